@@ -61,7 +61,7 @@ public final class ABExperimentsProvider implements Function0 {
                     iterator2 = variants.iterator();
                     while (iterator2.hasNext()) {
                         variantInfo = (VariantInfo) iterator2.next();
-                        configs.add(variantInfo.config);
+                        configs.add(variantInfo.getConfig());
                     }
                     experiments.add(new ABContextExperiment(id, name, iteration, configs));
                 }

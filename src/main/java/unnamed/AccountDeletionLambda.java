@@ -103,7 +103,7 @@ public final class AccountDeletionLambda implements Function0 {
                     // with the user model repository, and only the manage-subscription actor
                     // receives it.
                     RemoteConfigFlagProvider sessionTransferFlag = new SessionTransferFeatureToggleProviderImpl(
-                            remoteConfigElements.getSessionTransferElement(), userModelRepository).getIsSessionTransferEnabled();
+                            remoteConfigElements.isAuth0SessionTransferEnabled(), userModelRepository).getIsSessionTransferEnabled();
                     PrepareManageSubscriptionActor prepareManageSubscriptionActor = new PrepareManageSubscriptionActor(
                             userRepository, dateProvider, auth0, sessionTransferFlag);
                     // Asked for a second time from the same dependencies object; whether it is the
@@ -121,7 +121,7 @@ public final class AccountDeletionLambda implements Function0 {
                     AccountDeletionReducer reducer = new AccountDeletionReducer(accountDeletionAnalytics);
                     ResourcesProvider resourcesProvider = accountDeletionDependencies.getResourcesProvider();
                     AccountDeletionUiStateMapper mapper = new AccountDeletionUiStateMapper(resourcesProvider);
-                    boolean unsubscribed = value.unsubscribed;
+                    boolean unsubscribed = value.getUnsubscribed();
                     // The initial config is built here with fixed arguments rather than read from
                     // a repository.
                     DeleteAccountConfig config = new DeleteAccountConfig(null, null, null, 7, null);
@@ -130,10 +130,10 @@ public final class AccountDeletionLambda implements Function0 {
                     AccountDeletionState state = new AccountDeletionState(config, unsubscribed, null, false, false, false, false,
                             false);
                     // Initialize is the single event queued at start.
-                    List initialEvents = CollectionsKt.T(AccountDeletionEvent.Initialize.INSTANCE);
+                    List initialEvents = CollectionsKt.listOf(AccountDeletionEvent.Initialize.INSTANCE);
                     // All six actors are handed over together; an actor left out of this array
                     // never runs.
-                    Set actors = ArraysKt.j0(new Actor[]{checkSubscriptionActor, getConfigurationActor, prepareManageSubscriptionActor,
+                    Set actors = ArraysKt.toSet(new Actor[]{checkSubscriptionActor, getConfigurationActor, prepareManageSubscriptionActor,
                             deleteAccountActor, logOutActor, openSupportActor});
                     return new AccountDeletionViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
                 }

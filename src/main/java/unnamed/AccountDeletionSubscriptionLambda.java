@@ -51,30 +51,30 @@ public final class AccountDeletionSubscriptionLambda implements Function3 {
                 Modifier.Companion companion = Modifier.Companion.a;
                 // The card's content is a new instance of this class with kind 1, so the card and
                 // its contents always render the same state object.
-                CardKt.a(PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), shape, CardDefaults.a(0, 14, MiscUtils.getSurfaceColorSecondary(composer), 0L, composer), null, null, ComposableLambdaKt.c(1769742409, new AccountDeletionSubscriptionLambda(accountDeletionUiState, 1), composer), composer, 196614, 24);
+                CardKt.a(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), shape, CardDefaults.a(0, 14, MiscUtils.getSurfaceColorSecondary(composer), 0L, composer), null, null, ComposableLambdaKt.c(1769742409, new AccountDeletionSubscriptionLambda(accountDeletionUiState, 1), composer), composer, 196614, 24);
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) changedArg).intValue();
                 // The second argument is false only when bits 0 and 4 of the change flags read
                 // exactly 16. For example, 16 gives false, while 17 or 0 give true. When the call
-                // returns false, the branch falls to composer.O() and draws nothing.
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                // returns false, the branch falls to composer.skipToGroupEnd() and draws nothing.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier paddingModifier = PaddingKt.f(Modifier.Companion.a, 20.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddingModifier);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
-                    // Node creation goes ahead only when composer.l() is non-null. Otherwise
-                    // ComposablesKt.b() runs, and the trailing throw null is reached only if that
+                    // Node creation goes ahead only when composer.getApplier() is non-null. Otherwise
+                    // ComposablesKt.invalidApplier() runs, and the trailing throw null is reached only if that
                     // call returns.
-                    if (composer.l() != null) {
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(function0);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(function0);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // Measure policy, composition locals, key hash and modifier each go to the
                         // node through their own ComposeUiNode setter. The materialized modifier
@@ -100,13 +100,13 @@ public final class AccountDeletionSubscriptionLambda implements Function3 {
                         TextStyle textStyle2 = TextStyleKt.captionStyle;
                         long textColorPrimary = MiscUtils.getTextColorPrimary(composer);
                         TextKt.c(str, PaddingKt.j(Modifier.Companion.a, 0.0f, 6.0f, 0.0f, 0.0f, 13), textColorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
-                        composer.x();
+                        composer.endNode();
                         return Unit.INSTANCE;
                     }
-                    ComposablesKt.b();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

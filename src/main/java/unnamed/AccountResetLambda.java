@@ -59,10 +59,10 @@ public final class AccountResetLambda implements Function0 {
                 SimpleAnalytics analytics = dependencies.getAnalytics();
                 AccountResetAnalytics accountResetAnalytics = new AccountResetAnalytics(analytics);
                 // The three actors are gathered into a Set and handed to the view model.
-                Set actors = ArraysKt.j0(new Actor[]{loadResetConfigActor, resetAccountActor, openSupportActor});
+                Set actors = ArraysKt.toSet(new Actor[]{loadResetConfigActor, resetAccountActor, openSupportActor});
                 // Starts in IN_PROGRESS with a null first field, and passes Initialize as the sole
                 // starting event.
-                return new AccountResetViewModel(new AccountResetState(null, AccountResetState.Status.IN_PROGRESS), actors, null, new AccountResetReducer(accountResetAnalytics), CollectionsKt.T(AccountResetEvent.Initialize.INSTANCE), new AccountResetUiStateMapper(), 68);
+                return new AccountResetViewModel(new AccountResetState(null, AccountResetState.Status.IN_PROGRESS), actors, null, new AccountResetReducer(accountResetAnalytics), CollectionsKt.listOf(AccountResetEvent.Initialize.INSTANCE), new AccountResetUiStateMapper(), 68);
             case 1:
                 ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).uiEvents.accept(AccountResetUiEvent.BackClicked.INSTANCE);
                 return Unit.INSTANCE;

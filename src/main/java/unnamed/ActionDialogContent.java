@@ -59,20 +59,20 @@ public final class ActionDialogContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The two arguments come from the incoming int. For example, intValue = 2 gives 0
                 // and false, while 1 or 3 gives 1 and true. On false, the else branch runs.
-                if (composer2.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes 0 as its flags, unlike variant 0.
                     ActionDialogKt.ActionDialogContent(actionDialogUiState, function1, composer2, 0);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.u(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ActionDialogKt.ActionDialogContent(actionDialogUiState, function1, composer3, 0);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -112,7 +112,7 @@ public final class ActionFunction implements Function1 {
             case 14:
                 HazeEffectScope $this$hazeChild = (HazeEffectScope) obj;
                 $this$hazeChild.W1();
-                $this$hazeChild.x(CollectionsKt.T(new HazeTint(ColorKt.b(771751936), 3, null)));
+                $this$hazeChild.x(CollectionsKt.listOf(new HazeTint(ColorKt.b(771751936), 3, null)));
                 // Offsets are packed as two float bit patterns: (0, 0) to (0, +Infinity)
                 $this$hazeChild.G0(new HazeProgressive.LinearGradient(EasingFunctionsKt.b,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(0.0f) & 0xffffffffL),
@@ -148,10 +148,10 @@ public final class ActionFunction implements Function1 {
                 if ($this$encoded instanceof JsonPathSegment.Index) {
                     // Index and member segments get different prefixes so the encoded path tells
                     // them apart.
-                    return ComposeUtils.concatIntBetween(((JsonPathSegment.Index) $this$encoded).index, "[", "]");
+                    return ComposeUtils.concatIntBetween(((JsonPathSegment.Index) $this$encoded).getIndex(), "[", "]");
                 }
                 if ($this$encoded instanceof JsonPathSegment.Member) {
-                    return ComposeUtils.appendInt(((JsonPathSegment.Member) $this$encoded).ordinal, ".#");
+                    return ComposeUtils.appendInt(((JsonPathSegment.Member) $this$encoded).getOrdinal(), ".#");
                 }
                 // Any other segment subtype ends here. The null return is reached only if this
                 // call returns.

@@ -99,35 +99,35 @@ switch (this.variant) {
         int flags1 = ((Integer) flags).intValue();
         
         // When this check fails, no node is emitted and the call returns at once.
-        if (composer1.u(flags1 & 1, (flags1 & 3) != 2)) {
+        if (composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
             float cornerRadius = 12.0F;
             RoundedCornerShape shape = RoundedCornerShapeKt.b(cornerRadius);
             Modifier modifier = androidx.compose.ui.Modifier.Companion.a;
-            Modifier columnModifier = PaddingKt.j(SizeKt.e(BackgroundKt.c(ClipKt.a(modifier, shape), ComposeUtils.readBackgroundColor(composer1), RectangleShapeKt.a), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(BackgroundKt.c(ClipKt.clip(modifier, shape), ComposeUtils.readBackgroundColor(composer1), RectangleShapeKt.a), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer1, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer1, 0);
             
             // The 64-bit value is folded to an int with Long.hashCode before it is stored on the
             // node.
-            int hash = Long.hashCode(composer1.p());
+            int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
             
-            PersistentCompositionLocalMap localMaps = composer1.s();
-            Modifier composedModifier = ComposedModifierKt.d(composer1, columnModifier);
+            PersistentCompositionLocalMap localMaps = composer1.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer1, columnModifier);
             
             ComposeUiNode.N.getClass();
             Function0 factory = ComposeUiNode.Companion.b;
             
             // invalidApplier throws, so throw null is never reached and only ends the flow for the
             // compiler.
-            if (composer1.l() == null) {
+            if (composer1.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             } else {
-                composer1.L();
-                if (composer1.h()) {
-                    composer1.N(factory);
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
+                    composer1.createNode(factory);
                 } else {
-                    composer1.t();
+                    composer1.useNode();
                 }
                 
                 // Each Updater call pushes one captured value into the node being emitted: the
@@ -151,31 +151,31 @@ switch (this.variant) {
                 // Each branch passes Y its own constant, even the branch that shows nothing. This
                 // keeps the two outcomes distinct when enabled changes between compositions.
                 if (this.enabled) {
-                    composer1.Y(1208564508);
+                    composer1.startReplaceGroup(1208564508);
                     String actionText = StringResources_androidKt.b(composer1, life.simple.R.string.profile_body_photo_set_as_current);
                     
                     long bgColor = SimpleTheme.getColors(composer1).getAction().getDefault();
                     
                     BodyMeasurementActionsDialogKt.ActionItem(actionText, bgColor, this.onSetAsCurrent, composer1, 0);
-                    composer1.S();
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.Y(1208845120);
-                    composer1.S();
+                    composer1.startReplaceGroup(1208845120);
+                    composer1.endReplaceGroup();
                 }
                 
                 // hasBeforeOption alone decides whether "set as before" appears, independent of
                 // enabled.
                 if (this.hasBeforeOption) {
-                    composer1.Y(1208891806);
+                    composer1.startReplaceGroup(1208891806);
                     String actionText = StringResources_androidKt.b(composer1, life.simple.R.string.profile_body_photo_set_as_before);
                     
                     long bgColor = SimpleTheme.getColors(composer1).getAction().getDefault();
                     
                     BodyMeasurementActionsDialogKt.ActionItem(actionText, bgColor, setAsBefore, composer1, 0);
-                    composer1.S();
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.Y(1209170496);
-                    composer1.S();
+                    composer1.startReplaceGroup(1209170496);
+                    composer1.endReplaceGroup();
                 }
                 
                 // Edit, delete and cancel always appear, in this order. Delete uses the
@@ -192,11 +192,11 @@ switch (this.variant) {
                 long cancelColor = SimpleTheme.getColors(composer1).getText().getPrimary();
                 BodyMeasurementActionsDialogKt.ActionItem(cancelText, cancelColor, cancel, composer1, 0);
                 
-                composer1.x();
+                composer1.endNode();
                 return Unit.INSTANCE;
             }
         } else {
-            composer1.O();
+            composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

@@ -51,14 +51,14 @@ public final class ActivityFeedbackComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed value is always built from the fixed 12582913, never from obj2. Both
                 // branches must keep the same constant.
-                ActivityFeedbackScreenKt.ActivityFeedbackContent(this.modifier, this.feedbackState, this.mediaPreparationManager, this.playerSurfaceProvider, this.onEvent, this.title, this.description, this.onRetry, composer, RecomposeScopeImplKt.a(12582913));
-                Unit unit = Unit.a;
+                ActivityFeedbackScreenKt.ActivityFeedbackContent(this.modifier, this.feedbackState, this.mediaPreparationManager, this.playerSurfaceProvider, this.onEvent, this.title, this.description, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer otherComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActivityFeedbackScreenKt.ActivityFeedbackContent(this.modifier, this.feedbackState, this.mediaPreparationManager, this.playerSurfaceProvider, this.onEvent, this.title, this.description, this.onRetry, otherComposer, RecomposeScopeImplKt.a(12582913));
-                Unit otherUnit = Unit.a;
+                ActivityFeedbackScreenKt.ActivityFeedbackContent(this.modifier, this.feedbackState, this.mediaPreparationManager, this.playerSurfaceProvider, this.onEvent, this.title, this.description, this.onRetry, otherComposer, RecomposeScopeImplKt.updateChangedFlags(12582913));
+                Unit otherUnit = Unit.INSTANCE;
                 return otherUnit;
         }
     }

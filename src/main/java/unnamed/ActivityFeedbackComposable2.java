@@ -50,20 +50,20 @@ public final class ActivityFeedbackComposable2 implements Function2 {
             int intValue = (Integer) obj2;
             // The second argument is false only when the low two bits equal 2: 2 gives false, 0 or
             // 3 gives true. When composer.u returns false, composer.O runs instead of the content.
-            if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                ActivityFeedbackScreenKt.ActivityFeedbackContent(this.content, this.mediaPreparationManager, this.playerSurfaceProvider, this.onAction, composer, 6);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             Composer composer1 = (Composer) obj;
             ((Integer) obj2).getClass();
             // Flags come from the constant 7, whatever the incoming Integer holds, though it must
             // still be non-null.
-            int uFlags = RecomposeScopeImplKt.a(7);
+            int uFlags = RecomposeScopeImplKt.updateChangedFlags(7);
             ActivityFeedbackScreenKt.ActivityFeedbackContent(this.content, this.mediaPreparationManager, this.playerSurfaceProvider, this.onAction, composer1, uFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

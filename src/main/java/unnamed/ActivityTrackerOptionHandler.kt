@@ -17,12 +17,12 @@ class ActivityTrackerOptionHandler(val fragment: ActivityTrackerFragment) : (Str
         val config = viewModel.configRepository.getConfigCache(ActivityTrackerConfig::class)
         // Without a cached ActivityTrackerConfig nothing is stored and the items are not rebuilt.
         config?.let {
-            viewModel.questions.value
+            viewModel.countModels.value
                 .filterIsInstance<UiActivityQuestionModel>()
                 .find { it.question.id == parent }
                 ?.let { question ->
                     when (question.type) {
-                        QuestionType.OPTIONAL -> {
+                        QuestionType.ACTIVITY_TYPE -> {
                             tags[parent] = child
                             // Choosing an option also preselects the first of its additional tags
                             val element = it.activity.options.first { it.id == child }

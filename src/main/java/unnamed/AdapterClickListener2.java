@@ -38,17 +38,17 @@ public final class AdapterClickListener2 implements View.OnClickListener {
             case 0:
                 // The item is read from the holder at click time, so a rebound holder reports its
                 // current item.
-                ChatItem.Message.Theirs theirs = (ChatItem.Message.Theirs) viewHolder.b();
-                ChatItem.Message.Cta cta = theirs.cta;
+                ChatItem.Message.Theirs theirs = (ChatItem.Message.Theirs) viewHolder.getItem();
+                ChatItem.Message.Cta cta = theirs.getCta();
                 // A message without a call to action ignores the click.
                 if (cta != null) {
-                    function2.invoke(cta, ((ChatItem.Message.Theirs) viewHolder.b()).messageId);
+                    function2.invoke(cta, ((ChatItem.Message.Theirs) viewHolder.getItem()).getMessageId());
                     return;
                 }
                 return;
             default:
-                ChatItem.Message.Faq faq = (ChatItem.Message.Faq) viewHolder.b();
-                function2.invoke(faq.question, ((ChatItem.Message.Faq) viewHolder.b()).messageId);
+                ChatItem.Message.Faq faq = (ChatItem.Message.Faq) viewHolder.getItem();
+                function2.invoke(faq.getQuestion(), ((ChatItem.Message.Faq) viewHolder.getItem()).getMessageId());
                 return;
         }
     }

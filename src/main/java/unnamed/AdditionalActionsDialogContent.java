@@ -69,27 +69,27 @@ public final class AdditionalActionsDialogContent implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // When this check fails, the method returns before any layout is built. With changed & 3
         // equal to 2, the second argument is false.
-        if (!composer.u(changed & 1, (changed & 3) != 2)) {
-            composer.O();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
         Modifier.Companion companion = Modifier.Companion.a;
-        Modifier modifier = PaddingKt.j(SizeKt.e(BackgroundKt.c(ClipKt.a(companion, shape), DialogColors.readBackgroundColor(composer), RectangleShapeKt.a), 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-        ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-        int hashCode = Long.hashCode(composer.p());
-        PersistentCompositionLocalMap localMap = composer.s();
-        Modifier materialized = ComposedModifierKt.d(composer, modifier);
+        Modifier modifier = PaddingKt.j(SizeKt.fillMaxWidth(BackgroundKt.c(ClipKt.clip(companion, shape), DialogColors.readBackgroundColor(composer), RectangleShapeKt.a), 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 function0 = ComposeUiNode.Companion.b;
-        if (composer.l() == null) {
-            ComposablesKt.b();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.L();
-        if (composer.h()) {
-            composer.N(function0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(function0);
         } else {
-            composer.t();
+            composer.useNode();
         }
         Updater.d(composer, policy, ComposeUiNode.Companion.f);
         Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -105,29 +105,29 @@ public final class AdditionalActionsDialogContent implements Function2 {
         // the sequence stays paired whichever way the flag goes. Keys must stay distinct across
         // branches.
         if (this.showFirstAction) {
-            composer.Y(-1555799613);
+            composer.startReplaceGroup(-1555799613);
             // The first action uses the theme's primary highlight color, the second the brand
             // secondary color, and the last the primary text color.
             long firstColor = SimpleTheme.currentColors(composer).getHighlight().getPrimary();
             AdditionalActionsDialogKt.ActionRow(this.firstActionText, firstColor, this.onFirstAction, this.firstActionTag, composer, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-1555532455);
-            composer.S();
+            composer.startReplaceGroup(-1555532455);
+            composer.endReplaceGroup();
         }
         if (this.showSecondAction) {
-            composer.Y(-1555484839);
+            composer.startReplaceGroup(-1555484839);
             long secondColor = SimpleTheme.currentColors(composer).getBrand().getSecondary();
             AdditionalActionsDialogKt.ActionRow(this.secondActionText, secondColor, this.onSecondAction, this.secondActionTag, composer, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-1555208071);
-            composer.S();
+            composer.startReplaceGroup(-1555208071);
+            composer.endReplaceGroup();
         }
         long textColorPrimary = MiscUtils.getTextColorPrimary(composer);
         // Drawn regardless of showFirstAction and showSecondAction.
         AdditionalActionsDialogKt.ActionRow(this.lastActionText, textColorPrimary, this.onLastAction, this.lastActionTag, composer, 0);
-        composer.x();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class AdditionalActionsDialogLambda implements Function2 {
         // passed as stored. Several arguments share the String or Function0 type, so a swapped
         // pair would still compile. Their order must follow AdditionalActionsDialog's parameter
         // list.
-        AdditionalActionsDialogKt.AdditionalActionsDialog(this.title, this.message, this.firstActionText, this.secondActionText, this.onFirstAction, this.onSecondAction, this.onDismiss, this.cancelText, this.firstActionIcon, this.secondActionIcon, this.isFirstActionEnabled, this.isSecondActionEnabled, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        AdditionalActionsDialogKt.AdditionalActionsDialog(this.title, this.message, this.firstActionText, this.secondActionText, this.onFirstAction, this.onSecondAction, this.onDismiss, this.cancelText, this.firstActionIcon, this.secondActionIcon, this.isFirstActionEnabled, this.isSecondActionEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

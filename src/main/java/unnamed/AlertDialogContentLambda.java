@@ -59,8 +59,8 @@ public final class AlertDialogContentLambda implements Function2 {
       flags.getClass();
       // The lowest bit of changed is forced on before conversion, so 6 becomes 7. changedMask is
       // passed through without it.
-      int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-      int updatedChangedMask = RecomposeScopeImplKt.a(this.changedMask);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChangedMask = RecomposeScopeImplKt.updateChangedFlags(this.changedMask);
       // The argument order must match the callee, with the composer and both flag ints last.
       AlertDialogKt.c(
               this.onDismissRequest,

@@ -61,11 +61,11 @@ public final class AnalyticsCheckScreenAction implements Function0 {
                 // LoadAnalyticsTestCasesConfig is queued as the only initial event. The test case
                 // config is therefore requested as soon as the view model starts, without any UI
                 // action.
-                initialEvents = CollectionsKt.T(AnalyticsCheckUiEvent.LoadAnalyticsTestCasesConfig.INSTANCE);
+                initialEvents = CollectionsKt.listOf(AnalyticsCheckUiEvent.LoadAnalyticsTestCasesConfig.INSTANCE);
                 // The actors are passed in this order: validate, change session state, load
                 // config. The repository is built from the debug panel's own OkHttp client and
                 // Gson instance.
-                return new AnalyticsCheckViewModel(analyticsCheckState, ArraysKt.j0(new Actor[]{validateAnalyticsEventsActor, changeAnalyticsCheckSessionStateActor, new LoadAnalyticsTestConfigActor(new AnalyticsTestCasesRepository(okHttpClient, gson), debugPanelAnalyticsEventsValidator)}), null, analyticsCheckReducer, initialEvents, null, 100);
+                return new AnalyticsCheckViewModel(analyticsCheckState, ArraysKt.toSet(new Actor[]{validateAnalyticsEventsActor, changeAnalyticsCheckSessionStateActor, new LoadAnalyticsTestConfigActor(new AnalyticsTestCasesRepository(okHttpClient, gson), debugPanelAnalyticsEventsValidator)}), null, analyticsCheckReducer, initialEvents, null, 100);
             default:
                 // Reading viewModel through getValue ties this action to the fragment's view
                 // model. Back handling goes through the engine rather than acting directly.

@@ -79,7 +79,7 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, OnComp
                 PopupView popupView = new PopupView();
                 Title title = Title.RATE_US_STORE_EXTERNAL_POPUP;
                 Title title2 = Title.RATE_US_IN_STORE_POPUP;
-                List<Title> titles = CollectionsKt.T(title2);
+                List<Title> titles = CollectionsKt.listOf(title2);
                 Tracking tracking = new Tracking(title, titles);
                 popupView.headers.add(tracking);
                 SimpleAnalytics.logEvent(analytics, popupView);

@@ -44,6 +44,6 @@ public final class AnimatedCardContent implements Function3 {
         CardColors cardColors = CardDefaults.a(0, 14, this.containerColor, 0L, composer);
         ComposableLambdaImpl cardContent = ComposableLambdaKt.c(-1464544636, new CwlsIntroContent(this.title, this.titleSpacing, this.textStyle), composer);
         CardKt.a(null, this.shape, cardColors, null, null, cardContent, composer, 196608, 25);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

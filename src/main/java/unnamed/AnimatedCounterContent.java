@@ -32,7 +32,7 @@ public final class AnimatedCounterContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // changed is ORed with 1. color is handed over as the raw long it was given.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AnimatedCounterKt.AnimatedCharacter(this.character, this.textStyle, this.color, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -37,8 +37,8 @@ public final class AnimatedCounterContent2 implements Function2 {
       ((Integer)flagsArg).getClass();
       // The passed Integer is only null-checked and never used. The flags are derived from changed
       // with bit 0 set, so 4 becomes 5.
-      int flags = RecomposeScopeImplKt.a(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AnimatedCounterKt.AnimatedCounter(this.count, this.modifier, this.style, this.color, this.digits, composer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -52,36 +52,36 @@ public final class AnimatedFeedbackOrPlanContent implements Function4 {
         Function0 first = this.firstAction;
         Function0 second = this.secondAction;
         if (isContent) {
-            composer.Y(-85890050);
+            composer.startReplaceGroup(-85890050);
             IntelligentFeedbackState.Content content = (IntelligentFeedbackState.Content) intelligentFeedbackState;
             // Each wrapper is stored separately and is rebuilt only when composer.X is true for
             // its own action, or when nothing is stored yet. A new first action does not rebuild
             // the second wrapper.
-            boolean firstChanged = composer.X(first);
-            Object remembered = composer.F();
-            Object empty = Composer.Companion.a;
+            boolean firstChanged = composer.changed(first);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstChanged || remembered == empty) {
                 remembered = new DelegatingFunction0(27, first);
-                composer.v(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onFirst = (Function0) remembered;
-            boolean secondChanged = composer.X(second);
-            Object rememberedSecond = composer.F();
+            boolean secondChanged = composer.changed(second);
+            Object rememberedSecond = composer.rememberedValue();
             if (secondChanged || rememberedSecond == empty) {
                 rememberedSecond = new DelegatingFunction0(28, second);
-                composer.v(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
             // (i >> 3) & 14 shifts the flags down by three bits and keeps bits 1 to 3. For
             // example, 80 >> 3 = 10 and 10 & 14 = 10. The | 48 then sets bits 4 and 5.
             IntelligentFeedbackKt.AnimatedBody(content, onFirst, (Function0) rememberedSecond, composer, ((i >> 3) & 14) | 48);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
             // Any state that is not Content leaves a 72.0f spacer in its place.
-            composer.Y(-1249687208);
+            composer.startReplaceGroup(-1249687208);
             SpacerKt.a(composer, SizeKt.t(Modifier.Companion.a, 72.0f));
-            composer.S();
+            composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Unit invoke(AnimatedContentScope animatedContentScope, PlanCardUiState.Body body, Composer composer, int i) {
@@ -90,18 +90,18 @@ public final class AnimatedFeedbackOrPlanContent implements Function4 {
         Function0 first = this.firstAction;
         Function0 second = this.secondAction;
         if (isExpanded) {
-            composer.Y(2089490916);
+            composer.startReplaceGroup(2089490916);
             // The Expanded body receives both actions. The Collapsed body receives neither.
             PlanCardKt.ExpandedPlanBody((PlanCardUiState.Body.Expanded) body, first, second, composer, (i >> 3) & 14);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (body instanceof PlanCardUiState.Body.Collapsed) {
-            composer.Y(2089497918);
+            composer.startReplaceGroup(2089497918);
             PlanCardKt.CollapsedPlanBody((PlanCardUiState.Body.Collapsed) body, composer, (i >> 3) & 14);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
             // A Body that is neither Expanded nor Collapsed throws here.
             throw ComposeErrors.noWhenBranchError(composer, 2089488973);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

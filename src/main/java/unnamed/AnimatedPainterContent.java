@@ -35,16 +35,16 @@ public final class AnimatedPainterContent implements Function3 {
         // When the caller left the scope bits (mask 6) unset, they are filled in here: 4 if
         // composer.X reports true for the scope, 2 otherwise.
         if ((intValue & 6) == 0) {
-            intValue |= composer.X(AnimatedVisibility) ? 4 : 2;
+            intValue |= composer.changed(AnimatedVisibility) ? 4 : 2;
         }
         // Under mask 19, a value of 18 means nothing changed. The else branch emits nothing and
         // calls composer.O instead.
-        if (composer.u(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's bits (mask 14) are forwarded, combined with a fixed flag.
             AnimatedVisibilityKt.e(AnimatedVisibility, this.visible, null, null, null, null, ComposableLambdaKt.c(-1242389227, new ComposeContentLambda20(this.painter, this.onClick, this.color, 3), composer), composer, (intValue & 14) | 1572864, 30);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

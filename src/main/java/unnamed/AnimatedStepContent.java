@@ -51,34 +51,34 @@ public final class AnimatedStepContent implements Function4 {
                 // Every branch calls Y with its own key before and S after, including Empty, which
                 // draws nothing. A new branch has to keep that pairing.
                 if (it.equals(FastingUnboxingStep.Empty.INSTANCE)) {
-                    composer.Y(-1754045363);
-                    composer.S();
+                    composer.startReplaceGroup(-1754045363);
+                    composer.endReplaceGroup();
                 } else if (it instanceof FastingUnboxingStep.Intro) {
-                    composer.Y(-1754043386);
+                    composer.startReplaceGroup(-1754043386);
                     // The shift and mask move bits 4 to 6 of intValue down to bits 1 to 3 and
                     // always clear bit 0: 48 (0b110000) becomes 6.
                     FastingUnboxingScreenKt.IntroStep((FastingUnboxingStep.Intro) it, function1, composer, (intValue >> 3) & 14);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (it instanceof FastingUnboxingStep.Education) {
-                    composer.Y(-1754040502);
+                    composer.startReplaceGroup(-1754040502);
                     FastingUnboxingScreenKt.EducationStep((FastingUnboxingStep.Education) it, function1, composer, (intValue >> 3) & 14);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (it instanceof FastingUnboxingStep.Motivation) {
-                    composer.Y(-1754037461);
+                    composer.startReplaceGroup(-1754037461);
                     FastingUnboxingScreenKt.MotivationStep((FastingUnboxingStep.Motivation) it, function1, composer, (intValue >> 3) & 14);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (it instanceof FastingUnboxingStep.PlanSelection) {
-                    composer.Y(-1754034290);
+                    composer.startReplaceGroup(-1754034290);
                     FastingUnboxingScreenKt.PlanSelectionStep((FastingUnboxingStep.PlanSelection) it, function1, composer, (intValue >> 3) & 14);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (it instanceof FastingUnboxingStep.TimeSelection) {
-                    composer.Y(-1754031026);
+                    composer.startReplaceGroup(-1754031026);
                     FastingUnboxingScreenKt.TimeSelectionStep((FastingUnboxingStep.TimeSelection) it, function1, composer, (intValue >> 3) & 14);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (it instanceof FastingUnboxingStep.Summary) {
-                    composer.Y(-1754027960);
+                    composer.startReplaceGroup(-1754027960);
                     FastingUnboxingScreenKt.SummaryStep((FastingUnboxingStep.Summary) it, function1, composer, (intValue >> 3) & 14);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
                     // A step type with no branch above throws here during composition, so each new
                     // FastingUnboxingStep subtype needs its own branch.
@@ -91,32 +91,32 @@ public final class AnimatedStepContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 if (renewalWinBackUiState.equals(RenewalWinBackUiState.Loading.INSTANCE)) {
-                    composer2.Y(-1016201246);
+                    composer2.startReplaceGroup(-1016201246);
                     // The loader gets neither the state nor the callback, and its last argument is
                     // a fixed 0 rather than the shifted value.
                     RenewalWinBackScreenKt.showLoader(composer2, 0);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else if (renewalWinBackUiState instanceof RenewalWinBackUiState.Introduction) {
-                    composer2.Y(-1016198852);
+                    composer2.startReplaceGroup(-1016198852);
                     // Introduction is the only win-back screen not given function1.
                     RenewalIntroductionScreenKt.Introduction((RenewalWinBackUiState.Introduction) renewalWinBackUiState, null, composer2, (intValue2 >> 3) & 14);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else if (renewalWinBackUiState instanceof RenewalWinBackUiState.Overview) {
-                    composer2.Y(-1016195761);
+                    composer2.startReplaceGroup(-1016195761);
                     RenewalOverviewScreenKt.Overview((RenewalWinBackUiState.Overview) renewalWinBackUiState, function1, null, composer2, (intValue2 >> 3) & 14);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else if (renewalWinBackUiState instanceof RenewalWinBackUiState.Features) {
-                    composer2.Y(-1016192081);
+                    composer2.startReplaceGroup(-1016192081);
                     RenewalFeaturesScreenKt.Features((RenewalWinBackUiState.Features) renewalWinBackUiState, function1, null, composer2, (intValue2 >> 3) & 14);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else if (renewalWinBackUiState instanceof RenewalWinBackUiState.SuccessStories) {
-                    composer2.Y(-1016188203);
+                    composer2.startReplaceGroup(-1016188203);
                     RenewalSuccessStoriesScreenKt.SuccessStories((RenewalWinBackUiState.SuccessStories) renewalWinBackUiState, function1, null, composer2, (intValue2 >> 3) & 14);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else if (renewalWinBackUiState instanceof RenewalWinBackUiState.Gift) {
-                    composer2.Y(-1016184469);
+                    composer2.startReplaceGroup(-1016184469);
                     RenewalGiftScreenKt.GiftContent((RenewalWinBackUiState.Gift) renewalWinBackUiState, function1, null, composer2, (intValue2 >> 3) & 14);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else {
                     // As with the steps, an unmatched RenewalWinBackUiState subtype throws here
                     // rather than drawing nothing.
@@ -131,7 +131,7 @@ public final class AnimatedStepContent implements Function4 {
                 // The chip content receives content and function1 through ComposeContentLambda4
                 // variant 25. The "WorkoutRatingScreenTag.chips" string tags this row, so any
                 // lookup by that tag depends on it staying unchanged.
-                FlowLayoutKt.b(TestTagKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), "WorkoutRatingScreenTag.chips"), Arrangement.h(8.0f, Alignment.Companion.n), null, null, 3, 0, ComposableLambdaKt.c(294925404, new ComposeContentLambda4(25, content, function1), composer3), composer3, 1597494, 44);
+                FlowLayoutKt.b(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), "WorkoutRatingScreenTag.chips"), Arrangement.h(8.0f, Alignment.Companion.n), null, null, 3, 0, ComposableLambdaKt.c(294925404, new ComposeContentLambda4(25, content, function1), composer3), composer3, 1597494, 44);
                 return Unit.INSTANCE;
         }
     }

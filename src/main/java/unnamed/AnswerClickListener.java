@@ -29,10 +29,10 @@ public final class AnswerClickListener implements View.OnClickListener {
         AnswerAdapter answerAdapter = this.adapter;
         switch (i) {
             case 0:
-                answerAdapter.fragment.onAnswerClick((OnboardingAnswerAdapterItem) adapterDelegateViewBindingViewHolder.b());
+                answerAdapter.fragment.onAnswerClick((OnboardingAnswerAdapterItem) adapterDelegateViewBindingViewHolder.getItem());
                 break;
             default:
-                answerAdapter.fragment.onAnswerClick((OnboardingAnswerAdapterItem) adapterDelegateViewBindingViewHolder.b());
+                answerAdapter.fragment.onAnswerClick((OnboardingAnswerAdapterItem) adapterDelegateViewBindingViewHolder.getItem());
                 break;
         }
     }

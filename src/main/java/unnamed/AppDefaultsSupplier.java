@@ -100,7 +100,7 @@ public final class AppDefaultsSupplier implements Function0 {
             case 22:
                 return new MealFeedbackComponentViewModel();
             case 23:
-                return MealNameCondition.createSerializer();
+                return MealNameCondition.Companion.serializer();
             case 24:
                 return new MealPortionsComponentViewModel();
             case 25:

@@ -59,7 +59,7 @@ public final class AppEventRunnable implements Runnable {
                 try {
                     // The single event is wrapped in a one-element list because the remote service
                     // call takes a list.
-                    List events = CollectionsKt.T(appEvent);
+                    List events = CollectionsKt.listOf(appEvent);
                     // The wrapper has its own check and catch, so its failures are charged to
                     // RemoteServiceWrapper and the outer catch is not reached. Only earlier
                     // errors, such as building the list, are charged to OnDeviceProcessingManager.

@@ -30,14 +30,14 @@ public final class AppValueProvider implements Function0 {
             default:
                 // The stored "app_language" value wins. If it is absent, the language code of the
                 // current default locale is used.
-                SharedPreferences preferences = KVStoreModule.Companion.sharedPreferences(this.app);
+                SharedPreferences preferences = KVStoreModule.Companion.providePreferences(this.app);
                 Locale locale = Locale.getDefault();
-                String string = preferences.getString("app_language", LocaleUtilsKt.languageCode(locale));
+                String string = preferences.getString("app_language", LocaleUtilsKt.getSupportedLanguage(locale));
                 // getString can still return null, so the default locale's code is computed again
                 // as a fallback.
                 if (string == null) {
                     Locale locale2 = Locale.getDefault();
-                    string = LocaleUtilsKt.languageCode(locale2);
+                    string = LocaleUtilsKt.getSupportedLanguage(locale2);
                 }
                 return string;
         }

@@ -65,13 +65,13 @@ public final class ArgsDispatchFunction implements Function1 {
                 // Cases 6 to 8 are identical and join with a comma and a space: "A" and "B" become
                 // "A, B".
                 SemanticsPropertiesKt.h((SemanticsPropertyReceiver) obj, this.first + ", " + this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 SemanticsPropertiesKt.h((SemanticsPropertyReceiver) obj, this.first + ", " + this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 SemanticsPropertiesKt.h((SemanticsPropertyReceiver) obj, this.first + ", " + this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // The start index is the length of second plus the Integer passed in. For example,
                 // second "ab" and an argument of 3 give 5. A null argument fails on unboxing.
@@ -80,7 +80,7 @@ public final class ArgsDispatchFunction implements Function1 {
                 SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
                 // Unlike cases 6 to 8, this joins with a single space: "A B".
                 SemanticsPropertiesKt.h(clearAndSetSemantics, this.first + " " + this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 return UserJavascriptInterfaceBase.C(this.first, this.second, (BrazeUser) obj);
             case 12:
@@ -94,53 +94,53 @@ public final class ArgsDispatchFunction implements Function1 {
                 // Both bounds are bound as text and BETWEEN includes both ends, so the comparison
                 // follows the stored text order of date. A from greater than to gives an empty
                 // list, not an error.
-                SQLiteStatement statement = connection.v3("SELECT * FROM Workouts WHERE date BETWEEN ? AND ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM Workouts WHERE date BETWEEN ? AND ?");
                 try {
-                    statement.z0(1, from);
-                    statement.z0(2, to);
+                    statement.bindText(1, from);
+                    statement.bindText(2, to);
                     // Indexes are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    int idColumn = SQLiteStatementUtil.c(statement, "id");
-                    int titleColumn = SQLiteStatementUtil.c(statement, "title");
-                    int taskTitleColumn = SQLiteStatementUtil.c(statement, "taskTitle");
-                    int isRecoveryDayColumn = SQLiteStatementUtil.c(statement, "isRecoveryDay");
-                    int typeColumn = SQLiteStatementUtil.c(statement, "type");
-                    int levelColumn = SQLiteStatementUtil.c(statement, "level");
-                    int durationColumn = SQLiteStatementUtil.c(statement, "duration");
-                    int restrictionsColumn = SQLiteStatementUtil.c(statement, "restrictions");
-                    int equipmentColumn = SQLiteStatementUtil.c(statement, "equipment");
-                    int previewColumn = SQLiteStatementUtil.c(statement, "preview");
-                    int progressColumn = SQLiteStatementUtil.c(statement, "progress");
-                    int dateColumn = SQLiteStatementUtil.c(statement, "date");
-                    int descriptionColumn = SQLiteStatementUtil.c(statement, "description");
-                    int ratingColumn = SQLiteStatementUtil.c(statement, "rating");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int taskTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskTitle");
+                    int isRecoveryDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRecoveryDay");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int levelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                    int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int restrictionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restrictions");
+                    int equipmentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipment");
+                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+                    int progressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int ratingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
                     ArrayList workouts = new ArrayList();
-                    while (statement.p3()) {
-                        String id = statement.K2(idColumn);
-                        String title = statement.K2(titleColumn);
-                        String taskTitle = statement.K2(taskTitleColumn);
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String title = statement.getText(titleColumn);
+                        String taskTitle = statement.getText(taskTitleColumn);
                         // Any non-zero stored value reads as true.
                         boolean isRecoveryDay = ((int) statement.getLong(isRecoveryDayColumn)) != 0;
-                        String typeValue = statement.K2(typeColumn);
+                        String typeValue = statement.getText(typeColumn);
                         WorkoutsConverter.INSTANCE.getClass();
                         DbEntities.WorkoutType workoutType = WorkoutsConverter.parseWorkoutType(typeValue);
-                        DbEntities.DbDifficultyLevel difficultyLevel = WorkoutsConverter.toDifficultyLevel(statement.K2(levelColumn));
+                        DbEntities.DbDifficultyLevel difficultyLevel = WorkoutsConverter.toDifficultyLevel(statement.getText(levelColumn));
                         // The long is narrowed to int, so values outside int range wrap around.
                         int duration = (int) statement.getLong(durationColumn);
-                        List restrictions = WorkoutsConverter.parseRestrictionList(statement.K2(restrictionsColumn));
+                        List restrictions = WorkoutsConverter.parseRestrictionList(statement.getText(restrictionsColumn));
                         // equipment is the only column that is null-checked and then also required
                         // to be non-null after conversion. If stringToList returns null, the whole
                         // query fails with IllegalStateException rather than skipping that row.
-                        List<String> equipment = DbConverters.stringToList(statement.isNull(equipmentColumn) ? null : statement.K2(equipmentColumn));
+                        List<String> equipment = DbConverters.stringToList(statement.isNull(equipmentColumn) ? null : statement.getText(equipmentColumn));
                         if (equipment == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
-                        DbEntities.Preview preview = WorkoutsConverter.parsePreview(statement.K2(previewColumn));
+                        DbEntities.Preview preview = WorkoutsConverter.parsePreview(statement.getText(previewColumn));
                         float progress = (float) statement.getDouble(progressColumn);
-                        LocalDate date = WorkoutsConverter.parseDate(statement.K2(dateColumn));
+                        LocalDate date = WorkoutsConverter.parseDate(statement.getText(dateColumn));
                         // description and rating may be NULL in the row. The other text columns
                         // are read without a null check.
-                        workouts.add(new DbWorkout(id, title, taskTitle, isRecoveryDay, workoutType, difficultyLevel, duration, restrictions, equipment, preview, progress, date, statement.isNull(descriptionColumn) ? null : statement.K2(descriptionColumn), WorkoutsConverter.parseRating(statement.isNull(ratingColumn) ? null : statement.K2(ratingColumn))));
+                        workouts.add(new DbWorkout(id, title, taskTitle, isRecoveryDay, workoutType, difficultyLevel, duration, restrictions, equipment, preview, progress, date, statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), WorkoutsConverter.parseRating(statement.isNull(ratingColumn) ? null : statement.getText(ratingColumn))));
                     }
                     return workouts;
                 } finally {
@@ -154,44 +154,44 @@ public final class ArgsDispatchFunction implements Function1 {
                 String from = this.first;
                 String to = this.second;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.v3("SELECT * FROM Workouts WHERE date BETWEEN ? AND ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM Workouts WHERE date BETWEEN ? AND ?");
                 try {
-                    statement.z0(1, from);
-                    statement.z0(2, to);
-                    int idColumn = SQLiteStatementUtil.c(statement, "id");
-                    int titleColumn = SQLiteStatementUtil.c(statement, "title");
-                    int taskTitleColumn = SQLiteStatementUtil.c(statement, "taskTitle");
-                    int isRecoveryDayColumn = SQLiteStatementUtil.c(statement, "isRecoveryDay");
-                    int typeColumn = SQLiteStatementUtil.c(statement, "type");
-                    int levelColumn = SQLiteStatementUtil.c(statement, "level");
-                    int durationColumn = SQLiteStatementUtil.c(statement, "duration");
-                    int restrictionsColumn = SQLiteStatementUtil.c(statement, "restrictions");
-                    int equipmentColumn = SQLiteStatementUtil.c(statement, "equipment");
-                    int previewColumn = SQLiteStatementUtil.c(statement, "preview");
-                    int progressColumn = SQLiteStatementUtil.c(statement, "progress");
-                    int dateColumn = SQLiteStatementUtil.c(statement, "date");
-                    int descriptionColumn = SQLiteStatementUtil.c(statement, "description");
-                    int ratingColumn = SQLiteStatementUtil.c(statement, "rating");
+                    statement.bindText(1, from);
+                    statement.bindText(2, to);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int taskTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskTitle");
+                    int isRecoveryDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRecoveryDay");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int levelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                    int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int restrictionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restrictions");
+                    int equipmentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipment");
+                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+                    int progressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int ratingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
                     ArrayList workouts = new ArrayList();
-                    while (statement.p3()) {
-                        String id = statement.K2(idColumn);
-                        String title = statement.K2(titleColumn);
-                        String taskTitle = statement.K2(taskTitleColumn);
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String title = statement.getText(titleColumn);
+                        String taskTitle = statement.getText(taskTitleColumn);
                         boolean isRecoveryDay = ((int) statement.getLong(isRecoveryDayColumn)) != 0;
-                        String typeValue = statement.K2(typeColumn);
+                        String typeValue = statement.getText(typeColumn);
                         WorkoutsConverter.INSTANCE.getClass();
                         DbEntities.WorkoutType workoutType = WorkoutsConverter.parseWorkoutType(typeValue);
-                        DbEntities.DbDifficultyLevel difficultyLevel = WorkoutsConverter.toDifficultyLevel(statement.K2(levelColumn));
+                        DbEntities.DbDifficultyLevel difficultyLevel = WorkoutsConverter.toDifficultyLevel(statement.getText(levelColumn));
                         int duration = (int) statement.getLong(durationColumn);
-                        List restrictions = WorkoutsConverter.parseRestrictionList(statement.K2(restrictionsColumn));
-                        List<String> equipment = DbConverters.stringToList(statement.isNull(equipmentColumn) ? null : statement.K2(equipmentColumn));
+                        List restrictions = WorkoutsConverter.parseRestrictionList(statement.getText(restrictionsColumn));
+                        List<String> equipment = DbConverters.stringToList(statement.isNull(equipmentColumn) ? null : statement.getText(equipmentColumn));
                         if (equipment == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
-                        DbEntities.Preview preview = WorkoutsConverter.parsePreview(statement.K2(previewColumn));
+                        DbEntities.Preview preview = WorkoutsConverter.parsePreview(statement.getText(previewColumn));
                         float progress = (float) statement.getDouble(progressColumn);
-                        LocalDate date = WorkoutsConverter.parseDate(statement.K2(dateColumn));
-                        workouts.add(new DbWorkout(id, title, taskTitle, isRecoveryDay, workoutType, difficultyLevel, duration, restrictions, equipment, preview, progress, date, statement.isNull(descriptionColumn) ? null : statement.K2(descriptionColumn), WorkoutsConverter.parseRating(statement.isNull(ratingColumn) ? null : statement.K2(ratingColumn))));
+                        LocalDate date = WorkoutsConverter.parseDate(statement.getText(dateColumn));
+                        workouts.add(new DbWorkout(id, title, taskTitle, isRecoveryDay, workoutType, difficultyLevel, duration, restrictions, equipment, preview, progress, date, statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), WorkoutsConverter.parseRating(statement.isNull(ratingColumn) ? null : statement.getText(ratingColumn))));
                     }
                     return workouts;
                 } finally {

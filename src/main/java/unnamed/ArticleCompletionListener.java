@@ -25,7 +25,7 @@ public final class ArticleCompletionListener implements MediaPlayer.OnCompletion
         Job poolingJob = this.viewModel.progressJob;
         // A null progressJob is skipped. A non-null one must be a JobSupport or the cast throws.
         if (poolingJob != null) {
-            ((JobSupport)poolingJob).a(null);
+            ((JobSupport)poolingJob).cancel(null);
         }
 
         this.viewModel.updatePlayerState();

@@ -52,7 +52,7 @@ public final class ArticleFragmentAction implements Function0 {
                 String articleFrom = articleFragment2.getArgs().articleFrom;
                 String displayPremiumBadge = articleFragment2.getArgs().displayPremiumBadge;
                 // When the badge argument is missing it stays null instead of becoming a Boolean.
-                Boolean premiumBadge = displayPremiumBadge != null ? StringsKt.n0(displayPremiumBadge) : null;
+                Boolean premiumBadge = displayPremiumBadge != null ? StringsKt.toBooleanStrictOrNull(displayPremiumBadge) : null;
                 ArticleDependencies articleDependencies = articleComponent.dependencies;
                 // The same analytics object from the dependencies goes into both this content
                 // tracker and the view model.

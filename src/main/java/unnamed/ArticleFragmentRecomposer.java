@@ -29,10 +29,10 @@ public final class ArticleFragmentRecomposer implements Function2 {
         ((Integer) changedObj).getClass();
         switch (variant) {
             case 0:
-                fragment.HandleSideEffects(composer, RecomposeScopeImplKt.a(1));
+                fragment.HandleSideEffects(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                fragment.Content(composer, RecomposeScopeImplKt.a(1));
+                fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

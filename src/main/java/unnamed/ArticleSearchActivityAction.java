@@ -36,7 +36,7 @@ public final class ArticleSearchActivityAction implements Function0 {
                 api.getClass();
                 return (ArticleSearchViewModel) new ViewModelProvider(this.activity,
                         new ArticleSearchViewModel$Companion$factory$1(api, isSearchBrowse))
-                        .a(Reflection.a(ArticleSearchViewModel.class));
+                        .a(Reflection.getOrCreateKotlinClass(ArticleSearchViewModel.class));
             }
             case 1: {
                 int i = IntercomArticleSearchActivity.e;

@@ -83,8 +83,8 @@ public final class AttachmentListLambda implements Function2 {
                         this.sizeA, this.sizeB, (Function3) this.extra,
                         this.content,
                         (Composer) obj,
-                        RecomposeScopeImplKt.a(this.changed | 1), this.changed2);
-                return Unit.a;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+                return Unit.INSTANCE;
             default:
                 FloatingActionButtonKt.b(
                         (Function0) this.label,
@@ -95,8 +95,8 @@ public final class AttachmentListLambda implements Function2 {
                         (FloatingActionButtonElevation) this.extra,
                         (ComposableLambdaImpl) this.content,
                         (Composer) obj,
-                        RecomposeScopeImplKt.a(this.changed | 1), this.changed2);
-                return Unit.a;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+                return Unit.INSTANCE;
         }
     }
 }

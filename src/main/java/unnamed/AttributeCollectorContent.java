@@ -42,6 +42,6 @@ public final class AttributeCollectorContent implements Function2
     private void invoke(final Composer composer, final int n) {
         // The flags argument is always the constant 391. It does not depend on the int given to
         // invoke or on the constructor's last argument.
-        BooleanAttributeCollectorKt.b(this.value, this.enabled, this.shape, this.isLoading, this.isSubmitted, this.isFailed, this.onSubmit, composer, RecomposeScopeImplKt.a(391));
+        BooleanAttributeCollectorKt.b(this.value, this.enabled, this.shape, this.isLoading, this.isSubmitted, this.isFailed, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(391));
     }
 }

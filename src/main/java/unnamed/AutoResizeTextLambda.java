@@ -52,7 +52,7 @@ public final class AutoResizeTextLambda implements Function2 {
         // The incoming int is read but not used. The flags passed on are the captured changedBits
         // with bit 0 set, so 6 becomes 7 and 7 stays 7. changedFlags and defaultBits are passed
         // through unchanged.
-        int changed = RecomposeScopeImplKt.a(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         AutoResizeTextKt.AutoResizeText(this.text, this.modifier, this.style, this.textAlign, this.color, this.background, this.maxLines, this.minLines, this.fontFamily, this.changedFlags, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -33,8 +33,8 @@ public final class AvatarIconLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are only unboxed, which throws if they are null. They are never
-        // forwarded; the icon always receives RecomposeScopeImplKt.a(1).
-        AvatarIconKt.c(RecomposeScopeImplKt.a(1), this.tint, this.backgroundColor, composer, this.modifier, this.label, this.contentDescription);
+        // forwarded; the icon always receives RecomposeScopeImplKt.updateChangedFlags(1).
+        AvatarIconKt.c(RecomposeScopeImplKt.updateChangedFlags(1), this.tint, this.backgroundColor, composer, this.modifier, this.label, this.contentDescription);
         return Unit.INSTANCE;
     }
 }

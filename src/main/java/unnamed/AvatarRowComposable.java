@@ -43,16 +43,16 @@ public final class AvatarRowComposable implements Function3 {
                 int intValue = ((Integer) flagsObj).intValue();
                 rowScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // When the composer reports it can skip, O() is called and the method returns.
                 // Nothing is drawn, and the nested lambda is not created.
-                if (!composer.u(intValue & 1, (intValue & 19) != 18)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Shows the avatar only while the state marks it visible.
-                AnimatedVisibilityKt.e(rowScope, this.avatarState.visible, null, null, null, null, ComposableLambdaKt.c(-947374558, new AvatarRowComposable(this.avatarState, this.onClick, 1), composer), composer, (intValue & 14) | 1572864, 30);
+                AnimatedVisibilityKt.e(rowScope, this.avatarState.getVisible(), null, null, null, null, ComposableLambdaKt.c(-947374558, new AvatarRowComposable(this.avatarState, this.onClick, 1), composer), composer, (intValue & 14) | 1572864, 30);
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeObj;

@@ -134,8 +134,8 @@ public final class AvoChatScreenLambda implements Function2 {
         }
         // Only kind 0 reaches this check. When it fails, nothing is laid out and Unit is returned
         // at once.
-        if (!composer.u(changed & 1, (changed & 3) != 2)) {
-            composer.O();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         AvoChatUiState uiState = this.uiState;

@@ -31,10 +31,10 @@ public final class AvoDialogAction implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch(id) {
          case 0:
-            fragment.dispatchEvent(new AvoChatUiEvent.DialogConfirmed(dialog.action));
+            fragment.dispatchEvent(new AvoChatUiEvent.DialogConfirmed(dialog.getAction()));
             break;
          default:
-            fragment.dispatchEvent(new AvoChatUiEvent.DialogClosed(dialog.action));
+            fragment.dispatchEvent(new AvoChatUiEvent.DialogClosed(dialog.getAction()));
       }
 
       return unit;

@@ -34,7 +34,7 @@ public final class AvoDropdownMenuItemContent implements Function2 {
                 // The low two bits of the changed flags decide whether the body runs. When it does
                 // not, skipToGroupEnd keeps what the group emitted before, and nothing is read
                 // from the item.
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     IconKt.c(VectorResources_androidKt.b(this.item.getIcon(), 6, composer), null, null, ComposeUtils.readCardColor(composer), composer, 48, 4);
                 }
                 else {
@@ -44,7 +44,7 @@ public final class AvoDropdownMenuItemContent implements Function2 {
             }
             case 0: {
                 final int intValue = ((Number)o2).intValue();
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String text = this.item.getText();
                     final TextStyle style = TextStyleKt.I16;
                     TextKt.c(text, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

@@ -48,17 +48,17 @@ public final class AvoFragmentHandler implements Function1 {
             Bundle bundle = (Bundle)arg;
             AvoFragmentArgs defaultArgs = AvoFragmentArgs.DEFAULT;
             AvoFragmentArgs args = AvoFragmentArgs.Companion.fromBundle(bundle);
-            Map initialData = args.initialData;
-            // A null initialData never reaches Load; MapsKt.b() is passed in its place. The other
+            Map initialData = args.getInitialData();
+            // A null initialData never reaches Load; an empty map is passed in its place. The other
             // bundle fields are forwarded as read.
             this.fragment.dispatchEvent(new AvoChatUiEvent.Load(
-               args.sessionType,
-               args.sessionSource,
-               args.requestSessionData,
-               initialData == null ? MapsKt.b() : initialData,
-               args.message,
-               args.welcomeMessage,
-               args.photoUri
+               args.getSessionType(),
+               args.getSessionSource(),
+               args.getRequestSessionData(),
+               initialData == null ? MapsKt.emptyMap() : initialData,
+               args.getMessage(),
+               args.getAvoMessage(),
+               args.getPhotoUri()
             ));
             return Unit.INSTANCE;
          }

@@ -60,7 +60,7 @@ public final class AvoPersonalityPickerSplashSupplier implements Function0 {
                     // The store starts from a state built with null, together with a
                     // single-element list holding LoadConfig.
                     AvoPersonalitySplashState state = new AvoPersonalitySplashState(null);
-                    List list = CollectionsKt.T(AvoPersonalitySplashUIEvent.LoadConfig.INSTANCE);
+                    List list = CollectionsKt.listOf(AvoPersonalitySplashUIEvent.LoadConfig.INSTANCE);
                     return new AvoPersonalitySplashStore(state, set, null, reducer, list, mapper, 68);
                 }
             case 1:

@@ -72,7 +72,7 @@ public final class AxisLabelDrawer implements Function1 {
         }
 
         // Grid line and label for the min, middle and max values.
-        Iterator iterator = CollectionsKt.U(new Float[]{this.minValue, (this.minValue + this.maxValue) / 2.0F, this.maxValue}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new Float[]{this.minValue, (this.minValue + this.maxValue) / 2.0F, this.maxValue}).iterator();
 
         while (iterator.hasNext()) {
             float value = ((Number) iterator.next()).floatValue();

@@ -43,7 +43,7 @@ public final class BadgePlacementLambda implements Function1 {
                 // it.
                 layout.o(0, 0, placeable);
                 layout.o(Math.min(placeable.a - density.C0(k), ((int) layout.f(BadgeKt.b, Float.POSITIVE_INFINITY)) - placeable2.a), Math.max((-placeable2.b) + density.C0(f), (int) layout.f(BadgeKt.a, Float.NEGATIVE_INFINITY)), placeable2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = placeable2.a;
                 float f2 = androidx.compose.material.BadgeKt.a;
@@ -56,7 +56,7 @@ public final class BadgePlacementLambda implements Function1 {
                 // Moving up by half the badge height centres the badge on the anchor's top edge. A
                 // badge 20 px tall gets y = -10.
                 layout.o(density.C0(f2) + placeable.a, -(placeable2.b / 2), placeable2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,17 +27,17 @@ public final class BannerTaskActions implements Function0 {
         switch (this.kind) {
             case 0:
                 this.onEvent.invoke(new HomeUiEvent.BannerTaskClicked(this.state.id));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 HomeUiEvent.BannerTask.Type type = HomeUiEvent.BannerTask.Type.LogMeal;
                 // The card view event carries isCompleted rather than the id.
                 this.onEvent.invoke(new HomeUiEvent.BannerTask.CardView(this.state.isCompleted));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeUiEvent.BannerTask.Type type = HomeUiEvent.BannerTask.Type.LogMeal;
                 this.onEvent.invoke(new HomeUiEvent.BannerTask.CtaClicked(this.state.id));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

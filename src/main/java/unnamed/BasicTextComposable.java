@@ -54,7 +54,7 @@ public final class BasicTextComposable implements Function2 {
         ((Number) changedObj).intValue();
         // Only changed gets bit 0 set; changed1 and defaults are passed as stored. The incoming
         // int is unboxed only to check its type and is then dropped.
-        BasicTextKt.a(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.color, (Composer) composerObj, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changed1), this.defaults);
-        return Unit.a;
+        BasicTextKt.a(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.color, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

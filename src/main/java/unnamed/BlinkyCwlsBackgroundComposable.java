@@ -46,7 +46,7 @@ public final class BlinkyCwlsBackgroundComposable implements Function2 {
         ((Integer) changedObj).getClass();
         // The lowest bit is forced on, for example 4 becomes 5. The Integer argument only gets a
         // null check.
-        int flags = RecomposeScopeImplKt.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The composer and flags sit between content and defaults. Defaults is passed through
         // unchanged.
         BlinkyCwlsBackgroundKt.BlinkyCwlsBackground(this.cwlsUiType, this.modifier, this.width, this.count, this.color, this.animated, this.offsetX, this.offsetY, this.content, composer, flags, this.defaults);

@@ -47,11 +47,11 @@ public final class BlinkyCwlsLambda implements Function2 {
         ((Integer) p1).getClass();
         // changed | 1 forces the lowest bit on before it is passed along: 6 becomes 7, and 7 stays
         // 7.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match BlinkyCwls exactly. The three Function1 fields share a
         // type, as do the two Function0 fields, so a swap still compiles.
         BlinkyCwlsKt.BlinkyCwls(this.uiState, this.modifier, this.isEnabled, this.firstCallback, this.secondCallback,
                 this.thirdCallback, this.firstAction, this.secondAction, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

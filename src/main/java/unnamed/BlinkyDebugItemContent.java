@@ -34,7 +34,7 @@ public final class BlinkyDebugItemContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 // If this check fails, the branch calls O() and returns without emitting text. The
                 // same pattern repeats in every variant.
-                if (composer.u(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DebugPanelState.BlinkyDebugState blinkyDebugState = this.state;
                     String tags = CollectionsKt.O(blinkyDebugState.userTags, null, null, null, null, 63);
                     // An empty result from O becomes "Empty", so the tags line never ends with a
@@ -51,12 +51,12 @@ public final class BlinkyDebugItemContent implements Function3 {
                     TextKt.c(text.toString(), null, MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.debugTextStyle, composer, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 Composer lifecycleComposer = (Composer) composerArg;
                 int lifecycleChanged = ((Number) changedArg).intValue();
-                if (lifecycleComposer.u(lifecycleChanged & 1, (lifecycleChanged & 17) != 16)) {
+                if (lifecycleComposer.shouldExecute((lifecycleChanged & 17) != 16, lifecycleChanged & 1)) {
                     DebugPanelState.BlinkyDebugState lifecycleDebugState = this.state;
                     StringBuilder lifecycleText = new StringBuilder();
                     lifecycleText.append("Current state: ");
@@ -64,7 +64,7 @@ public final class BlinkyDebugItemContent implements Function3 {
                     if (blinkyLifecycleState != null) {
                         // Shows the runtime class's simple name. A null state or null name leaves
                         // the dash.
-                        String simpleName = Reflection.a(blinkyLifecycleState.getClass()).m();
+                        String simpleName = Reflection.getOrCreateKotlinClass(blinkyLifecycleState.getClass()).getSimpleName();
                         if (simpleName != null) {
                             valueText = simpleName;
                         }
@@ -73,12 +73,12 @@ public final class BlinkyDebugItemContent implements Function3 {
                     TextKt.c(lifecycleText.toString(), null, MiscUtils.textColor(lifecycleComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.debugTextStyle, lifecycleComposer, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }
-                lifecycleComposer.O();
+                lifecycleComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 Composer diesAtComposer = (Composer) composerArg;
                 int diesAtChanged = ((Number) changedArg).intValue();
-                if (diesAtComposer.u(diesAtChanged & 1, (diesAtChanged & 17) != 16)) {
+                if (diesAtComposer.shouldExecute((diesAtChanged & 17) != 16, diesAtChanged & 1)) {
                     DebugPanelState.BlinkyDebugState diesAtDebugState = this.state;
                     StringBuilder diesAtText = new StringBuilder();
                     diesAtText.append("Dies at: ");
@@ -90,7 +90,7 @@ public final class BlinkyDebugItemContent implements Function3 {
                     TextKt.c(diesAtText.toString(), null, MiscUtils.textColor(diesAtComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.debugTextStyle, diesAtComposer, 0, 0, 131066);
                     return Unit.INSTANCE;
                 }
-                diesAtComposer.O();
+                diesAtComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

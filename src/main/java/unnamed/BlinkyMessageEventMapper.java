@@ -35,22 +35,22 @@ public final class BlinkyMessageEventMapper implements Function1 {
                 // getClass() throws NullPointerException on a null message, so cases 0 and 1 never
                 // accept null.
                 blinkyMessage.getClass();
-                BlinkyCloudState blinkyCloudState = blinkyMessage.cloudState;
+                BlinkyCloudState blinkyCloudState = blinkyMessage.getContent();
                 Function1 function1 = this.onEvent;
-                cwlsUiState = this.item.cwlsUiState;
-                function1.invoke(new ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick(blinkyCloudState, cwlsUiState.type, cwlsUiState.progress));
+                cwlsUiState = this.item.getCwlsState();
+                function1.invoke(new ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick(blinkyCloudState, cwlsUiState.getType(), cwlsUiState.getProgress()));
                 return Unit.INSTANCE;
             case 1:
                 BlinkyUIState.BlinkyMessage blinkyMessage2 = (BlinkyUIState.BlinkyMessage) obj;
                 blinkyMessage2.getClass();
-                this.onEvent.invoke(new ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown(blinkyMessage2.cloudState, this.item.cwlsUiState.type));
+                this.onEvent.invoke(new ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown(blinkyMessage2.getContent(), this.item.getCwlsState().getType()));
                 return Unit.INSTANCE;
             default:
                 BlinkyUIState.BlinkyMessage blinkyMessage3 = (BlinkyUIState.BlinkyMessage) obj;
                 Function1 function12 = this.onEvent;
-                cwlsUiState = this.item.cwlsUiState;
+                cwlsUiState = this.item.getCwlsState();
                 // Only this branch tolerates a null message; it sends a null cloud state.
-                function12.invoke(new ActivityFeedbackUiEvent.Cwls.BlinkyClick(blinkyMessage3 != null ? blinkyMessage3.cloudState : null, cwlsUiState.type));
+                function12.invoke(new ActivityFeedbackUiEvent.Cwls.BlinkyClick(blinkyMessage3 != null ? blinkyMessage3.getContent() : null, cwlsUiState.getType()));
                 return Unit.INSTANCE;
         }
     }

@@ -40,22 +40,22 @@ public final class BlinkyStreakWidgetContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         // Alert states show the alert icon untinted, all others a tinted fire icon
-        if (CollectionsKt.U(new BlinkyWidgetType[]{BlinkyWidgetType.Angry.INSTANCE, BlinkyWidgetType.Cry.INSTANCE, BlinkyWidgetType.FirstFreeze.INSTANCE, BlinkyWidgetType.SecondFreeze.INSTANCE}).contains(this.widgetType)) {
-            composer.Y(-445702358);
+        if (CollectionsKt.listOf(new BlinkyWidgetType[]{BlinkyWidgetType.Angry.INSTANCE, BlinkyWidgetType.Cry.INSTANCE, BlinkyWidgetType.FirstFreeze.INSTANCE, BlinkyWidgetType.SecondFreeze.INSTANCE}).contains(this.widgetType)) {
+            composer.startReplaceGroup(-445702358);
             GlanceModifier modifier = SizeModifiersKt.d(SizeModifiersKt.e(32.0F), 32.0F);
             int alertIcon = life.simple.feature.widget.R.drawable.widget_streak_fire_alert;
             // No color filter is passed, so the alert drawable keeps its own colors.
             ImageKt.a(new AndroidResourceImageProvider(alertIcon), null, modifier, 0, null, composer, 48, 24);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-445474849);
+            composer.startReplaceGroup(-445474849);
             GlanceModifier modifier = SizeModifiersKt.d(SizeModifiersKt.e(32.0F), 32.0F);
             int fireIcon = life.simple.feature.widget.R.drawable.widget_streak_fire;
             AndroidResourceImageProvider imageProvider = new AndroidResourceImageProvider(fireIcon);
             // The fire tint is a fixed color, so it does not follow the widget theme.
             FixedColorProvider tintProvider = new FixedColorProvider(this.fireColor);
             ImageKt.a(imageProvider, null, modifier, 0, new ColorFilter(new TintColorFilterParams(tintProvider)), composer, 32816, 8);
-            composer.S();
+            composer.endReplaceGroup();
         }
         long fontSize = TextUnitKt.d(32);
         FixedColorProvider fixedColorProvider = new FixedColorProvider(this.textColor);

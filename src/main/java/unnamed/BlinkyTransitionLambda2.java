@@ -49,12 +49,12 @@ public final class BlinkyTransitionLambda2 implements Function2 {
         switch (i) {
             case 0:
                 // For kind 0, changedFlags are real recompose flags and get the lowest bit set.
-                BlinkyTransitionScreenKt.AnimatedHint(z, str, composer, RecomposeScopeImplKt.a(i2 | 1));
+                BlinkyTransitionScreenKt.AnimatedHint(z, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 // For kind 1, the same field is passed as CharacterContainer's first data
                 // argument, and flags are fixed at 1.
-                NumberInputKt.CharacterContainer(i2, str, z, composer, RecomposeScopeImplKt.a(1));
+                NumberInputKt.CharacterContainer(i2, str, z, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -55,9 +55,9 @@ public final class BlinkyWidgetComposable implements Function2 {
                 // and draws nothing.
                 int intValue = ((Integer) obj2).intValue();
                 List sizes = BlinkyWidgetContentKt.responsiveSizes;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both arguments to calculateSize are taken from this one packed value.
-                    long packedSize = ((DpSize) composer.o(CompositionLocalsKt.a)).a;
+                    long packedSize = ((DpSize) composer.consume(CompositionLocalsKt.a)).a;
                     // Pick the layout matching the widget's cell size
                     switch (widgetCellCalculator.calculateSize(DpSize.d(packedSize), DpSize.c(packedSize)).ordinal()) {
                         // Ordinals 0 to 3 map to 2x1, 2x2, 4x1 and 4x2 in that order. Reordering
@@ -65,24 +65,24 @@ public final class BlinkyWidgetComposable implements Function2 {
                         case 0:
                             // Each branch opens with Y and a key unique to that branch and closes
                             // with S. Keep the pairs balanced and the keys distinct.
-                            composer.Y(1661197606);
+                            composer.startReplaceGroup(1661197606);
                             BlinkyWidget2x1Kt.BlinkyWidget2x1(blinkyWidgetState, mainActivityIntentProvider, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                             break;
                         case 1:
-                            composer.Y(1661200678);
+                            composer.startReplaceGroup(1661200678);
                             BlinkyWidget2x2Kt.BlinkyWidget2x2(blinkyWidgetState, mainActivityIntentProvider, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                             break;
                         case 2:
-                            composer.Y(1661203750);
+                            composer.startReplaceGroup(1661203750);
                             BlinkyWidget4x1Kt.BlinkyWidget4x1(blinkyWidgetState, mainActivityIntentProvider, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                             break;
                         case 3:
-                            composer.Y(1661206822);
+                            composer.startReplaceGroup(1661206822);
                             BlinkyWidget4x2Kt.BlinkyWidget4x2(blinkyWidgetState, mainActivityIntentProvider, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                             break;
                         default:
                             // Any further ordinal throws here, so a new size value needs its own
@@ -90,14 +90,14 @@ public final class BlinkyWidgetComposable implements Function2 {
                             throw ComposerErrors.noBranchMatched(composer, 1661195517);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj2).intValue();
-                // Kind 1 ignores the incoming int, passes RecomposeScopeImplKt.a(1) instead, and
+                // Kind 1 ignores the incoming int, passes RecomposeScopeImplKt.updateChangedFlags(1) instead, and
                 // hands the same three values to BlinkyWidgetContent.
-                BlinkyWidgetContentKt.BlinkyWidgetContent(blinkyWidgetState, widgetCellCalculator, mainActivityIntentProvider, composer, RecomposeScopeImplKt.a(1));
+                BlinkyWidgetContentKt.BlinkyWidgetContent(blinkyWidgetState, widgetCellCalculator, mainActivityIntentProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

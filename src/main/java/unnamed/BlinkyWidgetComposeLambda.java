@@ -48,24 +48,24 @@ public final class BlinkyWidgetComposeLambda implements Function2 {
                 // Both arguments come from the low bits of o2. For 3, bit 0 is 1 and the low two
                 // bits are not 2, so the second argument is true. For 2, bit 0 is 0 and the second
                 // argument is false.
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Wraps a new index-1 instance, so case 0 nests case 1's WidgetContent call
                     // inside this call.
                     GlanceThemeKt.a(null, ComposableLambdaKt.c(-1065497387, new BlinkyWidgetComposeLambda(widget, 1, (byte) 0), composer), composer, 48);
                 }
                 else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final int intValue2 = value;
                 final Preferences.Key key2 = BlinkyWidget.STATE_KEY;
-                if (composer.u(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     widget.WidgetContent(composer, 0);
                 }
                 else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

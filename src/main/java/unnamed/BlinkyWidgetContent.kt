@@ -32,7 +32,7 @@ class BlinkyWidgetContent(
             0 -> {
                 // The second argument to u is false only when the low two bits of changed equal 2;
                 // when u returns false, nothing is drawn and O() is called instead.
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val background = SizeModifiersKt.b(modifierCompanion)
                     // Color.parseColor throws IllegalArgumentException for an unparseable color
                     // string, so a bad state color stops the whole draw.
@@ -52,22 +52,22 @@ class BlinkyWidgetContent(
                     // Each branch pairs Y, using its own key, with a closing S, even the empty
                     // one, so the composer calls match on both paths.
                     if (state.blinkyWidgetType == BlinkyWidgetType.Angry) {
-                        composer.Y(1433316502)
+                        composer.startReplaceGroup(1433316502)
                         ImageKt.a(
                             AndroidResourceImageProvider(R.drawable.broken_glass_2x2), "", SizeModifiersKt.b(modifierCompanion), 2, null,
                             composer, 48, 16
                         )
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(1433561867)
-                        composer.S()
+                        composer.startReplaceGroup(1433561867)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val background = SizeModifiersKt.b(modifierCompanion)
                     val backgroundBitmap = createRadialGradientBitmap(
                         Color.parseColor(state.gradientStartColor),
@@ -82,22 +82,22 @@ class BlinkyWidgetContent(
                         ComposableLambdaKt.c(421111563, BlinkyWidgetColumnContent(state, 1), composer), composer, 3072, 2
                     )
                     if (state.blinkyWidgetType == BlinkyWidgetType.Angry) {
-                        composer.Y(1679746936)
+                        composer.startReplaceGroup(1679746936)
                         ImageKt.a(
                             AndroidResourceImageProvider(R.drawable.broken_glass_2x2), "", SizeModifiersKt.b(modifierCompanion), 2, null,
                             composer, 48, 16
                         )
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(1679992301)
-                        composer.S()
+                        composer.startReplaceGroup(1679992301)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val background = SizeModifiersKt.b(modifierCompanion)
                     val backgroundBitmap = createRadialGradientBitmap(
                         Color.parseColor(state.gradientStartColor),
@@ -112,18 +112,18 @@ class BlinkyWidgetContent(
                         ComposableLambdaKt.c(949669577, BlinkyWidgetColumnContent(state, 2), composer), composer, 3072, 6
                     )
                     if (state.blinkyWidgetType == BlinkyWidgetType.Angry) {
-                        composer.Y(-1693601862)
+                        composer.startReplaceGroup(-1693601862)
                         ImageKt.a(
                             AndroidResourceImageProvider(R.drawable.broken_glass_4x2), "", SizeModifiersKt.b(modifierCompanion), 2, null,
                             composer, 48, 16
                         )
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(-1693356497)
-                        composer.S()
+                        composer.startReplaceGroup(-1693356497)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                 if (blinkyWidgetState.getCounter().length() > 0) {
                     // Each branch pairs Y with S and passes its own key. Keep the keys distinct
                     // between branches when editing.
-                    composer.Y(-511243217);
+                    composer.startReplaceGroup(-511243217);
                     BlinkyWidgetType blinkyWidgetType = blinkyWidgetState.getBlinkyWidgetType();
                     String counter = blinkyWidgetState.getCounter();
                     String counterIconColorValue = blinkyWidgetState.getCounterIconColorValue();
@@ -64,10 +64,10 @@ public final class BlinkyWidgetContent2 implements Function3 {
                     // The counter color is passed before the icon color, even though the icon
                     // color was parsed first.
                     WidgetUICommonKt.WidgetRow(blinkyWidgetType, counter, SimpleColorsKt.parseColorString(counterColorValue), parseColorString, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-510946795);
-                    composer.S();
+                    composer.startReplaceGroup(-510946795);
+                    composer.endReplaceGroup();
                 }
                 // The text color and size 16 are fixed here and do not follow the state's color
                 // values.
@@ -77,7 +77,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 BlinkyWidgetState blinkyWidgetState2 = this.state;
                 if (blinkyWidgetState2.getCounter().length() > 0) {
-                    composer2.Y(-264825679);
+                    composer2.startReplaceGroup(-264825679);
                     BlinkyWidgetType blinkyWidgetType2 = blinkyWidgetState2.getBlinkyWidgetType();
                     String counter2 = blinkyWidgetState2.getCounter();
                     String counterIconColorValue2 = blinkyWidgetState2.getCounterIconColorValue();
@@ -90,10 +90,10 @@ public final class BlinkyWidgetContent2 implements Function3 {
                         counterColorValue2 = "#FFFFFF";
                     }
                     WidgetUICommonKt.WidgetRow(blinkyWidgetType2, counter2, SimpleColorsKt.parseColorString(counterColorValue2), parseColorString2, composer2, 0);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Y(-264529257);
-                    composer2.S();
+                    composer2.startReplaceGroup(-264529257);
+                    composer2.endReplaceGroup();
                 }
                 // This differs from cases 0 and 2 only by TextAlign(3), which goes with the last
                 // argument 108 instead of 124. Change the two together.
@@ -103,7 +103,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 BlinkyWidgetState blinkyWidgetState3 = this.state;
                 if (blinkyWidgetState3.getCounter().length() > 0) {
-                    composer3.Y(656862259);
+                    composer3.startReplaceGroup(656862259);
                     BlinkyWidgetType blinkyWidgetType3 = blinkyWidgetState3.getBlinkyWidgetType();
                     String counter3 = blinkyWidgetState3.getCounter();
                     String counterIconColorValue3 = blinkyWidgetState3.getCounterIconColorValue();
@@ -116,10 +116,10 @@ public final class BlinkyWidgetContent2 implements Function3 {
                         counterColorValue3 = "#FFFFFF";
                     }
                     WidgetUICommonKt.WidgetRow(blinkyWidgetType3, counter3, SimpleColorsKt.parseColorString(counterColorValue3), parseColorString3, composer3, 0);
-                    composer3.S();
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Y(657158681);
-                    composer3.S();
+                    composer3.startReplaceGroup(657158681);
+                    composer3.endReplaceGroup();
                 }
                 TextKt.a(blinkyWidgetState3.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, null, 124), 0, composer3, 0, 10);
                 return Unit.INSTANCE;
@@ -130,13 +130,13 @@ public final class BlinkyWidgetContent2 implements Function3 {
                 // With no button icon only the label is drawn. Otherwise a 20 by 20 image from
                 // that resource id is drawn before it.
                 if (buttonIcon == null) {
-                    composer4.Y(-1725666516);
-                    composer4.S();
+                    composer4.startReplaceGroup(-1725666516);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.Y(-1725666515);
+                    composer4.startReplaceGroup(-1725666515);
                     GlanceModifier iconModifier = SizeModifiersKt.d(SizeModifiersKt.e(20.0f), 20.0f);
                     ImageKt.a(new AndroidResourceImageProvider(buttonIcon.intValue()), null, iconModifier, 0, null, composer4, 48, 24);
-                    composer4.S();
+                    composer4.endReplaceGroup();
                 }
                 // The label is drawn whether or not an icon exists.
                 TextKt.a(buttonState.getButtonText(), PaddingKt.c(GlanceModifier.Companion.a, 4.0f, 0.0f, 14), new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, null, 124), 0, composer4, 0, 8);

@@ -76,6 +76,6 @@ public final class BlockViewContent implements Function2
     private void invoke(final Composer composer, final int n) {
         // Only changed gets bit 0 forced on, so 0x4 becomes 0x5. changed1 and defaults pass
         // through unchanged.
-        BlockViewKt.a(this.modifier, this.blockRenderData, this.suffixEnabled, this.suffixText, this.textSelectable, this.blockId, this.imageRenderType, this.textColor, this.onClick, this.onLinkClick, this.clickEnabled, this.onImageClick, this.shape, this.roundedCorners, this.onLongClick, composer, RecomposeScopeImplKt.a(this.changed | 0x1), RecomposeScopeImplKt.a(this.changed1), this.defaults);
+        BlockViewKt.a(this.modifier, this.blockRenderData, this.suffixEnabled, this.suffixText, this.textSelectable, this.blockId, this.imageRenderType, this.textColor, this.onClick, this.onLinkClick, this.clickEnabled, this.onImageClick, this.shape, this.roundedCorners, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
     }
 }

@@ -66,13 +66,13 @@ public final class BlurOrActionBarComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set before the flags are passed on, so the repeated call is forced to
                 // run instead of being skipped.
-                int a = RecomposeScopeImplKt.a(this.intArg | 1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 BlurCompatKt.LegacyBlur(this.modifier, this.floatArg, this.boolArg, this.longArg, (BlurredEdgeTreatment) this.objectArg, (ComposableLambdaImpl) this.function, composer, a, this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int a2 = RecomposeScopeImplKt.a(this.flags | 1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StoryActionBarKt.StoryActionButton(this.intArg, this.longArg, this.boolArg, this.floatArg, (String) this.objectArg, (Function0) this.function, this.modifier, composer2, a2);
                 return Unit.INSTANCE;
         }

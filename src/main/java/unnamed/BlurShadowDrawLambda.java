@@ -59,6 +59,6 @@ public final class BlurShadowDrawLambda implements Function1 {
         float cornerRadiusPx = this.cornerRadius;
         // The same converted radius is passed for both corner axes.
         canvas.w(dx, dy, right, bottom, scope.R1(cornerRadiusPx), scope.R1(cornerRadiusPx), paint);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class BodyMeasurementDialogProvider implements Function0 {
                 BodyMeasurementReducer bodyMeasurementReducer = new BodyMeasurementReducer(bodyMeasurementDependencies.getWeightConverter(), bodyMeasurementAnalytics, bodyMeasurementDependencies.getDateProvider());
                 BodyMeasurementUiStateMapper bodyMeasurementUiStateMapper = new BodyMeasurementUiStateMapper(bodyMeasurementDependencies.getResourcesProvider(), bodyMeasurementDependencies.getMeasurementSystemRepository(), bodyMeasurementDependencies.getWeightConverter(), bodyMeasurementDependencies.getDateProvider());
                 // Six actors are gathered and passed to the view model as a Set.
-                Set actors = ArraysKt.j0(new Actor[]{loadUserDataActor, loadStoryActor, buildInitialDateListActor, saveProgressActor, saveWeightGoalActor, loadWeightGoalAchievementScreenConfigActor});
+                Set actors = ArraysKt.toSet(new Actor[]{loadUserDataActor, loadStoryActor, buildInitialDateListActor, saveProgressActor, saveWeightGoalActor, loadWeightGoalAchievementScreenConfigActor});
                 // The unit system is read once here and stored in the initial state.
                 UnitSystem system = bodyMeasurementDependencies.getMeasurementSystemRepository().getUnitSystem();
                 actors.getClass();

@@ -75,42 +75,42 @@ public final class BodyPhotoActionsContent implements Function2<Composer, Intege
                 int i = num;
                 // Only the low two bits of num decide the second argument. For example, 2 (binary
                 // 10) and 6 give false, while 0, 1 and 3 give true.
-                if (composer.u(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     RoundedCornerShape shape = RoundedCornerShapeKt.b(16.0f);
                     long surfaceColorSecondary = MiscUtils.getSurfaceColorSecondary(composer);
-                    Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
                     // The surface content is a new instance with classId 1 and the same three
                     // callbacks in the same order. The list drawn inside therefore fires exactly
                     // the handlers this wrapper received. Reordering the arguments here would
                     // rewire the buttons.
                     SurfaceKt.a(fillWidth, shape, surfaceColorSecondary, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(-895265894, new BodyPhotoActionsContent(this.$onEditClick, this.$onDeleteClick, this.$onCancelClick, 1, (byte) 0), composer), composer, 12582918, 120);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = num;
-                if (composer.u(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Arrangement.Vertical vertical = Arrangement.c;
                     Modifier.Companion companion = Modifier.Companion.a;
                     Modifier columnModifier = PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-                    ColumnMeasurePolicy policy = ColumnKt.a(vertical, horizontal, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, columnModifier);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.N.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -121,34 +121,34 @@ public final class BodyPhotoActionsContent implements Function2<Composer, Intege
                     // cancel.
                     String title = StringResources_androidKt.b(composer, R.string.profile_new_body_photo_progress_title);
                     TextStyle textStyle = TextStyleKt.title;
-                    TextKt.c(title, PaddingKt.j(SizeKt.e(companion, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8), ColorResources_androidKt.a(composer, R.color.textColorHeader), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    TextKt.c(title, PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8), ColorResources_androidKt.a(composer, R.color.textColorHeader), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     String editText = StringResources_androidKt.b(composer, R.string.profile_new_body_photo_progress_progress_choose_dialogue_library);
                     long editColor = ColorResources_androidKt.a(composer, R.color.colorPrimary);
                     // Each item carries its own test tag. Renaming a tag changes what tag-based
                     // lookups in UI tests find.
-                    Modifier editModifier = TestTagKt.a(PaddingKt.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), "WeightCompareScreen.additionalActionsEdit");
+                    Modifier editModifier = TestTagKt.testTag(PaddingKt.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), "WeightCompareScreen.additionalActionsEdit");
                     AdditionalActionsDialogKt.AdditionalActionItem(editText, editColor, this.$onEditClick, editModifier, composer, 3072);
                     String deleteText = StringResources_androidKt.b(composer, R.string.profile_new_body_photo_progress_progress_choose_dialogue_delete);
                     long deleteColor = ColorResources_androidKt.a(composer, R.color.red);
-                    Modifier deleteModifier = TestTagKt.a(companion, "WeightCompareScreen.additionalActionsDelete");
+                    Modifier deleteModifier = TestTagKt.testTag(companion, "WeightCompareScreen.additionalActionsDelete");
                     // Delete is drawn in the red color and wired only to $onDeleteClick, so
                     // swapping callbacks here changes which action the red item triggers.
                     AdditionalActionsDialogKt.AdditionalActionItem(deleteText, deleteColor, this.$onDeleteClick, deleteModifier, composer, 3072);
                     String cancelText = StringResources_androidKt.b(composer, R.string.general_cancel);
                     long textColorPrimary = MiscUtils.getTextColorPrimary(composer);
-                    Modifier cancelModifier = TestTagKt.a(companion, "WeightCompareScreen.additionalActionsCancel");
+                    Modifier cancelModifier = TestTagKt.testTag(companion, "WeightCompareScreen.additionalActionsCancel");
                     AdditionalActionsDialogKt.AdditionalActionItem(cancelText, textColorPrimary, this.$onCancelClick, cancelModifier, composer, 3072);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The callbacks are forwarded in constructor order: edit, delete, cancel. Unlike
                 // cases 0 and 1, this branch never unboxes num, so a null num does not throw here.
-                MediaPlaygroundScreenKt.MediaPlaygroundControls(this.$onEditClick, this.$onDeleteClick, this.$onCancelClick, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                MediaPlaygroundScreenKt.MediaPlaygroundControls(this.$onEditClick, this.$onDeleteClick, this.$onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

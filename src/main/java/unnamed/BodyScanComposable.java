@@ -24,7 +24,7 @@ public final class BodyScanComposable implements Function2 {
         ((Integer) changedObj).getClass();
         // Flags are built from 1 alone, since the changed value passed to the constructor is not
         // kept.
-        int flags = RecomposeScopeImplKt.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order is progress, flags, color, composer.
         BodyScanKt.drawScanLine(this.progress, flags, this.color, composer);
         return Unit.INSTANCE;

@@ -46,17 +46,17 @@ public final class BodyScanContent implements Function2 {
     }
 
     public final Unit showInfoTexts(Composer composer, int i) {
-        BodyScanKt.showInfoTexts(this.state, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        BodyScanKt.showInfoTexts(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     public final Unit showBodyImage(Composer composer, int i) {
-        BodyScanKt.showBodyImage(this.state, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        BodyScanKt.showBodyImage(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     public final Unit showMeasureWidgets(Composer composer, int i) {
-        BodyScanKt.showMeasureWidgets(this.state, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        BodyScanKt.showMeasureWidgets(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -29,25 +29,25 @@ public final class BooleanItemComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BooleanItemKt.BooleanItem(this.item, composer, RecomposeScopeImplKt.a(1));
+                BooleanItemKt.BooleanItem(this.item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs when bit 0 is set or the low two bits are not 2; otherwise the
                 // group is skipped.
-                if (composer2.u(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Only a null current value shows "?". A non-null value emits an empty group
                     // under a different key.
                     if (this.item.currentValue == null) {
-                        composer2.Y(-809273965);
+                        composer2.startReplaceGroup(-809273965);
                         TextKt.c("?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                     } else {
-                        composer2.Y(682319512);
+                        composer2.startReplaceGroup(682319512);
                     }
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

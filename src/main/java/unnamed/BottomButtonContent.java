@@ -44,7 +44,7 @@ public final class BottomButtonContent implements Function2 {
         ((Number) obj2).intValue();
         // Only changedFlags gets its low bit set, so 4 becomes 5. defaultFlags passes through
         // untouched, keeping the default-argument bits as they were captured.
-        int i = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Parameter order must match BottomButton, with the composer and then the two flag words
         // last.
         BottomButtonKt.BottomButton(this.modifier, this.text, this.style, this.enabled, this.loading, this.visible, this.color, this.onClick, (Composer) obj, i, this.defaultFlags);

@@ -41,7 +41,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 $changed = (Integer) obj2;
                 Composer $composer = (Composer) obj;
 
-                if ($composer.u($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SimpleThemeKt.SimpleTheme(
                             null,
                             null,
@@ -49,7 +49,7 @@ public final class BottomSheetContentLambda implements Function2 {
                             $composer, 384
                     );
                 } else {
-                    $composer.O();
+                    $composer.skipToGroupEnd();
                 }
 
                 unit = Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 $changed = (Integer) obj2;
                 Composer $composer_2 = (Composer) obj;
 
-                if ($composer_2.u($changed & 1, ($changed & 3) != 2)) {
+                if ($composer_2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     DynamicProvidableCompositionLocal compositionLocal = ComposeFragmentKt.LocalComposeFragment;
                     // The radius is read from fragment.cornerRadiusState during composition, so a
                     // change to that snapshot state recomposes this level and provides the new
@@ -69,7 +69,7 @@ public final class BottomSheetContentLambda implements Function2 {
                             ComposableLambdaKt.c(1501999865, new BottomSheetContentLambda(fragment, 2), $composer_2), $composer_2, 56
                     );
                 } else {
-                    $composer_2.O();
+                    $composer_2.skipToGroupEnd();
                 }
 
                 unit = Unit.INSTANCE;
@@ -78,11 +78,11 @@ public final class BottomSheetContentLambda implements Function2 {
                 $changed = (Integer) obj2;
                 Composer $composer_3 = (Composer) obj;
 
-                if ($composer_3.u($changed & 1, ($changed & 3) != 2)) {
+                if ($composer_3.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Content receives 0 as its changed flags.
                     fragment.Content($composer_3, 0);
                 } else {
-                    $composer_3.O();
+                    $composer_3.skipToGroupEnd();
                 }
 
                 unit = Unit.INSTANCE;

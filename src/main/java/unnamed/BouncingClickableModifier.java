@@ -66,27 +66,27 @@ public final class BouncingClickableModifier implements Function3 {
         ((Integer) p2).getClass();
         Integer zero = 0;
         clickModifier.getClass();
-        composer.Y(-2137951371);
+        composer.startReplaceGroup(-2137951371);
         // Compose keys remembered values by call position, so every read-and-store step below must
         // keep its order. Inserting or removing one shifts what each later step receives.
-        Object rememberedScope = composer.F();
-        Object empty = Composer.Companion.a;
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = EffectsKt.i(EmptyCoroutineContext.a, composer);
-            composer.v(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-        Object rememberedSource = composer.F();
+        Object rememberedSource = composer.rememberedValue();
         if (rememberedSource == empty) {
             rememberedSource = InteractionSourceKt.a();
-            composer.v(rememberedSource);
+            composer.updateRememberedValue(rememberedSource);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
         State isPressed = PressInteractionKt.a(mutableInteractionSource, composer);
-        Object rememberedHeld = composer.F();
+        Object rememberedHeld = composer.rememberedValue();
         if (rememberedHeld == empty) {
             rememberedHeld = SnapshotStateKt.g(Boolean.FALSE);
-            composer.v(rememberedHeld);
+            composer.updateRememberedValue(rememberedHeld);
         }
         // The held flag starts false and is also handed to BounceClickHandler. It feeds the
         // transition together with isPressed.
@@ -98,9 +98,9 @@ public final class BouncingClickableModifier implements Function3 {
         TransitionState transitionState = transition.a;
         Object currentState;
         if (!transition.j()) {
-            composer.Y(1666573488);
-            boolean transitionChanged = composer.X(transition);
-            currentState = composer.F();
+            composer.startReplaceGroup(1666573488);
+            boolean transitionChanged = composer.changed(transition);
+            currentState = composer.rememberedValue();
             if (transitionChanged || currentState == empty) {
                 Snapshot snapshot = Snapshot.Companion.a();
                 Function1 readObserver = snapshot != null ? snapshot.e() : null;
@@ -112,38 +112,38 @@ public final class BouncingClickableModifier implements Function3 {
                 } finally {
                     Snapshot.Companion.f(snapshot, previousSnapshot, readObserver);
                 }
-                composer.v(currentState);
+                composer.updateRememberedValue(currentState);
             }
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(1666827533);
-            composer.S();
+            composer.startReplaceGroup(1666827533);
+            composer.endReplaceGroup();
             currentState = transitionState.a();
         }
         boolean initialPressed = (Boolean) currentState;
-        composer.Y(-906044864);
+        composer.startReplaceGroup(-906044864);
         float pressedScale = this.pressedScale;
         // Example with pressedScale 0.9: a pressed start gives 0.9, and an unpressed one gives
         // 1.0.
         Float initialScale = initialPressed ? pressedScale : 1.0F;
-        composer.S();
-        boolean scaleTargetChanged = composer.X(transition);
-        Object scaleTarget = composer.F();
+        composer.endReplaceGroup();
+        boolean scaleTargetChanged = composer.changed(transition);
+        Object scaleTarget = composer.rememberedValue();
         if (scaleTargetChanged || scaleTarget == empty) {
             scaleTarget = SnapshotStateKt.e(new BouncingClickableKt$bouncingClickable_x2RqbK4$lambda$0$$inlined$animateFloat$2(transition));
-            composer.v(scaleTarget);
+            composer.updateRememberedValue(scaleTarget);
         }
         boolean targetPressed = (Boolean) ((State) scaleTarget).getValue();
-        composer.Y(-906044864);
+        composer.startReplaceGroup(-906044864);
         // The target mirrors the initial value: pressed goes to pressedScale and released goes
         // back to 1.0, so the scale always returns to full size.
         Float targetScale = !targetPressed ? 1.0F : pressedScale;
-        composer.S();
-        boolean scaleSegmentChanged = composer.X(transition);
-        Object scaleSegment = composer.F();
+        composer.endReplaceGroup();
+        boolean scaleSegmentChanged = composer.changed(transition);
+        Object scaleSegment = composer.rememberedValue();
         if (scaleSegmentChanged || scaleSegment == empty) {
             scaleSegment = SnapshotStateKt.e(new BouncingClickableKt$bouncingClickable_x2RqbK4$lambda$0$$inlined$animateFloat$3(transition));
-            composer.v(scaleSegment);
+            composer.updateRememberedValue(scaleSegment);
         }
         FiniteAnimationSpec finiteAnimationSpec = (FiniteAnimationSpec) BouncingClickableKt$bouncingClickable_x2RqbK4$lambda$0$$inlined$animateFloat$1.INSTANCE.invoke(((State) scaleSegment).getValue(),
                 composer, zero);
@@ -153,9 +153,9 @@ public final class BouncingClickableModifier implements Function3 {
         // Repeats the current-state read for the alpha animation. Keep it in step with the scale
         // block above.
         if (!transition.j()) {
-            composer.Y(1666573488);
-            boolean transitionChanged = composer.X(transition);
-            secondState = composer.F();
+            composer.startReplaceGroup(1666573488);
+            boolean transitionChanged = composer.changed(transition);
+            secondState = composer.rememberedValue();
             if (transitionChanged || secondState == empty) {
                 Snapshot snapshot = Snapshot.Companion.a();
                 Function1 readObserver = snapshot != null ? snapshot.e() : null;
@@ -165,41 +165,41 @@ public final class BouncingClickableModifier implements Function3 {
                 } finally {
                     Snapshot.Companion.f(snapshot, previousSnapshot, readObserver);
                 }
-                composer.v(secondState);
+                composer.updateRememberedValue(secondState);
             }
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(1666827533);
-            composer.S();
+            composer.startReplaceGroup(1666827533);
+            composer.endReplaceGroup();
             secondState = transitionState.a();
         }
         boolean secondPressed = (Boolean) secondState;
-        composer.Y(785206674);
+        composer.startReplaceGroup(785206674);
         float pressedAlpha = this.pressedAlpha;
         // With pressedAlpha 0.6, the element fades to 0.6 while pressed and back to 1.0 on
         // release.
         Float initialAlpha = secondPressed ? pressedAlpha : 1.0F;
-        composer.S();
-        boolean alphaTargetChanged = composer.X(transition);
-        Object alphaTarget = composer.F();
+        composer.endReplaceGroup();
+        boolean alphaTargetChanged = composer.changed(transition);
+        Object alphaTarget = composer.rememberedValue();
         if (alphaTargetChanged || alphaTarget == empty) {
             alphaTarget = SnapshotStateKt.e(new BouncingClickableKt$bouncingClickable_x2RqbK4$lambda$0$$inlined$animateFloat$5(transition));
-            composer.v(alphaTarget);
+            composer.updateRememberedValue(alphaTarget);
         }
         boolean alphaTargetPressed = (Boolean) ((State) alphaTarget).getValue();
-        composer.Y(785206674);
+        composer.startReplaceGroup(785206674);
         Float targetAlpha = alphaTargetPressed ? pressedAlpha : 1.0F;
-        composer.S();
-        boolean alphaSegmentChanged = composer.X(transition);
-        Object alphaSegment = composer.F();
+        composer.endReplaceGroup();
+        boolean alphaSegmentChanged = composer.changed(transition);
+        Object alphaSegment = composer.rememberedValue();
         if (alphaSegmentChanged || alphaSegment == empty) {
             alphaSegment = SnapshotStateKt.e(new BouncingClickableKt$bouncingClickable_x2RqbK4$lambda$0$$inlined$animateFloat$6(transition));
-            composer.v(alphaSegment);
+            composer.updateRememberedValue(alphaSegment);
         }
         Transition.TransitionAnimationState alphaState = TransitionKt.d(transition, initialAlpha, targetAlpha,
                 (FiniteAnimationSpec) BouncingClickableKt$bouncingClickable_x2RqbK4$lambda$0$$inlined$animateFloat$4.INSTANCE.invoke(((State) alphaSegment).getValue(),
                 composer, zero), converter, composer, 196608);
-        Object rememberedMark = composer.F();
+        Object rememberedMark = composer.rememberedValue();
         if (rememberedMark == empty) {
             TimeSource.Monotonic.a.getClass();
             MonotonicTimeSource.a.getClass();
@@ -208,35 +208,35 @@ public final class BouncingClickableModifier implements Function3 {
             // it.
             long now = MonotonicTimeSource.a();
             rememberedMark = SnapshotStateKt.g(new TimeSource.Monotonic.ValueTimeMark(now));
-            composer.v(rememberedMark);
+            composer.updateRememberedValue(rememberedMark);
         }
         final MutableState mutableState2 = (MutableState) rememberedMark;
-        boolean statesChanged = composer.X(scaleState) | composer.X(alphaState);
-        Object layerBlock = composer.F();
+        boolean statesChanged = composer.changed(scaleState) | composer.changed(alphaState);
+        Object layerBlock = composer.rememberedValue();
         // The layer block is rebuilt only when scaleState or alphaState differ from the last pass.
         if (statesChanged || layerBlock == empty) {
             layerBlock = new BouncingLayerLambda(scaleState, alphaState, 0);
-            composer.v(layerBlock);
+            composer.updateRememberedValue(layerBlock);
         }
         Modifier layerModifier = GraphicsLayerModifierKt.a(clickModifier, (Function1) layerBlock);
         long interval = this.clickInterval;
         // The handler is recreated when interval, coroutineScope or onClick change. enabled and
         // onSecondaryClick are not keys, because they go straight into the clickable call on every
         // pass.
-        boolean handlerInputsChanged = composer.f(interval) | composer.H(coroutineScope);
+        boolean handlerInputsChanged = composer.changed(interval) | composer.changedInstance(coroutineScope);
         Function0 function0 = this.onClick;
-        boolean handlerChanged = handlerInputsChanged | composer.X(function0);
-        Object clickHandler = composer.F();
+        boolean handlerChanged = handlerInputsChanged | composer.changed(function0);
+        Object clickHandler = composer.rememberedValue();
         if (handlerChanged || clickHandler == empty) {
             BounceClickHandler bounceClickHandler = new BounceClickHandler(interval, coroutineScope, function0,
                     mutableState2, mutableState);
-            composer.v(bounceClickHandler);
+            composer.updateRememberedValue(bounceClickHandler);
             clickHandler = bounceClickHandler;
         }
         // The interaction source that drives isPressed is passed here too, which ties the press
         // animation to these clicks.
         Modifier result = ClickableKt.e(layerModifier, mutableInteractionSource, null, this.enabled, this.onSecondaryClick, (Function0) clickHandler, 440);
-        composer.S();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -41,20 +41,20 @@ public final class BulletListItemComposable implements Function5 {
         // node 256/128.
         int indexFlag = 2;
         if ((dirty & 6) == 0) {
-            if (composer.e(index)) {
+            if (composer.changed(index)) {
                 indexFlag = 4;
             }
             dirty |= indexFlag;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.e(listNumber) ? 32 : 16;
+            dirty |= composer.changed(listNumber) ? 32 : 16;
         }
         if ((dirty & 384) == 0) {
-            dirty |= composer.X(node) ? 256 : 128;
+            dirty |= composer.changed(node) ? 256 : 128;
         }
         // 1171 = 1024+128+16+2+1. The body is skipped only when index, listNumber and node are all
         // marked same, bit 1024 is set and bit 0 is clear.
-        if (composer.u(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The bullet type is always LIST_NUMBER, whatever node holds.
             IElementType type = MarkdownTokenTypes.LIST_NUMBER;
             // A null node only skips this call; the bullet still renders.
@@ -63,7 +63,7 @@ public final class BulletListItemComposable implements Function5 {
             }
             TextWrapperKt.a(this.bulletHandler.a(type, index, listNumber), this.style, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131068);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -95,9 +95,8 @@ public final class BulletOutlineDrawer implements Function0 {
             float halfHeight = (rect.d - rect.b) / 2.0f;
             drawCanvas.drawRect(left, centerY - halfHeight, NavArgsHelper.D(rect.c, rect.a, this.direction, left), centerY + halfHeight, drawPaint);
         } else {
-            // Outline types other than Generic, Rounded and Rectangle draw nothing and return
-            // null.
-            FirebaseTokenContinuation.a();
+            // Outline is sealed: any other type throws NoWhenBranchMatchedException.
+            FirebaseTokenContinuation.throwNoWhenBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

@@ -98,20 +98,20 @@ public final class ButtonChipContent implements Function2 {
                     String text = (String) textOrBorder;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.u(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean enabled = this.enabled;
                         Brush brush;
                         // Each branch passes its own distinct key to Y before reading a brush.
                         // Both branches end at the single S call below, so keep the keys distinct
                         // if either branch changes.
                         if (enabled) {
-                            composer.Y(722779408);
+                            composer.startReplaceGroup(722779408);
                             brush = style.getBackgroundBrush(composer);
                         } else {
-                            composer.Y(722780152);
+                            composer.startReplaceGroup(722780152);
                             brush = style.getDisabledBrush(composer);
                         }
-                        composer.S();
+                        composer.endReplaceGroup();
                         Modifier modifier = this.modifier;
                         Shape shape = this.shape;
                         // The brush is drawn through the background modifier, clipped to the same
@@ -138,9 +138,9 @@ public final class ButtonChipContent implements Function2 {
                         ButtonKt.a(this.onClick, background, enabled, shape, colors, null, borderStroke, padding, null,
                                 content, composer, 805502976, 256);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -151,10 +151,10 @@ public final class ButtonChipContent implements Function2 {
                     Composer composer = (Composer) o;
                     // The chip branch never reads the second argument and always derives its flags
                     // from a fixed constant.
-                    int changedFlags = RecomposeScopeImplKt.a(196993);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196993);
                     ChipKt.b(this.enabled, this.onClick, label, this.modifier, extraFlag, this.shape, colors,
                             elevation, border, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

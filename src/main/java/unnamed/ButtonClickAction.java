@@ -27,10 +27,10 @@ public final /* synthetic */ class ButtonClickAction implements Function0 {
         FastingUnboxingButton button = this.button;
         switch (this.variant) {
             case 0:
-                onClick.invoke(button.event);
+                onClick.invoke(button.getEvent());
                 return Unit.INSTANCE;
             default:
-                onClick.invoke(button.event);
+                onClick.invoke(button.getEvent());
                 return Unit.INSTANCE;
         }
     }

@@ -100,7 +100,7 @@ public final class ButtonClickHandler implements Function0 {
                 ((BindingAction) obj2).invoke((LocalTime) ((MutableState) obj).getValue());
                 return Unit.INSTANCE;
             case 5:
-                ((Function1) obj2).invoke(((TrackScreenHydrationItem) obj).date);
+                ((Function1) obj2).invoke(((TrackScreenHydrationItem) obj).getDate());
                 return Unit.INSTANCE;
             case 6:
                 // Branches 6, 10, 11 and 21 to 29 return the callee's result, not Unit.
@@ -140,7 +140,7 @@ public final class ButtonClickHandler implements Function0 {
                 Function1 function1 = (Function1) obj2;
                 // A null page is treated like the first visible step and sends Interrupt, not
                 // Backward.
-                if (welcomeBackPageUi == null || welcomeBackPageUi.isFirstVisibleStep) {
+                if (welcomeBackPageUi == null || welcomeBackPageUi.isFirstVisibleStep()) {
                     function1.invoke(WelcomeBackUiEvent.Interrupt.INSTANCE);
                 } else {
                     function1.invoke(WelcomeBackUiEvent.Backward.INSTANCE);
@@ -162,7 +162,7 @@ public final class ButtonClickHandler implements Function0 {
                 ((Function1) obj2).invoke(((WorkoutRatingUiState.Reason) obj).id);
                 return Unit.INSTANCE;
             case 18:
-                ((Function1) obj2).invoke(new ExploreUiEvent.WorkoutUiEvent.FloatingCtaClicked(((FloatingCtaUiState) obj).targetId));
+                ((Function1) obj2).invoke(new ExploreUiEvent.WorkoutUiEvent.FloatingCtaClicked(((FloatingCtaUiState) obj).getTargetId()));
                 return Unit.INSTANCE;
             case 19:
                 ((Function1) obj2).invoke(new ExploreUiEvent.WorkoutUiEvent.ContentClick((WorkoutContentState) obj));

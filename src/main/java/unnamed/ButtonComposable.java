@@ -55,21 +55,21 @@ public final class ButtonComposable implements Function2 {
         // The second argument is false only when the low two bits of changedArg equal 2. For
         // example, 6 & 3 = 2 gives false, while 1 gives true. When u returns false, O() runs and
         // the body is skipped.
-        if(!composer.u(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
-            composer.O();
+        if(!composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if(this.useContentColor) {
             // Each branch passes its own constant key to Y, and the single S call after the
             // if/else follows whichever branch ran. Neither branch may return before reaching it.
-            composer.Y(-785467237);
+            composer.startReplaceGroup(-785467237);
             resolvedColor = this.buttonStyle.getContentColor(composer);
         }
         else {
-            composer.Y(-785466589);
+            composer.startReplaceGroup(-785466589);
             resolvedColor = this.buttonStyle.getBorderColor(composer);
         }
-        composer.S();
+        composer.endReplaceGroup();
         // resolvedColor is passed alongside the captured color, not in place of it. The changed
         // mask passed here is always 0.
         ButtonsKt.ButtonContent(this.text, this.annotatedText, this.textStyle, this.intOption, this.firstOptionalInt, this.secondOptionalInt, this.floatOption, this.color, resolvedColor, this.flag, this.firstModifier, this.secondModifier, composer, 0);

@@ -56,7 +56,7 @@ public final class ButtonContentLambda2 implements Function3 {
         scope.getClass();
         // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. That case goes to
         // the else branch.
-        if (composer.u(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             boolean enabled = this.enabled;
             SimpleButtonStyle style = this.style;
             long contentColor;
@@ -65,17 +65,17 @@ public final class ButtonContentLambda2 implements Function3 {
             if (enabled) {
                 // Each branch passes its own constant to Y, and S runs after whichever branch ran.
                 // Keep exactly one Y per branch so the pair stays matched.
-                composer.Y(549003784);
+                composer.startReplaceGroup(549003784);
                 contentColor = style.getContentColor(composer);
             } else {
-                composer.Y(549004432);
+                composer.startReplaceGroup(549004432);
                 contentColor = style.getBorderColor(composer);
             }
-            composer.S();
+            composer.endReplaceGroup();
             ButtonsKt.b(text, annotatedText, textStyle, iconResId, leadingIconResId, trailingIconResId, elevation, backgroundColor, contentColor, fullWidth, modifier, contentModifier, composer, 0);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -148,7 +148,7 @@ public final class CallbackAction implements Function0 {
             default:
                 // Any kind above 28 or below 0 lands here. The CLICK vibration runs before the
                 // callback, so it still happens when a null callback then throws.
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 this.callback.invoke();
                 return Unit.INSTANCE;
         }

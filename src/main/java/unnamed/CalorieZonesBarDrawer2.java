@@ -60,9 +60,9 @@ public final class CalorieZonesBarDrawer2 implements Function1 {
 		float outerRadius = drawScope.R1(8.0f);
 		float innerRadius = drawScope.R1(2.0f);
 		float halfGap = segmentGapPx / 2.0f;
-		float greenFraction = this.zonesState.greenZoneFraction;
+		float greenFraction = this.zonesState.getGreenZoneFraction();
 		boolean hasGreen = greenFraction > 0.0f;
-		float orangeFraction = this.zonesState.orangeZoneFraction;
+		float orangeFraction = this.zonesState.getOrangeZoneFraction();
 		boolean hasOrange = orangeFraction > 0.0f;
 		// Each present zone adds one gap and two dividers: both zones give 4 dividers, one zone
 		// gives 2, and no zones give 0.
@@ -80,7 +80,7 @@ public final class CalorieZonesBarDrawer2 implements Function1 {
 		if (available < 0.0f) {
 			available = 0.0f;
 		}
-		float total = this.zonesState.mainBarFraction + greenFraction + orangeFraction;
+		float total = this.zonesState.getMainBarFraction() + greenFraction + orangeFraction;
 		// The floor keeps the divisions below from dividing by zero when all fractions are 0;
 		// every segment then gets zero width.
 		if (total < 0.01f) {
@@ -88,7 +88,7 @@ public final class CalorieZonesBarDrawer2 implements Function1 {
 		}
 		// Fractions are scaled by their sum. For example, 0.6, 0.3 and 0.1 with 200 px available
 		// give widths of 120, 60 and 20.
-		float mainWidth = (this.zonesState.mainBarFraction * available) / total;
+		float mainWidth = (this.zonesState.getMainBarFraction() * available) / total;
 		float greenWidth = hasGreen ? (greenFraction * available) / total : 0.0f;
 		float orangeWidth = hasOrange ? (available * orangeFraction) / total : 0.0f;
 		float position = mainWidth + 0.0f;

@@ -36,15 +36,15 @@ public final class CameraControllerLambda implements Function1 {
                 synchronized (controller.q) {
                     controller.s = CameraController.ControllerState.CLOSED.a;
                     Log.d("CXCP", controller + " is closed");
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 controller.o.a(controller);
                 CompletableDeferred deferred = controller.y;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Completes controller.y with Unit after controller.o has been called with the
                 // controller.
                 deferred.x(unit);
-                CoroutineScopeKt.c(controller.a, null);
+                CoroutineScopeKt.cancel(controller.a, null);
                 return unit;
             default:
                 ((Unit) arg).getClass();

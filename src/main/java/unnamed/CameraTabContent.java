@@ -29,7 +29,7 @@ public final class CameraTabContent implements Function3 {
         int i = this.kind;
         Modifier.Companion companion = Modifier.Companion.a;
         SmartCameraUiState smartCameraUiState = this.state;
-        // Both branches add 4 to changed when composer.e(index) is true and 2 otherwise. Case 0
+        // Both branches add 4 to changed when composer.changed(index) is true and 2 otherwise. Case 0
         // starts at 4 and drops to 2; the default branch starts at 2 and rises to 4.
         int sameFlag = 2;
         int changedFlag = 4;
@@ -41,13 +41,13 @@ public final class CameraTabContent implements Function3 {
             case 0:
                 // Only filled in when the caller left the bits masked by 6 at zero.
                 if ((changed & 6) == 0) {
-                    if (!composer.e(intValue)) {
+                    if (!composer.changed(intValue)) {
                         changedFlag = 2;
                     }
                     changed |= changedFlag;
                 }
-                if (!composer.u(changed & 1, (changed & 19) != 18)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     CameraTabKt.CameraTab((CameraTabState) smartCameraUiState.cameraTabs.get(intValue), PaddingKt.h(companion, 6, 0.0f, 2), composer, 48);
@@ -55,7 +55,7 @@ public final class CameraTabContent implements Function3 {
                 }
             default:
                 if ((changed & 6) == 0) {
-                    if (composer.e(intValue)) {
+                    if (composer.changed(intValue)) {
                         sameFlag = 4;
                     }
                     changed |= sameFlag;
@@ -65,14 +65,14 @@ public final class CameraTabContent implements Function3 {
                 if ((changed & 19) != 18) {
                     shouldCompose = true;
                 }
-                if (!composer.u(changed & 1, shouldCompose)) {
-                    composer.O();
+                if (!composer.shouldExecute(shouldCompose, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     CameraTabKt.CameraTab((CameraTabState) smartCameraUiState.cameraTabs.get(intValue), PaddingKt.g(companion, 12, 8), composer, 48);
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,31 +37,31 @@ public final class CardButtonRowContent implements Function3 {
                 // When bits 6 are clear, rowScope's change state is filled in as 4 or 2, depending
                 // on X.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // O runs instead of drawing only when the masked flags equal 18. For example,
                 // flags 0 with X true become 4, and 4 & 19 = 0, so the content is drawn with 4 &
                 // 14 = 4.
-                if (composer.u(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     HomeCardButtonKt.patternButtonContent(rowScope, this.label, this.color, this.startIcon, this.endIcon, composer, intValue & 14);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.X(rowScope2) ? 4 : 2;
+                    intValue2 |= composer2.changed(rowScope2) ? 4 : 2;
                 }
-                if (composer2.u(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     HomeCardButtonKt.patternButtonContent(rowScope2, this.label, this.color, this.startIcon, this.endIcon, composer2, intValue2 & 14);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -85,11 +85,11 @@ public final class CardComposableLambda implements Function2 {
             case 0:
                 // Bit 0 is set on changed before it goes through RecomposeScopeImplKt.a, as in the
                 // other branch. defaults is passed on unchanged.
-                CardKt.b(this.action, this.modifier, this.enabled, (Shape) this.shapeOrUiState, (CardColors) this.colorsOrSecondAction, (CardElevation) this.elevationOrThirdAction, (BorderStroke) this.borderOrFourthAction, (MutableInteractionSource) this.interactionSourceOrFifthAction, (ComposableLambdaImpl) this.contentOrSixthAction, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
-                return Unit.a;
+                CardKt.b(this.action, this.modifier, this.enabled, (Shape) this.shapeOrUiState, (CardColors) this.colorsOrSecondAction, (CardElevation) this.elevationOrThirdAction, (BorderStroke) this.borderOrFourthAction, (MutableInteractionSource) this.interactionSourceOrFifthAction, (ComposableLambdaImpl) this.contentOrSixthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             default:
-                CwlsTrackingButtonsV2Kt.c(this.modifier, (CwlsTrackingButtonsUiState.V2) this.shapeOrUiState, this.action, (Function0) this.colorsOrSecondAction, (Function0) this.elevationOrThirdAction, (Function0) this.borderOrFourthAction, (Function0) this.interactionSourceOrFifthAction, (Function0) this.contentOrSixthAction, this.enabled, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
-                return Unit.a;
+                CwlsTrackingButtonsV2Kt.c(this.modifier, (CwlsTrackingButtonsUiState.V2) this.shapeOrUiState, this.action, (Function0) this.colorsOrSecondAction, (Function0) this.elevationOrThirdAction, (Function0) this.borderOrFourthAction, (Function0) this.interactionSourceOrFifthAction, (Function0) this.contentOrSixthAction, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,12 +46,12 @@ public final class CardRowContent implements Function2 {
             case 0: {
                 // Bit 0 is set before the call to RecomposeScopeImplKt.a, so a stored 6 becomes 7.
                 // defaults is passed through unchanged.
-                int updatedChanged = RecomposeScopeImplKt.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 NoteCardRowKt.a(modifier, part, text, composer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = RecomposeScopeImplKt.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PostCardRowKt.a(modifier, part, text, composer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }

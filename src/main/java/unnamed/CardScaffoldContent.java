@@ -43,11 +43,11 @@ public final class CardScaffoldContent implements Function2 {
             case 0:
                 // Both branches pass changed ORed with 1, then composer, content, modifier and
                 // title in the same order.
-                int changedFlags = RecomposeScopeImplKt.a(i2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 FeedbackStepContentKt.FeedbackSection(changedFlags, composer, composableLambdaImpl, modifier, str);
                 break;
             default:
-                int changedFlags2 = RecomposeScopeImplKt.a(i2 | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 HomeCardScaffoldKt.a(changedFlags2, composer, composableLambdaImpl, modifier, str);
                 break;
         }

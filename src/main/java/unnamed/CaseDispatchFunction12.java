@@ -137,8 +137,8 @@ public final class CaseDispatchFunction12 implements Function1 {
 
               // When flag is set or backInProgress holds true, no per-entry animation is built,
               // and EnterTransition.a and ExitTransition.a are used instead.
-              if (!flag && !(Boolean) ((SnapshotMutableStateImpl) backState.backInProgress).getValue()) {
-                  NavEntry topEntry = (NavEntry) CollectionsKt.S(((Scene) segment.e()).c());
+              if (!flag && !(Boolean) ((SnapshotMutableStateImpl) backState.getBackInProgress()).getValue()) {
+                  NavEntry topEntry = (NavEntry) CollectionsKt.lastOrNull(((Scene) segment.e()).c());
 
                   AnimationType animationType;
 
@@ -262,9 +262,9 @@ public final class CaseDispatchFunction12 implements Function1 {
               WelcomeBackState welcomeBackState = (WelcomeBackState) input;
 
               welcomeBackState.getClass();
-              int index = branchingShow.index;
+              int index = branchingShow.getIndex();
               Integer boxedIndex = index;
-              WelcomeBackStep step = branchingShow.step;
+              WelcomeBackStep step = branchingShow.getStep();
               // Once isTransitioning is true it stays true through this update; flag can only turn
               // it on.
               boolean isTransitioning = welcomeBackState.isTransitioning || flag;

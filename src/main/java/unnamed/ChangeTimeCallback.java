@@ -33,14 +33,14 @@ public final class ChangeTimeCallback implements Function1 {
          case 0:
             Integer dayIndex = (Integer) obj;
             int intValue = dayIndex;
-            LocalDate localDate2 = changeTime.currentDateTime.toLocalDate();
+            LocalDate localDate2 = changeTime.getCurrentDateTime().toLocalDate();
             // Any index other than 1 selects the previous day
             if (intValue != 1) {
                localDate2 = localDate2.minusDays(1L);
             }
             // The date comes from currentDateTime but the time from pickerTime, so changing the
             // day keeps the chosen clock time.
-            LocalDateTime atTime = localDate2.atTime(changeTime.pickerTime.toLocalTime());
+            LocalDateTime atTime = localDate2.atTime(changeTime.getPickerTime().toLocalTime());
             atTime.getClass();
             function1.invoke(atTime);
             // Returns the incoming index itself, not Unit.
@@ -48,13 +48,13 @@ public final class ChangeTimeCallback implements Function1 {
          default:
             LocalTime localTime = (LocalTime) obj;
             localTime.getClass();
-            LocalDate localDate3 = changeTime.pickerTime.toLocalDate();
+            LocalDate localDate3 = changeTime.getPickerTime().toLocalDate();
             // Keeps the date of pickerTime and replaces only its time. A null LocalTime throws
             // before the callback runs.
             LocalDateTime atTime2 = localDate3.atTime(localTime);
             atTime2.getClass();
             function1.invoke(atTime2);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -30,7 +30,7 @@ public final class ChangeTimeHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                LocalDate localDate = (LocalDate) CollectionsKt.K(intValue, this.time.dayPickerDates);
+                LocalDate localDate = (LocalDate) CollectionsKt.getOrNull(this.time.getDayPickerDates(), intValue);
                 // If no date comes back for the index, onChange is not called, but the index is
                 // still returned.
                 if (localDate != null) {
@@ -38,7 +38,7 @@ public final class ChangeTimeHandler implements Function1 {
                     Function1 function1 = this.onChange;
                     // For example, index 2 in [Mon, Tue, Wed] with pickerTime at 21:30 gives Wed
                     // 21:30.
-                    LocalDateTime dateTime = localDate.atTime(changeTime.pickerTime.toLocalTime());
+                    LocalDateTime dateTime = localDate.atTime(changeTime.getPickerTime().toLocalTime());
                     function1.invoke(dateTime);
                 }
                 return Integer.valueOf(intValue);
@@ -47,9 +47,9 @@ public final class ChangeTimeHandler implements Function1 {
                 Function1 onChange = this.onChange;
                 // Only the time changes: a pickerTime of Mon 08:00 and a pick of 12:15 give Mon
                 // 12:15.
-                LocalDateTime dateTime = this.time.pickerTime.toLocalDate().atTime(localTime);
+                LocalDateTime dateTime = this.time.getPickerTime().toLocalDate().atTime(localTime);
                 onChange.invoke(dateTime);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,12 +30,12 @@ public final class ChangeTimeHandler2 implements Function1 {
         switch (this.variant) {
             case 0:
                 Integer index = (Integer) obj;
-                LocalDate localDate = (LocalDate) CollectionsKt.K(index, this.changeTime.dayPickerDates);
+                LocalDate localDate = (LocalDate) CollectionsKt.getOrNull(this.changeTime.getDayPickerDates(), index);
                 // A null lookup result skips the callback entirely.
                 if (localDate != null) {
                     // The picker's current time of day carries over to the new date, so 21:30
                     // stays 21:30.
-                    LocalDateTime atTime = localDate.atTime(this.changeTime.pickerTime.toLocalTime());
+                    LocalDateTime atTime = localDate.atTime(this.changeTime.getPickerTime().toLocalTime());
                     atTime.getClass();
                     this.onTimeChanged.invoke(atTime);
                 }
@@ -46,7 +46,7 @@ public final class ChangeTimeHandler2 implements Function1 {
                 localTime.getClass();
                 // The date is kept and only the time is replaced. A null time throws at getClass()
                 // before the callback runs.
-                this.onTimeChanged.invoke(this.changeTime.pickerTime.toLocalDate().atTime(localTime));
+                this.onTimeChanged.invoke(this.changeTime.getPickerTime().toLocalDate().atTime(localTime));
                 return Unit.INSTANCE;
         }
     }

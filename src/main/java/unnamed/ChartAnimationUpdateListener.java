@@ -51,7 +51,7 @@ public final class ChartAnimationUpdateListener implements ValueAnimator.Animato
         // The timestamp span between the two points, in visible-duration units, times the visible
         // width. A span of 7000, visibleDuration 1000 and width 350 give 2450.
         chartView.contentWidth = (float) Math.rint(((float) (
-            CollectionsKt.Q(chartView.points).timestamp - CollectionsKt.F(chartView.points).timestamp)) / chartView.visibleDuration * chartView.visibleWidth
+            CollectionsKt.last(chartView.points).timestamp - CollectionsKt.first(chartView.points).timestamp)) / chartView.visibleDuration * chartView.visibleWidth
         );
 
         chartView.onContentWidthChanged();
@@ -74,14 +74,14 @@ public final class ChartAnimationUpdateListener implements ValueAnimator.Animato
                 ChartPoint chartPoint = iterator.next();
                 int index2 = index + 1;
                 if (index < 0) {
-                    CollectionsKt.D0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 // Index 0 is never flagged. The gap is measured to prevPoint, not to the
                 // neighbour, so a run of equal values unflags once it drifts past
                 // minValuesDistance from the kept point.
-                if (index != 0 && index != CollectionsKt.J(chartView.points) && Math.abs(prevPoint.timestamp - chartPoint.timestamp) < minValuesDistance && chartPoint.value == prevPoint.value) {
+                if (index != 0 && index != CollectionsKt.getLastIndex(chartView.points) && Math.abs(prevPoint.getTimestamp() - chartPoint.getTimestamp()) < minValuesDistance && chartPoint.getValue() == prevPoint.getValue()) {
                     chartView.points.get(index).flagged = true;
                 } else {
                     chartView.points.get(index).flagged = false;

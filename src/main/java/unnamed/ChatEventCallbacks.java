@@ -59,44 +59,44 @@ public final class ChatEventCallbacks implements Function1 {
                 // getClass() serves only as a null check. A null argument throws
                 // NullPointerException here, and the variants down to 11 do nothing else.
                 it.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MetricData metricData = (MetricData) obj;
                 float composerValue2 = MessageComposerKt.a;
                 metricData.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MediaUploadItem it2 = (MediaUploadItem) obj;
                 float composerValue3 = MessageComposerKt.a;
                 it2.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((QuickReplyUI) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ChatLazyItem) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Object[] formatArgs = new Object[1];
                 Byte byteValue = (Byte) obj;
@@ -111,12 +111,12 @@ public final class ChatEventCallbacks implements Function1 {
                 semantics.getClass();
                 // Variants 13 and 14 are identical, so change them together.
                 SemanticsPropertiesKt.h(semantics, "");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 semantics2.getClass();
                 SemanticsPropertiesKt.h(semantics2, "");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply it3 = (QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply) obj;
                 it3.getClass();
@@ -151,7 +151,7 @@ public final class ChatEventCallbacks implements Function1 {
                 popUpTo.a = true;
                 navigateTo.f = true;
                 navigateTo.g = popUpTo.b;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 NavOptionsBuilder navigateTo2 = (NavOptionsBuilder) obj;
                 navigateTo2.getClass();
@@ -161,7 +161,7 @@ public final class ChatEventCallbacks implements Function1 {
                 popUpTo2.a = true;
                 navigateTo2.f = true;
                 navigateTo2.g = popUpTo2.b;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ((AnimatedContentTransitionScope) obj).getClass();
                 // The enter and exit halves are built from the same spec arguments. Keep them in
@@ -176,7 +176,7 @@ public final class ChatEventCallbacks implements Function1 {
                 return Boolean.TRUE;
             case 24:
                 SemanticsPropertiesKt.t((SemanticsPropertyReceiver) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 // Always fails with a NullPointerException.
                 Offset offset = (Offset) obj;
@@ -189,7 +189,7 @@ public final class ChatEventCallbacks implements Function1 {
                 SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 KProperty[] properties = SemanticsPropertiesKt.a;
                 SemanticsPropertyKey key = SemanticsProperties.y;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // The value is Unit, so only the presence of the key carries meaning.
                 semantics4.d(key, unit);
                 return unit;
@@ -202,7 +202,7 @@ public final class ChatEventCallbacks implements Function1 {
                 // Adds one element, "months", with no annotations. The element name is part of the
                 // encoded form, so renaming it stops data written earlier from being read.
                 builder.a("months", IntSerializer.b, emptyList, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ParagraphInfo it4 = (ParagraphInfo) obj;
                 // Builds text that opens with "[", then it4.b and ", ". It then passes it4.c and

@@ -33,8 +33,8 @@ public final class ChatFragmentCallback implements Function1 {
             case 0:
                 MessageContextAction action = (MessageContextAction) obj;
                 action.getClass();
-                MessageContextAction.Type type = action.d;
-                NutritionistLocalMessage message = action.a;
+                MessageContextAction.Type type = action.getType();
+                NutritionistLocalMessage message = action.getMessage();
                 // The mapping follows the declaration order of MessageContextAction.Type: ordinal
                 // 0 likes, 1 dislikes and 2 copies. Reordering that enum changes which event is
                 // sent.
@@ -44,7 +44,7 @@ public final class ChatFragmentCallback implements Function1 {
                         if (ordinal != 2) {
                             // Any other ordinal returns null without dismissing the popup or
                             // showing a toast.
-                            Assertions.unexpectedBranch();
+                            FirebaseTokenContinuation.throwNoWhenBranchMatched();
                             return unit;
                         }
                         ChatFragment chatFragment = this.fragment;
@@ -62,7 +62,7 @@ public final class ChatFragmentCallback implements Function1 {
                     popupWindow.dismiss();
                 }
                 this.fragment.contextualActionsPopup = null;
-                String str2 = action.e;
+                String str2 = action.getToastTitle();
                 // The toast needs both a message and a context, so a detached fragment skips it. 0
                 // is Toast.LENGTH_SHORT.
                 if (!(str2 == null || this.fragment.getContext() == null)) {

@@ -88,11 +88,11 @@ public final class ChatLazyItemContent implements Function2 {
                     Composer composer = (Composer) o;
                     // This branch never reads the second argument. The flags passed on are always
                     // derived from the constant 1.
-                    int changedFlags = RecomposeScopeImplKt.a(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MessageContainerKt.MessageContent(this.item, this.modifier, onClick, onLongClick, onRetry,
                             onReaction, onLinkClick, onAvatarClick, onAttachmentClick, onVisible, composer,
                             changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -103,8 +103,8 @@ public final class ChatLazyItemContent implements Function2 {
                     // Only the low two bits of the mask are used. Bit 0 is passed through, and the
                     // second argument is false only when those bits equal 2. For example, a mask
                     // of 6 gives false and a mask of 7 gives true.
-                    if (composer.u(changed & 1, (changed & 3) != 2)) {
-                        Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F);
                         ChatLazyItem item = this.item;
                         // Alignment is chosen by enum ordinal, so reordering the enum's constants
                         // changes which horizontal alignment each item gets.
@@ -129,20 +129,20 @@ public final class ChatLazyItemContent implements Function2 {
                         // The chosen alignment goes only to the column's measure policy. The
                         // item's own modifier is passed to MessageContent, and the column always
                         // gets the full-width modifier.
-                        ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap localMap = composer.s();
-                        Modifier materialized = ComposedModifierKt.d(composer, fillWidth);
+                        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontal, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         Function0 nodeFactory = ComposeUiNode.Companion.b;
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // Each Updater.d call pairs one value with a ComposeUiNode setter. The
                         // materialized modifier is set last, after Updater.c.
@@ -155,12 +155,12 @@ public final class ChatLazyItemContent implements Function2 {
                         // variant 0.
                         MessageContainerKt.MessageContent(item, this.modifier, onClick, onLongClick, onRetry,
                                 onReaction, onLinkClick, onAvatarClick, onAttachmentClick, onVisible, composer, 0);
-                        composer.x();
+                        composer.endNode();
                     } else {
                         // If the check fails, no column is emitted and invoke still returns Unit.
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     return unit;
                 }
         }

@@ -25,13 +25,13 @@ public final class ChatRecyclerViewCallback implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    view.onSingleTapListener.invoke();
-                    return Unit.a;
+                    view.getOnSingleTapListener().invoke();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    view.onDoubleTapListener.invoke();
-                    return Unit.a;
+                    view.getOnScrollListener().invoke();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -39,7 +39,7 @@ public final class CheckCodeScreenComposable implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 is set on the captured flags before they pass through RecomposeScopeImplKt.a.
-      int changed = RecomposeScopeImplKt.a(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       CheckCodeScreenKt.CheckCodeStatus(this.$statuses, this.$step, this.$isLoading, this.$isEnabled, this.$showError, this.$onConfirm, composer, changed);
       return Unit.INSTANCE;
    }

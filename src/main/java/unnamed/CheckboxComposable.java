@@ -76,28 +76,28 @@ public final class CheckboxComposable implements Function2 {
                     int intValue = (Integer) o1;
                     // The body runs unless the low two flag bits equal 2; in that case the else
                     // branch skips the group and keeps the earlier output.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                        MeasurePolicy policy = BoxKt.d(Alignment.Companion.a, false);
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap map = composer.s();
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion companion = Modifier.Companion.a;
-                        Modifier modifier = ComposedModifierKt.d(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.N.getClass();
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        // From here to composer.x() the Box node is opened, filled and closed. The
+                        // From here to composer.endNode() the Box node is opened, filled and closed. The
                         // open and close must stay paired, or the composer's groups become
                         // unbalanced.
-                        composer.L();
+                        composer.startReusableNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused instead.
-                        if (composer.h()) {
-                            composer.N(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // These setters write measure policy, locals, hash and modifier into the
                         // node; Updater.d skips a write when the value is unchanged.
@@ -108,7 +108,7 @@ public final class CheckboxComposable implements Function2 {
                         Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                         // UI tests can find the checkbox by this test tag, so renaming it breaks
                         // those lookups.
-                        Modifier checkboxModifier = TestTagKt.a(companion, "WelcomeScreen.privacyCheckbox");
+                        Modifier checkboxModifier = TestTagKt.testTag(companion, "WelcomeScreen.privacyCheckbox");
                         long layerColor = ComposeUtils.readLayerColor(composer);
                         long textColor = ComposeUtils.readTextColor(composer);
                         long color;
@@ -116,21 +116,21 @@ public final class CheckboxComposable implements Function2 {
                         // between recompositions swaps groups instead of reusing the other
                         // branch's slots.
                         if (this.useCustomColor) {
-                            composer.Y(395088028);
-                            composer.S();
+                            composer.startReplaceGroup(395088028);
+                            composer.endReplaceGroup();
                             color = this.customColor;
                         } else {
-                            composer.Y(395089307);
+                            composer.startReplaceGroup(395089307);
                             // Without a custom colour, the theme's primary text colour is used; it
                             // is read inside the group so the read stays tied to this branch.
                             color = SimpleTheme.currentColors(composer).getText().getPrimary();
-                            composer.S();
+                            composer.endReplaceGroup();
                         }
                         CheckboxColors colors = CheckboxDefaults.a(layerColor, color, textColor, composer, 56);
                         CheckboxKt.a(this.checked, function, checkboxModifier, false, colors, composer, 384, 40);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -45,36 +45,36 @@ public final class CheckboxRowLambda implements Function2 {
                 // The second argument to u is false only when the low two bits of intValue equal
                 // 2. So 2 and 6 give false, while 0, 1 and 3 give true. When u answers false, O()
                 // runs instead of the body.
-                if (checkboxRow.u(intValue & 1, (intValue & 3) != 2)) {
+                if (checkboxRow.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CheckboxColors colors = CheckboxDefaults.a(ComposeUtils.readLayerColor(checkboxRow), 0L, ComposeUtils.readTextColor(checkboxRow), checkboxRow, 58);
                     CheckboxKt.a(this.checked, this.onCheckedChange, null, false, colors, checkboxRow, 0, 44);
                 } else {
-                    checkboxRow.O();
+                    checkboxRow.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer Row = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (Row.u(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, Row, 48);
-                    int hashCode = Long.hashCode(Row.p());
-                    PersistentCompositionLocalMap localMap = Row.s();
-                    Modifier modifier = ComposedModifierKt.d(Row, Modifier.Companion.a);
+                if (Row.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, Row, 48);
+                    int hashCode = Long.hashCode(Row.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = Row.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(Row, Modifier.Companion.a);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
-                    // If l() returns null, ComposablesKt.b() runs and the following throw null
+                    // If l() returns null, ComposablesKt.invalidApplier() runs and the following throw null
                     // ends the call, so no node work happens.
-                    if (Row.l() == null) {
-                        ComposablesKt.b();
+                    if (Row.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The Updater calls must come after the h() branch and before the text and
                     // checkbox. L() and x() bracket all of this on the same branch.
-                    Row.L();
-                    if (Row.h()) {
-                        Row.N(function0);
+                    Row.startReusableNode();
+                    if (Row.getInserting()) {
+                        Row.createNode(function0);
                     } else {
-                        Row.t();
+                        Row.useNode();
                     }
                     Updater.d(Row, policy, ComposeUiNode.Companion.f);
                     Updater.d(Row, localMap, ComposeUiNode.Companion.e);
@@ -84,11 +84,11 @@ public final class CheckboxRowLambda implements Function2 {
                     // The label is a fixed English string.
                     TextKt.c("Use compact layout", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Row, 6, 0, 262142);
                     CheckboxKt.a(this.checked, this.onCheckedChange, null, false, null, Row, 0, 60);
-                    Row.x();
+                    Row.endNode();
                 } else {
-                    Row.O();
+                    Row.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

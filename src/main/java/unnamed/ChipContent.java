@@ -38,9 +38,9 @@ public final class ChipContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The flags come from RecomposeScopeImplKt.a(1) on every call, not from p2.
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        // The flags come from RecomposeScopeImplKt.updateChangedFlags(1) on every call, not from p2.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChipKt.a(this.label, this.textStyle, this.firstColor, this.secondColor, this.thirdColor, this.dimension, this.paddingValues, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ChoicePillContentLambda implements Function2 {
         Composer $composer = (Composer) obj;
         // Sets the lowest bit of the captured changed flags before passing them through
         // RecomposeScopeImplKt.a, so 0b100 becomes 0b101. defaultBits go through unchanged.
-        int $changed = RecomposeScopeImplKt.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Function1 function1 = this.onClick;
 
         ChoicePillKt.a(this.selected, function1, this.text, this.backgroundColor, this.borderWidth, this.borderColor, this.fontWeight, this.textColor, $composer, $changed, this.defaultBits);

@@ -63,6 +63,6 @@ public final class CircularProgressDrawFunction implements Function1 {
                 DrawScope.K1(drawScope, j, 120.0f, RangesKt.c(f, 0.0f, 1.0f) * 300.0f, 0L, 0L, 0.0f, new Stroke(R1, 0.0f, 1, 0, null, 26), 880);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class CloseAppDialogHandler implements Function1 {
                 SimpleAnalytics simpleAnalytics = viewModel.analytics;
                 // The parent element is chosen at click time: onboarding if onboarding is in
                 // progress then, otherwise the main screen.
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.YES, CollectionsKt.T((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
+                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.YES, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
                 buttonClick.headers.add(tracking);
@@ -64,7 +64,7 @@ public final class CloseAppDialogHandler implements Function1 {
                 alertDialog.getClass();
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
                 SimpleAnalytics simpleAnalytics = viewModel.analytics;
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NEVER_ASK, CollectionsKt.T((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
+                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NEVER_ASK, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
                 buttonClick.headers.add(tracking);
@@ -95,7 +95,7 @@ public final class CloseAppDialogHandler implements Function1 {
                 alertDialog.getClass();
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
                 SimpleAnalytics simpleAnalytics = viewModel.analytics;
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NO, CollectionsKt.T((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
+                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NO, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
                 buttonClick.headers.add(tracking);

@@ -64,8 +64,8 @@ public final class CloudPopupContent implements Function2 {
         Composer composer = (Composer) obj;
         // Only the lowest bit is forced on before the conversion; for example, changed 6 becomes
         // 7. defaults is passed through untouched.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CloudPopupKt.CloudPopup(this.modifier, this.position, this.color, this.tailWidth, this.tailHeight, this.tailAlignment, this.tailTipDirection, this.padding, this.content, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CodeBlockComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before conversion, so stored flags 6 go into a as 7.
-        int updatedChangedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         EnhancedCodeBlockKt.b(code, textColor, backgroundColor, mode, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }

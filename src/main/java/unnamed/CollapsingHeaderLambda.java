@@ -43,9 +43,9 @@ public final class CollapsingHeaderLambda implements Function2 {
         if (this.kind != 0) {
             // Bit 0 is set on the stored flags before they are passed on; for example, 6 becomes
             // 7.
-            CollapsingHeaderContentKt.VideoHeader(RecomposeScopeImplKt.a(this.changedFlags | 1), composer, this.modifier, this.headerState);
+            CollapsingHeaderContentKt.VideoHeader(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.headerState);
         } else {
-            CollapsingHeaderContentKt.CollapsingHeaderContent(RecomposeScopeImplKt.a(this.changedFlags | 1), composer, this.modifier, this.headerState);
+            CollapsingHeaderContentKt.CollapsingHeaderContent(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.headerState);
         }
         return Unit.INSTANCE;
     }

@@ -53,11 +53,11 @@ public final class ColorfulSliderContent implements Function2 {
         ((Integer) changedObj).intValue();
         // Only the first flags word gets bit 0 set, for example 2 becomes 3. The second word is
         // passed as stored.
-        int i = RecomposeScopeImplKt.a(this.changed | 1);
-        int i2 = RecomposeScopeImplKt.a(this.changed1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments are forwarded in constructor order, followed by the composer and both flag
         // words.
         ColorfulIconSliderKt.d(this.modifier, this.value, this.stops, this.valueRange, this.valueToScreen, this.valueBack, this.colors, this.enabled, this.trackBrush, this.trackHeight, this.valueDirection, composer, i, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

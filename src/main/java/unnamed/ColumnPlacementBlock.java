@@ -79,6 +79,6 @@ public final class ColumnPlacementBlock implements Function1 {
             // Example: layoutWidth 300, endPadding 16 and trailing.a 24 give x = 260.
             placementScope.o((this.layoutWidth - this.endPadding) - trailing.a, !useFixedY ? vertical.a(trailing.b, height) : fixedY, trailing);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

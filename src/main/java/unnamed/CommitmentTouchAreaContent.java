@@ -46,26 +46,26 @@ public final class CommitmentTouchAreaContent implements Function4 {
         // is emitted.
         scope.getClass();
         text.getClass();
-        ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-        int hashCode = Long.hashCode(composer.p());
-        PersistentCompositionLocalMap map = composer.s();
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
         Modifier.Companion companion = Modifier.Companion.a;
-        Modifier modifier = ComposedModifierKt.d(composer, companion);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
         ComposeUiNode.N.getClass();
         Function0 factory = ComposeUiNode.Companion.b;
         // A node can only be emitted while the composer has an applier. Without one, this path
         // never continues, because the throw follows.
-        if (composer.l() == null) {
-            ComposablesKt.b();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.L();
+        composer.startReusableNode();
         // On first insertion a new node is built with the factory; on recomposition the existing
         // node is reused.
-        if (composer.h()) {
-            composer.N(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.t();
+            composer.useNode();
         }
         Updater.d(composer, policy, ComposeUiNode.Companion.f);
         Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -76,31 +76,31 @@ public final class CommitmentTouchAreaContent implements Function4 {
         if (text.length() > 0) {
             // Each branch opens its own group key, and the empty branch still opens and closes a
             // group. This keeps the slot layout consistent when the title appears or disappears.
-            composer.Y(1685030231);
+            composer.startReplaceGroup(1685030231);
             // The mask takes the caller's change bits for the text argument, ORed with the same
             // 0x30 flag that the subtitle call passes.
-            TextKt.c(text, TestTagKt.a(companion, "CommitmentStepScreenTag.touchArea.title"),
+            TextKt.c(text, TestTagKt.testTag(companion, "CommitmentStepScreenTag.touchArea.title"),
                     ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyleKt.titleStyle, composer, changed >> 3 & 0xe | 0x30, 0, 131064);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(1685276681);
-            composer.S();
+            composer.startReplaceGroup(1685276681);
+            composer.endReplaceGroup();
         }
         // The subtitle always comes from touchToExpandState, never from the animated text.
         if (this.showSubtitle) {
-            composer.Y(1685338526);
-            Modifier subtitleModifier = TestTagKt.a(companion, "CommitmentStepScreenTag.touchArea.subtitle");
+            composer.startReplaceGroup(1685338526);
+            Modifier subtitleModifier = TestTagKt.testTag(companion, "CommitmentStepScreenTag.touchArea.subtitle");
             TextKt.c(this.touchToExpandState.content.subtitle, subtitleModifier, ComposeUtils.readTextColor(composer),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.subtitleStyle,
                     composer, 48, 0, 131064);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(1685609001);
-            composer.S();
+            composer.startReplaceGroup(1685609001);
+            composer.endReplaceGroup();
         }
         // Closes the node opened by L() above, so it must stay after both optional children.
-        composer.x();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -78,9 +78,9 @@ public abstract class CommonUtils2 {
      * through composer2, not through composer.
      */
     public static long groupedBackgroundFeatureColor(Composer composer, int i, Composer composer2) {
-        composer.Y(i);
+        composer.startReplaceGroup(i);
         long feature = SimpleTheme.currentColors(composer2).getBackground().getFeature();
-        composer.S();
+        composer.endReplaceGroup();
         return feature;
     }
 

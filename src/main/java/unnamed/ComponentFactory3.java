@@ -80,7 +80,7 @@ public final class ComponentFactory3 implements Function0 {
                 Destination.Companion destinationCompanion = Destination.Companion;
                 // Polymorphic serializer over the Destination base class, created with no
                 // annotations.
-                return new PolymorphicSerializer(Reflection.a(Destination.class), new Annotation[0]);
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Destination.class), new Annotation[0]);
             }
             case 7: {
                 DeviceIdentityStore.Companion deviceIdentityCompanion = DeviceIdentityStore.Companion;
@@ -177,7 +177,7 @@ public final class ComponentFactory3 implements Function0 {
                     thirdContainers.put(secondaryContainer, thirdSecondaryFormats);
                 }
                 // Unlike the first registry, container 1 here lists only b.
-                new FormatComboRegistry.Builder.ContainerScope(1, (Map) thirdSecondaryFormats).a(CollectionsKt.V(DynamicRangeFormatComboRegistry.b), DynamicRangeFormatComboRegistry.b());
+                new FormatComboRegistry.Builder.ContainerScope(1, (Map) thirdSecondaryFormats).a(CollectionsKt.listOfNotNull(DynamicRangeFormatComboRegistry.b), DynamicRangeFormatComboRegistry.b());
                 FormatComboRegistry thirdRegistry = new FormatComboRegistry(thirdContainers);
                 LinkedHashMap fourthContainers = new FormatComboRegistry.Builder().a;
                 Object fourthPrimaryFormats = fourthContainers.get(primaryContainer);
@@ -194,7 +194,7 @@ public final class ComponentFactory3 implements Function0 {
                     fifthPrimaryFormats = new LinkedHashMap<>();
                     fifthContainers.put(primaryContainer, fifthPrimaryFormats);
                 }
-                new FormatComboRegistry.Builder.ContainerScope(0, (Map) fifthPrimaryFormats).a(CollectionsKt.V(DynamicRangeFormatComboRegistry.d), DynamicRangeFormatComboRegistry.a());
+                new FormatComboRegistry.Builder.ContainerScope(0, (Map) fifthPrimaryFormats).a(CollectionsKt.listOfNotNull(DynamicRangeFormatComboRegistry.d), DynamicRangeFormatComboRegistry.a());
                 FormatComboRegistry fifthRegistry = new FormatComboRegistry(fifthContainers);
                 LinkedHashMap sixthContainers = new FormatComboRegistry.Builder().a;
                 Object sixthPrimaryFormats = sixthContainers.get(primaryContainer);
@@ -202,7 +202,7 @@ public final class ComponentFactory3 implements Function0 {
                     sixthPrimaryFormats = new LinkedHashMap<>();
                     sixthContainers.put(primaryContainer, sixthPrimaryFormats);
                 }
-                new FormatComboRegistry.Builder.ContainerScope(0, (Map) sixthPrimaryFormats).a(CollectionsKt.V(DynamicRangeFormatComboRegistry.d), DynamicRangeFormatComboRegistry.a());
+                new FormatComboRegistry.Builder.ContainerScope(0, (Map) sixthPrimaryFormats).a(CollectionsKt.listOfNotNull(DynamicRangeFormatComboRegistry.d), DynamicRangeFormatComboRegistry.a());
                 // The fifth and sixth entries, for DynamicRange.i and DynamicRange.h, are filled
                 // identically from d. The sixth registry is constructed inline.
                 return MapsKt.j(new Pair(DynamicRange.d, firstRegistry), new Pair(DynamicRange.e, secondRegistry), new Pair(DynamicRange.f, thirdRegistry), new Pair(DynamicRange.g, fourthRegistry), new Pair(DynamicRange.i, fifthRegistry), new Pair(DynamicRange.h, new FormatComboRegistry(sixthContainers)));

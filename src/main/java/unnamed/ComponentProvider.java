@@ -141,7 +141,7 @@ public final class ComponentProvider implements Function0 {
                 case 4:
                     return Integer.valueOf(((PlanPickerUiState) this.payload).pages.size());
                 case 5:
-                    return ((PlaylistVideoItem) this.payload).progress;
+                    return ((PlaylistVideoItem) this.payload).getProgress();
                 case 6:
                     ReducerFunction reducerFunction = new ReducerFunction(26, (PolymorphicSerializer) this.payload);
                     // The descriptor is open-polymorphic under the fixed name
@@ -236,7 +236,7 @@ public final class ComponentProvider implements Function0 {
                     RenewalWinBackReducer renewalWinBackReducer = new RenewalWinBackReducer(new RenewalWinBackAnalyticsImpl(winBackDependencies.getAnalytics()));
                     // The flow starts on the INTRODUCTION page and queues Start as its first
                     // event. All three actors share the same win-back service.
-                    return new RenewalWinBackViewModel(new RenewalWinBackState(false, null, RenewalWinBackPage.INTRODUCTION, false, false), ArraysKt.j0(new Actor[]{new LoadRenewalWinBackContentActor(winBackDependencies.getRenewalWinBackService(), winBackDependencies.getConfigRepository(), winBackDependencies.getOptionalFastingRepository(), winBackDependencies.getUserModelRepository(), winBackDependencies.getUserRepository(), winBackDependencies.getWeightStringBuilder()), new WelcomeTimeoutActor(winBackDependencies.getRenewalWinBackService()), new RenewalWinBackProgressActor(winBackDependencies.getRenewalWinBackService())}), null, renewalWinBackReducer, CollectionsKt.T(RenewalWinBackUiEvent.Start.instance), new RenewalWinBackUiStateMapper(), 68);
+                    return new RenewalWinBackViewModel(new RenewalWinBackState(false, null, RenewalWinBackPage.INTRODUCTION, false, false), ArraysKt.toSet(new Actor[]{new LoadRenewalWinBackContentActor(winBackDependencies.getRenewalWinBackService(), winBackDependencies.getConfigRepository(), winBackDependencies.getOptionalFastingRepository(), winBackDependencies.getUserModelRepository(), winBackDependencies.getUserRepository(), winBackDependencies.getWeightStringBuilder()), new WelcomeTimeoutActor(winBackDependencies.getRenewalWinBackService()), new RenewalWinBackProgressActor(winBackDependencies.getRenewalWinBackService())}), null, renewalWinBackReducer, CollectionsKt.listOf(RenewalWinBackUiEvent.Start.instance), new RenewalWinBackUiStateMapper(), 68);
                 case 17:
                     ((RenewalWinBackProgressActor) this.payload).service.start();
                     return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public final class ComposableActionLambda implements Function2 {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // 3073 | 0x1 is still 3073, because 3073 is 3072 + 1 and is already odd.
-                WelcomeBackWorkoutIntensityScreenKt.IntensityOption((WelcomeBackPageData.List.Option)this.first, this.flag, (Function0)this.second, (Modifier)this.third, composer, RecomposeScopeImplKt.a(3073 | 0x1));
+                WelcomeBackWorkoutIntensityScreenKt.IntensityOption((WelcomeBackPageData.List.Option)this.first, this.flag, (Function0)this.second, (Modifier)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(3073 | 0x1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -112,19 +112,19 @@ public final class ComposableActionLambda implements Function2 {
                 ((Integer)o2).intValue();
                 // 0x1 | 0x1 is 1, so only bit 0 is passed. The same mask is used in the other
                 // branches that show it.
-                WeeklyProgressScreenKt.WeeklyProgressContent((WeeklyProgressUiState)this.first, (String)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                WeeklyProgressScreenKt.WeeklyProgressContent((WeeklyProgressUiState)this.first, (String)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                TaskGroupMessageContentKt.TasksPlanTaskItem(this.flag, (ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec)this.first, (Modifier)this.second, (Function1)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                TaskGroupMessageContentKt.TasksPlanTaskItem(this.flag, (ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec)this.first, (Modifier)this.second, (Function1)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SymptomsTrackerLogContentKt.timePicker((Instant)this.first, (ZoneId)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                SymptomsTrackerLogContentKt.timePicker((Instant)this.first, (ZoneId)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -132,31 +132,31 @@ public final class ComposableActionLambda implements Function2 {
                 ((Integer)o2).intValue();
                 // 0x1 | 0x1 | 0x6 is 7, which sets bits 0 through 2. This is the only branch that
                 // passes more than bit 0 from a literal of 1.
-                SwipeableMealRowKt.renderSwipeableActions((AnchoredDraggableState)this.first, this.flag, (Function0)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1 | 0x6));
+                SwipeableMealRowKt.renderSwipeableActions((AnchoredDraggableState)this.first, this.flag, (Function0)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1 | 0x6));
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SwipeableMealRowKt.swipeableRowContent((MealRowUiState)this.first, this.flag, (Function2)this.second, (Function1)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                SwipeableMealRowKt.swipeableRowContent((MealRowUiState)this.first, this.flag, (Function2)this.second, (Function1)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SurveyCheckboxKt.SurveyCheckbox((Modifier)this.first, (String)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                SurveyCheckboxKt.SurveyCheckbox((Modifier)this.first, (String)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SocialFeedItemKt.FeedImages((List)this.first, (String)this.second, this.flag, (Function2)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                SocialFeedItemKt.FeedImages((List)this.first, (String)this.second, this.flag, (Function2)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                RenewalGiftScreenKt.GiftAssembly(this.flag, (RenewalGiftActivity)this.first, (String)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                RenewalGiftScreenKt.GiftAssembly(this.flag, (RenewalGiftActivity)this.first, (String)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -164,19 +164,19 @@ public final class ComposableActionLambda implements Function2 {
                 ((Integer)o2).intValue();
                 // 3584 | 0x1 gives 3585. Here flag is the first argument and first must hold an
                 // ArrayList.
-                Nav3BackHandlerKt.Nav3BackHandler(this.flag, (ArrayList)this.first, (PredictiveBackState)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.a(3584 | 0x1));
+                Nav3BackHandlerKt.Nav3BackHandler(this.flag, (ArrayList)this.first, (PredictiveBackState)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(3584 | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                MacrosBreakdownKt.MacroItem((MacrosBreakdownV1Item.MacroState)this.first, this.flag, (String)this.second, (String)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                MacrosBreakdownKt.MacroItem((MacrosBreakdownV1Item.MacroState)this.first, this.flag, (String)this.second, (String)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                IconButtonKt.d((Modifier)this.first, this.flag, (IconToggleButtonColors)this.second, (Shape)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                IconButtonKt.d((Modifier)this.first, this.flag, (IconToggleButtonColors)this.second, (Shape)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -184,13 +184,13 @@ public final class ComposableActionLambda implements Function2 {
                 ((Integer)o2).intValue();
                 // This branch reads the slots out of order: third as Function1, first as Modifier,
                 // second as ComposableLambdaImpl. The mask is 3120 | 0x1, which gives 3121.
-                ExposedDropdownMenuKt.a(this.flag, (Function1)this.third, (Modifier)this.first, (ComposableLambdaImpl)this.second, composer, RecomposeScopeImplKt.a(3120 | 0x1));
+                ExposedDropdownMenuKt.a(this.flag, (Function1)this.third, (Modifier)this.first, (ComposableLambdaImpl)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(3120 | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                EmojiRatingKt.a((String)this.first, (String)this.second, this.flag, (Modifier)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                EmojiRatingKt.a((String)this.first, (String)this.second, this.flag, (Modifier)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -198,7 +198,7 @@ public final class ComposableActionLambda implements Function2 {
                 // called on it as an instance method.
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ((AnalyticsCheckerFragment)this.first).ScenarioItem((AnalyticsTestCasesConfig.Scenario)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.a(0x1 | 0x1));
+                ((AnalyticsCheckerFragment)this.first).ScenarioItem((AnalyticsTestCasesConfig.Scenario)this.second, this.flag, (Function1)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x1));
                 return Unit.INSTANCE;
             }
         }

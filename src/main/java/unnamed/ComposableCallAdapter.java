@@ -247,13 +247,13 @@ public final class ComposableCallAdapter implements Function2 {
                 // Bit 0 is set on the stored flags before they go through RecomposeScopeImplKt.a.
                 // For example, a stored 6 goes in as 7, and a stored 7 is unchanged. Cases 2 to 13
                 // do the same.
-                BarcodeProductDetailsKt.a(state, searchQuery, onSearchQueryChanged, onAddProduct, onDismissClick, onCloseClick, testTags, modifier, it, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                BarcodeProductDetailsKt.a(state, searchQuery, onSearchQueryChanged, onAddProduct, onDismissClick, onCloseClick, testTags, modifier, it, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             // firstArg is the lambda being called. The other seven slots are handed over uncast
             // and in slot order, so their types are whatever that lambda expects.
             case 1:
-                ((ComposableLambdaImpl) this.firstArg).s(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, (Composer) arg1, RecomposeScopeImplKt.a(this.changedFlags) | 1);
-                return Unit.a;
+                ((ComposableLambdaImpl) this.firstArg).s(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
+                return Unit.INSTANCE;
             case 2:
                 Function0 onDismissRequest = (Function0) this.fifthArg;
                 ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) this.firstArg;
@@ -265,8 +265,8 @@ public final class ComposableCallAdapter implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.seventhArg;
                 Composer it2 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                DatePickerDialog_androidKt.a(onDismissRequest, confirmButton, modifier2, dismissButton, shape, colors, properties, content, it2, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                DatePickerDialog_androidKt.a(onDismissRequest, confirmButton, modifier2, dismissButton, shape, colors, properties, content, it2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 3:
                 EmailUiState.Code state2 = (EmailUiState.Code) this.firstArg;
                 FocusRequester codeFocusRequester = (FocusRequester) this.secondArg;
@@ -278,8 +278,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Function0 onLoseFocus = (Function0) this.eighthArg;
                 Composer it3 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                EmailCodeScreenKt.b(state2, codeFocusRequester, onCodeChanged, onBackClick, onHelpClick, onLoginClick, onDiscardLastChunk, onLoseFocus, it3, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                EmailCodeScreenKt.b(state2, codeFocusRequester, onCodeChanged, onBackClick, onHelpClick, onLoginClick, onDiscardLastChunk, onLoseFocus, it3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 4:
                 EmailUiState.Email state3 = (EmailUiState.Email) this.firstArg;
                 FocusRequester emailFocusRequester = (FocusRequester) this.secondArg;
@@ -291,8 +291,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Function0 onLoseFocus2 = (Function0) this.eighthArg;
                 Composer it4 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                EmailScreenKt.a(state3, emailFocusRequester, onBackClick2, onEmailChanged, onHelpClick2, onLoginClick2, onDiscardLastChunk2, onLoseFocus2, it4, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                EmailScreenKt.a(state3, emailFocusRequester, onBackClick2, onEmailChanged, onHelpClick2, onLoginClick2, onDiscardLastChunk2, onLoseFocus2, it4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             // firstArg is the receiver of Q, not an argument, so this call passes only seven slot
             // values before the Composer.
             case 5:
@@ -306,8 +306,8 @@ public final class ComposableCallAdapter implements Function2 {
                 ExploreUiState.RenewalWinBackUiState renewalWinBackState = (ExploreUiState.RenewalWinBackUiState) this.eighthArg;
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                fragment.Q(viewModel, feedState, workoutState, tabsState, healthLibraryGridState, exploreGridState, renewalWinBackState, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                fragment.Q(viewModel, feedState, workoutState, tabsState, healthLibraryGridState, exploreGridState, renewalWinBackState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 6:
                 // Slots here are read in declared order, as built by the untyped constructor; case
                 // 11 uses the same slot layout.
@@ -321,8 +321,8 @@ public final class ComposableCallAdapter implements Function2 {
                 PaywallCallback openPaywallWeb = (PaywallCallback) this.eighthArg;
                 Composer it5 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                FallbackNativeScreenKt.a(state4, notDismissable, onBuyClick, lockScreenOrientation, onLoadSuccess, onLoadFailed, onLog, openPaywallWeb, it5, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                FallbackNativeScreenKt.a(state4, notDismissable, onBuyClick, lockScreenOrientation, onLoadSuccess, onLoadFailed, onLog, openPaywallWeb, it5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 7:
                 NotificationSettingsUiState state5 = (NotificationSettingsUiState) this.firstArg;
                 Function0 onBackClick3 = (Function0) this.fifthArg;
@@ -334,8 +334,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Function3 onDoNotDisturbEndSetInteracted = (Function3) this.eighthArg;
                 Composer it6 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                NotificationSettingsScreenKt.b(state5, onBackClick3, onNotificationSwitchChanged, onSwitchChanged, onSystemSettingsClick, onSleepTimeChanged, onDoNotDisturbStartSetInteracted, onDoNotDisturbEndSetInteracted, it6, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                NotificationSettingsScreenKt.b(state5, onBackClick3, onNotificationSwitchChanged, onSwitchChanged, onSystemSettingsClick, onSleepTimeChanged, onDoNotDisturbStartSetInteracted, onDoNotDisturbEndSetInteracted, it6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 8:
                 // modifier3 comes from eighthArg but is passed first to the call below.
                 Modifier modifier3 = (Modifier) this.eighthArg;
@@ -348,8 +348,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Function1 onHandleBackClickedHandler = (Function1) this.seventhArg;
                 Composer it7 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                PreviewRootScreenKt.b(modifier3, state6, screenTitle, onFabMoved, onPickerOpenHandler, onPickerDoneHandler, onReadAndSendHandler, onHandleBackClickedHandler, it7, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                PreviewRootScreenKt.b(modifier3, state6, screenTitle, onFabMoved, onPickerOpenHandler, onPickerDoneHandler, onReadAndSendHandler, onHandleBackClickedHandler, it7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 9:
                 SmartCameraUiState state7 = (SmartCameraUiState) this.firstArg;
                 PagerState viewPagerState = (PagerState) this.secondArg;
@@ -361,8 +361,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Modifier modifier4 = (Modifier) this.eighthArg;
                 Composer it8 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                SmartCameraScreenKt.h(state7, viewPagerState, onImageCaptured, onChangeCameraLens, onChangeRatio, onChangeFlash, onClickMessage, modifier4, it8, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                SmartCameraScreenKt.h(state7, viewPagerState, onImageCaptured, onChangeCameraLens, onChangeRatio, onChangeFlash, onClickMessage, modifier4, it8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 10:
                 StoryUiState state8 = (StoryUiState) this.firstArg;
                 StoryCommandTokens commandTokens = (StoryCommandTokens) this.secondArg;
@@ -374,8 +374,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Modifier modifier5 = (Modifier) this.eighthArg;
                 Composer it9 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                StoryContentKt.a(state8, commandTokens, callbacks, pageListener, progressBarListener, requestManager, viewPagerState2, modifier5, it9, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                StoryContentKt.a(state8, commandTokens, callbacks, pageListener, progressBarListener, requestManager, viewPagerState2, modifier5, it9, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 11:
                 PaywallUiState.PaywallVariant.VideoNative state9 = (PaywallUiState.PaywallVariant.VideoNative) this.firstArg;
                 PaywallOption notDismissable2 = (PaywallOption) this.secondArg;
@@ -387,8 +387,8 @@ public final class ComposableCallAdapter implements Function2 {
                 PaywallCallback openPaywallWebPage = (PaywallCallback) this.eighthArg;
                 Composer it10 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                VideoNativeScreenKt.i(state9, notDismissable2, onBuy, lockScreenOrientation2, onLoadSuccess2, onLoadFailed2, onPaywallLoadTime, openPaywallWebPage, it10, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                VideoNativeScreenKt.i(state9, notDismissable2, onBuy, lockScreenOrientation2, onLoadSuccess2, onLoadFailed2, onPaywallLoadTime, openPaywallWebPage, it10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 12:
                 Modifier modifier6 = (Modifier) this.eighthArg;
                 // secondArg is passed before firstArg in the call below, matching the case 12
@@ -402,8 +402,8 @@ public final class ComposableCallAdapter implements Function2 {
                 String isRepsEditEnabled = (String) this.seventhArg;
                 Composer it11 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                WeightValuesRowKt.a(modifier6, repsText, weightText, progressText, onAddWeight, onAddReps, isWeightEditEnabled, isRepsEditEnabled, it11, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WeightValuesRowKt.a(modifier6, repsText, weightText, progressText, onAddWeight, onAddReps, isWeightEditEnabled, isRepsEditEnabled, it11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             // Taken for caseId 13 and for every value without a label. Any unlisted caseId is
             // therefore treated as 13, and its slots must hold the case 13 types or the casts
             // throw.
@@ -419,8 +419,8 @@ public final class ComposableCallAdapter implements Function2 {
                 Function1 openExerciseBottomSheet = (Function1) this.fourthArg;
                 Composer it12 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                WorkoutScreenKt.a(paddingValues, gridState, exercises, mediaPreparationManager, openAllExercisesBottomSheet, modifier7, workoutId, openExerciseBottomSheet, it12, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WorkoutScreenKt.a(paddingValues, gridState, exercises, mediaPreparationManager, openAllExercisesBottomSheet, modifier7, workoutId, openExerciseBottomSheet, it12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -94,10 +94,10 @@ public final class ComposableContentAdapter implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The lowest bit is always set before conversion. For example, stored flags 6
                 // become 7.
-                int changed = RecomposeScopeImplKt.a(this.firstFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 int value = this.intArg;
                 CustomMessageContainerKt.CustomMessageContainer(model, modifier, textStyle, value, onCtaClick, (Composer) composerArg, changed, this.secondFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ImageProvider provider = (ImageProvider) first;
@@ -105,10 +105,10 @@ public final class ComposableContentAdapter implements Function2 {
                 GlanceModifier glanceModifier = (GlanceModifier) third;
                 ColorFilter colorFilter = (ColorFilter) this.fourthArg;
                 ((Integer) changedArg).getClass();
-                int changed = RecomposeScopeImplKt.a(this.firstFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 int value = this.intArg;
                 ImageKt.a(provider, str, glanceModifier, value, colorFilter, (Composer) composerArg, changed, this.secondFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String key = (String) first;
@@ -118,10 +118,10 @@ public final class ComposableContentAdapter implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here secondFlags takes the forced bit and firstFlags passes through as a plain
                 // argument, matching the variant-2 constructor's layout.
-                int changed = RecomposeScopeImplKt.a(this.secondFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondFlags | 1);
                 int value = this.intArg;
                 MarkdownTableKt.b(key, node, style, value, this.firstFlags, annotatorSettings, (Composer) composerArg, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String title = (String) first;
@@ -129,10 +129,10 @@ public final class ComposableContentAdapter implements Function2 {
                 Shape pressShape = (Shape) third;
                 Function0 onClick = (Function0) this.fourthArg;
                 ((Integer) changedArg).getClass();
-                int changed = RecomposeScopeImplKt.a(this.firstFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 int value = this.intArg;
                 NotificationSettingsComponentKt.ChevronSettingsItem(title, contentPadding, pressShape, value, onClick, (Composer) composerArg, changed, this.secondFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MealSuggestion meal = (MealSuggestion) first;
@@ -140,10 +140,10 @@ public final class ComposableContentAdapter implements Function2 {
                 Function1 onClick = (Function1) this.fourthArg;
                 Function1 onLongClick = (Function1) third;
                 ((Integer) changedArg).getClass();
-                int changed = RecomposeScopeImplKt.a(this.firstFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 int value = this.intArg;
                 RecentMealsBottomSheetKt.RecentMealRow(meal, elements, onClick, onLongClick, value, (Composer) composerArg, changed, this.secondFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

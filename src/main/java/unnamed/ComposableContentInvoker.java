@@ -48,24 +48,24 @@ public final class ComposableContentInvoker implements Function2 {
         ((Integer) changedFlags).getClass();
         switch (caseId) {
             case 0:
-                FIleAttachmentListKt.c(RecomposeScopeImplKt.a(1), c, modifier, items);
+                FIleAttachmentListKt.c(RecomposeScopeImplKt.updateChangedFlags(1), c, modifier, items);
                 return Unit.INSTANCE;
             case 1:
-                JournalActivityItemContentKt.renderAnswerGrid(RecomposeScopeImplKt.a(49), c, modifier, items);
+                JournalActivityItemContentKt.renderAnswerGrid(RecomposeScopeImplKt.updateChangedFlags(49), c, modifier, items);
                 return Unit.INSTANCE;
             case 2:
-                JournalDaySummaryItemContentKt.SummaryItemGrid(RecomposeScopeImplKt.a(1), c, modifier, items);
+                JournalDaySummaryItemContentKt.SummaryItemGrid(RecomposeScopeImplKt.updateChangedFlags(1), c, modifier, items);
                 return Unit.INSTANCE;
             case 3:
-                JournalDrinkItemContentKt.DrinkPortionList(RecomposeScopeImplKt.a(49), c, modifier, items);
+                JournalDrinkItemContentKt.DrinkPortionList(RecomposeScopeImplKt.updateChangedFlags(49), c, modifier, items);
                 return Unit.INSTANCE;
             case 4:
-                SocialProfileChartKt.LegendFlow(RecomposeScopeImplKt.a(49), c, modifier, items);
+                SocialProfileChartKt.LegendFlow(RecomposeScopeImplKt.updateChangedFlags(49), c, modifier, items);
                 return Unit.INSTANCE;
             // Also handles any caseId outside 0 to 4.
             case 5:
             default:
-                TeamPresenceRowKt.a(RecomposeScopeImplKt.a(1), c, modifier, items);
+                TeamPresenceRowKt.a(RecomposeScopeImplKt.updateChangedFlags(1), c, modifier, items);
                 return Unit.INSTANCE;
         }
     }

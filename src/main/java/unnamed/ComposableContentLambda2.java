@@ -269,7 +269,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         (DialogProperties) this.third,
                         (ComposableLambdaImpl) this.fourth,
                         (Composer) object,
-                        RecomposeScopeImplKt.a((int) (this.$changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((int) (this.$changed | 1)),
                         this.$changed1);
                 object3 = Unit.INSTANCE;
                 return object3;
@@ -284,7 +284,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         this.$changed,
                         (Modifier) this.second,
                         (Composer) object,
-                        RecomposeScopeImplKt.a((int) (this.$changed1 | 1)));
+                        RecomposeScopeImplKt.updateChangedFlags((int) (this.$changed1 | 1)));
                 object3 = Unit.INSTANCE;
                 return object3;
             }
@@ -297,72 +297,72 @@ public final class ComposableContentLambda2 implements Function2 {
                         (String) this.third,
                         (MediaPreparationManager) this.fourth,
                         (Composer) object,
-                        RecomposeScopeImplKt.a((int) (this.$changed1 | 1)));
+                        RecomposeScopeImplKt.updateChangedFlags((int) (this.$changed1 | 1)));
                 object3 = Unit.INSTANCE;
                 return object3;
             }
 
             case 3:
-                CloseButtonKt.TaggedCloseButton((Modifier)second, (SimpleButtonStyle)third, (HazeState)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+                CloseButtonKt.TaggedCloseButton((Modifier)second, (SimpleButtonStyle)third, (HazeState)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
 
-            case 4 : CommitmentScreenKt.CommitmentScreen((Modifier)second, (CommitmentUiState)third, (Function0)first, (Function0)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 4 : CommitmentScreenKt.CommitmentScreen((Modifier)second, (CommitmentUiState)third, (Function0)first, (Function0)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
 
-           case 5: DefaultTooltipContentKt.DefaultTooltipContent((DefaultTooltipContentState)third, (Modifier)second, (Function2)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+           case 5: DefaultTooltipContentKt.DefaultTooltipContent((DefaultTooltipContentState)third, (Modifier)second, (Function2)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
            case 6:
-               EnhancedCodeBlockKt.c((Block)first, (Modifier)second, (CodeBlockMode)third, (Shape)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+               EnhancedCodeBlockKt.c((Block)first, (Modifier)second, (CodeBlockMode)third, (Shape)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 7 : FooterNoticeKt.a((Modifier)second, (String)first, (String)third, (List)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 7 : FooterNoticeKt.a((Modifier)second, (String)first, (String)third, (List)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 8 : GifGridKt.a((Modifier)second, (List)first, (Function1)third, (Function1)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
-                return Unit.INSTANCE;
-            // As in case 1, $changed is a plain argument and $changed1 is ORed with 1.
-            case 9 : ImageKt.b((ImageProvider)first, (String)second, (GlanceModifier)third, $changed, (ColorFilter)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed1 | 1)));
-                return Unit.INSTANCE;
-            case 10 : IntercomPrimaryButtonKt.a((String)third, (Modifier)second, (Integer)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
-                return Unit.INSTANCE;
-            case 11 : IntercomThemeKt.a((IntercomColors)first, (IntercomTypography)second, (Shapes)third, (ComposableLambdaImpl)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
-                return Unit.INSTANCE;
-            case 12: JournalListKt.JournalList((List)first, (JournalEventListener)third, (Modifier)second, (LazyListState)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 8 : GifGridKt.a((Modifier)second, (List)first, (Function1)third, (Function1)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
             // As in case 1, $changed is a plain argument and $changed1 is ORed with 1.
-            case 13: MarkdownListKt.d((ASTNode)first, (String)second, $changed, (MarkdownComponents)third, (MarkdownTypography)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed1 | 1)));
+            case 9 : ImageKt.b((ImageProvider)first, (String)second, (GlanceModifier)third, $changed, (ColorFilter)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed1 | 1)));
                 return Unit.INSTANCE;
-            case 14: MarkdownTextKt.e((String)first, (ASTNode)third, (Modifier)second, (TextStyle)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 10 : IntercomPrimaryButtonKt.a((String)third, (Modifier)second, (Integer)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 15: MaterialThemeKt.b((ColorScheme)first, (Shapes)second, (Typography)third, (Function2)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 11 : IntercomThemeKt.a((IntercomColors)first, (IntercomTypography)second, (Shapes)third, (ComposableLambdaImpl)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 16: MergedConversationRowKt.a((Modifier)second, (String)first, (String)third, (Function1)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 12: JournalListKt.JournalList((List)first, (JournalEventListener)third, (Modifier)second, (LazyListState)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 17: MessageItemContentKt.MessageItem((ChatLazyItem)first, (Modifier)second, (Function2)third, (ComposableLambdaImpl)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            // As in case 1, $changed is a plain argument and $changed1 is ORed with 1.
+            case 13: MarkdownListKt.d((ASTNode)first, (String)second, $changed, (MarkdownComponents)third, (MarkdownTypography)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed1 | 1)));
                 return Unit.INSTANCE;
-            case 18 : NewConversationCardKt.a((HomeCards.HomeNewConversationData)second, (List)third, (AvatarWrapper)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 14: MarkdownTextKt.e((String)first, (ASTNode)third, (Modifier)second, (TextStyle)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 19: QuickAnswerSelectionKt.QuickAnswerList((QuestionModel)first, (Function2)third, (Modifier)second, (Function2)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 15: MaterialThemeKt.b((ColorScheme)first, (Shapes)second, (Typography)third, (Function2)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 20 : RatingKt.FeedbackContent((UiRatingViewModel)first, (Function3)third, (Function1)fourth, (Modifier)second, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 16: MergedConversationRowKt.a((Modifier)second, (String)first, (String)third, (Function1)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 21 : StartEndTimeSelectorKt.StartEndTimeSelector((Modifier)second, (StartEndTimeSelectorState)third, (Function0)first, (Function0)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 17: MessageItemContentKt.MessageItem((ChatLazyItem)first, (Modifier)second, (Function2)third, (ComposableLambdaImpl)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 22 : StreakWeekViewerKt.StreakWeekViewer((StreakWeekViewerState)third, (Modifier)second, (StreakWeekViewerProperties)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 18 : NewConversationCardKt.a((HomeCards.HomeNewConversationData)second, (List)third, (AvatarWrapper)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 23 : SymptomGroupSectionKt.SymptomGroupSection((SymptomGroupUi)first, (Function1)third, (Function1)fourth, (Modifier)second, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 19: QuickAnswerSelectionKt.QuickAnswerList((QuestionModel)first, (Function2)third, (Modifier)second, (Function2)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 24 : TaskGroupMessageContentKt.TasksPlanMessageContent((ChatLazyItem.TasksPlanMessage)third, (Modifier)second, (Function1)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 20 : RatingKt.FeedbackContent((UiRatingViewModel)first, (Function3)third, (Function1)fourth, (Modifier)second, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 25 : TaskMessageContentKt.TaskMessageContent((ChatLazyItem.TaskMessage)third, (Modifier)second, (Function1)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 21 : StartEndTimeSelectorKt.StartEndTimeSelector((Modifier)second, (StartEndTimeSelectorState)third, (Function0)first, (Function0)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 26 : TeaUtilsKt.collectAsEffect((Flow)first, (LifecycleOwner)second, (Lifecycle.State)third, (Function2)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 22 : StreakWeekViewerKt.StreakWeekViewer((StreakWeekViewerState)third, (Modifier)second, (StreakWeekViewerProperties)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
-            case 27 : UploadErrorDialogKt.UploadErrorDialog((MediaUploadRepository.UploadError)second, (Function0)first, (Function0)third, (Function0)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+            case 23 : SymptomGroupSectionKt.SymptomGroupSection((SymptomGroupUi)first, (Function1)third, (Function1)fourth, (Modifier)second, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
+                return Unit.INSTANCE;
+            case 24 : TaskGroupMessageContentKt.TasksPlanMessageContent((ChatLazyItem.TasksPlanMessage)third, (Modifier)second, (Function1)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
+                return Unit.INSTANCE;
+            case 25 : TaskMessageContentKt.TaskMessageContent((ChatLazyItem.TaskMessage)third, (Modifier)second, (Function1)fourth, (Function0)first, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
+                return Unit.INSTANCE;
+            case 26 : TeaUtilsKt.collectAsEffect((Flow)first, (LifecycleOwner)second, (Lifecycle.State)third, (Function2)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
+                return Unit.INSTANCE;
+            case 27 : UploadErrorDialogKt.UploadErrorDialog((MediaUploadRepository.UploadError)second, (Function0)first, (Function0)third, (Function0)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
                 return Unit.INSTANCE;
         }
 
         // Any $arity outside 0 to 27 ends here, so an unexpected value renders WeightSection
         // instead of failing at the switch. Its casts then throw if the fields hold other types.
-        WeightSectionKt.WeightSection((BodyMeasurementUiState.WeightPickerSection)first, (Function1)second, (Function1)third, (WheelMultiTextPickerState)fourth, (Composer)object, RecomposeScopeImplKt.a((int)($changed | 1)), $changed1);
+        WeightSectionKt.WeightSection((BodyMeasurementUiState.WeightPickerSection)first, (Function1)second, (Function1)third, (WheelMultiTextPickerState)fourth, (Composer)object, RecomposeScopeImplKt.updateChangedFlags((int)($changed | 1)), $changed1);
         return Unit.INSTANCE;
     }
 }

@@ -216,55 +216,55 @@ public final class ComposableContentLambda4 implements Function2 {
                 // 2, as for 2 or 6; 0, 1 and 3 give true. Only bit 0 goes in as the first
                 // argument. When u returns false this branch calls O and emits nothing else. Cases
                 // 14, 15, 16 and 18 follow the same test.
-                if (composer4.u(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer4.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     StreakCounterDropdownState streakCounterDropdownState = content.streakCounterDropdownState;
                     // A null streakCounterDropdownState renders nothing but still goes through the
                     // Y/S pair. Its key is one less than the non-null path's key.
                     if (streakCounterDropdownState == null) {
-                        composer4.Y(1826623917);
-                        composer4.S();
+                        composer4.startReplaceGroup(1826623917);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Y(1826623918);
+                        composer4.startReplaceGroup(1826623918);
                         // Each of the four callbacks is rebuilt only when X(function1) is true or
-                        // F() returned Composer.Companion.a. A rebuilt object is handed to v;
+                        // F() returned Composer.Companion.getEmpty(). A rebuilt object is handed to v;
                         // otherwise F's result is used as it is. All four checks look at function1
                         // alone, even though the fourth callback also captures mutableState.
-                        boolean functionChanged = composer4.X(function1);
-                        Object remembered = composer4.F();
-                        Object empty = Composer.Companion.a;
+                        boolean functionChanged = composer4.changed(function1);
+                        Object remembered = composer4.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (functionChanged || remembered == empty) {
                             // The three UiEventSender3 instances share function1 and differ only
                             // by the leading int 7, 8 or 9. They reach StreakCounterDropdown in
                             // that order.
                             remembered = new UiEventSender3(7, function1);
-                            composer4.v(remembered);
+                            composer4.updateRememberedValue(remembered);
                         }
                         Function0 function02 = (Function0) remembered;
-                        boolean functionChanged2 = composer4.X(function1);
-                        Object remembered2 = composer4.F();
+                        boolean functionChanged2 = composer4.changed(function1);
+                        Object remembered2 = composer4.rememberedValue();
                         if (functionChanged2 || remembered2 == empty) {
                             remembered2 = new UiEventSender3(8, function1);
-                            composer4.v(remembered2);
+                            composer4.updateRememberedValue(remembered2);
                         }
                         Function0 function03 = (Function0) remembered2;
-                        boolean functionChanged3 = composer4.X(function1);
-                        Object remembered3 = composer4.F();
+                        boolean functionChanged3 = composer4.changed(function1);
+                        Object remembered3 = composer4.rememberedValue();
                         if (functionChanged3 || remembered3 == empty) {
                             remembered3 = new UiEventSender3(9, function1);
-                            composer4.v(remembered3);
+                            composer4.updateRememberedValue(remembered3);
                         }
                         Function0 function04 = (Function0) remembered3;
-                        boolean functionChanged4 = composer4.X(function1);
-                        Object remembered4 = composer4.F();
+                        boolean functionChanged4 = composer4.changed(function1);
+                        Object remembered4 = composer4.rememberedValue();
                         if (functionChanged4 || remembered4 == empty) {
                             remembered4 = new ComposeEventHandler(function1, mutableState, 7);
-                            composer4.v(remembered4);
+                            composer4.updateRememberedValue(remembered4);
                         }
                         StreakCounterDropdownKt.StreakCounterDropdown(streakCounterDropdownState, function02, function03, function04, (Function1) remembered4, composer4, StreakCounterDropdownState.stableFlags);
-                        composer4.S();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -356,13 +356,13 @@ public final class ComposableContentLambda4 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
                 int mainActivityStable = MainActivity.stableFlags;
-                if (composer15.u(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer15.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     // mainActivity, inAppNotificationUiState and composeView reach the content
                     // only through InAppNotificationContent. SimpleTheme gets null for its first
                     // two arguments and a constant 384.
                     SimpleThemeKt.SimpleTheme(null, null, ComposableLambdaKt.c(-1710796539, new life.simple.screen.activity.InAppNotificationContent(mainActivity, inAppNotificationUiState, composeView), composer15), composer15, 384);
                 } else {
-                    composer15.O();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -371,30 +371,30 @@ public final class ComposableContentLambda4 implements Function2 {
                 Function0 function012 = (Function0) obj3;
                 Composer composer16 = (Composer) obj;
                 int changedFlags3 = ((Integer) obj2).intValue();
-                if (composer16.u(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
-                    Modifier boxModifier = SizeKt.e(WindowInsetsPadding_androidKt.d(companion), 1.0f);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                if (composer16.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
+                    Modifier boxModifier = SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.d(companion), 1.0f);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
                     // Long.hashCode folds the 64-bit p() value into an int as (int)(v ^ (v >>>
                     // 32)). For v = 0x1_0000_0002 that is 0x1_0000_0003, truncated to 3. p() is
                     // read again before the row is set up, so the row gets its own value.
-                    int boxKeyHash = Long.hashCode(composer16.p());
-                    PersistentCompositionLocalMap boxLocalMap = composer16.s();
-                    Modifier boxMaterialized = ComposedModifierKt.d(composer16, boxModifier);
+                    int boxKeyHash = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocalMap = composer16.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer16, boxModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // l() must be non-null before any node work. Otherwise ComposablesKt.b() runs,
+                    // l() must be non-null before any node work. Otherwise ComposablesKt.invalidApplier() runs,
                     // and if it returns, throw null raises NullPointerException, so nothing below
                     // is reached.
-                    if (composer16.l() == null) {
-                        ComposablesKt.b();
+                    if (composer16.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer16.L();
+                    composer16.startReusableNode();
                     // nodeFactory is used only when h() is true; the other path calls t().
-                    if (composer16.h()) {
-                        composer16.N(nodeFactory);
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory);
                     } else {
-                        composer16.t();
+                        composer16.useNode();
                     }
                     // The box is set up in this order: measure policy with f, local map with e,
                     // key hash with g, Updater.c with h, then the materialized modifier with d.
@@ -410,26 +410,26 @@ public final class ComposableContentLambda4 implements Function2 {
                     Function1 function16 = ComposeUiNode.Companion.h;
                     Updater.c(composer16, function16);
                     Updater.d(composer16, boxMaterialized, ComposeUiNode.Companion.d);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer16, 48);
-                    int rowKeyHash = Long.hashCode(composer16.p());
-                    PersistentCompositionLocalMap rowLocalMap = composer16.s();
-                    Modifier rowMaterialized = ComposedModifierKt.d(composer16, PaddingKt.j(SizeKt.g(SizeKt.e(companion, 1.0f), 64), 0.0f, 8, 0.0f, 0.0f, 13));
-                    if (composer16.l() == null) {
-                        ComposablesKt.b();
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer16, 48);
+                    int rowKeyHash = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = composer16.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer16, PaddingKt.j(SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0f), 64), 0.0f, 8, 0.0f, 0.0f, 13));
+                    if (composer16.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer16.L();
-                    if (composer16.h()) {
-                        composer16.N(nodeFactory);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory);
                     } else {
-                        composer16.t();
+                        composer16.useNode();
                     }
                     Updater.d(composer16, rowMeasurePolicy, function22);
                     Updater.d(composer16, rowLocalMap, function23);
                     GeneralUtils.updateComposable(rowKeyHash, composer16, function24, composer16, function16);
                     Updater.d(composer16, rowMaterialized, ComposeUiNode.Companion.d);
-                    String str = mainHeaderState.text;
-                    AvatarState avatarState = mainHeaderState.avatarState;
+                    String str = mainHeaderState.getText();
+                    AvatarState avatarState = mainHeaderState.getAvatarState();
                     TextKt.c(str, PaddingKt.j(RowScopeInstance.a.a(companion, 1.0f, true), 16, 0.0f, 0.0f, 0.0f, 14), MiscUtils.getTextColorSecondary(composer16), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size28L, composer16, 0, 12582912, 131064);
                     // The caller's slot is emitted after the text and before the avatar. It always
                     // gets a flags word of 0, whatever this lambda received.
@@ -437,24 +437,24 @@ public final class ComposableContentLambda4 implements Function2 {
                     // Exactly one of two keyed Y calls runs, and the single S call below follows
                     // both paths. Only the hidden-avatar path adds the 16-wide spacer; the visible
                     // path emits nothing between Y and S.
-                    if (avatarState.visible) {
-                        composer16.Y(-825969104);
+                    if (avatarState.getVisible()) {
+                        composer16.startReplaceGroup(-825969104);
                     } else {
-                        composer16.Y(-1412118726);
+                        composer16.startReplaceGroup(-1412118726);
                         SpacerKt.a(composer16, SizeKt.t(companion, 16));
                     }
-                    composer16.S();
+                    composer16.endReplaceGroup();
                     // The avatar is drawn by MainHeaderAvatarFunction inside
                     // AnimatedVisibilityKt.e. It is driven by the same avatarState.visible read
                     // above, and function012 reaches it only there.
-                    AnimatedVisibilityKt.e(RowScopeInstance.a, avatarState.visible, null, null, null, null, ComposableLambdaKt.c(332138330, new MainHeaderAvatarFunction(mainHeaderState, function012, 1), composer16), composer16, 1572870, 30);
+                    AnimatedVisibilityKt.e(RowScopeInstance.a, avatarState.getVisible(), null, null, null, null, ComposableLambdaKt.c(332138330, new MainHeaderAvatarFunction(mainHeaderState, function012, 1), composer16), composer16, 1572870, 30);
                     // There are two x() calls, one for each L() call above. The text, the slot,
                     // the spacer and the avatar all come after the row's L() and before the first
                     // x().
-                    composer16.x();
-                    composer16.x();
+                    composer16.endNode();
+                    composer16.endNode();
                 } else {
-                    composer16.O();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -463,16 +463,16 @@ public final class ComposableContentLambda4 implements Function2 {
                 TopAppBarScrollBehavior it = (TopAppBarScrollBehavior) obj3;
                 Composer composer17 = (Composer) obj;
                 int changedFlags4 = ((Integer) obj2).intValue();
-                if (composer17.u(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
+                if (composer17.shouldExecute((changedFlags4 & 3) != 2, changedFlags4 & 1)) {
                     // Nothing caches this action; it is built again on every pass that takes this
                     // branch. clickHandler is passed in together with VibrationPattern.CLICK.
                     VibrationClickAction clickAction = ComposeVibrationUtilsKt.vibrationClickAction(VibrationPattern.CLICK, clickHandler);
                     // The flags word parses as (Painter.$stable << 9) | 6, because << binds
                     // tighter than |. With $stable equal to 1 it would be 512 | 6 = 518. The
                     // scroll behaviour from third is passed through unchanged.
-                    SimpleTopAppBarKt.SimpleTopAppBar(SizeKt.e(companion, 1.0f), state2.appBarTitle, null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_close, 0, composer17), false, null, false, 0L, 0L, clickAction, null, null, 0L, it, 0.0f, 0.0f, null, composer17, Painter.$stable << 9 | 6, 0, 122356);
+                    SimpleTopAppBarKt.SimpleTopAppBar(SizeKt.fillMaxWidth(companion, 1.0f), state2.getAppBarTitle(), null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_close, 0, composer17), false, null, false, 0L, 0L, clickAction, null, null, 0L, it, 0.0f, 0.0f, null, composer17, Painter.$stable << 9 | 6, 0, 122356);
                 } else {
-                    composer17.O();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -489,12 +489,12 @@ public final class ComposableContentLambda4 implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) obj3;
                 Composer composer19 = (Composer) obj;
                 int changedFlags5 = ((Integer) obj2).intValue();
-                if (composer19.u(changedFlags5 & 1, (changedFlags5 & 3) != 2)) {
+                if (composer19.shouldExecute((changedFlags5 & 3) != 2, changedFlags5 & 1)) {
                     // The scroll state comes from ScrollKt.a(composer19) inside this branch.
                     // paddingValues is applied after the scroll modifier in the chain.
                     TextWrapperKt.a(text, textStyle, PaddingKt.e(ScrollKt.b(companion, ScrollKt.a(composer19), true, false, true), paddingValues), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer19, 0, 131064);
                 } else {
-                    composer19.O();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:

@@ -356,7 +356,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                     }
                     val positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier,
                         onPositioned as Function1<Any?, Unit>)
-                    val policy = BoxKt.d(Alignment.TopStart, true)
+                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val keyHash = composer.p().hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, positionedModifier)
@@ -463,7 +463,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.u(changed and 1, (changed and 3) != 2)) {
-                    val modifier = SizeKt.e(emptyModifier, 1.0f)
+                    val modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                     // The panel is visible when there is a last active persona, or when a persona
                     // is selected. Reading selectedPersona.value here ties this scope to that
                     // state.
@@ -497,7 +497,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 if (composer.u(changed and 1, (changed and 3) != 2)) {
                     // The column is padded by the combined window insets, so the actions stay
                     // clear of system bars.
-                    val modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.e(emptyModifier, 1.0f),
+                    val modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                         WindowInsetsKt.h(WindowInsets_androidKt.b(composer), WindowInsets_androidKt.c(composer)))
                     val policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
                     val keyHash = composer.p().hashCode()

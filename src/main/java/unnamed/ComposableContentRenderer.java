@@ -100,39 +100,39 @@ public final class ComposableContentRenderer implements Function2 {
         Object obj = this.target;
         switch (i) {
             // Every Content and DialogContent branch passes the fixed value
-            // RecomposeScopeImplKt.a(1) rather than anything taken from p2.
+            // RecomposeScopeImplKt.updateChangedFlags(1) rather than anything taken from p2.
             case 0:
-                ((AccountDeletionFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AccountDeletionFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ((AccountResetFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AccountResetFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                AccountResetScreenKt.StatusIllustration((AccountResetUiState.Status) obj, (Composer) p1, RecomposeScopeImplKt.a(1));
+                AccountResetScreenKt.StatusIllustration((AccountResetUiState.Status) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ((ActionDialog) obj).DialogContent((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((ActionDialog) obj).DialogContent((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ActivityCommentItemKt.ActivityCommentItem((UiActivityCommentModel) obj, (Composer) p1, RecomposeScopeImplKt.a(1));
+                ActivityCommentItemKt.ActivityCommentItem((UiActivityCommentModel) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                ((ActivityFeedbackFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((ActivityFeedbackFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                ActivityFeedbackScreenKt.CwlsProgressBar((CwlsProgressBarItem) obj, (Composer) p1, RecomposeScopeImplKt.a(1));
+                ActivityFeedbackScreenKt.CwlsProgressBar((CwlsProgressBarItem) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                ActivityFeedbackScreenKt.ActivityDetails((ActivityDetailsItem) obj, (Composer) p1, RecomposeScopeImplKt.a(1));
+                ActivityFeedbackScreenKt.ActivityDetails((ActivityDetailsItem) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                ActivityTrackerScreenKt.ActivityCountItem((UiActivityCountModel) obj, (Composer) p1, RecomposeScopeImplKt.a(1));
+                ActivityTrackerScreenKt.ActivityCountItem((UiActivityCountModel) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ActivityTrackerScreenKt.ActivityTimeItem((UiActivityTimeModel) obj, (Composer) p1, RecomposeScopeImplKt.a(1));
+                ActivityTrackerScreenKt.ActivityTimeItem((UiActivityTimeModel) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                ((AllPreviewsFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AllPreviewsFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11: {
                 PreviewEntry previewEntry = (PreviewEntry) obj;
@@ -140,29 +140,29 @@ public final class ComposableContentRenderer implements Function2 {
                 int intValue = (Integer) p2;
                 // When the low two flag bits equal 2, the second argument to u is false. If u
                 // returns false, nothing is emitted and O() runs instead.
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = SizeKt.i(PaddingKt.f(companion, 8.0f), 0.0f, 300.0f, 1);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // No node is built without l(). The throw null raises NullPointerException if
                     // b() returns normally.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // L() comes first. h() then picks between N with the node factory and t(), and
                     // the Updater calls below must follow that choice.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // Four values and one value-less h entry are applied in this fixed order. All
                     // of these values are computed before L(), so keep those reads above it.
@@ -173,12 +173,12 @@ public final class ComposableContentRenderer implements Function2 {
                     Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                     // The preview's render content runs only after the node is set up, with flags
                     // 0.
-                    Utils2.invokeAndEnd(0, composer, previewEntry.render);
+                    Utils2.invokeAndEnd(0, composer, previewEntry.getRender());
                 }
                 return Unit.INSTANCE;
             }
             case 12:
-                ((AnalyticsCheckerFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AnalyticsCheckerFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 TextInclusionStrategy textInclusionStrategy = (TextInclusionStrategy) obj;
@@ -186,17 +186,17 @@ public final class ComposableContentRenderer implements Function2 {
                 // the result is returned boxed.
                 return Boolean.valueOf(textInclusionStrategy.g(RectHelper_androidKt.d((RectF) p1), RectHelper_androidKt.d((RectF) p2)));
             case 14:
-                ((AvoFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AvoFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                ((AvoPersonalityPickerFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AvoPersonalityPickerFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16: {
                 AvoPersonalityUIState state = (AvoPersonalityUIState) obj;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Passes null as the second argument and 0 as flags, whatever p2 held.
                     AvoPersonalityPickerScreenKt.AvoPersonalityDescription(state, null, composer, 0);
@@ -204,37 +204,37 @@ public final class ComposableContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17:
-                ((AvoPersonalityPickerSplashFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AvoPersonalityPickerSplashFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                ((AvoSessionRatingDialog) obj).DialogContent((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((AvoSessionRatingDialog) obj).DialogContent((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19: {
                 ChatTopAppBarState chatTopAppBarState = (ChatTopAppBarState) obj;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String str = chatTopAppBarState.title;
+                    String str = chatTopAppBarState.getTitle();
                     // The tag is matched as an exact string, so changing it breaks any lookup by
                     // that tag.
-                    Modifier modifier = TestTagKt.a(companion, "AvoScreenTestTag.Toolbar.Title");
+                    Modifier modifier = TestTagKt.testTag(companion, "AvoScreenTestTag.Toolbar.Title");
                     TextStyle textStyle = TextStyleKt.Size28L;
                     TextKt.c(str, modifier, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
                 }
                 return Unit.INSTANCE;
             }
             case 20:
-                ((BackendOptionsFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BackendOptionsFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 BarcodeExplainerUiState.Bullet bullet = (BarcodeExplainerUiState.Bullet) obj;
-                BarcodeExplainerSheetContentKt.bulletItem(bullet, (Composer) p1, RecomposeScopeImplKt.a(1));
+                BarcodeExplainerSheetContentKt.bulletItem(bullet, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 BarcodeNutritionRowUiState barcodeNutritionRowUiState = (BarcodeNutritionRowUiState) obj;
-                BarcodeProductDetailsKt.BarcodeNutritionRow(barcodeNutritionRowUiState, (Composer) p1, RecomposeScopeImplKt.a(1));
+                BarcodeProductDetailsKt.BarcodeNutritionRow(barcodeNutritionRowUiState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 SelectionRegistrar selectionRegistrar = (SelectionRegistrar) obj;
@@ -242,23 +242,23 @@ public final class ComposableContentRenderer implements Function2 {
                 // is true, otherwise null.
                 return SelectionRegistrarKt.a(selectionRegistrar, ((Long) p2).longValue()) ? p2 : null;
             case 24:
-                ((BlinkyIntroFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BlinkyIntroFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                ((BlinkyLifecycleSplashFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BlinkyLifecycleSplashFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                ((BlinkyTransitionFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BlinkyTransitionFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                ((BodyMeasurementDialog) obj).DialogContent((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BodyMeasurementDialog) obj).DialogContent((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                ((BodyMeasurementOverviewFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BodyMeasurementOverviewFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any type of 29 or more, or a negative one, lands here.
             default:
-                ((BodyScanWebViewFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.a(1));
+                ((BodyScanWebViewFragment) obj).Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

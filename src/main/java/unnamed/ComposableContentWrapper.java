@@ -68,7 +68,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // Every branch calls getClass() or intValue() on the Integer first, so a null
                 // value throws NullPointerException before anything is composed.
                 num.getClass();
-                AlertDialogKt.c(RecomposeScopeImplKt.a(439), composer, this.content);
+                AlertDialogKt.c(RecomposeScopeImplKt.updateChangedFlags(439), composer, this.content);
                 return Unit.INSTANCE;
             case 1:
                 int intValue = num.intValue();
@@ -76,84 +76,84 @@ public final class ComposableContentWrapper implements Function2 {
                 // (intValue & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
                 // example, 2 gives false, while 0, 1 and 3 give true. Types 3, 5, 6, 9 and 10 use
                 // the same test.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                AvoAvatarProviderKt.AvoAvatarProvider(RecomposeScopeImplKt.a(7), composer, this.content);
+                AvoAvatarProviderKt.AvoAvatarProvider(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content);
                 return Unit.INSTANCE;
             case 3:
                 int intValue2 = num.intValue();
                 DynamicProvidableCompositionLocal themeLocal = AvoThemeKt.LocalAvoTheme;
-                if (composer.u(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     this.content.invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 num.getClass();
-                CwlsTrackingButtonsV2Kt.PreviewBackground(RecomposeScopeImplKt.a(7), composer, this.content);
+                CwlsTrackingButtonsV2Kt.PreviewBackground(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content);
                 return Unit.INSTANCE;
             case 5:
                 int intValue3 = num.intValue();
-                if (composer.u(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Types 5, 6 and 10 invoke content with a scope receiver plus the composer and
                     // an int, so content there must accept three arguments. Types 1, 3 and 9 pass
                     // only the composer and 0.
                     this.content.invoke(FlowRowScopeInstance.a, composer, 6);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 int intValue4 = num.intValue();
                 StaticProvidableCompositionLocal hidingBoxLocal = HidingBoxKt.LocalHidingBox;
-                if (composer.u(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     this.content.invoke(BoxScopeInstance.a, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                IntercomPostActivityKt.a(RecomposeScopeImplKt.a(55), composer, this.content);
+                IntercomPostActivityKt.a(RecomposeScopeImplKt.updateChangedFlags(55), composer, this.content);
                 return Unit.INSTANCE;
             case 8:
                 num.getClass();
-                LazySaveableStateHolderKt.a(RecomposeScopeImplKt.a(7), composer, this.content);
+                LazySaveableStateHolderKt.a(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content);
                 return Unit.INSTANCE;
             case 9:
                 int intValue5 = num.intValue();
-                if (composer.u(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     this.content.invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 int intValue6 = num.intValue();
-                if (composer.u(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                if (composer.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For v =
                     // 0x1_0000_0002 this gives 3.
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.a);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
-                    // When composer.l() returns null, ComposablesKt.b() runs and the branch ends
+                    // When composer.getApplier() returns null, ComposablesKt.invalidApplier() runs and the branch ends
                     // by throwing, so content is never invoked in that case.
-                    if (composer.l() != null) {
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(function0);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(function0);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are applied only after the
                         // node is created or reused by the branch above.
@@ -162,42 +162,42 @@ public final class ComposableContentWrapper implements Function2 {
                         Updater.d(composer, compositeKeyHash, ComposeUiNode.Companion.g);
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, modifier, ComposeUiNode.Companion.d);
-                        // Content must stay after the node setup and before composer.x(). It
+                        // Content must stay after the node setup and before composer.endNode(). It
                         // receives ColumnScopeInstance.a as its scope.
                         this.content.invoke(ColumnScopeInstance.a, composer, 6);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        ComposablesKt.b();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 num.getClass();
-                SearchBarKt.a(RecomposeScopeImplKt.a(49), composer, this.content);
+                SearchBarKt.a(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.content);
                 return Unit.INSTANCE;
             case 12:
                 num.getClass();
-                SelectionContainerKt.a(RecomposeScopeImplKt.a(7), composer, this.content);
+                SelectionContainerKt.a(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content);
                 return Unit.INSTANCE;
             case 13:
                 num.getClass();
-                SheetDefaultsKt.a(RecomposeScopeImplKt.a(55), composer, this.content);
+                SheetDefaultsKt.a(RecomposeScopeImplKt.updateChangedFlags(55), composer, this.content);
                 return Unit.INSTANCE;
             case 14:
                 num.getClass();
-                SnackbarKt.d(RecomposeScopeImplKt.a(1), composer, this.content);
+                SnackbarKt.d(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.content);
                 return Unit.INSTANCE;
             case 15:
                 num.getClass();
-                SymptomsTrackerJournalContentKt.FillBox(RecomposeScopeImplKt.a(7), composer, this.content);
+                SymptomsTrackerJournalContentKt.FillBox(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content);
                 return Unit.INSTANCE;
             // Type 16 and every unlisted type end up here.
             default:
                 num.getClass();
-                TimePickerDialogKt.a(RecomposeScopeImplKt.a(49), composer, this.content);
+                TimePickerDialogKt.a(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.content);
                 return Unit.INSTANCE;
         }
     }

@@ -68,119 +68,119 @@ public final class ComposableDispatchFunction implements Function2 {
         switch (this.caseId) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int addFileChanged = RecomposeScopeImplKt.a(1);
+                int addFileChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Passes flags before changed, while case 1 passes changed first. Cases 6, 10, 11,
                 // 16 and the default follow this order, and swapping would hand each value to the
                 // wrong parameter.
                 AddFileButtonKt.a(this.flags, addFileChanged, composer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
-                int cursorChanged = RecomposeScopeImplKt.a(1);
+                int cursorChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int cursorFlags = this.flags;
                 AndroidCursorHandle_androidKt.b(cursorChanged, cursorFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Composer emptyStateComposer = (Composer) composerArg;
-                int emptyStateChanged = RecomposeScopeImplKt.a(1);
+                int emptyStateChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int emptyStateFlags = this.flags;
                 BodyMeasurementEmptyStateKt.EmptyState(emptyStateChanged, emptyStateFlags, emptyStateComposer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) changedArg).intValue();
-                changed = RecomposeScopeImplKt.a(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BoxKt.a(this.modifier, (Composer) composerArg, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer placeholderComposer = (Composer) composerArg;
-                changed = RecomposeScopeImplKt.a(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CameraPlaceholderKt.CameraPlaceholder(this.modifier, placeholderComposer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 ((Integer) changedArg).intValue();
-                int conversationChanged = RecomposeScopeImplKt.a(1);
+                int conversationChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int conversationFlags = this.flags;
                 ConversationLoadingScreenKt.a(conversationChanged, conversationFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 6:
                 Composer timelineComposer = (Composer) composerArg;
-                int timelineChanged = RecomposeScopeImplKt.a(1);
+                int timelineChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int timelineFlags = this.flags;
                 FastingTimelineKt.BalloonIconColumn(timelineFlags, timelineChanged, timelineComposer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
-                int journalChanged = RecomposeScopeImplKt.a(1);
+                int journalChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int journalFlags = this.flags;
                 JournalEmptyStateKt.JournalEmptyState(journalChanged, journalFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 8:
                 ((Integer) changedArg).intValue();
-                int messagesChanged = RecomposeScopeImplKt.a(1);
+                int messagesChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int messagesFlags = this.flags;
                 MessagesListKt.MessagesSkeleton(messagesChanged, messagesFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 9:
                 ((Integer) changedArg).intValue();
-                int chevronChanged = RecomposeScopeImplKt.a(1);
+                int chevronChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int chevronFlags = this.flags;
                 PulsatingChevronKt.PulsatingChevron(chevronChanged, chevronFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer feedComposer = (Composer) composerArg;
                 // Cases 10, 11 and 16 give RecomposeScopeImplKt.a the value 49 rather than 1. Each
                 // call site keeps its own constant.
-                int feedChanged = RecomposeScopeImplKt.a(49);
+                int feedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 int feedFlags = this.flags;
                 SocialFeedItemKt.StreakBadge(feedFlags, feedChanged, feedComposer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 11:
                 ((Integer) changedArg).intValue();
-                int threadChanged = RecomposeScopeImplKt.a(49);
+                int threadChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 int threadFlags = this.flags;
                 ThreadPostItemKt.StreakBadge(threadFlags, threadChanged, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) changedArg).intValue();
-                int ticketChanged = RecomposeScopeImplKt.a(1);
+                int ticketChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int ticketFlags = this.flags;
                 TicketDetailContentKt.b(ticketChanged, ticketFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 13:
                 ((Integer) changedArg).intValue();
-                int loadingChanged = RecomposeScopeImplKt.a(1);
+                int loadingChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 int loadingFlags = this.flags;
                 TicketDetailsLoadingScreenKt.a(loadingChanged, loadingFlags, (Composer) composerArg, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 14:
                 ((Integer) changedArg).intValue();
-                int blockChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int blockChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TrackLoadingSkeletonKt.roundedBlockSkeleton(this.modifier, (Composer) composerArg, blockChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) changedArg).intValue();
-                int pillChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int pillChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TrackLoadingSkeletonKt.pillSkeleton(this.modifier, (Composer) composerArg, pillChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer rowComposer = (Composer) composerArg;
-                int rowChanged = RecomposeScopeImplKt.a(49);
+                int rowChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 int rowFlags = this.flags;
                 TrackLoadingSkeletonKt.trackItemRow(rowFlags, rowChanged, rowComposer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer typingComposer = (Composer) composerArg;
-                changed = RecomposeScopeImplKt.a(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TypingIndicatorKt.typingIndicator(this.flags, changed, typingComposer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -144,57 +144,57 @@ public final class ComposableDispatchLambda implements Function2 {
                 Function0 function0 = (Function0) this.value;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedSectionErrorKt.a(feedSectionErrorState, function0, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FeedSectionErrorKt.a(feedSectionErrorState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 FeedTabGroupState feedTabGroupState = (FeedTabGroupState) this.file;
                 Function1 function1 = (Function1) this.value;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedTabGroupKt.a(feedTabGroupState, function1, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FeedTabGroupKt.a(feedTabGroupState, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 FeedTabState feedTabState = (FeedTabState) this.file;
                 Function1 function12 = (Function1) this.value;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedTabKt.a(feedTabState, function12, composer3, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FeedTabKt.a(feedTabState, function12, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
                 HeaderItem headerItem = (HeaderItem) this.file;
                 Modifier modifier = (Modifier) this.value;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedbackHeaderKt.a(headerItem, modifier, composer4, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FeedbackHeaderKt.a(headerItem, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
                 NutritionLabelItem nutritionLabelItem = (NutritionLabelItem) this.file;
                 Modifier modifier2 = (Modifier) this.value;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedbackNutritionLabelKt.a(nutritionLabelItem, modifier2, composer5, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FeedbackNutritionLabelKt.a(nutritionLabelItem, modifier2, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
                 SubHeaderItem subHeaderItem = (SubHeaderItem) this.file;
                 Modifier modifier3 = (Modifier) this.value;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedbackSubHeaderKt.a(subHeaderItem, modifier3, composer6, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FeedbackSubHeaderKt.a(subHeaderItem, modifier3, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
                 FinalTransitionUiState finalTransitionUiState = (FinalTransitionUiState) this.file;
                 MediaPreparationManager mediaPreparationManager = (MediaPreparationManager) this.value;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FinalTransitionScreenKt.c(finalTransitionUiState, mediaPreparationManager, composer7, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FinalTransitionScreenKt.c(finalTransitionUiState, mediaPreparationManager, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
                 FollowLinkItemState followLinkItemState = (FollowLinkItemState) this.file;
                 Modifier modifier4 = (Modifier) this.value;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FollowLinkItemKt.a(followLinkItemState, modifier4, composer8, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FollowLinkItemKt.a(followLinkItemState, modifier4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
                 RememberManager rememberManager = (RememberManager) this.file;
                 SlotWriter slotWriter = (SlotWriter) this.value;
@@ -217,63 +217,63 @@ public final class ComposableDispatchLambda implements Function2 {
                         ((RecomposeScopeImpl) obj2).d();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ColorProviders colorProviders = (ColorProviders) this.file;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.value;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GlanceThemeKt.a(colorProviders, composableLambdaImpl, composer9, RecomposeScopeImplKt.a(49));
-                return Unit.a;
+                GlanceThemeKt.a(colorProviders, composableLambdaImpl, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 10:
                 HealthConnectUiState.NotInstalled notInstalled = (HealthConnectUiState.NotInstalled) this.file;
                 Function1 function13 = (Function1) this.value;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthConnectScreenKt.d(notInstalled, function13, composer10, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                HealthConnectScreenKt.d(notInstalled, function13, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
                 HealthConnectUnboxingUiState healthConnectUnboxingUiState = (HealthConnectUnboxingUiState) this.file;
                 Function1 function14 = (Function1) this.value;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthConnectUnboxingScreenKt.a(healthConnectUnboxingUiState, function14, composer11, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                HealthConnectUnboxingScreenKt.a(healthConnectUnboxingUiState, function14, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 12:
                 Modifier modifier5 = (Modifier) this.file;
                 HelperSheetUiState.HelperList.Item item = (HelperSheetUiState.HelperList.Item) this.value;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HelperSheetKt.b(modifier5, item, composer12, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                HelperSheetKt.b(modifier5, item, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
                 PagerState pagerState = (PagerState) this.file;
                 Modifier modifier6 = (Modifier) this.value;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeCardCarouselKt.a(pagerState, modifier6, composer13, RecomposeScopeImplKt.a(49));
-                return Unit.a;
+                HomeCardCarouselKt.a(pagerState, modifier6, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 14:
                 ErrorState errorState = (ErrorState) this.file;
                 Modifier modifier7 = (Modifier) this.value;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeErrorContentKt.a(errorState, modifier7, composer14, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                HomeErrorContentKt.a(errorState, modifier7, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
                 CwlsOldUserTooltipItemState cwlsOldUserTooltipItemState = (CwlsOldUserTooltipItemState) this.file;
                 Function1 function15 = (Function1) this.value;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenContentKt.c(cwlsOldUserTooltipItemState, function15, composer15, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                HomeScreenContentKt.c(cwlsOldUserTooltipItemState, function15, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
                 HomeUiState.Loading loading = (HomeUiState.Loading) this.file;
                 Function1 function16 = (Function1) this.value;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenLoadingKt.b(loading, function16, composer16, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                HomeScreenLoadingKt.b(loading, function16, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
                 UnboxingTooltipUiState unboxingTooltipUiState = (UnboxingTooltipUiState) this.file;
                 Function1 function17 = (Function1) this.value;
@@ -281,53 +281,53 @@ public final class ComposableDispatchLambda implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 // The two low bits of the Integer feed composer17.u. When it returns false, the
                 // whole body is skipped and composer17.O runs instead.
-                if (composer17.u(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    DefaultTooltipContentState defaultTooltipContentState = unboxingTooltipUiState.defaultTooltipContentState;
+                if (composer17.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    DefaultTooltipContentState defaultTooltipContentState = unboxingTooltipUiState.getDefaultTooltipContentState();
                     // Both branches open a group with Y and close it with S, each under its own
                     // key. A null tooltip state gives an empty group.
                     if (defaultTooltipContentState == null) {
-                        composer17.Y(-2038796126);
-                        composer17.S();
+                        composer17.startReplaceGroup(-2038796126);
+                        composer17.endReplaceGroup();
                     } else {
-                        composer17.Y(-2038796125);
-                        boolean changed = composer17.X(function17);
-                        Object onClick = composer17.F();
+                        composer17.startReplaceGroup(-2038796125);
+                        boolean changed = composer17.changed(function17);
+                        Object onClick = composer17.rememberedValue();
                         // A new click sender is built only when X reports that function17 changed,
-                        // or when F returns the Composer.Companion.a marker. Otherwise the stored
+                        // or when F returns the Composer.Companion.getEmpty() marker. Otherwise the stored
                         // sender is reused, so DefaultTooltipContentKt.a gets the same object
                         // across passes.
-                        if (changed || onClick == Composer.Companion.a) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new UiEventSender3(25, function17);
-                            composer17.v(onClick);
+                            composer17.updateRememberedValue(onClick);
                         }
                         DefaultTooltipContentKt.a(defaultTooltipContentState, null, null, (Function0) onClick, composer17, 0, 6);
-                        composer17.S();
+                        composer17.endReplaceGroup();
                     }
                 } else {
-                    composer17.O();
+                    composer17.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Conversation conversation = (Conversation) this.file;
                 Modifier modifier8 = (Modifier) this.value;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InAppNotificationCardKt.a(conversation, modifier8, composer18, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                InAppNotificationCardKt.a(conversation, modifier8, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 19:
                 Modifier modifier9 = (Modifier) this.file;
                 IndicatorState indicatorState = (IndicatorState) this.value;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IndicatorsLineKt.c(modifier9, indicatorState, composer19, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                IndicatorsLineKt.c(modifier9, indicatorState, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
                 CompositionDataRecord compositionDataRecord = (CompositionDataRecord) this.file;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.value;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InspectableKt.a(compositionDataRecord, composableLambdaImpl2, composer20, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                InspectableKt.a(compositionDataRecord, composableLambdaImpl2, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 21:
                 Context context = (Context) this.file;
                 IntercomPushData.DeepLinkPushData deepLinkPushData = (IntercomPushData.DeepLinkPushData) this.value;
@@ -347,42 +347,42 @@ public final class ComposableDispatchLambda implements Function2 {
                     twig.getClass();
                     NotificationPermissionCheckerKt.a(context, MapsKt.f(new Pair(Integer.valueOf(hashCode), notification)), twig);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Modifier modifier10 = (Modifier) this.file;
                 HazeState hazeState = (HazeState) this.value;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IntroScreenReadyKt.c(modifier10, hazeState, composer21, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                IntroScreenReadyKt.c(modifier10, hazeState, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 23:
                 JournalDaySummaryItem journalDaySummaryItem = (JournalDaySummaryItem) this.file;
                 Modifier modifier11 = (Modifier) this.value;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JournalDaySummaryItemContentKt.a(journalDaySummaryItem, modifier11, composer22, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                JournalDaySummaryItemContentKt.a(journalDaySummaryItem, modifier11, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 24:
                 SummaryItem summaryItem = (SummaryItem) this.file;
                 Modifier modifier12 = (Modifier) this.value;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JournalDaySummaryItemContentKt.b(summaryItem, modifier12, composer23, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                JournalDaySummaryItemContentKt.b(summaryItem, modifier12, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
                 Integer num = (Integer) this.file;
                 Modifier modifier13 = (Modifier) this.value;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JournalDrinkItemContentKt.f(num, modifier13, composer24, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                JournalDrinkItemContentKt.f(num, modifier13, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 26:
                 JournalJoinSimpleItem journalJoinSimpleItem = (JournalJoinSimpleItem) this.file;
                 Modifier modifier14 = (Modifier) this.value;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JournalJoinSimpleItemContentKt.a(journalJoinSimpleItem, modifier14, composer25, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                JournalJoinSimpleItemContentKt.a(journalJoinSimpleItem, modifier14, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
                 GridCells.Fixed fixed = (GridCells.Fixed) this.file;
                 Arrangement.Horizontal horizontal = (Arrangement.Horizontal) this.value;

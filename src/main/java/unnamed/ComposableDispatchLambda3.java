@@ -98,27 +98,27 @@ public final class ComposableDispatchLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Every case sets the lowest bit of changed before passing it on, so 4 becomes 5
                 // and 5 stays 5.
-                int checkboxFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int checkboxFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CheckboxKt.a(this.firstFlag, (Function1) this.firstArg, (Modifier) this.secondArg, this.secondFlag, (CheckboxColors) this.thirdArg, composer, checkboxFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int progressFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int progressFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CwlsProgressBarKt.progressState((CwlsUiState) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, this.firstFlag, this.secondFlag, composer2, progressFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int searchFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int searchFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SearchBrowseCardKt.a((HomeCards.HomeHelpCenterData) this.firstArg, this.firstFlag, (List) this.secondArg, this.secondFlag, (MetricTracker) this.thirdArg, composer3, searchFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int ticketFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int ticketFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TicketDetailDestinationKt.a((TicketDetailState) this.firstArg, (Function0) this.secondArg, (Function2) this.thirdArg, this.firstFlag, this.secondFlag, composer4, ticketFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 4 and any kind above 4 reach this case. It reads the slots as String, TextStyle
             // and Function1.
             default:
@@ -127,9 +127,9 @@ public final class ComposableDispatchLambda3 implements Function2 {
                 Function1 onCheckedChanged = (Function1) this.firstArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int switcherFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int switcherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TitledSwitcherKt.TitledSwitcher(title, this.firstFlag, this.secondFlag, titleTextStyle, onCheckedChanged, composer5, switcherFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -118,7 +118,7 @@ public final class ComposableDispatcher3 implements Function2 {
                     ages[index] = currentTimeMillis - ((WaveformElement) elements.get(index)).c;
                 }
                 savedValues[3] = ages;
-                return CollectionsKt.U(savedValues);
+                return CollectionsKt.listOf(savedValues);
             case 5:
                 ((EmittableSpacer) first).modifier = (GlanceModifier) second;
                 return unit;

@@ -409,7 +409,7 @@ public final class ComposableDispatcher4 implements Function2 {
                 // Worked values: changed = 2 gives arguments (0, false), and the preview is
                 // skipped. changed = 3 gives (1, true), and changed = 0 gives (0, true). Only the
                 // low two bits of changed take part.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     try {
                         // providerIndex comes from the changedFlags slot, not from a changed mask.
                         // The provider parameters are fetched only when the body runs, never on

@@ -31,15 +31,15 @@ public final class ComposableItemContent implements Function4 {
                 int intValue = (Integer) obj4;
                 // Mark whether the scope changed, then skip when nothing needs recomposing.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(lazyGridItemScope) ? 4 : 2;
+                    intValue |= composer.changed(lazyGridItemScope) ? 4 : 2;
                 }
                 // This is false only when bit 0 is clear and bits 1 and 7 are set: 130 gives
                 // false, 131 gives true.
-                if (composer.u(intValue & 1, (intValue & 0x83) != 130)) {
+                if (composer.shouldExecute((intValue & 0x83) != 130, intValue & 1)) {
                     // Only bits 1 to 3 are passed on; 0x86 becomes 6.
                     this.content.invoke(lazyGridItemScope, composer, Integer.valueOf(intValue & 0xe));
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -47,16 +47,16 @@ public final class ComposableLambda2 implements Function2 {
             case 0:
                 // Every branch sets bit 0 of the stored flags before adjusting them, so 4 becomes
                 // 5. The same call shape must stay in all four branches.
-                HeaderMenuItemRowKt.d(RecomposeScopeImplKt.a(this.changed | 1), composer, this.modifier, this.text);
+                HeaderMenuItemRowKt.d(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.text);
                 break;
             case 1:
-                NotificationSettingsComponentKt.CenteredLabelText(RecomposeScopeImplKt.a(this.changed | 1), composer, this.modifier, this.text);
+                NotificationSettingsComponentKt.CenteredLabelText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.text);
                 break;
             case 2:
-                TrackerTitleItemKt.TrackerTitleItem(RecomposeScopeImplKt.a(this.changed | 1), composer, this.modifier, this.text);
+                TrackerTitleItemKt.TrackerTitleItem(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.text);
                 break;
             default:
-                WelcomeBackCoachHeaderKt.CoachHeader(RecomposeScopeImplKt.a(this.changed | 1), composer, this.modifier, this.text);
+                WelcomeBackCoachHeaderKt.CoachHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.text);
                 break;
         }
         return Unit.INSTANCE;

@@ -397,30 +397,30 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changed = (Integer) changedObj;
                 // A flag value of 2 in the low two bits means no input changed; unless bit 0
                 // forces a run, the body is skipped.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Builds a Row inline: first the measure policy, then the composite key hash,
                     // the local map and the materialized modifier, all fed into the node below.
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                    int keyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier rowModifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.a);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // A layout node can only be emitted under a UI applier; with none, the helper
                     // throws, and the trailing throw is unreachable.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A reusable node is created while inserting and reused otherwise. Each branch
-                    // must be closed by composer.x() below, or the group structure breaks.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    // must be closed by composer.endNode() below, or the group structure breaks.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
-                    // These node setters must run between the node start and composer.x(), after
+                    // These node setters must run between the node start and composer.endNode(), after
                     // the node exists.
                     Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -433,14 +433,14 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // Both checks run on every pass because bitwise OR does not short-circuit.
                     // Each call records its value in the slot table, so dropping one would shift
                     // the slots.
-                    boolean callbackInputsChanged = composer.X((Function1) this.second) | composer.H((Map) this.third);
-                    Object onToggleAll = composer.F();
+                    boolean callbackInputsChanged = composer.changed((Function1) this.second) | composer.changedInstance((Map) this.third);
+                    Object onToggleAll = composer.rememberedValue();
                     // The callback is rebuilt only when the Function1 or the Map changes, or on
                     // the first composition when the slot is still empty. Otherwise the remembered
                     // instance is reused, so the checkbox sees a stable lambda.
-                    if (callbackInputsChanged || onToggleAll == Composer.Companion.a) {
+                    if (callbackInputsChanged || onToggleAll == Composer.Companion.getEmpty()) {
                         onToggleAll = new ScheduledNotificationsCallback((Function1) this.second, (Map) this.third, 1);
-                        composer.v(onToggleAll);
+                        composer.updateRememberedValue(onToggleAll);
                     }
                     // The ToggleableState comes from first, so the checkbox can show on, off or
                     // indeterminate. The remembered callback is its click handler.
@@ -450,11 +450,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     TextKt.c(Utils3.concatMixed(this.firstInt, this.secondInt, "Toggle all (", "/", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // Closes the Row node opened above; it must match the start call on both the
                     // insert and the reuse path.
-                    composer.x();
+                    composer.endNode();
                 } else {
                     // Skipping keeps the previous Row content in place without re-running the
                     // body.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -48,37 +48,37 @@ public final class ComposableLambdaFactory implements Function2 {
                 ((Integer) obj2).getClass();
                 // Every preview gets changed flags of exactly 1, since none of them captures
                 // parameters.
-                WheelPickerV2Kt.WheelPickerV2Preview(composer, RecomposeScopeImplKt.a(1));
+                WheelPickerV2Kt.WheelPickerV2Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WheelPickerV2Kt.WheelPickerV2SamplePreview(composer2, RecomposeScopeImplKt.a(1));
+                WheelPickerV2Kt.WheelPickerV2SamplePreview(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WheelTextPickerKt.WheelTextPickerPreview(composer3, RecomposeScopeImplKt.a(1));
+                WheelTextPickerKt.WheelTextPickerPreview(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WheelTimePickerKt.WheelTimePickerPreview(composer4, RecomposeScopeImplKt.a(1));
+                WheelTimePickerKt.WheelTimePickerPreview(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WheelTimePickerKt.WheelTimePickerSamplePreview(composer5, RecomposeScopeImplKt.a(1));
+                WheelTimePickerKt.WheelTimePickerSamplePreview(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WorkoutCardLargeVideoKt.WorkoutCardLargeVideoPreview(composer6, RecomposeScopeImplKt.a(1));
+                WorkoutCardLargeVideoKt.WorkoutCardLargeVideoPreview(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WorkoutScreenKt.WorkoutScreenPreview(composer7, RecomposeScopeImplKt.a(1));
+                WorkoutScreenKt.WorkoutScreenPreview(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 LazyGridItemSpanScope span = (LazyGridItemSpanScope) obj;
@@ -96,13 +96,13 @@ public final class ComposableLambdaFactory implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 8 and the default differ only in this key. Keep the two keys distinct if
                 // either changes.
-                composer8.Y(165542104);
+                composer8.startReplaceGroup(165542104);
                 BottomSheetDefaults bottomSheetDefaults = BottomSheetDefaults.INSTANCE;
                 return ComposeSlotHelper.getBottomSheetInsets(composer8, 32);
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer9.Y(1128040829);
+                composer9.startReplaceGroup(1128040829);
                 BottomSheetDefaults bottomSheetDefaults2 = BottomSheetDefaults.INSTANCE;
                 // Same insets call as kind 8, with the same 32 argument.
                 return ComposeSlotHelper.getBottomSheetInsets(composer9, 32);

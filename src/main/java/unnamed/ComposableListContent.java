@@ -56,13 +56,13 @@ public final class ComposableListContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (type) {
             case 0:
-                HorizontalValuesPickerComposeKt.HorizontalValuesPicker(RecomposeScopeImplKt.a(3511), composer, this.modifier, items, onItemSelected);
+                HorizontalValuesPickerComposeKt.HorizontalValuesPicker(RecomposeScopeImplKt.updateChangedFlags(3511), composer, this.modifier, items, onItemSelected);
                 return Unit.INSTANCE;
             case 1:
-                MediaGalleryGridKt.a(RecomposeScopeImplKt.a(1), composer, this.modifier, items, onItemSelected);
+                MediaGalleryGridKt.a(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, items, onItemSelected);
                 return Unit.INSTANCE;
             default:
-                QuickRepliesKt.c(RecomposeScopeImplKt.a(1), composer, this.modifier, items, onItemSelected);
+                QuickRepliesKt.c(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, items, onItemSelected);
                 return Unit.INSTANCE;
         }
     }

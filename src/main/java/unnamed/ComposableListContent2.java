@@ -53,10 +53,10 @@ public final class ComposableListContent2 implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                FastingSettingsScreenKt.FastingScheduleList(RecomposeScopeImplKt.a(385), composer, modifier, items, onItemClick);
+                FastingSettingsScreenKt.FastingScheduleList(RecomposeScopeImplKt.updateChangedFlags(385), composer, modifier, items, onItemClick);
                 break;
             default:
-                QuickRepliesKt.a(RecomposeScopeImplKt.a(1), composer, modifier, items, onItemClick);
+                QuickRepliesKt.a(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, items, onItemClick);
                 break;
         }
         return Unit.INSTANCE;

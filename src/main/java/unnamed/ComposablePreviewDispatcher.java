@@ -63,21 +63,21 @@ public final class ComposablePreviewDispatcher implements Function2 {
          case 0: {
             SaverScope scope = (SaverScope)first;
             TopAppBarState state = (TopAppBarState)second;
-            return CollectionsKt.U(new Float[]{state.a, state.b(), ((SnapshotMutableFloatStateImpl)state.b).a()});
+            return CollectionsKt.listOf(new Float[]{state.a, state.b(), ((SnapshotMutableFloatStateImpl)state.b).a()});
          }
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // In most cases below, the Integer argument is only null-checked and its value
             // ignored; 1 is always passed on instead.
-            TrackScreenKt.PlaceholderBox(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            TrackScreenKt.PlaceholderBox(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            TypingIndicatorKt.b(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            TypingIndicatorKt.b(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)first;
@@ -85,18 +85,18 @@ public final class ComposablePreviewDispatcher implements Function2 {
             UIBottomSheet sheet = UIBottomSheet.INSTANCE;
             // This case has the same shape as case 4 apart from the key given to Y. Both cases
             // return RichAnnotatedString.EMPTY rather than Unit.
-            composer.Y(-948173454);
-            RichAnnotatedString empty = RichAnnotatedString.EMPTY;
-            composer.S();
+            composer.startReplaceGroup(-948173454);
+            RichAnnotatedString empty = RichAnnotatedString.Companion.getEMPTY();
+            composer.endReplaceGroup();
             return empty;
          }
          case 4: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             UIBottomSheet sheet = UIBottomSheet.INSTANCE;
-            composer.Y(-779029679);
-            RichAnnotatedString empty = RichAnnotatedString.EMPTY;
-            composer.S();
+            composer.startReplaceGroup(-779029679);
+            RichAnnotatedString empty = RichAnnotatedString.Companion.getEMPTY();
+            composer.endReplaceGroup();
             return empty;
          }
          case 5: {
@@ -110,20 +110,20 @@ public final class ComposablePreviewDispatcher implements Function2 {
          case 6: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            VideoBannerTaskItemKt.VideoBannerPlaceholder(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            VideoBannerTaskItemKt.VideoBannerPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            VideoNativeScreenKt.StarRating(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            VideoNativeScreenKt.StarRating(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeekRowKt.WeekRowPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeekRowKt.WeekRowPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)first;
@@ -131,104 +131,104 @@ public final class ComposablePreviewDispatcher implements Function2 {
             // The second argument is false only when the low two bits of flags equal 2 (e.g. flags
             // 2 or 6) and true for 0, 1 or 3. When u returns false, the icon is not drawn and O()
             // runs instead.
-            if (!composer.u(flags & 1, (flags & 3) != 2)) {
-               composer.O();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_like, 0, composer), (String)null, BoxScopeInstance.a.f(SizeKt.o(Modifier.Companion.a, 28.0F), Alignment.Companion.e), SimpleColorsDark.text.color, composer, Painter.$stable | 48, 0);
+               IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_like, 0, composer), (String)null, BoxScopeInstance.a.f(SizeKt.o(Modifier.Companion.a, 28.0F), Alignment.Companion.e), SimpleColorsDark.getText().color, composer, Painter.$stable | 48, 0);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // Passes 7 rather than the 1 used by most cases; case 17 does the same.
-            WeeklyRecapScreenKt.WeeklyRecapContent(composer, RecomposeScopeImplKt.a(7));
-            return Unit.a;
+            WeeklyRecapScreenKt.WeeklyRecapContent(composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeeklyRecapScreenKt.ShimmerLoadingBars(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeeklyRecapScreenKt.ShimmerLoadingBars(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 12: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeeklyRecapScreenKt.ShimmerDescriptionPlaceholder(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeeklyRecapScreenKt.ShimmerDescriptionPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeeklyRecapScreenKt.NotebookImage(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeeklyRecapScreenKt.NotebookImage(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeightArcProgressKt.PreviewWeight202Lbs(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeightArcProgressKt.PreviewWeight202Lbs(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeightArcProgressKt.PreviewWeight101Target220(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeightArcProgressKt.PreviewWeight101Target220(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeightArcProgressKt.PreviewWeight101Target240(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WeightArcProgressKt.PreviewWeight101Target240(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 17: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WeightFeedbackScreenKt.ShimmerPlaceholder(composer, RecomposeScopeImplKt.a(7));
-            return Unit.a;
+            WeightFeedbackScreenKt.ShimmerPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            return Unit.INSTANCE;
          }
          case 18: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WelcomeBackScreenKt.showLoader(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WelcomeBackScreenKt.showLoader(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 19: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelDatePickerKt.WheelDatePickerPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelDatePickerKt.WheelDatePickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 20: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelDatePickerKt.DefaultWheelDatePickerPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelDatePickerKt.DefaultWheelDatePickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 21: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelDateTimePickerKt.WheelDateTimePickerPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelDateTimePickerKt.WheelDateTimePickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 22: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelDateTimePickerKt.DefaultWheelDateTimePickerPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelDateTimePickerKt.DefaultWheelDateTimePickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 23: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelMultiTextPickerKt.WheelMultiTextPickerWeightPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelMultiTextPickerKt.WheelMultiTextPickerWeightPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 24: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelMultiTextPickerKt.WheelMultiTextPickerTimePreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelMultiTextPickerKt.WheelMultiTextPickerTimePreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          // Both arguments must be Integers: null throws NullPointerException and any other type
          // throws ClassCastException. This case returns Unit, while case 26 makes the same checks
@@ -236,7 +236,7 @@ public final class ComposablePreviewDispatcher implements Function2 {
          case 25:
             ((Integer)first).intValue();
             ((Integer)second).intValue();
-            return Unit.a;
+            return Unit.INSTANCE;
          case 26:
             ((Integer)first).getClass();
             ((Integer)second).getClass();
@@ -244,21 +244,21 @@ public final class ComposablePreviewDispatcher implements Function2 {
          case 27: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelPickerKt.WheelPickerPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelPickerKt.WheelPickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 28: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelPickerOldKt.wheelPickerOldPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelPickerOldKt.wheelPickerOldPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          // Every id not listed above, including negatives, shows HourPickerPreview.
          default: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            WheelPickerV2Kt.HourPickerPreview(composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            WheelPickerV2Kt.HourPickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
       }
    }

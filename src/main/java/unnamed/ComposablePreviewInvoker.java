@@ -51,7 +51,7 @@ public final class ComposablePreviewInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer)p1;
                 // Flags are fixed at a(1) and ignore p2, so the header always recomposes.
-                EditMultipleChoiceInfoScreenKt.MultipleChoiceHeader(string, string2, composer, RecomposeScopeImplKt.a(1));
+                EditMultipleChoiceInfoScreenKt.MultipleChoiceHeader(string, string2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -60,8 +60,8 @@ public final class ComposablePreviewInvoker implements Function2 {
                 int glanceAdapterValue = GlanceAppWidgetViewAdapter.a;
                 // Skips only when the caller's flags allow it and the composer agrees. O() then
                 // marks the group skipped.
-                if ((flags & 3) == 2 && composer.k()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Preview methods are looked up with no parameters. The empty array is copied for
@@ -89,12 +89,12 @@ public final class ComposablePreviewInvoker implements Function2 {
             }
             case 2: {
                 Composer composer1 = (Composer)p1;
-                NotificationSettingsComponentKt.SettingsHeader(string, string2, composer1, RecomposeScopeImplKt.a(1));
+                NotificationSettingsComponentKt.SettingsHeader(string, string2, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer2 = (Composer)p1;
-                PersonalizedPlanV2ScreenKt.ValueLabelRow(string, string2, composer2, RecomposeScopeImplKt.a(1));
+                PersonalizedPlanV2ScreenKt.ValueLabelRow(string, string2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -102,17 +102,17 @@ public final class ComposablePreviewInvoker implements Function2 {
                 Composer composer3 = (Composer)p1;
                 int previewActivityValue = PreviewActivity.c;
                 // draws only when the group may not be skipped
-                if (composer3.u(flags & 1, (flags & 3) != 2)) {
+                if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Lookup and invocation are left to the tooling invoker.
                     androidx.compose.ui.tooling.ComposableInvoker.c(string, string2, composer3);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)p1;
-                StreakCalendarScreenV2Kt.TitleAndSubtitle(string, string2, composer, RecomposeScopeImplKt.a(1));
+                StreakCalendarScreenV2Kt.TitleAndSubtitle(string, string2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

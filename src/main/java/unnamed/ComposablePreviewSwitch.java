@@ -48,251 +48,251 @@ public final class ComposablePreviewSwitch implements Function2 {
                 // u receives bit 0 of obj2 and whether its low two bits differ from 2. For obj2 =
                 // 2 that gives (0, false), and for obj2 = 3 it gives (1, true). The preview runs
                 // only when u returns true.
-                if (composer.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Every preview gets 0 as its last argument, whatever obj2 held.
                     OtpTextFieldKt.OtpTextFieldPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
                 // Reached only when u returned false. No preview function is called on this path.
-                composer.O();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     StartEndTimeSelectorKt.StartEndTimeSelectorPreview(composer2, 0);
                     return Unit.INSTANCE;
                 }
-                composer2.O();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     AvoIconKt.AvoIconPreview(composer3, 0);
                     return Unit.INSTANCE;
                 }
-                composer3.O();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TooltipPointerKt.BottomTooltipPointerPreview(composer4, 0);
                     return Unit.INSTANCE;
                 }
-                composer4.O();
+                composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (composer5.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TimeWindowViewComposeKt.TimeWindowViewPreview(composer5, 0);
                     return Unit.INSTANCE;
                 }
-                composer5.O();
+                composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TooltipPointerKt.TopTooltipPointerPreview(composer6, 0);
                     return Unit.INSTANCE;
                 }
-                composer6.O();
+                composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     SimpleTooltipKt.SimpleTooltipPreview(composer7, 0);
                     return Unit.INSTANCE;
                 }
-                composer7.O();
+                composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (composer8.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsBackgroundKt.CwlsBackgroundPreview(composer8, 0);
                     return Unit.INSTANCE;
                 }
-                composer8.O();
+                composer8.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (composer9.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Selectors 8 to 13 and 16 to 18 all draw states of the same progress bar, so
                     // they differ only in which preview function is called.
                     CwlsProgressBarKt.previewNoData(composer9, 0);
                     return Unit.INSTANCE;
                 }
-                composer9.O();
+                composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (composer10.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewLikelyWeightLoss(composer10, 0);
                     return Unit.INSTANCE;
                 }
-                composer10.O();
+                composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (composer11.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewWeightMaintenance(composer11, 0);
                     return Unit.INSTANCE;
                 }
-                composer11.O();
+                composer11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (composer12.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewDefaultState(composer12, 0);
                     return Unit.INSTANCE;
                 }
-                composer12.O();
+                composer12.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if (composer13.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewUnlikelyWeightLoss(composer13, 0);
                     return Unit.INSTANCE;
                 }
-                composer13.O();
+                composer13.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (composer14.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewSustainableWeightLoss(composer14, 0);
                     return Unit.INSTANCE;
                 }
-                composer14.O();
+                composer14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (composer15.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer15.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     AvoIconKt.AvoIconAlternativePreview(composer15, 0);
                     return Unit.INSTANCE;
                 }
-                composer15.O();
+                composer15.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if (composer16.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer16.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     AvoAvatarKt.AvoAvatarPreview(composer16, 0);
                     return Unit.INSTANCE;
                 }
-                composer16.O();
+                composer16.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (composer17.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer17.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewError(composer17, 0);
                     return Unit.INSTANCE;
                 }
-                composer17.O();
+                composer17.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if (composer18.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer18.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewLoading(composer18, 0);
                     return Unit.INSTANCE;
                 }
-                composer18.O();
+                composer18.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if (composer19.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer19.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsProgressBarKt.previewFreeToPaid(composer19, 0);
                     return Unit.INSTANCE;
                 }
-                composer19.O();
+                composer19.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if (composer20.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer20.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsTrackingButtonsV2Kt.TrackingButtonsPreview(composer20, 0);
                     return Unit.INSTANCE;
                 }
-                composer20.O();
+                composer20.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if (composer21.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer21.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CwlsTrackingButtonsV2Kt.TrackingButtonsPreviewAlt(composer21, 0);
                     return Unit.INSTANCE;
                 }
-                composer21.O();
+                composer21.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if (composer22.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer22.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     PulsingPillButtonKt.SyncStepsPreview(composer22, 0);
                     return Unit.INSTANCE;
                 }
-                composer22.O();
+                composer22.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if (composer23.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer23.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     PulsingPillButtonKt.SyncStepsPulsingPreview(composer23, 0);
                     return Unit.INSTANCE;
                 }
-                composer23.O();
+                composer23.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if (composer24.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer24.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The fully qualified name is needed because the simple name TooltipPointerKt
                     // already refers to the imported components.tooltip class used in cases 3 and
                     // 5.
                     life.simple.common.ui_compose.cwls.old_user_tooltips.TooltipPointerKt.PreviewTooltipPointer(composer24, 0);
                     return Unit.INSTANCE;
                 }
-                composer24.O();
+                composer24.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if (composer25.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer25.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     FastingVisualizationHeaderKt.FastingVisualizationHeaderPreview(composer25, 0);
                     return Unit.INSTANCE;
                 }
-                composer25.O();
+                composer25.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if (composer26.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer26.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     FastingVisualizationHeaderKt.FastingVisualizationHeaderSmartCameraVariantPreview(composer26, 0);
                     return Unit.INSTANCE;
                 }
-                composer26.O();
+                composer26.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if (composer27.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer27.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ChartViewComposeKt.ChartViewPreview(composer27, 0);
                     return Unit.INSTANCE;
                 }
-                composer27.O();
+                composer27.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if (composer28.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer28.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     FeedbackAvoBannerKt.FeedbackAvoBannerPreview(composer28, 0);
                     return Unit.INSTANCE;
                 }
-                composer28.O();
+                composer28.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if (composer29.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer29.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ChartWithToggleComposeKt.ChartWithTogglePreview(composer29, 0);
                     return Unit.INSTANCE;
                 }
-                composer29.O();
+                composer29.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Catches selector 29 and every value with no case of its own.
             default:
                 Composer composer30 = (Composer) obj;
-                if (composer30.u(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer30.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ToggleViewComposeKt.ToggleViewComposePreview(composer30, 0);
                     return Unit.INSTANCE;
                 }
-                composer30.O();
+                composer30.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

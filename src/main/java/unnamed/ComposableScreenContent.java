@@ -119,7 +119,7 @@ public final class ComposableScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The constant passed differs per screen: 1 for most, 65 for the smart camera
                 // sheet, and 7 for the weight-goal screen.
-                int flags = RecomposeScopeImplKt.a(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignInVariantsContentKt.SignInVariantsContent(firstAction, secondAction, thirdAction, fourthAction, screenModifier, composer, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -130,7 +130,7 @@ public final class ComposableScreenContent implements Function2 {
                 Function1 onSendPhoto = (Function1) this.fifth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeScopeImplKt.a(65);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(65);
                 SmartCameraBottomSheetKt.SmartCameraBottomSheet(smartCameraSheetState, realBottomSheetState, softwareKeyboardController, hideSheet, onSendPhoto, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
@@ -141,7 +141,7 @@ public final class ComposableScreenContent implements Function2 {
                 Function1 onToggleFreezeEnableState = (Function1) this.fourth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = RecomposeScopeImplKt.a(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StreakFreezeScreenV2Kt.StreakFreezeScreenV2(state, mediaPreparationManager, freezeModifier, onReadMoreClick, onToggleFreezeEnableState, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
@@ -154,7 +154,7 @@ public final class ComposableScreenContent implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = RecomposeScopeImplKt.a(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurveyComponentKt.b(question, onAnswer, onBackClick, onMetricEvent, modifier, composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
@@ -165,7 +165,7 @@ public final class ComposableScreenContent implements Function2 {
                 Function1 extraCallback = (Function1) this.fifth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags5 = RecomposeScopeImplKt.a(1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurveyComponentKt.a(surveyState, onAnswer2, onBackClick2, onMetricEvent2, extraCallback, composer5, flags5);
                 return Unit.INSTANCE;
             case 5:
@@ -176,7 +176,7 @@ public final class ComposableScreenContent implements Function2 {
                 Function0 onItemClick = (Function0) this.fourth;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags6 = RecomposeScopeImplKt.a(1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TrackerScreenActivityTrackerItemKt.ActivityTrackerItem(item, onTextClick, onBadgeClick, onIconClick, onItemClick, composer6, flags6);
                 return Unit.INSTANCE;
             // Reached by variant 6 and by any variant number not listed above.
@@ -188,7 +188,7 @@ public final class ComposableScreenContent implements Function2 {
                 Function0 onContactUsClick = (Function0) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags7 = RecomposeScopeImplKt.a(7);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(7);
                 WeightAchievedGoalScreenKt.WeightGoalAchievedScreen(state2, goalModifier, onStartCalorieTracking, onFinishOnboarding, onContactUsClick, composer7, flags7);
                 return Unit.INSTANCE;
         }

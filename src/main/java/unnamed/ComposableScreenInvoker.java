@@ -41,10 +41,10 @@ public final class ComposableScreenInvoker implements Function2 {
             case 0:
                 // The incoming changed argument is ignored. The stored changedBits, with the low
                 // bit set, are passed on instead.
-                TrackLoadingSkeletonKt.trackLoadingSkeleton(RecomposeScopeImplKt.a(this.changedBits | 1), composer, this.modifier, this.enabled);
+                TrackLoadingSkeletonKt.trackLoadingSkeleton(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
-                WelcomeBackListScreenKt.SelectionIndicator(RecomposeScopeImplKt.a(changedBits | 1), composer, this.modifier, this.enabled);
+                WelcomeBackListScreenKt.SelectionIndicator(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), composer, this.modifier, this.enabled);
                 return Unit.INSTANCE;
 
         }

@@ -82,30 +82,30 @@ public final class ComposableScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EditMeasurementSystemScreenKt.EditMeasurementSystemScreen(this.selected, this.enabled, this.onClick, (Function0) this.content, (Function0) this.label, composer, changed);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 Composer bottomBarComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int bottomBarChanged = RecomposeScopeImplKt.a(1);
+                int bottomBarChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 FrequentMealsBottomBarKt.LogEntryButton((Modifier) this.content, (String) this.label, this.selected, this.enabled, this.onClick, bottomBarComposer, bottomBarChanged);
-                Unit bottomBarUnit = Unit.a;
+                Unit bottomBarUnit = Unit.INSTANCE;
                 return bottomBarUnit;
             case 2:
                 Composer radioComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int radioChanged = RecomposeScopeImplKt.a(1);
+                int radioChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 RadioButtonKt.a(this.selected, this.onClick, (Modifier) this.content, this.enabled, (RadioButtonColors) this.label, radioComposer, radioChanged);
-                Unit radioUnit = Unit.a;
+                Unit radioUnit = Unit.INSTANCE;
                 return radioUnit;
             default:
                 Composer journalComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int journalChanged = RecomposeScopeImplKt.a(1);
+                int journalChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 SymptomsTrackerJournalContentKt.JournalDayNavigation((String) this.label, this.selected, this.enabled, this.onClick, (Function0) this.content, journalComposer, journalChanged);
-                Unit journalUnit = Unit.a;
+                Unit journalUnit = Unit.INSTANCE;
                 return journalUnit;
         }
     }

@@ -282,27 +282,27 @@ public final class ComposableScreenLambda3 implements Function2 {
                 // Only the low two bits of changed matter here: u gets changed & 1 and whether
                 // changed & 3 differs from 2. For changed = 2 that is 0 and false, for changed = 6
                 // also 0 and false, and for changed = 3 it is 1 and true.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is true for every inputState except ChatInputState.Hidden, including
                     // any state type added later.
                     Boolean valueOf = Boolean.valueOf(!(avoChatUiState.inputState instanceof ChatInputState.Hidden));
-                    Object remembered = composer.F();
-                    Object empty = Composer.Companion.a;
-                    // TransitionLambda(4) is built only when F returns the Composer.Companion.a
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // TransitionLambda(4) is built only when F returns the Composer.Companion.getEmpty()
                     // marker, and it is then passed to v. Otherwise the object F returns is used
                     // as is.
                     if (remembered == empty) {
                         TransitionLambda lambda = new TransitionLambda(4);
-                        composer.v(lambda);
+                        composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
                     AnimatedVisibilityKt.f(valueOf.booleanValue(), null, EnterExitTransitionKt.r(1, (Function1) remembered).b(EnterExitTransitionKt.f(null, 3)), EnterExitTransitionKt.v(AnimationSpecKt.e(800, 0, null, 6), null, 2), null, ComposableLambdaKt.c(1473658053, new ChatInputAnimatedContent(avoChatUiState, function0, function1, function12, function02, function13), composer), composer, 200064, 18);
                 } else {
                     // When u returns false, O is the only call on the composer and avoChatUiState
                     // is not read.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SplashUIState.BlinkyAlmostDeadSplashUIState blinkyAlmostDeadSplashUIState = (SplashUIState.BlinkyAlmostDeadSplashUIState) primary;
                 MediaPreparationManager mediaPreparationManager = (MediaPreparationManager) quaternary;
@@ -315,8 +315,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 // Each case passes a fixed flags value from RecomposeScopeImplKt.a, never the
                 // changed value it unboxes. Unboxing a null changed still throws
                 // NullPointerException.
-                BlinkyAlmostDeadSplashScreenKt.BlinkyAlmostDeadSplashScreen(blinkyAlmostDeadSplashUIState, mediaPreparationManager, modifier, playerSurfaceProvider, function03, function04, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                BlinkyAlmostDeadSplashScreenKt.BlinkyAlmostDeadSplashScreen(blinkyAlmostDeadSplashUIState, mediaPreparationManager, modifier, playerSurfaceProvider, function03, function04, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) primary;
                 RequestManager requestManager = (RequestManager) secondary;
@@ -326,8 +326,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Modifier modifier2 = (Modifier) tertiary;
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                BodyStatusContentKt.BodyStatusContent(list, requestManager, function14, function15, function16, modifier2, composer3, RecomposeScopeImplKt.a(221185));
-                return Unit.a;
+                BodyStatusContentKt.BodyStatusContent(list, requestManager, function14, function15, function16, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(221185));
+                return Unit.INSTANCE;
             case 3:
                 // The click callback comes from secondary and the elevation from primary,
                 // mirroring the variant 3 constructor.
@@ -339,8 +339,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) senary;
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ButtonKt.a(function05, buttonElevation, shape, buttonColors, paddingValues, composableLambdaImpl, composer4, RecomposeScopeImplKt.a(805306369));
-                return Unit.a;
+                ButtonKt.a(function05, buttonElevation, shape, buttonColors, paddingValues, composableLambdaImpl, composer4, RecomposeScopeImplKt.updateChangedFlags(805306369));
+                return Unit.INSTANCE;
             case 4:
                 Modifier modifier3 = (Modifier) primary;
                 CameraInputType cameraInputType = (CameraInputType) quinary;
@@ -350,8 +350,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) senary;
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                CameraInputButtonKt.a(modifier3, cameraInputType, function17, function06, function07, composableLambdaImpl2, composer5, RecomposeScopeImplKt.a(196657));
-                return Unit.a;
+                CameraInputButtonKt.a(modifier3, cameraInputType, function17, function06, function07, composableLambdaImpl2, composer5, RecomposeScopeImplKt.updateChangedFlags(196657));
+                return Unit.INSTANCE;
             case 5:
                 TopAppBarUiState topAppBarUiState = (TopAppBarUiState) primary;
                 Function0 function08 = (Function0) secondary;
@@ -361,8 +361,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function1 function19 = (Function1) quinary;
                 Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ConversationTopAppBarKt.a(topAppBarUiState, function08, function09, function010, function18, function19, composer6, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                ConversationTopAppBarKt.a(topAppBarUiState, function08, function09, function010, function18, function19, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
                 Modifier modifier4 = (Modifier) primary;
                 CwlsTooltipUiState cwlsTooltipUiState = (CwlsTooltipUiState) tertiary;
@@ -372,8 +372,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function0 function027 = (Function0) secondary;
                 Composer composer7 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                CwlsOldUserTooltipKt.OldUserTooltip(modifier4, cwlsTooltipUiState, dp, function110, function111, function027, composer7, RecomposeScopeImplKt.a(7));
-                return Unit.a;
+                CwlsOldUserTooltipKt.OldUserTooltip(modifier4, cwlsTooltipUiState, dp, function110, function111, function027, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             case 7:
                 UIBottomSheet uIBottomSheet = (UIBottomSheet) primary;
                 Function0 function011 = (Function0) secondary;
@@ -383,8 +383,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function0 function015 = (Function0) senary;
                 Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                HomeScreenContentKt.BottomSheet(uIBottomSheet, function011, function012, function013, function014, function015, composer8, RecomposeScopeImplKt.a(49));
-                return Unit.a;
+                HomeScreenContentKt.BottomSheet(uIBottomSheet, function011, function012, function013, function014, function015, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 8:
                 JournalDialogState journalDialogState = (JournalDialogState) primary;
                 Function0 function016 = (Function0) secondary;
@@ -394,8 +394,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function0 function019 = (Function0) senary;
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                JournalFragmentKt.JournalDialog(journalDialogState, function016, function017, function112, function018, function019, composer9, RecomposeScopeImplKt.a(49));
-                return Unit.a;
+                JournalFragmentKt.JournalDialog(journalDialogState, function016, function017, function112, function018, function019, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 9:
                 State state = (State) primary;
                 Function3 function3 = (Function3) secondary;
@@ -407,18 +407,18 @@ public final class ComposableScreenLambda3 implements Function2 {
                 int intValue4 = ((Integer) changedObj).intValue();
                 // Same low-bit test as case 0: when changed & 3 equals 2, no renderer runs and
                 // only O is called.
-                if (composer10.u(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Error runs the secondary renderer and Loading the quaternary one, each with
                     // the modifier alone. Success hands state and components to quinary through p.
                     // Every branch uses its own Y key.
                     if (state instanceof State.Error) {
-                        composer10.Y(-114901646);
+                        composer10.startReplaceGroup(-114901646);
                         function3.invoke(modifier5, composer10, 0);
-                        composer10.S();
+                        composer10.endReplaceGroup();
                     } else if (state instanceof State.Loading) {
-                        composer10.Y(-114900108);
+                        composer10.startReplaceGroup(-114900108);
                         function32.invoke(modifier5, composer10, 0);
-                        composer10.S();
+                        composer10.endReplaceGroup();
                     } else {
                         // A State subtype other than Error, Loading and Success ends here with the
                         // exception built by Utils3.noWhenBranchError, rather than rendering
@@ -426,14 +426,14 @@ public final class ComposableScreenLambda3 implements Function2 {
                         if (!(state instanceof State.Success)) {
                             throw Utils3.noWhenBranchError(composer10, -114902912);
                         }
-                        composer10.Y(-114898489);
+                        composer10.startReplaceGroup(-114898489);
                         function5.p(state, markdownComponents, modifier5, composer10, 0);
-                        composer10.S();
+                        composer10.endReplaceGroup();
                     }
                 } else {
-                    composer10.O();
+                    composer10.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 String str = (String) primary;
                 ASTNode aSTNode = (ASTNode) secondary;
@@ -443,8 +443,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function6 function62 = (Function6) senary;
                 Composer composer11 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                MarkdownTableKt.a(str, aSTNode, textStyle, annotatorSettings, function6, function62, composer11, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                MarkdownTableKt.a(str, aSTNode, textStyle, annotatorSettings, function6, function62, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
                 Modifier modifier6 = (Modifier) primary;
                 SurveyData.Step.Question.NumericRatingQuestionModel numericRatingQuestionModel = (SurveyData.Step.Question.NumericRatingQuestionModel) secondary;
@@ -454,8 +454,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function2 function2 = (Function2) senary;
                 Composer composer12 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                NumericRatingQuestionKt.a(modifier6, numericRatingQuestionModel, answer, function113, surveyUiColors, function2, composer12, RecomposeScopeImplKt.a(196609));
-                return Unit.a;
+                NumericRatingQuestionKt.a(modifier6, numericRatingQuestionModel, answer, function113, surveyUiColors, function2, composer12, RecomposeScopeImplKt.updateChangedFlags(196609));
+                return Unit.INSTANCE;
             case 12:
                 String str2 = (String) primary;
                 PersonalCardUiState.IntelligentDescription intelligentDescription = (PersonalCardUiState.IntelligentDescription) quaternary;
@@ -465,8 +465,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function0 function022 = (Function0) senary;
                 Composer composer13 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                PersonalCardKt.PersonalCard(str2, intelligentDescription, chipState, function020, function021, function022, composer13, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PersonalCardKt.PersonalCard(str2, intelligentDescription, chipState, function020, function021, function022, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
                 StartFastingUiState startFastingUiState = (StartFastingUiState) primary;
                 Function0 function023 = (Function0) secondary;
@@ -476,8 +476,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function1 function115 = (Function1) quinary;
                 Composer composer14 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                StartFastingScreenKt.StartFastingScreen(startFastingUiState, function023, function024, function025, function114, function115, composer14, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                StartFastingScreenKt.StartFastingScreen(startFastingUiState, function023, function024, function025, function114, function115, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
                 StoriesFragment storiesFragment = (StoriesFragment) primary;
                 List list2 = (List) secondary;
@@ -487,8 +487,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Boolean bool = (Boolean) senary;
                 Composer composer15 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                StoriesContentKt.StoriesContent(storiesFragment, list2, pagerState, str3, str4, bool, composer15, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                StoriesContentKt.StoriesContent(storiesFragment, list2, pagerState, str3, str4, bool, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
                 String str5 = (String) primary;
                 String str6 = (String) tertiary;
@@ -498,8 +498,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function0 function026 = (Function0) secondary;
                 Composer composer16 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                WelcomeBackWorkoutIntensityScreenKt.WorkoutIntensityEditor(str5, str6, list3, list4, function116, function026, composer16, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WelcomeBackWorkoutIntensityScreenKt.WorkoutIntensityEditor(str5, str6, list3, list4, function116, function026, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Reached for variant 16 and for any value outside 0 to 15. An unknown variant fails
             // with ClassCastException unless each slot is null or of the type cast below.
             default:
@@ -511,8 +511,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Function1 function118 = (Function1) quinary;
                 Composer composer17 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                WorkoutScreenKt.WorkoutTab(workoutUiState, lazyGridState, mediaPreparationManager2, function117, id, function118, composer17, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WorkoutScreenKt.WorkoutTab(workoutUiState, lazyGridState, mediaPreparationManager2, function117, id, function118, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -93,31 +93,31 @@ public final class ComposableScreenLambda4 implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) arg2).getClass();
-                AvatarIconKt.g((AvatarWrapper) primary, (Modifier) secondary, f, composer, RecomposeScopeImplKt.a(i | 1));
+                AvatarIconKt.g((AvatarWrapper) primary, (Modifier) secondary, f, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 ((Integer) arg2).getClass();
-                FastingTimelineKt.ProgressBar((Modifier) secondary, f, (Function3) primary, composer, RecomposeScopeImplKt.a(i | 1));
+                FastingTimelineKt.ProgressBar((Modifier) secondary, f, (Function3) primary, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 ((Integer) arg2).getClass();
-                NotingTrackerBottomBarKt.LogMealButtonBar((NotingTrackerUiState) primary, f, (Function1) secondary, composer, RecomposeScopeImplKt.a(i | 1));
+                NotingTrackerBottomBarKt.LogMealButtonBar((NotingTrackerUiState) primary, f, (Function1) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 ((Integer) arg2).getClass();
                 // PopoverTooltip takes its arguments in a different order from the other branches:
                 // float, flags, composer, content, modifier.
-                PopoverTooltipKt.PopoverTooltip(f, RecomposeScopeImplKt.a(i | 1), composer, (ComposableLambdaImpl) primary, (Modifier) secondary);
+                PopoverTooltipKt.PopoverTooltip(f, RecomposeScopeImplKt.updateChangedFlags(i | 1), composer, (ComposableLambdaImpl) primary, (Modifier) secondary);
                 return unit;
             case 4:
                 ((Integer) arg2).getClass();
                 // In this branch changed is passed as an ordinary int argument, and the flags are
                 // the fixed 3073 whatever changed holds.
-                WelcomeBackLoadingScreenKt.expertsSection((List) primary, i, f, (Modifier) secondary, composer, RecomposeScopeImplKt.a(3073));
+                WelcomeBackLoadingScreenKt.expertsSection((List) primary, i, f, (Modifier) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             default:
                 ((Integer) arg2).getClass();
-                WorkoutDetailsScreenSuccessKt.CollapsingHeader((HeaderUiState) primary, (ScrollState) secondary, f, composer, RecomposeScopeImplKt.a(i | 1));
+                WorkoutDetailsScreenSuccessKt.CollapsingHeader((HeaderUiState) primary, (ScrollState) secondary, f, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -46,19 +46,19 @@ class ComposableSlotLambda(@JvmField val type: Int) : (Any?, Any?) -> Any? {
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         return when (type) {
             0 -> {
-                IconButtonsKt.IconButtonsPreview(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                IconButtonsKt.IconButtonsPreview(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             1 -> {
-                IconWithTextListItemKt.IconWithTextListItemPreview(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                IconWithTextListItemKt.IconWithTextListItemPreview(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             2 -> {
-                IdentificationCodeKt.LoadingIndicator(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                IdentificationCodeKt.LoadingIndicator(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             3 -> {
-                IgnoreResultKt.a(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                IgnoreResultKt.a(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             4 -> {
@@ -82,7 +82,7 @@ class ComposableSlotLambda(@JvmField val type: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             9 -> {
-                InboxScreenKt.c(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                InboxScreenKt.c(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             10 -> {
@@ -96,7 +96,7 @@ class ComposableSlotLambda(@JvmField val type: Int) : (Any?, Any?) -> Any? {
                 if (id.length == 0) "source_" + index + "_" + source.c().hashCode() else id
             }
             11 -> {
-                IntelligentFeedbackKt.LoadingPlaceholder(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                IntelligentFeedbackKt.LoadingPlaceholder(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             12 -> {
@@ -106,7 +106,7 @@ class ComposableSlotLambda(@JvmField val type: Int) : (Any?, Any?) -> Any? {
                 SheetDefaults.containerShape(composer, 32)
             }
             13 -> {
-                KeyValueListItemKt.KeyValueListItemPreview(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                KeyValueListItemKt.KeyValueListItemPreview(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             // Ignores both arguments and gives every item the same span.
@@ -129,27 +129,27 @@ class ComposableSlotLambda(@JvmField val type: Int) : (Any?, Any?) -> Any? {
                 listOf(position.b, position.d)
             }
             18 -> {
-                ListItemKt.a(arg1 as Composer, RecomposeScopeImplKt.a(385))
+                ListItemKt.a(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(385))
                 Unit
             }
             19 -> {
-                MacrosBreakdownKt.divider(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                MacrosBreakdownKt.divider(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             20 -> {
-                MainHeaderKt.previewMainHeader(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                MainHeaderKt.previewMainHeader(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             21 -> {
-                MealHistoryListKt.BarcodeIcon(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                MealHistoryListKt.BarcodeIcon(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             22 -> {
-                MealHistoryListKt.MealDivider(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                MealHistoryListKt.MealDivider(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             23 -> {
-                MealScoreBarKt.previewMealScoreBar(arg1 as Composer, RecomposeScopeImplKt.a(1))
+                MealScoreBarKt.previewMealScoreBar(arg1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             24 -> (arg2 as ListItem).id

@@ -151,9 +151,9 @@ public final class ComposableSlotLambda2 implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) eighth;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int dateChangedFlags = RecomposeScopeImplKt.a(1);
+                int dateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DateInputKt.a(selectedDateMillis, function1, calendarModel, intRange, datePickerFormatter, selectableDates, datePickerColors, focusRequester, composer, dateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // This is a dialog-like card: a title, an optional description and a row of two
             // buttons. When u(...) returns false, only O() is called and nothing is emitted on
             // this pass.
@@ -169,31 +169,31 @@ public final class ComposableSlotLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // u gets bit 0 of the changed value and whether the low two bits differ from 2.
-                if (composer2.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier modifier = SizeKt.e(BackgroundKt.c(ClipKt.a(companion, shape), ComposeUtils.surfaceColor(composer2), RectangleShapeKt.a), 1.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer2, 0);
+                    Modifier modifier = SizeKt.fillMaxWidth(BackgroundKt.c(ClipKt.clip(companion, shape), ComposeUtils.surfaceColor(composer2), RectangleShapeKt.a), 1.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer2, 0);
                     // The hash, local map and modifier are taken before the node is started, and
                     // are written into it by the Updater calls below.
-                    int hashCode = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap columnLocalMap = composer2.s();
-                    Modifier columnModifier = ComposedModifierKt.d(composer2, modifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // There is no column node without an applier. The throw only marks this branch
                     // as ending.
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // h() chooses between creating a new node through function0 and reusing the
                     // current one. Either way, the Updater writes below must follow this start.
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer2, columnLocalMap, ComposeUiNode.Companion.e);
@@ -210,32 +210,32 @@ public final class ComposableSlotLambda2 implements Function2 {
                     // description does not shift the groups after it. Each Y must stay paired with
                     // its S.
                     if (description != null) {
-                        composer2.Y(-187118190);
+                        composer2.startReplaceGroup(-187118190);
                         TextStyle textStyle3 = TextStyleKt.bodyTextStyle;
                         long descriptionColor = MiscUtils.contentColor(composer2);
                         Modifier modifier2 = PaddingKt.j(companion, 24.0f, 8.0f, 24.0f, 0.0f, 8);
                         TextKt.c(description, modifier2, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 0, 12582912, 131064);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(-186842786);
-                        composer2.S();
+                        composer2.startReplaceGroup(-186842786);
+                        composer2.endReplaceGroup();
                     }
                     // This builds a full-width row for the buttons, following the same
                     // start-then-update order as the column above.
-                    Modifier modifier3 = PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 24.0f, 8.0f, 8.0f, 1);
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.b, Alignment.Companion.j, composer2, 6);
-                    int rowHashCode = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap rowLocalMap = composer2.s();
-                    Modifier rowModifier = ComposedModifierKt.d(composer2, modifier3);
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    Modifier modifier3 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 8.0f, 8.0f, 1);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.b, Alignment.Companion.j, composer2, 6);
+                    int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier3);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, rowPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer2, rowLocalMap, ComposeUiNode.Companion.e);
@@ -243,16 +243,16 @@ public final class ComposableSlotLambda2 implements Function2 {
                     Updater.d(composer2, rowModifier, ComposeUiNode.Companion.d);
                     // The first button uses the secondary transparent style and the second the
                     // warning style. Each gets its own test tag from the captured strings.
-                    ButtonsKt.SimpleButton(onButton1Click, button1Label, SimpleButtonStyle.SecondaryTransparent.INSTANCE, TestTagKt.a(companion, button1TestTag), null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer2, 384, 0, 131056);
-                    ButtonsKt.SimpleButton(onButton2Click, button2Label, SimpleButtonStyle.WarningAlternateTransparent.INSTANCE, TestTagKt.a(companion, button2TestTag), null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer2, 384, 0, 131056);
+                    ButtonsKt.SimpleButton(onButton1Click, button1Label, SimpleButtonStyle.SecondaryTransparent.INSTANCE, TestTagKt.testTag(companion, button1TestTag), null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer2, 384, 0, 131056);
+                    ButtonsKt.SimpleButton(onButton2Click, button2Label, SimpleButtonStyle.WarningAlternateTransparent.INSTANCE, TestTagKt.testTag(companion, button2TestTag), null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer2, 384, 0, 131056);
                     // The two x() calls close the row and then the column. They must match the two
                     // L() starts in count and order.
-                    composer2.x();
-                    composer2.x();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Modifier modifier5 = (Modifier) first;
                 SurveyData.Step.Question.LongTextQuestionModel longTextQuestionModel = (SurveyData.Step.Question.LongTextQuestionModel) third;
@@ -266,9 +266,9 @@ public final class ComposableSlotLambda2 implements Function2 {
                 ((Number) obj2).intValue();
                 // A fixed flag value, 12582913, is passed through RecomposeScopeImplKt.a. The
                 // incoming changed value is ignored.
-                int questionChangedFlags = RecomposeScopeImplKt.a(12582913);
+                int questionChangedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 LongTextQuestionKt.a(modifier5, longTextQuestionModel, answer, function12, surveyUiColors, validationError, function13, function22, composer3, questionChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 MealFeedbackItem.CwlsWithIntelligentFeedback cwlsWithIntelligentFeedback = (MealFeedbackItem.CwlsWithIntelligentFeedback) first;
                 MediaPreparationManager mediaPreparationManager = (MediaPreparationManager) second;
@@ -282,42 +282,42 @@ public final class ComposableSlotLambda2 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // The body runs only when u(...) is true. Otherwise O() is called and no content
                 // is emitted.
-                if (composer4.u(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CwlsUiState cwlsUiState = cwlsWithIntelligentFeedback.cwlsState;
                     boolean primaryOption = cwlsWithIntelligentFeedback.primaryOption;
                     boolean secondaryOption = cwlsWithIntelligentFeedback.secondaryOption;
                     // The single | makes both change checks always run. The callback is rebuilt
                     // when either the lambda or the item changed, or the slot is still empty.
-                    boolean scanResultChanged = composer4.X(onExactAutoCwlsScanResult) | composer4.H(cwlsWithIntelligentFeedback);
+                    boolean scanResultChanged = composer4.changed(onExactAutoCwlsScanResult) | composer4.changedInstance(cwlsWithIntelligentFeedback);
                     // Each F() reads the next stored slot. The three callbacks must keep this
                     // order, or the stored values get swapped between them.
-                    Object scanResultCallback = composer4.F();
-                    Object empty = Composer.Companion.a;
+                    Object scanResultCallback = composer4.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (scanResultChanged || scanResultCallback == empty) {
                         scanResultCallback = new ActionDispatcher(6, onExactAutoCwlsScanResult, cwlsWithIntelligentFeedback);
-                        composer4.v(scanResultCallback);
+                        composer4.updateRememberedValue(scanResultCallback);
                     }
                     Function1 function14 = (Function1) scanResultCallback;
-                    boolean closeChanged = composer4.X(onCloseClick) | composer4.H(cwlsWithIntelligentFeedback);
-                    Object closeCallback = composer4.F();
+                    boolean closeChanged = composer4.changed(onCloseClick) | composer4.changedInstance(cwlsWithIntelligentFeedback);
+                    Object closeCallback = composer4.rememberedValue();
                     if (closeChanged || closeCallback == empty) {
                         // The final int picks the action: 0 wraps onCloseClick and 1 wraps
                         // onRestartScanClick. Each receives the same feedback item.
                         closeCallback = new CwlsFeedbackCallback(onCloseClick, cwlsWithIntelligentFeedback, 0);
-                        composer4.v(closeCallback);
+                        composer4.updateRememberedValue(closeCallback);
                     }
                     Function1 function15 = (Function1) closeCallback;
-                    boolean restartChanged = composer4.X(onRestartScanClick) | composer4.H(cwlsWithIntelligentFeedback);
-                    Object restartCallback = composer4.F();
+                    boolean restartChanged = composer4.changed(onRestartScanClick) | composer4.changedInstance(cwlsWithIntelligentFeedback);
+                    Object restartCallback = composer4.rememberedValue();
                     if (restartChanged || restartCallback == empty) {
                         restartCallback = new CwlsFeedbackCallback(onRestartScanClick, cwlsWithIntelligentFeedback, 1);
-                        composer4.v(restartCallback);
+                        composer4.updateRememberedValue(restartCallback);
                     }
                     BlinkyCwlsKt.BlinkyCwls(cwlsUiState, mediaPreparationManager, null, false, primaryOption, secondaryOption, 0, playerSurfaceProvider, onBackClick, onRetryClick, null, function14, function15, (Function1) restartCallback, composer4, 0, 1100);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant other than 0 to 3 lands here and renders the legal screen. It passes a
             // fixed flag of 1 and ignores the incoming changed value.
             default:
@@ -331,9 +331,9 @@ public final class ComposableSlotLambda2 implements Function2 {
                 Function0 onRetryClick2 = (Function0) eighth;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int legalChangedFlags = RecomposeScopeImplKt.a(1);
+                int legalChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileLegalScreenKt.ProfileLegalScreen(state, onTermsOfUseClick, onPrivacyPolicyClick, onPersonalInformationClick, onLegalChangesClick, onDeclineConsentClick, onBackClick2, onRetryClick2, composer5, legalChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -176,14 +176,14 @@ class ComposableSwitchLambda(
                 // Only bits 0 and 1 of arg2 are read. For example, arg2 = 3 gives u(1, true),
                 // while arg2 = 2 and arg2 = 6 both give u(0, false) because the higher bits are
                 // masked off. When u returns false, the arm only calls O and draws nothing.
-                if (composer.u(changedInstance and 1, (changedInstance and 3) != 2)) {
+                if (composer.shouldExecute((changedInstance and 3) != 2, changedInstance and 1)) {
                     // The checkmark shows only when the picker's selectedName string equals this
                     // interval's localisedName. The match therefore depends on the localised text,
                     // whereas arm 20 compares ids.
                     if (obj.selectedName == selectedName.localisedName) {
                         // Each arm pairs one Y call, with its own key, with one S call. Keep both
                         // arms paired and keep their keys distinct if either arm grows.
-                        composer.Y(-1880419333)
+                        composer.startReplaceGroup(-1880419333)
                         val modifier = androidx.compose.foundation.layout.o(Modifier, 20f)
                         val tint = MiscUtils.getTextColorSecondary(composer)
                         androidx.compose.material3.b(
@@ -199,13 +199,13 @@ class ComposableSwitchLambda(
                             0x1b0,
                             0
                         )
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(-1880060911)
-                        composer.S()
+                        composer.startReplaceGroup(-1880060911)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -214,10 +214,7 @@ class ComposableSwitchLambda(
                 val scrollBehavior: TopAppBarScrollBehavior = secondArg as TopAppBarScrollBehavior
                 val topAppBarComposer: Composer = arg1 as Composer
                 val topAppBarChanged: Int = arg2 as Int
-                if (topAppBarComposer.u(
-                        topAppBarChanged and 1,
-                        (topAppBarChanged and 3) != 2
-                    )
+                if (topAppBarComposer.shouldExecute((topAppBarChanged and 3) != 2, topAppBarChanged and 1)
                 ) {
                     // The same u check guards this arm, with the same masking of arg2 as in arm 9.
                     val startIcon = androidx.compose.ui.res.a(
@@ -226,14 +223,14 @@ class ComposableSwitchLambda(
                         topAppBarComposer
                     )
                     // Remembered back action, recreated when the callback changes
-                    val backChanged = topAppBarComposer.X(onBack)
-                    var backAction = topAppBarComposer.F()
+                    val backChanged = topAppBarComposer.changed(onBack)
+                    var backAction = topAppBarComposer.rememberedValue()
                     // A new ActionSwitchLambda is built only when X reports a change for onBack or
-                    // F returns Composer.Companion.a. Otherwise the stored instance is reused, so
+                    // F returns Composer.Empty. Otherwise the stored instance is reused, so
                     // vibrationClickAction receives the same action object on later passes.
-                    if (backChanged || backAction == Composer.Companion.a) {
+                    if (backChanged || backAction == Composer.Empty) {
                         backAction = ActionSwitchLambda(11, onBack)
-                        topAppBarComposer.v(backAction)
+                        topAppBarComposer.updateRememberedValue(backAction)
                     }
                     // The back click always goes through the CLICK vibration pattern before
                     // reaching onBack.
@@ -265,7 +262,7 @@ class ComposableSwitchLambda(
                         overridePadding = 118133
                     )
                 } else {
-                    topAppBarComposer.O()
+                    topAppBarComposer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -310,16 +307,13 @@ class ComposableSwitchLambda(
                 val shape = secondArg as Shape
                 val lambdaComposer: Composer = arg1 as Composer
                 val semComp: Int = arg2 as Int
-                if (lambdaComposer.u(
-                        semComp and 1,
-                        (semComp and 3) != 2
-                    )
+                if (lambdaComposer.shouldExecute((semComp and 3) != 2, semComp and 1)
                 ) {
                     // The stored lambda receives the shape as its input and 0 as its changed
                     // value, whatever arg2 held.
                     content.invoke(shape, lambdaComposer, 0)
                 } else {
-                    lambdaComposer.O()
+                    lambdaComposer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -367,13 +361,13 @@ class ComposableSwitchLambda(
                 val selectedName: MealIntervalName = secondArg as MealIntervalName
                 val composer: Composer = arg1 as Composer
                 val changedInstance: Int = arg2 as Int
-                if (composer.u(changedInstance and 1, (changedInstance and 3) != 2)) {
+                if (composer.shouldExecute((changedInstance and 3) != 2, changedInstance and 1)) {
                     // Selection here is matched by id rather than by localised name. The checkmark
                     // also gets a null content description, where arm 9 passes "Checkmark".
                     if (obj.selectedId == selectedName.id) {
                         // As in arm 9, each arm pairs one Y call, with its own key, with one S
                         // call.
-                        composer.Y(543065185)
+                        composer.startReplaceGroup(543065185)
                         val modifier = androidx.compose.foundation.layout.o(Modifier, 20f)
                         val tint = MiscUtils.getTextColorSecondary(composer)
                         androidx.compose.material3.b(
@@ -389,13 +383,13 @@ class ComposableSwitchLambda(
                             0x1b0,
                             0
                         )
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(543417841)
-                        composer.S()
+                        composer.startReplaceGroup(543417841)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -404,7 +398,7 @@ class ComposableSwitchLambda(
                 val initializer = secondArg as Nav3NavigationInitializer
                 val rootComposer: Composer = arg1 as Composer
                 val rootChanged: Int = arg2 as Int
-                if (rootComposer.u(rootChanged and 1, (rootChanged and 3) != 2)) {
+                if (rootComposer.shouldExecute((rootChanged and 3) != 2, rootChanged and 1)) {
                     // The navigation content is built from the ComposeView and initializer held by
                     // this instance. The content is recreated from them whenever this arm
                     // composes.
@@ -423,7 +417,7 @@ class ComposableSwitchLambda(
                         changed = 0x180
                     )
                 } else {
-                    rootComposer.O()
+                    rootComposer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -509,10 +503,7 @@ class ComposableSwitchLambda(
                 val widgetColors: WidgetColors = secondArg as WidgetColors
                 val biomarkerComposer: Composer = arg1 as Composer
                 val biomarkerChanged: Int = arg2 as Int
-                if (biomarkerComposer.u(
-                        biomarkerChanged and 1,
-                        (biomarkerChanged and 3) != 2
-                    )
+                if (biomarkerComposer.shouldExecute((biomarkerChanged and 3) != 2, biomarkerChanged and 1)
                 ) {
                     // The title text is read from the Context each time this arm composes. It is
                     // drawn at size 16 with weight 500 in the accent colour from widgetColors.
@@ -530,7 +521,7 @@ class ComposableSwitchLambda(
                         10
                     )
                 } else {
-                    biomarkerComposer.O()
+                    biomarkerComposer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -129,7 +129,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
     }
 
     /**
-     * Every branch returns Unit.a. The value matters only to callers that expect a Function2
+     * Every branch returns Unit.INSTANCE. The value matters only to callers that expect a Function2
      * result.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -137,7 +137,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
         int kind = this.kind;
         Object primary = this.primary;
         // Compared by reference, not equals, against the slot value read in kinds 0 and 1.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Object secondary = this.secondary;
         // Starts true and only kind 3 can clear it. Every other kind ignores it.
         boolean notificationsAllowed = true;
@@ -155,7 +155,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 // Only kinds 0, 1 and 13 read the incoming flags. When the low two bits equal 2
                 // the second argument is false, and the else branch calls O instead of building
                 // content.
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The corner radius and the padding below are both 24. Changing one without
                     // the other alters how the content sits inside the rounded background.
                     RoundedCornerShape shape = RoundedCornerShapeKt.b(24.0f);
@@ -163,26 +163,26 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     float padding = 24;
                     Modifier paddedModifier = PaddingKt.f(modifier, padding);
                     BiasAlignment align = Alignment.Companion.a;
-                    MeasurePolicy measurePolicy = BoxKt.d(align, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
                     // The Long from p is reduced to an int here because the updater below takes
                     // the int form.
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
                     // If ComposablesKt.b returns normally, throw null raises a
                     // NullPointerException, so execution never continues past this block with l()
                     // null.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // The node is configured in a fixed sequence: measure policy, local map, hash,
                     // the Function1 updater, then the materialized modifier. Kind 1 repeats the
@@ -198,56 +198,56 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                     // The picker starts on datePickerSection.startDate, bounded by the min and max
                     // dates read just below. All three come from the same section object.
-                    LocalDate initialSelectedDate = currentWeight.datePickerSection.startDate;
+                    LocalDate initialSelectedDate = currentWeight.getDatePickerSection().getStartDate();
                     // Only the colour differs from TextStyleKt.Size22I. Every other argument is a
                     // default placeholder, and the last int is passed through unchanged.
                     TextStyle textStyle = TextStyle.b(TextStyleKt.Size22I, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, 0L, null, 0L, null, null, 0, 16777214);
-                    LocalDate minDatePickerDate = currentWeight.datePickerSection.minDatePickerDate;
-                    LocalDate maxDatePickerDate = currentWeight.datePickerSection.maxDatePickerDate;
+                    LocalDate minDatePickerDate = currentWeight.getDatePickerSection().getMinDatePickerDate();
+                    LocalDate maxDatePickerDate = currentWeight.getDatePickerSection().getMaxDatePickerDate();
                     // The list is handed over in this order, MONTH, DAY, YEAR. Reordering it
                     // changes what the picker receives.
-                    List columns = CollectionsKt.U(new ColumnType[]{ColumnType.MONTH, ColumnType.DAY, ColumnType.YEAR});
+                    List columns = CollectionsKt.listOf(new ColumnType[]{ColumnType.MONTH, ColumnType.DAY, ColumnType.YEAR});
                     // The date-change callback is created once and remembered across recompositions
-                    Object remembered = composer.F();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateSetterCallback(currentWeightDateState, 16);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WheelDatePickerKt.d(null, initialSelectedDate, minDatePickerDate, maxDatePickerDate, null, 0L, columns, textStyle, null, (Function1) remembered, composer, 1572864, 689);
                     // Pairs with the L call above. Both must run on every path that reaches the
                     // node setup.
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Mirror of kind 0 for the start-weight date. Keep the two in step.
             case 1:
                 BodyMeasurementUiState.StartWeight startWeight = (BodyMeasurementUiState.StartWeight) primary;
                 MutableState startWeightDateState = (MutableState) secondary;
                 Composer composer2 = (Composer) first;
                 int flags2 = (Integer) second;
-                if (composer2.u(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     RoundedCornerShape shape2 = RoundedCornerShapeKt.b(24.0f);
                     Modifier modifier2 = BackgroundKt.c(Modifier.Companion.a, SimpleTheme.a(composer2).b().c(), shape2);
                     float padding2 = 24;
                     Modifier paddedModifier2 = PaddingKt.f(modifier2, padding2);
                     BiasAlignment align2 = Alignment.Companion.a;
-                    MeasurePolicy measurePolicy2 = BoxKt.d(align2, false);
-                    int hashCode2 = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap localMap2 = composer2.s();
-                    Modifier materializedModifier2 = ComposedModifierKt.d(composer2, paddedModifier2);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(align2, false);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                     ComposeUiNode.N.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.b;
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(constructor2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Function2 policyUpdater2 = ComposeUiNode.Companion.f;
                     Updater.d(composer2, measurePolicy2, policyUpdater2);
@@ -258,25 +258,25 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     Function1 deferredUpdater2 = ComposeUiNode.Companion.h;
                     Updater.c(composer2, deferredUpdater2);
                     Updater.d(composer2, materializedModifier2, ComposeUiNode.Companion.d);
-                    LocalDate initialSelectedDate2 = startWeight.datePickerSection.startDate;
+                    LocalDate initialSelectedDate2 = startWeight.getDatePickerSection().getStartDate();
                     TextStyle textStyle2 = TextStyle.b(TextStyleKt.Size22I, MiscUtils.getTextColorSecondary(composer2), 0L, null, null, null, 0L, 0L, null, 0L, null, null, 0, 16777214);
-                    LocalDate minDatePickerDate2 = startWeight.datePickerSection.minDatePickerDate;
-                    LocalDate maxDatePickerDate2 = startWeight.datePickerSection.maxDatePickerDate;
-                    List columns2 = CollectionsKt.U(new ColumnType[]{ColumnType.MONTH, ColumnType.DAY, ColumnType.YEAR});
-                    Object remembered2 = composer2.F();
+                    LocalDate minDatePickerDate2 = startWeight.getDatePickerSection().getMinDatePickerDate();
+                    LocalDate maxDatePickerDate2 = startWeight.getDatePickerSection().getMaxDatePickerDate();
+                    List columns2 = CollectionsKt.listOf(new ColumnType[]{ColumnType.MONTH, ColumnType.DAY, ColumnType.YEAR});
+                    Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == empty) {
                         // 19 here against 16 in kind 0. Each MutableState gets its own callback
                         // instance, created only when the slot holds the reference-equal value
-                        // from Composer.Companion.a.
+                        // from Composer.Companion.getEmpty().
                         remembered2 = new StateSetterCallback(startWeightDateState, 19);
-                        composer2.v(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     WheelDatePickerKt.d(null, initialSelectedDate2, minDatePickerDate2, maxDatePickerDate2, null, 0L, columns2, textStyle2, null, (Function1) remembered2, composer2, 1572864, 689);
-                    composer2.x();
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // From here on, most kinds call getClass on second only to check that it is a non-null
             // Integer; a null throws NullPointerException. The flags passed on come from
             // RecomposeScopeImplKt.a, not from this value.
@@ -285,9 +285,9 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 ContextMenuColors colors = (ContextMenuColors) secondary;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                int contextMenuChanged = RecomposeScopeImplKt.a(1);
+                int contextMenuChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 contextMenuScope.a(colors, composer3, contextMenuChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Here first is a String and second a List, not a Composer and flags. Both are
             // null-checked before the view model is called.
             case 3:
@@ -306,76 +306,76 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 // Receives the conversation id, the article id list unchanged, and the permission
                 // outcome.
                 conversationViewModel.S(conversationId, articleIds, notificationsAllowed);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 4 to 12 and 14 to 28 only forward primary, secondary and the Composer to one
             // composable. They differ in types and in the constant given to
             // RecomposeScopeImplKt.a.
             case 4:
                 CurrentFastingBlockState.TimerState timerState = (CurrentFastingBlockState.TimerState) primary;
                 Modifier modifier3 = (Modifier) secondary;
-                int timerChanged = RecomposeScopeImplKt.a(1);
+                int timerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 CurrentFastingBlockKt.FastingTimer(timerState, modifier3, (Composer) first, timerChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 CwlsIntroUiState cwlsIntroUiState = (CwlsIntroUiState) primary;
                 Function1 onIntroAction = (Function1) secondary;
-                int introChanged = RecomposeScopeImplKt.a(1);
+                int introChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 CwlsIntroScreenKt.content(cwlsIntroUiState, onIntroAction, (Composer) first, introChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 CwlsUnboxingUiState cwlsUnboxingUiState = (CwlsUnboxingUiState) primary;
                 Function1 onCwlsUnboxingAction = (Function1) secondary;
-                int cwlsUnboxingChanged = RecomposeScopeImplKt.a(1);
+                int cwlsUnboxingChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 CwlsUnboxingScreenKt.CwlsUnboxingScreen(cwlsUnboxingUiState, onCwlsUnboxingAction, (Composer) first, cwlsUnboxingChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 DbMealIntakeModel dbMealIntakeModel = (DbMealIntakeModel) primary;
                 Function0 onMealClicked = (Function0) secondary;
-                int mealChanged = RecomposeScopeImplKt.a(1);
+                int mealChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 DebugMealsFragmentKt.MealIntakeItem(dbMealIntakeModel, onMealClicked, (Composer) first, mealChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 DebugPaywallUiState.DebugPaywallUi debugPaywallUi = (DebugPaywallUiState.DebugPaywallUi) primary;
                 Function1 onDefaultPlacementChanged = (Function1) secondary;
-                int paywallChanged = RecomposeScopeImplKt.a(1);
+                int paywallChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 DebugPaywallScreenKt.DebugPaywallUiCard(debugPaywallUi, onDefaultPlacementChanged, (Composer) first, paywallChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 DefaultBasicAlertDialogOverride defaultBasicAlertDialogOverride = (DefaultBasicAlertDialogOverride) primary;
                 BasicAlertDialogOverrideScope basicAlertDialogOverrideScope = (BasicAlertDialogOverrideScope) secondary;
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                int alertDialogChanged = RecomposeScopeImplKt.a(1);
+                int alertDialogChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 defaultBasicAlertDialogOverride.a(basicAlertDialogOverrideScope, composer4, alertDialogChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 DefaultSingleRowTopAppBarOverride defaultSingleRowTopAppBarOverride = (DefaultSingleRowTopAppBarOverride) primary;
                 SingleRowTopAppBarOverrideScope singleRowTopAppBarOverrideScope = (SingleRowTopAppBarOverrideScope) secondary;
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                int topAppBarChanged = RecomposeScopeImplKt.a(1);
+                int topAppBarChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 defaultSingleRowTopAppBarOverride.a(singleRowTopAppBarOverrideScope, composer5, topAppBarChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 TextContextMenuSession textContextMenuSession = (TextContextMenuSession) primary;
                 TextContextMenuData textContextMenuData = (TextContextMenuData) secondary;
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                int dropdownChanged = RecomposeScopeImplKt.a(1);
+                int dropdownChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 DefaultTextContextMenuDropdownProvider_androidKt.a(textContextMenuSession, textContextMenuData, composer6, dropdownChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 List list = (List) primary;
                 Collection collection = (Collection) secondary;
-                int dialogHostChanged = RecomposeScopeImplKt.a(1);
+                int dialogHostChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 DialogHostKt.b(list, collection, (Composer) first, dialogHostChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // The content lambda is created through ComposableLambdaKt.c with a fixed numeric key.
             // It wraps dialogScene in a DialogSceneLambda built with kind 1.
             case 13:
@@ -383,44 +383,44 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 DialogScene dialogScene = (DialogScene) secondary;
                 Composer composer7 = (Composer) first;
                 int dialogFlags = (Integer) second;
-                if (composer7.u(dialogFlags & 1, (dialogFlags & 3) != 2)) {
+                if (composer7.shouldExecute((dialogFlags & 3) != 2, dialogFlags & 1)) {
                     // The lifecycle owner is passed through LocalLifecycleOwnerKt.a.b before the
                     // content lambda, so the content runs with that value in place.
                     CompositionLocalKt.a(LocalLifecycleOwnerKt.a.b(lifecycleOwner), ComposableLambdaKt.c(863826070, new DialogSceneLambda(dialogScene, 1), composer7), composer7, 56);
                 } else {
-                    composer7.O();
+                    composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 EditFastingUiState editFastingUiState = (EditFastingUiState) primary;
                 Function1 onEditFastingAction = (Function1) secondary;
-                int editFastingChanged = RecomposeScopeImplKt.a(1);
+                int editFastingChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 EditFastingScreenKt.EditFastingScreen(editFastingUiState, onEditFastingAction, (Composer) first, editFastingChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Block block = (Block) primary;
                 Function0 onClick = (Function0) secondary;
-                int codeBlockChanged = RecomposeScopeImplKt.a(1);
+                int codeBlockChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 EnhancedCodeBlockKt.d(block, onClick, (Composer) first, codeBlockChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 SurveyState.Error error = (SurveyState.Error) primary;
                 Modifier modifier4 = (Modifier) secondary;
-                int surveyErrorChanged = RecomposeScopeImplKt.a(1);
+                int surveyErrorChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 ErrorComponentKt.a(error, modifier4, (Composer) first, surveyErrorChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Passes 49 to RecomposeScopeImplKt.a where most kinds pass 1. Kind 19 does the same
             // and kind 20 passes 7.
             case 17:
                 ExplainerState.ExplainerListItemState explainerListItemState = (ExplainerState.ExplainerListItemState) primary;
                 Modifier modifier5 = (Modifier) secondary;
-                int explainerChanged = RecomposeScopeImplKt.a(49);
+                int explainerChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 ((Integer) second).getClass();
                 ExplainerListItemKt.ExplainerListItem(explainerListItemState, modifier5, (Composer) first, explainerChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Here first is a PaywallResult and second a List, not a Composer and flags.
             case 18:
                 ExploreFragment fragment = (ExploreFragment) primary;
@@ -431,7 +431,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 // The cast requires event to be a FeedEvent.Paywall. Any other FeedEvent subtype
                 // throws ClassCastException here.
                 FeedEvent.Paywall paywall = (FeedEvent.Paywall) event;
-                PaywallPlacementSource source = paywall.source;
+                PaywallPlacementSource source = paywall.getSource();
                 // Both source and result are null-checked before the comparison, even when source
                 // is not LIBRARY.
                 source.getClass();
@@ -441,80 +441,80 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 if (source == PaywallPlacementSource.LIBRARY) {
                     PaywallManagerKt.isSuccessfulResult(result);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 String title = (String) primary;
                 ComposableLambdaImpl headerContent = (ComposableLambdaImpl) secondary;
-                int headerChanged = RecomposeScopeImplKt.a(49);
+                int headerChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 ((Integer) second).getClass();
                 ExploreHeaderKt.headerWithTitle(title, headerContent, (Composer) first, headerChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 // Unlike its neighbours, this kind takes the Modifier from primary and the state
                 // from secondary.
                 Modifier modifier6 = (Modifier) primary;
                 FastingBarUiState model = (FastingBarUiState) secondary;
-                int fastingBarChanged = RecomposeScopeImplKt.a(7);
+                int fastingBarChanged = RecomposeScopeImplKt.updateChangedFlags(7);
                 ((Integer) second).getClass();
                 FastingBarKt.FastingBar(modifier6, model, (Composer) first, fastingBarChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 FastingDoneUiState fastingDoneUiState = (FastingDoneUiState) primary;
                 Function1 onFastingDoneAction = (Function1) secondary;
-                int fastingDoneChanged = RecomposeScopeImplKt.a(1);
+                int fastingDoneChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingDoneScreenKt.FastingDoneScreen(fastingDoneUiState, onFastingDoneAction, (Composer) first, fastingDoneChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 FastingRecommendationBlockState state = (FastingRecommendationBlockState) primary;
                 Function0 onClick2 = (Function0) secondary;
-                int recommendationChanged = RecomposeScopeImplKt.a(1);
+                int recommendationChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingRecommendationBlockKt.FastingRecommendationBlock(state, onClick2, (Composer) first, recommendationChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 InAppNotificationUiState.FastingReminderNotification fastingReminderNotification = (InAppNotificationUiState.FastingReminderNotification) primary;
                 Function0 onDismiss = (Function0) secondary;
-                int reminderChanged = RecomposeScopeImplKt.a(1);
+                int reminderChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingReminderInAppNotificationKt.FastingReminderInAppNotification(fastingReminderNotification, onDismiss, (Composer) first, reminderChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 FastingScheduleUiState fastingScheduleUiState = (FastingScheduleUiState) primary;
                 Function1 onScheduleAction = (Function1) secondary;
-                int scheduleChanged = RecomposeScopeImplKt.a(1);
+                int scheduleChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingScheduleScreenKt.FastingScheduleScreen(fastingScheduleUiState, onScheduleAction, (Composer) first, scheduleChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 FastingSettingsUiState fastingSettingsUiState = (FastingSettingsUiState) primary;
                 Function1 onSettingsAction = (Function1) secondary;
-                int settingsChanged = RecomposeScopeImplKt.a(1);
+                int settingsChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingSettingsScreenKt.FastingSettingsContent(fastingSettingsUiState, onSettingsAction, (Composer) first, settingsChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 FastingToggleUiState fastingToggleUiState = (FastingToggleUiState) primary;
                 Function1 onToggleAction = (Function1) secondary;
-                int toggleChanged = RecomposeScopeImplKt.a(1);
+                int toggleChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingToggleBlockKt.FastingToggleBlock(fastingToggleUiState, onToggleAction, (Composer) first, toggleChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 String chipTitle = (String) primary;
                 Integer num = (Integer) secondary;
-                int chipChanged = RecomposeScopeImplKt.a(1);
+                int chipChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingUnboxingScreenKt.chip(chipTitle, num, (Composer) first, chipChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 FastingUnboxingUiState fastingUnboxingUiState = (FastingUnboxingUiState) primary;
                 Function1 onFastingUnboxingAction = (Function1) secondary;
                 Composer composer8 = (Composer) first;
-                int fastingUnboxingChanged = RecomposeScopeImplKt.a(1);
+                int fastingUnboxingChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) second).getClass();
                 FastingUnboxingScreenKt.fastingUnboxingScreen(fastingUnboxingUiState, onFastingUnboxingAction, composer8, fastingUnboxingChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Reached for kind 29 and for every value outside 0 to 28. Misnumbered kinds end up
             // here and fail on the ErrorState cast unless primary happens to be an ErrorState.
             default:
@@ -522,9 +522,9 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 Function1 onFeedErrorAction = (Function1) secondary;
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
-                int feedErrorChanged = RecomposeScopeImplKt.a(1);
+                int feedErrorChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedErrorKt.FeedError(errorState, onFeedErrorAction, composer9, feedErrorChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

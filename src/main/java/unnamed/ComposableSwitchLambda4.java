@@ -61,253 +61,253 @@ public final class ComposableSwitchLambda4 implements Function2 {
                 // The first argument is bit 0 alone. The second is false only when the two low
                 // bits are exactly 1 then 0. Worked values: 2 gives (0, false), 3 gives (1, true),
                 // 0 gives (0, true), 6 gives (0, false).
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Every composable here is called with 0 as its last argument whatever
                     // intValue held, so the bits read above are not forwarded.
                     HorizontalValuesPickerComposeKt.HorizontalValuesPickerComposePreview(composer, 0);
                 } else {
-                    // Each case runs exactly one of the two calls: the composable or composer.O(),
+                    // Each case runs exactly one of the two calls: the composable or composer.skipToGroupEnd(),
                     // never both.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 1:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     HorizontalValuesPickerKt.HorizontalValuesPickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 2:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     HorizontalValuesPickerKt.HorizontalValuesPickerSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 3:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SimpleWheelNumberPickerComposeKt.SimpleWheelNumberPickerComposePreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 4:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelDatePickerKt.WheelDatePickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 5:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PremiumKt.PremiumLabelPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 6:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelDatePickerKt.WheelDatePickerSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 7:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelDateTimePickerKt.WheelDateTimePickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 8:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AvoIconAnimatedKt.AvoIconAnimatedPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 9:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelDateTimePickerKt.WheelDateTimePickerSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 10:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelTextPickerKt.WheelTextPickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 11:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelMultiTextPickerKt.WheelMultiTextPickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 12:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelMultiTextPickerKt.WheelMultiTextPickerSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 13:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelTimePickerKt.WheelTimePickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 14:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelTimePickerKt.WheelTimePickerSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 15:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelPickerKt.WheelPickerPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 16:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SimpleMarkdownKt.SimpleMarkdownPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 17:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelPickerOldKt.WheelPickerOldPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 18:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelPickerV2Kt.WheelPickerV2Preview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 19:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelPickerV2Kt.WheelPickerV2Sample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 20:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AvoIconAnimatedKt.AvoIconAnimatedSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 21:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WheelPickerV2Kt.WheelPickerV2Demo(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 22:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AvoIconAnimatedKt.AvoIconAnimatedDemo(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 23:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BarcodeProductDetailsKt.BarcodeProductDetailsPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 24:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BottomSheetDragHandleKt.BottomSheetDragHandlePreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 25:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonsKt.ButtonsPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 26:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CloseIconButtonKt.CloseIconButtonPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 27:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AnimatedBubblesBackgroundKt.AnimatedBubblesBackgroundPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 28:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CloseIconButtonKt.CloseIconButtonSample(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
             // Reached for every variant outside 0 to 28. An index outside that range draws the
             // icon buttons preview and nothing throws.
             default:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconButtonsKt.IconButtonsPreview(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                invoke = Unit.a;
+                invoke = Unit.INSTANCE;
                 break;
         }
-        // Every branch, including the ones that call composer.O(), yields Unit.a.
+        // Every branch, including the ones that call composer.skipToGroupEnd(), yields Unit.INSTANCE.
         return invoke;
     }
 }

@@ -36,14 +36,14 @@ public final class ComposableTextStyleLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Sets value 1 on the stored flags before the call; for example, 6 becomes 7,
                     // and 7 stays 7.
-                    int changed = RecomposeScopeImplKt.a(changedInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedInt | 1);
                     ProvideContentColorTextStyleKt.a(color, this.style, content, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) o;
-                    int changed = RecomposeScopeImplKt.a(changedInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedInt | 1);
                     TextFieldImplKt.b(color, this.style, content, composer, changed);
                     return Unit.INSTANCE;
                 }

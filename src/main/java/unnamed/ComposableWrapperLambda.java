@@ -220,25 +220,25 @@ public final class ComposableWrapperLambda implements Function2 {
                 // The incoming Integer is only checked for null, and a null throws. The replayed
                 // call gets the stored mask with bit 0 set, after RecomposeScopeImplKt.a, whatever
                 // mask arrives.
-                int activityFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int activityFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActivityTrackerScreenKt.ActivityTrackerScreen((List) this.first, (BlinkyHeaderState) this.second, this.enabled, (Function0) this.third, (Function2) this.fifth, (Function0) this.fourth, (Composer) composerObj, activityFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changedObj).getClass();
-                int basicTooltipFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int basicTooltipFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BasicTooltipKt.b((PopupPositionProvider) this.first, (TooltipState) this.second, (CoroutineScope) this.third, this.enabled, (MutableState) this.fourth, (ComposableLambdaImpl) this.fifth, (Composer) composerObj, basicTooltipFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) changedObj).getClass();
-                int checkboxFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int checkboxFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CheckboxKt.b(this.enabled, (ToggleableState) this.first, (Modifier) this.second, (CheckboxColors) this.third, (Stroke) this.fourth, (Stroke) this.fifth, (Composer) composerObj, checkboxFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) composerObj;
                 // The low two bits decide skipping. The body runs unless they equal 2, so a mask
                 // of 2 skips while 0, 1 or 3 run. Bit 0 is handed to composer.u as well.
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long colorValue = SimpleColorsLight.palette.tint;
                     SimpleButtonStyle style = (SimpleButtonStyle) this.first;
                     Shape shape = (Shape) this.fourth;
@@ -246,16 +246,16 @@ public final class ComposableWrapperLambda implements Function2 {
                     Function0 onClick = (Function0) this.third;
                     // Clipping comes first, so the haze and the tinted background below stay
                     // inside the same shape.
-                    Modifier clipped = ClipKt.a((Modifier) this.second, shape);
+                    Modifier clipped = ClipKt.clip((Modifier) this.second, shape);
                     HazeStyle hazeStyle = HazeMaterials.a(0.35f, 0.55f, MaterialTheme.a(composer).p);
                     // The haze block is kept in the composition slot. It is rebuilt only when the
                     // tint changes or the slot is still empty, so recompositions reuse one lambda
                     // instance.
-                    boolean colorChanged = composer.f(colorValue);
-                    Object hazeBlock = composer.F();
-                    if (colorChanged || hazeBlock == Composer.Companion.a) {
+                    boolean colorChanged = composer.changed(colorValue);
+                    Object hazeBlock = composer.rememberedValue();
+                    if (colorChanged || hazeBlock == Composer.Companion.getEmpty()) {
                         hazeBlock = new TintColorLambda(9, colorValue);
-                        composer.v(hazeBlock);
+                        composer.updateRememberedValue(hazeBlock);
                     }
                     Modifier hazed = HazeChildKt.a(clipped, hazeState, hazeStyle, (Function1) hazeBlock);
                     boolean isEnabled = this.enabled;
@@ -277,45 +277,45 @@ public final class ComposableWrapperLambda implements Function2 {
                             ComposableLambdaKt.c(1082841031, new ButtonContentLambda(this.changedFlags, 0), composer), composer, 818085888, 256);
                 } else {
                     // Skipped run: the composer keeps what this group emitted last time.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) changedObj).getClass();
-                int contextMenuFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int contextMenuFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContextMenuUiKt.c((String) this.first, this.enabled, (ContextMenuColors) this.second, (Modifier) this.fourth, (Function3) this.fifth, (Function0) this.third, (Composer) composerObj, contextMenuFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) changedObj).getClass();
-                int iconButtonFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int iconButtonFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IconButtonKt.c((Modifier) this.first, (Function0) this.third, this.enabled, (Shape) this.second, (IconButtonColors) this.fourth, (Function2) this.fifth, (Composer) composerObj, iconButtonFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) changedObj).getClass();
-                int filledIconButtonFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int filledIconButtonFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IconButtonKt.f((Function0) this.third, (Modifier) this.first, this.enabled, (Shape) this.second, (IconButtonColors) this.fourth, (ComposableLambdaImpl) this.fifth, (Composer) composerObj, filledIconButtonFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) changedObj).getClass();
-                int introFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int introFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IntroScreenReadyKt.IntroButtons((Modifier) this.first, (String) this.second, (String) this.fifth, this.enabled, (Function0) this.third, (Function0) this.fourth, (Composer) composerObj, introFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) changedObj).getClass();
-                int signInFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int signInFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignInVariantsContentKt.SignInVariantsScreen(this.enabled, (Function0) this.third, (Function0) this.fourth, (Function0) this.first, (Function0) this.second, (Modifier) this.fifth, (Composer) composerObj, signInFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) changedObj).getClass();
-                int sliderFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int sliderFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SliderKt.d((Modifier) this.first, (SliderState) this.second, this.enabled, (MutableInteractionSource) this.third, (ComposableLambdaImpl) this.fourth, (ComposableLambdaImpl) this.fifth, (Composer) composerObj, sliderFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedObj).getClass();
-                int tooltipBoxFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int tooltipBoxFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Kind 10 and any other unmatched kind end here.
                 TooltipKt.b((PopupPositionProvider) this.first, (ComposableLambdaImpl) this.second, (TooltipState) this.third, (Modifier) this.fourth, this.enabled, (ComposableLambdaImpl) this.fifth, (Composer) composerObj, tooltipBoxFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,14 +48,14 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but not used. The callee receives
-                // RecomposeScopeImplKt.a(1) instead; kinds 1, 4 and default do the same.
-                AnalyzingMealScreenKt.AnalyzingMealItems(this.items, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                // RecomposeScopeImplKt.updateChangedFlags(1) instead; kinds 1, 4 and default do the same.
+                AnalyzingMealScreenKt.AnalyzingMealItems(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FallbackNativeScreenKt.FallbackNativeItems(this.items, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FallbackNativeScreenKt.FallbackNativeItems(this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 LazyGridItemSpanScope lazyGridItemSpanScope = (LazyGridItemSpanScope) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -66,7 +66,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.u(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // This cast is unchecked, so items must hold only StreakWeekViewerDayState for
                     // this kind.
                     for (StreakWeekViewerDayState streakWeekViewerDayState : (List<StreakWeekViewerDayState>) this.items) {
@@ -78,26 +78,26 @@ public final class ComposeBlockLambda implements Function2 {
                         if (streakWeekViewerDayState.highlighted) {
                             color = ComposeUtils.groupedTextColor(composer3, 1926643073, composer3);
                         } else {
-                            composer3.Y(1926644258);
+                            composer3.startReplaceGroup(1926644258);
                             color = SimpleTheme.colors(composer3).getText().getSecondary();
-                            composer3.S();
+                            composer3.endReplaceGroup();
                         }
                         TextKt.c(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                     }
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SymptomsTrackerJournalContentKt.JournalEntryList(this.items, composer4, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                SymptomsTrackerJournalContentKt.JournalEntryList(this.items, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VideoNativeScreenKt.VideoNativeItems(this.items, composer5, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                VideoNativeScreenKt.VideoNativeItems(this.items, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

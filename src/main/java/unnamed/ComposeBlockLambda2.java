@@ -54,18 +54,18 @@ public final class ComposeBlockLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Here flags is a LikeCounter argument, so the mask is built from a fixed 1 rather
                 // than from a captured value.
-                int changedInstance = RecomposeScopeImplKt.a(1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentActionsKt.LikeCounter(this.enabled, this.flags, this.durationMillis, function0, this.modifier, composer, changedInstance);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes this branch and expects a BlockAttachment payload.
             default:
                 BlockAttachment blockAttachment = (BlockAttachment) obj3;
                 Composer composer2 = (Composer) obj;
                 // In this kind flags is the caller's changed mask, and its lowest bit is forced on
                 // before it is passed.
-                int changedBlock = RecomposeScopeImplKt.a(this.flags | 1);
+                int changedBlock = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PdfAttachmentBlockKt.a(blockAttachment, this.enabled, this.modifier, this.durationMillis, composer2, changedBlock);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -115,14 +115,14 @@ public final class ComposeBlockLambda3 implements Function3 {
                 scope.getClass();
                 // The second argument is true unless bit 0x10 is set and bit 0x01 is clear. For
                 // example, changed 16 gives false, while 17 and 0 give true.
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.c(this.text, null,
                             CommonUtils2.getThemeSurfaceColor(composer)
                             , 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             TextStyleKt.Size18I,
                             composer, 0, 0, 130042);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -132,13 +132,13 @@ public final class ComposeBlockLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = PaddingKt.f(companion, 4.0f);
                     TextStyle style = TextStyleKt.Size18K;
                     long color = SimpleTheme.currentColors(composer).getTextColors().getSecondary();
                     TextKt.c(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -169,33 +169,33 @@ public final class ComposeBlockLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The 24 rounding comes from the clip nested inside. The shape passed with the
                     // color is rectangleShape, so corners follow the clip.
-                    Modifier backgroundModifier = BackgroundKt.c(ClipKt.a(SizeKt.c, RoundedCornerShapeKt.b(24.0f)),
+                    Modifier backgroundModifier = BackgroundKt.c(ClipKt.clip(SizeKt.c, RoundedCornerShapeKt.b(24.0f)),
                             CommonUtils2.getThemeTextColor(composer), rectangleShape);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.d(boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     // Folds the 64-bit value to an int as high word XOR low word. For example,
                     // 0x1_00000002 becomes 1 ^ 2 = 3.
-                    int hash = Long.hashCode(composer.p());
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     // The hash, the local map and the modifier below are all read before L() runs,
                     // so they describe the point before this node is opened.
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier modifier2 = ComposedModifierKt.d(composer, backgroundModifier);
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // When l() returns null, b() is called; if it returns, throw null raises
                     // NullPointerException, so the node steps below never run with a null result.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // Per node, exactly one of N with the node factory or t() runs, chosen by h().
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // Every node in this class writes the measure policy, local map, hash, the h
                     // function and the modifier in this order.
@@ -211,9 +211,9 @@ public final class ComposeBlockLambda3 implements Function3 {
                     long color = MiscUtils.getTextColorPrimary(composer);
                     TextKt.c(this.text, alignedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                     // Closes the box opened by L(); each L() needs exactly one matching x().
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -225,25 +225,25 @@ public final class ComposeBlockLambda3 implements Function3 {
                 // Bits 2 and 4 are filled in only when neither is set yet: 4 if c(isLoaded) is
                 // true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= content5.c(isLoaded) ? 4 : 2;
+                    changed |= content5.changed(isLoaded) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0x10 and 0x02 are set and 0x01 is
                 // clear. For example, changed 0 with c false becomes 2 and gives true, while
                 // changed 16 with c false becomes 18 and gives false.
-                if (content5.u(changed & 1, (changed & 0x13) != 18)) {
+                if (content5.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (isLoaded) {
                         // Each branch sits between Y with its own constant and S. The two
                         // constants differ, and each Y is paired with one S.
-                        content5.Y(1422336807);
+                        content5.startReplaceGroup(1422336807);
                         ExploreHeaderKt.headerText(text, content5, 0);
-                        content5.S();
+                        content5.endReplaceGroup();
                     } else {
-                        content5.Y(1422396110);
+                        content5.startReplaceGroup(1422396110);
                         ExploreHeaderKt.headerShimmer(content5, 0);
-                        content5.S();
+                        content5.endReplaceGroup();
                     }
                 } else {
-                    content5.O();
+                    content5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -259,7 +259,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                 if (string == null) {
                     string = "";
                 }
-                TextKt.c(string, PaddingKt.h(PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 4.0f, 5), 24.0f, 0.0f, 2), MiscUtils.getTextColorPrimary(composer7), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size12I, composer7, 48, 0, 130040);
+                TextKt.c(string, PaddingKt.h(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 4.0f, 5), 24.0f, 0.0f, 2), MiscUtils.getTextColorPrimary(composer7), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size12I, composer7, 48, 0, 130040);
                 return Unit.INSTANCE;
             }
 
@@ -268,12 +268,12 @@ public final class ComposeBlockLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyle style = TextStyleKt.Size16K;
                     long color = ComposeUtils.readTextColor(composer);
                     TextKt.c(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -296,12 +296,12 @@ public final class ComposeBlockLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No TextStyle is passed here; size 16, the weight and primaryFontFamily are
                     // given as separate arguments.
                     TextKt.c(this.text, null, 0L, TextUnitKt.d(16), null, FontWeight.j, SimpleFontKt.primaryFontFamily, TextUnitKt.d(0), null, null, 0L, 0, false, 0, 0, null, null, composer, 102260736, 0, 261678);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -313,23 +313,23 @@ public final class ComposeBlockLambda3 implements Function3 {
                 // Throws NullPointerException on a null url even though the image below is given
                 // this.text.
                 url.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     FillElement fillMaxSize = SizeKt.c;
-                    MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.f, false);
-                    int hash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier modifier3 = ComposedModifierKt.d(composer, fillMaxSize);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.f, false);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, boxMeasurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -337,9 +337,9 @@ public final class ComposeBlockLambda3 implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, modifier3, ComposeUiNode.Companion.d);
                     SingletonAsyncImageKt.b(this.text, null, SizeKt.o(companion, 20.0f), null, null, null, composer, 432, 4088);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -351,24 +351,24 @@ public final class ComposeBlockLambda3 implements Function3 {
                 scope.getClass();
                 // Builds a column holding a title row, a message row and a footer line; the x()
                 // calls below close them in reverse opening order.
-                if (composer1.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.a;
-                    Modifier fillWidthModifier = SizeKt.e(modifier, 1.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer1, 0);
-                    int hash = Long.hashCode(composer1.p());
-                    PersistentCompositionLocalMap localMap = composer1.s();
-                    Modifier modifier2 = ComposedModifierKt.d(composer1, fillWidthModifier);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer1, 0);
+                    int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer1, fillWidthModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer1.l() == null) {
-                        ComposablesKt.b();
+                    if (composer1.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer1.L();
-                    if (composer1.h()) {
-                        composer1.N(nodeFactory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.t();
+                        composer1.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                     Updater.d(composer1, columnMeasurePolicy, setMeasurePolicy);
@@ -383,21 +383,21 @@ public final class ComposeBlockLambda3 implements Function3 {
                     Updater.d(composer1, modifier2, setModifier);
 
                     // Title row
-                    Modifier modifier3 = PaddingKt.j(SizeKt.e(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3 = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     // The title row starts here and closes after the icon image.
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer1, 48);
-                    int hash2 = Long.hashCode(composer1.p());
-                    PersistentCompositionLocalMap localMap2 = composer1.s();
-                    Modifier modifier4 = ComposedModifierKt.d(composer1, modifier3);
-                    if (composer1.l() == null) {
-                        ComposablesKt.b();
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer1, 48);
+                    int hash2 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer1, modifier3);
+                    if (composer1.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer1.L();
-                    if (composer1.h()) {
-                        composer1.N(nodeFactory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.t();
+                        composer1.useNode();
                     }
                     Updater.d(composer1, rowMeasurePolicy, setMeasurePolicy);
                     Updater.d(composer1, localMap2, setLocalMap);
@@ -419,23 +419,23 @@ public final class ComposeBlockLambda3 implements Function3 {
                     TextKt.c(title, PaddingKt.j(rowScope.weight(modifier, 1.0f, true), 16.0f, 0.0f, 8.0f, 0.0f, 10), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 384, 0, 131064);
                     ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.ic_journal_simple, 6, composer1), null, SizeKt.o(PaddingKt.j(modifier, 0.0f, 16.0f, 16.0f, 0.0f, 9), 32.0f), null, null, 0.0f, null, composer1, Painter.$stable | 432, 120);
                     // Closes the title row; the column is still open.
-                    composer1.x();
+                    composer1.endNode();
 
                     // Message row
-                    Modifier modifier5 = PaddingKt.j(SizeKt.e(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy measurePolicy4 = RowKt.a(horizontalArrangement, verticalAlignment, composer1, 48);
-                    int hash3 = Long.hashCode(composer1.p());
-                    PersistentCompositionLocalMap localMap5 = composer1.s();
-                    Modifier modifier6 = ComposedModifierKt.d(composer1, modifier5);
-                    if (composer1.l() == null) {
-                        ComposablesKt.b();
+                    Modifier modifier5 = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer1, 48);
+                    int hash3 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap5 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer1, modifier5);
+                    if (composer1.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer1.L();
-                    if (composer1.h()) {
-                        composer1.N(nodeFactory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.t();
+                        composer1.useNode();
                     }
                     Updater.d(composer1, measurePolicy4, setMeasurePolicy);
                     Updater.d(composer1, localMap5, setLocalMap);
@@ -444,19 +444,19 @@ public final class ComposeBlockLambda3 implements Function3 {
                     // The emoji sits in a box nested inside the message row, so two nodes are open
                     // at this point.
                     Modifier modifier7 = SizeKt.o(PaddingKt.j(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 72.0f);
-                    MeasurePolicy measurePolicy2 = BoxKt.d(contentAlignment, false);
-                    int hash5 = Long.hashCode(composer1.p());
-                    PersistentCompositionLocalMap localMap6 = composer1.s();
-                    Modifier modifier8 = ComposedModifierKt.d(composer1, modifier7);
-                    if (composer1.l() == null) {
-                        ComposablesKt.b();
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    int hash5 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap6 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier(composer1, modifier7);
+                    if (composer1.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer1.L();
-                    if (composer1.h()) {
-                        composer1.N(nodeFactory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.t();
+                        composer1.useNode();
                     }
                     Updater.d(composer1, measurePolicy2, setMeasurePolicy);
                     Updater.d(composer1, localMap6, setLocalMap);
@@ -464,7 +464,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                     Updater.d(composer1, modifier8, setModifier);
                     TextKt.c("🎉", null, white, TextUnitKt.d(42), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24966, 0, 262122);
                     // Closes the emoji box; the message row stays open for the message text.
-                    composer1.x();
+                    composer1.endNode();
                     String message = StringResources_androidKt.b(composer1, life.simple.R.string.journal_joined_text);
                     long d = ColorKt.d(4293716725L);
                     TextStyle style4 = TextStyleKt.Size14I;
@@ -473,7 +473,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                     // emoji box.
                     TextKt.c(message, PaddingKt.j(rowScope.weight(modifier, 1.0f, true), 8.0f, 0.0f, 16.0f, 0.0f, 10), d, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, style4, composer1, 384, 48, 129016);
                     // Closes the message row; the footer below is a direct child of the column.
-                    composer1.x();
+                    composer1.endNode();
                     // Uppercased with the same locale as the title, and throws
                     // NullPointerException when text is null.
                     String obj12 = text.toUpperCase(JournalComposeUtilsKt.currentLocale());
@@ -481,9 +481,9 @@ public final class ComposeBlockLambda3 implements Function3 {
                     TextStyle style5 = TextStyleKt.Size14J;
                     TextKt.c(obj12, PaddingKt.j(modifier, 16.0f, 24.0f, 0.0f, 16.0f, 4), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer1, 432, 0, 131064);
                     // Closes the column; all three nested nodes are closed before this.
-                    composer1.x();
+                    composer1.endNode();
                 } else {
-                    composer1.O();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -493,24 +493,24 @@ public final class ComposeBlockLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Padding of 24 comes first in the chain and SizeKt.c is applied after it.
                     Modifier modifier85 = PaddingKt.f(companion, 24.0f).then(SizeKt.c);
-                    RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer, 0);
-                    int hash3 = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap3 = composer.s();
-                    Modifier modifier2 = ComposedModifierKt.d(composer, modifier85);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier85);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap3, ComposeUiNode.Companion.e);
@@ -523,9 +523,9 @@ public final class ComposeBlockLambda3 implements Function3 {
                     // weight applies within the row opened above.
                     Modifier weightModifier = rowScope.weight(companion, 1.0f, true);
                     TextKt.c(this.text, weightModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer, 0, 0, 131064);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -537,22 +537,22 @@ public final class ComposeBlockLambda3 implements Function3 {
                 scope.getClass();
                 // The test tag is the outermost link, wrapping the clip, the background and the
                 // padding of 24 and 16, so the whole box carries it.
-                Modifier buttonModifier = TestTagKt.a(PaddingKt.g(BackgroundKt.c(ClipKt.a(companion, RoundedCornerShapeKt.b(16.0f)), Color.b(0.75f, 14, SimpleTheme.currentColors(composer13).getBackgroundColors().getPrimary()), rectangleShape), 24.0f, 16.0f), "RenewalWinBackScreenTag.Gift.revealButton");
-                MeasurePolicy measurePolicy3 = BoxKt.d(boxAlignment, false);
-                int hash4 = Long.hashCode(composer13.p());
-                PersistentCompositionLocalMap localMap3 = composer13.s();
-                Modifier modifier9 = ComposedModifierKt.d(composer13, buttonModifier);
+                Modifier buttonModifier = TestTagKt.testTag(PaddingKt.g(BackgroundKt.c(ClipKt.clip(companion, RoundedCornerShapeKt.b(16.0f)), Color.b(0.75f, 14, SimpleTheme.currentColors(composer13).getBackgroundColors().getPrimary()), rectangleShape), 24.0f, 16.0f), "RenewalWinBackScreenTag.Gift.revealButton");
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int hash4 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap3 = composer13.getCurrentCompositionLocalMap();
+                Modifier modifier9 = ComposedModifierKt.materializeModifier(composer13, buttonModifier);
                 ComposeUiNode.N.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.b;
-                if (composer13.l() == null) {
-                    ComposablesKt.b();
+                if (composer13.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer13.L();
-                if (composer13.h()) {
-                    composer13.N(nodeFactory);
+                composer13.startReusableNode();
+                if (composer13.getInserting()) {
+                    composer13.createNode(nodeFactory);
                 } else {
-                    composer13.t();
+                    composer13.useNode();
                 }
                 Updater.d(composer13, measurePolicy3, ComposeUiNode.Companion.f);
                 Updater.d(composer13, localMap3, ComposeUiNode.Companion.e);
@@ -562,7 +562,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                 TextStyle style = TextStyleKt.Size16K;
                 long color = MiscUtils.getTextColorSecondary(composer13);
                 TextKt.c(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer13, 0, 0, 131066);
-                composer13.x();
+                composer13.endNode();
                 return Unit.INSTANCE;
             }
 
@@ -571,12 +571,12 @@ public final class ComposeBlockLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Unlike the other RowScope variants, scope is neither checked nor used here.
-                if (composer.u(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                     // This variant alone renders through androidx.compose.material rather than
                     // material3, with default styling apart from the text.
                     androidx.compose.material.TextKt.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

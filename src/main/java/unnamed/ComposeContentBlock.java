@@ -332,31 +332,31 @@ public final class ComposeContentBlock implements Function3 {
         columnScope.getClass();
         // changed 0x10 makes the second argument false and allows a skip. Any value with bit 0
         // set, or without bit 4, forces composition.
-        if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion.a;
             Modifier rowPadding = PaddingKt.f(baseModifier, 20.0f);
             Arrangement.SpacedAligned rowSpacing = Arrangement.g(16.0f);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            RowMeasurePolicy rowPolicy = RowKt.a(rowSpacing, centerVertically, composer, 54);
-            int rowId = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap rowLocals = composer.s();
-            Modifier rowModifier = ComposedModifierKt.d(composer, rowPadding);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            int rowId = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             ComposeUiNode.N.getClass();
             Function0 factory = ComposeUiNode.Companion.b;
-            // Each node opening repeats this guard. A null result calls ComposablesKt.b(), and the
+            // Each node opening repeats this guard. A null result calls ComposablesKt.invalidApplier(), and the
             // throw null after it raises NullPointerException if that call returns.
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // From here to the modifier update, the steps run in a fixed order: open the node,
             // create or reuse it, then apply policy, locals, hash and modifier. Each opened node
-            // is later matched by one composer.x().
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            // is later matched by one composer.endNode().
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.f;
             Updater.d(composer, rowPolicy, setPolicy);
@@ -374,19 +374,19 @@ public final class ComposeContentBlock implements Function3 {
             Modifier iconBackground = BackgroundKt.c(SizeKt.o(baseModifier, 54.0f),
                     MiscUtils.getIconBackgroundColor(composer), RoundedCornerShapeKt.b(24.0f));
             BiasAlignment topStart = Alignment.Companion.a;
-            MeasurePolicy iconBoxPolicy = BoxKt.d(topStart, false);
-            int iconBoxId = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap iconBoxLocals = composer.s();
-            Modifier iconBoxModifier = ComposedModifierKt.d(composer, iconBackground);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int iconBoxId = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, iconBoxPolicy, setPolicy);
             Updater.d(composer, iconBoxLocals, setLocals);
@@ -401,25 +401,25 @@ public final class ComposeContentBlock implements Function3 {
             IconKt.b(icon, null, boxScope.f(iconSize, center), iconTint, composer, Painter.$stable | 0x30, 0);
             // This closes the icon box, so the text column that follows becomes the row's second
             // child.
-            composer.x();
+            composer.endNode();
 
             // Title and subtitle column
             Modifier textWeight = RowScopeInstance.a.a(baseModifier, 1.0f, true);
             // The row gives the text column a weight of 1 with fill. The column takes the width
             // left over after the icon tile and the chevron.
-            ColumnMeasurePolicy textPolicy = ColumnKt.a(Arrangement.g(4.0f), Alignment.Companion.m, composer, 6);
-            int textId = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap textLocals = composer.s();
-            Modifier textModifier = ComposedModifierKt.d(composer, textWeight);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(4.0f), Alignment.Companion.m, composer, 6);
+            int textId = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, textPolicy, setPolicy);
             Updater.d(composer, textLocals, setLocals);
@@ -428,19 +428,19 @@ public final class ComposeContentBlock implements Function3 {
             TextKt.c(title, null, SimpleTheme.getColors(composer).getText().getPrimary(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, TextStyleKt.chipTitle, composer, 0, 0, 131066);
 
-            RowMeasurePolicy subtitlePolicy = RowKt.a(Arrangement.g, centerVertically, composer, 54);
-            int subtitleId = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap subtitleLocals = composer.s();
-            Modifier subtitleModifier = ComposedModifierKt.d(composer, baseModifier);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            RowMeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(Arrangement.g, centerVertically, composer, 54);
+            int subtitleId = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, subtitlePolicy, setPolicy);
             Updater.d(composer, subtitleLocals, setLocals);
@@ -449,26 +449,26 @@ public final class ComposeContentBlock implements Function3 {
             TextKt.c(subtitle, null, SimpleTheme.getColors(composer).getText().getSecondary(), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.bodyText, composer, 0, 0, 131066);
             // A null additionalInfo emits no badge. The two branches use keys 1737513032 and
-            // 1737513033, and both close with composer.S().
+            // 1737513033, and both close with composer.endReplaceGroup().
             if (additionalInfo == null) {
-                composer.Y(1737513032);
-                composer.S();
+                composer.startReplaceGroup(1737513032);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1737513033);
+                composer.startReplaceGroup(1737513033);
                 Modifier infoPadding = PaddingKt.j(baseModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                MeasurePolicy infoPolicy = BoxKt.d(topStart, false);
-                int infoId = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap infoLocals = composer.s();
-                Modifier infoBoxModifier = ComposedModifierKt.d(composer, infoPadding);
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                MeasurePolicy infoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int infoId = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier infoBoxModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, infoPolicy, setPolicy);
                 Updater.d(composer, infoLocals, setLocals);
@@ -476,26 +476,26 @@ public final class ComposeContentBlock implements Function3 {
                 Updater.d(composer, infoBoxModifier, setModifier);
                 // The badge is centered in its box, is at least 20 wide, has a rounded background,
                 // and carries the test tag SimpleChipTag.additionalInfo.
-                Modifier infoModifier = TestTagKt.a(PaddingKt.f(boxScope.f(BackgroundKt.c(SizeKt.b(baseModifier, 20.0f,
+                Modifier infoModifier = TestTagKt.testTag(PaddingKt.f(boxScope.f(BackgroundKt.c(SizeKt.b(baseModifier, 20.0f,
                         0.0f, 2), CommonUtils2.getThemeTextColor(composer), RoundedCornerShapeKt.b(8.0f)), center), 4.0f),
                         "SimpleChipTag.additionalInfo");
                 TextStyle infoStyle = TextStyleKt.createTextStyle(TextUnitKt.d(12), FontWeight.k, null, 28);
                 TextKt.c(additionalInfo, infoModifier, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 0, 0, 131064);
-                composer.x();
+                composer.endNode();
                 Unit unit = Unit.INSTANCE;
-                composer.S();
+                composer.endReplaceGroup();
             }
             // These two calls close the subtitle row and then the text column, in that order, so
             // the chevron is added to the outer row.
-            composer.x();
-            composer.x();
+            composer.endNode();
+            composer.endNode();
             // The chevron is the row's last child, placed after the weighted text column.
             ChevronKt.Chevron(0, 1, SimpleTheme.getColors(composer).getText().getPrimary(), composer, null);
             // This closes the outer row opened at the start of the method.
-            composer.x();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -520,26 +520,26 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 // Bits 1 and 2 of changed describe the scope argument. If neither is set,
-                // composer.X(scope) decides between 4 and 2. For example, changed 0 becomes 4 when
+                // composer.changed(scope) decides between 4 and 2. For example, changed 0 becomes 4 when
                 // X reports true and 2 otherwise, so the skip test below always sees one of them.
                 if ((changed & 6) == 0) {
-                    changed |= (composer.X(scope)) ? 4 : 2;
+                    changed |= (composer.changed(scope)) ? 4 : 2;
                 }
                 // The mask 0x13 covers bit 0, bits 1 and 2, and bit 4. Only the exact pattern 0x12
                 // (scope bit 2 plus bit 4, bit 0 clear) passes false. So changed 0x12 may skip,
                 // while 0x14 or 0x13 always composes. When the check returns false, only
-                // composer.O() runs.
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                // composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     boolean menuEnabled = topBarState.menuEnabled;
-                    boolean invalidCheck = composer.X(shareCallback);
-                    // The stored back action is replaced only when composer.X(shareCallback)
-                    // reports true or the slot holds Composer.Companion.a. menuExpanded is not
+                    boolean invalidCheck = composer.changed(shareCallback);
+                    // The stored back action is replaced only when composer.changed(shareCallback)
+                    // reports true or the slot holds Composer.Companion.getEmpty(). menuExpanded is not
                     // checked, so a new menuExpanded state alone keeps the earlier
                     // ClearTextAction.
-                    Object backLambda = composer.F();
-                    if (invalidCheck || backLambda == Composer.Companion.a) {
+                    Object backLambda = composer.rememberedValue();
+                    if (invalidCheck || backLambda == Composer.Companion.getEmpty()) {
                         backLambda = new ClearTextAction(shareCallback, menuExpanded, 1);
-                        composer.v(backLambda);
+                        composer.updateRememberedValue(backLambda);
                     }
 
                     AvoTopAppBarKt.AvoTopAppBar(0, composer, null, (Function0) backLambda, menuEnabled);
@@ -550,13 +550,13 @@ public final class ComposeContentBlock implements Function3 {
                     long offset = (long) Float.floatToRawIntBits(scope.d()) << 32
                             | Float.floatToRawIntBits(4.0f) & 0xFFFFFFFFL;
 
-                    // There is no key check here, only the Composer.Companion.a test. The
+                    // There is no key check here, only the Composer.Companion.getEmpty() test. The
                     // StateResetAction is built on first composition and then kept, holding the
                     // first menuExpanded it saw.
-                    Object menuDismiss = composer.F();
-                    if (menuDismiss == Composer.Companion.a) {
+                    Object menuDismiss = composer.rememberedValue();
+                    if (menuDismiss == Composer.Companion.getEmpty()) {
                         menuDismiss = new StateResetAction(menuExpanded, 5);
-                        composer.v(menuDismiss);
+                        composer.updateRememberedValue(menuDismiss);
                     }
 
                     // The offset packs two float bit patterns into one long, with scope.d() in the
@@ -575,7 +575,7 @@ public final class ComposeContentBlock implements Function3 {
                             1769520
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -591,10 +591,10 @@ public final class ComposeContentBlock implements Function3 {
                 animVisibilityScope.getClass();
                 // The visible alert lives in a state created once, on first composition, and kept
                 // after that. It is not reset when blinkyState changes.
-                Object stateHolder = composer.F();
-                if (stateHolder == Composer.Companion.a) {
+                Object stateHolder = composer.rememberedValue();
+                if (stateHolder == Composer.Companion.getEmpty()) {
                     stateHolder = SnapshotStateKt.g(null);
-                    composer.v(stateHolder);
+                    composer.updateRememberedValue(stateHolder);
                 }
                 MutableState visibleAlert = (MutableState) stateHolder;
                 // A non-null incoming alert clears the pending state and replaces the visible
@@ -607,19 +607,19 @@ public final class ComposeContentBlock implements Function3 {
                 BlinkyAlertState currentAlert = (BlinkyAlertState) visibleAlert.getValue();
                 // This case ignores the changed bits and has no skip path, so it recomposes fully
                 // each time. The null and non-null branches open different keys, 1988024239 and
-                // 1988024240, and each closes with composer.S().
+                // 1988024240, and each closes with composer.endReplaceGroup().
                 if (currentAlert == null) {
-                    composer.Y(1988024239);
-                    composer.S();
+                    composer.startReplaceGroup(1988024239);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1988024240);
+                    composer.startReplaceGroup(1988024240);
                     // A top bar pushes the alert down by 72; without one the alert sits at the top
                     // of the centered full-size box.
                     float topPadding = blinkyState.hasTopBar ? 72.0f : 0.0f;
                     Modifier modifier = PaddingKt.j(BoxScopeInstance.a.f(SizeKt.c, Alignment.Companion.e),
                             0.0f, topPadding, 0.0f, 0.0f, 13);
                     BlinkyAlertKt.BlinkyAlert(currentAlert, modifier, onAlertDismiss, onActionClick, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -632,87 +632,87 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // uiStateFlow is read on every composition, so a new BodyMeasurementUiState
                     // flows into BodyMeasurementContent even when the cached callbacks are reused.
                     BodyMeasurementUiState uiState = (BodyMeasurementUiState) uiStateFlow.getValue();
                     // Each of the nine callback blocks below follows the same rule. The stored
                     // object is kept unless its key check reports true or the slot holds
-                    // Composer.Companion.a. Keep the blocks unconditional and in this order,
-                    // because each composer.F() call is paired with the composer.v() that follows
+                    // Composer.Companion.getEmpty(). Keep the blocks unconditional and in this order,
+                    // because each composer.rememberedValue() call is paired with the composer.v() that follows
                     // it.
-                    boolean changedA = composer.H(measurementDialog);
-                    Object cb = composer.F();
-                    if (changedA || cb == Composer.Companion.a) {
+                    boolean changedA = composer.changedInstance(measurementDialog);
+                    Object cb = composer.rememberedValue();
+                    if (changedA || cb == Composer.Companion.getEmpty()) {
                         cb = new BodyMeasurementDialogProvider(measurementDialog, 0);
-                        composer.v(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     Function0 onEvent1 = (Function0) cb;
 
-                    boolean changedB = composer.H(measurementDialog);
-                    Object cb2 = composer.F();
-                    if (changedB || cb2 == Composer.Companion.a) {
+                    boolean changedB = composer.changedInstance(measurementDialog);
+                    Object cb2 = composer.rememberedValue();
+                    if (changedB || cb2 == Composer.Companion.getEmpty()) {
                         cb2 = new BodyMeasurementDialogProvider(measurementDialog, 1);
-                        composer.v(cb2);
+                        composer.updateRememberedValue(cb2);
                     }
                     Function0 onEvent2 = (Function0) cb2;
 
-                    boolean changedC = composer.H(measurementDialog);
-                    Object cb3 = composer.F();
-                    if (changedC || cb3 == Composer.Companion.a) {
+                    boolean changedC = composer.changedInstance(measurementDialog);
+                    Object cb3 = composer.rememberedValue();
+                    if (changedC || cb3 == Composer.Companion.getEmpty()) {
                         cb3 = new BodyMeasurementDialogHandler(measurementDialog, 0);
-                        composer.v(cb3);
+                        composer.updateRememberedValue(cb3);
                     }
                     Function1 publishEvent1 = (Function1) cb3;
 
-                    boolean changedD = composer.H(measurementDialog);
-                    Object cb4 = composer.F();
-                    if (changedD || cb4 == Composer.Companion.a) {
+                    boolean changedD = composer.changedInstance(measurementDialog);
+                    Object cb4 = composer.rememberedValue();
+                    if (changedD || cb4 == Composer.Companion.getEmpty()) {
                         cb4 = new BodyMeasurementDialogHandler(measurementDialog, 1);
-                        composer.v(cb4);
+                        composer.updateRememberedValue(cb4);
                     }
                     Function1 publishEvent2 = (Function1) cb4;
 
-                    boolean changedE = composer.H(measurementDialog);
-                    Object cb5 = composer.F();
-                    if (changedE || cb5 == Composer.Companion.a) {
+                    boolean changedE = composer.changedInstance(measurementDialog);
+                    Object cb5 = composer.rememberedValue();
+                    if (changedE || cb5 == Composer.Companion.getEmpty()) {
                         cb5 = new BodyMeasurementDialogHandler(measurementDialog, 2);
-                        composer.v(cb5);
+                        composer.updateRememberedValue(cb5);
                     }
                     Function1 publishEvent3 = (Function1) cb5;
 
-                    boolean changedF = composer.H(measurementDialog);
-                    Object cb6 = composer.F();
-                    if (changedF || cb6 == Composer.Companion.a) {
+                    boolean changedF = composer.changedInstance(measurementDialog);
+                    Object cb6 = composer.rememberedValue();
+                    if (changedF || cb6 == Composer.Companion.getEmpty()) {
                         cb6 = new BodyMeasurementDialogHandler(measurementDialog, 3);
-                        composer.v(cb6);
+                        composer.updateRememberedValue(cb6);
                     }
                     Function1 publishEvent4 = (Function1) cb6;
 
-                    boolean changedG = composer.H(measurementDialog);
-                    Object cb7 = composer.F();
-                    if (changedG || cb7 == Composer.Companion.a) {
+                    boolean changedG = composer.changedInstance(measurementDialog);
+                    Object cb7 = composer.rememberedValue();
+                    if (changedG || cb7 == Composer.Companion.getEmpty()) {
                         cb7 = new BodyMeasurementDialogProvider(measurementDialog, 2);
-                        composer.v(cb7);
+                        composer.updateRememberedValue(cb7);
                     }
                     Function0 onEvent3 = (Function0) cb7;
 
                     // This is the only callback here with more than one key. It is rebuilt when
                     // the coroutine scope, the dialog or the sheet state changes, because
                     // BodyMeasurementSheetAction captures all three.
-                    boolean changedH = composer.H(coroutineScope) | composer.H(measurementDialog) | composer.X(sheetState);
-                    Object cb8 = composer.F();
-                    if (changedH || cb8 == Composer.Companion.a) {
+                    boolean changedH = composer.changedInstance(coroutineScope) | composer.changedInstance(measurementDialog) | composer.changed(sheetState);
+                    Object cb8 = composer.rememberedValue();
+                    if (changedH || cb8 == Composer.Companion.getEmpty()) {
                         cb8 = new BodyMeasurementSheetAction(coroutineScope, measurementDialog, sheetState, 0);
-                        composer.v(cb8);
+                        composer.updateRememberedValue(cb8);
                     }
                     Function0 onEvent4 = (Function0) cb8;
 
-                    boolean changedI = composer.H(measurementDialog);
-                    Object cb9 = composer.F();
-                    if (changedI || cb9 == Composer.Companion.a) {
+                    boolean changedI = composer.changedInstance(measurementDialog);
+                    Object cb9 = composer.rememberedValue();
+                    if (changedI || cb9 == Composer.Companion.getEmpty()) {
                         cb9 = new BodyMeasurementDialogProvider(measurementDialog, 3);
-                        composer.v(cb9);
+                        composer.updateRememberedValue(cb9);
                     }
 
                     BodyMeasurementContentKt.BodyMeasurementContent(
@@ -730,7 +730,7 @@ public final class ComposeContentBlock implements Function3 {
                             0
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -743,17 +743,17 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 lazyItemScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     PagerKt.a(
                             pagerState,
-                            SizeKt.e(Modifier.Companion.a, 1.0f),
+                            SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f),
                             PaddingKt.a(20.0f, 0.0f, 2),
                             null, 1, 20.0f, null, null, false, false, null, null, null, null,
                             ComposableLambdaKt.c(-1713845079, new ComposeScreenContent(heroImages, onImageClick, onImagePrev, 0), composer),
                             composer, 221616, 24576, 16328
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -766,14 +766,14 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.X(colors) ? 4 : 2;
+                    changed |= composer.changed(colors) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The label function runs on every composition before anything is emitted. A
                     // blank result, including an empty or whitespace-only string, goes to
                     // InlineClassHelperKt.c with "Label must not be blank".
                     String labelText = (String) label.invoke(composer, 0);
-                    if (StringsKt.E(labelText)) {
+                    if (StringsKt.isBlank(labelText)) {
                         InlineClassHelperKt.c("Label must not be blank");
                     }
                     Function0 shortcutNotEnabled = shortcut;
@@ -794,7 +794,7 @@ public final class ComposeContentBlock implements Function3 {
                             composer,
                             (composed << 9) & 7168);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -809,8 +809,8 @@ public final class ComposeContentBlock implements Function3 {
                 // This case has no skip check and always emits the button. arg3 is only tested for
                 // null and must still be an Integer.
                 visibility.getClass();
-                Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
-                Modifier modifier = TestTagKt.a(fillWidth, "habits_continue");
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
+                Modifier modifier = TestTagKt.testTag(fillWidth, "habits_continue");
 
                 // When showContinue holds true, the button shows habitsState.continueText;
                 // otherwise it shows the buttonLabel passed in. showContinue must hold a Boolean,
@@ -820,11 +820,11 @@ public final class ComposeContentBlock implements Function3 {
 
                 // Only onButtonClick is checked. A different showContinue state alone keeps the
                 // earlier ClearTextAction.
-                boolean changedA = composer.X(onButtonClick);
-                Object cb = composer.F();
-                if (changedA || cb == Composer.Companion.a) {
+                boolean changedA = composer.changed(onButtonClick);
+                Object cb = composer.rememberedValue();
+                if (changedA || cb == Composer.Companion.getEmpty()) {
                     cb = new ClearTextAction(onButtonClick, showContinue, 3);
-                    composer.v(cb);
+                    composer.updateRememberedValue(cb);
                 }
 
                 ButtonsKt.ShapedSimpleButton((Function0) cb, text, SimpleButtonStyle.Avo.INSTANCE, modifier, RoundedCornerShapeKt.b(100.0f), false, null, null, false, 0, null, false, composer, 3456, 0, 16352);
@@ -839,38 +839,38 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 parentScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // The chosen description function is cached under the dark-theme flag through
-                    // composer.c(isDark), so switching theme re-selects between darkDescription
+                    // composer.changed(isDark), so switching theme re-selects between darkDescription
                     // and lightDescription. Only the selection is cached; the selected function is
                     // invoked on every composition.
                     boolean isDark = DarkThemeKt.a(composer);
-                    boolean changedA = composer.c(isDark);
-                    Object richTextHolder = composer.F();
-                    if (changedA || richTextHolder == Composer.Companion.a) {
+                    boolean changedA = composer.changed(isDark);
+                    Object richTextHolder = composer.rememberedValue();
+                    if (changedA || richTextHolder == Composer.Companion.getEmpty()) {
                         richTextHolder = isDark ? bottomSheet.darkDescription : bottomSheet.lightDescription;
-                        composer.v(richTextHolder);
+                        composer.updateRememberedValue(richTextHolder);
                     }
                     RichAnnotatedString titleRich = (RichAnnotatedString) ((Function2) richTextHolder).invoke(composer, 0);
 
-                    Modifier modifier = PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 24.0f, 48.0f, 24.0f, 0.0f, 8);
+                    Modifier modifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 24.0f, 48.0f, 24.0f, 0.0f, 8);
                     Arrangement.SpacedAligned spacing = Arrangement.g(24.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(spacing, horizontalAlignment, composer, 6);
-                    int compositionId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap compositionLocals = composer.s();
-                    Modifier composedModifier = ComposedModifierKt.d(composer, modifier);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
+                    int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, compositionLocals, ComposeUiNode.Companion.e);
@@ -878,21 +878,21 @@ public final class ComposeContentBlock implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, composedModifier, ComposeUiNode.Companion.d);
 
-                    Modifier halfWidthModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier halfWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
                     BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.n;
-                    ColumnMeasurePolicy headerPolicy = ColumnKt.a(Arrangement.g(16.0f), centerHorizontally, composer, 54);
-                    int headerId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap headerLocals = composer.s();
-                    Modifier headerModifier = ComposedModifierKt.d(composer, halfWidthModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0f), centerHorizontally, composer, 54);
+                    int headerId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, halfWidthModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, headerPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, headerLocals, ComposeUiNode.Companion.e);
@@ -902,19 +902,19 @@ public final class ComposeContentBlock implements Function3 {
                     // A null icon emits nothing in its place, and the title follows directly under
                     // the column spacing. A non-null icon picks dark or light with its own theme
                     // check, independent of the cached description.
-                    UIIcon iconSpec = bottomSheet.icon;
+                    UIIcon iconSpec = bottomSheet.getIcon();
                     if (iconSpec == null) {
-                        composer.Y(710990413);
-                        composer.S();
+                        composer.startReplaceGroup(710990413);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(710990414);
+                        composer.startReplaceGroup(710990414);
                         Modifier imageModifier = SizeKt.g(ColumnScopeInstance.a.b(Modifier.Companion.a, centerHorizontally), 180.0f);
-                        GifAnimatedImageKt.GifAnimatedImage(imageModifier, null, DarkThemeKt.a(composer) ? iconSpec.dark : iconSpec.light, composer, 0);
+                        GifAnimatedImageKt.GifAnimatedImage(imageModifier, null, DarkThemeKt.a(composer) ? iconSpec.getDark() : iconSpec.getLight(), composer, 0);
                         Unit unit = Unit.INSTANCE;
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
 
-                    String titleText = bottomSheet.title;
+                    String titleText = bottomSheet.getTitle();
                     TextStyle titleStyle = TextStyleKt.sheetTitle;
                     TextKt.c(
                             titleText,
@@ -923,8 +923,8 @@ public final class ComposeContentBlock implements Function3 {
                             0L, null, null, null, 0L, null, new TextAlign(3),
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
 
-                    AnnotatedString textAnnotated = titleRich.text;
-                    Map inlineContent = titleRich.inlineContent;
+                    AnnotatedString textAnnotated = titleRich.getText();
+                    Map inlineContent = titleRich.getInlineContent();
                     TextStyle bodyStyle = TextStyleKt.bodyText;
                     TextKt.d(
                             textAnnotated,
@@ -939,22 +939,22 @@ public final class ComposeContentBlock implements Function3 {
                             composer,
                             0, 0, 195578);
 
-                    composer.x();
+                    composer.endNode();
 
-                    Modifier buttonsContainer = PaddingKt.h(SizeKt.e(Modifier.Companion.a, 1.0f), 0.0f, 16.0f, 1);
-                    ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(Arrangement.g(12.0f), centerHorizontally, composer, 54);
-                    int buttonsLayoutId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap buttonsLocals = composer.s();
-                    Modifier buttonsModifier = ComposedModifierKt.d(composer, buttonsContainer);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    Modifier buttonsContainer = PaddingKt.h(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0.0f, 16.0f, 1);
+                    ColumnMeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(12.0f), centerHorizontally, composer, 54);
+                    int buttonsLayoutId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsContainer);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, buttonsPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, buttonsLocals, ComposeUiNode.Companion.e);
@@ -963,52 +963,52 @@ public final class ComposeContentBlock implements Function3 {
 
                     // Each of the three buttons appears only when its text is non-null. An empty
                     // string still renders an empty button. Each branch pair has its own key, and
-                    // both sides close with composer.S().
+                    // both sides close with composer.endReplaceGroup().
                     String primaryLabel = bottomSheet.primaryButtonText;
                     if (primaryLabel == null) {
-                        composer.Y(1654075430);
-                        composer.S();
+                        composer.startReplaceGroup(1654075430);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1654075431);
-                        Modifier fullWidthModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                        composer.startReplaceGroup(1654075431);
+                        Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
                         SimpleButtonStyle primaryStyle = SimpleButtonStyle.Primary.INSTANCE;
                         ButtonsKt.SimpleButton(primaryAction, primaryLabel, primaryStyle, fullWidthModifier, null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 131056);
                         Unit unit = Unit.INSTANCE;
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
 
                     String secondaryLabel = bottomSheet.secondaryButtonText;
                     if (secondaryLabel == null) {
-                        composer.Y(1654413826);
-                        composer.S();
+                        composer.startReplaceGroup(1654413826);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1654413827);
-                        Modifier fullWidthModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                        composer.startReplaceGroup(1654413827);
+                        Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
                         SimpleButtonStyle secondaryStyle = SimpleButtonStyle.Secondary.INSTANCE;
                         ButtonsKt.SimpleButton(secondaryAction, secondaryLabel, secondaryStyle, fullWidthModifier, null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 131056);
                         Unit unit = Unit.INSTANCE;
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
 
                     String tertiaryLabel = bottomSheet.avoButtonText;
                     if (tertiaryLabel == null) {
-                        composer.Y(1654749742);
-                        composer.S();
+                        composer.startReplaceGroup(1654749742);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1654749743);
-                        Modifier fullWidthModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                        composer.startReplaceGroup(1654749743);
+                        Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
                         SimpleButtonStyle tertiaryStyle = SimpleButtonStyle.Avo.INSTANCE;
                         ButtonsKt.SimpleButton(tertiaryAction, tertiaryLabel, tertiaryStyle, fullWidthModifier, null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 131056);
                         Unit unit = Unit.INSTANCE;
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
 
                     // These two calls close the buttons column and then the outer column. The
                     // header column was closed earlier, before the buttons container opened.
-                    composer.x();
-                    composer.x();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1021,10 +1021,10 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     InterruptedWorkoutScreenKt.InterruptedWorkoutScreen(null, interruptedState, onExitClick, onContinueClick, onDismissClick, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1038,24 +1038,24 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 int layoutDirection = JournalWeightItemContentKt.weightItemKey;
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // Layout composition
-                    Modifier fillMax = SizeKt.e(Modifier.Companion.a, 1.0f);
-                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int boxId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap boxLocals = composer.s();
-                    Modifier boxModifier = ComposedModifierKt.d(composer, fillMax);
+                    Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                    int boxId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, boxPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, boxLocals, ComposeUiNode.Companion.e);
@@ -1063,20 +1063,20 @@ public final class ComposeContentBlock implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, boxModifier, ComposeUiNode.Companion.d);
 
-                    Modifier columnFill = SizeKt.e(Modifier.Companion.a, 1.0f);
-                    ColumnMeasurePolicy colPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int colId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap colLocals = composer.s();
-                    Modifier colModifier = ComposedModifierKt.d(composer, columnFill);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    Modifier columnFill = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f);
+                    ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    int colId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap colLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier colModifier = ComposedModifierKt.materializeModifier(composer, columnFill);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, colPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, colLocals, ComposeUiNode.Companion.e);
@@ -1097,20 +1097,20 @@ public final class ComposeContentBlock implements Function3 {
                             subtitleStyle, composer, 48, 0, 131064);
 
                     // Measurement value composition
-                    Modifier valueRow = PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 48);
-                    int rowId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap rowLocals = composer.s();
-                    Modifier rowModifier = ComposedModifierKt.d(composer, valueRow);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    Modifier valueRow = PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.j, composer, 48);
+                    int rowId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, valueRow);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, rowLocals, ComposeUiNode.Companion.e);
@@ -1122,14 +1122,14 @@ public final class ComposeContentBlock implements Function3 {
                     Modifier sparkModifier = PaddingKt.j(Modifier.Companion.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     JournalWeightItemContentKt.MeasurementTrend(measurementModel.trendValue, measurementModel.trendUnit, measurementModel.trendIcon, measurementModel.trendColor, sparkModifier, composer, 24576);
 
-                    composer.x();
+                    composer.endNode();
 
                     long helperColor = ColorResources_androidKt.a(composer, life.simple.R.color.mainGray);
                     TextStyle helperStyle = TextStyleKt.captionText;
                     TextKt.c(helperText, PaddingKt.j(Modifier.Companion.a, 16.0f, 24.0f, 0.0f, 16.0f, 4), helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             helperStyle, composer, 48, 0, 131064);
 
-                    composer.x();
+                    composer.endNode();
 
                     // This box sits at the top end of the outer box, layered over the column, not
                     // inside it. The column was closed just above.
@@ -1137,23 +1137,23 @@ public final class ComposeContentBlock implements Function3 {
                             Modifier.Companion.a, Alignment.Companion.c);
                     Modifier topEndRow = PaddingKt.j(alignedEnd, 0.0f, 16.0f, 16.0f, 0.0f, 9);
                     Modifier size32 = SizeKt.o(topEndRow, 32.0f);
-                    Modifier clipModifier = ClipKt.a(size32, RoundedCornerShapeKt.a);
+                    Modifier clipModifier = ClipKt.clip(size32, RoundedCornerShapeKt.a);
                     Modifier backgroundModifier = BackgroundKt.c(clipModifier,
                             ColorResources_androidKt.a(composer, life.simple.R.color.fill_caution_alternate),
                             RectangleShapeKt.a);
-                    MeasurePolicy boxPolicy2 = BoxKt.d(Alignment.Companion.e, false);
-                    int boxId2 = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap boxLocals2 = composer.s();
-                    Modifier boxModifier2 = ComposedModifierKt.d(composer, backgroundModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
+                    int boxId2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, boxPolicy2, ComposeUiNode.Companion.f);
                     Updater.d(composer, boxLocals2, ComposeUiNode.Companion.e);
@@ -1171,23 +1171,23 @@ public final class ComposeContentBlock implements Function3 {
                     // A null sourceIcon leaves only the weight icon in the badge box. A non-null
                     // one draws the source image at the box's bottom-end corner on top of it.
                     if (sourceRes != null) {
-                        composer.Y(-1856954037);
+                        composer.startReplaceGroup(-1856954037);
                         Painter sourceIcon = PainterResources_androidKt.a(sourceRes, 0, composer);
                         Modifier sourceMod = BoxScopeInstance.a.f(Modifier.Companion.a, bottomEnd);
                         Modifier sourceOffset = SizeKt.q(sourceMod, 12.0f, 10.0f);
                         ImageKt.a(sourceIcon, null, sourceOffset, null, null, 0.0f, null, composer, painterStable | 0x30, 120);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1856611921);
-                        composer.S();
+                        composer.startReplaceGroup(-1856611921);
+                        composer.endReplaceGroup();
                     }
-                    composer.x();
+                    composer.endNode();
 
                     // The edit affordance appears only for an editable model whose data source is
                     // FitnessDataSource.MANUAL. Editable entries from any other source show no
                     // edit row and no click target.
                     if (measurementModel.isEditable && measurementModel.dataSource == FitnessDataSource.MANUAL) {
-                        composer.Y(-2102195793);
+                        composer.startReplaceGroup(-2102195793);
                         Modifier clickableRow = PaddingKt.i(
                                 SimpleClickableKt.simpleClickable(
                                         BoxScopeInstance.a.f(Modifier.Companion.a, bottomEnd),
@@ -1201,19 +1201,19 @@ public final class ComposeContentBlock implements Function3 {
                                 16.0f,
                                 16.0f
                         );
-                        RowMeasurePolicy editPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                        int editId = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap editLocals = composer.s();
-                        Modifier editModifier = ComposedModifierKt.d(composer, clickableRow);
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        RowMeasurePolicy editPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+                        int editId = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier editModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, editPolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, editLocals, ComposeUiNode.Companion.e);
@@ -1235,15 +1235,15 @@ public final class ComposeContentBlock implements Function3 {
                         Painter chevron = PainterResources_androidKt.a(life.simple.R.drawable.ds_chevron_right_small, 6, composer);
                         long iconTint = ColorResources_androidKt.a(composer, life.simple.R.color.mainGray);
                         IconKt.b(chevron, null, SizeKt.o(Modifier.Companion.a, 12.0f), iconTint, composer, iconFlags, 0);
-                        composer.x();
-                        composer.S();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-2101052203);
-                        composer.S();
+                        composer.startReplaceGroup(-2101052203);
+                        composer.endReplaceGroup();
                     }
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1257,23 +1257,23 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 List sources = MediaPlaygroundScreenKt.sampleMedia;
                 lazyItemScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     String description = (String) descriptionState.getValue();
                     // Only mediaManager and context are checked. descriptionState and
                     // preparedItems are captured when each callback is first built and are kept
                     // across compositions.
-                    boolean changedA = composer.H(mediaManager) | composer.H(context);
-                    Object cb = composer.F();
-                    if (changedA || cb == Composer.Companion.a) {
+                    boolean changedA = composer.changedInstance(mediaManager) | composer.changedInstance(context);
+                    Object cb = composer.rememberedValue();
+                    if (changedA || cb == Composer.Companion.getEmpty()) {
                         cb = new ActionDispatcher2(mediaManager, context, descriptionState, 20);
-                        composer.v(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     Function0 prepareAction = (Function0) cb;
-                    boolean changedB = composer.H(mediaManager) | composer.H(context);
-                    Object cb2 = composer.F();
-                    if (changedB || cb2 == Composer.Companion.a) {
+                    boolean changedB = composer.changedInstance(mediaManager) | composer.changedInstance(context);
+                    Object cb2 = composer.rememberedValue();
+                    if (changedB || cb2 == Composer.Companion.getEmpty()) {
                         cb2 = new DeferredAction4(mediaManager, preparedItems, context, descriptionState);
-                        composer.v(cb2);
+                        composer.updateRememberedValue(cb2);
                     }
                     MediaPlaygroundScreenKt.MediaPreparationItem(
                             description,
@@ -1283,7 +1283,7 @@ public final class ComposeContentBlock implements Function3 {
                             0
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1297,16 +1297,16 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.X(rowScope)) ? 4 : 2;
+                    changed |= (composer.changed(rowScope)) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The input takes the remaining row width through the weight of 1 with fill.
                     // The action button that follows is laid out after it in the same row.
                     Modifier messageInput = SizeKt.c(rowScope.a(Modifier.Companion.a, 1.0f, true), 1.0f);
                     MessageInputKt.MessageInput(inputState.text, messageInput, onSend, onAttach, textChangeListener, composer, 0);
                     MessageInputKt.MessageActionButton(inputState.text, null, onAttach, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1319,29 +1319,29 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     CancelFastingBottomSheetUiState cancelState = trackerState.cancelFastingSheet;
                     Modifier modifier = null;
                     // Both sheet callbacks are rebuilt when the event sink, the coroutine scope or
                     // the sheet state changes. The integers 1 and 2 select different behaviors of
                     // NotingTrackerSheetAction.
-                    boolean changedA = composer.X(publishEvent) | composer.H(coroutineScope) | composer.X(sheetState);
-                    Object cb = composer.F();
-                    if (changedA || cb == Composer.Companion.a) {
+                    boolean changedA = composer.changed(publishEvent) | composer.changedInstance(coroutineScope) | composer.changed(sheetState);
+                    Object cb = composer.rememberedValue();
+                    if (changedA || cb == Composer.Companion.getEmpty()) {
                         cb = new NotingTrackerSheetAction(publishEvent, coroutineScope, sheetState, 1);
-                        composer.v(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     Function0 primaryAction = (Function0) cb;
 
-                    boolean changedB = composer.X(publishEvent) | composer.H(coroutineScope) | composer.X(sheetState);
-                    Object cb2 = composer.F();
-                    if (changedB || cb2 == Composer.Companion.a) {
+                    boolean changedB = composer.changed(publishEvent) | composer.changedInstance(coroutineScope) | composer.changed(sheetState);
+                    Object cb2 = composer.rememberedValue();
+                    if (changedB || cb2 == Composer.Companion.getEmpty()) {
                         cb2 = new NotingTrackerSheetAction(publishEvent, coroutineScope, sheetState, 2);
-                        composer.v(cb2);
+                        composer.updateRememberedValue(cb2);
                     }
                     NotingTrackerScreenKt.CancelFastingBottomSheet(modifier, cancelState, primaryAction, (Function0) cb2, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1357,11 +1357,11 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 lazyItemScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     PlanCustomizeScreenReadyKt.PlanCustomizeContent(
-                            PaddingKt.h(SizeKt.e(Modifier.Companion.a, 1.0f), 20.0f, 0.0f, 2),
+                            PaddingKt.h(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 20.0f, 0.0f, 2),
                             readyState.plan,
-                            readyState.schedule,
+                            readyState.getSchedule(),
                             readyState.options,
                             onAddClick,
                             onWorkoutClick,
@@ -1370,7 +1370,7 @@ public final class ComposeContentBlock implements Function3 {
                             6
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1385,28 +1385,28 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 int previewFlag = PreviewActivity.c;
                 if ((changed & 6) == 0) {
-                    changed |= (composer.X(providedPadding)) ? 4 : 2;
+                    changed |= (composer.changed(providedPadding)) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The provided padding wraps the whole previewed content in a top-start box,
                     // so the invoked composable never draws under it.
                     Modifier contentModifier = PaddingKt.e(Modifier.Companion.a, providedPadding);
 
-                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int boxId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap boxLocals = composer.s();
-                    Modifier boxModifier = ComposedModifierKt.d(composer, contentModifier);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                    int boxId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, boxPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, boxLocals, ComposeUiNode.Companion.e);
@@ -1418,9 +1418,9 @@ public final class ComposeContentBlock implements Function3 {
                     // value at or past its length, or below 0, throws
                     // ArrayIndexOutOfBoundsException during composition.
                     ComposableInvoker.c(className, methodName, composer, previewParameters[parameterIndex.e()]);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1433,7 +1433,7 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     ProfileLegalScreenKt.LegalItem(legalState.termsItem, onAction1, composer, 0);
 
                     Modifier dividerModifier = PaddingKt.j(Modifier.Companion.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -1444,13 +1444,13 @@ public final class ComposeContentBlock implements Function3 {
                     ProfileLegalScreenKt.LegalItem(legalState.privacyItem, onAction2, composer, 0);
 
                     PersonalInformationKt.PersonalInformation(
-                            legalState.personalInformation,
+                            legalState.getPersonalInformation(),
                             onAction3,
                             composer,
                             0
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1467,17 +1467,17 @@ public final class ComposeContentBlock implements Function3 {
                     // Bit 8 decides how the state argument is compared. When it is clear,
                     // composer.X is used; when it is set, composer.H is used. Either result then
                     // sets bit 4 or bit 2 as in the other cases.
-                    changed |= ((changed & 8) == 0 ? composer.X(screenState) : composer.H(screenState)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(screenState) : composer.changedInstance(screenState)) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Only Loading and Ready are handled. Any other ProgramSetUpUiState subtype
                     // reaches the throw below during composition.
                     if (screenState instanceof ProgramSetUpUiState.Loading) {
-                        composer.Y(-987954695);
+                        composer.startReplaceGroup(-987954695);
                         ProgramSetUpScreenLoadingKt.ProgramSetUpScreenLoading(loadingAction, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (screenState instanceof ProgramSetUpUiState.Ready) {
-                        composer.Y(-987950364);
+                        composer.startReplaceGroup(-987950364);
                         ProgramSetUpUiState.Ready readyState = (ProgramSetUpUiState.Ready) screenState;
                         // changed & 14 passes on only the state argument's bits 1 to 3. For
                         // example, changed 0x15 forwards 4.
@@ -1490,14 +1490,14 @@ public final class ComposeContentBlock implements Function3 {
                                 composer,
                                 changed & 14
                         );
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
                         // The exception is thrown from inside composition, so an unmatched state
                         // ends that composition.
                         throw ComposeBranchErrors.unmatchedBranch(composer, -987956492);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1510,7 +1510,7 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // The disabled flag is read on every composition; the click handlers below do
                     // not depend on it.
                     boolean disabled = ((Boolean) isButtonDisabled.getValue()).booleanValue();
@@ -1518,42 +1518,42 @@ public final class ComposeContentBlock implements Function3 {
                     // The two social handlers are keyed on both the activity and the dialog. The
                     // email handler needs only the dialog, and the back handler needs only
                     // onBackClick.
-                    boolean changedA = composer.H(activity) | composer.H(signInVariantsDialog);
-                    Object handler = composer.F();
-                    if (changedA || handler == Composer.Companion.a) {
+                    boolean changedA = composer.changedInstance(activity) | composer.changedInstance(signInVariantsDialog);
+                    Object handler = composer.rememberedValue();
+                    if (changedA || handler == Composer.Companion.getEmpty()) {
                         handler = new SocialSignInAction(activity, signInVariantsDialog, 1);
-                        composer.v(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     Function0 providerAction = (Function0) handler;
 
-                    boolean changedB = composer.H(activity) | composer.H(signInVariantsDialog);
-                    Object handler2 = composer.F();
-                    if (changedB || handler2 == Composer.Companion.a) {
+                    boolean changedB = composer.changedInstance(activity) | composer.changedInstance(signInVariantsDialog);
+                    Object handler2 = composer.rememberedValue();
+                    if (changedB || handler2 == Composer.Companion.getEmpty()) {
                         handler2 = new SocialSignInAction(activity, signInVariantsDialog, 0);
-                        composer.v(handler2);
+                        composer.updateRememberedValue(handler2);
                     }
                     Function0 loginAction = (Function0) handler2;
 
-                    boolean changedC = composer.H(signInVariantsDialog);
-                    Object handler3 = composer.F();
-                    if (changedC || handler3 == Composer.Companion.a) {
+                    boolean changedC = composer.changedInstance(signInVariantsDialog);
+                    Object handler3 = composer.rememberedValue();
+                    if (changedC || handler3 == Composer.Companion.getEmpty()) {
                         handler3 = new SignInVariantsLambda(signInVariantsDialog, 1);
-                        composer.v(handler3);
+                        composer.updateRememberedValue(handler3);
                     }
                     Function0 emailAction = (Function0) handler3;
 
-                    boolean changedD = composer.X(onBackClick);
-                    Object handler4 = composer.F();
-                    if (changedD || handler4 == Composer.Companion.a) {
+                    boolean changedD = composer.changed(onBackClick);
+                    Object handler4 = composer.rememberedValue();
+                    if (changedD || handler4 == Composer.Companion.getEmpty()) {
                         handler4 = new CallbackAction(0, onBackClick);
-                        composer.v(handler4);
+                        composer.updateRememberedValue(handler4);
                     }
                     Function0 backAction = (Function0) handler4;
 
                     Modifier modifier = null;
                     SignInVariantsContentKt.SignInVariantsContent(disabled, providerAction, loginAction, emailAction, backAction, modifier, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1566,25 +1566,25 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 itemShape.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    Modifier itemContainer = TestTagKt.a(Modifier.Companion.a, "AvoScreenTestTag.SliderMessage.Item");
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    Modifier itemContainer = TestTagKt.testTag(Modifier.Companion.a, "AvoScreenTestTag.SliderMessage.Item");
                     AvoTheme.getDimens(composer).getClass();
                     Modifier itemContent = PaddingKt.f(itemContainer, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(24.0f), Alignment.Companion.n, composer, 54);
-                    int columnId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocals = composer.s();
-                    Modifier columnModifier = ComposedModifierKt.d(composer, itemContent);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(24.0f), Alignment.Companion.n, composer, 54);
+                    int columnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemContent);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
@@ -1605,13 +1605,13 @@ public final class ComposeContentBlock implements Function3 {
                     );
 
                     // Slider composable content
-                    Modifier sliderModifier = TestTagKt.a(Modifier.Companion.a, "AvoScreenTestTag.SliderMessage.Slider");
+                    Modifier sliderModifier = TestTagKt.testTag(Modifier.Companion.a, "AvoScreenTestTag.SliderMessage.Slider");
                     // The thumb position comes from the selected segment, not from the segment
                     // list. The selected segment's value should lie within the range computed
                     // below.
-                    float sliderValue = ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) selectedSegment.getValue()).value;
+                    float sliderValue = ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) selectedSegment.getValue()).getValue();
                     QuickReplyUI.SliderQuickReplyUi sliderUi = messageItem.quickReply;
-                    List segments = sliderUi.segments;
+                    List segments = sliderUi.getSegments();
                     // The slider gets one tick per segment. For example, three segments give
                     // tickCount 3, and an empty list gives 0.
                     int tickCount = segments.size();
@@ -1622,9 +1622,9 @@ public final class ComposeContentBlock implements Function3 {
                     if (!minIterator.hasNext()) {
                         minSegmentValue = null;
                     } else {
-                        float min = ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) minIterator.next()).value;
+                        float min = ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) minIterator.next()).getValue();
                         while (minIterator.hasNext()) {
-                            min = Math.min(min, ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) minIterator.next()).value);
+                            min = Math.min(min, ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) minIterator.next()).getValue());
                         }
                         minSegmentValue = min;
                     }
@@ -1637,9 +1637,9 @@ public final class ComposeContentBlock implements Function3 {
                     if (!maxIterator.hasNext()) {
                         maxSegmentValue = null;
                     } else {
-                        float max = ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) maxIterator.next()).value;
+                        float max = ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) maxIterator.next()).getValue();
                         while (maxIterator.hasNext()) {
-                            max = Math.max(max, ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) maxIterator.next()).value);
+                            max = Math.max(max, ((QuickReplyUI.SliderQuickReplyUi.SliderSegment) maxIterator.next()).getValue());
                         }
                         maxSegmentValue = max;
                     }
@@ -1650,7 +1650,7 @@ public final class ComposeContentBlock implements Function3 {
                     SliderBrushColor transparentBrush = new SliderBrushColor(Color.f, null, 2);
                     SliderBrushColor tickColor1 = new SliderBrushColor(0L, null, 3);
                     // Slider gradient colors
-                    Brush sliderGradient = Brush.Companion.a(CollectionsKt.U(
+                    Brush sliderGradient = Brush.Companion.a(CollectionsKt.listOf(
                                     new Color(ColorKt.d(4294959530L)),
                                     new Color(ColorKt.d(4291997439L)),
                                     new Color(ColorKt.d(4288327673L))),
@@ -1668,11 +1668,11 @@ public final class ComposeContentBlock implements Function3 {
 
                     // The change handler is rebuilt when the message item or root view changes.
                     // selectedSegment is captured on first build and kept.
-                    boolean sliderChangedA = composer.X(messageItem) | composer.H(rootView);
-                    Object sliderChangeHandler = composer.F();
-                    if (sliderChangedA || sliderChangeHandler == Composer.Companion.a) {
+                    boolean sliderChangedA = composer.changed(messageItem) | composer.changedInstance(rootView);
+                    Object sliderChangeHandler = composer.rememberedValue();
+                    if (sliderChangedA || sliderChangeHandler == Composer.Companion.getEmpty()) {
                         sliderChangeHandler = new ComposeScreenLambda3(messageItem, rootView, selectedSegment, 20);
-                        composer.v(sliderChangeHandler);
+                        composer.updateRememberedValue(sliderChangeHandler);
                     }
 
                     ColorfulIconSliderKt.a(
@@ -1691,26 +1691,26 @@ public final class ComposeContentBlock implements Function3 {
 
                     // Slider action button
                     String sliderCta = sliderUi.buttonText;
-                    Modifier buttonModifier = SizeKt.e(
-                            TestTagKt.a(Modifier.Companion.a, "AvoScreenTestTag.SliderMessage.Button"),
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(
+                            TestTagKt.testTag(Modifier.Companion.a, "AvoScreenTestTag.SliderMessage.Button"),
                             1.0f
                     );
                     SimpleButtonStyle.AvoAlternate buttonStyle = SimpleButtonStyle.AvoAlternate.INSTANCE;
 
                     // The button action is keyed on the event sink and the message item. Both are
                     // compared with composer.X, not composer.H.
-                    boolean sliderActionChangedA = composer.X(publishEvent) | composer.X(messageItem);
-                    Object sliderActionHandler = composer.F();
-                    if (sliderActionChangedA || sliderActionHandler == Composer.Companion.a) {
+                    boolean sliderActionChangedA = composer.changed(publishEvent) | composer.changed(messageItem);
+                    Object sliderActionHandler = composer.rememberedValue();
+                    if (sliderActionChangedA || sliderActionHandler == Composer.Companion.getEmpty()) {
                         sliderActionHandler = new MultiActionCallback(publishEvent, messageItem, selectedSegment, 6);
-                        composer.v(sliderActionHandler);
+                        composer.updateRememberedValue(sliderActionHandler);
                     }
 
                     ButtonsKt.SimpleButton((Function0) sliderActionHandler, sliderCta, buttonStyle, buttonModifier, null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 131056);
 
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1723,47 +1723,47 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     // The two UiEventDispatcher3 callbacks and the two UiEventAdapter callbacks
                     // depend only on publishEvent. The launcher depends only on the coroutine
                     // scope and the sheet state.
-                    boolean changedA = composer.X(publishEvent);
-                    Object cb = composer.F();
-                    if (changedA || cb == Composer.Companion.a) {
+                    boolean changedA = composer.changed(publishEvent);
+                    Object cb = composer.rememberedValue();
+                    if (changedA || cb == Composer.Companion.getEmpty()) {
                         cb = new UiEventDispatcher3(22, publishEvent);
-                        composer.v(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     Function0 onReset = (Function0) cb;
 
-                    boolean changedB = composer.X(publishEvent);
-                    Object cb2 = composer.F();
-                    if (changedB || cb2 == Composer.Companion.a) {
+                    boolean changedB = composer.changed(publishEvent);
+                    Object cb2 = composer.rememberedValue();
+                    if (changedB || cb2 == Composer.Companion.getEmpty()) {
                         cb2 = new UiEventDispatcher3(23, publishEvent);
-                        composer.v(cb2);
+                        composer.updateRememberedValue(cb2);
                     }
                     Function0 onMainAction = (Function0) cb2;
 
-                    boolean changedC = composer.H(coroutineScope) | composer.H(sheetState);
-                    Object cb3 = composer.F();
-                    if (changedC || cb3 == Composer.Companion.a) {
+                    boolean changedC = composer.changedInstance(coroutineScope) | composer.changedInstance(sheetState);
+                    Object cb3 = composer.rememberedValue();
+                    if (changedC || cb3 == Composer.Companion.getEmpty()) {
                         cb3 = new StartFastingSheetLauncher(coroutineScope, sheetState);
-                        composer.v(cb3);
+                        composer.updateRememberedValue(cb3);
                     }
                     Function0 onClose = (Function0) cb3;
 
-                    boolean changedD = composer.X(publishEvent);
-                    Object cb4 = composer.F();
-                    if (changedD || cb4 == Composer.Companion.a) {
+                    boolean changedD = composer.changed(publishEvent);
+                    Object cb4 = composer.rememberedValue();
+                    if (changedD || cb4 == Composer.Companion.getEmpty()) {
                         cb4 = new UiEventAdapter(11, publishEvent);
-                        composer.v(cb4);
+                        composer.updateRememberedValue(cb4);
                     }
                     Function1 onDurationChanged = (Function1) cb4;
 
-                    boolean changedE = composer.X(publishEvent);
-                    Object cb5 = composer.F();
-                    if (changedE || cb5 == Composer.Companion.a) {
+                    boolean changedE = composer.changed(publishEvent);
+                    Object cb5 = composer.rememberedValue();
+                    if (changedE || cb5 == Composer.Companion.getEmpty()) {
                         cb5 = new UiEventAdapter(12, publishEvent);
-                        composer.v(cb5);
+                        composer.updateRememberedValue(cb5);
                     }
                     Function1 onDateChanged = (Function1) cb5;
 
@@ -1778,7 +1778,7 @@ public final class ComposeContentBlock implements Function3 {
                             0
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1792,31 +1792,31 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.X(columnScope)) ? 4 : 2;
+                    changed |= (composer.changed(columnScope)) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier screenModifier = Modifier.Companion.a;
                     // The column takes the remaining height of the parent column and scrolls
                     // vertically. The button after it stays pinned below the scrolling area.
-                    Modifier fillHeight = columnScope.a(SizeKt.e(screenModifier, 1.0f), 1.0f, true);
+                    Modifier fillHeight = columnScope.a(SizeKt.fillMaxWidth(screenModifier, 1.0f), 1.0f, true);
                     Modifier scrollModifier = ScrollKt.c(fillHeight, ScrollKt.a(composer), false, 14);
                     Arrangement.Vertical spacing = Arrangement.c;
                     BiasAlignment.Horizontal horizontal = Alignment.Companion.n;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, horizontal, composer, 54);
-                    int columnId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocals = composer.s();
-                    Modifier composedScroll = ComposedModifierKt.d(composer, scrollModifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 54);
+                    int columnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedScroll = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
@@ -1857,13 +1857,13 @@ public final class ComposeContentBlock implements Function3 {
                     );
                     // This closes the scrolling column before the button is emitted, which keeps
                     // the button outside the scroll.
-                    composer.x();
+                    composer.endNode();
 
                     float startPadding = 16.0f;
                     float endPadding = 16.0f;
                     float bottomPadding = 16.0f;
                     Modifier buttonModifier = PaddingKt.j(
-                            SizeKt.e(Modifier.Companion.a, 1.0f),
+                            SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f),
                             startPadding,
                             0.0f,
                             endPadding,
@@ -1874,7 +1874,7 @@ public final class ComposeContentBlock implements Function3 {
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.b(100.0f);
                     ButtonsKt.ShapedSimpleButton(primaryAction, freezeState.buttonText, buttonStyle, buttonModifier, buttonShape, false, null, null, false, 0, null, false, composer, 3456, 0, 16352);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1888,9 +1888,9 @@ public final class ComposeContentBlock implements Function3 {
                 changed = ((Integer) arg3).intValue();
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.X(boxScope)) ? 4 : 2;
+                    changed |= (composer.changed(boxScope)) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     FillElement fillElement = SizeKt.c;
                     // The composition is read from lottieResult on every call.
                     // loadedState.isAnimationPlaying decides whether it plays, and the animation
@@ -1908,30 +1908,30 @@ public final class ComposeContentBlock implements Function3 {
                     CloseIconButtonKt.CloseIconButton(closeAction, buttonPadding, closeButtonStyle, false, composer, 384, 8);
 
                     // The debug preset menu appears only when the loaded state enables it. The
-                    // else branch uses its own key and still closes with composer.S().
+                    // else branch uses its own key and still closes with composer.endReplaceGroup().
                     if (loadedState.isDebugMenuEnabled) {
-                        composer.Y(-1060752596);
+                        composer.startReplaceGroup(-1060752596);
                         List streakPresets = DebugStreakPresetKt.debugStreakPresets;
                         // The preset label mapper is built once, with no key, and then kept for
                         // later compositions.
-                        Object mapLabel = composer.F();
-                        if (mapLabel == Composer.Companion.a) {
+                        Object mapLabel = composer.rememberedValue();
+                        if (mapLabel == Composer.Companion.getEmpty()) {
                             mapLabel = new MultiCaseFunction1(17);
-                            composer.v(mapLabel);
+                            composer.updateRememberedValue(mapLabel);
                         }
                         Function1 streakPresetLabel = (Function1) mapLabel;
 
                         Modifier debugAlign = boxScope.f(Modifier.Companion.a, Alignment.Companion.i);
                         Modifier debugModifier = PaddingKt.j(debugAlign, 0.0f, 0.0f, 16.0f, 96.0f, 3);
-                        DebugMenuKt.DebugMenu(streakPresets, streakPresetLabel, streakSelectAction, debugModifier, CollectionsKt.F(streakPresets), composer, 48);
+                        DebugMenuKt.DebugMenu(streakPresets, streakPresetLabel, streakSelectAction, debugModifier, CollectionsKt.first(streakPresets), composer, 48);
 
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1060315341);
-                        composer.S();
+                        composer.startReplaceGroup(-1060315341);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1946,22 +1946,22 @@ public final class ComposeContentBlock implements Function3 {
                 animatedScope.getClass();
                 // This case has no skip check, so the column and its children are emitted on every
                 // call. arg3 is only tested for null and must still be an Integer.
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(20.0f), Alignment.Companion.n, composer, 54);
-                int columnId = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap columnLocals = composer.s();
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(20.0f), Alignment.Companion.n, composer, 54);
+                int columnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier baseModifier = Modifier.Companion.a;
-                Modifier composedModifier = ComposedModifierKt.d(composer, baseModifier);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 ComposeUiNode.N.getClass();
                 Function0 factory = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
@@ -1969,7 +1969,7 @@ public final class ComposeContentBlock implements Function3 {
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, composedModifier, ComposeUiNode.Companion.d);
 
-                Modifier titleModifier = SizeKt.e(baseModifier, 1.0f);
+                Modifier titleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 Modifier titlePadding = PaddingKt.h(titleModifier, 32.0f, 0.0f, 2);
                 TextStyle titleStyle = TextStyleKt.streakTitle;
                 TextAlign centerAlign = new TextAlign(3);
@@ -1990,7 +1990,7 @@ public final class ComposeContentBlock implements Function3 {
                         0.0f,
                         20.0f,
                         new StreakWeekViewerBackground.Solid(SimpleColorToken.Feature.Avo.INSTANCE),
-                        new StreakWeekViewerBackground.Gradient(CollectionsKt.U(new SimpleColorToken.Gradient[]{
+                        new StreakWeekViewerBackground.Gradient(CollectionsKt.listOf(new SimpleColorToken.Gradient[]{
                                 SimpleColorToken.Gradient.PerfectStreakStart.INSTANCE,
                                 SimpleColorToken.Gradient.PerfectStreakEnd.INSTANCE})),
                         1);
@@ -2004,7 +2004,7 @@ public final class ComposeContentBlock implements Function3 {
                 StreakWeekViewerKt.StreakWeekViewer(weekState, null, weekProps, shareAction, composer, 8, 2);
 
                 // This closes the column opened at the top of this case.
-                composer.x();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -2016,26 +2016,26 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 messageShape.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     AvoTheme.getDimens(composer).getClass();
                     Modifier baseModifier = Modifier.Companion.a;
                     Modifier paddedModifier = PaddingKt.f(baseModifier, 16.0f);
                     BiasAlignment.Horizontal start = Alignment.Companion.m;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, start, composer, 0);
-                    int columnId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocals = composer.s();
-                    Modifier composedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer, 0);
+                    int columnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
@@ -2044,19 +2044,19 @@ public final class ComposeContentBlock implements Function3 {
                     Updater.d(composer, composedModifier, ComposeUiNode.Companion.d);
 
                     // Header row
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g(12.0f), Alignment.Companion.j, composer, 6);
-                    int rowId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap rowLocals = composer.s();
-                    Modifier rowModifier = ComposedModifierKt.d(composer, baseModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(12.0f), Alignment.Companion.j, composer, 6);
+                    int rowId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, rowLocals, ComposeUiNode.Companion.e);
@@ -2088,19 +2088,19 @@ public final class ComposeContentBlock implements Function3 {
 
                     // Task list column
                     Modifier badgeModifier = SizeKt.w(baseModifier, 3);
-                    ColumnMeasurePolicy badgePolicy = ColumnKt.a(Arrangement.g(8.0f), start, composer, 6);
-                    int badgeId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap badgeLocals = composer.s();
-                    Modifier badgeComposedModifier = ComposedModifierKt.d(composer, badgeModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    ColumnMeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), start, composer, 6);
+                    int badgeId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeComposedModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, badgePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, badgeLocals, ComposeUiNode.Companion.e);
@@ -2109,14 +2109,14 @@ public final class ComposeContentBlock implements Function3 {
 
                     // Blurred header content
                     long surfaceColor = AvoTheme.getColors(composer).messageBackground;
-                    LockedContent lockedContent = recapMessage.lockedContent;
+                    LockedContent lockedContent = recapMessage.getLockedContent();
                     // The header content is drawn through BlurCompat with radius 8.
                     // lockedContent.isLocked decides whether it is blurred, and the message
                     // background color is used as its surface.
                     BlurCompatKt.BlurCompat(
                             null,
                             8.0f,
-                            lockedContent.isLocked,
+                            lockedContent.isLocked(),
                             surfaceColor,
                             null,
                             ComposableLambdaKt.c(-927326406, new ComposeContentLambda4(14, recapMessage, badgeLabel), composer),
@@ -2125,32 +2125,32 @@ public final class ComposeContentBlock implements Function3 {
                     );
 
                     // Tasks loop
-                    composer.Y(-1370284793);
+                    composer.startReplaceGroup(-1370284793);
                     // Each task is drawn with the same lock flag as the header. An empty task list
                     // emits no rows, but the group opened above is still closed by
                     // ComposeUtils.endGroups.
                     List tasks = recapMessage.recap.tasks;
                     for (Object task : tasks) {
-                        TaskRecapMessageContentKt.TaskRecapTask(lockedContent.isLocked, (ChatLazyItem.TaskRecapMessage.TaskRecapTaskSpec) task, null, composer, 0);
+                        TaskRecapMessageContentKt.TaskRecapTask(lockedContent.isLocked(), (ChatLazyItem.TaskRecapMessage.TaskRecapTaskSpec) task, null, composer, 0);
                     }
                     ComposeUtils.endGroups(composer);
 
                     // The unlock button appears only when showUnlockButton is set. It is
                     // independent of isLocked, so a locked message may show no button.
                     if (lockedContent.showUnlockButton) {
-                        composer.Y(-921103799);
+                        composer.startReplaceGroup(-921103799);
                         String buttonText = lockedContent.unlockButtonText;
                         LockButtonKt.LockButton(buttonText, lockedCallback, null, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-920939468);
-                        composer.S();
+                        composer.startReplaceGroup(-920939468);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer padded column. The header row and the task column were
                     // closed earlier through the shared node structure.
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -2194,25 +2194,25 @@ public final class ComposeContentBlock implements Function3 {
                 composer = (Composer) arg2;
                 changed = ((Integer) arg3).intValue();
                 columnScope.getClass();
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.a;
-                    Modifier headerModifier = PaddingKt.j(SizeKt.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier headerModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     BiasAlignment topStart = Alignment.Companion.a;
-                    MeasurePolicy headerPolicy = BoxKt.d(topStart, false);
-                    int headerId = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap headerLocals = composer.s();
-                    Modifier headerComposed = ComposedModifierKt.d(composer, headerModifier);
+                    MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int headerId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerComposed = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, headerPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, headerLocals, ComposeUiNode.Companion.e);
@@ -2234,27 +2234,27 @@ public final class ComposeContentBlock implements Function3 {
                             432, 96);
                     // The chart view starts 60 below the header box's top edge, so it sits below
                     // both the title and the add button.
-                    Modifier modifier2 = PaddingKt.j(SizeKt.e(modifier, 1.0f), 0.0f, 60.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2 = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 60.0f, 0.0f, 0.0f, 13);
                     // The view factory is rebuilt when selectedPeriod changes. The binder is
                     // rebuilt when the chart state or the container state changes, and it runs its
                     // own update on each recomposition.
-                    boolean changedA = composer.X(selectedPeriod);
-                    Object cb = composer.F();
-                    if (changedA || cb == Composer.Companion.a) {
+                    boolean changedA = composer.changed(selectedPeriod);
+                    Object cb = composer.rememberedValue();
+                    if (changedA || cb == Composer.Companion.getEmpty()) {
                         cb = new WeightChartViewFactory(selectedPeriod);
-                        composer.v(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     Function1 factory = (Function1) cb;
-                    boolean changedB = composer.H(chartState) | composer.X(containerRef);
-                    Object cb2 = composer.F();
-                    if (changedB || cb2 == Composer.Companion.a) {
+                    boolean changedB = composer.changedInstance(chartState) | composer.changed(containerRef);
+                    Object cb2 = composer.rememberedValue();
+                    if (changedB || cb2 == Composer.Companion.getEmpty()) {
                         cb2 = new WeightChartViewBinder(chartState, containerRef);
-                        composer.v(cb2);
+                        composer.updateRememberedValue(cb2);
                     }
                     AndroidView_androidKt.a(factory, modifier2, (Function1) cb2, composer, 0x30, 0);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -2270,22 +2270,22 @@ public final class ComposeContentBlock implements Function3 {
                 // tested for null.
                 animatedScope.getClass();
                 Modifier baseModifier = Modifier.Companion.a;
-                Modifier fullWidth = SizeKt.e(baseModifier, 1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(24.0f), Alignment.Companion.m, composer, 6);
-                int columnId = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap columnLocals = composer.s();
-                Modifier rootModifier = ComposedModifierKt.d(composer, fullWidth);
+                Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(24.0f), Alignment.Companion.m, composer, 6);
+                int columnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 ComposeUiNode.N.getClass();
                 Function0 factory = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
@@ -2293,12 +2293,12 @@ public final class ComposeContentBlock implements Function3 {
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, rootModifier, ComposeUiNode.Companion.d);
 
-                WorkoutRatingReadyKt.RatingSelector(ratingState.rating, publishEvent, composer, 0);
+                WorkoutRatingReadyKt.RatingSelector(ratingState.getRating(), publishEvent, composer, 0);
 
                 // The text field shows textFieldState's value, so the state must hold a String. A
                 // null value reaches OutlinedTextField as null.
                 String feedbackText = (String) textFieldState.getValue();
-                Modifier textFieldModifier = SizeKt.i(SizeKt.e(baseModifier, 1.0f), 80.0f, 0.0f, 2);
+                Modifier textFieldModifier = SizeKt.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 80.0f, 0.0f, 2);
                 TextStyle bodyStyle = TextStyle.b(
                         TextStyleKt.inputText,
                         MiscUtils.getTextColorPrimary(composer),
@@ -2329,11 +2329,11 @@ public final class ComposeContentBlock implements Function3 {
 
                 // The feedback handler is keyed only on rawFeedbackEvent. textFieldState is
                 // captured when the ComposeEventHandler is first built.
-                boolean changedA = composer.X(rawFeedbackEvent);
-                Object cb = composer.F();
-                if (changedA || cb == Composer.Companion.a) {
+                boolean changedA = composer.changed(rawFeedbackEvent);
+                Object cb = composer.rememberedValue();
+                if (changedA || cb == Composer.Companion.getEmpty()) {
                     cb = new ComposeEventHandler(rawFeedbackEvent, textFieldState, 13);
-                    composer.v(cb);
+                    composer.updateRememberedValue(cb);
                 }
                 Function1 onFeedback = (Function1) cb;
 
@@ -2350,7 +2350,7 @@ public final class ComposeContentBlock implements Function3 {
                         textColors, composer,
                         12583296, 905969664, 1310552);
 
-                composer.x();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             // This branch covers kind 27 and every other kind without a case. Slots from a
@@ -2367,23 +2367,23 @@ public final class ComposeContentBlock implements Function3 {
                 // A null rating state throws NullPointerException here before any composer work.
                 ratingState.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.X(ratingState) ? 4 : 2;
+                    changed |= composer.changed(ratingState) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The loading flag alone selects the placeholder. When isLoading is false the
                     // ready screen gets the state and all four handlers, and changed & 14 forwards
                     // only the state argument's bits.
-                    if (ratingState.isLoading) {
-                        composer.Y(-1296603649);
+                    if (ratingState.isLoading()) {
+                        composer.startReplaceGroup(-1296603649);
                         WorkoutRatingLoadingKt.WorkoutRatingLoading(null, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1296491832);
+                        composer.startReplaceGroup(-1296491832);
                         WorkoutRatingReadyKt.WorkoutRatingReady(ratingState, firstHandler, secondHandler, thirdHandler, finishAction, null, composer, changed & 14);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -127,8 +127,8 @@ public final class ComposeContentLambda implements Function2 {
 
                 Object remembered;
                 // The buttons are emitted only when composer.u accepts the change bits from
-                // changed. Otherwise composer.O() skips the group and nothing is re-emitted.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                // changed. Otherwise composer.skipToGroupEnd() skips the group and nothing is re-emitted.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean isActive = this.flag;
                     String label;
                     if (isActive) {
@@ -140,13 +140,13 @@ public final class ComposeContentLambda implements Function2 {
                     // The toggle callback is rebuilt only when onToggle or isActive changed, or
                     // when the slot still holds the empty marker. In every other case the stored
                     // instance is reused.
-                    boolean callbackChanged = composer.X(onToggle);
-                    boolean valueChanged = composer.c(isActive);
-                    remembered = composer.F();
-                    Object empty = Composer.Companion.a;
+                    boolean callbackChanged = composer.changed(onToggle);
+                    boolean valueChanged = composer.changed(isActive);
+                    remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (callbackChanged | valueChanged || remembered == empty) {
                         remembered = new AnalyticsCheckToggle(0, onToggle, isActive);
-                        composer.v((Object)remembered);
+                        composer.updateRememberedValue((Object)remembered);
                     }
 
                     fragment.ActionButton(label, (Function0)remembered, composer, 0);
@@ -155,114 +155,114 @@ public final class ComposeContentLambda implements Function2 {
                     // This second remembered slot holds the Validate callback, which depends only
                     // on onToggle. Both slot reads must keep this fixed order and stay
                     // unconditional, or each button would get the other's stored value.
-                    valueChanged = composer.X(onToggle);
-                    remembered = composer.F();
+                    valueChanged = composer.changed(onToggle);
+                    remembered = composer.rememberedValue();
                     if (valueChanged || remembered == empty) {
                         remembered = new UiEventDispatcher2(24, onToggle);
-                        composer.v((Object)remembered);
+                        composer.updateRememberedValue((Object)remembered);
                     }
 
                     fragment.ActionButton("Validate", (Function0)remembered, composer, 6);
                     break;
                 }
 
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             case 1:
                 LottieComposition composition = (LottieComposition)this.primary;
                 Modifier iconModifier = (Modifier)this.secondary;
-                AvoIconAnimatedKt.AvoIconAnimated(this.flag, composition, iconModifier, composer, RecomposeScopeImplKt.a(1));
+                AvoIconAnimatedKt.AvoIconAnimated(this.flag, composition, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 AvoPersonalityUIState personalityState = (AvoPersonalityUIState)this.primary;
                 State alphaState = (State)this.secondary;
-                if (!composer.u(changed & 1, (changed & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each branch sits in its own group key, so switching flag replaces the group
                     // instead of reusing the other branch's slots. When the picker is hidden, its
                     // group is left empty.
                     if (this.flag) {
-                        composer.Y(852187240);
-                        composer.S();
+                        composer.startReplaceGroup(852187240);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(852018104);
+                        composer.startReplaceGroup(852018104);
                         // The alpha State is read during composition, so a new alpha value
                         // recomposes this group.
                         AvoPersonalityPickerScreenKt.AvoPersonalityPickerContent(personalityState, AlphaKt.a(baseModifier, ((Number)alphaState.getValue()).floatValue()), composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 }
                 break;
             case 3:
                 CategoryTagState tagState = (CategoryTagState)this.primary;
                 Function0 onTagClick = (Function0)this.secondary;
-                int updatedFlags = RecomposeScopeImplKt.a(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean selected = this.flag;
                 CategoryTagsStateKt.CategoryTag(tagState, selected, onTagClick, composer, updatedFlags);
                 break;
             case 4:
                 MultipleChoiceUiItem choiceItem = (MultipleChoiceUiItem)this.primary;
                 Function0 onChoiceClick = (Function0)this.secondary;
-                EditMultipleChoiceInfoScreenKt.MultipleChoiceItem(choiceItem, this.flag, onChoiceClick, composer, RecomposeScopeImplKt.a(1));
+                EditMultipleChoiceInfoScreenKt.MultipleChoiceItem(choiceItem, this.flag, onChoiceClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 Modifier durationModifier = (Modifier)this.primary;
                 FastingTimelineState.Duration duration = (FastingTimelineState.Duration)this.secondary;
-                FastingTimelineKt.DurationSection(durationModifier, duration, this.flag, composer, RecomposeScopeImplKt.a(385));
+                FastingTimelineKt.DurationSection(durationModifier, duration, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 6:
                 Modifier mealsModifier = (Modifier)this.primary;
                 FastingTimelineState.Meals meals = (FastingTimelineState.Meals)this.secondary;
-                FastingTimelineKt.MealsSection(mealsModifier, meals, this.flag, composer, RecomposeScopeImplKt.a(385));
+                FastingTimelineKt.MealsSection(mealsModifier, meals, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 7:
                 FastingPlanUiModel planModel = (FastingPlanUiModel)this.primary;
                 Function0 onPlanClick = (Function0)this.secondary;
-                FastingUnboxingScreenKt.FastingPlanCard(planModel, this.flag, onPlanClick, composer, RecomposeScopeImplKt.a(1));
+                FastingUnboxingScreenKt.FastingPlanCard(planModel, this.flag, onPlanClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
                 List habits = (List)this.primary;
                 Modifier habitsModifier = (Modifier)this.secondary;
-                HabitsScreenKt.HabitsList(habits, this.flag, habitsModifier, composer, RecomposeScopeImplKt.a(1));
+                HabitsScreenKt.HabitsList(habits, this.flag, habitsModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
                 String cardTitle = (String)this.primary;
                 IntercomCardStyle.Style cardStyle = (IntercomCardStyle.Style)this.secondary;
-                LegacyMessengerAppCardKt.a(cardTitle, cardStyle, this.flag, composer, RecomposeScopeImplKt.a(385));
+                LegacyMessengerAppCardKt.a(cardTitle, cardStyle, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 10:
                 String subscriptionText = (String)this.primary;
                 Modifier subscriptionModifier = (Modifier)this.secondary;
-                ManageSubscriptionV3ScreenKt.SubscriptionLabel(subscriptionText, this.flag, subscriptionModifier, composer, RecomposeScopeImplKt.a(1));
+                ManageSubscriptionV3ScreenKt.SubscriptionLabel(subscriptionText, this.flag, subscriptionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
                 Function0 onBarClick = (Function0)this.secondary;
                 Object barText = this.primary;
                 // Unlike its neighbours, this call takes the update flags and the composer first,
                 // and primary must be a String here.
-                NotingTrackerBottomBarKt.BottomBarButton(RecomposeScopeImplKt.a(1), composer, (String)barText, onBarClick, this.flag);
+                NotingTrackerBottomBarKt.BottomBarButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, (String)barText, onBarClick, this.flag);
                 break;
             case 12:
                 BlockRenderData renderData = (BlockRenderData)this.primary;
                 Modifier streamingModifier = (Modifier)this.secondary;
-                StreamingMessageContentKt.b(renderData, this.flag, streamingModifier, composer, RecomposeScopeImplKt.a(1));
+                StreamingMessageContentKt.b(renderData, this.flag, streamingModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
                 TableModel tableModel = (TableModel)this.primary;
                 Modifier tableModifier = (Modifier)this.secondary;
-                TableBlockKt.c(tableModel, this.flag, tableModifier, composer, RecomposeScopeImplKt.a(1));
+                TableBlockKt.c(tableModel, this.flag, tableModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14:
                 ChatLazyItem.TaskRecapMessage.TaskRecapTaskSpec taskSpec = (ChatLazyItem.TaskRecapMessage.TaskRecapTaskSpec)this.primary;
                 Modifier taskModifier = (Modifier)this.secondary;
-                TaskRecapMessageContentKt.TaskSpecRow(this.flag, taskSpec, taskModifier, composer, RecomposeScopeImplKt.a(1));
+                TaskRecapMessageContentKt.TaskSpecRow(this.flag, taskSpec, taskModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Covers kind 15 and any kind value not listed above.
             default:
                 Function1 onWorkoutClick = (Function1)this.secondary;
                 ComposableLambdaImpl workoutContent = (ComposableLambdaImpl)this.primary;
-                WorkoutScreenKt.WorkoutContent(this.flag, onWorkoutClick, workoutContent, composer, RecomposeScopeImplKt.a(385));
+                WorkoutScreenKt.WorkoutContent(this.flag, onWorkoutClick, workoutContent, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         }
 
       return Unit.INSTANCE;

@@ -81,9 +81,9 @@ public final class ComposeContentLambda10 implements Function2 {
                 // changedArg is only checked for null on the next line; its value is never used.
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.a(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 DatePickerKt.m((String) first, modifier, this.enabled, this.readOnly, function0, this.visible, string, datePickerColors, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here, and only the second constructor sets such a
             // kind.
@@ -94,9 +94,9 @@ public final class ComposeContentLambda10 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.a(12582969);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582969);
                 SwipeToDismissBoxKt.a(swipeToDismissBoxState, backgroundContent, modifier, this.enabled, this.readOnly, this.visible, function1, content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

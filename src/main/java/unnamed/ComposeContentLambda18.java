@@ -121,10 +121,10 @@ public final class ComposeContentLambda18 implements Function4 {
                 lazyItemScope.getClass();
                 // The second argument is false only when bit 7 is set and bit 0 is clear: 0x81
                 // masks bits 0 and 7, and 128 is bit 7 alone.
-                if (composer4.u(intValue3 & 1, (intValue3 & 0x81) != 128)) {
+                if (composer4.shouldExecute((intValue3 & 0x81) != 128, intValue3 & 1)) {
                     ContentPreviewShimmerKt.drawContentPreviewShimmer(composer4, 0);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -137,38 +137,38 @@ public final class ComposeContentLambda18 implements Function4 {
                 // filled in by comparing the index, giving 32 if it differs and 16 if it is the
                 // same.
                 if ((intValue5 & 48) == 0) {
-                    intValue5 |= composer5.e(intValue4) ? 32 : 16;
+                    intValue5 |= composer5.changed(intValue4) ? 32 : 16;
                 }
                 // 0x91 masks bits 0, 4 and 7; the test equals 144 only with bits 4 and 7 set and
                 // bit 0 clear.
-                if (composer5.u(intValue5 & 1, (intValue5 & 0x91) != 144)) {
+                if (composer5.shouldExecute((intValue5 & 0x91) != 144, intValue5 & 1)) {
                     // The rounded theme-coloured box appears only for a positive index; index 0 or
                     // a negative index skips it, and the row follows in both cases.
                     if (intValue4 > 0) {
                         // Each branch passes its own constant to Y and closes with S; the else
                         // branch opens and closes too, even though it draws nothing, so both paths
                         // make the same Y/S pair.
-                        composer5.Y(-399668993);
+                        composer5.startReplaceGroup(-399668993);
                         BoxKt.a(BackgroundKt.c(SizeKt.g(PaddingKt.j(SizeKt.t(Modifier.Companion, 200.0f), 16.0f, 24.0f, 0.0f, 16.0f, 4), 28.0f), GeneralUtils.getSimpleThemeColor(composer5), RoundedCornerShapeKt.b(14.0f)), composer5, 0);
-                        composer5.S();
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.Y(-399197142);
-                        composer5.S();
+                        composer5.startReplaceGroup(-399197142);
+                        composer5.endReplaceGroup();
                     }
                     PaddingValuesImpl contentPadding = PaddingKt.a(16.0f, 0.0f, 2);
                     Arrangement.SpacedAligned spacing = Arrangement.g(8.0f);
                     Modifier rowModifier = SizeKt.g(Modifier.Companion, 200.0f);
                     // The row content lambda is remembered so it is created only once
-                    Object rowContent = composer5.F();
-                    if (rowContent == Composer.Companion.a) {
+                    Object rowContent = composer5.rememberedValue();
+                    if (rowContent == Composer.Companion.getEmpty()) {
                         rowContent = new LazyListContentLambda(16);
-                        composer5.v(rowContent);
+                        composer5.updateRememberedValue(rowContent);
                     }
                     // The row content comes from the cached slot value, so later recompositions
                     // reuse the same LazyListContentLambda(16) instance.
                     LazyDslKt.b(rowModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) rowContent, composer5, 817914246, 362);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -178,10 +178,10 @@ public final class ComposeContentLambda18 implements Function4 {
                 Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
                 lazyGridItemScope.getClass();
-                if (composer6.u(intValue6 & 1, (intValue6 & 0x81) != 128)) {
+                if (composer6.shouldExecute((intValue6 & 0x81) != 128, intValue6 & 1)) {
                     ContentPreviewShimmerKt.drawContentPreviewShimmer(composer6, 0);
                 } else {
-                    composer6.O();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -194,27 +194,27 @@ public final class ComposeContentLambda18 implements Function4 {
                 // Exactly one of the five step types is drawn; each gets its own Y key. Adding a
                 // new TransitionStep subtype without adding a branch here reaches the throw.
                 if (transitionStep instanceof FinalTransitionUiState.TransitionStep.Loading) {
-                    composer7.Y(1693661017);
+                    composer7.startReplaceGroup(1693661017);
                     // Every step receives the second argument's change bits, shifted into the
                     // first slot.
                     FinalTransitionScreenKt.LoadingStep((FinalTransitionUiState.TransitionStep.Loading) transitionStep, composer7, intValue7 >> 3 & 14);
-                    composer7.S();
+                    composer7.endReplaceGroup();
                 } else if (transitionStep instanceof FinalTransitionUiState.TransitionStep.PeopleCount) {
-                    composer7.Y(1693663169);
+                    composer7.startReplaceGroup(1693663169);
                     FinalTransitionScreenKt.PeopleCountStep((FinalTransitionUiState.TransitionStep.PeopleCount) transitionStep, composer7, intValue7 >> 3 & 14);
-                    composer7.S();
+                    composer7.endReplaceGroup();
                 } else if (transitionStep instanceof FinalTransitionUiState.TransitionStep.TasksCount) {
-                    composer7.Y(1693665535);
+                    composer7.startReplaceGroup(1693665535);
                     FinalTransitionScreenKt.TasksCountStep((FinalTransitionUiState.TransitionStep.TasksCount) transitionStep, composer7, intValue7 >> 3 & 14);
-                    composer7.S();
+                    composer7.endReplaceGroup();
                 } else if (transitionStep instanceof FinalTransitionUiState.TransitionStep.UsersCount) {
-                    composer7.Y(1693667840);
+                    composer7.startReplaceGroup(1693667840);
                     FinalTransitionScreenKt.UsersCountStep((FinalTransitionUiState.TransitionStep.UsersCount) transitionStep, composer7, intValue7 >> 3 & 14);
-                    composer7.S();
+                    composer7.endReplaceGroup();
                 } else if (transitionStep instanceof FinalTransitionUiState.TransitionStep.Final) {
-                    composer7.Y(1693670015);
+                    composer7.startReplaceGroup(1693670015);
                     FinalTransitionScreenKt.FinalStep((FinalTransitionUiState.TransitionStep.Final) transitionStep, composer7, intValue7 >> 3 & 14);
-                    composer7.S();
+                    composer7.endReplaceGroup();
                 } else {
                     throw Threads.noWhenBranchMatched(composer7, 1693659489);
                 }
@@ -266,12 +266,12 @@ public final class ComposeContentLambda18 implements Function4 {
                 // Same change-bit fill as case 5, but the title is compared as an object, again
                 // giving 32 if it differs and 16 if it is the same.
                 if ((intValue9 & 48) == 0) {
-                    intValue9 |= composer.X(title) ? 32 : 16;
+                    intValue9 |= composer.changed(title) ? 32 : 16;
                 }
-                if (composer.u(intValue9 & 1, (intValue9 & 0x91) != 144)) {
+                if (composer.shouldExecute((intValue9 & 0x91) != 144, intValue9 & 1)) {
                     StackToListPeekKt.HabitHeader(title, composer, (intValue9 >> 3) & 14);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -284,13 +284,13 @@ public final class ComposeContentLambda18 implements Function4 {
                 // The calendar content shows only when both the light title text and the subtitle
                 // are non-empty; if either is empty, the placeholder is shown.
                 if (streakCalendarUiState.titleLight.text.length() == 0 || streakCalendarUiState.subtitle.length() == 0) {
-                    composer10.Y(-805333841);
+                    composer10.startReplaceGroup(-805333841);
                     StreakCalendarScreenKt.StreakCalendarPlaceholder(composer10, 0);
-                    composer10.S();
+                    composer10.endReplaceGroup();
                 } else {
-                    composer10.Y(-805332397);
+                    composer10.startReplaceGroup(-805332397);
                     StreakCalendarScreenKt.StreakCalendarContent(streakCalendarUiState, composer10, intValue10 >> 3 & 14);
-                    composer10.S();
+                    composer10.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -303,7 +303,7 @@ public final class ComposeContentLambda18 implements Function4 {
                 long weekLabelColor = MiscUtils.getTextColorSecondary(composer11);
                 // The test tag string is matched by UI tests; renaming it breaks them. The "| 48"
                 // adds the modifier slot bits to the shifted text bits.
-                TextKt.c(str3, TestTagKt.a(PaddingKt.h(Modifier.Companion, 4.0f, 0.0f, 2), "WeeklyProgressTestTag.weekLabel"), weekLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.labelStyle, composer11, ((intValue11 >> 3) & 14) | 48, 0, 131064);
+                TextKt.c(str3, TestTagKt.testTag(PaddingKt.h(Modifier.Companion, 4.0f, 0.0f, 2), "WeeklyProgressTestTag.weekLabel"), weekLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.labelStyle, composer11, ((intValue11 >> 3) & 14) | 48, 0, 131064);
                 return Unit.INSTANCE;
             case 15:
                 AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda18 implements Function4 {
                 int intValue13 = ((Integer) obj4).intValue();
                 animatedContentScope8.getClass();
                 str4.getClass();
-                TextKt.c(str4, PaddingKt.h(SizeKt.e(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), MiscUtils.getTextColorSecondary(composer13), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.subtitleStyle, composer13, ((intValue13 >> 3) & 14) | 48, 0, 130040);
+                TextKt.c(str4, PaddingKt.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), MiscUtils.getTextColorSecondary(composer13), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.subtitleStyle, composer13, ((intValue13 >> 3) & 14) | 48, 0, 130040);
                 return Unit.INSTANCE;
             case 17:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
@@ -330,13 +330,13 @@ public final class ComposeContentLambda18 implements Function4 {
                 int intValue15 = ((Integer) obj4).intValue();
                 lazyItemScope3.getClass();
                 if ((intValue15 & 48) == 0) {
-                    intValue15 |= composer14.e(intValue14) ? 32 : 16;
+                    intValue15 |= composer14.changed(intValue14) ? 32 : 16;
                 }
-                if (composer14.u(intValue15 & 1, (intValue15 & 0x91) != 144)) {
+                if (composer14.shouldExecute((intValue15 & 0x91) != 144, intValue15 & 1)) {
                     // The label is built from "Item " and the list index.
                     BasicTextKt.b(ComposeUtils.appendInt(intValue14, "Item "), null, null, null, 0, false, 0, 0, null, composer14, 0, 1022);
                 } else {
-                    composer14.O();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -345,10 +345,10 @@ public final class ComposeContentLambda18 implements Function4 {
                 Composer composer15 = (Composer) obj3;
                 int intValue16 = ((Integer) obj4).intValue();
                 lazyGridItemScope2.getClass();
-                if (composer15.u(intValue16 & 1, (intValue16 & 0x81) != 128)) {
-                    BoxKt.a(BackgroundKt.c(ClipKt.a(SizeKt.e(SizeKt.g(Modifier.Companion, 216.0f), 1.0f), RoundedCornerShapeKt.b(24.0f)), CommonUtils2.getThemeTextColor(composer15), RectangleShapeKt.a), composer15, 0);
+                if (composer15.shouldExecute((intValue16 & 0x81) != 128, intValue16 & 1)) {
+                    BoxKt.a(BackgroundKt.c(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.g(Modifier.Companion, 216.0f), 1.0f), RoundedCornerShapeKt.b(24.0f)), CommonUtils2.getThemeTextColor(composer15), RectangleShapeKt.a), composer15, 0);
                 } else {
-                    composer15.O();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -360,13 +360,13 @@ public final class ComposeContentLambda18 implements Function4 {
                 header.getClass();
                 // An empty title is treated as still loading; any non-empty title shows the badge.
                 if (header.title.length() == 0) {
-                    composer16.Y(1869281251);
+                    composer16.startReplaceGroup(1869281251);
                     HomeCardKt.loadingBar(Modifier.Companion, composer16, 0);
-                    composer16.S();
+                    composer16.endReplaceGroup();
                 } else {
-                    composer16.Y(1869419294);
+                    composer16.startReplaceGroup(1869419294);
                     HomeCardKt.headerBadge(header, composer16, (intValue17 >> 3) & 14);
-                    composer16.S();
+                    composer16.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -402,8 +402,8 @@ public final class ComposeContentLambda18 implements Function4 {
                 animatedContentScope11.getClass();
                 str5.getClass();
                 // The tag string is matched by UI tests.
-                Modifier taggedModifier = TestTagKt.a(Modifier.Companion, "AvoScreenTestTag.SliderMessage.Title");
-                Modifier fullWidthModifier = SizeKt.e(taggedModifier, 1.0f);
+                Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "AvoScreenTestTag.SliderMessage.Title");
+                Modifier fullWidthModifier = SizeKt.fillMaxWidth(taggedModifier, 1.0f);
                 BiasAlignment.Horizontal horizontal = Alignment.Companion.n;
                 // Unlike the other text cases, no modifier bits are added, so only the string's
                 // shifted change bits are passed.

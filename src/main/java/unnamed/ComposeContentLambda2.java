@@ -110,38 +110,38 @@ public final class ComposeContentLambda2 implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // When bits 1 and 2 of changed are both clear, this sets 4 if composer.X(rowScope)
+                // When bits 1 and 2 of changed are both clear, this sets 4 if composer.changed(rowScope)
                 // is true and 2 otherwise, before the mask test below.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.X(rowScope) ? 2 : 4;
+                    changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     // While flag is set, only a size 24 progress indicator in the border colour is
                     // drawn. The icon and text are skipped.
                     if (flag) {
-                        composer.Y(135566248);
+                        composer.startReplaceGroup(135566248);
                         long borderColor = style.getBorderColor(composer);
                         ProgressIndicatorKt.a(rowScope.b(SizeKt.o(companion, 24.0f)), borderColor, 2.0f, 0L, 0, 0.0f, composer, 384, 56);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(135916579);
-                        RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                        int keyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap localMap = composer.s();
-                        Modifier modifier = ComposedModifierKt.d(composer, companion);
+                        composer.startReplaceGroup(135916579);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 factory = ComposeUiNode.Companion.b;
-                        // When composer.l() is null, the throw ends the call, so the node setup
+                        // When composer.getApplier() is null, the throw ends the call, so the node setup
                         // below never runs.
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -151,21 +151,21 @@ public final class ComposeContentLambda2 implements Function3 {
                         // A null iconRes draws no icon. Each branch still brackets its work
                         // between Y with its own key and S, even when the branch is empty.
                         if (iconRes != null) {
-                            composer.Y(-420866055);
+                            composer.startReplaceGroup(-420866055);
                             IconKt.b(PainterResources_androidKt.a(iconRes.intValue(), 0, composer), null, SizeKt.o(PaddingKt.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), 0L, composer, Painter.$stable | 48, 8);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-420495109);
-                            composer.S();
+                            composer.startReplaceGroup(-420495109);
+                            composer.endReplaceGroup();
                         }
                         TextKt.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.b(textStyle, 0L, 0L, null, null, null, 0L, 0L, null, 0L, null, null, 0, 16744447), composer, 0, 24960, 110590);
-                        composer.Y(-419785829);
-                        composer.S();
-                        composer.x();
-                        composer.S();
+                        composer.startReplaceGroup(-419785829);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -178,15 +178,15 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.X(boxScope) ? 2 : 4;
+                    changed |= !composer.changed(boxScope) ? 2 : 4;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // selectedItem may be null, and its text then counts as zero width below.
-                    String selectedItem = (String) CollectionsKt.K(selectedIndex.e(), list);
+                    String selectedItem = (String) CollectionsKt.getOrNull(list, selectedIndex.e());
                     float maxWidth = boxScope.d();
                     float halfWidth = maxWidth / 2.0f;
                     StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
-                    Density density = (Density) composer.o(localDensity);
+                    Density density = (Density) composer.consume(localDensity);
                     TextMeasurer measurer = TextMeasurerHelperKt.a(composer);
                     float halfWidthPx = density.R1(halfWidth);
                     // This counts how many R1(120f) slots fit in half the width, truncated toward
@@ -221,23 +221,23 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (itemCount > 0) {
                         spacing = sidePadding / visibleCount;
                     }
-                    float sidePaddingPx = ((Density) composer.o(localDensity)).R1(sidePadding);
+                    float sidePaddingPx = ((Density) composer.consume(localDensity)).R1(sidePadding);
                     HorizontalValuesPickerKt.applySidePadding(sidePadding, 0, composer);
                     HorizontalValuesPickerKt.applyItemWidth(itemWidth, 0, composer);
                     int index = selectedIndex.e();
                     // The non-short-circuit | evaluates both checks on every pass. The handler is
                     // rebuilt when either check is true or the stored slot equals
-                    // Composer.Companion.a; otherwise the stored handler is reused.
-                    boolean invalid = composer.H(coroutineScope) | composer.X(lazyListState);
-                    Object remembered = composer.F();
-                    if (invalid || remembered == Composer.Companion.a) {
+                    // Composer.Companion.getEmpty(); otherwise the stored handler is reused.
+                    boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(lazyListState);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new WheelPickerScrollHandler(coroutineScope, lazyListState);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onScroll = (Function1) remembered;
                     HorizontalValuesPickerKt.HorizontalValuesPickerContent(list, lazyListState, spacing, itemWidth, index, halfWidth, sidePaddingPx, this.flag, onScroll, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -252,21 +252,21 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 // This body ignores its receiver, so no receiver bits are added to changed, and
                 // the mask here is 17 rather than 19.
-                if (composer.u(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // flag selects which text and handler appear, so exactly one entry is emitted
                     // per call.
                     if (flag) {
-                        composer.Y(1692051288);
+                        composer.startReplaceGroup(1692051288);
                         // Padding is 24 at start and end and 8 at top and bottom.
                         AndroidMenu_androidKt.b(ComposableLambdaKt.c(-1582458395, new ScreenContentComposable(firstText, 16), composer), onFirstClick, null, null, false, null, new PaddingValuesImpl(24.0f, 8.0f, 24.0f, 8.0f), composer, 12582918, 380);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1692612915);
+                        composer.startReplaceGroup(1692612915);
                         AndroidMenu_androidKt.b(ComposableLambdaKt.c(1088685870, new ScreenContentComposable(secondText, 17), composer), onSecondClick, null, null, false, null, new PaddingValuesImpl(24.0f, 8.0f, 24.0f, 8.0f), composer, 12582918, 380);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -279,24 +279,24 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.X(columnScope) ? 2 : 4;
+                    changed |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     FillElement fillMaxSize = SizeKt.c;
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int keyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier modifier = ComposedModifierKt.d(composer, fillMaxSize);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -308,35 +308,35 @@ public final class ComposeContentLambda2 implements Function3 {
                     Integer imageRes = videoLarge.imageRes;
                     WorkoutCardLargeVideoKt.background(hazeState, imageRes, player, composer, 0);
                     if (imageRes == null) {
-                        composer.Y(1886833166);
+                        composer.startReplaceGroup(1886833166);
                         EnterTransition enter = EnterTransition.a;
                         ExitTransition fadeOut = EnterExitTransitionKt.g(AnimationSpecKt.e(1000, 0, null, 6), 2);
                         Modifier alignedModifier = BoxScopeInstance.a.i(Modifier.Companion.a);
                         // flag drives the overlay's visibility: it enters with EnterTransition.a
                         // and leaves with the exit transition built above.
                         AnimatedVisibilityKt.d(columnScope, this.flag, alignedModifier, enter, fadeOut, null, ComposableSingletons$WorkoutCardLargeVideoKt.workoutCardVideoLambda, composer, (changed & 14) | 1597440, 16);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1887130549);
-                        composer.S();
+                        composer.startReplaceGroup(1887130549);
+                        composer.endReplaceGroup();
                     }
                     if (imageRes == null) {
-                        composer.Y(1887386795);
+                        composer.startReplaceGroup(1887386795);
                         // This full-size box draws a background from Color.b(0.2f, ...) in a
                         // rectangle shape, emitted before the card content so the content draws
                         // above it.
                         BoxKt.a(BackgroundKt.c(fillMaxSize, Color.b(0.2f, 14, Color.b), RectangleShapeKt.a), composer, 6);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1887580917);
-                        composer.S();
+                        composer.startReplaceGroup(1887580917);
+                        composer.endReplaceGroup();
                     }
                     // The card content is emitted last in the box, so it sits above the
                     // background, overlay and tinted box.
                     WorkoutCardLargeVideoKt.workoutCardContent(videoLarge, hazeState, callback, composer, 0);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -83,7 +83,7 @@ public final class ComposeContentLambda20 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         long j = this.packedValue;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -98,28 +98,28 @@ public final class ComposeContentLambda20 implements Function3 {
                 int intValue = (Integer) p3;
                 rowScope.getClass();
                 // With mask 17, a value of 16 means nothing changed and the row can be skipped.
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width first, then the rectangle background in color j, then the
                     // caller's modifier, then padding 24. Reordering changes where the background
                     // is drawn.
                     Modifier padded = PaddingKt.h(BackgroundKt.c(SizeKt.c(companion, 1.0f), j, RectangleShapeKt.a).then(modifier), 24.0f, 0.0f, 2);
                     // Children are spaced 8 apart. The 54 passes the flag bits for the two
                     // alignment arguments.
-                    RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.h(8.0f, Alignment.Companion.n), Alignment.Companion.k, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, padded);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.h(8.0f, Alignment.Companion.n), Alignment.Companion.k, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -129,11 +129,11 @@ public final class ComposeContentLambda20 implements Function3 {
                     // The content gets the shared RowScope instance with flags 6. The node opened
                     // above is closed just after.
                     composableLambdaImpl.invoke(RowScopeInstance.a, composer, 6);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Painter checkedPainter = (Painter) firstValue;
                 Painter uncheckedPainter = (Painter) secondValue;
@@ -143,22 +143,22 @@ public final class ComposeContentLambda20 implements Function3 {
                 // If the caller left bits 6 unset, the checked value is compared to its stored
                 // value: 4 means changed, 2 means same.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.c(booleanValue) ? 4 : 2;
+                    intValue2 |= composer2.changed(booleanValue) ? 4 : 2;
                 }
-                if (composer2.u(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Each branch opens its own group key. Only the painter differs; both icons
                     // are tinted with packedValue.
                     if (booleanValue) {
-                        composer2.Y(-1223221041);
+                        composer2.startReplaceGroup(-1223221041);
                         IconKt.b(checkedPainter, null, null, j, composer2, Painter.$stable | 48, 4);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(-1223062290);
+                        composer2.startReplaceGroup(-1223062290);
                         IconKt.b(uncheckedPainter, null, null, j, composer2, Painter.$stable | 48, 4);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -196,14 +196,14 @@ public final class ComposeContentLambda20 implements Function3 {
                 // A null painter draws no button. An empty group with a separate key is still
                 // emitted so both branches keep a stable shape.
                 if (iconPainter != null) {
-                    composer3.Y(2010747515);
+                    composer3.startReplaceGroup(2010747515);
                     // A 48-sized icon button whose icon content reuses the painter and the tint
                     // from packedValue.
                     IconButtonKt.b(function0, SizeKt.o(companion, 48.0f), false, null, null, ComposableLambdaKt.c(-2053781810, new IconPainterContent(iconPainter, j, 0), composer3), composer3, 1572912, 60);
-                    composer3.S();
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Y(2011133837);
-                    composer3.S();
+                    composer3.startReplaceGroup(2011133837);
+                    composer3.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -213,12 +213,12 @@ public final class ComposeContentLambda20 implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 boxScope.getClass();
-                if (composer4.u(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The title is drawn with packedValue as its color and with the given text
                     // style.
                     TextKt.c(task.getTitle(), null, this.packedValue, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer4, 0, 24960, 110586);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -174,16 +174,16 @@ public final class ComposeContentLambda3 implements Function3 {
             boxScope2.getClass();
             // u receives false only when bit 4 of the flags is set and bit 0 is clear. For
             // example, 16 gives false, while 17 or 0 gives true. On false, only O() runs.
-            if (composer3.u(i & 1, (i & 0x11) != 16)) {
+            if (composer3.shouldExecute((i & 0x11) != 16, i & 1)) {
                // The stack takes a third of the screen height in dp. For example, a screenHeightDp
                // of 780 gives a height of 260.
-               float height = ((Configuration) composer3.o(AndroidCompositionLocals_androidKt.a)).screenHeightDp / 3.0f;
-               MockTaskKt.MockTasksStack(tasksCount.firstTask, tasksCount.secondTask, tasksCount.thirdTask,
-                     PaddingKt.h(SizeKt.g(SizeKt.e(companion, 1.0f), height), 40.0f, 0.0f, 2), composer3, 0);
+               float height = ((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp / 3.0f;
+               MockTaskKt.MockTasksStack(tasksCount.getFirstTask(), tasksCount.getSecondTask(), tasksCount.getThirdTask(),
+                     PaddingKt.h(SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0f), height), 40.0f, 0.0f, 2), composer3, 0);
             } else {
-               composer3.O();
+               composer3.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             FinalTransitionUiState.TransitionStep.PeopleCount peopleCount = (FinalTransitionUiState.TransitionStep.PeopleCount) captured;
@@ -191,17 +191,17 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer4 = (Composer) obj2;
             int i3 = ((Integer) obj3).intValue();
             boxScope3.getClass();
-            if (composer4.u(i3 & 1, (i3 & 0x11) != 16)) {
+            if (composer4.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                // This uses the same third of the screen height as case 0, for example 780 gives
                // 260. Here the top padding of 24 is applied before the height.
-               float height = ((Configuration) composer4.o(AndroidCompositionLocals_androidKt.a)).screenHeightDp / 3.0f;
-               AvatarCloudDriftKt.AvatarCloudDrift(peopleCount.avatars,
-                     SizeKt.g(PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), height), 0L, 0.0f,
+               float height = ((Configuration) composer4.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp / 3.0f;
+               AvatarCloudDriftKt.AvatarCloudDrift(peopleCount.getAvatars(),
+                     SizeKt.g(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), height), 0L, 0.0f,
                      composer4, 0);
             } else {
-               composer4.O();
+               composer4.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             State state = (State) captured;
@@ -226,31 +226,31 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer5 = (Composer) obj2;
             int i7 = ((Integer) obj3).intValue();
             rowScope.getClass();
-            if (composer5.u(i7 & 1, (i7 & 0x11) != 16)) {
+            if (composer5.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
                if (galleryButtonState.previewImage != null) {
                   // Each branch opens its own Y group with a distinct key and closes it with S().
                   // A preview image present and absent therefore produce separate groups.
-                  composer5.Y(-1877014923);
+                  composer5.startReplaceGroup(-1877014923);
                   Modifier modifier = SizeKt.o(companion, 32.0f);
                   RoundedCornerShape roundShape = RoundedCornerShapeKt.a;
-                  Modifier modifier1 = ClipKt.a(PaddingKt.f(BackgroundKt.c(ClipKt.a(modifier, roundShape),
+                  Modifier modifier1 = ClipKt.clip(PaddingKt.f(BackgroundKt.c(ClipKt.clip(modifier, roundShape),
                         SimpleColorsDark.outline.primary, RectangleShapeKt.a), 2.0f), roundShape);
                   SingletonAsyncImageKt.b(galleryButtonState.previewImage, null, modifier1, null, ContentScale.Companion.g,
                         null, composer5, 1572912, 4024);
-                  composer5.S();
+                  composer5.endReplaceGroup();
                } else {
-                  composer5.Y(-1876575994);
+                  composer5.startReplaceGroup(-1876575994);
                   Modifier modifier4 = SizeKt.o(companion, 32.0f);
                   // A null previewImage shows the ds_image drawable at the same 32 size as the
                   // preview image.
                   IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_image, 6, composer5), null, modifier4,
                         0L, composer5, Painter.$stable | 0x1b0, 8);
-                  composer5.S();
+                  composer5.endReplaceGroup();
                }
             } else {
-               composer5.O();
+               composer5.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             HabitsScreenUiState.HabitUiItem habitUiItem = (HabitsScreenUiState.HabitUiItem) captured;
@@ -258,25 +258,25 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer6 = (Composer) obj2;
             ((Integer) obj3).getClass();
             animatedVisibilityScope2.getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer6, 0);
-            int long6 = Long.hashCode(composer6.p());
-            PersistentCompositionLocalMap composition = composer6.s();
-            Modifier modifier7 = ComposedModifierKt.d(composer6, companion);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer6, 0);
+            int long6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap composition = composer6.getCurrentCompositionLocalMap();
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer6, companion);
             ComposeUiNode.N.getClass();
             Function0 reference = ComposeUiNode.Companion.b;
-            // throw null raises NullPointerException if ComposablesKt.b() returns normally, so the
+            // throw null raises NullPointerException if ComposablesKt.invalidApplier() returns normally, so the
             // calls below never run without an applier.
-            if (composer6.l() == null) {
-               ComposablesKt.b();
+            if (composer6.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
-            composer6.L();
+            composer6.startReusableNode();
             // N is given ComposeUiNode.Companion.b when h() is true, and t() runs otherwise.
             // Exactly one of the two runs before the Updater calls.
-            if (composer6.h()) {
-               composer6.N(reference);
+            if (composer6.getInserting()) {
+               composer6.createNode(reference);
             } else {
-               composer6.t();
+               composer6.useNode();
             }
             Updater.d(composer6, measurePolicy, ComposeUiNode.Companion.f);
             Updater.d(composer6, composition, ComposeUiNode.Companion.e);
@@ -287,8 +287,8 @@ public final class ComposeContentLambda3 implements Function3 {
             HabitsScreenKt.habitCard(habitUiItem, false, composer6, 48, 0);
             // This x() closes the node opened by the single L() above. Cases 4, 7, 11 and 12 never
             // call u, so their bodies run on every invocation.
-            composer6.x();
-            return Unit.a;
+            composer6.endNode();
+            return Unit.INSTANCE;
          }
          case 5: {
             UiHighlightGenericItem uiHighlightGenericItem = (UiHighlightGenericItem) captured;
@@ -296,23 +296,23 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer7 = (Composer) obj2;
             int i9 = ((Integer) obj3).intValue();
             columnScope3.getClass();
-            if (composer7.u(i9 & 1, (i9 & 0x11) != 16)) {
-               Modifier modifier9 = SizeKt.e(companion, 1.0f);
-               MeasurePolicy measurePolicy2 = BoxKt.d(boxAlignment, false);
-               int uint8Size = Long.hashCode(composer7.p());
-               PersistentCompositionLocalMap composition2 = composer7.s();
-               Modifier modifier10 = ComposedModifierKt.d(composer7, modifier9);
+            if (composer7.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
+               Modifier modifier9 = SizeKt.fillMaxWidth(companion, 1.0f);
+               MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+               int uint8Size = Long.hashCode(composer7.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition2 = composer7.getCurrentCompositionLocalMap();
+               Modifier modifier10 = ComposedModifierKt.materializeModifier(composer7, modifier9);
                ComposeUiNode.N.getClass();
                Function0 reference2 = ComposeUiNode.Companion.b;
-               if (composer7.l() == null) {
-                  ComposablesKt.b();
+               if (composer7.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer7.L();
-               if (composer7.h()) {
-                  composer7.N(reference2);
+               composer7.startReusableNode();
+               if (composer7.getInserting()) {
+                  composer7.createNode(reference2);
                } else {
-                  composer7.t();
+                  composer7.useNode();
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                Updater.d(composer7, measurePolicy2, setMeasurePolicy);
@@ -328,20 +328,20 @@ public final class ComposeContentLambda3 implements Function3 {
                // before the column. The column below is a sibling of it in the same node.
                SingletonAsyncImageKt.b(uiHighlightGenericItem.bgUrl, null, boxScope.i(companion), null,
                      ContentScale.Companion.a, null, composer7, 1572912, 4024);
-               Modifier modifier11 = PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-               ColumnMeasurePolicy measurePolicy3 = ColumnKt.a(vertical, Alignment.Companion.n, composer7, 48);
-               int hashCode4 = Long.hashCode(composer7.p());
-               PersistentCompositionLocalMap composition3 = composer7.s();
-               Modifier modifier12 = ComposedModifierKt.d(composer7, modifier11);
-               if (composer7.l() == null) {
-                  ComposablesKt.b();
+               Modifier modifier11 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+               ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.n, composer7, 48);
+               int hashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition3 = composer7.getCurrentCompositionLocalMap();
+               Modifier modifier12 = ComposedModifierKt.materializeModifier(composer7, modifier11);
+               if (composer7.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer7.L();
-               if (composer7.h()) {
-                  composer7.N(reference2);
+               composer7.startReusableNode();
+               if (composer7.getInserting()) {
+                  composer7.createNode(reference2);
                } else {
-                  composer7.t();
+                  composer7.useNode();
                }
                Updater.d(composer7, measurePolicy3, setMeasurePolicy);
                Updater.d(composer7, composition3, setCompositionLocalMap);
@@ -365,19 +365,19 @@ public final class ComposeContentLambda3 implements Function3 {
                      0L, 0L, null, 0L, null, null, 0, 16777183);
                TextKt.c(uppercase, modifier13, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                      0, 0, null, textStyle, composer7, 0, 0, 130040);
-               SimpleMarkdownKt.SimpleMarkdown(PaddingKt.j(SizeKt.e(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8),
+               SimpleMarkdownKt.SimpleMarkdown(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8),
                      uiHighlightGenericItem.text, MiscUtils.getTextColorPrimary(composer7),
                      TextStyle.b(TextStyleKt.Size16I, 0L, 0L, null, null, null, 0L, 0L, null, TextUnitKt.d(24), null,
                            null, 0, 16646143),
                      null, null, composer7, 0, 48);
                // Two L() calls open nested nodes in this case, so two x() calls are needed here.
                // The inner column is closed first, then the outer box.
-               composer7.x();
-               composer7.x();
+               composer7.endNode();
+               composer7.endNode();
             } else {
-               composer7.O();
+               composer7.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             UiHighlightQuoteItem uiHighlightQuoteItem = (UiHighlightQuoteItem) captured;
@@ -385,23 +385,23 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer8 = (Composer) obj2;
             int i11 = ((Integer) obj3).intValue();
             columnScope4.getClass();
-            if (composer8.u(i11 & 1, (i11 & 0x11) != 16)) {
-               Modifier modifier14 = SizeKt.e(companion, 1.0f);
-               MeasurePolicy measurePolicy4 = BoxKt.d(boxAlignment, false);
-               int uint8Size2 = Long.hashCode(composer8.p());
-               PersistentCompositionLocalMap composition4 = composer8.s();
-               Modifier modifier15 = ComposedModifierKt.d(composer8, modifier14);
+            if (composer8.shouldExecute((i11 & 0x11) != 16, i11 & 1)) {
+               Modifier modifier14 = SizeKt.fillMaxWidth(companion, 1.0f);
+               MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+               int uint8Size2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition4 = composer8.getCurrentCompositionLocalMap();
+               Modifier modifier15 = ComposedModifierKt.materializeModifier(composer8, modifier14);
                ComposeUiNode.N.getClass();
                Function0 reference3 = ComposeUiNode.Companion.b;
-               if (composer8.l() == null) {
-                  ComposablesKt.b();
+               if (composer8.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer8.L();
-               if (composer8.h()) {
-                  composer8.N(reference3);
+               composer8.startReusableNode();
+               if (composer8.getInserting()) {
+                  composer8.createNode(reference3);
                } else {
-                  composer8.t();
+                  composer8.useNode();
                }
                Function2 setMeasurePolicy2 = ComposeUiNode.Companion.f;
                Updater.d(composer8, measurePolicy4, setMeasurePolicy2);
@@ -415,20 +415,20 @@ public final class ComposeContentLambda3 implements Function3 {
                Updater.d(composer8, modifier15, setModifier2);
                SingletonAsyncImageKt.b(uiHighlightQuoteItem.bgUrl, null, boxScope.i(companion), null,
                      ContentScale.Companion.a, null, composer8, 1572912, 4024);
-               Modifier modifier16 = PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-               ColumnMeasurePolicy measurePolicy5 = ColumnKt.a(vertical, horizontal, composer8, 0);
-               int hashCode6 = Long.hashCode(composer8.p());
-               PersistentCompositionLocalMap composition5 = composer8.s();
-               Modifier modifier17 = ComposedModifierKt.d(composer8, modifier16);
-               if (composer8.l() == null) {
-                  ComposablesKt.b();
+               Modifier modifier16 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+               ColumnMeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer8, 0);
+               int hashCode6 = Long.hashCode(composer8.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition5 = composer8.getCurrentCompositionLocalMap();
+               Modifier modifier17 = ComposedModifierKt.materializeModifier(composer8, modifier16);
+               if (composer8.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer8.L();
-               if (composer8.h()) {
-                  composer8.N(reference3);
+               composer8.startReusableNode();
+               if (composer8.getInserting()) {
+                  composer8.createNode(reference3);
                } else {
-                  composer8.t();
+                  composer8.useNode();
                }
                Updater.d(composer8, measurePolicy5, setMeasurePolicy2);
                Updater.d(composer8, composition5, setCompositionLocalMap2);
@@ -455,12 +455,12 @@ public final class ComposeContentLambda3 implements Function3 {
                      0, null, textStyle2, composer8, 0, 0, 131064);
                // Both nodes opened here are closed, the column first and then the box, matching
                // the two L() calls above.
-               composer8.x();
-               composer8.x();
+               composer8.endNode();
+               composer8.endNode();
             } else {
-               composer8.O();
+               composer8.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             PagerState pagerState = (PagerState) captured;
@@ -470,7 +470,7 @@ public final class ComposeContentLambda3 implements Function3 {
             animatedVisibilityScope3.getClass();
             HomeCardCarouselKt.HomeCardCarouselIndicator(pagerState,
                   PaddingKt.j(Modifier.Companion.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer9, 48);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             RichAnnotatedString richAnnotatedString = (RichAnnotatedString) captured;
@@ -478,19 +478,19 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer10 = (Composer) obj2;
             int i13 = ((Integer) obj3).intValue();
             boxScope4.getClass();
-            if (composer10.u(i13 & 1, (i13 & 0x11) != 16)) {
+            if (composer10.shouldExecute((i13 & 0x11) != 16, i13 & 1)) {
                Modifier modifier22 = SizeKt.h(companion, 0.0f, 120.0f);
-               AnnotatedString text = richAnnotatedString.text;
-               Map inlineContent = richAnnotatedString.inlineContent;
+               AnnotatedString text = richAnnotatedString.getText();
+               Map inlineContent = richAnnotatedString.getInlineContent();
                TextStyle textStyle3 = TextStyleKt.Size16K;
                // The annotated text and its inline content are passed together, so the inline
                // content map must cover the placeholders used in text.
                TextKt.d(text, modifier22, MiscUtils.getTextColorPrimary(composer10), 0L, null, 0L, null, 0L, 0, false, 0,
                      0, inlineContent, null, textStyle3, composer10, 48, 0, 196600);
             } else {
-               composer10.O();
+               composer10.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             LiveActivityState liveActivityState2 = (LiveActivityState) captured;
@@ -498,14 +498,14 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer11 = (Composer) obj2;
             int i15 = ((Integer) obj3).intValue();
             columnScope5.getClass();
-            if (composer11.u(i15 & 1, (i15 & 0x11) != 16)) {
-               String title2 = liveActivityState2.title;
-               Instant instant = liveActivityState2.startTime;
+            if (composer11.shouldExecute((i15 & 0x11) != 16, i15 & 1)) {
+               String title2 = liveActivityState2.getTitle();
+               Instant instant = liveActivityState2.getStartTime();
                Duration timeSpan = liveActivityState2.duration;
                TextStyle textStyle4 = TextStyleKt.Size16K;
                TextKt.c(title2, PaddingKt.f(companion, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, textStyle4, composer11, 48, 0, 131068);
-               String str = liveActivityState2.stateType.label;
+               String str = liveActivityState2.getStateType().label;
                TextStyle textStyle5 = TextStyle.b(TextStyleKt.Size16L,
                      SimpleTheme.currentColors(composer11).getAccent().getQuaternary(), 0L, null, null, null, 0L, 0L,
                      null, 0L, null, null, 0, 16777214);
@@ -514,24 +514,24 @@ public final class ComposeContentLambda3 implements Function3 {
                // A null duration shows only "at " plus the instant. Otherwise the text of
                // Duration.A on the span's value comes before " at ".
                if (timeSpan == null) {
-                  composer11.Y(-704928364);
+                  composer11.startReplaceGroup(-704928364);
                   String str2 = "at " + instant;
                   TextStyle textStyle6 = TextStyleKt.Size16I;
                   TextKt.c(str2, PaddingKt.f(companion, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle6, composer11, 48, 0, 131068);
-                  composer11.S();
+                  composer11.endReplaceGroup();
                } else {
-                  composer11.Y(-704742953);
+                  composer11.startReplaceGroup(-704742953);
                   String str3 = Duration.A(timeSpan.a) + " at " + instant;
                   TextStyle textStyle7 = TextStyleKt.Size16I;
                   TextKt.c(str3, PaddingKt.f(companion, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle7, composer11, 48, 0, 131068);
-                  composer11.S();
+                  composer11.endReplaceGroup();
                }
             } else {
-               composer11.O();
+               composer11.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             LiveActivitySchedule liveActivitySchedule = (LiveActivitySchedule) captured;
@@ -543,17 +543,17 @@ public final class ComposeContentLambda3 implements Function3 {
             // X(paddingValues) returns true, otherwise bit 1 (2). For example, 0 becomes 4 or 2,
             // and an incoming 4 is left as is.
             if ((i17 & 6) == 0) {
-               i17 |= composer12.X(paddingValues) ? 4 : 2;
+               i17 |= composer12.changed(paddingValues) ? 4 : 2;
             }
             // With the 0x13 mask, u receives false only when the masked flags equal 18, meaning
             // bits 1 and 4 are set and bit 0 is clear. For example, 18 gives false, while 19 or 20
             // gives true.
-            if (composer12.u(i17 & 1, (i17 & 0x13) != 18)) {
+            if (composer12.shouldExecute((i17 & 0x13) != 18, i17 & 1)) {
                List list18;
                List list19;
                // A null schedule, a null mainStates or a null result from x0 all collapse to
                // EmptyList, so the list handed to StatesList below is never null.
-               if (liveActivitySchedule == null || (list18 = liveActivitySchedule.mainStates) == null
+               if (liveActivitySchedule == null || (list18 = liveActivitySchedule.getMainStates()) == null
                      || (list19 = CollectionsKt.x0(list18,
                            new LiveActivityScreenKt$LiveActivityScreen$lambda$1$$inlined$sortedBy$1<>())) == null) {
                   list19 = EmptyList.a;
@@ -562,27 +562,27 @@ public final class ComposeContentLambda3 implements Function3 {
                List iterable12;
                // eventStates is handled like mainStates but with its own comparator. The two lists
                // are sorted independently and never merged.
-               if (liveActivitySchedule == null || (iterable13 = liveActivitySchedule.eventStates) == null
+               if (liveActivitySchedule == null || (iterable13 = liveActivitySchedule.getEventStates()) == null
                      || (iterable12 = CollectionsKt.x0(iterable13,
                            new LiveActivityScreenKt$LiveActivityScreen$lambda$1$$inlined$sortedBy$2<>())) == null) {
                   iterable12 = EmptyList.a;
                }
                Modifier modifier23 = PaddingKt.e(SizeKt.c, paddingValues);
-               MeasurePolicy measurePolicy6 = BoxKt.d(boxAlignment, false);
-               int hashCode7 = Long.hashCode(composer12.p());
-               PersistentCompositionLocalMap composition6 = composer12.s();
-               Modifier modifier24 = ComposedModifierKt.d(composer12, modifier23);
+               MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+               int hashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition6 = composer12.getCurrentCompositionLocalMap();
+               Modifier modifier24 = ComposedModifierKt.materializeModifier(composer12, modifier23);
                ComposeUiNode.N.getClass();
                Function0 reference4 = ComposeUiNode.Companion.b;
-               if (composer12.l() == null) {
-                  ComposablesKt.b();
+               if (composer12.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer12.L();
-               if (composer12.h()) {
-                  composer12.N(reference4);
+               composer12.startReusableNode();
+               if (composer12.getInserting()) {
+                  composer12.createNode(reference4);
                } else {
-                  composer12.t();
+                  composer12.useNode();
                }
                Updater.d(composer12, measurePolicy6, ComposeUiNode.Companion.f);
                Updater.d(composer12, composition6, ComposeUiNode.Companion.e);
@@ -592,20 +592,20 @@ public final class ComposeContentLambda3 implements Function3 {
                // Only a null schedule shows the text. A non-null schedule whose lists are both
                // empty still goes to StatesList with two empty lists.
                if (liveActivitySchedule == null) {
-                  composer12.Y(-2093796329);
+                  composer12.startReplaceGroup(-2093796329);
                   TextKt.c("Live Activity schedule is empty", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer12, 6, 0, 262142);
-                  composer12.S();
+                  composer12.endReplaceGroup();
                } else {
-                  composer12.Y(-2093720410);
+                  composer12.startReplaceGroup(-2093720410);
                   LiveActivityScreenKt.StatesList(list19, iterable12, composer12, 0);
-                  composer12.S();
+                  composer12.endReplaceGroup();
                }
-               composer12.x();
+               composer12.endNode();
             } else {
-               composer12.O();
+               composer12.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             ManageSubscriptionV3UiState.GetSupportMessage getSupportMessage = (ManageSubscriptionV3UiState.GetSupportMessage) captured;
@@ -614,21 +614,21 @@ public final class ComposeContentLambda3 implements Function3 {
             ((Integer) obj3).getClass();
             animatedVisibilityScope4.getClass();
             Modifier modifier25 = PaddingKt.f(companion, 24.0f);
-            ColumnMeasurePolicy measurePolicy7 = ColumnKt.a(Arrangement.g(8.0f), horizontal, composer13, 6);
-            int hashCode8 = Long.hashCode(composer13.p());
-            PersistentCompositionLocalMap composition7 = composer13.s();
-            Modifier modifier26 = ComposedModifierKt.d(composer13, modifier25);
+            ColumnMeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), horizontal, composer13, 6);
+            int hashCode8 = Long.hashCode(composer13.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap composition7 = composer13.getCurrentCompositionLocalMap();
+            Modifier modifier26 = ComposedModifierKt.materializeModifier(composer13, modifier25);
             ComposeUiNode.N.getClass();
             Function0 reference5 = ComposeUiNode.Companion.b;
-            if (composer13.l() == null) {
-               ComposablesKt.b();
+            if (composer13.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
-            composer13.L();
-            if (composer13.h()) {
-               composer13.N(reference5);
+            composer13.startReusableNode();
+            if (composer13.getInserting()) {
+               composer13.createNode(reference5);
             } else {
-               composer13.t();
+               composer13.useNode();
             }
             Updater.d(composer13, measurePolicy7, ComposeUiNode.Companion.f);
             Updater.d(composer13, composition7, ComposeUiNode.Companion.e);
@@ -637,7 +637,7 @@ public final class ComposeContentLambda3 implements Function3 {
             Updater.d(composer13, modifier26, ComposeUiNode.Companion.d);
             // A null message, or a null title in it, shows an empty string. The Text call is
             // always emitted.
-            String str4 = getSupportMessage != null ? getSupportMessage.title : null;
+            String str4 = getSupportMessage != null ? getSupportMessage.getTitle() : null;
             if (str4 == null) {
                str4 = "";
             }
@@ -645,15 +645,15 @@ public final class ComposeContentLambda3 implements Function3 {
             TextKt.c(str4, null, MiscUtils.getTextColorSecondary(composer13), 0L, null, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, textStyle8, composer13, 0, 0, 131066);
             // The body text follows the same null-to-empty rule as the title.
-            String str4a = getSupportMessage != null ? getSupportMessage.text : null;
+            String str4a = getSupportMessage != null ? getSupportMessage.getText() : null;
             if (str4a == null) {
                str4a = "";
             }
             TextStyle textStyle9 = TextStyleKt.Size16I;
             TextKt.c(str4a, null, MiscUtils.getTextColorSecondary(composer13), 0L, null, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, textStyle9, composer13, 0, 0, 131066);
-            composer13.x();
-            return Unit.a;
+            composer13.endNode();
+            return Unit.INSTANCE;
          }
          case 12: {
             ManageSubscriptionV3UiState uiState = (ManageSubscriptionV3UiState) captured;
@@ -661,8 +661,8 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer2 = (Composer) obj2;
             ((Integer) obj3).intValue();
             animatedVisibilityScope.getClass();
-            ManageSubscriptionV3ScreenKt.GetSupportSection(uiState.needSupport, composer2, 0);
-            return Unit.a;
+            ManageSubscriptionV3ScreenKt.GetSupportSection(uiState.getNeedSupport(), composer2, 0);
+            return Unit.INSTANCE;
          }
          case 13: {
             SnapshotStateList list = (SnapshotStateList) captured;
@@ -671,14 +671,14 @@ public final class ComposeContentLambda3 implements Function3 {
             int i1 = ((Integer) obj3).intValue();
             List list2 = MediaPlaygroundScreenKt.presets;
             lazyItemScope.getClass();
-            if (composer.u(i1 & 1, (i1 & 0x11) != 16)) {
+            if (composer.shouldExecute((i1 & 0x11) != 16, i1 & 1)) {
                // The header counts the captured list on every recomposition. For example, three
                // entries read "Downloads (3)".
                MediaPlaygroundScreenKt.SectionHeader("Downloads (" + list.size() + ")", composer, 0);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             FinalTransitionUiState.TransitionStep.TasksCount.Task task = (FinalTransitionUiState.TransitionStep.TasksCount.Task) captured;
@@ -686,38 +686,38 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer2 = (Composer) obj2;
             int i = ((Integer) obj3).intValue();
             columnScope.getClass();
-            if (composer2.u(i & 1, (i & 0x11) != 16)) {
+            if (composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
                Modifier modifier5 = PaddingKt.g(companion, 16.0f, 22.0f);
                BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-               RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, centerVertically, composer2, 48);
-               int hashCode2 = Long.hashCode(composer2.p());
-               PersistentCompositionLocalMap composition2 = composer2.s();
-               Modifier modifier6 = ComposedModifierKt.d(composer2, modifier5);
+               RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer2, 48);
+               int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition2 = composer2.getCurrentCompositionLocalMap();
+               Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                ComposeUiNode.N.getClass();
                Function0 reference = ComposeUiNode.Companion.b;
-               if (composer2.l() == null) {
-                  ComposablesKt.b();
+               if (composer2.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer2.L();
-               if (composer2.h()) {
-                  composer2.N(reference);
+               composer2.startReusableNode();
+               if (composer2.getInserting()) {
+                  composer2.createNode(reference);
                } else {
-                  composer2.t();
+                  composer2.useNode();
                }
                Updater.d(composer2, rowMeasurePolicy, ComposeUiNode.Companion.f);
                Updater.d(composer2, composition2, ComposeUiNode.Companion.e);
                Updater.d(composer2, hashCode2, ComposeUiNode.Companion.g);
                Updater.c(composer2, ComposeUiNode.Companion.h);
                Updater.d(composer2, modifier6, ComposeUiNode.Companion.d);
-               Painter part8 = PainterResources_androidKt.a(task.img, 0, composer2);
+               Painter part8 = PainterResources_androidKt.a(task.getImg(), 0, composer2);
                Modifier modifier7 = PaddingKt.j(SizeKt.o(companion, 56.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                int flags;
                // The same flag value is used for both images in this row, the task image and the
                // chevron.
                int flags1 = flags = Painter.$stable | 0x1b0;
                ImageKt.a(part8, null, modifier7, null, null, 0.0f, null, composer2, flags, 120);
-               String str = task.text;
+               String str = task.getText();
                long textColor = MiscUtils.getTextColorSecondary(composer2);
                TextStyle textStyle = TextStyleKt.Size14K;
                // The text gets weight 1 with fill true from RowScopeInstance.a.a, so it takes the
@@ -730,11 +730,11 @@ public final class ComposeContentLambda3 implements Function3 {
                      SimpleTheme.currentColors(composer2).getText().getQuaternary());
                ImageKt.a(settings12, null, PaddingKt.j(SizeKt.o(companion, 16.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), null,
                      null, 0.0f, colorFilter, composer2, flags1, 56);
-               composer2.x();
+               composer2.endNode();
             } else {
-               composer2.O();
+               composer2.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             MovableContent content = (MovableContent) captured;
@@ -744,16 +744,16 @@ public final class ComposeContentLambda3 implements Function3 {
             // is set. Either result then sets bit 2 (4) or bit 1 (2), exactly as in the other
             // cases.
             if ((i15 & 6) == 0) {
-               i15 |= ((i15 & 8) == 0 ? composer.X(obj) : composer.H(obj)) ? 4 : 2;
+               i15 |= ((i15 & 8) == 0 ? composer.changed(obj) : composer.changedInstance(obj)) ? 4 : 2;
             }
-            if (composer.u(i15 & 1, (i15 & 0x13) != 18)) {
+            if (composer.shouldExecute((i15 & 0x13) != 18, i15 & 1)) {
                // obj is passed to z alongside the movable content. This case never casts obj, so
                // any type the content accepts can be used.
-               composer.z(content, obj);
+               composer.insertMovableContent(content, obj);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             FloatState alpha = (MutableFloatState) captured;
@@ -789,13 +789,13 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer3 = (Composer) obj2;
             int i19 = ((Integer) obj3).intValue();
             rowScope2.getClass();
-            if (composer3.u(i19 & 1, (i19 & 0x11) != 16)) {
+            if (composer3.shouldExecute((i19 & 0x11) != 16, i19 & 1)) {
                TextKt.c(newsGroupState.allButtonText, null, ComposeUtils.readLayerColor(composer3), 0L, null, null, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
             } else {
-               composer3.O();
+               composer3.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             RateChatState rateChatState = (RateChatState) captured;
@@ -805,40 +805,40 @@ public final class ComposeContentLambda3 implements Function3 {
             content.getClass();
             // The flags are widened only when bits 1–2 are clear. The resulting i22 is used both
             // for the u check and, masked with 0xe, for invoking content.
-            int i22 = (i21 & 6) == 0 ? i21 | (composer14.H(content) ? 4 : 2) : i21;
-            if (composer14.u(i22 & 1, (i22 & 0x13) != 18)) {
-               MeasurePolicy measurePolicy8 = BoxKt.d(Alignment.Companion.a, false);
-               int hashCode9 = Long.hashCode(composer14.p());
-               PersistentCompositionLocalMap composition8 = composer14.s();
-               Modifier modifier27 = ComposedModifierKt.d(composer14, Modifier.Companion.a);
+            int i22 = (i21 & 6) == 0 ? i21 | (composer14.changedInstance(content) ? 4 : 2) : i21;
+            if (composer14.shouldExecute((i22 & 0x13) != 18, i22 & 1)) {
+               MeasurePolicy measurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+               int hashCode9 = Long.hashCode(composer14.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition8 = composer14.getCurrentCompositionLocalMap();
+               Modifier modifier27 = ComposedModifierKt.materializeModifier(composer14, Modifier.Companion.a);
                ComposeUiNode.N.getClass();
                Function0 reference6 = ComposeUiNode.Companion.b;
-               Applier applier = composer14.l();
+               Applier applier = composer14.getApplier();
                String textPlaceholder = null;
                if (applier == null) {
-                  ComposablesKt.b();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer14.L();
-               if (composer14.h()) {
-                  composer14.N(reference6);
+               composer14.startReusableNode();
+               if (composer14.getInserting()) {
+                  composer14.createNode(reference6);
                } else {
-                  composer14.t();
+                  composer14.useNode();
                }
                Updater.d(composer14, measurePolicy8, ComposeUiNode.Companion.f);
                Updater.d(composer14, composition8, ComposeUiNode.Companion.e);
                Updater.d(composer14, hashCode9, ComposeUiNode.Companion.g);
                Updater.c(composer14, ComposeUiNode.Companion.h);
                Updater.d(composer14, modifier27, ComposeUiNode.Companion.d);
-               String str3 = rateChatState.reviewText;
+               String str3 = rateChatState.getReviewText();
                // A non-null, non-empty review text opens and closes a group with nothing inside,
                // so the placeholder disappears as soon as the text has at least one character.
                if (str3 != null && str3.length() != 0) {
-                  composer14.Y(-1774021214);
-                  composer14.S();
+                  composer14.startReplaceGroup(-1774021214);
+                  composer14.endReplaceGroup();
                } else {
-                  composer14.Y(-1774300834);
-                  AiNutritionistConfig.NutritionistWording.Rate wording = rateChatState.wording;
+                  composer14.startReplaceGroup(-1774300834);
+                  AiNutritionistConfig.NutritionistWording.Rate wording = rateChatState.getWording();
                   if (wording != null) {
                      textPlaceholder = wording.getTextPlaceholder();
                   }
@@ -848,16 +848,16 @@ public final class ComposeContentLambda3 implements Function3 {
                   TextStyle placeholderStyle = TextStyleKt.PlaceholderTextStyle;
                   TextKt.c(placeholder, null, ColorUtils.getPlaceholderColor(composer14), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, placeholderStyle, composer14, 0, 0, 131066);
-                  composer14.S();
+                  composer14.endReplaceGroup();
                }
                // content is invoked after the placeholder in both branches, inside the same node
                // that the single x() below closes. Moving this call outside that node changes
                // which parent it is emitted into.
                ContentHelpers.invokeContent(i22 & 0xe, composer14, content);
             } else {
-               composer14.O();
+               composer14.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ExoPlayer exoPlayer = (ExoPlayer) captured;
@@ -865,30 +865,30 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer14 = (Composer) obj2;
             int i4 = ((Integer) obj3).intValue();
             if ((i4 & 6) == 0) {
-               i4 |= composer14.c(z) ? 4 : 2;
+               i4 |= composer14.changed(z) ? 4 : 2;
             }
-            if (composer14.u(i4 & 1, (i4 & 0x13) != 18)) {
+            if (composer14.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
                // z selects between the progress indicator over the background colour and the
                // AndroidView. Each branch has its own Y key and its own closing S().
                if (z) {
-                  composer14.Y(-1638310897);
+                  composer14.startReplaceGroup(-1638310897);
                   Modifier modifier10 = BackgroundKt.c(SizeKt.c, MiscUtils.getBackgroundColor(composer14),
                         RectangleShapeKt.a);
-                  MeasurePolicy measurePolicy9 = BoxKt.d(Alignment.Companion.e, false);
-                  int hashCode2 = Long.hashCode(composer14.p());
-                  PersistentCompositionLocalMap composition9 = composer14.s();
-                  Modifier modifier11 = ComposedModifierKt.d(composer14, modifier10);
+                  MeasurePolicy measurePolicy9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
+                  int hashCode2 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                  PersistentCompositionLocalMap composition9 = composer14.getCurrentCompositionLocalMap();
+                  Modifier modifier11 = ComposedModifierKt.materializeModifier(composer14, modifier10);
                   ComposeUiNode.N.getClass();
                   Function0 reference7 = ComposeUiNode.Companion.b;
-                  if (composer14.l() == null) {
-                     ComposablesKt.b();
+                  if (composer14.getApplier() == null) {
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
-                  composer14.L();
-                  if (composer14.h()) {
-                     composer14.N(reference7);
+                  composer14.startReusableNode();
+                  if (composer14.getInserting()) {
+                     composer14.createNode(reference7);
                   } else {
-                     composer14.t();
+                     composer14.useNode();
                   }
                   Updater.d(composer14, measurePolicy9, ComposeUiNode.Companion.f);
                   Updater.d(composer14, composition9, ComposeUiNode.Companion.e);
@@ -897,50 +897,50 @@ public final class ComposeContentLambda3 implements Function3 {
                   Updater.d(composer14, modifier11, ComposeUiNode.Companion.d);
                   ProgressIndicatorKt.a(SizeKt.o(Modifier.Companion.a, 16.0f), MiscUtils.getTextColorSecondary(composer14),
                         2.0f, 0L, 0, 0.0f, composer14, 390, 56);
-                  composer14.x();
-                  composer14.S();
+                  composer14.endNode();
+                  composer14.endReplaceGroup();
                } else {
                   if (z) {
                      throw Utils3.noWhenBranchError(composer14, 1748266275);
                   }
-                  composer14.Y(-1637753114);
+                  composer14.startReplaceGroup(-1637753114);
                   FillElement modifier13 = SizeKt.c;
-                  boolean changedInstance2 = composer14.H(exoPlayer);
-                  Object rememberedValue = composer14.F();
-                  Object empty = Composer.Companion.a;
+                  boolean changedInstance2 = composer14.changedInstance(exoPlayer);
+                  Object rememberedValue = composer14.rememberedValue();
+                  Object empty = Composer.Companion.getEmpty();
                   // The player-view function is rebuilt whenever H(exoPlayer) returns true or the
-                  // slot holds Composer.Companion.a, so a new ExoPlayer instance gets a new
+                  // slot holds Composer.Companion.getEmpty(), so a new ExoPlayer instance gets a new
                   // function.
                   if (changedInstance2 || rememberedValue == empty) {
                      rememberedValue = new PlayerViewFunction(exoPlayer, 4);
-                     composer14.v(rememberedValue);
+                     composer14.updateRememberedValue(rememberedValue);
                   }
                   Function1 function17 = (Function1) rememberedValue;
-                  Object rememberedValue2 = composer14.F();
+                  Object rememberedValue2 = composer14.rememberedValue();
                   // This function has no key and is created only once, when the slot is empty. It
                   // does not follow changes to exoPlayer.
                   if (rememberedValue2 == empty) {
                      rememberedValue2 = new SwitchMapper(13);
-                     composer14.v(rememberedValue2);
+                     composer14.updateRememberedValue(rememberedValue2);
                   }
                   Function1 modifier14 = (Function1) rememberedValue2;
-                  boolean changedInstance3 = composer14.H(exoPlayer);
-                  Object rememberedValue3 = composer14.F();
+                  boolean changedInstance3 = composer14.changedInstance(exoPlayer);
+                  Object rememberedValue3 = composer14.rememberedValue();
                   // The second player function follows the same rule as the first. It is keyed on
                   // exoPlayer with a separate remembered slot, and the order of the three F()
                   // reads must stay fixed.
                   if (changedInstance3 || rememberedValue3 == empty) {
                      rememberedValue3 = new PlayerViewFunction(exoPlayer, 5);
-                     composer14.v(rememberedValue3);
+                     composer14.updateRememberedValue(rememberedValue3);
                   }
                   AndroidView_androidKt.b(function17, modifier13, null, modifier14, (Function1) rememberedValue3,
                         composer14, 3120, 4);
-                  composer14.S();
+                  composer14.endReplaceGroup();
                }
             } else {
-               composer14.O();
+               composer14.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             PlanCustomizeUiState.ScreenState.Ready ready = (PlanCustomizeUiState.ScreenState.Ready) captured;
@@ -948,15 +948,15 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer15 = (Composer) obj2;
             int i23 = ((Integer) obj3).intValue();
             lazyItemScope2.getClass();
-            if (composer15.u(i23 & 1, (i23 & 0x11) != 16)) {
+            if (composer15.shouldExecute((i23 & 0x11) != 16, i23 & 1)) {
                // In this call the flag 6 comes first and the composer second, with title and
                // subtitle last. The argument order differs from the other calls in this class.
-               PlanCustomizeScreenReadyKt.TitleWithSubtitle(6, composer15, SizeKt.e(companion, 1.0f), ready.title,
-                     ready.subtitle);
+               PlanCustomizeScreenReadyKt.TitleWithSubtitle(6, composer15, SizeKt.fillMaxWidth(companion, 1.0f), ready.getTitle(),
+                     ready.getSubtitle());
             } else {
-               composer15.O();
+               composer15.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             SocialProfileChartState socialProfileChartState = (SocialProfileChartState) captured;
@@ -965,17 +965,17 @@ public final class ComposeContentLambda3 implements Function3 {
             int i25 = ((Integer) obj3).intValue();
             lazyItemScope3.getClass();
             if ((i25 & 6) == 0) {
-               i25 |= composer16.X(lazyItemScope3) ? 4 : 2;
+               i25 |= composer16.changed(lazyItemScope3) ? 4 : 2;
             }
-            if (composer16.u(i25 & 1, (i25 & 0x13) != 18)) {
+            if (composer16.shouldExecute((i25 & 0x13) != 18, i25 & 1)) {
                Modifier.Companion companion2 = Modifier.Companion.a;
-               Modifier modifier28 = SizeKt.e(PaddingKt.j(companion2, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f);
-               Object rememberedValue4 = composer16.F();
+               Modifier modifier28 = SizeKt.fillMaxWidth(PaddingKt.j(companion2, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f);
+               Object rememberedValue4 = composer16.rememberedValue();
                // The draw function has no key and is created only when the slot is empty. It is
                // kept for the life of this item.
-               if (rememberedValue4 == Composer.Companion.a) {
+               if (rememberedValue4 == Composer.Companion.getEmpty()) {
                   rememberedValue4 = new MappingFunction(3);
-                  composer16.v(rememberedValue4);
+                  composer16.updateRememberedValue(rememberedValue4);
                }
                Modifier modifier10 = BackgroundKt.c(DrawModifierKt.b(modifier28, (Function1) rememberedValue4),
                      SimpleTheme.currentColors(composer16).getBackground().getElevated(), RoundedCornerShapeKt.b(32.0f));
@@ -986,21 +986,21 @@ public final class ComposeContentLambda3 implements Function3 {
                      PaddingKt.i(BorderKt.a(1.0f, ColorKt.b(439498323), modifier10, RoundedCornerShapeKt.b(32.0f)),
                            16.0f, 20.0f, 16.0f, 20.0f),
                      null, null, null, 7);
-               MeasurePolicy measurePolicy10 = BoxKt.d(Alignment.Companion.a, false);
-               int hashCode10 = Long.hashCode(composer16.p());
-               PersistentCompositionLocalMap composition10 = composer16.s();
-               Modifier modifier15 = ComposedModifierKt.d(composer16, modifier29);
+               MeasurePolicy measurePolicy10 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+               int hashCode10 = Long.hashCode(composer16.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap composition10 = composer16.getCurrentCompositionLocalMap();
+               Modifier modifier15 = ComposedModifierKt.materializeModifier(composer16, modifier29);
                ComposeUiNode.N.getClass();
                Function0 reference8 = ComposeUiNode.Companion.b;
-               if (composer16.l() == null) {
-                  ComposablesKt.b();
+               if (composer16.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer16.L();
-               if (composer16.h()) {
-                  composer16.N(reference8);
+               composer16.startReusableNode();
+               if (composer16.getInserting()) {
+                  composer16.createNode(reference8);
                } else {
-                  composer16.t();
+                  composer16.useNode();
                }
                Updater.d(composer16, measurePolicy10, ComposeUiNode.Companion.f);
                Updater.d(composer16, composition10, ComposeUiNode.Companion.e);
@@ -1009,12 +1009,12 @@ public final class ComposeContentLambda3 implements Function3 {
                Updater.d(composer16, modifier15, ComposeUiNode.Companion.d);
                // The chart is fixed at a height of 280 and fills the item's width.
                SocialProfileChartKt.SocialProfileChart(socialProfileChartState,
-                     SizeKt.g(SizeKt.e(companion2, 1.0f), 280.0f), composer16, 48);
-               composer16.x();
+                     SizeKt.g(SizeKt.fillMaxWidth(companion2, 1.0f), 280.0f), composer16, 48);
+               composer16.endNode();
             } else {
-               composer16.O();
+               composer16.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             ProfileHeaderState profileHeaderState = (ProfileHeaderState) captured;
@@ -1023,27 +1023,27 @@ public final class ComposeContentLambda3 implements Function3 {
             int i27 = ((Integer) obj3).intValue();
             subcomposeAsyncImageScope.getClass();
             if ((i27 & 6) == 0) {
-               i27 |= composer17.X(subcomposeAsyncImageScope) ? 4 : 2;
+               i27 |= composer17.changed(subcomposeAsyncImageScope) ? 4 : 2;
             }
-            if (composer17.u(i27 & 1, (i27 & 0x13) != 18)) {
+            if (composer17.shouldExecute((i27 & 0x13) != 18, i27 & 1)) {
                // The painter state is read twice in this case, once here and once in the Success
                // check below. Both reads go through k().a().
                boolean isLoading = subcomposeAsyncImageScope.k().a() instanceof AsyncImagePainter.State.Loading;
                Shape rectangle = RectangleShapeKt.a;
                if (isLoading) {
-                  composer17.Y(-1036892993);
-                  BoxKt.a(BackgroundKt.c(ShimmerModifierKt.a(ClipKt.a(SizeKt.o(Modifier.Companion.a, 56.0f),
+                  composer17.startReplaceGroup(-1036892993);
+                  BoxKt.a(BackgroundKt.c(ShimmerModifierKt.a(ClipKt.clip(SizeKt.o(Modifier.Companion.a, 56.0f),
                         RoundedCornerShapeKt.a), SimpleShimmerKt.rememberSimpleShimmer(null, composer17, 3), composer17,
                         64, 0), SimpleTheme.currentColors(composer17).getFill().getPrimary(), rectangle), composer17, 0);
-                  composer17.S();
+                  composer17.endReplaceGroup();
                } else if ((subcomposeAsyncImageScope.k().a() instanceof AsyncImagePainter.State.Success)
                      && StringsKt.w(profileHeaderState.avatarUrl, "avatar.jpeg", false)) {
-                  composer17.Y(-1036370767);
+                  composer17.startReplaceGroup(-1036370767);
                   SubcomposeAsyncImageKt.c(subcomposeAsyncImageScope, null, null, null, null, null, 0.0f, null, false,
                         composer17, i27 & 0xe, 255);
-                  composer17.S();
+                  composer17.endReplaceGroup();
                } else {
-                  composer17.Y(-1036191959);
+                  composer17.startReplaceGroup(-1036191959);
                   Painter painter2 = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_profile, 0,
                         composer17);
                   BlendModeColorFilter filter = ColorFilter.Companion.b(
@@ -1055,12 +1055,12 @@ public final class ComposeContentLambda3 implements Function3 {
                   int flags = Painter.$stable | 0x6030;
                   ImageKt.a(painter2, null, background, null, ContentScale.Companion.e, 0.0f, filter, composer17, flags,
                         40);
-                  composer17.S();
+                  composer17.endReplaceGroup();
                }
             } else {
-               composer17.O();
+               composer17.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             ProgramScheduleProtocolUiItem programScheduleProtocolUiItem = (ProgramScheduleProtocolUiItem) captured;
@@ -1068,19 +1068,19 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer18 = (Composer) obj2;
             int i30 = ((Integer) obj3).intValue();
             flowRowScope.getClass();
-            if (composer18.u(i30 & 1, (i30 & 0x11) != 16)) {
-               String fastHours = programScheduleProtocolUiItem.fastHours;
+            if (composer18.shouldExecute((i30 & 0x11) != 16, i30 & 1)) {
+               String fastHours = programScheduleProtocolUiItem.getFastHours();
                TextStyle textStyle10 = TextStyleKt.Size21L;
                TextKt.c(fastHours, null, MiscUtils.getTextColorSecondary(composer18), 0L, null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, textStyle10, composer18, 0, 0, 131066);
                // Fast and eat hours share the same style and colour, and each is a separate flow
                // item.
-               TextKt.c(programScheduleProtocolUiItem.eatHours, null, MiscUtils.getTextColorSecondary(composer18), 0L,
+               TextKt.c(programScheduleProtocolUiItem.getEatHours(), null, MiscUtils.getTextColorSecondary(composer18), 0L,
                      null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer18, 0, 0, 131066);
             } else {
-               composer18.O();
+               composer18.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             ChatLazyItem.QuotedMessage quotedMessage = (ChatLazyItem.QuotedMessage) captured;
@@ -1088,8 +1088,8 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer19 = (Composer) obj2;
             int i32 = ((Integer) obj3).intValue();
             boxScope5.getClass();
-            if (composer19.u(i32 & 1, (i32 & 0x11) != 16)) {
-               String str3 = quotedMessage.text;
+            if (composer19.shouldExecute((i32 & 0x11) != 16, i32 & 1)) {
+               String str3 = quotedMessage.getText();
                // The markdown colour comes from AvoTheme rather than MiscUtils, unlike the other
                // texts in this class.
                long markdownColorMain = AvoTheme.getColors(composer19).markdownColorMain;
@@ -1097,9 +1097,9 @@ public final class ComposeContentLambda3 implements Function3 {
                SimpleMarkdownKt.SimpleMarkdown(Modifier.Companion.a, str3, markdownColorMain, textStyleSize16K, null,
                      null, composer19, 6, 48);
             } else {
-               composer19.O();
+               composer19.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             RateUsQuestionDialog rateUsQuestionDialog = (RateUsQuestionDialog) captured;
@@ -1107,28 +1107,28 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer20 = (Composer) obj2;
             int i34 = ((Integer) obj3).intValue();
             columnScope2.getClass();
-            if (composer20.u(i34 & 1, (i34 & 0x11) != 16)) {
-               boolean changed = composer20.H(rateUsQuestionDialog);
-               Object rememberedValue = composer20.F();
-               Object empty = Composer.Companion.a;
+            if (composer20.shouldExecute((i34 & 0x11) != 16, i34 & 1)) {
+               boolean changed = composer20.changedInstance(rateUsQuestionDialog);
+               Object rememberedValue = composer20.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if (changed || rememberedValue == empty) {
                   // Both actions are rebuilt whenever H(rateUsQuestionDialog) returns true. Each
                   // uses its own slot, read in a fixed order.
                   rememberedValue = new RateUsQuestionAction(rateUsQuestionDialog, 2);
-                  composer20.v(rememberedValue);
+                  composer20.updateRememberedValue(rememberedValue);
                }
                Function0 positiveAction = (Function0) rememberedValue;
-               boolean changed1 = composer20.H(rateUsQuestionDialog);
-               Object rememberedValue1 = composer20.F();
+               boolean changed1 = composer20.changedInstance(rateUsQuestionDialog);
+               Object rememberedValue1 = composer20.rememberedValue();
                if (changed1 || rememberedValue1 == empty) {
                   rememberedValue1 = new RateUsQuestionAction(rateUsQuestionDialog, 3);
-                  composer20.v(rememberedValue1);
+                  composer20.updateRememberedValue(rememberedValue1);
                }
                RateUsQuestionContentKt.RateUsQuestionContent(positiveAction, (Function0) rememberedValue1, composer20, 0);
             } else {
-               composer20.O();
+               composer20.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             RateUsThanksDialog rateUsThanksDialog = (RateUsThanksDialog) captured;
@@ -1136,23 +1136,23 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer21 = (Composer) obj2;
             int i36 = ((Integer) obj3).intValue();
             columnScope3.getClass();
-            if (composer21.u(i36 & 1, (i36 & 0x11) != 16)) {
+            if (composer21.shouldExecute((i36 & 0x11) != 16, i36 & 1)) {
                // The dialog args are read on every pass that runs the body. The value must be a
                // RateUsThanksDialogArgs.
-               boolean isPositiveScenario = ((RateUsThanksDialogArgs) rateUsThanksDialog.args.getValue()).isPositiveScenario;
-               boolean changed = composer21.H(rateUsThanksDialog);
-               Object rememberedValue = composer21.F();
+               boolean isPositiveScenario = ((RateUsThanksDialogArgs) rateUsThanksDialog.args.getValue()).isPositiveScenario();
+               boolean changed = composer21.changedInstance(rateUsThanksDialog);
+               Object rememberedValue = composer21.rememberedValue();
                // The action is rebuilt when H(rateUsThanksDialog) returns true or the slot holds
-               // Composer.Companion.a.
-               if (changed || rememberedValue == Composer.Companion.a) {
+               // Composer.Companion.getEmpty().
+               if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                   rememberedValue = new RateUsThanksLambda(rateUsThanksDialog, 2);
-                  composer21.v(rememberedValue);
+                  composer21.updateRememberedValue(rememberedValue);
                }
                RateUsThanksContentKt.RateUsThanksContent(isPositiveScenario, (Function0) rememberedValue, composer21, 0);
             } else {
-               composer21.O();
+               composer21.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             RenewalWinBackUiState.Features features = (RenewalWinBackUiState.Features) captured;
@@ -1162,18 +1162,18 @@ public final class ComposeContentLambda3 implements Function3 {
             if ((i39 & 6) == 0) {
                // The flags record whether e(i38) reports a change, using the same 4/2 bit rule as
                // the other cases.
-               i39 |= composer22.e(i38) ? 4 : 2;
+               i39 |= composer22.changed(i38) ? 4 : 2;
             }
-            if (composer22.u(i39 & 1, (i39 & 0x13) != 18)) {
+            if (composer22.shouldExecute((i39 & 0x13) != 18, i39 & 1)) {
                // i38 indexes features.cards directly. An index outside 0..size-1 throws
                // IndexOutOfBoundsException from List.get, and an element that is not a Card throws
                // ClassCastException.
-               RenewalFeaturesScreenKt.FeatureCard((RenewalWinBackUiState.Features.Card) features.cards.get(i38),
+               RenewalFeaturesScreenKt.FeatureCard((RenewalWinBackUiState.Features.Card) features.getCards().get(i38),
                      composer22, 0);
             } else {
-               composer22.O();
+               composer22.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             RenewalWinBackUiState.Gift gift = (RenewalWinBackUiState.Gift) captured;
@@ -1182,19 +1182,19 @@ public final class ComposeContentLambda3 implements Function3 {
             int i40 = ((Integer) obj3).intValue();
             if ((i40 & 6) == 0) {
                // The boolean's change is recorded through c(z) with the 4/2 bit rule.
-               i40 |= composer23.c(z) ? 4 : 2;
+               i40 |= composer23.changed(z) ? 4 : 2;
             }
-            if (composer23.u(i40 & 1, (i40 & 0x13) != 18)) {
+            if (composer23.shouldExecute((i40 & 0x13) != 18, i40 & 1)) {
                // z chooses revealedTitle over title. Both use the same style and TextAlign(3).
-               String text3 = z ? gift.revealedTitle : gift.title;
+               String text3 = z ? gift.getRevealedTitle() : gift.getTitle();
                TextStyle title3 = TextStyleKt.Size28L;
                long jA = MiscUtils.getTextColorSecondary(composer23);
-               TextKt.c(text3, PaddingKt.h(SizeKt.e(Modifier.Companion.a, 1.0f), 16.0f, 0.0f, 2), jA, 0L, null, null,
+               TextKt.c(text3, PaddingKt.h(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 16.0f, 0.0f, 2), jA, 0L, null, null,
                      null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, title3, composer23, 48, 0, 130040);
             } else {
-               composer23.O();
+               composer23.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             ReportDialogState reportDialogState = (ReportDialogState) captured;
@@ -1202,18 +1202,18 @@ public final class ComposeContentLambda3 implements Function3 {
             Composer composer = (Composer) obj2;
             int i = ((Integer) obj3).intValue();
             lazyItemScope.getClass();
-            if (composer.u(i & 1, (i & 0x11) != 16)) {
-               String title = reportDialogState.title;
+            if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+               String title = reportDialogState.getTitle();
                TextStyle textStyle = TextStyleKt.Size24L;
                long jA2 = MiscUtils.getTextColorSecondary(composer);
                // This title uses the same style, colour and TextAlign(3) pattern as the other
                // centred titles here, with 16 top and 8 bottom padding.
-               TextKt.c(title, PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5), jA2, 0L, null, null,
+               TextKt.c(title, PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5), jA2, 0L, null, null,
                      null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

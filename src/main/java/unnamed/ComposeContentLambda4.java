@@ -209,12 +209,12 @@ public final class ComposeContentLambda4 implements Function3 {
         // Example: flags 16 become 20 or 18. Then 20 & 0x13 = 16, so content is emitted, while 18
         // & 0x13 = 18 goes to the else branch.
         if ((i2 & 6) == 0) {
-            i2 |= $composer.X($receiver) ? 4 : 2;
+            i2 |= $composer.changed($receiver) ? 4 : 2;
         }
         // Content is skipped only when the flags masked with 0x13 equal exactly 18, meaning bits 1
         // and 4 are set and bit 0 is clear. Bit 2 lies outside the mask, so 18 and 22 both mask to
         // 18 and skip, while 19 masks to 19 and emits.
-        if ($composer.u(i2 & 1, (i2 & 0x13) != 18)) {
+        if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // Number of chip slots (chip plus spacing) that fit into the available width
             int maxChipsAuto = (int) (($receiver.d() - 48.0F - 12.0F + 6.0F) / 54.0F);
             // Example: for d() = 360, (360 - 48 - 12 + 6) / 54 = 306 / 54 = 5.67, which the int
@@ -246,26 +246,26 @@ public final class ComposeContentLambda4 implements Function3 {
             // "+N" label. Example: total 6, 2 logged and 5 slots gives 2 chips and "+4".
             boolean hasOverflow = total > visibleCount;
             int overflowCount = total - visibleCount;
-            RowMeasurePolicy rowMeasurePolicyA = RowKt.a(Arrangement.a, Alignment.Companion.k, $composer, 48);
-            int $changed = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS = $composer.s();
+            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, $composer, 48);
+            int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion.a;
-            Modifier modifierD = ComposedModifierKt.d($composer, modifier);
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.N.getClass();
             Function0 function02 = ComposeUiNode.Companion.b;
             // Every layout node in this file opens with the same run of calls, from this null
-            // check through the Updater calls. Each one is matched by one later $composer.x().
+            // check through the Updater calls. Each one is matched by one later $composer.endNode().
             // Nested rows and columns close innermost first, and an unmatched open or close leaves
             // every later call out of step.
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(function02);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function02);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.d($composer, rowMeasurePolicyA, updateMeasurePolicy);
@@ -282,20 +282,20 @@ public final class ComposeContentLambda4 implements Function3 {
             // hold n items and only n - 1 gaps of 6, which is n * 54 - 6 units. Keep the two
             // numbers in step.
             Arrangement.SpacedAligned arrangementG = Arrangement.g(6.0F);
-            Modifier moduleTag = TestTagKt.a(modifier, "TrackSymptomsEntryItemTag.chips");
-            RowMeasurePolicy rowMeasurePolicyA2 = RowKt.a(arrangementG, Alignment.Companion.j, $composer, 6);
-            int $changed2 = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS2 = $composer.s();
-            Modifier modifierD2 = ComposedModifierKt.d($composer, moduleTag);
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            Modifier moduleTag = TestTagKt.testTag(modifier, "TrackSymptomsEntryItemTag.chips");
+            RowMeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(arrangementG, Alignment.Companion.j, $composer, 6);
+            int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, moduleTag);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(function02);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function02);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Updater.d($composer, rowMeasurePolicyA2, updateMeasurePolicy);
             Updater.d($composer, currentValuesS2, updateLocals);
@@ -303,7 +303,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // one. The argument order differs from Updater.d, so check it when copying this line.
             ComposeNodeUpdater.setCompositeHash($changed2, $composer, updateHash, $composer, initNode);
             Updater.d($composer, modifierD2, updateModifier);
-            $composer.Y(-513328680);
+            $composer.startReplaceGroup(-513328680);
             // visibleCount never exceeds loggedSymptoms.size(), because every branch above takes
             // the minimum with all.
             Iterator loggedChips = CollectionsKt.A0(loggedSymptoms, visibleCount).iterator();
@@ -311,26 +311,26 @@ public final class ComposeContentLambda4 implements Function3 {
                 TrackSymptomsEntryItemKt.SymptomChip(
                         (TrackSymptomsEntryUiState.Visible.LoggedSymptomChip) loggedChips.next(), $composer, 0);
             }
-            $composer.S();
+            $composer.endReplaceGroup();
             // The overflow chip appears only when total exceeds visibleCount. When total is at or
             // below it, the empty branch runs with its own key, and the paired calls stay balanced
             // either way.
             if (hasOverflow && overflowCount > 0) {
-                $composer.Y(1266839787);
+                $composer.startReplaceGroup(1266839787);
                 TrackSymptomsEntryItemKt.OverflowChip("+" + overflowCount, $composer, 0);
-                $composer.S();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(1266931082);
-                $composer.S();
+                $composer.startReplaceGroup(1266931082);
+                $composer.endReplaceGroup();
             }
             // This closes the inner chip row. The spacer and AddSymptomButton below belong to the
             // outer row, which the final close ends.
-            $composer.x();
+            $composer.endNode();
             SpacerKt.a($composer, RowScopeInstance.a.a(modifier, 1.0F, true));
             TrackSymptomsEntryItemKt.AddSymptomButton(function0, $composer, 0);
-            $composer.x();
+            $composer.endNode();
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -345,21 +345,21 @@ public final class ComposeContentLambda4 implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj0;
         Composer $composer = (Composer) obj;
         Modifier modifierF = PaddingKt.f(WindowInsetsPadding_androidKt.d(SizeKt.c), 16.0F);
-        MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.b, false);
-        int $changed = Long.hashCode($composer.p());
-        PersistentCompositionLocalMap currentValuesS = $composer.s();
-        Modifier modifierD = ComposedModifierKt.d($composer, modifierF);
+        MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.b, false);
+        int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
+        Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierF);
         ComposeUiNode.N.getClass();
         Function0 function02 = ComposeUiNode.Companion.b;
-        if ($composer.l() == null) {
-            ComposablesKt.b();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.L();
-        if ($composer.h()) {
-            $composer.N(function02);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(function02);
         } else {
-            $composer.t();
+            $composer.useNode();
         }
         Function2 updateMeasurePolicy = ComposeUiNode.Companion.f;
         Updater.d($composer, measurePolicyD, updateMeasurePolicy);
@@ -373,22 +373,22 @@ public final class ComposeContentLambda4 implements Function3 {
         Function2 updateModifier = ComposeUiNode.Companion.d;
         Updater.d($composer, modifierD, updateModifier);
         Modifier.Companion modifier = Modifier.Companion.a;
-        Modifier modifierF2 = PaddingKt.f(BackgroundKt.c(ShadowKt.d(SizeKt.e(modifier, 1.0F), 4.0F,
+        Modifier modifierF2 = PaddingKt.f(BackgroundKt.c(ShadowKt.d(SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F,
                 RoundedCornerShapeKt.b(16.0F), 0L, 0L, 24), MiscUtils.getSurfaceColorSecondary($composer),
                 RoundedCornerShapeKt.b(16.0F)), 20.0F);
-        RowMeasurePolicy rowMeasurePolicyA = RowKt.a(Arrangement.a, Alignment.Companion.k, $composer, 48);
-        int $changed2 = Long.hashCode($composer.p());
-        PersistentCompositionLocalMap currentValuesS2 = $composer.s();
-        Modifier modifierD2 = ComposedModifierKt.d($composer, modifierF2);
-        if ($composer.l() == null) {
-            ComposablesKt.b();
+        RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, $composer, 48);
+        int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap currentValuesS2 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierF2);
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.L();
-        if ($composer.h()) {
-            $composer.N(function02);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(function02);
         } else {
-            $composer.t();
+            $composer.useNode();
         }
         Updater.d($composer, rowMeasurePolicyA, updateMeasurePolicy);
         Updater.d($composer, currentValuesS2, updateLocals);
@@ -400,25 +400,25 @@ public final class ComposeContentLambda4 implements Function3 {
                 ComposeUtils.readTextColor($composer), $composer, 48, 0);
         Modifier modifierH = PaddingKt.h(modifier, 16.0F, 0.0F, 2);
         Modifier modifierA = RowScopeInstance.a.a(modifierH, 1.0F, true);
-        String str = turnFastingNotification.title;
+        String str = turnFastingNotification.getTitle();
         TextStyle textStyle = TextStyleKt.Size16J;
         TextKt.c(str, modifierA, MiscUtils.getTextColorSecondary($composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 3, 0, null, textStyle, $composer, 0, 24576, 114680);
         Modifier modifierO2 = SizeKt.o(modifier, 20.0F);
         // The close action captures function0. It is rebuilt only when this check reports a change
         // or nothing is stored yet.
-        boolean invalid = $composer.X(function0);
-        Object objF = $composer.F();
-        if (invalid || objF == Composer.Companion.a) {
+        boolean invalid = $composer.changed(function0);
+        Object objF = $composer.rememberedValue();
+        if (invalid || objF == Composer.Companion.getEmpty()) {
             objF = new CallbackAction(25, function0);
-            $composer.v(objF);
+            $composer.updateRememberedValue(objF);
         }
         Modifier modifierD3 = ClickableKt.d(modifierO2, false, null, null, (Function0) objF, 15);
         IconKt.c(VectorResources_androidKt.b(life.simple.R.drawable.ds_close, 54, $composer), "Close", modifierD3,
                 NavArgsHelper.getIconColor($composer), $composer, 48, 0);
         // This closes the card row and then the outer box.
-        $composer.x();
-        $composer.x();
+        $composer.endNode();
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -430,35 +430,35 @@ public final class ComposeContentLambda4 implements Function3 {
         int i2 = (Integer) obj2;
         List list = VideoNativeScreenKt.videoPaywallBlocks;
         if ((i2 & 6) == 0) {
-            i2 |= $composer.X($this$Column) ? 4 : 2;
+            i2 |= $composer.changed($this$Column) ? 4 : 2;
         }
-        if ($composer.u(i2 & 1, (i2 & 0x13) != 18)) {
+        if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The receiver's flag bits 1-3 pass on through i2 & 0xe, and 0x180000 is added as a
             // fixed part. Example: i2 = 5 gives 4 | 0x180000.
-            AnimatedVisibilityKt.d($this$Column, product.isMostPopular, null, null, null, null,
+            AnimatedVisibilityKt.d($this$Column, product.isMostPopular(), null, null, null, null,
                     ComposableLambdaKt.c(-1020372020, new SwitchLambda(20, wording), $composer), $composer,
                     i2 & 0xe | 0x180000, 30);
             Modifier.Companion modifier = Modifier.Companion.a;
-            Modifier modifierE = SizeKt.e(PaddingKt.f(modifier, 16.0F), 1.0F);
+            Modifier modifierE = SizeKt.fillMaxWidth(PaddingKt.f(modifier, 16.0F), 1.0F);
             Arrangement.Horizontal arrangementS = Arrangement.a;
             BiasAlignment.Vertical vertical = Alignment.Companion.j;
-            RowMeasurePolicy rowMeasurePolicyA = RowKt.a(arrangementS, vertical, $composer, 0);
-            int $changed = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS = $composer.s();
-            Modifier modifierD = ComposedModifierKt.d($composer, modifierE);
+            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(arrangementS, vertical, $composer, 0);
+            int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierE);
             ComposeUiNode.N.getClass();
             Function0 function0 = ComposeUiNode.Companion.b;
-            Applier applier = $composer.l();
+            Applier applier = $composer.getApplier();
             String discount = null;
             if (applier == null) {
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(function0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.d($composer, rowMeasurePolicyA, updateMeasurePolicy);
@@ -475,109 +475,109 @@ public final class ComposeContentLambda4 implements Function3 {
             Modifier modifierA = rowScopeInstance.a(modifier, 1.0F, true);
             Arrangement.Vertical arrangementTop = Arrangement.c;
             BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-            ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.a(arrangementTop, horizontal, $composer, 0);
-            int $changed2 = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS2 = $composer.s();
-            Modifier modifierD2 = ComposedModifierKt.d($composer, modifierA);
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.columnMeasurePolicy(arrangementTop, horizontal, $composer, 0);
+            int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierA);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(function0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Updater.d($composer, columnMeasurePolicyC, updateMeasurePolicy);
             Updater.d($composer, currentValuesS2, updateLocals);
             ComposeNodeUpdater.setCompositeHash($changed2, $composer, updateHash, $composer, initNode);
             Updater.d($composer, modifierD2, updateModifier);
-            String title = product.title;
+            String title = product.getTitle();
             TextStyle titleStyle = TextStyleKt.Size16K;
             TextKt.c(title, null, MiscUtils.getTextColorSecondary($composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             Modifier modifierJ = PaddingKt.j(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowMeasurePolicyA2 = RowKt.a(
+            RowMeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(4.0F, false, new HorizontalAlignmentCalculator(horizontal, 1)), vertical,
                     $composer, 6);
-            int $changed3 = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS3 = $composer.s();
-            Modifier modifierD3 = ComposedModifierKt.d($composer, modifierJ);
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            int $changed3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD3 = ComposedModifierKt.materializeModifier($composer, modifierJ);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(function0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Updater.d($composer, rowMeasurePolicyA2, updateMeasurePolicy);
             Updater.d($composer, currentValuesS3, updateLocals);
             ComposeNodeUpdater.setCompositeHash($changed3, $composer, updateHash, $composer, initNode);
             Updater.d($composer, modifierD3, updateModifier);
-            String oldPrice = product.oldPrice;
+            String oldPrice = product.getOldPrice();
             // The old price is emitted only when it is non-null. The empty branch still makes the
             // paired calls with its own key.
             if (oldPrice == null) {
-                $composer.Y(1017892395);
-                $composer.S();
+                $composer.startReplaceGroup(1017892395);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(1017892396);
+                $composer.startReplaceGroup(1017892396);
                 TextStyle style = TextStyle.b(TextStyleKt.Size14I, 0L, 0L, null, null, null, 0L, 0L, TextDecoration.d, 0L,
                         null, null, 0, 16773119);
                 TextKt.c(oldPrice, null, MiscUtils.getTextColorPrimary($composer), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
-                $composer.S();
+                $composer.endReplaceGroup();
             }
-            String subTitle = product.subTitle;
+            String subTitle = product.getSubTitle();
             TextStyle subTitleStyle = TextStyleKt.Size14K;
             TextKt.c(subTitle, null, MiscUtils.getTextColorSecondary($composer), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, subTitleStyle, $composer, 0, 0, 131066);
             // The first close ends the price row and the second ends the left column. The right
             // column below is a sibling of that column inside the outer row.
-            $composer.x();
-            $composer.x();
+            $composer.endNode();
+            $composer.endNode();
             Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(4.0F, false, new SpacingLambda(27));
             Modifier modifierJ3 = rowScopeInstance.b(PaddingKt.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14));
-            ColumnMeasurePolicy columnMeasurePolicyC2 = ColumnKt.a(verticalArrangement, Alignment.Companion.o, $composer, 54);
-            int $changed4 = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS4 = $composer.s();
-            Modifier modifierD4 = ComposedModifierKt.d($composer, modifierJ3);
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            ColumnMeasurePolicy columnMeasurePolicyC2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.o, $composer, 54);
+            int $changed4 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS4 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD4 = ComposedModifierKt.materializeModifier($composer, modifierJ3);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(function0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Updater.d($composer, columnMeasurePolicyC2, updateMeasurePolicy);
             Updater.d($composer, currentValuesS4, updateLocals);
             ComposeNodeUpdater.setCompositeHash($changed4, $composer, updateHash, $composer, initNode);
             Updater.d($composer, modifierD4, updateModifier);
-            String endText = product.endText;
+            String endText = product.getEndText();
             TextStyle endTextStyle = TextStyleKt.Size14I;
             TextKt.c(endText, null, MiscUtils.getTextColorSecondary($composer), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, endTextStyle, $composer, 0, 0, 131066);
             // Locale.ROOT keeps the upper-casing independent of the device language; a Turkish
             // locale, for instance, would otherwise map i to a dotted capital. When
             // product.discount is null, discount stays null and Badge receives null.
-            String discountText = product.discount;
+            String discountText = product.getDiscount();
             if (discountText != null) {
                 discount = discountText.toUpperCase(Locale.ROOT);
             }
             BadgeKt.Badge(discount, null, null, 0L, 0.0F, modifier, $composer, 196608);
             // This closes the right column and then the outer row, in that order.
-            $composer.x();
-            $composer.x();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -591,23 +591,23 @@ public final class ComposeContentLambda4 implements Function3 {
         // Only bits 0 and 4 are tested here. Content is skipped when bit 4 is set and bit 0 is
         // clear, so flags 16 skip and flags 17 emit. The other methods that mask with 0x11 follow
         // the same rule.
-        if ($composer.u(i2 & 1, (i2 & 0x11) != 16)) {
-            ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer, 0);
-            int $changed = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS = $composer.s();
+        if ($composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+            ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, $composer, 0);
+            int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion.a;
-            Modifier modifierD = ComposedModifierKt.d($composer, modifier);
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.N.getClass();
             Function0 factory = ComposeUiNode.Companion.b;
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Updater.d($composer, columnMeasurePolicyC, ComposeUiNode.Companion.f);
             Updater.d($composer, currentValuesS, ComposeUiNode.Companion.e);
@@ -615,12 +615,12 @@ public final class ComposeContentLambda4 implements Function3 {
             Updater.c($composer, ComposeUiNode.Companion.h);
             Updater.d($composer, modifierD, ComposeUiNode.Companion.d);
             SpacerKt.a($composer, SizeKt.g(modifier, 24.0F));
-            WelcomeBackHeaderKt.WelcomeBackHeader(null, list.title, list.subtitle, str, null, 0L, 0L, $composer, 0, 233);
+            WelcomeBackHeaderKt.WelcomeBackHeader(null, list.getTitle(), list.getSubtitle(), str, null, 0L, 0L, $composer, 0, 233);
             // This is the only call after the header. The column opened above has no other
             // matching close in this method.
             Utils3.spacerThenEndNode(modifier, 24.0F, $composer);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -631,23 +631,23 @@ public final class ComposeContentLambda4 implements Function3 {
         ColumnScope $this$Column = (ColumnScope) obj0;
         Composer $composer = (Composer) obj;
         int i2 = (Integer) obj2;
-        if ($composer.u(i2 & 1, (i2 & 0x11) != 16)) {
-            MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
-            int $changed = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS = $composer.s();
+        if ($composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+            int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion.a;
-            Modifier modifierD = ComposedModifierKt.d($composer, modifier);
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.N.getClass();
             Function0 factory = ComposeUiNode.Companion.b;
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.d($composer, measurePolicyD, updateMeasurePolicy);
@@ -661,7 +661,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Function2 updateModifier = ComposeUiNode.Companion.d;
             Updater.d($composer, modifierD, updateModifier);
             Modifier modifierA = HazeKt.a(SizeKt.c, hazeState);
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) $composer.o(AndroidCompositionLocals_androidKt.b));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
             builder.c(300);
             builder.x = life.simple.R.drawable.small_ph;
             builder.f(life.simple.R.drawable.small_ph);
@@ -676,12 +676,12 @@ public final class ComposeContentLambda4 implements Function3 {
             // The badge is drawn only when small.badge is non-null. It shares hazeState with the
             // image, so both use the same haze source.
             if (badge == null) {
-                $composer.Y(898795166);
-                $composer.S();
+                $composer.startReplaceGroup(898795166);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(898795167);
+                $composer.startReplaceGroup(898795167);
                 WorkoutBadgeKt.WorkoutBadge(384, $composer, PaddingKt.f(modifier, 12.0F), hazeState, badge);
-                $composer.S();
+                $composer.endReplaceGroup();
             }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             BiasAlignment alignment = Alignment.Companion.g;
@@ -690,19 +690,19 @@ public final class ComposeContentLambda4 implements Function3 {
             // of the scrim.
             WorkoutCardSmallKt.BottomScrim(0.0F, 0, $composer, boxScopeInstance.f(modifier, alignment));
             Modifier modifierJ = PaddingKt.j(boxScopeInstance.f(modifier, alignment), 12.0F, 0.0F, 12.0F, 16.0F, 2);
-            ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.a(Arrangement.g(4.0F), Alignment.Companion.m, $composer, 6);
-            int $changed2 = Long.hashCode($composer.p());
-            PersistentCompositionLocalMap currentValuesS2 = $composer.s();
-            Modifier modifierD2 = ComposedModifierKt.d($composer, modifierJ);
-            if ($composer.l() == null) {
-                ComposablesKt.b();
+            ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.g(4.0F), Alignment.Companion.m, $composer, 6);
+            int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentValuesS2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierJ);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.L();
-            if ($composer.h()) {
-                $composer.N(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
             Updater.d($composer, columnMeasurePolicyC, updateMeasurePolicy);
             Updater.d($composer, currentValuesS2, updateLocals);
@@ -715,10 +715,10 @@ public final class ComposeContentLambda4 implements Function3 {
                     subTitleStyle, $composer, 432, 0, 131064);
             TextKt.c(small.title, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleKt.Size16K, $composer, 432, 0, 131064);
-            $composer.x();
-            $composer.x();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -729,14 +729,14 @@ public final class ComposeContentLambda4 implements Function3 {
         FlowRowScope $this$FlowRow = (FlowRowScope) obj0;
         Composer $composer = (Composer) obj;
         int i2 = (Integer) obj2;
-        if ($composer.u(i2 & 1, (i2 & 0x11) != 16)) {
-            Iterator it = reasonsContent.reasons.iterator();
+        if ($composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+            Iterator it = reasonsContent.getReasons().iterator();
             while (it.hasNext()) {
                 WorkoutRatingUiState.Reason reason = (WorkoutRatingUiState.Reason) it.next();
-                // reason.id is paired here with a fixed key, and $composer.V() ends the iteration.
+                // reason.id is paired here with a fixed key, and $composer.endMovableGroup() ends the iteration.
                 // Both calls must stay inside the loop so that every chip is bracketed on its own.
-                $composer.K(224464976, reason.id);
-                boolean selected = reason.selected;
+                $composer.startMovableGroup(224464976, reason.id);
+                boolean selected = reason.getSelected();
                 RoundedCornerShape shape = RoundedCornerShapeKt.b(16.0F);
                 float f = FilterChipDefaults.a;
                 long containerColor = CommonUtils2.getThemeTextColor($composer);
@@ -800,19 +800,19 @@ public final class ComposeContentLambda4 implements Function3 {
                 // The click handler captures function1 and reason, and both are checked here. A
                 // new value captured by the handler belongs in this check too, or the stored
                 // handler keeps the old one.
-                boolean zInvalid = $composer.X(function1) | $composer.X(reason);
-                Object objF = $composer.F();
-                if (zInvalid || objF == Composer.Companion.a) {
+                boolean zInvalid = $composer.changed(function1) | $composer.changed(reason);
+                Object objF = $composer.rememberedValue();
+                if (zInvalid || objF == Composer.Companion.getEmpty()) {
                     objF = new ButtonClickHandler(17, function1, reason);
-                    $composer.v(objF);
+                    $composer.updateRememberedValue(objF);
                 }
                 ChipKt.b(selected, (Function0) objF,
                         ComposableLambdaKt.c(-750502503, new SwitchingComposeLambda(25, reason), $composer), null, false,
                         shape, chipColors, null, null, $composer, 196992);
-                $composer.V();
+                $composer.endMovableGroup();
             }
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -823,21 +823,21 @@ public final class ComposeContentLambda4 implements Function3 {
         BoxScope $this$Box = (BoxScope) obj0;
         Composer $composer = (Composer) obj;
         int i2 = (Integer) obj2;
-        if ($composer.u(i2 & 1, (i2 & 0x11) != 16)) {
+        if ($composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             // The payload is typed as WorkoutContentState but cast to WorkoutCardUiState.Small, so
             // any other subtype throws ClassCastException here.
             WorkoutCardUiState.Small small = (WorkoutCardUiState.Small) it;
             // The handler built below captures both function1 and it, which is why both appear in
             // this check.
-            boolean zInvalid = $composer.X(function1) | $composer.H(it);
-            Object objF = $composer.F();
-            if (zInvalid || objF == Composer.Companion.a) {
+            boolean zInvalid = $composer.changed(function1) | $composer.changedInstance(it);
+            Object objF = $composer.rememberedValue();
+            if (zInvalid || objF == Composer.Companion.getEmpty()) {
                 objF = new WorkoutContentClickHandler(3, function1, it);
-                $composer.v(objF);
+                $composer.updateRememberedValue(objF);
             }
             WorkoutCardSmallKt.WorkoutCardSmall(small, (Function1) objF, $composer, 0);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -852,7 +852,7 @@ public final class ComposeContentLambda4 implements Function3 {
         Modifier.Companion modifier = Modifier.Companion.a;
         // Several cases build their stored object only when the object read back is still this
         // marker. Others also rebuild it when a captured value changes.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         // i and z keep the values 2 and false throughout. The cases that use them behave exactly
         // as if the literals were written.
         int i = 2;
@@ -867,18 +867,18 @@ public final class ComposeContentLambda4 implements Function3 {
                     SnackbarData it = (SnackbarData) obj0;
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
-                    if ($composer.u($changed & 1, ($changed & 0x11) != 16)) {
-                        boolean zInvalid = $composer.X(snackbarHostState);
-                        Object objF = $composer.F();
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        boolean zInvalid = $composer.changed(snackbarHostState);
+                        Object objF = $composer.rememberedValue();
                         // The dismiss action captures snackbarHostState, which is the value
                         // checked for a change.
                         if (zInvalid || objF == empty) {
                             objF = new ActionThunk(4, snackbarHostState);
-                            $composer.v(objF);
+                            $composer.updateRememberedValue(objF);
                         }
                         SmartCameraQuickLogSnackbarKt.SmartCameraQuickLogSnackbar(event, (Function0) objF, $composer, 0);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -888,12 +888,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function0 onAddGoodClick = (Function0) handler;
                     AnimatedVisibilityScope button = (AnimatedVisibilityScope) obj0;
                     Composer $composer = (Composer) obj;
-                    Object objF = $composer.F();
+                    Object objF = $composer.rememberedValue();
                     // The default callback captures nothing, so it is built once and never
                     // rebuilt. Cases 9 and 12 follow the same rule for their lambdas.
                     if (objF == empty) {
                         objF = new DefaultValueFactory2(14);
-                        $composer.v(objF);
+                        $composer.updateRememberedValue(objF);
                     }
                     CameraButtonKt.CameraButton(state, onAddGoodClick, (Function0) objF, SizeKt.o(modifier, 72.0F),
                             $composer, 3456);
@@ -907,10 +907,10 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $dirty = (Integer) obj2;
                     if (($dirty & 6) == 0) {
-                        $dirty |= $composer.H(innerTextField) ? 4 : 2;
+                        $dirty |= $composer.changedInstance(innerTextField) ? 4 : 2;
                     }
-                    if ($composer.u($dirty & 1, ($dirty & 0x13) != 18)) {
-                        String message = uiState.message;
+                    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+                        String message = uiState.getMessage();
                         PaddingValuesImpl contentPadding = PaddingKt.a(16.0F, 0.0F, 2);
                         TextFieldColors colors = SimpleTextFieldDefaults.colors($composer);
                         ComposableLambdaImpl placeholder = ComposableLambdaKt.c(-1266769949, new SwitchFunction2(26, uiState),
@@ -922,7 +922,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 interactionSource, null, placeholder, null, null, RectangleShapeKt.a, colors,
                                 contentPadding, null, $composer, $dirty << 3 & 0x70 | 0x6036d80, 102260736, 147136);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -933,23 +933,23 @@ public final class ComposeContentLambda4 implements Function3 {
                     RowScope $this$Row = (RowScope) obj0;
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
-                    if ($composer.u($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         AvatarState avatarState = feedState.avatarState;
                         // The row stays empty when there is no avatar; only a non-null avatarState
                         // is drawn and made clickable.
                         if (avatarState == null) {
-                            $composer.Y(-182958081);
-                            $composer.S();
+                            $composer.startReplaceGroup(-182958081);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-182958080);
+                            $composer.startReplaceGroup(-182958080);
                             AvatarKt.Avatar(avatarState,
-                                    ClickableKt.d(ClipKt.a(SizeKt.o(PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 12.0F,
+                                    ClickableKt.d(ClipKt.clip(SizeKt.o(PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 12.0F,
                                     0.0F, 11), 40.0F), RoundedCornerShapeKt.a), false, null, null, onClick, 15),
                                     $composer, 0);
-                            $composer.S();
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -961,37 +961,37 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.X($this$item) ? 4 : 2;
+                        $changed |= $composer.changed($this$item) ? 4 : 2;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18)) {
-                        boolean changed = $composer.X(onAction);
-                        Object objF = $composer.F();
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                        boolean changed = $composer.changed(onAction);
+                        Object objF = $composer.rememberedValue();
                         if (changed || objF == empty) {
                             objF = new UiEventAdapter(6, onAction);
-                            $composer.v(objF);
+                            $composer.updateRememberedValue(objF);
                         }
                         Function1 function1 = (Function1) objF;
-                        boolean changed2 = $composer.X(onAction);
-                        Object objF2 = $composer.F();
+                        boolean changed2 = $composer.changed(onAction);
+                        Object objF2 = $composer.rememberedValue();
                         if (changed2 || objF2 == empty) {
                             objF2 = new UiEventAdapter(7, onAction);
-                            $composer.v(objF2);
+                            $composer.updateRememberedValue(objF2);
                         }
                         Function1 function12 = (Function1) objF2;
-                        boolean changed3 = $composer.X(onAction);
-                        Object objF3 = $composer.F();
+                        boolean changed3 = $composer.changed(onAction);
+                        Object objF3 = $composer.rememberedValue();
                         if (changed3 || objF3 == empty) {
                             objF3 = new UiEventDispatchLambda(onAction, 13, (byte) 0);
-                            $composer.v(objF3);
+                            $composer.updateRememberedValue(objF3);
                         }
                         Function2 function2 = (Function2) objF3;
                         // The fourth handler also captures item, so item is checked too. The first
                         // three depend on onAction only.
-                        boolean changed4 = $composer.H(item) | $composer.X(onAction);
-                        Object objF4 = $composer.F();
+                        boolean changed4 = $composer.changedInstance(item) | $composer.changed(onAction);
+                        Object objF4 = $composer.rememberedValue();
                         if (changed4 || objF4 == empty) {
                             objF4 = new LambdaSwitch(27, item, onAction);
-                            $composer.v(objF4);
+                            $composer.updateRememberedValue(objF4);
                         }
                         Function1 function13 = (Function1) objF4;
                         Modifier.Companion modifier2 = Modifier.Companion.a;
@@ -1001,7 +1001,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         SocialDividerKt.SocialDivider(0.0F, 0, 6, 0L, $composer,
                                 LazyItemScope.d($this$item, PaddingKt.h(modifier2, 16.0F, 0.0F, 2), null, null, null, 7));
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1012,12 +1012,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     RowScope $this$SocialThreadHeader = (RowScope) obj0;
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
-                    if ($composer.u($changed & 1, ($changed & 0x11) != 16)) {
-                        boolean changed = $composer.X(onTapUi);
-                        Object objF = $composer.F();
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        boolean changed = $composer.changed(onTapUi);
+                        Object objF = $composer.rememberedValue();
                         if (changed || objF == empty) {
                             objF = new UiEventDispatcher3(8, onTapUi);
-                            $composer.v(objF);
+                            $composer.updateRememberedValue(objF);
                         }
                         IconButtonKt.b((Function0) objF, null, false, null, null,
                                 ComposableSingletons$SocialThreadScreenKt.socialThreadLambda1, $composer, 1572864, 62);
@@ -1025,32 +1025,32 @@ public final class ComposeContentLambda4 implements Function3 {
                         boolean isMyPost = uiState.isMyPost;
                         String deleteTitle = uiState.deleteTitle;
                         String reportTitle = uiState.reportTitle;
-                        boolean changed2 = $composer.X(onTapUi);
-                        Object objF2 = $composer.F();
+                        boolean changed2 = $composer.changed(onTapUi);
+                        Object objF2 = $composer.rememberedValue();
                         if (changed2 || objF2 == empty) {
                             objF2 = new UiEventDispatcher3(9, onTapUi);
-                            $composer.v(objF2);
+                            $composer.updateRememberedValue(objF2);
                         }
                         Function0 onDismiss = (Function0) objF2;
-                        boolean changed3 = $composer.X(onTapUi);
-                        Object objF3 = $composer.F();
+                        boolean changed3 = $composer.changed(onTapUi);
+                        Object objF3 = $composer.rememberedValue();
                         if (changed3 || objF3 == empty) {
                             objF3 = new UiEventDispatcher3(1, onTapUi);
-                            $composer.v(objF3);
+                            $composer.updateRememberedValue(objF3);
                         }
                         Function0 onFirstAction = (Function0) objF3;
-                        boolean changed4 = $composer.X(onTapUi);
-                        Object objF4 = $composer.F();
+                        boolean changed4 = $composer.changed(onTapUi);
+                        Object objF4 = $composer.rememberedValue();
                         if (changed4 || objF4 == empty) {
                             objF4 = new UiEventDispatcher3(2, onTapUi);
-                            $composer.v(objF4);
+                            $composer.updateRememberedValue(objF4);
                         }
                         Function0 onSecondAction = (Function0) objF4;
-                        boolean changed5 = $composer.X(onTapUi);
-                        Object objF5 = $composer.F();
+                        boolean changed5 = $composer.changed(onTapUi);
+                        Object objF5 = $composer.rememberedValue();
                         if (changed5 || objF5 == empty) {
                             objF5 = new UiEventDispatcher3(3, onTapUi);
-                            $composer.v(objF5);
+                            $composer.updateRememberedValue(objF5);
                         }
                         // The dispatchers differ only in the integer they carry and reach
                         // ThreadPostMenu by position: 9 goes to onDismiss, 1 to onFirstAction, 2
@@ -1059,7 +1059,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         SocialThreadScreenKt.ThreadPostMenu(postMenuExpanded, isMyPost, deleteTitle, reportTitle, onDismiss,
                                 onFirstAction, onSecondAction, (Function0) objF5, $composer, 0);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1071,20 +1071,20 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.c(isFollowing) ? 4 : 2;
+                        $changed |= $composer.changed(isFollowing) ? 4 : 2;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18)) {
-                        String content = state.text;
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                        String content = state.getText();
                         // A user already followed gets TertiaryFilled, anyone else SocialGradient.
                         // Cases 11 and 15 make the same choice.
-                        SimpleButtonStyle buttonStyle = isFollowing ? SimpleButtonStyle.TertiaryFilled.instance
-                                : SimpleButtonStyle.SocialGradient.instance;
+                        SimpleButtonStyle buttonStyle = isFollowing ? SimpleButtonStyle.TertiaryFilled.INSTANCE
+                                : SimpleButtonStyle.SocialGradient.INSTANCE;
                         RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.b(20.0F);
                         ButtonsKt.SimpleButton(onClick, content, buttonStyle,
                                 SizeKt.v(PaddingKt.j(Modifier.Companion.a, 8.0F, 0.0F, 0.0F, 0.0F, 14), 120.0F, 0.0F, 2),
                                 roundedCornerShape, false, null, false, 0, null, $composer, 3072, 8160);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1125,9 +1125,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     int $changed = (Integer) obj2;
                     RoundedCornerShape cardShape = StreakCalendarScreenV2Kt.cardShape;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.X($this$Column) ? 4 : 2;
+                        $changed |= $composer.changed($this$Column) ? 4 : 2;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         AnnotatedString titleLight = uiState.titleLight;
                         String freezesSubtitle = uiState.freezesSubtitle;
                         String freezesTitle = uiState.freezesTitle;
@@ -1141,25 +1141,25 @@ public final class ComposeContentLambda4 implements Function3 {
                             return Unit.INSTANCE;
                         }
                         AnnotatedString title = DarkThemeKt.a($composer) ? uiState.titleDark : uiState.titleLight;
-                        Modifier modifierC = PaddingKt.j(ScrollKt.c(BackgroundKt.c(ClipKt.a(OffsetKt.c($this$Column.a(
-                                SizeKt.e(modifier, 1.0F), 1.0F, true), 0.0F, -StreakCalendarScreenV2Kt.cardOverlap, 1),
+                        Modifier modifierC = PaddingKt.j(ScrollKt.c(BackgroundKt.c(ClipKt.clip(OffsetKt.c($this$Column.a(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), 0.0F, -StreakCalendarScreenV2Kt.cardOverlap, 1),
                                 StreakCalendarScreenV2Kt.cardShape), MiscUtils.getSurfaceColorSecondary($composer),
                                 RectangleShapeKt.a), ScrollKt.a($composer), false, 14), 0.0F, 32.0F, 0.0F, 24.0F, 5);
-                        ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.a(Arrangement.g(24.0F), alignStart, $composer, 6);
-                        int $changed2 = Long.hashCode($composer.p());
-                        PersistentCompositionLocalMap currentValuesS = $composer.s();
-                        Modifier modifierD = ComposedModifierKt.d($composer, modifierC);
+                        ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.g(24.0F), alignStart, $composer, 6);
+                        int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierC);
                         ComposeUiNode.N.getClass();
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if ($composer.l() == null) {
-                            ComposablesKt.b();
+                        if ($composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.L();
-                        if ($composer.h()) {
-                            $composer.N(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.t();
+                            $composer.useNode();
                         }
                         Function2 updateMeasurePolicy = ComposeUiNode.Companion.f;
                         Updater.d($composer, columnMeasurePolicyC, updateMeasurePolicy);
@@ -1172,20 +1172,20 @@ public final class ComposeContentLambda4 implements Function3 {
                         Updater.c($composer, initNode);
                         Function2 updateModifier = ComposeUiNode.Companion.d;
                         Updater.d($composer, modifierD, updateModifier);
-                        Modifier modifierH2 = PaddingKt.h(SizeKt.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnMeasurePolicyC2 = ColumnKt.a(Arrangement.g(16.0F), alignStart, $composer, 6);
-                        int $changed3 = Long.hashCode($composer.p());
-                        PersistentCompositionLocalMap currentValuesS2 = $composer.s();
-                        Modifier modifierD2 = ComposedModifierKt.d($composer, modifierH2);
-                        if ($composer.l() == null) {
-                            ComposablesKt.b();
+                        Modifier modifierH2 = PaddingKt.h(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+                        ColumnMeasurePolicy columnMeasurePolicyC2 = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0F), alignStart, $composer, 6);
+                        int $changed3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentValuesS2 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierH2);
+                        if ($composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.L();
-                        if ($composer.h()) {
-                            $composer.N(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.t();
+                            $composer.useNode();
                         }
                         Updater.d($composer, columnMeasurePolicyC2, updateMeasurePolicy);
                         Updater.d($composer, currentValuesS2, updateLocals);
@@ -1197,21 +1197,21 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextStyle subtitleStyle = TextStyleKt.Size18I;
                         TextKt.c(subtitle, null, MiscUtils.getTextColorPrimary($composer), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
-                        $composer.x();
+                        $composer.endNode();
                         // Without a banner, the freezes appear as a full section above the week
                         // viewer. With a banner, they appear instead as a card beside the banner
                         // below the viewer, so exactly one of the two forms is shown.
                         if (perfectStreakBanner == null) {
-                            $composer.Y(1025268911);
+                            $composer.startReplaceGroup(1025268911);
                             StreakCalendarScreenV2Kt.FreezesSection(freezesTitle, freezesSubtitle, $composer, 0);
-                            $composer.S();
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(1025427476);
-                            $composer.S();
+                            $composer.startReplaceGroup(1025427476);
+                            $composer.endReplaceGroup();
                         }
                         SimpleColorToken.Feature.Avo background = SimpleColorToken.Feature.Avo.INSTANCE;
                         StreakWeekViewerBackground.Solid solid = new StreakWeekViewerBackground.Solid(background);
-                        List gradientTokens = CollectionsKt.U(new SimpleColorToken.Gradient[]{
+                        List gradientTokens = CollectionsKt.listOf(new SimpleColorToken.Gradient[]{
                                 SimpleColorToken.Gradient.PerfectStreakStart.INSTANCE,
                                 SimpleColorToken.Gradient.PerfectStreakEnd.INSTANCE});
                         StreakWeekViewerBackground.Gradient gradient = new StreakWeekViewerBackground.Gradient(gradientTokens);
@@ -1223,26 +1223,26 @@ public final class ComposeContentLambda4 implements Function3 {
                         // perfect-streak gradient, whatever the banner state.
                         StreakWeekViewerKt.StreakWeekViewer(calendar, null, properties, onAboutClick, $composer, 8, 2);
                         if (perfectStreakBanner != null) {
-                            $composer.Y(1026218472);
+                            $composer.startReplaceGroup(1026218472);
                             // IntrinsicSize.Max sizes this row from its children's intrinsic
                             // heights. The freezes card and the banner receive identical size
                             // modifiers, so they are laid out alike.
-                            Modifier modifierK = IntrinsicKt.a(PaddingKt.h(SizeKt.e(modifier, 1.0F), 24.0F, 0.0F, 2),
+                            Modifier modifierK = IntrinsicKt.a(PaddingKt.h(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
                                     IntrinsicSize.Max);
-                            RowMeasurePolicy rowMeasurePolicyA = RowKt.a(Arrangement.g(12.0F), Alignment.Companion.j,
+                            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.g(12.0F), Alignment.Companion.j,
                                     $composer, 6);
-                            int $changed4 = Long.hashCode($composer.p());
-                            PersistentCompositionLocalMap currentValuesS3 = $composer.s();
-                            Modifier modifierD3 = ComposedModifierKt.d($composer, modifierK);
-                            if ($composer.l() == null) {
-                                ComposablesKt.b();
+                            int $changed4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap currentValuesS3 = $composer.getCurrentCompositionLocalMap();
+                            Modifier modifierD3 = ComposedModifierKt.materializeModifier($composer, modifierK);
+                            if ($composer.getApplier() == null) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            $composer.L();
-                            if ($composer.h()) {
-                                $composer.N(factory);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(factory);
                             } else {
-                                $composer.t();
+                                $composer.useNode();
                             }
                             Updater.d($composer, rowMeasurePolicyA, updateMeasurePolicy);
                             Updater.d($composer, currentValuesS3, updateLocals);
@@ -1260,17 +1260,17 @@ public final class ComposeContentLambda4 implements Function3 {
                                     explainerTitle, explainerDescription);
                             // This closes the banner row. The group call after it must stay after
                             // the close.
-                            $composer.x();
-                            $composer.S();
+                            $composer.endNode();
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(1027306324);
-                            $composer.S();
+                            $composer.startReplaceGroup(1027306324);
+                            $composer.endReplaceGroup();
                         }
                         // This closes the scrolling outer column. The inner title column was
                         // closed earlier, before the freezes branch.
-                        $composer.x();
+                        $composer.endNode();
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1282,29 +1282,29 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.X($this$Box) ? 4 : i;
+                        $changed |= $composer.changed($this$Box) ? 4 : i;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18 ? true : z)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18 ? true : z, $changed & 1)) {
                         // The debug menu is emitted only when state.isDebug. Otherwise the empty
                         // branch runs with its own key.
                         if (state.isDebug) {
-                            $composer.Y(281819661);
+                            $composer.startReplaceGroup(281819661);
                             EnumEntries presets = DebugFreezePreset.getEntries();
-                            Object objF = $composer.F();
+                            Object objF = $composer.rememberedValue();
                             if (objF == empty) {
                                 objF = new MultiCaseFunction1(14);
-                                $composer.v(objF);
+                                $composer.updateRememberedValue(objF);
                             }
                             DebugMenuKt.DebugMenu(presets, (Function1) objF, handleAction,
                                     PaddingKt.j($this$Box.f(modifier, Alignment.Companion.i), 0.0F, 0.0F, 16.0F, 96.0F, 3),
-                                    CollectionsKt.F(presets), $composer, 48);
-                            $composer.S();
+                                    CollectionsKt.first(presets), $composer, 48);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(282253072);
-                            $composer.S();
+                            $composer.startReplaceGroup(282253072);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1318,21 +1318,21 @@ public final class ComposeContentLambda4 implements Function3 {
                     // The banner and the improvements text exclude each other, so exactly one is
                     // shown.
                     if (perfectStreakBanner != null) {
-                        $composer.Y(821554145);
+                        $composer.startReplaceGroup(821554145);
                         String title = perfectStreakBanner.title;
                         String subtitle = perfectStreakBanner.subtitle;
                         String explainerTitle = perfectStreakBanner.explainerTitle;
                         String explainerDescription = perfectStreakBanner.explainerDescription;
                         PerfectStreakBannerKt.PerfectStreakBanner(24576, $composer, PaddingKt.h(modifier, 24.0F, 0.0F, 2),
                                 title, subtitle, explainerTitle, explainerDescription);
-                        $composer.S();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.Y(822044472);
-                        Modifier modifierH = PaddingKt.h(SizeKt.e(modifier, 1.0F), 32.0F, 0.0F, 2);
+                        $composer.startReplaceGroup(822044472);
+                        Modifier modifierH = PaddingKt.h(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 0.0F, 2);
                         TextStyle textStyle = TextStyleKt.Size16I;
                         TextKt.d(improvements, modifierH, MiscUtils.getTextColorPrimary($composer), 0L, null, 0L,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, $composer, 48, 0, 261112);
-                        $composer.S();
+                        $composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1344,19 +1344,19 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.c(isFollowing) ? 4 : i;
+                        $changed |= $composer.changed(isFollowing) ? 4 : i;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18 ? true : z)) {
-                        String content = item.ctaText;
+                    if ($composer.shouldExecute(($changed & 0x13) != 18 ? true : z, $changed & 1)) {
+                        String content = item.getCtaText();
                         RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.b(16.0F);
-                        SimpleButtonStyle buttonStyle = isFollowing ? SimpleButtonStyle.TertiaryFilled.instance
-                                : SimpleButtonStyle.SocialGradient.instance;
+                        SimpleButtonStyle buttonStyle = isFollowing ? SimpleButtonStyle.TertiaryFilled.INSTANCE
+                                : SimpleButtonStyle.SocialGradient.INSTANCE;
                         TextStyle textStyle = TextStyleKt.Size14J;
                         ButtonsKt.SimpleButtonWithTextStyle(onFollowTapped, content, buttonStyle,
-                                SizeKt.e(PaddingKt.j(Modifier.Companion.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
+                                SizeKt.fillMaxWidth(PaddingKt.j(Modifier.Companion.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                                 roundedCornerShape, false, null, false, 0, textStyle, $composer, 3072, 6112);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1368,19 +1368,19 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.X($this$SharedScope) ? 4 : i;
+                        $changed |= $composer.changed($this$SharedScope) ? 4 : i;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18 ? true : z)) {
-                        Object objF = $composer.F();
+                    if ($composer.shouldExecute(($changed & 0x13) != 18 ? true : z, $changed & 1)) {
+                        Object objF = $composer.rememberedValue();
                         if (objF == empty) {
                             objF = new UiLambdaDispatcher(21);
-                            $composer.v(objF);
+                            $composer.updateRememberedValue(objF);
                         }
                         Function1 transitionSpec = (Function1) objF;
-                        Object objF2 = $composer.F();
+                        Object objF2 = $composer.rememberedValue();
                         if (objF2 == empty) {
                             objF2 = new UiLambdaDispatcher(22);
-                            $composer.v(objF2);
+                            $composer.updateRememberedValue(objF2);
                         }
                         // The label "SymptomsCheckInSteps" names this animated content. Both
                         // lambdas passed here are built once, since neither captures a value.
@@ -1389,7 +1389,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                         new ScopedContentLambda(10, (Object) $this$SharedScope, (Object) onClick), $composer),
                                 $composer, 1794432, 10);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1400,24 +1400,24 @@ public final class ComposeContentLambda4 implements Function3 {
                     Shape it = (Shape) obj0;
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
-                    if ($composer.u($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         AvoTheme.getDimens($composer);
                         Modifier modifierF = PaddingKt.f(modifier, 16.0F);
-                        ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.a(Arrangement.c, alignStart, $composer, 0);
-                        int $changed2 = Long.hashCode($composer.p());
-                        PersistentCompositionLocalMap currentValuesS = $composer.s();
-                        Modifier modifierD = ComposedModifierKt.d($composer, modifierF);
+                        ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.c, alignStart, $composer, 0);
+                        int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierF);
                         ComposeUiNode.N.getClass();
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if ($composer.l() == null) {
-                            ComposablesKt.b();
+                        if ($composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.L();
-                        if ($composer.h()) {
-                            $composer.N(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.t();
+                            $composer.useNode();
                         }
                         Function2 updateMeasurePolicy = ComposeUiNode.Companion.f;
                         Updater.d($composer, columnMeasurePolicyC, updateMeasurePolicy);
@@ -1430,57 +1430,57 @@ public final class ComposeContentLambda4 implements Function3 {
                         Updater.c($composer, initNode);
                         Function2 updateModifier = ComposeUiNode.Companion.d;
                         Updater.d($composer, modifierD, updateModifier);
-                        RowMeasurePolicy rowMeasurePolicyA = RowKt.a(Arrangement.g(16.0F), Alignment.Companion.k,
+                        RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.g(16.0F), Alignment.Companion.k,
                                 $composer, 54);
-                        int $changed3 = Long.hashCode($composer.p());
-                        PersistentCompositionLocalMap currentValuesS2 = $composer.s();
-                        Modifier modifierD2 = ComposedModifierKt.d($composer, modifier);
-                        if ($composer.l() == null) {
-                            ComposablesKt.b();
+                        int $changed3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentValuesS2 = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifier);
+                        if ($composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.L();
-                        if ($composer.h()) {
-                            $composer.N(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.t();
+                            $composer.useNode();
                         }
                         Updater.d($composer, rowMeasurePolicyA, updateMeasurePolicy);
                         Updater.d($composer, currentValuesS2, updateLocals);
                         ComposeNodeUpdater.setCompositeHash($changed3, $composer, updateHash, $composer, initNode);
                         Updater.d($composer, modifierD2, updateModifier);
-                        Modifier modifierClip = ClipKt.a(SizeKt.o(modifier, 52.0F), RoundedCornerShapeKt.a);
+                        Modifier modifierClip = ClipKt.clip(SizeKt.o(modifier, 52.0F), RoundedCornerShapeKt.a);
                         RowScopeInstance rowScopeInstance = RowScopeInstance.a;
                         Modifier modifierA = rowScopeInstance.b(modifierClip);
                         String imageUrl = item.imageUrl;
-                        LockedContent lockedState = item.lockedContent;
+                        LockedContent lockedState = item.getLockedContent();
                         SingletonAsyncImageKt.b(imageUrl, null, modifierA, null, ContentScale.Companion.g, null,
                                 $composer, 1572912, 4024);
                         Modifier modifierA2 = rowScopeInstance.a(modifier, 1.0F, false);
                         long blurColor = AvoTheme.getColors($composer).secondaryColor;
                         // The text content is blurred only while lockedState.isLocked. The image
                         // and the chevron are never blurred.
-                        BlurCompatKt.LegacyBlur(modifierA2, 8.0F, lockedState.isLocked, blurColor, null,
+                        BlurCompatKt.LegacyBlur(modifierA2, 8.0F, lockedState.isLocked(), blurColor, null,
                                 ComposableLambdaKt.c(-773481428, new SwitchLambda(15, item), $composer), $composer,
                                 196656, 16);
                         Modifier modifierO = SizeKt.o(modifier, 20.0F);
                         IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_chevron_right, 0,
                                 $composer), null, modifierO, NavArgsHelper.getIconColor($composer), $composer,
                                 Painter.$stable | 0x1b0, 0);
-                        $composer.x();
+                        $composer.endNode();
                         // The lock button is emitted after the row is closed. It therefore sits
                         // below the row inside the padded column, not beside the chevron.
-                        if (lockedState.isShowLockButton) {
-                            $composer.Y(-271728683);
-                            LockButtonKt.lockButton(lockedState.lockButtonState, onTasksClick, null, $composer, 0);
-                            $composer.S();
+                        if (lockedState.isShowLockButton()) {
+                            $composer.startReplaceGroup(-271728683);
+                            LockButtonKt.lockButton(lockedState.getLockButtonState(), onTasksClick, null, $composer, 0);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-271564352);
-                            $composer.S();
+                            $composer.startReplaceGroup(-271564352);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.x();
+                        $composer.endNode();
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1491,23 +1491,23 @@ public final class ComposeContentLambda4 implements Function3 {
                     BoxScope $this$Box = (BoxScope) obj0;
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
-                    if ($composer.u($changed & 1, ($changed & 0x11) != 16)) {
-                        Modifier modifierW = SizeKt.w(SizeKt.e(modifier, 1.0F), 3);
-                        ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.a(Arrangement.g(8.0F), alignStart, $composer, 6);
-                        int $changed2 = Long.hashCode($composer.p());
-                        PersistentCompositionLocalMap currentValuesS = $composer.s();
-                        Modifier modifierD = ComposedModifierKt.d($composer, modifierW);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier modifierW = SizeKt.w(SizeKt.fillMaxWidth(modifier, 1.0F), 3);
+                        ColumnMeasurePolicy columnMeasurePolicyC = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0F), alignStart, $composer, 6);
+                        int $changed2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentValuesS = $composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierW);
                         ComposeUiNode.N.getClass();
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if ($composer.l() == null) {
-                            ComposablesKt.b();
+                        if ($composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.L();
-                        if ($composer.h()) {
-                            $composer.N(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.t();
+                            $composer.useNode();
                         }
                         Updater.d($composer, columnMeasurePolicyC, ComposeUiNode.Companion.f);
                         Updater.d($composer, currentValuesS, ComposeUiNode.Companion.e);
@@ -1522,9 +1522,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         // title is read from item.text.
                         HtmlTextKt.HtmlText(ColorKt.j(AvoTheme.getColors($composer).secondaryColor), 0, $composer, null,
                                 html);
-                        $composer.x();
+                        $composer.endNode();
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1536,27 +1536,27 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.c(isFollowing) ? 4 : 2;
+                        $changed |= $composer.changed(isFollowing) ? 4 : 2;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18 ? true : z)) {
-                        String followTitle = state.followTitle;
-                        SimpleButtonStyle buttonStyle = isFollowing ? SimpleButtonStyle.TertiaryFilled.instance
-                                : SimpleButtonStyle.SocialGradient.instance;
+                    if ($composer.shouldExecute(($changed & 0x13) != 18 ? true : z, $changed & 1)) {
+                        String followTitle = state.getFollowTitle();
+                        SimpleButtonStyle buttonStyle = isFollowing ? SimpleButtonStyle.TertiaryFilled.INSTANCE
+                                : SimpleButtonStyle.SocialGradient.INSTANCE;
                         RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.b(20.0F);
                         Modifier modifierV = SizeKt.v(PaddingKt.j(Modifier.Companion.a, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 80.0F, 0.0F, 2);
-                        boolean zInvalid = $composer.X(onAction) | $composer.H(state);
-                        Object objF = $composer.F();
+                        boolean zInvalid = $composer.changed(onAction) | $composer.changedInstance(state);
+                        Object objF = $composer.rememberedValue();
                         if (zInvalid || objF == empty) {
                             // ClickAction captures both onAction and state, which matches the two
                             // checks combined into zInvalid.
                             objF = new ClickAction(29, onAction, state);
-                            $composer.v(objF);
+                            $composer.updateRememberedValue(objF);
                         }
                         ButtonsKt.SimpleButton((Function0) objF, followTitle, buttonStyle, modifierV, roundedCornerShape,
                                 false, null, false, 0, null, $composer, 3072, 8160);
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1570,13 +1570,13 @@ public final class ComposeContentLambda4 implements Function3 {
                     MutableIntState state = (MutableIntState) handler;
                     AnimatedVisibilityScope controlsVisibility = (AnimatedVisibilityScope) obj0;
                     Composer $composer = (Composer) obj;
-                    Object objF = $composer.F();
+                    Object objF = $composer.rememberedValue();
                     // The action captures state but is built only when nothing is stored yet. This
                     // assumes the same MutableIntState stays in the handler for as long as this
                     // content is in place.
                     if (objF == empty) {
                         objF = new CounterStepAction(state, 11);
-                        $composer.v(objF);
+                        $composer.updateRememberedValue(objF);
                     }
                     VideoControlsKt.VideoControls(playerHolder, (Function0) objF, $composer, 48);
                     return Unit.INSTANCE;
@@ -1602,7 +1602,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     TextUnit textUnit = new TextUnit(fontSize);
                     // The text alignment follows layoutParams, while the color comes from the
                     // title itself.
-                    int alignment = layoutParams.content.textAlign;
+                    int alignment = layoutParams.getContent().textAlign;
                     androidx.glance.text.TextAlign textAlign = new androidx.glance.text.TextAlign(alignment);
                     androidx.glance.text.TextKt.a(text, null,
                             new androidx.glance.text.TextStyle(fixedColorProvider, textUnit, null, textAlign, 108), 0,
@@ -1648,29 +1648,29 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (($changed & 6) == 0) {
                         // Bit 3 of the flags decides which of the two composer checks inspects
                         // state. The result then fills bit 2 or bit 1, as in the other cases.
-                        $changed |= (($changed & 8) == 0 ? $composer.X(state) : $composer.H(state)) ? 4 : i;
+                        $changed |= (($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : i;
                     }
-                    if ($composer.u($changed & 1, ($changed & 0x13) != 18)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         if (state instanceof PlanUnlockedUiState.Loading) {
-                            $composer.Y(1260533942);
+                            $composer.startReplaceGroup(1260533942);
                             PlanUnlockedContentLoadingKt.loadingContent(0, $composer, null, onRetry);
-                            $composer.S();
+                            $composer.endReplaceGroup();
                         } else {
                             // Only Loading and Ready are handled. Any other subtype reaches
                             // noWhenBranchError and throws.
                             if (!(state instanceof PlanUnlockedUiState.Ready)) {
                                 throw Utils3.noWhenBranchError($composer, -1206265550);
                             }
-                            $composer.Y(1260768364);
+                            $composer.startReplaceGroup(1260768364);
                             // onRetry is given for both of the Function0 arguments. $changed << 6
                             // & 0x380 moves bits 1-3 of $changed up to bits 7-9; for example,
                             // $changed 4 gives 256, which is 0x100.
                             PlanUnlockedContentReadyKt.ReadyContent(null, (PlanUnlockedUiState.Ready) state, onRetry,
                                     onRetry, mediaManager, $composer, $changed << 6 & 0x380);
-                            $composer.S();
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.O();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -100,34 +100,34 @@ public final class ComposeContentRenderer implements Function4 {
                 // three branches renders nothing. Every branch, even the empty one, calls Y with
                 // its own constant and then S; new branches should keep that pairing.
                 if (inputState instanceof ChatInputState.Consent.Button) {
-                    composer.Y(890390444);
-                    Modifier modifier = TestTagKt.a(PaddingKt.j(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2),
+                    composer.startReplaceGroup(890390444);
+                    Modifier modifier = TestTagKt.testTag(PaddingKt.j(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2),
                             "AvoScreenTestTag.ButtonConsent");
                     ChatInputState.Consent.Button button = (ChatInputState.Consent.Button) inputState;
                     ButtonConsentViewKt.ButtonConsentView(new ButtonConsentViewState(button.buttonText), modifier,
                             consentAction, composer, 48);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (inputState instanceof ChatInputState.Consent.ButtonWithLinkedText) {
-                    composer.Y(890918994);
+                    composer.startReplaceGroup(890918994);
                     ChatInputState.Consent.ButtonWithLinkedText linkedText = (ChatInputState.Consent.ButtonWithLinkedText) inputState;
                     // linkedTextParts must yield a List and all three links must be non-null, or
                     // building the view state throws.
                     ButtonWithTextConsentViewKt.ButtonWithTextConsentView(new ButtonWithTextConsentViewState(
                             linkedText.buttonText, (List) linkedText.linkedTextParts.getValue(),
                             linkedText.firstLink.text, linkedText.secondLink.text, linkedText.thirdLink.text),
-                            TestTagKt.a(modifierCompanion, "AvoScreenTestTag.ButtonWithTextConsent.Item"),
+                            TestTagKt.testTag(modifierCompanion, "AvoScreenTestTag.ButtonWithTextConsent.Item"),
                             consentAction, firstLinkAction, secondLinkAction, composer, 48);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (inputState instanceof ChatInputState.Default) {
-                    composer.Y(1829874928);
+                    composer.startReplaceGroup(1829874928);
                     // The same inputAction is passed for both callback parameters.
                     MessageInputKt.MessageInput((ChatInputState.Default) inputState,
-                            TestTagKt.a(modifierCompanion, "AvoScreenTestTag.MessageInput"), inputAction, inputAction,
+                            TestTagKt.testTag(modifierCompanion, "AvoScreenTestTag.MessageInput"), inputAction, inputAction,
                             sendAction, composer, changedFlags >> 3 & 0xe | 0x30);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1829889633);
-                    composer.S();
+                    composer.startReplaceGroup(1829889633);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,14 +143,14 @@ public final class ComposeContentRenderer implements Function4 {
                 // A non-null deletion state replaces the card with the deletion content, and null
                 // shows the card. Masking with 0x70 keeps bits 4 to 6, so 0x7F passes 0x70.
                 if (deletionState != null) {
-                    composer.Y(601602582);
+                    composer.startReplaceGroup(601602582);
                     NotingTrackerBarcodeProductCardKt.BarcodeProductDeletionContent(cardState.product, deletionState,
                             deletionAction, deletionAction2, composer, changedFlags & 0x70);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(601848505);
+                    composer.startReplaceGroup(601848505);
                     NotingTrackerBarcodeProductCardKt.BarcodeProductCard(cardState, cardAction, cardAction2, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,18 +165,18 @@ public final class ComposeContentRenderer implements Function4 {
                 // Only BodyScan shows the single button; any other state, including null, falls
                 // through to SmartCameraContent.
                 if (cameraState instanceof CameraUiState.BodyScan) {
-                    composer.Y(-1451100857);
+                    composer.startReplaceGroup(-1451100857);
                     ButtonsKt.SimpleButton(bodyScanAction, ((CameraUiState.BodyScan) cameraState).content.buttonText,
                             SimpleButtonStyle.PrimaryB.INSTANCE,
-                            SizeKt.e(PaddingKt.j(PaddingKt.h(Modifier.Companion.a, 40.0F, 0.0F, 2), 0.0F, 24.0F,
+                            SizeKt.fillMaxWidth(PaddingKt.j(PaddingKt.h(Modifier.Companion.a, 40.0F, 0.0F, 2), 0.0F, 24.0F,
                             0.0F, 32.0F, 5), 1.0F), null, false, null, null, 0.0F, null, false, null, 0, null,
                             false, 0.0F, 0.0F, composer, 3456, 0, 131056);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1450680466);
+                    composer.startReplaceGroup(-1450680466);
                     SmartCameraScreenKt.SmartCameraContent(cameraScreenState, cameraAction, cameraAction2,
                             cameraAction3, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -190,48 +190,48 @@ public final class ComposeContentRenderer implements Function4 {
                 // feed, and any other page renders nothing.
                 int page = (Integer) obj2;
                 Composer composer = (Composer) obj3;
-                Object emptyValue = Composer.Companion.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (page != 0) {
                     if (page != 1) {
-                        composer.Y(-433568934);
-                        composer.S();
+                        composer.startReplaceGroup(-433568934);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-434877134);
+                        composer.startReplaceGroup(-434877134);
                         // Page 1 reads isSecondPageRefreshing, secondListState, FeedPageContent
                         // index 1 and refresh lambda 11. These must stay matched to keep the two
                         // pages apart.
                         boolean isRefreshing = feedState.isSecondPageRefreshing;
                         FillElement fillMaxSize = SizeKt.c;
-                        boolean changed = composer.X(eventHandler);
-                        Object refreshAction = composer.F();
+                        boolean changed = composer.changed(eventHandler);
+                        Object refreshAction = composer.rememberedValue();
                         // Remembered refresh callback is recreated only when the handler changes
                         if (changed || refreshAction == emptyValue) {
                             refreshAction = new FeedRefreshLambda(11, eventHandler);
-                            composer.v(refreshAction);
+                            composer.updateRememberedValue(refreshAction);
                         }
                         PullToRefreshKt.b(isRefreshing, (Function0) refreshAction, fillMaxSize, null, null, null,
                                 ComposableLambdaKt.c(994247427,
                                 new FeedPageContent(feedState, scrollBehavior, secondListState, eventHandler, 1),
                                 composer), composer, 1573248);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y(-437130679);
+                    composer.startReplaceGroup(-437130679);
                     // Page 0 mirrors page 1 with isFirstPageRefreshing, firstListState, index 0
                     // and lambda 10, and caches its refresh callback under the same rule.
                     boolean isRefreshing = feedState.isFirstPageRefreshing;
                     FillElement fillMaxSize = SizeKt.c;
-                    boolean changed = composer.X(eventHandler);
-                    Object refreshAction = composer.F();
+                    boolean changed = composer.changed(eventHandler);
+                    Object refreshAction = composer.rememberedValue();
                     if (changed || refreshAction == emptyValue) {
                         refreshAction = new FeedRefreshLambda(10, eventHandler);
-                        composer.v(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
                     PullToRefreshKt.b(isRefreshing, (Function0) refreshAction, fillMaxSize, null, null, null,
                             ComposableLambdaKt.c(-1239438438,
                             new FeedPageContent(feedState, scrollBehavior, firstListState, eventHandler, 0),
                             composer), composer, 1573248);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

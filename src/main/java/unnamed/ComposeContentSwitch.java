@@ -93,28 +93,28 @@ public final class ComposeContentSwitch implements Function3 {
                 final int changed = (Integer) changedObject;
                 // (changed & 0x11) != 0x10 is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed = 0x10 gives false, while 0x11, 0x01 and 0x00 give true.
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     final Modifier shimmer = ShimmerModifierKt.a(Modifier.Companion.a, SimpleShimmerKt.rememberSimpleShimmer(null, composer, 3), composer, 70, 0);
-                    final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.g(12.0f), Alignment.Companion.m, composer, 6);
-                    final int hashCode = Long.hashCode(composer.p());
-                    final PersistentCompositionLocalMap localMap = composer.s();
-                    final Modifier modifier = ComposedModifierKt.d(composer, shimmer);
+                    final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.g(12.0f), Alignment.Companion.m, composer, 6);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, shimmer);
                     final Function0 constructor = ComposeUiNode.Companion.b;
                     // throw null raises NullPointerException, so execution never continues past
                     // this check when l() returns null.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // L() opens the node that x() closes at the end of this branch. The Updater
                     // calls and the skeleton loop must stay between the two, or the rows land
                     // outside this column.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -122,25 +122,25 @@ public final class ComposeContentSwitch implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                     // Three skeleton rows while the content loads
-                    composer.Y(-1616918581);
+                    composer.startReplaceGroup(-1616918581);
                     for (int i2 = 0; i2 < 3; ++i2) {
                         FeedbackStepContentKt.showSkeletonRow(null, composer, 0);
                     }
-                    composer.S();
-                    composer.x();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 2: {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     BoxKt.a(BackgroundKt.c(SizeKt.c, MiscUtils.getSurfaceColorSecondary(composer), RoundedCornerShapeKt.b(24.0f)), composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 3: {
@@ -151,26 +151,26 @@ public final class ComposeContentSwitch implements Function3 {
                 // After this, exactly one of 4 or 2 has been ORed in, based on
                 // X(boxWithConstraintsScope).
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(boxWithConstraintsScope) ? 4 : 2;
+                    changed |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 // (changed & 0x13) == 0x12 requires bit 4 and bit 1 set and bit 0 clear. For
                 // example, 0x12 fails this check, while 0x16 passes because bit 2 is set.
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
-                    final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.g(8.0f), Alignment.Companion.m, composer, 6);
-                    final int hashCode = Long.hashCode(composer.p());
-                    final PersistentCompositionLocalMap localMap = composer.s();
-                    final Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
+                    final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.m, composer, 6);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.a);
                     final Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -178,56 +178,56 @@ public final class ComposeContentSwitch implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                     // Full-width bar followed by a bar at 70% of the available width
-                    final Modifier size = ClipKt.a(SizeKt.g(SizeKt.t(Modifier.Companion.a, boxWithConstraintsScope.d()), 12.0f), RoundedCornerShapeKt.b(8.0f));
+                    final Modifier size = ClipKt.clip(SizeKt.g(SizeKt.t(Modifier.Companion.a, boxWithConstraintsScope.d()), 12.0f), RoundedCornerShapeKt.b(8.0f));
                     final long textColor = CommonUtils2.getThemeTextColor(composer);
                     // The full bar is filled with the theme text color. The shorter bar below uses
                     // the placeholder background color instead.
                     BoxKt.a(BackgroundKt.c(size, textColor, RectangleShapeKt.a), composer, 0);
-                    BoxKt.a(BackgroundKt.c(ClipKt.a(SizeKt.g(SizeKt.t(Modifier.Companion.a, boxWithConstraintsScope.d() * 0.7f), 12.0f), RoundedCornerShapeKt.b(8.0f)), SimpleTheme.getCurrentColors(composer).getBackgrounds().getPlaceholder(), RectangleShapeKt.a), composer, 0);
-                    composer.x();
+                    BoxKt.a(BackgroundKt.c(ClipKt.clip(SizeKt.g(SizeKt.t(Modifier.Companion.a, boxWithConstraintsScope.d() * 0.7f), 12.0f), RoundedCornerShapeKt.b(8.0f)), SimpleTheme.getCurrentColors(composer).getBackgrounds().getPlaceholder(), RectangleShapeKt.a), composer, 0);
+                    composer.endNode();
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 4: {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    TextKt.c("States", SizeKt.e(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    TextKt.c("States", SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 5: {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    TextKt.c("No scheduled states", SizeKt.e(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    TextKt.c("No scheduled states", SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 6: {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    TextKt.c("Events", SizeKt.e(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    TextKt.c("Events", SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 7: {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    TextKt.c("No scheduled events", SizeKt.e(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    TextKt.c("No scheduled events", SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.size18Bold, composer, 54, 0, 130044);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 8: {
@@ -238,13 +238,13 @@ public final class ComposeContentSwitch implements Function3 {
                 // from X(markdownComponentModel). All MarkdownComponentModel variants below repeat
                 // it.
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownTextKt.e(ExtensionsKt.b(markdownComponentModel.b, markdownComponentModel.a), markdownComponentModel.b, null, markdownComponentModel.c.getText(), composer, 0, 4);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 9: {
@@ -252,13 +252,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownTableKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.a(), null, null, null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 10: {
@@ -266,8 +266,8 @@ public final class ComposeContentSwitch implements Function3 {
                 final int changed = (Integer) changedObject;
                 // When this check passes, variant 10 emits no content at all, so it renders as an
                 // empty slot.
-                if (!composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -277,13 +277,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownCheckBoxKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.getText(), null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 12: {
@@ -291,13 +291,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownCodeKt.d(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.getCode(), null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 13: {
@@ -305,13 +305,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownCodeKt.c(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.getCode(), null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 14: {
@@ -319,15 +319,15 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     // Variants 14–18 and 20 all call the same header function and differ only in
                     // which style getter on c they read. Each passes null with a final 8.
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.k(), null, composer, 0, 8);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 15: {
@@ -335,13 +335,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.j(), null, composer, 0, 8);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 16: {
@@ -349,13 +349,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.l(), null, composer, 0, 8);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 17: {
@@ -363,13 +363,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.b(), null, composer, 0, 8);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 18: {
@@ -377,13 +377,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.c(), null, composer, 0, 8);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 19: {
@@ -391,15 +391,15 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     // Unlike variants 14–18 and 20, this passes MarkdownTokenTypes.SETEXT_CONTENT
                     // with a final 0. It reads the same k() style as variant 14.
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.k(), MarkdownTokenTypes.SETEXT_CONTENT, composer, 0, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 20: {
@@ -407,13 +407,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.f(), null, composer, 0, 8);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 21: {
@@ -421,15 +421,15 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     // Setext counterpart of variant 15. It uses the same j() style, but passes
                     // SETEXT_CONTENT and 0 instead of null and 8.
                     MarkdownHeaderKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.j(), MarkdownTokenTypes.SETEXT_CONTENT, composer, 0, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 22: {
@@ -437,13 +437,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownBlockQuoteKt.a(markdownComponentModel.a, markdownComponentModel.b, markdownComponentModel.c.m(), composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 23: {
@@ -451,13 +451,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownParagraphKt.a(markdownComponentModel.a, markdownComponentModel.b, null, markdownComponentModel.c.d(), null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 24: {
@@ -465,9 +465,9 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     final String content = markdownComponentModel.a;
                     final ASTNode node = markdownComponentModel.b;
                     final TextStyle style = markdownComponentModel.c.e();
@@ -479,7 +479,7 @@ public final class ComposeContentSwitch implements Function3 {
                     MarkdownListKt.e(content, node, style, (depth != null) ? depth.intValue() : 0, null, null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 25: {
@@ -487,9 +487,9 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     final String content = markdownComponentModel.a;
                     final ASTNode node = markdownComponentModel.b;
                     final TextStyle style = markdownComponentModel.c.h();
@@ -500,7 +500,7 @@ public final class ComposeContentSwitch implements Function3 {
                     MarkdownListKt.a(content, node, style, (depth != null) ? depth.intValue() : 0, null, null, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 26: {
@@ -508,13 +508,13 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownImageKt.a(markdownComponentModel.a, markdownComponentModel.b, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 27: {
@@ -522,23 +522,23 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(markdownComponentModel) ? 4 : 2;
+                    changed |= composer.changed(markdownComponentModel) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     MarkdownInlineImageKt.a(markdownComponentModel.a, markdownComponentModel.b, composer, 0);
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             case 28: {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                if (composer.u(changed & 1, (changed & 0x11) != 0x10)) {
-                    MarkdownDividerKt.a(0.0f, 6, 6, 0L, composer, SizeKt.e(Modifier.Companion.a, 1.0f));
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    MarkdownDividerKt.a(0.0f, 6, 6, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f));
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
             default: {
@@ -546,39 +546,39 @@ public final class ComposeContentSwitch implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 0x6) == 0) {
-                    changed |= composer.X(subcomposeAsyncImageScope) ? 4 : 2;
+                    changed |= composer.changed(subcomposeAsyncImageScope) ? 4 : 2;
                 }
-                if (composer.u(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     // Loaded image gets a border; otherwise a placeholder icon is shown
                     if (subcomposeAsyncImageScope.k().a() instanceof AsyncImagePainter.State.Success) {
                         // Each branch opens its own Y(...) with a distinct key and closes it with
                         // S() before leaving. Both paths stay balanced.
-                        composer.Y(-2112485935);
+                        composer.startReplaceGroup(-2112485935);
                         // changed & 0xE keeps bits 1–3, which carry the receiver bit set above.
                         // For example, 0x12 passes 0x2 and 0x14 passes 0x4. The border is 1.5
                         // wide, in the text color, with a 12 corner radius.
                         SubcomposeAsyncImageKt.c(subcomposeAsyncImageScope, BorderKt.a(1.5f, ComposeUtils.readTextColor(composer), SizeKt.c, RoundedCornerShapeKt.b(12.0f)), null, null, null, null, 0.0f, null, false, composer, changed & 0xE, 254);
-                        composer.S();
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Y(-2112474683);
+                    composer.startReplaceGroup(-2112474683);
                     // This placeholder box reuses the L()/Updater/x() sequence from variant 1. It
                     // holds a single icon positioned with Alignment.Companion.e.
-                    final MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                    final int hashCode = Long.hashCode(composer.p());
-                    final PersistentCompositionLocalMap localMap = composer.s();
-                    final Modifier modifier = ComposedModifierKt.d(composer, SizeKt.c);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, SizeKt.c);
                     final Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -588,11 +588,11 @@ public final class ComposeContentSwitch implements Function3 {
                     MealHistoryListKt.ResourceIcon(R.drawable.ds_boul, 0, composer);
                     // x() closes the box before S() closes the Y(-2112474683) group. This keeps
                     // the nesting the reverse of the opening order.
-                    composer.x();
-                    composer.S();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 break;
             }
         }

@@ -126,14 +126,14 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.u(changed and 1, (changed and 0x11) != 16)) {
-          val columnModifier = SizeKt.e(modifier, 1.0f)
-          val policy = ColumnKt.a(Arrangement.g(8.0f), Alignment.Companion.n, composer, 54)
+          val columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+          val policy = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.n, composer, 54)
           val hashCode = composer.p().hashCode()
           val map = composer.s()
-          val materialized = ComposedModifierKt.d(composer, columnModifier)
+          val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
           val constructor = ComposeUiNode.Companion.b
           if (composer.l() == null) {
-            ComposablesKt.b()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
           composer.L()
@@ -152,14 +152,14 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
           // secondary colour rather than ThemeColors.shimmerColor.
           BoxKt.a(
             BackgroundKt.c(
-              ClipKt.a(SizeKt.g(SizeKt.t(modifier, 132.0f), 34.0f), RoundedCornerShapeKt.b(8.0f)),
+              ClipKt.clip(SizeKt.g(SizeKt.t(modifier, 132.0f), 34.0f), RoundedCornerShapeKt.b(8.0f)),
               ThemeColors.shimmerColor(composer), brush
             ),
             composer, 0
           )
           BoxKt.a(
             BackgroundKt.c(
-              ClipKt.a(SizeKt.g(SizeKt.t(modifier, 216.0f), 19.0f), RoundedCornerShapeKt.b(8.0f)),
+              ClipKt.clip(SizeKt.g(SizeKt.t(modifier, 216.0f), 19.0f), RoundedCornerShapeKt.b(8.0f)),
               SimpleTheme.colors(composer).shimmer().secondaryColor(), brush
             ),
             composer, 0
@@ -174,14 +174,14 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.u(changed and 1, (changed and 0x11) != 16)) {
-          val columnModifier = PaddingKt.j(SizeKt.e(modifier, 1.0f), 24.0f, 44.0f, 24.0f, 0.0f, 8)
-          val policy = ColumnKt.a(Arrangement.g(8.0f), Alignment.Companion.m, composer, 6)
+          val columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 44.0f, 24.0f, 0.0f, 8)
+          val policy = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.m, composer, 6)
           val hashCode = composer.p().hashCode()
           val map = composer.s()
-          val materialized = ComposedModifierKt.d(composer, columnModifier)
+          val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
           val constructor = ComposeUiNode.Companion.b
           if (composer.l() == null) {
-            ComposablesKt.b()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
           composer.L()
@@ -200,7 +200,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
           List(3) {
             BoxKt.a(
               BackgroundKt.c(
-                ClipKt.a(SizeKt.g(SizeKt.e(modifier, 1.0f), 96.0f), RoundedCornerShapeKt.b(24.0f)),
+                ClipKt.clip(SizeKt.g(SizeKt.fillMaxWidth(modifier, 1.0f), 96.0f), RoundedCornerShapeKt.b(24.0f)),
                 ThemeColors.shimmerColor(composer), brush
               ),
               composer, 0
@@ -217,14 +217,14 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.u(changed and 1, (changed and 0x11) != 16)) {
-          val rowModifier = PaddingKt.j(SizeKt.e(modifier, 1.0f), 24.0f, 44.0f, 24.0f, 0.0f, 8)
-          val policy = RowKt.a(Arrangement.g(8.0f), Alignment.Companion.j, composer, 6)
+          val rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 44.0f, 24.0f, 0.0f, 8)
+          val policy = RowKt.rowMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.j, composer, 6)
           val hashCode = composer.p().hashCode()
           val map = composer.s()
-          val materialized = ComposedModifierKt.d(composer, rowModifier)
+          val materialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
           val constructor = ComposeUiNode.Companion.b
           if (composer.l() == null) {
-            ComposablesKt.b()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
           composer.L()
@@ -243,7 +243,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
           List(3) {
             BoxKt.a(
               BackgroundKt.c(
-                ClipKt.a(SizeKt.g(RowScopeInstance.a.a(modifier, 1.0f, true), 80.0f), RoundedCornerShapeKt.b(24.0f)),
+                ClipKt.clip(SizeKt.g(RowScopeInstance.a.a(modifier, 1.0f, true), 80.0f), RoundedCornerShapeKt.b(24.0f)),
                 ThemeColors.shimmerColor(composer), brush
               ),
               composer, 0
@@ -284,13 +284,13 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
               )
             }
           }
-          val policy = BoxKt.d(alignment, false)
+          val policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
           val hashCode = composer.p().hashCode()
           val map = composer.s()
-          val materialized = ComposedModifierKt.d(composer, modifier)
+          val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
           val constructor = ComposeUiNode.Companion.b
           if (composer.l() == null) {
-            ComposablesKt.b()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
           composer.L()
@@ -342,7 +342,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         if (composer.u(changed and 1, (changed and 0x13) != 18)) {
           SocialListShimmerKt.SocialListShimmer(
             SocialListState.ListType.Feed,
-            LazyItemScope.d(scope, SizeKt.e(modifier, 1.0f), null, null, null, 7),
+            LazyItemScope.d(scope, SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, 7),
             composer, 6
           )
         } else {
@@ -372,12 +372,12 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
             },
             0, composer
           )
-          val imageModifier = SizeKt.g(SizeKt.e(modifier, 1.0f), 301.0f)
+          val imageModifier = SizeKt.g(SizeKt.fillMaxWidth(modifier, 1.0f), 301.0f)
           val spotColor = ColorKt.b(861551009)
           val ambientColor = ColorKt.b(861551009)
           // The clip uses the same 20 dp rounded shape as the shadow, so the image corners follow
           // the shadow outline. Spot and ambient colours are the same value.
-          val shadowModifier = ClipKt.a(
+          val shadowModifier = ClipKt.clip(
             ShadowKt.d(imageModifier, 24.0f, RoundedCornerShapeKt.b(20.0f), ambientColor, spotColor, 4),
             RoundedCornerShapeKt.b(20.0f)
           )
@@ -434,13 +434,13 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         p3 as Int
         val boxModifier = BackgroundKt.c(SizeKt.c, Color.b, brush)
-        val policy = BoxKt.d(alignment, false)
+        val policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
         val hashCode = composer.p().hashCode()
         val map = composer.s()
-        val materialized = ComposedModifierKt.d(composer, boxModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, boxModifier)
         val constructor = ComposeUiNode.Companion.b
         if (composer.l() == null) {
-          ComposablesKt.b()
+          ComposablesKt.invalidApplier()
           throw NullPointerException()
         }
         composer.L()
@@ -471,7 +471,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         p3 as Int
         ImageKt.a(
           PainterResources_androidKt.a(life.simple.R.drawable.camera_guide, 6, composer), null,
-          SizeKt.e(modifier, 1.0f), null, null, 0.0f, null, composer, Painter.`$stable` or 0x1b0, 120
+          SizeKt.fillMaxWidth(modifier, 1.0f), null, null, 0.0f, null, composer, Painter.`$stable` or 0x1b0, 120
         )
       }
       18 -> {
@@ -535,7 +535,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         }
         if (composer.u(changed and 1, (changed and 0x13) != 18)) {
           ThreadPostItemShimmerKt.ThreadPostItemShimmer(
-            LazyItemScope.d(scope, SizeKt.e(modifier, 1.0f), null, null, null, 7),
+            LazyItemScope.d(scope, SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, 7),
             composer, 0
           )
         } else {
@@ -564,7 +564,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         }
         if (composer.u(changed and 1, (changed and 0x13) != 18)) {
           SocialFeedItemShimmerKt.SocialFeedItemShimmer(
-            LazyItemScope.d(scope, SizeKt.e(modifier, 1.0f), null, null, null, 7),
+            LazyItemScope.d(scope, SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, 7),
             composer, 0
           )
         } else {

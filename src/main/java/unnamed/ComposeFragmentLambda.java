@@ -38,7 +38,7 @@ public final class ComposeFragmentLambda implements Function2 {
             default: {
                 // When this check returns false, the whole group is skipped instead of being drawn
                 // again.
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     fragment.Content(composer, 0);
                 }
                 else {
@@ -47,7 +47,7 @@ public final class ComposeFragmentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final DynamicProvidableCompositionLocal localComposeFragment = ComposeFragmentKt.localComposeFragment;
                     // The padding is read from snapshot state, so a change to horizontalPadding
                     // recomposes this scope and re-provides the new Dp.
@@ -62,7 +62,7 @@ public final class ComposeFragmentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Passing 0x1 selects the padding-provider branch inside the theme.
                     SimpleThemeKt.SimpleTheme(null, null, ComposableLambdaKt.c(-399552804, new ComposeFragmentLambda(fragment, 0x1), composer), composer, 0x180);
                 }

@@ -168,7 +168,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // Read once before the switch; only cases 13 and 17 compare against it.
-        Object emptyMarker = Composer.Companion.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object capture1 = this.capture1;
         Object capture2 = this.capture2;
         Object capture3 = this.capture3;
@@ -228,34 +228,34 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     int intValue = (Integer) changedArg;
                     // Only the low two bits matter. Worked values: changedArg 3 gives (1, true); 2
                     // gives (0, false); 6 also gives (0, false) because 6 & 3 is 2.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier1 = PaddingKt.h(modifier, 0.0F, 0.0F, 1);
                         IntrinsicSize size = IntrinsicSize.Min;
                         Modifier modifier2 = ScrollKt.c(IntrinsicKt.b(modifier1), state, false, 14);
-                        ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                         // Long.hashCode folds the 64-bit value to 32 bits as (int)(v ^ (v >>>
                         // 32)). For 0x0000000100000002 the result is 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap map = composer.s();
-                        Modifier modifier3 = ComposedModifierKt.d(composer, modifier2);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         ComposeUiNode.N.getClass();
                         Function0 constructor = ComposeUiNode.Companion.b;
-                        // If l() returns null, ComposablesKt.b() runs and then throw null raises
+                        // If l() returns null, ComposablesKt.invalidApplier() runs and then throw null raises
                         // NullPointerException should b() return. Nothing below this point runs in
                         // that case.
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The steps from L() to x() form one straight sequence with no early exit.
                         // Adding a return inside it would skip the closing x() call.
-                        composer.L();
+                        composer.startReusableNode();
                         // The node constructor is handed to N only on the h() branch; the other
                         // branch calls t() instead.
-                        if (composer.h()) {
-                            composer.N(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // Each Updater.d call pairs one value with one ComposeUiNode.Companion
                         // key. The policy, local map, hash and modifier are all computed before
@@ -270,11 +270,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // accept a column scope, the composer and an Integer. The 6 is passed
                         // through as is.
                         impl.invoke(ColumnScopeInstance.INSTANCE, composer, integer);
-                        composer.x();
+                        composer.endNode();
                     } else {
                         // Taken when u returns false. No node is emitted and impl is never
                         // invoked.
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -372,7 +372,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     TopAppBarScrollBehavior behavior = (TopAppBarScrollBehavior) capture3;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // state is dereferenced directly, so a null state throws
                         // NullPointerException here.
                         String title = state.title;
@@ -382,13 +382,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // yields the emptyMarker object. Otherwise the stored instance is reused,
                         // so withVibration receives the same Function0 across recompositions with
                         // the same function.
-                        boolean changed = composer.X(function);
-                        Object callback = composer.F();
+                        boolean changed = composer.changed(function);
+                        Object callback = composer.rememberedValue();
                         if (changed || callback == emptyMarker) {
                             // Kind 18 here and 29 in case 17 select different CallbackLambda
                             // branches. Swapping them changes what the navigation click runs.
                             callback = new CallbackLambda(18, function);
-                            composer.v(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         Function0 function1 = (Function0) callback;
                         VibrationClickAction onNavigationClick = ComposeVibrationUtilsKt.withVibration(VibrationPattern.CLICK, function1);
@@ -401,7 +401,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         // Same fallback as in case 4: no bar is built and function is never
                         // wrapped.
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -446,16 +446,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     TopAppBarScrollBehavior behavior = (TopAppBarScrollBehavior) capture3;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String title = state.title;
                         Painter painter = PainterResources_androidKt.a(life.simple.feature.fastingsettings.R.drawable.ds_arrow_left,
                                 0, composer);
-                        boolean changed = composer.X(function);
-                        Object callback = composer.F();
+                        boolean changed = composer.changed(function);
+                        Object callback = composer.rememberedValue();
                         if (changed || callback == emptyMarker) {
                             // Same caching rule as case 13, but with CallbackLambda kind 29.
                             callback = new CallbackLambda(29, function);
-                            composer.v(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         Function0 function1 = (Function0) callback;
                         VibrationClickAction onNavigationClick = ComposeVibrationUtilsKt.withVibration(VibrationPattern.CLICK, function1);
@@ -466,7 +466,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 ComposableLambdaKt.c(-1801640512, new ComposableContentLambda(29, state, function), composer), composer,
                                 Painter.$stable << 9, 1572864, 52597);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

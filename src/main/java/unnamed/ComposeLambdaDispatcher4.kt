@@ -233,13 +233,13 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
 
                 if (composer.u(changed and 1, (changed and 3) != 2)) {
                     // Box node: the background image with a column of icon and title over it
-                    val boxPolicy = BoxKt.d(Alignment.Companion.a, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
                     val boxKeyHash = composer.p().hashCode()
                     val boxLocals = composer.s()
-                    val boxModifier = ComposedModifierKt.d(composer, Modifier)
+                    val boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
                     val nodeConstructor = ComposeUiNode.Companion.b
                     if (composer.l() == null) {
-                        ComposablesKt.b()
+                        ComposablesKt.invalidApplier()
                     }
                     composer.L()
                     if (composer.h()) {
@@ -276,12 +276,12 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
 
                     // Column node inside the box
                     val columnModifier = PaddingKt.h(imageModifier, 8.0f, 0.0f, 2)
-                    val columnPolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54)
                     val columnKeyHash = composer.p().hashCode()
                     val columnLocals = composer.s()
-                    val materializedColumnModifier = ComposedModifierKt.d(composer, columnModifier)
+                    val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
                     if (composer.l() == null) {
-                        ComposablesKt.b()
+                        ComposablesKt.invalidApplier()
                     }
                     composer.L()
                     if (composer.h()) {
@@ -311,7 +311,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                     // A null title is rendered as empty text rather than failing.
                     TextKt.c(
                         insights.title.orEmpty(),
-                        SizeKt.e(Modifier, 1.0f),
+                        SizeKt.fillMaxWidth(Modifier, 1.0f),
                         ComposeUtils.readTextColor(composer),
                         0L, null, null, null, 0L, null,
                         TextAlign.Center,

@@ -109,7 +109,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long rectSize = rect.f();
                 // Cases 1 to 3 are identical and differ only in the captured color.
                 DrawScope.K1(scope, this.value, 182.0f, 176.0f, rectTopLeft, rectSize, 0.0f, stroke, 832);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawScope scope = (DrawScope) obj;
@@ -122,7 +122,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long rectTopLeft = rect.g();
                 long rectSize = rect.f();
                 DrawScope.K1(scope, this.value, 182.0f, 176.0f, rectTopLeft, rectSize, 0.0f, stroke, 832);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DrawScope scope = (DrawScope) obj;
@@ -135,13 +135,13 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long rectTopLeft = rect.g();
                 long rectSize = rect.f();
                 DrawScope.K1(scope, this.value, 182.0f, 176.0f, rectTopLeft, rectSize, 0.0f, stroke, 832);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 DrawScope.P(scope, this.value, 0.0f, 0L, 0.0f, null, 0, 126);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CacheDrawScope cacheDrawScope = (CacheDrawScope) obj;
@@ -165,7 +165,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 colors[1] = new Color(this.value);
                 // The first color is the captured color with the alpha argument set to 0, so the
                 // outline fades from transparent into the full color.
-                LinearGradient gradient = Brush.Companion.d(CollectionsKt.U(colors),
+                LinearGradient gradient = Brush.Companion.d(CollectionsKt.listOf(colors),
                         ((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL),
                         ((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(100.0f) & 0xFFFFFFFFL), 8);
                 // Half the height minus half the height, so top is always 0 and the outline covers
@@ -178,7 +178,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long size = ((long) Float.floatToRawIntBits(width * 0.7f) << 32) | (Float.floatToRawIntBits(height * 0.5f) & 0xFFFFFFFFL);
                 float strokeWidth = scope.R1(2.0f);
                 scope.v0(gradient, topLeft, size, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DrawScope scope = (DrawScope) obj;
@@ -212,7 +212,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                         (Float.floatToRawIntBits(0.35f * height) & 0xFFFFFFFFL) | (thirdX << 32),
                         ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(height * 0.65f) & 0xFFFFFFFFL),
                         cornerRadius, null, 240);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DrawScope scope = (DrawScope) obj;
@@ -229,14 +229,14 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 float strokeWidth = scope.R1(1.5f);
                 Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
                 DrawScope.i1(scope, path, this.value, 0.0f, stroke, null, 52);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HazeEffectScope hazeScope = (HazeEffectScope) obj;
                 hazeScope.getClass();
                 // Cases 9 and 17 apply the same single tint built from value.
-                hazeScope.x(CollectionsKt.T(new HazeTint(this.value, 15, null)));
-                return Unit.a;
+                hazeScope.x(CollectionsKt.listOf(new HazeTint(this.value, 15, null)));
+                return Unit.INSTANCE;
             }
             case 10: {
                 DrawScope scope = (DrawScope) obj;
@@ -259,11 +259,11 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 float secondRadiusY = scope.R1(8.0f);
                 long secondRadiusBits = Float.floatToRawIntBits(secondRadiusX);
                 DrawScope.F0(scope, color, secondTopLeft, secondSize, (Float.floatToRawIntBits(secondRadiusY) & 0xFFFFFFFFL) | (secondRadiusBits << 32), null, 240);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((SemanticsPropertyReceiver) obj).d(SelectionHandlesKt.a, new SelectionHandleInfo(Handle.Cursor, this.value, SelectionHandleAnchor.Middle, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12: {
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
@@ -283,7 +283,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long end = (Float.floatToRawIntBits(height) & 0xFFFFFFFFL) | (halfWidthBits << 32);
                 AndroidPathEffect dashEffect = PathEffect.Companion.a(intervals);
                 DrawScope.w0(scope, this.value, start, end, lineWidth, 0, dashEffect, 464);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 // Returns the captured long itself, boxed.
@@ -306,21 +306,21 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 connection.getClass();
                 // Returns at most one row: the newest goal whose createdAtInSeconds is at or
                 // before value. It needs the DESC ordering together with LIMIT 1.
-                SQLiteStatement statement = connection.v3("SELECT * FROM HydrationGoal WHERE createdAtInSeconds <= ? ORDER BY createdAtInSeconds DESC LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM HydrationGoal WHERE createdAtInSeconds <= ? ORDER BY createdAtInSeconds DESC LIMIT 1");
                 try {
                     // value is bound as the cutoff in seconds. It is compared against
                     // createdAtInSeconds, so passing milliseconds would match almost every row.
-                    statement.R(1, this.value);
-                    int idIndex = SQLiteStatementUtil.c(statement, "id");
-                    int createdAtIndex = SQLiteStatementUtil.c(statement, "createdAtInSeconds");
-                    int synchronisedIndex = SQLiteStatementUtil.c(statement, "isSynchronisedWithBackend");
-                    int goalValueIndex = SQLiteStatementUtil.c(statement, "goalValue");
-                    int goalTypeIndex = SQLiteStatementUtil.c(statement, "selectedHydrationGoalType");
+                    statement.bindLong(1, this.value);
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtInSeconds");
+                    int synchronisedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSynchronisedWithBackend");
+                    int goalValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalValue");
+                    int goalTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectedHydrationGoalType");
                     // Stays null unless the branch below runs, so callers must handle a null
                     // result when no goal qualifies.
                     DbHydrationGoal dbHydrationGoal = null;
-                    if (statement.p3()) {
-                        String id = statement.K2(idIndex);
+                    if (statement.step()) {
+                        String id = statement.getText(idIndex);
                         long createdAtInSeconds = statement.getLong(createdAtIndex);
                         // The flag is stored as an integer; any nonzero value reads as true.
                         boolean isSynchronised = ((int) statement.getLong(synchronisedIndex)) != 0;
@@ -346,13 +346,13 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 // whenever height is no larger than width.
                 long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
                 DrawScope.F0(scope, this.value, 0L, size, cornerRadius, null, 242);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 HazeEffectScope hazeScope = (HazeEffectScope) obj;
                 hazeScope.getClass();
-                hazeScope.x(CollectionsKt.T(new HazeTint(this.value, 15, null)));
-                return Unit.a;
+                hazeScope.x(CollectionsKt.listOf(new HazeTint(this.value, 15, null)));
+                return Unit.INSTANCE;
             }
             case 18: {
                 DrawScope scope = (DrawScope) obj;
@@ -368,7 +368,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long widthBits = Float.floatToRawIntBits(width);
                 long end = (Float.floatToRawIntBits(endY) & 0xFFFFFFFFL) | (widthBits << 32);
                 DrawScope.w0(scope, this.value, start, end, lineWidth, 0, null, 496);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DrawScope scope = (DrawScope) obj;
@@ -387,7 +387,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 path.n(centerX, controlY, width * 0.4f, 0.0f, 0.0f, 0.0f);
                 path.close();
                 DrawScope.i1(scope, path, this.value, 0.0f, null, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Modifier modifier = (Modifier) obj;
@@ -409,20 +409,20 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 path.n(centerX, controlY, width * 0.55f, height, width, height);
                 path.close();
                 DrawScope.i1(scope, path, this.value, 0.0f, null, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DrawScope scope = (DrawScope) obj;
                 List textBlockValue = TextBlockKt.a;
                 scope.getClass();
                 DrawScope.P(scope, this.value, 0.0f, 0L, 0.0f, null, 0, 126);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 TooltipPointerKt.drawPointerShadow(scope, 20.0f, this.value, 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DrawScope scope = (DrawScope) obj;
@@ -438,19 +438,19 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 long size = ((long) Float.floatToRawIntBits(arcWidth) << 32) | (Float.floatToRawIntBits(arcHeight) & 0xFFFFFFFFL);
                 Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
                 DrawScope.K1(scope, this.value, 150.0f, 240.0f, topLeft, size, 0.0f, stroke, 832);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 DrawScope.P(scope, this.value, 0.0f, 0L, 0.0f, null, 0, 126);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 DrawScope.P(scope, this.value, 0.0f, 0L, 0.0f, null, 0, 126);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
@@ -459,8 +459,8 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
                 // The gradient runs from a quarter of the height to the full height, and the
                 // captured color is listed twice.
                 Color[] colors = new Color[]{new Color(Color.l), new Color(Color.b(0.2f, 14, this.value)), new Color(this.value), new Color(this.value)};
-                DrawScope.N1(contentDrawScope, Brush.Companion.h(CollectionsKt.U(colors), Float.intBitsToFloat((int) (contentDrawScope.e() & 0xFFFFFFFFL)) * 0.25f, Float.intBitsToFloat((int) (contentDrawScope.e() & 0xFFFFFFFFL)), 8), 0L, 0L, 0.0f, null, null, 0, 126);
-                return Unit.a;
+                DrawScope.N1(contentDrawScope, Brush.Companion.h(CollectionsKt.listOf(colors), Float.intBitsToFloat((int) (contentDrawScope.e() & 0xFFFFFFFFL)) * 0.25f, Float.intBitsToFloat((int) (contentDrawScope.e() & 0xFFFFFFFFL)), 8), 0L, 0L, 0.0f, null, null, 0, 126);
+                return Unit.INSTANCE;
             }
             case 28: {
                 Density density = (Density) obj;

@@ -78,7 +78,7 @@ public final class ComposeLambdaDispatcher8 implements Function2 {
       switch (this.type) {
          case 0: {
             Composer composer = (Composer) first;
-            composer.Y(-2080741886);
+            composer.startReplaceGroup(-2080741886);
             // read only so that the class is initialized
             BottomSheetDefaults defaults = BottomSheetDefaults.INSTANCE;
             // Cases 0, 23 and 28 are identical apart from the integer passed to the composer
@@ -207,53 +207,53 @@ public final class ComposeLambdaDispatcher8 implements Function2 {
             Composer composer = (Composer) first;
             // read only so that the class is initialized
             int stable = AvoCardPreviews.stable;
-            composer.Y(-1048643202);
+            composer.startReplaceGroup(-1048643202);
             // Cases 12 and 13 return the shared EMPTY instance; cases 14–17 build a new
             // RichAnnotatedString on every call, with an empty annotation map.
-            RichAnnotatedString text = RichAnnotatedString.EMPTY;
-            composer.S();
+            RichAnnotatedString text = RichAnnotatedString.Companion.getEMPTY();
+            composer.endReplaceGroup();
             return text;
          }
          case 13: {
             Composer composer = (Composer) first;
             int stable = AvoCardPreviews.stable;
-            composer.Y(-325352769);
-            RichAnnotatedString text = RichAnnotatedString.EMPTY;
-            composer.S();
+            composer.startReplaceGroup(-325352769);
+            RichAnnotatedString text = RichAnnotatedString.Companion.getEMPTY();
+            composer.endReplaceGroup();
             return text;
          }
          case 14: {
             Composer composer = (Composer) first;
             int stable = AvoCardPreviews.stable;
-            composer.Y(108968313);
+            composer.startReplaceGroup(108968313);
             // Cases 14/15 and 16/17 return equal text and differ only in the integer passed to the
             // composer.
             RichAnnotatedString text = new RichAnnotatedString(new AnnotatedString("Log your meals for 3 days so I can calibrate your plan."), MapsKt.emptyMap());
-            composer.S();
+            composer.endReplaceGroup();
             return text;
          }
          case 15: {
             Composer composer = (Composer) first;
             int stable = AvoCardPreviews.stable;
-            composer.Y(358246714);
+            composer.startReplaceGroup(358246714);
             RichAnnotatedString text = new RichAnnotatedString(new AnnotatedString("Log your meals for 3 days so I can calibrate your plan."), MapsKt.emptyMap());
-            composer.S();
+            composer.endReplaceGroup();
             return text;
          }
          case 16: {
             Composer composer = (Composer) first;
             int stable = AvoCardPreviews.stable;
-            composer.Y(-2062872389);
+            composer.startReplaceGroup(-2062872389);
             RichAnnotatedString text = new RichAnnotatedString(new AnnotatedString("Calibration complete! Your personalised plan is ready."), MapsKt.emptyMap());
-            composer.S();
+            composer.endReplaceGroup();
             return text;
          }
          case 17: {
             Composer composer = (Composer) first;
             int stable = AvoCardPreviews.stable;
-            composer.Y(-1360937796);
+            composer.startReplaceGroup(-1360937796);
             RichAnnotatedString text = new RichAnnotatedString(new AnnotatedString("Calibration complete! Your personalised plan is ready."), MapsKt.emptyMap());
-            composer.S();
+            composer.endReplaceGroup();
             return text;
          }
          case 18: {
@@ -283,7 +283,7 @@ public final class ComposeLambdaDispatcher8 implements Function2 {
          }
          case 23: {
             Composer composer = (Composer) first;
-            composer.Y(1969963144);
+            composer.startReplaceGroup(1969963144);
             BottomSheetDefaults defaults = BottomSheetDefaults.INSTANCE;
             return ComposeSlotHelper.getBottomSheetInsets(composer, 32);
          }
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatcher8 implements Function2 {
             // Only `second` is read. A null state or null items yields null, not an empty list.
             BlinkyPlayerState state = (BlinkyPlayerState) second;
             if (state != null) {
-               Iterable items = state.items;
+               Iterable items = state.getItems();
                if (items != null) {
                   // collectionSizeOrDefault presizes the list to the size of `items`, or to 10
                   // when `items` is not a Collection.
@@ -314,11 +314,11 @@ public final class ComposeLambdaDispatcher8 implements Function2 {
                      // light video, dark video, light placeholder, dark placeholder. For example,
                      // three items give a three-element list of four values each.
                      Object[] values = new Object[4];
-                     values[0] = item.lightVideo;
-                     values[1] = item.darkVideo;
-                     values[2] = item.lightPlaceholder;
-                     values[3] = item.darkPlaceholder;
-                     list.add(CollectionsKt.U(values));
+                     values[0] = item.getLightVideo();
+                     values[1] = item.getDarkVideo();
+                     values[2] = item.getLightPlaceholder();
+                     values[3] = item.getDarkPlaceholder();
+                     list.add(CollectionsKt.listOf(values));
                   }
 
                   return list;
@@ -333,7 +333,7 @@ public final class ComposeLambdaDispatcher8 implements Function2 {
          }
          case 28: {
             Composer composer = (Composer) first;
-            composer.Y(-840690412);
+            composer.startReplaceGroup(-840690412);
             BottomSheetDefaults defaults = BottomSheetDefaults.INSTANCE;
             return ComposeSlotHelper.getBottomSheetInsets(composer, 32);
          }

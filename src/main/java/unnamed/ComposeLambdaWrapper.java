@@ -92,7 +92,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int $changed = (Integer) p2;
                 // Bit 0 of $changed, and whether its low two bits differ from 2, go to u. When u
                 // returns false, only O() runs and nothing else is emitted.
-                if ($composer.u($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ViewConfiguration viewConfiguration = (ViewConfiguration) this.content;
                     Modifier modifier = (Modifier) this.modifier;
                     OffsetProvider extra1 = (OffsetProvider) this.extra;
@@ -100,9 +100,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // duration, visible, modifier and offset provider.
                     CompositionLocalKt.a(CompositionLocalsKt.t.b(viewConfiguration), ComposableLambdaKt.c(1260045569, new OffsetProviderContent(this.duration, this.visible, modifier, extra1), $composer), $composer, 56);
                 } else {
-                    $composer.O();
+                    $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.modifier;
@@ -111,10 +111,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The changed value passed in is unboxed and dropped. HidingBox always gets
-                // RecomposeScopeImplKt.a(27649).
-                int i = RecomposeScopeImplKt.a(27649);
+                // RecomposeScopeImplKt.updateChangedFlags(27649).
+                int i = RecomposeScopeImplKt.updateChangedFlags(27649);
                 HidingBoxKt.HidingBox(modifier, this.duration, this.visible, function1, composableLambdaImpl, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Painter painter = (Painter) this.content;
@@ -124,27 +124,27 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) p2;
 
                 b = (changed & 3) != 2;
-                if ($composer.u(changed & 1, b)) {
+                if ($composer.shouldExecute(b, changed & 1)) {
                     // Both branches pair a Y call with an S call, each using its own key. Keep
                     // that pairing balanced if either branch changes. A null icon shows nothing.
                     if (painter != null) {
                         Composer composer = $composer;
-                        composer.Y(1017209822);
+                        composer.startReplaceGroup(1017209822);
                         String str2 = str;
                         Function0 function02 = function0;
                         ComposableLambdaImpl rowScopeContent$iv = ComposableLambdaKt.c(-287156753, new WorkoutCardContentLambda(0, this.duration, str2, function02, painter), composer);
                         // visible drives AnimatedVisibility. The row content is built whenever the
                         // icon is present, even while hidden.
                         AnimatedVisibilityKt.f(this.visible, null, null, null, null, rowScopeContent$iv, composer, 196608, 30);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        $composer.Y(1017863302);
-                        $composer.S();
+                        $composer.startReplaceGroup(1017863302);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.O();
+                    $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,8 +39,8 @@ public final class ComposePreviewContent implements Function2 {
         final int s = ComposeViewAdapter.s;
         // When the changed flags allow skipping, skipToGroupEnd keeps the earlier preview, and the
         // setup and adapter call do not run again.
-        if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            composer.A(this.previewSetup);
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+            composer.recordSideEffect(this.previewSetup);
             this.viewAdapter.a(6, composer, ComposableLambdaKt.c(-322523079, new androidx.compose.ui.tooling.a_2(this.identity, this.viewAdapter, this.className, this.previewName, this.methodName, this.paramClass, this.flags), composer));
         }
         else {

@@ -115,7 +115,7 @@ public final class ComposeScreenContent implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int i = this.mode;
         // Sentinel that F() is compared against to tell whether a stored callback already exists.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
         Object second = this.second;
         Object third = this.third;
@@ -137,7 +137,7 @@ public final class ComposeScreenContent implements Function4 {
                 // playerProvider is called with the page id on every invocation. It receives the
                 // id of the same page that is passed as content.
                 PageKt.Page(null, (PlanPickerUiState.Page) pages.get(intValue), pageCallback, (ExoPlayer) playerProvider.invoke(((PlanPickerUiState.Page) pages.get(intValue)).id), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MealScheduleUiState.Meal meal = (MealScheduleUiState.Meal) first;
@@ -151,15 +151,15 @@ public final class ComposeScreenContent implements Function4 {
                 // When p2 is true, the done button replaces the meal row. Each branch has its own
                 // key for Y and its own matching S.
                 if (booleanValue) {
-                    composer.Y(-1821209682);
+                    composer.startReplaceGroup(-1821209682);
                     MealScheduleScreenKt.MealDoneButton(meal, doneCallback, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1821068694);
+                    composer.startReplaceGroup(-1821068694);
                     MealScheduleScreenKt.MealRow(meal, mealCallback, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function1 onEvent = (Function1) second;
@@ -179,33 +179,33 @@ public final class ComposeScreenContent implements Function4 {
                 // While a rest break is present, only the overlay is drawn. The box with the
                 // header and footer is left out entirely.
                 if (restBreak != null) {
-                    composer.Y(597662677);
+                    composer.startReplaceGroup(597662677);
                     RestBreakOverlayKt.restBreakOverlay(restBreak, number, true, onEvent, null, composer, 384);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(597971654);
+                    composer.startReplaceGroup(597971654);
                     FillElement fillElement = SizeKt.c;
-                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
                     // Worked number: if p() returns 0x100000002, Long.hashCode folds the high and
                     // low halves together and gives 1 ^ 2 = 3.
-                    int boxKey = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap boxLocals = composer.s();
-                    Modifier boxModifier = ComposedModifierKt.d(composer, fillElement);
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // When l() returns null, nothing is emitted. The throw ends the call with
                     // NullPointerException.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // Which of these runs depends on h(): the node factory goes to N in one case,
                     // and t() is called in the other.
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                     Updater.d(composer, boxPolicy, setMeasurePolicy);
@@ -221,20 +221,20 @@ public final class ComposeScreenContent implements Function4 {
                     AdditionalMessageKt.AdditionalMessage(null, screenState.message, number, composer, 0);
                     // The header spans the full width and gets the 16/24/16 padding. It is wrapped
                     // in autoHideTarget so the hiding box can hide it.
-                    Modifier headerModifier = HidingBoxKt.autoHideTarget(WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.d(PaddingKt.j(SizeKt.e(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8))));
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
-                    int rowKey = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap rowLocals = composer.s();
-                    Modifier rowModifier = ComposedModifierKt.d(composer, headerModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    Modifier headerModifier = HidingBoxKt.autoHideTarget(WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.d(PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8))));
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignment.Companion.j, composer, 6);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, rowPolicy, setMeasurePolicy);
                     Updater.d(composer, rowLocals, setLocals);
@@ -245,59 +245,59 @@ public final class ComposeScreenContent implements Function4 {
                     Modifier statusBarModifier = RowScopeInstance.a.a(paddedModifier, 1.0f, true);
                     // The status bar callback is rebuilt only when X reports a change in onEvent
                     // or F() returns the sentinel. Otherwise the stored instance is passed on.
-                    boolean statusBarChanged = composer.X(onEvent);
-                    Object statusBarCallback = composer.F();
+                    boolean statusBarChanged = composer.changed(onEvent);
+                    Object statusBarCallback = composer.rememberedValue();
                     if (statusBarChanged || statusBarCallback == empty) {
                         statusBarCallback = new UiEventEmitter(19, onEvent);
-                        composer.v(statusBarCallback);
+                        composer.updateRememberedValue(statusBarCallback);
                     }
                     ExerciseStatusBarKt.ExerciseStatusBar(statusBarModifier, exerciseStatusBarState, (Function0) statusBarCallback, composer, 0);
                     SideMenuUiState sideMenuState = exerciseStatusBarState.sideMenuState;
                     // Same rule as the status bar callback, keyed on onEvent again.
-                    boolean menuChanged = composer.X(onEvent);
-                    Object menuCallback = composer.F();
+                    boolean menuChanged = composer.changed(onEvent);
+                    Object menuCallback = composer.rememberedValue();
                     if (menuChanged || menuCallback == empty) {
                         menuCallback = new UiEventForwarder(4, onEvent);
-                        composer.v(menuCallback);
+                        composer.updateRememberedValue(menuCallback);
                     }
                     SideMenuLandscapeKt.landscapeSideMenu(null, sideMenuState, (Function1) menuCallback, composer, 0);
                     // This x() pairs with the row's L(). The footer column that follows is
                     // therefore a sibling of the header row inside the box, not a child of it.
-                    composer.x();
-                    Modifier fullWidth = SizeKt.e(modifierCompanion, 1.0f);
+                    composer.endNode();
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     BiasAlignment bottomAlignment = Alignment.Companion.h;
                     // The footer is full width, aligned to the bottom of the box and padded
                     // horizontally by 32.
                     Modifier footerModifier = WindowInsetsPadding_androidKt.b(PaddingKt.h(BoxScopeInstance.a.f(fullWidth, bottomAlignment), 32.0f, 0.0f, 2));
                     // The footer children are stacked with a spacing of 16 and share the
                     // horizontal alignment read at the top of invoke.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(16.0f), horizontalAlignment, composer, 6);
-                    int columnKey = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocals = composer.s();
-                    Modifier columnModifier = ComposedModifierKt.d(composer, footerModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0f), horizontalAlignment, composer, 6);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, setMeasurePolicy);
                     Updater.d(composer, columnLocals, setLocals);
                     GeneralUtils.updateComposable(columnKey, composer, setCompositeKey, composer, nodeUpdate);
                     Updater.d(composer, columnModifier, setModifier);
-                    FooterLandscapeKt.FooterContent(SizeKt.e(modifierCompanion, 1.0f), screenState, number, onEvent, composer, 6);
-                    IndicatorsLineKt.Indicators(HidingBoxKt.autoHideTarget(SizeKt.e(modifierCompanion, 1.0f)), screenState.indicators, composer, 0);
+                    FooterLandscapeKt.FooterContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), screenState, number, onEvent, composer, 6);
+                    IndicatorsLineKt.Indicators(HidingBoxKt.autoHideTarget(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), screenState.indicators, composer, 0);
                     // These two x() calls pair with the column's L() and then the box's L(), in
                     // that order.
-                    composer.x();
-                    composer.x();
-                    composer.S();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) first;
@@ -311,24 +311,24 @@ public final class ComposeScreenContent implements Function4 {
                 // Worked numbers for the flags: 128 gives (128 & 0x81) == 128, so the second
                 // argument is false. 129 gives 129 != 128, so it is true. When u returns false,
                 // only O() runs.
-                if (composer.u(changedFlags & 1, (changedFlags & 0x81) != 128)) {
+                if (composer.shouldExecute((changedFlags & 0x81) != 128, changedFlags & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                    Modifier background = BackgroundKt.c(SizeKt.e(modifierCompanion, 1.0f), MiscUtils.getSurfaceColorPrimary(composer), RectangleShapeKt.a);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
-                    int columnKey = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocals = composer.s();
-                    Modifier columnModifier = ComposedModifierKt.d(composer, background);
+                    Modifier background = BackgroundKt.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), MiscUtils.getSurfaceColorPrimary(composer), RectangleShapeKt.a);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 0);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, columnLocals, ComposeUiNode.Companion.e);
@@ -340,37 +340,37 @@ public final class ComposeScreenContent implements Function4 {
                     TextKt.c(str, PaddingKt.f(modifierCompanion, 8.0f), textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                     // The filter field is shown only for long lists
                     if (list.size() > 10) {
-                        composer.Y(-1206549178);
+                        composer.startReplaceGroup(-1206549178);
                         String filter = (String) mutableState.getValue();
                         // The setter is created only when F() returns the sentinel, so it stays
                         // bound to the first mutableState it saw.
-                        Object filterSetter = composer.F();
+                        Object filterSetter = composer.rememberedValue();
                         if (filterSetter == empty) {
                             filterSetter = new StateSetterLambda(mutableState, 27);
-                            composer.v(filterSetter);
+                            composer.updateRememberedValue(filterSetter);
                         }
-                        OutlinedTextFieldKt.b(filter, (Function1) filterSetter, PaddingKt.f(SizeKt.e(modifierCompanion, 1.0f), 4.0f), false, null, ComposableSingletons$PreferenceFileKt.preferenceFileLambda1, null, ComposableSingletons$PreferenceFileKt.preferenceFileLambda2, null, null, null, null, false, 0, 0, null, null, composer, 102236592, 0, 8388280);
-                        composer.S();
+                        OutlinedTextFieldKt.b(filter, (Function1) filterSetter, PaddingKt.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), false, null, ComposableSingletons$PreferenceFileKt.preferenceFileLambda1, null, ComposableSingletons$PreferenceFileKt.preferenceFileLambda2, null, null, null, null, false, 0, 0, null, null, composer, 102236592, 0, 8388280);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1206077327);
-                        composer.S();
+                        composer.startReplaceGroup(-1206077327);
+                        composer.endReplaceGroup();
                     }
                     // An empty list shows the shrug text below the title instead of leaving the
                     // area blank.
                     if (list.isEmpty()) {
-                        composer.Y(-1206008135);
+                        composer.startReplaceGroup(-1206008135);
                         TextStyle emptyTextStyle = TextStyleKt.Size34L;
-                        TextKt.c("¯\\_(ツ)_/¯", PaddingKt.h(SizeKt.e(modifierCompanion, 1.0f), 0.0f, 64.0f, 1), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, emptyTextStyle, composer, 54, 0, 130044);
-                        composer.S();
+                        TextKt.c("¯\\_(ツ)_/¯", PaddingKt.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 64.0f, 1), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, emptyTextStyle, composer, 54, 0, 130044);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1205690447);
-                        composer.S();
+                        composer.startReplaceGroup(-1205690447);
+                        composer.endReplaceGroup();
                     }
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) first;
@@ -384,17 +384,17 @@ public final class ComposeScreenContent implements Function4 {
                 // A null page shows the loader. Otherwise the page's stepConfig id is passed to f
                 // together with the content lambda.
                 if (welcomeBackPageUi == null) {
-                    composer.Y(-1970504261);
+                    composer.startReplaceGroup(-1970504261);
                     WelcomeBackScreenKt.showLoader(composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1970442385);
-                    saveableStateHolder.f(welcomeBackPageUi.stepConfig.getId(),
+                    composer.startReplaceGroup(-1970442385);
+                    saveableStateHolder.f(welcomeBackPageUi.getStepConfig().getId(),
                             ComposableLambdaKt.c(1954911476, new ScreenContentLambda9(welcomeBackPageUi, welcomeBackUiState, onPageEvent, 18), composer),
                             composer, 48);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -87,104 +87,104 @@ public final class ComposeScreenContent2 implements Function2 {
             case 0:
                 EditFastingV2Fragment editFastingV2Fragment = (EditFastingV2Fragment) this.content;
                 Composer composer = (Composer) obj;
-                // Cases like this ignore the second argument and pass RecomposeScopeImplKt.a(1)
+                // Cases like this ignore the second argument and pass RecomposeScopeImplKt.updateChangedFlags(1)
                 // instead of the flags they received.
-                editFastingV2Fragment.ScreenContent(composer, RecomposeScopeImplKt.a(1));
+                editFastingV2Fragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 EditMeasurementSystemFragment editMeasurementSystemFragment = (EditMeasurementSystemFragment) this.content;
                 Composer composer2 = (Composer) obj;
-                editMeasurementSystemFragment.Content(composer2, RecomposeScopeImplKt.a(1));
+                editMeasurementSystemFragment.Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 EditMultipleChoiceInfoFragment editMultipleChoiceInfoFragment = (EditMultipleChoiceInfoFragment) this.content;
                 Composer composer3 = (Composer) obj;
-                editMultipleChoiceInfoFragment.Content(composer3, RecomposeScopeImplKt.a(1));
+                editMultipleChoiceInfoFragment.Content(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 EditNameFragment editNameFragment = (EditNameFragment) this.content;
                 Composer composer4 = (Composer) obj;
-                editNameFragment.Content(composer4, RecomposeScopeImplKt.a(1));
+                editNameFragment.Content(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 EmailFragment emailFragment = (EmailFragment) this.content;
                 Composer composer5 = (Composer) obj;
-                emailFragment.ScreenContent(composer5, RecomposeScopeImplKt.a(1));
+                emailFragment.ScreenContent(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 EndFastingFragment endFastingFragment = (EndFastingFragment) this.content;
                 Composer composer6 = (Composer) obj;
-                endFastingFragment.ScreenContent(composer6, RecomposeScopeImplKt.a(1));
+                endFastingFragment.ScreenContent(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ExploreFragment exploreFragment = (ExploreFragment) this.content;
                 Composer composer7 = (Composer) obj;
-                exploreFragment.Content(composer7, RecomposeScopeImplKt.a(1));
+                exploreFragment.Content(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 // Here content is a data object rather than a fragment, and it is passed to a
                 // top-level composable.
                 HomeCards.HomeExternalLinkData homeExternalLinkData = (HomeCards.HomeExternalLinkData) this.content;
                 Composer composer8 = (Composer) obj;
-                ExternalLinkCardKt.a(homeExternalLinkData, composer8, RecomposeScopeImplKt.a(1));
+                ExternalLinkCardKt.a(homeExternalLinkData, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.Image image = (PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.Image) this.content;
                 Composer composer9 = (Composer) obj;
-                FallbackNativeScreenKt.SliderImageItem(image, composer9, RecomposeScopeImplKt.a(1));
+                FallbackNativeScreenKt.SliderImageItem(image, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.QuoteText quoteText = (PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.QuoteText) this.content;
                 Composer composer10 = (Composer) obj;
-                FallbackNativeScreenKt.SliderQuoteTextItem(quoteText, composer10, RecomposeScopeImplKt.a(1));
+                FallbackNativeScreenKt.SliderQuoteTextItem(quoteText, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 FastingAutoFinishDialog fastingAutoFinishDialog = (FastingAutoFinishDialog) this.content;
                 Composer composer11 = (Composer) obj;
-                fastingAutoFinishDialog.ScreenContent(composer11, RecomposeScopeImplKt.a(1));
+                fastingAutoFinishDialog.ScreenContent(composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 FastingDoneFragment fastingDoneFragment = (FastingDoneFragment) this.content;
                 Composer composer12 = (Composer) obj;
-                fastingDoneFragment.Content(composer12, RecomposeScopeImplKt.a(1));
+                fastingDoneFragment.Content(composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 FastingPlanEditFragment fastingPlanEditFragment = (FastingPlanEditFragment) this.content;
                 Composer composer13 = (Composer) obj;
-                fastingPlanEditFragment.Content(composer13, RecomposeScopeImplKt.a(1));
+                fastingPlanEditFragment.Content(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 FastingScheduleFragment fastingScheduleFragment = (FastingScheduleFragment) this.content;
                 Composer composer14 = (Composer) obj;
-                fastingScheduleFragment.Content(composer14, RecomposeScopeImplKt.a(1));
+                fastingScheduleFragment.Content(composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 FastingSettingsFragment fastingSettingsFragment = (FastingSettingsFragment) this.content;
                 Composer composer15 = (Composer) obj;
-                fastingSettingsFragment.Content(composer15, RecomposeScopeImplKt.a(1));
+                fastingSettingsFragment.Content(composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 FastingUnboxingFragment fastingUnboxingFragment = (FastingUnboxingFragment) this.content;
                 Composer composer16 = (Composer) obj;
-                fastingUnboxingFragment.Content(composer16, RecomposeScopeImplKt.a(1));
+                fastingUnboxingFragment.Content(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 FeedSectionFragment feedSectionFragment = (FeedSectionFragment) this.content;
                 Composer composer17 = (Composer) obj;
-                feedSectionFragment.Content(composer17, RecomposeScopeImplKt.a(1));
+                feedSectionFragment.Content(composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 FinalTransitionFragment finalTransitionFragment = (FinalTransitionFragment) this.content;
                 Composer composer18 = (Composer) obj;
-                finalTransitionFragment.Content(composer18, RecomposeScopeImplKt.a(1));
+                finalTransitionFragment.Content(composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
                 // Only index 18 checks the incoming flags. For example, flags 2 give low bit 0 and
                 // (2 & 3) != 2 is false. Flags 3 give low bit 1 and the test is true.
-                if (!composer19.u(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    composer19.O();
+                if (!composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
+                    composer19.skipToGroupEnd();
                 } else {
                     // The decorator gets content with flags 0, not the flags received here.
                     ComposableSingletons$SceneSetupNavEntryDecoratorKt.a.invoke(this.content, composer19, Integer.valueOf(0));
@@ -193,43 +193,43 @@ public final class ComposeScreenContent2 implements Function2 {
             case 19:
                 GdprV2Fragment gdprV2Fragment = (GdprV2Fragment) this.content;
                 Composer composer20 = (Composer) obj;
-                gdprV2Fragment.Content(composer20, RecomposeScopeImplKt.a(1));
+                gdprV2Fragment.Content(composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 GoalFragment goalFragment = (GoalFragment) this.content;
                 Composer composer21 = (Composer) obj;
-                goalFragment.ScreenContent(composer21, RecomposeScopeImplKt.a(1));
+                goalFragment.ScreenContent(composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 HealthConnectFragment healthConnectFragment = (HealthConnectFragment) this.content;
                 Composer composer22 = (Composer) obj;
-                healthConnectFragment.Content(composer22, RecomposeScopeImplKt.a(1));
+                healthConnectFragment.Content(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 HealthConnectUiState healthConnectUiState = (HealthConnectUiState) this.content;
                 Composer composer23 = (Composer) obj;
-                HealthConnectScreenKt.HealthConnectContent(healthConnectUiState, composer23, RecomposeScopeImplKt.a(1));
+                HealthConnectScreenKt.HealthConnectContent(healthConnectUiState, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 HealthConnectUnboxingFragment healthConnectUnboxingFragment = (HealthConnectUnboxingFragment) this.content;
                 Composer composer24 = (Composer) obj;
-                healthConnectUnboxingFragment.Content(composer24, RecomposeScopeImplKt.a(1));
+                healthConnectUnboxingFragment.Content(composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 HighlightState highlightState = (HighlightState) this.content;
                 Composer composer25 = (Composer) obj;
-                HighlightKt.Highlight(highlightState, composer25, RecomposeScopeImplKt.a(1));
+                HighlightKt.Highlight(highlightState, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 HomeCardUIState.Header header = (HomeCardUIState.Header) this.content;
                 Composer composer26 = (Composer) obj;
                 // This case passes 49 rather than 1, so keep that value when editing.
-                HomeCardKt.headerContent(header, composer26, RecomposeScopeImplKt.a(49));
+                HomeCardKt.headerContent(header, composer26, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 26:
                 HomeFragment homeFragment = (HomeFragment) this.content;
                 Composer composer27 = (Composer) obj;
-                homeFragment.Content(composer27, RecomposeScopeImplKt.a(1));
+                homeFragment.Content(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 SwitchingLambda3 switchingLambda3 = (SwitchingLambda3) this.content;
@@ -240,14 +240,14 @@ public final class ComposeScreenContent2 implements Function2 {
             case 28:
                 HydrationFeedbackFragment hydrationFeedbackFragment = (HydrationFeedbackFragment) this.content;
                 Composer composer28 = (Composer) obj;
-                hydrationFeedbackFragment.Content(composer28, RecomposeScopeImplKt.a(1));
+                hydrationFeedbackFragment.Content(composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any index outside 0 to 28 lands here and requires content to be a
             // CwlsProgressBarItem.
             default:
                 CwlsProgressBarItem cwlsProgressBarItem = (CwlsProgressBarItem) this.content;
                 Composer composer29 = (Composer) obj;
-                HydrationFeedbackScreenKt.CwlsProgressBar(cwlsProgressBarItem, composer29, RecomposeScopeImplKt.a(1));
+                HydrationFeedbackScreenKt.CwlsProgressBar(cwlsProgressBarItem, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

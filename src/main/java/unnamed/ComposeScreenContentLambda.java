@@ -85,7 +85,7 @@ public final class ComposeScreenContentLambda implements Function2 {
         Function1 function2 = (Function1) callback2;
         Function1 function3 = (Function1) callback3;
         Composer composer = (Composer) o;
-        int changedFlags = RecomposeScopeImplKt.a(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ConversationScreenKt.a(conversationViewModel, mediaGalleryViewModel, modifier, action0, action1, action2,
             function, function1, function2, function3, composer, changedFlags);
         return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ComposeScreenContentLambda implements Function2 {
         Function0 function4 = (Function0) callback2;
         Function0 function5 = (Function0) callback3;
         Composer composer = (Composer) o;
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The order item, action0, callback0, action1, action2, arg1, arg2, callback1 to callback3
         // restores the first constructor's parameter order f through f8.
         MealSummaryContentKt.a(item, action0, function, action1, action2, function1, function2, function3, function4,
@@ -117,7 +117,7 @@ public final class ComposeScreenContentLambda implements Function2 {
         Function0 function4 = (Function0) callback2;
         Function0 function5 = (Function0) callback3;
         Composer composer = (Composer) o;
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Same argument order as kind 1, but arg0 only needs to be a ListItem.
         MealSummaryContentKt.b(item, action0, function, action1, action2, function1, function2, function3, function4,
             function5, composer, changedFlags);
@@ -136,7 +136,7 @@ public final class ComposeScreenContentLambda implements Function2 {
         CallbackLambda ninth = (CallbackLambda) callback2;
         CallbackLambda tenth = (CallbackLambda) callback3;
         Composer composer = (Composer) o;
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PaywallScreenKt.b(state, second, third, action0, fifth, sixth, seventh, eighth, ninth, tenth, composer,
             changedFlags);
         return Unit.INSTANCE;

@@ -267,9 +267,9 @@ public final class ComposeScreenLambda2 implements Function2
    public final Object invoke(Object arg0, Object arg1)
    {
       int kind = this.kind;
-      // This is the value composer.F() returns when the current slot holds nothing yet. Comparing
+      // This is the value composer.rememberedValue() returns when the current slot holds nothing yet. Comparing
       // against it detects the first composition at that position.
-      Object empty = Composer.Companion.a;
+      Object empty = Composer.Companion.getEmpty();
       Object fourth = this.fourth;
       Object fifth = this.fifth;
       Object third = this.third;
@@ -288,56 +288,56 @@ public final class ComposeScreenLambda2 implements Function2
             // The flags are unboxed directly, so a null second argument throws
             // NullPointerException.
             int flags = (Integer)arg1;
-            // The body runs only when composer.u allows it; otherwise composer.O() skips it and
+            // The body runs only when composer.u allows it; otherwise composer.skipToGroupEnd() skips it and
             // the results of the last run stay in place. For example, flags 2 makes the second
             // argument false, since 2 & 3 equals 2.
-            if(composer.u(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                CwlsUiState uiState = item.cwlsUiState;
                boolean pauseAnimation = item.pauseCwlsAnimation;
                // The dispatcher is rebuilt only when onEvent changes or nothing is stored yet.
                // Otherwise the same instance is passed to CwlsBlinky across recompositions.
-               boolean changed = composer.X(onEvent);
-               Object dispatcher = composer.F();
+               boolean changed = composer.changed(onEvent);
+               Object dispatcher = composer.rememberedValue();
                if(changed || dispatcher == empty) {
                   dispatcher = new UiEventDispatcher2(16, onEvent);
-                  composer.v(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                }
 
                Function0 onDispatch = (Function0)dispatcher;
                // The non-short-circuit | makes both X calls run every time. Each call reads a
                // slot, and skipping one would shift every later stored value out of position.
-               boolean firstChanged = composer.X(onEvent) | composer.X(item);
-               Object firstMapper = composer.F();
+               boolean firstChanged = composer.changed(onEvent) | composer.changed(item);
+               Object firstMapper = composer.rememberedValue();
                // The three mappers share the same keys and differ only in their last argument: 0,
                // 1 or 2. These F/v pairs must keep their order, because stored values are matched
                // by position.
                if(firstChanged || firstMapper == empty) {
                   firstMapper = new BlinkyMessageEventMapper(onEvent, item, 0);
-                  composer.v(firstMapper);
+                  composer.updateRememberedValue(firstMapper);
                }
 
                Function1 firstHandler = (Function1)firstMapper;
-               boolean secondChanged = composer.X(onEvent) | composer.X(item);
-               Object secondMapper = composer.F();
+               boolean secondChanged = composer.changed(onEvent) | composer.changed(item);
+               Object secondMapper = composer.rememberedValue();
                if(secondChanged || secondMapper == empty) {
                   secondMapper = new BlinkyMessageEventMapper(onEvent, item, 1);
-                  composer.v(secondMapper);
+                  composer.updateRememberedValue(secondMapper);
                }
 
                Function1 secondHandler = (Function1)secondMapper;
-               boolean thirdChanged = composer.X(onEvent) | composer.X(item);
-               Object thirdMapper = composer.F();
+               boolean thirdChanged = composer.changed(onEvent) | composer.changed(item);
+               Object thirdMapper = composer.rememberedValue();
                if(thirdChanged || thirdMapper == empty) {
                   thirdMapper = new BlinkyMessageEventMapper(onEvent, item, 2);
-                  composer.v(thirdMapper);
+                  composer.updateRememberedValue(thirdMapper);
                }
 
                BlinkyCwlsKt.CwlsBlinky(uiState, manager, null, false, false, pauseAnimation, 0, provider, onClose, onDispatch, null, firstHandler, secondHandler, (Function1)thirdMapper, composer, 0, 1116);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1:
          {
@@ -349,8 +349,8 @@ public final class ComposeScreenLambda2 implements Function2
             Composer composer = (Composer)arg0;
             // The flags come from a fixed constant rather than from arg1, so arg1 is ignored here
             // and in the other kinds that call straight through.
-            AvoTopAppBarKt.ChatTopAppBar(state, modifier, onBack, onAction, onEvent, composer, RecomposeScopeImplKt.a(49));
-            return Unit.a;
+            AvoTopAppBarKt.ChatTopAppBar(state, modifier, onBack, onAction, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            return Unit.INSTANCE;
          }
          case 2:
          {
@@ -360,8 +360,8 @@ public final class ComposeScreenLambda2 implements Function2
             PlayerSurfaceProvider provider = (PlayerSurfaceProvider)third;
             Function0 onFinish = (Function0)fourth;
             Composer composer = (Composer)arg0;
-            BlinkyResurrectSplashScreenKt.BlinkyResurrectSplashScreen(state, manager, modifier, provider, onFinish, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            BlinkyResurrectSplashScreenKt.BlinkyResurrectSplashScreen(state, manager, modifier, provider, onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 3:
          {
@@ -371,8 +371,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onEvent = (Function1)fifth;
             Modifier modifier = (Modifier)fourth;
             Composer composer = (Composer)arg0;
-            BubbleMessageRowKt.f(part, list, otherList, onEvent, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            BubbleMessageRowKt.f(part, list, otherList, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 4:
          {
@@ -382,8 +382,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onEvent = (Function1)fifth;
             Function1 onLinkClick = (Function1)third;
             Composer composer = (Composer)arg0;
-            ButtonWithTextConsentViewKt.ButtonWithTextConsentView(state, modifier, onClick, onEvent, onLinkClick, composer, RecomposeScopeImplKt.a(49));
-            return Unit.a;
+            ButtonWithTextConsentViewKt.ButtonWithTextConsentView(state, modifier, onClick, onEvent, onLinkClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            return Unit.INSTANCE;
          }
          case 5:
          {
@@ -393,8 +393,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onEvent = (Function1)third;
             LazyListState listState = (LazyListState)fourth;
             Composer composer = (Composer)arg0;
-            CategoryTagsStateKt.CategoryTags(state, padding, onTagClick, onEvent, listState, composer, RecomposeScopeImplKt.a(49));
-            return Unit.a;
+            CategoryTagsStateKt.CategoryTags(state, padding, onTagClick, onEvent, listState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            return Unit.INSTANCE;
          }
          case 6:
          {
@@ -412,7 +412,7 @@ public final class ComposeScreenLambda2 implements Function2
                ConversationScreenKt.d(controller, scope, state, otherState);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7:
          {
@@ -421,10 +421,10 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onSelect = (Function1)second;
             Modifier modifier = (Modifier)third;
             Composer composer = (Composer)arg0;
-            int flags = RecomposeScopeImplKt.a(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             // fourth is passed through uncast, as an Object.
             DebugMenuKt.DebugBottomSheet(list, onEvent, onSelect, modifier, this.fourth, composer, flags);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8:
          {
@@ -434,8 +434,8 @@ public final class ComposeScreenLambda2 implements Function2
             String label = (String)fifth;
             Function0 onClick = (Function0)fourth;
             Composer composer = (Composer)arg0;
-            FastingGoalCardKt.FastingGoalItem(title, subtitle, value, label, onClick, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            FastingGoalCardKt.FastingGoalItem(title, subtitle, value, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 9:
          {
@@ -445,8 +445,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onItemShown = (Function1)third;
             Function1 onMoreClick = (Function1)fourth;
             Composer composer = (Composer)arg0;
-            FeedSectionKt.FeedSection(state, onEvent, onItemClick, onItemShown, onMoreClick, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            FeedSectionKt.FeedSection(state, onEvent, onItemClick, onItemShown, onMoreClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 10:
          {
@@ -456,8 +456,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onThird = (Function0)third;
             Function0 onFourth = (Function0)fifth;
             Composer composer = (Composer)arg0;
-            FileActionSheetKt.a(item, onFirst, onSecond, onThird, onFourth, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            FileActionSheetKt.a(item, onFirst, onSecond, onThird, onFourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 11:
          {
@@ -467,8 +467,8 @@ public final class ComposeScreenLambda2 implements Function2
             List list = (List)fourth;
             Modifier modifier = (Modifier)fifth;
             Composer composer = (Composer)arg0;
-            HelpCenterScreenKt.b(viewModel, controller, text, list, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            HelpCenterScreenKt.b(viewModel, controller, text, list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 12:
          {
@@ -478,8 +478,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onClick = (Function0)fourth;
             Function1 onItemEvent = (Function1)third;
             Composer composer = (Composer)arg0;
-            HomeScreenContentKt.HomeCardCarouselItem(state, listState, onEvent, onClick, onItemEvent, composer, RecomposeScopeImplKt.a(27649));
-            return Unit.a;
+            HomeScreenContentKt.HomeCardCarouselItem(state, listState, onEvent, onClick, onItemEvent, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
+            return Unit.INSTANCE;
          }
          case 13:
          {
@@ -489,8 +489,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onEvent = (Function1)fifth;
             LazyListState listState = (LazyListState)fourth;
             Composer composer = (Composer)arg0;
-            HomeScreenContentKt.BlinkyCwlsItem(state, manager, provider, onEvent, listState, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            HomeScreenContentKt.BlinkyCwlsItem(state, manager, provider, onEvent, listState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 14:
          {
@@ -500,8 +500,8 @@ public final class ComposeScreenLambda2 implements Function2
             LazyListState listState = (LazyListState)fourth;
             Function1 onEvent = (Function1)fifth;
             Composer composer = (Composer)arg0;
-            HomeScreenKt.HomeScreen(state, manager, provider, listState, onEvent, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            HomeScreenKt.HomeScreen(state, manager, provider, listState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 15:
          {
@@ -512,8 +512,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onArticleClick = (Function1)third;
             Composer composer = (Composer)arg0;
             int activityFlag = IntercomArticleSearchActivity.e;
-            activity.c0(state, onBack, onQueryChange, onArticleClick, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            activity.c0(state, onBack, onQueryChange, onArticleClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 16:
          {
@@ -523,8 +523,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onSecond = (Function0)third;
             Function0 onThird = (Function0)fifth;
             Composer composer = (Composer)arg0;
-            InterruptedWorkoutScreenKt.InterruptedWorkoutScreen(modifier, state, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            InterruptedWorkoutScreenKt.InterruptedWorkoutScreen(modifier, state, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 17:
          {
@@ -534,8 +534,8 @@ public final class ComposeScreenLambda2 implements Function2
             DeltaState delta = (DeltaState)fourth;
             Modifier modifier = (Modifier)fifth;
             Composer composer = (Composer)arg0;
-            JournalWeightItemContentKt.WeightCard(title, value, unit, delta, modifier, composer, RecomposeScopeImplKt.a(24577));
-            return Unit.a;
+            JournalWeightItemContentKt.WeightCard(title, value, unit, delta, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+            return Unit.INSTANCE;
          }
          case 18:
          {
@@ -545,8 +545,8 @@ public final class ComposeScreenLambda2 implements Function2
             ScreenCallback thirdCallback = (ScreenCallback)fourth;
             ScreenCallback fourthCallback = (ScreenCallback)fifth;
             Composer composer = (Composer)arg0;
-            ManageSubscriptionScreenKt.ManageSubscriptionScaffold(state, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            ManageSubscriptionScreenKt.ManageSubscriptionScaffold(state, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 19:
          {
@@ -556,8 +556,8 @@ public final class ComposeScreenLambda2 implements Function2
             ScreenCallback thirdCallback = (ScreenCallback)fourth;
             ScreenCallback fourthCallback = (ScreenCallback)fifth;
             Composer composer = (Composer)arg0;
-            ManageSubscriptionV3ScreenKt.ManageSubscriptionV3Screen(state, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            ManageSubscriptionV3ScreenKt.ManageSubscriptionV3Screen(state, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 20:
          {
@@ -567,8 +567,8 @@ public final class ComposeScreenLambda2 implements Function2
             TextStyle style = (TextStyle)fourth;
             AnnotatorSettings settings = (AnnotatorSettings)fifth;
             Composer composer = (Composer)arg0;
-            MarkdownParagraphKt.a(content, node, modifier, style, settings, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            MarkdownParagraphKt.a(content, node, modifier, style, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 21:
          {
@@ -578,8 +578,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onConfirm = (Function0)second;
             Modifier modifier = (Modifier)third;
             Composer composer = (Composer)arg0;
-            MealPortionsScreenKt.TimePicker(state, onDismiss, onTimeChange, onConfirm, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            MealPortionsScreenKt.TimePicker(state, onDismiss, onTimeChange, onConfirm, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 22:
          {
@@ -589,8 +589,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function1 onRetry = (Function1)second;
             Modifier modifier = (Modifier)third;
             Composer composer = (Composer)arg0;
-            MediaItemsKt.a(item, onClick, onRemove, onRetry, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            MediaItemsKt.a(item, onClick, onRemove, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 23:
          {
@@ -600,8 +600,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onAttach = (Function0)third;
             Function1 onTextChange = (Function1)fifth;
             Composer composer = (Composer)arg0;
-            MessageInputKt.MessageInput(state, modifier, onSend, onAttach, onTextChange, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            MessageInputKt.MessageInput(state, modifier, onSend, onAttach, onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 24:
          {
@@ -614,41 +614,41 @@ public final class ComposeScreenLambda2 implements Function2
             int flags = (Integer)arg1;
             // The same skip rule as in kind 0 applies. When the body is skipped, no node is
             // emitted and the previous one is kept.
-            if(composer.u(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The callback has no key, so it is created once and reused for as long as this
                // position stays in the composition.
-               Object positionCallback = composer.F();
+               Object positionCallback = composer.rememberedValue();
                if(positionCallback == empty) {
                   positionCallback = new StateSetterLambda(state, 22);
-                  composer.v(positionCallback);
+                  composer.updateRememberedValue(positionCallback);
                }
 
                Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier, (Function1)positionCallback);
-               MeasurePolicy policy = BoxKt.d(Alignment.Companion.a, true);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, true);
                // The composite key hash is folded from a long to an int and stored on the node
                // below.
-               int hashCode = Long.hashCode(composer.p());
-               PersistentCompositionLocalMap localMap = composer.s();
-               Modifier materializedModifier = ComposedModifierKt.d(composer, positionedModifier);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
                ComposeUiNode.N.getClass();
                Function0 constructor = ComposeUiNode.Companion.b;
                // A layout node can only be emitted when an applier is present. When l() is null,
-               // ComposablesKt.b() is called, and the throw null keeps that branch from falling
+               // ComposablesKt.invalidApplier() is called, and the throw null keeps that branch from falling
                // through.
-               if(composer.l() == null) {
-                  ComposablesKt.b();
+               if(composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
                // Everything emitted between L() and x() belongs to this node. Its properties are
                // set first, then its children come from content and provider.
-               composer.L();
+               composer.startReusableNode();
                // h() is true while new content is being inserted, so the node is constructed only
                // then. Otherwise t() reuses the existing node.
-               if(composer.h()) {
-                  composer.N(constructor);
+               if(composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.t();
+                  composer.useNode();
                }
 
                // Each Updater call applies one value to the node, in this order: policy, locals,
@@ -662,12 +662,12 @@ public final class ComposeScreenLambda2 implements Function2
                // child of this box.
                content.invoke(composer, Integer.valueOf(0));
                provider.b(onDismiss, composer, 6);
-               composer.x();
+               composer.endNode();
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25:
          {
@@ -677,8 +677,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onSecondClick = (Function0)third;
             Modifier modifier = (Modifier)fifth;
             Composer composer = (Composer)arg0;
-            ProfileContentKt.ProfileActionButtons(firstLabel, secondLabel, onFirstClick, onSecondClick, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            ProfileContentKt.ProfileActionButtons(firstLabel, secondLabel, onFirstClick, onSecondClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 26:
          {
@@ -688,8 +688,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onThird = (Function0)third;
             Modifier modifier = (Modifier)fifth;
             Composer composer = (Composer)arg0;
-            ProfileFooterKt.ProfileFooter(state, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            ProfileFooterKt.ProfileFooter(state, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 27:
          {
@@ -699,8 +699,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onThird = (Function0)third;
             Function0 onFourth = (Function0)fifth;
             Composer composer = (Composer)arg0;
-            ProgramSetUpScreenKt.ProgramSetUpScreen(state, onFirst, onSecond, onThird, onFourth, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            ProgramSetUpScreenKt.ProgramSetUpScreen(state, onFirst, onSecond, onThird, onFourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 28:
          {
@@ -712,8 +712,8 @@ public final class ComposeScreenLambda2 implements Function2
             Composer composer = (Composer)arg0;
             // The argument order differs from the other kinds: flags and composer come before the
             // modifier and the texts.
-            PromoScreenKt.PromoTextBlock(RecomposeScopeImplKt.a(7), composer, modifier, firstText, secondText, thirdText, fourthText);
-            return Unit.a;
+            PromoScreenKt.PromoTextBlock(RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, firstText, secondText, thirdText, fourthText);
+            return Unit.INSTANCE;
          }
          default:
          {
@@ -725,8 +725,8 @@ public final class ComposeScreenLambda2 implements Function2
             Function0 onThird = (Function0)third;
             Modifier modifier = (Modifier)fifth;
             Composer composer = (Composer)arg0;
-            ResetAccountDialogContentKt.ResetAccountDialogContent(state, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            ResetAccountDialogContentKt.ResetAccountDialogContent(state, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
       }
    }

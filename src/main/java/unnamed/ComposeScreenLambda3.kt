@@ -115,7 +115,7 @@ class ComposeScreenLambda3(
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         val verticalAlignment = Alignment.Companion.k
-        val empty = Composer.Companion.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 NotificationSettingsItemsScreenKt.SwitchItem(
@@ -123,7 +123,7 @@ class ComposeScreenLambda3(
                     second as Shape,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -133,7 +133,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -143,7 +143,7 @@ class ComposeScreenLambda3(
                     second as Function0<*>,
                     third as PausedPaywallHandler,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -153,7 +153,7 @@ class ComposeScreenLambda3(
                     second as Modifier,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(49)
+                    RecomposeScopeImplKt.updateChangedFlags(49)
                 )
             }
 
@@ -165,7 +165,7 @@ class ComposeScreenLambda3(
                     second as String,
                     third as ArrayList<*>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -175,7 +175,7 @@ class ComposeScreenLambda3(
                     second as PlanCustomizeUiState.ScreenState.Ready.Intensity,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(7)
+                    RecomposeScopeImplKt.updateChangedFlags(7)
                 )
             }
 
@@ -185,7 +185,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Function0<*>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(7)
+                    RecomposeScopeImplKt.updateChangedFlags(7)
                 )
             }
 
@@ -195,7 +195,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -205,7 +205,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -215,7 +215,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -225,7 +225,7 @@ class ComposeScreenLambda3(
                     second as Modifier,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -235,7 +235,7 @@ class ComposeScreenLambda3(
                     second as Function0<*>,
                     third as Function0<*>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -245,7 +245,7 @@ class ComposeScreenLambda3(
                     second as Modifier,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(49)
+                    RecomposeScopeImplKt.updateChangedFlags(49)
                 )
             }
 
@@ -276,7 +276,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -289,15 +289,15 @@ class ComposeScreenLambda3(
                 val changed = p2 as Int
                 // When this check fails, nothing below is emitted in this call.
                 if (composer.u(changed and 1, (changed and 3) != 2)) {
-                    val policy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48)
+                    val policy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48)
                     val hashCode = composer.p().hashCode()
                     val localMap = composer.s()
-                    val modifier = ComposedModifierKt.d(composer, Modifier)
+                    val modifier = ComposedModifierKt.materializeModifier(composer, Modifier)
                     val factory = ComposeUiNode.Companion.b
-                    // A null here always ends in a NullPointerException, after ComposablesKt.b()
+                    // A null here always ends in a NullPointerException, after ComposablesKt.invalidApplier()
                     // has run.
                     if (composer.l() == null) {
-                        ComposablesKt.b()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.L()
@@ -387,7 +387,7 @@ class ComposeScreenLambda3(
                     second as Drawable,
                     third as Function0<*>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -397,7 +397,7 @@ class ComposeScreenLambda3(
                     second as Shapes,
                     third as Function2<*, *, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -407,7 +407,7 @@ class ComposeScreenLambda3(
                     second as Function0<*>,
                     third as Function0<*>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -455,7 +455,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -465,7 +465,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -475,7 +475,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
 
@@ -485,7 +485,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -495,7 +495,7 @@ class ComposeScreenLambda3(
                     third as Function1<*, *>,
                     second as Modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -505,7 +505,7 @@ class ComposeScreenLambda3(
                     second as String,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -518,18 +518,18 @@ class ComposeScreenLambda3(
                 // When this check fails, neither selector nor the separator is emitted in this
                 // call.
                 if (composer.u(changed and 1, (changed and 3) != 2)) {
-                    val sizedModifier = SizeKt.e(SizeKt.g(Modifier, 80.0f), 1.0f)
+                    val sizedModifier = SizeKt.fillMaxWidth(SizeKt.g(Modifier, 80.0f), 1.0f)
                     val backgroundColor = SimpleTheme.colors(composer).palette().backgroundColor()
                     val rectangle = RectangleShapeKt.a
                     val rowModifier =
                         PaddingKt.f(BackgroundKt.c(sizedModifier, backgroundColor, rectangle), 16.0f)
-                    val policy = RowKt.a(Arrangement.h, verticalAlignment, composer, 54)
+                    val policy = RowKt.rowMeasurePolicy(Arrangement.h, verticalAlignment, composer, 54)
                     val hashCode = composer.p().hashCode()
                     val localMap = composer.s()
-                    val modifier = ComposedModifierKt.d(composer, rowModifier)
+                    val modifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNode.Companion.b
                     if (composer.l() == null) {
-                        ComposablesKt.b()
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.L()
@@ -593,7 +593,7 @@ class ComposeScreenLambda3(
                     second as ModalBottomSheetValue,
                     third as Function1<*, *>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
             else -> {
@@ -603,7 +603,7 @@ class ComposeScreenLambda3(
                     second as Function0<*>,
                     third as Function0<*>,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
 
             }

@@ -323,8 +323,8 @@ class ComposeScreenLambda4(
             val callbacksChanged = composer.X(onSheetDismiss) or composer.X(sheetEffect)
             var onCloseClick = composer.F()
             // The callback is rebuilt only when a watched value changed or composer.F() returned
-            // Composer.Companion.a. Otherwise the object read back from composer.F() is reused.
-            if (callbacksChanged || onCloseClick === Composer.Companion.a) {
+            // Composer.Empty. Otherwise the object read back from composer.F() is reused.
+            if (callbacksChanged || onCloseClick === Composer.Empty) {
                 onCloseClick = SheetDismissCallback(1, onSheetDismiss, sheetEffect)
                 composer.v(onCloseClick)
             }
@@ -344,16 +344,16 @@ class ComposeScreenLambda4(
         val onLiked = secondArgValue as Function0<*>
         val onDisliked = thirdArgValue as Function0<*>
         val composer = composerArg as Composer
-        val modifier = TestTagKt.a(Modifier, "IntelligentFeedbackTestTag.reactions")
-        val rowPolicy = RowKt.a(Arrangement.g(8f), Alignment.Companion.k, composer, 54)
+        val modifier = TestTagKt.testTag(Modifier, "IntelligentFeedbackTestTag.reactions")
+        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(8f), Alignment.Companion.k, composer, 54)
         val keyHash = composer.p().hashCode()
         val localMap = composer.s()
-        val materialized = ComposedModifierKt.d(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         val nodeFactory = ComposeUiNode.Companion.b
-        // If composer.l() returns null, ComposablesKt.b() runs and a NullPointerException follows,
+        // If composer.l() returns null, ComposablesKt.invalidApplier() runs and a NullPointerException follows,
         // so no node is started.
         if (composer.l() == null) {
-            ComposablesKt.b()
+            ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         // Every L() in this class is matched later by exactly one x(). Keep the counts equal when
@@ -375,7 +375,7 @@ class ComposeScreenLambda4(
         // Each reaction keeps its own callback, watched only through its own lambda.
         val likeChanged = composer.X(onLiked)
         var onLikeClick = composer.F()
-        val empty = Composer.Companion.a
+        val empty = Composer.Empty
         if (likeChanged || onLikeClick === empty) {
             onLikeClick = LikeClickCallback(29, onLiked)
             composer.v(onLikeClick)
@@ -439,13 +439,13 @@ class ComposeScreenLambda4(
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.u(changed and 1, (changed and 0x11) != 16)) {
-            val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
             val keyHash = composer.p().hashCode()
             val localMap = composer.s()
-            val materialized = ComposedModifierKt.d(composer, Modifier)
+            val materialized = ComposedModifierKt.materializeModifier(composer, Modifier)
             val nodeFactory = ComposeUiNode.Companion.b
             if (composer.l() == null) {
-                ComposablesKt.b()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.L()
@@ -465,13 +465,13 @@ class ComposeScreenLambda4(
             val modifierSetter = ComposeUiNode.Companion.d
             Updater.d(composer, materialized, modifierSetter)
 
-            val rowModifier = PaddingKt.j(SizeKt.e(Modifier, 1f), 16f, 16f, 16f, 0f, 8)
-            val rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 48)
+            val rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 16f, 16f, 16f, 0f, 8)
+            val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.j, composer, 48)
             val rowKeyHash = composer.p().hashCode()
             val rowLocalMap = composer.s()
-            val rowMaterialized = ComposedModifierKt.d(composer, rowModifier)
+            val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
             if (composer.l() == null) {
-                ComposablesKt.b()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.L()
@@ -496,16 +496,16 @@ class ComposeScreenLambda4(
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 131064,
             )
             val iconBoxModifier = BackgroundKt.c(
-                ClipKt.a(SizeKt.o(Modifier, 32f), RoundedCornerShapeKt.a),
+                ClipKt.clip(SizeKt.o(Modifier, 32f), RoundedCornerShapeKt.a),
                 ColorResources_androidKt.a(composer, life.simple.R.color.fill_tertiary),
                 RectangleShapeKt.a,
             )
-            val boxPolicy = BoxKt.d(Alignment.Companion.e, false)
+            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false)
             val boxKeyHash = composer.p().hashCode()
             val boxLocalMap = composer.s()
-            val boxMaterialized = ComposedModifierKt.d(composer, iconBoxModifier)
+            val boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier)
             if (composer.l() == null) {
-                ComposablesKt.b()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.L()
@@ -536,7 +536,7 @@ class ComposeScreenLambda4(
             composer.x()
             composer.x()
             JournalDaySummaryItemContentKt.DaySummaryItemContent(
-                0, composer, PaddingKt.j(SizeKt.e(Modifier, 1f), 12f, 16f, 12f, 0f, 8), null,
+                0, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 12f, 16f, 12f, 0f, 8), null,
             )
             val title = h1Text.uppercase(JournalComposeUtilsKt.journalLocale())
             TextKt.c(
@@ -566,7 +566,7 @@ class ComposeScreenLambda4(
             val modifier = PaddingKt.j(Modifier, 0f, 0f, 0f, bottomPadding, 7)
             val stateChanged = composer.X(currentState)
             var transitionSpec = composer.F()
-            val empty = Composer.Companion.a
+            val empty = Composer.Empty
             if (stateChanged || transitionSpec === empty) {
                 transitionSpec = LogPreviousFastTransition(6, currentState)
                 composer.v(transitionSpec)
@@ -601,13 +601,13 @@ class ComposeScreenLambda4(
         val changed = changedArg as Int
         if (composer.u(changed and 1, (changed and 0x11) != 16)) {
             val modifier = PaddingKt.f(Modifier, 24f)
-            val columnPolicy = ColumnKt.a(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
             val keyHash = composer.p().hashCode()
             val localMap = composer.s()
-            val materialized = ComposedModifierKt.d(composer, modifier)
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNode.Companion.b
             if (composer.l() == null) {
-                ComposablesKt.b()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.L()
@@ -673,7 +673,7 @@ class ComposeScreenLambda4(
             // the two others go through X.
             val callbacksChanged = composer.X(offsetDateTime) or composer.H(state) or composer.X(onTimeChange)
             var onTimeStateChanged = composer.F()
-            if (callbacksChanged || onTimeStateChanged === Composer.Companion.a) {
+            if (callbacksChanged || onTimeStateChanged === Composer.Empty) {
                 onTimeStateChanged = TimeSelectedCallback(state, onTimeChange, offsetDateTime, 0)
                 composer.v(onTimeStateChanged)
             }
@@ -702,7 +702,7 @@ class ComposeScreenLambda4(
         }
         if (composer.u(changed and 1, (changed and 0x13) != 18)) {
             // The interaction source is created once and kept for the clickable column.
-            val empty = Composer.Companion.a
+            val empty = Composer.Empty
             var interactionSource = composer.F()
             if (interactionSource === empty) {
                 interactionSource = InteractionSourceKt.a()
@@ -728,13 +728,13 @@ class ComposeScreenLambda4(
                 ),
                 scrollState, false, 14,
             )
-            val columnPolicy = ColumnKt.a(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
             val keyHash = composer.p().hashCode()
             val localMap = composer.s()
-            val materialized = ComposedModifierKt.d(composer, modifier)
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNode.Companion.b
             if (composer.l() == null) {
-                ComposablesKt.b()
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
             composer.L()
@@ -832,7 +832,7 @@ class ComposeScreenLambda4(
                     overrideColor,
                 )
                 val modifier = UiSemanticsUtilKt.elementTestTag(
-                    UiSemanticsUtilKt.rowTestTag(TestTagKt.a(Modifier, "DropdownMenuScreenTag.item"), index),
+                    UiSemanticsUtilKt.rowTestTag(TestTagKt.testTag(Modifier, "DropdownMenuScreenTag.item"), index),
                     avoDropdownMenuItem.type.name,
                 )
                 val text = ComposableLambdaKt.c(-808399266, MenuItemText(26, avoDropdownMenuItem), composer)
@@ -840,7 +840,7 @@ class ComposeScreenLambda4(
                 // menu entry.
                 val clickChanged = composer.X(onMenuItemClick) or composer.X(avoDropdownMenuItem)
                 var onClick = composer.F()
-                if (clickChanged || onClick === Composer.Companion.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = MenuItemClick(onMenuItemClick, avoDropdownMenuItem, expandedState, 21)
                     composer.v(onClick)
                 }
@@ -868,7 +868,7 @@ class ComposeScreenLambda4(
         // menuImageState and trigger, through X.
         val viewChanged = composer.H(view)
         var factory = composer.F()
-        val empty = Composer.Companion.a
+        val empty = Composer.Empty
         if (viewChanged || factory === empty) {
             factory = MenuImageViewFactory(view, 1)
             composer.v(factory)
@@ -893,7 +893,7 @@ class ComposeScreenLambda4(
         val compositionResult: State<*> = thirdArgValue as LottieCompositionResult
         val composer = composerArg as Composer
         val animationModifier = PaddingKt.f(
-            ClickableKt.d(ClipKt.a(SizeKt.o(modifier, 48f), RoundedCornerShapeKt.a), true, null, null, showPlanClick, 14),
+            ClickableKt.d(ClipKt.clip(SizeKt.o(modifier, 48f), RoundedCornerShapeKt.a), true, null, null, showPlanClick, 14),
             8f,
         )
         // The composition is cast to a nullable type, so a result without a value yet passes null
@@ -922,14 +922,14 @@ class ComposeScreenLambda4(
             // = 16 gives false, while 0 or 17 give true. Both this result and bit 0 go to
             // composer.u.
             if (composer.u(changed and 1, (changed and 0x11) != 16)) {
-                val modifier = PaddingKt.f(SizeKt.e(Modifier, 1f), 16f)
-                val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                val modifier = PaddingKt.f(SizeKt.fillMaxWidth(Modifier, 1f), 16f)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
                 val keyHash = composer.p().hashCode()
                 val localMap = composer.s()
-                val materialized = ComposedModifierKt.d(composer, modifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -949,13 +949,13 @@ class ComposeScreenLambda4(
                 val modifierSetter = ComposeUiNode.Companion.d
                 Updater.d(composer, materialized, modifierSetter)
 
-                val rowModifier = SizeKt.e(Modifier, 1f)
-                val rowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6)
+                val rowModifier = SizeKt.fillMaxWidth(Modifier, 1f)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignment.Companion.j, composer, 6)
                 val rowKeyHash = composer.p().hashCode()
                 val rowLocalMap = composer.s()
-                val rowMaterialized = ComposedModifierKt.d(composer, rowModifier)
+                val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -970,12 +970,12 @@ class ComposeScreenLambda4(
                 Updater.d(composer, rowMaterialized, modifierSetter)
 
                 val textColumnModifier = RowScopeInstance.a(Modifier, 1f, true)
-                val textColumnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                val textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
                 val textColumnKeyHash = composer.p().hashCode()
                 val textColumnLocalMap = composer.s()
-                val textColumnMaterialized = ComposedModifierKt.d(composer, textColumnModifier)
+                val textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1006,7 +1006,7 @@ class ComposeScreenLambda4(
                 composer.x()
                 SpacerKt.a(composer, SizeKt.g(Modifier, 12f))
                 SurfaceKt.a(
-                    SizeKt.e(Modifier, 1f), RoundedCornerShapeKt.b(8f), ThemeColors.surface(composer), 0L, 0f, 0f,
+                    SizeKt.fillMaxWidth(Modifier, 1f), RoundedCornerShapeKt.b(8f), ThemeColors.surface(composer), 0L, 0f, 0f,
                     null, ComposableLambdaKt.c(-181158979, SectionSurfaceContent(4, bottomBarContent), composer),
                     composer, 12582918, 120,
                 )
@@ -1021,14 +1021,14 @@ class ComposeScreenLambda4(
             val onTryBreathing = secondArgValue as Function1<*, *>
             val callback = thirdArgValue as MutableState<*>
             val composer = p2 as Composer
-            val modifier = PaddingKt.h(SizeKt.e(Modifier, 1f), 20f, 0f, 2)
+            val modifier = PaddingKt.h(SizeKt.fillMaxWidth(Modifier, 1f), 20f, 0f, 2)
             val text = uiState.actionButton
             val style = SimpleButtonStyle.Avo
             val shape = RoundedCornerShapeKt.b(28f)
             // Only onTryBreathing is watched before ActionButtonClick is rebuilt.
             val clickChanged = composer.X(onTryBreathing)
             var onClick = composer.F()
-            if (clickChanged || onClick === Composer.Companion.a) {
+            if (clickChanged || onClick === Composer.Empty) {
                 onClick = ActionButtonClick(onTryBreathing, callback, 0)
                 composer.v(onClick)
             }
@@ -1050,7 +1050,7 @@ class ComposeScreenLambda4(
                 for (item in state.actionMenu.items) {
                     val clickChanged = composer.X(onDeleteChat)
                     var onClick = composer.F()
-                    if (clickChanged || onClick === Composer.Companion.a) {
+                    if (clickChanged || onClick === Composer.Empty) {
                         onClick = DropdownItemClick(onDeleteChat, menuExpanded, 0)
                         composer.v(onClick)
                     }
@@ -1079,7 +1079,7 @@ class ComposeScreenLambda4(
                     // callback.
                     val clickChanged = composer.X(onChipClick) or composer.X(chip)
                     var onClick = composer.F()
-                    if (clickChanged || onClick === Composer.Companion.a) {
+                    if (clickChanged || onClick === Composer.Empty) {
                         onClick = ItemClickCallback(13, onChipClick, chip)
                         composer.v(onClick)
                     }
@@ -1115,13 +1115,13 @@ class ComposeScreenLambda4(
             if (composer.u(changed and 1, (changed and 0x13) != 18)) {
                 val fillMaxSize = SizeKt.c
                 val modifier = PaddingKt.j(fillMaxSize, 0f, body.d(), 0f, 0f, 13)
-                val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
                 val keyHash = composer.p().hashCode()
                 val localMap = composer.s()
-                val materialized = ComposedModifierKt.d(composer, modifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1143,12 +1143,12 @@ class ComposeScreenLambda4(
                 // The top bar is drawn directly in the column, above the content box.
                 topBar.invoke(composer, 0)
 
-                val contentBoxPolicy = BoxKt.d(Alignment.Companion.a, false)
+                val contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
                 val contentBoxKeyHash = composer.p().hashCode()
                 val contentBoxLocalMap = composer.s()
-                val contentBoxMaterialized = ComposedModifierKt.d(composer, fillMaxSize)
+                val contentBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize)
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1166,12 +1166,12 @@ class ComposeScreenLambda4(
 
                 // This box is started inside the content box, which is still open at this point.
                 val bottomModifier = PaddingKt.j(BoxScopeInstance.f(Modifier, Alignment.Companion.h), 0f, 0f, 0f, 24f, 7)
-                val bottomBoxPolicy = BoxKt.d(Alignment.Companion.a, false)
+                val bottomBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
                 val bottomBoxKeyHash = composer.p().hashCode()
                 val bottomBoxLocalMap = composer.s()
-                val bottomBoxMaterialized = ComposedModifierKt.d(composer, bottomModifier)
+                val bottomBoxMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier)
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1206,13 +1206,13 @@ class ComposeScreenLambda4(
                 val background = BackgroundKt.c(Modifier, AvoTheme.colors(composer).background, RectangleShapeKt.a)
                 AvoTheme.dimens(composer)
                 val modifier = PaddingKt.f(background, 16f)
-                val columnPolicy = ColumnKt.a(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
                 val keyHash = composer.p().hashCode()
                 val localMap = composer.s()
-                val materialized = ComposedModifierKt.d(composer, modifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1235,12 +1235,12 @@ class ComposeScreenLambda4(
                 val buttonText = errorItem.buttonText
                 val style = SimpleButtonStyle.AvoAlternate
                 val refreshIcon = life.simple.common.ui.R.drawable.ds_refresh_clockwise
-                val buttonModifier = SizeKt.g(SizeKt.e(Modifier, 1f), 44f)
+                val buttonModifier = SizeKt.g(SizeKt.fillMaxWidth(Modifier, 1f), 44f)
                 // Both the retry lambda and the error item are watched, so a new ConnectionError
                 // rebuilds the click.
                 val clickChanged = composer.X(onRetry) or composer.X(errorItem)
                 var onClick = composer.F()
-                if (clickChanged || onClick === Composer.Companion.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = RetryClick(17, onRetry, errorItem)
                     composer.v(onClick)
                 }
@@ -1265,13 +1265,13 @@ class ComposeScreenLambda4(
                 // `or`.
                 val clickChanged = composer.X(onItemClick) or composer.H(scope)
                 var onClick = composer.F()
-                if (clickChanged || onClick === Composer.Companion.a) {
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = NextCoachDayAction(onItemClick, scope, snackbarHostState)
                     composer.v(onClick)
                 }
                 ButtonsKt.SimpleButton(
                     onClick as Function0<*>, "Next Coach Day", SimpleButtonStyle.Primary,
-                    SizeKt.g(SizeKt.e(Modifier, 1f), 48f), null, false, null, null, 0f, null, false, null, 0, null,
+                    SizeKt.g(SizeKt.fillMaxWidth(Modifier, 1f), 48f), null, false, null, null, 0f, null, false, null, 0, null,
                     false, 0f, 0f, composer, 3504, 0, 131056,
                 )
             } else {
@@ -1299,7 +1299,7 @@ class ComposeScreenLambda4(
                     val modifier = PaddingKt.j(Modifier, 0f, 0f, 8f, 0f, 11)
                     val toggleChanged = composer.X(onDevToggle)
                     var onCheckedChange = composer.F()
-                    if (toggleChanged || onCheckedChange === Composer.Companion.a) {
+                    if (toggleChanged || onCheckedChange === Composer.Empty) {
                         onCheckedChange = EventDispatcher(10, onDevToggle)
                         composer.v(onCheckedChange)
                     }
@@ -1334,7 +1334,7 @@ class ComposeScreenLambda4(
                 // Only time is watched. selectedTime and row do not take part in the check.
                 val timeChanged = composer.H(time)
                 var onTimeStateChanged = composer.F()
-                if (timeChanged || onTimeStateChanged === Composer.Companion.a) {
+                if (timeChanged || onTimeStateChanged === Composer.Empty) {
                     onTimeStateChanged = TimeChangedCallback(18, time, selectedTime)
                     composer.v(onTimeStateChanged)
                 }
@@ -1359,7 +1359,7 @@ class ComposeScreenLambda4(
                 val modifier = PaddingKt.j(Modifier, 0f, 0f, 0f, bottomPadding, 7)
                 val stateChanged = composer.X(state)
                 var transitionSpec = composer.F()
-                val empty = Composer.Companion.a
+                val empty = Composer.Empty
                 if (stateChanged || transitionSpec === empty) {
                     transitionSpec = FastingContentTransition(23, state)
                     composer.v(transitionSpec)
@@ -1396,7 +1396,7 @@ class ComposeScreenLambda4(
                 )
                 val stateChanged = composer.X(state)
                 var transitionSpec = composer.F()
-                val empty = Composer.Companion.a
+                val empty = Composer.Empty
                 if (stateChanged || transitionSpec === empty) {
                     transitionSpec = FastingContentTransition(28, state)
                     composer.v(transitionSpec)
@@ -1430,13 +1430,13 @@ class ComposeScreenLambda4(
             }
             if (composer.u(changed and 1, (changed and 0x13) != 18)) {
                 val modifier = ScrollKt.c(PaddingKt.e(Modifier, paddingValues), scrollState, false, 14)
-                val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48)
                 val keyHash = composer.p().hashCode()
                 val localMap = composer.s()
-                val materialized = ComposedModifierKt.d(composer, modifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1451,7 +1451,7 @@ class ComposeScreenLambda4(
                 Updater.c(composer, ComposeUiNode.Companion.h)
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d)
                 val enabledCard = state.enabledCard
-                val empty = Composer.Companion.a
+                val empty = Composer.Empty
                 val enabledChanged = composer.X(onScreenEvent)
                 var onEnabledEvent = composer.F()
                 if (enabledChanged || onEnabledEvent === empty) {
@@ -1500,13 +1500,13 @@ class ComposeScreenLambda4(
             if (composer.u(changed and 1, (changed and 0x13) != 18)) {
                 val fillMaxSize = SizeKt.c
                 val modifier = PaddingKt.j(fillMaxSize, 0f, paddingValues.d(), 0f, 0f, 13)
-                val boxPolicy = BoxKt.d(Alignment.Companion.a, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
                 val keyHash = composer.p().hashCode()
                 val localMap = composer.s()
-                val materialized = ComposedModifierKt.d(composer, modifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1536,12 +1536,12 @@ class ComposeScreenLambda4(
                     ScrollKt.c(horizontalPadding, scrollState, contentEnabled && !goalPickerState.isExpanded, 12),
                     if (contentEnabled) 1f else 0.4f,
                 )
-                val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
                 val columnKeyHash = composer.p().hashCode()
                 val columnLocalMap = composer.s()
-                val columnMaterialized = ComposedModifierKt.d(composer, contentModifier)
+                val columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier)
                 if (composer.l() == null) {
-                    ComposablesKt.b()
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.L()
@@ -1578,10 +1578,10 @@ class ComposeScreenLambda4(
                     384, composer, PaddingKt.j(Modifier, 0f, 16f, 0f, 0f, 13), fastingSchedules, onScreenEvent,
                 )
                 val buttonModifier = PaddingKt.j(
-                    PaddingKt.j(SizeKt.e(Modifier, 1f), 0f, 10f, 0f, 0f, 13),
+                    PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 0f, 10f, 0f, 0f, 13),
                     0f, 0f, 0f, paddingValues.a(), 7,
                 )
-                val empty = Composer.Companion.a
+                val empty = Composer.Empty
                 val addChanged = composer.X(onScreenEvent)
                 var onAddClick = composer.F()
                 if (addChanged || onAddClick === empty) {
@@ -1656,7 +1656,7 @@ class ComposeScreenLambda4(
             val composer = p2 as Composer
             val changed = p3 as Int
             if (composer.u(changed and 1, (changed and 0x11) != 16)) {
-                val empty = Composer.Companion.a
+                val empty = Composer.Empty
                 // Both buttons watch both lambdas. The trailing 5 and 6 select the two separate
                 // ExplainerButtonClick objects.
                 val backChanged = composer.X(onBackClick) or composer.X(onPrimaryClick)

@@ -209,26 +209,26 @@ public final class ComposeSectionRenderer implements Function3 {
     scope.getClass();
     // composer.u gets bit 1 of changed and whether changed masked by 0x11 differs from 16. For
     // example, changed 16 gives false for the second argument and changed 17 gives true.
-    if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       // The padding adds the Dp read from ComposeFragmentKt.localComposeFragment to 32. For
       // example, a value of 56 gives 88.
-      Modifier contentModifier = PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F, 0.0F, 0.0F,
-          32.0F + ((Dp) composer.o(ComposeFragmentKt.localComposeFragment)).a, 7);
-      ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-      int compositeKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap localMap = composer.s();
-      Modifier fullModifier = ComposedModifierKt.d(composer, contentModifier);
+      Modifier contentModifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 0.0F, 0.0F,
+          32.0F + ((Dp) composer.consume(ComposeFragmentKt.localComposeFragment)).a, 7);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
       ComposeUiNode.N.getClass();
       Function0 factory = ComposeUiNode.Companion.b;
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -240,7 +240,7 @@ public final class ComposeSectionRenderer implements Function3 {
               32.0F, 4.0F), NavArgsHelper.readIconColor(composer),
           RoundedCornerShapeKt.b(30.0F)), composer, 0);
       Modifier innerModifier = PaddingKt.j(
-          SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+          SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
       String title = uiState.title;
       EditFastingUiState.FatBurningTitle fatBurning = uiState.fatBurningTitle;
       EditFastingUiState.FastingTimeTitle fastingTime = uiState.fastingTimeTitle;
@@ -252,15 +252,15 @@ public final class ComposeSectionRenderer implements Function3 {
       // Only the NoData and ValidFasting titles are handled. Any other subtype reaches the
       // exception thrown at the end of this chain.
       if (fastingTime instanceof EditFastingUiState.FastingTimeTitle.NoData) {
-        composer.Y(-726681075);
+        composer.startReplaceGroup(-726681075);
         String noDataTitle = ((EditFastingUiState.FastingTimeTitle.NoData) fastingTime).title;
         TextStyle headerCenter = TextStyleKt.header;
         TextKt.c(noDataTitle, null, MiscUtils.getTextColorPrimary(composer),
             0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
             0, 0, null, headerCenter, composer, 0, 0, 130042);
-        composer.S();
+        composer.endReplaceGroup();
       } else if (fastingTime instanceof EditFastingUiState.FastingTimeTitle.ValidFasting) {
-        composer.Y(-726238116);
+        composer.startReplaceGroup(-726238116);
         // The line is built from four spans: the numbers use TextUnitKt.d(32) with FontWeight.l,
         // and the unit words use TextUnitKt.d(20) with FontWeight.k. With hours "16", hr "h",
         // minutes "30" and min "m", the text reads "16 h 30 m".
@@ -272,7 +272,7 @@ public final class ComposeSectionRenderer implements Function3 {
         // The same pairing repeats for every span in this file.
         try {
           annBuilder.k(((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).fastingHours);
-          Unit unit = Unit.a;
+          Unit unit = Unit.INSTANCE;
         } finally {
           annBuilder.m(spanIdx);
         }
@@ -304,7 +304,7 @@ public final class ComposeSectionRenderer implements Function3 {
         TextKt.d(annotated, null, textColor, 0L, null, 0L,
             new TextAlign(3), lh, 0, false, 0, 0, null,
             null, null, composer, 0, 48, 521210);
-        composer.S();
+        composer.endReplaceGroup();
       } else {
         throw Utils3.unexpectedState(composer, -2101653160);
       }
@@ -312,7 +312,7 @@ public final class ComposeSectionRenderer implements Function3 {
       // moves up.
       if (fatBurning != null) {
         GeneralUtils.groupSpacer(composer, -724264067, Modifier.Companion.a, 8.0F, composer);
-        composer.Y(-2101569714);
+        composer.startReplaceGroup(-2101569714);
         AnnotatedString.Builder fatBuilder = new AnnotatedString.Builder();
         long fbSize = TextUnitKt.d(16);
         long fbColor = MiscUtils.getTextColorPrimary(composer);
@@ -321,7 +321,7 @@ public final class ComposeSectionRenderer implements Function3 {
           // concat(" ") separates the label from the value span. For example, label "Fat burning"
           // with values "12", "h", "5" and "m" gives "Fat burning 12 h 5 m".
           fatBuilder.k(fatBurning.fatBurningTitle.concat(" "));
-          Unit unit = Unit.a;
+          Unit unit = Unit.INSTANCE;
         } finally {
           fatBuilder.m(fbIdx);
         }
@@ -336,14 +336,14 @@ public final class ComposeSectionRenderer implements Function3 {
           fatBuilder.m(fbIdx);
         }
         AnnotatedString annotated = fatBuilder.s();
-        composer.S();
+        composer.endReplaceGroup();
         TextKt.d(annotated, null, 0L, 0L, null, 0L, new TextAlign(3),
             0L, 0, false, 0, 0, null, null,
             null, composer, 0, 0, 523262);
-        composer.S();
+        composer.endReplaceGroup();
       } else {
-        composer.Y(-723097413);
-        composer.S();
+        composer.startReplaceGroup(-723097413);
+        composer.endReplaceGroup();
       }
       SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 24.0F));
       FastingBarKt.FastingBar(PaddingKt.j(Modifier.Companion.a, 40.0F, 0.0F, 40.0F, 0.0F, 10),
@@ -351,19 +351,19 @@ public final class ComposeSectionRenderer implements Function3 {
       Modifier timeRows = PaddingKt.h(
           GeneralUtils.spacerThenFillWidth(Modifier.Companion.a, 24.0F, composer, Modifier.Companion.a, 1.0F),
           40.0F, 0.0F, 2);
-      ColumnMeasurePolicy timePolicy = ColumnKt.a(Arrangement.g, Alignment.Companion.m, composer, 6);
-      int timeKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap timeLocaleMap = composer.s();
-      Modifier timeFull = ComposedModifierKt.d(composer, timeRows);
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      ColumnMeasurePolicy timePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g, Alignment.Companion.m, composer, 6);
+      int timeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap timeLocaleMap = composer.getCurrentCompositionLocalMap();
+      Modifier timeFull = ComposedModifierKt.materializeModifier(composer, timeRows);
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, timePolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, timeLocaleMap, ComposeUiNode.Companion.e);
@@ -371,36 +371,36 @@ public final class ComposeSectionRenderer implements Function3 {
       Updater.d(composer, timeFull, ComposeUiNode.Companion.d);
       EditFastingScreenKt.TimeRow(null, uiState.startRow, onEvent, composer, 0);
       Modifier dividerMod = PaddingKt.h(
-          SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F, 12.0F, 1);
+          SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 12.0F, 1);
       DividerKt.b(0.0F, 6, 2, GeneralUtils.dividerColor(composer), composer, dividerMod);
       EditFastingScreenKt.TimeRow(null, uiState.endRow, onEvent, composer, 0);
       SharedUtils.verticalSpacer(composer, Modifier.Companion.a, 16.0F, composer);
       Modifier disclaimerMod = PaddingKt.h(
-          SizeKt.e(Modifier.Companion.a, 1.0F), 40.0F, 0.0F, 2);
+          SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 40.0F, 0.0F, 2);
       String disclaimer = uiState.fastingDisclaimer;
       TextStyle infoCenter = TextStyleKt.footnote;
       TextKt.c(disclaimer, disclaimerMod, MiscUtils.getTextColorPrimary(composer),
           0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
           false, 0, 0, null, infoCenter, composer, 48, 0, 130040);
       SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 24.0F));
-      // The save dispatcher is rebuilt only when composer.X(onEvent) is true or composer.F returns
-      // the Composer.Companion.a sentinel. Otherwise the earlier instance is reused.
-      boolean dispatcherChanged = composer.X(onEvent);
-      Object dispatcher = composer.F();
-      if (dispatcherChanged || dispatcher == Composer.Companion.a) {
+      // The save dispatcher is rebuilt only when composer.changed(onEvent) is true or composer.F returns
+      // the Composer.Companion.getEmpty() sentinel. Otherwise the earlier instance is reused.
+      boolean dispatcherChanged = composer.changed(onEvent);
+      Object dispatcher = composer.rememberedValue();
+      if (dispatcherChanged || dispatcher == Composer.Companion.getEmpty()) {
         dispatcher = new UiEventEmitter2(18, onEvent);
-        composer.v(dispatcher);
+        composer.updateRememberedValue(dispatcher);
       }
       // The label "Save" is a fixed literal; every other text in this block comes from uiState.
-      ButtonsKt.SimpleButton((Function0) dispatcher, "Save", SimpleButtonStyle.Primary.instance,
-          PaddingKt.h(SizeKt.e(Modifier.Companion.a, 1.0F), 32.0F, 0.0F, 2),
+      ButtonsKt.SimpleButton((Function0) dispatcher, "Save", SimpleButtonStyle.Primary.INSTANCE,
+          PaddingKt.h(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 32.0F, 0.0F, 2),
           null, false, null, null, 0.0F, null, false, null, 0, null,
           false, 0.0F, 0.0F, composer, 3504, 0, 131056);
-      composer.x();
+      composer.endNode();
     } else {
-      composer.O();
+      composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   // Placeholder shown inside the text field while its value is empty
@@ -414,31 +414,31 @@ public final class ComposeSectionRenderer implements Function3 {
     Composer composer = (Composer) composerObj;
     content.getClass();
     // When neither bit under 6 is set, the code fills one in itself. It sets 4 if
-    // composer.H(content) returns true and 2 otherwise, so the check below always sees one of
+    // composer.changedInstance(content) returns true and 2 otherwise, so the check below always sees one of
     // them.
     if ((changed & 6) == 0) {
-      changed |= composer.H(content) ? 4 : 2;
+      changed |= composer.changedInstance(content) ? 4 : 2;
     }
     // The second argument is false only when the bits under 0x13 equal exactly 18. For example,
     // changed 18 gives false and changed 20 gives true.
-    if (composer.u(changed & 1, (changed & 0x13) != 18)) {
-      Modifier fillSize = SizeKt.e(Modifier.Companion.a, 1.0F);
+    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+      Modifier fillSize = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F);
       BiasAlignment centerAlign = Alignment.Companion.e;
-      MeasurePolicy boxPolicy = BoxKt.d(centerAlign, false);
-      int boxKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap boxLocales = composer.s();
-      Modifier boxFull = ComposedModifierKt.d(composer, fillSize);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+      int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap boxLocales = composer.getCurrentCompositionLocalMap();
+      Modifier boxFull = ComposedModifierKt.materializeModifier(composer, fillSize);
       ComposeUiNode.N.getClass();
       Function0 boxFactory = ComposeUiNode.Companion.b;
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(boxFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(boxFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, boxPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, boxLocales, ComposeUiNode.Companion.e);
@@ -448,25 +448,25 @@ public final class ComposeSectionRenderer implements Function3 {
       // The placeholder is emitted only while the text length is zero; it disappears as soon as
       // one character is present.
       if (fieldValue.a.b.length() == 0) {
-        composer.Y(1464668621);
+        composer.startReplaceGroup(1464668621);
         TextStyle placeholderStyle = TextStyleKt.input;
         long disabledColor = MiscUtils.getTextColorDisabled(composer);
-        TextKt.c(placeholderText, SizeKt.e(Modifier.Companion.a, 1.0F),
+        TextKt.c(placeholderText, SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F),
             disabledColor, 0L, null, null, null, 0L, null,
             new TextAlign(3), 0L, 0, false, 0, 0, null,
             placeholderStyle, composer, 48, 0, 130040);
-        composer.S();
+        composer.endReplaceGroup();
       } else {
-        composer.Y(1464995082);
-        composer.S();
+        composer.startReplaceGroup(1464995082);
+        composer.endReplaceGroup();
       }
       // content is invoked after the placeholder inside the same centered box, so the field always
       // follows the placeholder in emission order.
       Utils2.invokeContent(changed & 0xe, composer, content);
     } else {
-      composer.O();
+      composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   // Fallback paywall product row with title, prices and discount badge
@@ -481,36 +481,36 @@ public final class ComposeSectionRenderer implements Function3 {
     List paywallBlocks = FallbackNativeScreenKt.paywallBlocks;
     productColumn.getClass();
     if ((changed & 6) == 0) {
-      changed |= composer.X(productColumn) ? 4 : 2;
+      changed |= composer.changed(productColumn) ? 4 : 2;
     }
-    if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
       // The header is shown only while product.isMostPopular is true. Its lambda receives the
       // wording and nothing from the product.
-      AnimatedVisibilityKt.d(productColumn, product.isMostPopular, null, null,
+      AnimatedVisibilityKt.d(productColumn, product.isMostPopular(), null, null,
           null, null, ComposableLambdaKt.c(1719566783,
               new ComposeContentLambda7(23, wording), composer), composer,
           changed & 0xe | 0x180000, 30);
       Modifier rowMod = Modifier.Companion.a;
-      Modifier fillRow = SizeKt.e(PaddingKt.f(rowMod, 16.0F), 1.0F);
+      Modifier fillRow = SizeKt.fillMaxWidth(PaddingKt.f(rowMod, 16.0F), 1.0F);
       Arrangement.Horizontal rowArrangement = Arrangement.a;
       BiasAlignment.Vertical vCenter = Alignment.Companion.j;
-      RowMeasurePolicy rowPolicy = RowKt.a(rowArrangement, vCenter, composer, 0);
-      int rowKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap rowLocales = composer.s();
-      Modifier rowFull = ComposedModifierKt.d(composer, fillRow);
+      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 0);
+      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap rowLocales = composer.getCurrentCompositionLocalMap();
+      Modifier rowFull = ComposedModifierKt.materializeModifier(composer, fillRow);
       ComposeUiNode.N.getClass();
       Function0 rowFactory = ComposeUiNode.Companion.b;
-      Applier rowApplier = composer.l();
+      Applier rowApplier = composer.getApplier();
       String badgeText = null;
       if (rowApplier == null) {
-        ComposablesKt.b();
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(rowFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(rowFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, rowLocales, ComposeUiNode.Companion.e);
@@ -520,56 +520,56 @@ public final class ComposeSectionRenderer implements Function3 {
       RowScopeInstance innerRow = RowScopeInstance.a;
       Modifier textMod = innerRow.a(rowMod, 1.0F, true);
       Arrangement.Vertical colArrangement = Arrangement.c;
-      ColumnMeasurePolicy colPolicy = ColumnKt.a(colArrangement, Alignment.Companion.m, composer, 0);
-      int colKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap colLocales = composer.s();
-      Modifier colFull = ComposedModifierKt.d(composer, textMod);
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(colArrangement, Alignment.Companion.m, composer, 0);
+      int colKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap colLocales = composer.getCurrentCompositionLocalMap();
+      Modifier colFull = ComposedModifierKt.materializeModifier(composer, textMod);
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(rowFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(rowFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, colPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, colLocales, ComposeUiNode.Companion.e);
       GeneralUtils.setCompositeKeyHash(colKey, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
       Updater.d(composer, colFull, ComposeUiNode.Companion.d);
-      String productTitle = product.title;
+      String productTitle = product.getTitle();
       TextStyle titleStyle = TextStyleKt.subtitle;
       SimpleMarkdownKt.SimpleMarkdown(null, productTitle,
           MiscUtils.getTextColorSecondary(composer), titleStyle,
           null, null, composer, 0, 49);
       Modifier subRowMod = PaddingKt.j(rowMod, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-      RowMeasurePolicy subRowPolicy = RowKt.a(Arrangement.g(4.0F), vCenter, composer, 6);
-      int subRowKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap subRowLocales = composer.s();
-      Modifier subRowFull = ComposedModifierKt.d(composer, subRowMod);
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      RowMeasurePolicy subRowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(4.0F), vCenter, composer, 6);
+      int subRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap subRowLocales = composer.getCurrentCompositionLocalMap();
+      Modifier subRowFull = ComposedModifierKt.materializeModifier(composer, subRowMod);
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(rowFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(rowFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, subRowPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, subRowLocales, ComposeUiNode.Companion.e);
       GeneralUtils.setCompositeKeyHash(subRowKey, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
       Updater.d(composer, subRowFull, ComposeUiNode.Companion.d);
-      String oldPrice = product.oldPrice;
+      String oldPrice = product.getOldPrice();
       // Without an old price, the sub-row holds only the subtitle, because the old-price text is
       // skipped entirely.
       if (oldPrice == null) {
-        composer.Y(933655266);
-        composer.S();
+        composer.startReplaceGroup(933655266);
+        composer.endReplaceGroup();
       } else {
-        composer.Y(933655267);
+        composer.startReplaceGroup(933655267);
         TextStyle bodyBold = TextStyleKt.footnote;
         TextStyle strikethrough = TextStyle.b(bodyBold, 0L, 0L,
             null, null, null, 0L, 0L,
@@ -578,17 +578,17 @@ public final class ComposeSectionRenderer implements Function3 {
         TextKt.c(oldPrice, null, priceColor, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0,
             null, strikethrough, composer, 0, 0, 131066);
-        Unit priceUnit = Unit.a;
-        composer.S();
+        Unit priceUnit = Unit.INSTANCE;
+        composer.endReplaceGroup();
       }
-      String subTitle = product.subTitle;
+      String subTitle = product.getSubTitle();
       TextStyle subtitleStyle = TextStyleKt.footnote;
       TextKt.c(subTitle, null, MiscUtils.getTextColorPrimary(composer), 0L,
           null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-      composer.x();
-      composer.x();
-      String discount = product.discount;
+      composer.endNode();
+      composer.endNode();
+      String discount = product.getDiscount();
       // discount is upper-cased with Locale.ROOT, so the badge text does not change with the
       // device language; for example, "save 40%" becomes "SAVE 40%". With no discount, badgeText
       // stays null and Badge receives null.
@@ -599,11 +599,11 @@ public final class ComposeSectionRenderer implements Function3 {
       BadgeKt.Badge(badgeText, null, null, 0L, 0.0F,
           innerRow.b(PaddingKt.j(rowMod, 8.0F, 0.0F, 0.0F, 0.0F, 14)),
           composer, 0);
-      composer.x();
+      composer.endNode();
     } else {
-      composer.O();
+      composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   // Clickable fasting auto-stop in-app notification
@@ -618,28 +618,28 @@ public final class ComposeSectionRenderer implements Function3 {
     binder.getClass();
     Modifier statusBarPad = WindowInsetsPadding_androidKt.d(SizeKt.c);
     Modifier notifModifier = PaddingKt.f(statusBarPad, 12.0F);
-    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
-    int boxKey = Long.hashCode(composer.p());
-    PersistentCompositionLocalMap boxLocales = composer.s();
-    Modifier boxFull = ComposedModifierKt.d(composer, notifModifier);
+    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.b, false);
+    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+    PersistentCompositionLocalMap boxLocales = composer.getCurrentCompositionLocalMap();
+    Modifier boxFull = ComposedModifierKt.materializeModifier(composer, notifModifier);
     ComposeUiNode.N.getClass();
     Function0 boxFactory = ComposeUiNode.Companion.b;
-    if (composer.l() == null) {
-      ComposablesKt.b();
+    if (composer.getApplier() == null) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.L();
-    if (composer.h()) {
-      composer.N(boxFactory);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(boxFactory);
     } else {
-      composer.t();
+      composer.useNode();
     }
     Updater.d(composer, boxPolicy, ComposeUiNode.Companion.f);
     Updater.d(composer, boxLocales, ComposeUiNode.Companion.e);
     Updater.d(composer, Integer.valueOf(boxKey), ComposeUiNode.Companion.g);
     Updater.c(composer, ComposeUiNode.Companion.h);
     Updater.d(composer, boxFull, ComposeUiNode.Companion.d);
-    Modifier pillMod = SizeKt.e(Modifier.Companion.a, 1.0F);
+    Modifier pillMod = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F);
     RoundedCornerShape pillShape = RoundedCornerShapeKt.b(16.0F);
     long shadowColor = Color.b(0.1F, 14, Color.b);
     // Packs two floats into one long: 0.0F goes in the high 32 bits and 12.0F in the low 32 bits.
@@ -656,19 +656,19 @@ public final class ComposeSectionRenderer implements Function3 {
     // and label together.
     Modifier pillFull = PaddingKt.f(
         ClickableKt.d(bgMod, false, null, null, onNotificationClick, 15), 16.0F);
-    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-    int rowKey = Long.hashCode(composer.p());
-    PersistentCompositionLocalMap rowLocales = composer.s();
-    Modifier rowFull = ComposedModifierKt.d(composer, pillFull);
-    if (composer.l() == null) {
-      ComposablesKt.b();
+    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+    PersistentCompositionLocalMap rowLocales = composer.getCurrentCompositionLocalMap();
+    Modifier rowFull = ComposedModifierKt.materializeModifier(composer, pillFull);
+    if (composer.getApplier() == null) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.L();
-    if (composer.h()) {
-      composer.N(boxFactory);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(boxFactory);
     } else {
-      composer.t();
+      composer.useNode();
     }
     Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
     Updater.d(composer, rowLocales, ComposeUiNode.Companion.e);
@@ -681,14 +681,14 @@ public final class ComposeSectionRenderer implements Function3 {
     IconKt.c(VectorResources_androidKt.b(life.simple.R.drawable.ds_clock_filled, 54, composer), "", iconMod,
         ComposeUtils.readTextColor(composer), composer, 48, 0);
     Modifier labelMod = PaddingKt.j(Modifier.Companion.a, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-    String label = notification.title;
+    String label = notification.getTitle();
     TextStyle labelStyle = TextStyleKt.label;
     TextKt.c(label, labelMod, MiscUtils.getTextColorSecondary(composer),
         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, labelStyle, composer, 48, 0, 131064);
-    composer.x();
-    composer.x();
-    return Unit.a;
+    composer.endNode();
+    composer.endNode();
+    return Unit.INSTANCE;
   }
 
   // Fasting reminder in-app notification with a close icon
@@ -703,21 +703,21 @@ public final class ComposeSectionRenderer implements Function3 {
     binder.getClass();
     Modifier statusBarPad = WindowInsetsPadding_androidKt.d(SizeKt.c);
     Modifier notifModifier = PaddingKt.f(statusBarPad, 16.0F);
-    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
-    int boxKey = Long.hashCode(composer.p());
-    PersistentCompositionLocalMap boxLocales = composer.s();
-    Modifier boxFull = ComposedModifierKt.d(composer, notifModifier);
+    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.b, false);
+    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+    PersistentCompositionLocalMap boxLocales = composer.getCurrentCompositionLocalMap();
+    Modifier boxFull = ComposedModifierKt.materializeModifier(composer, notifModifier);
     ComposeUiNode.N.getClass();
     Function0 boxFactory = ComposeUiNode.Companion.b;
-    if (composer.l() == null) {
-      ComposablesKt.b();
+    if (composer.getApplier() == null) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.L();
-    if (composer.h()) {
-      composer.N(boxFactory);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(boxFactory);
     } else {
-      composer.t();
+      composer.useNode();
     }
     Updater.d(composer, boxPolicy, ComposeUiNode.Companion.f);
     Updater.d(composer, boxLocales, ComposeUiNode.Companion.e);
@@ -726,8 +726,8 @@ public final class ComposeSectionRenderer implements Function3 {
     Updater.d(composer, boxFull, ComposeUiNode.Companion.d);
     // The tags on the card and title are plain string keys. Renaming them breaks anything that
     // finds these nodes by tag.
-    Modifier pillMod = TestTagKt.a(
-        SizeKt.e(Modifier.Companion.a, 1.0F), "fasting_reminder_in_app_notification");
+    Modifier pillMod = TestTagKt.testTag(
+        SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), "fasting_reminder_in_app_notification");
     RoundedCornerShape pillShape = RoundedCornerShapeKt.b(16.0F);
     long shadowColor = Color.b(0.1F, 14, Color.b);
     // Same packed offset as the auto-stop card: 0 in the high word and 0x41400000, the bits of
@@ -740,19 +740,19 @@ public final class ComposeSectionRenderer implements Function3 {
     Modifier bgMod = BackgroundKt.c(withShadow, surfaceColor,
         RoundedCornerShapeKt.b(16.0F));
     Modifier pillFull = PaddingKt.f(bgMod, 20.0F);
-    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-    int rowKey = Long.hashCode(composer.p());
-    PersistentCompositionLocalMap rowLocales = composer.s();
-    Modifier rowFull = ComposedModifierKt.d(composer, pillFull);
-    if (composer.l() == null) {
-      ComposablesKt.b();
+    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+    PersistentCompositionLocalMap rowLocales = composer.getCurrentCompositionLocalMap();
+    Modifier rowFull = ComposedModifierKt.materializeModifier(composer, pillFull);
+    if (composer.getApplier() == null) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.L();
-    if (composer.h()) {
-      composer.N(boxFactory);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(boxFactory);
     } else {
-      composer.t();
+      composer.useNode();
     }
     Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
     Updater.d(composer, rowLocales, ComposeUiNode.Companion.e);
@@ -765,10 +765,10 @@ public final class ComposeSectionRenderer implements Function3 {
     Modifier iconMod = PaddingKt.f(iconBox, 4.0F);
     IconKt.c(VectorResources_androidKt.b(life.simple.R.drawable.ds_clock_filled, 54, composer), null, iconMod,
         ComposeUtils.readTextColor(composer), composer, 48, 0);
-    Modifier titleMod = TestTagKt.a(
+    Modifier titleMod = TestTagKt.testTag(
         PaddingKt.h(Modifier.Companion.a, 16.0F, 0.0F, 2),
         "fasting_reminder_in_app_notification_title");
-    String title = notification.title;
+    String title = notification.getTitle();
     TextStyle titleStyle = TextStyleKt.label;
     TextKt.c(title, titleMod, MiscUtils.getTextColorSecondary(composer),
         0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -777,12 +777,12 @@ public final class ComposeSectionRenderer implements Function3 {
     SpacerKt.a(composer, rowInstance.a(Modifier.Companion.a, 1.0F, true));
     Modifier closeIconMod = SizeKt.o(Modifier.Companion.a, 20.0F);
     // The close listener, DelegatingFunction0 7 around onClose, is kept between passes. It is
-    // rebuilt only when composer.X(onClose) is true or the sentinel is read back.
-    boolean closeChanged = composer.X(onClose);
-    Object closeListener = composer.F();
-    if (closeChanged || closeListener == Composer.Companion.a) {
+    // rebuilt only when composer.changed(onClose) is true or the sentinel is read back.
+    boolean closeChanged = composer.changed(onClose);
+    Object closeListener = composer.rememberedValue();
+    if (closeChanged || closeListener == Composer.Companion.getEmpty()) {
       closeListener = new DelegatingFunction0(7, onClose);
-      composer.v(closeListener);
+      composer.updateRememberedValue(closeListener);
     }
     // Only the 20.0F close icon is clickable; the card itself has no click handler, unlike the
     // auto-stop card.
@@ -790,9 +790,9 @@ public final class ComposeSectionRenderer implements Function3 {
         (Function0) closeListener, 15);
     IconKt.c(VectorResources_androidKt.b(life.simple.R.drawable.ds_close, 54, composer), "Close", clickClose,
         NavArgsHelper.readIconColor(composer), composer, 48, 0);
-    composer.x();
-    composer.x();
-    return Unit.a;
+    composer.endNode();
+    composer.endNode();
+    return Unit.INSTANCE;
   }
 
   // Fasting schedule timeline and start/end time selector
@@ -805,56 +805,56 @@ public final class ComposeSectionRenderer implements Function3 {
     Composer composer = (Composer) composerObj;
     ((Integer) changedObj).getClass();
     binder.getClass();
-    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-    int colKey = Long.hashCode(composer.p());
-    PersistentCompositionLocalMap colLocales = composer.s();
-    Modifier colModifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
+    int colKey = Long.hashCode(composer.getCompositeKeyHashCode());
+    PersistentCompositionLocalMap colLocales = composer.getCurrentCompositionLocalMap();
+    Modifier colModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.a);
     ComposeUiNode.N.getClass();
     Function0 colFactory = ComposeUiNode.Companion.b;
-    if (composer.l() == null) {
-      ComposablesKt.b();
+    if (composer.getApplier() == null) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.L();
-    if (composer.h()) {
-      composer.N(colFactory);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(colFactory);
     } else {
-      composer.t();
+      composer.useNode();
     }
     Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
     Updater.d(composer, colLocales, ComposeUiNode.Companion.e);
     Updater.d(composer, Integer.valueOf(colKey), ComposeUiNode.Companion.g);
     Updater.c(composer, ComposeUiNode.Companion.h);
     Updater.d(composer, colModifier, ComposeUiNode.Companion.d);
-    FastingTimelineState.Duration timeline = uiState.timeline;
+    FastingTimelineState.Duration timeline = uiState.getTimeline();
     Modifier timelineMod = PaddingKt.j(Modifier.Companion.a, 0.0F, 32.0F, 0.0F, 0.0F, 13);
     // Each dispatcher below is checked on its own against onEvent, so a new onEvent rebuilds all
     // three on the same pass.
-    boolean timelineChanged = composer.X(onEvent);
-    Object timelineDelegate = composer.F();
-    if (timelineChanged || timelineDelegate == Composer.Companion.a) {
+    boolean timelineChanged = composer.changed(onEvent);
+    Object timelineDelegate = composer.rememberedValue();
+    if (timelineChanged || timelineDelegate == Composer.Companion.getEmpty()) {
       timelineDelegate = new FastingEventDispatcher(20, onEvent);
-      composer.v(timelineDelegate);
+      composer.updateRememberedValue(timelineDelegate);
     }
     FastingTimelineKt.FastingTimeline(timelineMod, timeline,
         (Function0) timelineDelegate, composer, 6, 0);
-    StartEndTimeSelectorState startEndState = uiState.startEndTimeSelectorState;
+    StartEndTimeSelectorState startEndState = uiState.getStartEndTimeSelectorState();
     VibrationPattern tickPattern = VibrationPattern.TICK;
-    boolean startChanged = composer.X(onEvent);
-    Object startDelegate = composer.F();
-    if (startChanged || startDelegate == Composer.Companion.a) {
+    boolean startChanged = composer.changed(onEvent);
+    Object startDelegate = composer.rememberedValue();
+    if (startChanged || startDelegate == Composer.Companion.getEmpty()) {
       startDelegate = new FastingEventDispatcher(21, onEvent);
-      composer.v(startDelegate);
+      composer.updateRememberedValue(startDelegate);
     }
     // Start and end taps both vibrate with VibrationPattern.TICK before their dispatcher runs; the
     // timeline tap has no vibration.
     VibrateThenRunLambda startAction = ComposeVibrationUtilsKt
         .vibrationClickAction(tickPattern, (Function0) startDelegate);
-    boolean endChanged = composer.X(onEvent);
-    Object endDelegate = composer.F();
-    if (endChanged || endDelegate == Composer.Companion.a) {
+    boolean endChanged = composer.changed(onEvent);
+    Object endDelegate = composer.rememberedValue();
+    if (endChanged || endDelegate == Composer.Companion.getEmpty()) {
       endDelegate = new FastingEventDispatcher(22, onEvent);
-      composer.v(endDelegate);
+      composer.updateRememberedValue(endDelegate);
     }
     VibrateThenRunLambda endAction = ComposeVibrationUtilsKt
         .vibrationClickAction(tickPattern, (Function0) endDelegate);
@@ -863,8 +863,8 @@ public final class ComposeSectionRenderer implements Function3 {
         0.0F, 32.0F, 0.0F, 0.0F, 13);
     StartEndTimeSelectorKt.StartEndTimeSelector(selectorMod, startEndState,
         startAction, endAction, composer, 6, 0);
-    composer.x();
-    return Unit.a;
+    composer.endNode();
+    return Unit.INSTANCE;
   }
 
   // Days selector card: header row, divider and one item per day
@@ -876,23 +876,23 @@ public final class ComposeSectionRenderer implements Function3 {
     ColumnScope daysColumn = (ColumnScope) columnScope;
     Composer composer = (Composer) composerObj;
     daysColumn.getClass();
-    if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       Modifier container = PaddingKt.f(Modifier.Companion.a, 16.0F);
-      ColumnMeasurePolicy colPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-      int colKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap colLocales = composer.s();
-      Modifier colFull = ComposedModifierKt.d(composer, container);
+      ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+      int colKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap colLocales = composer.getCurrentCompositionLocalMap();
+      Modifier colFull = ComposedModifierKt.materializeModifier(composer, container);
       ComposeUiNode.N.getClass();
       Function0 colFactory = ComposeUiNode.Companion.b;
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(colFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(colFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, colPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, colLocales, ComposeUiNode.Companion.e);
@@ -902,25 +902,25 @@ public final class ComposeSectionRenderer implements Function3 {
       Modifier headerModifier = Modifier.Companion.a;
       Arrangement.Horizontal headerArrangement = Arrangement.a;
       BiasAlignment.Vertical centerV = Alignment.Companion.k;
-      RowMeasurePolicy rowPolicy = RowKt.a(headerArrangement, centerV, composer, 48);
-      int rowKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap rowLocales = composer.s();
-      Modifier rowModifier = ComposedModifierKt.d(composer, headerModifier);
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerV, composer, 48);
+      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap rowLocales = composer.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(colFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(colFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, rowLocales, ComposeUiNode.Companion.e);
       GeneralUtils.setCompositeKeyHash(rowKey, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
       Updater.d(composer, rowModifier, ComposeUiNode.Companion.d);
-      String daysTitle = daysState.title;
+      String daysTitle = daysState.getTitle();
       TextStyle titleStyle = TextStyleKt.label;
       long titleColor = MiscUtils.getTextColorPrimary(composer);
       Modifier titleRowMod = PaddingKt.j(headerModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -929,51 +929,51 @@ public final class ComposeSectionRenderer implements Function3 {
       SpacerKt.a(composer, rowInstance.a(headerModifier, 1.0F, true));
       // The title and selected-days summary share labelStyle but use the primary and secondary
       // text colors respectively.
-      String selectedDays = daysState.selectedDaysTitle;
+      String selectedDays = daysState.getSelectedDaysTitle();
       long subtitleColor = MiscUtils.getTextColorSecondary(composer);
       TextKt.c(selectedDays, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-      composer.x();
+      composer.endNode();
       Modifier dividerRowMod = PaddingKt.h(headerModifier, 0.0F, 18.0F, 1);
       long dividerColor = ComposeUtils.readTextColor(composer);
       DividerKt.b(1.0F, 54, 0, dividerColor, composer, dividerRowMod);
-      Modifier daysRowMod = SizeKt.e(headerModifier, 1.0F);
-      RowMeasurePolicy daysRowPolicy = RowKt.a(Arrangement.g, centerV, composer, 54);
-      int dKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap dLocales = composer.s();
-      Modifier daysRowFull = ComposedModifierKt.d(composer, daysRowMod);
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      Modifier daysRowMod = SizeKt.fillMaxWidth(headerModifier, 1.0F);
+      RowMeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, centerV, composer, 54);
+      int dKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap dLocales = composer.getCurrentCompositionLocalMap();
+      Modifier daysRowFull = ComposedModifierKt.materializeModifier(composer, daysRowMod);
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(colFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(colFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, daysRowPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, dLocales, ComposeUiNode.Companion.e);
       GeneralUtils.setCompositeKeyHash(dKey, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
       Updater.d(composer, daysRowFull, ComposeUiNode.Companion.d);
-      composer.Y(-1306779821);
+      composer.startReplaceGroup(-1306779821);
       // One DayItem is drawn per entry, in list order. An empty days list leaves the row with no
       // children.
-      for (FastingScheduleUiState.DayState day : daysState.days) {
+      for (FastingScheduleUiState.DayState day : daysState.getDays()) {
         // Both onEvent and day feed the check, so a day's callback is rebuilt when either changes.
         // The DeferredCall handed to DayItem captures that specific day.
-        boolean dayChanged = composer.X(onEvent) | composer.X(day);
-        Object daySource = composer.F();
-        if (dayChanged || daySource == Composer.Companion.a) {
+        boolean dayChanged = composer.changed(onEvent) | composer.changed(day);
+        Object daySource = composer.rememberedValue();
+        if (dayChanged || daySource == Composer.Companion.getEmpty()) {
           daySource = new DeferredCall(27, onEvent, day);
-          composer.v(daySource);
+          composer.updateRememberedValue(daySource);
         }
         FastingScheduleScreenKt.DayItem(day, (Function0) daySource, null, composer, 0);
       }
       ComposeUtils.endGroups(composer);
     } else {
-      composer.O();
+      composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   // Fasting enabled card with a toggle switch
@@ -984,37 +984,37 @@ public final class ComposeSectionRenderer implements Function3 {
     ColumnScope enabledColumn = (ColumnScope) columnScope;
     Composer composer = (Composer) composerObj;
     enabledColumn.getClass();
-    if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       Modifier cardMod = PaddingKt.h(Modifier.Companion.a, 16.0F, 0.0F, 2);
-      RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-      int rowKey = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap rowLocales = composer.s();
-      Modifier cardFull = ComposedModifierKt.d(composer, cardMod);
+      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap rowLocales = composer.getCurrentCompositionLocalMap();
+      Modifier cardFull = ComposedModifierKt.materializeModifier(composer, cardMod);
       ComposeUiNode.N.getClass();
       Function0 rowFactory = ComposeUiNode.Companion.b;
-      if (composer.l() == null) {
-        ComposablesKt.b();
+      if (composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.L();
-      if (composer.h()) {
-        composer.N(rowFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(rowFactory);
       } else {
-        composer.t();
+        composer.useNode();
       }
       Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
       Updater.d(composer, rowLocales, ComposeUiNode.Companion.e);
       Updater.d(composer, Integer.valueOf(rowKey), ComposeUiNode.Companion.g);
       Updater.c(composer, ComposeUiNode.Companion.h);
       Updater.d(composer, cardFull, ComposeUiNode.Companion.d);
-      String cardTitle = enabledCard.title;
+      String cardTitle = enabledCard.getTitle();
       TextStyle titleStyle = TextStyleKt.label;
       TextKt.c(cardTitle, null, MiscUtils.getTextColorPrimary(composer),
           0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, titleStyle, composer, 0, 0, 131066);
       RowScopeInstance rowInstance = RowScopeInstance.a;
       SpacerKt.a(composer, rowInstance.a(Modifier.Companion.a, 1.0F, true));
-      boolean isOn = enabledCard.status;
+      boolean isOn = enabledCard.getStatus();
       VibrationPattern switchPattern = VibrationPattern.TICK;
       // getClass() throws NullPointerException on a null onEvent before the switch action is
       // built.
@@ -1030,11 +1030,11 @@ public final class ComposeSectionRenderer implements Function3 {
           0L, 0L, composer, 65533);
       SwitchKt.a(isOn, switchAction, switchMod, null, false,
           switchColors, composer, 384, 88);
-      composer.x();
+      composer.endNode();
     } else {
-      composer.O();
+      composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -1045,12 +1045,12 @@ public final class ComposeSectionRenderer implements Function3 {
     switch (kind) {
       case 0:
         // p1 to p3 go to source unchanged, and vm.accept receives whatever source returns. This
-        // branch always returns Unit.a.
+        // branch always returns Unit.INSTANCE.
         NotificationSettingsViewModel vm = (NotificationSettingsViewModel) first;
         Function3 source = (Function3) second;
         Object mapped = source.invoke(p1, p2, p3);
         vm.accept(mapped);
-        return Unit.a;
+        return Unit.INSTANCE;
 
       // Action dialog content with confirm and cancel callbacks
       case 1: {
@@ -1060,7 +1060,7 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           // The icon and all four texts are read from arguments.getArgs() on every pass of this
           // branch.
           int endIconRes = arguments.getArgs().endIconRes;
@@ -1069,28 +1069,28 @@ public final class ComposeSectionRenderer implements Function3 {
           String acceptText = arguments.getArgs().acceptText;
           String cancelText = arguments.getArgs().cancelText;
           // Confirm and cancel dispatchers are UiEventDispatcher2 12 and 13. Each is rebuilt only
-          // when composer.X(onEvent) is true or the sentinel is read back.
-          boolean confirmChanged = composer.X(onEvent);
-          Object confirmDelegate = composer.F();
-          if (confirmChanged || confirmDelegate == Composer.Companion.a) {
+          // when composer.changed(onEvent) is true or the sentinel is read back.
+          boolean confirmChanged = composer.changed(onEvent);
+          Object confirmDelegate = composer.rememberedValue();
+          if (confirmChanged || confirmDelegate == Composer.Companion.getEmpty()) {
             confirmDelegate = new UiEventDispatcher2(12, onEvent);
-            composer.v(confirmDelegate);
+            composer.updateRememberedValue(confirmDelegate);
           }
           Function0 confirmAction = (Function0) confirmDelegate;
-          boolean cancelChanged = composer.X(onEvent);
-          Object cancelDelegate = composer.F();
-          if (cancelChanged || cancelDelegate == Composer.Companion.a) {
+          boolean cancelChanged = composer.changed(onEvent);
+          Object cancelDelegate = composer.rememberedValue();
+          if (cancelChanged || cancelDelegate == Composer.Companion.getEmpty()) {
             cancelDelegate = new UiEventDispatcher2(13, onEvent);
-            composer.v(cancelDelegate);
+            composer.updateRememberedValue(cancelDelegate);
           }
           Function0 cancelAction = (Function0) cancelDelegate;
           ActionDialogContentKt.ActionDialogContent(endIconRes, title, body,
               acceptText, cancelText, confirmAction, cancelAction,
               composer, 0);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Dark action dialog column: title, body and two buttons separated by dividers
@@ -1101,23 +1101,23 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-          ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c,
               Alignment.Companion.n, composer, 48);
-          int compositeKey = Long.hashCode(composer.p());
-          PersistentCompositionLocalMap localMap = composer.s();
-          Modifier fullModifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+          PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.a);
           ComposeUiNode.N.getClass();
           Function0 factory = ComposeUiNode.Companion.b;
-          if (composer.l() == null) {
-            ComposablesKt.b();
+          if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
           }
-          composer.L();
-          if (composer.h()) {
-            composer.N(factory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(factory);
           } else {
-            composer.t();
+            composer.useNode();
           }
           Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
           Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -1129,7 +1129,7 @@ public final class ComposeSectionRenderer implements Function3 {
           TextStyle titleStyle = TextStyleKt.title;
           // Colors come straight from SimpleColorsDark rather than from the composer, so this
           // dialog keeps the dark palette whatever the current theme is.
-          SimpleColors.TextColors textColors = SimpleColorsDark.text;
+          SimpleColors.TextColors textColors = SimpleColorsDark.getText();
           TextKt.c(title, titleMod, textColors.primary, 0L, null,
               null, null, 0L, null, new TextAlign(3), 0L, 0, false,
               0, 0, null, titleStyle, composer, 0, 0, 130040);
@@ -1139,42 +1139,42 @@ public final class ComposeSectionRenderer implements Function3 {
           TextKt.c(body, bodyMod, textColors.secondary, 0L, null, null,
               null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
               0, null, bodyStyle, composer, 48, 0, 130040);
-          SimpleColors.BorderColors borderColors = SimpleColorsDark.border;
+          SimpleColors.BorderColors borderColors = SimpleColorsDark.getBorder();
           DividerKt.b(0.0F, 0, 3, Color.b(0.2F, 14, borderColors.primary), composer, null);
-          Modifier acceptMod = SizeKt.e(PaddingKt.g(Modifier.Companion.a, 16.0F, 4.0F), 1.0F);
-          SimpleButtonStyle acceptStyle = SimpleButtonStyle.SecondaryTransparent.instance;
+          Modifier acceptMod = SizeKt.fillMaxWidth(PaddingKt.g(Modifier.Companion.a, 16.0F, 4.0F), 1.0F);
+          SimpleButtonStyle acceptStyle = SimpleButtonStyle.SecondaryTransparent.INSTANCE;
           String acceptText = uiState.acceptText;
           // Accept and cancel are checked against both onEvent and uiState, so a new dialog state
           // rebuilds them. ActionDialogClickLambda gets 0 for accept and 1 for cancel.
-          boolean acceptChanged = composer.X(onEvent) | composer.X(uiState);
-          Object acceptDelegate = composer.F();
-          if (acceptChanged || acceptDelegate == Composer.Companion.a) {
+          boolean acceptChanged = composer.changed(onEvent) | composer.changed(uiState);
+          Object acceptDelegate = composer.rememberedValue();
+          if (acceptChanged || acceptDelegate == Composer.Companion.getEmpty()) {
             acceptDelegate = new ActionDialogClickLambda(0, onEvent, uiState);
-            composer.v(acceptDelegate);
+            composer.updateRememberedValue(acceptDelegate);
           }
           Function0 acceptAction = (Function0) acceptDelegate;
           ButtonsKt.SimpleButton(acceptAction, acceptText, acceptStyle, acceptMod,
               null, false, null, null, 0.0F, null, false, null, 0,
               null, false, 0.0F, 0.0F, composer, 3456, 0, 131056);
           DividerKt.b(0.0F, 0, 3, Color.b(0.2F, 14, borderColors.primary), composer, null);
-          Modifier cancelMod = SizeKt.e(PaddingKt.g(Modifier.Companion.a, 16.0F, 4.0F), 1.0F);
-          SimpleButtonStyle cancelStyle = SimpleButtonStyle.TextPrimaryWhite.instance;
+          Modifier cancelMod = SizeKt.fillMaxWidth(PaddingKt.g(Modifier.Companion.a, 16.0F, 4.0F), 1.0F);
+          SimpleButtonStyle cancelStyle = SimpleButtonStyle.TextPrimaryWhite.INSTANCE;
           String cancelText = uiState.cancelText;
-          boolean cancelChanged = composer.X(onEvent) | composer.X(uiState);
-          Object cancelDelegate = composer.F();
-          if (cancelChanged || cancelDelegate == Composer.Companion.a) {
+          boolean cancelChanged = composer.changed(onEvent) | composer.changed(uiState);
+          Object cancelDelegate = composer.rememberedValue();
+          if (cancelChanged || cancelDelegate == Composer.Companion.getEmpty()) {
             cancelDelegate = new ActionDialogClickLambda(1, onEvent, uiState);
-            composer.v(cancelDelegate);
+            composer.updateRememberedValue(cancelDelegate);
           }
           Function0 cancelAction = (Function0) cancelDelegate;
           ButtonsKt.SimpleButton(cancelAction, cancelText, cancelStyle, cancelMod,
               null, false, null, null, 0.0F, null, false, null, 0,
               null, false, 0.0F, 0.0F, composer, 3456, 0, 131056);
-          composer.x();
+          composer.endNode();
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Text part drawn with a gradient foreground
@@ -1185,7 +1185,7 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         annotatedText.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           AnnotatedString.Builder stringBuilder = new AnnotatedString.Builder();
           // The gradient keeps the alpha value read from the part's own style. Every other field,
           // from color through drawStyle, is copied into gradientSpan unchanged.
@@ -1215,7 +1215,7 @@ public final class ComposeSectionRenderer implements Function3 {
             // The drawn text is part.text, not the p1 string, which is only checked for null
             // above.
             stringBuilder.k(part.text);
-            Unit u = Unit.a;
+            Unit u = Unit.INSTANCE;
           } finally {
             stringBuilder.m(spanIdx);
           }
@@ -1224,9 +1224,9 @@ public final class ComposeSectionRenderer implements Function3 {
               null, 0L, 3, false, 1, 0, null, null,
               part.textStyle, composer, 0, 28032, 233470);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Avatar: remote image when a URL is set, otherwise the bundled icon
@@ -1238,18 +1238,18 @@ public final class ComposeSectionRenderer implements Function3 {
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-          changed |= composer.X(scope) ? 4 : 2;
+          changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           // Any non-null imageUrl takes the remote-image branch, including an empty string. The
           // bundled ds_avo icon appears only when imageUrl is null.
           if (imageUrl != null) {
-            composer.Y(1825556570);
+            composer.startReplaceGroup(1825556570);
             SingletonAsyncImageKt.b(imageUrl, "Avo.Avatar", SizeKt.c, null,
                 ContentScale.Companion.a, null, composer, 1573296, 4024);
-            composer.S();
+            composer.endReplaceGroup();
           } else {
-            composer.Y(1825827882);
+            composer.startReplaceGroup(1825827882);
             // The icon size is 0.7 times the value Constraints.i reads from scope.c(), rounded by
             // MathKt.a and then passed to density.G1. For example, 100 becomes 70 before
             // density.G1 is applied.
@@ -1260,12 +1260,12 @@ public final class ComposeSectionRenderer implements Function3 {
                 PainterResources_androidKt.a(life.simple.common.ui_compose.R.drawable.ds_avo, 0, composer);
             IconKt.b(logoPainter, "Avo.Avatar", iconSize, Color.f,
                 composer, Painter.$stable | 0xC30, 0);
-            composer.S();
+            composer.endReplaceGroup();
           }
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Rating dialog review text input
@@ -1279,9 +1279,9 @@ public final class ComposeSectionRenderer implements Function3 {
         // TextInputState is built from the written review, its hint and true. onNewInputText is
         // handed to TextInput unchanged.
         TextInputKt.TextInput(new TextInputState(
-            uiState.writtenReview, uiState.writtenReviewHint, true),
+            uiState.getWrittenReview(), uiState.getWrittenReviewHint(), true),
             null, onNewInputText, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Rating dialog content wired to the session rating dialog callbacks
@@ -1292,39 +1292,39 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           // rating is read from viewState every time this branch runs, never cached across passes.
           RatingUIState rating = (RatingUIState) viewState.getValue();
-          Modifier rootTestTag = TestTagKt.a(Modifier.Companion.a,
+          Modifier rootTestTag = TestTagKt.testTag(Modifier.Companion.a,
               "AvoScreenTestTag.RatingDialog.Item");
           // All four callbacks are checked only against dialog. They differ only by the class used
           // and the number, 0 or 1, passed with dialog.
-          boolean titleChanged = composer.H(dialog);
-          Object titleDispatcher = composer.F();
-          if (titleChanged || titleDispatcher == Composer.Companion.a) {
+          boolean titleChanged = composer.changedInstance(dialog);
+          Object titleDispatcher = composer.rememberedValue();
+          if (titleChanged || titleDispatcher == Composer.Companion.getEmpty()) {
             titleDispatcher = new AvoSessionRatingCallback(dialog, 0);
-            composer.v(titleDispatcher);
+            composer.updateRememberedValue(titleDispatcher);
           }
           Function1 onTitleChanged = (Function1) titleDispatcher;
-          boolean ratingChanged = composer.H(dialog);
-          Object ratingDispatcher = composer.F();
-          if (ratingChanged || ratingDispatcher == Composer.Companion.a) {
+          boolean ratingChanged = composer.changedInstance(dialog);
+          Object ratingDispatcher = composer.rememberedValue();
+          if (ratingChanged || ratingDispatcher == Composer.Companion.getEmpty()) {
             ratingDispatcher = new AvoSessionRatingCallback(dialog, 1);
-            composer.v(ratingDispatcher);
+            composer.updateRememberedValue(ratingDispatcher);
           }
           Function1 onRatingChanged = (Function1) ratingDispatcher;
-          boolean submitChanged = composer.H(dialog);
-          Object submitDispatcher = composer.F();
-          if (submitChanged || submitDispatcher == Composer.Companion.a) {
+          boolean submitChanged = composer.changedInstance(dialog);
+          Object submitDispatcher = composer.rememberedValue();
+          if (submitChanged || submitDispatcher == Composer.Companion.getEmpty()) {
             submitDispatcher = new AvoSessionRatingProvider(dialog, 0);
-            composer.v(submitDispatcher);
+            composer.updateRememberedValue(submitDispatcher);
           }
           Function0 onSubmit = (Function0) submitDispatcher;
-          boolean dismissChanged = composer.H(dialog);
-          Object dismissDispatcher = composer.F();
-          if (dismissChanged || dismissDispatcher == Composer.Companion.a) {
+          boolean dismissChanged = composer.changedInstance(dialog);
+          Object dismissDispatcher = composer.rememberedValue();
+          if (dismissChanged || dismissDispatcher == Composer.Companion.getEmpty()) {
             dismissDispatcher = new AvoSessionRatingProvider(dialog, 1);
-            composer.v(dismissDispatcher);
+            composer.updateRememberedValue(dismissDispatcher);
           }
           Function0 onDismiss = (Function0) dismissDispatcher;
           int unselectedRating = RatingUIState.UNSELECTED_RATING;
@@ -1332,9 +1332,9 @@ public final class ComposeSectionRenderer implements Function3 {
               onTitleChanged, onRatingChanged, onSubmit, onDismiss,
               composer, 0x30, 0);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Splash screen action button at the bottom center
@@ -1345,19 +1345,19 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         scope.getClass();
-        SimpleButtonStyle style = SimpleButtonStyle.TextPrimaryBackground.instance;
+        SimpleButtonStyle style = SimpleButtonStyle.TextPrimaryBackground.INSTANCE;
         String actionButtonText = uiState.actionButton;
         RoundedCornerShape pillShape = RoundedCornerShapeKt.b(24.0F);
-        Modifier buttonFill = SizeKt.e(Modifier.Companion.a, 1.0F);
+        Modifier buttonFill = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F);
         BiasAlignment bottomCenter = Alignment.Companion.h;
         // The button sits in the enclosing box at Alignment.Companion.h. The tag string is the key
         // used to find it.
-        Modifier test = TestTagKt.a(BoxScopeInstance.a.f(buttonFill, bottomCenter),
+        Modifier test = TestTagKt.testTag(BoxScopeInstance.a.f(buttonFill, bottomCenter),
             "BlinkyResurrectSplashScreen.actionButton");
         ButtonsKt.SimpleButton(onTap, actionButtonText, style, test, pillShape,
             false, null, null, 0.0F, null, false, null, 0,
             null, false, 0.0F, 0.0F, composer, 0x180, 0, 131040);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Widget column: optional counter row, text, spacer and button row
@@ -1371,7 +1371,7 @@ public final class ComposeSectionRenderer implements Function3 {
         // The counter row is drawn only for a non-empty counter. An empty string skips the row
         // together with both color parses.
         if (userState.counter.length() > 0) {
-          composer.Y(903279797);
+          composer.startReplaceGroup(903279797);
           BlinkyWidgetType widgetType = userState.blinkyWidgetType;
           String counterText = userState.counter;
           String counterIconValue = userState.counterIconColorValue;
@@ -1392,10 +1392,10 @@ public final class ComposeSectionRenderer implements Function3 {
           }
           WidgetUICommonKt.WidgetRow(widgetType, counterText, textColor,
               iconColor, composer, 0);
-          composer.S();
+          composer.endReplaceGroup();
         } else {
-          composer.Y(903576219);
-          composer.S();
+          composer.startReplaceGroup(903576219);
+          composer.endReplaceGroup();
         }
         String message = userState.text;
         long fontSize = TextUnitKt.d(16);
@@ -1409,7 +1409,7 @@ public final class ComposeSectionRenderer implements Function3 {
         androidx.glance.layout.SpacerKt.a(
             scope.a(), composer, 0);
         BlinkyWidget4x2Kt.ButtonRow(userState, widgetIntent, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Undelivered element callback of a channel
@@ -1419,9 +1419,9 @@ public final class ComposeSectionRenderer implements Function3 {
         CoroutineContext context = (CoroutineContext) p3;
         AtomicLongFieldUpdater updater = BufferedChannel.d;
         // handler, second and the context from p3 are forwarded to OnUndeliveredElementKt.a, and
-        // Unit.a is returned afterwards.
+        // Unit.INSTANCE is returned afterwards.
         OnUndeliveredElementKt.a(handler, second, context);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Camera button for the current camera state
@@ -1433,47 +1433,47 @@ public final class ComposeSectionRenderer implements Function3 {
         int changed = (Integer) p3;
         buttonState.getClass();
         if ((changed & 6) == 0) {
-          changed |= composer.X(buttonState) ? 4 : 2;
+          changed |= composer.changed(buttonState) ? 4 : 2;
         }
-        if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           // Hidden draws nothing. Any CameraButtonState other than the three singletons, compared
           // with equals, throws through Utils3.unexpectedState.
           if (buttonState.equals(CameraButtonState.TakePhoto.INSTANCE)) {
-            composer.Y(955588519);
+            composer.startReplaceGroup(955588519);
             Function0 shutterClick = onTakePhoto;
             // Take and retake callbacks are wrapped separately, as HapticClickAction 6 and 7. Each
             // is rebuilt only when composer.X reports its own handler.
-            boolean changedOut = composer.X(shutterClick);
-            Object delegate = composer.F();
-            if (changedOut || delegate == Composer.Companion.a) {
+            boolean changedOut = composer.changed(shutterClick);
+            Object delegate = composer.rememberedValue();
+            if (changedOut || delegate == Composer.Companion.getEmpty()) {
               delegate = new HapticClickAction(6, shutterClick);
-              composer.v(delegate);
+              composer.updateRememberedValue(delegate);
             }
             Function0 hapticClick = (Function0) delegate;
             CameraButtonKt.ShutterButton(48, composer, SizeKt.c, hapticClick);
-            composer.S();
+            composer.endReplaceGroup();
           } else if (buttonState.equals(CameraButtonState.RetakePhoto.INSTANCE)) {
-            composer.Y(955814695);
+            composer.startReplaceGroup(955814695);
             Function0 retakeClick = onRetakePhoto;
-            boolean changedOut = composer.X(retakeClick);
-            Object delegate = composer.F();
-            if (changedOut || delegate == Composer.Companion.a) {
+            boolean changedOut = composer.changed(retakeClick);
+            Object delegate = composer.rememberedValue();
+            if (changedOut || delegate == Composer.Companion.getEmpty()) {
               delegate = new HapticClickAction(7, retakeClick);
-              composer.v(delegate);
+              composer.updateRememberedValue(delegate);
             }
             Function0 hapticClick = (Function0) delegate;
             CameraButtonKt.ActionButton(48, composer, SizeKt.c, hapticClick);
-            composer.S();
+            composer.endReplaceGroup();
           } else if (buttonState.equals(CameraButtonState.Hidden.INSTANCE)) {
-            composer.Y(-1077538984);
-            composer.S();
+            composer.startReplaceGroup(-1077538984);
+            composer.endReplaceGroup();
           } else {
             throw Utils3.unexpectedState(composer, -1077554381);
           }
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Measure block that lays out nothing (0 x 0)
@@ -1498,15 +1498,15 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           Modifier wrappedMod = PaddingKt.j(Modifier.Companion.a,
               0.0F, 24.0F, 0.0F, 0.0F, 13);
           // The dot count follows photoUrls.size(), so an empty list passes 0.
           DotsKt.Dots(wrappedMod, pagerState, photoUrls.size(), composer, 6);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Context menu column: clear and rebuild the remembered menu scope
@@ -1517,23 +1517,23 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         ContextMenuColors defaultColors = ContextMenuUiKt.a;
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           // The same ContextMenuScope object comes back on every pass after the first. Emptying it
           // before menuContent runs keeps new entries from being added on top of what the previous
           // pass left.
-          Object scopeObj = composer.F();
-          if (scopeObj == Composer.Companion.a) {
+          Object scopeObj = composer.rememberedValue();
+          if (scopeObj == Composer.Companion.getEmpty()) {
             scopeObj = new ContextMenuScope();
-            composer.v(scopeObj);
+            composer.updateRememberedValue(scopeObj);
           }
           ContextMenuScope menuScope = (ContextMenuScope) scopeObj;
           menuScope.a.clear();
           menuContent.invoke(menuScope);
           menuScope.a(menuColors, composer, 0);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Current fasting block action button; style depends on the flag
@@ -1546,51 +1546,51 @@ public final class ComposeSectionRenderer implements Function3 {
         if ((changed & 6) == 0) {
           // isFasting is a boolean, so its check goes through composer.c rather than the object
           // check used elsewhere.
-          changed |= composer.c(isFasting) ? 4 : 2;
+          changed |= composer.changed(isFasting) ? 4 : 2;
         }
-        if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           if (isFasting) {
-            composer.Y(817752962);
-            SimpleButtonStyle style = SimpleButtonStyle.Primary.instance;
+            composer.startReplaceGroup(817752962);
+            SimpleButtonStyle style = SimpleButtonStyle.Primary.INSTANCE;
             // Both branches show uiState.fastingButtonText. Only the style, the test tag and the
             // HapticClickAction number (19 or 20) depend on isFasting, so anything finding the
             // button by tag must follow the flag.
-            String buttonText = uiState.fastingButtonText;
-            Modifier buttonModifier = TestTagKt.a(
-                SizeKt.e(Modifier.Companion.a, 1.0F), "CurrentFastingBlock.eatingButton");
-            boolean changedOut = composer.X(onTap);
-            Object delegate = composer.F();
-            if (changedOut || delegate == Composer.Companion.a) {
+            String buttonText = uiState.getFastingButtonText();
+            Modifier buttonModifier = TestTagKt.testTag(
+                SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), "CurrentFastingBlock.eatingButton");
+            boolean changedOut = composer.changed(onTap);
+            Object delegate = composer.rememberedValue();
+            if (changedOut || delegate == Composer.Companion.getEmpty()) {
               delegate = new HapticClickAction(19, onTap);
-              composer.v(delegate);
+              composer.updateRememberedValue(delegate);
             }
             Function0 hapticClick = (Function0) delegate;
             ButtonsKt.SimpleButton(hapticClick, buttonText, style, buttonModifier, null,
                 false, null, null, 0.0F, null, false, null, 0, null,
                 false, 0.0F, 0.0F, composer, 3456, 0, 131056);
-            composer.S();
+            composer.endReplaceGroup();
           } else {
-            composer.Y(818169695);
-            SimpleButtonStyle style = SimpleButtonStyle.Secondary.instance;
-            String buttonText = uiState.fastingButtonText;
-            Modifier buttonModifier = TestTagKt.a(
-                SizeKt.e(Modifier.Companion.a, 1.0F), "CurrentFastingBlock.fastingButton");
-            boolean changedOut = composer.X(onTap);
-            Object delegate = composer.F();
-            if (changedOut || delegate == Composer.Companion.a) {
+            composer.startReplaceGroup(818169695);
+            SimpleButtonStyle style = SimpleButtonStyle.Secondary.INSTANCE;
+            String buttonText = uiState.getFastingButtonText();
+            Modifier buttonModifier = TestTagKt.testTag(
+                SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), "CurrentFastingBlock.fastingButton");
+            boolean changedOut = composer.changed(onTap);
+            Object delegate = composer.rememberedValue();
+            if (changedOut || delegate == Composer.Companion.getEmpty()) {
               delegate = new HapticClickAction(20, onTap);
-              composer.v(delegate);
+              composer.updateRememberedValue(delegate);
             }
             Function0 hapticClick = (Function0) delegate;
             ButtonsKt.SimpleButton(hapticClick, buttonText, style, buttonModifier, null,
                 false, null, null, 0.0F, null, false, null, 0, null,
                 false, 0.0F, 0.0F, composer, 3456, 0, 131056);
-            composer.S();
+            composer.endReplaceGroup();
           }
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Cwls intro expandable section with animated placement
@@ -1602,9 +1602,9 @@ public final class ComposeSectionRenderer implements Function3 {
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-          changed |= composer.X(scope) ? 4 : 2;
+          changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           CubicBezierEasing easing = EasingKt.a;
           // The divider and the section get identical tween arguments. Changing one without the
           // other lets them animate apart.
@@ -1617,17 +1617,17 @@ public final class ComposeSectionRenderer implements Function3 {
               Modifier.Companion.a, null, columnTween, null, 5);
           // Both onToggle and state feed the check, so DeferredAction2 29 captures the current
           // section state.
-          boolean delegateTest = composer.X(onToggle) | composer.X(state);
-          Object delegate = composer.F();
-          if (delegateTest || delegate == Composer.Companion.a) {
+          boolean delegateTest = composer.changed(onToggle) | composer.changed(state);
+          Object delegate = composer.rememberedValue();
+          if (delegateTest || delegate == Composer.Companion.getEmpty()) {
             delegate = new DeferredAction2(29, onToggle, state);
-            composer.v(delegate);
+            composer.updateRememberedValue(delegate);
           }
           CwlsExpandableSectionKt.CwlsExpandableSection(columnMod, state, (Function0) delegate, composer, 0);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Debug paywall entry: name, divider and one button per variation
@@ -1638,75 +1638,75 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-          Modifier fillMod = PaddingKt.f(SizeKt.e(Modifier.Companion.a, 1.0F), 16.0F);
-          ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-          int compositeKey = Long.hashCode(composer.p());
-          PersistentCompositionLocalMap localMap = composer.s();
-          Modifier fullModifier = ComposedModifierKt.d(composer, fillMod);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          Modifier fillMod = PaddingKt.f(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 16.0F);
+          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+          PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, fillMod);
           ComposeUiNode.N.getClass();
           Function0 factory = ComposeUiNode.Companion.b;
-          if (composer.l() == null) {
-            ComposablesKt.b();
+          if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
           }
-          composer.L();
-          if (composer.h()) {
-            composer.N(factory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(factory);
           } else {
-            composer.t();
+            composer.useNode();
           }
           Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
           Updater.d(composer, localMap, ComposeUiNode.Companion.e);
           Updater.d(composer, Integer.valueOf(compositeKey), ComposeUiNode.Companion.g);
           Updater.c(composer, ComposeUiNode.Companion.h);
           Updater.d(composer, fullModifier, ComposeUiNode.Companion.d);
-          String paywallName = StringsKt.T(paywallUi.name, "_", " ");
+          String paywallName = StringsKt.T(paywallUi.getName(), "_", " ");
           TextStyle captionText = TextStyleKt.caption;
           long textColor = MiscUtils.getTextColorSecondary(composer);
           Modifier titleMod = PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
           TextKt.c(paywallName, titleMod, textColor, 0L, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0,
               null, captionText, composer, 48, 0, 131064);
-          Modifier dividerMod = SizeKt.g(SizeKt.e(Modifier.Companion.a, 1.0F), 1.0F);
+          Modifier dividerMod = SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 1.0F);
           long dividerColor = GeneralUtils.dividerColor(composer);
           Shape dividerShape = RectangleShapeKt.a;
           BoxKt.a(BackgroundKt.c(dividerMod, dividerColor, dividerShape), composer, 0);
-          composer.Y(1670163996);
+          composer.startReplaceGroup(1670163996);
           // One button is drawn per variation, in list order. An empty list leaves only the name
           // and the divider.
-          for (DebugPaywallUiState.DebugPaywallUi.Variation variation : paywallUi.variations) {
-            String variationName = variation.variation;
-            boolean isSelected = variation.isSelected;
+          for (DebugPaywallUiState.DebugPaywallUi.Variation variation : paywallUi.getVariations()) {
+            String variationName = variation.getVariation();
+            boolean isSelected = variation.isSelected();
             BiasAlignment.Horizontal startAlign = Alignment.Companion.o;
             Modifier itemMod = ColumnScopeInstance.a.b(Modifier.Companion.a, startAlign);
             VibrationPattern clickPattern = VibrationPattern.CLICK;
             // The check uses variationName, so the captured name in each VariationClickLambda is
             // refreshed when the name changes.
-            boolean delegateTest = composer.X(onEvent) | composer.X(variationName);
-            Object delegate = composer.F();
-            if (delegateTest || delegate == Composer.Companion.a) {
+            boolean delegateTest = composer.changed(onEvent) | composer.changed(variationName);
+            Object delegate = composer.rememberedValue();
+            if (delegateTest || delegate == Composer.Companion.getEmpty()) {
               delegate = new VariationClickLambda(variationName, 1, onEvent);
-              composer.v(delegate);
+              composer.updateRememberedValue(delegate);
             }
             VibrateThenRunLambda itemClick = ComposeVibrationUtilsKt
                 .vibrationClickAction(clickPattern, (Function0) delegate);
             // A selected variation gets TextPrimary and the ds_chevron_right end icon; an
             // unselected one gets TextSecondary and no icon.
             SimpleButtonStyle itemStyle = isSelected
-                ? SimpleButtonStyle.TextPrimary.instance
-                : SimpleButtonStyle.TextSecondary.instance;
+                ? SimpleButtonStyle.TextPrimary.INSTANCE
+                : SimpleButtonStyle.TextSecondary.INSTANCE;
             Integer endIconRes = isSelected ? Integer.valueOf(life.simple.common.ui.R.drawable.ds_chevron_right) : null;
             ButtonsKt.SimpleButton(itemClick, variationName, itemStyle, itemMod,
                 null, false, endIconRes, null, 0.0F, null, false, null, 0,
                 null, false, 0.0F, 0.0F, composer, 0, 0, 130992);
           }
-          composer.S();
-          composer.x();
+          composer.endReplaceGroup();
+          composer.endNode();
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Clickable text that vibrates and shows a snackbar
@@ -1717,25 +1717,25 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           // The interaction source is created only on the pass that reads the sentinel, and reused
           // afterwards.
-          Object dispatcher = composer.F();
-          if (dispatcher == Composer.Companion.a) {
+          Object dispatcher = composer.rememberedValue();
+          if (dispatcher == Composer.Companion.getEmpty()) {
             dispatcher = InteractionSourceKt.a();
-            composer.v(dispatcher);
+            composer.updateRememberedValue(dispatcher);
           }
           MutableInteractionSource interactionSource =
               (MutableInteractionSource) dispatcher;
           VibrationPattern successPattern = VibrationPattern.SUCCESS;
-          // The snackbar action is rebuilt only when composer.H(coroutineScope) is true.
+          // The snackbar action is rebuilt only when composer.changedInstance(coroutineScope) is true.
           // snackbarHostState is captured when the action is created.
-          boolean contextChanged = composer.H(coroutineScope);
-          Object snackbar = composer.F();
-          if (contextChanged || snackbar == Composer.Companion.a) {
+          boolean contextChanged = composer.changedInstance(coroutineScope);
+          Object snackbar = composer.rememberedValue();
+          if (contextChanged || snackbar == Composer.Companion.getEmpty()) {
             snackbar = new life.simple.feature.debugpanel.vibrator.SnackbarShowAction(
                 coroutineScope, snackbarHostState);
-            composer.v(snackbar);
+            composer.updateRememberedValue(snackbar);
           }
           Function0 showSnackbar = (Function0) snackbar;
           Modifier clickAction =
@@ -1749,9 +1749,9 @@ public final class ComposeSectionRenderer implements Function3 {
               null, null, 0L, null, null, 0L, 0, false, 0,
               0, null, btnStyle, composer, 6, 0, 131068);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Nav entry content passed through the decorator
@@ -1760,14 +1760,14 @@ public final class ComposeSectionRenderer implements Function3 {
         NavEntry navEntry = (NavEntry) second;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           // decorator.b receives the entry with 0 as its changed value, whatever value this lambda
           // was given.
           decorator.b.invoke(navEntry, composer, Integer.valueOf(0));
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Text field decoration box with custom colors
@@ -1779,9 +1779,9 @@ public final class ComposeSectionRenderer implements Function3 {
         int changed = (Integer) p3;
         innerTextField.getClass();
         if ((changed & 6) == 0) {
-          changed |= composer.H(innerTextField) ? 4 : 2;
+          changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           // Only the text of the current TextFieldValue reaches the decoration, and it is read
           // from valueState on each pass.
           String fieldValue = ((TextFieldValue) valueState.getValue()).a.b;
@@ -1790,7 +1790,7 @@ public final class ComposeSectionRenderer implements Function3 {
           TextFieldColors baseColors = SimpleTextFieldDefaults.colors(composer);
           // containerColor is passed twice, taken from the dark background, so it does not follow
           // the current theme.
-          long containerColor = SimpleColorsDark.background.primary;
+          long containerColor = SimpleColorsDark.getBackground().primary;
           long focusedLabelColor = Color.l;
           TextFieldColors customColors = TextFieldColors.c(baseColors, 0L,
               0L, 0L, containerColor, containerColor, 0L, 0L, 0L,
@@ -1807,9 +1807,9 @@ public final class ComposeSectionRenderer implements Function3 {
               null, defaultFieldShape, customColors, fieldPadding, null,
               composer, fieldChanged | 0x36D80, 102260736, 147392);
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Edit fasting content
@@ -1840,18 +1840,18 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         scope.getClass();
-        Modifier fillMod = SizeKt.e(Modifier.Companion.a, 1.0F);
+        Modifier fillMod = SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F);
         Modifier topPadded = PaddingKt.j(fillMod, 0.0F,
             16.0F, 0.0F, 0.0F, 13);
         Modifier horizontalPadded = PaddingKt.h(topPadded,
             80.0F, 0.0F, 2);
         // The delete dispatcher is FastingEventDispatcher 19. It is rebuilt only when
-        // composer.X(onEvent) is true or the sentinel is read back.
-        boolean changed = composer.X(onEvent);
-        Object delegate = composer.F();
-        if (changed || delegate == Composer.Companion.a) {
+        // composer.changed(onEvent) is true or the sentinel is read back.
+        boolean changed = composer.changed(onEvent);
+        Object delegate = composer.rememberedValue();
+        if (changed || delegate == Composer.Companion.getEmpty()) {
           delegate = new FastingEventDispatcher(19, onEvent);
-          composer.v(delegate);
+          composer.updateRememberedValue(delegate);
         }
         Function0 deleteAction = (Function0) delegate;
         // A tap vibrates with VibrationPattern.CLICK before the delete dispatcher runs.
@@ -1859,13 +1859,13 @@ public final class ComposeSectionRenderer implements Function3 {
             ComposeVibrationUtilsKt.vibrationClickAction(
                 VibrationPattern.CLICK, deleteAction);
         SimpleButtonStyle deleteStyle =
-            SimpleButtonStyle.WarningAlternateTransparent.instance;
-        String deleteText = buttonsUiState.deleteBtnText;
+            SimpleButtonStyle.WarningAlternateTransparent.INSTANCE;
+        String deleteText = buttonsUiState.getDeleteBtnText();
         RoundedCornerShape shape = RoundedCornerShapeKt.b(99.0F);
         ButtonsKt.SimpleButton(vibrateDelete, deleteText, deleteStyle, horizontalPadded,
             shape, false, null, null, 0.0F, null, false, null, 0,
             null, false, 64.0F, 0.0F, composer, 3456, 0x30000, 98272);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       // Fasting schedule timeline and time selector
@@ -1890,35 +1890,35 @@ public final class ComposeSectionRenderer implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-          FastingSettingsUiState.FastingToggleState state = fastingSettingsUiState.fastingToggleState;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          FastingSettingsUiState.FastingToggleState state = fastingSettingsUiState.getFastingToggleState();
           // A null fastingToggleState draws no switch at all; only the empty group is emitted.
           if (state == null) {
-            composer.Y(1533876483);
-            composer.S();
+            composer.startReplaceGroup(1533876483);
+            composer.endReplaceGroup();
           } else {
-            composer.Y(1533876484);
+            composer.startReplaceGroup(1533876484);
             boolean isChecked = state.checked;
             VibrationPattern pattern = VibrationPattern.TICK;
-            boolean changedFirst = composer.X(onEvent);
-            Object delegate = composer.F();
+            boolean changedFirst = composer.changed(onEvent);
+            Object delegate = composer.rememberedValue();
             // The handler here is kept between passes as UiEventRouter 22 wrapping onEvent. The
             // ChatViewActionDispatcher built around it is still created anew on each pass.
-            if (changedFirst || delegate == Composer.Companion.a) {
+            if (changedFirst || delegate == Composer.Companion.getEmpty()) {
               delegate = new UiEventRouter(22, onEvent);
-              composer.v(delegate);
+              composer.updateRememberedValue(delegate);
             }
             Function1 realHandler = (Function1) delegate;
             realHandler.getClass();
             SwitchKt.a(isChecked, new ChatViewActionDispatcher(17, pattern, realHandler), null, null, false,
                 SwitchDefaults.a(0L, ComposeUtils.readCardColor(composer), 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, composer, 65533), composer, 0, 92);
-            composer.S();
+            composer.endReplaceGroup();
           }
         } else {
-          composer.O();
+          composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

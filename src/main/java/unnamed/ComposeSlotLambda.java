@@ -83,7 +83,7 @@ public final class ComposeSlotLambda implements Function3 {
         int caseIndex = this.caseIndex;
         Modifier.Companion modifierCompanion = Modifier.Companion.a;
         int changedFlag = 4;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         MutableState state = this.state;
@@ -97,32 +97,32 @@ public final class ComposeSlotLambda implements Function3 {
                 // caller left them unset, so they are filled in here: 4 when composer.H returns
                 // true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.H(innerTextField) ? 2 : changedFlag;
+                    intValue |= !composer.changedInstance(innerTextField) ? 2 : changedFlag;
                 }
                 // The second argument is false only when flags & 0x13 equals 18, meaning bits 1
                 // and 4 are set and bit 0 is clear. For example, 0x12 gives false and 0x14 gives
-                // true. When the call returns false, the body is skipped through composer.O().
-                if (composer.u(intValue & 1, (intValue & 0x13) != 18 ? alwaysTrue : alwaysFalse)) {
+                // true. When the call returns false, the body is skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? alwaysTrue : alwaysFalse, intValue & 1)) {
                     Modifier boxModifier = PaddingKt.h(BackgroundKt.c(SizeKt.c, SimpleTheme.currentColors(composer).getBackgrounds().getSecondary(), RoundedCornerShapeKt.b(12.0F)), 16.0F, 0.0F, 2);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.d, false);
-                    int compoundKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, boxModifier);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.d, false);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.N.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // A layout node can only be emitted when an applier is present
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Keep these node steps in this order. First composer.L runs. Then either
-                    // composer.N gets the factory when composer.h() is true, or composer.t() runs.
+                    // composer.N gets the factory when composer.getInserting() is true, or composer.useNode() runs.
                     // The Updater calls come last, because they all target that node.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -137,61 +137,61 @@ public final class ComposeSlotLambda implements Function3 {
                     // it. Each branch opens and closes a group with its own key, the empty branch
                     // too, so the two branches never share a group key.
                     if (text.length() == 0) {
-                        composer.Y(-786993869);
+                        composer.startReplaceGroup(-786993869);
                         String placeholder = StringResources_androidKt.b(composer, life.simple.wording.R.string.intake_context_add_comment_placeholder);
                         TextStyle placeholderStyle = TextStyleKt.bodyStyle;
                         TextKt.c(placeholder, null, MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-786750178);
-                        composer.S();
+                        composer.startReplaceGroup(-786750178);
+                        composer.endReplaceGroup();
                     }
                     // The placeholder is emitted before innerTextField, so both are children of
                     // the same Box with the field coming after it. Only flag bits 1 to 3 are
                     // passed on, the ones describing innerTextField.
                     XDebug.invokeAndEnd(intValue & 0xE, composer, innerTextField);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 lazyItemScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The card content is case 2 on the same state, so the card body follows this
                     // item's state. The key -338410245 must stay fixed across compositions so the
                     // lambda is matched with its earlier instance.
-                    CardKt.a(PaddingKt.f(SizeKt.e(modifierCompanion, 1.0F), 16.0F), null, CardDefaults.a(0, 14, ComposeUtils.readBackgroundColor(composer), 0L, composer), null, null, ComposableLambdaKt.c(-338410245, new ComposeSlotLambda(state, 2), composer), composer, 196614, 26);
+                    CardKt.a(PaddingKt.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), null, CardDefaults.a(0, 14, ComposeUtils.readBackgroundColor(composer), 0L, composer), null, null, ComposableLambdaKt.c(-338410245, new ComposeSlotLambda(state, 2), composer), composer, 196614, 26);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 columnScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier modifier = PaddingKt.f(modifierCompanion, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 0x30);
-                    int compoundKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 0x30);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -201,11 +201,11 @@ public final class ComposeSlotLambda implements Function3 {
                     // The state string is read three times, and the title and description both
                     // switch on StringsKt.E of it. True gives the generic texts. False quotes the
                     // current query inside the description.
-                    String title = StringsKt.E((String) state.getValue()) ? "No previews available" : "No previews found";
+                    String title = StringsKt.isBlank((String) state.getValue()) ? "No previews available" : "No previews found";
                     TextStyle titleStyle = TextStyleKt.titleStyle;
                     TextKt.c(title, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     SpacerKt.a(composer, SizeKt.g(modifierCompanion, 8.0F));
-                    String description = StringsKt.E((String) state.getValue())
+                    String description = StringsKt.isBlank((String) state.getValue())
                             ? "Make sure you have public @Composable functions with " +
                                 "preview annotations or from ui-compose module"
                             : StringHelpers.concat("No previews match your search query \"", (String) state.getValue(),
@@ -213,11 +213,11 @@ public final class ComposeSlotLambda implements Function3 {
                                 "To make an element visible, add it to the ui-compose module and make the preview public.");
                     TextStyle descriptionStyle = TextStyleKt.captionStyle;
                     TextKt.c(description, null, MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final RowScope rowScope = (RowScope) p1;
@@ -225,22 +225,22 @@ public final class ComposeSlotLambda implements Function3 {
                 final int intValue = ((Integer) p3).intValue();
                 LottieClipSpec.Frame clipSpec = AvoIconAnimatedKt.animationClipSpec;
                 rowScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The label names the action, not the current state: while isAnimate is true
                     // it offers to disable. The \n splits each label over two lines.
-                    if (((AvoIconAnimatedState) state.getValue()).isAnimate) {
-                        composer.Y(1088835809);
+                    if (((AvoIconAnimatedState) state.getValue()).isAnimate()) {
+                        composer.startReplaceGroup(1088835809);
                         TextKt.c("disable\nanim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1088894306);
+                        composer.startReplaceGroup(1088894306);
                         TextKt.c("enable\nanim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NavEntry navEntry = (NavEntry) p1;
@@ -249,18 +249,18 @@ public final class ComposeSlotLambda implements Function3 {
                 // As in case 0, bits 1 and 2 describe navEntry. Bit value 4 is set when composer.X
                 // returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(navEntry) ? 4 : 2;
+                    intValue |= composer.changed(navEntry) ? 4 : 2;
                 }
-                if (composer.u(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     List entries = (List) state.getValue();
                     // The matcher is rebuilt when the entry flag bits equal 4 or the slot still
                     // holds the empty marker. Otherwise the cached matcher is reused, so a new
                     // navEntry needs flag 4 to get a fresh one.
                     boolean entryChanged = (intValue & 0xE) == 4 && alwaysTrue;
-                    Object objEntry = composer.F();
+                    Object objEntry = composer.rememberedValue();
                     if (entryChanged || objEntry == empty) {
                         objEntry = new LambdaDispatcher6(18, navEntry);
-                        composer.v(objEntry);
+                        composer.updateRememberedValue(objEntry);
                     }
                     Function1 matchesEntry = (Function1) objEntry;
                     // RESUMED when any item of the list matches this entry, CREATED otherwise
@@ -294,32 +294,32 @@ public final class ComposeSlotLambda implements Function3 {
                     Function2 content = ComposableLambdaKt.c(-1713684244, new EntryContentLambda(navEntry, 0), composer);
                     CompositionLocalKt.a(provide, content, composer, 0x38);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final LazyItemScope lazyItem = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int intValue = ((Integer) p3).intValue();
                 lazyItem.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     boolean checked = (Boolean) state.getValue();
                     // The setter is remembered with no key. It can stay cached because this
                     // instance's state never changes.
-                    Object setter = composer.F();
+                    Object setter = composer.rememberedValue();
                     if (setter == empty) {
                         setter = new StateSetterCallback(state, 22);
-                        composer.v(setter);
+                        composer.updateRememberedValue(setter);
                     }
                     Function1 onChecked = (Function1) setter;
                     // The switch is always enabled. checked comes from the state read above, so
                     // toggling it recomposes this item.
                     TextSwitcherItemKt.TextSwitcherItem("Set state for Leaving Blinky", checked, true, onChecked, composer, 0xD86);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Unlike the other cases, this one returns a Modifier rather than Unit, and it
@@ -328,24 +328,24 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 thisModifier.getClass();
-                composer.Y(1611092719);
+                composer.startReplaceGroup(1611092719);
                 // Each composer.F call pairs with the composer.v after it. The two pairs must keep
                 // this order inside the Y/S group, since each value is read back by position. The
                 // semantics modifier wraps thisModifier first, and the placement callback that
                 // writes into state is added on top of it.
-                Object objNum = composer.F();
+                Object objNum = composer.rememberedValue();
                 if (objNum == empty) {
                     objNum = new MultiCaseMapper(26);
-                    composer.v(objNum);
+                    composer.updateRememberedValue(objNum);
                 }
                 Modifier semantic = SemanticsModifierKt.c(thisModifier, false, (Function1) objNum);
-                Object obj = composer.F();
+                Object obj = composer.rememberedValue();
                 if (obj == empty) {
                     obj = new StateSetterLambda(state, 11);
-                    composer.v(obj);
+                    composer.updateRememberedValue(obj);
                 }
                 Modifier placed = OnPlacedModifierKt.a(semantic, (Function1) obj);
-                composer.S();
+                composer.endReplaceGroup();
                 return placed;
             }
             case 7: {
@@ -354,58 +354,58 @@ public final class ComposeSlotLambda implements Function3 {
                 int intValue = ((Integer) p3).intValue();
                 List presets = MediaPlaygroundScreenKt.presets;
                 lazyItemScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String query = (String) state.getValue();
                     // The rule from case 6 applies here. The setters with ids 13 and 14 are cached
                     // in order, and swapping the two blocks would give each setter the other's
                     // slot.
-                    Object obj = composer.F();
+                    Object obj = composer.rememberedValue();
                     if (obj == empty) {
                         obj = new StateSetterLambda(state, 13);
-                        composer.v(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     Function1 fun1 = (Function1) obj;
-                    Object obj2 = composer.F();
+                    Object obj2 = composer.rememberedValue();
                     if (obj2 == empty) {
                         obj2 = new StateSetterLambda(state, 14);
-                        composer.v(obj2);
+                        composer.updateRememberedValue(obj2);
                     }
                     Function1 fun3 = (Function1) obj2;
                     MediaPlaygroundScreenKt.PresetList(query, fun1, fun3, composer, 0x1B0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 rowScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The label follows the isAnimate flag of the day that CollectionsKt.F selects
                     // from days.
-                    String label = ((StreakWeekViewerDayState) CollectionsKt.F(((StreakWeekViewerState) state.getValue()).days)).isAnimate
+                    String label = ((StreakWeekViewerDayState) CollectionsKt.first(((StreakWeekViewerState) state.getValue()).days)).isAnimate()
                             ? "Item animation is on"
                             : "Item animation is off";
                     TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 rowScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = ((StreakWeekViewerState) state.getValue()).isBackgroundVisible ? "Background is visible" : "Background is hidden";
                     TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Runs for index 10 and for any index not listed above.
             default: {
@@ -413,7 +413,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 rowScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Only a background state of the End subtype gives the previous-week label.
                     // Any other subtype, or null, gives the current-week label.
                     String label = ((StreakWeekViewerState) state.getValue()).backgroundState instanceof StreakWeekViewerBackgroundState.End
@@ -421,9 +421,9 @@ public final class ComposeSlotLambda implements Function3 {
                             : "Streak is from cur week";
                     TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -84,7 +84,7 @@ implements Function2 {
                 ((Integer)second).getClass();
                 // Cases 1 and 15 differ only in the key passed to Y. Both return
                 // bottomSheetDefault with 32.
-                composer.Y(-675395879);
+                composer.startReplaceGroup(-675395879);
                 BottomSheetDefaults defaults = BottomSheetDefaults.INSTANCE;
                 return SharedUtils.bottomSheetDefault(composer, 32);
             }
@@ -105,27 +105,27 @@ implements Function2 {
             case 4: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                // Every preview case passes RecomposeScopeImplKt.a(1), never a value supplied by
+                // Every preview case passes RecomposeScopeImplKt.updateChangedFlags(1), never a value supplied by
                 // the caller.
-                SearchHistoryItemKt.SearchHistoryItemPreview(composer, RecomposeScopeImplKt.a(1));
+                SearchHistoryItemKt.SearchHistoryItemPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SearchHistoryKt.SearchHistoryPreview(composer, RecomposeScopeImplKt.a(1));
+                SearchHistoryKt.SearchHistoryPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SearchKt.SearchPreview(composer, RecomposeScopeImplKt.a(1));
+                SearchKt.SearchPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SegmentedButtonKt.a(composer, RecomposeScopeImplKt.a(1));
+                SegmentedButtonKt.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -134,9 +134,9 @@ implements Function2 {
                 // Y with a fixed key comes first and S comes last, with the insets read in
                 // between. Cases 17 to 20 use the same bracket, so keep S after every read that
                 // follows Y.
-                composer.Y(-1197480069);
+                composer.startReplaceGroup(-1197480069);
                 AndroidWindowInsets insets = WindowInsets_androidKt.c(composer);
-                composer.S();
+                composer.endReplaceGroup();
                 return insets;
             }
             case 9: {
@@ -189,7 +189,7 @@ implements Function2 {
             case 13: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                ShowcaseKt.showcaseTrigger(composer, RecomposeScopeImplKt.a(1));
+                ShowcaseKt.showcaseTrigger(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -203,14 +203,14 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // Same as case 1 apart from the key passed to Y.
-                composer.Y(1937077128);
+                composer.startReplaceGroup(1937077128);
                 BottomSheetDefaults defaults = BottomSheetDefaults.INSTANCE;
                 return SharedUtils.bottomSheetDefault(composer, 32);
             }
             case 16: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                Simple3DButtonModifierKt.Simple3DButtonPreview(composer, RecomposeScopeImplKt.a(1));
+                Simple3DButtonModifierKt.Simple3DButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -218,7 +218,7 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 SimpleButtonStyle.AvoGradient avoGradient = SimpleButtonStyle.AvoGradient.INSTANCE;
-                composer.Y(945507070);
+                composer.startReplaceGroup(945507070);
                 // Stops run from 0.0 to 1.0, each paired with a theme colour read between Y and S.
                 Float startStop = 0.0F;
                 long startColorValue = SimpleTheme.current(composer).getGradientPalette().getAvoGradientStart();
@@ -228,8 +228,8 @@ implements Function2 {
                 long endColorValue = SimpleTheme.current(composer).getGradientPalette().getAvoGradientEnd();
                 Color endColor = new Color(endColorValue);
                 pairs[1] = new Pair<>(endStop, endColor);
-                List list = CollectionsKt.U(pairs);
-                composer.S();
+                List list = CollectionsKt.listOf(pairs);
+                composer.endReplaceGroup();
                 return list;
             }
             case 18: {
@@ -239,13 +239,13 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 SimpleButtonStyle.AvoGradient avoGradient = SimpleButtonStyle.AvoGradient.INSTANCE;
-                composer.Y(-671933380);
+                composer.startReplaceGroup(-671933380);
                 long startColorValue = SimpleTheme.current(composer).getBasePalette().getFlatGradientColor();
                 colors[0] = new Color(startColorValue);
                 long endColorValue = SimpleTheme.current(composer).getBasePalette().getFlatGradientColor();
                 colors[1] = new Color(endColorValue);
-                List list = CollectionsKt.U(colors);
-                composer.S();
+                List list = CollectionsKt.listOf(colors);
+                composer.endReplaceGroup();
                 return list;
             }
             case 19: {
@@ -253,7 +253,7 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 SimpleButtonStyle.SocialGradient socialGradient = SimpleButtonStyle.SocialGradient.INSTANCE;
-                composer.Y(-1155688113);
+                composer.startReplaceGroup(-1155688113);
                 // The start stop is 0.5, not 0.0 as in case 17; the end stop is 1.0.
                 Float startStop = 0.5F;
                 long startColorValue = SimpleTheme.current(composer).getGradientPalette().getSocialGradientStart();
@@ -263,8 +263,8 @@ implements Function2 {
                 long endColorValue = SimpleTheme.current(composer).getGradientPalette().getSocialGradientEnd();
                 Color endColor = new Color(endColorValue);
                 pairs[1] = new Pair<>(endStop, endColor);
-                List list = CollectionsKt.U(pairs);
-                composer.S();
+                List list = CollectionsKt.listOf(pairs);
+                composer.endReplaceGroup();
                 return list;
             }
             case 20: {
@@ -273,68 +273,68 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 SimpleButtonStyle.SocialGradient socialGradient = SimpleButtonStyle.SocialGradient.INSTANCE;
-                composer.Y(-1086040239);
+                composer.startReplaceGroup(-1086040239);
                 long startColorValue = SimpleTheme.current(composer).getBasePalette().getFlatGradientColor();
                 colors[0] = new Color(startColorValue);
                 long endColorValue = SimpleTheme.current(composer).getBasePalette().getFlatGradientColor();
                 colors[1] = new Color(endColorValue);
-                List list = CollectionsKt.U(colors);
-                composer.S();
+                List list = CollectionsKt.listOf(colors);
+                composer.endReplaceGroup();
                 return list;
             }
             case 21: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleCheckboxKt.CheckboxGroupPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleCheckboxKt.CheckboxGroupPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleChipKt.SimpleChipPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleChipKt.SimpleChipPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleChipKt.SimpleChipWithoutInfoPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleChipKt.SimpleChipWithoutInfoPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleMarkdownKt.SimpleMarkdownPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleMarkdownKt.SimpleMarkdownPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleSegmentedButtonsKt.SimpleSegmentedButtonsPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleSegmentedButtonsKt.SimpleSegmentedButtonsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleTooltipKt.SimpleTooltipPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleTooltipKt.SimpleTooltipPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleTopAppBarKt.SimpleTopAppBarWithMenuPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleTopAppBarKt.SimpleTopAppBarWithMenuPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleTopAppBarKt.SimpleTopAppBarPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleTopAppBarKt.SimpleTopAppBarPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Reached for kind 29 and for any value outside 0 to 28.
             default: {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SimpleWheelNumberPickerComposeKt.SimpleWheelNumberPickerPreview(composer, RecomposeScopeImplKt.a(1));
+                SimpleWheelNumberPickerComposeKt.SimpleWheelNumberPickerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

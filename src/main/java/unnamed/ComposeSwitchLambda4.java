@@ -97,8 +97,8 @@ public final class ComposeSwitchLambda4 implements Function2 {
                 // The animation is measured before the icon because the icon's content captures
                 // the animation placeable. Both are measured against the same incoming
                 // constraints.
-                Placeable animation = ((Measurable) CollectionsKt.F(subcomposeMeasureScope.subcompose("AvoIconAnimated.Animation", new ComposableLambdaImpl(new ComposableContentLambda5((AvoIconAnimatedState) this.first, (Modifier) this.second, (LottieCompositionResult) this.third, 10), true, -147415677)))).T(constraints);
-                Placeable icon = ((Measurable) CollectionsKt.F(subcomposeMeasureScope.subcompose("AvoIconAnimated.Icon", new ComposableLambdaImpl(new SwitchComposableLambda(subcomposeMeasureScope, animation, this.dp, (AvoIconAnimatedProperties) this.fourth), true, -613605861)))).T(constraints);
+                Placeable animation = ((Measurable) CollectionsKt.first(subcomposeMeasureScope.subcompose("AvoIconAnimated.Animation", new ComposableLambdaImpl(new ComposableContentLambda5((AvoIconAnimatedState) this.first, (Modifier) this.second, (LottieCompositionResult) this.third, 10), true, -147415677)))).T(constraints);
+                Placeable icon = ((Measurable) CollectionsKt.first(subcomposeMeasureScope.subcompose("AvoIconAnimated.Icon", new ComposableLambdaImpl(new SwitchComposableLambda(subcomposeMeasureScope, animation, this.dp, (AvoIconAnimatedProperties) this.fourth), true, -613605861)))).T(constraints);
                 // The layout takes the animation placeable's dimensions. The placer gets the
                 // absolute difference of each dimension pair, so 48 and 32 give 16 whichever is
                 // larger.
@@ -114,10 +114,10 @@ public final class ComposeSwitchLambda4 implements Function2 {
                 DynamicProvidableCompositionLocal compositionLocal = MarkdownTableKt.a;
                 // (intValue & 3) != 2 is false only when the low two bits are exactly binary 10.
                 // For example, 2 gives false while 0, 1 and 3 give true.
-                if (composer2.u(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     ((Function6) this.first).invoke((String) this.second, (ASTNode) this.third, new Dp(this.dp), (TextStyle) this.fourth, composer2, 0);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

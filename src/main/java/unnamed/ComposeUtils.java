@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.health.connect.client.impl.converters.records.ValueExtKt;
 import androidx.health.connect.client.units.Mass;
@@ -15,24 +14,25 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.simple.common.ui_compose.style.SimpleTheme;
 
 public abstract class ComposeUtils {
     public static long readLayerColor(Composer composer) {
-        return SimpleTheme.getColors(composer).getLayer().getSecondary();
+        return SimpleTheme.INSTANCE.getColors(composer, 6).getLayer().getSecondary();
     }
 
     public static long readCardColor(Composer composer) {
-        return SimpleTheme.getColors(composer).getCard().getPrimary();
+        return SimpleTheme.INSTANCE.getColors(composer, 6).getCard().getPrimary();
     }
 
     public static long readTextColor(Composer composer) {
-        return SimpleTheme.getColors(composer).getText().getPrimary();
+        return SimpleTheme.INSTANCE.getColors(composer, 6).getText().getPrimary();
     }
 
     public static long readOutlineColor(Composer composer) {
-        return SimpleTheme.getColors(composer).getLayer().getPrimary();
+        return SimpleTheme.INSTANCE.getColors(composer, 6).getLayer().getPrimary();
     }
 
     /**
@@ -51,17 +51,17 @@ public abstract class ComposeUtils {
     }
 
     public static long readBackgroundColor(Composer composer) {
-        return SimpleTheme.getColors(composer).getBackground().getPrimary();
+        return SimpleTheme.INSTANCE.getColors(composer, 6).getBackground().getPrimary();
     }
 
     /**
-     * Y and S bracket the read on composer, but the color comes from themeComposer, which may be a
+     * The replace group brackets the read on composer, but the color comes from themeComposer, which may be a
      * different composer.
      */
     public static long readThemeColorInGroup(Composer composer, int key, Composer themeComposer) {
-        composer.Y(key);
-        long color = SimpleTheme.getColors(themeComposer).getCard().getPrimary();
-        composer.S();
+        composer.startReplaceGroup(key);
+        long color = SimpleTheme.INSTANCE.getColors(themeComposer, 6).getCard().getPrimary();
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -72,16 +72,16 @@ public abstract class ComposeUtils {
     public static Composer composeWithKey(Function0 first, Function0 second, Composer composer, int key) {
         first.getClass();
         second.getClass();
-        return composer.j(key);
+        return composer.startRestartGroup(key);
     }
 
     /**
-     * S is called before Y, the reverse of readThemeColorInGroup. Keep this order.
+     * The group is ended before the next starts, the reverse of readThemeColorInGroup. Keep this order.
      */
     public static Object readSlot(Composer composer, int key) {
-        composer.S();
-        composer.Y(key);
-        return composer.F();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     public static String appendInt(int value, String prefix) {
@@ -146,12 +146,15 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Updater.d runs before Y. The iterator walks the list passed in, so changing that list while
+     * The Updater set runs before the replace group starts. The iterator walks the list passed in, so changing that list while
      * iterating affects it.
      */
     public static Iterator iterateWithUpdater(Composer composer, Modifier modifier, Function2 function2, int key, List list) {
-        Updater.d(composer, modifier, function2);
-        composer.Y(key);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) {
+            composer.updateRememberedValue(modifier);
+            composer.apply(modifier, function2);
+        }
+        composer.startReplaceGroup(key);
         return list.iterator();
     }
 
@@ -163,16 +166,16 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * S is called once and x twice. Callers must have opened groups to match.
+     * One replace group and two nodes are ended. Callers must have opened groups to match.
      */
     public static void endGroups(Composer composer) {
-        composer.S();
-        composer.x();
-        composer.x();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endNode();
     }
 
     public static void putMass(Mass mass, DataProto.DataPoint.Builder builder, String key) {
-        builder.m(ValueExtKt.a(mass.a()), key);
+        builder.putValues(key, ValueExtKt.doubleVal(mass.getGrams()));
     }
 
     /**
@@ -180,8 +183,8 @@ public abstract class ComposeUtils {
      */
     public static void executeBoth(SupportSQLiteDatabase supportSQLiteDatabase, String firstSql, String secondSql) {
         supportSQLiteDatabase.getClass();
-        supportSQLiteDatabase.i0(firstSql);
-        supportSQLiteDatabase.i0(secondSql);
+        supportSQLiteDatabase.execSQL(firstSql);
+        supportSQLiteDatabase.execSQL(secondSql);
     }
 
     /**
@@ -207,13 +210,13 @@ public abstract class ComposeUtils {
     }
 
     public static long readAccentColor(Composer composer) {
-        return SimpleTheme.getColors(composer).getAccent().getSecondary();
+        return SimpleTheme.INSTANCE.getColors(composer, 6).getAccent().getSecondary();
     }
 
     public static long readTextColorInGroup(Composer composer, int key, Composer themeComposer) {
-        composer.Y(key);
-        long color = SimpleTheme.getColors(themeComposer).getText().getSecondary();
-        composer.S();
+        composer.startReplaceGroup(key);
+        long color = SimpleTheme.INSTANCE.getColors(themeComposer, 6).getText().getSecondary();
+        composer.endReplaceGroup();
         return color;
     }
 }

@@ -44,10 +44,10 @@ public final class ComposeViewAdapterContent implements Function2 {
                     int adapterConstant = ComposeViewAdapter.s;
                     // The second argument is false only when the low two bits equal 2. For
                     // example, 2 gives false, while 0, 1 and 3 give true.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         InspectableKt.a(adapter.g, content, composer, 0);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class ComposeViewAdapterContent implements Function2 {
                 {
                     // static field read whose value is not used
                     int adapterConstant = ComposeViewAdapter.s;
-                    adapter.a(RecomposeScopeImplKt.a(7), composer, content);
+                    adapter.a(RecomposeScopeImplKt.updateChangedFlags(7), composer, content);
                     return Unit.INSTANCE;
                 }
         }

@@ -110,17 +110,17 @@ public final class ComposeWidgetLambda implements Function2 {
         // changed before RecomposeScopeImplKt.a.
         switch (this.type) {
             case 0:
-                CheckboxKt.d((ToggleableState) this.stateOrText, (Function0) this.onClickOrColors, (Stroke) this.firstExtra, (Stroke) this.secondExtra, this.modifier, this.enabled, (CheckboxColors) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                CheckboxKt.d((ToggleableState) this.stateOrText, (Function0) this.onClickOrColors, (Stroke) this.firstExtra, (Stroke) this.secondExtra, this.modifier, this.enabled, (CheckboxColors) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                MenuKt.b((ComposableLambdaImpl) this.stateOrText, (Function0) this.onClickOrColors, this.modifier, (Function2) this.firstExtra, this.enabled, (MenuItemColors) this.secondExtra, (PaddingValues) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                MenuKt.b((ComposableLambdaImpl) this.stateOrText, (Function0) this.onClickOrColors, this.modifier, (Function2) this.firstExtra, this.enabled, (MenuItemColors) this.secondExtra, (PaddingValues) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                PullToRefreshKt.b(this.enabled, (Function0) this.onClickOrColors, this.modifier, (PullToRefreshState) this.stateOrText, (Alignment) this.firstExtra, (Function3) this.secondExtra, (ComposableLambdaImpl) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                PullToRefreshKt.b(this.enabled, (Function0) this.onClickOrColors, this.modifier, (PullToRefreshState) this.stateOrText, (Alignment) this.firstExtra, (Function3) this.secondExtra, (ComposableLambdaImpl) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                SliderKt.c((SliderState) this.stateOrText, this.modifier, this.enabled, (SliderColors) this.onClickOrColors, (MutableInteractionSource) this.firstExtra, (ComposableLambdaImpl) this.secondExtra, (ComposableLambdaImpl) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                SliderKt.c((SliderState) this.stateOrText, this.modifier, this.enabled, (SliderColors) this.onClickOrColors, (MutableInteractionSource) this.firstExtra, (ComposableLambdaImpl) this.secondExtra, (ComposableLambdaImpl) this.thirdExtra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -81,12 +81,12 @@ public final class ConditionalSupplier implements Function0 {
             case 4:
                 HomeScreenBgState.Background.Cwls cwls = (HomeScreenBgState.Background.Cwls) payload;
                 // flag true picks prevCwlsType and false picks cwlsType; mode 5 does the same.
-                return SnapshotStateKt.g(flag ? cwls.prevCwlsType :
-                                                cwls.cwlsType);
+                return SnapshotStateKt.g(flag ? cwls.getPrevCwlsType() :
+                                                cwls.getCwlsType());
             case 5:
                 HomeScreenBgState.Background.BlinkyCwls blinkyCwls = (HomeScreenBgState.Background.BlinkyCwls) payload;
-                return SnapshotStateKt.g(flag ? blinkyCwls.prevCwlsType :
-                                                blinkyCwls.cwlsType);
+                return SnapshotStateKt.g(flag ? blinkyCwls.getPrevCwlsType() :
+                                                blinkyCwls.getCwlsType());
             case 6:
                 NavHostController intercomRouter = (NavHostController) payload;
                 MetricTracker tracker = Injector.F.a().e();

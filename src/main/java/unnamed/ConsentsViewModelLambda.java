@@ -55,17 +55,17 @@ public final class ConsentsViewModelLambda implements Function0 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // The initial state starts with an empty list and a null second field.
                 ConsentsState state = new ConsentsState(emptyList, null);
-                Set set = ArraysKt.j0(new Actor[]{acceptConsentsActor, userConsentsActor});
+                Set set = ArraysKt.toSet(new Actor[]{acceptConsentsActor, userConsentsActor});
                 // The list built from Initialize is passed as the view model's fifth argument,
                 // separate from the actor set.
-                List list = CollectionsKt.T(ConsentsUiEvent.Initialize.instance);
+                List list = CollectionsKt.listOf(ConsentsUiEvent.Initialize.INSTANCE);
                 return new UserConsentsViewModel(state, set, null, reducer, list, mapper, 68);
             }
             default: {
                 // Builds nothing here. It reads the view model the fragment already holds and
                 // sends it a single OnButtonClicked event.
                 TeaViewModel viewModel = (UserConsentsViewModel) this.fragment.viewModel.getValue();
-                viewModel.engine.accept(ConsentsUiEvent.OnButtonClicked.instance);
+                viewModel.engine.accept(ConsentsUiEvent.OnButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

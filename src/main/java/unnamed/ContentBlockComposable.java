@@ -63,8 +63,8 @@ public final class ContentBlockComposable implements Function2 {
                 final int i3 = i2;
                 // floatArg goes in fourth place, ahead of the State. changed has bit 0 forced on,
                 // so 0 becomes 1.
-                ArticleContentKt.ContentItemsColumn(list, contentItemCallbacks, scrollState, this.floatArg, state, (Composer) obj, RecomposeScopeImplKt.a(i3 | 1));
-                return Unit.a;
+                ArticleContentKt.ContentItemsColumn(list, contentItemCallbacks, scrollState, this.floatArg, state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                return Unit.INSTANCE;
             default:
                 BlinkyPlayerState blinkyPlayerState = (BlinkyPlayerState) obj6;
                 MediaPreparationManager mediaPreparationManager = (MediaPreparationManager) obj5;
@@ -73,8 +73,8 @@ public final class ContentBlockComposable implements Function2 {
                 int i4 = i2;
                 // This call uses the same argument order as kind 0. A non-PlayerSurfaceProvider
                 // fourth object fails the cast here.
-                StreakVideoHeaderKt.StreakVideoHeader(blinkyPlayerState, mediaPreparationManager, modifier, this.floatArg, playerSurfaceProvider, (Composer) obj, RecomposeScopeImplKt.a(i4 | 1));
-                return Unit.a;
+                StreakVideoHeaderKt.StreakVideoHeader(blinkyPlayerState, mediaPreparationManager, modifier, this.floatArg, playerSurfaceProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

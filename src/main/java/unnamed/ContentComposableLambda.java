@@ -35,12 +35,12 @@ public final class ContentComposableLambda implements Function2 {
       ((Integer)changedArg).intValue();
       switch(this.kind) {
       case 0:
-         AlertDialogKt.b(this.firstSize, this.secondSize, (ComposableLambdaImpl)this.content, composer, RecomposeScopeImplKt.a(439));
+         AlertDialogKt.b(this.firstSize, this.secondSize, (ComposableLambdaImpl)this.content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
          break;
       default:
          // In this branch content must be a Modifier, while kind 0 needs a ComposableLambdaImpl.
          // Passing the wrong one for the kind throws ClassCastException.
-         WeightChartPlaceholderKt.PlaceholderChartCanvas(this.firstSize, this.secondSize, RecomposeScopeImplKt.a(385), composer, (Modifier)this.content);
+         WeightChartPlaceholderKt.PlaceholderChartCanvas(this.firstSize, this.secondSize, RecomposeScopeImplKt.updateChangedFlags(385), composer, (Modifier)this.content);
       }
 
       return Unit.INSTANCE;

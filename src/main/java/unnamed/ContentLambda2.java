@@ -52,76 +52,76 @@ public final class ContentLambda2 implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 Modifier dialogModifier = AlertDialogKt.a;
                 // When the low two flag bits equal 2 and the composer allows skipping, the body is
-                // not re-run and composer.O() skips the group instead. Every composable kind here
+                // not re-run and composer.skipToGroupEnd() skips the group instead. Every composable kind here
                 // follows this rule.
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Function2 function2 = this.block;
                     // Kind 0 wraps block in kind 3, so text style g applies inside the alpha from
                     // ContentAlpha.b.
                     CompositionLocalKt.a(ContentAlphaKt.a.b(ContentAlpha.b(composer)), ComposableLambdaKt.c(-1654653485, new ContentLambda2(3, function2), composer), composer, 56);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 Modifier dialogModifier2 = AlertDialogKt.a;
-                if (composer2.u(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     final Function2 function22 = this.block;
                     // Kind 1 pairs with kind 2 (style j), using the alpha that ContentAlpha.a
                     // returns for 0.74f and 0.6f.
                     CompositionLocalKt.a(ContentAlphaKt.a.b(ContentAlpha.a(0.74f, 0.6f, composer2)), ComposableLambdaKt.c(-2126650894, new ContentLambda2(2, function22), composer2), composer2, 56);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
                 Modifier dialogModifier3 = AlertDialogKt.a;
-                if (composer3.u(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     TextKt.a(MaterialTheme.c(composer3).j, this.block, composer3, 0);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 Modifier dialogModifier4 = AlertDialogKt.a;
-                if (composer4.u(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     TextKt.a(MaterialTheme.c(composer4).g, this.block, composer4, 0);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer5.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     final Function2 function23 = this.block;
                     Modifier modifier = SizeKt.i(PaddingKt.f(companion, 8.0f), 0.0f, 300.0f, 1);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer5.p());
-                    PersistentCompositionLocalMap localMap = composer5.s();
-                    Modifier materialized = ComposedModifierKt.d(composer5, modifier);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
-                    // A node can only be emitted with an applier. Without one, ComposablesKt.b()
+                    // A node can only be emitted with an applier. Without one, ComposablesKt.invalidApplier()
                     // is called, the branch ends in a throw, and nothing below runs.
-                    if (composer5.l() == null) {
-                        ComposablesKt.b();
+                    if (composer5.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer5.L();
+                    composer5.startReusableNode();
                     // While inserting, a new node is created through function0. Otherwise the
                     // existing node is reused.
-                    if (composer5.h()) {
-                        composer5.N(function0);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(function0);
                     } else {
-                        composer5.t();
+                        composer5.useNode();
                     }
                     // These writes must come after the node is created or reused above. They set
                     // the measure policy, local map, compound hash and modifier on that node.
@@ -133,9 +133,9 @@ public final class ContentLambda2 implements Function2 {
                     // block runs as the box content only after the node is configured.
                     ContentInvoker.invokeContent(0, composer5, function23);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 SaverScope saverScope = (SaverScope) obj;
                 // block builds the list to save. Every non-null item must be saveable by
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements Function2 {
                 // getClass() acts as the null check. A null str throws before block runs.
                 str.getClass();
                 this.block.invoke(str, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 SnappedTime snappedTime = (SnappedTime) obj;
                 TimeFormat timeFormat = (TimeFormat) obj2;

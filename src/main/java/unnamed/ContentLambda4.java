@@ -106,7 +106,7 @@ import org.intellij.markdown.ast.ASTNode;
  * Runs one of many composable calls, chosen by label, using four stored slots (first to fourth) as
  * that call's arguments. Each case casts the slots to its own types, so building an instance with
  * a label whose case expects other types fails with ClassCastException only when invoke runs.
- * Every path returns Unit.a.
+ * Every path returns Unit.INSTANCE.
  */
 public final class ContentLambda4 implements Function2 {
    public final int label;
@@ -215,18 +215,18 @@ public final class ContentLambda4 implements Function2 {
                 // Bit 0 of p1 is the first argument. The second is false only when the low two
                 // bits equal 2, so p1 = 2 gives false and 0, 1 or 3 give true. The false result
                 // leads to the else branch, which calls O and draws nothing.
-                if(composer.u(((Integer)p1).intValue() & 0x1, (((Integer)p1).intValue() & 0x3) != 0x2)) {
+                if(composer.shouldExecute((((Integer)p1).intValue() & 0x3) != 0x2, ((Integer)p1).intValue() & 0x1)) {
                     // 16 and 20 are taken off together, 36 in all, after converting the state
                     // difference with the density. If H1 returns 100, n is 64. If it returns 30, n
                     // is -6, so n can be negative before it goes to RangesKt.h with 8 and 200.
                     final float n = density.H1(mutableFloatState.a() - intState.e()) - 16.0f - 20.0f;
                    NutrientLegendKt.NutrientTooltip(str,
-                           TestTagKt.a(SizeKt.u(modifierCompanion, 280.0f, 340.0f), "NutrientBreakdown.tooltip"), ((Dp)RangesKt.h(new Dp(n), new Dp(8.0f), new Dp(200.0f))).a,
+                           TestTagKt.testTag(SizeKt.u(modifierCompanion, 280.0f, 340.0f), "NutrientBreakdown.tooltip"), ((Dp)RangesKt.h(new Dp(n), new Dp(8.0f), new Dp(200.0f))).a,
                             composer, 48);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27:{
                 final Density density = (Density)first;
@@ -235,17 +235,17 @@ public final class ContentLambda4 implements Function2 {
                 final IntState intState = (MutableIntState)fourth;
                 final Composer composer = (Composer)p0;
                 final int intValue = (Integer)p1;
-                if (composer.u(intValue & 0x1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 0x1)) {
                     // Same arithmetic as case 28. Only the tooltip type, the size pair (300 and
                     // 380 instead of 280 and 340) and the test tag differ.
                     final float n = density.H1(floatState.a() - intState.e()) - 16.0f - 20.0f;
                     NutrientCardKt.NutrientTooltip(tooltipState,
-                            TestTagKt.a(SizeKt.u(modifierCompanion, 300.0f, 380.0f), "WeeklyProgressTestTag.tooltipContent"),
+                            TestTagKt.testTag(SizeKt.u(modifierCompanion, 300.0f, 380.0f), "WeeklyProgressTestTag.tooltipContent"),
                             ((Dp)RangesKt.h(new Dp(n), new Dp(8.0f), new Dp(200.0f))).a, composer, 48);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -258,8 +258,8 @@ public final class ContentLambda4 implements Function2 {
                 int $changed = 1;
                 // 1 | 384 gives 385, which is what RecomposeScopeImplKt.a receives here. Most
                 // other cases pass a plain 1.
-                NotingTrackerScreenKt.NotingTrackerScreen(modifier, notingTrackerUiState, focusRequester, onEvent, composer, RecomposeScopeImplKt.a($changed | 384));
-                return Unit.a;
+                NotingTrackerScreenKt.NotingTrackerScreen(modifier, notingTrackerUiState, focusRequester, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 384));
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -270,8 +270,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int changed = 1;
                 // p1 is never read in this case, so it may be null.
-                NotingTrackerScreenKt.CancelFastingBottomSheet(modifier, sheetState, onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(changed));
-                return Unit.a;
+                NotingTrackerScreenKt.CancelFastingBottomSheet(modifier, sheetState, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -281,29 +281,29 @@ public final class ContentLambda4 implements Function2 {
                 final Function2 onTimeSelected = (Function2)fourth;
                 final Composer composer = (Composer)p0;
                 final int intValue = (Integer)p1;
-                if (composer.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier modifier = PaddingKt.i(
-                            BackgroundKt.c(ClipKt.a(SizeKt.e(modifierCompanion, 1.0f), MaterialTheme.b(composer).c),
+                            BackgroundKt.c(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), MaterialTheme.b(composer).c),
                                     MiscUtils.getSurfaceColorPrimary(composer),
                                     rectangleShape), 24.0f, 24.0f, 16.0f, 4.0f);
-                    final ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.g(16.0f), Alignment.Companion.m, composer, 6);
+                    final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0f), Alignment.Companion.m, composer, 6);
                     // Long.hashCode folds the long into an int as (int)(x ^ (x >>> 32)). For
                     // example, 0x1_0000_0002 becomes 3.
-                    final int hash = Long.hashCode(composer.p());
-                    final PersistentCompositionLocalMap localMap = composer.s();
-                    final Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     final Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // ComposablesKt.b is expected not to return. If it does, throw null raises a
                     // NullPointerException.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // These five Updater writes use the same order and companions as in case 10.
                     // Keep the two in step when changing either.
@@ -323,17 +323,17 @@ public final class ContentLambda4 implements Function2 {
                     // Each branch sits between Y with its own constant and S. A new branch should
                     // keep that shape and use a constant not used elsewhere here.
                     if (dialogState instanceof DialogUIState.DelayPick){
-                        composer.Y(-2122008991);
+                        composer.startReplaceGroup(-2122008991);
                         final DialogUIState.DelayPick delayPick = (DialogUIState.DelayPick)dialogState;
                         final ArrayList items = delayPick.items;
                         // ArrayList.indexOf returns -1 when selectedItem is not in items, and that
                         // -1 is passed on unchanged. This branch takes its id from the state's
                         // dialogId2, unlike the two fixed ids below.
                         NotificationSettingsDialogKt.PickerSection(items.indexOf(delayPick.selectedItem), items, onItemSelected, onDismiss, delayPick.dialogId2, delayPick.positiveButtonText, delayPick.negativeButtonText, composer, 6);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                     else if (dialogState instanceof DialogUIState.DayOfWeekPick) {
-                        composer.Y(-1357186975);
+                        composer.startReplaceGroup(-1357186975);
                         final DialogUIState.DayOfWeekPick dayOfWeekPick = (DialogUIState.DayOfWeekPick)dialogState;
                         final ArrayList items = dayOfWeekPick.items;
                         final int index = items.indexOf(dayOfWeekPick.selectedItem);
@@ -341,10 +341,10 @@ public final class ContentLambda4 implements Function2 {
                         final String negativeButtonText = dayOfWeekPick.negativeButtonText;
                         // The dialog id here is a fixed instance, not read from the state.
                         NotificationSettingsDialogKt.PickerSection(index, items, onItemSelected, onDismiss, InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay.INSTANCE, positiveButtonText, negativeButtonText, composer, 6);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                     else if (dialogState instanceof DialogUIState.FrequencyPick) {
-                        composer.Y(-1356604671);
+                        composer.startReplaceGroup(-1356604671);
                         final DialogUIState.FrequencyPick frequencyPick = (DialogUIState.FrequencyPick)dialogState;
                         final ArrayList items2 = frequencyPick.items;
                         final int index2 = items2.indexOf(frequencyPick.selectedItem);
@@ -353,7 +353,7 @@ public final class ContentLambda4 implements Function2 {
                         // Uses a fixed id that differs from the day-of-week branch, and -1 is
                         // again possible for an absent selectedItem.
                         NotificationSettingsDialogKt.PickerSection(index2, items2, onItemSelected, onDismiss, InteractionItemId.Dialogs.WeightFrequencyOfReminders.INSTANCE, positiveButtonText2, negativeButtonText2, composer, 6);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                     else {
                         // Any state that is none of the four handled types ends in a throw, and
@@ -361,18 +361,18 @@ public final class ContentLambda4 implements Function2 {
                         if (!(dialogState instanceof DialogUIState.TimePick)) {
                             throw Utils3.noWhenBranchError(composer, -2122009727);
                         }
-                        composer.Y(-2121953108);
+                        composer.startReplaceGroup(-2121953108);
                         NotificationSettingsDialogKt.TimePickerSection((DialogUIState.TimePick) dialogState, onTimeSelected, onDismiss, composer, 6);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                     // This runs once after whichever branch ran, so no branch may return early
                     // between the node setup and here.
-                    composer.x();
+                    composer.endNode();
                 }
                 else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final NewsGroupState newsGroupState = (NewsGroupState)first;
@@ -382,8 +382,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed2 = 1;
-                NewsGroupKt.NewsGroup(newsGroupState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.a($changed2));
-                return Unit.a;
+                NewsGroupKt.NewsGroup(newsGroupState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags($changed2));
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -394,8 +394,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed3 = 1;
-                NewConversationCardKt.b(conversationData, avatars, avatarWrapper, onClick, composer, RecomposeScopeImplKt.a($changed3));
-                return Unit.a;
+                NewConversationCardKt.b(conversationData, avatars, avatarWrapper, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed3));
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Modifier modifier = (Modifier)first;
@@ -405,8 +405,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed4 = 1;
-                ModificationsScreenKt.ModificationsScreen(modifier, modificationsState, onClose, onEvent, composer, RecomposeScopeImplKt.a($changed4));
-                return Unit.a;
+                ModificationsScreenKt.ModificationsScreen(modifier, modificationsState, onClose, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags($changed4));
+                return Unit.INSTANCE;
             }
             case 20: {
                 final FinalTransitionUiState.TransitionStep.TasksCount.Task task = (FinalTransitionUiState.TransitionStep.TasksCount.Task)first;
@@ -416,8 +416,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed5 = 1;
-                MockTaskKt.MockTasksStack(task, task2, task3, modifier, composer, RecomposeScopeImplKt.a($changed5));
-                return Unit.a;
+                MockTaskKt.MockTasksStack(task, task2, task3, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed5));
+                return Unit.INSTANCE;
             }
             case 19: {
                 final MediaUploadItem mediaUploadItem = (MediaUploadItem)first;
@@ -427,8 +427,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed6 = 1;
-                MediaItemsKt.c(mediaUploadItem, onClick, onFirst, onSecond, composer, RecomposeScopeImplKt.a($changed6));
-                return Unit.a;
+                MediaItemsKt.c(mediaUploadItem, onClick, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags($changed6));
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -440,9 +440,9 @@ public final class ContentLambda4 implements Function2 {
 
                 ((Number) p1).intValue();
                 int $changed7 = 1;
-                MealScheduleScreenKt.MealItemHeader(meal, onFirst, onSecond, onClick, composer, RecomposeScopeImplKt.a($changed7));
+                MealScheduleScreenKt.MealItemHeader(meal, onFirst, onSecond, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed7));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final MealScheduleUiState.Meal meal = (MealScheduleUiState.Meal)first;
@@ -453,8 +453,8 @@ public final class ContentLambda4 implements Function2 {
 
                 ((Number) p1).intValue();
                 int $changed8 = 1;
-                MealScheduleScreenKt.MealCard(meal, onFirst, onTimeChanged, onSecond, composer, RecomposeScopeImplKt.a($changed8));
-                return Unit.a;
+                MealScheduleScreenKt.MealCard(meal, onFirst, onTimeChanged, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags($changed8));
+                return Unit.INSTANCE;
             }
             case 16: {
                 final ArrayList meals = (ArrayList)first;
@@ -467,9 +467,9 @@ public final class ContentLambda4 implements Function2 {
 
                 ((Number) p1).intValue();
                 int $changed9 = 1;
-                MealScheduleScreenKt.MealList(meals, onFirst, onTimeChanged, onSecond, composer, RecomposeScopeImplKt.a($changed9));
+                MealScheduleScreenKt.MealList(meals, onFirst, onTimeChanged, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags($changed9));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final String text = (String)first;
@@ -479,8 +479,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed10 = 1;
-                MarkdownCheckBoxKt.a(text, node, textStyle, content, composer, RecomposeScopeImplKt.a($changed10));
-                return Unit.a;
+                MarkdownCheckBoxKt.a(text, node, textStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed10));
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -494,8 +494,8 @@ public final class ContentLambda4 implements Function2 {
                 // The argument order is third, fourth, first, second. This matches the slots the
                 // 14 constructor fills, so a caller of that constructor passes modifier, type,
                 // title, value.
-                MainTimerKt.InformationItemView(modifier, type, title, value, composer, RecomposeScopeImplKt.a($changed11));
-                return Unit.a;
+                MainTimerKt.InformationItemView(modifier, type, title, value, composer, RecomposeScopeImplKt.updateChangedFlags($changed11));
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -506,8 +506,8 @@ public final class ContentLambda4 implements Function2 {
                 LazyLayoutMeasurePolicy lazyLayoutMeasurePolicy=(LazyLayoutMeasurePolicy)fourth;
                 ((Number)p1).intValue();
                 int $changed11 = 1;
-                LazyLayoutKt.a(itemProvider, modifier, lazyLayoutPrefetchState, lazyLayoutMeasurePolicy, composer, RecomposeScopeImplKt.a($changed11));
-               return Unit.a;
+                LazyLayoutKt.a(itemProvider, modifier, lazyLayoutPrefetchState, lazyLayoutMeasurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags($changed11));
+               return Unit.INSTANCE;
             }
 
             case 12: {
@@ -518,8 +518,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 int $changed12 = 1;
-                IntroScreenKt.IntroScreen(intro, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.a($changed12));
-               return Unit.a;
+                IntroScreenKt.IntroScreen(intro, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags($changed12));
+               return Unit.INSTANCE;
             }
             case 11: {
 
@@ -535,8 +535,8 @@ public final class ContentLambda4 implements Function2 {
                ((Number)p1).intValue();
                // 7 here, not the 1 most other cases pass.
                int $changed13 = 7;
-               IntercomPostActivityKt.b(avatar, title, subtitle, onClick, composer, RecomposeScopeImplKt.a($changed13));
-               return Unit.a;
+               IntercomPostActivityKt.b(avatar, title, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed13));
+               return Unit.INSTANCE;
 
             }
             case 10: {
@@ -546,27 +546,27 @@ public final class ContentLambda4 implements Function2 {
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)fourth;
                 final Composer composer = (Composer)p0;
                 final int intValue2 = (Integer)p1;
-                if(composer.u(intValue2&1,(intValue2&3)!=2)) {
+                if(composer.shouldExecute((intValue2&3)!=2, intValue2&1)) {
                     // Y is called before the row node is set up, so S must come after x, in
                     // reverse order of opening.
-                    composer.Y(1520167011);
+                    composer.startReplaceGroup(1520167011);
 
-                    Modifier rowModifier = ClipKt.a(SizeKt.e(SizeKt.g(modifier, 40.0f), 1.0f), cornerShape);
+                    Modifier rowModifier = ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.g(modifier, 40.0f), 1.0f), cornerShape);
                     rowModifier = BackgroundKt.c(rowModifier, color.a, rectangleShape);
-                    RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.e, Alignment.Companion.k, composer, 54);
-                    int hash2 = Long.hashCode(composer.p());
-                   PersistentCompositionLocalMap localMap = composer.s();
-                  Modifier materialized = ComposedModifierKt.d(composer, rowModifier);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.e, Alignment.Companion.k, composer, 54);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                   PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     final Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                    Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                    Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -579,13 +579,13 @@ public final class ContentLambda4 implements Function2 {
                  // The content runs between the five Updater writes and x, so whatever it emits
                  // ends up inside this row node.
                  composableLambdaImpl.invoke(RowScopeInstance.a, composer, intValue3);
-                    composer.x();
-                    composer.S();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final HelpCenterViewModel viewModel = (HelpCenterViewModel) first;
@@ -596,8 +596,8 @@ public final class ContentLambda4 implements Function2 {
                 // p1 is not read in this case or in any case below it.
                 int $changed14 = 1;
 
-                HelpCenterCollectionsScreenKt.a(viewModel, collectionIds, onFirst, onSecond, composer, RecomposeScopeImplKt.a($changed14));
-               return Unit.a;
+                HelpCenterCollectionsScreenKt.a(viewModel, collectionIds, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags($changed14));
+               return Unit.INSTANCE;
             }
 
             case 8: {
@@ -608,8 +608,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 int $changed15 = 1;
 
-                HelpCenterCollectionDetailsScreenKt.a(viewModel, collectionId, onFirst, onSecond, composer, RecomposeScopeImplKt.a($changed15));
-               return Unit.a;
+                HelpCenterCollectionDetailsScreenKt.a(viewModel, collectionId, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags($changed15));
+               return Unit.INSTANCE;
             }
             case 7: {
                 // The slots follow the 12-argument layout of the 7 constructor: the list in
@@ -623,8 +623,8 @@ public final class ContentLambda4 implements Function2 {
                 // 3457, unlike the 1 used elsewhere.
                 int $changed16 = 3457;
 
-               HealthConnectScreenKt.PermissionGroup(list, p2, p3, p4, composer, RecomposeScopeImplKt.a($changed16));
-            return Unit.a;
+               HealthConnectScreenKt.PermissionGroup(list, p2, p3, p4, composer, RecomposeScopeImplKt.updateChangedFlags($changed16));
+            return Unit.INSTANCE;
             }
             case 6: {
                 final GetStartedCardState cardState = (GetStartedCardState)(first);
@@ -633,8 +633,8 @@ public final class ContentLambda4 implements Function2 {
                 final Function1 onSecond = (Function1)fourth;
                 final Composer composer = (Composer)p0;
                int $changed17 = 1;
-               GetStartedCardKt.GetStartedCard(cardState, modifier, onFirst, onSecond, composer, RecomposeScopeImplKt.a($changed17));
-               return Unit.a;
+               GetStartedCardKt.GetStartedCard(cardState, modifier, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags($changed17));
+               return Unit.INSTANCE;
             }
             case 5: {
                 final GdprUiState gdprState = (GdprUiState)first;
@@ -643,8 +643,8 @@ public final class ContentLambda4 implements Function2 {
                 final Function0 onThird = (Function0)fourth;
                 final Composer composer = (Composer)p0;
                 int $changed18 = 1;
-                GdprScreenKt.GdprScreen(gdprState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.a($changed18));
-                return Unit.a;
+                GdprScreenKt.GdprScreen(gdprState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags($changed18));
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Modifier modifier = (Modifier)second;
@@ -654,8 +654,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 int $changed19 = 1;
 
-                FooterNoticeKt.b(modifier, text, list, onClick, composer, RecomposeScopeImplKt.a($changed19));
-                return Unit.a;
+                FooterNoticeKt.b(modifier, text, list, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed19));
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String title = (String)first;
@@ -666,8 +666,8 @@ public final class ContentLambda4 implements Function2 {
                 int $changed20 = 1;
 
                 // 1 | 3072 gives 3073. Case 2 passes the same value.
-                FinalTransitionScreenKt.StepScaffold(title, subtitle, modifier, content, composer, RecomposeScopeImplKt.a($changed20|3072));
-                return Unit.a;
+                FinalTransitionScreenKt.StepScaffold(title, subtitle, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed20|3072));
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SymptomsCheckInUiState.SummaryTasksUi summaryTasksUi = (SymptomsCheckInUiState.SummaryTasksUi)second;
@@ -677,8 +677,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 int $changed21 = 1;
 
-               FeedbackStepContentKt.showSummaryTasks(title, summaryTasksUi, onEvent, modifier, composer, RecomposeScopeImplKt.a($changed21|3072));
-                return Unit.a;
+               FeedbackStepContentKt.showSummaryTasks(title, summaryTasksUi, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed21|3072));
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ArrayList sectionItem=(ArrayList)first;
@@ -688,8 +688,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 int $changed22 = 1;
 
-                FeedSectionKt.SectionItems(sectionItem, onFirst, onSecond, onClick, composer, RecomposeScopeImplKt.a($changed22));
-                return Unit.a;
+                FeedSectionKt.SectionItems(sectionItem, onFirst, onSecond, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed22));
+                return Unit.INSTANCE;
             }
 
             case 0: {
@@ -702,8 +702,8 @@ public final class ContentLambda4 implements Function2 {
                 final Composer composer = (Composer)p0;
                 int $changed23 = 1;
 
-                FastingWindowCardKt.LabeledValuePair(label1, value1, label2, value2, composer, RecomposeScopeImplKt.a($changed23));
-                return Unit.a;
+                FastingWindowCardKt.LabeledValuePair(label1, value1, label2, value2, composer, RecomposeScopeImplKt.updateChangedFlags($changed23));
+                return Unit.INSTANCE;
             }
 
          // Any label outside 0 to 28, negatives included, lands here. This case reads Density from
@@ -715,21 +715,21 @@ public final class ContentLambda4 implements Function2 {
                 final NutritionWidgetUiState widgetState = (NutritionWidgetUiState)fourth;
                 final Composer composer = (Composer)p0;
                 final int intValue = (Integer)p1;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same 36 deduction as cases 28 and 27. Here the result goes through
                     // RangesKt.h with 8 and 200 on the next line before it is used.
                     final float n = density.H1(floatState.a() - intState.e()) - 16.0f - 20.0f;
                     final float maxHeight = ((Dp)RangesKt.h(new Dp(n), new Dp(8.0f), new Dp(200.0f))).a;
-                    final Modifier modifier = SizeKt.u(TestTagKt.a(modifierCompanion, "NutritionWidgetTag.legendCard"), 280.0f, 340.0f);
+                    final Modifier modifier = SizeKt.u(TestTagKt.testTag(modifierCompanion, "NutritionWidgetTag.legendCard"), 280.0f, 340.0f);
                     // The content is a ComposableContentLambda built with label 7 and the widget
                     // state. The modifier applies the test tag before SizeKt.u, the reverse of
                     // case 28.
                     PopoverTooltipKt.PopoverTooltip(maxHeight, 432, composer,
                             ComposableLambdaKt.c(1719527017, new ComposableContentLambda(7, widgetState), composer), modifier);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
          }

@@ -27,10 +27,10 @@ public final class ContentPreviewAction implements Function0 {
         switch (i) {
             case 0:
                 function1.invoke(contentPreviewState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(contentPreviewState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,18 +72,18 @@ public final class ContentPreviewItemContent implements Function3 {
         int integer = (Integer) changedArg;
         // The second argument is false only when bit 4 of changedArg is set and bit 0 is clear: 16
         // and 48 give false, while 0 and 17 give true.
-        if (composer.u(integer & 1, (integer & 0x11) != 16)) {
+        if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
             Function1 onClick = this.onClick;
-            boolean onClickChanged = composer.X(onClick);
+            boolean onClickChanged = composer.changed(onClick);
             ContentPreviewState state = this.state;
-            boolean invalid = onClickChanged | composer.X(state);
-            Object rememberedValue = composer.F();
-            Object empty = Composer.Companion.a;
+            boolean invalid = onClickChanged | composer.changed(state);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new click action is made and stored only when invalid is true or the slot read
             // back holds the empty marker. Otherwise the stored one is reused.
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ContentPreviewClickAction(onClick, state, 0);
-                composer.v(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 clickAction = (Function0) rememberedValue;
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
@@ -92,34 +92,34 @@ public final class ContentPreviewItemContent implements Function3 {
             Modifier then = d.then(fillElement);
             BiasAlignment biasAlignment = Alignment.Companion.a;
             // Box holding the image and its overlays.
-            MeasurePolicy measurePolicy = BoxKt.d(biasAlignment, false);
-            int hashCodeCurrentCompositeKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap persistentCompositionLocalMapS = composer.s();
-            Modifier modifierD = ComposedModifierKt.d(composer, then);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
+            int hashCodeCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMapS = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, then);
             Function0 function0 = ComposeUiNode.Companion.b;
-            // If ComposablesKt.b() returns, throw null raises a NullPointerException, so the node
+            // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so the node
             // setup below never runs with l() null.
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
             Updater.d(composer, persistentCompositionLocalMapS, ComposeUiNode.Companion.e);
             Updater.d(composer, hashCodeCurrentCompositeKeyHash, ComposeUiNode.Companion.g);
             Updater.c(composer, ComposeUiNode.Companion.h);
             Updater.d(composer, modifierD, ComposeUiNode.Companion.d);
-            Object rememberedValue2 = composer.F();
+            Object rememberedValue2 = composer.rememberedValue();
             // Unlike the click action, this callback is keyed on nothing. Only the empty marker
             // triggers creation, and imageState is not compared here.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetterCallback(this.imageState, 17);
-                composer.v(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onImageState = (Function1) rememberedValue2;
             SingletonAsyncImageKt.b(this.imageRequest, null, fillElement, onImageState, ContentScale.Companion.a, null, composer, 1597872,
@@ -127,7 +127,7 @@ public final class ContentPreviewItemContent implements Function3 {
             String title = state.title;
             TextStyle textStyle = TextStyleKt.previewTitleStyle;
             long fontSize = TextUnitKt.d(10);
-            Modifier titleArea = SizeKt.g(SizeKt.e(modifierCompanion, 1.0f), 80.0f);
+            Modifier titleArea = SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 80.0f);
             Shape shape = RectangleShapeKt.a;
             Modifier titleModifier = PaddingKt.f(BackgroundKt.c(titleArea, this.backgroundColor, shape), 12.0f);
             BiasAlignment titleAlignment = Alignment.Companion.h;
@@ -137,7 +137,7 @@ public final class ContentPreviewItemContent implements Function3 {
             if (state.showLabel) {
                 // Both branches call Y with a distinct constant and then S, so every outcome makes
                 // one matched pair. Keep them paired when editing either branch.
-                composer.Y(-37673566);
+                composer.startReplaceGroup(-37673566);
                 // Locale.ROOT keeps the casing independent of the device locale. The label must be
                 // non-null whenever showLabel is true, or toUpperCase throws a
                 // NullPointerException.
@@ -149,38 +149,38 @@ public final class ContentPreviewItemContent implements Function3 {
                         SimpleTheme.colors(composer).getText().badgeBackground(), RoundedCornerShapeKt.b(12.0f)), 8.0f, 0.0f, 2), biasAlignment), 2),
                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131064);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-37098454);
-                composer.S();
+                composer.startReplaceGroup(-37098454);
+                composer.endReplaceGroup();
             }
             // Lock icon for locked content.
             if (state.lockState.locked) {
-                composer.Y(-37022256);
+                composer.startReplaceGroup(-37022256);
                 Painter painter = PainterResources_androidKt.a(life.simple.R.drawable.ds_lock, 6, composer);
                 long iconColor = ThemeColors.contentColor(composer);
                 IconKt.b(painter, null,
                         boxScope.f(PaddingKt.f(BackgroundKt.c(PaddingKt.f(SizeKt.g(SizeKt.t(modifierCompanion, 40.0f), 40.0f), 8.0f),
                         SimpleTheme.colors(composer).getText().badgeBackground(), RoundedCornerShapeKt.a), 5.0f), Alignment.Companion.c),
                         iconColor, composer, Painter.$stable | 48, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-36491350);
-                composer.S();
+                composer.startReplaceGroup(-36491350);
+                composer.endReplaceGroup();
             }
             ContentPreviewState.Badge badge = state.badge;
             // A null badge draws nothing; only the Y/S pair runs.
             if (badge != null) {
-                composer.Y(-36412455);
+                composer.startReplaceGroup(-36412455);
                 ContentPreviewKt.ContentPreviewBadge(badge, composer, 6);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-36365366);
-                composer.S();
+                composer.startReplaceGroup(-36365366);
+                composer.endReplaceGroup();
             }
-            composer.x();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

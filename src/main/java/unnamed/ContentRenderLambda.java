@@ -97,14 +97,14 @@ public final class ContentRenderLambda implements Function4 {
                 // Bits 4–5 describe index. When both are clear they are filled in: 32 if e(index)
                 // is true, 16 if not.
                 if ((pickerFlags & 48) == 0) {
-                    pickerFlags |= composer.e(index) ? 32 : 16;
+                    pickerFlags |= composer.changed(index) ? 32 : 16;
                 }
                 // 145 is bits 0, 4 and 7, so the second argument is false only for exactly 144,
                 // for example 16 | 128.
-                if (!composer.u(pickerFlags & 1, (pickerFlags & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((pickerFlags & 145) != 144, pickerFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextKt.c((String) fastingGoalPickerUiState.items.get(index), PaddingKt.h(companion, 16.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 3, false, 1, 0, null, TextStyleKt.withColor(TextStyleKt.Size22I, SimpleTheme.currentColors(composer).getText().c()), composer, 48, 24960, 110588);
+                    TextKt.c((String) fastingGoalPickerUiState.getItems().get(index), PaddingKt.h(companion, 16.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 3, false, 1, 0, null, TextStyleKt.withColor(TextStyleKt.Size22I, SimpleTheme.currentColors(composer).getText().c()), composer, 48, 24960, 110588);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -130,13 +130,13 @@ public final class ContentRenderLambda implements Function4 {
                 // showShimmer true draws the placeholder, and false draws the body from
                 // homeCardUIState. Each branch uses its own Y key.
                 if (showShimmer) {
-                    cardComposer.Y(1345883868);
+                    cardComposer.startReplaceGroup(1345883868);
                     HomeCardKt.shimmerPlaceholder(null, cardComposer, 0);
-                    cardComposer.S();
+                    cardComposer.endReplaceGroup();
                 } else {
-                    cardComposer.Y(1345971009);
+                    cardComposer.startReplaceGroup(1345971009);
                     HomeCardKt.bodyText(0, cardComposer, null, homeCardUIState);
-                    cardComposer.S();
+                    cardComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -147,21 +147,21 @@ public final class ContentRenderLambda implements Function4 {
                 ((Integer) p4).intValue();
                 pagerScope.getClass();
                 FillElement fillElement = SizeKt.c;
-                MeasurePolicy pageMeasurePolicy = BoxKt.d(topStartAlignment, false);
-                int pageKeyHash = Long.hashCode(pageComposer.p());
-                PersistentCompositionLocalMap pageLocalMap = pageComposer.s();
-                Modifier pageModifier = ComposedModifierKt.d(pageComposer, fillElement);
+                MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
+                int pageKeyHash = Long.hashCode(pageComposer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap pageLocalMap = pageComposer.getCurrentCompositionLocalMap();
+                Modifier pageModifier = ComposedModifierKt.materializeModifier(pageComposer, fillElement);
                 ComposeUiNode.N.getClass();
                 Function0 pageNodeFactory = ComposeUiNode.Companion.b;
-                if (pageComposer.l() == null) {
-                    ComposablesKt.b();
+                if (pageComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                pageComposer.L();
-                if (pageComposer.h()) {
-                    pageComposer.N(pageNodeFactory);
+                pageComposer.startReusableNode();
+                if (pageComposer.getInserting()) {
+                    pageComposer.createNode(pageNodeFactory);
                 } else {
-                    pageComposer.t();
+                    pageComposer.useNode();
                 }
                 Updater.d(pageComposer, pageMeasurePolicy, ComposeUiNode.Companion.f);
                 Updater.d(pageComposer, pageLocalMap, ComposeUiNode.Companion.e);
@@ -170,7 +170,7 @@ public final class ContentRenderLambda implements Function4 {
                 Updater.d(pageComposer, pageModifier, ComposeUiNode.Companion.d);
                 // k() is shifted by one before display, so a value of 0 is labelled 1.
                 TextKt.c(ComposeUtils.appendInt(pagerState.k() + 1, "Page "), boxScopeInstance.f(companion, centerAlignment), Color.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14J, pageComposer, 384, 12582912, 131064);
-                pageComposer.x();
+                pageComposer.endNode();
                 return Unit.INSTANCE;
             case 4:
                 ImageViewerState imageViewerState = (ImageViewerState) captured;
@@ -192,11 +192,11 @@ public final class ContentRenderLambda implements Function4 {
                 // Bits 1–3 describe itemScope. When bits 1–2 are clear they are set to 4 if
                 // X(itemScope) is true, else 2.
                 if ((itemFlags & 6) == 0) {
-                    itemFlags |= itemComposer.X(itemScope) ? 4 : i;
+                    itemFlags |= itemComposer.changed(itemScope) ? 4 : i;
                 }
                 // 131 is bits 0, 1 and 7, so only exactly 130 yields false, for example 2 | 128.
-                if (!itemComposer.u(itemFlags & 1, (itemFlags & 131) != 130)) {
-                    itemComposer.O();
+                if (!itemComposer.shouldExecute((itemFlags & 131) != 130, itemFlags & 1)) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     // itemFlags & 14 forwards only the itemScope bits. For example, 4 | 128 | 1
                     // forwards 4.
@@ -225,22 +225,22 @@ public final class ContentRenderLambda implements Function4 {
                 // Error and Loading each draw their own content. Success draws nothing and calls
                 // action instead.
                 if (lceState instanceof RestoreSubscriptionState.LceState.Error) {
-                    restoreComposer.Y(-1703979950);
+                    restoreComposer.startReplaceGroup(-1703979950);
                     // (restoreFlags >> 3) & 14 moves the bits for p2 down into the first
                     // argument's slot. For example, 48 becomes 6.
                     RestoreSubscriptionScreenKt.showErrorContent((RestoreSubscriptionState.LceState.Error) lceState, action, restoreComposer, (restoreFlags >> 3) & 14);
-                    restoreComposer.S();
+                    restoreComposer.endReplaceGroup();
                 } else if (lceState instanceof RestoreSubscriptionState.LceState.Loading) {
-                    restoreComposer.Y(-1703976491);
+                    restoreComposer.startReplaceGroup(-1703976491);
                     RestoreSubscriptionScreenKt.showLoadingContent(restoreComposer, 0);
-                    restoreComposer.S();
+                    restoreComposer.endReplaceGroup();
                 } else {
                     // Any other LceState subtype reaches noWhenBranchError and throws.
                     if (!(lceState instanceof RestoreSubscriptionState.LceState.Success)) {
                         throw ComposeErrors.noWhenBranchError(restoreComposer, -1703982076);
                     }
-                    restoreComposer.Y(-1703973937);
-                    restoreComposer.S();
+                    restoreComposer.startReplaceGroup(-1703973937);
+                    restoreComposer.endReplaceGroup();
                     // Runs on every pass through this branch while the state stays Success.
                     action.invoke();
                 }
@@ -253,25 +253,25 @@ public final class ContentRenderLambda implements Function4 {
                 int textFlags = ((Integer) p4).intValue();
                 textItemScope.getClass();
                 // 129 is bits 0 and 7, so only exactly 128 yields false.
-                if (!textComposer.u(textFlags & 1, (textFlags & 129) != 128)) {
-                    textComposer.O();
+                if (!textComposer.shouldExecute((textFlags & 129) != 128, textFlags & 1)) {
+                    textComposer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidthModifier = SizeKt.e(companion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxKt.d(topStartAlignment, false);
-                    int keyHash = Long.hashCode(textComposer.p());
-                    PersistentCompositionLocalMap localMap = textComposer.s();
-                    Modifier modifier = ComposedModifierKt.d(textComposer, fillWidthModifier);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
+                    int keyHash = Long.hashCode(textComposer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = textComposer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(textComposer, fillWidthModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (textComposer.l() == null) {
-                        ComposablesKt.b();
+                    if (textComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    textComposer.L();
-                    if (textComposer.h()) {
-                        textComposer.N(nodeFactory);
+                    textComposer.startReusableNode();
+                    if (textComposer.getInserting()) {
+                        textComposer.createNode(nodeFactory);
                     } else {
-                        textComposer.t();
+                        textComposer.useNode();
                     }
                     Updater.d(textComposer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(textComposer, localMap, ComposeUiNode.Companion.e);
@@ -280,8 +280,8 @@ public final class ContentRenderLambda implements Function4 {
                     Updater.d(textComposer, modifier, ComposeUiNode.Companion.d);
                     // Read the text color before the background color, as composition expects
                     long textColor = ComposeUtils.readTextColor(textComposer);
-                    TextKt.c(text, PaddingKt.g(BackgroundKt.c(ClipKt.a(boxScopeInstance.f(companion, Alignment.Companion.e), RoundedCornerShapeKt.b(8.0f)), SimpleTheme.currentColors(textComposer).a().d(), RectangleShapeKt.a), 8.0f, 4.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14K, textComposer, 0, 0, 131064);
-                    textComposer.x();
+                    TextKt.c(text, PaddingKt.g(BackgroundKt.c(ClipKt.clip(boxScopeInstance.f(companion, Alignment.Companion.e), RoundedCornerShapeKt.b(8.0f)), SimpleTheme.currentColors(textComposer).a().d(), RectangleShapeKt.a), 8.0f, 4.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14K, textComposer, 0, 0, 131064);
+                    textComposer.endNode();
                 }
                 return Unit.INSTANCE;
             default:

@@ -51,33 +51,33 @@ public final class ContentSlotAdapter implements Function3 {
                 // When bits 1 and 2 of changed are both clear, 4 is ORed in if X returns true,
                 // otherwise 2.
                 if ((changed & 6) == 0) {
-                    if (composer.X(values)) {
+                    if (composer.changed(values)) {
                         changedInt = 4;
                     }
                     changed |= changedInt;
                 }
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear,
                 // since 19 masks bits 0, 1 and 4: changed 18 gives false, changed 20 gives true.
-                if (composer.u(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Lays the content out in a padded full-size box
                     Modifier modifier = PaddingKt.e(SizeKt.c, values);
-                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
                     // throw null marks the end of this branch after b is called; nothing after it
                     // runs.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -86,7 +86,7 @@ public final class ContentSlotAdapter implements Function3 {
                     Updater.d(composer, modifier1, ComposeUiNode.Companion.d);
                     SharedUtils.invokeComposable(0, composer, content);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -105,17 +105,17 @@ public final class ContentSlotAdapter implements Function3 {
                 int changed = rawChanged;
                 // Same flag rule as case 0, applied to the lazy item scope.
                 if ((changed & 6) == 0) {
-                    if (composer.X(scope)) {
+                    if (composer.changed(scope)) {
                         changedInt = 4;
                     }
                     changed |= changedInt;
                 }
-                if (composer.u(changed & 1, (changed & 19) == 18 ? false : somethingChanged)) {
+                if (composer.shouldExecute((changed & 19) == 18 ? false : somethingChanged, changed & 1)) {
                     // The scope's bits 1 to 3 are kept and 48 is ORed in for the second argument;
                     // changed 4 passes 52.
                     content.invoke(scope, Integer.valueOf(0), composer, Integer.valueOf((changed & 14) | 48));
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -126,10 +126,10 @@ public final class ContentSlotAdapter implements Function3 {
                 scope.getClass();
                 // False only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17
                 // gives true.
-                if (composer.u(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

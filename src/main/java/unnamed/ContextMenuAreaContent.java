@@ -41,11 +41,11 @@ public final class ContextMenuAreaContent implements Function2 {
             case 0:
                 // Both branches force bit 1 into changed before converting it; for example, 4
                 // becomes 5. obj2 is ignored.
-                CommonContextMenuAreaKt.a(textFieldSelectionManager, composableLambdaImpl, composer, RecomposeScopeImplKt.a(changed | 1));
-                return Unit.a;
+                CommonContextMenuAreaKt.a(textFieldSelectionManager, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             default:
-                ContextMenu_androidKt.a(textFieldSelectionManager, composableLambdaImpl, composer, RecomposeScopeImplKt.a(changed | 1));
-                return Unit.a;
+                ContextMenu_androidKt.a(textFieldSelectionManager, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

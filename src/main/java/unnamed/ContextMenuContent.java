@@ -30,31 +30,31 @@ public final class ContextMenuContent implements Function8 {
         int changed = (Integer) changedValue;
         int dirty = changed;
         if ((dirty & 6) == 0) {
-            dirty |= composer.X(modifier) ? 4 : 2;
+            dirty |= composer.changed(modifier) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.X(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.c(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.X(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.H(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.H(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skips the item when none of its inputs changed
-        if (composer.u(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // The masks are reordered to the call's argument order. label, enabled and colors
             // shift down one slot (>> 3 & 1022), and modifier moves from slot 0 to slot 3 (<< 9 &
             // 7168). icon and onClick keep their slots.
             ContextMenuUiKt.c(label, enabled, colors, modifier, icon, onClick, composer, dirty >> 3 & 1022 | dirty << 9 & 7168 | dirty & 57344 | dirty & 458752);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,13 +34,13 @@ public final class ContextMenuProviderContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                this.provider.b(this.content, composer, RecomposeScopeImplKt.a(7));
-                return Unit.a;
+                this.provider.b(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                this.provider.b(this.content, composer2, RecomposeScopeImplKt.a(7));
-                return Unit.a;
+                this.provider.b(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
         }
     }
 }

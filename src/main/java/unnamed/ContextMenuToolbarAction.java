@@ -50,20 +50,20 @@ public final class ContextMenuToolbarAction implements Function1 {
                         handler2.post(new CallbackRunner(2, function0));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ActionMode actionMode = androidTextContextMenuToolbarProvider.h;
                 // A null ActionMode makes kinds 1 and 2 do nothing.
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ActionMode actionMode2 = androidTextContextMenuToolbarProvider.h;
                 if (actionMode2 != null) {
                     actionMode2.invalidateContentRect();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 SnapshotStateObserver snapshotStateObserver = androidTextContextMenuToolbarProvider.e;

@@ -52,10 +52,10 @@ public final class ControlsPanelLambda implements Function2 {
         ((Integer) changed).intValue();
         // The caller's changed argument is ignored after unboxing. changedFlags with bit 0 set are
         // used, and defaultFlags pass through as stored.
-        int updatedChangedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Argument order must match ControlsKt.Controls exactly. The three padding floats share a
         // type, as do the two step ints, so a swap still compiles.
         ControlsKt.Controls(modifier, paddingStart, paddingTop, paddingEnd, navigationState, currentStep, totalSteps, isVisible, onBack, onNext, onSkip, composer, updatedChangedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,11 +87,11 @@ public final class ConversationBottomBarLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 of changedFlags is forced on before conversion: 6 becomes 7, and 7 stays 7.
         // changedFlags1 below gets no such bit.
-        int a = RecomposeScopeImplKt.a(this.changedFlags | 1);
-        int a2 = RecomposeScopeImplKt.a(this.changedFlags1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         // Argument order must match ConversationBottomBarKt.a exactly, with the composer after the
         // last callback and the three ints at the end. defaultFlags is passed unchanged.
         ConversationBottomBarKt.a(this.modifier, this.bottomBarUiState, this.biCallback, this.firstListener, this.firstAction, this.secondAction, this.thirdAction, this.secondListener, this.floatValue, this.thirdListener, this.fourthAction, this.fifthAction, this.sharedFlow, this.voiceTranscriptionState, this.stateFlow, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.fourthListener, this.fifthListener, this.tenthAction, composer, a, a2, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

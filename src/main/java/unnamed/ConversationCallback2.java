@@ -40,13 +40,13 @@ public final class ConversationCallback2 implements Function1 {
                 list.getClass();
                 ConversationScreenKt.c(coroutineScope, mutableState);
                 function1.invoke(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Block block = (Block) obj;
                 block.getClass();
                 ConversationScreenKt.c(coroutineScope, mutableState);
                 function1.invoke(block);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

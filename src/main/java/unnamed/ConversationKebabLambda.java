@@ -37,14 +37,14 @@ public final class ConversationKebabLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // The mask is built from a fixed 1, not from any captured value.
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConversationKebabKt.a(this.items, this.onItemClick, this.tint, this.onDismiss, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int changed2 = RecomposeScopeImplKt.a(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConversationKebabKt.a(this.items, this.onItemClick, this.tint, this.onDismiss, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

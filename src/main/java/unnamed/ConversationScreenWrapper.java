@@ -219,14 +219,14 @@ public final class ConversationScreenWrapper implements Function2 {
         ((Integer) o2).getClass();
         // Only flagsA gets its lowest bit forced on. For example, 0b0110 becomes 0b0111, and a
         // value already ending in 1 stays as it is.
-        int changed = RecomposeScopeImplKt.a(this.flagsA | 1);
-        int changed1 = RecomposeScopeImplKt.a(this.flagsB);
-        int changed2 = RecomposeScopeImplKt.a(this.flagsC);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
         // The call is positional. The captured values go in constructor order, then the Composer,
         // the three derived words and the two changed words. Most callbacks share the Function0 or
         // Function1 type, so reordering fields or parameters here swaps them without any compile
         // error.
         ConversationScreenKt.b(this.modifier, this.uiState, this.snackbarHostState, this.onPrimaryAction, this.onSecondaryAction, this.contentSlot, this.onInputChange, this.onAttachClick, this.onItemClick, this.onRetry, this.onReplyChange, this.onScrollToBottom, this.onDismiss, this.onExpand, this.onCollapse, this.onSend, this.onCopy, this.onLinkClick, this.onReactionClick, this.onMenuSelect, this.onRefresh, this.onAvatarClick, this.onStartVoice, this.onStopVoice, this.onVoiceTextChange, this.onVoiceCancel, this.onVoiceConfirm, this.onPartSelect, this.onPartDismiss, this.onTicketTap, this.onFooterTap, this.listState, this.onLoadMore, this.bottomContent, this.onSheetDismiss, this.eventFlow, this.bannerContent, this.voiceTranscriptionState, this.voiceTranscriptionFlow, this.onVoiceStart, this.onVoiceStop, this.onVoiceReset, this.onHeaderClick, this.onTeamSelect, this.onTeamDismiss, this.onErrorDismiss, this.typingFlow, this.presenceFlow, this.parts, this.participants, this.onParticipantClick, $composer, changed, changed1, changed2, this.changedFlagsA, this.changedFlagsB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

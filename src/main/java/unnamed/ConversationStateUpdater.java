@@ -34,7 +34,7 @@ public final class ConversationStateUpdater implements Function2 {
                 // The first argument becomes the prepared content and the second the source URLs,
                 // so argument order matters.
                 this.viewModel.X(new BottomSheetState.InlineSources(preparedContent, sourceUrls));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean boxedValue = (Boolean) first;
                 boolean booleanValue = boxedValue;
@@ -50,7 +50,7 @@ public final class ConversationStateUpdater implements Function2 {
                 } while (!mutableStateFlow.q(value, boxedValue));
                 // Runs only after the loop ends, with the second Boolean.
                 conversationViewModel.x.a(conversationViewModel.H, booleanValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -71,11 +71,11 @@ public final class CoreTextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first flags word gets bit 0 forced on, so 4 becomes 5. changedFlags1 is
         // converted as stored.
-        int a = RecomposeScopeImplKt.a(this.changedFlags | 1);
-        int a2 = RecomposeScopeImplKt.a(this.changedFlags1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         // The composer goes after content and before the two converted flag words. No
         // default-flags word is passed here.
         CoreTextFieldKt.a(this.textFieldValue, this.firstCallback, this.modifier, this.textStyle, this.visualTransformation, this.secondCallback, this.interactionSource, this.brush, this.firstFlag, this.firstInt, this.secondInt, this.imeOptions, this.keyboardActions, this.secondFlag, this.thirdFlag, this.content, composer, a, a2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

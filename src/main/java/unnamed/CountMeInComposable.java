@@ -67,28 +67,28 @@ public final class CountMeInComposable implements Function2 {
                     // Only the low two bits of the flags are tested, and the second argument is
                     // false just when they equal 2. For example, 6 & 3 = 2 gives false, while 7 &
                     // 3 = 3 gives true.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier modifier = BackgroundKt.c(ClipKt.a(SizeKt.e(SizeKt.g(companion, 48.0F), 1.0F), roundedCornerShape),
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier modifier = BackgroundKt.c(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.g(companion, 48.0F), 1.0F), roundedCornerShape),
                                 SimpleTheme.getColors(composer).getButtonColors().getBackground(), rectangleShape);
-                        RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, centerVertically, composer, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                         // Long.hashCode folds the 64-bit key to an int as high half XOR low half,
                         // so 0x1_0000_0002 gives 1 ^ 2 = 3.
-                        int currentCompositeKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.s();
-                        Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.b;
                         // Emit the row node and set its measure policy, locals and modifier.
-                        if (composer.l() == null) {
+                        if (composer.getApplier() == null) {
                             // throw null raises NullPointerException, so this path never reaches
                             // the node emission below, even if the call returns.
-                            ComposablesKt.b();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
@@ -105,34 +105,34 @@ public final class CountMeInComposable implements Function2 {
                         Modifier iconModifier = SizeKt.o(companion, 24.0F);
                         IconKt.c(VectorResources_androidKt.b(life.simple.common.ui.R.drawable.ds_arrow_right, 6,
                                 composer), null, iconModifier, ComposeColors.contentColor(composer), composer, 432, 0);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier modifier = BackgroundKt.c(ClipKt.a(SizeKt.e(SizeKt.g(companion, 48.0F), 1.0F), roundedCornerShape),
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier modifier = BackgroundKt.c(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.g(companion, 48.0F), 1.0F), roundedCornerShape),
                                 SimpleTheme.getColors(composer).getButtonColors().getBackground(), rectangleShape);
-                        RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, centerVertically, composer, 54);
-                        int currentCompositeKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.s();
-                        Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.b;
                         // Emit the row node and set its measure policy, locals and modifier.
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
@@ -147,11 +147,11 @@ public final class CountMeInComposable implements Function2 {
                         Modifier iconModifier = SizeKt.o(companion, 24.0F);
                         IconKt.c(VectorResources_androidKt.b(life.simple.common.ui.R.drawable.ds_arrow_right, 6,
                                 composer), null, iconModifier, ComposeColors.contentColor(composer), composer, 432, 0);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -36,8 +36,8 @@ public final class CounterWithButtonsLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changedBits is forced on before it is passed, and the other bits are
         // kept.
-        int changedInstance = RecomposeScopeImplKt.a(this.changedBits | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         CounterWithButtonsKt.CounterWithButtons(this.count, this.minCount, this.maxCount, this.onCountChange, this.modifier, composer, changedInstance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

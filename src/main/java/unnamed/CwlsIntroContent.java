@@ -74,7 +74,7 @@ public final class CwlsIntroContent implements Function3 {
                 columnScope.getClass();
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. For example, 16 gives false, while 0, 1 and 17 give true.
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     // A null label is shown as empty text instead of throwing.
                     if (str == null) {
@@ -83,9 +83,9 @@ public final class CwlsIntroContent implements Function3 {
                     long j = ComposeUtils.readTextColor(composer);
                     TextKt.c(str, PaddingKt.g(companion, f, 2.0f), j, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) obj5;
                 CwlsIntroUiState cwlsIntroUiState = (CwlsIntroUiState) obj4;
@@ -94,29 +94,29 @@ public final class CwlsIntroContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Throws on a null item scope, as the other branch does for its column scope.
                 lazyItemScope.getClass();
-                if (composer2.u(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion.a;
                     SpacerKt.a(composer2, SizeKt.g(companion2, f));
                     Modifier g = PaddingKt.g(companion2, 16.0f, 10.0f);
                     SimpleButtonStyle.TertiaryFilled tertiaryFilled = SimpleButtonStyle.TertiaryFilled.INSTANCE;
                     RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.a;
                     // A new UiEventEmitter2 is built only when X is true or F equals
-                    // Composer.Companion.a. Otherwise the earlier object from F is reused as the
+                    // Composer.Companion.getEmpty(). Otherwise the earlier object from F is reused as the
                     // click handler.
-                    boolean X = composer2.X(function1);
-                    Object F = composer2.F();
-                    if (X || F == Composer.Companion.a) {
+                    boolean X = composer2.changed(function1);
+                    Object F = composer2.rememberedValue();
+                    if (X || F == Composer.Companion.getEmpty()) {
                         F = new UiEventEmitter2(5, function1);
-                        composer2.v(F);
+                        composer2.updateRememberedValue(F);
                     }
                     IconButtonsKt.iconButton((Function0) F, life.simple.R.drawable.ds_close_small, tertiaryFilled, g, roundedCornerShape, false, 0.0f, composer2, 432, 96);
                     // Throws a NullPointerException if backgroundState is null. The block gets 32
                     // of padding at the bottom only.
                     CwlsBackgroundKt.cwlsBackground(PaddingKt.j(companion2, 0.0f, 0.0f, 0.0f, 32.0f, 7), cwlsIntroUiState.backgroundState.background, 0.0f, 0, ComposableLambdaKt.c(906474942, new SwitchLambda2(11, cwlsIntroUiState), composer2), composer2, 24582, 12);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

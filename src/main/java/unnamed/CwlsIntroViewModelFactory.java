@@ -61,7 +61,7 @@ public final class CwlsIntroViewModelFactory implements Function0 {
                 // The wording actor, built on the config repository, is the only actor.
                 Set actors = SetsKt.setOf(cwlsIntroWordingActor);
                 CwlsIntroSectionType type = navArgs.type;
-                float progressValue = navArgs.progressValue;
+                float progressValue = navArgs.getProgressValue();
                 // The progress bar starts from the type and progress value passed in through the
                 // navigation arguments.
                 CwlsIntroState.ProgressBarState progressBarState = new CwlsIntroState.ProgressBarState(type, progressValue);
@@ -89,7 +89,7 @@ public final class CwlsIntroViewModelFactory implements Function0 {
                     CwlsIntroState.CwlsExpandableSectionState cwlsExpandableSectionState = (CwlsIntroState.CwlsExpandableSectionState) it.next();
                     // Each section type appears once, so at most one section expands. A type
                     // matching none of the six leaves every section collapsed.
-                    arrayList.add(cwlsExpandableSectionState.sectionType == type ? CwlsIntroState.CwlsExpandableSectionState.withExpanded(cwlsExpandableSectionState, true) : cwlsExpandableSectionState);
+                    arrayList.add(cwlsExpandableSectionState.getSectionType() == type ? CwlsIntroState.CwlsExpandableSectionState.withExpanded(cwlsExpandableSectionState, true) : cwlsExpandableSectionState);
                 }
                 CwlsIntroState cwlsIntroState = new CwlsIntroState(progressBarState, arrayList, null);
                 // Initialize is the view model's only initial event.

@@ -64,7 +64,7 @@ public final class CwlsUnboxingViewModelFactory implements Function0 {
          CwlsUnboxingUiStateMapper mapper = new CwlsUnboxingUiStateMapper();
          // The reducer, the mapper and these three actors are new for each build; only the
          // dependencies come from the component.
-         Set actors = ArraysKt.j0(new Actor[]{getConfigActor, videoCacheActor, preferencesActor});
+         Set actors = ArraysKt.toSet(new Actor[]{getConfigActor, videoCacheActor, preferencesActor});
          boolean oldUser = args.oldUser;
          CwlsIntroSectionType currentCwlsType = args.currentCwlsType;
          float progressValue = args.progressValue;
@@ -72,7 +72,7 @@ public final class CwlsUnboxingViewModelFactory implements Function0 {
          // from the navigation arguments.
          CwlsUnboxingState.Loading loading = new CwlsUnboxingState.Loading(null, oldUser, currentCwlsType, progressValue);
          // Initialize is the only event queued at creation.
-         List initialEvents = CollectionsKt.T(CwlsUnboxingUiEvent.Initialize.INSTANCE);
+         List initialEvents = CollectionsKt.listOf(CwlsUnboxingUiEvent.Initialize.INSTANCE);
          return new CwlsUnboxingViewModel(loading, actors, null, reducer, initialEvents, mapper, 68);
       default:
          // This branch reuses the fragment's existing view model rather than building a new one,

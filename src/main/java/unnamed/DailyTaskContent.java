@@ -49,7 +49,7 @@ public final class DailyTaskContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // This constant is 1 here and is not taken from the incoming Integer.
-        int flags = RecomposeScopeImplKt.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DailyTaskKt.DailyTask(this.modifier, this.task, this.text, this.onTaskAction, this.enabled, this.animationType, this.coroutineScope, this.time, this.color, composer, flags);
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class DaoMapCallback implements Function1 {
         switch (this.type) {
             case 0:
                 this.dao.C(this.connection, map);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.dao.D(this.connection, map);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class DataStoreCorruptionHandler implements Function1 {
                 ex.getClass();
                 // The log names the store value javaDataStorage.a and the process id, so reports
                 // from different processes can be told apart.
-                Log.w(Reflection.a(JavaDataStorage.class).m(), "CorruptionException in " + javaDataStorage.a + " DataStore running in process " + android.os.Process.myPid(), ex);
+                Log.w(Reflection.getOrCreateKotlinClass(JavaDataStorage.class).getSimpleName(), "CorruptionException in " + javaDataStorage.a + " DataStore running in process " + android.os.Process.myPid(), ex);
                 // A new MutablePreferences is returned instead of rethrowing, so the DataStore
                 // continues with this value.
                 return new MutablePreferences(true);
@@ -50,7 +50,7 @@ public final class DataStoreCorruptionHandler implements Function1 {
                 context.getClass();
                 // The migration reads from the SharedPreferences file named by the same
                 // javaDataStorage.a value.
-                return CollectionsKt.T(SharedPreferencesMigrationKt.a(context, javaDataStorage.a, SharedPreferencesMigrationKt.a));
+                return CollectionsKt.listOf(SharedPreferencesMigrationKt.a(context, javaDataStorage.a, SharedPreferencesMigrationKt.a));
             }
         }
     }

@@ -82,6 +82,6 @@ public final class DateInputChangeHandler implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ implements Function2 {
         ((Integer)second).getClass();
         // The stored changed bits are passed with bit 0 set: for changed 6 the value handed to a
         // is 7.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DatePickerKt.d(this.slot, this.firstColor, this.secondColor, this.dimension, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -41,15 +41,15 @@ public final class DatePickerQuestionContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) num).intValue();
                 // Bit 0 is set before the flags go to a, e.g. changed 6 becomes 7 and 7 stays 7.
-                int i = RecomposeScopeImplKt.a(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DatePickerQuestionKt.c(this.modifier, this.answer, this.onAnswer, composer2, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) num).intValue();
-                int i2 = RecomposeScopeImplKt.a(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DatePickerQuestionKt.e(this.modifier, this.answer, this.onAnswer, composer3, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

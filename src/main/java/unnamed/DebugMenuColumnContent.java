@@ -49,30 +49,30 @@ public final class DebugMenuColumnContent implements Function3 {
         columnScope.getClass();
         // For example, intValue 16 gives false for the second argument, while 0 or 17 give true.
         // When u returns false, composer.O is called and nothing is emitted.
-        if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState selectedState = this.selectedState;
             // The selected value is read once here and passed on as a plain value, not as the
             // state holder.
             Object value = selectedState.getValue();
             Function1 function1 = this.onAction;
-            boolean callbackChanged = composer.X(function1);
+            boolean callbackChanged = composer.changed(function1);
             CoroutineScope coroutineScope = this.coroutineScope;
-            boolean scopeChanged = callbackChanged | composer.H(coroutineScope);
+            boolean scopeChanged = callbackChanged | composer.changedInstance(coroutineScope);
             SheetState sheetState = this.sheetState;
             // The checks are joined with |, not ||, so all three composer calls run on every pass.
-            boolean anyChanged = scopeChanged | composer.X(sheetState);
-            Object remembered = composer.F();
+            boolean anyChanged = scopeChanged | composer.changed(sheetState);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt when onAction, coroutineScope or sheetState changes, or when
             // nothing is stored yet. The two MutableState objects are not compared.
-            if (anyChanged || remembered == Composer.Companion.a) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DebugMenuSheetCallback(function1, coroutineScope, selectedState, sheetState, this.showSheetState);
-                composer.v(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Only bit 15 of changed survives, moved down to bit 9. For example, 0x8000 >> 12 = 8,
             // 8 & 8 = 8, and 8 << 6 = 512.
             DebugMenuKt.DebugMenuContent(this.items, this.onItemClick, value, (Function1) remembered, composer, ((this.changed >> 12) & 8) << 6);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

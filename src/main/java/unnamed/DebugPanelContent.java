@@ -36,11 +36,11 @@ public final class DebugPanelContent implements Function2 {
             case 0:
                 // The flags are always built from 1, because this class keeps no captured changed
                 // value.
-                int i2 = RecomposeScopeImplKt.a(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DebugConfigElementsFragmentKt.ConfigElementsScreen(this.state, this.onEvent, composer, i2);
                 return Unit.INSTANCE;
             default:
-                int i3 = RecomposeScopeImplKt.a(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DebugPanelMenuScreenKt.DebugPanelMenuScreen(this.state, this.onEvent, composer, i3);
                 return Unit.INSTANCE;
         }

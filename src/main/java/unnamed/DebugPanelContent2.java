@@ -56,42 +56,42 @@ public final class DebugPanelContent2 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (mode) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 lazyItemScope.getClass();
-                // When composer.u returns false, the row is skipped and only composer.O() runs.
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
-                    Object f = composer.F();
+                // When composer.u returns false, the row is skipped and only composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Object f = composer.rememberedValue();
                     // Built only while the slot holds the empty sentinel, then written back with
                     // composer.v. This way the typed text survives recomposition instead of
                     // resetting to "".
                     if (f == empty) {
                         f = SnapshotStateKt.g("");
-                        composer.v(f);
+                        composer.updateRememberedValue(f);
                     }
 
                     MutableState mutableState = (MutableState) f;
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier n = SizeKt.e(companion, 1.0F);
-                    RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, n);
+                    Modifier n = SizeKt.fillMaxWidth(companion, 1.0F);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.k, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, n);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
 
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
@@ -105,36 +105,36 @@ public final class DebugPanelContent2 implements Function3 {
                     // button leaves.
                     Modifier weighted = RowScopeInstance.a.a(companion, 1.0F, true);
 
-                    Object onValueChange = composer.F();
+                    Object onValueChange = composer.rememberedValue();
                     // Created once for the same reason. It captures only mutableState, which stays
                     // the same object for this slot.
                     if (onValueChange == empty) {
                         onValueChange = new WeeklyReportsTopBannerPagerKt(mutableState, 21);
-                        composer.v(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
 
                     OutlinedTextFieldKt.b(text, (Function1) onValueChange, weighted, false, null, ComposableSingletons$DebugAvoFragmentKt.lambdaThree, null, null, null, null, options, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
                     SpacerKt.a(composer, SizeKt.t(companion, 8.0F));
                     Function1 submit = this.onSubmit;
-                    boolean submitChanged = composer.X(submit);
+                    boolean submitChanged = composer.changed(submit);
                     CoroutineScope coroutineScope = this.scope;
-                    boolean invalid = submitChanged | composer.H(coroutineScope);
-                    Object onClick = composer.F();
+                    boolean invalid = submitChanged | composer.changedInstance(coroutineScope);
+                    Object onClick = composer.rememberedValue();
                     // Rebuilt whenever the checks on onSubmit or scope report a change, so the
                     // click action never keeps an old callback or scope.
                     if (invalid || onClick == empty) {
                         onClick = new AvoIntegerSubmitAction(submit, coroutineScope, mutableState, snackbarState);
-                        composer.v(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
 
-                    ButtonsKt.StyledButton((Function0) onClick, "Set", SimpleButtonStyle.Primary.instance, SizeKt.g(companion, 48.0F), null, false, null, null, 0.0F, null, false, null, 0, null, false, 0.0F, 0.0F, composer, 3504, 0, 131056);
-                    // Pairs with composer.L() above. The Updater calls and the row's children must
+                    ButtonsKt.StyledButton((Function0) onClick, "Set", SimpleButtonStyle.Primary.INSTANCE, SizeKt.g(companion, 48.0F), null, false, null, null, 0.0F, null, false, null, 0, null, false, 0.0F, 0.0F, composer, 3504, 0, 131056);
+                    // Pairs with composer.startReusableNode() above. The Updater calls and the row's children must
                     // stay between the two.
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -143,33 +143,33 @@ public final class DebugPanelContent2 implements Function3 {
                 int changed = (Integer) third;
                 paddingValues.getClass();
                 // When the caller set neither bit of mask 6, the check happens here: the value is
-                // 4 if composer3.X(paddingValues) is true, else 2.
+                // 4 if composer3.changed(paddingValues) is true, else 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer3.X(paddingValues) ? 4 : 2;
+                    changed |= composer3.changed(paddingValues) ? 4 : 2;
                 }
 
-                if (composer3.u(1 & changed, (changed & 0x13) != 18)) {
+                if (composer3.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                     // The incoming padding is applied on top of SizeKt.c before the list is laid
                     // out.
                     Modifier modifier = PaddingKt.e(SizeKt.c, paddingValues);
                     Function1 submit = this.onSubmit;
-                    boolean submitChanged = composer3.X(submit);
+                    boolean submitChanged = composer3.changed(submit);
                     CoroutineScope coroutineScope = this.scope;
-                    boolean invalid = submitChanged | composer3.H(coroutineScope);
-                    Object content = composer3.F();
+                    boolean invalid = submitChanged | composer3.changedInstance(coroutineScope);
+                    Object content = composer3.rememberedValue();
                     // Follows the same rule as the button action. The content is rebuilt when
                     // onSubmit or scope changes, and the stored lambda is reused otherwise.
                     if (invalid || content == empty) {
                         MultiActionFunction1 multi = new MultiActionFunction1(submit, coroutineScope, snackbarState, false, 18);
-                        composer3.v(multi);
+                        composer3.updateRememberedValue(multi);
                         content = multi;
                     }
 
                     LazyDslKt.a(modifier, null, null, false, null, null, null, false, null, (Function1) content, composer3, 0, 510);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DebugPanelLambda2 implements Function0 {
                 DebugPanelFragment debugPanelFragment = this.fragment;
                 DebugPanelEvent.DebugPanelUiEvent.OnBackClicked onBackClicked = DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE;
                 debugPanelFragment.getViewModel().engine.accept(onBackClicked);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,10 @@ public final class DebugPanelValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.store.getBackendContour2();
+                return this.store.getBackendContour();
             default:
                 // Any variant other than 0 reads isDateChangeMode.
-                return (Boolean) this.store.getIsDateChangeMode().getValue();
+                return (Boolean) this.store.isDateChangeMode().getValue();
         }
     }
 }

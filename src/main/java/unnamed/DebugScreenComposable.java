@@ -35,14 +35,14 @@ public final class DebugScreenComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is unboxed only for the cast. The value passed on is always
                 // computed from the constant 1, whatever the caller sent.
-                int a = RecomposeScopeImplKt.a(1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.content;
                 DebugVibratorFragmentKt.DebugVibratorScreen(function0, this.callback, composer, a);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.a(1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function02 = this.content;
                 MockScreensFragmentKt.MockScreensScreen(function02, this.callback, composer2, a2);
                 return Unit.INSTANCE;

@@ -63,35 +63,35 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
             case 2:
                 Composer composer = (Composer) obj;
                 int lastIndex = ((Number) obj2).intValue();
-                // Whether the body is emitted or composer.O() runs instead depends on composer.u.
+                // Whether the body is emitted or composer.skipToGroupEnd() runs instead depends on composer.u.
                 // It gets bit 0 of the flag word and whether the low two bits differ from 2; for
                 // flags 2 that second value is false. Every branch of this shape uses the same
                 // check.
-                if (composer.u(lastIndex & 1, (lastIndex & 3) != 2)) {
+                if (composer.shouldExecute((lastIndex & 3) != 2, lastIndex & 1)) {
                     // The title is the only difference between this and the other top-bar
                     // variants. onBack must stay in the tenth positional slot, because moving it
                     // would still compile.
                     SimpleTopAppBarKt.SimpleTopAppBar(null, "Avo", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer2 = (Composer) obj;
                 int lastIndex2 = ((Number) obj2).intValue();
-                if (composer2.u(lastIndex2 & 1, (lastIndex2 & 3) != 2)) {
+                if (composer2.shouldExecute((lastIndex2 & 3) != 2, lastIndex2 & 1)) {
                     SimpleTopAppBarKt.SimpleTopAppBar(null, "Blinky", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer2), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer2, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer3 = (Composer) obj;
                 int lastIndex3 = ((Number) obj2).intValue();
-                if (composer3.u(lastIndex3 & 1, (lastIndex3 & 3) != 2)) {
+                if (composer3.shouldExecute((lastIndex3 & 3) != 2, lastIndex3 & 1)) {
                     SimpleTopAppBarKt.SimpleTopAppBar(null, "Vibrator Patterns", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer3), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer3, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -103,20 +103,20 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
             case 7:
                 Composer composer4 = (Composer) obj;
                 int lastIndex4 = ((Number) obj2).intValue();
-                if (composer4.u(lastIndex4 & 1, (lastIndex4 & 3) != 2)) {
+                if (composer4.shouldExecute((lastIndex4 & 3) != 2, lastIndex4 & 1)) {
                     SimpleTopAppBarKt.SimpleTopAppBar(null, "Live Activity", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer4), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer4, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer5 = (Composer) obj;
                 int lastIndex5 = ((Number) obj2).intValue();
                 List mediaItems = MediaPlaygroundScreenKt.mediaItems;
-                if (composer5.u(lastIndex5 & 1, (lastIndex5 & 3) != 2)) {
+                if (composer5.shouldExecute((lastIndex5 & 3) != 2, lastIndex5 & 1)) {
                     SimpleTopAppBarKt.SimpleTopAppBar(null, "Media Playground", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer5), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer5, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -128,12 +128,12 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
             case 11:
                 Composer composer6 = (Composer) obj;
                 int lastIndex6 = ((Number) obj2).intValue();
-                if (composer6.u(lastIndex6 & 1, (lastIndex6 & 3) != 2)) {
+                if (composer6.shouldExecute((lastIndex6 & 3) != 2, lastIndex6 & 1)) {
                     // onBack is the first argument to the button, so tapping it is what calls
                     // onBack. The label comes from the shared buttonContent.
                     ButtonKt.c(onBack, null, false, null, null, null, ComposableSingletons$ShareContentKt.buttonContent, composer6, 805306368, 510);
                 } else {
-                    composer6.O();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 12:

@@ -44,13 +44,13 @@ public final class DecorationContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // changedFlags is passed with bit 0 set, whatever was stored.
-                AnimatedFullScreenBubblesBackgroundKt.AnimatedFullScreenBubblesBackground(RecomposeScopeImplKt.a(this.changedFlags | 1), this.flags, this.color, composer, this.modifier);
-                return Unit.a;
+                AnimatedFullScreenBubblesBackgroundKt.AnimatedFullScreenBubblesBackground(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags, this.color, composer, this.modifier);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChevronKt.Chevron(RecomposeScopeImplKt.a(this.changedFlags | 1), this.flags, this.color, composer2, this.modifier);
-                return Unit.a;
+                ChevronKt.Chevron(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags, this.color, composer2, this.modifier);
+                return Unit.INSTANCE;
         }
     }
 }

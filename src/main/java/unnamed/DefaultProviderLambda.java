@@ -75,13 +75,13 @@ public final class DefaultProviderLambda implements Function0 {
                 throw new IllegalStateException("No local MarkdownTypography");
             case 9:
                 int i = ComposeViewAdapter.s;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 int i2 = ComposeViewAdapter.s;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 int i3 = ComposeViewAdapter.s;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 StaticProvidableCompositionLocal staticProvidableCompositionLocal10 = CompositionErrorContextKt.a;
                 // Null is the default for this local, so code that reads it must accept null.
@@ -118,7 +118,7 @@ public final class DefaultProviderLambda implements Function0 {
             case 22:
                 return new UserConsentsComponentViewModel();
             case 23:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal2 = ContentAlphaKt.a;
                 // The default here is a fixed 1.0f.

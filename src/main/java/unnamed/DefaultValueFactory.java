@@ -164,13 +164,13 @@ public final class DefaultValueFactory implements Function0 {
                 return EnumsKt.a("life.simple.repository.remote_config.model.avo.HomeBannersPriorityConfig.Banner", HomeBannersPriorityConfig.Banner.values(), new String[]{"calibration", "patterns", "checkin", "cwls"}, new Annotation[][]{null, null, null, null});
             case 16:
                 // Runs for its side effect only; the result is always Unit.
-                AppVibrator.vibrate(VibrationPattern.CONTINUOUS);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CONTINUOUS);
                 return Unit.INSTANCE;
             case 17: {
-                SimpleAppVibratorImpl simpleAppVibratorImpl = AppVibrator.current;
+                SimpleAppVibratorImpl simpleAppVibratorImpl = AppVibrator.getCurrent();
                 // With no current vibrator this does nothing.
                 if (simpleAppVibratorImpl != null) {
-                    simpleAppVibratorImpl.vibrator.cancel();
+                    simpleAppVibratorImpl.getVibrator().cancel();
                 }
                 return Unit.INSTANCE;
             }

@@ -104,7 +104,7 @@ public final class DeferredActionFunction implements Function0 {
                 long color = this.longValue;
                 View decorView = window.getDecorView();
                 new WindowInsetsControllerCompat(window, decorView).d(ColorExtensionsKt.e(color));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return bo.app.vc.a((Map.Entry) this.target, this.longValue);
         }

@@ -84,11 +84,11 @@ public final class DependencyFactory implements Function0 {
             }
             // Kinds 10, 12 and 21 have no effect and return Unit.
             case 10:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 return new WorkoutRatingComponentViewModel();
             case 12:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 return new WorkoutScheduleComponentViewModel();
             case 14: {
@@ -117,7 +117,7 @@ public final class DependencyFactory implements Function0 {
             case 20:
                 return new WeeklyRecapComponentViewModel();
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22: {
                 WrapperPrefsStore.Companion companion = WrapperPrefsStore.h;
                 return "";
@@ -130,7 +130,7 @@ public final class DependencyFactory implements Function0 {
                 DateTimeFormatBuilder.WithYearMonth.v(builder);
                 DateTimeFormatBuilderKt.b(builder, '-');
                 DateTimeFormatBuilder.WithYearMonth.y(builder);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return new YearMonthFormat(builder.build());
             }
             case 24: {

@@ -107,14 +107,14 @@ public final class DescendingKeyMapper implements Function1 {
                 Twig twig2 = EnhancedCodeBlockKt.a;
                 Integer num = this.operand;
                 // This passes the argument's decimal text, operand and a space character.
-                return StringsKt.K(String.valueOf(intValue), num.intValue(), ' ');
+                return StringsKt.padStart(String.valueOf(intValue), num.intValue(), ' ');
             case 7:
                 SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 Twig twig3 = EnhancedCodeBlockKt.a;
                 $this$semantics.getClass();
                 // For operand 42 the label reads "Line numbers 1 to 42".
                 SemanticsPropertiesKt.h($this$semantics, "Line numbers 1 to " + this.operand);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return Integer.valueOf(((Integer) obj).intValue() * this.operand);
             case 9:
@@ -132,9 +132,9 @@ public final class DescendingKeyMapper implements Function1 {
                 SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) obj;
                 DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = MarkdownTableKt.a;
                 $this$semantics2.getClass();
-                $this$semantics2.d(SemanticsProperties.h, Unit.a);
+                $this$semantics2.d(SemanticsProperties.h, Unit.INSTANCE);
                 $this$semantics2.d(SemanticsProperties.g, new CollectionItemInfo(0, this.operand));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Integer division truncates toward zero. For example, operand 3 and obj 5 give 15
                 // / 2 = 7.
@@ -146,10 +146,10 @@ public final class DescendingKeyMapper implements Function1 {
                 // operand is widened to float before the offset is added. Values above 2^24 lose
                 // precision.
                 SemanticsPropertiesKt.u((SemanticsPropertyReceiver) obj, this.operand + 1.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 SemanticsPropertiesKt.u((SemanticsPropertyReceiver) obj, this.operand + 12.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 // Addition wraps on int overflow.
                 return Integer.valueOf(((Integer) obj).intValue() + this.operand);
@@ -158,13 +158,13 @@ public final class DescendingKeyMapper implements Function1 {
                 KProperty[] kPropertyArr = UiSemanticsUtilKt.a;
                 $this$semantics3.getClass();
                 $this$semantics3.d(UiSemanticsUtilKt.b, Integer.valueOf(this.operand));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 SemanticsPropertyReceiver $this$semantics4 = (SemanticsPropertyReceiver) obj;
                 KProperty[] kPropertyArr2 = UiSemanticsUtilKt.a;
                 $this$semantics4.getClass();
                 $this$semantics4.d(UiSemanticsUtilKt.d, Integer.valueOf(this.operand));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return Integer.valueOf((((Integer) obj).intValue() * this.operand) / 2);
             case 20:
@@ -179,56 +179,56 @@ public final class DescendingKeyMapper implements Function1 {
                 // requested with no content URI triggers and state not in (2, 3, 5), floored at 0.
                 // For example, operand 20 with 15 such rows returns at most 5; with 25 such rows
                 // it returns none.
-                SQLiteStatement prepare = sQLiteConnection.v3("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                 // operand is widened to long for binding. Placeholder indices start at 1.
                 long limit = this.operand;
                 try {
-                    prepare.R(1, limit);
+                    prepare.bindLong(1, limit);
                     // Column indices are resolved once by name so that each row is read by
                     // position.
-                    int columnIndexOrThrow = SQLiteStatementUtil.c(prepare, "id");
-                    int columnIndexOrThrow2 = SQLiteStatementUtil.c(prepare, "state");
-                    int columnIndexOrThrow3 = SQLiteStatementUtil.c(prepare, "worker_class_name");
-                    int columnIndexOrThrow4 = SQLiteStatementUtil.c(prepare, "input_merger_class_name");
-                    int columnIndexOrThrow5 = SQLiteStatementUtil.c(prepare, "input");
-                    int columnIndexOrThrow6 = SQLiteStatementUtil.c(prepare, "output");
-                    int columnIndexOrThrow7 = SQLiteStatementUtil.c(prepare, "initial_delay");
-                    int columnIndexOrThrow8 = SQLiteStatementUtil.c(prepare, "interval_duration");
-                    int columnIndexOrThrow9 = SQLiteStatementUtil.c(prepare, "flex_duration");
-                    int columnIndexOrThrow10 = SQLiteStatementUtil.c(prepare, "run_attempt_count");
-                    int columnIndexOrThrow11 = SQLiteStatementUtil.c(prepare, "backoff_policy");
-                    int columnIndexOrThrow12 = SQLiteStatementUtil.c(prepare, "backoff_delay_duration");
-                    int columnIndexOrThrow13 = SQLiteStatementUtil.c(prepare, "last_enqueue_time");
-                    int columnIndexOrThrow14 = SQLiteStatementUtil.c(prepare, "minimum_retention_duration");
-                    int columnIndexOrThrow15 = SQLiteStatementUtil.c(prepare, "schedule_requested_at");
-                    int columnIndexOrThrow16 = SQLiteStatementUtil.c(prepare, "run_in_foreground");
-                    int columnIndexOrThrow17 = SQLiteStatementUtil.c(prepare, "out_of_quota_policy");
-                    int columnIndexOrThrow18 = SQLiteStatementUtil.c(prepare, "period_count");
-                    int columnIndexOrThrow19 = SQLiteStatementUtil.c(prepare, "generation");
-                    int columnIndexOrThrow20 = SQLiteStatementUtil.c(prepare, "next_schedule_time_override");
-                    int columnIndexOrThrow21 = SQLiteStatementUtil.c(prepare, "next_schedule_time_override_generation");
-                    int columnIndexOrThrow22 = SQLiteStatementUtil.c(prepare, "stop_reason");
-                    int columnIndexOrThrow23 = SQLiteStatementUtil.c(prepare, "trace_tag");
-                    int columnIndexOrThrow24 = SQLiteStatementUtil.c(prepare, "backoff_on_system_interruptions");
-                    int columnIndexOrThrow25 = SQLiteStatementUtil.c(prepare, "required_network_type");
-                    int columnIndexOrThrow26 = SQLiteStatementUtil.c(prepare, "required_network_request");
-                    int columnIndexOrThrow27 = SQLiteStatementUtil.c(prepare, "requires_charging");
-                    int columnIndexOrThrow28 = SQLiteStatementUtil.c(prepare, "requires_device_idle");
-                    int columnIndexOrThrow29 = SQLiteStatementUtil.c(prepare, "requires_battery_not_low");
-                    int columnIndexOrThrow30 = SQLiteStatementUtil.c(prepare, "requires_storage_not_low");
-                    int columnIndexOrThrow31 = SQLiteStatementUtil.c(prepare, "trigger_content_update_delay");
-                    int columnIndexOrThrow32 = SQLiteStatementUtil.c(prepare, "trigger_max_content_delay");
-                    int columnIndexOrThrow33 = SQLiteStatementUtil.c(prepare, "content_uri_triggers");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "worker_class_name");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "input_merger_class_name");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "input");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "output");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "initial_delay");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "interval_duration");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "flex_duration");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "run_attempt_count");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backoff_policy");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backoff_delay_duration");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_enqueue_time");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "minimum_retention_duration");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "schedule_requested_at");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "run_in_foreground");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "out_of_quota_policy");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "period_count");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "generation");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "next_schedule_time_override");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "next_schedule_time_override_generation");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "stop_reason");
+                    int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "trace_tag");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backoff_on_system_interruptions");
+                    int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "required_network_type");
+                    int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "required_network_request");
+                    int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "requires_charging");
+                    int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "requires_device_idle");
+                    int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "requires_battery_not_low");
+                    int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "requires_storage_not_low");
+                    int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "trigger_content_update_delay");
+                    int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "trigger_max_content_delay");
+                    int columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "content_uri_triggers");
                     ArrayList arrayList = new ArrayList();
                     // The loop leaves only through the else branch, which closes and returns, or
                     // through the catch. No matching rows yields an empty list.
                     while (true) {
                         ArrayList arrayList2 = arrayList;
-                        if (prepare.p3()) {
-                            String id = prepare.K2(columnIndexOrThrow);
+                        if (prepare.step()) {
+                            String id = prepare.getText(columnIndexOrThrow);
                             WorkInfo.State state = WorkTypeConverters.f((int) prepare.getLong(columnIndexOrThrow2));
-                            String workerClassName = prepare.K2(columnIndexOrThrow3);
-                            String inputMergerClassName = prepare.K2(columnIndexOrThrow4);
+                            String workerClassName = prepare.getText(columnIndexOrThrow3);
+                            String inputMergerClassName = prepare.getText(columnIndexOrThrow4);
                             Data input = Data.Companion.a(prepare.getBlob(columnIndexOrThrow5));
                             Data output = Data.Companion.a(prepare.getBlob(columnIndexOrThrow6));
                             long initialDelay = prepare.getLong(columnIndexOrThrow7);
@@ -249,7 +249,7 @@ public final class DescendingKeyMapper implements Function1 {
                             int stopReason = (int) prepare.getLong(columnIndexOrThrow22);
                             // trace_tag and backoff_on_system_interruptions are the only columns
                             // checked for null. The other columns are read directly.
-                            String traceTag = prepare.isNull(columnIndexOrThrow23) ? null : prepare.K2(columnIndexOrThrow23);
+                            String traceTag = prepare.isNull(columnIndexOrThrow23) ? null : prepare.getText(columnIndexOrThrow23);
                             Number number = prepare.isNull(columnIndexOrThrow24) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow24));
                             // The flag is three-valued: NULL stays null, 0 is false and any other
                             // value is true.

@@ -119,7 +119,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     tab = NavigationBarTab.EXPLORE;
                 }
                 if (tab != null) {
-                    CoroutineUtilsKt.emitInScope(mainActivity.overlayEvents, CoroutineScopeKt.b(), new EventProvider(3, tab));
+                    CoroutineUtilsKt.emitInScope(mainActivity.overlayEvents, CoroutineScopeKt.MainScope(), new EventProvider(3, tab));
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 // (changed & 3) != 2 is passed to composer.u: changed 2 gives false and 3 gives
                 // true. When u returns false, the group is skipped.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps the dialog content in the app theme
                     SimpleThemeKt.SimpleTheme(null, null, ComposableLambdaKt.c(212407778, new DialogContentLambda(fragment, 1), composer), composer, 384);
                 } else {
@@ -40,7 +40,7 @@ public final class DialogContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     fragment.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

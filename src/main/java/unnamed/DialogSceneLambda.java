@@ -31,21 +31,21 @@ implements Function2 {
                 // The second argument to u is false only when the low two bits of changed equal 2.
                 // Changed 2 or 6 gives false; 0, 1 and 3 give true. When u returns false, O is
                 // called and the content calls are skipped.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lifecycle owner is created only on the branch that composes the dialog.
                     LifecycleOwner lifecycleOwner = RememberLifecycleOwnerKt.a(null, composer, 3);
                     AndroidDialog_androidKt.a(dialogScene.f, dialogScene.e,
                             ComposableLambdaKt.c(-662606506, new ComposableSwitchLambda3(13, lifecycleOwner, dialogScene), composer), composer, 384, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     dialogScene.b.a(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

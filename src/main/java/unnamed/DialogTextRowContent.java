@@ -32,13 +32,13 @@ public final class DialogTextRowContent implements Function3 {
                 // whether the label is drawn or skipped.
                 int changed = (Integer)p2;
                 // draws only when the group may not be skipped
-                if (composer.u(changed & 1, (changed & 17) != 16)) {
-                    String string = this.state.confirmationButton;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String string = this.state.getConfirmationButton();
                     TextStyle smallest = TextStyleKt.size12;
                     TextKt.c((String)string, null, (long)MiscUtils.getTextColorTertiary((Composer)composer), (long)0, null, null, null, (long)0, null, null, (long)0, (int)0, (boolean)false, (int)0, (int)0, null, (TextStyle)smallest, (Composer)composer, (int)0, (int)0, (int)131066);
                 } else {
                     // This branch runs when the group may be skipped, so nothing is drawn.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -46,12 +46,12 @@ public final class DialogTextRowContent implements Function3 {
                 Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
                 // draws only when the group may not be skipped
-                if (composer.u(changed & 1, (changed & 17) != 16)) {
-                    String string = this.state.cancelButton;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String string = this.state.getCancelButton();
                     TextStyle smallest = TextStyleKt.size12;
                     TextKt.c((String)string, null, (long)MiscUtils.getTextColorPrimary((Composer)composer), (long)0, null, null, null, (long)0, null, null, (long)0, (int)0, (boolean)false, (int)0, (int)0, null, (TextStyle)smallest, (Composer)composer, (int)0, (int)0, (int)131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -52,62 +52,62 @@ public final class DispatchFunction1 implements Function1 {
                 case 0:
                     String str2 = (String) obj;
                     str2.getClass();
-                    // When StringsKt.E(str2) holds, the longer string wins, and str2 wins a tie.
+                    // When StringsKt.isBlank(str2) holds, the longer string wins, and str2 wins a tie.
                     // Otherwise value is prefixed; for example, value "ab" and input "c" give
                     // "abc".
-                    return StringsKt.E(str2) ? str2.length() >= str.length() ? str2 : str : str.concat(str2);
+                    return StringsKt.isBlank(str2) ? str2.length() >= str.length() ? str2 : str : str.concat(str2);
                 case 1:
                     SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                     sQLiteConnection.getClass();
                     // Deletes the rows whose work_spec_id equals value. The finally block closes
                     // the statement even if binding or stepping fails.
-                    SQLiteStatement statement = sQLiteConnection.v3("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    SQLiteStatement statement = sQLiteConnection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         // SQLite parameters are 1-based, so index 1 binds the single placeholder.
-                        statement.z0(1, str);
+                        statement.bindText(1, str);
                         // A single step runs the DELETE; its return value is not used.
-                        statement.p3();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                     semanticsPropertyReceiver.getClass();
                     SemanticsPropertiesKt.h(semanticsPropertyReceiver, str);
                     SemanticsPropertiesKt.n(semanticsPropertyReceiver, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                     KProperty[] kPropertyArr = SemanticsPropertiesKt.a;
                     // value is set directly under SemanticsProperties.M.
                     semanticsPropertyReceiver2.d(SemanticsProperties.M, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                     float pickerValue = TimePickerKt.a;
                     SemanticsPropertiesKt.n(semanticsPropertyReceiver3, 3);
                     SemanticsPropertiesKt.h(semanticsPropertyReceiver3, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     SemanticsPropertyReceiver semanticsPropertyReceiver4 = (SemanticsPropertyReceiver) obj;
                     float pickerValue2 = TimePickerKt.a;
                     SemanticsPropertiesKt.t(semanticsPropertyReceiver4);
                     SemanticsPropertiesKt.h(semanticsPropertyReceiver4, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6:
                     SemanticsPropertyReceiver semanticsPropertyReceiver5 = (SemanticsPropertyReceiver) obj;
                     float pickerValue3 = TimePickerKt.a;
                     SemanticsPropertiesKt.h(semanticsPropertyReceiver5, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     SemanticsPropertiesKt.h((SemanticsPropertyReceiver) obj, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     SemanticsPropertyReceiver semanticsPropertyReceiver6 = (SemanticsPropertyReceiver) obj;
                     semanticsPropertyReceiver6.getClass();
                     SemanticsPropertiesKt.h(semanticsPropertyReceiver6, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     SemanticsPropertyReceiver semanticsPropertyReceiver7 = (SemanticsPropertyReceiver) obj;
                     KProperty[] kPropertyArr2 = UiSemanticsUtilKt.delegatedProperties;
@@ -119,7 +119,7 @@ public final class DispatchFunction1 implements Function1 {
                     // value is stored under the custom textValueKey. Kind 10 does the same with
                     // labelKey.
                     semanticsPropertyReceiver7.d(textValueKey, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     SemanticsPropertyReceiver semanticsPropertyReceiver8 = (SemanticsPropertyReceiver) obj;
                     KProperty[] kPropertyArr3 = UiSemanticsUtilKt.delegatedProperties;
@@ -129,7 +129,7 @@ public final class DispatchFunction1 implements Function1 {
                     KProperty property2 = UiSemanticsUtilKt.delegatedProperties[1];
                     labelKey.getClass();
                     semanticsPropertyReceiver8.d(labelKey, str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     return UserDao_Impl.queryUserById(str, (SQLiteConnection) obj);
                 case 12:
@@ -163,7 +163,7 @@ public final class DispatchFunction1 implements Function1 {
                     RealSizeResolver realSizeResolver = UtilsKt.b;
                     SemanticsPropertiesKt.h(semanticsPropertyReceiver9, str);
                     SemanticsPropertiesKt.n(semanticsPropertyReceiver9, 5);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24:
                     return VideoInfoItemDao_Impl.querySingleById(str, (SQLiteConnection) obj);
                 case 25:
@@ -176,33 +176,33 @@ public final class DispatchFunction1 implements Function1 {
                     if (str != null) {
                         SemanticsPropertiesKt.r(semanticsPropertyReceiver10, str);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 27:
                     SemanticsPropertyReceiver semanticsPropertyReceiver11 = (SemanticsPropertyReceiver) obj;
                     semanticsPropertyReceiver11.getClass();
                     if (str != null) {
                         SemanticsPropertiesKt.r(semanticsPropertyReceiver11, str);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     SemanticsPropertyReceiver semanticsPropertyReceiver12 = (SemanticsPropertyReceiver) obj;
                     semanticsPropertyReceiver12.getClass();
                     if (str != null) {
                         SemanticsPropertiesKt.r(semanticsPropertyReceiver12, str);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                     sQLiteConnection2.getClass();
                     // Collects every name linked to work_spec_id equal to value, in row order. No
                     // matching rows gives an empty list.
-                    SQLiteStatement statement2 = sQLiteConnection2.v3("SELECT name FROM workname WHERE work_spec_id=?");
+                    SQLiteStatement statement2 = sQLiteConnection2.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
-                        statement2.z0(1, str);
+                        statement2.bindText(1, str);
                         ArrayList arrayList = new ArrayList();
-                        while (statement2.p3()) {
+                        while (statement2.step()) {
                             // name is the only selected column, so it is read at index 0.
-                            arrayList.add(statement2.K2(0));
+                            arrayList.add(statement2.getText(0));
                         }
                         // The statement is closed here on success and in the catch on failure, and
                         // the failure is then rethrown.

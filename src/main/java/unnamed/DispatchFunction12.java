@@ -101,12 +101,12 @@ public final class DispatchFunction12 implements Function1 {
                 Context context2 = (Context) obj;
                 ShutdownStore.Companion companion = ShutdownStore.Companion;
                 companion.getClass();
-                return CollectionsKt.T(new ShutdownStore$Companion$createSharedPrefsMigration$1(context2));
+                return CollectionsKt.listOf(new ShutdownStore$Companion$createSharedPrefsMigration$1(context2));
             case 5:
                 WorkoutRatingState.Tag tag = (WorkoutRatingState.Tag) obj;
                 // Depends only on the hash of the tag's value, so tags with equal values give the
                 // same int.
-                return tag.tag.getValue().hashCode();
+                return tag.getTag().getValue().hashCode();
             case 6:
                 Response response = (Response) obj;
                 return response.k;
@@ -137,7 +137,7 @@ public final class DispatchFunction12 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 // Depends only on the runtime class of the state, not on its field values.
-                return Reflection.a(((SmartCameraBottomSheetState) obj).getClass());
+                return Reflection.getOrCreateKotlinClass(((SmartCameraBottomSheetState) obj).getClass());
             case 16:
                 // The cast truncates toward zero after scaling. For example, 7 gives 1 (1.4), 10
                 // gives 2, and -7 gives -1.

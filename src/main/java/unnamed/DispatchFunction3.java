@@ -234,7 +234,7 @@ public final class DispatchFunction3 implements Function1 {
                 DeDuperStore.Companion.getClass();
                 // Returns what CollectionsKt.T produces from one shared-prefs migration object
                 // built for this Context.
-                return CollectionsKt.T(new DeDuperStore$Companion$createSharedPrefsMigration$1(it));
+                return CollectionsKt.listOf(new DeDuperStore$Companion$createSharedPrefsMigration$1(it));
             case 20:
                 return Debug.b(obj);
             case 21:

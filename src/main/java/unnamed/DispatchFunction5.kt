@@ -484,7 +484,7 @@ class DispatchFunction5(kind: Int, first: Any?, second: Any?) : Function1<Any?, 
                 result = if (builder.transport != null) {
                     ExperimentSdk(SdkConfig(builder))
                 } else {
-                    FirebaseTokenContinuation.fail("transport is required")
+                    FirebaseTokenContinuation.throwNullPointer("transport is required")
                     null
                 }
             }

@@ -121,7 +121,7 @@ public final class DispatchLambda implements Function2 {
         int i = this.classId;
         // Sentinel for a slot that holds no remembered value yet. Comparing against it decides
         // when a value is created and stored with v.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (i) {
             // The Content and renderScreen cases re-invoke the captured receiver's composable with
@@ -178,10 +178,10 @@ public final class DispatchLambda implements Function2 {
                 State state = (State) captured;
                 // The low two bits of the passed flags decide whether the body may be skipped.
                 // When u returns false, O skips the group instead of emitting text.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.c(NodeUpdateHelper.concat("default: ", (String) state.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -209,10 +209,10 @@ public final class DispatchLambda implements Function2 {
                 // Every Y below is closed by an S on every branch, including branches that add
                 // nothing. This keeps the group structure the same across recompositions. Adding
                 // or removing a Y without its S unbalances the composer.
-                textComposer.Y(1274192769);
-                textComposer.Y(433574133);
+                textComposer.startReplaceGroup(1274192769);
+                textComposer.startReplaceGroup(433574133);
                 AnnotatedStringEngine annotatedStringEngine = new AnnotatedStringEngine();
-                textComposer.Y(433575111);
+                textComposer.startReplaceGroup(433575111);
                 // Parts are produced in the iteration order of the content map, and that order
                 // becomes the order of the final string.
                 for (Map.Entry<String, SegmentedTextStyle> entry : segmented.getContent().entrySet()) {
@@ -222,62 +222,62 @@ public final class DispatchLambda implements Function2 {
                     // Align.Start it goes before the text, and with Align.End after it. If several
                     // Gradient entries exist, the icon is added once for each of them.
                     if (value == SegmentedTextStyle.Gradient) {
-                        textComposer.Y(166182006);
+                        textComposer.startReplaceGroup(166182006);
                         TextContent.Segmented.InlineIcon icon = segmented.getIcon();
                         if (icon != null) {
-                            textComposer.Y(166195305);
+                            textComposer.startReplaceGroup(166195305);
                             if (icon.getAlign() == TextContent.Segmented.InlineIcon.Align.Start) {
-                                textComposer.Y(-1689061606);
+                                textComposer.startReplaceGroup(-1689061606);
                                 annotatedStringEngine.entries.add(TextContentToRichAnnotatedStringMapper.inlineIconImage(icon, textComposer));
-                                textComposer.S();
+                                textComposer.endReplaceGroup();
                             } else {
-                                textComposer.Y(-1688944364);
-                                textComposer.S();
+                                textComposer.startReplaceGroup(-1688944364);
+                                textComposer.endReplaceGroup();
                             }
-                            textComposer.S();
+                            textComposer.endReplaceGroup();
                         } else {
-                            textComposer.Y(166195304);
-                            textComposer.S();
+                            textComposer.startReplaceGroup(166195304);
+                            textComposer.endReplaceGroup();
                         }
                         annotatedStringEngine.entries.add(new AnnotatedStringPart.GradientTextPart(key, TextContentToRichAnnotatedStringMapper.toTextStyle(value, textComposer)));
                         TextContent.Segmented.InlineIcon trailingIcon = segmented.getIcon();
                         if (trailingIcon != null) {
-                            textComposer.Y(166733899);
+                            textComposer.startReplaceGroup(166733899);
                             if (trailingIcon.getAlign() == TextContent.Segmented.InlineIcon.Align.End) {
-                                textComposer.Y(1004791427);
+                                textComposer.startReplaceGroup(1004791427);
                                 annotatedStringEngine.entries.add(TextContentToRichAnnotatedStringMapper.inlineIconImage(trailingIcon, textComposer));
-                                textComposer.S();
+                                textComposer.endReplaceGroup();
                             } else {
-                                textComposer.Y(1004908669);
-                                textComposer.S();
+                                textComposer.startReplaceGroup(1004908669);
+                                textComposer.endReplaceGroup();
                             }
-                            textComposer.S();
+                            textComposer.endReplaceGroup();
                         } else {
-                            textComposer.Y(166733898);
-                            textComposer.S();
+                            textComposer.startReplaceGroup(166733898);
+                            textComposer.endReplaceGroup();
                         }
-                        textComposer.S();
+                        textComposer.endReplaceGroup();
                     } else {
-                        textComposer.Y(166992966);
+                        textComposer.startReplaceGroup(166992966);
                         TextStyle textStyle = TextContentToRichAnnotatedStringMapper.toTextStyle(value, textComposer);
                         annotatedStringEngine.entries.add(new AnnotatedStringPart.Text(key, textStyle.a));
-                        textComposer.S();
+                        textComposer.endReplaceGroup();
                     }
                 }
-                textComposer.S();
-                textComposer.S();
+                textComposer.endReplaceGroup();
+                textComposer.endReplaceGroup();
                 final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                textComposer.Y(-858056363);
+                textComposer.startReplaceGroup(-858056363);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                textComposer.Y(-858055288);
+                textComposer.startReplaceGroup(-858055288);
                 for (AnnotatedStringPart part : (ArrayList<AnnotatedStringPart>) annotatedStringEngine.entries) {
                     // appendTo runs for every part before the type checks, so image and gradient
                     // parts add their own content to the builder as well as getting an inline
                     // entry.
                     part.appendTo(builder);
                     if (part instanceof AnnotatedStringPart.Image) {
-                        textComposer.Y(-853759780);
-                        textComposer.S();
+                        textComposer.startReplaceGroup(-853759780);
+                        textComposer.endReplaceGroup();
                         AnnotatedStringPart.Image image = (AnnotatedStringPart.Image) part;
                         Placeholder placeholder = new Placeholder(6, image.width, image.height);
                         ComposableLambdaImpl content = new ComposableLambdaImpl(new InlineImageContent(3, image), true, -947492695);
@@ -287,18 +287,18 @@ public final class DispatchLambda implements Function2 {
                         continue;
                     }
                     if (part instanceof AnnotatedStringPart.GradientTextPart) {
-                        textComposer.Y(-853488096);
+                        textComposer.startReplaceGroup(-853488096);
                         AnnotatedStringPart.GradientTextPart gradientPart = (AnnotatedStringPart.GradientTextPart) part;
-                        Density density = (Density) textComposer.o(CompositionLocalsKt.h);
+                        Density density = (Density) textComposer.consume(CompositionLocalsKt.h);
                         TextMeasurer measurer = TextMeasurerHelperKt.a(textComposer);
-                        boolean measurerChanged = textComposer.X(measurer);
+                        boolean measurerChanged = textComposer.changed(measurer);
                         // The checks are joined with | rather than || so that every X call runs on
                         // every pass. Each call compares and records its own input, so stopping
                         // early would leave later inputs unrecorded and shift the remembered
                         // slots.
-                        boolean changed = textComposer.X(gradientPart.text) | measurerChanged | textComposer.X(gradientPart.style) | textComposer.X(density);
+                        boolean changed = textComposer.changed(gradientPart.text) | measurerChanged | textComposer.changed(gradientPart.style) | textComposer.changed(density);
                         // Remember the measured text size, padded and converted to sp, until its inputs change.
-                        Object size = textComposer.F();
+                        Object size = textComposer.rememberedValue();
                         // The size is measured again only when the text, style, measurer or
                         // density changed, or when no value has been stored yet.
                         if (changed || size == empty) {
@@ -313,7 +313,7 @@ public final class DispatchLambda implements Function2 {
                             long width = density.Z(density.K0(TextUnitKt.d(8)) + (int) (textSize >> 32));
                             long height = density.Z(density.K0(TextUnitKt.d(2)) + (int) (textSize & 0xffffffffL));
                             size = new Pair<>(new TextUnit(width), new TextUnit(height));
-                            textComposer.v(size);
+                            textComposer.updateRememberedValue(size);
                         }
                         Pair pair = (Pair) size;
                         long placeholderWidth = ((TextUnit) pair.a).a;
@@ -321,34 +321,34 @@ public final class DispatchLambda implements Function2 {
                         Color[] colors = new Color[2];
                         colors[0] = new Color(ThemeColorHelper.gradientStartColor(textComposer));
                         colors[1] = new Color(SimpleTheme.getColors(textComposer).getGradient().getEndColor());
-                        LinearGradient gradient = Brush.Companion.d(CollectionsKt.U(colors), 0L, 0L, 14);
+                        LinearGradient gradient = Brush.Companion.d(CollectionsKt.listOf(colors), 0L, 0L, 14);
                         Placeholder placeholder = new Placeholder(6, placeholderWidth, placeholderHeight);
                         // Unlike the image content above, this lambda is created through
                         // ComposableLambdaKt with the composer, under a fixed key.
                         ComposableLambdaImpl content = ComposableLambdaKt.c(1555696490, new InlineGradientContent(3, gradientPart, gradient), textComposer);
                         linkedHashMap.put(gradientPart.inlineId, new InlineTextContent(placeholder, content));
-                        textComposer.S();
+                        textComposer.endReplaceGroup();
                         continue;
                     }
-                    textComposer.Y(-853231478);
-                    textComposer.S();
+                    textComposer.startReplaceGroup(-853231478);
+                    textComposer.endReplaceGroup();
                 }
-                textComposer.S();
+                textComposer.endReplaceGroup();
                 AnnotatedString annotated = builder.s();
-                textComposer.S();
+                textComposer.endReplaceGroup();
                 RichAnnotatedString richString = new RichAnnotatedString(annotated, linkedHashMap);
-                textComposer.S();
+                textComposer.endReplaceGroup();
                 return richString;
             case 23:
-                ((Composer) arg1).Y(950061013);
+                ((Composer) arg1).startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 String label = String.valueOf(((TextClassification) captured).getLabel());
-                ((Composer) arg1).S();
+                ((Composer) arg1).endReplaceGroup();
                 return label;
             case 24:
-                ((Composer) arg1).Y(-1376593684);
+                ((Composer) arg1).startReplaceGroup(-1376593684);
                 String title = ((RemoteAction) captured).getTitle().toString();
-                ((Composer) arg1).S();
+                ((Composer) arg1).endReplaceGroup();
                 return title;
             case 25:
                 TextFieldDecoratorModifierNode node = (TextFieldDecoratorModifierNode) captured;
@@ -408,21 +408,21 @@ public final class DispatchLambda implements Function2 {
                 DateTimeFormatter formatter = (DateTimeFormatter) captured;
                 // Same skip rule as case 15: O is called when the group may be skipped, and the
                 // view is built otherwise.
-                if (!previewComposer.u(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    previewComposer.O();
+                if (!previewComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    previewComposer.skipToGroupEnd();
                 } else {
                     TimeWindow window = new TimeWindow(1220, 8);
                     // The callback and action are created once and stored. Later recompositions
                     // reuse the same instances, so the view does not see new lambdas on each pass.
-                    Object callback = previewComposer.F();
+                    Object callback = previewComposer.rememberedValue();
                     if (callback == empty) {
                         callback = new SingleArgCallback(0);
-                        previewComposer.v(callback);
+                        previewComposer.updateRememberedValue(callback);
                     }
-                    Object action = previewComposer.F();
+                    Object action = previewComposer.rememberedValue();
                     if (action == empty) {
                         action = new NoArgCallback(5);
-                        previewComposer.v(action);
+                        previewComposer.updateRememberedValue(action);
                     }
                     TimeWindowViewComposeKt.TimeWindowViewCompose(window, (Function1) callback, formatter, null, (Function0) action, 0, previewComposer, 24624, 104);
                 }

@@ -1,43 +1,16 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.graphics.BitmapFactory
-import android.net.Uri
 import android.webkit.WebView
-import androidx.camera.camera2.pipe.compat.ActiveCamera
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.work.impl.constraints.controllers.BaseConstraintController
-import com.braze.Braze
-import com.braze.BrazeUser
-import com.braze.events.BrazeUserChangeEvent
-import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml
-import com.braze.models.recommended.ecommerce.EcommerceEvent
-import com.braze.push.BrazePushReceiver
-import com.braze.support.BrazeImageUtils
-import com.braze.ui.actions.brazeactions.BrazeActionParser
-import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
-import io.intercom.android.sdk.Injector
-import io.intercom.android.sdk.blocks.lib.models.Block
-import io.intercom.android.sdk.blocks.lib.models.BlockAttachment
-import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
-import io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow
-import io.intercom.android.sdk.m5.conversation.states.PendingMessage
-import io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsRow
-import io.intercom.android.sdk.utilities.LinkOpener
-import java.net.URL
-import java.util.Objects
 import kotlinx.coroutines.channels.Channel
 import life.simple.common.ui_compose.components.barcode.BarcodeMeasurementChipUiState
 import life.simple.core.auth0.Auth0Impl
 import life.simple.core.auth0.model.Auth0Snapshot
 import life.simple.core.tea.Store
-import life.simple.core.tea.TeaViewModel
 import life.simple.feature.activity_tracker.ActivityTrackerFragment
 import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCardState
 import life.simple.model.analytics_testing.AnalyticsTestCasesConfig
@@ -47,7 +20,6 @@ import life.simple.screen.activity_feedback.ui.adapter.item.CwlsProgressBarItem
 import life.simple.screen.bodyscan.tea.core.BodyScanUiEvent
 import life.simple.screen.bodyscan.ui.BodyScanWebViewFragment
 import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
-import org.json.JSONArray
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 
@@ -64,18 +36,16 @@ class DispatchingLambda(
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
-                (first as Store<*, *, *>).accept(second)
-            }
-            1 -> {
-                (first as LambdaDispatcher7).invoke(second as ActiveCamera)
+                @Suppress("UNCHECKED_CAST")
+                (first as Store<*, Any?, *>).accept(second)
             }
             2 -> {
 
                 val cwlsAdapterDelegate = second as CwlsProgressBarItem
                 (first as (Any) -> Unit).invoke(
                     ActivityFeedbackUiEvent.Cwls.OnInfoClick(
-                        cwlsAdapterDelegate.cwlsUiState.type,
-                        cwlsAdapterDelegate.cwlsUiState.progress
+                        cwlsAdapterDelegate.cwlsState.type,
+                        cwlsAdapterDelegate.cwlsState.progress
                     )
                 )
             }
@@ -87,8 +57,8 @@ class DispatchingLambda(
                 // Navigation happens only while daily progress is hidden; otherwise the call does
                 // nothing.
                 if (!isDailyProgressVisible.value) {
-                    val navigator = activityTrackerFragment.navigator.value
-                    val params = activityTrackerFragment.params.value
+                    val navigator = activityTrackerFragment.navigator
+                    val params = activityTrackerFragment.params
                     navigator.openFragment(proxy, params.closeOverlay)
                 }
             }
@@ -105,40 +75,7 @@ class DispatchingLambda(
 
                 // The channel is typed Any?, so `second` is passed through, null included, without
                 // a cast.
-                mutable.h(second)
-            }
-            7 -> {
-                (first as (Any?) -> Unit).invoke((second as ArticleSearchResultRow.ArticleResultRow).a)
-            }
-            8 -> {
-                (first as (Any?) -> Unit).invoke((second as CollectionDetailsRow.ArticleRow).a)
-            }
-            9 -> {
-                val context = first as Context
-                val block = second as Block
-                // Throws NullPointerException when block.b() is null, before any activity is
-                // started.
-                val requireNonNull = Objects.requireNonNull(block.b())
-
-                context.startActivity(
-                    IntercomArticleActivity.Companion.a(
-                        context,
-                        IntercomArticleActivity.ArticleActivityArguments(
-                            requireNonNull, "conversation", false, true
-                        )
-                    )
-                )
-            }
-            10 -> {
-                val attachment = first as BlockAttachment
-                val context = second as Context
-
-                LinkOpener.a(
-                    attachment.c(),
-                    context,
-                    Injector.F.a().q.b(),
-                    false
-                )
+                mutable.trySend(second)
             }
             11 -> {
                 val onError: Auth0Impl = first as Auth0Impl
@@ -150,21 +87,17 @@ class DispatchingLambda(
                 onError.refreshLock.withLock {
 
                     // Acts only while the given snapshot is still the current one
-                    val latestSnapshot = onError.credentialsReader.a()
+                    val latestSnapshot = onError.credentialsReader.readSnapshot()
 
                     // Returns false when the snapshot is stale, and true only after
-                    // credentialsManager.a() has run.
+                    // credentialsManager.clearCredentials() has run.
                     return if (errorSnapshot != latestSnapshot) {
                         false
                     } else {
-                        onError.credentialsManager.a()
+                        onError.credentialsManager.clearCredentials()
                         true
                     }
                 }
-            }
-            12 -> {
-
-                return BackgroundInAppMessagePreparer.f(first as IInAppMessageZippedAssetHtml, second as String)
             }
             13 -> {
                 (first as (Any) -> Unit).invoke(
@@ -181,21 +114,8 @@ class DispatchingLambda(
                 // skipped.
                 val keyboardController = second as SoftwareKeyboardController?
 
-                FocusRequester.a(focusRequester)
-                keyboardController?.a()
-            }
-            15 -> {
-
-                val tracker = (first as BaseConstraintController<Any>).a
-                synchronized(tracker.c) {
-                    // The && short-circuits, so tracker.d() runs only when this call removed
-                    // `second` and left the collection empty, never for a missing or repeated
-                    // removal.
-                    if (tracker.d.remove(second) && tracker.d.isEmpty()) {
-                        tracker.d()
-                    }
-                    Unit
-                }
+                focusRequester.requestFocus()
+                keyboardController?.show()
             }
             16 -> {
 
@@ -213,50 +133,20 @@ class DispatchingLambda(
             }
             17 -> {
                 val webView = second as WebView
-                val teaViewModel: TeaViewModel<BodyScanUiEvent, *, *, *> = (first as BodyScanWebViewFragment).Q()
                 // canGoBack() is read at dispatch time, so the event reflects the WebView's
                 // current history.
-                teaViewModel.engine.accept(
+                (first as BodyScanWebViewFragment).viewModel.accept(
                     BodyScanUiEvent.OnBackPressed(
                         webView.canGoBack()
                     )
                 )
             }
 
-            // Variants 18 to 26 return the callee's result instead of Unit.
-            18 -> {
-                return Braze.w2(first as EcommerceEvent, second as Braze)
-            }
-            19 -> {
-                return Braze.r(first as Braze, second as Context)
-            }
-            20 -> {
-                return BrazeActionParser.i(first as com.braze.enums.Channel, second as Uri)
-            }
-            21 -> {
-                return BrazeImageUtils.v(first as URL, second as BitmapFactory.Options)
-            }
-            22 -> {
-                return BrazeImageUtils.s(first as String, second as Exception)
-            }
-            23 -> {
-                return BrazeImageUtils.i(first as Uri, second as BitmapFactory.Options)
-            }
-            24 -> {
-                return BrazeInAppMessageManager.x(first as String, second as BrazeUserChangeEvent)
-            }
-            25 -> {
-                return BrazePushReceiver.Companion.y(first as String, second as Intent)
-            }
-            26 -> {
-                return BrazeUser.p(first as String, second as JSONArray)
-            }
-            27 -> {
-                (first as (PendingMessage.FailedMediaUploadData) -> Unit).invoke((second as PendingMessage.FailedMediaUploadData))
-            }
             28 -> {
                 (first as (String) -> Unit).invoke((second as ButtonsGroupCardState.ButtonsGroupItem).stepUuid)
             }
+            // Variants 1, 7 to 10, 12, 15 and 18 to 27 were lambdas of CameraX, Intercom, Braze and
+            // WorkManager that R8 merged here; those libraries keep their own.
             else -> {
                 (first as (Any) -> Unit).invoke(
                     TaskDetailsUiEvent.CtaButtonClicked((second as TaskDetails.ActionButton).deeplink)

@@ -620,7 +620,7 @@ public final class DispatchingSupplier implements Function0 {
                         // This reads Build.DEVICE, not Build.MODEL, and only Samsung devices are
                         // checked at all.
                         String modelNameChecked = Build.DEVICE;
-                        isM55AffectedDevice = StringsKt.z(modelNameChecked, "m55xq", true);
+                        isM55AffectedDevice = StringsKt.equals(modelNameChecked, "m55xq", true);
                     }
 
                     boolean m55QuirkDetected = settings.a(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, isM55AffectedDevice);

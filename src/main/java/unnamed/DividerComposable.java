@@ -33,13 +33,13 @@ public final class DividerComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // Each branch has its own constant (55 here, 7 below). Keep each constant with its
                 // own DividerKt call when editing.
-                int a = RecomposeScopeImplKt.a(55);
+                int a = RecomposeScopeImplKt.updateChangedFlags(55);
                 DividerKt.c(this.modifier, this.thickness, this.color, composer, a);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.a(7);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 DividerKt.a(this.modifier, this.thickness, this.color, composer2, a2);
                 return Unit.INSTANCE;
         }

@@ -68,50 +68,50 @@ public final class DividerComposableLambda implements Function2 {
             ((Integer) changed).getClass();
             // The incoming Integer is only checked for type and null. Flags come from the captured
             // changedBits with 1 OR-ed in.
-            int updateChangedFlags = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             DividerKt.a(this.thickness, updateChangedFlags, this.defaultBits, this.color, dc, modifier);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
             Modifier modifier1 = (Modifier) this.content;
             Composer dc1 = (Composer) composer;
             ((Integer) changed).getClass();
-            int updateChangedFlags1 = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             androidx.compose.material3.DividerKt.b(this.thickness, updateChangedFlags1, this.defaultBits, this.color, dc1, modifier1);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 2:
             Modifier modifier2 = (Modifier) this.content;
             Composer dc2 = (Composer) composer;
             ((Integer) changed).getClass();
             // Unlike the other kinds, the flags come from the fixed value 49, and changedBits goes
             // to Divider as an ordinary argument.
-            int updateChangedFlags2 = RecomposeScopeImplKt.a(49);
+            int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
             // Divider takes the modifier first. The other divider callees take thickness first and
             // the modifier last, so argument order differs per case.
             DividersKt.Divider(modifier2, this.thickness, this.color, this.changedBits, dc2, updateChangedFlags2, this.defaultBits);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 3:
             Modifier modifier3 = (Modifier) this.content;
             Composer dc3 = (Composer) composer;
             ((Integer) changed).getClass();
-            int updateChangedFlags3 = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             MarkdownDividerKt.a(this.thickness, updateChangedFlags3, this.defaultBits, this.color, dc3, modifier3);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 4:
             Modifier modifier4 = (Modifier) this.content;
             Composer composer1 = (Composer) composer;
             ((Integer) changed).getClass();
-            int i5 = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int i5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             SocialDividerKt.SocialDivider(this.thickness, i5, this.defaultBits, this.color, composer1, modifier4);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             Avatar avatar = (Avatar) this.content;
             Composer composer2 = (Composer) composer;
             ((Integer) changed).getClass();
-            int i7 = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int i7 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             // In the avatar case color comes before thickness, and the composer comes before both
             // flag values.
             CircularAvatarComponentKt.a(avatar, this.color, this.thickness, composer2, i7, this.defaultBits);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -115,7 +115,7 @@ class DrinkTrackerAnswerHandler(
             else -> {
                 val composer = o as Composer
                 o1 as Int
-                fragment.Content(composer, RecomposeScopeImplKt.a(1))
+                fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
         }

@@ -135,9 +135,9 @@ public final class DrinkTrackerLambda implements Function0 {
                 if (portion != null) {
                     // Drop the selected portion from its drink's list and store the updated list
                     CustomDrinkPortionsRepository repository = viewModel.customDrinkPortionsRepository;
-                    float amount = portion.amount;
-                    String drinkType = portion.drinkType;
-                    LinkedHashMap portions = repository.portions;
+                    float amount = portion.getSize();
+                    String drinkType = portion.getDrinkId();
+                    LinkedHashMap portions = repository.getPortionsByDrink();
                     // List.remove compares with equals. Only the first element equal to this new
                     // copy is dropped, and the list is left as is when none matches.
                     DrinkCustomPortion removed = new DrinkCustomPortion(amount, drinkType);
@@ -150,7 +150,7 @@ public final class DrinkTrackerLambda implements Function0 {
                     // The key is the drink type and the value is that type's whole list as JSON.
                     // apply() writes in the background, while the in-memory map has already
                     // changed.
-                    repository.kvStore.getPreferences().edit().putString(drinkType, repository.gson.toJson(portions.get(drinkType))).apply();
+                    repository.getKvStore().getPreferences().edit().putString(drinkType, repository.getGson().toJson(portions.get(drinkType))).apply();
                 }
                 viewModel.onPortionDeleted();
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class DropdownMenuComposable implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // A fixed constant is used here instead of any value passed to the constructor.
-        int nextChanged = RecomposeScopeImplKt.a(1769521);
+        int nextChanged = RecomposeScopeImplKt.updateChangedFlags(1769521);
         DropdownMenuKt.DropdownMenu(this.expanded, this.onDismissRequest, this.modifier, this.contentColor, this.scrollState, this.popupProperties, this.content, composer, nextChanged);
         return Unit.INSTANCE;
     }

@@ -49,10 +49,10 @@ public final class DropdownMenuContent implements Function2 {
       ((Integer) obj2).getClass();
       // The first flag value comes from a fixed constant, so it never depends on the incoming
       // Integer. That Integer is only checked for type and null.
-      int uFlags = RecomposeScopeImplKt.a(100663345);
+      int uFlags = RecomposeScopeImplKt.updateChangedFlags(100663345);
       // The second flag value comes from the captured changedBits as is, without 1 OR-ed in as the
       // other wrappers do.
-      this.scope.a(this.expanded, this.onDismiss, this.modifier, this.scrollState, this.enabled, this.shape, this.containerColor, this.elevation, this.content, composer, uFlags, RecomposeScopeImplKt.a(this.changedBits));
-      return Unit.a;
+      this.scope.a(this.expanded, this.onDismiss, this.modifier, this.scrollState, this.enabled, this.shape, this.containerColor, this.elevation, this.content, composer, uFlags, RecomposeScopeImplKt.updateChangedFlags(this.changedBits));
+      return Unit.INSTANCE;
    }
 }

@@ -58,21 +58,21 @@ public final class DropdownMenuContent2 implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // When u(...) is false, O() is called and the menu content is not emitted.
                 // Otherwise the menu is drawn with a fixed flag of 48.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MutableTransitionState mutableTransitionState = this.expandedState;
                     DropdownMenuKt.DropdownMenuContent(mutableTransitionState, this.transformOriginState, this.scrollState, this.modifier, this.content, composer, 48);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming changed value is ignored. A fixed 49 is passed through
                 // RecomposeScopeImplKt.a each time.
-                int changedFlags = RecomposeScopeImplKt.a(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 DropdownMenuKt.DropdownMenuContent(this.expandedState, this.transformOriginState, this.scrollState, this.modifier, this.content, composer2, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

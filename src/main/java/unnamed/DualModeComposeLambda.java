@@ -66,14 +66,14 @@ public final class DualModeComposeLambda implements Function2 {
             SubcomposeMeasureScope receiver = (SubcomposeMeasureScope) secondary;
 
             int $changed = (Integer) obj2;
-            if ($composer.u($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 for (StreakWeekViewerDayIconState iconState : items) {
                     // Animating icons go through AnimatedContentKt with the icon state as target
                     // and StreakWeekViewerDayIconContent as body; other icons draw directly.
                     if (iconState.isAnimating) {
                         // This key and the one in the else branch differ, which keeps the two
                         // shapes of an item apart; keep them distinct.
-                        $composer.Y(1870657861);
+                        $composer.startReplaceGroup(1870657861);
 
                         AnimatedContentKt.b(
                                 iconState,
@@ -90,9 +90,9 @@ public final class DualModeComposeLambda implements Function2 {
                                 $composer, 1572864, 62
                         );
 
-                        $composer.S();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.Y(1871097162);
+                        $composer.startReplaceGroup(1871097162);
 
                         StreakWeekViewerDayIconKt.StreakWeekViewerDayIcon(
                                 iconState,
@@ -103,11 +103,11 @@ public final class DualModeComposeLambda implements Function2 {
                                 $composer, 0, 0
                         );
 
-                        $composer.S();
+                        $composer.endReplaceGroup();
                     }
                 }
             } else {
-                $composer.O();
+                $composer.skipToGroupEnd();
             }
             unit = Unit.INSTANCE;
         } else {
@@ -115,7 +115,7 @@ public final class DualModeComposeLambda implements Function2 {
             List brushColors = (List) secondary;
             Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
-            if ($composer.u($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 RowKt.a(
                         SizeModifiersKt.b(GlanceModifier.Companion.a),
                         0,
@@ -124,7 +124,7 @@ public final class DualModeComposeLambda implements Function2 {
                 // The box is width * fraction wide, for example 200 * 0.25 = 50. A fraction of 0
                 // or below draws no box.
                 if (fraction > 0.0f) {
-                    $composer.Y(-1260528581);
+                    $composer.startReplaceGroup(-1260528581);
 
                     BoxKt.a(
                             BackgroundKt.a(
@@ -139,15 +139,15 @@ public final class DualModeComposeLambda implements Function2 {
                             384,
                             2);
 
-                    $composer.S();
+                    $composer.endReplaceGroup();
                 } else {
                     // Even with no box, this branch keeps its own keyed Y/S pair, matching the
                     // call shape of the other branch.
-                    $composer.Y(-1260404612);
-                    $composer.S();
+                    $composer.startReplaceGroup(-1260404612);
+                    $composer.endReplaceGroup();
                 }
             } else {
-                $composer.O();
+                $composer.skipToGroupEnd();
             }
             unit = Unit.INSTANCE;
         }

@@ -80,30 +80,30 @@ public final class EatingWindowScreenContent implements Function2 {
                 // The two arguments come from the incoming int. For example, intValue = 2 gives 0
                 // and false, and 3 gives 1 and true. When the call returns false, the whole layout
                 // is skipped.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The last int is a mask over the four floats. 7 (0b0111) marks the first
                     // three and leaves 24 as the only unmarked value. The masks 13, 11 and 14
                     // below each leave their single nonzero value unmarked in the same way.
-                    Modifier columnModifier = PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     Arrangement.Vertical vertical = Arrangement.c;
                     BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-                    int columnHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocals = composer.s();
-                    Modifier columnMaterialized = ComposedModifierKt.d(composer, columnModifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // invalidApplier is expected to throw. The throw null keeps the block from
                     // falling through if it ever returns.
-                    if (composer.l() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // The same four functions are reused for every nested block below. Each block
                     // applies policy, locals, key hash and materialized modifier in this order.
@@ -119,20 +119,20 @@ public final class EatingWindowScreenContent implements Function2 {
                     Updater.d(composer, columnMaterialized, function24);
                     // A full-width row under the column, holding the first-meal and last-meal
                     // columns side by side.
-                    Modifier rowModifier = PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.e, Alignment.Companion.j, composer, 6);
-                    int rowHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap rowLocals = composer.s();
-                    Modifier rowMaterialized = ComposedModifierKt.d(composer, rowModifier);
-                    if (composer.l() == null) {
+                    Modifier rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, Alignment.Companion.j, composer, 6);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, rowPolicy, function2);
                     Updater.d(composer, rowLocals, function22);
@@ -143,19 +143,19 @@ public final class EatingWindowScreenContent implements Function2 {
                     // row equally. The 16 sits third here and first in the last-meal column, one
                     // on each column's inner edge.
                     Modifier firstModifier = PaddingKt.j(rowScopeInstance.a(Modifier.Companion.a, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                    ColumnMeasurePolicy firstPolicy = ColumnKt.a(vertical, Alignment.Companion.o, composer, 48);
-                    int firstHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap firstLocals = composer.s();
-                    Modifier firstMaterialized = ComposedModifierKt.d(composer, firstModifier);
-                    if (composer.l() == null) {
+                    ColumnMeasurePolicy firstPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.o, composer, 48);
+                    int firstHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composer, firstModifier);
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, firstPolicy, function2);
                     Updater.d(composer, firstLocals, function22);
@@ -166,58 +166,58 @@ public final class EatingWindowScreenContent implements Function2 {
                     // Test tags are matched by exact string, so renaming one changes what a lookup
                     // by that tag finds.
                     TextKt.c(firstTitle, TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.firstMealTitle"), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                    TextKt.c(eatingWindowSelectionUiState.firstMealTime, TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.firstMeal"), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 131064);
+                    TextKt.c(eatingWindowSelectionUiState.getFirstMealTime(), TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.firstMeal"), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 131064);
                     // x() follows each nested block's content in turn: first-meal column, then
                     // last-meal column, then row (line 450), then outer column (line 465).
                     // Reordering these breaks the nesting.
-                    composer.x();
+                    composer.endNode();
                     Modifier lastModifier = PaddingKt.j(rowScopeInstance.a(Modifier.Companion.a, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnMeasurePolicy lastPolicy = ColumnKt.a(vertical, horizontal, composer, 48);
-                    int lastHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap lastLocals = composer.s();
-                    Modifier lastMaterialized = ComposedModifierKt.d(composer, lastModifier);
-                    if (composer.l() == null) {
+                    ColumnMeasurePolicy lastPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);
+                    int lastHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap lastLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier lastMaterialized = ComposedModifierKt.materializeModifier(composer, lastModifier);
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, lastPolicy, function2);
                     Updater.d(composer, lastLocals, function22);
                     GeneralUtils.updateCompositeKeyHash(lastHash, composer, function23, composer, function12);
                     Updater.d(composer, lastMaterialized, function24);
                     TextKt.c(StringResources_androidKt.b(composer, life.simple.R.string.post_onboarding_meals_last), TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.lastMealTitle"), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                    TextKt.c(eatingWindowSelectionUiState.lastMealTime, TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.lastMeal"), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 131064);
-                    composer.x();
-                    composer.x();
-                    TimeWindow timeWindow = eatingWindowSelectionUiState.timeWindow;
-                    boolean changed = composer.X(function1);
-                    Object remembered = composer.F();
+                    TextKt.c(eatingWindowSelectionUiState.getLastMealTime(), TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.lastMeal"), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 131064);
+                    composer.endNode();
+                    composer.endNode();
+                    TimeWindow timeWindow = eatingWindowSelectionUiState.getTimeWindow();
+                    boolean changed = composer.changed(function1);
+                    Object remembered = composer.rememberedValue();
                     // A new UiEventRouter is built only when onEvent changed or nothing is stored
                     // yet. Otherwise the stored router is reused, so the picker receives the same
                     // instance across recompositions.
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiEventRouter(11, function1);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function13 = (Function1) remembered;
-                    DateTimeFormatter dateTimeFormatter = eatingWindowSelectionUiState.hourLabelFormatter;
+                    DateTimeFormatter dateTimeFormatter = eatingWindowSelectionUiState.getHourLabelFormatter();
                     // The time window is padded 32 horizontally and 24 vertically. It is given 300
                     // as its other float, then filled to full width.
-                    Modifier timeWindowModifier = SizeKt.e(SizeKt.v(PaddingKt.i(Modifier.Companion.a, 32.0f, 24.0f, 32.0f, 24.0f), 0.0f, 300.0f, 1), 1.0f);
+                    Modifier timeWindowModifier = SizeKt.fillMaxWidth(SizeKt.v(PaddingKt.i(Modifier.Companion.a, 32.0f, 24.0f, 32.0f, 24.0f), 0.0f, 300.0f, 1), 1.0f);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
                     Function1 function14 = function13;
                     TimeWindowViewComposeKt.TimeWindowViewCompose(timeWindow, function14, dateTimeFormatter, TestTagKt.testTag(columnScopeInstance.b(timeWindowModifier, Alignment.Companion.n), "EatingWindowSelectionScreen.timeWindow"), null, 0, composer, 0, 112);
                     // The flow row's items come from the captured state through a separate lambda.
                     // -400622769 is its fixed key.
                     FlowLayoutKt.b(PaddingKt.h(PaddingKt.j(columnScopeInstance.b(Modifier.Companion.a, Alignment.Companion.n), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), null, null, null, 0, 0, ComposableLambdaKt.c(-400622769, new ComposeContentLambda7(22, eatingWindowSelectionUiState), composer), composer, 1572864, 62);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -60,7 +60,7 @@ public final class EatingWindowSelectionFactory implements Function0 {
                 if (valueOf != null) {
                     return valueOf;
                 }
-                FirebaseTokenContinuation.noWhenBranchMatched();
+                FirebaseTokenContinuation.throwNoWhenBranchMatched();
                 return null;
         }
     }

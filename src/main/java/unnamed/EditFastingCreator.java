@@ -58,13 +58,13 @@ EditFastingReducer editFastingReducer = new EditFastingReducer(new EditFastingAn
 EditFastingUiStateMapper editFastingUiStateMapper = new EditFastingUiStateMapper(dependencies.getResourcesProvider(), dependencies.getDateProvider(), navArgs.trackStatusConfig);
 // The three actors share one dependencies object. The fasting and body-status repositories go to
 // both the params actor and the validation actor.
-Set actors = ArraysKt.j0(new Actor[]{paramsActor, validationActor, saveActor});
+Set actors = ArraysKt.toSet(new Actor[]{paramsActor, validationActor, saveActor});
 OffsetDateTime dateTime = navArgs.dateTime;
 // Start and end meals both take navArgs.dateTime and its local time, so the period being edited
 // opens with zero length.
 EditFastingState editFastingState = new EditFastingState(dateTime, new FastingPeriodExtendedData(new FastingPeriodExtendedData.Meal.Start(null, null, dateTime, dateTime, dateTime.toLocalTime(), null), new FastingPeriodExtendedData.Meal.End(null, null, dateTime, dateTime, dateTime.toLocalTime(), null), null));
 // The initial event list passed here holds only Initialize.
-return new EditFastingViewModel(editFastingState, actors, null, editFastingReducer, CollectionsKt.T(EditFastingUiEvent.Initialize.INSTANCE), editFastingUiStateMapper, 68);
+return new EditFastingViewModel(editFastingState, actors, null, editFastingReducer, CollectionsKt.listOf(EditFastingUiEvent.Initialize.INSTANCE), editFastingUiStateMapper, 68);
 default:
 FragmentKt.findNavController(this.fragment).k();
 return Unit.INSTANCE;

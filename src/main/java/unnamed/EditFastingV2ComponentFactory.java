@@ -91,7 +91,7 @@ public final class EditFastingV2ComponentFactory implements Function0 {
 
                 // Up front, only the start moment, its local form and the current time are known.
                 // The other fields start as null or zero, and the domain state starts as Content.
-                EditFastingV2State initialState = new EditFastingV2State(startDateTime, dateTime, currentTime, null, null, null, null, null, null, null, null, EditFastingV2DomainState.Content.instance, 0L, 0L, null);
+                EditFastingV2State initialState = new EditFastingV2State(startDateTime, dateTime, currentTime, null, null, null, null, null, null, null, null, EditFastingV2DomainState.Content.INSTANCE, 0L, 0L, null);
                 // Initialize is the only event queued when the view model is created.
                 List initialEvents = CollectionsKt.listOf(EditFastingV2UiEvent.Initialize.INSTANCE);
                 return new EditFastingV2ViewModel(initialState, actors, null, editFastingV2Reducer, initialEvents, editFastingV2UiStateMapper, 68);

@@ -62,7 +62,7 @@ public final class EditMeasurementSystemLambda implements Function0 {
                     editMeasurementSystemFragment.applyUnitSystem(imperial);
                     // Logs IMPERIAL as the new system and METRIC as the old one, since this branch
                     // runs only when imperial was not set. The source comes from the nav args.
-                    SimpleAnalytics.logEvent((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue(), new MeasurementSystemChangeDone(imperial.getAnalyticsName(), UnitSystem.METRIC.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).source)));
+                    SimpleAnalytics.logEvent((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue(), new MeasurementSystemChangeDone(imperial.getAnalyticsName(), UnitSystem.METRIC.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).getSource())));
                     ComponentActivity activity = editMeasurementSystemFragment.getActivity();
                     if (activity != null) {
                         ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -70,7 +70,7 @@ public final class EditMeasurementSystemLambda implements Function0 {
                             // Clearing the ViewModelStore before recreate drops the retained view
                             // models, so the recreated activity builds new ones under the new unit
                             // system.
-                            viewModelStore.a();
+                            viewModelStore.clear();
                         }
                     }
                     Activity activity2 = editMeasurementSystemFragment.getActivity();
@@ -92,12 +92,12 @@ public final class EditMeasurementSystemLambda implements Function0 {
                     editMeasurementSystemFragment.applyUnitSystem(metric);
                     // Logs METRIC as the new system and IMPERIAL as the old one, with the same
                     // nav-args source.
-                    SimpleAnalytics.logEvent((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue(), new MeasurementSystemChangeDone(metric.getAnalyticsName(), UnitSystem.IMPERIAL.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).source)));
+                    SimpleAnalytics.logEvent((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue(), new MeasurementSystemChangeDone(metric.getAnalyticsName(), UnitSystem.IMPERIAL.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).getSource())));
                     ComponentActivity activity3 = editMeasurementSystemFragment.getActivity();
                     if (activity3 != null) {
                         ViewModelStore viewModelStore2 = activity3.getViewModelStore();
                         if (viewModelStore2 != null) {
-                            viewModelStore2.a();
+                            viewModelStore2.clear();
                         }
                     }
                     Activity activity4 = editMeasurementSystemFragment.getActivity();

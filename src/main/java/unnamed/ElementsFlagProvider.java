@@ -16,13 +16,13 @@ public final class ElementsFlagProvider implements RemoteConfigFlagProvider {
     public final boolean invoke() {
         int i = this.variant;
         SimpleRemoteConfigElements simpleRemoteConfigElements = this.elements;
-        // Variant 0 reads the C0 element and every other value reads x0. The flag is that
-        // element's isEnabled result, read again on each call.
+        // Variant 0 reads the REST refresh logout flag and every other value the Auth0 one. The
+        // flag is that element's isEnabled result, read again on each call.
         switch (i) {
             case 0:
-                return simpleRemoteConfigElements.C0().isEnabled();
+                return simpleRemoteConfigElements.isRestRefreshLogoutEnabled().isEnabled();
             default:
-                return simpleRemoteConfigElements.x0().isEnabled();
+                return simpleRemoteConfigElements.isAuth0RefreshLogoutEnabled().isEnabled();
         }
     }
 }

@@ -64,7 +64,7 @@ public final class EmailFragmentLambda implements Function1 {
             // suppresses it.
             if (emailLoginData == null || !emailLoginData.isPrefilled) {
                TeaViewModel emailViewModel = this.fragment.getEmailViewModel();
-               emailViewModel.uiEvents.accept(EmailUiEvent.TextFieldShow.instance);
+               emailViewModel.uiEvents.accept(EmailUiEvent.TextFieldShow.INSTANCE);
             }
             // A new stop/dispose handle is returned for every start.
             return new EmailFragment$ScreenContent$lambda$3$0$$inlined$onStopOrDispose$1();

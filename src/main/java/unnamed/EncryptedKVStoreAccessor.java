@@ -30,7 +30,7 @@ public final class EncryptedKVStoreAccessor implements Function0 {
                 return encryptedKVStoreFacade.hasKey(str);
             case 1:
                 encryptedKVStoreFacade.remove(str);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return encryptedKVStoreFacade.getString(str);
         }

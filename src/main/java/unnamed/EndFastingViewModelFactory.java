@@ -101,9 +101,9 @@ public final class EndFastingViewModelFactory implements Function0 {
                 // state begins as SufficientFasting with both long fields at 0.
                 EndFastingState endFastingState = new EndFastingState(endFastingDependencies.dateProvider().currentLocalDateTime(), startTime, null, null, EndFastingDomainState.SufficientFasting.INSTANCE, false, 0L, 0L, null, null);
                 // Initialize is the only initial event supplied.
-                List initialEvents = CollectionsKt.T(EndFastingUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(EndFastingUiEvent.Initialize.INSTANCE);
                 // The five actors are passed in this order.
-                return new EndFastingViewModel(endFastingState, ArraysKt.j0(new Actor[]{endFastingActor, loadFastingDataActor, timerActor, loadConfigActor, recalculateFatBurningActor}), null, endFastingReducer, initialEvents, endFastingUiStateMapper, 68);
+                return new EndFastingViewModel(endFastingState, ArraysKt.toSet(new Actor[]{endFastingActor, loadFastingDataActor, timerActor, loadConfigActor, recalculateFatBurningActor}), null, endFastingReducer, initialEvents, endFastingUiStateMapper, 68);
             case 1:
                 // Returns whatever viewModelFactory() gives from the same dependencies.
                 return ((EndFastingComponent) ((EndFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.viewModelFactory();

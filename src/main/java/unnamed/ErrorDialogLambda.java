@@ -41,20 +41,20 @@ public final class ErrorDialogLambda implements Function2 {
                 int changed = (Integer) p1;
                 // The condition is false only when changed & 3 equals 2, e.g. changed 2 or 6; 1 or
                 // 3 gives true.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The button content is a SwitchLambda tagged 23 that receives the same
                     // uiState the dialog variant uses.
                     ButtonKt.c(this.onClick, null, false, null, null, null, ComposableLambdaKt.c(-353992537, new SwitchLambda(23, this.uiState), composer), composer, 805306368, 510);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only null-checked; the dialog call gets its own changed value.
-                WorkoutErrorDialogKt.WorkoutErrorDialog(this.uiState, this.onClick, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WorkoutErrorDialogKt.WorkoutErrorDialog(this.uiState, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

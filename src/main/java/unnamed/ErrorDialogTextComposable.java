@@ -27,21 +27,21 @@ public final class ErrorDialogTextComposable implements Function2 {
                 int intValue = ((Integer) changedObj).intValue();
                 // The text is emitted only when the check passes. For example, changedObj 2 makes
                 // the second argument false, and 3 makes it true.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.c(this.state.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Taken when the check fails, so no text is emitted.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.c(this.state.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextKt.c(this.state.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -158,10 +158,10 @@ public final class EventMapperFunction implements Function1 {
             case 20:
                 // Cases 20 and 21 are identical. The Uri is cast and passed to CollectionsKt.V
                 // without a getClass() check, and onEvent receives V's result.
-                this.onEvent.invoke(CollectionsKt.V((Uri) obj));
+                this.onEvent.invoke(CollectionsKt.listOfNotNull((Uri) obj));
                 return Unit.INSTANCE;
             case 21:
-                this.onEvent.invoke(CollectionsKt.V((Uri) obj));
+                this.onEvent.invoke(CollectionsKt.listOfNotNull((Uri) obj));
                 return Unit.INSTANCE;
             case 22:
                 List list3 = (List) obj;

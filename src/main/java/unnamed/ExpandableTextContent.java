@@ -41,10 +41,10 @@ public final class ExpandableTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only null-checked. Its numeric value never reaches
-        // ExpandableText, which always receives RecomposeScopeImplKt.a(7) instead.
+        // ExpandableText, which always receives RecomposeScopeImplKt.updateChangedFlags(7) instead.
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
-        ExpandableTextKt.ExpandableText(this.text, this.maxLines, this.expandLabel, this.collapseLabel, this.textStyle, this.color, this.spanStyle, this.onExpand, this.onCollapse, composer, RecomposeScopeImplKt.a(7));
+        ExpandableTextKt.ExpandableText(this.text, this.maxLines, this.expandLabel, this.collapseLabel, this.textStyle, this.color, this.spanStyle, this.onExpand, this.onCollapse, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -60,24 +60,24 @@ public final class ExtendedSpansTextContent implements Function4 {
         // Bits in mask 6 track the text argument. When the caller left them zero they are filled
         // with 4 or 2 from the composer, so the check (changed & 14) == 4 below stays meaningful.
         if ((changedFlags & 6) == 0) {
-            changed = (composer.X(textContent) ? 4 : 2) | changedFlags;
+            changed = (composer.changed(textContent) ? 4 : 2) | changedFlags;
         } else {
             changed = changedFlags;
         }
         // The modifier argument uses the same scheme in mask 48, with 32 or 16.
         if ((changedFlags & 48) == 0) {
-            changed |= composer.X(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when the bits in mask 147 equal exactly 146.
-        if (composer.u(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             ExtendedSpans extendedSpans = this.extendedSpans;
-            Object emptyValue = Composer.Companion.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (extendedSpans != null) {
-                composer.Y(137139792);
+                composer.startReplaceGroup(137139792);
                 // The string is rebuilt only when the text flag reads 4 or nothing was remembered
                 // yet; otherwise the cached styled string is reused.
                 boolean textChanged = (changed & 14) == 4;
-                Object remembered = composer.F();
+                Object remembered = composer.rememberedValue();
                 if (textChanged || remembered == emptyValue) {
                     List<ExtendedSpanPainter> painters = extendedSpans.a;
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -154,33 +154,33 @@ public final class ExtendedSpansTextContent implements Function4 {
                     }
                     styledText = builder.s();
                     // The result is remembered for the next composition.
-                    composer.v(styledText);
+                    composer.updateRememberedValue(styledText);
                 } else {
                     styledText = (AnnotatedString) remembered;
                 }
-                composer.S();
+                composer.endReplaceGroup();
                 // From here the styled text replaces the input for the rest of the body.
                 textContent = styledText;
             } else {
-                composer.Y(1944089038);
-                composer.S();
+                composer.startReplaceGroup(1944089038);
+                composer.endReplaceGroup();
             }
             // Without spans, the modifier is passed through unchanged.
             Modifier drawModifier = extendedSpans != null ? DrawModifierKt.b(modifier, new SlideOutLambda(1, extendedSpans)) : modifier;
             Modifier animatedModifier = (Modifier) this.animations.a().invoke(drawModifier);
-            boolean spansChanged = composer.X(extendedSpans);
+            boolean spansChanged = composer.changed(extendedSpans);
             long colorValue = this.colorValue;
             // The layout callback is recreated only when the spans object or the color value
             // changes; otherwise the remembered one is reused.
-            boolean invalid = spansChanged | composer.f(colorValue) | composer.X(null);
-            Object layoutCallback = composer.F();
+            boolean invalid = spansChanged | composer.changed(colorValue) | composer.changed(null);
+            Object layoutCallback = composer.rememberedValue();
             if (invalid || layoutCallback == emptyValue) {
                 layoutCallback = new StateDrawingLambda(this.clickState, extendedSpans, colorValue, 4);
-                composer.v(layoutCallback);
+                composer.updateRememberedValue(layoutCallback);
             }
             TextWrapperKt.b(textContent, this.textStyle, animatedModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.inlineContents, (Function1) layoutCallback, composer, 0, 0, 65528);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

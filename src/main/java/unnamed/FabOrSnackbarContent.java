@@ -57,7 +57,7 @@ public final class FabOrSnackbarContent implements Function2 {
                 FloatingActionButtonElevation floatingActionButtonElevation = (FloatingActionButtonElevation) third;
                 Composer composer = (Composer) obj;
                 // A fixed constant is passed, not a stored changed value.
-                int changedFlags = RecomposeScopeImplKt.a(12582913);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 FloatingActionButtonKt.a(function0, modifier, shape, this.firstColor, this.secondColor, floatingActionButtonElevation, composer, changedFlags);
                 break;
             default:
@@ -66,7 +66,7 @@ public final class FabOrSnackbarContent implements Function2 {
                 Function2 function23 = (Function2) second;
                 TextStyle textStyle = (TextStyle) third;
                 Composer composer2 = (Composer) obj;
-                int changedFlags2 = RecomposeScopeImplKt.a(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SnackbarKt.a(composableLambdaImpl, function22, function23, textStyle, this.firstColor, this.secondColor, composer2, changedFlags2);
                 // This branch returns early, but both paths return Unit.INSTANCE.
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class FastingAutoFinishDialogCallbacks implements Function0 {
          // The view model starts from a state built with false. Its initial event list holds only
          // Initialize.
          FastingAutoFinishState state = new FastingAutoFinishState(false);
-         List initialEvents = CollectionsKt.T(FastingAutoFinishUiEvent.Initialize.INSTANCE);
+         List initialEvents = CollectionsKt.listOf(FastingAutoFinishUiEvent.Initialize.INSTANCE);
          // FinishFastingActor is the only actor, so it is the one handler of effects in this
          // screen.
          Set actors = SetsKt.h(finishActor);

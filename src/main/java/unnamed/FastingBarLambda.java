@@ -33,14 +33,14 @@ public final class FastingBarLambda implements Function2 {
             case 0:
                 ((Integer) changedObj).getClass();
                 // Only bit 0 is passed on, whatever mask came in.
-                int iconFlags = RecomposeScopeImplKt.a(1);
+                int iconFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FastingBarV2Kt.FastingIcon(this.icon, this.value, this.modifier, (Composer) composerObj, iconFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedObj).getClass();
-                int overlayFlags = RecomposeScopeImplKt.a(1);
+                int overlayFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FastingBarV2Kt.FastingIconOverlay(this.icon, this.value, this.modifier, (Composer) composerObj, overlayFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

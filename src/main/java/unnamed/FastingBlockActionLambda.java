@@ -72,7 +72,7 @@ public final class FastingBlockActionLambda implements Function0 {
                 // The click is logged first. Only then is a kind 1 instance launched, whatever
                 // that instance then returns.
                 Tracking tracking = new Tracking(Title.ADD_FASTING_BLOCK_BUTTON,
-                        CollectionsKt.T(Title.TRACKERS_SCREEN));
+                        CollectionsKt.listOf(Title.TRACKERS_SCREEN));
                 click.headers.add(tracking);
                 SimpleAnalytics.logEvent(simpleAnalytics, click);
                 CoroutineUtilsKt.launchSingle(fastingBlockViewModel.clickJob, ViewModelKt.getViewModelScope(fastingBlockViewModel), new FastingBlockActionLambda(fastingBlockViewModel, 1));

@@ -67,7 +67,7 @@ public final class FastingDoneFragmentFunction implements Function0 {
                 FastingDoneUiStateMapper mapper = new FastingDoneUiStateMapper(dependencies.getResourcesProvider());
                 // The initial state holds only the params; every other field starts null, false or
                 // as an empty list. The actors are passed in the order listed.
-                return new FastingDoneViewModel(new FastingDoneState(params, null, null, null, false, null, false, false, false, EmptyList.INSTANCE), ArraysKt.j0(new Actor[]{configActor, resultsActor, observeInAppNotificationLifecycleActor, fastingParamsActor, loadingTitlesActor}), null, fastingDoneReducer, null, mapper, 84);
+                return new FastingDoneViewModel(new FastingDoneState(params, null, null, null, false, null, false, false, false, EmptyList.INSTANCE), ArraysKt.toSet(new Actor[]{configActor, resultsActor, observeInAppNotificationLifecycleActor, fastingParamsActor, loadingTitlesActor}), null, fastingDoneReducer, null, mapper, 84);
             case 2:
                 // Kinds 2 and 3 look up the builder again on each call rather than keeping the
                 // result.

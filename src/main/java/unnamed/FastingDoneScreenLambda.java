@@ -43,22 +43,22 @@ public final class FastingDoneScreenLambda implements Function2 {
                 // The second argument is true unless the low two bits of changedFlags equal 2. For
                 // example, flags 2 give false, and flags 0, 1 or 3 give true. When the call
                 // returns false, only composer.O runs and no header is emitted.
-                if (composer.u(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    FastingDoneUiState.Header header = this.content.header;
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    FastingDoneUiState.Header header = this.content.getHeader();
                     Modifier modifier = OffsetKt.c(PaddingKt.j(Modifier.Companion.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 248.0f, 1);
                     Function1 function1 = this.onEvent;
-                    boolean changed = composer.X(function1);
-                    Object remembered = composer.F();
-                    // A new FastingEventDispatcher is stored only when composer.X(onEvent) is true
-                    // or composer.F returns the Composer.Companion.a marker. Otherwise the stored
+                    boolean changed = composer.changed(function1);
+                    Object remembered = composer.rememberedValue();
+                    // A new FastingEventDispatcher is stored only when composer.changed(onEvent) is true
+                    // or composer.F returns the Composer.Companion.getEmpty() marker. Otherwise the stored
                     // dispatcher is reused.
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FastingEventDispatcher(9, function1);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FastingDoneScreenKt.HeaderItem(modifier, header, (Function0) remembered, composer, 6);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -77,22 +77,22 @@ public final class FastingPlanEditLambda implements Function0 {
                 // Nine actors go into one Set. ObserveOptionalFastingStateActor is built inline,
                 // so it is the only one without a local variable. The array lists them in a
                 // different order than they were constructed.
-                Set actors = ArraysKt.j0(new Actor[]{loadFastingWordingActor, longProtocolWarningActor, saveFastingPlanActor, loadFastingPlanGoalsActor, loadCurrentFastingPlanActor, loadAvoBannerActor, saveFastingStateActor, handleClosingActor, new ObserveOptionalFastingStateActor(dependencies.getOptionalFastingRepository())});
+                Set actors = ArraysKt.toSet(new Actor[]{loadFastingWordingActor, longProtocolWarningActor, saveFastingPlanActor, loadFastingPlanGoalsActor, loadCurrentFastingPlanActor, loadAvoBannerActor, saveFastingStateActor, handleClosingActor, new ObserveOptionalFastingStateActor(dependencies.getOptionalFastingRepository())});
                 // Starting state: empty wording and text, every flag false, a zero TimeWindow, an
                 // empty list and nulls. Only source comes from the navigation arguments. The
                 // engine starts with a single Initialize event. The trailing 68 is passed through
                 // as is.
-                return new FastingPlanEditViewModel(new FastingPlanEditState(new Wording("", "", null), "", false, TimeWindow.Companion.zero(), 0, EmptyList.INSTANCE, fastingPlanEditFragmentArgs.source, false, false, null, null, null, null, false), actors, null, fastingPlanEditReducer, (List<? extends FastingPlanEditUiEvent>) CollectionsKt.T(FastingPlanEditUiEvent.Initialize.instance), fastingPlanEditUiStateMapper, 68);
+                return new FastingPlanEditViewModel(new FastingPlanEditState(new Wording("", "", null), "", false, TimeWindow.Companion.zero(), 0, EmptyList.INSTANCE, fastingPlanEditFragmentArgs.getSource(), false, false, null, null, null, null, false), actors, null, fastingPlanEditReducer, (List<? extends FastingPlanEditUiEvent>) CollectionsKt.listOf(FastingPlanEditUiEvent.Initialize.INSTANCE), fastingPlanEditUiStateMapper, 68);
             case 1:
                 // Types 1 and up never build anything. They reach the view model through
                 // getViewModel() and send exactly one event to its engine.
-                fastingPlanEditFragment.getViewModel().engine.accept(FastingPlanEditUiEvent.TurnOffFastingDialog.Confirm.instance);
+                fastingPlanEditFragment.getViewModel().engine.accept(FastingPlanEditUiEvent.TurnOffFastingDialog.Confirm.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                fastingPlanEditFragment.getViewModel().engine.accept(FastingPlanEditUiEvent.TurnOffFastingDialog.Cancel.instance);
+                fastingPlanEditFragment.getViewModel().engine.accept(FastingPlanEditUiEvent.TurnOffFastingDialog.Cancel.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                fastingPlanEditFragment.getViewModel().engine.accept(FastingPlanEditUiEvent.BackButtonClick.instance);
+                fastingPlanEditFragment.getViewModel().engine.accept(FastingPlanEditUiEvent.BackButtonClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -39,39 +39,39 @@ public final class FastingProgressContent implements Function3 {
                 long themeTextColor = CommonUtils2.getThemeTextColor(composer2);
                 // Lookups by test tag match this string exactly, so renaming it changes what they
                 // find.
-                Modifier modifier = TestTagKt.a(SizeKt.g(PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), 8.0f), "CurrentFastingBlock.fastingProgress");
+                Modifier modifier = TestTagKt.testTag(SizeKt.g(PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), 8.0f), "CurrentFastingBlock.fastingProgress");
                 // A new getter is built only when the animatable changed or the slot holds
                 // Companion.a; otherwise the stored one is reused across recompositions.
-                boolean changed = composer2.H(this.animatable);
+                boolean changed = composer2.changedInstance(this.animatable);
                 Animatable animatable = this.animatable;
-                Object remembered = composer2.F();
-                if (changed || remembered == Composer.Companion.a) {
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AnimatableValueGetter(animatable, 1);
-                    composer2.v(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 ProgressIndicatorKt.d((Function0) remembered, modifier, progressColor, themeTextColor, 1, 0.0f, null, composer2, 48, 96);
                 break;
             case 1:
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 clear: 16 or 18
                 // go to O, while 0 or 17 draw.
-                if (composer2.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The value from e() must be a Number; its float sets the placeholder's alpha.
                     FastingTimelineKt.FastingTimelinePlaceholder(AlphaKt.a(Modifier.Companion.a, ((Number) this.animatable.e()).floatValue()), composer2, 0);
                     break;
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             // Same as case 1.
             default:
-                if (composer2.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     FastingTimelineKt.FastingTimelinePlaceholder(AlphaKt.a(Modifier.Companion.a, ((Number) this.animatable.e()).floatValue()), composer2, 0);
                     break;
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,32 +58,32 @@ public final class FastingScreenContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The stored changed value is ORed with 1 first, so bit 1 is always set: 0 becomes
                 // 1, and 6 becomes 7.
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The callee takes flags, changed and composer first, then modifier, callback and
                 // the boolean, which is not the field order.
                 EditFastingV2ScreenKt.EditFastingIconButton(this.flags, changedFlags, composer, this.modifier, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EndFastingScreenKt.CloseIconButton(this.flags, changedFlags, composer, this.modifier, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LogPreviousFastScreenKt.CloseIconButton(this.flags, changedFlags, composer, this.modifier, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SymptomsTrackerJournalContentKt.JournalIconButton(this.flags, changedFlags, composer, this.modifier, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -123,7 +123,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
                 ConfigRepository configRepository3 = dependencies.getConfigRepository();
                 // The six actors are handed to the view model as a Set. Adding an actor means
                 // listing it here.
-                Set actors = ArraysKt.j0(new Actor[]{loadFastingSettingsConfigActor, loadFastingSettingsDataActor, saveFastingGoalActor, observeFastingStateActor, saveFastingStateActor,
+                Set actors = ArraysKt.toSet(new Actor[]{loadFastingSettingsConfigActor, loadFastingSettingsDataActor, saveFastingGoalActor, observeFastingStateActor, saveFastingStateActor,
                         new LoadFastingRemovalWordingActor(configRepository3)});
                 String path = args.path;
                 // valueOf needs path to equal a Title constant name exactly, including case. Any
@@ -136,7 +136,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
                 FastingSettingsState state = new FastingSettingsState(null, emptyList, emptyList, emptyList, 0, false, null, null, null,
                         false, false, title, emptyList, emptyList, false, null, null, null, null);
                 // Initialize is the only event queued when the view model starts.
-                List initialEvents = CollectionsKt.T(FastingSettingsUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(FastingSettingsUiEvent.Initialize.INSTANCE);
                 return new FastingSettingsViewModel(state, actors, null, reducer, initialEvents, stateMapper, 68);
             }
             case 2:

@@ -42,24 +42,24 @@ public final class FastingTimelineBoxLambda implements Function3 {
                 // getClass throws NullPointerException if the scope argument is null.
                 boxScope.getClass();
                 // Nothing is drawn when u returns false. O is called instead.
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The scale is read on every call and applied to both axes, so the icon keeps
                     // its proportions.
                     float scaleValue = ((Number) animatable.e()).floatValue();
                     Modifier modifier = ScaleKt.scale(companion, scaleValue, scaleValue);
-                    FastingTimelineKt.BalloonIconColumn(meals.startIcon, 0, composer, modifier);
+                    FastingTimelineKt.BalloonIconColumn(meals.getStartIcon(), 0, composer, modifier);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 boxScope.getClass();
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     float scaleValue2 = ((Number) animatable.e()).floatValue();
                     Modifier modifier2 = ScaleKt.scale(companion, scaleValue2, scaleValue2);
-                    FastingTimelineKt.BalloonIconColumn(meals.endIcon, 0, composer, modifier2);
+                    FastingTimelineKt.BalloonIconColumn(meals.getEndIcon(), 0, composer, modifier2);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

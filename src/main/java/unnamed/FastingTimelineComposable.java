@@ -26,7 +26,7 @@ public final class FastingTimelineComposable implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before they pass through RecomposeScopeImplKt.a. The
         // incoming int argument is ignored.
-        FastingTimelineKt.BalloonIcon(this.value, RecomposeScopeImplKt.a(this.changed | 1), (Composer) composer);
-        return Unit.a;
+        FastingTimelineKt.BalloonIcon(this.value, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class FastingTimelineLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // When the flags show no change and skipping is allowed, the body is skipped
-                // through composer.O().
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                // through composer.skipToGroupEnd().
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Animatable animatable = this.animatable;
                     final FastingTimelineState.Duration duration = this.duration;
                     Modifier.Companion companion = Modifier.Companion.a;
@@ -53,33 +53,33 @@ public final class FastingTimelineLambda implements Function2 {
                     TextStyle textStyle = TextStyleKt.Caption;
                     TextKt.c(str, modifier, NavArgsHelper.textColor(composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 12582912, 130040);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.u(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     final Animatable animatable2 = this.animatable;
                     final FastingTimelineState.Duration duration2 = this.duration;
                     // Kind 1 and default differ only in the third DurationTimeline argument: true
                     // here, false there.
                     FastingTimelineKt.DurationTimeline(AlphaKt.a(SizeKt.z(Modifier.Companion.a, null, 1), ((Number) animatable2.e()).floatValue()), duration2, true, composer2, 384);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
-                if (composer3.u(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     final Animatable animatable3 = this.animatable;
                     final FastingTimelineState.Duration duration3 = this.duration;
                     FastingTimelineKt.DurationTimeline(AlphaKt.a(SizeKt.z(Modifier.Companion.a, null, 1), ((Number) animatable3.e()).floatValue()), duration3, false, composer3, 384);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

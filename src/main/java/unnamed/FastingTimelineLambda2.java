@@ -54,55 +54,55 @@ public final class FastingTimelineLambda2 implements Function2 {
                 int intValue = (Integer) changedObj;
                 // The body runs unless the low two bits equal 2. Otherwise composer.O keeps the
                 // previous output.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Alpha is read from the Animatable during composition, so the fade follows
                     // the animation's current value.
                     FastingTimelineKt.MealsIndicator(AlphaKt.a(SizeKt.z(base, null, 1), ((Number) alpha.e()).floatValue()), meals, true,
                             composer, 384);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FastingTimelineKt.MealsIndicator(AlphaKt.a(SizeKt.z(base, null, 1), ((Number) alpha.e()).floatValue()), meals, false,
                             composer, 384);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpacerKt.a(composer, SizeKt.g(base, 8.0F));
                     Modifier modifier = AlphaKt.a(base, ((Number) alpha.e()).floatValue());
                     // The column node is emitted by hand. Its steps run in a fixed order: check
                     // the applier, start the node, create or reuse it, set policy, locals, hash
                     // and modifier, add the children, then close it.
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    // Without an applier, ComposablesKt.b() is called, this path ends in a throw,
+                    // Without an applier, ComposablesKt.invalidApplier() is called, this path ends in a throw,
                     // and nothing is emitted.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // While inserting, a new node is made with constructor. Otherwise the existing
                     // node is reused.
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // These updates write to the node started above, so they must stay between
                     // starting the node and emitting its children.
@@ -122,13 +122,13 @@ public final class FastingTimelineLambda2 implements Function2 {
                     TextStyle captionStyle = TextStyleKt.captionStyle;
                     TextKt.c(subtitle, widthModifier, ContentColors.secondary(composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 48, 12582912, 130040);
-                    // Closes the node opened by composer.L(). Every start needs this matching end,
+                    // Closes the node opened by composer.startReusableNode(). Every start needs this matching end,
                     // or the groups that follow go out of step.
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,15 +49,15 @@ public final class FastingTurnedOffInfoContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // When composer.u returns false, the group is skipped and nothing is emitted. Its
                 // second argument is (intValue & 3) != 2.
-                if (composer.u(1 & intValue, (intValue & 3) != 2)) {
-                    String str = dialogState.cta;
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    String str = dialogState.getCta();
                     TextStyle textStyle = TextStyleKt.buttonText;
                     long readCardColor = ComposeUtils.readCardColor(composer);
                     Object rememberedValue = composer.rememberedValue();
                     // A new interaction source is created only when the remembered value equals
-                    // Composer.Companion.a. It is then stored, so later passes reuse the same
+                    // Composer.Companion.getEmpty(). It is then stored, so later passes reuse the same
                     // instance for the clickable.
-                    if (rememberedValue == Composer.Companion.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(rememberedValue);
                     }

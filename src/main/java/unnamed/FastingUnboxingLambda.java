@@ -97,8 +97,8 @@ public final class FastingUnboxingLambda implements Function0 {
                 // isBefore is false at exactly 20:00, so 19:59 gives today 20:00 while 20:00 or
                 // 23:30 gives tomorrow 20:00.
                 LocalDateTime fastingStart = !now.isBefore(todayEvening) ? todayEvening.plusDays(1L) : todayEvening;
-                UnboxingSequence unboxingSequence = fastingUnboxingParams.unboxingSequence;
-                UnboxingSource source = fastingUnboxingParams.source;
+                UnboxingSequence unboxingSequence = fastingUnboxingParams.getUnboxingSequence();
+                UnboxingSource source = fastingUnboxingParams.getSource();
                 // Starts on the Empty page with Plan14h, all three animation flags on, and the
                 // same fastingStart passed twice.
                 FastingUnboxingState state = new FastingUnboxingState(FastingUnboxingPage.Empty, null, null, FastingUnboxingPlan.Plan14h, fastingStart, fastingStart, new FastingUnboxingAnimations(true, true, true), unboxingSequence, source);
@@ -123,9 +123,9 @@ public final class FastingUnboxingLambda implements Function0 {
                 CWLSBannerInteractor cwlsBannerInteractor = dependencies.getCwlsBannerInteractor();
                 // The four actors are given as a set, so adding another one means adding it to
                 // this array.
-                Set actors = ArraysKt.j0(new Actor[]{loadConfigActor, navigationActor, intentionActor, new ToggleFastingStateActor(optionalFastingRepository, cwlsBannerInteractor)});
+                Set actors = ArraysKt.toSet(new Actor[]{loadConfigActor, navigationActor, intentionActor, new ToggleFastingStateActor(optionalFastingRepository, cwlsBannerInteractor)});
                 // Initialize is the only initial event, passed as a one-element list.
-                List initialEvents = CollectionsKt.T(FastingUnboxingEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(FastingUnboxingEvent.Initialize.INSTANCE);
                 return new FastingUnboxingViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
             }
             case 2:

@@ -42,7 +42,7 @@ public final class FastingUnboxingScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // changed is ORed with 1, so bit 0 is always set in what is passed on. defaults goes
         // through unchanged.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FastingUnboxingScreenKt.FastingUnboxingContent(this.modifier, this.firstFlag, this.firstText, this.floatValue, this.secondFlag, this.secondText, this.onClick, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -54,13 +54,13 @@ public final class FeatureComposableScope implements Function3 {
                 rowScope.getClass();
                 // Runs unless the bits in mask 17 equal 16. The row scope itself is not tracked in
                 // the flags here.
-                if (composer.u(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is drawn from resId in a 20 dp square.
                     Modifier iconModifier = SizeKt.o(companion, 20.0f);
                     Painter iconPainter = PainterResources_androidKt.a(resId, 0, composer);
                     IconKt.b(iconPainter, null, iconModifier, 0L, composer, Painter.$stable | 48, 8);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,14 +68,14 @@ public final class FeatureComposableScope implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
-                if (composer2.u(changed2 & 1, (changed2 & 17) != 16 ? true : unchanged)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16 ? true : unchanged, changed2 & 1)) {
                     // Padding of 4 dp is applied first, then the card fills the full width.
-                    Modifier cardModifier = SizeKt.e(PaddingKt.f(companion, 4.0f), 1.0f);
+                    Modifier cardModifier = SizeKt.fillMaxWidth(PaddingKt.f(companion, 4.0f), 1.0f);
                     long surfaceColorSecondary = MiscUtils.getSurfaceColorSecondary(composer2);
                     // The card content is case 2 of this class with the same resId value.
                     CardKt.a(cardModifier, null, CardDefaults.a(0, 14, surfaceColorSecondary, 0L, composer2), null, null, ComposableLambdaKt.c(142558478, new FeatureComposableScope(resId, 2), composer2), composer2, 196614, 26);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -86,9 +86,9 @@ public final class FeatureComposableScope implements Function3 {
                 // Here the scope is tracked in mask 6, so the skip check compares mask 19 with 18
                 // instead of 17 with 16.
                 if ((changed3 & 6) == 0) {
-                    changed3 |= composer3.X(columnScope) ? 4 : 2;
+                    changed3 |= composer3.changed(columnScope) ? 4 : 2;
                 }
-                if (composer3.u(changed3 & 1, (changed3 & 19) != 18 ? true : unchanged)) {
+                if (composer3.shouldExecute((changed3 & 19) != 18 ? true : unchanged, changed3 & 1)) {
                     Modifier textModifier = columnScope.b(PaddingKt.f(companion, 8.0f), Alignment.Companion.n);
                     // In this case resId is passed as a number to build the text, not loaded as a
                     // resource.
@@ -97,7 +97,7 @@ public final class FeatureComposableScope implements Function3 {
                     TextStyle textStyle = TextStyleKt.Size14K;
                     TextKt.c(hiddenItemsText, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 131064);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,9 +106,9 @@ public final class FeatureComposableScope implements Function3 {
                 int changed4 = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if ((changed4 & 6) == 0) {
-                    changed4 |= composer4.X(boxScope) ? 4 : 2;
+                    changed4 |= composer4.changed(boxScope) ? 4 : 2;
                 }
-                if (composer4.u(changed4 & 1, (changed4 & 19) != 18)) {
+                if (composer4.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
                     // The image is aligned within the box scope it receives.
                     Modifier imageModifier = boxScope.f(companion, Alignment.Companion.e);
                     Painter imagePainter = PainterResources_androidKt.a(resId, 0, composer4);
@@ -117,7 +117,7 @@ public final class FeatureComposableScope implements Function3 {
                     ColorFilter tintFilter = ColorFilter.Companion.b(SimpleTheme.currentColors(composer4).getText().getPrimary());
                     ImageKt.a(imagePainter, null, imageModifier, null, null, 0.0f, tintFilter, composer4, Painter.$stable | 48, 56);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

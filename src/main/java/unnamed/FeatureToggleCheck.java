@@ -21,9 +21,9 @@ public final class FeatureToggleCheck implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(this.features.activityUnboxing.isEnabled());
+                return Boolean.valueOf(this.features.getActivityUnboxing().isEnabled());
             default:
-                return Boolean.valueOf(this.features.renewalForceEligibility.isEnabled());
+                return Boolean.valueOf(this.features.getRenewalForceEligibility().isEnabled());
         }
     }
 }

@@ -84,7 +84,7 @@ public final class FeedActionMenuOrTooltipContent implements Function2 {
                 secondAction = this.secondCallback;
                 // The changed argument from the caller is never read; both branches pass a fixed
                 // value.
-                int tooltipChangedFlags = RecomposeScopeImplKt.a(7);
+                int tooltipChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 CwlsOldUserTooltipKt.CwlsOldUserTooltip(modifier, solid, firstText, secondText, tooltipFlag, firstAction, secondAction, composer, tooltipChangedFlags);
                 break;
             default:
@@ -96,7 +96,7 @@ public final class FeedActionMenuOrTooltipContent implements Function2 {
                 fourthAction = (Function0) this.textOrAction;
                 fifthAction = (Function0) this.secondTextOrAction;
                 boolean menuFlag = this.flag;
-                int menuChangedFlags = RecomposeScopeImplKt.a(385);
+                int menuChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 FeedItemActionMenuKt.FeedItemActionMenu(menuFlag, feedItemActionMenuState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, menuComposer, menuChangedFlags);
                 break;
         }

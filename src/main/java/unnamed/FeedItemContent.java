@@ -95,7 +95,7 @@ public final class FeedItemContent implements Function3 {
         // The second argument is false only when bit 4 of the changed flags is set and bit 0 is
         // clear, e.g. 16 or 18; 0 and 17 give true. Content is emitted only when composer.u
         // returns true, otherwise composer.O runs instead.
-        if (composer.u(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Checks run top to bottom and the first matching type wins, so a state implementing
             // two of these types renders only as the earlier one; reordering branches can change
             // what such items show.
@@ -103,13 +103,13 @@ public final class FeedItemContent implements Function3 {
             if (feedItemState instanceof ActivityBannerUiState) {
                 // Every branch, the empty fallback included, calls composer.Y with its own
                 // constant and ends with composer.S, so each path makes one matched pair.
-                composer.Y(-4046647);
+                composer.startReplaceGroup(-4046647);
                 // The banner ignores $index and the even/odd paddings; its modifier is built from
                 // the fixed value 16 instead.
                 ActivityBannerKt.ActivityBanner(PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), (ActivityBannerUiState) feedItemState, this.$onBannerAction, composer, 6);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof ContentPreviewState) {
-                composer.Y(-125188259);
+                composer.startReplaceGroup(-125188259);
                 // Index 4 takes evenPadding and index 5 oddPadding; a negative index like -1
                 // leaves remainder -1 and also takes oddPadding.
                 ContentPreviewState contentPreviewState = (ContentPreviewState) feedItemState;
@@ -117,57 +117,57 @@ public final class FeedItemContent implements Function3 {
                 PaddingValues paddingValues = this.$index % 2 == 0 ? this.$evenPadding : this.$oddPadding;
                 Modifier.Companion companion = Modifier.Companion.a;
                 ContentPreviewKt.drawContentPreviewCard(PaddingKt.e(companion, paddingValues), null, contentPreviewState, this.$onContentPreviewClick, 0.0f, composer, 0, 18);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof FeedSectionState) {
-                composer.Y(-124728033);
+                composer.startReplaceGroup(-124728033);
                 // onContentPreviewClick is shared with the standalone preview card, and
                 // onSectionAction with SectionHeader, CategoryGroup and NewsGroup, so changing one
                 // callback affects all of them.
                 FeedSectionKt.FeedSection((FeedSectionState) feedItemState, this.$onFeedSectionClick, this.$onContentPreviewClick, this.$onSectionAction, this.$onFeedSectionItemClick, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof NewsState) {
-                composer.Y(-4010221);
+                composer.startReplaceGroup(-4010221);
                 // The boolean comes from comparing $index with CollectionsKt.J of items;
                 // onNewsClick is the same callback NewsGroup receives.
-                NewsKt.NewsItem((NewsState) feedItemState, this.$index < CollectionsKt.J(this.items), null, this.$onNewsClick, composer, 0);
-                composer.S();
+                NewsKt.NewsItem((NewsState) feedItemState, this.$index < CollectionsKt.getLastIndex(this.items), null, this.$onNewsClick, composer, 0);
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof CategoryState) {
-                composer.Y(-4003053);
+                composer.startReplaceGroup(-4003053);
                 CategoryKt.Category((CategoryState) feedItemState, this.$onCategoryClick, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof SectionHeaderState) {
-                composer.Y(-3997699);
+                composer.startReplaceGroup(-3997699);
                 SectionHeaderKt.SectionHeader((SectionHeaderState) feedItemState, this.$onSectionAction, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof CategoryGroupState) {
-                composer.Y(-3991862);
+                composer.startReplaceGroup(-3991862);
                 CategoryGroupKt.CategoryGroup((CategoryGroupState) feedItemState, this.$onCategoryClick, this.$onCategoryGroupItemClick, this.$onSectionAction, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof NewsGroupState) {
-                composer.Y(-3981838);
+                composer.startReplaceGroup(-3981838);
                 NewsGroupKt.NewsGroup((NewsGroupState) feedItemState, this.$onNewsClick, this.$onNewsGroupItemClick, this.$onSectionAction, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof HighlightState) {
-                composer.Y(-3972789);
+                composer.startReplaceGroup(-3972789);
                 // Highlight and main demo sections get no callbacks, so they cannot report clicks
                 // through this class.
                 HighlightKt.HighlightSection((HighlightState) feedItemState, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof MainDemoSectionState) {
-                composer.Y(-3970727);
+                composer.startReplaceGroup(-3970727);
                 MainDemoSectionKt.MainDemoSection((MainDemoSectionState) feedItemState, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (feedItemState instanceof FeedTabGroupState) {
-                composer.Y(-123015624);
+                composer.startReplaceGroup(-123015624);
                 FeedTabGroupKt.FeedTabGroup((FeedTabGroupState) feedItemState, this.$onFeedTabSelected, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
                 // Item types not listed above render nothing but still make the Y/S pair.
-                composer.Y(-122921849);
-                composer.S();
+                composer.startReplaceGroup(-122921849);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         // Returns Unit on every path, including the one that emits no content.
         return Unit.INSTANCE;

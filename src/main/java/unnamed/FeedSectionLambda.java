@@ -46,8 +46,8 @@ public final class FeedSectionLambda implements Function0 {
                 FeedSectionFragmentArgs args = (FeedSectionFragmentArgs) this.fragment.navArgs.getValue();
                 FeedSectionDependencies dependencies = feedSectionComponent.dependencies;
                 FeedSectionAnalytics feedSectionAnalytics = new FeedSectionAnalytics(dependencies.getAnalytics());
-                String sectionId = args.sectionId;
-                String title = args.title;
+                String sectionId = args.getSectionId();
+                String title = args.getTitle();
                 ContentRepository contentRepository = dependencies.getContentRepository();
                 FeedRepository feedRepository = dependencies.getFeedRepository();
                 ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();

@@ -25,7 +25,7 @@ public final class FeedbackOverlayContent implements Function2 {
         ((Integer) second).getClass();
         // Bit 1 is set before the value goes through RecomposeScopeImplKt.a. For example, changed
         // 6 becomes 7.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SymptomsTrackerFeedbackOverlayKt.AnimatedFeedbackOverlay(this.leftAnimOffsetX, leftAnimOffsetY, composer,
                 updatedChanged);
         return Unit.INSTANCE;

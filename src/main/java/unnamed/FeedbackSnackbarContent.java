@@ -57,19 +57,19 @@ public final class FeedbackSnackbarContent implements Function2 {
                     int changedValue = changed;
                     // Runs the body unless changed & 3 equals 2; for example 2 skips, 3 or 0
                     // renders.
-                    if (composer.u(changedValue & 1, (changedValue & 3) != 2)) {
+                    if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                         // A null title renders nothing but still opens and closes its own keyed
                         // group, so both branches stay balanced.
                         if (title != null) {
-                            composer.Y(-1977185017);
+                            composer.startReplaceGroup(-1977185017);
                             FeedbackSnackbarKt.FeedbackSnackbar(title, subtitle, onClick, composer, 6);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1976936118);
-                            composer.S();
+                            composer.startReplaceGroup(-1976936118);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -71,7 +71,7 @@ public final class FinalTransitionFunction implements Function0 {
                 // SendDataActor alone needs the user creation and user status repositories plus
                 // analytics; its onboarding repository comes from a second
                 // getOnboardingRepository() call.
-                Set actors = ArraysKt.j0(new Actor[]{pageNavigationActor, loadUserNameActor, autoAdvanceStepActor,
+                Set actors = ArraysKt.toSet(new Actor[]{pageNavigationActor, loadUserNameActor, autoAdvanceStepActor,
                         new SendDataActor(sendDataOnboardingRepository, userCreationRepository, userStatusRepository, simpleAnalytics)});
                 String videoLight = finalTransitionParams.getVideoLight();
                 String videoDark = finalTransitionParams.getVideoDark();
@@ -99,7 +99,7 @@ public final class FinalTransitionFunction implements Function0 {
                         tasksTitle, tasksSubtitle, firstTask, secondTask, thirdTask, usersCountTitle,
                         usersCountSubtitle, review, reviewAuthor, basedOn);
                 // Initialize is the only event queued for the new view model.
-                List initialEvents = CollectionsKt.T(FinalTransitionUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(FinalTransitionUiEvent.Initialize.INSTANCE);
                 return new FinalTransitionViewModel(finalTransitionState, actors, null, finalTransitionReducer, initialEvents, finalTransitionUiStateMapper, 68);
             }
             case 1:

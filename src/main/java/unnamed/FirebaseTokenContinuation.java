@@ -4,13 +4,11 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.zzmr;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuq;
 import com.google.android.gms.internal.play_billing.zzgc;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.GmsRpc;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
@@ -109,18 +107,11 @@ public final class FirebaseTokenContinuation implements Continuation {
         }
     }
 
-    public static void throwMeasurementException(String str) {
-        try {
-            throw new zzmr(str);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
     /**
-     * The GmsRpc argument is not stored, and then relies only on the task.
+     * The GmsRpc argument (package-private in firebase-messaging) is not stored, and then relies
+     * only on the task.
      */
-    public FirebaseTokenContinuation(GmsRpc gmsRpc) {
+    public FirebaseTokenContinuation(Object gmsRpc) {
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class FloatingActionButtonLambda implements Function2 {
         // defaults goes through unchanged. The second invoke argument is ignored. The call's
         // argument order differs from the field order, with textStyle and size right after
         // onClick.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-        int updatedDefaults = RecomposeScopeImplKt.a(this.defaults);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         FloatingActionButtonKt.c(this.onClick, this.textStyle, this.size, this.modifier, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }

@@ -100,6 +100,6 @@ public final class FlowLayoutPlacementLambda implements Function1 {
         if (this.rowCount > 0) {
             scope.k((Placeable) this.firstColumnPlaceables.get(0), this.startX, scrollValue + this.totalWidth - this.overflowOffset, 0.0F);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

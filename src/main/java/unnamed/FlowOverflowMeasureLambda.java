@@ -37,14 +37,14 @@ public final class FlowOverflowMeasureLambda implements Function1 {
                 long packedValue = androidx.collection.IntIntPair.a(width, height);
                 flowLayoutOverflowState.e = new IntIntPair(packedValue);
                 flowLayoutOverflowState.b = placeable;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int width2 = placeable != null ? flowLineMeasurePolicy.g(placeable) : 0;
                 int height2 = placeable != null ? flowLineMeasurePolicy.j(placeable) : 0;
                 long packedValue2 = androidx.collection.IntIntPair.a(width2, height2);
                 flowLayoutOverflowState.f = new IntIntPair(packedValue2);
                 flowLayoutOverflowState.d = placeable;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class FocusOrInsightDrawLambda implements Function1 {
                 // The state is written again on every callback.
                 long color = focusState.a() ? this.primaryColor : this.secondaryColor;
                 state.setValue(new Color(color));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 InsightMessageUiState state = (InsightMessageUiState) data;
@@ -74,14 +74,14 @@ public final class FocusOrInsightDrawLambda implements Function1 {
                 Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 0, null, 26);
                 // The track arc is drawn first, so the progress arc paints over it.
                 DrawScope.K1(scope, this.primaryColor, 150.0F, 240.0F, offset, size, 0.0F, stroke, 832);
-                float progressFraction = state.progressFraction;
+                float progressFraction = state.getProgressFraction();
                 // A fraction of 0 or less skips the progress arc. A fraction of 0.5 gives a sweep
                 // of 120.
                 if (progressFraction > 0.0F) {
                     Stroke stroke1 = new Stroke(strokeWidth, 0.0F, 1, 0, null, 26);
                     DrawScope.K1(scope, this.secondaryColor, 150.0F, progressFraction * 240.0F, offset, size, 0.0F, stroke1, 832);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -62,8 +62,8 @@ public final class FooterClickHandler implements Function1 {
                     UIButtonDescriptor primary = buttons.primary;
                     // Buttons are matched by text. If both buttons share a text, the primary wins.
                     // A text matching neither button does nothing.
-                    if (id.equals(primary.text)) {
-                        clicks.onTagClick(String.valueOf(primary.metadata.get("Metadata:Key:CWLS:ChatMoreFirstMessage")));
+                    if (id.equals(primary.getText())) {
+                        clicks.onTagClick(String.valueOf(primary.getMetadata().get("Metadata:Key:CWLS:ChatMoreFirstMessage")));
                     } else if (id.equals(buttons.secondary.text)) {
                         clicks.onDismiss();
                     }
@@ -73,10 +73,10 @@ public final class FooterClickHandler implements Function1 {
                 {
                     id.getClass();
                     UIButtonDescriptor descriptor = ((HomeCardUIState.Footer.DailyCheckIn.StartCheckInButton) footer).descriptor;
-                    String startMessage = String.valueOf(descriptor.metadata.getOrDefault("Metadata:Key:StartMessage", null));
+                    String startMessage = String.valueOf(descriptor.getMetadata().getOrDefault("Metadata:Key:StartMessage", null));
                     // toBooleanStrictOrNull accepts only exactly "true" or "false". A missing key
                     // becomes "null", which yields null, so the day-zero flag falls back to false.
-                    Boolean dayZero = StringsKt.toBooleanStrictOrNull(String.valueOf(descriptor.metadata.getOrDefault("Metadata:Key:D0", null)));
+                    Boolean dayZero = StringsKt.toBooleanStrictOrNull(String.valueOf(descriptor.getMetadata().getOrDefault("Metadata:Key:D0", null)));
                     clicks.onStartCheckIn(startMessage, dayZero != null ? dayZero.booleanValue() : fallback);
                     return Unit.INSTANCE;
                 }
@@ -85,8 +85,8 @@ public final class FooterClickHandler implements Function1 {
                 {
                     id.getClass();
                     UIButtonDescriptor descriptor = ((HomeCardUIState.Footer.DailyCheckIn.UnlockPremiumButton) footer).descriptor;
-                    String startMessage = String.valueOf(descriptor.metadata.getOrDefault("Metadata:Key:StartMessage", null));
-                    Boolean dayZero = StringsKt.toBooleanStrictOrNull(String.valueOf(descriptor.metadata.getOrDefault("Metadata:Key:D0", null)));
+                    String startMessage = String.valueOf(descriptor.getMetadata().getOrDefault("Metadata:Key:StartMessage", null));
+                    Boolean dayZero = StringsKt.toBooleanStrictOrNull(String.valueOf(descriptor.getMetadata().getOrDefault("Metadata:Key:D0", null)));
                     clicks.onUnlockPremium(startMessage, dayZero != null ? dayZero.booleanValue() : fallback);
                     return Unit.INSTANCE;
                 }

@@ -29,20 +29,20 @@ public final class FragmentContentLambda implements Function2 {
       switch (this.kind) {
          case 0:
             // When (changed & 3) == 2, the second argument to composer.u is false.
-            if (composer.u(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 384 is 3 << 7, which sets bits in the third parameter's changed slot, the content
                // lambda.
                SimpleThemeKt.SimpleTheme(null, null, ComposableLambdaKt.c(87044927, new FragmentContentLambda(this.fragment, 1), composer), composer, 384);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          default:
-            if (composer.u(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                this.fragment.Content(composer, 0);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

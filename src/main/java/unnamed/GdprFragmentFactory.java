@@ -58,17 +58,17 @@ public final class GdprFragmentFactory implements Function0 {
                 // Both actors get the onboarding repository from the same dependencies. The array
                 // order fixes the order of the actor list handed to the view model.
                 GdprOnboardingNavigationActor gdprOnboardingNavigationActor = new GdprOnboardingNavigationActor(gdprDependencies.getOnboardingRepository(), gdprDependencies.getRouter());
-                return new GdprViewModel(ArraysKt.j0(new Actor[]{gdprOnboardingNavigationActor, new LoadUserEmailActor(gdprDependencies.getOnboardingRepository())}), new GdprReducer(new GdprAnalytics(gdprDependencies.getAnalytics())), new GdprUiStateMapper(gdprParams));
+                return new GdprViewModel(ArraysKt.toSet(new Actor[]{gdprOnboardingNavigationActor, new LoadUserEmailActor(gdprDependencies.getOnboardingRepository())}), new GdprReducer(new GdprAnalytics(gdprDependencies.getAnalytics())), new GdprUiStateMapper(gdprParams));
             case 3:
                 // The button branches only forward one singleton event each. The view model must
                 // already be available through getViewModel.
-                fragment.getViewModel().uiEvents.accept(GdprUiEvent.BackButtonClick.instance);
+                fragment.getViewModel().uiEvents.accept(GdprUiEvent.BackButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                fragment.getViewModel().uiEvents.accept(GdprUiEvent.NextButtonClick.instance);
+                fragment.getViewModel().uiEvents.accept(GdprUiEvent.NextButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                fragment.getViewModel().uiEvents.accept(GdprUiEvent.DeclineButtonClick.instance);
+                fragment.getViewModel().uiEvents.accept(GdprUiEvent.DeclineButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((GdprV2Component) ((GdprV2ComponentViewModel) fragment.componentViewModelLazy.getValue()).getComponent(fragment)).dependencies.getScreenEvents().trackBlock(OnboardingJetBlock.INSIGHTS_PREVIEW);

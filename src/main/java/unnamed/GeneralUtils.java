@@ -97,7 +97,7 @@ public abstract class GeneralUtils {
      */
     public static Modifier spacedSize(Modifier.Companion spacerModifier, float spacerSize, Composer composer, Modifier.Companion modifier, float size) {
         SpacerKt.a(composer, SizeKt.g(spacerModifier, spacerSize));
-        return SizeKt.e(modifier, size);
+        return SizeKt.fillMaxWidth(modifier, size);
     }
 
     /**
@@ -225,10 +225,10 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * composer.Y(key) runs before the spacer is emitted into spacerComposer.
+     * composer.startReplaceGroup(key) runs before the spacer is emitted into spacerComposer.
      */
     public static void spacedComposable(Composer composer, int key, Modifier.Companion modifier, float size, Composer spacerComposer) {
-        composer.Y(key);
+        composer.startReplaceGroup(key);
         SpacerKt.a(spacerComposer, SizeKt.g(modifier, size));
     }
 }

@@ -78,7 +78,7 @@ public final class GoalFragmentLambda implements Function0 {
                 GoalAnalytics goalAnalytics = new GoalAnalytics(goalComponent.dependencies.getAnalytics());
                 GoalReducer goalReducer = new GoalReducer(goalAnalytics);
                 GoalUiStateMapper goalUiStateMapper = new GoalUiStateMapper(goalComponent.dependencies.getResourcesProvider());
-                GoalType goalType = goalParams.goalType;
+                GoalType goalType = goalParams.getType();
                 // This maps by ordinal, so it relies on GoalType declaration order: 0 is steps, 1
                 // is movement, 2 is hydration. Reordering the enum silently changes the mapping.
                 int ordinal = goalType.ordinal();
@@ -106,7 +106,7 @@ public final class GoalFragmentLambda implements Function0 {
                 // requireNonNull throws NullPointerException if the actor list is null. Initialize
                 // is the only queued starting event, so loading begins as soon as the view model
                 // exists.
-                return new GoalViewModel(new GoalState(type, null, false, false), Objects.requireNonNull(ArraysKt.j0(new Actor[]{loadWordingActor, observeStepsDataActor, observeMovementDataActor, observeHydrationDataActor, saveStepsGoalActor, saveMovementsGoalActor, saveHydrationGoalActor, increaseGoalActor, decreaseGoalActor})), null, goalReducer, CollectionsKt.T(GoalUiEvent.Initialize.INSTANCE), goalUiStateMapper, 68);
+                return new GoalViewModel(new GoalState(type, null, false, false), Objects.requireNonNull(ArraysKt.toSet(new Actor[]{loadWordingActor, observeStepsDataActor, observeMovementDataActor, observeHydrationDataActor, saveStepsGoalActor, saveMovementsGoalActor, saveHydrationGoalActor, increaseGoalActor, decreaseGoalActor})), null, goalReducer, CollectionsKt.listOf(GoalUiEvent.Initialize.INSTANCE), goalUiStateMapper, 68);
             case 2:
                 FragmentKt.findNavController(this.fragment).k();
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class GradientDrawLambda implements Function1 {
               // At density 2.0 that gives (0, 400).
               return cacheDrawScope.b(
                       new SwitchRenderer(color2, Brush.Companion.e(
-                              (Pair[]) CollectionsKt.U(new Pair[]{
+                              (Pair[]) CollectionsKt.listOf(new Pair[]{
                                       new Pair((Object) 0.0f, new Color(color)),
                                       new Pair((Object) 1.0f, new Color(Color.l))}).toArray(new Pair[0]),
                               0L,
@@ -76,11 +76,11 @@ public final class GradientDrawLambda implements Function1 {
               // The third brush is centred at (size / 2, size) with radius size. Its stops at 0
               // and 0.5 are both color2, so the inner half is solid.
               return cacheDrawScope.b(
-                      new RadialGradientDrawer(color2, Brush.Companion.g((Pair[]) CollectionsKt.U(new Pair[]{
+                      new RadialGradientDrawer(color2, Brush.Companion.g((Pair[]) CollectionsKt.listOf(new Pair[]{
                               new Pair(Float.valueOf(0.0f), new Color(color)),
                               new Pair(Float.valueOf(1.0f), new Color(Color.l))}).toArray(new Pair[0]), leftCenter, 1.2F * size),
                               1.2F * size, leftCenter,
-                              Brush.Companion.g((Pair[]) CollectionsKt.U(new Pair[]{
+                              Brush.Companion.g((Pair[]) CollectionsKt.listOf(new Pair[]{
                                       new Pair(Float.valueOf(0.0f), new Color(color)),
                                       new Pair(Float.valueOf(1.0f), new Color(Color.l))}).toArray(new Pair[0]), rightCenter, 1.2F * size),
                               rightCenter, size, Brush.Companion.g(new Pair[]{

@@ -42,14 +42,14 @@ public final class GradientProgressContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The incoming changed value is dropped and the fixed RecomposeScopeImplKt.a(197047) is
+        // The incoming changed value is dropped and the fixed RecomposeScopeImplKt.updateChangedFlags(197047) is
         // used. progress is passed as a function, so the callee reads its value, not this class.
-        int $changed = RecomposeScopeImplKt.a(197047);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(197047);
         GradientCircularProgressIndicatorKt.GradientCircularProgressIndicator(
                 modifier, progress, strokeWidth,
                 colorStart, colorEnd, colorTrack,
                 $composer, $changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

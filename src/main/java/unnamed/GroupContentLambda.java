@@ -36,13 +36,13 @@ public final class GroupContentLambda implements Function2 {
         // receive a fixed 1 as flags.
         switch (this.variant) {
             case 0:
-                int a2 = RecomposeScopeImplKt.a(1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryGroupKt.CategoryGroup(arrayList, function1, composer, a2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                int a3 = RecomposeScopeImplKt.a(1);
+                int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedTabGroupKt.FeedTabGroup(arrayList, function1, composer, a3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

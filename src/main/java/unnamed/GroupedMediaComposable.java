@@ -42,7 +42,7 @@ public final class GroupedMediaComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Colors are passed as the stored longs unchanged; bit 0 is set on the captured change
         // flags on each call.
-        GroupedMediaKt.c(this.block, this.$isGlobalBlock, this.shape, this.backgroundColor, this.contentColor, this.onClick, this.modifier, composer, RecomposeScopeImplKt.a(this.$$changed | 1));
+        GroupedMediaKt.c(this.block, this.$isGlobalBlock, this.shape, this.backgroundColor, this.contentColor, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class HapticClickAction implements Function0 {
             case 11:
                 // The vibration is requested before action runs, so the feedback does not wait on
                 // the action's own work.
-                AppVibrator.vibrate(VibrationPattern.TICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.TICK);
                 action.invoke();
                 return Unit.INSTANCE;
             case 12:

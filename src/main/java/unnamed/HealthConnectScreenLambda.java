@@ -54,27 +54,27 @@ public final class HealthConnectScreenLambda implements Function2 {
             int changed = (Integer)second;
             // The low two bits of changed decide whether to draw. When those bits equal 2, drawing
             // is skipped through O().
-            if (composer.u(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long backgroundColor = MiscUtils.getSurfaceColorPrimary(composer);
                Shape shape = RectangleShapeKt.a;
                Modifier modifier = BackgroundKt.c(Modifier.Companion.a, backgroundColor, shape);
                String title = this.state.getBackButtonTitle();
                Painter icon = PainterResources_androidKt.a(life.simple.R.drawable.ds_arrow_left, 6, composer);
                long contentColor = MiscUtils.getTextColorSecondary(composer);
-               boolean callbackChanged = composer.X(this.onEvent);
+               boolean callbackChanged = composer.changed(this.onEvent);
                Function1 callback = this.onEvent;
-               Object onBack = composer.F();
+               Object onBack = composer.rememberedValue();
                // A new back callback is built only when onEvent changed or the cached value is
-               // Composer.Companion.a. Otherwise the cached instance is reused, so the top bar
+               // Composer.Companion.getEmpty(). Otherwise the cached instance is reused, so the top bar
                // gets the same lambda across recompositions.
-               if (callbackChanged || onBack == Composer.Companion.a) {
+               if (callbackChanged || onBack == Composer.Companion.getEmpty()) {
                   onBack = (Function0)(new UiEventSender3(1, callback));
-                  composer.v(onBack);
+                  composer.updateRememberedValue(onBack);
                }
 
                SimpleTopAppBarKt.SimpleTopAppBar(modifier, title, null, icon, false, null, false, 0L, contentColor, (Function0)onBack, "HealthConnectScreenTag.backButton", null, 0L, null, 0.0F, 0.0F, null, composer, Painter.$stable << 9, 6, 129268);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
             return unit;

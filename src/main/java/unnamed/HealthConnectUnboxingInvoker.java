@@ -66,7 +66,7 @@ public final class HealthConnectUnboxingInvoker implements Function0 {
                 // The state starts from HealthConnectConfig.Companion.empty() rather than a loaded
                 // config. Initialize is the one event handed over at construction. The four actors
                 // are passed in the listed order.
-                HealthConnectUnboxingViewModel healthConnectViewModel = new HealthConnectUnboxingViewModel(new HealthConnectUnboxingState(HealthConnectConfig.Companion.empty()), ArraysKt.j0(new Actor[]{configActor, healthConnectGetPermissionsActor, healthConnectIncrementPermissionsActor, new HealthConnectPreferencesActor(healthConnectRepository)}), null, healthConnectUnboxingReducer, CollectionsKt.T(HealthConnectUnboxingUiEvent.Initialize.INSTANCE), healthConnectUnboxingUiStateMapper, 68);
+                HealthConnectUnboxingViewModel healthConnectViewModel = new HealthConnectUnboxingViewModel(new HealthConnectUnboxingState(HealthConnectConfig.Companion.empty()), ArraysKt.toSet(new Actor[]{configActor, healthConnectGetPermissionsActor, healthConnectIncrementPermissionsActor, new HealthConnectPreferencesActor(healthConnectRepository)}), null, healthConnectUnboxingReducer, CollectionsKt.listOf(HealthConnectUnboxingUiEvent.Initialize.INSTANCE), healthConnectUnboxingUiStateMapper, 68);
                 return healthConnectViewModel;
             default:
                 // Throws ClassCastException if fragment.viewModel yields anything but a

@@ -40,16 +40,16 @@ public final class HelpCenterComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
-        // $changed is always RecomposeScopeImplKt.a(1), whatever the caller passed.
-        int $changed = RecomposeScopeImplKt.a(1);
+        // $changed is always RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passed.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (kind) {
             case 0: {
                 HelpCenterScreenKt.d(model, list, onClick, flags, $composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HelpCenterScreenKt.a(model, list, onClick, flags, $composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

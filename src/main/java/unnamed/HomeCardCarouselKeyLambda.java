@@ -28,10 +28,10 @@ public final class HomeCardCarouselKeyLambda implements Function1 {
                 String key = null;
                 // If the lookup gives null, the key is "". Every such index then shares that one
                 // empty key.
-                HomeCardUIState homeCardUIState = (HomeCardUIState) CollectionsKt.K(intValue, homeCardCarouselState.cards);
+                HomeCardUIState homeCardUIState = (HomeCardUIState) CollectionsKt.getOrNull(homeCardCarouselState.getCards(), intValue);
                 if (homeCardUIState != null) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(homeCardUIState.type);
+                    sb.append(homeCardUIState.getType());
                     sb.append('.');
                     sb.append(homeCardUIState.id);
                     key = sb.toString();
@@ -40,8 +40,8 @@ public final class HomeCardCarouselKeyLambda implements Function1 {
             default:
                 // Any other kind indexes cards directly, so an out-of-range index throws here
                 // instead of yielding an empty key.
-                HomeCardUIState homeCardUIState2 = (HomeCardUIState) homeCardCarouselState.cards.get(intValue);
-                HomeCardUIState.Type type = homeCardUIState2.type;
+                HomeCardUIState homeCardUIState2 = (HomeCardUIState) homeCardCarouselState.getCards().get(intValue);
+                HomeCardUIState.Type type = homeCardUIState2.getType();
                 String id = homeCardUIState2.id;
                 StringBuilder keyBuilder = new StringBuilder();
                 keyBuilder.append(type);

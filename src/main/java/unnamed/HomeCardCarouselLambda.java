@@ -21,7 +21,7 @@ public final class HomeCardCarouselLambda implements Function0 {
         HomeCardCarouselState carouselState = this.carouselState;
         switch (kind) {
             case 0:
-                return carouselState.cards.size();
+                return carouselState.getCards().size();
             default:
                 return carouselState.currentPage;
         }

@@ -98,202 +98,202 @@ public final class HomeListItemRenderer implements Function4 {
         lazyItemScope.getClass();
         // Mark whether the item index changed since the last composition
         if ((changed & 0x30) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The second argument is false only when the masked flags equal 144 (0x80 | 0x10). For
         // example, changed = 0x90 gives 0x90 & 0x91 = 0x90. A set bit 0, or a clear bit 4 or 7,
         // makes it true. When this call returns false, no item is read and only the final else
         // branch runs.
-        if (composer.u(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             LazyItemState item = (LazyItemState) this.content.items.get(index);
             boolean isBlinkyCwls = item instanceof BlinkyCwlsItemState;
             MediaPreparationManager mediaPreparationManager = this.mediaPreparationManager;
             Function1 onEvent = this.onEvent;
             LazyListState listState = this.listState;
             if (isBlinkyCwls) {
-                // Every branch below opens with its own integer and calls composer.S() before
+                // Every branch below opens with its own integer and calls composer.endReplaceGroup() before
                 // leaving, the empty fallback included. Changing a branch's integer, or dropping
                 // one half of a pair, breaks that matching.
-                composer.Y(-511805404);
+                composer.startReplaceGroup(-511805404);
                 HomeScreenContentKt.BlinkyCwlsItem((BlinkyCwlsItemState) item, mediaPreparationManager,
                         this.playerSurfaceProvider, onEvent, listState, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (item instanceof TextCwlsItemState) {
-                composer.Y(-511388423);
+                composer.startReplaceGroup(-511388423);
                 HomeScreenContentKt.TextCwlsItem((TextCwlsItemState) item, listState, onEvent, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
                 boolean isTrackingButtons = item instanceof TrackingButtonsV2ItemState;
                 Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                Object emptyValue = Composer.Companion.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (isTrackingButtons) {
-                    composer.Y(-511013075);
-                    Modifier modifier = TestTagKt.a(PaddingKt.g(modifierCompanion, 16.0F, 20.0F),
+                    composer.startReplaceGroup(-511013075);
+                    Modifier modifier = TestTagKt.testTag(PaddingKt.g(modifierCompanion, 16.0F, 20.0F),
                             "HomeScreenTag.cwlsTrackingButtons");
                     TrackingButtonsV2ItemState trackingButtonsItem = (TrackingButtonsV2ItemState) item;
                     CwlsTrackingButtonsUiState.V2 uiState = trackingButtonsItem.uiState;
-                    boolean pauseAnimation = trackingButtonsItem.pauseAnimation;
+                    boolean pauseAnimation = trackingButtonsItem.getPauseAnimation();
                     // Each callback is remembered and recreated only when the event handler changes
-                    boolean changed10 = composer.X(onEvent);
-                    Object cached10 = composer.F();
+                    boolean changed10 = composer.changed(onEvent);
+                    Object cached10 = composer.rememberedValue();
                     if (changed10 || cached10 == emptyValue) {
                         cached10 = new EventInvokeAction(10, onEvent);
-                        composer.v(cached10);
+                        composer.updateRememberedValue(cached10);
                     }
                     Function0 action10 = (Function0) cached10;
-                    boolean changed11 = composer.X(onEvent);
-                    Object cached11 = composer.F();
+                    boolean changed11 = composer.changed(onEvent);
+                    Object cached11 = composer.rememberedValue();
                     if (changed11 || cached11 == emptyValue) {
                         cached11 = new EventInvokeAction(11, onEvent);
-                        composer.v(cached11);
+                        composer.updateRememberedValue(cached11);
                     }
                     Function0 action11 = (Function0) cached11;
-                    boolean changed12 = composer.X(onEvent);
-                    Object cached12 = composer.F();
+                    boolean changed12 = composer.changed(onEvent);
+                    Object cached12 = composer.rememberedValue();
                     if (changed12 || cached12 == emptyValue) {
                         cached12 = new EventInvokeAction(12, onEvent);
-                        composer.v(cached12);
+                        composer.updateRememberedValue(cached12);
                     }
                     Function0 action12 = (Function0) cached12;
-                    boolean changed13 = composer.X(onEvent);
-                    Object cached13 = composer.F();
+                    boolean changed13 = composer.changed(onEvent);
+                    Object cached13 = composer.rememberedValue();
                     if (changed13 || cached13 == emptyValue) {
                         cached13 = new EventInvokeAction(13, onEvent);
-                        composer.v(cached13);
+                        composer.updateRememberedValue(cached13);
                     }
                     Function0 action13 = (Function0) cached13;
-                    boolean changed14 = composer.X(onEvent);
-                    Object cached14 = composer.F();
+                    boolean changed14 = composer.changed(onEvent);
+                    Object cached14 = composer.rememberedValue();
                     if (changed14 || cached14 == emptyValue) {
                         cached14 = new EventInvokeAction(14, onEvent);
-                        composer.v(cached14);
+                        composer.updateRememberedValue(cached14);
                     }
                     Function0 action14 = (Function0) cached14;
-                    boolean changed15 = composer.X(onEvent);
-                    Object cached15 = composer.F();
+                    boolean changed15 = composer.changed(onEvent);
+                    Object cached15 = composer.rememberedValue();
                     if (changed15 || cached15 == emptyValue) {
                         cached15 = new EventInvokeAction(15, onEvent);
-                        composer.v(cached15);
+                        composer.updateRememberedValue(cached15);
                     }
                     // The six handlers differ only in the variant given to EventInvokeAction (10
                     // to 15). They are passed by position, so reordering the arguments or the
                     // variants changes which action each button triggers.
                     CwlsTrackingButtonsV2Kt.CwlsTrackingButtonsV2(modifier, uiState, action10, action11, action12,
                             action13, action14, (Function0) cached15, pauseAnimation, composer, 70, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (item instanceof CwlsOldUserTooltipItemState) {
-                    composer.Y(-509831200);
+                    composer.startReplaceGroup(-509831200);
                     HomeScreenContentKt.CwlsOldUserTooltipItem((CwlsOldUserTooltipItemState) item, onEvent, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (item instanceof HomeCardCarouselItemState) {
-                    composer.Y(-509667582);
+                    composer.startReplaceGroup(-509667582);
                     HomeCardCarouselItemState carouselItem = (HomeCardCarouselItemState) item;
                     // These two callbacks are built only while the cached value still equals the
                     // empty marker, and they are never compared with their inputs. The
                     // tracking-button callbacks, by contrast, are rebuilt when onEvent changes. So
                     // these keep the dismissedState and pageIndexState they first captured, and a
                     // different state object given to a later renderer does not reach them.
-                    Object dismissCached = composer.F();
+                    Object dismissCached = composer.rememberedValue();
                     if (dismissCached == emptyValue) {
                         dismissCached = new PopupDismissCallback(dismissedState, 5);
-                        composer.v(dismissCached);
+                        composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
-                    Object pageCached = composer.F();
+                    Object pageCached = composer.rememberedValue();
                     if (pageCached == emptyValue) {
                         pageCached = new StateSetterLambda(pageIndexState, 4);
-                        composer.v(pageCached);
+                        composer.updateRememberedValue(pageCached);
                     }
                     HomeScreenContentKt.HomeCardCarouselItem(carouselItem, listState, onEvent, onDismiss,
                             (Function1) pageCached, composer, 27648);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (item instanceof SectionTitleItemState) {
-                    composer.Y(-509145418);
+                    composer.startReplaceGroup(-509145418);
                     SectionTitleKt.SectionTitle(((SectionTitleItemState) item).title,
-                            PaddingKt.j(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), composer, 48);
-                    composer.S();
+                            PaddingKt.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), composer, 48);
+                    composer.endReplaceGroup();
                 } else {
                     boolean isComplimentaryPlan = item instanceof ComplimentaryPlanTaskItemState;
                     // tint is passed unchanged to every task card below.
                     long tint = this.tint;
                     if (isComplimentaryPlan) {
-                        composer.Y(-508722330);
+                        composer.startReplaceGroup(-508722330);
                         // All task cards use the same padding arguments (16, 8, 16, 0, 8), so
                         // their rows line up. Only the daily task also carries the item index in
                         // its semantics.
                         ComplimentaryPlanTaskKt.ComplimentaryPlanTask(
                                 PaddingKt.j(modifierCompanion, 16.0F, 8.0F, 16.0F, 0.0F, 8),
                                 ((ComplimentaryPlanTaskItemState) item).uiState, tint, onEvent, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (item instanceof WelcomeWorkoutTaskUiState) {
-                        composer.Y(-508166469);
+                        composer.startReplaceGroup(-508166469);
                         WelcomeWorkoutTaskUiState welcomeWorkoutTask = (WelcomeWorkoutTaskUiState) item;
                         WelcomeWorkoutTaskKt.WelcomeWorkoutTask(welcomeWorkoutTask.task, welcomeWorkoutTask.isVisible,
                                 PaddingKt.j(modifierCompanion, 16.0F, 8.0F, 16.0F, 0.0F, 8), tint, onEvent, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (item instanceof WorkoutTaskItemState) {
-                        composer.Y(-507512400);
+                        composer.startReplaceGroup(-507512400);
                         WorkoutTaskUiState task = ((WorkoutTaskItemState) item).uiState;
                         WorkoutTaskKt.WorkoutTask(PaddingKt.j(modifierCompanion, 16.0F, 8.0F, 16.0F, 0.0F, 8), task, tint,
                                 onEvent, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (item instanceof DailyTaskItemState) {
-                        composer.Y(-506930189);
+                        composer.startReplaceGroup(-506930189);
                         DailyTaskItemState dailyTaskItem = (DailyTaskItemState) item;
-                        Task task = dailyTaskItem.task;
-                        String skippedTaskAnimationTitle = dailyTaskItem.skippedTaskAnimationTitle;
-                        boolean screenIsVisible = dailyTaskItem.screenIsVisible;
-                        TaskListAnimationType taskListAnimationTypeToPlay = dailyTaskItem.taskListAnimationTypeToPlay;
+                        Task task = dailyTaskItem.getTask();
+                        String skippedTaskAnimationTitle = dailyTaskItem.getSkippedTaskAnimationTitle();
+                        boolean screenIsVisible = dailyTaskItem.getScreenIsVisible();
+                        TaskListAnimationType taskListAnimationTypeToPlay = dailyTaskItem.getTaskListAnimationTypeToPlay();
                         // The index given here is the position in the whole home list, not within
                         // the task cards.
                         Modifier modifier = UiSemanticsUtilKt.itemIndexSemantics(
                                 PaddingKt.j(modifierCompanion, 16.0F, 8.0F, 16.0F, 0.0F, 8), index);
-                        SimpleColorToken coloredBorder = dailyTaskItem.coloredBorder;
+                        SimpleColorToken coloredBorder = dailyTaskItem.getColoredBorder();
                         Color coloredBorderColor;
                         // A null border token yields a null Color, so DailyTask gets no border
                         // color. Both branches still open and close their own group, so the
                         // pairing is the same either way.
                         if (coloredBorder == null) {
-                            composer.Y(-506021053);
-                            composer.S();
+                            composer.startReplaceGroup(-506021053);
+                            composer.endReplaceGroup();
                             coloredBorderColor = null;
                         } else {
-                            composer.Y(1923339390);
+                            composer.startReplaceGroup(1923339390);
                             // The theme colors are read only when a token is present.
                             long borderColor = SimpleColorTokenMapperKt.toColor(coloredBorder,
                                     SimpleTheme.getColors(composer));
-                            composer.S();
+                            composer.endReplaceGroup();
                             // The packed long is wrapped in Color so that null can stand for "no
                             // border" in the call below.
                             coloredBorderColor = new Color(borderColor);
                         }
                         DailyTaskKt.DailyTask(modifier, task, skippedTaskAnimationTitle, onEvent, screenIsVisible,
                                 taskListAnimationTypeToPlay, coroutineScope, tint, coloredBorderColor, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (item instanceof TaskHintItemState) {
-                        composer.Y(-505879940);
+                        composer.startReplaceGroup(-505879940);
                         TaskItemHintKt.TaskItemHint(PaddingKt.j(modifierCompanion, 16.0F, 8.0F, 16.0F, 0.0F, 8),
                                 ((TaskHintItemState) item).hint, tint, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (item instanceof BannerTaskItemState) {
-                        composer.Y(-505511722);
+                        composer.startReplaceGroup(-505511722);
                         BannerTaskItemKt.BannerTaskItem((BannerTaskItemState) item, onEvent, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (item instanceof VideoBannerTaskItemState) {
-                        composer.Y(-505253740);
+                        composer.startReplaceGroup(-505253740);
                         VideoBannerTaskItemKt.VideoBannerTaskItem((VideoBannerTaskItemState) item,
                                 mediaPreparationManager, onEvent, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
                         // An unrecognised item type still opens and closes a group, so it renders
                         // nothing rather than failing.
-                        composer.Y(-504975329);
-                        composer.S();
+                        composer.startReplaceGroup(-504975329);
+                        composer.endReplaceGroup();
                     }
                 }
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,17 +28,17 @@ public final class HtmlTextComposable implements Function2 {
       ((Integer) changed).getClass();
       switch (variant) {
          case 0: {
-            composer.Y(-957429317);
+            composer.startReplaceGroup(-957429317);
             // The markup is parsed again on every invocation, with no caching here. Each branch
             // places the parse between composer.Y and composer.S, using its own integer key.
             RichAnnotatedString string = HtmlToAnnotatedStringTransformerKt.parseRichHtml(html.getDark());
-            composer.S();
+            composer.endReplaceGroup();
             return string;
          }
          default: {
-            composer.Y(-1525401540);
+            composer.startReplaceGroup(-1525401540);
             RichAnnotatedString string = HtmlToAnnotatedStringTransformerKt.parseRichHtml(html.getLight());
-            composer.S();
+            composer.endReplaceGroup();
             return string;
          }
       }

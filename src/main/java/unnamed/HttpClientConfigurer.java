@@ -40,13 +40,13 @@ public final class HttpClientConfigurer implements Function1 {
                     // sees the request first.
                     DebugNetworkInspectorsProviderKt.addInterceptors(builder, debugInspectors);
                     HttpCompressionInterceptorProviderKt.addCompressionInterceptor(builder, compression);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     DebugNetworkInspectorsProviderKt.addInterceptors(builder, debugInspectors);
                     HttpCompressionInterceptorProviderKt.addCompressionInterceptor(builder, compression);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

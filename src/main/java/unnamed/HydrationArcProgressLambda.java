@@ -37,7 +37,7 @@ public final class HydrationArcProgressLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR-ing 1 sets the lowest bit of changedFlags and keeps the others. 0b100 becomes 0b101.
-        HydrationArcProgressKt.HydrationArcProgress(this.progress, this.startColor, this.endColor, this.icon, this.modifier, this.enabled, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
+        HydrationArcProgressKt.HydrationArcProgress(this.progress, this.startColor, this.endColor, this.icon, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class IconComposable implements Function2 {
         // The change argument must be an Integer; any other value fails the cast.
         int changed = (Integer) $changed;
         // draw the icon unless the composer allows skipping
-        if (composer.u(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Painter painter = PainterResources_androidKt.a(this.iconRes, 0, composer);
             int flags = Painter.$stable | 0x30;
             IconKt.b(painter, null, null, this.tint, composer, flags, 4);

@@ -29,20 +29,20 @@ public final class IconPainterContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Draws only when composer.u returns true. For flags 2, (2 & 3) != 2 is false and
                 // the low bit is 0. For flags 3 the test is true and the low bit is 1.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconKt.b(painter, null, null, tint, composer, Painter.$stable | 0x30, 4);
                 } else {
                     // Otherwise the icon is not drawn in this pass.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.u(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IconKt.b(painter, null, null, tint, composer2, Painter.$stable | 0x30, 4);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

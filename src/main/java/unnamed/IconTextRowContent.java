@@ -60,31 +60,31 @@ public final class IconTextRowContent implements Function4 {
         long tint = this.color;
         // Progress indicator in one state, otherwise a row of optional start icon, text and optional end icon
         if (playing) {
-            composer2.Y(1830172303);
+            composer2.startReplaceGroup(1830172303);
             ProgressIndicatorKt.a(SizeKt.o(companion, 16.0F), tint, 2.0F, Color.l, 0, 0.0F, composer2, 3462, 48);
-            composer2.S();
+            composer2.endReplaceGroup();
         } else {
-            composer2.Y(1830504778);
+            composer2.startReplaceGroup(1830504778);
             Modifier rowModifier = SizeKt.z(companion, null, 3);
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.h(8.0F, Alignment.Companion.n), Alignment.Companion.k, composer2, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.h(8.0F, Alignment.Companion.n), Alignment.Companion.k, composer2, 54);
             // Long.hashCode folds the high and low halves with XOR, for example 0x100000002 gives
             // 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer2.p());
-            PersistentCompositionLocalMap localMap = composer2.s();
-            Modifier composed = ComposedModifierKt.d(composer2, rowModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposeUiNode.N.getClass();
             Function0 factory = ComposeUiNode.Companion.b;
             // When l() yields null the row is never built: if b() returns, throw null still raises
             // NullPointerException.
-            if (composer2.l() == null) {
-                ComposablesKt.b();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.L();
-            if (composer2.h()) {
-                composer2.N(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
             Updater.d(composer2, measurePolicy, ComposeUiNode.Companion.f);
             Updater.d(composer2, localMap, ComposeUiNode.Companion.e);
@@ -95,13 +95,13 @@ public final class IconTextRowContent implements Function4 {
             // A null icon still passes through Y and S, with a key one lower than the drawn case,
             // so every path through the row calls Y and S the same number of times.
             if (startIcon == null) {
-                composer2.Y(-55628313);
-                composer2.S();
+                composer2.startReplaceGroup(-55628313);
+                composer2.endReplaceGroup();
             } else {
-                composer2.Y(-55628312);
+                composer2.startReplaceGroup(-55628312);
                 Modifier startIconModifier = SizeKt.o(companion, 20.0F);
                 IconKt.b(PainterResources_androidKt.a(startIcon.intValue(), 0, composer2), null, startIconModifier, tint, composer2, Painter.$stable | 432, 0);
-                composer2.S();
+                composer2.endReplaceGroup();
             }
             TextStyle textStyle = TextStyleKt.Size16K;
             long textUnit = TextUnitKt.d(8);
@@ -109,17 +109,17 @@ public final class IconTextRowContent implements Function4 {
             Integer endIcon = this.endIconRes;
             // Same rule as the start icon, with its own pair of keys.
             if (endIcon == null) {
-                composer2.Y(-54966649);
-                composer2.S();
+                composer2.startReplaceGroup(-54966649);
+                composer2.endReplaceGroup();
             } else {
-                composer2.Y(-54966648);
+                composer2.startReplaceGroup(-54966648);
                 Modifier endIconModifier = SizeKt.o(companion, 20.0F);
                 IconKt.b(PainterResources_androidKt.a(endIcon.intValue(), 0, composer2), null, endIconModifier, tint, composer2, Painter.$stable | 432, 0);
-                composer2.S();
+                composer2.endReplaceGroup();
             }
-            composer2.x();
-            composer2.S();
+            composer2.endNode();
+            composer2.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

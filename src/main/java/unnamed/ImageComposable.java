@@ -55,7 +55,7 @@ public final class ImageComposable implements Function2 {
       ((Integer) o1).getClass();
       // Bit 0 is always set before the call, so changed 6 becomes 7 and 7 stays 7. defaultFlags is
       // passed through unchanged.
-      int flags = RecomposeScopeImplKt.a(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ImageKt.a(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -78,40 +78,40 @@ public final class ImageViewerContent implements Function2 {
     }
 
     public final Unit pageContent(Composer composer, int i) {
-        ImageViewerKt.ImageViewer(this.state, this.onClose, composer, RecomposeScopeImplKt.a(1));
-        return Unit.a;
+        ImageViewerKt.ImageViewer(this.state, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a full-size box holding either the image or a pager, with a close button on top. When
-     * the test below fails, only composer.O() runs.
+     * the test below fails, only composer.skipToGroupEnd() runs.
      */
     public final Unit invoke(Composer composer, int i) {
         // (i & 3) != 2 is false only when the two low bits equal 2. For example, i = 6 gives 6 & 3
         // = 2, which reaches the else branch.
-        if (composer.u(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             FillElement fillMaxSize = SizeKt.c;
             Modifier background = BackgroundKt.c(fillMaxSize, Color.b, RectangleShapeKt.a);
             BiasAlignment alignment = Alignment.Companion.a;
-            MeasurePolicy measurePolicy = BoxKt.d(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.s();
-            Modifier modifier = ComposedModifierKt.d(composer, background);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.N.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.b;
-            // When composer.l() returns null, ComposablesKt.b() is called and the method throws
+            // When composer.getApplier() returns null, ComposablesKt.invalidApplier() is called and the method throws
             // before any node is made.
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            // composer.h() picks between creating a node with nodeFactory and calling
-            // composer.t(). The Updater calls below run in both cases.
-            if (composer.h()) {
-                composer.N(nodeFactory);
+            composer.startReusableNode();
+            // composer.getInserting() picks between creating a node with nodeFactory and calling
+            // composer.useNode(). The Updater calls below run in both cases.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
             Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -121,39 +121,39 @@ public final class ImageViewerContent implements Function2 {
             // Exactly one image gets a single zoomable image with no paging. Zero or several
             // images go to the pager, so an empty list still builds a pager.
             if (this.state.images.size() == 1) {
-                composer.Y(1888282598);
-                ZoomableAsyncImageKt.a(CollectionsKt.F(this.state.images), fillMaxSize, composer);
-                composer.S();
+                composer.startReplaceGroup(1888282598);
+                ZoomableAsyncImageKt.a(CollectionsKt.first(this.state.images), fillMaxSize, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1888520833);
+                composer.startReplaceGroup(1888520833);
                 int initialIndex = this.state.initialIndex;
-                // A new IndexedFunction0 is built when composer.H(state) is true or when
-                // composer.F() returns the Composer.Companion.a marker. Otherwise the returned
+                // A new IndexedFunction0 is built when composer.changedInstance(state) is true or when
+                // composer.rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise the returned
                 // object is reused for PagerStateKt.b.
-                boolean changed = composer.H(this.state);
-                Object remembered = composer.F();
-                if (changed || remembered == Composer.Companion.a) {
+                boolean changed = composer.changedInstance(this.state);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedFunction0(20, this.state);
-                    composer.v(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 PagerKt.a(PagerStateKt.b(initialIndex, (Function0) remembered, composer, 0, 2), fillMaxSize, null, null, 1, 0.0f, null,
                         null, false, false, null, null, null, null,
                         ComposableLambdaKt.c(-1009019740, new ContentRenderLambda(4, this.state), composer), composer, 24624, 24576,
                         16364);
-                composer.S();
+                composer.endReplaceGroup();
             }
             // The button is emitted after the image content, so it is painted over it.
             int closeIcon = life.simple.common.ui.R.drawable.ds_close;
-            SimpleButtonStyle.TextPrimaryOnSecondary textPrimaryOnSecondary = SimpleButtonStyle.TextPrimaryOnSecondary.instance;
+            SimpleButtonStyle.TextPrimaryOnSecondary textPrimaryOnSecondary = SimpleButtonStyle.TextPrimaryOnSecondary.INSTANCE;
             RoundedCornerShape shape = RoundedCornerShapeKt.a;
             // Uses the same alignment as the box, then window-insets padding, then 8 dp of
             // padding.
             Modifier closeModifier = PaddingKt.f(WindowInsetsPadding_androidKt.d(BoxScopeInstance.a.f(Modifier.Companion.a, alignment)), 8.0f);
             IconButtonsKt.SimpleIconButton(this.onClose, closeIcon, textPrimaryOnSecondary, closeModifier, shape, false, 0.0f, composer, 384, 96);
-            composer.x();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class IndexedFunction1 implements Function1 {
             case 4:
                 PlanCardUiState.Body item = (PlanCardUiState.Body) obj;
                 // The result depends only on the class of item, never on its field values.
-                return Reflection.a(item.getClass());
+                return Reflection.getOrCreateKotlinClass(item.getClass());
             case 5:
                 SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.k(clearAndSetSemantics, 0);

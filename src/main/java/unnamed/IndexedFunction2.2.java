@@ -66,38 +66,38 @@ public final class IndexedFunction2 implements Function2 {
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlaylistShimmerContentKt.a(composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PlaylistShimmerContentKt.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 2, 3, 5, 12, 13, 14 and 18 differ only in the key passed to Y. All of them
                 // return the same bottom-sheet insets, built with 32.
-                composer2.Y(396534901);
+                composer2.startReplaceGroup(396534901);
                 BottomSheetDefaults bottomSheetDefaults = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer2, 32);
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer3.Y(-1848832958);
+                composer3.startReplaceGroup(-1848832958);
                 BottomSheetDefaults bottomSheetDefaults2 = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer3, 32);
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PremiumKt.b(composer4, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PremiumKt.b(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer5.Y(-228121413);
+                composer5.startReplaceGroup(-228121413);
                 BottomSheetDefaults bottomSheetDefaults3 = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer5, 32);
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressHoldWrapperKt.b(composer6, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                ProgressHoldWrapperKt.b(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
                 SaverScope saverScope = (SaverScope) obj;
                 PullToRefreshStateImpl pullState = (PullToRefreshStateImpl) obj2;
@@ -106,78 +106,78 @@ public final class IndexedFunction2 implements Function2 {
             case 8:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PulsatingChevronKt.b(composer7, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PulsatingChevronKt.b(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PulsingPillButtonKt.b(composer8, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PulsingPillButtonKt.b(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PulsingPillButtonKt.c(composer9, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PulsingPillButtonKt.c(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
                 String questionId = (String) obj;
                 String answerId = (String) obj2;
                 // This is a no-op apart from reading the padding constant. Selections passed here
                 // have no effect.
                 float contentPadding = QuickAnswerSelectionKt.ContentPadding;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer10.Y(-1473125922);
+                composer10.startReplaceGroup(-1473125922);
                 BottomSheetDefaults bottomSheetDefaults4 = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer10, 32);
             case 13:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer11.Y(148678909);
+                composer11.startReplaceGroup(148678909);
                 BottomSheetDefaults bottomSheetDefaults5 = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer11, 32);
             case 14:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer12.Y(1877078490);
+                composer12.startReplaceGroup(1877078490);
                 BottomSheetDefaults bottomSheetDefaults6 = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer12, 32);
             case 15:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RatingKt.f(composer13, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                RatingKt.f(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RatingRowKt.b(composer14, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                RatingRowKt.b(composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RenewalWinBackScreenKt.a(composer15, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                RenewalWinBackScreenKt.a(composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer16.Y(1343048328);
+                composer16.startReplaceGroup(1343048328);
                 BottomSheetDefaults bottomSheetDefaults7 = BottomSheetDefaults.a;
                 return SharedUtils.getBottomSheetInsets(composer16, 32);
             case 19:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RestoreSubscriptionScreenKt.b(composer17, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                RestoreSubscriptionScreenKt.b(composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
                 ((EmittableRow) obj).d = (GlanceModifier) obj2;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ((EmittableRow) obj).f = ((Alignment.Vertical) obj2).a;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ((EmittableRow) obj).e = ((Alignment.Horizontal) obj2).a;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 int intValue = ((Integer) obj).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
@@ -186,8 +186,8 @@ public final class IndexedFunction2 implements Function2 {
             case 24:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SampleBottomSheetScreenKt.a(composer18, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                SampleBottomSheetScreenKt.a(composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
                 SaverScope saverScope2 = (SaverScope) obj;
                 // This is an identity saver: the value is stored as is.

@@ -70,69 +70,69 @@ public final class IndexedFunction2 implements Function2 {
                 // two bits are exactly 2. So 0 gives (0, true), 1 gives (1, true), 2 gives (0,
                 // false) and 3 gives (1, true). Cases 6, 11, 15 and 16 draw nothing either way and
                 // only call O() when u returns false.
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 7 and 8 are identical, so change them together.
                     MessagesListKt.c(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MessagesListKt.c(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 9 and 20 emit the same drag handle with no surrounding box.
                     BottomSheetDragHandleKt.a(0, 1, composer, null);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Box that fills the width and hosts the drag handle
-                    Modifier modifier = SizeKt.e(modifierCompanion, 1.0F);
-                    MeasurePolicy policy = BoxKt.d(alignment, false);
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, (1L <<
                     // 32) | 5 gives 1 ^ 5 = 4.
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    // ComposablesKt.b() runs first. If it returns, throw null still throws
+                    // ComposablesKt.invalidApplier() runs first. If it returns, throw null still throws
                     // NullPointerException, so nothing below runs when l() is null.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // The constructor is passed only on the h() path. The other path calls t() and
                     // never uses it.
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // These five updates run in this fixed order, and the drag handle is emitted
                     // only after them. Cases 12, 13 and 14 repeat this block exactly, so edit all
@@ -145,39 +145,39 @@ public final class IndexedFunction2 implements Function2 {
                     BottomSheetDragHandleKt.a(0, 1, composer, null);
                     // Every path that reaches L() above reaches this call after the handle, unless
                     // an exception escapes.
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = SizeKt.e(modifierCompanion, 1.0F);
-                    MeasurePolicy policy = BoxKt.d(alignment, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -185,31 +185,31 @@ public final class IndexedFunction2 implements Function2 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     BottomSheetDragHandleKt.a(0, 1, composer, null);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = SizeKt.e(modifierCompanion, 1.0F);
-                    MeasurePolicy policy = BoxKt.d(alignment, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -217,31 +217,31 @@ public final class IndexedFunction2 implements Function2 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     BottomSheetDragHandleKt.a(0, 1, composer, null);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = SizeKt.e(modifierCompanion, 1.0F);
-                    MeasurePolicy policy = BoxKt.d(alignment, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -249,32 +249,32 @@ public final class IndexedFunction2 implements Function2 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     BottomSheetDragHandleKt.a(0, 1, composer, null);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Every value in this state is a fixed literal, so this case renders the same
                     // widget each time. The trailing arguments are true, then 48 and 0.
                     NutritionWidgetContentKt.f(new NutritionWidgetState(new NutritionWidgetState.Calories(1675,
@@ -283,134 +283,134 @@ public final class IndexedFunction2 implements Function2 {
                             new NutritionWidgetState.Macro(0.83F, 0.17F, 0.6F, 0.0F, 18, 30), true), true, composer,
                             48, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 18 and 21 differ only in the literal text.
                     TextKt.c("Filter items", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 19 and 22 are identical and both load ds_search.
                     IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer),
                             null, null, 0L, composer, Painter.$stable | 0x30, 12);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BottomSheetDragHandleKt.a(0, 1, composer, null);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.c("Filter files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer),
                             null, null, 0L, composer, Painter.$stable | 0x30, 12);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CustomMessageContainerKt.b(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StreakWeekViewerDayIconKt.d(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StreakWeekViewerDayIconKt.e(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StreakWeekViewerDayIconKt.f(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StreakWeekViewerDayIconKt.g(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TabBarKt.c(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This call is reached for every index not listed above.
                     AnimatedCounterKt.b(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

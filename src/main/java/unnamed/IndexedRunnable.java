@@ -313,7 +313,7 @@ public final class IndexedRunnable implements Runnable {
                 CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.first;
                 HandlerContext handlerContext = (HandlerContext) this.second;
                 int handlerField = HandlerContext.f;
-                cancellableContinuationImpl.E(handlerContext, Unit.a);
+                cancellableContinuationImpl.E(handlerContext, Unit.INSTANCE);
                 return;
             case 23:
                 SafeCloseImageReaderProxy safeCloseImageReaderProxy = (SafeCloseImageReaderProxy) this.first;

@@ -54,7 +54,7 @@ public final class IntelligentFeedbackComposable implements Function2 {
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // changed | 1 always sets bit 0, so 4 becomes 5. changedFlags is passed through unchanged.
-      int flags = RecomposeScopeImplKt.a(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       IntelligentFeedbackKt.IntelligentFeedback(this.state, this.modifier, this.backgroundColor, this.onDismiss, this.onAction, this.onEvent, this.onClose, composer, flags, this.changedFlags);
       return Unit.INSTANCE;
    }

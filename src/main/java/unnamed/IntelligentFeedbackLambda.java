@@ -94,7 +94,7 @@ public final class IntelligentFeedbackLambda implements Function2 {
                     DatePickerColors colors = (DatePickerColors) secondActionOrColors;
                     Composer composer = (Composer) composerArg;
                     // This branch ignores changedArg and passes a value computed here instead.
-                    int changed = RecomposeScopeImplKt.a(7);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                     DatePickerKt.n(this.modifier, this.colorOrMonth, callback, dates, model, range, colors, composer,
                             changed);
                     return Unit.INSTANCE;
@@ -111,8 +111,8 @@ public final class IntelligentFeedbackLambda implements Function2 {
                     int intValue = (Integer) changedArg;
                     // Only the low bit and whether the two low bits equal 2 feed this check. When
                     // it fails, the else branch runs instead of emitting the column.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier modifier = SizeKt.e(this.modifier, 1.0F);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier modifier = SizeKt.fillMaxWidth(this.modifier, 1.0F);
                         Shape shape = RectangleShapeKt.a;
                         Modifier modifier1 = BackgroundKt.c(modifier, this.colorOrMonth, shape);
                         // The column is clickable only for a Content state whose
@@ -123,23 +123,23 @@ public final class IntelligentFeedbackLambda implements Function2 {
                         Modifier modifier2 = modifier1.then(
                                 isContent && ((IntelligentFeedbackState.Content) state).behavior.clickable
                                         ? ClickableKt.b(base, null, null, false, null, function, 28) : base);
-                        ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.g(16.0F), Alignment.Companion.m, composer,
+                        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0F), Alignment.Companion.m, composer,
                                 6);
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap map = composer.s();
-                        Modifier modifier3 = ComposedModifierKt.d(composer, modifier2);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         Function0 factory = ComposeUiNode.Companion.b;
-                        // If this returns null, ComposablesKt.b() runs, and throw null raises
+                        // If this returns null, ComposablesKt.invalidApplier() runs, and throw null raises
                         // NullPointerException should it return normally.
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // The node properties are written before the header and animated content
                         // are emitted below.
@@ -152,22 +152,22 @@ public final class IntelligentFeedbackLambda implements Function2 {
                         // the column on every state.
                         IntelligentFeedbackKt.IntelligentFeedbackHeader(state, function1, function2, composer, 0);
                         // The key lambda is rebuilt only when composer.H reports a changed state
-                        // or the slot holds Composer.Companion.a. Otherwise the stored instance is
+                        // or the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is
                         // reused, so AnimatedContent gets the same key function across
                         // recompositions.
-                        boolean stateChanged = composer.H(state);
-                        Object contentKey = composer.F();
-                        if (stateChanged || contentKey == Composer.Companion.a) {
+                        boolean stateChanged = composer.changedInstance(state);
+                        Object contentKey = composer.rememberedValue();
+                        if (stateChanged || contentKey == Composer.Companion.getEmpty()) {
                             contentKey = new FeedbackContentKeyLambda(state, 0);
-                            composer.v(contentKey);
+                            composer.updateRememberedValue(contentKey);
                         }
                         AnimatedContentKt.b(state, null, null, null, "IntelligentFeedback", (Function1) contentKey,
                                 ComposableLambdaKt.c(-747067939, new FeedbackContentLambda(callback, function, 2),
                                         composer),
                                 composer, 1597440, 14);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

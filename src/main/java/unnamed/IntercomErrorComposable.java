@@ -54,16 +54,16 @@ public final class IntercomErrorComposable implements Function2 {
         switch (screenType) {
             case 0:
                 // The stored changed value is passed with its lowest bit set.
-                HelpCenterErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
+                HelpCenterErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                InboxErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
+                InboxErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             case 2:
-                IntercomErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
+                IntercomErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             default:
-                TicketsErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
+                TicketsErrorScreenKt.a(errorState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
         }
     }

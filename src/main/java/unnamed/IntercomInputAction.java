@@ -196,7 +196,7 @@ public final class IntercomInputAction implements Function0 {
                         imageUrl.getClass();
                         String mimeSource = block.K();
                         mimeSource.getClass();
-                        List files = CollectionsKt.V(IntercomPreviewFile.Companion.b(imageUrl, MimeTypeResolverKt.a(mimeSource, "image/*", "image/png")));
+                        List files = CollectionsKt.listOfNotNull(IntercomPreviewFile.Companion.b(imageUrl, MimeTypeResolverKt.a(mimeSource, "image/*", "image/png")));
                         String downloadUrl = block.K();
                         downloadUrl.getClass();
                         // Download is offered only when block.K() is non-empty. The four captured

@@ -52,9 +52,9 @@ public final class IntercomTopBarContent implements Function2 {
         ((Integer) p2).getClass();
         // Bit 1 is always forced on before conversion. For example, updateFlags 6 becomes 7, and 7
         // stays 7.
-        int changed = RecomposeScopeImplKt.a(this.updateFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
         // extraFlags is passed through unchanged as the last argument.
         IntercomTopBarKt.a(this.modifier, this.title, this.leadingIcon, this.titleAlignment, this.titleColor, this.backgroundColor, this.onBackClick, this.actions, composer, changed, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

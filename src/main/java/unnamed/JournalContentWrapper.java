@@ -67,10 +67,10 @@ public final class JournalContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets its low bit forced on. For example, 4 becomes 5.
-        int a = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second word is passed through without that bit.
-        int a3 = RecomposeScopeImplKt.a(this.changedFlags2);
+        int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         JournalContentKt.journalContent(this.selectable, this.entries, this.startDate, this.firstDayOfWeek, this.editable, this.minDate, this.maxDate, this.locale, this.listener, this.onBack, this.onDateSelected, this.onClose, this.bottomContent, this.modifier, composer, a, a3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

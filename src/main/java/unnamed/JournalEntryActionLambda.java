@@ -36,11 +36,11 @@ public final class JournalEntryActionLambda implements Function0 {
             // The menu is hidden before the event is dispatched, so it is already closed if
             // onEvent throws. Each event carries only entry.id.
             menuVisible.setValue(Boolean.FALSE);
-            onEvent.invoke(new SymptomsTrackerUiEvent.EntryEditClicked(entry.id));
+            onEvent.invoke(new SymptomsTrackerUiEvent.EntryEditClicked(entry.getId()));
             return Unit.INSTANCE;
          default:
             menuVisible.setValue(Boolean.FALSE);
-            onEvent.invoke(new SymptomsTrackerUiEvent.EntryDeleteClicked(entry.id));
+            onEvent.invoke(new SymptomsTrackerUiEvent.EntryDeleteClicked(entry.getId()));
             return Unit.INSTANCE;
       }
    }

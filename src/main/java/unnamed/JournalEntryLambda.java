@@ -35,13 +35,13 @@ public final class JournalEntryLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored. Both callees receive RecomposeScopeImplKt.a(1).
-                SymptomsTrackerJournalContentKt.JournalEntryCard(this.entry, this.onAction, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                SymptomsTrackerJournalContentKt.JournalEntryCard(this.entry, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SymptomsTrackerJournalContentKt.JournalEntryRow(this.entry, this.onAction, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                SymptomsTrackerJournalContentKt.JournalEntryRow(this.entry, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,21 +31,21 @@ public final class JournalEntryTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When u returns false no text is emitted, and O is called instead.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    String str = journalEntryUi.secondaryText;
-                    TextKt.c(str, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 0, 0, 131066);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    String str = journalEntryUi.getSecondaryText();
+                    TextKt.c(str, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.u(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String str2 = journalEntryUi.accentText;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    String str2 = journalEntryUi.getAccentText();
                     TextKt.c(str2, null, ComposeUtils.readAccentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer2, 0, 0, 131066);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

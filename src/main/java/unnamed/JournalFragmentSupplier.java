@@ -49,10 +49,10 @@ public final class JournalFragmentSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(this.fragment));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(this.fragment));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // The fragment itself is passed to getComponent. Kind 3 and above read
                 // lazyComponent instead of calling this directly.
@@ -65,16 +65,16 @@ public final class JournalFragmentSupplier implements Function0 {
                 // getClass throws on a null component before dependencies is read.
                 journalComponent.getClass();
                 JournalDependencies dependencies = journalComponent.dependencies;
-                JournalSource source = journalFragmentArgs.source;
+                JournalSource source = journalFragmentArgs.getSource();
                 JournalAnalytics journalAnalytics = new JournalAnalytics(dependencies.getAnalytics(), source);
                 // The config repository is fetched separately for the meal builder, the mapper and
                 // the view model.
                 JournalMealItemBuilder journalMealItemBuilder = new JournalMealItemBuilder(dependencies.getDateProvider(), dependencies.getMealNameConfigRepository(), dependencies.getMealFeedbackRepository(), dependencies.getConfigRepository());
-                JournalType type = journalFragmentArgs.type;
+                JournalType type = journalFragmentArgs.getType();
                 // The same JournalType goes to the mapper and the view model. The same
                 // JournalSource goes to the analytics and the view model.
                 JournalAdapterItemMapper mapper = new JournalAdapterItemMapper(type, dependencies.getUserModelRepository(), dependencies.getResourcesProvider(), dependencies.getConfigRepository(), journalMealItemBuilder, dependencies.getMeasurementSystemRepository(), new JournalActivityDurationFormatter(dependencies.getDurationFormatter()));
-                LocalDate startDate = journalFragmentArgs.startDate;
+                LocalDate startDate = journalFragmentArgs.getStartDate();
                 JournalCalendarRepository calendarRepository = dependencies.getJournalCalendarRepository();
                 FoodTrackerRepository foodTrackerRepository = dependencies.getFoodTrackerRepository();
                 MeasurementRepository measurementRepository = dependencies.getMeasurementRepository();

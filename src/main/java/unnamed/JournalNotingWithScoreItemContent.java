@@ -96,40 +96,40 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
         // getClass() on a null scope throws NullPointerException, so a missing scope fails here
         // before any layout work.
         scope.getClass();
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         // The second argument is false only when bits 0x11 of changed are exactly 0x10. For
         // example, changed = 16 or 18 gives false, while 0, 1 or 17 give true.
-        if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion.a;
-            Modifier modifier = SizeKt.e(companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Column vertical layout
             Arrangement.Vertical verticalArrangement = Arrangement.c;
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-            ColumnMeasurePolicy policy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For v =
             // 0x100000002 the result is 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.p());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Function1 setBlock;
             {
-                PersistentCompositionLocalMap map = composer.s();
-                Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+                PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.N.getClass();
                 Function0 constructor = ComposeUiNode.Companion.b;
                 // throw null raises NullPointerException if ComposablesKt.b() returns normally, so
                 // the node setup below never runs while l() is null. The same guard comes before
                 // every node in this method.
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Every L() in this method is matched by a later x(). This outer column is matched
                 // by the final x(), and nested nodes are closed in reverse order of opening.
                 // Adding or removing a node needs both calls.
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                 // Every node applies its values in the same order: policy, local map, hash, block,
@@ -154,23 +154,23 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                 }
 
 
-                Modifier rowModifier = PaddingKt.j(SizeKt.e(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 // Row horizontal layout
                 Arrangement.Horizontal horizontalArrangement = Arrangement.a;
                 BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
-                RowMeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap rowMap = composer.s();
-                Modifier rowMod = ComposedModifierKt.d(composer, rowModifier);
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMod = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Function2 setRowMeasurePolicy = ComposeUiNode.Companion.f;
                 Updater.d(composer, rowPolicy, setRowMeasurePolicy);
@@ -184,24 +184,24 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
 
                 RowScopeInstance rowScope = RowScopeInstance.a;
-                Modifier modifier2 = rowScope.a(companion, 1.0F, true);
+                Modifier modifier2 = rowScope.weight(companion, 1.0F, true);
                 Modifier leftColumnModifier = PaddingKt.j(modifier2, 16.0F, 0.0F, 8.0F, 0.0F, 10);
                 // Column vertical layout
-                ColumnMeasurePolicy leftColumnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int leftColumnHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap leftColumnMap = composer.s();
+                ColumnMeasurePolicy leftColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int leftColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap leftColumnMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier leftColModifier = ComposedModifierKt.d(composer, leftColumnModifier);
+                Modifier leftColModifier = ComposedModifierKt.materializeModifier(composer, leftColumnModifier);
 
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, leftColumnPolicy, setMeasurePolicy);
                 Updater.d(composer, leftColumnMap, setCompositionLocals);
@@ -223,7 +223,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
                     TextStyle textStyle = TextStyleKt.Size24LBody;
                     TextStyle style = TextStyle.b(textStyle, 0L, 0L, null, null,
-                            SimpleFontKt.appFontFamily,
+                            SimpleFontKt.getAppFontFamily(),
                             0L, 0L, null, 0L, null, null, 0,
                             16777183);
                     TextKt.c(upperTitle, null, this.titleColor, 0L, null, null, null,
@@ -249,17 +249,17 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
                 // Closes the left column. The edit button that follows is placed in the header
                 // row, to the right of the column.
-                composer.x();
+                composer.endNode();
 
                 // The edit button appears only for editable items, and it is the only use of
                 // onEditClick. Its text is item.actionButtonText.
                 if (item.isEditable) {
                     // Both branches call Y then S, each with its own constant, so the calls stay
                     // balanced whichever branch runs. Keep the two constants distinct.
-                    composer.Y(-397481829);
+                    composer.startReplaceGroup(-397481829);
                     {
                         String actionButtonText = item.actionButtonText;
-                        SimpleButtonStyle.TertiaryBordered buttonStyle = SimpleButtonStyle.TertiaryBordered.instance;
+                        SimpleButtonStyle.TertiaryBordered buttonStyle = SimpleButtonStyle.TertiaryBordered.INSTANCE;
                         int blackColorResId = life.simple.R.color.interfaceBlack;
                         long buttonContentColor = ColorResources_androidKt.a(composer, blackColorResId);
 
@@ -274,34 +274,34 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                                 null, 0, null, false, 40.0F, 0.0F,
                                 composer, 102239616, 196608, 97456);
                     }
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-397001732);
-                    composer.S();
+                    composer.startReplaceGroup(-397001732);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the header row whether or not the button was added.
-                composer.x();
+                composer.endNode();
 
 
-                Modifier lowerContentModifier = PaddingKt.j(SizeKt.e(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                Modifier lowerContentModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 Arrangement.Horizontal lowerContentHorizontalArrangement = horizontalArrangement;
                 BiasAlignment.Vertical lowerRowAlignment = Alignment.Companion.k;
-                RowMeasurePolicy policy3 = RowKt.a(lowerContentHorizontalArrangement, lowerRowAlignment, composer, 48);
-                int hashCode3 = Long.hashCode(composer.p());
+                RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(lowerContentHorizontalArrangement, lowerRowAlignment, composer, 48);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                PersistentCompositionLocalMap map3 = composer.s();
-                Modifier modifier5 = ComposedModifierKt.d(composer, lowerContentModifier);
+                PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, lowerContentModifier);
 
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
 
 
@@ -319,19 +319,19 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                 );
 
                 Alignment boxAlignment = Alignment.Companion.e;
-                MeasurePolicy policy4 = BoxKt.d(boxAlignment, false);
-                int hashCode4 = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap map4 = composer.s();
-                Modifier modifier6 = ComposedModifierKt.d(composer, noggingChipModifier);
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                MeasurePolicy policy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, noggingChipModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy4, setMeasurePolicy);
                 Updater.d(composer, map4, setCompositionLocals);
@@ -343,7 +343,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                         null, 0L, 0, false, 0, 0, null,
                         TextStyleKt.Size36I, composer, 384, 0, 131066);
                 // Closes the box. The description that follows is its sibling in the second row.
-                composer.x();
+                composer.endNode();
 
                 Modifier modifier7 = rowScope.a(
                         PaddingKt.j(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true
@@ -357,7 +357,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
                 // Closes the second row. The divider and the score row below sit directly in the
                 // outer column.
-                composer.x();
+                composer.endNode();
 
                 Modifier measureModifier = SizeKt.e(PaddingKt.j(PaddingKt.h(companion, 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
                 Modifier dividerModifier = SizeKt.g(measureModifier, 1.0F);
@@ -368,22 +368,22 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                 SpacerKt.a(composer, dividerBackgroundModifier);
                 // this.onClick is attached only to this bottom row. The header and the box get no
                 // click handling in this method.
-                Modifier modifier8 = PaddingKt.h(ClickableKt.d(SizeKt.e(companion, 1.0F), false, null,
+                Modifier modifier8 = PaddingKt.h(ClickableKt.d(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
                         null, this.onClick, 15), 0.0F, 16.0F, 1);
                 BiasAlignment.Vertical clickableRowAlignment = Alignment.Companion.k;
                 RowMeasurePolicy policy5 = RowKt.a(Arrangement.a, clickableRowAlignment, composer, 48);
-                int hashCode5 = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap map5 = composer.s();
-                Modifier modifier9 = ComposedModifierKt.d(composer, modifier8);
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
 
                 Updater.d(composer, policy5, setMeasurePolicy);
@@ -397,7 +397,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                 long primaryTextColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_primary);
 
                 Modifier modifier10 = PaddingKt.j(
-                        rowScope.a(companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14
+                        rowScope.weight(companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14
                 );
                 TextKt.c(mealScoreTitle, modifier10, primaryTextColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -406,7 +406,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                 // While loading, a text_accent spinner replaces the dot, the score title and the
                 // chevron. mealScore is not read in this branch, so getScoreTitle is not called.
                 if (item.isLoading) {
-                    composer.Y(181921452);
+                    composer.startReplaceGroup(181921452);
                     {
                         long loaderColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_accent);
                         Modifier progressModifier = SizeKt.o(PaddingKt.j(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 24.0F);
@@ -414,15 +414,15 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                         ProgressIndicatorKt.a(progressModifier, loaderColor,
                                 strokeWidth, 0L, 0, 0.0F, composer, 390, 56);
                     }
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(182261057);
+                    composer.startReplaceGroup(182261057);
                     {
                         int feedbackColorRes;
                         float dotSize = 10.0F;
                         Modifier sizeModifier = SizeKt.o(companion, dotSize);
                         RoundedCornerShape clipShape = RoundedCornerShapeKt.a;
-                        Modifier clipModifier = ClipKt.a(sizeModifier, clipShape);
+                        Modifier clipModifier = ClipKt.clip(sizeModifier, clipShape);
                         // Each ScoreType subtype maps to its own colour. NotRated uses the
                         // transparent colour, so its dot keeps its size and spacing but cannot be
                         // seen.
@@ -447,7 +447,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                         long feedbackColor = ColorResources_androidKt.a(composer, feedbackColorRes);
                         Modifier backgroundModifier = BackgroundKt.c(clipModifier, feedbackColor, rectangleShape);
 
-                        BoxKt.a(backgroundModifier, composer, 0);
+                        BoxKt.Box(backgroundModifier, composer, 0);
                         SpacerKt.a(composer, SizeKt.t(companion, 8.0F));
                         {
                             String scoreTitle = mealScore.getScoreTitle();
@@ -467,16 +467,16 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                                     painterStableFlags | 0x1b0, 0);
                         }
                     }
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 // The first x() closes the clickable score row, and the second closes the outer
                 // column opened at the start.
-                composer.x();
-                composer.x();
+                composer.endNode();
+                composer.endNode();
             }
         } else {
             // Taken when composer.u(...) returns false. No nodes are built on this path.
-            composer.O();
+            composer.skipToGroupEnd();
         }
 
         return result;

@@ -38,30 +38,30 @@ public final class JournalStateTextContent implements Function2 {
                 // obj2 must be a boxed Integer. The call gets its bit 0 and whether its low two
                 // bits equal 2. For example, obj2 = 2 gives a false second argument and 3 gives
                 // true.
-                if (composer.u(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    String str = ((SymptomsTrackerUiState.JournalUi.Empty) journalUi).emptyText;
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
+                    String str = ((SymptomsTrackerUiState.JournalUi.Empty) journalUi).getEmptyText();
                     TextStyle textStyle = TextStyleKt.Size16I;
-                    long colorPrimary = MiscUtils.getTextColorPrimary(composer);
+                    long colorPrimary = MiscUtils.getTextColorPrimary(composer, 0);
                     TextKt.c(str, PaddingKt.h(companion, 32.0f, 0.0f, 2), colorPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                     break;
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) obj;
-                if (composer2.u(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
                     // This cast has the same pairing rule as the Empty branch.
-                    String str2 = ((SymptomsTrackerUiState.JournalUi.Error) journalUi).errorText;
+                    String str2 = ((SymptomsTrackerUiState.JournalUi.Error) journalUi).getErrorText();
                     TextStyle textStyle2 = TextStyleKt.Size16I;
-                    long colorPrimary2 = MiscUtils.getTextColorPrimary(composer2);
+                    long colorPrimary2 = MiscUtils.getTextColorPrimary(composer2, 0);
                     TextKt.c(str2, PaddingKt.h(companion, 32.0f, 0.0f, 2), colorPrimary2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 130040);
                     break;
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

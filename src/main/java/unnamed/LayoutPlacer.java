@@ -61,10 +61,10 @@ public final class LayoutPlacer implements Function1 {
                 int extent = this.extent;
                 int offset = this.offset;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-                LottieClipSpec.Frame lottieClipSpec = AvoIconAnimatedKt.FireClip;
+                LottieClipSpec.Frame lottieClipSpec = AvoIconAnimatedKt.getFireClip();
                 // Only one of the two placeables is placed per pass. The static one sits at x =
                 // extent / 2 with integer division, so extent 41 puts it at 20, and at y = offset.
-                if (animatedIconState.isAnimate) {
+                if (animatedIconState.isAnimate()) {
                     placementScope.k(animatedLayoutPlaceable, 0, 0, 0.0f);
                 } else {
                     placementScope.k(staticLayoutPlaceable, extent / 2, offset, 0.0f);

@@ -93,21 +93,21 @@ public final class LazyItemContentRenderer implements Function4 {
                 // compared with the composer's stored value. The result sets 32 when it changed
                 // and 16 when it is the same.
                 if ((gridChanged & 48) == 0) {
-                    gridChanged |= gridComposer.e(gridIndex) ? 32 : 16;
+                    gridChanged |= gridComposer.changed(gridIndex) ? 32 : 16;
                 }
                 // 145 is 128, 16 and 1 together. A value of 144 means the index is unchanged and
                 // bit 0 is clear, which lets the composer skip this item.
-                if (gridComposer.u(gridChanged & 1, (gridChanged & 145) != 144)) {
+                if (gridComposer.shouldExecute((gridChanged & 145) != 144, gridChanged & 1)) {
                     // The index must be within the list, or get throws.
                     LazyItemState lazyItemState = (LazyItemState) ((List) this.content).get(gridIndex);
                     if (lazyItemState instanceof CategoryTagsState) {
                         // Each branch is wrapped in a group with its own key. Keep the keys
                         // distinct so slots from different item types are never matched up.
-                        gridComposer.Y(368069997);
+                        gridComposer.startReplaceGroup(368069997);
                         CategoryTagsStateKt.b((CategoryTagsState) lazyItemState, PaddingKt.a(8, 0.0f, 2), this.tagsCallback, this.tagsSecondCallback, null, gridComposer, 48);
-                        gridComposer.S();
+                        gridComposer.endReplaceGroup();
                     } else if (lazyItemState instanceof ContentPreviewState) {
-                        gridComposer.Y(368405386);
+                        gridComposer.startReplaceGroup(368405386);
                         ContentPreviewState contentPreviewState = (ContentPreviewState) lazyItemState;
                         // An odd m uses oddExtra padding and an even m uses evenExtra. For
                         // example, m = 3 takes oddExtra.
@@ -115,38 +115,38 @@ public final class LazyItemContentRenderer implements Function4 {
                         Function1 function1 = this.previewShownCallback;
                         // The callback object is kept across recompositions and rebuilt only when
                         // the callback or the item changes.
-                        boolean changed = gridComposer.X(function1) | gridComposer.H(lazyItemState);
-                        Object remembered = gridComposer.F();
-                        if (changed || remembered == Composer.Companion.a) {
+                        boolean changed = gridComposer.changed(function1) | gridComposer.changedInstance(lazyItemState);
+                        Object remembered = gridComposer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ContentPreviewAction(function1, contentPreviewState, 1);
-                            gridComposer.v(remembered);
+                            gridComposer.updateRememberedValue(remembered);
                         }
-                        gridComposer.A((Function0) remembered);
-                        gridComposer.S();
+                        gridComposer.recordSideEffect((Function0) remembered);
+                        gridComposer.endReplaceGroup();
                     } else if (lazyItemState instanceof NewsState) {
-                        gridComposer.Y(-680837350);
+                        gridComposer.startReplaceGroup(-680837350);
                         // The flag is true for every item except the last one. With 5 items,
                         // indices 0 to 3 pass true and index 4 passes false.
                         NewsKt.NewsItem((NewsState) lazyItemState, gridIndex < ((List) this.content).size() - 1, null, this.newsCallback, gridComposer, 0);
-                        gridComposer.S();
+                        gridComposer.endReplaceGroup();
                     } else if (lazyItemState instanceof CategoryState) {
-                        gridComposer.Y(-680830880);
+                        gridComposer.startReplaceGroup(-680830880);
                         CategoryKt.Category((CategoryState) lazyItemState, this.categoryCallback, gridComposer, 0);
-                        gridComposer.S();
+                        gridComposer.endReplaceGroup();
                     } else if (lazyItemState instanceof HighlightState) {
-                        gridComposer.Y(-680826260);
+                        gridComposer.startReplaceGroup(-680826260);
                         HighlightKt.HighlightSection((HighlightState) lazyItemState, gridComposer, 0);
-                        gridComposer.S();
+                        gridComposer.endReplaceGroup();
                     } else {
                         // Unknown item types render nothing but still open and close a group, so
                         // the group structure stays the same.
-                        gridComposer.Y(369259374);
-                        gridComposer.S();
+                        gridComposer.startReplaceGroup(369259374);
+                        gridComposer.endReplaceGroup();
                     }
                 } else {
-                    gridComposer.O();
+                    gridComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ChatLazyItem chatLazyItem = (ChatLazyItem) obj;
                 int chatIndex = ((Number) obj2).intValue();
@@ -157,23 +157,23 @@ public final class LazyItemContentRenderer implements Function4 {
                 if ((chatChanged & 6) == 0) {
                     // The item's change bits (mask 6) are worked out here when the caller gives
                     // none. Bit 8 chooses between X and H. The result sets 4 or 2.
-                    flags = (((chatChanged & 8) == 0 ? chatComposer.X(chatLazyItem) : chatComposer.H(chatLazyItem)) ? 4 : 2) | chatChanged;
+                    flags = (((chatChanged & 8) == 0 ? chatComposer.changed(chatLazyItem) : chatComposer.changedInstance(chatLazyItem)) ? 4 : 2) | chatChanged;
                 } else {
                     flags = chatChanged;
                 }
                 if ((chatChanged & 48) == 0) {
-                    flags |= chatComposer.e(chatIndex) ? 32 : 16;
+                    flags |= chatComposer.changed(chatIndex) ? 32 : 16;
                 }
                 // 147 is 128, 16, 2 and 1 together. A value of 146 means both the item and the
                 // index are unchanged and bit 0 is clear.
-                if (chatComposer.u(flags & 1, (flags & 147) != 146)) {
+                if (chatComposer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // flags & 14 passes only the item's change bits on. Tests may look up the
                     // "AvoScreenTestTag.Item" tag together with the position and content type.
                     MessageContainerKt.MessageContainer(chatLazyItem, (AnimatedContainerState) this.content, UiSemanticsUtilKt.setLazyListItemType(UiSemanticsUtilKt.setLazyListItemPosition(TestTagKt.a(Modifier.Companion.a, "AvoScreenTestTag.Item"), chatIndex), chatLazyItem.getContentType()), this.tagsCallback, this.tagsSecondCallback, this.previewCallback, this.previewShownCallback, this.newsCallback, this.categoryCallback, (Function1) this.evenExtra, (Function0) this.oddExtra, chatComposer, flags & 14, 0);
                 } else {
-                    chatComposer.O();
+                    chatComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -57,22 +57,22 @@ public final class LazyItemParallaxContent implements Function4 {
         // Bits 0x6 hold the scope and bits 0x30 hold the index. A group the caller left at 0 is
         // set from the composer check: 4 or 32 if true, otherwise 2 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.X(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(itemIndex) ? 32 : 16;
+            dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
         // dirty & 0x93 equals 146 only when both groups hold their lower value, bit 7 is set and
         // bit 0 is clear.
-        if (composer.u(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Translation of the item, proportional to its distance from the list start
-            composer.Y(-1461124309);
+            composer.startReplaceGroup(-1461124309);
             LazyListState state = this.listState;
             // Linear scan of state.j().f() for this index; no match keeps the fallback value. The
             // alpha and scale blocks repeat the same scan.
-            Iterator iterator = state.j().f().iterator();
+            Iterator iterator = state.getLayoutInfo().f().iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -85,18 +85,18 @@ public final class LazyItemParallaxContent implements Function4 {
             int scaleFactor = this.scaleFactor;
             float translation;
             if (translationInfo == null) {
-                composer.S();
+                composer.endReplaceGroup();
                 translation = 0.2F;
             } else {
                 // The extent is the low 32 bits of state.j().a() divided by scaleFactor. Extent
                 // 1000 / 2 = 500 with offset 250 gives -12.5.
-                float itemExtent = (float) (int) (state.j().a() & 0xffffffffL) / scaleFactor;
+                float itemExtent = (float) (int) (state.getLayoutInfo().a() & 0xffffffffL) / scaleFactor;
                 translation = Math.abs((float) translationInfo.getOffset()) / itemExtent * -25.0F;
                 // An offset of 0 over an extent of 0 gives NaN, which becomes no translation.
                 if (Float.isNaN(translation)) {
                     translation = 0.0F;
                 }
-                composer.S();
+                composer.endReplaceGroup();
             }
             long size = this.itemSize;
             float extent = DpSize.c(size);
@@ -104,8 +104,8 @@ public final class LazyItemParallaxContent implements Function4 {
             Modifier sized = SizeKt.t(SizeKt.g(Modifier.Companion.a, extent / divisor), DpSize.d(size));
 
             // Alpha fades from 1 down to 0.3 as the item moves away
-            composer.Y(-276286617);
-            Iterator alphaIterator = state.j().f().iterator();
+            composer.startReplaceGroup(-276286617);
+            Iterator alphaIterator = state.getLayoutInfo().f().iterator();
             Object alphaFound;
             do {
                 if (!alphaIterator.hasNext()) {
@@ -119,19 +119,19 @@ public final class LazyItemParallaxContent implements Function4 {
             if (alphaInfo != null) {
                 // This is integer division, unlike the float division of the other two extents, so
                 // 1001 / 2 gives 500.
-                float alphaExtent = (int) (state.j().a() & 0xffffffffL) / scaleFactor;
+                float alphaExtent = (int) (state.getLayoutInfo().a() & 0xffffffffL) / scaleFactor;
                 float abs = Math.abs((float) alphaInfo.getOffset());
                 if (0.0F <= abs && abs <= alphaExtent) {
                     // Offset 250 over extent 500 gives 0.5. Offsets beyond the extent keep 0.3.
                     alpha = Math.max(0.3F, 1.0F - abs / alphaExtent);
                 }
             }
-            composer.S();
+            composer.endReplaceGroup();
             Modifier faded = AlphaKt.a(sized, alpha);
 
             // Scale shrinks from 1.2 down to 0.9 as the item moves away
-            composer.Y(-706319877);
-            Iterator scaleIterator = state.j().f().iterator();
+            composer.startReplaceGroup(-706319877);
+            Iterator scaleIterator = state.getLayoutInfo().f().iterator();
             Object scaleFound;
             do {
                 if (!scaleIterator.hasNext()) {
@@ -143,7 +143,7 @@ public final class LazyItemParallaxContent implements Function4 {
             LazyListItemInfo scaleInfo = (LazyListItemInfo) scaleFound;
             float scale = 0.9F;
             if (scaleInfo != null) {
-                float scaleExtent = (int) (state.j().a() & 0xffffffffL) / divisor;
+                float scaleExtent = (int) (state.getLayoutInfo().a() & 0xffffffffL) / divisor;
                 float abs = Math.abs((float) scaleInfo.getOffset());
                 if (0.0F <= abs && abs <= scaleExtent) {
                     // Offset 100 over extent 500 gives 1.0. From 0.3 of the extent onwards the 0.9
@@ -151,31 +151,31 @@ public final class LazyItemParallaxContent implements Function4 {
                     scale = Math.max(0.9F, 1.2F - abs / scaleExtent);
                 }
             }
-            composer.S();
+            composer.endReplaceGroup();
             Modifier scaled = ScaleKt.a(faded, scale, scale);
-            boolean translationChanged = composer.d(translation);
-            Object layerBlock = composer.F();
+            boolean translationChanged = composer.changed(translation);
+            Object layerBlock = composer.rememberedValue();
             // A new layer block is built only when translationChanged is true or the slot holds
             // Composer.Companion.a. Otherwise the stored block is reused.
-            if (translationChanged || layerBlock == Composer.Companion.a) {
+            if (translationChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new FloatCapturingLambda(5, translation);
-                composer.v(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             Modifier modifier = UiSemanticsUtilKt.indexSemantics(GraphicsLayerModifierKt.a(scaled, (Function1) layerBlock), itemIndex);
             MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map = composer.s();
-            Modifier materialized = ComposedModifierKt.d(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.b;
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, policy, ComposeUiNode.Companion.f);
             Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -185,10 +185,10 @@ public final class LazyItemParallaxContent implements Function4 {
             // Only bits 1 to 6 of dirty, the scope and index groups, are passed on to itemContent.
             Integer contentChanged = dirty & 0x7e;
             this.itemContent.invoke(scope, index, composer, contentChanged);
-            composer.x();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

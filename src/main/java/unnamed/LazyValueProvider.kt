@@ -80,7 +80,7 @@ class LazyValueProvider (val index: Int) : Function0<Any?> {
 						}
 					}
 				} else {
-					emptySet()
+					emptySet<Int>()
 				}
 			}
 			// Reading this local without a provider throws IllegalStateException, and the return
@@ -95,7 +95,7 @@ class LazyValueProvider (val index: Int) : Function0<Any?> {
 			10 -> return ArrayListSerializer<String>(StringSerializer)
 			11 -> return LinkedHashMapSerializer<String, String>(StringSerializer, StringSerializer)
 			12 -> return EnumSerializer(serialName="life.simple.repository.tasks.repository.model.TaskDetails.ActionButton.ButtonType", values= TaskDetails.ActionButton.ButtonType.values())
-			13 -> return TaskDescriptor.Companion.statusSerializer()
+			13 -> return TaskStatus.serializer()
 			14 -> return TaskDetailsComponentViewModel()
 			15 -> {
 				val baseClass: KClass<TaskListState> = TaskListState::class
@@ -113,9 +113,9 @@ class LazyValueProvider (val index: Int) : Function0<Any?> {
 			}
 			17 -> return ArrayListSerializer<Task>(Task.serializer())
 			18 -> return ArrayListSerializer<Task>(Task.serializer())
-			19 -> return TaskStatus.Companion.createSerializer()
-			20 -> return TasksPlanContent.Companion.itemsSerializer()
-			21 -> return TasksRecapContent.Companion.taskDescriptorListSerializer()
+			19 -> return TaskStatus.serializer()
+			20 -> return ArrayListSerializer(TasksPlanContent.TasksPlanItem.serializer())
+			21 -> return ArrayListSerializer(TaskDescriptor.serializer())
 			22 -> return null
 			// This index always throws instead of returning a value.
 			23 -> throw NullPointerException()

@@ -90,34 +90,34 @@ public final class LazyValueSupplier implements Function0 {
                 // built; the value itself is not used. The same holds for the other static reads
                 // into unused locals below.
                 final StaticProvidableCompositionLocal localTypography = IntercomTypographyKt.a;
-                final long fontSize32 = TextUnitKt.d(32);
-                final long lineHeight48 = TextUnitKt.d(48);
+                final long fontSize32 = TextUnitKt.getSp(32);
+                final long lineHeight48 = TextUnitKt.getSp(48);
                 final FontWeight displayWeight = FontWeight.l;
                 // Every style sets only size, weight and line height, with the same trailing flag
                 // word; all other arguments stay at zero or null.
                 final TextStyle style32 = new TextStyle(0L, fontSize32, displayWeight, null, null, 0L, 0L, 0, 0, lineHeight48, null, 16646137);
-                final long fontSize28 = TextUnitKt.d(28);
-                final long lineHeight32 = TextUnitKt.d(32);
+                final long fontSize28 = TextUnitKt.getSp(28);
+                final long lineHeight32 = TextUnitKt.getSp(32);
                 final FontWeight headingWeight = FontWeight.k;
                 final TextStyle style28 = new TextStyle(0L, fontSize28, headingWeight, null, null, 0L, 0L, 0, 0, lineHeight32, null, 16646137);
-                final long fontSize20 = TextUnitKt.d(20);
-                final long lineHeight24 = TextUnitKt.d(24);
+                final long fontSize20 = TextUnitKt.getSp(20);
+                final long lineHeight24 = TextUnitKt.getSp(24);
                 final TextStyle style20 = new TextStyle(0L, fontSize20, headingWeight, null, null, 0L, 0L, 0, 0, lineHeight24, null, 16646137);
-                final long fontSize16 = TextUnitKt.d(16);
-                final long lineHeight20 = TextUnitKt.d(20);
+                final long fontSize16 = TextUnitKt.getSp(16);
+                final long lineHeight20 = TextUnitKt.getSp(20);
                 final FontWeight bodyWeight = FontWeight.i;
                 final TextStyle style16Body = new TextStyle(0L, fontSize16, bodyWeight, null, null, 0L, 0L, 0, 0, lineHeight20, null, 16646137);
-                final long headingFontSize16 = TextUnitKt.d(16);
-                final long headingLineHeight20 = TextUnitKt.d(20);
+                final long headingFontSize16 = TextUnitKt.getSp(16);
+                final long headingLineHeight20 = TextUnitKt.getSp(20);
                 // Differs from style16Body only in weight: FontWeight.k here, FontWeight.i there.
                 final TextStyle style16Heading = new TextStyle(0L, headingFontSize16, headingWeight, null, null, 0L, 0L, 0, 0, headingLineHeight20, null, 16646137);
-                final long fontSize14 = TextUnitKt.d(14);
-                final long lineHeight18 = TextUnitKt.d(18);
+                final long fontSize14 = TextUnitKt.getSp(14);
+                final long lineHeight18 = TextUnitKt.getSp(18);
                 final TextStyle style14 = new TextStyle(0L, fontSize14, bodyWeight, null, null, 0L, 0L, 0, 0, lineHeight18, null, 16646137);
-                final long fontSize12 = TextUnitKt.d(12);
+                final long fontSize12 = TextUnitKt.getSp(12);
                 // Keeps the 18 line height of style14, so the smallest style does not get tighter
                 // leading.
-                final long smallLineHeight18 = TextUnitKt.d(18);
+                final long smallLineHeight18 = TextUnitKt.getSp(18);
                 final TextStyle style12 = new TextStyle(0L, fontSize12, bodyWeight, null, null, 0L, 0L, 0, 0, smallLineHeight18, null, 16646137);
                 return new IntercomTypography(style32, style28, style20, style16Body, style16Heading, style14, style12);
             }

@@ -98,7 +98,7 @@ public final class LinkClickListener implements LinkInteractionListener {
                 Regex regex = BlockExtensionsKt.a;
                 String url4 = uRLSpan.getURL();
                 // The URL is read again and opened only when StringsKt.E returns false for it.
-                if (true ^ StringsKt.E(url4)) {
+                if (true ^ StringsKt.isBlank(url4)) {
                     LinkOpener.a(uRLSpan.getURL(), context, Injector.F.a().q.b(), false);
                     return;
                 }

@@ -73,31 +73,31 @@ public final class ListItemsLambda implements Function3 {
                 // When neither bit of 0x6 is set, 4 or 2 is filled in from the composer's check on
                 // scope. With changed = 0 and a true check, changed becomes 4.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (composer.X(scope) ? 4 : 2);
+                    changed |= (composer.changed(scope) ? 4 : 2);
                 }
                 // The condition is false only when the bits of 0x13 equal exactly 0x12. For
                 // example 0x12 takes the else branch and 0x14 does not.
-                if (composer.u(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final Modifier modifier = ShimmerModifierKt.a(PaddingKt.h(SizeKt.e(emptyModifier, 1.0F), 0.0F, 4.0F, 1),
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
+                    final Modifier modifier = ShimmerModifierKt.a(PaddingKt.h(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 1),
                             SimpleShimmerKt.rememberSimpleShimmer(null, composer, 3), composer, 70, 0);
                     final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.g(12.0F), Alignment.Companion.m, composer, 6);
-                    final int hashCode = Long.hashCode(composer.p());
-                    final PersistentCompositionLocalMap map = composer.s();
-                    final Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The Updater calls run in this fixed order between L() and x(). All three
                     // bars are emitted before x().
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -115,12 +115,12 @@ public final class ListItemsLambda implements Function3 {
                             6), composer, 0);
                     BoxKt.a(BackgroundKt.b(ClipKt.a(SizeKt.g(SizeKt.t(emptyModifier, scope.d() * 0.4F), 12.0F),
                             RoundedCornerShapeKt.b(8.0F)), Brush.Companion.a(items, 0.0F, 14), null, 6), composer, 0);
-                    composer.x();
+                    composer.endNode();
                 }
                 else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return this.drawLegendItems((FlowRowScope) p1, (Composer) p2, ((Integer) p3).intValue());
@@ -133,15 +133,15 @@ public final class ListItemsLambda implements Function3 {
                 int changed = (Integer) p3;
                 // Same bit filling as kind 1, but the check is on the index.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (composer2.e(index) ? 4 : 2);
+                    changed |= (composer2.changed(index) ? 4 : 2);
                 }
-                if (composer2.u(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer2.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     TextKt.c((String) this.items.get(index), PaddingKt.f(emptyModifier, 16.0F), Color.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 432, 0, 262136);
                 }
                 else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -151,7 +151,7 @@ public final class ListItemsLambda implements Function3 {
      * so changed = 0x10 takes the else branch.
      */
     public final Unit drawLegendItems(final FlowRowScope flowRowScope, final Composer composer, final int changed) {
-        if (composer.u(changed & 0x1, (changed & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             for (final Object next : this.items) {
                 // A non-LegendItem element throws ClassCastException after the earlier rows were
                 // already emitted.
@@ -159,21 +159,21 @@ public final class ListItemsLambda implements Function3 {
                 final BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
                 final Modifier.Companion emptyModifier = Modifier.Companion.a;
                 final RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.p());
-                final PersistentCompositionLocalMap map = composer.s();
-                final Modifier materialized = ComposedModifierKt.d(composer, emptyModifier);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 ComposeUiNode.N.getClass();
                 final Function0 constructor = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy, ComposeUiNode.Companion.f);
                 Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -182,19 +182,19 @@ public final class ListItemsLambda implements Function3 {
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                 // An 8 dp color swatch, then an 8 dp spacer, then the title in the secondary text
                 // color.
-                BoxKt.a(BackgroundKt.c(SizeKt.o(emptyModifier, 8.0F), legendItem.color, RoundedCornerShapeKt.a), composer, 0);
+                BoxKt.a(BackgroundKt.c(SizeKt.o(emptyModifier, 8.0F), legendItem.getColor(), RoundedCornerShapeKt.a), composer, 0);
                 SpacerKt.a(composer, SizeKt.t(emptyModifier, 8.0F));
-                final String title = legendItem.title;
-                final TextStyle style = TextStyleKt.legendLabelStyle;
+                final String title = legendItem.getTitle();
+                final TextStyle style = TextStyleKt.getLegendLabelStyle();
                 final long textColorSecondary = CompletionUtil.getTextColorSecondary(composer);
                 TextKt.c(title, null, textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                composer.x();
+                composer.endNode();
             }
         }
         else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -202,48 +202,48 @@ public final class ListItemsLambda implements Function3 {
      * nothing.
      */
     public final Unit drawJournalChips(final FlowRowScope flowRowScope, final Composer composer, final int changed) {
-        if (composer.u(changed & 0x1, (changed & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             for (final Object next : this.items) {
                 final SymptomsTrackerUiState.JournalChipUi journalChipUi = (SymptomsTrackerUiState.JournalChipUi) next;
                 final BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
                 final Modifier.Companion emptyModifier = Modifier.Companion.a;
                 // The item's color is applied inside the 36 and 14 size and shape values, and the
                 // 14 padding is added after the background.
-                final Modifier modifier = PaddingKt.h(BackgroundKt.c(ClipKt.a(SizeKt.g(emptyModifier, 36.0F), RoundedCornerShapeKt.b(14.0F)), journalChipUi.color, RectangleShapeKt.a), 14.0F, 0.0F, 2);
+                final Modifier modifier = PaddingKt.h(BackgroundKt.c(ClipKt.a(SizeKt.g(emptyModifier, 36.0F), RoundedCornerShapeKt.b(14.0F)), journalChipUi.getColor(), RectangleShapeKt.a), 14.0F, 0.0F, 2);
                 final RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.p());
-                final PersistentCompositionLocalMap map = composer.s();
-                final Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.N.getClass();
                 final Function0 constructor = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy, ComposeUiNode.Companion.f);
                 Updater.d(composer, map, ComposeUiNode.Companion.e);
                 Updater.d(composer, hashCode, ComposeUiNode.Companion.g);
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                final String title = journalChipUi.title;
-                final TextStyle style = TextStyleKt.chipLabelStyle;
+                final String title = journalChipUi.getTitle();
+                final TextStyle style = TextStyleKt.getChipLabelStyle();
                 // The chip text color comes from IconColors, not from the theme helpers in
                 // CompletionUtil.
                 final long textColor = IconColors.getChipTextColor(composer);
                 TextKt.c(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                composer.x();
+                composer.endNode();
             }
         }
         else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

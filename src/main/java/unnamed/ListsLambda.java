@@ -54,7 +54,7 @@ public final class ListsLambda implements Function1 {
                 // Only the two lists are put into the application copy. The nulls and trailing
                 // ints must stay aligned with each copyWith parameter list.
                 return PaltaContext.copyWith(context,
-                        PaltaApplication.copyWith(context.application, null, this.items, this.secondaryItems, null, null, null, 8095), null, null,
+                        PaltaApplication.copyWith(context.getApplication(), null, this.items, this.secondaryItems, null, null, null, 8095), null, null,
                         null, null, null, null, 510);
             }
             case 1: {

@@ -155,7 +155,7 @@ public final class LiveActivityWordingProvider implements Function0 {
                 return new LocalDateFormat(builder.build());
             }
             case 28: {
-                StaticProvidableCompositionLocal local2 = LocalDateProvider.localDateProvider;
+                StaticProvidableCompositionLocal local2 = LocalDateProvider.getLocalDateProvider();
                 return null;
             }
             default: {

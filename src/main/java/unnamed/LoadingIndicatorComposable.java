@@ -31,7 +31,7 @@ public final class LoadingIndicatorComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the repeated call to run; defaults is passed through unchanged.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoadingIndicatorKt.loadingIndicator(this.modifier, this.size, composer, a, this.defaults);
         return Unit.INSTANCE;
     }

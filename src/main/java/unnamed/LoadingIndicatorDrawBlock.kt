@@ -48,7 +48,7 @@ class LoadingIndicatorDrawBlock(
         // below uses indicatorColor too.
         val trackColor = indicatorColor
         // Progress scales the 240° sweep, so 0.5 draws 120°.
-        val currentProgress = (progress.e() as Number).toFloat()
+        val currentProgress = (progress.value as Number).toFloat()
         scope.drawArc(
             SolidColor(trackColor),
             150.0f,

@@ -33,11 +33,11 @@ public final class LoadingScreenContent implements Function2<Composer, Integer, 
         Composer composer2 = composer;
         switch (this.classId) {
             case 0:
-                ExploreHeaderKt.ExploreHeader(this.$isLoading, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                ExploreHeaderKt.ExploreHeader(this.$isLoading, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                InboxLoadingScreenKt.a(this.$isLoading, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                InboxLoadingScreenKt.a(this.$isLoading, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

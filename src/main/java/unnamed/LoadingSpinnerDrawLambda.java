@@ -43,17 +43,17 @@ public final class LoadingSpinnerDrawLambda implements Function1 {
         float side = width - 24.0f;
         Rect rect = RectKt.c(topLeft, (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L);
         Animatable animatable = this.colorAnimatable;
-        Color color = new Color(Color.b(0.3f, 14, ((Color) animatable.e()).a));
+        Color color = new Color(Color.b(0.3f, 14, ((Color) animatable.getValue()).a));
         Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
         // The pairs 182 with 85 and 272 with 86 match the ones the dot angle below is built from.
         DrawScope.K1(drawScope, color.a, 182.0f, 85.0f, rect.g(), rect.f(), 0.0f, stroke, 832);
-        Color color2 = new Color(Color.b(0.3f, 14, ((Color) animatable.e()).a));
+        Color color2 = new Color(Color.b(0.3f, 14, ((Color) animatable.getValue()).a));
         Stroke stroke2 = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
         DrawScope.K1(drawScope, color2.a, 272.0f, 86.0f, rect.g(), rect.f(), 0.0f, stroke2, 832);
-        Color color3 = new Color(Color.b(((Number) this.startAnimatable.e()).floatValue(), 14, ((Color) animatable.e()).a));
+        Color color3 = new Color(Color.b(((Number) this.startAnimatable.getValue()).floatValue(), 14, ((Color) animatable.getValue()).a));
         Stroke stroke3 = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
         DrawScope.K1(drawScope, color3.a, 182.0f, 85.0f, rect.g(), rect.f(), 0.0f, stroke3, 832);
-        Color color4 = new Color(Color.b(((Number) this.endAnimatable.e()).floatValue(), 14, ((Color) animatable.e()).a));
+        Color color4 = new Color(Color.b(((Number) this.endAnimatable.getValue()).floatValue(), 14, ((Color) animatable.getValue()).a));
         Stroke stroke4 = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
         DrawScope.K1(drawScope, color4.a, 272.0f, 86.0f, rect.g(), rect.f(), 0.0f, stroke4, 832);
         float progress = this.progress;
@@ -61,7 +61,7 @@ public final class LoadingSpinnerDrawLambda implements Function1 {
             Animatable animatable2 = this.dotAnimatable;
             // progress picks the half, but the angle comes from dotAnimatable. Example: 0.25 gives
             // 0.25 × 2 × 85 + 182 = 224.5, and 0.75 gives 0.25 × 2 × 86 + 272 = 315.
-            float angle = progress >= 0.5f ? ((((Number) animatable2.e()).floatValue() - 0.5f) * 2.0f * 86.0f) + 272.0f : (((Number) animatable2.e()).floatValue() * 2.0f * 85.0f) + 182.0f;
+            float angle = progress >= 0.5f ? ((((Number) animatable2.getValue()).floatValue() - 0.5f) * 2.0f * 86.0f) + 272.0f : (((Number) animatable2.getValue()).floatValue() * 2.0f * 85.0f) + 182.0f;
             float centerX = Float.intBitsToFloat((int) (rect.e() >> 32));
             float centerY = Float.intBitsToFloat((int) (rect.e() & 4294967295L));
             float radius = (rect.c - rect.a) / 2.0f;
@@ -69,8 +69,8 @@ public final class LoadingSpinnerDrawLambda implements Function1 {
             double radians = Math.toRadians(angle);
             double d = radius;
             double dotX = (Math.cos(radians) * d) + centerX;
-            double dotY = Utils3.offsetY(radians, d, centerY);
-            long outlineColor = Color.b(1.0f, 14, ((Color) animatable.e()).a);
+            double dotY = Utils3.sinScaledOffset(radians, d, centerY);
+            long outlineColor = Color.b(1.0f, 14, ((Color) animatable.getValue()).a);
             float x = (float) dotX;
             float y = (float) dotY;
             // Drawn first at 36, so the 20 call at the same center is drawn over it.
@@ -79,6 +79,6 @@ public final class LoadingSpinnerDrawLambda implements Function1 {
             long dotCenter = Float.floatToRawIntBits(y) & 4294967295L | (long) Float.floatToRawIntBits(x) << 32;
             DrawScope.P(drawScope, this.dotColor, 20.0f, dotCenter, 0.0f, null, 0, 120);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class LocalizedFormatProvider implements Function0 {
                 EnumEntries<Month> enumEntries = NotingTrackerUiStateMapper.EntriesMappings.a;
                 // Produces twelve short standalone month names in Month enum order, JANUARY first,
                 // for example "Jan" under an English locale.
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.s(enumEntries, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
                 for (Month month : enumEntries) {
                     String localizedName = month.getDisplayName(TextStyle.SHORT_STANDALONE, locale);
                     arrayList.add(localizedName);

@@ -42,7 +42,7 @@ public final class LogFoodStateSupplier implements Function0 {
                     // Points whose time is null are skipped in both branches. An empty list, or
                     // one with only null times, still yields the full description.
                     for (LiveServicePoint point : (ArrayList<LiveServicePoint>) points) {
-                        OffsetDateTime pointTime = point.time;
+                        OffsetDateTime pointTime = point.getTime();
                         if (pointTime != null) {
                             times.add(pointTime);
                         }
@@ -68,7 +68,7 @@ public final class LogFoodStateSupplier implements Function0 {
                 {
                     ArrayList times = new ArrayList<>();
                     for (LiveServicePoint point : (ArrayList<LiveServicePoint>) points) {
-                        OffsetDateTime pointTime = point.time;
+                        OffsetDateTime pointTime = point.getTime();
                         if (pointTime != null) {
                             times.add(pointTime);
                         }

@@ -86,10 +86,10 @@ public final class LogPreviousFastFragmentLambda implements Function0 {
                 LogPreviousFastState state = new LogPreviousFastState(editingFastingStartTime, editingFastingLocalStartTime, currentLocalDateTime, null, null, null, null, null, null, LogPreviousFastDomainState.Content.INSTANCE, false, 0L, 0L, null, null);
                 // All four actors are registered together. An actor left out of this set never
                 // runs.
-                Set actors = ArraysKt.j0(new Actor[]{loadFastingPeriodDataActor, saveFastingActor, updateFastingTimeActor, loadConfigActor});
+                Set actors = ArraysKt.toSet(new Actor[]{loadFastingPeriodDataActor, saveFastingActor, updateFastingTimeActor, loadConfigActor});
                 // Initialize is queued as the only initial event, so loading starts without any UI
                 // action.
-                List initialEvents = CollectionsKt.T(LogPreviousFastUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(LogPreviousFastUiEvent.Initialize.INSTANCE);
                 return new LogPreviousFastViewModel(state, actors, null, logPreviousFastReducer, initialEvents, logPreviousFastUiStateMapper, 68);
             case 3:
                 component = (LogPreviousFastComponentViewModel) this.fragment.componentViewModel.getValue();
@@ -97,7 +97,7 @@ public final class LogPreviousFastFragmentLambda implements Function0 {
             // Any other kind acts on the fragment through FragmentKt.a and returns Unit.
             default:
                 FragmentKt.a(this.fragment).k();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,11 +60,11 @@ public final class LogsFragmentSupplier implements Function0 {
                 DebugPanelDependencies debugPanelDependencies = logsComponent.dependencies;
                 // The logcat and network option repositories are shared by the delete actor and
                 // the load actor.
-                Set set = ArraysKt.j0(new Actor[]{new BuildShareFileActor(debugPanelDependencies.getContext(), debugPanelDependencies.getDateProvider()), new CopyToClipboardActor(debugPanelDependencies.getClipboardManager()), new DeleteLogsActor(debugPanelDependencies.getLogcatOptionRepository(), debugPanelDependencies.getNetworkOptionRepository()), new LoadLogsDebugOptionsActor(debugPanelDependencies.getLogcatOptionRepository(), debugPanelDependencies.getNetworkOptionRepository())});
+                Set set = ArraysKt.toSet(new Actor[]{new BuildShareFileActor(debugPanelDependencies.getContext(), debugPanelDependencies.getDateProvider()), new CopyToClipboardActor(debugPanelDependencies.getClipboardManager()), new DeleteLogsActor(debugPanelDependencies.getLogcatOptionRepository(), debugPanelDependencies.getNetworkOptionRepository()), new LoadLogsDebugOptionsActor(debugPanelDependencies.getLogcatOptionRepository(), debugPanelDependencies.getNetworkOptionRepository())});
                 set.getClass();
                 // Initial state is an empty log list, null, the All filter and an empty string.
                 // Initialize is handed in as the first event, and 68 is the trailing int argument.
-                component = new LogsViewModel(new LogsState(EmptyList.INSTANCE, null, LogsFilter.All, ""), set, null, logsReducer, CollectionsKt.T(LogsUiEvent.Initialize.INSTANCE), logsUiStateMapper, 68);
+                component = new LogsViewModel(new LogsState(EmptyList.INSTANCE, null, LogsFilter.All, ""), set, null, logsReducer, CollectionsKt.listOf(LogsUiEvent.Initialize.INSTANCE), logsUiStateMapper, 68);
                 break;
             default:
                 // This branch only has a side effect: it returns Unit, while the other modes

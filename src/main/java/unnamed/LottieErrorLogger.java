@@ -27,7 +27,7 @@ public final class LottieErrorLogger implements LottieListener {
             case 0:
                 int i = AnimatedImageView.DEFAULT_VALUE;
                 Timber.Forest forest = Timber.Forest;
-                forest.r("Lottie");
+                forest.tag("Lottie");
                 forest.e(error);
                 return;
             case 1:
@@ -36,7 +36,7 @@ public final class LottieErrorLogger implements LottieListener {
             default:
                 int i2 = StoryPageView.ZERO;
                 Timber.Forest forest2 = Timber.Forest;
-                forest2.r("Lottie");
+                forest2.tag("Lottie");
                 forest2.e(error);
                 return;
         }

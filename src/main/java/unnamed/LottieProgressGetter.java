@@ -26,7 +26,7 @@ public final class LottieProgressGetter implements Function0 {
         LottieAnimatable lottieAnimatable = this.animatable;
         switch (i) {
             case 0:
-                LottieClipSpec.Frame frame = AvoIconAnimatedKt.FireClip;
+                LottieClipSpec.Frame frame = AvoIconAnimatedKt.getFireClip();
                 return Float.valueOf(lottieAnimatable.getProgress());
             case 1:
                 return Float.valueOf(lottieAnimatable.getProgress());

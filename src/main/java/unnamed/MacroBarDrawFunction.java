@@ -63,7 +63,7 @@ public final class MacroBarDrawFunction implements Function1 {
         float markerRadius = markerWidth / 2.0f;
         AndroidPath path = AndroidPath_androidKt.a();
         MacroBarState macroBarState = this.state;
-        float zoneFraction = macroBarState.zoneFraction;
+        float zoneFraction = macroBarState.getZoneFraction();
         boolean hasZone = zoneFraction > 0.0f;
         // Width left for the bars once the gaps and the marker are taken off
         float available = width - ((hasZone ? 1 : 0) + 1) * markerStroke - markerWidth;
@@ -72,13 +72,13 @@ public final class MacroBarDrawFunction implements Function1 {
         if (available < 0.0f) {
             available = 0.0f;
         }
-        float total = macroBarState.mainBarFraction + zoneFraction;
+        float total = macroBarState.getMainBarFraction() + zoneFraction;
         // The floor keeps the division finite when both fractions are 0. Both widths are then 0.
         if (total < 0.01f) {
             total = 0.01f;
         }
         // For example, fractions 0.6 and 0.2 over 92 give widths 69 and 23.
-        float mainWidth = macroBarState.mainBarFraction * available / total;
+        float mainWidth = macroBarState.getMainBarFraction() * available / total;
         float zoneWidth;
         if (hasZone) {
             zoneWidth = available * zoneFraction / total;
@@ -113,6 +113,6 @@ public final class MacroBarDrawFunction implements Function1 {
         }
         // Drawn last, at full barHeight from y 0, so the marker stays on top of both bars.
         NutrientBreakdownProgressBarKt.drawRoundRectBar(drawScope, path, zoneProgressValue > 0.0f ? this.activeColor : this.trackColor, markerX, 0.0f, markerWidth, barHeight, markerRadius, markerRadius);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
             reselectedCallback = (ReselectedCallback)o;
         }
         if (reselectedCallback != null) {
-            reselectedCallback.E();
+            reselectedCallback.onReselected();
         }
     }
 

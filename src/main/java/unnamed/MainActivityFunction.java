@@ -142,7 +142,7 @@ public final class MainActivityFunction implements Function0 {
             // Every key is a dependencies interface class, and every value is the same component
             // object. A new feature's dependencies class has to be added to this array before it
             // is keyed to the component here.
-            return MapsKt.g(
+            return MapsKt.mapOf(
                (Pair[])(new Pair[]{
                   new Pair(AccountDeletionDependencies.class, component),
                   new Pair(ActivityFeedbackDependencies.class, component),

@@ -40,24 +40,24 @@ public final class MainHeaderAvatarFunction implements Function3 {
                 // When neither bit in mask 6 is set, they are filled from composer.X(modifier): 4
                 // when true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(modifier) ? 4 : 2;
+                    intValue |= composer.changed(modifier) ? 4 : 2;
                 }
                 // Drawing happens only when u returns true; otherwise O() is called so the group
                 // is skipped rather than left empty.
-                if (composer.u(intValue & 1, (intValue & 0x13) != 18)) {
-                    AvatarKt.ClickableAvatar(this.state.avatarState, this.onClick, TestTagKt.a(SizeKt.o(PaddingKt.j(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), 40.0f), "ExploreScreenTag.avatarButton"), composer, 0);
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    AvatarKt.ClickableAvatar(this.state.getAvatarState(), this.onClick, TestTagKt.a(SizeKt.o(PaddingKt.j(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), 40.0f), "ExploreScreenTag.avatarButton"), composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                 ((Number) changedArg).intValue();
                 animatedVisibilityScope.getClass();
                 // The receiver is only null-checked. Padding starts from Modifier.Companion.a, and
                 // changed is fixed at 384.
-                AvatarKt.ClickableAvatar(this.state.avatarState, this.onClick, TestTagKt.a(SizeKt.o(PaddingKt.j(Modifier.Companion.a, 8.0f, 0.0f, 16.0f, 0.0f, 10), 40.0f), "MainHeaderTag.avatar"), (Composer) composerArg, 384);
-                return Unit.a;
+                AvatarKt.ClickableAvatar(this.state.getAvatarState(), this.onClick, TestTagKt.a(SizeKt.o(PaddingKt.j(Modifier.Companion.a, 8.0f, 0.0f, 16.0f, 0.0f, 10), 40.0f), "MainHeaderTag.avatar"), (Composer) composerArg, 384);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ManageSubscriptionContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The flag word is built from the constant 1 rather than a captured value. Every
                 // restart therefore passes the same flags, however the original call was made.
-                int a = RecomposeScopeImplKt.a(1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The callbacks go in as primary, secondary, tertiary, and that order must match
                 // the composable's parameters.
                 ManageSubscriptionScreenKt.SubscriptionCard(this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, a);
@@ -44,7 +44,7 @@ public final class ManageSubscriptionContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.a(1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ManageSubscriptionScreenKt.SubscriptionActions(this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer2, a2);
                 return Unit.INSTANCE;
         }

@@ -64,37 +64,37 @@ public final class ManageSubscriptionContentLambda implements Function3 {
                 // When bits 1 and 2 are both clear, 4 or 2 is OR-ed in depending on
                 // composer.X(paddingValues). For example, 0 becomes 4 or 2.
                 if ((value & 6) == 0) {
-                    value |= composer.X(paddingValues) ? 4 : 2;
+                    value |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // The second argument is false only when value & 19 equals 18. For example, 18
                 // (2|16) gives false and 20 (4|16) gives true.
-                if (composer.u(1 & value, (value & 19) != 18)) {
+                if (composer.shouldExecute((value & 19) != 18, 1 & value)) {
                     // The caller's paddingValues are applied here around the scrolling modifier,
                     // not inside ScreenContent.
                     modifier = PaddingKt.e(ScrollKt.c(Modifier.Companion.a, ScrollKt.a(composer), false, 14), paddingValues);
                     // Children are spaced 24 apart and aligned with Alignment.Companion.m.
                     measurePolicy = ColumnKt.a(Arrangement.g(24.0f), Alignment.Companion.m, composer, 6);
-                    hashCode = Long.hashCode(composer.p());
-                    localMap = composer.s();
-                    materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    localMap = composer.getCurrentCompositionLocalMap();
+                    materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     factory = ComposeUiNode.Companion.b;
                     // When composer.l() returns null, this path always ends by throwing, even if
                     // ComposablesKt.b returns normally.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Node setup, the Updater calls and the children must all stay between
                     // composer.L() and composer.x(). Moving content outside that pair breaks the
                     // nesting.
-                    composer.L();
+                    composer.startReusableNode();
                     // composer.h() chooses between creating the node from factory and calling
                     // composer.t(). The Updater calls below run in both cases.
-                    if (composer.h()) {
-                        composer.N(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -102,38 +102,38 @@ public final class ManageSubscriptionContentLambda implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                     ManageSubscriptionScreenKt.ScreenContent(this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, 0);
-                    composer.x();
+                    composer.endNode();
                 } else {
                     // When the check is false, nothing is emitted and composer.O() runs instead.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ColumnScope columnScope = (ColumnScope) obj;
                 composer = (Composer) obj2;
                 value = (Integer) obj3;
                 // Same check with mask 17 and target 16. A value of 16 gives false; 0 or 17 give
                 // true.
-                if (composer.u(value & 1, (value & 17) != 16)) {
+                if (composer.shouldExecute((value & 17) != 16, value & 1)) {
                     Modifier.Companion baseModifier = Modifier.Companion.a;
                     // The column gets 16 on every side, SizeKt.e with fraction 1.0f, and children
                     // spaced 20 apart.
                     modifier = SizeKt.e(PaddingKt.f(baseModifier, 16.0f), 1.0f);
                     measurePolicy = ColumnKt.a(Arrangement.g(20.0f), Alignment.Companion.m, composer, 6);
-                    hashCode = Long.hashCode(composer.p());
-                    localMap = composer.s();
-                    materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    localMap = composer.getCurrentCompositionLocalMap();
+                    materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     factory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -143,15 +143,15 @@ public final class ManageSubscriptionContentLambda implements Function3 {
                     ManageSubscriptionUiState it = this.state;
                     // The test tag strings are matched by exact value, so renaming them changes
                     // what lookups by tag find.
-                    TextKt.c(it.title, TestTagKt.a(baseModifier, "ManageSubscriptionScreenTag.title"), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size20L, composer, 48, 0, 131064);
-                    TextKt.c(it.text, TestTagKt.a(baseModifier, "ManageSubscriptionScreenTag.message"), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
+                    TextKt.c(it.getTitle(), TestTagKt.testTag(baseModifier, "ManageSubscriptionScreenTag.title"), MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size20L, composer, 48, 0, 131064);
+                    TextKt.c(it.getText(), TestTagKt.testTag(baseModifier, "ManageSubscriptionScreenTag.message"), MiscUtils.getTextColorPrimary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                     // Title, message and ActionButtons are drawn in this order inside the column.
                     ManageSubscriptionScreenKt.ActionButtons(it, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, 0);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,11 +54,11 @@ public final class ManageSubscriptionFragmentSupplier implements Function0 {
                 ManageSubscriptionV2UiStateMapper manageSubscriptionV2UiStateMapper = new ManageSubscriptionV2UiStateMapper();
                 // Only these two actors exist, so any effect the reducer emits has to be handled
                 // by one of them.
-                Set set = ArraysKt.j0(new Actor[]{getConfigActor, getLinkForStoreActor});
+                Set set = ArraysKt.toSet(new Actor[]{getConfigActor, getLinkForStoreActor});
                 set.getClass();
                 // State starts with null and Initialize is the first event. The trailing 68
                 // matches the value the other view-model builders pass.
-                result = new ManageSubscriptionV2ViewModel(new ManageSubscriptionV2State(null), set, null, manageSubscriptionV2Reducer, CollectionsKt.T(ManageSubscriptionUiEvent.Initialize.INSTANCE), manageSubscriptionV2UiStateMapper, 68);
+                result = new ManageSubscriptionV2ViewModel(new ManageSubscriptionV2State(null), set, null, manageSubscriptionV2Reducer, CollectionsKt.listOf(ManageSubscriptionUiEvent.Initialize.INSTANCE), manageSubscriptionV2UiStateMapper, 68);
                 break;
             default:
                 TeaViewModel value = (ManageSubscriptionV2ViewModel) manageSubscriptionV2Fragment.viewModel.getValue();

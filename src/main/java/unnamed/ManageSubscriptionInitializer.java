@@ -93,12 +93,12 @@ public final class ManageSubscriptionInitializer implements Function0 {
                     PurchaseRepository statusRepository = dependencies.purchaseRepository();
                     // All four actors go into the one collection the view model receives. An actor
                     // left out of this array is never given to it.
-                    Set set = ArraysKt.j0(new Actor[]{configActor, linkActor, refreshActor,
+                    Set set = ArraysKt.toSet(new Actor[]{configActor, linkActor, refreshActor,
                             new ManageSubscriptionSubscriptionStatusActor(statusRepository)});
                     // The state starts with both fields null. Initialize is the only event in the
                     // list given to the view model.
                     ManageSubscriptionState state = new ManageSubscriptionState(null, null);
-                    List list = CollectionsKt.T(ManageSubscriptionUiEvent.Initialize.INSTANCE);
+                    List list = CollectionsKt.listOf(ManageSubscriptionUiEvent.Initialize.INSTANCE);
                     return new ManageSubscriptionViewModel(state, set, null, reducer, list, mapper, 68);
                 }
             default:

@@ -34,7 +34,7 @@ public final class ManageSubscriptionItemLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         // The last item of the list is rendered differently.
-        int lastIndex = CollectionsKt.J(this.items);
+        int lastIndex = CollectionsKt.getLastIndex(this.items);
         boolean isLast = this.index == lastIndex;
         // The visibility scope and the incoming changed int are unused. FeatureItem gets null as
         // its third argument and 0 as flags.

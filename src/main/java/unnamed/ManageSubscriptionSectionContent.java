@@ -35,7 +35,7 @@ public final class ManageSubscriptionSectionContent implements Function3 {
                 // The scope is only null-checked. changedArg is unboxed but ignored, and the
                 // callee always gets 0 as its changed mask.
                 scope.getClass();
-                ManageSubscriptionV3ScreenKt.f(this.state.subscriptionPending, this.callback, composer, 0);
+                ManageSubscriptionV3ScreenKt.f(this.state.getSubscriptionPending(), this.callback, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ManageSubscriptionSectionContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 scope.getClass();
-                ManageSubscriptionV3ScreenKt.d(this.state.manageSubscriptionBtnText, this.callback, composer, 0);
+                ManageSubscriptionV3ScreenKt.d(this.state.getManageSubscriptionBtnText(), this.callback, composer, 0);
                 return Unit.INSTANCE;
             }
         }

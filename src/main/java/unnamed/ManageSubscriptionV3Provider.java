@@ -51,11 +51,11 @@ public final class ManageSubscriptionV3Provider implements Function0 {
                 ManageSubscriptionV3UiStateMapper mapper = new ManageSubscriptionV3UiStateMapper();
                 // Three actors go into a Set. purchaseRepository and dateProvider are shared by
                 // the purchase-processing and store-link actors.
-                Set actors = ArraysKt.j0(new Actor[]{new CheckPurchaseProcessingActor(profileModuleDependencies.purchaseRepository(), profileModuleDependencies.dateProvider()), new GetConfigActor(profileModuleDependencies.configRepository()), new GetLinkForStoreActor(profileModuleDependencies.purchaseRepository(), profileModuleDependencies.resourcesProvider(), profileModuleDependencies.userRepository(), profileModuleDependencies.dateProvider())});
+                Set actors = ArraysKt.toSet(new Actor[]{new CheckPurchaseProcessingActor(profileModuleDependencies.purchaseRepository(), profileModuleDependencies.dateProvider()), new GetConfigActor(profileModuleDependencies.configRepository()), new GetLinkForStoreActor(profileModuleDependencies.purchaseRepository(), profileModuleDependencies.resourcesProvider(), profileModuleDependencies.userRepository(), profileModuleDependencies.dateProvider())});
                 // The view model starts from state (null, false, false) with Initialize handed in
                 // at construction, so startup work comes from that event and not from the
                 // fragment.
-                return new ManageSubscriptionV3ViewModel(new ManageSubscriptionV3State(null, false, false), actors, null, reducer, CollectionsKt.T(ManageSubscriptionV3UiEvent.Initialize.INSTANCE), mapper, 68);
+                return new ManageSubscriptionV3ViewModel(new ManageSubscriptionV3State(null, false, false), actors, null, reducer, CollectionsKt.listOf(ManageSubscriptionV3UiEvent.Initialize.INSTANCE), mapper, 68);
             default:
                 TeaViewModel viewModel = manageSubscriptionV3Fragment.getViewModel();
                 // Back goes through the view model's event stream, so the reducer decides what

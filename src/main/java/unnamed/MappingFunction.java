@@ -118,7 +118,7 @@ public final class MappingFunction implements Function1 {
             case 2:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.n(semantics, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 DrawScope drawScope = (DrawScope) obj;
                 Canvas canvas = drawScope.U1().a();
@@ -134,10 +134,10 @@ public final class MappingFunction implements Function1 {
                 // For example, with R1 at 4 and a width of 100, the shape spans 0..104
                 // horizontally and starts at y 4.
                 canvas.w(0.0f, R1, Float.intBitsToFloat((int) (drawScope.e() >> 32)) + R1, Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) + 0.0f, drawScope.R1(32.0f), drawScope.R1(32.0f), paint);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 SuggestedFriendCardState item = (SuggestedFriendCardState) obj;
-                return item.id;
+                return item.getId();
             case 5:
                 LazyItemState lazyItemState = (LazyItemState) obj;
                 return lazyItemState.getKey();
@@ -148,7 +148,7 @@ public final class MappingFunction implements Function1 {
                 ProgramSetUpUiState programSetUpUiState = (ProgramSetUpUiState) obj;
                 // The result depends only on the runtime subclass, so two states of the same
                 // subclass give equal results whatever their field values.
-                return Reflection.a(programSetUpUiState.getClass());
+                return Reflection.getOrCreateKotlinClass(programSetUpUiState.getClass());
             case 8:
                 KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
                 CubicBezierEasing easing = ProgressIndicatorKt.a;
@@ -170,11 +170,11 @@ public final class MappingFunction implements Function1 {
                 Float valueOf4 = Float.valueOf(360.0f);
                 keyframesSpecConfig.a(4800, valueOf4);
                 keyframesSpecConfig.a(6000, valueOf4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.m(semantics2, ProgressBarRangeInfo.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Pool it = (Pool) obj;
                 // All 32 slots are filled here, and each event starts with four entries already in
@@ -209,7 +209,7 @@ public final class MappingFunction implements Function1 {
                 return new PooledTracePacketArray(it, traceEventArray);
             case 11:
                 List messages = (List) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 PullToRefreshDefaults pullToRefreshDefaults = PullToRefreshDefaults.a;
@@ -222,7 +222,7 @@ public final class MappingFunction implements Function1 {
                     // left, right and bottom; only its top edge, at 0, is finite.
                     U1.a.b(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     drawWithContent.q2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CommonUtils2.resetDrawContext(U1, d);
                 }
@@ -234,7 +234,7 @@ public final class MappingFunction implements Function1 {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 LinearGradient linearGradient2 = PulsingPillButtonKt.pulseGradient;
                 graphicsLayer.z0(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Context context2 = (Context) obj;
                 PushTokenStore.Companion companion = PushTokenStore.e;
@@ -242,14 +242,14 @@ public final class MappingFunction implements Function1 {
                 return CollectionsKt.T(new PushTokenStore$Companion$createSharedPrefsMigration$1(context2));
             case 16:
                 AnswerClickData answerClickData = (AnswerClickData) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 QuickAnswerModel it3 = (QuickAnswerModel) obj;
                 float spacing = QuickAnswerSelectionKt.itemSpacing;
-                return it3.id;
+                return it3.getId();
             case 18:
                 QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply it4 = (QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 OnboardingPageParams.Quote.Benefit it5 = (OnboardingPageParams.Quote.Benefit) obj;
                 // The text after the bullet comes from the Benefit's toString.
@@ -259,7 +259,7 @@ public final class MappingFunction implements Function1 {
                 // gives false.
                 return ((GlanceModifier.Element) obj) instanceof SelectableGroupModifier;
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 DragAndDropEvent it6 = (DragAndDropEvent) obj;
                 return Boolean.TRUE;
@@ -267,7 +267,7 @@ public final class MappingFunction implements Function1 {
                 DbMealIntakeModel it7 = (DbMealIntakeModel) obj;
                 String description = it7.getMealTrackModel().getDescription();
                 // A null description gives false without calling StringsKt.E.
-                return Boolean.valueOf(description != null && StringsKt.E(description));
+                return Boolean.valueOf(description != null && StringsKt.isBlank(description));
             case 24:
                 DbMealIntakeModel it8 = (DbMealIntakeModel) obj;
                 DbMealIntakeModel.DbFoodData foodData = it8.getFoodData();
@@ -302,7 +302,7 @@ public final class MappingFunction implements Function1 {
                 if (barcodeItems == null) {
                     // Missing food data is treated like an empty item list, so both lead to the
                     // null result below.
-                    barcodeItems = EmptyList.a;
+                    barcodeItems = EmptyList.INSTANCE;
                 }
                 if (!barcodeItems.isEmpty()) {
                     // The pair holds only the barcode items, not every food item of the meal.
@@ -322,7 +322,7 @@ public final class MappingFunction implements Function1 {
                 try {
                     U12.a.b(0.0f, intBitsToFloat, intBitsToFloat2, intBitsToFloat3, 1);
                     drawWithContent2.q2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CommonUtils2.resetDrawContext(U12, d2);
                 }
@@ -335,7 +335,7 @@ public final class MappingFunction implements Function1 {
                 // Every caseIndex outside 0 to 28 lands here and must be given a
                 // RenewalWinBackUiState.
                 RenewalWinBackUiState input = (RenewalWinBackUiState) obj;
-                return Reflection.a(input.getClass());
+                return Reflection.getOrCreateKotlinClass(input.getClass());
         }
     }
 }

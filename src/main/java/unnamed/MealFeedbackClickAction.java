@@ -27,10 +27,10 @@ public final class MealFeedbackClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // meal and loggingInfo are read from state on each click, not at construction.
-                this.onEvent.invoke(new SmartCameraUiEvent.EditMealClick(this.state.meal));
+                this.onEvent.invoke(new SmartCameraUiEvent.EditMealClick(this.state.getMeal()));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new SmartCameraUiEvent.LogMealClick(this.state.meal, this.state.loggingInfo));
+                this.onEvent.invoke(new SmartCameraUiEvent.LogMealClick(this.state.getMeal(), this.state.getLoggingInfo()));
                 return Unit.INSTANCE;
         }
     }

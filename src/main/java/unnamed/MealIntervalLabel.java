@@ -48,27 +48,27 @@ public final class MealIntervalLabel implements Function2 {
                     // o1 is the changed mask. The second argument is false only when the low two
                     // bits are exactly 10. In the else branch the composer's O is called instead
                     // of drawing.
-                    if (composer.u(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Inlined Row layout around the label
                         RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
                         // The hash, locals map and modifier are read before the node is opened,
                         // then written onto it through the Updater calls below.
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap map = composer.s();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                        Modifier modifier = ComposedModifierKt.d(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The calls from L through x must stay paired and in this order. Dropping
                         // x leaves the group opened here unclosed.
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, policy, ComposeUiNode.Companion.f);
                         Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -76,15 +76,15 @@ public final class MealIntervalLabel implements Function2 {
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                         Modifier paddedModifier = PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 112.0F, 0.0F, 11);
-                        TextStyle style = TextStyleKt.labelStyle;
+                        TextStyle style = TextStyleKt.getLabelStyle();
                         // Text, colour, style and the trailing int arguments are identical in both
                         // branches. Only the Row wrapper and the padding value differ.
-                        TextKt.c(intervalName.getLocalisedName(), paddedModifier, MiscUtils.getTextColorSecondary(composer),
+                        TextKt.c(intervalName.getLocalisedName(), paddedModifier, MiscUtils.getTextColorSecondary(composer, 0),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                                 131064);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,14 +92,14 @@ public final class MealIntervalLabel implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 64.0F, 0.0F, 11);
-                        TextStyle style = TextStyleKt.labelStyle;
-                        TextKt.c(intervalName.getLocalisedName(), modifier, MiscUtils.getTextColorSecondary(composer),
+                        TextStyle style = TextStyleKt.getLabelStyle();
+                        TextKt.c(intervalName.getLocalisedName(), modifier, MiscUtils.getTextColorSecondary(composer, 0),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                                 131064);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

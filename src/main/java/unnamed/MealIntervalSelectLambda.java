@@ -28,10 +28,10 @@ public final class MealIntervalSelectLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 this.onEvent.invoke(new NotingTrackerUiEvent.OnMealIntervalSelected(this.mealIntervalName));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new NotingTrackerUiEvent.OnRecentMealsFilterSelected(this.mealIntervalName));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -73,38 +73,38 @@ public final class MealItemQuery implements Function1 {
 
          // These indexes are computed once, before the first step, and reused for every row. They
          // must stay in step with the column names of the SELECT.
-         int idCol = SQLiteStatementUtil.c(statement, "id");
-         int mealTypeColumnIndex = SQLiteStatementUtil.c(statement, "mealType");
-         int mealIntervalColumnIndex = SQLiteStatementUtil.c(statement, "mealIntervalName");
-         int dateColumnIndex = SQLiteStatementUtil.c(statement, "date");
-         int startFastingCol = SQLiteStatementUtil.c(statement, "startsFasting");
-         int fastingSecondsIndex = SQLiteStatementUtil.c(statement, "fastingSeconds");
-         int fastingProtocolIndex = SQLiteStatementUtil.c(statement, "fastingProtocol");
-         int fastingMoodScoreIndex = SQLiteStatementUtil.c(statement, "fastingMoodScore");
-         int fastingDescriptionIndex = SQLiteStatementUtil.c(statement, "fastingDescription");
-         int fastingStarsIndex = SQLiteStatementUtil.c(statement, "fastingStars");
-         int fastingSymptomsIndex = SQLiteStatementUtil.c(statement, "fastingSymptoms");
-         int goalAchievedIndex = SQLiteStatementUtil.c(statement, "goalAchieved");
-         int confirmedIndex = SQLiteStatementUtil.c(statement, "confirmed");
-         int tagsIndex = SQLiteStatementUtil.c(statement, "tags");
-         int mealTrackModelIndex = SQLiteStatementUtil.c(statement, "mealTrackModel");
-         int breaksFastIndex = SQLiteStatementUtil.c(statement, "breaksFast");
-         int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-         int syncWithServCol = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-         int removedIndex = SQLiteStatementUtil.c(statement, "removed");
-         int trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-         int foodDataIndex = SQLiteStatementUtil.c(statement, "foodData");
-         int editableCol = SQLiteStatementUtil.c(statement, "isEditable");
-         int isHiddenCol = SQLiteStatementUtil.c(statement, "isHidden");
-         int clientSourceColumnIndex = SQLiteStatementUtil.c(statement, "clientSource");
-         int wtChoiceColumnIndex = SQLiteStatementUtil.c(statement, "wtChoice");
+         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int mealTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealType");
+         int mealIntervalColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealIntervalName");
+         int dateColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+         int startFastingCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startsFasting");
+         int fastingSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSeconds");
+         int fastingProtocolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingProtocol");
+         int fastingMoodScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingMoodScore");
+         int fastingDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingDescription");
+         int fastingStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingStars");
+         int fastingSymptomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSymptoms");
+         int goalAchievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalAchieved");
+         int confirmedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmed");
+         int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+         int mealTrackModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealTrackModel");
+         int breaksFastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breaksFast");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int syncWithServCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+         int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
+         int trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+         int foodDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foodData");
+         int editableCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEditable");
+         int isHiddenCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHidden");
+         int clientSourceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clientSource");
+         int wtChoiceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wtChoice");
          // Only the first row is read, which matches LIMIT 1. With no row, result stays null.
          if (statement.step()) {
-            String id = statement.K2(idCol);
+            String id = statement.getText(idCol);
             MealType mealType = DbMealConverters.toMealType((int) statement.getLong(mealTypeColumnIndex));
             MealIntervalName mealIntervalName = DbMealConverters
-               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.K2(mealIntervalColumnIndex));
-            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.K2(dateColumnIndex));
+               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.getText(mealIntervalColumnIndex));
+            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.getText(dateColumnIndex));
             // A row whose date converts to null aborts the whole call with this exception instead
             // of returning a partial model. The finally block still closes the statement.
             if (mealDate == null) {
@@ -118,19 +118,19 @@ public final class MealItemQuery implements Function1 {
             // rounded.
             Float fastingProtocol = statement.isNull(fastingProtocolIndex) ? null : Float.valueOf((float) statement.getDouble(fastingProtocolIndex));
             Integer fastingMoodScore = statement.isNull(fastingMoodScoreIndex) ? null : Integer.valueOf((int) statement.getLong(fastingMoodScoreIndex));
-            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.K2(fastingDescriptionIndex);
+            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.getText(fastingDescriptionIndex);
             Integer fastingStars = statement.isNull(fastingStarsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingStarsIndex));
-            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.K2(fastingSymptomsIndex));
+            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.getText(fastingSymptomsIndex));
             Boolean goalAchieved = statement.isNull(goalAchievedIndex) ? null : Boolean.valueOf((int) statement.getLong(goalAchievedIndex) != 0);
             Boolean confirmed = statement.isNull(confirmedIndex) ? null : Boolean.valueOf((int) statement.getLong(confirmedIndex) != 0);
-            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.K2(tagsIndex));
+            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
             // The model requires a non-null tag list, so a converter result of null fails here
             // rather than inside the constructor.
             if (tags == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
             }
             MealTrackModel mealTrackModel = DbMealConverters
-               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.K2(mealTrackModelIndex));
+               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.getText(mealTrackModelIndex));
             // The model requires a non-null track model; a null from the converter ends the query
             // with this exception.
             if (mealTrackModel == null) {
@@ -145,15 +145,15 @@ public final class MealItemQuery implements Function1 {
             // The WHERE clause requires removed = 0, so this is always false in these results, and
             // breaksFast is always true.
             boolean removed = (int) statement.getLong(removedIndex) != 0;
-            String trackerSessionId = statement.K2(trackerSessionIdIndex);
+            String trackerSessionId = statement.getText(trackerSessionIdIndex);
             DbMealIntakeModel.DbFoodData foodData = DbMealConverters
-               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.K2(foodDataIndex));
+               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.getText(foodDataIndex));
             boolean isEditable = (int) statement.getLong(editableCol) != 0;
             boolean isHidden = (int) statement.getLong(isHiddenCol) != 0;
             ClientSource clientSource = DbMealConverters
-               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.K2(clientSourceColumnIndex));
+               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.getText(clientSourceColumnIndex));
             WtChoice wtChoice = DbMealConverters
-               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.K2(wtChoiceColumnIndex));
+               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.getText(wtChoiceColumnIndex));
             result = new DbMealIntakeModel(id, mealType, mealIntervalName, mealDate, startsFasting, fastingSeconds,
                fastingProtocol, fastingMoodScore, fastingDescription, fastingStars, fastingSymptoms, goalAchieved,
                confirmed, tags, mealTrackModel, breaksFast, source, synchronizedWithServer, removed, trackerSessionId,
@@ -200,41 +200,41 @@ public final class MealItemQuery implements Function1 {
             statement.bindText(1, str);
          }
 
-         int idCol = SQLiteStatementUtil.c(statement, "id");
-         int mealTypeColumnIndex = SQLiteStatementUtil.c(statement, "mealType");
-         int mealIntervalColumnIndex = SQLiteStatementUtil.c(statement, "mealIntervalName");
-         int dateColumnIndex = SQLiteStatementUtil.c(statement, "date");
-         int startFastingCol = SQLiteStatementUtil.c(statement, "startsFasting");
-         int fastingSecondsIndex = SQLiteStatementUtil.c(statement, "fastingSeconds");
-         int fastingProtocolIndex = SQLiteStatementUtil.c(statement, "fastingProtocol");
-         int fastingMoodScoreIndex = SQLiteStatementUtil.c(statement, "fastingMoodScore");
-         int fastingDescriptionIndex = SQLiteStatementUtil.c(statement, "fastingDescription");
-         int fastingStarsIndex = SQLiteStatementUtil.c(statement, "fastingStars");
-         int fastingSymptomsIndex = SQLiteStatementUtil.c(statement, "fastingSymptoms");
-         int goalAchievedIndex = SQLiteStatementUtil.c(statement, "goalAchieved");
-         int confirmedIndex = SQLiteStatementUtil.c(statement, "confirmed");
-         int tagsIndex = SQLiteStatementUtil.c(statement, "tags");
-         int mealTrackModelIndex = SQLiteStatementUtil.c(statement, "mealTrackModel");
-         int breaksFastIndex = SQLiteStatementUtil.c(statement, "breaksFast");
-         int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-         int syncWithServCol = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-         int removedIndex = SQLiteStatementUtil.c(statement, "removed");
-         int trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-         int foodDataIndex = SQLiteStatementUtil.c(statement, "foodData");
-         int editableCol = SQLiteStatementUtil.c(statement, "isEditable");
-         int isHiddenCol = SQLiteStatementUtil.c(statement, "isHidden");
-         int clientSourceColumnIndex = SQLiteStatementUtil.c(statement, "clientSource");
-         int wtChoiceColumnIndex = SQLiteStatementUtil.c(statement, "wtChoice");
+         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int mealTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealType");
+         int mealIntervalColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealIntervalName");
+         int dateColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+         int startFastingCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startsFasting");
+         int fastingSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSeconds");
+         int fastingProtocolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingProtocol");
+         int fastingMoodScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingMoodScore");
+         int fastingDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingDescription");
+         int fastingStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingStars");
+         int fastingSymptomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSymptoms");
+         int goalAchievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalAchieved");
+         int confirmedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmed");
+         int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+         int mealTrackModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealTrackModel");
+         int breaksFastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breaksFast");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int syncWithServCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+         int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
+         int trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+         int foodDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foodData");
+         int editableCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEditable");
+         int isHiddenCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHidden");
+         int clientSourceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clientSource");
+         int wtChoiceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wtChoice");
          // The list exists before the first step, so a query with no matching rows returns an
          // empty list, never null.
          meals = new ArrayList();
 
          while (statement.step()) {
-            String id = statement.K2(idCol);
+            String id = statement.getText(idCol);
             MealType mealType = DbMealConverters.toMealType((int) statement.getLong(mealTypeColumnIndex));
             MealIntervalName mealIntervalName = DbMealConverters
-               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.K2(mealIntervalColumnIndex));
-            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.K2(dateColumnIndex));
+               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.getText(mealIntervalColumnIndex));
+            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.getText(dateColumnIndex));
             // One row that fails a non-null check ends the loop with an exception. The rows
             // already added are discarded because the list is never returned.
             if (mealDate == null) {
@@ -244,17 +244,17 @@ public final class MealItemQuery implements Function1 {
             Integer fastingSeconds = statement.isNull(fastingSecondsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingSecondsIndex));
             Float fastingProtocol = statement.isNull(fastingProtocolIndex) ? null : Float.valueOf((float) statement.getDouble(fastingProtocolIndex));
             Integer fastingMoodScore = statement.isNull(fastingMoodScoreIndex) ? null : Integer.valueOf((int) statement.getLong(fastingMoodScoreIndex));
-            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.K2(fastingDescriptionIndex);
+            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.getText(fastingDescriptionIndex);
             Integer fastingStars = statement.isNull(fastingStarsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingStarsIndex));
-            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.K2(fastingSymptomsIndex));
+            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.getText(fastingSymptomsIndex));
             Boolean goalAchieved = statement.isNull(goalAchievedIndex) ? null : Boolean.valueOf((int) statement.getLong(goalAchievedIndex) != 0);
             Boolean confirmed = statement.isNull(confirmedIndex) ? null : Boolean.valueOf((int) statement.getLong(confirmedIndex) != 0);
-            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.K2(tagsIndex));
+            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
             if (tags == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
             }
             MealTrackModel mealTrackModel = DbMealConverters
-               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.K2(mealTrackModelIndex));
+               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.getText(mealTrackModelIndex));
             if (mealTrackModel == null) {
                throw new IllegalStateException("Expected NON-NULL 'life.simple.model.food_tracker.MealTrackModel', but it was NULL.");
             }
@@ -262,15 +262,15 @@ public final class MealItemQuery implements Function1 {
             FitnessDataSource source = DbConverters.toFitnessDataSource((int) statement.getLong(sourceIndex));
             boolean synchronizedWithServer = (int) statement.getLong(syncWithServCol) != 0;
             boolean removed = (int) statement.getLong(removedIndex) != 0;
-            String trackerSessionId = statement.K2(trackerSessionIdIndex);
+            String trackerSessionId = statement.getText(trackerSessionIdIndex);
             DbMealIntakeModel.DbFoodData foodData = DbMealConverters
-               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.K2(foodDataIndex));
+               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.getText(foodDataIndex));
             boolean isEditable = (int) statement.getLong(editableCol) != 0;
             boolean isHidden = (int) statement.getLong(isHiddenCol) != 0;
             ClientSource clientSource = DbMealConverters
-               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.K2(clientSourceColumnIndex));
+               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.getText(clientSourceColumnIndex));
             WtChoice wtChoice = DbMealConverters
-               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.K2(wtChoiceColumnIndex));
+               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.getText(wtChoiceColumnIndex));
             meals.add(new DbMealIntakeModel(id, mealType, mealIntervalName, mealDate, startsFasting, fastingSeconds,
                fastingProtocol, fastingMoodScore, fastingDescription, fastingStars, fastingSymptoms, goalAchieved,
                confirmed, tags, mealTrackModel, breaksFast, source, synchronizedWithServer, removed, trackerSessionId,
@@ -304,39 +304,39 @@ public final class MealItemQuery implements Function1 {
             statement.bindText(1, str);
          }
 
-         int idCol = SQLiteStatementUtil.c(statement, "id");
-         int mealTypeColumnIndex = SQLiteStatementUtil.c(statement, "mealType");
-         int mealIntervalColumnIndex = SQLiteStatementUtil.c(statement, "mealIntervalName");
-         int dateColumnIndex = SQLiteStatementUtil.c(statement, "date");
-         int startFastingCol = SQLiteStatementUtil.c(statement, "startsFasting");
-         int fastingSecondsIndex = SQLiteStatementUtil.c(statement, "fastingSeconds");
-         int fastingProtocolIndex = SQLiteStatementUtil.c(statement, "fastingProtocol");
-         int fastingMoodScoreIndex = SQLiteStatementUtil.c(statement, "fastingMoodScore");
-         int fastingDescriptionIndex = SQLiteStatementUtil.c(statement, "fastingDescription");
-         int fastingStarsIndex = SQLiteStatementUtil.c(statement, "fastingStars");
-         int fastingSymptomsIndex = SQLiteStatementUtil.c(statement, "fastingSymptoms");
-         int goalAchievedIndex = SQLiteStatementUtil.c(statement, "goalAchieved");
-         int confirmedIndex = SQLiteStatementUtil.c(statement, "confirmed");
-         int tagsIndex = SQLiteStatementUtil.c(statement, "tags");
-         int mealTrackModelIndex = SQLiteStatementUtil.c(statement, "mealTrackModel");
-         int breaksFastIndex = SQLiteStatementUtil.c(statement, "breaksFast");
-         int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-         int syncWithServCol = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-         int removedIndex = SQLiteStatementUtil.c(statement, "removed");
-         int trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-         int foodDataIndex = SQLiteStatementUtil.c(statement, "foodData");
-         int editableCol = SQLiteStatementUtil.c(statement, "isEditable");
-         int isHiddenCol = SQLiteStatementUtil.c(statement, "isHidden");
-         int clientSourceColumnIndex = SQLiteStatementUtil.c(statement, "clientSource");
-         int wtChoiceColumnIndex = SQLiteStatementUtil.c(statement, "wtChoice");
+         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int mealTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealType");
+         int mealIntervalColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealIntervalName");
+         int dateColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+         int startFastingCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startsFasting");
+         int fastingSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSeconds");
+         int fastingProtocolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingProtocol");
+         int fastingMoodScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingMoodScore");
+         int fastingDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingDescription");
+         int fastingStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingStars");
+         int fastingSymptomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSymptoms");
+         int goalAchievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalAchieved");
+         int confirmedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmed");
+         int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+         int mealTrackModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealTrackModel");
+         int breaksFastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breaksFast");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int syncWithServCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+         int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
+         int trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+         int foodDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foodData");
+         int editableCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEditable");
+         int isHiddenCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHidden");
+         int clientSourceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clientSource");
+         int wtChoiceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wtChoice");
          meals = new ArrayList();
 
          while (statement.step()) {
-            String id = statement.K2(idCol);
+            String id = statement.getText(idCol);
             MealType mealType = DbMealConverters.toMealType((int) statement.getLong(mealTypeColumnIndex));
             MealIntervalName mealIntervalName = DbMealConverters
-               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.K2(mealIntervalColumnIndex));
-            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.K2(dateColumnIndex));
+               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.getText(mealIntervalColumnIndex));
+            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.getText(dateColumnIndex));
             if (mealDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
             }
@@ -344,17 +344,17 @@ public final class MealItemQuery implements Function1 {
             Integer fastingSeconds = statement.isNull(fastingSecondsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingSecondsIndex));
             Float fastingProtocol = statement.isNull(fastingProtocolIndex) ? null : Float.valueOf((float) statement.getDouble(fastingProtocolIndex));
             Integer fastingMoodScore = statement.isNull(fastingMoodScoreIndex) ? null : Integer.valueOf((int) statement.getLong(fastingMoodScoreIndex));
-            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.K2(fastingDescriptionIndex);
+            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.getText(fastingDescriptionIndex);
             Integer fastingStars = statement.isNull(fastingStarsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingStarsIndex));
-            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.K2(fastingSymptomsIndex));
+            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.getText(fastingSymptomsIndex));
             Boolean goalAchieved = statement.isNull(goalAchievedIndex) ? null : Boolean.valueOf((int) statement.getLong(goalAchievedIndex) != 0);
             Boolean confirmed = statement.isNull(confirmedIndex) ? null : Boolean.valueOf((int) statement.getLong(confirmedIndex) != 0);
-            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.K2(tagsIndex));
+            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
             if (tags == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
             }
             MealTrackModel mealTrackModel = DbMealConverters
-               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.K2(mealTrackModelIndex));
+               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.getText(mealTrackModelIndex));
             if (mealTrackModel == null) {
                throw new IllegalStateException("Expected NON-NULL 'life.simple.model.food_tracker.MealTrackModel', but it was NULL.");
             }
@@ -362,15 +362,15 @@ public final class MealItemQuery implements Function1 {
             FitnessDataSource source = DbConverters.toFitnessDataSource((int) statement.getLong(sourceIndex));
             boolean synchronizedWithServer = (int) statement.getLong(syncWithServCol) != 0;
             boolean removed = (int) statement.getLong(removedIndex) != 0;
-            String trackerSessionId = statement.K2(trackerSessionIdIndex);
+            String trackerSessionId = statement.getText(trackerSessionIdIndex);
             DbMealIntakeModel.DbFoodData foodData = DbMealConverters
-               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.K2(foodDataIndex));
+               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.getText(foodDataIndex));
             boolean isEditable = (int) statement.getLong(editableCol) != 0;
             boolean isHidden = (int) statement.getLong(isHiddenCol) != 0;
             ClientSource clientSource = DbMealConverters
-               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.K2(clientSourceColumnIndex));
+               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.getText(clientSourceColumnIndex));
             WtChoice wtChoice = DbMealConverters
-               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.K2(wtChoiceColumnIndex));
+               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.getText(wtChoiceColumnIndex));
             meals.add(new DbMealIntakeModel(id, mealType, mealIntervalName, mealDate, startsFasting, fastingSeconds,
                fastingProtocol, fastingMoodScore, fastingDescription, fastingStars, fastingSymptoms, goalAchieved,
                confirmed, tags, mealTrackModel, breaksFast, source, synchronizedWithServer, removed, trackerSessionId,
@@ -400,39 +400,39 @@ public final class MealItemQuery implements Function1 {
             statement.bindText(1, str);
          }
 
-         int idCol = SQLiteStatementUtil.c(statement, "id");
-         int mealTypeColumnIndex = SQLiteStatementUtil.c(statement, "mealType");
-         int mealIntervalColumnIndex = SQLiteStatementUtil.c(statement, "mealIntervalName");
-         int dateColumnIndex = SQLiteStatementUtil.c(statement, "date");
-         int startFastingCol = SQLiteStatementUtil.c(statement, "startsFasting");
-         int fastingSecondsIndex = SQLiteStatementUtil.c(statement, "fastingSeconds");
-         int fastingProtocolIndex = SQLiteStatementUtil.c(statement, "fastingProtocol");
-         int fastingMoodScoreIndex = SQLiteStatementUtil.c(statement, "fastingMoodScore");
-         int fastingDescriptionIndex = SQLiteStatementUtil.c(statement, "fastingDescription");
-         int fastingStarsIndex = SQLiteStatementUtil.c(statement, "fastingStars");
-         int fastingSymptomsIndex = SQLiteStatementUtil.c(statement, "fastingSymptoms");
-         int goalAchievedIndex = SQLiteStatementUtil.c(statement, "goalAchieved");
-         int confirmedIndex = SQLiteStatementUtil.c(statement, "confirmed");
-         int tagsIndex = SQLiteStatementUtil.c(statement, "tags");
-         int mealTrackModelIndex = SQLiteStatementUtil.c(statement, "mealTrackModel");
-         int breaksFastIndex = SQLiteStatementUtil.c(statement, "breaksFast");
-         int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-         int syncWithServCol = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-         int removedIndex = SQLiteStatementUtil.c(statement, "removed");
-         int trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-         int foodDataIndex = SQLiteStatementUtil.c(statement, "foodData");
-         int editableCol = SQLiteStatementUtil.c(statement, "isEditable");
-         int isHiddenCol = SQLiteStatementUtil.c(statement, "isHidden");
-         int clientSourceColumnIndex = SQLiteStatementUtil.c(statement, "clientSource");
-         int wtChoiceColumnIndex = SQLiteStatementUtil.c(statement, "wtChoice");
+         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int mealTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealType");
+         int mealIntervalColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealIntervalName");
+         int dateColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+         int startFastingCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startsFasting");
+         int fastingSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSeconds");
+         int fastingProtocolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingProtocol");
+         int fastingMoodScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingMoodScore");
+         int fastingDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingDescription");
+         int fastingStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingStars");
+         int fastingSymptomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSymptoms");
+         int goalAchievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalAchieved");
+         int confirmedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmed");
+         int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+         int mealTrackModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealTrackModel");
+         int breaksFastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breaksFast");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int syncWithServCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+         int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
+         int trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+         int foodDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foodData");
+         int editableCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEditable");
+         int isHiddenCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHidden");
+         int clientSourceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clientSource");
+         int wtChoiceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wtChoice");
          meals = new ArrayList();
 
          while (statement.step()) {
-            String id = statement.K2(idCol);
+            String id = statement.getText(idCol);
             MealType mealType = DbMealConverters.toMealType((int) statement.getLong(mealTypeColumnIndex));
             MealIntervalName mealIntervalName = DbMealConverters
-               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.K2(mealIntervalColumnIndex));
-            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.K2(dateColumnIndex));
+               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.getText(mealIntervalColumnIndex));
+            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.getText(dateColumnIndex));
             if (mealDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
             }
@@ -440,17 +440,17 @@ public final class MealItemQuery implements Function1 {
             Integer fastingSeconds = statement.isNull(fastingSecondsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingSecondsIndex));
             Float fastingProtocol = statement.isNull(fastingProtocolIndex) ? null : Float.valueOf((float) statement.getDouble(fastingProtocolIndex));
             Integer fastingMoodScore = statement.isNull(fastingMoodScoreIndex) ? null : Integer.valueOf((int) statement.getLong(fastingMoodScoreIndex));
-            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.K2(fastingDescriptionIndex);
+            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.getText(fastingDescriptionIndex);
             Integer fastingStars = statement.isNull(fastingStarsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingStarsIndex));
-            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.K2(fastingSymptomsIndex));
+            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.getText(fastingSymptomsIndex));
             Boolean goalAchieved = statement.isNull(goalAchievedIndex) ? null : Boolean.valueOf((int) statement.getLong(goalAchievedIndex) != 0);
             Boolean confirmed = statement.isNull(confirmedIndex) ? null : Boolean.valueOf((int) statement.getLong(confirmedIndex) != 0);
-            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.K2(tagsIndex));
+            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
             if (tags == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
             }
             MealTrackModel mealTrackModel = DbMealConverters
-               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.K2(mealTrackModelIndex));
+               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.getText(mealTrackModelIndex));
             if (mealTrackModel == null) {
                throw new IllegalStateException("Expected NON-NULL 'life.simple.model.food_tracker.MealTrackModel', but it was NULL.");
             }
@@ -458,15 +458,15 @@ public final class MealItemQuery implements Function1 {
             FitnessDataSource source = DbConverters.toFitnessDataSource((int) statement.getLong(sourceIndex));
             boolean synchronizedWithServer = (int) statement.getLong(syncWithServCol) != 0;
             boolean removed = (int) statement.getLong(removedIndex) != 0;
-            String trackerSessionId = statement.K2(trackerSessionIdIndex);
+            String trackerSessionId = statement.getText(trackerSessionIdIndex);
             DbMealIntakeModel.DbFoodData foodData = DbMealConverters
-               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.K2(foodDataIndex));
+               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.getText(foodDataIndex));
             boolean isEditable = (int) statement.getLong(editableCol) != 0;
             boolean isHidden = (int) statement.getLong(isHiddenCol) != 0;
             ClientSource clientSource = DbMealConverters
-               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.K2(clientSourceColumnIndex));
+               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.getText(clientSourceColumnIndex));
             WtChoice wtChoice = DbMealConverters
-               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.K2(wtChoiceColumnIndex));
+               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.getText(wtChoiceColumnIndex));
             meals.add(new DbMealIntakeModel(id, mealType, mealIntervalName, mealDate, startsFasting, fastingSeconds,
                fastingProtocol, fastingMoodScore, fastingDescription, fastingStars, fastingSymptoms, goalAchieved,
                confirmed, tags, mealTrackModel, breaksFast, source, synchronizedWithServer, removed, trackerSessionId,
@@ -499,38 +499,38 @@ public final class MealItemQuery implements Function1 {
             statement.bindText(1, str);
          }
 
-         int idCol = SQLiteStatementUtil.c(statement, "id");
-         int mealTypeColumnIndex = SQLiteStatementUtil.c(statement, "mealType");
-         int mealIntervalColumnIndex = SQLiteStatementUtil.c(statement, "mealIntervalName");
-         int dateColumnIndex = SQLiteStatementUtil.c(statement, "date");
-         int startFastingCol = SQLiteStatementUtil.c(statement, "startsFasting");
-         int fastingSecondsIndex = SQLiteStatementUtil.c(statement, "fastingSeconds");
-         int fastingProtocolIndex = SQLiteStatementUtil.c(statement, "fastingProtocol");
-         int fastingMoodScoreIndex = SQLiteStatementUtil.c(statement, "fastingMoodScore");
-         int fastingDescriptionIndex = SQLiteStatementUtil.c(statement, "fastingDescription");
-         int fastingStarsIndex = SQLiteStatementUtil.c(statement, "fastingStars");
-         int fastingSymptomsIndex = SQLiteStatementUtil.c(statement, "fastingSymptoms");
-         int goalAchievedIndex = SQLiteStatementUtil.c(statement, "goalAchieved");
-         int confirmedIndex = SQLiteStatementUtil.c(statement, "confirmed");
-         int tagsIndex = SQLiteStatementUtil.c(statement, "tags");
-         int mealTrackModelIndex = SQLiteStatementUtil.c(statement, "mealTrackModel");
-         int breaksFastIndex = SQLiteStatementUtil.c(statement, "breaksFast");
-         int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-         int syncWithServCol = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-         int removedIndex = SQLiteStatementUtil.c(statement, "removed");
-         int trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-         int foodDataIndex = SQLiteStatementUtil.c(statement, "foodData");
-         int editableCol = SQLiteStatementUtil.c(statement, "isEditable");
-         int isHiddenCol = SQLiteStatementUtil.c(statement, "isHidden");
-         int clientSourceColumnIndex = SQLiteStatementUtil.c(statement, "clientSource");
-         int wtChoiceColumnIndex = SQLiteStatementUtil.c(statement, "wtChoice");
+         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int mealTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealType");
+         int mealIntervalColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealIntervalName");
+         int dateColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+         int startFastingCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startsFasting");
+         int fastingSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSeconds");
+         int fastingProtocolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingProtocol");
+         int fastingMoodScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingMoodScore");
+         int fastingDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingDescription");
+         int fastingStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingStars");
+         int fastingSymptomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSymptoms");
+         int goalAchievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalAchieved");
+         int confirmedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmed");
+         int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+         int mealTrackModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealTrackModel");
+         int breaksFastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breaksFast");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int syncWithServCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+         int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
+         int trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+         int foodDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foodData");
+         int editableCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEditable");
+         int isHiddenCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHidden");
+         int clientSourceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clientSource");
+         int wtChoiceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wtChoice");
          // With no matching row the method returns null, never an empty model.
          if (statement.step()) {
-            String id = statement.K2(idCol);
+            String id = statement.getText(idCol);
             MealType mealType = DbMealConverters.toMealType((int) statement.getLong(mealTypeColumnIndex));
             MealIntervalName mealIntervalName = DbMealConverters
-               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.K2(mealIntervalColumnIndex));
-            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.K2(dateColumnIndex));
+               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.getText(mealIntervalColumnIndex));
+            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.getText(dateColumnIndex));
             if (mealDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
             }
@@ -538,17 +538,17 @@ public final class MealItemQuery implements Function1 {
             Integer fastingSeconds = statement.isNull(fastingSecondsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingSecondsIndex));
             Float fastingProtocol = statement.isNull(fastingProtocolIndex) ? null : Float.valueOf((float) statement.getDouble(fastingProtocolIndex));
             Integer fastingMoodScore = statement.isNull(fastingMoodScoreIndex) ? null : Integer.valueOf((int) statement.getLong(fastingMoodScoreIndex));
-            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.K2(fastingDescriptionIndex);
+            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.getText(fastingDescriptionIndex);
             Integer fastingStars = statement.isNull(fastingStarsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingStarsIndex));
-            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.K2(fastingSymptomsIndex));
+            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.getText(fastingSymptomsIndex));
             Boolean goalAchieved = statement.isNull(goalAchievedIndex) ? null : Boolean.valueOf((int) statement.getLong(goalAchievedIndex) != 0);
             Boolean confirmed = statement.isNull(confirmedIndex) ? null : Boolean.valueOf((int) statement.getLong(confirmedIndex) != 0);
-            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.K2(tagsIndex));
+            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
             if (tags == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
             }
             MealTrackModel mealTrackModel = DbMealConverters
-               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.K2(mealTrackModelIndex));
+               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.getText(mealTrackModelIndex));
             if (mealTrackModel == null) {
                throw new IllegalStateException("Expected NON-NULL 'life.simple.model.food_tracker.MealTrackModel', but it was NULL.");
             }
@@ -556,15 +556,15 @@ public final class MealItemQuery implements Function1 {
             FitnessDataSource source = DbConverters.toFitnessDataSource((int) statement.getLong(sourceIndex));
             boolean synchronizedWithServer = (int) statement.getLong(syncWithServCol) != 0;
             boolean removed = (int) statement.getLong(removedIndex) != 0;
-            String trackerSessionId = statement.K2(trackerSessionIdIndex);
+            String trackerSessionId = statement.getText(trackerSessionIdIndex);
             DbMealIntakeModel.DbFoodData foodData = DbMealConverters
-               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.K2(foodDataIndex));
+               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.getText(foodDataIndex));
             boolean isEditable = (int) statement.getLong(editableCol) != 0;
             boolean isHidden = (int) statement.getLong(isHiddenCol) != 0;
             ClientSource clientSource = DbMealConverters
-               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.K2(clientSourceColumnIndex));
+               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.getText(clientSourceColumnIndex));
             WtChoice wtChoice = DbMealConverters
-               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.K2(wtChoiceColumnIndex));
+               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.getText(wtChoiceColumnIndex));
             result = new DbMealIntakeModel(id, mealType, mealIntervalName, mealDate, startsFasting, fastingSeconds,
                fastingProtocol, fastingMoodScore, fastingDescription, fastingStars, fastingSymptoms, goalAchieved,
                confirmed, tags, mealTrackModel, breaksFast, source, synchronizedWithServer, removed, trackerSessionId,
@@ -599,39 +599,39 @@ public final class MealItemQuery implements Function1 {
             statement.bindText(1, str);
          }
 
-         int idCol = SQLiteStatementUtil.c(statement, "id");
-         int mealTypeColumnIndex = SQLiteStatementUtil.c(statement, "mealType");
-         int mealIntervalColumnIndex = SQLiteStatementUtil.c(statement, "mealIntervalName");
-         int dateColumnIndex = SQLiteStatementUtil.c(statement, "date");
-         int startFastingCol = SQLiteStatementUtil.c(statement, "startsFasting");
-         int fastingSecondsIndex = SQLiteStatementUtil.c(statement, "fastingSeconds");
-         int fastingProtocolIndex = SQLiteStatementUtil.c(statement, "fastingProtocol");
-         int fastingMoodScoreIndex = SQLiteStatementUtil.c(statement, "fastingMoodScore");
-         int fastingDescriptionIndex = SQLiteStatementUtil.c(statement, "fastingDescription");
-         int fastingStarsIndex = SQLiteStatementUtil.c(statement, "fastingStars");
-         int fastingSymptomsIndex = SQLiteStatementUtil.c(statement, "fastingSymptoms");
-         int goalAchievedIndex = SQLiteStatementUtil.c(statement, "goalAchieved");
-         int confirmedIndex = SQLiteStatementUtil.c(statement, "confirmed");
-         int tagsIndex = SQLiteStatementUtil.c(statement, "tags");
-         int mealTrackModelIndex = SQLiteStatementUtil.c(statement, "mealTrackModel");
-         int breaksFastIndex = SQLiteStatementUtil.c(statement, "breaksFast");
-         int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-         int syncWithServCol = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-         int removedIndex = SQLiteStatementUtil.c(statement, "removed");
-         int trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-         int foodDataIndex = SQLiteStatementUtil.c(statement, "foodData");
-         int editableCol = SQLiteStatementUtil.c(statement, "isEditable");
-         int isHiddenCol = SQLiteStatementUtil.c(statement, "isHidden");
-         int clientSourceColumnIndex = SQLiteStatementUtil.c(statement, "clientSource");
-         int wtChoiceColumnIndex = SQLiteStatementUtil.c(statement, "wtChoice");
+         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int mealTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealType");
+         int mealIntervalColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealIntervalName");
+         int dateColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+         int startFastingCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startsFasting");
+         int fastingSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSeconds");
+         int fastingProtocolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingProtocol");
+         int fastingMoodScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingMoodScore");
+         int fastingDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingDescription");
+         int fastingStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingStars");
+         int fastingSymptomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fastingSymptoms");
+         int goalAchievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalAchieved");
+         int confirmedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmed");
+         int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+         int mealTrackModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mealTrackModel");
+         int breaksFastIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breaksFast");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int syncWithServCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+         int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
+         int trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+         int foodDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foodData");
+         int editableCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEditable");
+         int isHiddenCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHidden");
+         int clientSourceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "clientSource");
+         int wtChoiceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wtChoice");
          meals = new ArrayList();
 
          while (statement.step()) {
-            String id = statement.K2(idCol);
+            String id = statement.getText(idCol);
             MealType mealType = DbMealConverters.toMealType((int) statement.getLong(mealTypeColumnIndex));
             MealIntervalName mealIntervalName = DbMealConverters
-               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.K2(mealIntervalColumnIndex));
-            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.K2(dateColumnIndex));
+               .toMealIntervalName(statement.isNull(mealIntervalColumnIndex) ? null : statement.getText(mealIntervalColumnIndex));
+            OffsetDateTime mealDate = DbConverters.toOffsetDateTime(statement.isNull(dateColumnIndex) ? null : statement.getText(dateColumnIndex));
             if (mealDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
             }
@@ -639,17 +639,17 @@ public final class MealItemQuery implements Function1 {
             Integer fastingSeconds = statement.isNull(fastingSecondsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingSecondsIndex));
             Float fastingProtocol = statement.isNull(fastingProtocolIndex) ? null : Float.valueOf((float) statement.getDouble(fastingProtocolIndex));
             Integer fastingMoodScore = statement.isNull(fastingMoodScoreIndex) ? null : Integer.valueOf((int) statement.getLong(fastingMoodScoreIndex));
-            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.K2(fastingDescriptionIndex);
+            String fastingDescription = statement.isNull(fastingDescriptionIndex) ? null : statement.getText(fastingDescriptionIndex);
             Integer fastingStars = statement.isNull(fastingStarsIndex) ? null : Integer.valueOf((int) statement.getLong(fastingStarsIndex));
-            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.K2(fastingSymptomsIndex));
+            List fastingSymptoms = DbConverters.toStringList(statement.isNull(fastingSymptomsIndex) ? null : statement.getText(fastingSymptomsIndex));
             Boolean goalAchieved = statement.isNull(goalAchievedIndex) ? null : Boolean.valueOf((int) statement.getLong(goalAchievedIndex) != 0);
             Boolean confirmed = statement.isNull(confirmedIndex) ? null : Boolean.valueOf((int) statement.getLong(confirmedIndex) != 0);
-            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.K2(tagsIndex));
+            List tags = DbConverters.toStringList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
             if (tags == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
             }
             MealTrackModel mealTrackModel = DbMealConverters
-               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.K2(mealTrackModelIndex));
+               .toMealTrackModel(statement.isNull(mealTrackModelIndex) ? null : statement.getText(mealTrackModelIndex));
             if (mealTrackModel == null) {
                throw new IllegalStateException("Expected NON-NULL 'life.simple.model.food_tracker.MealTrackModel', but it was NULL.");
             }
@@ -657,15 +657,15 @@ public final class MealItemQuery implements Function1 {
             FitnessDataSource source = DbConverters.toFitnessDataSource((int) statement.getLong(sourceIndex));
             boolean synchronizedWithServer = (int) statement.getLong(syncWithServCol) != 0;
             boolean removed = (int) statement.getLong(removedIndex) != 0;
-            String trackerSessionId = statement.K2(trackerSessionIdIndex);
+            String trackerSessionId = statement.getText(trackerSessionIdIndex);
             DbMealIntakeModel.DbFoodData foodData = DbMealConverters
-               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.K2(foodDataIndex));
+               .toDbFoodData(statement.isNull(foodDataIndex) ? null : statement.getText(foodDataIndex));
             boolean isEditable = (int) statement.getLong(editableCol) != 0;
             boolean isHidden = (int) statement.getLong(isHiddenCol) != 0;
             ClientSource clientSource = DbMealConverters
-               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.K2(clientSourceColumnIndex));
+               .toClientSource(statement.isNull(clientSourceColumnIndex) ? null : statement.getText(clientSourceColumnIndex));
             WtChoice wtChoice = DbMealConverters
-               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.K2(wtChoiceColumnIndex));
+               .toWtChoice(statement.isNull(wtChoiceColumnIndex) ? null : statement.getText(wtChoiceColumnIndex));
             meals.add(new DbMealIntakeModel(id, mealType, mealIntervalName, mealDate, startsFasting, fastingSeconds,
                fastingProtocol, fastingMoodScore, fastingDescription, fastingStars, fastingSymptoms, goalAchieved,
                confirmed, tags, mealTrackModel, breaksFast, source, synchronizedWithServer, removed, trackerSessionId,

@@ -41,7 +41,7 @@ public final class MealLabelsContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.kind;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Function1 function1 = this.onMealClick;
         List list = this.meals;
         switch (i) {
@@ -54,25 +54,25 @@ public final class MealLabelsContent implements Function3 {
                 // Bits masked by 6 are filled in only when the caller left them zero: 4 if
                 // composer.X(paddingValues) is true, else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // (intValue & 19) != 18 is false only when bits 2 and 16 are set and bits 1 and 4
                 // are clear, for example intValue = 18.
-                if (!composer.u(intValue & 1, (intValue & 19) != 18)) {
-                    composer.O();
-                    return Unit.a;
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 Modifier modifier = PaddingKt.h(PaddingKt.e(SizeKt.c, paddingValues), 16, 0.0f, 2);
-                boolean changed = composer.H(list) | composer.X(function1);
-                Object builder = composer.F();
+                boolean changed = composer.changedInstance(list) | composer.changed(function1);
+                Object builder = composer.rememberedValue();
                 // The builder is rebuilt and stored only if list or callback changed, or if the
                 // cached slot equals empty. Otherwise the cached builder is reused.
                 if (changed || builder == empty) {
                     builder = new ScopedItemsBuilder(0, list, function1);
-                    composer.v(builder);
+                    composer.updateRememberedValue(builder);
                 }
                 LazyDslKt.a(modifier, null, null, false, null, null, null, false, null, (Function1) builder, composer, 0, 510);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
@@ -81,9 +81,9 @@ public final class MealLabelsContent implements Function3 {
                 flowRowScope.getClass();
                 // Same pattern with mask 17: the test is false only when bit 16 is set and bit 1
                 // is clear, for example 16.
-                if (!composer.u(intValue & 1, (intValue & 17) != 16)) {
-                    composer.O();
-                    return Unit.a;
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // An empty list emits no labels.
                 Iterator it = ((List) list).iterator();
@@ -92,15 +92,15 @@ public final class MealLabelsContent implements Function3 {
                     String label = StringExtensionsKt.formatForDisplay(StringsKt.T(mealSuggestion.getMealName(), "\n", ", "));
                     // The click action is cached per meal and rebuilt when the callback, the meal
                     // or the list changes, so it never keeps an old meal.
-                    boolean changed = composer.X(function1) | composer.H(mealSuggestion) | composer.H(list);
-                    Object onClick = composer.F();
+                    boolean changed = composer.changed(function1) | composer.changedInstance(mealSuggestion) | composer.changedInstance(list);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new SuggestClickAction(function1, mealSuggestion, list, 0);
-                        composer.v(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     FrequentMealLabelsKt.FrequentMealLabel(label, (Function0) onClick, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -86,27 +86,27 @@ public final class MealNoteItemContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion.a;
-            Modifier columnModifier = SizeKt.e(companion, 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word. For
             // example, 0x1_0000_0002 gives 3, so distinct values can share a hash.
-            int columnKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap columnLocals = composer.s();
-            Modifier columnMaterialized = ComposedModifierKt.d(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.b;
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 // If ComposablesKt.b() returns, throw null still stops here with a
                 // NullPointerException, so the node setup below never runs on this path.
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
             // These setters from ComposeUiNode.Companion are reused for every nested node below.
             // Each node is updated with the same functions in the same order: measure policy,
@@ -124,21 +124,21 @@ public final class MealNoteItemContent implements Function3 {
             Updater.d(composer, columnMaterialized, setModifier);
 
             // Header row: title and icon
-            Modifier headerModifier = PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier headerModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Arrangement.Horizontal start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowKt.a(start, Alignment.Companion.j, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap headerLocals = composer.s();
-            Modifier headerMaterialized = ComposedModifierKt.d(composer, headerModifier);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, headerPolicy, setMeasurePolicy);
             Updater.d(composer, headerLocals, setLocals);
@@ -150,28 +150,28 @@ public final class MealNoteItemContent implements Function3 {
             // Uppercasing uses the journal's locale rather than the JVM default, so that locale's
             // case rules apply. Under Turkish, "i" becomes "İ".
             String title = journalNotingItem.title.toUpperCase(JournalComposeUtilsKt.currentLocale());
-            TextStyle titleStyle = TextStyle.b(TextStyleKt.headerStyle, 0L, 0L, null, null, SimpleFontKt.simpleFontFamily,
+            TextStyle titleStyle = TextStyle.b(TextStyleKt.getHeaderStyle(), 0L, 0L, null, null, SimpleFontKt.getSimpleFontFamily(),
                     0L, 0L, null, 0L, null, null, 0, 16777183);
             RowScopeInstance rowScope = RowScopeInstance.a;
-            TextKt.c(title, PaddingKt.j(rowScope.a(companion, 1.0f, true), 16.0f, 0.0f, 8.0f, 0.0f, 10), this.titleColor,
+            TextKt.c(title, PaddingKt.j(rowScope.weight(companion, 1.0f, true), 16.0f, 0.0f, 8.0f, 0.0f, 10), this.titleColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             Modifier iconBoxModifier = BackgroundKt.c(ClipKt.a(SizeKt.o(PaddingKt.j(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11),
                     32.0f), RoundedCornerShapeKt.a),
                     ColorResources_androidKt.a(composer, life.simple.R.color.fill_accent_alternate), RectangleShapeKt.a);
             BiasAlignment center = Alignment.Companion.e;
-            MeasurePolicy iconBoxPolicy = BoxKt.d(center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap iconBoxLocals = composer.s();
-            Modifier iconBoxMaterialized = ComposedModifierKt.d(composer, iconBoxModifier);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, iconBoxPolicy, setMeasurePolicy);
             Updater.d(composer, iconBoxLocals, setLocals);
@@ -184,26 +184,26 @@ public final class MealNoteItemContent implements Function3 {
                     life.simple.R.color.text_accent));
             Modifier iconModifier = SizeKt.e(PaddingKt.f(companion, 8.0f), 1.0f);
             int painterStable = Painter.$stable;
-            ImageKt.a(painter, null, iconModifier, null, null, 0.0f, iconFilter, composer, painterStable | 432, 56);
-            composer.x();
-            composer.x();
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0f, iconFilter, composer, painterStable | 432, 56);
+            composer.endNode();
+            composer.endNode();
 
             // Details row: badge and subtitle
-            Modifier detailsModifier = PaddingKt.j(SizeKt.e(companion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            Modifier detailsModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            RowMeasurePolicy detailsPolicy = RowKt.a(start, centerVertically, composer, 48);
-            int detailsKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap detailsLocals = composer.s();
-            Modifier detailsMaterialized = ComposedModifierKt.d(composer, detailsModifier);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, detailsPolicy, setMeasurePolicy);
             Updater.d(composer, detailsLocals, setLocals);
@@ -212,19 +212,19 @@ public final class MealNoteItemContent implements Function3 {
             Modifier badgeModifier = BackgroundKt.c(SizeKt.o(companion, 72.0f),
                     ColorResources_androidKt.a(composer, life.simple.R.color.secondaryBlue75),
                     RoundedCornerShapeKt.b(12.0f));
-            MeasurePolicy badgePolicy = BoxKt.d(center, false);
-            int badgeKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap badgeLocals = composer.s();
-            Modifier badgeMaterialized = ComposedModifierKt.d(composer, badgeModifier);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, badgePolicy, setMeasurePolicy);
             Updater.d(composer, badgeLocals, setLocals);
@@ -233,30 +233,30 @@ public final class MealNoteItemContent implements Function3 {
             // The badge label comes from the titleRes string resource, while the title above comes
             // from the item itself.
             TextKt.c(StringResources_androidKt.b(composer, this.titleRes), null, Color.f, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, TextStyleKt.badgeStyle, composer, 384, 0, 131066);
-            composer.x();
+                    null, 0L, 0, false, 0, 0, null, TextStyleKt.getBadgeStyle(), composer, 384, 0, 131066);
+            composer.endNode();
             long subtitleColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_secondary);
             TextStyle subtitleStyle = TextStyleKt.bodyStyle;
             Modifier subtitleModifier = rowScope.a(PaddingKt.j(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             TextKt.c(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                     0, null, subtitleStyle, composer, 0, 24960, 110584);
-            composer.x();
+            composer.endNode();
 
             // Footer row: header text and optional edit button
-            Modifier footerModifier = PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy footerPolicy = RowKt.a(start, centerVertically, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap footerLocals = composer.s();
-            Modifier footerMaterialized = ComposedModifierKt.d(composer, footerModifier);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            Modifier footerModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, footerPolicy, setMeasurePolicy);
             Updater.d(composer, footerLocals, setLocals);
@@ -267,31 +267,31 @@ public final class MealNoteItemContent implements Function3 {
             // one set of rules.
             String header = this.headerText.toUpperCase(locale);
             long headerColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_secondary);
-            TextStyle labelStyle = TextStyleKt.labelStyle;
+            TextStyle labelStyle = TextStyleKt.getLabelStyle();
             TextKt.c(header, rowScope.a(PaddingKt.j(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, true), headerColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // onEditClick is referenced only inside this branch, so it cannot fire for items that
             // are not editable.
             if (journalNotingItem.isEditable) {
-                composer.Y(6669458);
+                composer.startReplaceGroup(6669458);
                 // The click handler and the test tag sit on the whole edit row. The label, spacer
                 // and chevron therefore form one tap target, found under
                 // JournalScreen.mealEditButton.
                 Modifier editModifier = TestTagKt.a(PaddingKt.g(SimpleClickableKt.simpleClickable(companion, this.onEditClick,
                         null, composer, 2), 16.0f, 16.0f), "JournalScreen.mealEditButton");
-                RowMeasurePolicy editPolicy = RowKt.a(start, centerVertically, composer, 48);
-                int editKeyHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap editLocals = composer.s();
-                Modifier editMaterialized = ComposedModifierKt.d(composer, editModifier);
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                RowMeasurePolicy editPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
+                Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, editPolicy, setMeasurePolicy);
                 Updater.d(composer, editLocals, setLocals);
@@ -306,35 +306,35 @@ public final class MealNoteItemContent implements Function3 {
                         null, null, null, null, 0.0f,
                         ColorFilter.Companion.b(ColorResources_androidKt.a(composer, life.simple.R.color.mainGray)),
                         composer, painterStable | 48, 60);
-                composer.x();
-                composer.S();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(7665054);
-                composer.S();
+                composer.startReplaceGroup(7665054);
+                composer.endReplaceGroup();
             }
-            composer.x();
+            composer.endNode();
             // onAddDetailsClick is used only by this button, so hiding the button leaves that
             // callback unused for this item.
             if (journalNotingItem.showAddDetailsButton) {
-                composer.Y(-2011997296);
+                composer.startReplaceGroup(-2011997296);
                 String addDetailsText = StringResources_androidKt.b(composer,
                         life.simple.R.string.journal_meal_card_add_details);
-                SimpleButtonStyle.Primary primary = SimpleButtonStyle.Primary.instance;
-                Modifier buttonModifier = PaddingKt.f(SizeKt.e(companion, 1.0f), 16.0f);
+                SimpleButtonStyle.Primary primary = SimpleButtonStyle.Primary.INSTANCE;
+                Modifier buttonModifier = PaddingKt.f(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
                 ButtonsKt.simpleButton(this.onAddDetailsClick, addDetailsText, primary, buttonModifier, null, false, null,
                         null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 131056);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-2011633511);
+                composer.startReplaceGroup(-2011633511);
                 // Without the button, a spacer still follows the footer row, so the card keeps
                 // some space below it.
                 SpacerKt.a(composer, SizeKt.g(companion, 16.0f));
-                composer.S();
+                composer.endReplaceGroup();
             }
-            composer.x();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

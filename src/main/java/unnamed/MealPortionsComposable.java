@@ -36,18 +36,18 @@ public final class MealPortionsComposable implements Function2 {
             case 0:
                 // Bit 0 is always set on the captured flags before they are passed on, so a value
                 // of 0 becomes 1.
-                int updated = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 MealPortionsScreenKt.h(state, this.onAction, composer, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                int updated1 = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 MealPortionsScreenKt.j(state, this.onAction, composer, updated1);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Selector 0 calls h, 1 calls j, and every other value calls f.
             default:
-                int updated2 = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 MealPortionsScreenKt.f(state, this.onAction, composer, updated2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,13 +66,13 @@ public final class MealPortionsFragmentSupplier implements Function0 {
                 // Analytics reaches only the reducer. None of the three actors receives it.
                 MealPortionsReducer mealPortionsReducer = new MealPortionsReducer(mealPortionsAnalytics);
                 MealPortionsUiStateMapper mealPortionsUiStateMapper = new MealPortionsUiStateMapper(mealPortionsDependencies.getDateProvider(), mealPortionsDependencies.getLocaleProvider(), mealPortionsDependencies.getResourcesProvider());
-                Set set = ArraysKt.j0(new Actor[]{decomposeMealActor, loadMealPortionsWordingActor, validateMealTimeActor});
+                Set set = ArraysKt.toSet(new Actor[]{decomposeMealActor, loadMealPortionsWordingActor, validateMealTimeActor});
                 set.getClass();
                 // The state starts from the params, with meal time taken from getMealTime().
                 // Content starts as Loading with DEFAULT wording, then false and null for the
                 // remaining fields. Initialize is the first event, and the trailing 68 matches the
                 // other builders.
-                result = new MealPortionsViewModel(new MealPortionsState(mealPortionsParams, mealPortionsParams.getMealTime(), MealPortionsState.ContentState.Loading.INSTANCE, MealPortionsWording.DEFAULT, false, null, null, null, null), set, null, mealPortionsReducer, CollectionsKt.T(MealPortionsUiEvent.Initialize.INSTANCE), mealPortionsUiStateMapper, 68);
+                result = new MealPortionsViewModel(new MealPortionsState(mealPortionsParams, mealPortionsParams.getMealTime(), MealPortionsState.ContentState.Loading.INSTANCE, MealPortionsWording.getDEFAULT(), false, null, null, null, null), set, null, mealPortionsReducer, CollectionsKt.T(MealPortionsUiEvent.Initialize.INSTANCE), mealPortionsUiStateMapper, 68);
                 break;
             case 2:
                 result = ((MealPortionsComponent) ((MealPortionsComponentViewModel) mealPortionsFragment.componentViewModel.getValue()).getComponent(mealPortionsFragment)).dependencies.getNavigator();

@@ -32,12 +32,12 @@ public final class MealRowClickDispatcher implements Function0 {
             // mode reports the tapped item together with its meal.
             case 0:
                 {
-                    callback.invoke(new MealFeedbackTrackerUiEvent.OnEditMealClicked(state.meal, false));
+                    callback.invoke(new MealFeedbackTrackerUiEvent.OnEditMealClicked(state.getMeal(), false));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    callback.invoke(new MealFeedbackTrackerUiEvent.OnMealItemClicked(state.meal, state.item));
+                    callback.invoke(new MealFeedbackTrackerUiEvent.OnMealItemClicked(state.getMeal(), state.getItem()));
                     return Unit.INSTANCE;
                 }
         }

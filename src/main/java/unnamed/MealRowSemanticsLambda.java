@@ -94,7 +94,7 @@ public final class MealRowSemanticsLambda implements Function1 {
                 String secondLabel = this.secondLabel;
                 CustomAccessibilityAction secondAction = new CustomAccessibilityAction(secondLabel, swipeToggleLambda);
                 actions[1] = secondAction;
-                List actionList = CollectionsKt.U(actions);
+                List actionList = CollectionsKt.listOf(actions);
                 KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
                 SemanticsPropertyKey customActionsKey = SemanticsActions.x;
                 KProperty customActionsProperty = SemanticsPropertiesKt.a[31];

@@ -35,11 +35,11 @@ public final class MealScheduleLambda implements Function2 {
         ((Integer) p2).intValue();
         switch (i) {
             case 0:
-                MealScheduleScreenKt.MealRow(this.meal, this.onEvent, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                MealScheduleScreenKt.MealRow(this.meal, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                MealScheduleScreenKt.MealDoneButton(this.meal, this.onEvent, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                MealScheduleScreenKt.MealDoneButton(this.meal, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class MealScheduleViewModelFactory implements Function0 {
                 ChangeMealsActor changeMealsActor = new ChangeMealsActor(dependencies.getMealScheduleKVStore(), defaultMealsFactory);
                 SaveScheduleActor saveScheduleActor = new SaveScheduleActor(dependencies.getMealScheduleKVStore(), dependencies.getFastingPlanRepository(), dependencies.getFastingScheduleRepository(), analyticsUtil);
                 // The three actors are handed to the view model as a Set.
-                Set actors = ArraysKt.j0(new Actor[]{changeMealsActor, saveScheduleActor, new LoadConfigActor(dependencies.getConfigRepository(), dependencies.getFastingPlanRepository(), analyticsUtil, dependencies.getFastingScheduleRepository())});
+                Set actors = ArraysKt.toSet(new Actor[]{changeMealsActor, saveScheduleActor, new LoadConfigActor(dependencies.getConfigRepository(), dependencies.getFastingPlanRepository(), analyticsUtil, dependencies.getFastingScheduleRepository())});
                 // The initial state has an empty meal list and every other field null until
                 // loading fills them.
                 MealScheduleState mealScheduleState = new MealScheduleState(EmptyList.INSTANCE, null, null, null, null, null, null, null, null);

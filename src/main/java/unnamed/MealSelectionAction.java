@@ -27,19 +27,19 @@ public final class MealSelectionAction implements Function0 {
         // with that kind.
         switch (this.kind) {
             case 0: {
-                String id = this.meal.id;
+                String id = this.meal.getId();
                 this.onSelected.invoke(id);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
-                String id = this.meal.id;
+                String id = this.meal.getId();
                 this.onSelected.invoke(id);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             }
             default: {
-                String id = this.meal.id;
+                String id = this.meal.getId();
                 this.onSelected.invoke(id);
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;

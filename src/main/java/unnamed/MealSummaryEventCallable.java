@@ -56,38 +56,38 @@ public final class MealSummaryEventCallable implements Function0 {
         switch (selector) {
             case 0:
                 fragment.getViewModel().uiEvents.accept(navigationClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TeaViewModel model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.OnEditClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 fragment.getViewModel().uiEvents.accept(navigationClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.OnRetryButtonClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Like.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Dislike.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.UnlockSmartFeedbackClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.MacrosShown.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.NutrientBreakdown.ToggleExpanded.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // Selector 9 takes the component and navigation args from the fragment on each
                 // call, so both must be available before this runs.
@@ -114,40 +114,40 @@ public final class MealSummaryEventCallable implements Function0 {
                 // The initial state starts with empty wordings and lists, an Idle loading state
                 // and a fresh Random value. The macros sub-state starts from the goals read above
                 // with every flag false.
-                MealSummaryState initialState = new MealSummaryState(time, args.trackerSessionId, null, MealFeedbackWording.Companion.empty(), null, MealFeedbackLoadingWording.Companion.empty(), EmptyList.a, is24hFormat, MealSummaryState.LoadingState.Idle.INSTANCE, MealFeedbackWording.Companion.empty(), null, Random.b.d(0, Integer.MAX_VALUE), new MealSummaryState.MacrosState(macroGoals, EmptyList.a, false, null, false, false));
+                MealSummaryState initialState = new MealSummaryState(time, args.getTrackerSessionId(), null, MealFeedbackWording.Companion.empty(), null, MealFeedbackLoadingWording.Companion.empty(), EmptyList.INSTANCE, is24hFormat, MealSummaryState.LoadingState.Idle.INSTANCE, MealFeedbackWording.Companion.empty(), null, Random.b.d(0, Integer.MAX_VALUE), new MealSummaryState.MacrosState(macroGoals, EmptyList.INSTANCE, false, null, false, false));
                 // Initialize is the only event queued at start. The six actors are passed in the
                 // order feedback, reaction, wording, banner, meal data, nutrient goals.
-                return new MealSummaryViewModel(initialState, ArraysKt.j0(new Actor[]{feedbackActor, reactionOnIntelligentFeedbackActor, wordingActor, avoBannerActor, mealDataActor, loadNutrientGoalsActor}), null, reducer, CollectionsKt.T(MealSummaryUiEvent.Initialize.instance), stateMapper, 68);
+                return new MealSummaryViewModel(initialState, ArraysKt.toSet(new Actor[]{feedbackActor, reactionOnIntelligentFeedbackActor, wordingActor, avoBannerActor, mealDataActor, loadNutrientGoalsActor}), null, reducer, CollectionsKt.T(MealSummaryUiEvent.Initialize.instance), stateMapper, 68);
             case 10:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.NutrientBreakdown.InfoButtonClicked.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.NutrientBreakdown.InfoTooltipDismissed.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.ActionDialogEvent.OnEditClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.ActionDialogEvent.OnDeleteClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.ActionDialogEvent.OnCancelClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnDeleteClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Selector 16 and every value outside 0 to 15 send the delete-confirmation cancel
             // event.
             default:
                 model = fragment.getViewModel();
                 model.uiEvents.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnCancelClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

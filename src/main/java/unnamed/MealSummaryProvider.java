@@ -48,7 +48,7 @@ public final class MealSummaryProvider implements Function0 {
             case 0:
                 // Pairs of start and end times
                 ArrayList timeIntervals = (ArrayList) source;
-                ArrayList formattedIntervals = new ArrayList<>(CollectionsKt.s(timeIntervals, 10));
+                ArrayList formattedIntervals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeIntervals, 10));
                 for (Pair pair : (ArrayList<Pair>) timeIntervals) {
                     OffsetDateTime start = (OffsetDateTime) pair.a;
                     DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;

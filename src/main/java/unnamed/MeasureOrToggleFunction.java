@@ -72,7 +72,7 @@ public final class MeasureOrToggleFunction implements Function1 {
                         Placeable.PlacementScope.m(placementScope, (Placeable) row.get(placeIndex), positions[placeIndex], ((Number) rowPositions.get(rowIndex)).intValue());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) arg;
                 context.getClass();

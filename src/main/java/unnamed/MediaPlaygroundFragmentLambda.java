@@ -32,7 +32,7 @@ public final class MediaPlaygroundFragmentLambda implements Function0 {
                 return component.preparationManager;
             default:
                 SafeNavigateUtilKt.safePopBackStack(FragmentKt.a(this.fragment));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,14 +36,14 @@ public final class MediaScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     String prevImageUrl = this.imageUrl;
                     MediaPreparationManager mediaManager = this.mediaManager;
-                    FinalTransitionScreenKt.FinalTransitionScreen(prevImageUrl, mediaManager, composer, RecomposeScopeImplKt.a(1));
+                    FinalTransitionScreenKt.FinalTransitionScreen(prevImageUrl, mediaManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     MediaPreparationManager mediaPreparationManager = this.mediaManager;
-                    MediaPlaygroundScreenKt.MediaPlaygroundItem(this.imageUrl, mediaPreparationManager, composer, RecomposeScopeImplKt.a(1));
+                    MediaPlaygroundScreenKt.MediaPlaygroundItem(this.imageUrl, mediaPreparationManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -65,16 +65,16 @@ public final class MediaSlotContent implements Function4 {
                 // never reaches the surface. Both image and surface fill the width at ratio
                 // 0.8656388, so switching does not change the layout.
                 if (booleanValue || exoPlayer == null) {
-                    composer.Y(1145378256);
+                    composer.startReplaceGroup(1145378256);
                     Painter painter = PainterResources_androidKt.a(number, 0, composer);
                     Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-                    Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.e(companion, 1.0f), 0.8656388f, false);
-                    ImageKt.a(painter, null, imageModifier, null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
-                    composer.S();
+                    Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 0.8656388f, false);
+                    ImageKt.Image(painter, null, imageModifier, null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1145642748);
+                    composer.startReplaceGroup(1145642748);
                     PlayerSurfaceKt.a(exoPlayer, AspectRatioKt.aspectRatio(SizeKt.e(Modifier.Companion.$$INSTANCE, 1.0f), 0.8656388f, false), 2, composer, 432, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -90,16 +90,16 @@ public final class MediaSlotContent implements Function4 {
                 }
                 // The second argument is false only when the bits of 145 read exactly 144, meaning
                 // bit 1 is clear and bits 16 and 128 are set.
-                if (itemComposer.u(changed & 1, (changed & 145) != 144)) {
+                if (itemComposer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // The value shown is index + 1 capped at number. For example, index 0 shows 1,
                     // and index 4 with number 3 shows 3.
                     int displayed = index + 1;
                     if (displayed > number) {
                         displayed = number;
                     }
-                    TextKt.c(StringsKt.K(String.valueOf(displayed), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) captured, itemComposer, 0, 0, 131070);
+                    TextKt.c(StringsKt.padStart(String.valueOf(displayed), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) captured, itemComposer, 0, 0, 131070);
                 } else {
-                    itemComposer.O();
+                    itemComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 0:
@@ -112,16 +112,16 @@ public final class MediaSlotContent implements Function4 {
                 // In variant 0 the image is square with padding, while the player uses ratio
                 // 0.7171315, so the two states differ in height.
                 if (showImage || slotPlayer == null) {
-                    slotComposer.Y(-258750021);
+                    slotComposer.startReplaceGroup(-258750021);
                     Painter slotPainter = PainterResources_androidKt.a(number, 0, slotComposer);
                     Modifier.Companion slotCompanion = Modifier.Companion.$$INSTANCE;
                     Modifier paddedModifier = AspectRatioKt.aspectRatio(PaddingKt.h(slotCompanion, 0.0f, 72.0f, 1), 1.0f, false);
-                    ImageKt.a(slotPainter, null, SizeKt.e(paddedModifier, 1.0f), null, null, 0.0f, null, slotComposer, Painter.$stable | 432, 120);
-                    slotComposer.S();
+                    ImageKt.Image(slotPainter, null, SizeKt.fillMaxWidth(paddedModifier, 1.0f), null, null, 0.0f, null, slotComposer, Painter.$stable | 432, 120);
+                    slotComposer.endReplaceGroup();
                 } else {
-                    slotComposer.Y(-258447988);
+                    slotComposer.startReplaceGroup(-258447988);
                     PlayerSurfaceKt.a(slotPlayer, AspectRatioKt.aspectRatio(SizeKt.e(Modifier.Companion.$$INSTANCE, 1.0f), 0.7171315f, false), 2, slotComposer, 432, 0);
-                    slotComposer.S();
+                    slotComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

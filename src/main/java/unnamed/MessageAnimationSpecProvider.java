@@ -43,11 +43,11 @@ public final class MessageAnimationSpecProvider implements Function0 {
         } else {
             boolean newMessage = this.newMessage;
             if (newMessage && this.groupStart) {
-                spec = AvoChatAnimationSpec.NewMessage.slideInLtr;
+                spec = AvoChatAnimationSpec.NewMessage.INSTANCE.getSlideInLtr();
             } else if (newMessage) {
-                spec = AvoChatAnimationSpec.NewMessage.slideInFade;
+                spec = AvoChatAnimationSpec.NewMessage.INSTANCE.getSlideInFade();
             } else {
-                spec = AvoChatAnimationSpec.NewMessage.slideInRtl;
+                spec = AvoChatAnimationSpec.NewMessage.INSTANCE.getSlideInRtl();
             }
         }
         // The last item hands the pending animations over to the decorator

@@ -72,18 +72,18 @@ public final class MessageListAnimatedContent implements Function4 {
         if (messageListState instanceof MessageListState.FullScreenLoading) {
             // Each branch calls Y with its own constant and ends with S. The three constants are
             // all different.
-            composer.Y(259412333);
+            composer.startReplaceGroup(259412333);
             // The loading content gets 0 as its flags, so none of intValue is forwarded.
             this.loadingContent.invoke(composer, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (messageListState instanceof MessageListState.FullScreenError) {
-            composer.Y(259413978);
+            composer.startReplaceGroup(259413978);
             // The mask is shifted right by 3 and only bits 1 to 3 are kept. For example, 56 gives
             // 7, which becomes 6, and 112 gives 14, which stays 14.
             this.errorContent.invoke(messageListState, composer, Integer.valueOf((intValue >> 3) & 14));
-            composer.S();
+            composer.endReplaceGroup();
         } else if (messageListState instanceof MessageListState.Content) {
-            composer.Y(-548031522);
+            composer.startReplaceGroup(-548031522);
             // The same derived flags are passed here, applying to the Content state as the first
             // argument.
             MessagesListKt.MessagesLazyList(
@@ -98,7 +98,7 @@ public final class MessageListAnimatedContent implements Function4 {
                     this.footerContent,
                     composer,
                     (intValue >> 3) & 14);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
             // Reached by any MessageListState subtype not handled above. A new subtype needs its
             // own branch.

@@ -77,10 +77,10 @@ public final class MessageListComposable implements Function2 {
         // on null. Its value is ignored.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = RecomposeScopeImplKt.a(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         // The arguments must match MessagesList's parameter order exactly. Many share the types
         // Function1 or Function0, so a swap still compiles but wires callbacks to the wrong slots.
         MessagesListKt.MessagesList(state, modifier, animatedState, listState, contentPadding, header, itemContent, footer, onMessageClick, onRetryClick, onReactionClick, onScroll, onAttachmentClick, onLinkClick, onLongPress, onVisible, onBottomReached, onTopReached, overlay, bottomBar, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

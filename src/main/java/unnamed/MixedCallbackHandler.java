@@ -191,7 +191,7 @@ public final class MixedCallbackHandler implements Function1 {
                 if (barcodeAnalyzerHandle == null || lifecycleCameraController == null || !flag) {
                     disposable = new SmartCameraFragment$ScreenContent$lambda$6$0$$inlined$onDispose$2();
                 } else {
-                    BarcodeImageAnalyzer barcodeImageAnalyzer = barcodeAnalyzerHandle.analyzer;
+                    BarcodeImageAnalyzer barcodeImageAnalyzer = barcodeAnalyzerHandle.getAnalyzer();
                     Threads.a();
                     // The controller is rebound only when the analyzer or the executor has
                     // changed. Repeated calls with the same pair skip the g.P call.

@@ -56,32 +56,32 @@ public final class MixedComposableLambda implements Function2 {
             int flags = (Integer)second;
             // The text is drawn only when u accepts the flags. Its second argument is false when
             // the low two bits of flags equal 2.
-            if (!composer.u(flags & 1, (flags & 3) != 2)) {
-               composer.O();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
                // Eight horizontally and four vertically, as passed to PaddingKt.g.
                Modifier modifier = PaddingKt.g(Modifier.Companion.a, 8.0F, 4.0F);
-               String tip = item.tip;
+               String tip = item.getTip();
                TextStyle style = TextStyleKt.Size12J;
                TextKt.c(tip, modifier, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             FloatProducer producer = (FloatProducer)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // The caller's flags are ignored; 1 is always passed.
-            PullToRefreshKt.a(producer, this.color, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            PullToRefreshKt.a(producer, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          default: {
             Function2 content = (Function2)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            TextFieldImplKt.c(this.color, content, composer, RecomposeScopeImplKt.a(1));
-            return Unit.a;
+            TextFieldImplKt.c(this.color, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
       }
    }

@@ -95,8 +95,8 @@ public final class MixedComposableLambda2 implements Function3 {
                 Measurable it = (Measurable) p2;
                 long constraints = ((Constraints) p3).a;
                 // Both stored sizes are clamped into the incoming constraints before measuring.
-                int constrainedWidth = ConstraintsKt.g(((MutableIntState) this.primary).e(), constraints);
-                int constrainedHeight = ConstraintsKt.f(((MutableIntState) this.secondary).e(), constraints);
+                int constrainedWidth = ConstraintsKt.g(((MutableIntState) this.primary).getIntValue(), constraints);
+                int constrainedHeight = ConstraintsKt.f(((MutableIntState) this.secondary).getIntValue(), constraints);
                 boolean flag = this.flag;
                 // When flag is set, min and max width both equal the clamped width, which fixes
                 // it. Otherwise the incoming width bounds are kept. Height is capped at the
@@ -107,7 +107,7 @@ public final class MixedComposableLambda2 implements Function3 {
             case 1:
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                composer.Y(-2137546592);
+                composer.startReplaceGroup(-2137546592);
                 TextFieldScrollerPosition textFieldScrollerPosition = (TextFieldScrollerPosition) this.primary;
                 MutableState mutableState = textFieldScrollerPosition.f;
                 boolean isRtl = composer.o(CompositionLocalsKt.n) == LayoutDirection.Rtl;
@@ -116,22 +116,22 @@ public final class MixedComposableLambda2 implements Function3 {
                 // Only a horizontal orientation under RTL leaves this false; vertical or LTR sets
                 // it.
                 boolean reverseDirection = orientation == orientation2 || !isRtl;
-                boolean positionChanged = composer.X(textFieldScrollerPosition);
-                consumeDelta = composer.F();
+                boolean positionChanged = composer.changed(textFieldScrollerPosition);
+                consumeDelta = composer.rememberedValue();
                 // The delta handler is rebuilt only when the position object changes or no value
                 // is stored yet. Otherwise the stored one is reused.
-                if (positionChanged || consumeDelta == Composer.Companion.a) {
+                if (positionChanged || consumeDelta == Composer.Companion.getEmpty()) {
                     consumeDelta = new DispatchFunction13(29, textFieldScrollerPosition);
-                    composer.v(consumeDelta);
+                    composer.updateRememberedValue(consumeDelta);
                 }
                 ScrollableState scrollableState = ScrollableStateKt.b(composer, (Function1) consumeDelta);
-                boolean stateChanged = composer.X(scrollableState) | composer.X(textFieldScrollerPosition);
-                Object remembered = composer.F();
+                boolean stateChanged = composer.changed(scrollableState) | composer.changed(textFieldScrollerPosition);
+                Object remembered = composer.rememberedValue();
                 // This is keyed on both the scrollable state and the position, so either changing
                 // gives a new wrapper.
-                if (stateChanged || remembered == Composer.Companion.a) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1(scrollableState, textFieldScrollerPosition);
-                    composer.v(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1 wrappedScrollableState = (TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1) remembered;
                 Orientation orientation3 = (Orientation) ((SnapshotMutableStateImpl) textFieldScrollerPosition.f).getValue();
@@ -141,60 +141,60 @@ public final class MixedComposableLambda2 implements Function3 {
                 Modifier scrollableModifier = ScrollableKt.b(modifier, wrappedScrollableState, orientation3, scrollEnabled, reverseDirection, (MutableInteractionSource) this.secondary);
                 // S closes the group opened by Y before the modifier is returned; both must stay
                 // paired.
-                composer.S();
+                composer.endReplaceGroup();
                 return scrollableModifier;
             case 2:
                 Shape shape = (Shape) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.X(shape) ? 4 : 2;
+                    intValue |= composer2.changed(shape) ? 4 : 2;
                 }
-                if (composer2.u(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier clippedModifier = ClipKt.a(companion, shape);
+                    Modifier clippedModifier = ClipKt.clip(companion, shape);
                     AvoTheme.dimens(composer2);
                     // Flag chooses full alpha (1.0) or half alpha (0.5). Padding of 16 is applied
                     // after clipping to shape.
                     TextMessageContentKt.a((ChatLazyItem.Text) this.primary, AlphaKt.a(PaddingKt.f(clippedModifier, 16.0f), this.flag ? 1.0f : 0.5f), (Function0) this.secondary, composer2, 0);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean shouldExecute = false;
                 Composer composer3 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
-                if (composer3.u(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     shouldExecute = true;
                 }
                 if (shouldExecute) {
                     WeeklyProgressUiState weeklyProgressUiState = (WeeklyProgressUiState) this.primary;
-                    NutrientCardUiState caloriesCard = weeklyProgressUiState.caloriesCard;
-                    ChartMode chartMode = weeklyProgressUiState.chartMode;
-                    TooltipContentUiState tooltipContent = weeklyProgressUiState.tooltipContent;
+                    NutrientCardUiState caloriesCard = weeklyProgressUiState.getCaloriesCard();
+                    ChartMode chartMode = weeklyProgressUiState.getChartMode();
+                    TooltipContentUiState tooltipContent = weeklyProgressUiState.getTooltipContent();
                     Function1 function1 = (Function1) this.secondary;
-                    boolean functionChanged = composer3.X(function1);
-                    Object rememberedClick = composer3.F();
+                    boolean functionChanged = composer3.changed(function1);
+                    Object rememberedClick = composer3.rememberedValue();
                     // Two separate click actions are stored (codes 22 and 23), each rebuilt only
                     // when function1 changes or its slot is empty.
-                    if (functionChanged || rememberedClick == Composer.Companion.a) {
+                    if (functionChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = new UiEventClickAction(22, function1);
-                        composer3.v(rememberedClick);
+                        composer3.updateRememberedValue(rememberedClick);
                     }
                     function0 = (Function0) rememberedClick;
-                    boolean functionChanged2 = composer3.X(function1);
-                    Object rememberedClick2 = composer3.F();
-                    if (functionChanged2 || rememberedClick2 == Composer.Companion.a) {
+                    boolean functionChanged2 = composer3.changed(function1);
+                    Object rememberedClick2 = composer3.rememberedValue();
+                    if (functionChanged2 || rememberedClick2 == Composer.Companion.getEmpty()) {
                         rememberedClick2 = new UiEventClickAction(23, function1);
-                        composer3.v(rememberedClick2);
+                        composer3.updateRememberedValue(rememberedClick2);
                     }
                     NutrientCardKt.b(caloriesCard, true, chartMode, tooltipContent, function0, (Function0) rememberedClick2, null, this.flag, composer3, 48, 64);
                     SpacerKt.a(composer3, SizeKt.g(Modifier.Companion.a, 8.0f));
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ModalBottomSheetLayoutContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed value is ignored. Bit 1 is set on the captured flags before they
         // are passed on, and the default bits go through unchanged.
-        int updatedFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ModalBottomSheetLayoutKt.ModalBottomSheetLayout(this.modifier, this.sheetState, this.swipeEnabled, this.shape, this.elevation, this.contentColor, this.backgroundColor, this.scrimColor, this.sheetFullScreen, this.content, (Composer) composer, updatedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

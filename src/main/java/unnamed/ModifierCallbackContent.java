@@ -53,40 +53,40 @@ public final class ModifierCallbackContent implements Function2 {
             case 0:
                 // These targets take their arguments as flags, composer, modifier, callback, so
                 // keep that order when adding a case.
-                CameraButtonKt.ActionButton(RecomposeScopeImplKt.a(49), composer, this.modifier, onClick);
-                return Unit.a;
+                CameraButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, onClick);
+                return Unit.INSTANCE;
             case 1:
-                CameraButtonKt.CameraButton(RecomposeScopeImplKt.a(49), composer, this.modifier, onClick);
-                return Unit.a;
+                CameraButtonKt.CameraButton(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, onClick);
+                return Unit.INSTANCE;
             case 2:
-                GoalContentLoadingKt.GoalContentLoading(RecomposeScopeImplKt.a(1), composer, this.modifier, onClick);
-                return Unit.a;
+                GoalContentLoadingKt.GoalContentLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, onClick);
+                return Unit.INSTANCE;
             case 3:
-                JournalActivityItemContentKt.JournalActivityItemContent(RecomposeScopeImplKt.a(1), composer,
+                JournalActivityItemContentKt.JournalActivityItemContent(RecomposeScopeImplKt.updateChangedFlags(1), composer,
                         this.modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                JournalFastingItemContentKt.JournalFastingItemContent(RecomposeScopeImplKt.a(1), composer,
+                JournalFastingItemContentKt.JournalFastingItemContent(RecomposeScopeImplKt.updateChangedFlags(1), composer,
                         this.modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                PhotoMessageContentKt.PhotoMessageContent(RecomposeScopeImplKt.a(1), composer, this.modifier, onClick);
-                return Unit.a;
+                PhotoMessageContentKt.PhotoMessageContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, onClick);
+                return Unit.INSTANCE;
             case 6:
-                PhotoMessageContentKt.PhotoMessageThumbnail(RecomposeScopeImplKt.a(1), composer, this.modifier,
+                PhotoMessageContentKt.PhotoMessageThumbnail(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier,
                         onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
-                PhotoMessageContentKt.PhotoMessageOverlay(RecomposeScopeImplKt.a(1), composer, this.modifier, onClick);
-                return Unit.a;
+                PhotoMessageContentKt.PhotoMessageOverlay(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, onClick);
+                return Unit.INSTANCE;
             case 8:
-                PlanUnlockedContentLoadingKt.PlanUnlockedContentLoading(RecomposeScopeImplKt.a(1), composer,
+                PlanUnlockedContentLoadingKt.PlanUnlockedContentLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer,
                         this.modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                PlanUnlockedContentReadyKt.PlanUnlockedContentReady(RecomposeScopeImplKt.a(1), composer,
+                PlanUnlockedContentReadyKt.PlanUnlockedContentReady(RecomposeScopeImplKt.updateChangedFlags(1), composer,
                         this.modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,21 +33,21 @@ public final class ModifierContentLambda implements Function3 {
                 // Mask 17 covers bits 0 and 4. For example, flags 16 give false, while 17 or 0
                 // give true.
                 if ($c.u(it & 1, (it & 17) != 16)) {
-                    BoxKt.a(this.modifier, $c, 0);
+                    BoxKt.Box(this.modifier, $c, 0);
                 } else {
                     $c.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Modifier $this$item2 = (Modifier) p1;
                 Composer $c2 = (Composer) p2;
                 int it2 = ((Number) p3).intValue();
                 if ($c2.u(it2 & 1, (it2 & 17) != 16)) {
-                    BoxKt.a(this.modifier, $c2, 0);
+                    BoxKt.Box(this.modifier, $c2, 0);
                 } else {
                     $c2.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MessageListState.FullScreenError state = (MessageListState.FullScreenError) p1;
                 Composer $c3 = (Composer) p2;
@@ -63,7 +63,7 @@ public final class ModifierContentLambda implements Function3 {
                 } else {
                     $c3.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

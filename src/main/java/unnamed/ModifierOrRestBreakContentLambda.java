@@ -67,21 +67,21 @@ public final class ModifierOrRestBreakContentLambda implements Function3 {
                 final Modifier modifier = (Modifier)o;
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).intValue();
-                composer.Y(-196777734);
+                composer.startReplaceGroup(-196777734);
                 final long selectionColor = ((TextSelectionColors)composer.o(TextSelectionColorsKt.a)).a;
-                final boolean colorChanged = composer.f(selectionColor);
-                final boolean actionChanged = composer.X(action);
-                final boolean flagChanged = composer.c(flag);
-                Object drawLambda = composer.F();
+                final boolean colorChanged = composer.changed(selectionColor);
+                final boolean actionChanged = composer.changed(action);
+                final boolean flagChanged = composer.changed(flag);
+                Object drawLambda = composer.rememberedValue();
                 // The draw lambda is kept in the composer and rebuilt only when the selection
                 // color, action or flag changed, or when the slot still holds
                 // Composer.Companion.a. A stale lambda would otherwise keep old values.
-                if ((colorChanged | actionChanged | flagChanged) || drawLambda == Composer.Companion.a) {
+                if ((colorChanged | actionChanged | flagChanged) || drawLambda == Composer.Companion.getEmpty()) {
                     drawLambda = new ContentColorDrawLambda(selectionColor, action, flag);
-                    composer.v(drawLambda);
+                    composer.updateRememberedValue(drawLambda);
                 }
                 final Modifier drawModifier = DrawModifierKt.c(modifier, (Function1)drawLambda);
-                composer.S();
+                composer.endReplaceGroup();
                 return drawModifier;
             }
             default: {
@@ -102,22 +102,22 @@ public final class ModifierOrRestBreakContentLambda implements Function3 {
                     horizontal = Alignment.Companion.n;
                 }
                 final ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.g(4.0f), horizontal, composer, 6);
-                final int hashCode = Long.hashCode(composer.p());
-                final PersistentCompositionLocalMap localMap = composer.s();
-                final Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 final Function0 nodeFactory = ComposeUiNode.Companion.b;
                 // Execution never continues past this branch. If ComposablesKt.b returns normally,
                 // throw null raises NullPointerException.
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -133,15 +133,15 @@ public final class ModifierOrRestBreakContentLambda implements Function3 {
                 else {
                     textAlign = 3;
                 }
-                final String upNextLabel = restBreakUiState.upNextLabel;
+                final String upNextLabel = restBreakUiState.getUpNextLabel();
                 final TextStyle size18K = TextStyleKt.Size18K;
                 // The up-next label takes the theme text color through Color.b with 0.6f and 14,
                 // in Size18K. The exercise name below uses ComposeUtils.readTextColor in Size28L.
                 TextKt.c(upNextLabel, null, Color.b(0.6f, 14, SimpleTheme.currentColors(composer).getText().f()), 0L, null, null, null, 0L, null, new TextAlign(textAlign), 0L, 2, false, 1, 0, null, size18K, composer, 0, 24960, 109562);
-                final String exerciseName = restBreakUiState.exerciseName;
+                final String exerciseName = restBreakUiState.getExerciseName();
                 final TextStyle size28L = TextStyleKt.Size28L;
                 TextKt.c(exerciseName, null, ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, new TextAlign(textAlign), 0L, 2, false, 2, 0, null, size28L, composer, 0, 24960, 109562);
-                composer.x();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

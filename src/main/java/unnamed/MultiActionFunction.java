@@ -83,7 +83,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 4: {
                 HomeState homeState = (HomeState) obj;
-                EmptyList emptyList = EmptyList.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // The first mask is -1, and 4095 leaves the top three of 32767's fifteen bits
                 // clear. Exactly the three emptyList arguments are therefore applied.
                 return HomeState.copy$default(homeState, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, emptyList, emptyList, emptyList, -1, 4095);
@@ -98,10 +98,10 @@ public final class MultiActionFunction implements Function1 {
                 builder.a(-1);
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
                 popUpToBuilder.a = true;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 builder.f = true;
                 builder.g = popUpToBuilder.b;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
@@ -109,10 +109,10 @@ public final class MultiActionFunction implements Function1 {
                 builder.a(-1);
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
                 popUpToBuilder.a = false;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 builder.f = false;
                 builder.g = popUpToBuilder.b;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
@@ -120,14 +120,14 @@ public final class MultiActionFunction implements Function1 {
                 builder.a(-1);
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
                 popUpToBuilder.a = false;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 builder.f = false;
                 builder.g = popUpToBuilder.b;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((GraphicsLayerScope) obj).U(1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10: {
                 int[] values = (int[]) obj;
                 return ArraysKt.i0(values);
@@ -136,7 +136,7 @@ public final class MultiActionFunction implements Function1 {
             // NullPointerException.
             case 11:
                 ((Long) obj).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12: {
                 Integer value = (Integer) obj;
                 value.intValue();
@@ -145,12 +145,12 @@ public final class MultiActionFunction implements Function1 {
             }
             case 13:
                 ((Integer) obj).intValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj).intValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16: {
                 Context context = (Context) obj;
                 // Builds a new picker view on every call, with no attribute set.
@@ -158,30 +158,30 @@ public final class MultiActionFunction implements Function1 {
             }
             case 17:
                 ((Integer) obj).intValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((GraphicsLayerScope) obj).U(1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) obj).intValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20: {
                 // Cases 20 to 23 map HydrationGoal rows. Columns are found by name, so table
                 // column order does not matter. The finally block closes the statement even when
                 // reading throws.
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.v3("SELECT * FROM HydrationGoal");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM HydrationGoal");
                 try {
-                    int idColumn = SQLiteStatementUtil.c(statement, "id");
-                    int createdAtColumn = SQLiteStatementUtil.c(statement, "createdAtInSeconds");
-                    int syncedColumn = SQLiteStatementUtil.c(statement, "isSynchronisedWithBackend");
-                    int goalValueColumn = SQLiteStatementUtil.c(statement, "goalValue");
-                    int goalTypeColumn = SQLiteStatementUtil.c(statement, "selectedHydrationGoalType");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtInSeconds");
+                    int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSynchronisedWithBackend");
+                    int goalValueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalValue");
+                    int goalTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectedHydrationGoalType");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.p3()) {
+                    while (statement.step()) {
                         // A nonzero synced column reads as true. goalValue is narrowed from double
                         // to float, and the stored type id goes through typeFromId.
-                        arrayList.add(new DbHydrationGoal(statement.K2(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn))));
+                        arrayList.add(new DbHydrationGoal(statement.getText(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn))));
                     }
                     // An empty table yields an empty list, never null.
                     return arrayList;
@@ -191,17 +191,17 @@ public final class MultiActionFunction implements Function1 {
             }
             case 21: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.v3("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1");
                 try {
-                    int idColumn = SQLiteStatementUtil.c(statement, "id");
-                    int createdAtColumn = SQLiteStatementUtil.c(statement, "createdAtInSeconds");
-                    int syncedColumn = SQLiteStatementUtil.c(statement, "isSynchronisedWithBackend");
-                    int goalValueColumn = SQLiteStatementUtil.c(statement, "goalValue");
-                    int goalTypeColumn = SQLiteStatementUtil.c(statement, "selectedHydrationGoalType");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtInSeconds");
+                    int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSynchronisedWithBackend");
+                    int goalValueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalValue");
+                    int goalTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectedHydrationGoalType");
                     // With no rows, result is still null, so null is returned. Case 22 is
                     // identical.
-                    if (statement.p3()) {
-                        result = new DbHydrationGoal(statement.K2(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn)));
+                    if (statement.step()) {
+                        result = new DbHydrationGoal(statement.getText(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn)));
                     }
                     return result;
                 } finally {
@@ -210,15 +210,15 @@ public final class MultiActionFunction implements Function1 {
             }
             case 22: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.v3("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1");
                 try {
-                    int idColumn = SQLiteStatementUtil.c(statement, "id");
-                    int createdAtColumn = SQLiteStatementUtil.c(statement, "createdAtInSeconds");
-                    int syncedColumn = SQLiteStatementUtil.c(statement, "isSynchronisedWithBackend");
-                    int goalValueColumn = SQLiteStatementUtil.c(statement, "goalValue");
-                    int goalTypeColumn = SQLiteStatementUtil.c(statement, "selectedHydrationGoalType");
-                    if (statement.p3()) {
-                        result = new DbHydrationGoal(statement.K2(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn)));
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtInSeconds");
+                    int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSynchronisedWithBackend");
+                    int goalValueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalValue");
+                    int goalTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectedHydrationGoalType");
+                    if (statement.step()) {
+                        result = new DbHydrationGoal(statement.getText(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn)));
                     }
                     return result;
                 } finally {
@@ -228,16 +228,16 @@ public final class MultiActionFunction implements Function1 {
             case 23: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Only goals not yet synchronised with the backend are returned.
-                SQLiteStatement statement = connection.v3("SELECT * FROM HydrationGoal WHERE isSynchronisedWithBackend = 0");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM HydrationGoal WHERE isSynchronisedWithBackend = 0");
                 try {
-                    int idColumn = SQLiteStatementUtil.c(statement, "id");
-                    int createdAtColumn = SQLiteStatementUtil.c(statement, "createdAtInSeconds");
-                    int syncedColumn = SQLiteStatementUtil.c(statement, "isSynchronisedWithBackend");
-                    int goalValueColumn = SQLiteStatementUtil.c(statement, "goalValue");
-                    int goalTypeColumn = SQLiteStatementUtil.c(statement, "selectedHydrationGoalType");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtInSeconds");
+                    int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSynchronisedWithBackend");
+                    int goalValueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goalValue");
+                    int goalTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectedHydrationGoalType");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.p3()) {
-                        arrayList.add(new DbHydrationGoal(statement.K2(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn))));
+                    while (statement.step()) {
+                        arrayList.add(new DbHydrationGoal(statement.getText(idColumn), statement.getLong(createdAtColumn), ((int) statement.getLong(syncedColumn)) != 0, (float) statement.getDouble(goalValueColumn), DbHydrationGoalConverters.typeFromId((int) statement.getLong(goalTypeColumn))));
                     }
                     return arrayList;
                 } finally {
@@ -246,7 +246,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 24:
                 SemanticsPropertiesKt.n((SemanticsPropertyReceiver) obj, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25: {
                 CacheDrawScope scope = (CacheDrawScope) obj;
                 Modifier modifier = IconKt.a;
@@ -263,21 +263,21 @@ public final class MultiActionFunction implements Function1 {
                 ContentDrawScope scope = (ContentDrawScope) obj;
                 Modifier modifier = IconKt.a;
                 scope.q2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Throwable error = (Throwable) obj;
                 // Every error is logged and then reported as NotFound, whatever its cause.
-                Timber.a.e(error);
+                Timber.Forest.e(error);
                 return ProfileEvent.IdentificationCodeReceived.NotFound.INSTANCE;
             }
             // Cases 14 and 28 ignore their argument.
             case 28:
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind above 28, and any negative kind, ends here.
             default:
                 ((TextFieldBuffer) obj).d(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

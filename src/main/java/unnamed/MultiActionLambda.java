@@ -130,18 +130,18 @@ public final class MultiActionLambda implements Function1 {
                 // Both the target and the initial state must be ReasonsContent. A mode change
                 // animates with a 160 ms tween in and a 120 ms tween out; an unchanged mode takes
                 // the other branch, which has no tween.
-                return ((WorkoutRatingUiState.ReasonsContent) AnimatedContent.e()).mode == ((WorkoutRatingUiState.ReasonsContent) AnimatedContent.b()).mode ? new ContentTransform(EnterTransition.a, ExitTransition.a) : AnimatedContent.d(new ContentTransform(EnterExitTransitionKt.f(AnimationSpecKt.e(160, 0, null, 6), 2), EnterExitTransitionKt.g(AnimationSpecKt.e(120, 0, null, 6), 2)), AnimatedContentKt.d(null, 2));
+                return ((WorkoutRatingUiState.ReasonsContent) AnimatedContent.e()).getMode() == ((WorkoutRatingUiState.ReasonsContent) AnimatedContent.b()).getMode() ? new ContentTransform(EnterTransition.a, ExitTransition.a) : AnimatedContent.d(new ContentTransform(EnterExitTransitionKt.f(AnimationSpecKt.e(160, 0, null, 6), 2), EnterExitTransitionKt.g(AnimationSpecKt.e(120, 0, null, 6), 2)), AnimatedContentKt.d(null, 2));
             case 9:
                 WorkoutRatingUiState.ReasonsContent it = (WorkoutRatingUiState.ReasonsContent) obj;
                 // Returns only the mode, so two contents with the same mode give the same value
                 // here.
-                return it.mode;
+                return it.getMode();
             case 10:
                 WorkoutRatingState.Tag it2 = (WorkoutRatingState.Tag) obj;
                 return it2.id;
             case 11:
                 WorkoutRatingState.Tag it3 = (WorkoutRatingState.Tag) obj;
-                return it3.reason.getTitle();
+                return it3.getReason().getTitle();
             case 12:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 // Lays out five shimmer placeholder cells, each sized by GridSpanLambda kind 7.
@@ -153,7 +153,7 @@ public final class MultiActionLambda implements Function1 {
                 // running it throws.
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM Workouts");
                 try {
-                    _stmt.p3();
+                    _stmt.step();
                     return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
@@ -164,7 +164,7 @@ public final class MultiActionLambda implements Function1 {
                 return ((PlanUnlockedUiState) obj).getClass().getSimpleName();
             case 15:
                 WorkoutRatingUiState it4 = (WorkoutRatingUiState) obj;
-                return it4.step;
+                return it4.getStep();
             // Only checks that the argument is a non-null Boolean; its value is ignored.
             case 16:
                 ((Boolean) obj).getClass();

@@ -68,7 +68,7 @@ public final class MultiActionLambda2 implements Function0 {
                 // inverse of flag.
                 mutableState.setValue(new ExposedDropdownMenuAnchorType());
                 function1.invoke(!this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Answer answer = (Answer) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -79,7 +79,7 @@ public final class MultiActionLambda2 implements Function0 {
                 } else {
                     MultipleChoiceQuestionKt.b(answer, function12, Answer.MultipleAnswer.OtherAnswer.NotSelected.a);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Function1 function13 = (Function1) this.first;
                 SocialProfileUiEvent event;
@@ -93,7 +93,7 @@ public final class MultiActionLambda2 implements Function0 {
                     event = SocialProfileUiEvent.BackClick.INSTANCE;
                 }
                 function13.invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Function0 function0 = (Function0) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -103,7 +103,7 @@ public final class MultiActionLambda2 implements Function0 {
                 } else {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return bo.app.m1.b((Throwable) this.first, (bo.app.hf) this.second, this.flag);
             // Any kind above 6 lands here.

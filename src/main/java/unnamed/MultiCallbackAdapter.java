@@ -157,7 +157,7 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         // Only raw-content nodes (data, comments, CDATA) add text; every other node type is
         // skipped and appends nothing.
         StringBuilder sb = (StringBuilder) target;
-        List emptyChildren = Element.EmptyChildren;
+        List emptyChildren = Element.getEmptyChildren();
         if (node instanceof DataNode) {
             sb.append(((DataNode) node).coreValue());
         } else if (node instanceof Comment) {
@@ -173,7 +173,7 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         // unchanged to a MultiActionFunction1 target.
         switch (this.kind) {
             case 10:
-                Range range = EncoderImpl.NO_RANGE;
+                Range range = EncoderImpl.getNO_RANGE();
                 return ((EncoderImpl) target).handleTimestamp(((Long) apply).longValue());
             default:
                 return ((MultiActionFunction1) target).invoke(apply);
@@ -205,15 +205,15 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
     {
         IntercomSheetActivity activity = (IntercomSheetActivity) target;
         ActivityResult result = (ActivityResult) obj;
-        ValueCallback valueCallback = activity.filePathCallback;
+        ValueCallback valueCallback = activity.getFilePathCallback();
         // With no pending chooser callback there is nothing to deliver, so the result is dropped.
         if (valueCallback == null) {
             return;
         }
         ArrayList arrayList;
         Intent intent;
-        int resultCode = result.resultCode;
-        Intent resultData = result.data;
+        int resultCode = result.getResultCode();
+        Intent resultData = result.getData();
         Uri[] uriArr = null;
         // -1 is Activity.RESULT_OK; a cancelled pick or a missing intent ends up delivering null.
         if (resultCode != -1 || resultData == null) {
@@ -261,12 +261,12 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         Deferred nativeComponent = componentContainer.getDeferred(CrashlyticsNativeComponent.class);
         Deferred analyticsConnector = componentContainer.getDeferred(AnalyticsConnector.class);
         Deferred remoteConfigInterop = componentContainer.getDeferred(FirebaseRemoteConfigInterop.class);
-        ExecutorService executorService = (ExecutorService) componentContainer.get(crashlyticsRegistrar.backgroundExecutorService);
-        ExecutorService executorService2 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.blockingExecutorService);
-        ExecutorService executorService3 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.lightweightExecutorService);
+        ExecutorService executorService = (ExecutorService) componentContainer.get(crashlyticsRegistrar.getBackgroundExecutorService());
+        ExecutorService executorService2 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.getBlockingExecutorService());
+        ExecutorService executorService3 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.getLightweightExecutorService());
         // Fails fast if the FirebaseApp was deleted before its context and options are read.
         firebaseApp.checkNotDeleted();
-        Context context = firebaseApp.applicationContext;
+        Context context = firebaseApp.getApplicationContext();
         String packageName = context.getPackageName();
         StringBuilder sb = new StringBuilder();
         sb.append("Initializing Firebase Crashlytics 20.0.4 for ");
@@ -285,7 +285,7 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         RemoteConfigDeferredProxy remoteConfigDeferredProxy = new RemoteConfigDeferredProxy(remoteConfigInterop);
         CrashlyticsCore crashlyticsCore = new CrashlyticsCore(firebaseApp, idManager, crashlyticsNativeComponentDeferredProxy, dataCollectionArbiter, new CrashlyticsBridge(analyticsDeferredProxy), new CrashlyticsBridge(analyticsDeferredProxy), fileStore, crashlyticsAppQualitySessionsSubscriber, remoteConfigDeferredProxy, crashlyticsWorkers);
         firebaseApp.checkNotDeleted();
-        String applicationId = firebaseApp.options.applicationId;
+        String applicationId = firebaseApp.getOptions().getApplicationId();
         int mappingFileIdRes = CommonUtils.getResourcesIdentifier(context, "com.google.firebase.crashlytics.mapping_file_id", "string");
         // Falls back to the legacy build_id resource when the newer mapping file id resource is
         // absent; if both are missing the id stays null.
@@ -318,9 +318,9 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             BuildIdInfo buildIdInfo = (BuildIdInfo) it.next();
-            String libraryName = buildIdInfo.libraryName;
-            String arch = buildIdInfo.arch;
-            String buildId = buildIdInfo.buildId;
+            String libraryName = buildIdInfo.getLibraryName();
+            String arch = buildIdInfo.getArch();
+            String buildId = buildIdInfo.getBuildId();
             StringBuilder builder = GeneralUtils.concatToBuilder("Build id for ", libraryName, " on ", arch, ": ");
             builder.append(buildId);
             logger.d(builder.toString(), null);
@@ -347,7 +347,7 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
             // The settings task is queued on the common worker only when onPreExecute returns
             // true.
             if (crashlyticsCore.onPreExecute(appData, settingsController)) {
-                crashlyticsCore.crashlyticsWorkers.common.submit(new CrashlyticsSettingsTask(crashlyticsCore, settingsController, 0));
+                crashlyticsCore.getCrashlyticsWorkers().common.submit(new CrashlyticsSettingsTask(crashlyticsCore, settingsController, 0));
             }
             firebaseCrashlytics = new FirebaseCrashlytics(crashlyticsCore);
         } catch (PackageManager.NameNotFoundException e) {
@@ -374,8 +374,8 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         MetadataImageReader metadataImageReader = (MetadataImageReader) target;
         // The count is raised under mLock before the image is handed on, so it already includes
         // this image when imageIncoming runs.
-        synchronized (metadataImageReader.mLock) {
-            metadataImageReader.mUnAcquiredAvailableImageCount++;
+        synchronized (metadataImageReader.getMLock()) {
+            metadataImageReader.getMUnAcquiredAvailableImageCount()++;
         }
         metadataImageReader.imageIncoming(imageReaderProxy);
     }
@@ -431,14 +431,14 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
     {
         // Runs when the deferred native component resolves; the proxy keeps it from then on.
         Logger.DEFAULT_LOGGER.d("Crashlytics native component now available.", null);
-        ((CrashlyticsNativeComponentDeferredProxy) target).availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
+        ((CrashlyticsNativeComponentDeferredProxy) target).getAvailableNativeComponent().set((CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
     public void consume(long j, ParsableByteArray parsableByteArray)
     {
         // Forwards CEA caption data at time j to the extractor's caption track outputs.
-        CeaUtil.consume(j, parsableByteArray, ((FragmentedMp4Extractor) target).ceaTrackOutputs);
+        CeaUtil.consume(j, parsableByteArray, ((FragmentedMp4Extractor) target).getCeaTrackOutputs());
     }
 
     @Override
@@ -478,12 +478,12 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
                 return;
             default:
                 io.intercom.android.sdk.fcm.ApplicationHolder holder = (io.intercom.android.sdk.fcm.ApplicationHolder) target;
-                Twig twig = IntercomFcmMessengerService.twig;
+                Twig twig = IntercomFcmMessengerService.getTwig();
                 if (!task.isSuccessful()) {
                     twig.e("Fetching FCM registration token failed", task.getException());
                 } else {
                     String token = (String) task.getResult();
-                    IntercomFcmMessengerService.pushClient.sendTokenToIntercom(token, holder.application);
+                    IntercomFcmMessengerService.getPushClient().sendTokenToIntercom(token, holder.application);
                 }
         }
     }
@@ -532,7 +532,7 @@ public final class MultiCallbackAdapter implements Deferred.DeferredHandler, Com
         int shift = (int) (0.11f * f);
         // Update and redraw only on an actual change, which avoids redundant invalidations on
         // repeated callbacks.
-        if (materialButton.opticalCenterShift != shift) {
+        if (materialButton.getOpticalCenterShift() != shift) {
             materialButton.opticalCenterShift = shift;
             materialButton.updateOpticalCenter();
             materialButton.invalidate();

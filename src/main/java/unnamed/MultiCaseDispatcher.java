@@ -84,7 +84,7 @@ public final class MultiCaseDispatcher implements Function1 {
                 // Both colours derive from color and differ only in the 0.25f and 0.0f argument.
                 colors[0] = new Color(Color.b(0.25f, 14, this.color));
                 colors[1] = new Color(Color.b(0.0f, 14, this.color));
-                final List u = CollectionsKt.U(colors);
+                final List u = CollectionsKt.listOf(colors);
                 final float centerX = Float.intBitsToFloat((int)(drawScope4.e() >> 32)) / 2.0f;
                 final float centerY = Float.intBitsToFloat((int)(drawScope4.e() & 0xFFFFFFFFL)) / 2.0f;
                 final long centerXBits = Float.floatToRawIntBits(centerX);
@@ -139,53 +139,53 @@ public final class MultiCaseDispatcher implements Function1 {
                 final SQLiteConnection sqLiteConnection = (SQLiteConnection)o;
                 // Here color is the lower bound for last_enqueue_time. Rows come newest first, and
                 // when nothing matches an empty list is returned.
-                final SQLiteStatement statement = sqLiteConnection.v3("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                final SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 final ArrayList<WorkSpec> list;
                 try {
                     // Bind indexes start at 1, and the query has only this one placeholder.
-                    statement.R(1, this.color);
+                    statement.bindLong(1, this.color);
                     // Each column is looked up by name once before the loop, so the column order
                     // of SELECT * does not matter.
-                    final int idIndex = SQLiteStatementUtil.c(statement, "id");
-                    final int stateIndex = SQLiteStatementUtil.c(statement, "state");
-                    final int workerClassNameIndex = SQLiteStatementUtil.c(statement, "worker_class_name");
-                    final int inputMergerClassNameIndex = SQLiteStatementUtil.c(statement, "input_merger_class_name");
-                    final int inputIndex = SQLiteStatementUtil.c(statement, "input");
-                    final int outputIndex = SQLiteStatementUtil.c(statement, "output");
-                    final int initialDelayIndex = SQLiteStatementUtil.c(statement, "initial_delay");
-                    final int intervalDurationIndex = SQLiteStatementUtil.c(statement, "interval_duration");
-                    final int flexDurationIndex = SQLiteStatementUtil.c(statement, "flex_duration");
-                    final int runAttemptCountIndex = SQLiteStatementUtil.c(statement, "run_attempt_count");
-                    final int backoffPolicyIndex = SQLiteStatementUtil.c(statement, "backoff_policy");
-                    final int backoffDelayDurationIndex = SQLiteStatementUtil.c(statement, "backoff_delay_duration");
-                    final int lastEnqueueTimeIndex = SQLiteStatementUtil.c(statement, "last_enqueue_time");
-                    final int minimumRetentionDurationIndex = SQLiteStatementUtil.c(statement, "minimum_retention_duration");
-                    final int scheduleRequestedAtIndex = SQLiteStatementUtil.c(statement, "schedule_requested_at");
-                    final int runInForegroundIndex = SQLiteStatementUtil.c(statement, "run_in_foreground");
-                    final int outOfQuotaPolicyIndex = SQLiteStatementUtil.c(statement, "out_of_quota_policy");
-                    final int periodCountIndex = SQLiteStatementUtil.c(statement, "period_count");
-                    final int generationIndex = SQLiteStatementUtil.c(statement, "generation");
-                    final int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.c(statement, "next_schedule_time_override");
-                    final int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.c(statement, "next_schedule_time_override_generation");
-                    final int stopReasonIndex = SQLiteStatementUtil.c(statement, "stop_reason");
-                    final int traceTagIndex = SQLiteStatementUtil.c(statement, "trace_tag");
-                    final int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.c(statement, "backoff_on_system_interruptions");
-                    final int requiredNetworkTypeIndex = SQLiteStatementUtil.c(statement, "required_network_type");
-                    final int requiredNetworkRequestIndex = SQLiteStatementUtil.c(statement, "required_network_request");
-                    final int requiresChargingIndex = SQLiteStatementUtil.c(statement, "requires_charging");
-                    final int requiresDeviceIdleIndex = SQLiteStatementUtil.c(statement, "requires_device_idle");
-                    final int requiresBatteryNotLowIndex = SQLiteStatementUtil.c(statement, "requires_battery_not_low");
-                    final int requiresStorageNotLowIndex = SQLiteStatementUtil.c(statement, "requires_storage_not_low");
-                    final int triggerContentUpdateDelayIndex = SQLiteStatementUtil.c(statement, "trigger_content_update_delay");
-                    final int triggerMaxContentDelayIndex = SQLiteStatementUtil.c(statement, "trigger_max_content_delay");
-                    final int contentUriTriggersIndex = SQLiteStatementUtil.c(statement, "content_uri_triggers");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    final int workerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                    final int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                    final int inputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                    final int outputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                    final int initialDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                    final int intervalDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                    final int flexDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                    final int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                    final int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                    final int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                    final int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                    final int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                    final int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                    final int runInForegroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                    final int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                    final int periodCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                    final int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                    final int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                    final int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                    final int stopReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                    final int traceTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                    final int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                    final int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                    final int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                    final int requiresChargingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                    final int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                    final int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                    final int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                    final int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                    final int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                    final int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                     list = new ArrayList<WorkSpec>();
                     // Each row becomes one WorkSpec, added in query order.
-                    while (statement.p3()) {
-                        final String id = statement.K2(idIndex);
+                    while (statement.step()) {
+                        final String id = statement.getText(idIndex);
                         final WorkInfo.State state = WorkTypeConverters.f((int)statement.getLong(stateIndex));
-                        final String workerClassName = statement.K2(workerClassNameIndex);
-                        final String inputMergerClassName = statement.K2(inputMergerClassNameIndex);
+                        final String workerClassName = statement.getText(workerClassNameIndex);
+                        final String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                         final byte[] blob = statement.getBlob(inputIndex);
                         final Data.Companion companion = Data.Companion;
                         final Data input = companion.a(blob);
@@ -209,7 +209,7 @@ public final class MultiCaseDispatcher implements Function1 {
                         final int stopReason = (int)statement.getLong(stopReasonIndex);
                         // Only trace_tag and backoff_on_system_interruptions are checked for NULL.
                         // Every other column is read directly.
-                        final String traceTag = statement.isNull(traceTagIndex) ? null : statement.K2(traceTagIndex);
+                        final String traceTag = statement.isNull(traceTagIndex) ? null : statement.getText(traceTagIndex);
                         final Number backoffOnSystemInterruptionsValue;
                         if (statement.isNull(backoffOnSystemInterruptionsIndex)) {
                             backoffOnSystemInterruptionsValue = null;

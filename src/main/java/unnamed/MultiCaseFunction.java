@@ -134,8 +134,8 @@ public final class MultiCaseFunction implements Function1 {
          case 2: {
             FastingScheduleEvent.PlanLoaded event = (FastingScheduleEvent.PlanLoaded)this.context;
             FastingScheduleState state = (FastingScheduleState)arg;
-            UserFastingPlan plan = event.plan;
-            Integer initialHours = state.initialFastingHours;
+            UserFastingPlan plan = event.getPlan();
+            Integer initialHours = state.getInitialFastingHours();
             int fastingHours;
             // Values already held in state take precedence over the loaded event. The event only
             // fills in fields that are still null, so reloading the plan does not overwrite them.
@@ -145,22 +145,22 @@ public final class MultiCaseFunction implements Function1 {
                fastingHours = UserFastingPlanExtensionsKt.getFastingDurationHours(plan);
             }
 
-            List scheduleStart = state.initialFastingScheduleStart;
+            List scheduleStart = state.getInitialFastingScheduleStart();
             if (scheduleStart == null) {
-               scheduleStart = event.fastingScheduleStart;
+               scheduleStart = event.getFastingScheduleStart();
             }
 
-            List scheduleFinish = state.initialFastingScheduleFinish;
+            List scheduleFinish = state.getInitialFastingScheduleFinish();
             if (scheduleFinish == null) {
-               scheduleFinish = event.fastingScheduleFinish;
+               scheduleFinish = event.getFastingScheduleFinish();
             }
 
-            Boolean initialCustomSchedule = state.initialHasCustomSchedule;
+            Boolean initialCustomSchedule = state.getInitialHasCustomSchedule();
             boolean hasCustomSchedule;
             if (initialCustomSchedule != null) {
                hasCustomSchedule = initialCustomSchedule.booleanValue();
             } else {
-               hasCustomSchedule = event.hasCustomSchedule;
+               hasCustomSchedule = event.getHasCustomSchedule();
             }
 
             // The trailing int is a default-argument mask. Each set bit keeps the matching field
@@ -358,7 +358,7 @@ public final class MultiCaseFunction implements Function1 {
          case 16: {
             HabitsScreenUiState uiState = (HabitsScreenUiState)this.context;
             LazyListScope scope = (LazyListScope)arg;
-            List items = uiState.items;
+            List items = uiState.getItems();
             int count = items.size();
             HabitsScreenKt$HabitsScreen$lambda$4$0$0$0$$inlined$items$default$3 contentType = new HabitsScreenKt$HabitsScreen$lambda$4$0$0$0$$inlined$items$default$3(items);
             HabitsScreenKt$HabitsScreen$lambda$4$0$0$0$$inlined$items$default$4 itemContent = new HabitsScreenKt$HabitsScreen$lambda$4$0$0$0$$inlined$items$default$4(items);

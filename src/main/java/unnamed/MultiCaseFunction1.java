@@ -77,7 +77,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     return Boolean.valueOf(!(e1 instanceof HttpClientException));
                 case 2:
                     // A null argument fails here with NullPointerException.
-                    return ((SocialFeedItemState) arg).postId;
+                    return ((SocialFeedItemState) arg).getPostId();
                 // The list must hold, in order, an Integer capacity, two float arrays and a long
                 // array. Iteration follows the first array, so the other two arrays must be at
                 // least as long or indexing throws.
@@ -113,17 +113,17 @@ public final class MultiCaseFunction1 implements Function1 {
                     final String _sql = "SELECT * FROM Steps WHERE removed = 0 AND synchronizedWithServer = 1 AND date = (SELECT MAX(date) FROM Steps WHERE removed = 0 AND synchronizedWithServer = 1)";
                     final SQLiteStatement _stmt = connection.prepare(_sql);
                     try {
-                        final int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-                        final int _columnIndexOfCount = SQLiteStatementUtil.c(_stmt, "count");
-                        final int _columnIndexOfDate = SQLiteStatementUtil.c(_stmt, "date");
-                        final int _columnIndexOfSource = SQLiteStatementUtil.c(_stmt, "source");
-                        final int _columnIndexOfIsSynchronisedWithBackend = SQLiteStatementUtil.c(_stmt, "synchronizedWithServer");
-                        final int _columnIndexOfIsRemoved = SQLiteStatementUtil.c(_stmt, "removed");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                        final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                        final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                        final int _columnIndexOfIsSynchronisedWithBackend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synchronizedWithServer");
+                        final int _columnIndexOfIsRemoved = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "removed");
                         final List<DbStepsModel> _result = new ArrayList<DbStepsModel>();
                         while (_stmt.step()) {
                             final DbStepsModel _item;
                             final String _tmpId;
-                            _tmpId = _stmt.K2(_columnIndexOfId);
+                            _tmpId = _stmt.getText(_columnIndexOfId);
                             final int _tmpCount;
                             // The stored value is narrowed from long to int, so counts outside the
                             // int range wrap.
@@ -135,7 +135,7 @@ public final class MultiCaseFunction1 implements Function1 {
                             if (_stmt.isNull(_columnIndexOfDate)) {
                                 _tmpDateText = null;
                             } else {
-                                _tmpDateText = _stmt.K2(_columnIndexOfDate);
+                                _tmpDateText = _stmt.getText(_columnIndexOfDate);
                             }
                             final LocalDate _tmpParsedDate = DbConverters.stringToLocalDate(_tmpDateText);
                             if (_tmpParsedDate == null) {
@@ -171,17 +171,17 @@ public final class MultiCaseFunction1 implements Function1 {
                     final String _sql2 = "SELECT * FROM Steps WHERE removed = 0 AND synchronizedWithServer = 0 ORDER BY date DESC";
                     final SQLiteStatement _stmt2 = connection.prepare(_sql2);
                     try {
-                        final int _columnIndexOfId2 = SQLiteStatementUtil.c(_stmt2, "id");
-                        final int _columnIndexOfCount2 = SQLiteStatementUtil.c(_stmt2, "count");
-                        final int _columnIndexOfDate2 = SQLiteStatementUtil.c(_stmt2, "date");
-                        final int _columnIndexOfSource2 = SQLiteStatementUtil.c(_stmt2, "source");
-                        final int _columnIndexOfIsSynchronisedWithBackend2 = SQLiteStatementUtil.c(_stmt2, "synchronizedWithServer");
-                        final int _columnIndexOfIsRemoved2 = SQLiteStatementUtil.c(_stmt2, "removed");
+                        final int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                        final int _columnIndexOfCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "count");
+                        final int _columnIndexOfDate2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "date");
+                        final int _columnIndexOfSource2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "source");
+                        final int _columnIndexOfIsSynchronisedWithBackend2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "synchronizedWithServer");
+                        final int _columnIndexOfIsRemoved2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "removed");
                         final List<DbStepsModel> _result2 = new ArrayList<DbStepsModel>();
                         while (_stmt2.step()) {
                             final DbStepsModel _item2;
                             final String _tmpId2;
-                            _tmpId2 = _stmt2.K2(_columnIndexOfId2);
+                            _tmpId2 = _stmt2.getText(_columnIndexOfId2);
                             final int _tmpCount2;
                             _tmpCount2 = (int) (_stmt2.getLong(_columnIndexOfCount2));
                             final LocalDate _tmpDate2;
@@ -189,7 +189,7 @@ public final class MultiCaseFunction1 implements Function1 {
                             if (_stmt2.isNull(_columnIndexOfDate2)) {
                                 _tmpDateText2 = null;
                             } else {
-                                _tmpDateText2 = _stmt2.K2(_columnIndexOfDate2);
+                                _tmpDateText2 = _stmt2.getText(_columnIndexOfDate2);
                             }
                             final LocalDate _tmpParsedDate2 = DbConverters.stringToLocalDate(_tmpDateText2);
                             if (_tmpParsedDate2 == null) {
@@ -224,19 +224,19 @@ public final class MultiCaseFunction1 implements Function1 {
                     final String _sql3 = "SELECT * FROM Steps WHERE date BETWEEN ? AND ? AND removed = 0 ORDER BY date DESC";
                     final SQLiteStatement _stmt3 = connection.prepare(_sql3);
                     try {
-                        _stmt3.X(1);
-                        _stmt3.X(2);
-                        final int _columnIndexOfId3 = SQLiteStatementUtil.c(_stmt3, "id");
-                        final int _columnIndexOfCount3 = SQLiteStatementUtil.c(_stmt3, "count");
-                        final int _columnIndexOfDate3 = SQLiteStatementUtil.c(_stmt3, "date");
-                        final int _columnIndexOfSource3 = SQLiteStatementUtil.c(_stmt3, "source");
-                        final int _columnIndexOfIsSynchronisedWithBackend3 = SQLiteStatementUtil.c(_stmt3, "synchronizedWithServer");
-                        final int _columnIndexOfIsRemoved3 = SQLiteStatementUtil.c(_stmt3, "removed");
+                        _stmt3.bindNull(1);
+                        _stmt3.bindNull(2);
+                        final int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "id");
+                        final int _columnIndexOfCount3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "count");
+                        final int _columnIndexOfDate3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "date");
+                        final int _columnIndexOfSource3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "source");
+                        final int _columnIndexOfIsSynchronisedWithBackend3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "synchronizedWithServer");
+                        final int _columnIndexOfIsRemoved3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "removed");
                         final List<DbStepsModel> _result3 = new ArrayList<DbStepsModel>();
                         while (_stmt3.step()) {
                             final DbStepsModel _item3;
                             final String _tmpId3;
-                            _tmpId3 = _stmt3.K2(_columnIndexOfId3);
+                            _tmpId3 = _stmt3.getText(_columnIndexOfId3);
                             final int _tmpCount3;
                             _tmpCount3 = (int) (_stmt3.getLong(_columnIndexOfCount3));
                             final LocalDate _tmpDate3;
@@ -244,7 +244,7 @@ public final class MultiCaseFunction1 implements Function1 {
                             if (_stmt3.isNull(_columnIndexOfDate3)) {
                                 _tmpDateText3 = null;
                             } else {
-                                _tmpDateText3 = _stmt3.K2(_columnIndexOfDate3);
+                                _tmpDateText3 = _stmt3.getText(_columnIndexOfDate3);
                             }
                             final LocalDate _tmpParsedDate3 = DbConverters.stringToLocalDate(_tmpDateText3);
                             if (_tmpParsedDate3 == null) {
@@ -278,15 +278,15 @@ public final class MultiCaseFunction1 implements Function1 {
                     final String _sql4 = "SELECT * FROM StepsGoal";
                     final SQLiteStatement _stmt4 = connection.prepare(_sql4);
                     try {
-                        final int _columnIndexOfId4 = SQLiteStatementUtil.c(_stmt4, "id");
-                        final int _columnIndexOfCreatedAtInSeconds = SQLiteStatementUtil.c(_stmt4, "createdAtInSeconds");
-                        final int _columnIndexOfIsSynchronisedWithBackend4 = SQLiteStatementUtil.c(_stmt4, "isSynchronisedWithBackend");
-                        final int _columnIndexOfGoalValue = SQLiteStatementUtil.c(_stmt4, "goalValue");
+                        final int _columnIndexOfId4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "id");
+                        final int _columnIndexOfCreatedAtInSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "createdAtInSeconds");
+                        final int _columnIndexOfIsSynchronisedWithBackend4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "isSynchronisedWithBackend");
+                        final int _columnIndexOfGoalValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "goalValue");
                         final List<DbStepsGoal> _result4 = new ArrayList<DbStepsGoal>();
                         while (_stmt4.step()) {
                             final DbStepsGoal _item4;
                             final String _tmpId4;
-                            _tmpId4 = _stmt4.K2(_columnIndexOfId4);
+                            _tmpId4 = _stmt4.getText(_columnIndexOfId4);
                             final long _tmpCreatedAtInSeconds;
                             _tmpCreatedAtInSeconds = _stmt4.getLong(_columnIndexOfCreatedAtInSeconds);
                             final boolean _tmpIsSynchronisedWithBackend4;
@@ -311,15 +311,15 @@ public final class MultiCaseFunction1 implements Function1 {
                     final String _sql5 = "SELECT * FROM StepsGoal WHERE isSynchronisedWithBackend = 0";
                     final SQLiteStatement _stmt5 = connection.prepare(_sql5);
                     try {
-                        final int _columnIndexOfId5 = SQLiteStatementUtil.c(_stmt5, "id");
-                        final int _columnIndexOfCreatedAtInSeconds2 = SQLiteStatementUtil.c(_stmt5, "createdAtInSeconds");
-                        final int _columnIndexOfIsSynchronisedWithBackend5 = SQLiteStatementUtil.c(_stmt5, "isSynchronisedWithBackend");
-                        final int _columnIndexOfGoalValue2 = SQLiteStatementUtil.c(_stmt5, "goalValue");
+                        final int _columnIndexOfId5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "id");
+                        final int _columnIndexOfCreatedAtInSeconds2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "createdAtInSeconds");
+                        final int _columnIndexOfIsSynchronisedWithBackend5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "isSynchronisedWithBackend");
+                        final int _columnIndexOfGoalValue2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "goalValue");
                         final List<DbStepsGoal> _result5 = new ArrayList<DbStepsGoal>();
                         while (_stmt5.step()) {
                             final DbStepsGoal _item5;
                             final String _tmpId5;
-                            _tmpId5 = _stmt5.K2(_columnIndexOfId5);
+                            _tmpId5 = _stmt5.getText(_columnIndexOfId5);
                             final long _tmpCreatedAtInSeconds2;
                             _tmpCreatedAtInSeconds2 = _stmt5.getLong(_columnIndexOfCreatedAtInSeconds2);
                             final boolean _tmpIsSynchronisedWithBackend5;
@@ -343,14 +343,14 @@ public final class MultiCaseFunction1 implements Function1 {
                     final String _sql6 = "SELECT * FROM StepsGoal ORDER BY createdAtInSeconds DESC LIMIT 1";
                     final SQLiteStatement _stmt6 = connection.prepare(_sql6);
                     try {
-                        final int _columnIndexOfId6 = SQLiteStatementUtil.c(_stmt6, "id");
-                        final int _columnIndexOfCreatedAtInSeconds3 = SQLiteStatementUtil.c(_stmt6, "createdAtInSeconds");
-                        final int _columnIndexOfIsSynchronisedWithBackend6 = SQLiteStatementUtil.c(_stmt6, "isSynchronisedWithBackend");
-                        final int _columnIndexOfGoalValue3 = SQLiteStatementUtil.c(_stmt6, "goalValue");
+                        final int _columnIndexOfId6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "id");
+                        final int _columnIndexOfCreatedAtInSeconds3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "createdAtInSeconds");
+                        final int _columnIndexOfIsSynchronisedWithBackend6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "isSynchronisedWithBackend");
+                        final int _columnIndexOfGoalValue3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "goalValue");
                         final DbStepsGoal _result6;
                         if (_stmt6.step()) {
                             final String _tmpId6;
-                            _tmpId6 = _stmt6.K2(_columnIndexOfId6);
+                            _tmpId6 = _stmt6.getText(_columnIndexOfId6);
                             final long _tmpCreatedAtInSeconds3;
                             _tmpCreatedAtInSeconds3 = _stmt6.getLong(_columnIndexOfCreatedAtInSeconds3);
                             final boolean _tmpIsSynchronisedWithBackend6;

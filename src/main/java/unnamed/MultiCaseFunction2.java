@@ -184,7 +184,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 builder.getClass();
                 EmptyList annotations = EmptyList.INSTANCE;
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                PrimitiveSerialDescriptor intDescriptor = IntSerializer.descriptor;
+                PrimitiveSerialDescriptor intDescriptor = IntSerializer.INSTANCE.getDescriptor();
                 // The order of element() calls fixes the descriptor indices: years is 0 and
                 // nanoseconds is 6. Reordering them changes the index each field is encoded under.
                 // Every element is optional.
@@ -197,7 +197,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 // Only nanoseconds uses the Long descriptor; the other six components use the Int
                 // descriptor.
-                builder.element("nanoseconds", LongSerializer.descriptor, annotations, true);
+                builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), annotations, true);
                 unit = Unit.INSTANCE;
                 return unit;
             }

@@ -70,7 +70,7 @@ public final class MultiCaseMapper implements Function1 {
             case 4:
                 LogPreviousFastUiState state = (LogPreviousFastUiState)obj;
                 state.getClass();
-                return Reflection.a(state.getClass());
+                return Reflection.getOrCreateKotlinClass(state.getClass());
             case 5:
                 return Integer.valueOf(-((Integer)obj).intValue());
             case 6:
@@ -96,7 +96,7 @@ public final class MultiCaseMapper implements Function1 {
                 contributor.getClass();
                 // No space is placed between grams and unit. For example, grams printing as 12,
                 // unit "g" and name "Rice" give "12g Rice".
-                return contributor.grams + contributor.unitName + " " + contributor.name;
+                return contributor.getGrams() + contributor.getUnitName() + " " + contributor.getName();
             case 12:
                 ((Long)obj).longValue();
                 return Unit.INSTANCE;
@@ -164,11 +164,11 @@ public final class MultiCaseMapper implements Function1 {
                     // Reads at most one row. An empty table makes this case return null.
                     SQLiteStatement statement = ((SQLiteConnection)obj).prepare("SELECT * FROM MealFeedback LIMIT 1");
                     try {
-                        trackerSessionIdIndex = SQLiteStatementUtil.c(statement, "trackerSessionId");
-                        feedbackIndex = SQLiteStatementUtil.c(statement, "feedback");
+                        trackerSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackerSessionId");
+                        feedbackIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feedback");
                         if (statement.step()) {
-                            trackerSessionId = statement.K2(trackerSessionIdIndex);
-                            dbMealFeedback = DbMealFeedbackConverter.toDbMealFeedback(statement.K2(feedbackIndex));
+                            trackerSessionId = statement.getText(trackerSessionIdIndex);
+                            dbMealFeedback = DbMealFeedbackConverter.toDbMealFeedback(statement.getText(feedbackIndex));
                             dbMealFeedbackModel = new DbMealFeedbackModel(trackerSessionId, dbMealFeedback);
                         }
                         return dbMealFeedbackModel;

@@ -76,7 +76,7 @@ public final class MultiModeComposable implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The second argument is false only when the low two bits of changed equal 2.
-            if (composer.u(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                ComposableLambdaImpl title = (ComposableLambdaImpl)this.content;
                TopAppBarScrollBehavior behavior = (TopAppBarScrollBehavior)this.extra;
                float appBarDefault = TopAppBarDefaults.a;
@@ -95,7 +95,7 @@ public final class MultiModeComposable implements Function2 {
                   46
                );
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

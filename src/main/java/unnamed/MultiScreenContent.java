@@ -97,40 +97,40 @@ public final class MultiScreenContent implements Function2 {
             case 0:
                 // param | 1 always sets the low bit of the flags passed on. For example, a param
                 // of 4 becomes 5.
-                BarcodeOverlayKt.BarcodeOverlay(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                BarcodeOverlayKt.BarcodeOverlay(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 1:
-                ExposedDropdownMenu_androidKt.a(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                ExposedDropdownMenu_androidKt.a(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 2:
-                HydrationTrackerKt.AddButton(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                HydrationTrackerKt.AddButton(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 3:
-                PhotosCarouselKt.CarouselActionItem(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                PhotosCarouselKt.CarouselActionItem(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 4:
-                PhotosCarouselKt.CarouselAddItem(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                PhotosCarouselKt.CarouselAddItem(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 5:
-                ProgramSetUpScreenLoadingKt.ProgramSetUpScreenLoading(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                ProgramSetUpScreenLoadingKt.ProgramSetUpScreenLoading(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 6:
-                SearchKt.SearchAction(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                SearchKt.SearchAction(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 7:
-                ShareContentKt.ShareAction(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                ShareContentKt.ShareAction(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 8:
                 // Here param is the item value, not a flags mask, so the flags argument is built
                 // from 1 alone.
-                TrackContentCarouselKt.TrackContentCarouselItem(this.param, this.action, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                TrackContentCarouselKt.TrackContentCarouselItem(this.param, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
-                TrackSymptomsEntryItemKt.SymptomsEntryAction(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                TrackSymptomsEntryItemKt.SymptomsEntryAction(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             default:
-                WeightPerformanceContentKt.WeightChartCard(this.action, composer, RecomposeScopeImplKt.a(this.param | 1));
-                return Unit.a;
+                WeightPerformanceContentKt.WeightChartCard(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
         }
     }
 }

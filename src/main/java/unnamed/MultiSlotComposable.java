@@ -83,7 +83,7 @@ public final class MultiSlotComposable implements Function3 {
         // Each branch casts the three arguments to its own types, so a caller passing the wrong
         // types gets a ClassCastException.
         int variant = this.variant;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         // Used as a bit value: it is OR-ed into the changed flags in cases 4, 7 and 9.
         int i = 4;
         Modifier.Companion companion = Modifier.Companion.a;
@@ -123,26 +123,26 @@ public final class MultiSlotComposable implements Function3 {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.Y(-756081143);
+                    composer.startReplaceGroup(-756081143);
                     Indication indication = (Indication) composer.o(IndicationKt.a);
                     // With an IndicationNodeFactory nothing is remembered, and source is passed to
                     // ClickableKt.a as null.
                     if (indication instanceof IndicationNodeFactory) {
-                        composer.Y(-1604682242);
+                        composer.startReplaceGroup(-1604682242);
                     } else {
-                        composer.Y(-1604549624);
-                        Object remembered = composer.F();
+                        composer.startReplaceGroup(-1604549624);
+                        Object remembered = composer.rememberedValue();
                         // A new source is created only while the looked-up value is still the
                         // empty marker, so later passes reuse the stored one.
                         if (remembered == empty) {
                             remembered = InteractionSourceKt.a();
-                            composer.v(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         source = (MutableInteractionSource) remembered;
                     }
-                    composer.S();
+                    composer.endReplaceGroup();
                     Modifier modifier1 = ClickableKt.a(Modifier.Companion.a, source, indication, true, null, this.action);
-                    composer.S();
+                    composer.endReplaceGroup();
                     return modifier1;
                 }
             case 3:
@@ -153,24 +153,24 @@ public final class MultiSlotComposable implements Function3 {
                     scope.getClass();
                     // The second argument is false only when bits 0x11 equal exactly 16. For
                     // example, 16 or 48 gives false, while 17 gives true.
-                    if (composer.u(intValue & 1, (intValue & 0x11) != 16 ? true : zero != 0)) {
-                        boolean changed = composer.X(action);
-                        Object remembered = composer.F();
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : zero != 0, intValue & 1)) {
+                        boolean changed = composer.changed(action);
+                        Object remembered = composer.rememberedValue();
                         // The wrapper is rebuilt when composer.X(action) returns true. Without
                         // that check, a new action would stay hidden behind the wrapper made for
                         // the old one.
                         if (changed || remembered == empty) {
                             remembered = new HapticClickAction(24, action);
-                            composer.v(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The label is a fixed string, not a resource. The button spans the full
                         // width and is 48 dp tall.
                         ButtonsKt.SimpleButton((Function0) remembered, "Clear Avo Streaks Freeze Splash",
                                 SimpleButtonStyle.Primary.INSTANCE,
-                                SizeKt.g(SizeKt.e(companion, 1.0F), 48.0F), null, false, null, null, 0.0F, null, false, null,
+                                SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), null, false, null, null, 0.0F, null, false, null,
                                 0, null, false, 0.0F, 0.0F, composer, 3504, 0, 131056);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,21 +184,21 @@ public final class MultiSlotComposable implements Function3 {
                     // whether composer.X or composer.H is asked about state, and a true answer
                     // adds 4, otherwise 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((intValue & 8) == 0 ? composer.X(state) : composer.H(state)) ? 2 : i;
+                        intValue |= !((intValue & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 2 : i;
                     }
                     // False only when bits 0x13 equal exactly 18. For example, 18 or 50 gives
                     // false, while 19 gives true.
-                    if (composer.u(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         if (state instanceof DescriptionStatusUiState.Ready) {
-                            composer.Y(-1090973813);
+                            composer.startReplaceGroup(-1090973813);
                             DescriptionStatusUiState.Ready ready = (DescriptionStatusUiState.Ready) state;
-                            ExpandableTextKt.ExpandableText(ready.description, 0, ready.readMoreText, ready.readLessText,
+                            ExpandableTextKt.ExpandableText(ready.getDescription(), 0, ready.getReadMoreText(), ready.getReadLessText(),
                                     null, 0L, null, this.action, null, composer, 6);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else if (state.equals(DescriptionStatusUiState.Loading.INSTANCE)) {
-                            composer.Y(-1420654744);
+                            composer.startReplaceGroup(-1420654744);
                             DescriptionStatusItemKt.DescriptionStatusLoadingItem(null, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
                             // A state other than Ready, Loading or None throws here, so a new
                             // DescriptionStatusUiState subtype needs its own branch.
@@ -206,11 +206,11 @@ public final class MultiSlotComposable implements Function3 {
                                 throw ComposeErrors.noWhenBranch(composer, -1420667890);
                             }
                             // None emits an empty group and draws nothing.
-                            composer.Y(-1420652989);
-                            composer.S();
+                            composer.startReplaceGroup(-1420652989);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -229,24 +229,24 @@ public final class MultiSlotComposable implements Function3 {
                             28), shape), ThemeColors.backgroundColor(composer), RectangleShapeKt.a), false, null, null,
                             this.action, 15);
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
-                    Modifier modifier2 = ComposedModifierKt.d(composer, modifier1);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
                     // throw null raises NullPointerException if ComposablesKt.b() returns
                     // normally, so nothing below runs without composer.l().
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // The branches are exclusive: composer.N(factory) runs when composer.h() is
                     // true, and composer.t() otherwise.
-                    if (composer.h()) {
-                        composer.N(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // The policy, local map, hash, modifier and the Updater.c step are applied in
                     // this order for every pass, before any child content.
@@ -265,7 +265,7 @@ public final class MultiSlotComposable implements Function3 {
                     colors[1] = new Color(faintEnd);
                     // Inner box padded by 6 dp inside the 72 dp box, with a 6 dp gradient border
                     // in the shared shape.
-                    BoxKt.a(BorderKt.b(6.0F, modifier3, Brush.Companion.d(CollectionsKt.U(colors), 0L, 0L, 14), shape),
+                    BoxKt.a(BorderKt.b(6.0F, modifier3, Brush.Companion.d(CollectionsKt.listOf(colors), 0L, 0L, 14), shape),
                             composer, 0);
                     Painter painter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_down, 0,
                             composer);
@@ -274,11 +274,11 @@ public final class MultiSlotComposable implements Function3 {
                     colors1[0] = new Color(gradientStart);
                     long gradientEnd = SimpleTheme.colors(composer).gradient().end();
                     colors1[1] = new Color(gradientEnd);
-                    GradientIconKt.GradientIcon(painter, Brush.Companion.d(CollectionsKt.U(colors1), 0L, 0L, 14),
+                    GradientIconKt.GradientIcon(painter, Brush.Companion.d(CollectionsKt.listOf(colors1), 0L, 0L, 14),
                             SizeKt.o(companion, 28.0F), composer, Painter.$stable | 0xd80, 0);
                     // Pairs with composer.L() above, so the box's children must all be emitted
                     // before this call.
-                    composer.x();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -292,11 +292,11 @@ public final class MultiSlotComposable implements Function3 {
                     Modifier modifier = PaddingKt.f(companion, 16.0F);
                     // Rebuilt only when action changes or nothing is stored yet, so the button
                     // never keeps a callback for an earlier action.
-                    boolean changed = composer.X(action);
-                    Object remembered = composer.F();
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new CallbackAction(6, action);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     IconButtonsKt.SimpleIconButton((Function0) remembered, life.simple.R.drawable.ds_close_small, style,
                             modifier, shape, false, 0.0F, composer, 3504, 96);
@@ -310,27 +310,27 @@ public final class MultiSlotComposable implements Function3 {
                     // If neither bit 2 nor bit 4 is set, 4 is added when composer.c(booleanValue)
                     // is true, otherwise 2. For example, 1 becomes 3 or 5.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.c(booleanValue) ? 2 : i;
+                        intValue |= !composer.changed(booleanValue) ? 2 : i;
                     }
-                    if (composer.u(intValue & 1, (intValue & 0x13) != 18 ? true : zero != 0)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : zero != 0, intValue & 1)) {
                         Function0 onClick = this.action;
                         // true shows the filled heart in FatBurnTransparent, and false shows the
                         // outline heart in TextSecondary. The same onClick is used either way.
                         if (booleanValue) {
-                            composer.Y(-768926800);
+                            composer.startReplaceGroup(-768926800);
                             IconButtonsKt.SimpleIconButton(onClick, life.simple.common.ui.R.drawable.ds_heart_filled,
                                     SimpleButtonStyle.FatBurnTransparent.INSTANCE, null, RoundedCornerShapeKt.a, false,
                                     0.0F, composer, 384, 104);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-768648420);
+                            composer.startReplaceGroup(-768648420);
                             IconButtonsKt.SimpleIconButton(onClick, life.simple.common.ui.R.drawable.ds_heart,
                                     SimpleButtonStyle.TextSecondary.INSTANCE, null, RoundedCornerShapeKt.a, false, 0.0F,
                                     composer, 384, 104);
-                            composer.S();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -360,26 +360,26 @@ public final class MultiSlotComposable implements Function3 {
                     int intValue = (Integer) third;
                     // Same flag rule as case 7.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.c(booleanValue) ? 2 : i;
+                        intValue |= !composer.changed(booleanValue) ? 2 : i;
                     }
-                    if (composer.u(intValue & 1, (intValue & 0x13) != 18 ? true : zero != 0)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : zero != 0, intValue & 1)) {
                         Function0 onClick = this.action;
                         // Identical to case 7 except for the keys passed to composer.Y.
                         if (booleanValue) {
-                            composer.Y(39078072);
+                            composer.startReplaceGroup(39078072);
                             IconButtonsKt.SimpleIconButton(onClick, life.simple.common.ui.R.drawable.ds_heart_filled,
                                     SimpleButtonStyle.FatBurnTransparent.INSTANCE, null, RoundedCornerShapeKt.a, false,
                                     0.0F, composer, 384, 104);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(39356452);
+                            composer.startReplaceGroup(39356452);
                             IconButtonsKt.SimpleIconButton(onClick, life.simple.common.ui.R.drawable.ds_heart,
                                     SimpleButtonStyle.TextSecondary.INSTANCE, null, RoundedCornerShapeKt.a, false, 0.0F,
                                     composer, 384, 104);
-                            composer.S();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -393,28 +393,28 @@ public final class MultiSlotComposable implements Function3 {
                     // not used in this branch.
                     int contentKey = WeightPerformanceContentKt.contentKey;
                     scope.getClass();
-                    if (composer.u(intValue & 1, (intValue & 0x11) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : zero != 0, intValue & 1)) {
                         // Full width, 56 dp tall, tagged
                         // "WeightPerformanceTags.viewAllDataButton", with action as the click
                         // handler and 16 dp horizontal padding outside the click area.
                         Modifier modifier = PaddingKt.h(SimpleClickableKt.simpleClickable(TestTagKt.a(SizeKt.g(
-                                SizeKt.e(companion, 1.0F), 56.0F), "WeightPerformanceTags.viewAllDataButton"), action,
+                                SizeKt.fillMaxWidth(companion, 1.0F), 56.0F), "WeightPerformanceTags.viewAllDataButton"), action,
                                 null, composer, 2), 16.0F, 0.0F, 2);
                         RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap map = composer.s();
-                        Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.N.getClass();
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, policy, ComposeUiNode.Companion.f);
                         Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -429,12 +429,12 @@ public final class MultiSlotComposable implements Function3 {
                         SpacerKt.a(composer, SizeKt.t(companion, 12.0F));
                         String text = StringResources_androidKt.b(composer,
                                 life.simple.R.string.profile_new_body_other_all_data);
-                        TextStyle textStyle = TextStyleKt.listItemLabel;
+                        TextStyle textStyle = TextStyleKt.getListItemLabel();
                         TextKt.c(text, null, ThemeColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

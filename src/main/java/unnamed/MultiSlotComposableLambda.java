@@ -100,11 +100,11 @@ public final class MultiSlotComposableLambda implements Function3 {
                 }
                 // With (intValue & 19) == 18, for example 16 | 2, the second argument is false.
                 // When u returns false, only O runs and nothing is emitted.
-                if (!composer2.u(intValue & 1, (intValue & 19) != 18)) {
-                    composer2.O();
+                if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     if (type instanceof AdditionalMessageUiState.Type.Text) {
-                        composer2.Y(-638734774);
+                        composer2.startReplaceGroup(-638734774);
                         // Find the first message whose range contains the current index.
                         Iterator it = ((AdditionalMessageUiState) this.target).text.iterator();
                         Object next;
@@ -132,24 +132,24 @@ public final class MultiSlotComposableLambda implements Function3 {
                         }
                         Modifier tagModifier = TestTagKt.a(SizeKt.c, "WorkoutPlayerScreenTag.additionalMessage");
                         MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                        int periodicMs = Long.hashCode(composer2.p());
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composer2.s();
-                        Modifier materializedModifier = ComposedModifierKt.d(composer2, tagModifier);
+                        int periodicMs = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap persistentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, tagModifier);
                         ComposeUiNode.N.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.b;
                         // When l() returns null this branch ends in throw null, so nothing below
                         // runs.
-                        if (composer2.l() == null) {
-                            ComposablesKt.b();
+                        if (composer2.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.L();
+                        composer2.startReusableNode();
                         // A node is created from nodeFactory only on this path; otherwise t() runs
                         // instead.
-                        if (composer2.h()) {
-                            composer2.N(nodeFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.t();
+                            composer2.useNode();
                         }
                         Updater.d(composer2, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer2, persistentCompositionLocalMap, ComposeUiNode.Companion.e);
@@ -167,34 +167,34 @@ public final class MultiSlotComposableLambda implements Function3 {
                         int ordinal = text.messageSize.ordinal();
                         long maxSize;
                         if (ordinal == 0) {
-                            maxSize = TextUnitKt.d(50);
+                            maxSize = TextUnitKt.getSp(50);
                         } else if (ordinal == 1) {
-                            maxSize = TextUnitKt.d(64);
+                            maxSize = TextUnitKt.getSp(64);
                         } else {
                             NoWhenBranchError.raise();
                             return null;
                         }
-                        long minSize = TextUnitKt.d(20);
+                        long minSize = TextUnitKt.getSp(20);
                         AutoResizeTextKt.a(str, textModifier, textStyle, new TextAlign(3), maxSize, minSize, Color.f, 2, 0, composer2, 14352384, 256);
                         // This closes what L opened; the two must stay paired on every path that
                         // emits the node.
-                        composer2.x();
-                        composer2.S();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else if (type.equals(AdditionalMessageUiState.Type.Loader.INSTANCE)) {
-                        composer2.Y(-637758739);
+                        composer2.startReplaceGroup(-637758739);
                         AdditionalMessageKt.b(0.0f, 0, composer2, SizeKt.c);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     } else {
                         if (!type.equals(AdditionalMessageUiState.Type.None.INSTANCE)) {
                             // A type other than Text, Loader or None throws here instead of
                             // rendering nothing.
-                            throw Utils3.noWhenBranchMatchedException(composer2, -436248180);
+                            throw Utils3.noWhenBranchError(composer2, -436248180);
                         }
-                        composer2.Y(-436209440);
-                        composer2.S();
+                        composer2.startReplaceGroup(-436209440);
+                        composer2.endReplaceGroup();
                     }
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 LazyItemScope item = (LazyItemScope) p1;
@@ -203,38 +203,38 @@ public final class MultiSlotComposableLambda implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     // Only changed bits for p1 are computed here. The mask 14 (2 | 4 | 8) then
                     // forwards those bits alone to the wrapped lambda.
-                    intValue2 |= composer3.X(item) ? 4 : 2;
+                    intValue2 |= composer3.changed(item) ? 4 : 2;
                 }
-                if (!composer3.u(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    composer3.O();
+                if (!composer3.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ((ComposableLambdaImpl) this.target).invoke(item, Integer.valueOf(this.index), composer3, Integer.valueOf(intValue2 & 14));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ModificationsStatusUiState.StatusItem status = (ModificationsStatusUiState.StatusItem) this.target;
                 Composer composer4 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 // This variant checks only bits 17 because p1 is never read. A value of 16 makes
                 // the second argument false.
-                if (composer4.u(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     int itemIndex = this.index;
                     Modifier.Companion companion = Modifier.Companion.a;
                     ModificationsStatusItemKt.b(UiSemanticsUtilKt.a(companion, itemIndex), status, composer4, 0);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 CubicBezierEasing peekEasing = StackToListPeekKt.peekEasing;
-                if (composer5.u(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ComposableSingletons$StackToListPeekKt.a.invoke(Integer.valueOf(this.index), this.target, composer5, 0);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Unlike the other branches, this one reads no skip bits from p3. It always emits a
             // row holding an 8-wide spacer followed by the carousel.
             default:
@@ -243,21 +243,21 @@ public final class MultiSlotComposableLambda implements Function3 {
                 Alignment.Vertical vertical = Alignment.Companion.k;
                 Arrangement.Horizontal arrangement = Arrangement.a;
                 Modifier.Companion companion2 = Modifier.Companion.a;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.a(arrangement, vertical, composer6, 48);
-                int periodicMs2 = Long.hashCode(composer6.p());
-                PersistentCompositionLocalMap persistentCompositionLocalMap2 = composer6.s();
-                Modifier materializedModifier2 = ComposedModifierKt.d(composer6, companion2);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer6, 48);
+                int periodicMs2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap persistentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, companion2);
                 ComposeUiNode.N.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.b;
-                if (composer6.l() == null) {
-                    ComposablesKt.b();
+                if (composer6.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer6.L();
-                if (composer6.h()) {
-                    composer6.N(nodeFactory2);
+                composer6.startReusableNode();
+                if (composer6.getInserting()) {
+                    composer6.createNode(nodeFactory2);
                 } else {
-                    composer6.t();
+                    composer6.useNode();
                 }
                 Updater.d(composer6, rowMeasurePolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer6, persistentCompositionLocalMap2, ComposeUiNode.Companion.e);
@@ -267,8 +267,8 @@ public final class MultiSlotComposableLambda implements Function3 {
                 SpacerKt.a(composer6, SizeKt.t(companion2, 8.0f));
                 // Here target must be a Function0 or the cast fails.
                 TrackContentCarouselKt.e(this.index, (Function0) this.target, composer6, 0);
-                composer6.x();
-                return Unit.a;
+                composer6.endNode();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -84,71 +84,71 @@ public final class MultipleChoiceInfoContent implements Function3 {
                 // The second argument is false only when, of bits 0x11, exactly 0x10 is set. For
                 // example, 16 or 18 give false, while 17 or 1 give true. The same test guards
                 // variants 1 to 3.
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Both texts go to InfoItem unchanged, and no styling is applied here.
                     EditMultipleChoiceInfoScreenKt.InfoItem(primaryText, secondaryText, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 flowRowScope.getClass();
-                if (composer2.u(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // Variants 1 and 2 draw both texts with the same color. They differ only in
                     // using caption style here and footnote style in variant 2.
-                    TextStyle textStyle = TextStyleKt.captionStyle;
-                    long A = MiscUtils.primaryTextColor(composer2);
+                    TextStyle textStyle = TextStyleKt.getCaptionStyle();
+                    long A = MiscUtils.getTextColorPrimary(composer2, 0);
                     TextKt.c(this.primaryText, null, A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
-                    long A1 = MiscUtils.primaryTextColor(composer2);
+                    long A1 = MiscUtils.getTextColorPrimary(composer2, 0);
                     TextKt.c(this.secondaryText, null, A1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 flowRowScope2.getClass();
-                if (composer3.u(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    TextStyle textStyle2 = TextStyleKt.footnoteStyle;
-                    long A2 = MiscUtils.primaryTextColor(composer3);
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                    TextStyle textStyle2 = TextStyleKt.getFootnoteStyle();
+                    long A2 = MiscUtils.getTextColorPrimary(composer3, 0);
                     TextKt.c(this.primaryText, null, A2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 131066);
-                    long A3 = MiscUtils.primaryTextColor(composer3);
+                    long A3 = MiscUtils.getTextColorPrimary(composer3, 0);
                     TextKt.c(this.secondaryText, null, A3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 131066);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer4.u(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     Modifier modifierF = PaddingKt.f(companion, 20.0F);
                     ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.a(Arrangement.g(16.0F), Alignment.Companion.m, composer4, 6);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 gives 3.
-                    int compositeKeyHash = Long.hashCode(composer4.p());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapS = composer4.s();
-                    Modifier modifierD = ComposedModifierKt.d(composer4, modifierF);
+                    int compositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapS = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer4, modifierF);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // A null result here never reaches the layout code. Should ComposablesKt.b()
                     // return, throw null still ends the call with a NullPointerException.
-                    if (composer4.l() == null) {
-                        ComposablesKt.b();
+                    if (composer4.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.L();
-                    if (composer4.h()) {
-                        composer4.N(function0);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(function0);
                     } else {
-                        composer4.t();
+                        composer4.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                     Updater.d(composer4, columnMeasurePolicyA, setMeasurePolicy);
@@ -164,70 +164,70 @@ public final class MultipleChoiceInfoContent implements Function3 {
                     Updater.d(composer4, modifierD, setModifier);
                     BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
                     Arrangement.Horizontal start = Arrangement.a;
-                    RowMeasurePolicy rowMeasurePolicyA = RowKt.a(start, centerVertically, composer4, 48);
-                    int compositeKeyHash2 = Long.hashCode(composer4.p());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapS2 = composer4.s();
-                    Modifier modifierD2 = ComposedModifierKt.d(composer4, companion);
-                    if (composer4.l() == null) {
-                        ComposablesKt.b();
+                    RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(start, centerVertically, composer4, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapS2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer4, companion);
+                    if (composer4.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.L();
-                    if (composer4.h()) {
-                        composer4.N(function0);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(function0);
                     } else {
-                        composer4.t();
+                        composer4.useNode();
                     }
                     Updater.d(composer4, rowMeasurePolicyA, setMeasurePolicy);
                     Updater.d(composer4, persistentCompositionLocalMapS2, setCompositionLocalMap);
                     GeneralUtils.applyCompositeKeyHash(compositeKeyHash2, composer4, setCompositeKeyHash, composer4, applyOnDeactivated);
                     Updater.d(composer4, modifierD2, setModifier);
-                    composer4.Y(-1782552467);
+                    composer4.startReplaceGroup(-1782552467);
                     // The star count is fixed at five, and every star uses the same drawable.
                     for (int star = 0; star < 5; star++) {
                         Modifier modifierJ = PaddingKt.j(SizeKt.o(companion, 24.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
                         ImageKt.a(PainterResources_androidKt.a(R.drawable.prepaywall_v2_star, 0, composer4), null, modifierJ, null, null, 0.0F, null, composer4, Painter.$stable | 0x1b0, 120);
                     }
-                    composer4.S();
-                    composer4.x();
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                     // The headline uses primaryText in the theme's primary text color. The body
                     // line below uses secondaryText in the secondary color.
                     long jC = SimpleTheme.colors(composer4).getText().primary();
-                    TextStyle textStyle3 = TextStyleKt.headlineStyle;
+                    TextStyle textStyle3 = TextStyleKt.getHeadlineStyle();
                     TextAlign textAlign = new TextAlign(3);
                     TextKt.c(this.primaryText, null, jC, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle3, composer4, 0, 0, 130042);
                     RowMeasurePolicy rowMeasurePolicyA2 = RowKt.a(start, Alignment.Companion.j, composer4, 0);
-                    int compositeKeyHash3 = Long.hashCode(composer4.p());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapS3 = composer4.s();
-                    Modifier modifierD3 = ComposedModifierKt.d(composer4, companion);
+                    int compositeKeyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapS3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer4, companion);
                     ComposeUiNode.N.getClass();
                     Function0 function02 = ComposeUiNode.Companion.b;
-                    if (composer4.l() == null) {
-                        ComposablesKt.b();
+                    if (composer4.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.L();
-                    if (composer4.h()) {
-                        composer4.N(function02);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(function02);
                     } else {
-                        composer4.t();
+                        composer4.useNode();
                     }
                     Updater.d(composer4, rowMeasurePolicyA2, ComposeUiNode.Companion.f);
                     Updater.d(composer4, persistentCompositionLocalMapS3, ComposeUiNode.Companion.e);
                     Updater.d(composer4, compositeKeyHash3, ComposeUiNode.Companion.g);
                     Updater.c(composer4, ComposeUiNode.Companion.h);
                     Updater.d(composer4, modifierD3, ComposeUiNode.Companion.d);
-                    long jE = MiscUtils.secondaryTextColor(composer4);
+                    long jE = MiscUtils.getTextColorSecondary(composer4, 0);
                     TextStyle textStyle4 = TextStyleKt.bodyStyle;
                     TextKt.c(this.secondaryText, null, jE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 0, 0, 131066);
                     SpacerKt.a(composer4, RowScopeInstance.a.a(companion, 1.0F, true));
                     ImageKt.a(PainterResources_androidKt.a(R.drawable.final_transition_trustpilot_logo, 0, composer4), null, null, null, null, 0.0F, null, composer4, Painter.$stable | 0x30, 124);
-                    composer4.x();
-                    composer4.x();
+                    composer4.endNode();
+                    composer4.endNode();
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -237,26 +237,26 @@ public final class MultipleChoiceInfoContent implements Function3 {
                 // composer5.X(boxScope): 4 when it returns true, else 2. Incoming 16 thus becomes
                 // 20 or 18.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer5.X(boxScope) ? 4 : 2;
+                    iIntValue |= composer5.changed(boxScope) ? 4 : 2;
                 }
                 // The second argument is false only when, of bits 0x13, exactly 0x12 is set. In
                 // the example above, 18 gives false and 20 gives true, so the result depends on
                 // the bit added just before.
-                if (composer5.u(1 & iIntValue, (iIntValue & 0x13) != 18)) {
+                if (composer5.shouldExecute((iIntValue & 0x13) != 18, 1 & iIntValue)) {
                     Modifier modifierF2 = boxScope.f(companion, Alignment.Companion.e);
                     long jHighlight = ComposeUtils.accentColor(composer5);
                     FontWeight fontWeight = FontWeight.k;
-                    long fontSize = TextUnitKt.d(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     // primaryText and secondaryText are both handed to highlight together with a
                     // span style of accent color, bold-named weight and font size 16. The whole
                     // result is then drawn in the theme's secondary text color.
                     AnnotatedString string = TextHighlitingKt.highlight(primaryText, secondaryText, new SpanStyle(jHighlight, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), 0);
-                    TextStyle textStyle5 = TextStyleKt.highlightBodyStyle;
+                    TextStyle textStyle5 = TextStyleKt.getHighlightBodyStyle();
                     TextKt.d(string, modifierF2, SimpleTheme.colors(composer5).getText().secondary(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, textStyle5, composer5, 0, 0, 261112);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,13 +35,13 @@ public final class NavigationDialogLambda implements Function2 {
             case 0:
                 // The constant 49 is always passed here, and no captured flag value takes part in
                 // it.
-                int updated = RecomposeScopeImplKt.a(49);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(49);
                 NavigationSampleDialogKt.a(flag, onDismiss, composer, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                int updated1 = RecomposeScopeImplKt.a(49);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(49);
                 NavigationSampleDialogKt.a(flag, onDismiss, composer, updated1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

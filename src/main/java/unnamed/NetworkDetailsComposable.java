@@ -34,11 +34,11 @@ public final class NetworkDetailsComposable implements Function2 {
             case 0:
                 // Always passes the constant 1 through RecomposeScopeImplKt.a, never a value
                 // supplied by the caller.
-                NetworkDetailsKt.NetworkDetails(this.body, this.callback, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                NetworkDetailsKt.NetworkDetails(this.body, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                NetworkDetailsKt.NetworkDetails(this.body, this.callback, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                NetworkDetailsKt.NetworkDetails(this.body, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,11 +29,11 @@ public final class NotificationClickAction implements Function0 {
         // or the Unit result.
         switch (i) {
             case 0:
-                function1.invoke(notification.requestCode);
-                return Unit.a;
+                function1.invoke(notification.getRequestCode());
+                return Unit.INSTANCE;
             default:
-                function1.invoke(notification.requestCode);
-                return Unit.a;
+                function1.invoke(notification.getRequestCode());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,13 +36,13 @@ public final class NotificationEntryContent implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.a(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationEntryKt.NotificationEntry(notification, function1, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                int detailsChangedFlags = RecomposeScopeImplKt.a(1);
+                int detailsChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationEntryKt.NotificationEntryDetails(notification, function1, composer, detailsChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

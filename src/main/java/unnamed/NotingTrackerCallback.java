@@ -41,21 +41,21 @@ public final class NotingTrackerCallback implements Function1 {
                 // The result reaches the view model only wrapped in an OnSmartCameraBarcodeResult
                 // event.
                 model.engine.accept(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry = (NavBackStackEntry) value;
                 entry.getClass();
                 // Acts only when an app container is found and the entry's destination id is
                 // noting_tracker_fragment. Otherwise nothing happens.
-                if (SimpleAppContainerKt.findAppContainer(fragment) != null && entry.b.b.e == life.simple.R.id.noting_tracker_fragment) {
-                    Timber.Forest forest = Timber.a;
+                if (SimpleAppContainerKt.findAppContainer(fragment) != null && entry.getDestination().getId() == life.simple.R.id.noting_tracker_fragment) {
+                    Timber.Forest forest = Timber.Forest;
                     // Sets the Timber tag just before the log call so the message is written under
                     // "NotingTracker".
-                    forest.r("NotingTracker");
-                    forest.b("Close dialog");
+                    forest.tag("NotingTracker");
+                    forest.d("Close dialog", new Object[0]);
                     fragment.R().g(fragment);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LifecycleStartStopEffectScope scope = (LifecycleStartStopEffectScope) value;
                 scope.getClass();

@@ -39,17 +39,17 @@ public final class NotingTrackerComposableLambda implements Function2 {
             flags.getClass();
             // Bit 0 is always set on the flags passed on, whatever changed holds; for example, 4
             // becomes 5.
-            FrequentMealsBottomBarKt.FrequentMealsBottomBar(this.state, this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            FrequentMealsBottomBarKt.FrequentMealsBottomBar(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
          case 1:
             flags.intValue();
-            NotingTrackerScreenKt.NotingTrackerModalSheets(this.state, this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            NotingTrackerScreenKt.NotingTrackerModalSheets(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
          // Any id other than 0 or 1 renders NotingTrackerContent.
          default:
             flags.intValue();
-            NotingTrackerScreenKt.NotingTrackerContent(this.state, this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            NotingTrackerScreenKt.NotingTrackerContent(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
       }
    }
 }

@@ -65,30 +65,30 @@ public final class NotingTrackerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores obj2 and passes the result of RecomposeScopeImplKt.a(1) as the
                 // flags.
-                NotingTrackerBottomBarKt.BottomBar(notingTrackerUiState, onEvent, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                NotingTrackerBottomBarKt.BottomBar(notingTrackerUiState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only the low two bits of obj2 reach composer.u. When it returns false, the whole
                 // column is skipped and composer.O() runs instead.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int keyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
                     // The column node is only emitted when composer.l() is non-null. Otherwise
                     // ComposablesKt.b() runs and the throw of null raises a NullPointerException.
-                    if (composer.l() != null) {
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -105,10 +105,10 @@ public final class NotingTrackerContent implements Function2 {
                         // The state is created once from the first value. Afterwards it is updated
                         // only with a non-null list, so while the block hides, the content given
                         // to AnimatedVisibility still reads the last list shown.
-                        Object remembered = composer.F();
-                        if (remembered == Composer.Companion.a) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = SnapshotStateKt.g(recentMeals);
-                            composer.v(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         MutableState mutableState = (MutableState) remembered;
                         if (recentMeals != null) {
@@ -117,27 +117,27 @@ public final class NotingTrackerContent implements Function2 {
                         boolean visible = recentMeals != null;
                         EnterTransition enterTransition = EnterExitTransitionKt.d(null, 15).b(EnterExitTransitionKt.f(null, 3));
                         ExitTransition exitTransition = EnterExitTransitionKt.n(null, 15).b(EnterExitTransitionKt.g(null, 3));
-                        AnimatedVisibilityKt.d(ColumnScopeInstance.a, visible, null, enterTransition, exitTransition, null, ComposableLambdaKt.c(-54077554, new SheetContentLambda2(mutableState, onEvent, 1), composer), composer, 1600518, 18);
+                        AnimatedVisibilityKt.d(ColumnScopeInstance.a, visible, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-54077554, new SheetContentLambda2(mutableState, onEvent, 1), composer), composer, 1600518, 18);
                         // Exactly one bottom bar is drawn below the recent meals, and
                         // showFrequentMeals picks which one.
                         if (notingTrackerUiState.showFrequentMeals) {
-                            composer.Y(830349333);
+                            composer.startReplaceGroup(830349333);
                             FrequentMealsBottomBarKt.FrequentMealsBottomBar(notingTrackerUiState, onEvent, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(830505077);
+                            composer.startReplaceGroup(830505077);
                             NotingTrackerBottomBarKt.BottomBar(notingTrackerUiState, onEvent, composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                         }
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        ComposablesKt.b();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

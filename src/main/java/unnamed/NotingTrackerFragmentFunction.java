@@ -239,7 +239,7 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 MealTimeData mealTimeData2 = mealTimeData;
                 // Every actor is a new instance, so the set holds all 23. An actor left out of
                 // this array is built but never handed to the view model.
-                Set actors = ArraysKt.j0(new Actor[]{barcodeExplainerCheckActor, completeKeyActivationMealLogActor, draftMessageActor, fastingStateActor, getRecentMealsActor, getSmartCameraDirectionActor, loadEditedMealActor, mealTextModifyActor, observeBarcodeScannerGateActor, observeFrequentMealsV2GateActor, observeKeyActivationActionActor, observeOptionalFastingStateActor, observePortionsStepGateActor, premiumStateActor, restoreBarcodeProductsFromRecentMealActor, suggestActor, suggestionsCollectionActor, timerActor, timeValidationActor, trackMealActor, visionRecognitionActor, visionRecognitionCollectionActor, wordingActor});
+                Set actors = ArraysKt.toSet(new Actor[]{barcodeExplainerCheckActor, completeKeyActivationMealLogActor, draftMessageActor, fastingStateActor, getRecentMealsActor, getSmartCameraDirectionActor, loadEditedMealActor, mealTextModifyActor, observeBarcodeScannerGateActor, observeFrequentMealsV2GateActor, observeKeyActivationActionActor, observeOptionalFastingStateActor, observePortionsStepGateActor, premiumStateActor, restoreBarcodeProductsFromRecentMealActor, suggestActor, suggestionsCollectionActor, timerActor, timeValidationActor, trackMealActor, visionRecognitionActor, visionRecognitionCollectionActor, wordingActor});
                 // All wording starts as empty strings, empty lists and nulls. No text is loaded in
                 // this method.
                 NotingTrackerWording.MealLoggedDialogWording mealLoggedDialogWording = new NotingTrackerWording.MealLoggedDialogWording("", "", "");
@@ -256,7 +256,7 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 NotingTrackerWording.CancelFastingWording cancelFastingWording = new NotingTrackerWording.CancelFastingWording("", "", "", "");
                 NotingTrackerWording.BarcodeWording barcodeWording = new NotingTrackerWording.BarcodeWording("", "", "", "", "", "", "", "", "", "", "", "", "");
                 NotingTrackerWording.BarcodeExplainerWording barcodeExplainerWording = new NotingTrackerWording.BarcodeExplainerWording("", emptyList, "", "");
-                NotingTrackerWording.FrequentMealsV2Wording frequentMealsV2Wording = NotingTrackerWording.FrequentMealsV2Wording.DEFAULT;
+                NotingTrackerWording.FrequentMealsV2Wording frequentMealsV2Wording = NotingTrackerWording.FrequentMealsV2Wording.getDEFAULT();
                 NotingTrackerWording notingTrackerWording = new NotingTrackerWording("", "", "", "", null, "", mealLoggedDialogWording, voiceRecorderWording, photoRecognitionWording, suggestionWording, mealTips, smartCameraTooltip, screenHeader, cancelFastingWording, barcodeWording, barcodeExplainerWording, frequentMealsV2Wording);
                 // Feature toggles are sampled once, and the state starts from these values. The
                 // gate actors in the set also receive the toggle providers.
@@ -307,13 +307,13 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 NotingTrackerState notingTrackerState = new NotingTrackerState(str2, str6, z3, z4, mealText, mealTimeData2, str5, z5, z6, notingTrackerWording, false, analyticsParams, false, z2, recentMealsState, empty, false, invisible, z7, snackingState, false, booleanValue, booleanValue2, emptyList, emptySet, null, 0, false, false, false, false, z8, notingTrackerScreenHeaderType, fastingData, true, null, false, emptyList, booleanValue3, null, null);
                 // Initialize is always the first event. A barcode result from the params is queued
                 // after it, never before.
-                ListBuilder events = CollectionsKt.v();
+                ListBuilder events = CollectionsKt.createListBuilder();
                 events.add(NotingTrackerUiEvent.Initialize.INSTANCE);
                 SmartCameraBarcodeResult smartCameraBarcodeResult = params.initialBarcodeResult;
                 if (smartCameraBarcodeResult != null) {
                     events.add(new NotingTrackerUiEvent.OnSmartCameraBarcodeResult(smartCameraBarcodeResult));
                 }
-                ListBuilder initialEvents = CollectionsKt.q(events);
+                ListBuilder initialEvents = CollectionsKt.build(events);
                 return new NotingTrackerViewModel(notingTrackerState, actors, emptySet, reducer, initialEvents, uiStateMapper, 64);
             case 2:
                 // The image picker and the navigator come straight from the component's

@@ -39,25 +39,25 @@ public final class NumberInputRowComposable implements Function3 {
         function2.getClass();
         // The second argument is false only when bits 0x11 equal 16. For example, 16 gives false
         // and 17 gives true. When the check fails, O() runs and no row is emitted.
-        if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             RowMeasurePolicy policy = RowKt.a(Arrangement.h(8.0F, Alignment.Companion.n), Alignment.Companion.j,
                     composer, 6);
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.s();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
             ComposeUiNode.N.getClass();
             Function0 function0 = ComposeUiNode.Companion.b;
             // A null l() stops composition here. If the call returns, throw null still raises
             // NullPointerException.
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.t();
+                composer.useNode();
             }
             // These updates must run between the node start above and x() below.
             Updater.d(composer, policy, ComposeUiNode.Companion.f);
@@ -66,18 +66,18 @@ public final class NumberInputRowComposable implements Function3 {
             Updater.c(composer, ComposeUiNode.Companion.h);
             Updater.d(composer, modifier, ComposeUiNode.Companion.d);
             // Y(767526413) and S() enclose the loop and must stay paired.
-            composer.Y(767526413);
+            composer.startReplaceGroup(767526413);
             // Emits one NumberInput for each index from 0 to digitCount-1, and each receives the
             // whole code. For example, 6 gives indexes 0 to 5. A count of zero or less leaves the
             // row empty.
             for (int i = 0; i < digitCount; i++) {
                 NumberInputKt.NumberInput(i, this.code, this.isError, composer, 0);
             }
-            composer.S();
-            composer.x();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

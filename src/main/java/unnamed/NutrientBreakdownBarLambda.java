@@ -57,16 +57,16 @@ public final class NutrientBreakdownBarLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set before the value is passed on: changed 6 becomes 7,
                 // and 7 stays 7.
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NutrientBreakdownProgressBarKt.NutrientBreakdownBar(state, this.progressBarHeight, this.barWidth, this.spacing, this.cornerRadius, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CalorieZonesState state2 = (CalorieZonesState) this.state;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NutrientBreakdownProgressBarKt.CalorieZonesBar(state2, this.progressBarHeight, this.barWidth, this.spacing, this.cornerRadius, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,7 +54,7 @@ public final class NutritionBarDrawer implements Function1 {
       float innerRadius = scope.R1(2.0F);
       float gapRadius = segmentGapPx / 2.0F;
       MacroBarState state = this.$state;
-      float zoneFraction = state.zoneFraction;
+      float zoneFraction = state.getZoneFraction();
       int hasZone = zoneFraction > 0.0F ? 1 : 0;
       // One divider per present segment plus the gap. Example: width 300, dividers 2, gap 4 with
       // zone gives 292. Negative results clamp to 0.
@@ -63,7 +63,7 @@ public final class NutritionBarDrawer implements Function1 {
          available = 0.0F;
       }
 
-      float mainBarFraction = state.mainBarFraction;
+      float mainBarFraction = state.getMainBarFraction();
       float total = mainBarFraction + zoneFraction;
       // The floor avoids dividing by zero when both fractions are 0. Both widths are then 0.
       if (total < 0.01F) {

@@ -48,20 +48,20 @@ public final class NutritionWidgetLambda implements Function2 {
          int changed = (Integer)var2;
          // Only the low two bits of changed are tested. When (changed & 3) == 2, the second
          // argument to composer.u is false.
-         if (composer.u(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // hasData chooses between the full content and the bare container. Each branch passes
             // its own constant to composer.Y.
-            if (this.state.hasData) {
-               composer.Y(33897762);
+            if (this.state.getHasData()) {
+               composer.startReplaceGroup(33897762);
                NutritionWidgetContentKt.NutritionContent(this.state, this.colors, this.compact, composer, 0);
-               composer.S();
+               composer.endReplaceGroup();
             } else {
-               composer.Y(33993924);
+               composer.startReplaceGroup(33993924);
                NutritionWidgetContentKt.WidgetContainer(this.colors, composer, 0);
-               composer.S();
+               composer.endReplaceGroup();
             }
          } else {
-            composer.O();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

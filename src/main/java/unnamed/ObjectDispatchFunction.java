@@ -101,7 +101,7 @@ public final class ObjectDispatchFunction implements Function0 {
             case 5:
                 return (ActivityAction.OverlayDirection) target;
             case 6:
-                Uri uri = ((DeeplinkParser.Deeplink) target).uri;
+                Uri uri = ((DeeplinkParser.Deeplink) target).getUri();
                 // String.valueOf turns a missing src into the text "null", not an empty string.
                 // Title, contentId and categoryId fall back to "" instead.
                 String src = String.valueOf(uri.getQueryParameter("src"));
@@ -127,11 +127,11 @@ public final class ObjectDispatchFunction implements Function0 {
             case 8:
                 return Boolean.valueOf(((MealBadgeReasonProvider) target).dateProvider.getFlag());
             case 9:
-                return ((MediaDownloaderImpl) target).cacheDataSourceFactoryProvider.get();
+                return ((MediaDownloaderImpl) target).getCacheDataSourceFactoryProvider().get();
             case 10:
                 return ((MediaPreLoaderImpl) target).cacheFactoryProvider.get();
             case 11:
-                return ((MediaSourceProviderImpl) target).cacheFactoryProvider.get();
+                return ((MediaSourceProviderImpl) target).getCacheFactoryProvider().get();
             case 12:
                 Bundle arguments = ((MetabolicFragment) target).getArguments();
                 // Missing arguments and a missing "params" entry both end in the same failure. A

@@ -46,22 +46,22 @@ public final class OnboardingAnswerBinder implements Function1 {
                 AppCompatEmojiTextView singleEmojiView = singleChoiceBinding.emojiText;
                 // The cast assumes the holder's item matches this kind. An item of another type
                 // throws ClassCastException.
-                singleEmojiView.setText(((OnboardingSingleChoiceItem) adapterDelegateViewBindingViewHolder.b()).answer.getEmoji());
+                singleEmojiView.setText(((OnboardingSingleChoiceItem) adapterDelegateViewBindingViewHolder.b()).getAnswer().getEmoji());
                 // The emoji view is GONE (8) when there is no emoji and VISIBLE (0) otherwise. Its
                 // text is set first either way.
-                singleEmojiView.setVisibility(((OnboardingSingleChoiceItem) adapterDelegateViewBindingViewHolder.b()).answer.getEmoji() != null ? 0 : 8);
-                singleChoiceBinding.titleText.setText(((OnboardingSingleChoiceItem) adapterDelegateViewBindingViewHolder.b()).answer.getText());
-                return Unit.a;
+                singleEmojiView.setVisibility(((OnboardingSingleChoiceItem) adapterDelegateViewBindingViewHolder.b()).getAnswer().getEmoji() != null ? 0 : 8);
+                singleChoiceBinding.titleText.setText(((OnboardingSingleChoiceItem) adapterDelegateViewBindingViewHolder.b()).getAnswer().getText());
+                return Unit.INSTANCE;
             default:
                 list.getClass();
                 ViewListItemOnboardingMultipleChoiceAnswerBinding multipleChoiceBinding = (ViewListItemOnboardingMultipleChoiceAnswerBinding) adapterDelegateViewBindingViewHolder.f;
                 // Same binding as kind 0, but using the multiple-choice layout and item type.
                 multipleChoiceBinding.container.setOnClickListener(new AnswerClickListener(0, adapterDelegateViewBindingViewHolder, answerAdapter));
                 AppCompatEmojiTextView multipleEmojiView = multipleChoiceBinding.emojiText;
-                multipleEmojiView.setText(((OnboardingMultipleChoiceItem) adapterDelegateViewBindingViewHolder.b()).answer.getEmoji());
-                multipleEmojiView.setVisibility(((OnboardingMultipleChoiceItem) adapterDelegateViewBindingViewHolder.b()).answer.getEmoji() != null ? 0 : 8);
-                multipleChoiceBinding.titleText.setText(((OnboardingMultipleChoiceItem) adapterDelegateViewBindingViewHolder.b()).answer.getText());
-                return Unit.a;
+                multipleEmojiView.setText(((OnboardingMultipleChoiceItem) adapterDelegateViewBindingViewHolder.b()).getAnswer().getEmoji());
+                multipleEmojiView.setVisibility(((OnboardingMultipleChoiceItem) adapterDelegateViewBindingViewHolder.b()).getAnswer().getEmoji() != null ? 0 : 8);
+                multipleChoiceBinding.titleText.setText(((OnboardingMultipleChoiceItem) adapterDelegateViewBindingViewHolder.b()).getAnswer().getText());
+                return Unit.INSTANCE;
         }
     }
 }

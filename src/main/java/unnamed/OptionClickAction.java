@@ -27,10 +27,10 @@ public final class OptionClickAction implements Function0 {
             case 0:
                 Function1 function1 = this.onOptionClick;
                 WelcomeBackPageData.List.Option option = this.option;
-                function1.invoke(option.id);
+                function1.invoke(option.getId());
                 return Unit.INSTANCE;
             default:
-                this.onOptionClick.invoke(this.option.id);
+                this.onOptionClick.invoke(this.option.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class OverlayContent implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The argument order differs from the fields: flags, composer, modifier, text,
                 // then onClick.
-                BarcodeOverlayKt.barcodePhotoImportButton(RecomposeScopeImplKt.a(changed | 1), composer, modifier, text, onClick);
+                BarcodeOverlayKt.barcodePhotoImportButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, text, onClick);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +56,7 @@ public final class OverlayContent implements Function2 {
                 int changed = this.changed;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                TicketProgressBannerKt.a(RecomposeScopeImplKt.a(changed | 1), composer, modifier, text, onClick);
+                TicketProgressBannerKt.a(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, text, onClick);
                 return Unit.INSTANCE;
             }
         }

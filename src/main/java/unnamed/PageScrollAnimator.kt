@@ -13,7 +13,7 @@ class PageScrollAnimator(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(p1: ValueAnimator) {
-        val currentValue = (ValueAnimatorHelper.animatedValue(p1) as Float) * distance.element
+        val currentValue = (p1.animatedValueOf() as Float) * distance.element
         val previous = previousValue
         // The previous position is stored truncated, so the lost fraction carries into the next
         // delta and the drags add up to the full distance.

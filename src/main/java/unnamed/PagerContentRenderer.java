@@ -62,18 +62,18 @@ public final class PagerContentRenderer implements Function4 {
                 Composer composer = (Composer) obj3;
                 PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem sliderItem = (PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem) list.get(index);
                 if (sliderItem instanceof PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.Image) {
-                    composer.Y(-1342254783);
+                    composer.startReplaceGroup(-1342254783);
                     FallbackNativeScreenKt.SliderImageItem((PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.Image) sliderItem, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
                     // Only Image and QuoteText are rendered. Any other subtype throws through
                     // ComposerUtils.unexpectedBranch instead of drawing nothing.
                     if (!(sliderItem instanceof PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.QuoteText)) {
                         throw ComposerUtils.unexpectedBranch(composer, -1342256860);
                     }
-                    composer.Y(-1342252255);
+                    composer.startReplaceGroup(-1342252255);
                     FallbackNativeScreenKt.QuoteText((PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.QuoteText) sliderItem, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class PagerContentRenderer implements Function4 {
                 int index = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 PaywallUiState.PaywallVariant.VideoNative.Review review = (PaywallUiState.PaywallVariant.VideoNative.Review) list.get(index);
-                VideoNativeScreenKt.TitleSubtitle(384, composer, PaddingKt.h(companion, 16, 0.0f, 2), review.text, review.name);
+                VideoNativeScreenKt.TitleSubtitle(384, composer, PaddingKt.h(companion, 16, 0.0f, 2), review.getText(), review.getName());
                 return Unit.INSTANCE;
             }
             default: {
@@ -104,27 +104,27 @@ public final class PagerContentRenderer implements Function4 {
                 // color 0 as its background and no image inside.
                 WelcomeImageModel welcomeImageModel = (WelcomeImageModel) CollectionsKt.K(index, list);
                 FillElement fillElement = SizeKt.c;
-                long backgroundColor = ColorKt.b(welcomeImageModel != null ? welcomeImageModel.color : 0);
+                long backgroundColor = ColorKt.Color(welcomeImageModel != null ? welcomeImageModel.getColor() : 0);
                 Modifier backgroundModifier = BackgroundKt.c(fillElement, backgroundColor, RectangleShapeKt.a);
                 MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                int compositeKeyHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap localMap = composer.s();
-                Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 ComposeUiNode.N.getClass();
                 Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
                 // When composer.l() returns null, ComposablesKt.b() runs and the branch throws, so
                 // no node is emitted.
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // These node setup calls keep a fixed order. The image is emitted after them and
                 // before composer.x(), which places it inside this box.
-                composer.L();
-                if (composer.h()) {
-                    composer.N(function0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -135,16 +135,16 @@ public final class PagerContentRenderer implements Function4 {
                 // between them. This keeps the call sequence the same whether or not an image
                 // exists.
                 if (welcomeImageModel != null) {
-                    composer.Y(1889440150);
+                    composer.startReplaceGroup(1889440150);
                     // The image uses the same fillElement as the background, so it covers the
                     // whole colored box.
-                    SingletonAsyncImageKt.b(welcomeImageModel.url, null, fillElement, null, ContentScale.Companion.a, null, composer, 1573296, 4024);
-                    composer.S();
+                    SingletonAsyncImageKt.b(welcomeImageModel.getUrl(), null, fillElement, null, ContentScale.Companion.a, null, composer, 1573296, 4024);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1889712113);
-                    composer.S();
+                    composer.startReplaceGroup(1889712113);
+                    composer.endReplaceGroup();
                 }
-                composer.x();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -46,22 +46,22 @@ public final class PaywallContentLambda implements Function4 {
       scope.getClass();
       variant.getClass();
       if (variant instanceof PaywallUiState.PaywallVariant.Initializing) {
-         composer.Y(-1895917078);
+         composer.startReplaceGroup(-1895917078);
          // Initializing shows only the close overlay, using the theme's primary background and the
          // surface colour.
          PaywallScreenKt.PaywallCloseOverlay(SimpleTheme.getCurrentColors(composer).getBackground().getPrimary(), ColorsKt.getThemeSurfaceColor(composer), this.closeCallback, composer, 0);
-         composer.S();
+         composer.endReplaceGroup();
       } else if (variant instanceof PaywallUiState.PaywallVariant.Mounted) {
          // Mounted draws nothing, but it still gets its own Y/S pair like the other branches.
-         composer.Y(-1895908301);
-         composer.S();
+         composer.startReplaceGroup(-1895908301);
+         composer.endReplaceGroup();
       } else {
          if (variant instanceof PaywallUiState.PaywallVariant.Fallback) {
-            composer.Y(1356464578);
+            composer.startReplaceGroup(1356464578);
             // dirty >> 3 & 0xe moves the variant's three changed bits down into the
             // first-parameter slot. For example, dirty 0x30 gives 0x6.
             FallbackNativeScreenKt.FallbackNativeScreen((PaywallUiState.PaywallVariant.Fallback)variant, this.firstHandler, this.closeCallback, this.secondHandler, this.onAction, this.firstCallback, this.secondCallback, this.thirdCallback, composer, dirty >> 3 & 0xe);
-            composer.S();
+            composer.endReplaceGroup();
          } else {
             // Any variant other than these four throws the error from
             // ComposeExceptions.noWhenBranchMatched.
@@ -69,9 +69,9 @@ public final class PaywallContentLambda implements Function4 {
                throw ComposeExceptions.noWhenBranchMatched(composer, -1895918479);
             }
 
-            composer.Y(1356991423);
+            composer.startReplaceGroup(1356991423);
             VideoNativeScreenKt.VideoNativeScreen((PaywallUiState.PaywallVariant.VideoNative)variant, this.firstHandler, this.closeCallback, this.secondHandler, this.onAction, this.firstCallback, this.secondCallback, this.thirdCallback, composer, dirty >> 3 & 0xe);
-            composer.S();
+            composer.endReplaceGroup();
          }
       }
 

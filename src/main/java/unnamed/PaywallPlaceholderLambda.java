@@ -51,9 +51,9 @@ public final class PaywallPlaceholderLambda implements Function0 {
                 PurchaseRepository repository = component.dependencies.getPurchaseRepository();
                 // The view model gets a single actor built on the purchase repository. State
                 // starts from false, and Initialize is the only initial event.
-                Set actors = SetsKt.h(new CheckSubscriptionStatusActor(repository));
+                Set actors = SetsKt.setOf(new CheckSubscriptionStatusActor(repository));
                 PaywallPlaceHodlerState state = new PaywallPlaceHodlerState(false);
-                List initialEvents = CollectionsKt.T(PaywallPlaceholderEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(PaywallPlaceholderEvent.Initialize.INSTANCE);
                 return new PaywallPlaceholderViewModel(state, actors, null, reducer, initialEvents, null, 100);
             }
             case 2:

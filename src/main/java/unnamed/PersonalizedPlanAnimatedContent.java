@@ -36,20 +36,20 @@ public final class PersonalizedPlanAnimatedContent implements Function3 {
                 // every branch does the same.
                 AnimatedContent.getClass();
                 PersonalizedPlanV2ScreenKt.e(personalizedPlanV2UiState.g, personalizedPlanV2UiState.h, personalizedPlanV2UiState.c, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AnimatedContent.getClass();
                 PersonalizedPlanV2ScreenKt.f(6, composer, PaddingKt.g(Modifier.Companion.a, 20.0F, 32.0F), personalizedPlanV2UiState.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContent.getClass();
                 PersonalizedPlanV2ScreenKt.c(0, composer, personalizedPlanV2UiState.d, personalizedPlanV2UiState.e);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every step above 2, and any negative step, draws this section.
             default:
                 AnimatedContent.getClass();
                 PersonalizedPlanV2ScreenKt.a(personalizedPlanV2UiState.b, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

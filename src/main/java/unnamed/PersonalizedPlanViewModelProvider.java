@@ -55,18 +55,18 @@ public final class PersonalizedPlanViewModelProvider implements Function0 {
         OnboardingRepository onboardingRepository = dependencies.getOnboardingRepository();
         GetMainGoalAnswerActor mainGoalActor = new GetMainGoalAnswerActor(onboardingRepository);
         OnboardingRouter onboardingRouter = dependencies.getOnboardingRouter();
-        Set actors = ArraysKt.j0(new Actor[]{mainGoalActor, new PageNavigationActor(onboardingRouter)});
+        Set actors = ArraysKt.toSet(new Actor[]{mainGoalActor, new PageNavigationActor(onboardingRouter)});
         // The state starts from the page params, with the second state field null.
         PersonalizedPlanV2State state = new PersonalizedPlanV2State(params, null);
         // Initialize is the only event queued at creation.
-        List initialEvents = CollectionsKt.T(PersonalizedPlanV2UiEvent.Initialize.instance);
+        List initialEvents = CollectionsKt.listOf(PersonalizedPlanV2UiEvent.Initialize.INSTANCE);
         return new PersonalizedPlanV2ViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
       }
       default: {
         // The cast needs a PersonalizedPlanV2ViewModel; any other type throws ClassCastException.
         // Every call sends exactly one BackClicked, and it reuses the same singleton instance.
         TeaViewModel viewModel = (PersonalizedPlanV2ViewModel) fragment.viewModel.getValue();
-        PersonalizedPlanV2UiEvent.BackClicked event = PersonalizedPlanV2UiEvent.BackClicked.instance;
+        PersonalizedPlanV2UiEvent.BackClicked event = PersonalizedPlanV2UiEvent.BackClicked.INSTANCE;
         viewModel.events.accept(event);
         return Unit.INSTANCE;
       }

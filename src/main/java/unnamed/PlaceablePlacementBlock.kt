@@ -14,9 +14,9 @@ class PlaceablePlacementBlock(
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.o(enterProgress, exitProgress, placeable)
+        with(scope) { placeable.placeRelative(enterProgress, exitProgress) }
         // The IntRef is read at placement time, so a value written to it after this block is built
         // is still used.
-        scope.o(secondValue, secondEnterValue.element, secondPlaceable)
+        with(scope) { secondPlaceable.placeRelative(secondValue, secondEnterValue.element) }
     }
 }

@@ -88,13 +88,13 @@ public final class PlanCustomizeFactory implements Function0 {
                 UpgradeWorkoutPlanInteractor upgradeWorkoutPlanInteractor = workoutDependencies.getUpgradeWorkoutPlanInteractor();
                 // The four actors are gathered into a Set before they are handed to the view
                 // model.
-                Set actors = ArraysKt.j0(new Actor[]{loadWordingActor, loadDataActor, observeScheduleActor, new UpgradePlanActor(upgradeWorkoutPlanInteractor)});
+                Set actors = ArraysKt.toSet(new Actor[]{loadWordingActor, loadDataActor, observeScheduleActor, new UpgradePlanActor(upgradeWorkoutPlanInteractor)});
                 // Builds a default state, then copies it with only the source taken from the
                 // params. The mask 126 (bits 1 to 6) leaves the other six fields at their
                 // defaults, and bit 0 is clear, so source is replaced.
                 PlanCustomizeState planCustomizeState = PlanCustomizeState.copy$default(new PlanCustomizeState(WorkoutPlanCustomizeSource.UNKNOWN, false, null, PlanCustomizeState.ContentState.Initial.INSTANCE, null, null, null), planCustomizeParams.source, null, null, null, null, null, 126);
                 // Initialize is the only event passed in as an initial event.
-                List initialEvents = CollectionsKt.T(PlanCustomizeEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(PlanCustomizeEvent.Initialize.INSTANCE);
                 // The mask 68 is 4 + 64, bits 2 and 6. The third parameter and the seventh take
                 // their defaults, so the null passed third is not used.
                 return new PlanCustomizeViewModel(planCustomizeState, actors, null, planCustomizeReducer, initialEvents, planCustomizeUiMapper, 68);

@@ -97,7 +97,7 @@ public final class PlanPickerFragmentSupplier implements Function0 {
                 WorkoutKVStore upgradeStore = workoutDependencies.getWorkoutKVStore();
                 // All four actors go into one Set that is handed to the view model. An actor left
                 // out of this array is never wired into the screen.
-                Set actors = ArraysKt.j0(new Actor[]{initialDataLoadingActor, loadStoryActor, choosePlanActor,
+                Set actors = ArraysKt.toSet(new Actor[]{initialDataLoadingActor, loadStoryActor, choosePlanActor,
                         new UpgradePlanActor(upgradeInteractor, observeWorkoutProfile, upgradeStore)});
                 // This starts from a default state (UNKNOWN source, null fields, an empty list,
                 // both flags false) and copies in the source from the launch params. The trailing

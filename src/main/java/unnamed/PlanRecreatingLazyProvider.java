@@ -55,7 +55,7 @@ public final class PlanRecreatingLazyProvider implements Function0 {
                 Set actors = SetsKt.h(new LoadWordingActor(planRecreatingComponent.dependencies.getConfigRepository()));
                 // State starts from the source path with the second field null. Initialize is
                 // queued as the first event. In 68 (4 + 64), bit 2 falls on the null slot.
-                return new PlanRecreatingViewModel(new PlanRecreatingState(planRecreatingParams.sourcePath, null), actors, null, planRecreatingReducer, CollectionsKt.T(PlanRecreatingEvent.Initialize.INSTANCE), planRecreatingUiMapper, 68);
+                return new PlanRecreatingViewModel(new PlanRecreatingState(planRecreatingParams.getSourcePath(), null), actors, null, planRecreatingReducer, CollectionsKt.listOf(PlanRecreatingEvent.Initialize.INSTANCE), planRecreatingUiMapper, 68);
         }
     }
 }

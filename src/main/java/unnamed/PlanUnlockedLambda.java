@@ -59,7 +59,7 @@ public final class PlanUnlockedLambda implements Function0 {
                 // The state starts with a null payload.
                 PlanUnlockedState state = new PlanUnlockedState(null);
                 // Initialize is the only initial event handed to the view model.
-                List initialEvents = CollectionsKt.T(PlanUnlockedEvent.Initialize.instance);
+                List initialEvents = CollectionsKt.listOf(PlanUnlockedEvent.Initialize.INSTANCE);
                 // Arguments are positional, so their order must follow the PlanUnlockedViewModel
                 // constructor. The null and 68 are passed unchanged.
                 return new PlanUnlockedViewModel(state, actors, null, reducer, initialEvents, mapper, 68);

@@ -62,32 +62,32 @@ public final class PlayReviewFlowCallback implements Continuation, OnCompleteLis
             boolean flag = this.callbackFlag;
             if(successful) {
                 Timber.Forest forest = Timber.Forest;
-                forest.r("PlayRateDialog");
-                forest.h("requestReviewFlow succeeded, launching review flow");
+                forest.tag("PlayRateDialog");
+                forest.d("requestReviewFlow succeeded, launching review flow", new Object[0]);
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
                 // Every branch clears reviewFlowRequesting, and reviewFlowLaunched is set to true
                 // only here.
-                viewModel.reviewFlowLaunched = true;
-                viewModel.reviewFlowRequesting = false;
+                viewModel.setReviewFlowLaunched(true);
+                viewModel.setReviewFlowRequesting(false);
                 reviewManager.launchReviewFlow(mainActivity, (ReviewInfo)task.getResult()).addOnCompleteListener(new AnalyticsEventDispatcher(mainActivity, flag, 4));
                 return;
             }
             Timber.Forest forest2 = Timber.Forest;
-            forest2.r("PlayRateDialog");
-            forest2.f(task.getException(), "requestReviewFlow failed: %s", MainActivity.describeException(task.getException()));
+            forest2.tag("PlayRateDialog");
+            forest2.e(task.getException(), "requestReviewFlow failed: %s", MainActivity.describeException(task.getException()));
             MainActivityViewModel viewModel2 = mainActivity.getViewModel();
-            viewModel2.reviewFlowLaunched = false;
-            viewModel2.reviewFlowRequesting = false;
+            viewModel2.setReviewFlowLaunched(false);
+            viewModel2.setReviewFlowRequesting(false);
             // Unlike the skipped branch below, a failure requests the fallback, passing false and
             // the same callbackFlag.
             mainActivity.requestReviewFallback(false, flag);
             return;
         }
         Timber.Forest forest3 = Timber.Forest;
-        forest3.r("PlayRateDialog");
+        forest3.tag("PlayRateDialog");
         forest3.d("Skipped: activity is not started when review flow was requested (lifecycle=%s)", mainActivity.getLifecycle().getCurrentState());
         MainActivityViewModel viewModel3 = mainActivity.getViewModel();
-        viewModel3.reviewFlowLaunched = false;
-        viewModel3.reviewFlowRequesting = false;
+        viewModel3.setReviewFlowLaunched(false);
+        viewModel3.setReviewFlowRequesting(false);
     }
 }

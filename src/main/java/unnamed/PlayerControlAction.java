@@ -31,7 +31,7 @@ public final class PlayerControlAction implements Function0 {
         switch (this.type) {
             case 0: {
                 this.onAction.invoke();
-                Player player = (ExoPlayer) ((SnapshotMutableStateImpl) this.playerHolder.playerState).getValue();
+                Player player = (ExoPlayer) ((SnapshotMutableStateImpl) this.playerHolder.getPlayerState()).getValue();
                 Unit result;
                 // With no player held, the action returns without touching playback.
                 if (player == null) {
@@ -47,7 +47,7 @@ public final class PlayerControlAction implements Function0 {
             }
             case 1: {
                 this.onAction.invoke();
-                Player player = (ExoPlayer) ((SnapshotMutableStateImpl) this.playerHolder.playerState).getValue();
+                Player player = (ExoPlayer) ((SnapshotMutableStateImpl) this.playerHolder.getPlayerState()).getValue();
                 Unit result;
                 if (player == null) {
                     result = Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class PlayerControlAction implements Function0 {
             }
             default: {
                 this.onAction.invoke();
-                Player player = (ExoPlayer) ((SnapshotMutableStateImpl) this.playerHolder.playerState).getValue();
+                Player player = (ExoPlayer) ((SnapshotMutableStateImpl) this.playerHolder.getPlayerState()).getValue();
                 Unit result;
                 if (player == null) {
                     result = Unit.INSTANCE;

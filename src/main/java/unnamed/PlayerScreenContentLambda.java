@@ -73,7 +73,7 @@ public final class PlayerScreenContentLambda implements Function2 {
         Composer $composer = (Composer) obj;
         // Sets the lowest bit on the captured changed flags before RecomposeScopeImplKt.a, so 4
         // becomes 5.
-        int $changed = RecomposeScopeImplKt.a(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         switch (this.mode) {
             case 0:

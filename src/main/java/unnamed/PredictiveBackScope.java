@@ -45,8 +45,8 @@ public final class PredictiveBackScope implements Function1 {
       switch(kind) {
       case 0:
          layer = (GraphicsLayerScope)arg;
-         progress = ((Number)state.scaleAnimatable.e()).floatValue();
-         offset = ((Number)state.offsetAnimatable.e()).floatValue();
+         progress = ((Number)state.getScaleAnimatable().getValue()).floatValue();
+         offset = ((Number)state.getOffsetAnimatable().getValue()).floatValue();
          scale = MathHelpersKt.b(MathHelpersKt.b(1.0F, 0.9F, progress), 1.0F, offset);
          layer.s0(scale);
          layer.s1(scale);
@@ -55,7 +55,7 @@ public final class PredictiveBackScope implements Function1 {
          // height.
          width = Float.intBitsToFloat((int)(layer.e() >> 32));
          height = Float.intBitsToFloat((int)(layer.e() & 4294967295L));
-         int swipeEdge = ((Number)((SnapshotMutableStateImpl)state.swipeEdge).getValue()).intValue();
+         int swipeEdge = ((Number)((SnapshotMutableStateImpl)state.getSwipeEdge()).getValue()).intValue();
          float startX;
          // Edge 0 and edge 1 compute mirrored start positions. Any other edge starts at 0.
          if (swipeEdge != 0) {
@@ -85,7 +85,7 @@ public final class PredictiveBackScope implements Function1 {
          layer.c2(MathHelpersKt.b(startX, endX, offset));
          // For a 2000 px height, this is 100 minus the value layer.R1 returns for 8.
          maxShift = height / 20.0F - layer.R1(8.0F);
-         dragRatio = (((SnapshotMutableFloatStateImpl)state.touchX).a() - ((SnapshotMutableFloatStateImpl)state.lastTouchX).a()) / height;
+         dragRatio = (((SnapshotMutableFloatStateImpl)state.getTouchX()).a() - ((SnapshotMutableFloatStateImpl)state.getLastTouchX()).a()) / height;
          // The factor grows three times as fast as progress and stays at 1 from progress 1/3
          // onward. For example, progress 0.2 gives 0.6.
          factor = progress * 3.0F;
@@ -104,13 +104,13 @@ public final class PredictiveBackScope implements Function1 {
          long black = Color.b;
          // The black overlay is scaled by (1 − offset) × 0.25, which is 0.25 at offset 0 and 0 at
          // offset 1.
-         DrawScope.l0(content, Color.b((1.0F - ((Number)state.offsetAnimatable.e()).floatValue()) * 0.25F, 14, black), 0L, 0L, 0.0F, null, null, 0, 126);
+         DrawScope.l0(content, Color.b((1.0F - ((Number)state.getOffsetAnimatable().getValue()).floatValue()) * 0.25F, 14, black), 0L, 0L, 0.0F, null, null, 0, 126);
          result = Unit.INSTANCE;
          break;
       default:
          layer = (GraphicsLayerScope)arg;
-         progress = ((Number)state.scaleAnimatable.e()).floatValue();
-         offset = ((Number)state.offsetAnimatable.e()).floatValue();
+         progress = ((Number)state.getScaleAnimatable().getValue()).floatValue();
+         offset = ((Number)state.getOffsetAnimatable().getValue()).floatValue();
          scale = MathHelpersKt.b(MathHelpersKt.b(1.0F, 0.9F, progress), 1.0F, offset);
          float cornerProgress = MathHelpersKt.b(progress, 0.0F, offset);
          layer.s0(scale);
@@ -119,7 +119,7 @@ public final class PredictiveBackScope implements Function1 {
          layer.c2(MathHelpersKt.b(-Float.intBitsToFloat((int)(layer.e() >> 32)) * 0.2F, 0.0F, offset));
          height = Float.intBitsToFloat((int)(layer.e() & 4294967295L));
          maxShift = height / 20.0F - layer.R1(8.0F);
-         dragRatio = (((SnapshotMutableFloatStateImpl)state.touchX).a() - ((SnapshotMutableFloatStateImpl)state.lastTouchX).a()) / height;
+         dragRatio = (((SnapshotMutableFloatStateImpl)state.getTouchX()).a() - ((SnapshotMutableFloatStateImpl)state.getLastTouchX()).a()) / height;
          factor = progress * 3.0F;
          if (factor > 1.0F) {
             factor = 1.0F;

@@ -27,7 +27,7 @@ class PreferenceChangeListener : SharedPreferences.OnSharedPreferenceChangeListe
         if (changedKey == this.key) {
             // A removed key reads as null, which counts as a change if the last value was not
             // null.
-            val newValue: Any? = this.settings.delegate.all[this.key]
+            val newValue: Any? = sharedPreferences.all[this.key]
             // Writing the same value again does not trigger the callback.
             if (this.lastValue.element != newValue) {
                 this.onChanged.invoke()

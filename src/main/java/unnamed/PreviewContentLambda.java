@@ -67,7 +67,7 @@ public final class PreviewContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // When a read value is this same object by identity, a new object is built and handed to
         // composer.v. Any other read value is reused as it is.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -76,173 +76,173 @@ public final class PreviewContentLambda implements Function2 {
                 // The low bit of the flags is the first argument and (flags & 3) != 2 is the
                 // second. Flags 2 give 0 and false, flags 3 give 1 and true, and flags 0 give 0
                 // and true. Every composable case below repeats this same test.
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 ComposableLambdaImpl content = ComposableSingletons$BlinkyCwlsKt.blinkyContentLambda;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 ComposableLambdaImpl content = ComposableSingletons$BlinkyCwlsKt.blinkyContentLambda;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 ComposableLambdaImpl content = ComposableSingletons$BlinkyCwlsKt.blinkyContentLambda;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 ComposableLambdaImpl content = ComposableSingletons$BlinkyCwlsKt.blinkyContentLambda;
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float f = BottomSheetDragHandleKt.dragHandleSize;
                     BoxKt.a(SizeKt.q(Modifier.Companion.a, 32.0f, 4.0f), composer, 6);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BottomSheetDragHandleKt.BottomSheetDragHandle(6, 0, composer, Modifier.Companion.a);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The points are 86400 seconds apart (1700086400 − 1700000000), one per day,
                     // which matches ChartStep.DAY. Each float value and its text label carry the
                     // same number, so they must change together.
-                    ChartViewComposeKt.ChartView(null, kotlin.collections.CollectionsKt.U(new ChartPoint[]{new ChartPoint(1700000000L, 70.2f, "70.2 kg", "12 Nov"), new ChartPoint(1700086400L, 69.9f, "69.9 kg", "13 Nov"), new ChartPoint(1700172800L, 70.1f, "70.1 kg", "14 Nov")}), ChartStep.DAY, null, true, composer, 805306752, 505);
+                    ChartViewComposeKt.ChartView(null, kotlin.collections.CollectionsKt.listOf(new ChartPoint[]{new ChartPoint(1700000000L, 70.2f, "70.2 kg", "12 Nov"), new ChartPoint(1700086400L, 69.9f, "69.9 kg", "13 Nov"), new ChartPoint(1700172800L, 70.1f, "70.1 kg", "14 Nov")}), ChartStep.DAY, null, true, composer, 805306752, 505);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // These are the same three points as case 7. They are rebuilt every time this
                     // branch runs, and only the state and the callback below persist.
-                    List list = CollectionsKt.U(new ChartPoint[]{new ChartPoint(1700000000L, 70.2f, "70.2 kg", "12 Nov"), new ChartPoint(1700086400L, 69.9f, "69.9 kg", "13 Nov"), new ChartPoint(1700172800L, 70.1f, "70.1 kg", "14 Nov")});
+                    List list = CollectionsKt.listOf(new ChartPoint[]{new ChartPoint(1700000000L, 70.2f, "70.2 kg", "12 Nov"), new ChartPoint(1700086400L, 69.9f, "69.9 kg", "13 Nov"), new ChartPoint(1700172800L, 70.1f, "70.1 kg", "14 Nov")});
                     // The state block and the callback block must keep this order, because each
                     // read is matched to what was stored at the same point on the earlier pass.
                     // Swapping them would give each block the other's object.
-                    Object remembered = composer.F();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // The selected index starts at 0, which is "Day" in list2 and matches the
                         // ChartStep.DAY passed below. It must stay within 0..2 to name a label.
                         remembered = SnapshotStateKt.g(0);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    List list2 = CollectionsKt.U(new String[]{"Day", "Week", "Month"});
+                    List list2 = CollectionsKt.listOf(new String[]{"Day", "Week", "Month"});
                     int intValue2 = ((Number) mutableState.getValue()).intValue();
-                    Object rememberedCallback = composer.F();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         // The callback is created once over mutableState, so ChartWithToggle
                         // receives the same callback object on every pass.
                         rememberedCallback = new StateSetterCallback(mutableState, 13);
-                        composer.v(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ChartWithToggleComposeKt.ChartWithToggle(null, list2, intValue2, (Function1) rememberedCallback, list, ChartStep.DAY, null, true, 0.0f, null, composer, 199728);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (!composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap map = composer.s();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -252,44 +252,44 @@ public final class PreviewContentLambda implements Function2 {
                     // This call must stay before composer.x() so that the text is emitted inside
                     // the box set up above. The label is read from a string resource, so the shown
                     // text follows the device's locale.
-                    TextKt.c(StringResources_androidKt.b(composer, life.simple.wording.R.string.general_quiz), PaddingKt.h(Modifier.Companion.a, 8.0f, 0.0f, 2), ComposeUtils.readTextColor(composer), TextUnitKt.d(12), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-                    composer.x();
+                    TextKt.c(StringResources_androidKt.b(composer, life.simple.wording.R.string.general_quiz), PaddingKt.h(Modifier.Companion.a, 8.0f, 0.0f, 2), ComposeUtils.readTextColor(composer), TextUnitKt.getSp(12), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 15, 16 and 17 have identical bodies, so a change meant for all three
                     // has to be made in each one.
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer), composer, Painter.$stable | 432, 0);
+                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer), composer, Painter.$stable | 432, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer), composer, Painter.$stable | 432, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This case takes a String and a List, not a Composer. The getClass() calls only force
             // the casts, so a null argument throws NullPointerException, a wrong type throws
@@ -297,141 +297,141 @@ public final class PreviewContentLambda implements Function2 {
             case 18:
                 ((String) p1).getClass();
                 ((List) p2).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((String) p1).getClass();
                 ((List) p2).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    Object rememberedCallback = composer.F();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         // The callback is kept after it is first created, so CountdownRing gets
                         // the same object on each pass.
                         rememberedCallback = new NullCheckLambda(3);
-                        composer.v(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     CountdownRingKt.CountdownRing("preview", false, (Function1) rememberedCallback, 0, composer, 3510, 16);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The sample state is rebuilt each time this branch runs. Only the three click
                     // actions persist.
                     CwlsUiState state = CwlsUiState.Companion.sample();
                     // There are three read-then-store blocks, for ClickActionLambda 4, 5 and 6,
                     // and they must keep this order so that each read gets back its own action.
-                    Object rememberedFirst = composer.F();
+                    Object rememberedFirst = composer.rememberedValue();
                     if (rememberedFirst == empty) {
                         rememberedFirst = new ClickActionLambda(4);
-                        composer.v(rememberedFirst);
+                        composer.updateRememberedValue(rememberedFirst);
                     }
                     Function0 firstAction = (Function0) rememberedFirst;
-                    Object rememberedSecond = composer.F();
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new ClickActionLambda(5);
-                        composer.v(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondAction = (Function0) rememberedSecond;
-                    Object rememberedThird = composer.F();
+                    Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == empty) {
                         rememberedThird = new ClickActionLambda(6);
-                        composer.v(rememberedThird);
+                        composer.updateRememberedValue(rememberedThird);
                     }
                     CwlsProgressBarKt.cwlsProgressBar(state, null, firstAction, secondAction, (Function0) rememberedThird, null, false, false, composer, 28032, 482);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CwlsBackgroundKt.CwlsBackground(null, CwlsUiType.SustainableWeightLoss, 0.0f, 0, ComposableSingletons$CwlsBackgroundKt.backgroundContentLambda, composer, 25008, 9);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.c("Set User Day", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.c("Search", null, MiscUtils.getTextColorPrimary(composer), TextUnitKt.d(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextKt.c("Search", null, MiscUtils.getTextColorPrimary(composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.c("Value:", null, MiscUtils.getTextColorSecondary(composer), TextUnitKt.d(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextKt.c("Value:", null, MiscUtils.getTextColorSecondary(composer, 0), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.c("Filter experiments", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer), null, null, 0L, composer, Painter.$stable | 48, 12);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_trash, 0, composer), "Delete", null, MiscUtils.getTextColorPrimary(composer), composer, Painter.$stable | 48, 4);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_trash, 0, composer), "Delete", null, MiscUtils.getTextColorPrimary(composer, 0), composer, Painter.$stable | 48, 4);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any index not listed above, including values past 28 and negative ones, draws an
             // AvoIcon.
             default: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AvoIconKt.AvoIcon(null, new AvoIconState(40.0f, null, null, 14), composer, 0, 1);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

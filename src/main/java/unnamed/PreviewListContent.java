@@ -70,41 +70,41 @@ public final class PreviewListContent implements Function3 {
                 // The second argument is false only when bits 0 and 4 of the flags are exactly 16.
                 // So 16 and 48 give false, while 0 and 17 give true. When the call is false,
                 // nothing is drawn and composer.O() runs instead.
-                if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier modifier = PaddingKt.f(SizeKt.e(companion, 1.0f), 16.0f);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier modifier = PaddingKt.f(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
                     Arrangement.Vertical vertical = Arrangement.c;
                     BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // A null from composer.l() ends in a throw before the node is opened, so
                     // nothing below runs without it.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This opening is matched by the composer.x() at the end of this branch, after
                     // all the children. Returning between them would leave the structure
                     // unbalanced.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
                     Updater.d(composer, compositeKeyHash, ComposeUiNode.Companion.g);
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, columnModifier, ComposeUiNode.Companion.d);
-                    TextKt.c(this.title, null, ThemeColors.primaryText(composer), 0L, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.TitleStyle, composer, 1572864, 0, 131002);
+                    TextKt.c(this.title, null, MiscUtils.getTextColorPrimary(composer, 0), 0L, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.TitleStyle, composer, 1572864, 0, 131002);
                     SpacerKt.a(composer, SizeKt.g(companion, 12.0f));
                     // This group wraps the whole loop and is closed by the S() just before the
                     // column's x().
-                    composer.Y(-450099973);
+                    composer.startReplaceGroup(-450099973);
                     Iterator it = list.iterator();
                     int i2 = 0;
                     while (it.hasNext()) {
@@ -119,74 +119,74 @@ public final class PreviewListContent implements Function3 {
                         PreviewEntry previewEntry = (PreviewEntry) next;
                         // Each entry gets its own column with a bare modifier. It is opened and
                         // closed within one pass of the loop.
-                        ColumnMeasurePolicy itemPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-                        int itemKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap itemLocalMap = composer.s();
-                        Modifier itemModifier = ComposedModifierKt.d(composer, companion);
+                        ColumnMeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.N.getClass();
                         Function0 function02 = ComposeUiNode.Companion.b;
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(function02);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(function02);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, itemPolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, itemLocalMap, ComposeUiNode.Companion.e);
                         Updater.d(composer, itemKeyHash, ComposeUiNode.Companion.g);
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, itemModifier, ComposeUiNode.Companion.d);
-                        TextKt.c(previewEntry.name, null, NavArgsHelper.labelColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.LabelStyle, composer, 0, 0, 131066);
+                        TextKt.c(previewEntry.getName(), null, NavArgsHelper.labelColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.LabelStyle, composer, 0, 0, 131066);
                         SurfaceKt.a(GeneralUtils.spacedFullWidth(companion, 8.0f, composer, companion, 1.0f), RoundedCornerShapeKt.b(8.0f), ThemeColors.surface(composer), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1773832205, new ComposableContentRenderer(11, previewEntry), composer), composer, 12582918, 120);
                         // Spacing goes only between entries. With 3 entries, spacers follow
                         // indices 0 and 1 and none follows 2. An empty list draws just the title
                         // and its 12 spacer.
                         if (i2 < list.size() - 1) {
-                            composer.Y(197856183);
+                            composer.startReplaceGroup(197856183);
                             SpacerKt.a(composer, SizeKt.g(companion, 16.0f));
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
                             // The branch with no spacer still opens and closes a group under its
                             // own key, so both branches keep a matched Y/S pair.
-                            composer.Y(197941712);
-                            composer.S();
+                            composer.startReplaceGroup(197941712);
+                            composer.endReplaceGroup();
                         }
-                        composer.x();
+                        composer.endNode();
                         i2 = i3;
                     }
-                    composer.S();
-                    composer.x();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 ColumnScope collapsibleCard = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int num = (Integer) obj3;
                 collapsibleCard.getClass();
-                if (composer2.u(num & 1, (num & 0x11) != 16)) {
-                    Modifier boxModifier = SizeKt.e(companion, 1.0f);
+                if (composer2.shouldExecute((num & 0x11) != 16, num & 1)) {
+                    Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer2.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer2, boxModifier);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     ComposeUiNode.N.getClass();
                     Function0 function03 = ComposeUiNode.Companion.b;
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function03);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function03);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, boxPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.e);
@@ -195,11 +195,11 @@ public final class PreviewListContent implements Function3 {
                     Updater.d(composer2, materializedModifier, ComposeUiNode.Companion.d);
                     // The title and the whole list are handed over as they are.
                     PreferenceFileKt.PreferenceFile(0, composer2, this.title, list);
-                    composer2.x();
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
         }
     }

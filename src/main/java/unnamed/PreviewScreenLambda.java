@@ -44,20 +44,20 @@ public final class PreviewScreenLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // All three branches pass the same arguments in the same order; only the target
                 // screen differs.
-                AllPreviewsScreenKt.c(RecomposeScopeImplKt.a(1), composer, this.label, this.items);
-                unit = Unit.a;
+                AllPreviewsScreenKt.c(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.items);
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ManageSubscriptionV3ScreenKt.b(RecomposeScopeImplKt.a(1), composer2, this.label, this.items);
-                unit = Unit.a;
+                ManageSubscriptionV3ScreenKt.b(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.label, this.items);
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                PersonalizedPlanV2ScreenKt.c(RecomposeScopeImplKt.a(1), composer3, this.label, this.items);
-                unit = Unit.a;
+                PersonalizedPlanV2ScreenKt.c(RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.label, this.items);
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -39,12 +39,12 @@ public final class PreviewSearchFilter implements Function0 {
         switch (i) {
             case 0:
                 // Filter preview entries by the query (unless blank), then group them by their group key
-                if (!StringsKt.E((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     Iterable iterable2 = iterable;
                     ArrayList destination = new ArrayList();
                     for (Object obj : iterable2) {
                         PreviewEntry entry = (PreviewEntry) obj;
-                        if (StringsKt.s(entry.name, (String) mutableState.getValue(), true) || StringsKt.s(entry.group, (String) mutableState.getValue(), true)) {
+                        if (StringsKt.s(entry.getName(), (String) mutableState.getValue(), true) || StringsKt.s(entry.getGroup(), (String) mutableState.getValue(), true)) {
                             destination.add(obj);
                         }
                     }
@@ -58,7 +58,7 @@ public final class PreviewSearchFilter implements Function0 {
                 Iterator it = filtered.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    String str2 = ((PreviewEntry) next).group;
+                    String str2 = ((PreviewEntry) next).getGroup();
                     Object obj2 = linkedHashMap.get(str2);
                     if (obj2 == null) {
                         obj2 = new ArrayList();

@@ -25,16 +25,16 @@ public final class ProfileButtonClickAction implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            this.onClick.invoke(this.state.destination);
+            this.onClick.invoke(this.state.getDestination());
             return Unit.INSTANCE;
          case 1:
-            this.onClick.invoke(this.state.destination);
+            this.onClick.invoke(this.state.getDestination());
             return Unit.INSTANCE;
          case 2:
-            this.onClick.invoke(this.state.destination);
+            this.onClick.invoke(this.state.getDestination());
             return Unit.INSTANCE;
          default:
-            this.onClick.invoke(this.state.destination);
+            this.onClick.invoke(this.state.getDestination());
             return Unit.INSTANCE;
       }
    }

@@ -47,7 +47,7 @@ public final class ProfileContentLazyItems implements Function3 {
     @Override
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
         Modifier.Companion modifierCompanion = Modifier.Companion.a;
-        Object emptyValue = Composer.Companion.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         boolean enabled = true;
         Function1 actionHandler = this.actionHandler;
         ProfileContentState contentState = this.contentState;
@@ -64,33 +64,33 @@ public final class ProfileContentLazyItems implements Function3 {
                     // true and 2 otherwise; the same outcome in every case despite the differing
                     // ternaries.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.X(scope) ? 2 : changedFlag;
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
                     // True unless changed & 0x13 equals 18; for example changed = 18 gives false
                     // and the skip branch, while 19 or 2 gives true.
-                    if (composer.u(changed & 1, (changed & 0x13) != 18 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : disabled, changed & 1)) {
                         AvatarState avatarState = contentState.header.avatarState;
-                        long surfaceColor = MiscUtils.getSurfaceColorSecondary(composer);
+                        long surfaceColor = MiscUtils.getSurfaceColorSecondary(composer, 0);
                         int cameraIcon = life.simple.common.ui.R.drawable.ds_camera;
-                        long textColor = MiscUtils.getTextColorSecondary(composer);
+                        long textColor = MiscUtils.getTextColorSecondary(composer, 0);
                         boolean isOwnProfile = contentState.isOwnProfile;
                         Modifier modifier = SocialProfileScreenKt.itemEnterModifier(scope,
-                                SizeKt.o(PaddingKt.j(SizeKt.z(SizeKt.e(modifierCompanion, 1.0F), Alignment.Companion.n, 2), 0.0F, 8.0F,
+                                SizeKt.o(PaddingKt.j(SizeKt.z(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.n, 2), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13), 108.0F));
-                        boolean handlerChanged = composer.X(actionHandler);
+                        boolean handlerChanged = composer.changed(actionHandler);
                         // The stored callback is reused; a new one is made only when the handler
                         // check reports a change or the stored value equals emptyValue.
-                        Object onAvatarClick = composer.F();
+                        Object onAvatarClick = composer.rememberedValue();
                         if (handlerChanged || onAvatarClick == emptyValue) {
                             onAvatarClick = new UiEventClickHandler(24, actionHandler);
-                            composer.v(onAvatarClick);
+                            composer.updateRememberedValue(onAvatarClick);
                         }
                         // The 100887936 flag value and trailing 0 and 4096 are passed through
                         // unchanged.
                         AvatarWithActionKt.AvatarWithAction(avatarState, (Function0) onAvatarClick, 6.0F, 24.0F, 6.0F, 2.0F,
                                 surfaceColor, cameraIcon, 20.0F, textColor, modifier, isOwnProfile, null, composer, 100887936, 0, 4096);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,29 +100,29 @@ public final class ProfileContentLazyItems implements Function3 {
                     Composer composer = (Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
-                        changed |= composer.X(scope) ? 4 : unchangedFlag;
+                        changed |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
-                    if (composer.u(changed & 1, (changed & 0x13) != 18 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : disabled, changed & 1)) {
                         ProfileEditState editState = contentState.editState;
-                        boolean editHandlerChanged = composer.X(actionHandler);
-                        Object onEdit = composer.F();
+                        boolean editHandlerChanged = composer.changed(actionHandler);
+                        Object onEdit = composer.rememberedValue();
                         // Both callbacks of this item are checked against the same actionHandler,
                         // each in its own stored slot, in this fixed order.
                         if (editHandlerChanged || onEdit == emptyValue) {
                             onEdit = new UiEventTripleHandler(4, actionHandler);
-                            composer.v(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         Function3 onEditFunction = (Function3) onEdit;
-                        boolean closeHandlerChanged = composer.X(actionHandler);
-                        Object onClose = composer.F();
+                        boolean closeHandlerChanged = composer.changed(actionHandler);
+                        Object onClose = composer.rememberedValue();
                         if (closeHandlerChanged || onClose == emptyValue) {
                             onClose = new UiEventClickHandler(25, actionHandler);
-                            composer.v(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
                         ProfileEditKt.ProfileEdit(editState, onEditFunction, (Function0) onClose,
-                                SocialProfileScreenKt.itemEnterModifier(scope, SizeKt.e(modifierCompanion, 1.0F)), composer, 0);
+                                SocialProfileScreenKt.itemEnterModifier(scope, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), composer, 0);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -132,22 +132,22 @@ public final class ProfileContentLazyItems implements Function3 {
                     Composer composer = (Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
-                        changed |= composer.X(scope) ? 4 : unchangedFlag;
+                        changed |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
                     // Same condition as the other cases, written without the ternary.
-                    if (composer.u(1 & changed, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                         ProfileStatsState statsState = contentState.statsState;
-                        boolean handlerChanged = composer.X(actionHandler);
-                        Object onStatsEvent = composer.F();
+                        boolean handlerChanged = composer.changed(actionHandler);
+                        Object onStatsEvent = composer.rememberedValue();
                         if (handlerChanged || onStatsEvent == emptyValue) {
                             onStatsEvent = new UiEventAdapter(4, actionHandler);
-                            composer.v(onStatsEvent);
+                            composer.updateRememberedValue(onStatsEvent);
                         }
                         ProfileStatsKt.ProfileStats(statsState, (Function1) onStatsEvent,
                                 SocialProfileScreenKt.itemEnterModifier(scope,
-                                PaddingKt.j(SizeKt.e(modifierCompanion, 1.0F), 32.0F, 12.0F, 32.0F, 0.0F, 8)), composer, 0);
+                                PaddingKt.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 12.0F, 32.0F, 0.0F, 8)), composer, 0);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -157,9 +157,9 @@ public final class ProfileContentLazyItems implements Function3 {
                     Composer composer = (Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
-                        changed |= composer.X(scope) ? 4 : unchangedFlag;
+                        changed |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
-                    if (composer.u(changed & 1, (changed & 0x13) != 18 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : disabled, changed & 1)) {
                         boolean isOwnProfile = contentState.isOwnProfile;
                         Modifier.Companion baseModifier = Modifier.Companion.a;
                         // Own profile shows the two action buttons; otherwise the follow button is
@@ -167,45 +167,45 @@ public final class ProfileContentLazyItems implements Function3 {
                         if (isOwnProfile) {
                             // Each branch passes its own key to composer.Y and ends with
                             // composer.S(); keep the keys distinct and each pair balanced.
-                            composer.Y(-427766212);
+                            composer.startReplaceGroup(-427766212);
                             String primaryText = contentState.primaryText;
                             String secondaryText = contentState.secondaryText;
-                            boolean firstHandlerChanged = composer.X(actionHandler);
-                            Object onFirstAction = composer.F();
+                            boolean firstHandlerChanged = composer.changed(actionHandler);
+                            Object onFirstAction = composer.rememberedValue();
                             // The two buttons keep separate stored callbacks; reordering these
                             // lookups changes which slot each one reads.
                             if (firstHandlerChanged || onFirstAction == emptyValue) {
                                 onFirstAction = new UiEventClickHandler(21, actionHandler);
-                                composer.v(onFirstAction);
+                                composer.updateRememberedValue(onFirstAction);
                             }
                             Function0 firstAction = (Function0) onFirstAction;
-                            boolean secondHandlerChanged = composer.X(actionHandler);
-                            Object onSecondAction = composer.F();
+                            boolean secondHandlerChanged = composer.changed(actionHandler);
+                            Object onSecondAction = composer.rememberedValue();
                             if (secondHandlerChanged || onSecondAction == emptyValue) {
                                 onSecondAction = new UiEventClickHandler(22, actionHandler);
-                                composer.v(onSecondAction);
+                                composer.updateRememberedValue(onSecondAction);
                             }
                             ProfileContentKt.OwnProfileActions(primaryText, secondaryText, firstAction, (Function0) onSecondAction,
                                     SocialProfileScreenKt.itemEnterModifier(scope,
                                     SizeKt.e(PaddingKt.j(baseModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F)), composer, 0);
-                            composer.S();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-427243831);
+                            composer.startReplaceGroup(-427243831);
                             ProfileContentState.FollowState followState = contentState.followState;
                             String primaryText = contentState.primaryText;
-                            boolean handlerChanged = composer.X(actionHandler);
-                            Object onFollowClick = composer.F();
+                            boolean handlerChanged = composer.changed(actionHandler);
+                            Object onFollowClick = composer.rememberedValue();
                             if (handlerChanged || onFollowClick == emptyValue) {
                                 onFollowClick = new UiEventClickHandler(23, actionHandler);
-                                composer.v(onFollowClick);
+                                composer.updateRememberedValue(onFollowClick);
                             }
                             ProfileContentKt.FollowActions(followState, primaryText, (Function0) onFollowClick,
                                     SocialProfileScreenKt.itemEnterModifier(scope,
-                                    PaddingKt.j(SizeKt.e(baseModifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8)), composer, 0);
-                            composer.S();
+                                    PaddingKt.j(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8)), composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -215,35 +215,35 @@ public final class ProfileContentLazyItems implements Function3 {
                     Composer composer = (Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
-                        changed |= !composer.X(scope) ? 2 : changedFlag;
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.u(changed & 1, (changed & 0x13) == 18 ? false : enabled)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : enabled, changed & 1)) {
                         String contentTitle = contentState.contentTitle;
                         ArrayList contentItems = contentState.contentItems;
-                        boolean firstHandlerChanged = composer.X(actionHandler);
-                        Object onFirstEvent = composer.F();
+                        boolean firstHandlerChanged = composer.changed(actionHandler);
+                        Object onFirstEvent = composer.rememberedValue();
                         if (firstHandlerChanged || onFirstEvent == emptyValue) {
                             onFirstEvent = new UiEventAdapter(2, actionHandler);
-                            composer.v(onFirstEvent);
+                            composer.updateRememberedValue(onFirstEvent);
                         }
                         Function1 firstEventHandler = (Function1) onFirstEvent;
-                        boolean secondHandlerChanged = composer.X(actionHandler);
-                        Object onSecondEvent = composer.F();
+                        boolean secondHandlerChanged = composer.changed(actionHandler);
+                        Object onSecondEvent = composer.rememberedValue();
                         if (secondHandlerChanged || onSecondEvent == emptyValue) {
                             onSecondEvent = new UiEventAdapter(3, actionHandler);
-                            composer.v(onSecondEvent);
+                            composer.updateRememberedValue(onSecondEvent);
                         }
                         Function1 secondEventHandler = (Function1) onSecondEvent;
-                        boolean thirdHandlerChanged = composer.X(actionHandler);
-                        Object onPairEvent = composer.F();
+                        boolean thirdHandlerChanged = composer.changed(actionHandler);
+                        Object onPairEvent = composer.rememberedValue();
                         if (thirdHandlerChanged || onPairEvent == emptyValue) {
                             onPairEvent = new UiEventPairHandler(actionHandler, 12, (byte) 0);
-                            composer.v(onPairEvent);
+                            composer.updateRememberedValue(onPairEvent);
                         }
                         ProfileContentKt.ProfileContentList(scope, contentTitle, contentItems, firstEventHandler, secondEventHandler,
                                 (Function2) onPairEvent, composer, changed & 0xe);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -165,14 +165,14 @@ public final class ProfileFragmentLambda implements Function0 {
                 // This event is created on every call, even when the arguments do not request it.
                 ProfileUiEvent.ButtonClick deleteAccountClick = new ProfileUiEvent.ButtonClick(ProfileButtonState.ProfileButtonType.DeleteAccount);
                 // the delete account click is sent right away only when the arguments ask for it
-                List initialEvents = CollectionsKt.V(!profileFragmentArgs.openDeleteAccount ? null : deleteAccountClick);
+                List initialEvents = CollectionsKt.listOfNotNull(!profileFragmentArgs.getOpenDeleteAccount() ? null : deleteAccountClick);
                 // Arguments are positional and must follow ProfileState's constructor order. Only
                 // the list, one true flag and the string are non-null or non-false at start.
                 ProfileState state = new ProfileState(null, EmptyList.INSTANCE, null, null, true, false, false, "8.73.0(1067)",
                         null, false, null, false, false, null, false, null);
                 // All sixteen actors built above are listed here. A new actor has to be both
                 // constructed above and added to this array.
-                Set actors = ArraysKt.j0(new Actor[]{loadUserActor, updateUserActor, loadSubscriptionStatusActor, loadGetStartedActor,
+                Set actors = ArraysKt.toSet(new Actor[]{loadUserActor, updateUserActor, loadSubscriptionStatusActor, loadGetStartedActor,
                         closeGetStartedActor, logOutActor, deleteAccountActor, updateLanguageActor, observeLocaleActor,
                         buildFaqDirectionActor, buildManageSubscriptionDirectionActor, identificationCodeActor,
                         legalChangesUpdateActor, observeSocialStatusActor, restoreSocialProfileActor, loadDeleteAccountConfigActor});

@@ -89,13 +89,13 @@ public final class ProfileLazyItemRenderer implements Function4 {
         // When the caller left the scope bits (mask 6) at 0, they are filled in: 4 if the scope
         // changed, 2 if not. The index bits (mask 48) get 32 or 16 in the same way. For example,
         // incoming 0 with a changed scope and the same index gives 4 | 16 = 20.
-        int i2 = (intValue2 & 6) == 0 ? intValue2 | (composer.X(lazyItemScope) ? 4 : 2) : intValue2;
+        int i2 = (intValue2 & 6) == 0 ? intValue2 | (composer.changed(lazyItemScope) ? 4 : 2) : intValue2;
         if ((intValue2 & 48) == 0) {
             i2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The second argument is false only when bits 2, 16 and 128 are set and bit 1 is clear, as
         // with i2 = 146. Any set change or force bit makes it true.
-        if (composer.u(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The index must be valid for this list. If the list is shorter than the count the
             // lazy list was given, get throws IndexOutOfBoundsException.
             LazyItemState lazyItemState = (LazyItemState) this.items.get(intValue);

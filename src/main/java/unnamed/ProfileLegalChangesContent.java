@@ -30,12 +30,12 @@ public final class ProfileLegalChangesContent implements Function2 {
     Composer composer = (Composer) o;
     switch (kind) {
       case 0: {
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileLegalChangesKt.a(state, this.callback, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default: {
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileLegalChangesKt.a(state, this.callback, composer, changedFlags);
         return Unit.INSTANCE;
       }

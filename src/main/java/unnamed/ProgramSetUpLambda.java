@@ -54,7 +54,7 @@ public final class ProgramSetUpLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int defaultCode = ProgramSetUpParams.defaultCode;
+                int defaultCode = ProgramSetUpParams.getDefaultCode();
                 // requireArguments throws IllegalStateException when the fragment has no
                 // arguments, so this case fails at once rather than parsing an absent bundle.
                 Bundle requireArguments = this.fragment.requireArguments();
@@ -82,7 +82,7 @@ public final class ProgramSetUpLambda implements Function0 {
                 LoadHeaderStateActor loadHeaderStateActor = new LoadHeaderStateActor(dependencies.getConfigRepository(), dependencies.getKeyActivationRepository());
                 // This config actor is limited to the MealScheduleV2Config class. Any other config
                 // class the screen needs must be added to this array.
-                LoadConfigActor loadConfigActor = new LoadConfigActor(dependencies.getConfigRepository(), new KClass[]{Reflection.a(MealScheduleV2Config.class)});
+                LoadConfigActor loadConfigActor = new LoadConfigActor(dependencies.getConfigRepository(), new KClass[]{Reflection.getOrCreateKotlinClass(MealScheduleV2Config.class)});
                 ProgramSetUpAnalytics programSetUpAnalytics = new ProgramSetUpAnalytics(dependencies.getAnalytics());
                 ProgramSetUpReducer reducer = new ProgramSetUpReducer(programSetUpAnalytics, dependencies.getTrackingActionsDelegate());
                 ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
@@ -90,8 +90,8 @@ public final class ProgramSetUpLambda implements Function0 {
                 ProgramSetUpUiStateMapper mapper = new ProgramSetUpUiStateMapper(dateProvider, resourcesProvider);
                 // Only source and forwardArguments come from the params. Every other state field
                 // starts empty, null, zero or false.
-                ProgramSetUpState state = new ProgramSetUpState(params.source, params.forwardArguments, EmptyList.INSTANCE, null, TimeWindow.Companion.zero(), false, null, null, false, false);
-                Set set = ArraysKt.j0(new Actor[]{loadFastingPlanActor, saveFastingPlanActor, loadHeaderStateActor});
+                ProgramSetUpState state = new ProgramSetUpState(params.getSource(), params.getForwardArguments(), EmptyList.INSTANCE, null, TimeWindow.Companion.zero(), false, null, null, false, false);
+                Set set = ArraysKt.toSet(new Actor[]{loadFastingPlanActor, saveFastingPlanActor, loadHeaderStateActor});
                 // loadConfigActor goes into a second set, apart from the other three actors.
                 // Moving it between sets changes which constructor parameter holds it.
                 Set set2 = SetsKt.h(loadConfigActor);
@@ -107,23 +107,23 @@ public final class ProgramSetUpLambda implements Function0 {
             case 3: {
                 // Cases 3 to 5 and the default each send exactly one click event and return Unit.
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.PlanButtonClick.instance);
+                viewModel.engine.accept(ProgramSetUpUiEvent.PlanButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.MealTimeButtonClick.instance);
+                viewModel.engine.accept(ProgramSetUpUiEvent.MealTimeButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.CtaButtonClick.instance);
+                viewModel.engine.accept(ProgramSetUpUiEvent.CtaButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Every kind from 6 up, and any negative kind, sends the close event.
             default: {
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.CloseButtonClick.instance);
+                viewModel.engine.accept(ProgramSetUpUiEvent.CloseButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

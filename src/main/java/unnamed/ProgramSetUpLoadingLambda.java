@@ -36,7 +36,7 @@ public final class ProgramSetUpLoadingLambda implements Function2 {
         final Composer composer = (Composer)p1;
         // p2 is ignored. changedFlags gets its low bit set (6 becomes 7), while defaultFlags
         // passes through exactly as stored.
-        ProgramSetUpScreenLoadingKt.loadingBlock(this.modifier, this.size, this.start, this.end, composer, RecomposeScopeImplKt.a(this.changedFlags | 0x1), this.defaultFlags);
-        return Unit.a;
+        ProgramSetUpScreenLoadingKt.loadingBlock(this.modifier, this.size, this.start, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -49,29 +49,29 @@ public final class ProgressBarComposeLambda implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 // The second argument is false only when the low two bits are exactly 0b10 (2, 6,
                 // 10…). When the call returns false, the body is skipped with skipToGroupEnd.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CwlsUiState cwlsUiState = cwlsProgressBarItem.cwlsUiState;
                     boolean pauseCwlsAnimation = cwlsProgressBarItem.pauseCwlsAnimation;
                     // This callback captures the item, so it is rebuilt when either onEvent or the
                     // item changes. Using | instead of || makes both checks run on every pass,
                     // which keeps the slot order fixed.
-                    boolean changed = composer.X(onEvent) | composer.X(cwlsProgressBarItem);
+                    boolean changed = composer.changed(onEvent) | composer.X(cwlsProgressBarItem);
                     Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new ClickAction(10, onEvent, cwlsProgressBarItem);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     // These two callbacks capture only onEvent, so they are keyed on it alone.
-                    boolean changed2 = composer.X(onEvent);
+                    boolean changed2 = composer.changed(onEvent);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new UiEventDispatcher3(15, onEvent);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    boolean changed3 = composer.X(onEvent);
+                    boolean changed3 = composer.changed(onEvent);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new UiEventDispatcher3(16, onEvent);

@@ -40,21 +40,21 @@ public final class ProgressBarContent implements Function2 {
                 // Bit 0 is set in the captured flags before conversion, the same way in every
                 // branch. For example, changed 6 becomes 7.
                 int i2 = this.changed | 1;
-                int i3 = RecomposeScopeImplKt.a(i2);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i2);
                 CwlsProgressBarKt.arcWeightContent(cwlsUiState, function0, composer, i3);
                 return Unit.INSTANCE;
             case 1:
                 CwlsUiState cwlsUiState2 = this.state;
                 Function0 function02 = this.onAction;
                 int i4 = this.changed | 1;
-                int i5 = RecomposeScopeImplKt.a(i4);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(i4);
                 CwlsProgressBarKt.arcErrorContent(cwlsUiState2, function02, composer, i5);
                 return Unit.INSTANCE;
             default:
                 CwlsUiState cwlsUiState3 = this.state;
                 Function0 function03 = this.onAction;
                 int i6 = this.changed | 1;
-                int i7 = RecomposeScopeImplKt.a(i6);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(i6);
                 CwlsProgressBarKt.arcLoadingContent(cwlsUiState3, function03, composer, i7);
                 return Unit.INSTANCE;
         }

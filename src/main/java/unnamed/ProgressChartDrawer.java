@@ -96,7 +96,7 @@ public final class ProgressChartDrawer implements Function1 {
       ticks[0] = minValue;
       ticks[1] = (minValue + maxValue) / 2.0F;
       ticks[2] = maxValue;
-      Iterator tickIterator = CollectionsKt.U(ticks).iterator();
+      Iterator tickIterator = CollectionsKt.listOf(ticks).iterator();
 
       // Grid lines with their value labels
       while(true) {
@@ -149,7 +149,7 @@ public final class ProgressChartDrawer implements Function1 {
                   // Pairs are bounded by the shorter list. Extra values in the longer list are
                   // ignored.
                   IntProgression indices = RangesKt.q(0, Math.min(xValues.size(), yValues.size()));
-                  ArrayList points = new ArrayList<>(CollectionsKt.s(indices, 10));
+                  ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                   Iterator indexIterator = indices.iterator();
                   while (indexIterator.hasNext()) {
                      int index = ((IntIterator)indexIterator).nextInt();
@@ -176,7 +176,7 @@ public final class ProgressChartDrawer implements Function1 {
                   // points are shown.
                   if (size >= 2) {
                      AndroidPath path = AndroidPath_androidKt.a();
-                     path.m(Float.intBitsToFloat((int)(((Offset)CollectionsKt.F(points)).a >> 32)), Float.intBitsToFloat((int)(((Offset)CollectionsKt.F(points)).a & 0xffffffffL)));
+                     path.m(Float.intBitsToFloat((int)(((Offset)CollectionsKt.first(points)).a >> 32)), Float.intBitsToFloat((int)(((Offset)CollectionsKt.first(points)).a & 0xffffffffL)));
                      int pointCount = points.size();
                      for (int i = 1; i < pointCount; i++) {
                         path.v(Float.intBitsToFloat((int)(((Offset)points.get(i)).a >> 32)), Float.intBitsToFloat((int)(((Offset)points.get(i)).a & 0xffffffffL)));

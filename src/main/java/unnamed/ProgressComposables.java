@@ -66,34 +66,34 @@ public final /* synthetic */ class ProgressComposables implements Function2 {
                 Composer composer = (Composer) obj;
                 int lastIndex = ((Number) obj2).intValue();
                 float handleSize = AndroidCursorHandle_androidKt.a;
-                if (composer.u(lastIndex & 1, (lastIndex & 3) != 2)) {
+                if (composer.shouldExecute((lastIndex & 3) != 2, lastIndex & 1)) {
                     Modifier modifier = this.modifier;
                     // 9205357640488583168L is the packed unspecified DpSize
                     if (packedValue != 9205357640488583168L) {
                         // Each branch passes its own group key, so the two keys must stay
                         // distinct.
-                        composer.Y(-1244013944);
+                        composer.startReplaceGroup(-1244013944);
                         // Only a specified size wraps the handle in a Box sized from packedValue,
                         // and then the handle itself gets no modifier. Otherwise the caller's
                         // modifier goes straight to the handle.
                         Modifier sizedModifier = SizeKt.m(modifier, DpSize.d(packedValue), DpSize.c(packedValue), 0.0f, 0.0f, 12);
                         MeasurePolicy policy = BoxKt.d(Alignment.Companion.b, false);
-                        int hashCode = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap map = composer.s();
-                        Modifier materializedModifier = ComposedModifierKt.d(composer, sizedModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                         Function0 factory = ComposeUiNode.Companion.b;
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The calls from here through composer.x() bracket one layout node. Keep
                         // them together and in this order so that every opening call stays
                         // matched.
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, policy, ComposeUiNode.Companion.f);
                         Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -101,15 +101,15 @@ public final /* synthetic */ class ProgressComposables implements Function2 {
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                         AndroidCursorHandle_androidKt.b(0, 1, composer, null);
-                        composer.x();
-                        composer.S();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         AndroidCursorHandle_androidKt.b(0, 0, composer, modifier);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

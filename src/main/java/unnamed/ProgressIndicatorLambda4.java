@@ -36,15 +36,15 @@ public final class ProgressIndicatorLambda4 implements Function4 {
         // Each branch starts with its own key and ends with composer.S. Keep the keys distinct and
         // the calls paired when editing either branch.
         if (loading) {
-            composer.Y(-2005040333);
+            composer.startReplaceGroup(-2005040333);
             ProgressIndicatorKt.a(SizeKt.o(companion, 16.0f), color, 2.0f, Color.l, 0, 0.0f, composer, 3462, 48);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-2004633706);
+            composer.startReplaceGroup(-2004633706);
             // The indicator becomes fully transparent once progress reaches 100.
             Modifier alphaModifier = AlphaKt.a(companion, this.progressPercent < 100 ? 1.0f : 0.0f);
             HomeCardProgressIndicatorKt.HomeCardProgressIndicator(0, color, composer, alphaModifier);
-            composer.S();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -131,7 +131,7 @@ public final class ProjectionFunction implements Function1 {
                     // shares "hint". Other item types fall back to their boxed hashCode.
                     if(item instanceof UiPhotoItem) {
                         UiPhotoItem uiPhotoItem = (UiPhotoItem) item;
-                        return GeneralUtils.concatStrings("photo_", uiPhotoItem.itemId);
+                        return GeneralUtils.concatStrings("photo_", uiPhotoItem.getItemId());
                     } else if(item instanceof UiAddPhotoItem) {
                         return "add";
                     } else {
@@ -140,15 +140,15 @@ public final class ProjectionFunction implements Function1 {
                 case 12:
                     WelcomeBackPageData.List.Option opt = (WelcomeBackPageData.List.Option) factor;
                     opt.getClass();
-                    return opt.id;
+                    return opt.getId();
                 case 13:
                     AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) factor;
                     transitionScope.getClass();
                     WelcomeBackPageUi targetUi = (WelcomeBackPageUi) transitionScope.b();
                     // A null page counts as step 0.
-                    int targetStep = targetUi != null ? targetUi.indexInFlow : 0;
+                    int targetStep = targetUi != null ? targetUi.getIndexInFlow() : 0;
                     WelcomeBackPageUi initialUi = (WelcomeBackPageUi) transitionScope.e();
-                    int initialStep = initialUi != null ? initialUi.indexInFlow : 0;
+                    int initialStep = initialUi != null ? initialUi.getIndexInFlow() : 0;
                     // 0 when moving forward or staying on the same step, 1 when moving back.
                     // Example: step 2 to 3 gives 0, step 3 to 1 gives 1. The same value goes to
                     // both the enter and the exit builder so that they agree.
@@ -163,7 +163,7 @@ public final class ProjectionFunction implements Function1 {
                     // Returns null when the page or its stepConfig is null, so all such pages
                     // share one key.
                     if(pageUi != null) {
-                        WelcomeBackStep stepConfig = pageUi.stepConfig;
+                        WelcomeBackStep stepConfig = pageUi.getStepConfig();
                         if(stepConfig != null) {
                             return ((WelcomeBackStep)stepConfig).getId();
                         }
@@ -198,7 +198,7 @@ public final class ProjectionFunction implements Function1 {
                     // Removes every row, since the statement has no WHERE clause.
                     SQLiteStatement delete = conn.prepare("DELETE FROM WelcomeWorkout");
                     try {
-                        delete.p3();
+                        delete.step();
                     } finally {
                         delete.close();
                     }
@@ -211,55 +211,55 @@ public final class ProjectionFunction implements Function1 {
                     try {
                         // Columns are looked up by name, so the table's column order does not
                         // matter. The same names must exist in the WelcomeWorkout table.
-                        int index0 = SQLiteStatementUtil.c(delete, "constantId");
-                        int index1 = SQLiteStatementUtil.c(delete, "id");
-                        int index2 = SQLiteStatementUtil.c(delete, "title");
-                        int index3 = SQLiteStatementUtil.c(delete, "taskTitle");
-                        int index4 = SQLiteStatementUtil.c(delete, "isRecoveryDay");
-                        int index5 = SQLiteStatementUtil.c(delete, "type");
-                        int index6 = SQLiteStatementUtil.c(delete, "level");
-                        int index7 = SQLiteStatementUtil.c(delete, "duration");
-                        int index8 = SQLiteStatementUtil.c(delete, "restrictions");
-                        int index9 = SQLiteStatementUtil.c(delete, "equipment");
-                        int index10 = SQLiteStatementUtil.c(delete, "preview");
-                        int index11 = SQLiteStatementUtil.c(delete, "progress");
-                        int index12 = SQLiteStatementUtil.c(delete, "date");
-                        int index13 = SQLiteStatementUtil.c(delete, "description");
-                        int index14 = SQLiteStatementUtil.c(delete, "rating");
+                        int index0 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "constantId");
+                        int index1 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "id");
+                        int index2 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "title");
+                        int index3 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "taskTitle");
+                        int index4 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "isRecoveryDay");
+                        int index5 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "type");
+                        int index6 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "level");
+                        int index7 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "duration");
+                        int index8 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "restrictions");
+                        int index9 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "equipment");
+                        int index10 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "preview");
+                        int index11 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "progress");
+                        int index12 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "date");
+                        int index13 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "description");
+                        int index14 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "rating");
                         // Stays null, and null is returned, unless delete.p3() returns true.
                         DbWelcomeWorkout dbw2 = null;
-                        if(delete.p3()) {
-                            String s0 = delete.K2(index0);
-                            String s1 = delete.K2(index1);
-                            String s2 = delete.K2(index2);
-                            String s3 = delete.K2(index3);
+                        if(delete.step()) {
+                            String s0 = delete.getText(index0);
+                            String s1 = delete.getText(index1);
+                            String s2 = delete.getText(index2);
+                            String s3 = delete.getText(index3);
                             // The integer column maps to true when non-zero.
                             boolean z4 = ((int) delete.getLong(index4)) != 0;
-                            String wt = delete.K2(index5);
+                            String wt = delete.getText(index5);
                             WorkoutsConverter.INSTANCE.getClass();
                             DbEntities.WorkoutType wt2 = WorkoutsConverter.toWorkoutType(wt);
-                            DbEntities.DbDifficultyLevel diff = WorkoutsConverter.toDifficultyLevel(delete.K2(index6));
+                            DbEntities.DbDifficultyLevel diff = WorkoutsConverter.toDifficultyLevel(delete.getText(index6));
                             // Narrowed from long to int, so values outside the int range wrap.
                             int sec = (int) delete.getLong(index7);
-                            List restrictionsList = WorkoutsConverter.toRestrictionList(delete.K2(index8));
+                            List restrictionsList = WorkoutsConverter.toRestrictionList(delete.getText(index8));
                             String s5 = null;
                             // A NULL equipment column is allowed here, but the converted list must
                             // be non-null or the IllegalStateException below is thrown.
-                            String s6 = delete.isNull(index9) ? null : delete.K2(index9);
+                            String s6 = delete.isNull(index9) ? null : delete.getText(index9);
                             List equipmentList = DbConverters.toStringList(s6);
                             if(equipmentList == null) {
                                 throw new IllegalStateException("Expected NON-NULL \'kotlin.collections.List<kotlin.String>\', but it was NULL.");
                             }
-                            DbEntities.Preview previewObj = WorkoutsConverter.toPreview(delete.K2(index10));
+                            DbEntities.Preview previewObj = WorkoutsConverter.toPreview(delete.getText(index10));
                             // Narrowed from double to float, so precision is lost.
                             float dblProgress = (float) delete.getDouble(index11);
-                            LocalDate dbDay = WorkoutsConverter.toLocalDate(delete.K2(index12));
+                            LocalDate dbDay = WorkoutsConverter.toLocalDate(delete.getText(index12));
                             // description and rating are the nullable fields; NULL columns become
                             // null.
                             if(!delete.isNull(index13)) {
-                                s5 = delete.K2(index13);
+                                s5 = delete.getText(index13);
                             }
-                            DbEntities.Rating dbRating = WorkoutsConverter.toRating(delete.isNull(index14) ? null : delete.K2(index14));
+                            DbEntities.Rating dbRating = WorkoutsConverter.toRating(delete.isNull(index14) ? null : delete.getText(index14));
                             dbw2 = new DbWelcomeWorkout(s0, s1, s2, s3, z4, wt2, diff, sec, restrictionsList, equipmentList, previewObj, dblProgress, dbDay, s5, dbRating);
                         }
                         return dbw2;
@@ -274,51 +274,51 @@ public final class ProjectionFunction implements Function1 {
                     try {
                         // Columns are looked up by name, so the table's column order does not
                         // matter.
-                        int index0 = SQLiteStatementUtil.c(delete, "constantId");
-                        int index1 = SQLiteStatementUtil.c(delete, "id");
-                        int index2 = SQLiteStatementUtil.c(delete, "title");
-                        int index3 = SQLiteStatementUtil.c(delete, "taskTitle");
-                        int index4 = SQLiteStatementUtil.c(delete, "isRecoveryDay");
-                        int index5 = SQLiteStatementUtil.c(delete, "type");
-                        int index6 = SQLiteStatementUtil.c(delete, "level");
-                        int index7 = SQLiteStatementUtil.c(delete, "duration");
-                        int index8 = SQLiteStatementUtil.c(delete, "restrictions");
-                        int index9 = SQLiteStatementUtil.c(delete, "equipment");
-                        int index10 = SQLiteStatementUtil.c(delete, "preview");
-                        int index11 = SQLiteStatementUtil.c(delete, "progress");
-                        int index12 = SQLiteStatementUtil.c(delete, "date");
-                        int index13 = SQLiteStatementUtil.c(delete, "description");
-                        int index14 = SQLiteStatementUtil.c(delete, "rating");
+                        int index0 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "constantId");
+                        int index1 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "id");
+                        int index2 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "title");
+                        int index3 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "taskTitle");
+                        int index4 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "isRecoveryDay");
+                        int index5 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "type");
+                        int index6 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "level");
+                        int index7 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "duration");
+                        int index8 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "restrictions");
+                        int index9 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "equipment");
+                        int index10 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "preview");
+                        int index11 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "progress");
+                        int index12 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "date");
+                        int index13 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "description");
+                        int index14 = SQLiteStatementUtil.getColumnIndexOrThrow(delete, "rating");
                         // Stays null, and null is returned, unless delete.p3() returns true.
                         DbWelcomeWorkout dbw4 = null;
-                        if(delete.p3()) {
-                            String s0 = delete.K2(index0);
-                            String s1 = delete.K2(index1);
-                            String s2 = delete.K2(index2);
-                            String s3 = delete.K2(index3);
+                        if(delete.step()) {
+                            String s0 = delete.getText(index0);
+                            String s1 = delete.getText(index1);
+                            String s2 = delete.getText(index2);
+                            String s3 = delete.getText(index3);
                             boolean z4 = ((int) delete.getLong(index4)) != 0;
-                            String wt = delete.K2(index5);
+                            String wt = delete.getText(index5);
                             WorkoutsConverter.INSTANCE.getClass();
                             DbEntities.WorkoutType wt2 = WorkoutsConverter.toWorkoutType(wt);
-                            DbEntities.DbDifficultyLevel diff = WorkoutsConverter.toDifficultyLevel(delete.K2(index6));
+                            DbEntities.DbDifficultyLevel diff = WorkoutsConverter.toDifficultyLevel(delete.getText(index6));
                             // Narrowed from long to int, so values outside the int range wrap.
                             int sec = (int) delete.getLong(index7);
-                            List restrictionsList = WorkoutsConverter.toRestrictionList(delete.K2(index8));
+                            List restrictionsList = WorkoutsConverter.toRestrictionList(delete.getText(index8));
                             String s5 = null;
                             // A NULL equipment column is allowed, but the converted list must be
                             // non-null.
-                            String s6 = delete.isNull(index9) ? null : delete.K2(index9);
+                            String s6 = delete.isNull(index9) ? null : delete.getText(index9);
                             List equipmentList = DbConverters.toStringList(s6);
                             if(equipmentList == null) {
                                 throw new IllegalStateException("Expected NON-NULL \'kotlin.collections.List<kotlin.String>\', but it was NULL.");
                             }
-                            DbEntities.Preview previewObj = WorkoutsConverter.toPreview(delete.K2(index10));
+                            DbEntities.Preview previewObj = WorkoutsConverter.toPreview(delete.getText(index10));
                             float dblProgress = (float) delete.getDouble(index11);
-                            LocalDate dbDay = WorkoutsConverter.toLocalDate(delete.K2(index12));
+                            LocalDate dbDay = WorkoutsConverter.toLocalDate(delete.getText(index12));
                             if(!delete.isNull(index13)) {
-                                s5 = delete.K2(index13);
+                                s5 = delete.getText(index13);
                             }
-                            DbEntities.Rating dbRating = WorkoutsConverter.toRating(delete.isNull(index14) ? null : delete.K2(index14));
+                            DbEntities.Rating dbRating = WorkoutsConverter.toRating(delete.isNull(index14) ? null : delete.getText(index14));
                             dbw4 = new DbWelcomeWorkout(s0, s1, s2, s3, z4, wt2, diff, sec, restrictionsList, equipmentList, previewObj, dblProgress, dbDay, s5, dbRating);
                         }
                         return dbw4;

@@ -75,10 +75,10 @@ public final class PromoWidgetFragmentLambda implements Function0 {
                 CrmElements crmElements = dependencies.getRemoteConfigElements().getCrm();
                 // Only two actors: one observes config and widget state, the other asks Glance to
                 // pin a widget using the pin request params.
-                Set actors = ArraysKt.j0(new Actor[]{new ObserveConfigActor(configRepository, widgetPromotionManager, appWidgetManager, crmElements),
+                Set actors = ArraysKt.toSet(new Actor[]{new ObserveConfigActor(configRepository, widgetPromotionManager, appWidgetManager, crmElements),
                         new RequestGlancePinActor(new GlanceAppWidgetManager(dependencies.getContext()), dependencies.getPinRequestParams())});
                 // Initialize is the only event queued at creation.
-                List initialEvents = CollectionsKt.T(PromoWidgetEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(PromoWidgetEvent.Initialize.INSTANCE);
                 return new PromoWidgetViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
             case 2:
                 promoWidgetFragment.getViewModel().uiEvents.accept(PromoWidgetUiEvent.BackButtonClick.INSTANCE);

@@ -73,9 +73,9 @@ public final class ProviderFactory implements Function0 {
                 }
             case 10:
                 // Cases 10, 11, 20 and 21 all return Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return AlmostDeadSplashTexts.activityFunnelSerializer();
             case 13:
@@ -95,9 +95,9 @@ public final class ProviderFactory implements Function0 {
                 // The serial name is the enum's fully qualified class name.
                 return new EnumSerializer("life.simple.common.navigation.api.AnimationType", AnimationType.values());
             case 20:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return ApiAvoConsentType.serializer6();
             case 23:

@@ -214,7 +214,7 @@ public final class ProviderThunk implements Function0 {
             WelcomeBackAnalyticsActor analyticsActor = new WelcomeBackAnalyticsActor(analyticsImpl);
             // Every actor the view model will run must be listed in this array. One left out here
             // is never invoked.
-            Set actors = ArraysKt.j0(new Actor[]{loadConfigActor, startManagerActor, advanceManagerActor, endFlowActor, evaluateBranchingActor, persistSelectionActor, hydrateSelectionActor, applyTargetWeightActor, activateExposureActor, loadPlanContentActor, analyticsActor});
+            Set actors = ArraysKt.toSet(new Actor[]{loadConfigActor, startManagerActor, advanceManagerActor, endFlowActor, evaluateBranchingActor, persistSelectionActor, hydrateSelectionActor, applyTargetWeightActor, activateExposureActor, loadPlanContentActor, analyticsActor});
             // Throws NullPointerException if the set is null, before any view model is built.
             actors.getClass();
             WelcomeBackState.Direction direction = WelcomeBackState.Direction.FORWARD;
@@ -222,7 +222,7 @@ public final class ProviderThunk implements Function0 {
             WelcomeBackState initialState = new WelcomeBackState(false, null, null, null, false, null, null, false, null, direction, null, null, false, null, null);
             // The Start event is queued at creation, so the flow begins as soon as the view model
             // exists.
-            List initialEvents = CollectionsKt.T(WelcomeBackUiEvent.Start.INSTANCE);
+            List initialEvents = CollectionsKt.listOf(WelcomeBackUiEvent.Start.INSTANCE);
             return new WelcomeBackViewModel(initialState, actors, null, reducer, initialEvents, uiStateMapper, 68);
          case 7:
             return ((WheelMultiTextPickerState)this.target).stateMap.isEmpty();
@@ -293,7 +293,7 @@ public final class ProviderThunk implements Function0 {
             // The state starts at initialIndex. Later changes to content do not update it.
             return SnapshotIntStateKt.mutableIntStateOf(((WorkoutPlayerUiState.ScreenState.Ready)this.target).content.initialIndex);
          case 14:
-            return ((WorkoutTaskUiState)this.target).payload;
+            return ((WorkoutTaskUiState)this.target).getPayload();
          case 15:
             CameraMetadata cameraMetadata = ((ZslControlImpl)this.target).b;
             CameraCharacteristics.Key<StreamConfigurationMap> configMapKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;

@@ -34,7 +34,7 @@ public final class RateChatUpdater implements Function1 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.q(value, RateChatState.copy$default((RateChatState) value, intValue, null, null, 14)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String feedback = (String) obj;
@@ -42,7 +42,7 @@ public final class RateChatUpdater implements Function1 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.q(value, RateChatState.copy$default((RateChatState) value, 0, null, feedback, 7)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,8 +38,8 @@ public final class RateUsThanksLambda implements Function0 {
                 // Any kind other than 0 and 1 takes this path and sends a single Unit on the view
                 // model's event channel.
                 SendChannel eventChannel = ((RateUsThanksViewModel) rateUsThanksDialog.thanksViewModel.getValue()).eventChannel;
-                eventChannel.h(Unit.a);
-                return Unit.a;
+                eventChannel.offer(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

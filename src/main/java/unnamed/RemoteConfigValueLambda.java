@@ -35,7 +35,7 @@ public final class RemoteConfigValueLambda implements Function0 {
                 List list = (List) simpleRemoteConfigElements.getAvo().getBlinkySurveyDays().getValue();
                 // Only a null value falls back to 3, 14 and 30; an empty list is returned as it
                 // is.
-                return list == null ? CollectionsKt.U(new Integer[]{3, 14, 30}) : list;
+                return list == null ? CollectionsKt.listOf(new Integer[]{3, 14, 30}) : list;
             case 4:
                 return Boolean.valueOf(simpleRemoteConfigElements.getCoreExp().isFoodLogsV2Enabled().isEnabled());
             default:
@@ -43,7 +43,7 @@ public final class RemoteConfigValueLambda implements Function0 {
                 // Only a null value falls back to 2, 10 and 50; an empty list is returned as it
                 // is.
                 if (list2 == null) {
-                    return CollectionsKt.U(new Integer[]{2, 10, 50});
+                    return CollectionsKt.listOf(new Integer[]{2, 10, 50});
                 }
                 return list2;
         }

@@ -56,14 +56,14 @@ public final class ReportDialogContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when composer.u accepts the changed flags; otherwise the
                 // group is skipped through O.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RoundedCornerShape shape = RoundedCornerShapeKt.b(32.0f);
-                    long surfaceColor = MiscUtils.getSurfaceColorSecondary(composer);
+                    long surfaceColor = MiscUtils.getSurfaceColorSecondary(composer, 0);
                     // The Surface content is a kind-2 instance sharing this state and these
                     // callbacks, so the list comes from the default branch.
-                    SurfaceKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(-827814975, new ReportDialogContent(this.state, this.onReport, this.onDismiss, 2), composer), composer, 12582918, 120);
+                    SurfaceKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-827814975, new ReportDialogContent(this.state, this.onReport, this.onDismiss, 2), composer), composer, 12582918, 120);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ReportDialogContent implements Function2 {
                 Function0 function02 = this.onDismiss;
                 Function1 function12 = this.onReport;
                 ((Integer) obj2).intValue();
-                ReportDialogKt.ReportDialog(reportDialogState2, function02, function12, (Composer) obj, RecomposeScopeImplKt.a(1));
+                ReportDialogKt.ReportDialog(reportDialogState2, function02, function12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -81,19 +81,19 @@ public final class ReportDialogContent implements Function2 {
                 Function0 function03 = this.onDismiss;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer2.u(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.O();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0f);
                     PaddingValuesImpl padding = PaddingKt.a(0.0f, 8.0f, 1);
                     // The non-short-circuit | makes all three inputs get compared and recorded on
                     // every pass.
-                    boolean changed = composer2.H(reportDialogState3) | composer2.X(function13) | composer2.X(function03);
+                    boolean changed = composer2.changedInstance(reportDialogState3) | composer2.changed(function13) | composer2.changed(function03);
                     // The list content lambda is remembered until one of its inputs changes
-                    Object content = composer2.F();
-                    if (changed || content == Composer.Companion.a) {
+                    Object content = composer2.rememberedValue();
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         content = new ReportReasonsListContent(reportDialogState3, function13, function03, 21);
-                        composer2.v(content);
+                        composer2.updateRememberedValue(content);
                     }
                     LazyDslKt.a(modifier, null, padding, false, null, null, null, false, null, (Function1) content, composer2, 390, 506);
                 }

@@ -39,13 +39,13 @@ public final class RestoreSubscriptionSupplier implements Function0 {
                 // The model starts in Loading with a single actor and the reducer, and Initialize
                 // is queued as the only initial event. The two nulls and 100 are passed to the
                 // constructor as they stand.
-                return new RestoreSubscriptionViewModel(new RestoreSubscriptionState(RestoreSubscriptionState.LceState.Loading.instance), SetsKt.h(new RestoreSubscriptionActor(dependencies.getPurchaseRepository(), dependencies.getResourcesProvider())), null, new RestoreSubscriptionReducer(), CollectionsKt.T(RestoreSubscriptionUiEvent.Initialize.instance), null, 100);
+                return new RestoreSubscriptionViewModel(new RestoreSubscriptionState(RestoreSubscriptionState.LceState.Loading.INSTANCE), SetsKt.setOf(new RestoreSubscriptionActor(dependencies.getPurchaseRepository(), dependencies.getResourcesProvider())), null, new RestoreSubscriptionReducer(), CollectionsKt.listOf(RestoreSubscriptionUiEvent.Initialize.INSTANCE), null, 100);
             default:
                 // The fragment's view model is looked up on each call, then OnBackClicked is
                 // posted to its event consumer.
                 TeaViewModel viewModel = (RestoreSubscriptionViewModel) restoreSubscriptionFragment.viewModel.getValue();
-                viewModel.eventConsumer.accept(RestoreSubscriptionUiEvent.OnBackClicked.instance);
-                return Unit.a;
+                viewModel.eventConsumer.accept(RestoreSubscriptionUiEvent.OnBackClicked.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -76,20 +76,20 @@ public final class ScreenActionsLambda implements Function3 {
                 Modifier.Companion companion = Modifier.Companion.a;
                 Modifier boxModifier = PaddingKt.f(WindowInsetsPadding_androidKt.d(SizeKt.c), 16.0f);
                 MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
-                int boxKeyHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap boxLocalMap = composer.s();
-                Modifier boxMaterialized = ComposedModifierKt.d(composer, boxModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.N.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.b;
                 // Both the box and the nested row need composer.l() to be non-null. If it is null
                 // at either level, ComposablesKt.b() runs, and throw null follows only if that
                 // call returns.
-                if (composer.l() != null) {
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, boxPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, boxLocalMap, ComposeUiNode.Companion.e);
@@ -99,46 +99,46 @@ public final class ScreenActionsLambda implements Function3 {
                     // The shadow and the background use the same 16-radius corner shape, so the
                     // shadow follows the drawn outline. The 20 padding is applied inside the
                     // background.
-                    Modifier rowModifier = PaddingKt.f(BackgroundKt.c(ShadowKt.d(SizeKt.e(companion, 1.0f), 4.0f, RoundedCornerShapeKt.b(16.0f), 0L, 0L, 24), MiscUtils.getSurfaceColorSecondary(composer), RoundedCornerShapeKt.b(16.0f)), 20.0f);
+                    Modifier rowModifier = PaddingKt.f(BackgroundKt.c(ShadowKt.d(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, RoundedCornerShapeKt.b(16.0f), 0L, 0L, 24), MiscUtils.getSurfaceColorSecondary(composer, 0), RoundedCornerShapeKt.b(16.0f)), 20.0f);
                     RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap rowLocalMap = composer.s();
-                    Modifier rowMaterialized = ComposedModifierKt.d(composer, rowModifier);
-                    if (composer.l() != null) {
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(nodeFactory);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, rowLocalMap, ComposeUiNode.Companion.e);
                         ComposeNodeUtils.setKeyHashAndReuse(rowKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, rowMaterialized, ComposeUiNode.Companion.d);
                         Modifier textModifier = RowScopeInstance.INSTANCE.a(PaddingKt.h(companion, 16.0f, 0.0f, 2), 1.0f, true);
-                        TextStyle textStyle = TextStyleKt.messageStyle;
-                        long textColorSecondary = MiscUtils.getTextColorSecondary(composer);
+                        TextStyle textStyle = TextStyleKt.getMessageStyle();
+                        long textColorSecondary = MiscUtils.getTextColorSecondary(composer, 0);
                         TextKt.c(str, textModifier, textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, textStyle, composer, 0, 24576, 114680);
                         Modifier iconModifier = SizeKt.o(companion, 20.0f);
                         // A new HapticClickAction is built and stored only when
                         // composer.X(function0) is true or the stored value is
                         // Composer.Companion.a. Otherwise the stored action is reused.
-                        boolean onClickChanged = composer.X(function0);
-                        Object closeAction = composer.F();
-                        if (onClickChanged || closeAction == Composer.Companion.a) {
+                        boolean onClickChanged = composer.changed(function0);
+                        Object closeAction = composer.rememberedValue();
+                        if (onClickChanged || closeAction == Composer.Companion.getEmpty()) {
                             closeAction = new HapticClickAction(4, function0);
-                            composer.v(closeAction);
+                            composer.updateRememberedValue(closeAction);
                         }
                         Modifier clickableIconModifier = ClickableKt.d(iconModifier, false, null, null, (Function0) closeAction, 15);
                         IconKt.c(VectorResources_androidKt.b(life.simple.R.drawable.ds_close, 54, composer), "Close", clickableIconModifier, NavArgsHelper.getIconTint(composer), composer, 48, 0);
-                        composer.x();
-                        composer.x();
+                        composer.endNode();
+                        composer.endNode();
                         return Unit.INSTANCE;
                     }
-                    ComposablesKt.b();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                ComposablesKt.b();
+                ComposablesKt.invalidApplier();
                 throw null;
             case 1:
                 SnackbarData snackbarData = (SnackbarData) receiver;
@@ -147,24 +147,24 @@ public final class ScreenActionsLambda implements Function3 {
                 // composer.X(snackbarData) is true, and with 2 otherwise. For example, 1 becomes 5
                 // or 3.
                 if ((snackbarChanged & 6) == 0) {
-                    snackbarChanged |= composer.X(snackbarData) ? 4 : 2;
+                    snackbarChanged |= composer.changed(snackbarData) ? 4 : 2;
                 }
                 // The body is skipped only when bits 0, 1 and 4 read exactly 18 (binary 10010).
-                if (composer.u(snackbarChanged & 1, (snackbarChanged & 19) != 18)) {
+                if (composer.shouldExecute((snackbarChanged & 19) != 18, snackbarChanged & 1)) {
                     // This holds only when bits 1–3 equal exactly 4. For example, 5 gives true and
                     // 3 gives false.
                     boolean dataChanged = (snackbarChanged & 14) == 4;
-                    boolean shouldUpdate = composer.X(function0) | dataChanged;
-                    Object dismissAction = composer.F();
-                    if (shouldUpdate || dismissAction == Composer.Companion.a) {
+                    boolean shouldUpdate = composer.changed(function0) | dataChanged;
+                    Object dismissAction = composer.rememberedValue();
+                    if (shouldUpdate || dismissAction == Composer.Companion.getEmpty()) {
                         // The stored dismiss action captures both snackbarData and onClick. It is
                         // rebuilt whenever either one is reported changed.
                         dismissAction = new MultiActionFunction2(4, snackbarData, function0);
-                        composer.v(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     FeedbackSnackbarKt.SnackbarContent(str, (Function0) dismissAction, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -180,8 +180,8 @@ public final class ScreenActionsLambda implements Function3 {
                     }
                     followChanged |= stateFlag;
                 }
-                if (!composer.u(followChanged & 1, (followChanged & 19) != 18)) {
-                    composer.O();
+                if (!composer.shouldExecute((followChanged & 19) != 18, followChanged & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Ordinals 1 and 2 share the gradient style, and only 0 uses TertiaryFilled. Any
@@ -223,11 +223,11 @@ public final class ScreenActionsLambda implements Function3 {
                 // The click action is stored and reused under the same rule as the close action.
                 // It is wrapped with the SELECTION_CHANGE vibration on every call, and the test
                 // tag string is fixed.
-                boolean clickChanged = composer.X(function0);
-                Object clickAction = composer.F();
-                if (clickChanged || clickAction == Composer.Companion.a) {
+                boolean clickChanged = composer.changed(function0);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new CallbackAction(20, function0);
-                    composer.v(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 ButtonsKt.SimpleButton(ComposeVibrationUtilsKt.withVibration(VibrationPattern.SELECTION_CHANGE, (Function0) clickAction), str, SimpleButtonStyle.Primary.INSTANCE, TestTagKt.a(Modifier.Companion.a, "TrackScreenTag.backToToday"), RoundedCornerShapeKt.b(24.0f), false, null, Integer.valueOf(life.simple.common.ui.R.drawable.ds_arrow_right), 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 130912);
                 return Unit.INSTANCE;

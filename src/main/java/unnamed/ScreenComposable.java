@@ -41,27 +41,27 @@ public final class ScreenComposable implements Function2 {
         ((Number) obj2).intValue();
         // Every variant gets the same fixed flag of 3073, computed before the switch. The changed
         // value passed to invoke is read but never used.
-        int changedFlags = RecomposeScopeImplKt.a(3073);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         switch (this.variant) {
             case 0:
                 String str = this.text;
                 String str2 = this.secondaryText;
                 Function0 function0 = this.onClick;
                 AccountResetScreenKt.AccountResetScreen(str, str2, function0, this.modifier, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str3 = this.text;
                 String str4 = this.secondaryText;
                 Function0 function02 = this.onClick;
                 Modifier modifier2 = this.modifier;
                 MealRowKt.MealRow(str3, str4, function02, modifier2, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str5 = this.text;
                 String str6 = this.secondaryText;
                 Function0 function03 = this.onClick;
                 ResultScreenKt.ResultScreen(str5, str6, function03, this.modifier, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

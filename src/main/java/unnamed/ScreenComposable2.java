@@ -41,12 +41,12 @@ public final class ScreenComposable2 implements Function2 {
             case 0: {
                 // The two callees take their arguments in different orders, so their calls cannot
                 // be merged.
-                int nextChanged = RecomposeScopeImplKt.a(1);
+                int nextChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountResetScreenKt.StatusIcon(this.resId, nextChanged, this.primaryColor, this.secondaryColor, composer);
                 return Unit.INSTANCE;
             }
             default: {
-                int nextChanged = RecomposeScopeImplKt.a(1);
+                int nextChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 FullscreenLoaderKt.FullscreenLoader(nextChanged, this.resId, this.primaryColor, this.secondaryColor, composer);
                 return Unit.INSTANCE;
             }

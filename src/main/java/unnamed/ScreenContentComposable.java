@@ -74,17 +74,17 @@ public final class ScreenContentComposable implements Function2 {
                 // Content is drawn only when composer.u returns true for the low flag bits.
                 // Otherwise O is called and nothing is emitted. Every inline-text kind repeats
                 // this gate.
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextKt.c(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     // Null text falls back to an empty string so TextKt.c gets a non-null value.
                     // Kind 2 does the same.
@@ -95,21 +95,21 @@ public final class ScreenContentComposable implements Function2 {
                     // trailing 131066 goes with the arguments left at their defaults.
                     TextKt.c(str, null, SimpleTheme.colors(composer).getText().primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size18KBold, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     if (str == null) {
                         str = "";
                     }
                     TextKt.c(str, null, SimpleTheme.colors(composer).getText().primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size18KBold, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -119,49 +119,49 @@ public final class ScreenContentComposable implements Function2 {
                 // The flags are read but not passed on. The callee always gets
                 // RecomposeScopeImplKt.a(1), and the other delegating kinds follow the same
                 // pattern.
-                ExploreHeaderKt.f(this.text, composer, RecomposeScopeImplKt.a(1));
+                ExploreHeaderKt.f(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FallbackNativeScreenKt.d(this.text, composer, RecomposeScopeImplKt.a(1));
+                FallbackNativeScreenKt.d(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FeedbackStepContentKt.c(this.text, composer, RecomposeScopeImplKt.a(1));
+                FeedbackStepContentKt.c(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     // A background colored by MiscUtils.surfaceColor with corner radius 24 is
                     // wrapped in padding of 16 and 10 around the text.
                     Modifier padded = PaddingKt.g(BackgroundKt.c(companion, MiscUtils.surfaceColor(composer), RoundedCornerShapeKt.b(24.0f)), 16.0f, 10.0f);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, padded);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
                     // When l returns null, ComposablesKt.b is called and the method cannot return
                     // normally. The throw null raises NullPointerException even if b returns.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The calls from L to x set up the node that holds the text. The measure
                     // policy, locals, key hash and modifier are written before the text is
                     // composed, and x closes the node afterwards.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -169,64 +169,64 @@ public final class ScreenContentComposable implements Function2 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     TextKt.c(this.text, null, MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 0, 0, 131066);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ManageSubscriptionScreenKt.c(this.text, composer, RecomposeScopeImplKt.a(1));
+                ManageSubscriptionScreenKt.c(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                MarkdownTextKt.a(this.text, composer, RecomposeScopeImplKt.a(1));
+                MarkdownTextKt.a(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                MealHistoryListKt.i(this.text, composer, RecomposeScopeImplKt.a(1));
+                MealHistoryListKt.i(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike kinds 1 and 2, a null text is passed on unchanged.
                     String str = this.text;
                     TextKt.c(str, null, MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PersonalizedPlanV2ScreenKt.a(this.text, composer, RecomposeScopeImplKt.a(1));
+                PersonalizedPlanV2ScreenKt.a(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ProgramSetUpScreenReadyKt.a(this.text, composer, RecomposeScopeImplKt.a(1));
+                ProgramSetUpScreenReadyKt.a(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SocialFeedItemKt.b(this.text, composer, RecomposeScopeImplKt.a(1));
+                SocialFeedItemKt.b(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     Modifier.Companion companion = Modifier.Companion.a;
                     // With a modifier supplied, the trailing ints become 48 and 131064 instead of
@@ -234,52 +234,52 @@ public final class ScreenContentComposable implements Function2 {
                     // to 16 are identical.
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     Modifier.Companion companion = Modifier.Companion.a;
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     Modifier.Companion companion = Modifier.Companion.a;
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     Modifier.Companion companion = Modifier.Companion.a;
                     // Same as kinds 14 to 16, except the color comes from
                     // ComposeUtils.readAccentColor.
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), ComposeUtils.readAccentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TrackSymptomsEntryItemKt.a(this.text, composer, RecomposeScopeImplKt.a(1));
+                TrackSymptomsEntryItemKt.a(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -287,39 +287,39 @@ public final class ScreenContentComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // This kind passes RecomposeScopeImplKt.a(7), where the other delegating kinds
                 // pass a(1).
-                WeightChartPlaceholderKt.b(this.text, composer, RecomposeScopeImplKt.a(7));
+                WeightChartPlaceholderKt.b(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only the third padding value is 32 and the rest are 0. The trailing 11 goes
                     // with that call.
                     Modifier padded = PaddingKt.j(Modifier.Companion.a, 0.0f, 0.0f, 32.0f, 0.0f, 11);
                     TextKt.c(this.text, padded, MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size18I, composer, 48, 0, 131064);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WelcomeBackDietScreenKt.d(this.text, composer, RecomposeScopeImplKt.a(1));
+                WelcomeBackDietScreenKt.d(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WelcomeBackMotivationalBlinkyScreenKt.a(this.text, composer, RecomposeScopeImplKt.a(1));
+                WelcomeBackMotivationalBlinkyScreenKt.a(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Kind 23 and any higher kind land here and hand the text to WorkbooksScreenKt.f.
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WorkbooksScreenKt.f(this.text, composer, RecomposeScopeImplKt.a(1));
+                WorkbooksScreenKt.f(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -43,7 +43,7 @@ public final class ScreenContentComposable2 implements Function2 {
                 ((Number) o2).intValue();
                 // The plan button passes the constant 391 and the feedback button passes 1.
                 // Neither uses the int given to invoke.
-                final int changed = RecomposeScopeImplKt.a(391);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(391);
                 PersonalizedPlanV2ScreenKt.PlanActionButton(changed,
                         composer,
                         this.onClick,
@@ -54,7 +54,7 @@ public final class ScreenContentComposable2 implements Function2 {
             case 0: {
                 final Composer composer2 = (Composer) o;
                 ((Number) o2).intValue();
-                final int changed2 = RecomposeScopeImplKt.a(1);
+                final int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MealFeedbackScreenKt.FeedbackActionButton(changed2,
                         composer2,
                         this.onClick,

@@ -223,8 +223,8 @@ public final class ScreenContentLambda implements Function2 {
          Function0 function1 = (Function0)this.arg6;
          // intArg1 is a leading argument here, so the flags word is intArg2 and no second int
          // follows.
-         ActionDialogContentKt.ActionDialogContent(this.intArg1, title, message, text, text1, function, function1, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg2 | 1));
-         return Unit.a;
+         ActionDialogContentKt.ActionDialogContent(this.intArg1, title, message, text, text1, function, function1, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg2 | 1));
+         return Unit.INSTANCE;
       }
       case 1: {
          RatingUIState state = (RatingUIState)this.arg1;
@@ -233,8 +233,8 @@ public final class ScreenContentLambda implements Function2 {
          Function1 function1 = (Function1)this.arg4;
          Function0 function2 = (Function0)this.arg5;
          Function0 function3 = (Function0)this.arg6;
-         AvoRatingDialogKt.RatingDialog(state, modifier, function, function1, function2, function3, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         AvoRatingDialogKt.RatingDialog(state, modifier, function, function1, function2, function3, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 2: {
          Modifier modifier = (Modifier)this.arg1;
@@ -245,8 +245,8 @@ public final class ScreenContentLambda implements Function2 {
          // content must be the concrete ComposableLambdaImpl; any other Function2 in arg6 fails
          // the cast.
          ComposableLambdaImpl content = (ComposableLambdaImpl)this.arg6;
-         CardKt.a(modifier, shape, colors, elevation, border, content, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         CardKt.a(modifier, shape, colors, elevation, border, content, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 3: {
          Modifier modifier = (Modifier)this.arg1;
@@ -256,8 +256,8 @@ public final class ScreenContentLambda implements Function2 {
          Function0 function = (Function0)this.arg5;
          Function0 function1 = (Function0)this.arg6;
          // The call order differs from the slot order: arg5 and arg6 precede arg3 and arg4.
-         CreateTicketContentScreenKt.a(modifier, content, function, function1, function2, function3, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         CreateTicketContentScreenKt.a(modifier, content, function, function1, function2, function3, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 4: {
          Modifier modifier = (Modifier)this.arg1;
@@ -266,8 +266,8 @@ public final class ScreenContentLambda implements Function2 {
          Function1 function = (Function1)this.arg4;
          SurveyUiColors colors = (SurveyUiColors)this.arg5;
          Function2 function1 = (Function2)this.arg6;
-         DropDownQuestionKt.a(modifier, model, answer, function, colors, function1, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         DropDownQuestionKt.a(modifier, model, answer, function, colors, function1, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 5: {
          TextFieldValue value = (TextFieldValue)this.arg2;
@@ -276,8 +276,8 @@ public final class ScreenContentLambda implements Function2 {
          Function0 function1 = (Function0)this.arg5;
          Modifier modifier = (Modifier)this.arg4;
          Function2 function2 = (Function2)this.arg6;
-         HelpCenterSearchTopBarKt.b(value, function, text, function1, modifier, function2, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         HelpCenterSearchTopBarKt.b(value, function, text, function1, modifier, function2, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 6: {
          Locale locale = (Locale)this.arg4;
@@ -285,8 +285,8 @@ public final class ScreenContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          // As in case 0, intArg1 is the leading argument and intArg2 carries the flags. arg1 to
          // arg3 hold three LocalDate values and arg6 the modifier.
-         JournalWeekCalendarPagerKt.JournalWeekCalendarPager(this.intArg1, (LocalDate)this.arg1, (LocalDate)this.arg2, (LocalDate)this.arg3, locale, function, (Modifier)this.arg6, composer, RecomposeScopeImplKt.a(this.intArg2 | 1));
-         return Unit.a;
+         JournalWeekCalendarPagerKt.JournalWeekCalendarPager(this.intArg1, (LocalDate)this.arg1, (LocalDate)this.arg2, (LocalDate)this.arg3, locale, function, (Modifier)this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg2 | 1));
+         return Unit.INSTANCE;
       }
       case 7: {
          Modifier modifier = (Modifier)this.arg1;
@@ -295,8 +295,8 @@ public final class ScreenContentLambda implements Function2 {
          PlayerSurfaceProvider provider = (PlayerSurfaceProvider)this.arg4;
          Function1 function = (Function1)this.arg5;
          Function1 function1 = (Function1)this.arg6;
-         MealFeedbackScreenKt.MealFeedbackScreen(modifier, state, manager, provider, function, function1, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         MealFeedbackScreenKt.MealFeedbackScreen(modifier, state, manager, provider, function, function1, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 8: {
          Modifier modifier = (Modifier)this.arg1;
@@ -305,8 +305,8 @@ public final class ScreenContentLambda implements Function2 {
          Function1 function = (Function1)this.arg4;
          SurveyUiColors colors = (SurveyUiColors)this.arg5;
          Function2 function1 = (Function2)this.arg6;
-         MultipleChoiceQuestionKt.a(modifier, model, answer, function, colors, function1, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         MultipleChoiceQuestionKt.a(modifier, model, answer, function, colors, function1, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 9: {
          BarcodeProductEditSheetUiState state = (BarcodeProductEditSheetUiState)this.arg1;
@@ -316,8 +316,8 @@ public final class ScreenContentLambda implements Function2 {
          Function0 function3 = (Function0)this.arg6;
          Modifier modifier = (Modifier)this.arg4;
          Composer composer = (Composer)composerArg;
-         NotingTrackerBarcodeProductEditSheetKt.NotingTrackerBarcodeProductEditSheet(state, function, function1, function2, function3, modifier, composer, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         NotingTrackerBarcodeProductEditSheetKt.NotingTrackerBarcodeProductEditSheet(state, function, function1, function2, function3, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 10: {
          Modifier modifier = (Modifier)this.arg4;
@@ -327,8 +327,8 @@ public final class ScreenContentLambda implements Function2 {
          String text2 = (String)this.arg3;
          Function0 function = (Function0)this.arg5;
          Composer composer = (Composer)composerArg;
-         PlanCustomizeScreenReadyKt.SectionCard(modifier, painter, text, text1, text2, function, composer, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         PlanCustomizeScreenReadyKt.SectionCard(modifier, painter, text, text1, text2, function, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 11: {
          Player player = (Player)this.arg1;
@@ -337,8 +337,8 @@ public final class ScreenContentLambda implements Function2 {
          Function2 function1 = (Function2)this.arg4;
          Function2 function2 = (Function2)this.arg5;
          Function1 function3 = (Function1)this.arg6;
-         PlayerSurfaceKt.b(player, modifier, function, function1, function2, function3, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         PlayerSurfaceKt.b(player, modifier, function, function1, function2, function3, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 12: {
          Modifier modifier = (Modifier)this.arg1;
@@ -347,8 +347,8 @@ public final class ScreenContentLambda implements Function2 {
          Function1 function = (Function1)this.arg4;
          Function1 function1 = (Function1)this.arg5;
          Composer composer = (Composer)composerArg;
-         PreviewRootScreenKt.a(modifier, args, viewModel, function, function1, (Function1)this.arg6, composer, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         PreviewRootScreenKt.a(modifier, args, viewModel, function, function1, (Function1)this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 13: {
          Modifier modifier = (Modifier)this.arg1;
@@ -357,8 +357,8 @@ public final class ScreenContentLambda implements Function2 {
          Function1 function = (Function1)this.arg4;
          SurveyUiColors colors = (SurveyUiColors)this.arg5;
          Function2 function1 = (Function2)this.arg6;
-         SingleChoiceQuestionKt.a(modifier, model, answer, function, colors, function1, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         SingleChoiceQuestionKt.a(modifier, model, answer, function, colors, function1, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 14: {
          StreakHeaderUiState state = (StreakHeaderUiState)this.arg1;
@@ -369,8 +369,8 @@ public final class ScreenContentLambda implements Function2 {
          // Same rule as case 2: arg6 must be a ComposableLambdaImpl.
          ComposableLambdaImpl content = (ComposableLambdaImpl)this.arg6;
          Composer composer = (Composer)composerArg;
-         StreakV2ScreenScaffoldKt.StreakV2ScreenScaffold(state, manager, modifier, provider, function, content, composer, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         StreakV2ScreenScaffoldKt.StreakV2ScreenScaffold(state, manager, modifier, provider, function, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 15: {
          ThreadPostItemState state = (ThreadPostItemState)this.arg1;
@@ -379,8 +379,8 @@ public final class ScreenContentLambda implements Function2 {
          Function2 function2 = (Function2)this.arg4;
          Function1 function3 = (Function1)this.arg5;
          Modifier modifier = (Modifier)this.arg6;
-         ThreadPostItemKt.ThreadPostItem(state, function, function1, function2, function3, modifier, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         ThreadPostItemKt.ThreadPostItem(state, function, function1, function2, function3, modifier, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 16: {
          String text = (String)this.arg1;
@@ -389,8 +389,8 @@ public final class ScreenContentLambda implements Function2 {
          Modifier modifier = (Modifier)this.arg5;
          String text3 = (String)this.arg4;
          String text4 = (String)this.arg6;
-         TicketStatusRowKt.a(text, text1, text2, modifier, text3, text4, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         TicketStatusRowKt.a(text, text1, text2, modifier, text3, text4, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       case 17: {
          Modifier modifier = (Modifier)this.arg1;
@@ -399,8 +399,8 @@ public final class ScreenContentLambda implements Function2 {
          Function1 function = (Function1)this.arg4;
          Function1 function1 = (Function1)this.arg5;
          // Unlike cases 4, 8 and 13, arg5 is a second Function1 here rather than colors.
-         UploadFileQuestionKt.a(modifier, model, answer, function, function1, (Function2)this.arg6, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         UploadFileQuestionKt.a(modifier, model, answer, function, function1, (Function2)this.arg6, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       // Reached by caseId 18 and by any unlisted value. Such a value with other arguments fails
       // the cast of arg3.
@@ -411,8 +411,8 @@ public final class ScreenContentLambda implements Function2 {
          Function0 function1 = (Function0)this.arg5;
          Modifier modifier = (Modifier)this.arg6;
          String text1 = (String)this.arg2;
-         WelcomeBackNumberScreenKt.WelcomeBackNumberScreen(number, text, function, function1, modifier, text1, (Composer)composerArg, RecomposeScopeImplKt.a(this.intArg1 | 1), this.intArg2);
-         return Unit.a;
+         WelcomeBackNumberScreenKt.WelcomeBackNumberScreen(number, text, function, function1, modifier, text1, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1), this.intArg2);
+         return Unit.INSTANCE;
       }
       }
    }

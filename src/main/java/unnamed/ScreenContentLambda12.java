@@ -41,21 +41,21 @@ public final class ScreenContentLambda12 implements Function2 {
             flags.intValue();
             // Bit 0 is always set on the captured changed value before it is passed on; for
             // example, 0 becomes 1 and 6 becomes 7.
-            ArticleContentKt.NavigationAreas(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            ArticleContentKt.NavigationAreas(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
          case 1:
             flags.getClass();
-            FastingAutoFinishContentKt.fastingAutoFinishContent(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            FastingAutoFinishContentKt.fastingAutoFinishContent(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
          case 2:
             flags.getClass();
-            PushNotificationsBannerKt.a(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            PushNotificationsBannerKt.a(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
          // Any id other than 0 to 2 renders RateUsQuestionContent.
          default:
             flags.getClass();
-            RateUsQuestionContentKt.RateUsQuestionContent(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.a(this.changed | 1));
-            return Unit.a;
+            RateUsQuestionContentKt.RateUsQuestionContent(this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
       }
    }
 }

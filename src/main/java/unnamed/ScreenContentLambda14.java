@@ -115,7 +115,7 @@ public final class ScreenContentLambda14 implements Function3 {
         boolean flagValue = this.flag;
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
         Arrangement.Vertical vertical = Arrangement.c;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Object primaryValue = this.primary;
         Object extraValue = this.extra;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 boxScope.getClass();
                 // Mask 0x11 keeps bits 1 and 16. For example, 17 or 1 gives true and 16 gives
                 // false. With fallback false, the ternary is the same as the bare comparison.
-                if (composer.u(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
                     GridCells.Fixed fixed = new GridCells.Fixed(2);
                     // Top padding is 0 when flag is true and 48 otherwise, while the sides stay 16
                     // and the bottom 96. For example, flag false yields (16, 48, 16, 96).
@@ -142,22 +142,22 @@ public final class ScreenContentLambda14 implements Function3 {
                     Arrangement.SpacedAligned spacedAligned = Arrangement.g(8);
                     Arrangement.SpacedAligned spacedAligned2 = Arrangement.g(8);
                     FillElement fillMaxSize = SizeKt.c;
-                    boolean changed = composer.X(avoPersonalityUIState);
-                    Object rememberedValue = composer.F();
+                    boolean changed = composer.changed(avoPersonalityUIState);
+                    Object rememberedValue = composer.rememberedValue();
                     // A builder is created only when the check on avoPersonalityUIState is true or
                     // the stored value equals empty. Otherwise the stored builder is reused, along
                     // with the selectedPersonalityType it captured. A change to lazyGridState
                     // alone never rebuilds it.
                     if (changed || rememberedValue == empty) {
                         Object personalityPickerGridBuilder = new PersonalityPickerGridBuilder(avoPersonalityUIState, selectedPersonalityType);
-                        composer.v(personalityPickerGridBuilder);
+                        composer.updateRememberedValue(personalityPickerGridBuilder);
                         rememberedValue = personalityPickerGridBuilder;
                     }
                     // Two fixed columns with 8 between rows and between columns. The remembered
                     // builder supplies the items.
                     LazyGridDslKt.a(fixed, fillMaxSize, lazyGridState, contentPadding, spacedAligned, spacedAligned2, null, false, null, (Function1) rememberedValue, composer, 1769520, 0, 912);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -170,29 +170,29 @@ public final class ScreenContentLambda14 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 columnScope.getClass();
-                if (composer.u(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
-                    Color color = new Color(ColorKt.d(4284519466L));
-                    Color color2 = new Color(ColorKt.d(4287220039L));
-                    Modifier background = BackgroundKt.b(fillWidth, Brush.Companion.a(CollectionsKt.U(new Color[]{color, color2}), 0, 14), RoundedCornerShapeKt.b(12), 4);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, background);
+                    Color color = new Color(ColorKt.Color(4284519466L));
+                    Color color2 = new Color(ColorKt.Color(4287220039L));
+                    Modifier background = BackgroundKt.b(fillWidth, Brush.Companion.a(CollectionsKt.listOf(new Color[]{color, color2}), 0, 14), RoundedCornerShapeKt.b(12), 4);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // The throw after invalidApplier is reached only if that call returns.
-                    if (composer.l() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // Only the first path receives nodeFactory. The Updater calls below run on
                     // both paths.
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -207,47 +207,47 @@ public final class ScreenContentLambda14 implements Function3 {
                     long textColor = Color.f;
                     TextStyle textStyle = TextStyleKt.Size14J;
                     TextKt.c(upperCase2, PaddingKt.j(Modifier.Companion.a, 16, 2, 16, 0, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 131064);
-                    String emoji = journalActivityItem.emoji;
-                    String comment = journalActivityItem.comment;
-                    List answers = journalActivityItem.answers;
-                    JournalActivityItemContentKt.JournalActivityItemTitle(emoji, journalActivityItem.type, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 24, 0, 0, 13), composer, 384);
+                    String emoji = journalActivityItem.getEmoji();
+                    String comment = journalActivityItem.getComment();
+                    List answers = journalActivityItem.getAnswers();
+                    JournalActivityItemContentKt.JournalActivityItemTitle(emoji, journalActivityItem.getType(), PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 24, 0, 0, 13), composer, 384);
                     // answers must be non-null. An empty list draws no answers block.
                     if (!answers.isEmpty()) {
-                        composer.Y(595722308);
+                        composer.startReplaceGroup(595722308);
                         JournalActivityItemContentKt.JournalActivityItemAnswers(48, composer, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 12, 4, 12, 0, 8), answers);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(595972168);
-                        composer.S();
+                        composer.startReplaceGroup(595972168);
+                        composer.endReplaceGroup();
                     }
                     // A null comment skips the comment block, but an empty string still draws it.
                     if (comment != null) {
-                        composer.Y(596020373);
+                        composer.startReplaceGroup(596020373);
                         Modifier.Companion companion = Modifier.Companion.a;
-                        Modifier modifierFillMaxWidth = SizeKt.e(companion, 1.0f);
+                        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         Modifier commentModifier = PaddingKt.i(modifierFillMaxWidth, 16, 4, 16, 16);
                         JournalActivityItemContentKt.JournalActivityItemComment(48, composer, commentModifier, comment);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(596284648);
-                        composer.S();
+                        composer.startReplaceGroup(596284648);
+                        composer.endReplaceGroup();
                     }
                     // The edit button, which calls onEdit, appears only for editable items.
-                    if (journalActivityItem.isEditable) {
-                        composer.Y(596324514);
+                    if (journalActivityItem.isEditable()) {
+                        composer.startReplaceGroup(596324514);
                         Modifier.Companion companion = Modifier.Companion.a;
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
                         BiasAlignment.Horizontal horizontal2 = Alignment.Companion.o;
                         Modifier modifierB = columnScopeInstance.b(companion, horizontal2);
                         JournalActivityItemContentKt.JournalActivityItemEditButton(0, composer, modifierB, onEdit);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(596484040);
-                        composer.S();
+                        composer.startReplaceGroup(596484040);
+                        composer.endReplaceGroup();
                     }
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -260,23 +260,23 @@ public final class ScreenContentLambda14 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 columnScope.getClass();
-                if (composer.u(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, fillWidth);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -290,9 +290,9 @@ public final class ScreenContentLambda14 implements Function3 {
                     List portions = journalDrinkItem.portions;
                     JournalDrinkItemContentKt.JournalDrinkItemPortions(48, composer, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 16, 0, 0, 13), portions);
                     JournalDrinkItemContentKt.JournalDrinkItemContainer(containerTitle, flagValue, action, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 24, 0, 0, 13), composer, 3072);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -310,20 +310,20 @@ public final class ScreenContentLambda14 implements Function3 {
                 visibilityScope.getClass();
                 FillElement fillMaxSize = SizeKt.c;
                 MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                int compositeKeyHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap localMap = composer.s();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.d(composer, fillMaxSize);
                 ComposeUiNode.N.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -331,7 +331,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                 BarcodeOverlayKt.BarcodeOverlay((BarcodeOverlayState) state.getValue(), handler, flagValue, action, null, composer, 6);
-                composer.x();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
 
@@ -343,14 +343,14 @@ public final class ScreenContentLambda14 implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 visibilityScope.getClass();
-                Instant instant = logUi.time;
+                Instant instant = logUi.getTime();
                 // The non-short-circuit | makes all three checks run on every pass. The callback
                 // is rebuilt if any check returns true or the stored value equals empty.
-                boolean changed = composer.X(logUi) | composer.H(zoneId) | composer.X(handler);
-                Object rememberedValue = composer.F();
+                boolean changed = composer.changed(logUi) | composer.changedInstance(zoneId) | composer.changed(handler);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     Object lambdaDispatcher4 = new LambdaDispatcher4(logUi, zoneId, handler, 2);
-                    composer.v(lambdaDispatcher4);
+                    composer.updateRememberedValue(lambdaDispatcher4);
                     rememberedValue = lambdaDispatcher4;
                 }
                 // time and zoneId are passed directly; only the callback is remembered.
@@ -369,29 +369,29 @@ public final class ScreenContentLambda14 implements Function3 {
                 // Runs only when bits 2 and 4 are both clear. In that case one of them is set from
                 // the check on the mode's ordinal: 4 if it returns true, 2 otherwise.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.e(symptomsTrackerMode.ordinal()) ? 4 : 2;
+                    changedFlags |= composer.changed(symptomsTrackerMode.ordinal()) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 1, 2 and 16. For example, 16|2 = 18 passes false, while 19 or
                 // 20 passes true.
-                if (!composer.u(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    composer.O();
+                if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // contentUi must be a ContentUi.Ready in both modes, or the cast fails.
                     int ordinal = symptomsTrackerMode.ordinal();
                     if (ordinal == 0) {
-                        composer.Y(1788458072);
+                        composer.startReplaceGroup(1788458072);
                         boolean logFlag = flagValue;
-                        SymptomsTrackerLogContentKt.SymptomsTrackerLogContent(((SymptomsTrackerUiState.ContentUi.Ready) contentUi).log, zoneId, logFlag, handler, composer, 0);
-                        composer.S();
+                        SymptomsTrackerLogContentKt.SymptomsTrackerLogContent(((SymptomsTrackerUiState.ContentUi.Ready) contentUi).getLog(), zoneId, logFlag, handler, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Any ordinal other than 0 or 1 ends in the exception built by
                         // noWhenBranchError.
                         if (ordinal != 1) {
                             throw Utils3.noWhenBranchError(composer, 1788456225);
                         }
-                        composer.Y(1788468382);
-                        SymptomsTrackerJournalContentKt.SymptomsTrackerJournalContent(((SymptomsTrackerUiState.ContentUi.Ready) contentUi).journal, handler, composer, 0);
-                        composer.S();
+                        composer.startReplaceGroup(1788468382);
+                        SymptomsTrackerJournalContentKt.SymptomsTrackerJournalContent(((SymptomsTrackerUiState.ContentUi.Ready) contentUi).getJournal(), handler, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -285,23 +285,23 @@ public final class ScreenContentLambda17 implements Function2 {
                 // The body runs unless the low two bits of second equal 2. For example, 2 or 6
                 // take the else branch, while 0, 1, 3 or 7 enter the body. The low bit alone is
                 // passed as the first argument.
-                if (composer.u(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    String text = state.name;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
+                    String text = state.getName();
                     TextStyle style = TextStyleKt.Size16I;
                     long color;
                     // Selected options use the theme's text color. Unselected ones take
                     // colorInGroup's result. Each branch passes its own integer constant.
-                    if (state.isSelected) {
-                        composer.Y(-996972827);
+                    if (state.isSelected()) {
+                        composer.startReplaceGroup(-996972827);
                         color = SimpleTheme.currentColors(composer).getText().b();
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
                         color = ComposeUtils.colorInGroup(composer, -996971674, composer);
                     }
                     // The style is always Size16I regardless of selection; only the color varies.
                     TextKt.c(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -334,12 +334,12 @@ public final class ScreenContentLambda17 implements Function2 {
                 TaskDetailsUiState.Success.EllipsisMenu.Item item = (TaskDetailsUiState.Success.EllipsisMenu.Item) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.u(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                     // Only the item's title is shown. Unlike kind 22, no color or style is passed
                     // here.
                     TextKt.c(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -81,8 +81,8 @@ public final class ScreenContentLambda18 implements Function2 {
                     // The second argument must be a non-null Integer or unboxing throws. Its value
                     // is never used.
                     int intValue = (Integer) o1;
-                    StreakGoalScreenKt.StreakGoalReadyContent(ready, modifier, function2, function1, function, composer, RecomposeScopeImplKt.a(changedFlags | 1));
-                    return Unit.a;
+                    StreakGoalScreenKt.StreakGoalReadyContent(ready, modifier, function2, function1, function, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,10 +91,10 @@ public final class ScreenContentLambda18 implements Function2 {
                     FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) fifth;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    int changed = RecomposeScopeImplKt.a(changedFlags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // third and fourth are passed through uncast, whatever they hold.
                     TransitionKt.a(transition, animationState, this.third, this.fourth, animationSpec, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 and 1 lands here, so any unknown kind is treated as the
             // workout sheet layout.
@@ -107,8 +107,8 @@ public final class ScreenContentLambda18 implements Function2 {
                     Function1 onEvent = (Function1) fifth;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    fragment.SheetContent(uiState, sheetEffectUiState, sheetEffectConfig, onEvent, composer, RecomposeScopeImplKt.a(changedFlags | 1));
-                    return Unit.a;
+                    fragment.SheetContent(uiState, sheetEffectUiState, sheetEffectConfig, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    return Unit.INSTANCE;
                 }
 
         }

@@ -193,11 +193,11 @@ public final class ScreenContentLambda19 implements Function2 {
                 // p2 holds the caller's change bits. u gets bit 0 and whether the low two bits
                 // differ from 2. For example, p2 = 3 gives (1, true) and p2 = 2 gives (0, false).
                 // The item is composed only when u returns true; otherwise O runs.
-                if(((Composer)p1).u(((Integer)p2) & 1, (((Integer)p2) & 3) != 2)) {
+                if(((Composer)p1).shouldExecute((((Integer)p2) & 3) != 2, ((Integer)p2) & 1)) {
                     ((LazyLayoutItemProvider)receiver).Item(intArgument, argument, ((Composer)p1), 0);
                 }
                 else {
-                    ((Composer)p1).O();
+                    ((Composer)p1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -52,43 +52,43 @@ public final class ScreenContentLambda20 implements Function2 {
                 ((Integer) changedParam).getClass();
                 // The low bit is forced on before the flags pass through a. For example, stored
                 // flags 6 become 7 and flags 7 stay 7.
-                VideoNativeScreenKt.VideoNativeScreen(videoNative, dispatchingLambda, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                VideoNativeScreenKt.VideoNativeScreen(videoNative, dispatchingLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
                 WeekRowState weekRowState = (WeekRowState) this.state;
                 Function0 function0 = (Function0) this.content;
                 Composer composer2 = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
-                WeekRowKt.WeekRow(weekRowState, function0, composer2, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WeekRowKt.WeekRow(weekRowState, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 2:
                 WeightChartUiState weightChartUiState = (WeightChartUiState) this.state;
                 Modifier modifier = (Modifier) this.content;
                 Composer composer3 = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
-                WeightChartKt.WeightChart(weightChartUiState, modifier, composer3, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WeightChartKt.WeightChart(weightChartUiState, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 3:
                 WeightChartUiState.Placeholder placeholder = (WeightChartUiState.Placeholder) this.state;
                 Modifier modifier2 = (Modifier) this.content;
                 Composer composer4 = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
-                WeightChartPlaceholderKt.WeightChartPlaceholder(placeholder, modifier2, composer4, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WeightChartPlaceholderKt.WeightChartPlaceholder(placeholder, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 4:
                 WorkoutDetailsUiState.WorkoutDetailsScreenState.Success success = (WorkoutDetailsUiState.WorkoutDetailsScreenState.Success) this.state;
                 Function1 function1 = (Function1) this.content;
                 Composer composer5 = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
-                WorkoutDetailsScreenSuccessKt.WorkoutDetailsScreenSuccess(success, function1, composer5, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WorkoutDetailsScreenSuccessKt.WorkoutDetailsScreenSuccess(success, function1, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 FloatingCtaUiState floatingCtaUiState = (FloatingCtaUiState) this.state;
                 Function1 function12 = (Function1) this.content;
                 Composer composer6 = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
-                WorkoutScreenKt.FloatingCta(floatingCtaUiState, function12, composer6, RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                WorkoutScreenKt.FloatingCta(floatingCtaUiState, function12, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -148,37 +148,37 @@ public final class ScreenContentLambda21 implements Function3 {
                 // Bits 2 and 4 are filled in only when neither is set yet: 4 if the check on state
                 // returns true, otherwise 2. Bit 8 picks H instead of X for that check.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.X(state) : composer.H(state)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
                 }
                 // 0x13 keeps bits 1, 2 and 16 (value 19). The second argument is false only when
                 // they read exactly 18, meaning bits 2 and 16 are set and bit 1 is clear. When the
                 // call returns false, composer.O() runs instead of the body.
-                if (composer.u(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Loading is matched by equality with its single instance; Error and Result
                     // are matched by type. Each branch calls composer.Y with its own constant and
                     // ends with composer.S, so any new branch needs the same pairing.
-                    if (state.equals(FeedSectionScreenState.ContentState.Loading.instance)) {
-                        composer.Y(1711057164);
+                    if (state.equals(FeedSectionScreenState.ContentState.Loading.INSTANCE)) {
+                        composer.startReplaceGroup(1711057164);
                         FeedSectionLoadingKt.showLoading(composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else if (state instanceof FeedSectionScreenState.ContentState.Error) {
-                        composer.Y(1711059914);
-                        FeedSectionErrorKt.showError(((FeedSectionScreenState.ContentState.Error) state).error, this.action, composer, 0);
-                        composer.S();
+                        composer.startReplaceGroup(1711059914);
+                        FeedSectionErrorKt.showError(((FeedSectionScreenState.ContentState.Error) state).getError(), this.action, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Only a state that is none of Loading, Error or Result reaches this
                         // throw.
                         if (!(state instanceof FeedSectionScreenState.ContentState.Result)) {
                             throw Utils3.noWhenBranchError(composer, 1711055142);
                         }
-                        composer.Y(1711063994);
+                        composer.startReplaceGroup(1711063994);
                         // The six Function1 fields go to showContent in field order, first through
                         // sixth, which is also the constructor's parameter order.
-                        FeedSectionContentKt.showContent(((FeedSectionScreenState.ContentState.Result) state).items, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer, 0);
-                        composer.S();
+                        FeedSectionContentKt.showContent(((FeedSectionScreenState.ContentState.Result) state).getItems(), (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -188,29 +188,29 @@ public final class ScreenContentLambda21 implements Function3 {
                 // This is the same test as kind 0, but on mask 17 (bits 1 and 16), and it is false
                 // only for 16. The BoxScope argument is never examined, so no bits are added for
                 // it.
-                if (composer2.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier cardModifier = PaddingKt.g(BackgroundKt.c(ClipKt.a(companion, RoundedCornerShapeKt.b(24.0f)), MiscUtils.getSurfaceColorSecondary(composer2), RectangleShapeKt.a), 16.0f, 24.0f);
+                    Modifier cardModifier = PaddingKt.g(BackgroundKt.c(ClipKt.a(companion, RoundedCornerShapeKt.b(24.0f)), MiscUtils.getSurfaceColorSecondary(composer2, 0), RectangleShapeKt.a), 16.0f, 24.0f);
                     BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
                     Arrangement.Vertical vertical = Arrangement.c;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap localMap = composer2.s();
-                    Modifier columnModifier = ComposedModifierKt.d(composer2, cardModifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                     Function0 function0 = ComposeUiNode.Companion.b;
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Every layout node in this class repeats this sequence: hash, locals map,
                     // composed modifier, composer.L, then N or t depending on composer.h, then the
                     // Updater calls. Each L is matched by a later composer2.x(): here the column,
                     // the header row and, when buttons exist, the buttons row.
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, columnPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer2, localMap, ComposeUiNode.Companion.e);
@@ -218,28 +218,28 @@ public final class ScreenContentLambda21 implements Function3 {
                     Updater.d(composer2, Integer.valueOf(hashCode), function2);
                     Updater.c(composer2, ComposeUiNode.Companion.h);
                     Updater.d(composer2, columnModifier, ComposeUiNode.Companion.d);
-                    Modifier rowModifier = SizeKt.e(companion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Arrangement.Horizontal horizontal2 = Arrangement.a;
                     RowMeasurePolicy rowPolicy = RowKt.a(horizontal2, Alignment.Companion.k, composer2, 48);
-                    int hashCode2 = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap localMap2 = composer2.s();
-                    Modifier rowComposedModifier = ComposedModifierKt.d(composer2, rowModifier);
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, rowPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer2, localMap2, ComposeUiNode.Companion.e);
                     Function2 function22 = ComposeUiNode.Companion.g;
                     GeneralUtils.updateComposable(hashCode2, composer2, function22, composer2, ComposeUiNode.Companion.h);
                     Updater.d(composer2, rowComposedModifier, ComposeUiNode.Companion.d);
-                    Modifier textModifier = PaddingKt.j(RowScopeInstance.INSTANCE.a(companion, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier textModifier = PaddingKt.j(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     // third must be a non-null String here, since toUpperCase runs on it.
                     // Locale.ROOT keeps the result the same on every device; for example, 'i'
                     // becomes 'I' even under a Turkish default locale.
@@ -251,11 +251,11 @@ public final class ScreenContentLambda21 implements Function3 {
                     ChipState chipState = (ChipState) this.fourth;
                     // The Y/S pair wraps only the customize button. The header row closes at the
                     // composer2.x() right after it.
-                    composer2.Y(2037864561);
-                    PersonalCardKt.CustomizeButton(chipState.title, PainterResources_androidKt.a(chipState.icon, 0, composer2), this.action, composer2, Painter.$stable << 3);
+                    composer2.startReplaceGroup(2037864561);
+                    PersonalCardKt.CustomizeButton(chipState.getTitle(), PainterResources_androidKt.a(chipState.getIcon(), 0, composer2), this.action, composer2, Painter.$stable << 3);
                     Unit unit = Unit.INSTANCE;
-                    composer2.S();
-                    composer2.x();
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // This is emitted after the header row has closed, so it sits in the column
                     // below the row rather than inside it.
                     PersonalCardKt.IntelligentDescription((PersonalCardUiState.IntelligentDescription) this.first, composer2, 0);
@@ -264,22 +264,22 @@ public final class ScreenContentLambda21 implements Function3 {
                     // and no row is opened. The x() calls stay balanced because the buttons row
                     // also closes inside the non-null branch.
                     if (buttons != null) {
-                        composer2.Y(1499520270);
-                        Modifier buttonsRowModifier = PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        composer2.startReplaceGroup(1499520270);
+                        Modifier buttonsRowModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         BiasAlignment.Vertical vertical2 = Alignment.Companion.k;
                         RowMeasurePolicy buttonsRowPolicy = RowKt.a(Arrangement.g(8.0f), vertical2, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.p());
-                        PersistentCompositionLocalMap localMap3 = composer2.s();
-                        Modifier buttonsComposedModifier = ComposedModifierKt.d(composer2, buttonsRowModifier);
-                        if (composer2.l() == null) {
-                            ComposablesKt.b();
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier buttonsComposedModifier = ComposedModifierKt.materializeModifier(composer2, buttonsRowModifier);
+                        if (composer2.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.L();
-                        if (composer2.h()) {
-                            composer2.N(function0);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(function0);
                         } else {
-                            composer2.t();
+                            composer2.useNode();
                         }
                         Updater.d(composer2, buttonsRowPolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer2, localMap3, ComposeUiNode.Companion.e);
@@ -287,20 +287,20 @@ public final class ScreenContentLambda21 implements Function3 {
                         GeneralUtils.updateComposable(hashCode3, composer2, function23, composer2, ComposeUiNode.Companion.h);
                         Updater.d(composer2, buttonsComposedModifier, ComposeUiNode.Companion.d);
                         Modifier secondaryButtonModifier = SizeKt.b(SizeKt.g(companion, 44.0f), 85.0f, 0.0f, 2);
-                        String str2 = buttons.secondaryTitle;
+                        String str2 = buttons.getSecondaryTitle();
                         ButtonsKt.StyledButton((Function0) this.fifth, str2, SimpleButtonStyle.TertiaryFilledAlternative.INSTANCE, secondaryButtonModifier, RoundedCornerShapeKt.b(28.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer2, 3456, 0, 131040);
                         Modifier primaryButtonModifier = RowScopeInstance.INSTANCE.a(SizeKt.g(companion, 44.0f), 1.0f, true);
-                        String str3 = buttons.primaryTitle;
+                        String str3 = buttons.getPrimaryTitle();
                         ButtonsKt.StyledButton((Function0) this.sixth, str3, SimpleButtonStyle.Activity.INSTANCE, primaryButtonModifier, RoundedCornerShapeKt.b(28.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer2, 384, 0, 131040);
-                        composer2.x();
-                        composer2.S();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(1500671548);
-                        composer2.S();
+                        composer2.startReplaceGroup(1500671548);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.x();
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -310,28 +310,28 @@ public final class ScreenContentLambda21 implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     // Here a single check on padding decides between 4 and 2; there is no bit-8
                     // alternative as in kind 0.
-                    intValue2 |= composer3.X(padding) ? 4 : 2;
+                    intValue2 |= composer3.changed(padding) ? 4 : 2;
                 }
                 // This uses the same 0x13 mask test as kind 0, so it is false only when those bits
                 // read 18.
-                if (composer3.u(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composer3.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     // Of the incoming padding values, only padding.d() is applied; the other three
                     // sides are passed as 0.
                     Modifier contentModifier = PaddingKt.j(SizeKt.c, 0.0f, padding.d(), 0.0f, 0.0f, 13);
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode4 = Long.hashCode(composer3.p());
-                    PersistentCompositionLocalMap localMap4 = composer3.s();
-                    Modifier boxModifier = ComposedModifierKt.d(composer3, contentModifier);
+                    int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer3, contentModifier);
                     Function0 function02 = ComposeUiNode.Companion.b;
-                    if (composer3.l() == null) {
-                        ComposablesKt.b();
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.L();
-                    if (composer3.h()) {
-                        composer3.N(function02);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(function02);
                     } else {
-                        composer3.t();
+                        composer3.useNode();
                     }
                     Updater.d(composer3, boxPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer3, localMap4, ComposeUiNode.Companion.e);
@@ -342,19 +342,19 @@ public final class ScreenContentLambda21 implements Function3 {
                     Modifier.Companion companion2 = Modifier.Companion.a;
                     BiasAlignment.Horizontal horizontal3 = Alignment.Companion.m;
                     Arrangement.Vertical vertical3 = Arrangement.c;
-                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(vertical3, horizontal3, composer3, 0);
-                    int hashCode5 = Long.hashCode(composer3.p());
-                    PersistentCompositionLocalMap localMap5 = composer3.s();
-                    Modifier columnModifier2 = ComposedModifierKt.d(composer3, companion2);
-                    if (composer3.l() == null) {
-                        ComposablesKt.b();
+                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(vertical3, horizontal3, composer3, 0);
+                    int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer3, companion2);
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.L();
-                    if (composer3.h()) {
-                        composer3.N(function02);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(function02);
                     } else {
-                        composer3.t();
+                        composer3.useNode();
                     }
                     Updater.d(composer3, columnPolicy2, ComposeUiNode.Companion.f);
                     Updater.d(composer3, localMap5, ComposeUiNode.Companion.e);
@@ -365,12 +365,12 @@ public final class ScreenContentLambda21 implements Function3 {
                     // order. ScreenDialog comes after the column's composer3.x(), so it is a
                     // direct child of the outer box instead.
                     ProfileLegalScreenKt.Content((ProfileLegalUiState) this.first, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, composer3, 0);
-                    ProfileLegalChangesKt.ProfileLegalChanges(((ProfileLegalUiState) this.first).legalChangesUiState, (Function0) this.sixth, composer3, 0);
-                    composer3.x();
-                    ScreenDialogContentKt.ScreenDialog(((ProfileLegalUiState) this.first).declinePersonalInformationConsentDialog, this.action, (Function0) this.second, composer3, 0);
-                    composer3.x();
+                    ProfileLegalChangesKt.ProfileLegalChanges(((ProfileLegalUiState) this.first).getLegalChangesUiState(), (Function0) this.sixth, composer3, 0);
+                    composer3.endNode();
+                    ScreenDialogContentKt.ScreenDialog(((ProfileLegalUiState) this.first).getDeclinePersonalInformationConsentDialog(), this.action, (Function0) this.second, composer3, 0);
+                    composer3.endNode();
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -378,9 +378,9 @@ public final class ScreenContentLambda21 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.X(columnScope) ? 4 : 2;
+                    intValue3 |= composer4.changed(columnScope) ? 4 : 2;
                 }
-                if (composer4.u(intValue3 & 1, (intValue3 & 0x13) != 18)) {
+                if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     // The flag is read from fourth here and read again below. The reveal content
                     // receives it as is, while the animated block is visible only while it is
                     // false.
@@ -393,7 +393,7 @@ public final class ScreenContentLambda21 implements Function3 {
                     // keeps only bits 2, 4 and 8 of intValue3, the bits set above for columnScope.
                     AnimatedVisibilityKt.d(columnScope, !((Boolean) ((MutableState) this.fourth).getValue()).booleanValue(), null, (EnterTransition) this.third, null, null, ComposableLambdaKt.c(1283599229, new ComposeContentLambda6(10, loaded, (Function0) this.sixth, (Function0) this.fifth), composer4), composer4, intValue3 & 0xe | 0x180000, 26);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

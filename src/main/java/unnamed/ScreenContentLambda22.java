@@ -150,7 +150,7 @@ public final class ScreenContentLambda22 implements Function4 {
         Modifier.Companion baseModifier = Modifier.Companion.a;
         // rememberedValue returns this sentinel for a slot that has never been written. Comparing
         // with it is what creates each cached value on the first composition.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         // Only case 12 uses this, as the false result of its skip test.
         boolean defaultFalse = false;
         Object secondArg = this.secondArg;
@@ -279,7 +279,7 @@ public final class ScreenContentLambda22 implements Function4 {
                     String text = String.valueOf(charValue);
                     TextStyle textStyle = TextStyle.b(style, ((Color) colorState.getValue()).a, 0L, null, null,
                             FontFamily.a, 0L, 0L, null, 0L, null, null, 0, 16777182);
-                    TextKt.c(text, SizeKt.e(baseModifier, 1.0F), 0L, 0L, null, null, null, 0L, null, new TextAlign(3),
+                    TextKt.c(text, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, null, null, null, 0L, null, new TextAlign(3),
                             0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
                     return Unit.INSTANCE;
                 }
@@ -309,7 +309,7 @@ public final class ScreenContentLambda22 implements Function4 {
                         colors[0] = new Color(topColor);
                         long bottomColor = Color.b(0.02F, 14, SimpleTheme.colors(composer).getText().getPrimary());
                         colors[1] = new Color(bottomColor);
-                        LinearGradient gradient = Brush.Companion.d(CollectionsKt.U(colors), 0L, 0L, 14);
+                        LinearGradient gradient = Brush.Companion.d(CollectionsKt.listOf(colors), 0L, 0L, 14);
                         Painter painter = PainterResources_androidKt.a(
                                 life.simple.common.ui_compose.R.drawable.blinky_loading, 0, composer);
                         FillElement fillElement = SizeKt.c;
@@ -348,7 +348,7 @@ public final class ScreenContentLambda22 implements Function4 {
                     // IndexOutOfBoundsException.
                     UiBodyMeasurementMonthModel model = (UiBodyMeasurementMonthModel) months.get(page);
                     model.getClass();
-                    OffsetDateTime date = model.date;
+                    OffsetDateTime date = model.getDate();
                     // The formatter is rebuilt only when the pattern or locale changes. "MMMM
                     // yyyy" produces the full month name in the given locale followed by a
                     // four-digit year.
@@ -367,11 +367,11 @@ public final class ScreenContentLambda22 implements Function4 {
                         composer.updateRememberedValue(cached2);
                     }
                     String title = (String) cached2;
-                    Modifier modifier = SizeKt.e(baseModifier, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                    int keyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap locals = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // A node can only be emitted through an applier. Without one this throws
@@ -398,7 +398,7 @@ public final class ScreenContentLambda22 implements Function4 {
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     title.getClass();
                     TextStyle textStyle = TextStyleKt.Size16J;
-                    TextKt.c(title, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null,
+                    TextKt.c(title, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     // This closes the box opened above. Every startReusableNode needs exactly one
                     // endNode.
@@ -426,7 +426,7 @@ public final class ScreenContentLambda22 implements Function4 {
                         }
                         Function0 onClick = (Function0) cached;
                         ButtonsKt.SmallIconButton(ComposeVibrationUtilsKt.vibrationClickAction(VibrationPattern.CLICK, onClick),
-                                state.saveButtonText, SimpleButtonStyle.Avo.instance, null, RoundedCornerShapeKt.b(32.0F),
+                                state.getSaveButtonText(), SimpleButtonStyle.Avo.INSTANCE, null, RoundedCornerShapeKt.b(32.0F),
                                 false, life.simple.common.ui.R.drawable.ds_check, false, 0, null, composer, 384, 8104);
                         composer.endReplaceGroup();
                     } else {
@@ -434,11 +434,11 @@ public final class ScreenContentLambda22 implements Function4 {
                         // The 99 dp corner radius makes the clip a pill at this height. The 12 and
                         // 4 dp padding is applied inside the clipped background.
                         Modifier modifier = PaddingKt.g(BackgroundKt.c(ClipKt.a(baseModifier, RoundedCornerShapeKt.b(99.0F)),
-                                MiscUtils.getSurfaceColorSecondary(composer), RectangleShapeKt.a), 12.0F, 4.0F);
-                        MeasurePolicy policy = BoxKt.d(boxAlignment, false);
-                        int keyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap locals = composer.s();
-                        Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                                MiscUtils.getSurfaceColorSecondary(composer, 0), RectangleShapeKt.a), 12.0F, 4.0F);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.N.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.b;
                         if (composer.getApplier() == null) {
@@ -456,9 +456,9 @@ public final class ScreenContentLambda22 implements Function4 {
                         Updater.d(composer, keyHash, ComposeUiNode.Companion.g);
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                        String bubbleText = state.bubbleText;
+                        String bubbleText = state.getBubbleText();
                         TextStyle textStyle = TextStyleKt.Size14K;
-                        TextKt.c(bubbleText, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L,
+                        TextKt.c(bubbleText, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -477,11 +477,11 @@ public final class ScreenContentLambda22 implements Function4 {
                     // Pages go back in time: page 0 is the week of startDate, and page 3 starts
                     // three weeks earlier. The loop below counts days forward from this date.
                     LocalDate weekStart = startDate.minusWeeks(page);
-                    Modifier modifier = SizeKt.e(baseModifier, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap locals = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     if (composer.getApplier() == null) {
@@ -511,7 +511,7 @@ public final class ScreenContentLambda22 implements Function4 {
                         // the last, so the gaps are even and the row ends on a cell.
                         if (day != 6) {
                             composer.startReplaceGroup(1524304281);
-                            SpacerKt.a(composer, rowScope.a(baseModifier, 1.0F, true));
+                            SpacerKt.a(composer, rowScope.weight(baseModifier, 1.0F, true));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1524379239);
@@ -604,7 +604,7 @@ public final class ScreenContentLambda22 implements Function4 {
                     // the pattern where checked and modifier both read "unchanged"; otherwise
                     // skipToGroupEnd keeps the previous output. If a parameter is added, both the
                     // mask and the expected value must change with it.
-                    if (composer.u(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         MarkdownTextKt.e(StringUtils.concat("[", checked ? "x" : " ", "] "), node, modifier,
                                 TextStyle.b(style, 0L, 0L, null, null, FontFamily.d, 0L, 0L, null, 0L, null, null, 0,
                                 16777183), composer, dirty << 3 & 0x380, 0);
@@ -624,9 +624,9 @@ public final class ScreenContentLambda22 implements Function4 {
                     scope.getClass();
                     // Alpha 0 hides the button but leaves it in the layout at full width, so the
                     // content around it does not move when visibility flips.
-                    Modifier modifier = AlphaKt.a(SizeKt.e(baseModifier, 1.0F), visible ? 1.0F : 0.0F);
-                    SimpleButtonStyle.Secondary secondary = SimpleButtonStyle.Secondary.instance;
-                    String buttonText = state.buttonText;
+                    Modifier modifier = AlphaKt.a(SizeKt.fillMaxWidth(baseModifier, 1.0F), visible ? 1.0F : 0.0F);
+                    SimpleButtonStyle.Secondary secondary = SimpleButtonStyle.Secondary.INSTANCE;
+                    String buttonText = state.getButtonText();
                     // A null buttonText is shown as an empty label.
                     String text = buttonText == null ? "" : buttonText;
                     boolean invalid = composer.changed(onEvent);
@@ -663,9 +663,9 @@ public final class ScreenContentLambda22 implements Function4 {
                     } else {
                         composer.startReplaceGroup(-575548749);
                         FillElement fillElement = SizeKt.c;
-                        MeasurePolicy policy = BoxKt.d(boxAlignment, false);
-                        int keyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap locals = composer.s();
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.d(composer, fillElement);
                         ComposeUiNode.N.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.b;
@@ -697,14 +697,14 @@ public final class ScreenContentLambda22 implements Function4 {
                         // This top-aligned column holds the indicators and the status-bar row. It
                         // is marked as an auto-hide target and padded by the window insets.
                         Modifier hidingModifier = HidingBoxKt.autoHideTarget(
-                                WindowInsetsPadding_androidKt.d(SizeKt.e(companion, 1.0F)));
+                                WindowInsetsPadding_androidKt.d(SizeKt.fillMaxWidth(companion, 1.0F)));
                         BiasAlignment topAlignment = Alignment.Companion.b;
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
-                        Modifier alignedModifier = boxScope.f(hidingModifier, topAlignment);
+                        Modifier alignedModifier = boxScope.align(hidingModifier, topAlignment);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap columnLocals = composer.s();
-                        Modifier columnModifier = ComposedModifierKt.d(composer, alignedModifier);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, alignedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -721,12 +721,12 @@ public final class ScreenContentLambda22 implements Function4 {
                         Updater.d(composer, columnModifier, setModifier);
                         // The indicators take the full width, above the row that holds the status
                         // bar and the side menu.
-                        IndicatorsLineKt.Indicators(PaddingKt.j(SizeKt.e(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8),
+                        IndicatorsLineKt.Indicators(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8),
                                 ready.indicatorState, composer, 0);
                         RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, verticalAlignment, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap rowLocals = composer.s();
-                        Modifier rowModifier = ComposedModifierKt.d(composer, companion);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -852,7 +852,7 @@ public final class ScreenContentLambda22 implements Function4 {
                     }
                     // The body is skipped only when index is reported unchanged and recomposition
                     // is not forced.
-                    if (composer.u(flags & 1, (flags & 0x91) != 144)) {
+                    if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                         // coerceIn clamps the index into the label range, so index 15 with 12
                         // labels shows the last label and a negative index shows the first. An
                         // empty label list makes the upper bound -1, below the lower bound 0, and
@@ -878,7 +878,7 @@ public final class ScreenContentLambda22 implements Function4 {
                         flags |= composer.changed(index) ? 32 : 16;
                     }
                     // The skip rule is the same as in case 11.
-                    if (composer.u(flags & 1, (flags & 0x91) != 144 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((flags & 0x91) != 144 ? true : defaultFalse, flags & 1)) {
                         // Unlike case 11, the index is not clamped here, so an index outside items
                         // throws IndexOutOfBoundsException.
                         TextKt.c((String) items.get(index), null, style.d(), 0L, null, null, null, 0L, null, null, 0L,
@@ -902,7 +902,7 @@ public final class ScreenContentLambda22 implements Function4 {
                     // When isEmpty is true, the zero-state message is shown instead of the grid.
                     if (isEmpty) {
                         composer.startReplaceGroup(1361100632);
-                        WorkbooksScreenKt.ZeroScreen(state.zeroMessage, composer, 0);
+                        WorkbooksScreenKt.ZeroScreen(state.getZeroMessage(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1361167871);

@@ -281,7 +281,7 @@ public final class ScreenContentLambda23 implements Function2 {
                 DayScheduleState dayState = (DayScheduleState) listIn.get(intParam);
                 // Keeps dayOfWeek, dayType and label from the old entry and replaces only the
                 // fourth field with the new flag.
-                listIn.set(intParam, new DayScheduleState(dayState.dayOfWeek, dayState.dayType, dayState.label, booleanValue));
+                listIn.set(intParam, new DayScheduleState(dayState.getDayOfWeek(), dayState.getDayType(), dayState.getLabel(), booleanValue));
                 // The state is written before onDayChange runs, so the callback already observes
                 // the updated list.
                 daysState.setValue(listIn);

@@ -88,26 +88,26 @@ public final class ScreenContentLambda24 implements Function2 {
                         this.offset,
                         (Function0) this.onAction,
                         (Function1) this.callback,
-                        (Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 MealFeedbackItem.CwlsWithIntelligentFeedback cwlsWithIntelligentFeedback = (MealFeedbackItem.CwlsWithIntelligentFeedback) this.item;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The second test is true for every low-two-bit value of changed except 2. For
                 // example, 6 gives false and 5 gives true.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The four values passed are 16, offset + 56, 16 and 0. With offset 24 the
                     // second one is 80.
                     CwlsProgressBarKt.cwlsProgressBar(cwlsWithIntelligentFeedback.cwlsUiState, PaddingKt.i(Modifier.Companion.a, 16.0f, this.offset + 56.0f, 16.0f, 0.0f), (Function0) this.onAction, (Function0) this.manager, (Function0) this.provider, (Function0) this.callback, cwlsWithIntelligentFeedback.skipAnimation, cwlsWithIntelligentFeedback.pauseAnimation, composer, 0, 64);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // As in case 0, obj2 is not read; the fixed value 3505 is passed instead.
-                TopAppBarKt.TopAppBar((Modifier) this.item, (ComposableLambdaImpl) this.manager, (ComposableLambdaImpl) this.provider, (ComposableLambdaImpl) this.onAction, (Shape) this.callback, this.offset, (Composer) obj, RecomposeScopeImplKt.a(3505));
-                return Unit.a;
+                TopAppBarKt.TopAppBar((Modifier) this.item, (ComposableLambdaImpl) this.manager, (ComposableLambdaImpl) this.provider, (ComposableLambdaImpl) this.onAction, (Shape) this.callback, this.offset, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3505));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -76,31 +76,31 @@ public final class ScreenContentLambda25 implements Function2 {
                 // Cases 0 and 4 pass a fixed RecomposeScopeImplKt.a(1) and send the raw
                 // changedFlags as a separate argument. The other cases fold changedFlags | 1 into
                 // that single value.
-                int updated = RecomposeScopeImplKt.a(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 CancelFastingBottomSheetKt.b(changedFlags, updated, composer, modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                DebugMenuKt.a(RecomposeScopeImplKt.a(changedFlags | 1), composer, modifier, onClick);
-                return Unit.a;
+                DebugMenuKt.a(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onClick);
+                return Unit.INSTANCE;
             case 2:
-                EmailCloseButtonKt.a(RecomposeScopeImplKt.a(changedFlags | 1), composer, modifier, onClick);
-                return Unit.a;
+                EmailCloseButtonKt.a(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onClick);
+                return Unit.INSTANCE;
             case 3:
-                FastingUnboxingScreenKt.g(RecomposeScopeImplKt.a(changedFlags | 1), composer, modifier, onClick);
-                return Unit.a;
+                FastingUnboxingScreenKt.g(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onClick);
+                return Unit.INSTANCE;
             case 4:
-                ScrollToBottomKt.a(RecomposeScopeImplKt.a(1), changedFlags, composer, modifier, onClick);
-                return Unit.a;
+                ScrollToBottomKt.a(RecomposeScopeImplKt.updateChangedFlags(1), changedFlags, composer, modifier, onClick);
+                return Unit.INSTANCE;
             case 5:
-                SmartCameraScreenKt.i(RecomposeScopeImplKt.a(changedFlags | 1), composer, modifier, onClick);
-                return Unit.a;
+                SmartCameraScreenKt.i(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onClick);
+                return Unit.INSTANCE;
             case 6:
-                StreakCalendarScreenKt.a(RecomposeScopeImplKt.a(changedFlags | 1), composer, modifier, onClick);
-                return Unit.a;
+                StreakCalendarScreenKt.a(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onClick);
+                return Unit.INSTANCE;
             // Handles selector 7, every larger value and every negative one.
             default:
-                WeightAchievedGoalScreenKt.a(RecomposeScopeImplKt.a(changedFlags | 1), composer, modifier, onClick);
-                return Unit.a;
+                WeightAchievedGoalScreenKt.a(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onClick);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,14 +40,14 @@ public final class ScreenContentLambda26 implements Function2 {
         final long color = this.color;
         switch (this.kind) {
             case 0:
-                FastingVisualizationHeaderKt.SetStatusBarColor(color, (Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                FastingVisualizationHeaderKt.SetStatusBarColor(color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                RatingKt.StarIcon(color, (Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                RatingKt.StarIcon(color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                SmartCameraScreenKt.SetStatusBarColor(color, (Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                SmartCameraScreenKt.SetStatusBarColor(color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
                 // Only kind 3 reads obj2. The other kinds ignore the incoming changed value and
                 // pass their own fixed one.
@@ -55,17 +55,17 @@ public final class ScreenContentLambda26 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // When the low two bits of changed are 2, the second argument to u is false. The
                 // icon is drawn only when u returns true; otherwise O is called instead.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter painter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer);
                     int i = Painter.$stable | 48;
                     IconKt.b(painter, null, null, color, composer, i, 4);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                WeightProgressBarKt.WeightProgressLegend(color, (Composer) obj, RecomposeScopeImplKt.a(49));
-                return Unit.a;
+                WeightProgressBarKt.WeightProgressLegend(color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

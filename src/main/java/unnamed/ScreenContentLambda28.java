@@ -74,11 +74,11 @@ public final class ScreenContentLambda28 implements Function2 {
                 RoundedCornerShape shape = PerfectStreakBannerKt.bannerShape;
                 // Passes bit 0 of the argument and whether its low two bits differ from 2. An
                 // argument of 2 gives false and 3 gives true.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A changed mask of 0 is passed on this path.
                     PerfectStreakBannerKt.PerfectStreakBanner(str2, str, i2, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

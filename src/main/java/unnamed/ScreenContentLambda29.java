@@ -246,11 +246,11 @@ class ScreenContentLambda29
                 // The tooltip is drawn only when u returns true, and it gets 0 rather than updated
                 // flags. Otherwise O is called and nothing is drawn. With i = 2 the second
                 // argument is false; with i = 3 it is true.
-                if (composer10.u(i & 1, (i & 3) != 2)) {
+                if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     RenewalSpotlightTooltipKt.TooltipContent((String) this.first, (String) this.second, (String) this.third,
                             (Function0) this.fourth, composer10, 0);
                 } else {
-                    composer10.O();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -404,7 +404,7 @@ class ScreenContentLambda29
                 Function1 onSnappedTimeChange = (Function1) this.third;
                 MutableState snappedDateTime = (MutableState) this.fourth;
                 LocalDateTime dateTime;
-                LocalTime innerSnappedTime = outerSnappedTime.snappedLocalTime;
+                LocalTime innerSnappedTime = outerSnappedTime.getSnappedLocalTime();
                 Integer result = null;
                 // Both the hour and the AmPm wheel replace only the hour, keeping the minute and
                 // the date. An AmPm snap is applied through the hour of its time.

@@ -73,7 +73,7 @@ public final class ScreenContentLambda3
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AvatarIconKt.a(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                AvatarIconKt.a(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,8 +82,8 @@ public final class ScreenContentLambda3
                 // flags 2 that is (0, false); for flags 3 it is (1, true). When u returns false,
                 // O() is called and nothing is drawn.
                 int flags = ((Integer) p2).intValue();
-                if (!excerpts.u(flags & 1, (flags & 3) != 2)) {
-                    excerpts.O();
+                if (!excerpts.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    excerpts.skipToGroupEnd();
                 } else {
                     // A null avatar URL gets a primary background colour in a rectangle shape. Any
                     // other URL leaves maybeModifier as the empty Modifier.
@@ -95,15 +95,15 @@ public final class ScreenContentLambda3
                         // Both branches open a group with Y and close it with S, each under its
                         // own key. That way group starts and ends match whichever branch runs,
                         // even the empty one.
-                        excerpts.Y(902336070);
+                        excerpts.startReplaceGroup(902336070);
                         maybeModifier = BackgroundKt
                                 .c(maybeModifier, SimpleTheme.getColorPalette(excerpts).getBackground().getPrimary(),
                                         RectangleShapeKt.a
                         );
-                        excerpts.S();
+                        excerpts.endReplaceGroup();
                     } else {
-                        excerpts.Y(902438897);
-                        excerpts.S();
+                        excerpts.startReplaceGroup(902438897);
+                        excerpts.endReplaceGroup();
                     }
                     // The clip comes before the background in the chain, so the background is
                     // drawn inside the rounded clip.
@@ -122,109 +122,109 @@ public final class ScreenContentLambda3
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BrowseAllHelpTopicsComponentKt.a(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                BrowseAllHelpTopicsComponentKt.a(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BubbleMessageRowKt.c(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                BubbleMessageRowKt.c(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContentCardKt.ContentCardShimmer(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                ContentCardKt.ContentCardShimmer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContentCardKt.ContentCardDivider(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                ContentCardKt.ContentCardDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CwlsIntroScreenKt.CwlsIntroHeader(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                CwlsIntroScreenKt.CwlsIntroHeader(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DescriptionStatusItemKt.DescriptionStatusIcon(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                DescriptionStatusItemKt.DescriptionStatusIcon(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DrinkFastingAlertItemKt.DrinkFastingAlertIcon(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                DrinkFastingAlertItemKt.DrinkFastingAlertIcon(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FastingTimelineKt.FastingTimelineShimmer(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                FastingTimelineKt.FastingTimelineShimmer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FastingTimelineKt.FastingTimelineDivider(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                FastingTimelineKt.FastingTimelineDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FeedLoadingKt.FeedLoading(this.modifier, composer, RecomposeScopeImplKt.a(7));
+                FeedLoadingKt.FeedLoading(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FeedbackStepContentKt.FeedbackStepIllustration(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                FeedbackStepContentKt.FeedbackStepIllustration(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                HelpCenterEmptyScreenKt.a(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                HelpCenterEmptyScreenKt.a(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                HomeCardKt.HomeCardShimmer(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                HomeCardKt.HomeCardShimmer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                HomeCardKt.HomeCardDivider(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                HomeCardKt.HomeCardDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                HomeScreenLoadingKt.HomeScreenLoading(this.modifier, composer, RecomposeScopeImplKt.a(7));
+                HomeScreenLoadingKt.HomeScreenLoading(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                HomeScreenLoadingKt.HomeScreenLoadingCard(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                HomeScreenLoadingKt.HomeScreenLoadingCard(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                IndicatorsLineKt.IndicatorsLine(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                IndicatorsLineKt.IndicatorsLine(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                IntercomChevronKt.a(this.modifier, composer, RecomposeScopeImplKt.a(7));
+                IntercomChevronKt.a(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -232,8 +232,8 @@ public final class ScreenContentLambda3
                 int flags = ((Integer) p2).intValue();
                 // This uses the same skip check as case 1: when u returns false, O() is called and
                 // the list placeholder is not drawn.
-                if (!composer.u(flags & 1, (flags & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the other cases, MessagesListLoading takes the modifier last, after
                     // the composer.
@@ -244,56 +244,56 @@ public final class ScreenContentLambda3
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NewMessagesRowKt.a(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                NewMessagesRowKt.a(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NotificationPermissionScreenKt.NotificationPermissionIllustration(this.modifier, composer, RecomposeScopeImplKt.a(7));
+                NotificationPermissionScreenKt.NotificationPermissionIllustration(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PerfectStreakBannerKt.PerfectStreakBannerIcon(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                PerfectStreakBannerKt.PerfectStreakBannerIcon(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PlanExplanationScreenKt.PlanExplanationIllustration(this.modifier, composer, RecomposeScopeImplKt.a(7));
+                PlanExplanationScreenKt.PlanExplanationIllustration(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                RatingKt.RatingStars(this.modifier, composer, RecomposeScopeImplKt.a(7));
+                RatingKt.RatingStars(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SignInVariantsContentKt.SignInVariantsLogo(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                SignInVariantsContentKt.SignInVariantsLogo(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SliderMessageContentKt.SliderMessageLoading(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                SliderMessageContentKt.SliderMessageLoading(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SocialFeedItemShimmerKt.SocialFeedItemHeaderShimmer(this.modifier, composer, RecomposeScopeImplKt.a(1));
+                SocialFeedItemShimmerKt.SocialFeedItemHeaderShimmer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
         // Every screenIndex above 28 ends here and draws SocialFeedItemShimmer.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        SocialFeedItemShimmerKt.SocialFeedItemShimmer(this.modifier, composer, RecomposeScopeImplKt.a(7));
+        SocialFeedItemShimmerKt.SocialFeedItemShimmer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 

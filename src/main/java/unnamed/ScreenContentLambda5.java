@@ -49,23 +49,23 @@ public final class ScreenContentLambda5 implements Function2 {
                 final Composer composer = (Composer)p1;
                 // p2 is ignored. changedFlags is ORed with 1 before the call to a, so 4 becomes 5
                 // and 5 stays 5.
-                TrackScreenKt.TrackScreen(RecomposeScopeImplKt.a(this.changedFlags | 0x1), composer, this.text, this.action, this.flag);
-                return Unit.a;
+                TrackScreenKt.TrackScreen(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), composer, this.text, this.action, this.flag);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer2 = (Composer)p1;
-                NotingTrackerBarcodeProductEditSheetKt.NotingTrackerBarcodeProductEditSheet(RecomposeScopeImplKt.a(this.changedFlags | 0x1), composer2, this.text, this.action, this.flag);
-                return Unit.a;
+                NotingTrackerBarcodeProductEditSheetKt.NotingTrackerBarcodeProductEditSheet(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), composer2, this.text, this.action, this.flag);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer3 = (Composer)p1;
-                life.simple.feature.consents.ui.ConsentsScreenKt.ConsentsScreen(RecomposeScopeImplKt.a(this.changedFlags | 0x1), composer3, this.text, this.action, this.flag);
-                return Unit.a;
+                life.simple.feature.consents.ui.ConsentsScreenKt.ConsentsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), composer3, this.text, this.action, this.flag);
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer4 = (Composer)p1;
-                ConsentsScreenKt.ConsentsScreen(RecomposeScopeImplKt.a(this.changedFlags | 0x1), composer4, this.text, this.action, this.flag);
-                return Unit.a;
+                ConsentsScreenKt.ConsentsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), composer4, this.text, this.action, this.flag);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -100,9 +100,9 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Kinds 0 and 2 pass the stored flags with bit 0 set; for example, 4 becomes 5.
-                int a1 = RecomposeScopeImplKt.a(changed | 1);
+                int a1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonsKt.ColoredButton(this.packed, modifier, function, this.flag, impl, composer, a1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 function = (Function1) extra;
@@ -111,9 +111,9 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Kinds 1 and 3 pass a fixed 1, since changed here carries Countdown's own second
                 // argument.
-                int a1 = RecomposeScopeImplKt.a(1);
+                int a1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CountdownKt.Countdown(this.contentA, this.changed, this.flag, this.packed, function, function1, composer, a1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Painter painterA = (Painter) contentA;
@@ -121,9 +121,9 @@ public final class ScreenContentLambda6 implements Function2 {
                 String contentDescription = (String) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int a1 = RecomposeScopeImplKt.a(changed | 1);
+                int a1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CrossfadeIconKt.CrossfadeIcon(painterA, painterB, this.flag, contentDescription, this.packed, composer, a1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String label = (String) contentB;
@@ -131,10 +131,10 @@ public final class ScreenContentLambda6 implements Function2 {
                 Modifier modifier = (Modifier) contentA;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int a1 = RecomposeScopeImplKt.a(1);
+                int a1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // this.changed is forwarded as JournalDayCell's fourth argument, not as flags.
                 JournalDayCellKt.JournalDayCell(label, value, this.flag, this.changed, this.packed, modifier, composer, a1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -194,7 +194,7 @@ public final class ScreenContentRenderer implements Function2 {
             int flags = (Integer)flagsObject;
             // The call gets bit 0 of the flags and whether the low two bits differ from 2. If it
             // returns false, the group is skipped and no page is drawn.
-            if (composer.u(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // renders the page at index value with its index inside its interval
                IntervalList.Interval interval = ((PagerLazyLayoutItemProvider)this.target).b.k().b(this.value);
                ((PagerIntervalContent)interval.c).b.invoke(PagerScopeImpl.INSTANCE, this.value - interval.a, composer, 0);

@@ -174,7 +174,7 @@ public final class ScreenContentRenderer2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each cache check below builds a new object and stores it with v when its inputs changed
         // or when F() returned this value.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 Set set = (Set) this.first;
@@ -187,18 +187,18 @@ public final class ScreenContentRenderer2 implements Function3 {
                 // The body runs only when u(...) returns true; otherwise O() is called and the
                 // body is skipped. The second argument is false only when bit 16 is set and bit 1
                 // is clear: flags 16 give false, flags 17 give true.
-                if (composer.u(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Object key = this.third;
                     // The effect lambda is rebuilt when either set, the key or the state changes,
                     // but EffectsKt.c is keyed on key alone.
-                    boolean changed = composer.H(set) | composer.H(key) | composer.H(set2) | composer.X(mutableState);
-                    Object effect = composer.F();
+                    boolean changed = composer.changedInstance(set) | composer.changedInstance(key) | composer.changedInstance(set2) | composer.changed(mutableState);
+                    Object effect = composer.rememberedValue();
                     if (changed || effect == empty) {
                         effect = new DisposableEffectLambda(set, key, set2, mutableState, 10);
-                        composer.v(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     EffectsKt.c(key, (Function1) effect, composer);
-                    composer.Y(358947325);
+                    composer.startReplaceGroup(358947325);
                     // Distinct decorators wrap the entry, the first one outermost.
                     List decorators;
                     // For RandomAccess lists, an item is kept only when seen.e(item) returns true,
@@ -229,12 +229,12 @@ public final class ScreenContentRenderer2 implements Function3 {
                                     new DecoratorContentLambda(18, navEntryDecorator, navEntry), composer));
                         }
                     }
-                    composer.S();
+                    composer.endReplaceGroup();
                     // Only the outermost entry is rendered. The Y(358947325)/S() pair above stays
                     // balanced whether or not any decorator was applied.
                     navEntry.a(composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -249,24 +249,24 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.u(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Only Loading and Ready are handled; any other GoalUiState throws from
                     // Utils3.noWhenBranchError. Each branch opens its own Y group and closes it
                     // with S.
                     if (goalUiState instanceof GoalUiState.Loading) {
-                        composer2.Y(1487654871);
+                        composer2.startReplaceGroup(1487654871);
                         GoalContentLoadingKt.GoalContentLoading(0, composer2, null, function0);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     } else {
                         if (!(goalUiState instanceof GoalUiState.Ready)) {
                             throw Utils3.noWhenBranchError(composer2, 325082326);
                         }
-                        composer2.Y(1487817094);
+                        composer2.startReplaceGroup(1487817094);
                         GoalContentReadyKt.GoalContentReady((GoalUiState.Ready) goalUiState, null, function01, function02, function03, function04, function0, composer2, 0);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -286,23 +286,23 @@ public final class ScreenContentRenderer2 implements Function3 {
                 // otherwise. For example, flags 16 become 20 (the check below passes true) or 18
                 // (the check passes false).
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= true != composer3.X(paddingValues) ? 2 : 4;
+                    intValue4 |= true != composer3.changed(paddingValues) ? 2 : 4;
                 }
                 int i9 = 1;
-                if (composer3.u(i9 & intValue4, (intValue4 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue4 & 19) != 18, i9 & intValue4)) {
                     float f = 16.0f;
                     Modifier h = PaddingKt.h(PaddingKt.e(SizeKt.c, paddingValues), f, 0.0f, 2);
-                    boolean H = composer3.H(manager) | composer3.H(context);
-                    Object function0 = composer3.F();
+                    boolean H = composer3.changedInstance(manager) | composer3.changedInstance(context);
+                    Object function0 = composer3.rememberedValue();
                     // The lambda passed to LazyDslKt.a is rebuilt only when H reports that manager
                     // or context changed.
                     if (H || function0 == empty) {
                         function0 = new SwitchingLambda2(snapshotStateList, mutableState1, manager, context, mutableState2, mutableFloatState);
-                        composer3.v(function0);
+                        composer3.updateRememberedValue(function0);
                     }
                     LazyDslKt.a(h, null, null, false, null, null, null, false, null, (Function1) function0, composer3, 0, 510);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -319,47 +319,47 @@ public final class ScreenContentRenderer2 implements Function3 {
                 // The Boolean argument adds bit 4 when c(booleanValue) returns true and bit 2
                 // otherwise, feeding the same 19/18 check used by kind 2.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer4.c(booleanValue) ? 4 : 2;
+                    intValue5 |= composer4.changed(booleanValue) ? 4 : 2;
                 }
-                if (composer4.u(1 & intValue5, (intValue5 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue5 & 19) != 18, 1 & intValue5)) {
                     // True shows the text field with focus and value callbacks. False shows a
                     // clickable "Search" label that runs the Function0 held in sixth.
                     if (booleanValue) {
-                        composer4.Y(263531112);
-                        long d = TextUnitKt.d(16);
-                        long textColorSecondary2 = MiscUtils.getTextColorSecondary(composer4);
+                        composer4.startReplaceGroup(263531112);
+                        long d = TextUnitKt.getSp(16);
+                        long textColorSecondary2 = MiscUtils.getTextColorSecondary(composer4, 0);
                         TextStyle textStyle = new TextStyle(textColorSecondary2, d, null, null, null, 0L, 0L, 0, 0, 0L, null, 16777212);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
                         Modifier focusModifier = FocusRequesterModifierKt.a(SizeKt.w(SizeKt.c, 2), focusRequester);
-                        boolean focusChanged = composer4.X(function11);
-                        Object onFocusChanged = composer4.F();
+                        boolean focusChanged = composer4.changed(function11);
+                        Object onFocusChanged = composer4.rememberedValue();
                         // The two callback wrappers are cached separately: a change to function11
                         // rebuilds only ViewAction2(8), and a change to function12 rebuilds only
                         // ViewAction2(9).
                         if (focusChanged || onFocusChanged == empty) {
                             onFocusChanged = new ViewAction2(8, function11);
-                            composer4.v(onFocusChanged);
+                            composer4.updateRememberedValue(onFocusChanged);
                         }
                         Modifier fieldModifier = FocusChangedModifierKt.a(focusModifier, (Function1) onFocusChanged);
-                        SolidColor cursorColor = new SolidColor(MiscUtils.getTextColorTertiary(composer4));
-                        boolean valueChanged = composer4.X(function12);
-                        Object onValueChange = composer4.F();
+                        SolidColor cursorColor = new SolidColor(MiscUtils.getTextColorTertiary(composer4, 0));
+                        boolean valueChanged = composer4.changed(function12);
+                        Object onValueChange = composer4.rememberedValue();
                         if (valueChanged || onValueChange == empty) {
                             onValueChange = new ViewAction2(9, function12);
-                            composer4.v(onValueChange);
+                            composer4.updateRememberedValue(onValueChange);
                         }
                         BasicTextFieldKt.b("", (Function1) onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, null, true, 1, 0, null, null, null, cursorColor, ComposableLambdaKt.c(650934728, new SwitchingLambda(17, searchState), composer4), composer4, 907542528, 196608, 15512);
-                        composer4.S();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Y(264871366);
-                        long d2 = TextUnitKt.d(16);
-                        long sRGB = MiscUtils.getTextColorSecondary(composer4);
+                        composer4.startReplaceGroup(264871366);
+                        long d2 = TextUnitKt.getSp(16);
+                        long sRGB = MiscUtils.getTextColorSecondary(composer4, 0);
                         Modifier modifierB = ClickableKt.b(SizeKt.c, mutableInteractionSource, null, false, null, function02, 28);
                         TextKt.c("Search", SizeKt.w(modifierB, 2), sRGB, d2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262120);
-                        composer4.S();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -374,29 +374,29 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer5.u(1 & intValue6, (intValue6 & 17) != 16)) {
-                    ArrayList arrayList = uiPhotoSelectionModel.photos;
-                    String str2 = uiPhotoSelectionModel.firstLabel;
-                    String str3 = uiPhotoSelectionModel.secondLabel;
+                if (composer5.shouldExecute((intValue6 & 17) != 16, 1 & intValue6)) {
+                    ArrayList arrayList = uiPhotoSelectionModel.getPhotos();
+                    String str2 = uiPhotoSelectionModel.getFirstLabel();
+                    String str3 = uiPhotoSelectionModel.getSecondLabel();
                     // Both handlers depend on coroutineScope and sheetState, and each is also
                     // keyed on its own callback. A new function2 therefore rebuilds only the
                     // result handler, and a new function03 rebuilds only the hide action.
-                    boolean H2 = composer5.H(coroutineScope) | composer5.X(sheetState) | composer5.X(function2);
-                    Object resultHandler = composer5.F();
+                    boolean H2 = composer5.changedInstance(coroutineScope) | composer5.changed(sheetState) | composer5.changed(function2);
+                    Object resultHandler = composer5.rememberedValue();
                     if (H2 || resultHandler == empty) {
                         resultHandler = new SelectPhotosSheetResultHandler(coroutineScope, sheetState, function2);
-                        composer5.v(resultHandler);
+                        composer5.updateRememberedValue(resultHandler);
                     }
                     Function2 function22 = (Function2) resultHandler;
-                    boolean H3 = composer5.H(coroutineScope) | composer5.X(sheetState) | composer5.X(function03);
-                    Object lambdaDispatcher8 = composer5.F();
+                    boolean H3 = composer5.changedInstance(coroutineScope) | composer5.changed(sheetState) | composer5.changed(function03);
+                    Object lambdaDispatcher8 = composer5.rememberedValue();
                     if (H3 || lambdaDispatcher8 == empty) {
                         lambdaDispatcher8 = new SelectPhotosSheetHideAction(sheetState, function03, coroutineScope);
-                        composer5.v(lambdaDispatcher8);
+                        composer5.updateRememberedValue(lambdaDispatcher8);
                     }
                     SelectPhotosSheetKt.SelectPhotosSheetContent(arrayList, str2, str3, locale, function22, (Function0) lambdaDispatcher8, composer5, 0);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -411,21 +411,21 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer6.u(1 & intValue7, (intValue7 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue7 & 17) != 16, 1 & intValue7)) {
                     // The transition follows the SmartCameraBottomSheetState held in the fourth
                     // slot's state; the cast fails if that state holds another type.
                     Transition transitionG = TransitionKt.g((SmartCameraBottomSheetState) state.getValue(), "SmartCameraBottomSheetContent", composer6, 48, 0);
                     // contentKey has no inputs, so ContentKeyLambda(15) is built once and then
                     // read back from F() unchanged.
-                    Object contentKey = composer6.F();
+                    Object contentKey = composer6.rememberedValue();
                     if (contentKey == empty) {
                         contentKey = new ContentKeyLambda(15);
-                        composer6.v(contentKey);
+                        composer6.updateRememberedValue(contentKey);
                     }
                     Function1 function14 = (Function1) contentKey;
                     CrossfadeKt.a(transitionG, modifier, animationSpec, function14, ComposableLambdaKt.c(-953346199, new SmartCameraBottomSheetContent(function13, softwareKeyboardController4, state2), composer6), composer6, 27648, 0);
                 } else {
-                    composer6.O();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -440,29 +440,29 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                if (composer7.u(1 & intValue8, (intValue8 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue8 & 17) != 16, 1 & intValue8)) {
                     Modifier.Companion companion3 = Modifier.Companion.a;
-                    Modifier modifier2 = PaddingKt.j(PaddingKt.h(SizeKt.e(companion3, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier modifier2 = PaddingKt.j(PaddingKt.h(SizeKt.fillMaxWidth(companion3, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer7, 48);
                     // The column node is emitted inline. After L(), h() chooses between
                     // N(nodeFactory) and t(). Policy, locals, hash and the materialized modifier
                     // are then set through Updater, and x() at the end closes the node.
-                    int hashCode = Long.hashCode(composer7.p());
-                    PersistentCompositionLocalMap localMap = composer7.s();
-                    Modifier materialized = ComposedModifierKt.d(composer7, modifier2);
+                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier2);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // When l() returns null, ComposablesKt.b() runs and the body ends with a throw
                     // before the node is started.
-                    if (composer7.l() == null) {
-                        ComposablesKt.b();
+                    if (composer7.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer7.L();
-                    if (composer7.h()) {
-                        composer7.N(nodeFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.t();
+                        composer7.useNode();
                     }
                     Updater.d(composer7, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer7, localMap, ComposeUiNode.Companion.e);
@@ -470,7 +470,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     Updater.c(composer7, ComposeUiNode.Companion.h);
                     Updater.d(composer7, materialized, ComposeUiNode.Companion.d);
                     TextStyle titleStyle = TextStyleKt.Size24L;
-                    long titleColor = MiscUtils.getTextColorSecondary(composer7);
+                    long titleColor = MiscUtils.getTextColorSecondary(composer7, 0);
                     TextKt.c(str4, PaddingKt.h(companion3, 0.0f, 8.0f, 1), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer7, 48, 12582912, 131064);
                     Modifier pickerModifier = PaddingKt.h(companion3, 0.0f, 24.0f, 1);
                     // The picker starts from the LocalTime in state3 placed on localDate8; the
@@ -479,32 +479,32 @@ public final class ScreenContentRenderer2 implements Function3 {
                     dateTime.getClass();
                     // The picker is sized 250 by 200 dp.
                     long dpSize = DpKt.a(250.0f, 200.0f);
-                    TextStyle textStyle4 = TextStyle.b(TextStyleKt.pickerTextStyle, MiscUtils.getTextColorSecondary(composer7), 0L, null, null, null, 0L, 0L, null, 0L, null, null, 0, 16777214);
+                    TextStyle textStyle4 = TextStyle.b(TextStyleKt.getPickerTextStyle(), MiscUtils.getTextColorSecondary(composer7, 0), 0L, null, null, null, 0L, 0L, null, 0L, null, null, 0, 16777214);
                     // The setter for state3 has no inputs to compare, so it is built once and
                     // reused.
-                    Object function15 = composer7.F();
+                    Object function15 = composer7.rememberedValue();
                     if (function15 == empty) {
                         function15 = new StateSetterLambda2(state3, 23);
-                        composer7.v(function15);
+                        composer7.updateRememberedValue(function15);
                     }
                     WheelTimePickerKt.WheelTimePicker(pickerModifier, dateTime, null, null, null, timeFormat, 0, dpSize, false, textStyle4, null, (Function1) function15, composer7, 12582918, 48, 1372);
-                    SimpleButtonStyle.Avo buttonStyle = SimpleButtonStyle.Avo.instance;
+                    SimpleButtonStyle.Avo buttonStyle = SimpleButtonStyle.Avo.INSTANCE;
                     RoundedCornerShape shape = RoundedCornerShapeKt.b(99.0f);
                     Modifier modifierE = SizeKt.e(PaddingKt.h(companion3, 50.0f, 0.0f, 2), 1.0f);
                     // Only a change of dispatcher rebuilds the click handler. The handler also
                     // captures state3.
                     boolean H4 = composer7.X(chatViewActionDispatcher);
-                    Object lambdaDispatcher4 = composer7.F();
+                    Object lambdaDispatcher4 = composer7.rememberedValue();
                     if (H4 || lambdaDispatcher4 == empty) {
                         lambdaDispatcher4 = new ButtonClickHandler(4, chatViewActionDispatcher, state3);
-                        composer7.v(lambdaDispatcher4);
+                        composer7.updateRememberedValue(lambdaDispatcher4);
                     }
                     ButtonsKt.StyledButton((Function0) lambdaDispatcher4, str5, buttonStyle, modifierE, shape, false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer7, 3456, 196608, 98272);
                     // Pairs with the L() call above and closes the column after the title, picker
                     // and button.
-                    composer7.x();
+                    composer7.endNode();
                 } else {
-                    composer7.O();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -521,24 +521,24 @@ public final class ScreenContentRenderer2 implements Function3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 int stable = WeightPhotosRowKt.stable;
                 columnScope6.getClass();
-                if (composer8.u(1 & intValue9, (intValue9 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue9 & 17) != 16, 1 & intValue9)) {
                     Modifier.Companion companion4 = Modifier.Companion.a;
                     Modifier modifierJ = PaddingKt.j(companion4, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer8, 0);
-                    int hashCode = Long.hashCode(composer8.p());
-                    PersistentCompositionLocalMap localMap = composer8.s();
-                    Modifier materialized = ComposedModifierKt.d(composer8, modifierJ);
+                    int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer8, modifierJ);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer8.l() == null) {
-                        ComposablesKt.b();
+                    if (composer8.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer8.L();
-                    if (composer8.h()) {
-                        composer8.N(nodeFactory);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory);
                     } else {
-                        composer8.t();
+                        composer8.useNode();
                     }
                     Updater.d(composer8, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer8, localMap, ComposeUiNode.Companion.e);
@@ -547,26 +547,26 @@ public final class ScreenContentRenderer2 implements Function3 {
                     Updater.d(composer8, materialized, ComposeUiNode.Companion.d);
                     String strB = StringResources_androidKt.b(composer8, R.string.profile_new_body_photo_progress_title);
                     TextStyle textStyle5 = TextStyleKt.Size18K;
-                    long textColorSecondary = MiscUtils.getTextColorSecondary(composer8);
+                    long textColorSecondary = MiscUtils.getTextColorSecondary(composer8, 0);
                     TextKt.c(strB, PaddingKt.j(companion4, 20.0f, 20.0f, 0.0f, 0.0f, 12), textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer8, 48, 0, 131064);
-                    Modifier modifierJ2 = PaddingKt.j(SizeKt.e(companion4, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierJ2 = PaddingKt.j(SizeKt.fillMaxWidth(companion4, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     LazyListState listState = LazyListStateKt.a(0, composer8, 0, 3);
                     PaddingValuesImpl paddingValuesImplA = PaddingKt.a(12.0f, 0.0f, 2);
                     Arrangement.SpacedAligned spacingFill = Arrangement.g(8.0f);
                     // The item lambda is rebuilt when any of its six captured values changes, with
                     // H or X used depending on the input.
-                    boolean H5 = composer8.H(weightPhotosState) | composer8.X(function04) | composer8.H(timeStyle) | composer8.X(locale2) | composer8.X(function16) | composer8.X(function05);
-                    Object function17 = composer8.F();
+                    boolean H5 = composer8.changedInstance(weightPhotosState) | composer8.changed(function04) | composer8.changedInstance(timeStyle) | composer8.changed(locale2) | composer8.changed(function16) | composer8.changed(function05);
+                    Object function17 = composer8.rememberedValue();
                     if (H5 || function17 == empty) {
                         function17 = new SwitchingLambda2(weightPhotosState, function04, timeStyle, locale2, function16, function05, 8);
-                        composer8.v(function17);
+                        composer8.updateRememberedValue(function17);
                     }
                     LazyDslKt.b(modifierJ2, listState, paddingValuesImplA, false, spacingFill, null, null, false, null, (Function1) function17, composer8, 24966, 488);
                     // Pairs with the L() call above and closes the column after the title and
                     // list.
-                    composer8.x();
+                    composer8.endNode();
                 } else {
-                    composer8.O();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

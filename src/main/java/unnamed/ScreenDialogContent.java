@@ -53,32 +53,32 @@ public final class ScreenDialogContent implements Function2 {
             // The incoming changed value is only null-checked.
             case 0:
                 num.getClass();
-                ScreenDialogContentKt.ScreenDialog(state, firstAction, secondAction, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                ScreenDialogContentKt.ScreenDialog(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 // The lowest bit of changed, and whether its low two bits equal 2, go to u. When u
                 // returns false, nothing is emitted and O runs instead.
-                if (composer.u(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     Modifier fillModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, fillModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // If l returns null, ComposablesKt.b runs and the body stops without emitting
                     // the column.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The Updater calls and both buttons sit between L and x, so any added child
                     // must also go inside that span.
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -90,15 +90,15 @@ public final class ScreenDialogContent implements Function2 {
                     // fixed key.
                     ButtonKt.b(firstAction, null, ComposableLambdaKt.c(2141731899, new DialogTextRowContent(state, 0), composer), composer, 510);
                     ButtonKt.b(secondAction, null, ComposableLambdaKt.c(1230269618, new DialogTextRowContent(state, 1), composer), composer, 510);
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
-                ScreenDialogContentKt.ScreenDialog(state, firstAction, secondAction, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                ScreenDialogContentKt.ScreenDialog(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

@@ -33,8 +33,8 @@ public final class ScreenDialogTextLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Low bits equal to 2 mean the inputs are unchanged. If composer.u returns false,
                 // drawing is skipped and the group's earlier output is kept.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    String str = screenDialogState.title;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    String str = screenDialogState.getTitle();
                     TextStyle textStyle = TextStyleKt.TitleStyle;
                     long textColor = SimpleTheme.getColors(composer).getText().getPrimary();
                     TextKt.c(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -47,12 +47,12 @@ public final class ScreenDialogTextLambda implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // Same skip rule as the title branch. Both branches must keep it, or text is
                 // redrawn on every pass.
-                if (composer2.u(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String str2 = screenDialogState.text;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    String str2 = screenDialogState.getText();
                     TextStyle textStyle2 = TextStyleKt.BodyStyle;
-                    // The body uses TextColors.secondary, while the title takes the primary text
+                    // The body uses the secondary text color, while the title takes the primary text
                     // color from the theme.
-                    long textColor2 = TextColors.secondary(composer2);
+                    long textColor2 = MiscUtils.getTextColorSecondary(composer2, 0);
                     TextKt.c(str2, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();

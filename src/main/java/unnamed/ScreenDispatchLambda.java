@@ -43,51 +43,51 @@ public final class ScreenDispatchLambda implements Function2 {
         // outside 0 to 9, negatives included, draws the workout action button.
         switch (selector) {
             case 0: {
-                AvoFeedbackNotificationKt.AvoFeedbackNotification(label, action, composer2, RecomposeScopeImplKt.a(1));
+                AvoFeedbackNotificationKt.AvoFeedbackNotification(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
-                FeedbackSnackbarKt.FeedbackSnackbar(label, action, composer2, RecomposeScopeImplKt.a(1));
+                FeedbackSnackbarKt.FeedbackSnackbar(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
-                FrequentMealLabelsKt.FrequentMealLabel(label, action, composer2, RecomposeScopeImplKt.a(1));
+                FrequentMealLabelsKt.FrequentMealLabel(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
-                NotingTrackerBarcodeProductCardKt.BarcodeProductCardButton(label, action, composer2, RecomposeScopeImplKt.a(1));
+                NotingTrackerBarcodeProductCardKt.BarcodeProductCardButton(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
-                ProfileLegalScreenKt.LegalScreenToolbar(label, action, composer2, RecomposeScopeImplKt.a(1));
+                ProfileLegalScreenKt.LegalScreenToolbar(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
-                ProfileLegalScreenKt.LegalLinkItem(label, action, composer2, RecomposeScopeImplKt.a(1));
+                ProfileLegalScreenKt.LegalLinkItem(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
-                SymptomsCheckInScreenKt.SymptomsCheckInHeader(label, action, composer2, RecomposeScopeImplKt.a(1));
+                SymptomsCheckInScreenKt.SymptomsCheckInHeader(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
-                SymptomsTrackerFeedbackOverlayKt.FeedbackOverlayButton(label, action, composer2, RecomposeScopeImplKt.a(1));
+                SymptomsTrackerFeedbackOverlayKt.FeedbackOverlayButton(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 8: {
-                SymptomsTrackerScreenKt.SymptomsTrackerHeader(label, action, composer2, RecomposeScopeImplKt.a(1));
+                SymptomsTrackerScreenKt.SymptomsTrackerHeader(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 9: {
-                WorkoutDetailsScreenSuccessKt.WorkoutDetailsTopBar(label, action, composer2, RecomposeScopeImplKt.a(1));
+                WorkoutDetailsScreenSuccessKt.WorkoutDetailsTopBar(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                WorkoutDetailsScreenSuccessKt.WorkoutDetailsActionButton(label, action, composer2, RecomposeScopeImplKt.a(1));
+                WorkoutDetailsScreenSuccessKt.WorkoutDetailsActionButton(label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }
         // Returns Unit as Function2 requires.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

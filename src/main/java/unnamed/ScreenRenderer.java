@@ -53,20 +53,20 @@ public final class ScreenRenderer implements Function2 {
                 composer = (Composer) composerObject;
                 // changedObject is ignored. The stored changed flags are passed on with the low
                 // bit set, and flags goes through unchanged.
-                int attachmentChanged = RecomposeScopeImplKt.a(this.changed | 1);
+                int attachmentChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AttachmentBlockKt.a((Modifier) this.primary, (BlockRenderData) this.secondary, this.flag, composer, attachmentChanged, this.flags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerObject;
 
-                int progressChanged = RecomposeScopeImplKt.a(this.changed | 1);
+                int progressChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CwlsProgressBarKt.bottomTitleWithIcon((CwlsUiState) this.primary,
                         (Function0) this.secondary, this.flag, composer, progressChanged, this.flags);
 
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) composerObject;
-                int screenChanged = RecomposeScopeImplKt.a(this.changed | 1);
+                int screenChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WeeklyProgressScreenKt
                         .WeeklyProgressScreen((WeeklyProgressUiState) this.primary,
                                 (Function1) this.secondary, this.flag, composer, screenChanged, this.flags);

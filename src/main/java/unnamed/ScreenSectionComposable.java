@@ -42,15 +42,15 @@ public final class ScreenSectionComposable implements Function2 {
             ((Integer) obj2).intValue();
             // The incoming Integer's value is not used. Flags always come from changedBits with 1
             // OR-ed in, so 6 becomes 7.
-            int uFlags = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int uFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             EditMeasurementSystemScreenKt.MeasurementSystemOption(this.title, this.subtitle, this.enabled, this.onClick, composer1, uFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int i = RecomposeScopeImplKt.a(this.changedBits | 1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             PlanCardKt.PlanCardHeader(this.title, this.subtitle, this.enabled, this.onClick, composer, i);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

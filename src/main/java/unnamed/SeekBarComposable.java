@@ -41,7 +41,7 @@ public final class SeekBarComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before the flags are passed through RecomposeScopeImplKt.a. For
         // example, changed = 6 is handed over as 7.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SeekBarKt.SeekBar(this.modifier, this.controlState, this.enabled, this.current, this.total, this.startFraction, this.endFraction, composer, a);
         return Unit.INSTANCE;
     }

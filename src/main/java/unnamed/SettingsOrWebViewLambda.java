@@ -52,8 +52,8 @@ public final class SettingsOrWebViewLambda implements Function1 {
                 List list = (List) content;
                 FastingSettingsState state = (FastingSettingsState) obj;
                 state.getClass();
-                List meals = dataLoaded.meals;
-                List schedules = dataLoaded.schedules;
+                List meals = dataLoaded.getMeals();
+                List schedules = dataLoaded.getSchedules();
                 // -1 keeps the currently selected index
                 Integer selectedIndex = backgroundColor;
                 if (backgroundColor == -1) {
@@ -61,7 +61,7 @@ public final class SettingsOrWebViewLambda implements Function1 {
                 }
                 // When interactive is true, the initial fields take the loaded values. Otherwise
                 // they keep what the state already held.
-                return FastingSettingsState.copyWith(state, null, meals, schedules, list, selectedIndex != null ? selectedIndex.intValue() : state.selectedFastingGoalIndex, false, null, null, null, false, false, dataLoaded.fastingScheduleStart, dataLoaded.fastingScheduleFinish, dataLoaded.hasCustomSchedule, interactive ? Integer.valueOf(dataLoaded.fastingDuration) : state.initialFastingDuration, interactive ? dataLoaded.fastingScheduleStart : state.initialFastingScheduleStart, interactive ? dataLoaded.fastingScheduleFinish : state.initialFastingScheduleFinish, interactive ? Boolean.valueOf(dataLoaded.hasCustomSchedule) : state.initialHasCustomSchedule, 4065);
+                return FastingSettingsState.copyWith(state, null, meals, schedules, list, selectedIndex != null ? selectedIndex.intValue() : state.selectedFastingGoalIndex, false, null, null, null, false, false, dataLoaded.getFastingScheduleStart(), dataLoaded.getFastingScheduleFinish(), dataLoaded.getHasCustomSchedule(), interactive ? Integer.valueOf(dataLoaded.getFastingDuration()) : state.initialFastingDuration, interactive ? dataLoaded.getFastingScheduleStart() : state.initialFastingScheduleStart, interactive ? dataLoaded.getFastingScheduleFinish() : state.initialFastingScheduleFinish, interactive ? Boolean.valueOf(dataLoaded.getHasCustomSchedule()) : state.initialHasCustomSchedule, 4065);
             }
             default: {
                 Context context = (Context) payload;

@@ -46,13 +46,13 @@ import life.simple.common.ui_compose.cwls.CwlsIntroSectionType;
  */
 public abstract class SharedUtils {
     public static void addSpacer(Composer composer, Modifier.Companion modifier, float height, Composer composer2) {
-        composer.x();
+        composer.endNode();
         SpacerKt.a(composer2, SizeKt.g(modifier, height));
     }
 
     public static WindowInsets getBottomSheetInsets(Composer composer, int sides) {
         WindowInsets insets = WindowInsetsKt.i(BottomSheetDefaults.b(composer), sides);
-        composer.S();
+        composer.endReplaceGroup();
         return insets;
     }
 
@@ -228,7 +228,7 @@ public abstract class SharedUtils {
 
     public static void invokeComposable(int i, Composer composer, ComposableLambdaImpl composable) {
         composable.invoke(composer, Integer.valueOf(i));
-        composer.x();
+        composer.endNode();
     }
 
     /**

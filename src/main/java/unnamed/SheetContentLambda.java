@@ -39,15 +39,15 @@ public final class SheetContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a = RecomposeScopeImplKt.a(3073);
+                int a = RecomposeScopeImplKt.updateChangedFlags(3073);
                 JournalDrinkItemContentKt.JournalDrinkItemContent(this.text, this.checked, this.onClick, this.modifier, composer, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.a(3073);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SelectPhotosSheetKt.SelectPhotosSheetItem(this.text, this.checked, this.onClick, this.modifier, composer2, a2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,12 +39,12 @@ public final class SheetContentLambda2 implements Function3 {
                 // Each branch passes its own key to composer.Y, and one composer.S() follows both,
                 // so the calls pair on every path.
                 if (loading == null) {
-                    composer.Y(-120313429);
+                    composer.startReplaceGroup(-120313429);
                 } else {
-                    composer.Y(-120313428);
+                    composer.startReplaceGroup(-120313428);
                     HomeScreenLoadingKt.HomeLoadingContent(loading, this.onSelect, composer, 0);
                 }
-                composer.S();
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -53,12 +53,12 @@ public final class SheetContentLambda2 implements Function3 {
                 // Each branch calls composer.S() after its own composer.Y key.
                 SuggestionsUiState.RecentMeals recentMeals = (SuggestionsUiState.RecentMeals) this.state.getValue();
                 if (recentMeals == null) {
-                    composer2.Y(-411634107);
-                    composer2.S();
+                    composer2.startReplaceGroup(-411634107);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Y(-411634106);
+                    composer2.startReplaceGroup(-411634106);
                     RecentMealsBottomSheetKt.RecentMealsBottomSheet(recentMeals, this.onSelect, composer2, 0);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

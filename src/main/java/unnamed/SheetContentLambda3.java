@@ -56,35 +56,35 @@ public final class SheetContentLambda3 implements Function3 {
                 if ((intValue & 17) == 16) {
                     shouldCompose = false;
                 }
-                if (composer.u(intValue & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                     Modifier heightModifier = SizeKt.g(Modifier.Companion.a, f);
                     Function1 eventHandler = this.onEvent;
                     // Uses the non-short-circuit | so both change checks run on every pass. Each
                     // check reads a slot, and skipping one would shift the slots that follow.
-                    boolean changed = composer.X(eventHandler) | composer.X(function1);
-                    Object remembered = composer.F();
-                    Object empty = Composer.Companion.a;
+                    boolean changed = composer.changed(eventHandler) | composer.changed(function1);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only when a handler changed or the slot is still
                     // empty on first composition. Otherwise the stored instance is reused, so the
                     // child sees the same lambda identity.
                     if (changed || remembered == empty) {
                         remembered = new SwitchFunction0(15, eventHandler, function1);
-                        composer.v(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     // The second remembered callback uses the same rule and must stay in this
                     // order relative to the first.
-                    boolean changed2 = composer.X(function1) | composer.X(eventHandler);
-                    Object remembered2 = composer.F();
+                    boolean changed2 = composer.changed(function1) | composer.changed(eventHandler);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ShowcaseEventForwarder(function1, eventHandler, 1);
-                        composer.v(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     MyMealsModalSheetKt.MyMealsSheetContent(heightModifier, recentMeals, eventHandler, function0, (Function1) remembered2, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BarcodeProductEditSheetUiState barcodeProductEditSheetUiState = (BarcodeProductEditSheetUiState) stateValue;
                 Function0 onDismiss = (Function0) function;
@@ -95,49 +95,49 @@ public final class SheetContentLambda3 implements Function3 {
                 if ((flags & 17) == 16) {
                     shouldCompose = false;
                 }
-                if (sheetComposer.u(flags & 1, shouldCompose)) {
+                if (sheetComposer.shouldExecute(shouldCompose, flags & 1)) {
                     // Height is capped at maxHeight with no minimum.
                     Modifier sheetModifier = SizeKt.i(Modifier.Companion.a, 0.0f, f, 1);
                     Function1 sheetEventHandler = this.onEvent;
-                    boolean handlerChanged = sheetComposer.X(sheetEventHandler);
-                    Object firstRemembered = sheetComposer.F();
-                    Object emptySlot = Composer.Companion.a;
+                    boolean handlerChanged = sheetComposer.changed(sheetEventHandler);
+                    Object firstRemembered = sheetComposer.rememberedValue();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // Four remembered callbacks follow, each read and written in a fixed order.
                     // The first three depend only on the event handler.
                     if (handlerChanged || firstRemembered == emptySlot) {
                         firstRemembered = new EventMapperFunction(25, sheetEventHandler);
-                        sheetComposer.v(firstRemembered);
+                        sheetComposer.updateRememberedValue(firstRemembered);
                     }
                     Function1 firstMapper = (Function1) firstRemembered;
-                    boolean handlerChanged2 = sheetComposer.X(sheetEventHandler);
-                    Object secondRemembered = sheetComposer.F();
+                    boolean handlerChanged2 = sheetComposer.changed(sheetEventHandler);
+                    Object secondRemembered = sheetComposer.rememberedValue();
                     if (handlerChanged2 || secondRemembered == emptySlot) {
                         secondRemembered = new EventMapperFunction(26, sheetEventHandler);
-                        sheetComposer.v(secondRemembered);
+                        sheetComposer.updateRememberedValue(secondRemembered);
                     }
                     Function1 secondMapper = (Function1) secondRemembered;
-                    boolean handlerChanged3 = sheetComposer.X(sheetEventHandler);
-                    Object thirdRemembered = sheetComposer.F();
+                    boolean handlerChanged3 = sheetComposer.changed(sheetEventHandler);
+                    Object thirdRemembered = sheetComposer.rememberedValue();
                     if (handlerChanged3 || thirdRemembered == emptySlot) {
                         thirdRemembered = new UiEventSender2(25, sheetEventHandler);
-                        sheetComposer.v(thirdRemembered);
+                        sheetComposer.updateRememberedValue(thirdRemembered);
                     }
                     Function0 eventSender = (Function0) thirdRemembered;
                     // The last callback also depends on onDismiss, so changing either one rebuilds
                     // it.
-                    boolean handlerChanged4 = sheetComposer.X(sheetEventHandler) | sheetComposer.X(onDismiss);
-                    Object fourthRemembered = sheetComposer.F();
+                    boolean handlerChanged4 = sheetComposer.changed(sheetEventHandler) | sheetComposer.changed(onDismiss);
+                    Object fourthRemembered = sheetComposer.rememberedValue();
                     if (handlerChanged4 || fourthRemembered == emptySlot) {
                         fourthRemembered = new NotingTrackerClickAction(sheetEventHandler, onDismiss, 4);
-                        sheetComposer.v(fourthRemembered);
+                        sheetComposer.updateRememberedValue(fourthRemembered);
                     }
                     // All four callbacks are passed to the sheet along with the modifier that caps
                     // its height.
                     NotingTrackerBarcodeProductEditSheetKt.EditSheet(barcodeProductEditSheetUiState, firstMapper, secondMapper, eventSender, (Function0) fourthRemembered, sheetModifier, sheetComposer, 0, 0);
                 } else {
-                    sheetComposer.O();
+                    sheetComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

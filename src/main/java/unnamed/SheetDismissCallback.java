@@ -63,6 +63,6 @@ public final class SheetDismissCallback implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

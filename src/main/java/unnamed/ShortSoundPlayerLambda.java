@@ -41,11 +41,11 @@ implements Function2 {
         // behaviour.
         switch (kind) {
             case 0: {
-                ShortSoundPlayerKt.ShortSoundPlayer(context, soundId, shortSoundState, composer, RecomposeScopeImplKt.a(1));
+                ShortSoundPlayerKt.ShortSoundPlayer(context, soundId, shortSoundState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                ShortSoundPlayerKt.ShortSoundPlayer(context, soundId, shortSoundState, composer, RecomposeScopeImplKt.a(1));
+                ShortSoundPlayerKt.ShortSoundPlayer(context, soundId, shortSoundState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

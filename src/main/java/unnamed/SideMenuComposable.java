@@ -40,14 +40,14 @@ public final class SideMenuComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed value is built from 7 here but from 1 in the landscape branch, so
                 // the two calls are not interchangeable.
-                SideMenuKt.sideMenu(this.modifier, this.sideMenuState, this.onEvent, composer, RecomposeScopeImplKt.a(7));
-                Unit unit = Unit.a;
+                SideMenuKt.sideMenu(this.modifier, this.sideMenuState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer landscapeComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SideMenuLandscapeKt.landscapeSideMenu(this.modifier, this.sideMenuState, this.onEvent, landscapeComposer, RecomposeScopeImplKt.a(1));
-                Unit landscapeUnit = Unit.a;
+                SideMenuLandscapeKt.landscapeSideMenu(this.modifier, this.sideMenuState, this.onEvent, landscapeComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Unit landscapeUnit = Unit.INSTANCE;
                 return landscapeUnit;
         }
     }

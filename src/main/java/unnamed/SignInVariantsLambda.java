@@ -55,7 +55,7 @@ public final class SignInVariantsLambda implements Function0 {
                 // if the receiver moves on at once.
                 SendChannel emailLoginChannel = viewModel.emailLoginChannel;
                 Unit unit = Unit.INSTANCE;
-                emailLoginChannel.h(unit);
+                emailLoginChannel.offer(unit);
                 return unit;
             default:
                 // The view model is built from the component's dependencies plus the screen mode

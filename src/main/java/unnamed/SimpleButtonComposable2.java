@@ -60,11 +60,11 @@ public final class SimpleButtonComposable2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on changedFlags before conversion, but not on changedFlags1. For example,
         // 0x30 becomes 0x31.
-        int changed = RecomposeScopeImplKt.a(changedFlags | 1);
-        int changed1 = RecomposeScopeImplKt.a(changedFlags1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
         // The arguments must keep the parameter order of LargeIconButton. defaultFlags is passed
         // through unchanged.
         ButtonsKt.LargeIconButton(this.onClick, text, this.style, modifier, shape, enabled, startIconRes, endIconRes, loading, maxLines, textStyle, fullWidth, composer, changed, changed1, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

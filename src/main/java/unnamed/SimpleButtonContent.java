@@ -49,18 +49,18 @@ public final class SimpleButtonContent implements Function2 {
         Brush backgroundBrush;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SimpleButtonStyle simpleButtonStyle = this.style;
             // Each branch calls Y with its own key, and both branches reach the single S call
             // below. Keep that pairing when editing the branches.
             if (this.enabled) {
-                composer.Y(-1844072181);
+                composer.startReplaceGroup(-1844072181);
                 backgroundBrush = simpleButtonStyle.getDisabledBrush(composer);
             } else {
-                composer.Y(-1844071437);
+                composer.startReplaceGroup(-1844071437);
                 backgroundBrush = simpleButtonStyle.getBackgroundBrush(composer);
             }
-            composer.S();
+            composer.endReplaceGroup();
             Modifier backgroundModifier = BackgroundKt.b(this.modifier, backgroundBrush, this.shape, 4);
             PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
             // Color.l is passed as both container colors, so the background comes only from the
@@ -73,7 +73,7 @@ public final class SimpleButtonContent implements Function2 {
             ButtonKt.a(this.onClick, backgroundModifier, this.enabled, this.shape, buttonColors, null, rippleColor != null ? BorderStrokeKt.a(1.0f, rippleColor.a) : null, new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), null, ComposableLambdaKt.c(513248298, new ButtonContentLambda(this.contentKey, this.borderWidth), composer), composer, 818085888, 256);
             return Unit.INSTANCE;
         }
-        composer.O();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

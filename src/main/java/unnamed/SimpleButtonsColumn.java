@@ -62,27 +62,27 @@ public final class SimpleButtonsColumn implements Function3 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Skips the content when the composer reports nothing to recompose
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier padded = PaddingKt.h(SizeKt.e(companion, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier padded = PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                     Modifier modifier = PaddingKt.j(padded, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer, 48);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
                     // If l() returns null, b() is called and the throw null after it means this
                     // branch never returns normally.
-                    if (composer.l() != null) {
+                    if (composer.getApplier() != null) {
                         // The node is opened here. It is created from the factory while h() is
                         // true, otherwise the existing one is reused. Its policy, locals, hash and
                         // modifier are then set before any child is emitted.
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -92,23 +92,23 @@ public final class SimpleButtonsColumn implements Function3 {
                         // The title and subtitle are emitted inside the open node, so they become
                         // its children. Both have the same top padding and alignment, and only
                         // their color and style differ.
-                        TextKt.c(this.title, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 130040);
-                        TextKt.c(this.subtitle, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size18I, composer, 48, 0, 130040);
+                        TextKt.c(this.title, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 130040);
+                        TextKt.c(this.subtitle, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorPrimary(composer, 0), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size18I, composer, 48, 0, 130040);
                         // The primary button uses AvoTransparent and gets extra top spacing above
                         // it. Both buttons share the rounded 99 corner and the 64 height value.
-                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.primaryAction, (String) this.primaryLabel, (SimpleButtonStyle) SimpleButtonStyle.AvoTransparent.instance, (Modifier) PaddingKt.h(PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 60.0f, 0.0f, 2), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
+                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.primaryAction, (String) this.primaryLabel, (SimpleButtonStyle) SimpleButtonStyle.AvoTransparent.INSTANCE, (Modifier) PaddingKt.h(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 60.0f, 0.0f, 2), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
                         // In mode 0 the secondary button uses the Warning style.
-                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.secondaryAction, (String) this.secondaryLabel, (SimpleButtonStyle) SimpleButtonStyle.Warning.instance, (Modifier) PaddingKt.h(PaddingKt.h(SizeKt.e(companion, 1.0f), 60.0f, 0.0f, 2), 0.0f, 12.0f, 1), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
+                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.secondaryAction, (String) this.secondaryLabel, (SimpleButtonStyle) SimpleButtonStyle.Warning.INSTANCE, (Modifier) PaddingKt.h(PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), 60.0f, 0.0f, 2), 0.0f, 12.0f, 1), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
                         // Closes the node opened by L(). It must come after the last child, or
                         // later content would be nested inside this column.
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        ComposablesKt.b();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
                     // Nothing was emitted, so the composer is told to skip this group.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,42 +117,42 @@ public final class SimpleButtonsColumn implements Function3 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Skips the content when the composer reports nothing to recompose
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier padded = PaddingKt.h(SizeKt.e(companion, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier padded = PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                     Modifier modifier = PaddingKt.j(padded, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer, 48);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.N.getClass();
                     Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.l() != null) {
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(factory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                         Updater.d(composer, localMap, ComposeUiNode.Companion.e);
                         Updater.d(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                        TextKt.c(this.title, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 130040);
+                        TextKt.c(this.title, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 130040);
                         // In this mode the subtitle uses Size16J instead of Size18I.
-                        TextKt.c(this.subtitle, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size16J, composer, 48, 0, 130040);
-                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.primaryAction, (String) this.primaryLabel, (SimpleButtonStyle) SimpleButtonStyle.AvoTransparent.instance, (Modifier) PaddingKt.h(PaddingKt.j(SizeKt.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 60.0f, 0.0f, 2), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
+                        TextKt.c(this.subtitle, PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), MiscUtils.getTextColorPrimary(composer, 0), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyleKt.Size16J, composer, 48, 0, 130040);
+                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.primaryAction, (String) this.primaryLabel, (SimpleButtonStyle) SimpleButtonStyle.AvoTransparent.INSTANCE, (Modifier) PaddingKt.h(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 60.0f, 0.0f, 2), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
                         // In this mode the secondary button uses the Avo style, and its padding is
                         // set with g() in one call.
-                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.secondaryAction, (String) this.secondaryLabel, (SimpleButtonStyle) SimpleButtonStyle.Avo.instance, (Modifier) PaddingKt.g(SizeKt.e(companion, 1.0f), 60.0f, 12.0f), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
-                        composer.x();
+                        ButtonsKt.StyledButton((VibrateThenRunLambda) this.secondaryAction, (String) this.secondaryLabel, (SimpleButtonStyle) SimpleButtonStyle.Avo.INSTANCE, (Modifier) PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), 60.0f, 12.0f), RoundedCornerShapeKt.b(99.0f), false, null, null, 0.0f, null, false, null, 0, null, false, 64.0f, 0.0f, composer, 3456, 196608, 98272);
+                        composer.endNode();
                     } else {
-                        ComposablesKt.b();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class SimpleChipComposable implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // The flags are a fixed constant, so every call passes the same value.
-        int nextChanged = RecomposeScopeImplKt.a(196609);
+        int nextChanged = RecomposeScopeImplKt.updateChangedFlags(196609);
         SimpleChipKt.SimpleChip(this.modifier, this.chipState, this.size, this.properties, this.enabled, this.onClick, composer, nextChanged);
         return Unit.INSTANCE;
     }

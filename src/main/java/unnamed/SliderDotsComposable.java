@@ -47,8 +47,8 @@ public final class SliderDotsComposable implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags are passed through RecomposeScopeImplKt.a. For
         // example, changed 6 becomes 7. The defaults mask is passed unchanged.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SliderDotsKt.SliderDots(this.items, this.pagerState, this.activeColor, this.inactiveColor, this.modifier, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -219,7 +219,7 @@ public final class SliderThumbLayout implements Function2 {
                     // new SnackbarData always gets a fresh ActionThunk bound to it.
                     boolean dataChanged = $composer10.H(snackbarData);
                     Object callback = $composer10.F();
-                    if (dataChanged || callback == Composer.Companion.a) {
+                    if (dataChanged || callback == Composer.Companion.getEmpty()) {
                         callback = new ActionThunk(7, snackbarData);
                         $composer10.v(callback);
                     }

@@ -98,7 +98,7 @@ public final class SlotContentLambda implements Function3 {
         // These three values are read once, before the switch. Several branches share them, so
         // they are hoisted out of the individual cases.
         Shape shape = RectangleShapeKt.a;
-        Object obj4 = Composer.Companion.a;
+        Object obj4 = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion.a;
         // Cases 0 and 1 take (MeasureScope, Measurable, Constraints). Every other case takes a
         // scope or slot argument, then a Composer, then an Integer of flags.
@@ -141,12 +141,12 @@ public final class SlotContentLambda implements Function3 {
                 // The caller left the two parameter bits empty, so they are filled in here. The
                 // value is 4 or 2, depending on the composer's answer for str.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.X(str) ? 4 : 2;
+                    iIntValue |= composer.changed(str) ? 4 : 2;
                 }
                 // The content runs unless the flags masked with 19 are exactly 18. For example,
                 // flags of 18 take the else branch, while 20 (the parameter marked 4) emits the
                 // text.
-                if (composer.u(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     long jP = MiscUtils.textColor(composer);
                     TextStyle textStyle = TextStyleKt.Size18K;
                     Modifier modifierJ = PaddingKt.j(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -154,7 +154,7 @@ public final class SlotContentLambda implements Function3 {
                     // call sees the same parameter state this lambda worked out.
                     TextKt.c(str, modifierJ, jP, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, (iIntValue & 14) | 48, 12582912, 130040);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -176,12 +176,12 @@ public final class SlotContentLambda implements Function3 {
                 // treated as the tracked parameter and then invoked with only its own bits (flags
                 // & 14).
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer3.H(function2) ? 4 : 2;
+                    iIntValue2 |= composer3.changedInstance(function2) ? 4 : 2;
                 }
-                if (composer3.u(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     function2.invoke(composer3, Integer.valueOf(iIntValue2 & 14));
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -189,12 +189,12 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= composer4.H(function22) ? 4 : 2;
+                    iIntValue3 |= composer4.changedInstance(function22) ? 4 : 2;
                 }
-                if (composer4.u(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     function22.invoke(composer4, Integer.valueOf(iIntValue3 & 14));
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -204,10 +204,10 @@ public final class SlotContentLambda implements Function3 {
                 boxScope.getClass();
                 // With no tracked parameter the test uses masks 17 and 16. Flags of exactly 16
                 // skip the body, and anything else with bit 1 set or bit 16 clear emits it.
-                if (composer5.u(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     TextKt.c("Hello, world!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.O();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -215,10 +215,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                if (composer6.u(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer6.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_syncing_clockwise, 6, composer6), null, SizeKt.o(companion, 32), 0L, composer6, Painter.$stable | 432, 8);
                 } else {
-                    composer6.O();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -226,29 +226,29 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer7.u(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer7.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     FillElement fillElement = SizeKt.c;
                     // Case 8 builds two nested layout nodes by hand: an outer box filling the
                     // space, holding the image and an inner column.
                     MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
-                    int iHashCode = Long.hashCode(composer7.p());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapS = composer7.s();
+                    int iHashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapS = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.d(composer7, fillElement);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // The node is set up only after this check. The throw null line is reached
                     // only if the call before it returns.
-                    if (composer7.l() == null) {
-                        ComposablesKt.b();
+                    if (composer7.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer7.L();
+                    composer7.startReusableNode();
                     // Exactly one of N(function0) or t() runs for each node, chosen by h(). Both
                     // node blocks in this case follow the same split.
-                    if (composer7.h()) {
-                        composer7.N(function0);
+                    if (composer7.getInserting()) {
+                        composer7.createNode(function0);
                     } else {
-                        composer7.t();
+                        composer7.useNode();
                     }
                     // Measure policy, local map, hash and modifier are written into each node in
                     // this order for both nodes. Keep the two blocks in step when changing one.
@@ -262,45 +262,45 @@ public final class SlotContentLambda implements Function3 {
                     ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.small_ph, 6, composer7), null, fillElement, null, ContentScale.Companion.a, 0.0f, null, composer7, Painter.$stable | 25008, 104);
                     // An 80 high full width strip with the overlay colour and 12 padding. It is
                     // aligned by biasAlignment inside the box, above the image in drawing order.
-                    Modifier modifierF = PaddingKt.f(BackgroundKt.c(SizeKt.g(SizeKt.e(companion, 1.0f), 80), MiscUtils.overlayColor(composer7), shape), 12);
+                    Modifier modifierF = PaddingKt.f(BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0f), 80), MiscUtils.overlayColor(composer7), shape), 12);
                     BiasAlignment biasAlignment = Alignment.Companion.h;
                     Modifier modifierF2 = BoxScopeInstance.a.f(modifierF, biasAlignment);
                     ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer7, 0);
-                    int iHashCode2 = Long.hashCode(composer7.p());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapS2 = composer7.s();
-                    Modifier modifierD2 = ComposedModifierKt.d(composer7, modifierF2);
-                    if (composer7.l() == null) {
-                        ComposablesKt.b();
+                    int iHashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapS2 = composer7.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer7, modifierF2);
+                    if (composer7.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer7.L();
-                    if (composer7.h()) {
-                        composer7.N(function0);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(function0);
                     } else {
-                        composer7.t();
+                        composer7.useNode();
                     }
                     Updater.d(composer7, measurePolicyA, ComposeUiNode.Companion.f);
                     Updater.d(composer7, persistentCompositionLocalMapS2, ComposeUiNode.Companion.e);
                     GeneralUtils.updateCompositeKeyHash(iHashCode2, composer7, ComposeUiNode.Companion.g, composer7, ComposeUiNode.Companion.h);
                     Updater.d(composer7, modifierD2, ComposeUiNode.Companion.d);
                     long jA = SimpleTheme.colors(composer7).stroke().primary();
-                    Modifier modifierE = SizeKt.e(companion, 1.0f);
+                    Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0f);
                     // The drawing lambda is rebuilt and stored whenever zF is true or the slot
                     // still holds obj4. Otherwise the stored one is reused, so a change in the
                     // stroke colour jA always reaches the canvas.
-                    boolean zF = composer7.f(jA);
-                    Object objF = composer7.F();
+                    boolean zF = composer7.changed(jA);
+                    Object objF = composer7.rememberedValue();
                     if (zF || objF == obj4) {
                         objF = new ComposeLambdaDispatcher5(10, jA);
-                        composer7.v(objF);
+                        composer7.updateRememberedValue(objF);
                     }
                     CanvasKt.a(modifierE, (Function1) objF, composer7, 6);
                     // There is one call for each node block opened above, the inner column first.
                     // Keep the count equal to the number of blocks.
-                    composer7.x();
-                    composer7.x();
+                    composer7.endNode();
+                    composer7.endNode();
                 } else {
-                    composer7.O();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -308,15 +308,15 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= composer8.X(contextMenuColors) ? 4 : 2;
+                    iIntValue6 |= composer8.changed(contextMenuColors) ? 4 : 2;
                 }
-                if (composer8.u(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
+                if (composer8.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     // A full width bar of height ContextMenuSpec.f with vertical padding
                     // ContextMenuSpec.g, filled with contextMenuColors.c. The shape is the
                     // rectangle hoisted at the top.
                     BoxKt.a(BackgroundKt.c(SizeKt.g(SizeKt.e(PaddingKt.h(companion, 0.0f, ContextMenuSpec.g, 1), 1.0f), ContextMenuSpec.f), contextMenuColors.c, shape), composer8, 0);
                 } else {
-                    composer8.O();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -324,12 +324,12 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
-                    iIntValue7 |= composer9.H(function23) ? 4 : 2;
+                    iIntValue7 |= composer9.changedInstance(function23) ? 4 : 2;
                 }
-                if (composer9.u(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
+                if (composer9.shouldExecute((iIntValue7 & 19) != 18, iIntValue7 & 1)) {
                     function23.invoke(composer9, Integer.valueOf(iIntValue7 & 14));
                 } else {
-                    composer9.O();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -338,15 +338,15 @@ public final class SlotContentLambda implements Function3 {
                 int iIntValue8 = ((Integer) obj3).intValue();
                 lazyItemScope.getClass();
                 if ((iIntValue8 & 6) == 0) {
-                    iIntValue8 |= composer10.X(lazyItemScope) ? 4 : 2;
+                    iIntValue8 |= composer10.changed(lazyItemScope) ? 4 : 2;
                 }
-                if (composer10.u(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
+                if (composer10.shouldExecute((iIntValue8 & 19) != 18, iIntValue8 & 1)) {
                     // The tween lasts 300 and the item scope receives it as the animation for this
                     // list item.
                     TweenSpec tweenSpecE = AnimationSpecKt.e(300, 0, EasingKt.a, 2);
                     CwlsIntroScreenKt.CwlsIntroItem(LazyItemScope.d(lazyItemScope, companion, null, tweenSpecE, null, 5), composer10, 0);
                 } else {
-                    composer10.O();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -354,52 +354,52 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer11.u(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     // Fixed sample state. The hydration progress 0.25 equals 0.5 of 2, meals show
                     // 2 of 3, and activity 2500 of 5000. The fasting section runs with fraction
                     // 0.02.
-                    CwlsTrackingButtonsUiState.V2 v2 = new CwlsTrackingButtonsUiState.V2(new CwlsTrackingButtonsUiState.V2.MealsSection.MealsCount(2, 3, false, TrackingButtonPulseAnimation.Disabled.instance, new TrackingButtonBottomContent.PillButton("+ MEAL", true, null), false), new CwlsTrackingButtonsUiState.V2.HydrationSection("0.5", "2", 0.25f, "l", false, TrackingButtonPulseAnimation.Disabled.instance, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_plus), false), new CwlsTrackingButtonsUiState.V2.ActivitySection(2500, 5000, null, false, TrackingButtonPulseAnimation.Disabled.instance, new TrackingButtonBottomContent.PillButton("Sync", false, null), false), new CwlsTrackingButtonsUiState.V2.FastingSection(true, "0:25:01", SimpleColorToken.Text.Primary.INSTANCE, 0.02f, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_stop_2)), CwlsUiType.LikelyWeightLoss);
+                    CwlsTrackingButtonsUiState.V2 v2 = new CwlsTrackingButtonsUiState.V2(new CwlsTrackingButtonsUiState.V2.MealsSection.MealsCount(2, 3, false, TrackingButtonPulseAnimation.Disabled.INSTANCE, new TrackingButtonBottomContent.PillButton("+ MEAL", true, null), false), new CwlsTrackingButtonsUiState.V2.HydrationSection("0.5", "2", 0.25f, "l", false, TrackingButtonPulseAnimation.Disabled.INSTANCE, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_plus), false), new CwlsTrackingButtonsUiState.V2.ActivitySection(2500, 5000, null, false, TrackingButtonPulseAnimation.Disabled.INSTANCE, new TrackingButtonBottomContent.PillButton("Sync", false, null), false), new CwlsTrackingButtonsUiState.V2.FastingSection(true, "0:25:01", SimpleColorToken.Text.Primary.INSTANCE, 0.02f, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_stop_2)), CwlsUiType.LikelyWeightLoss);
                     // The six click lambdas are stored with no key, so each is built once, on the
                     // first pass, and reused afterwards. Reads are matched by position, so adding
                     // or reordering one changes which stored lambda each read returns.
-                    Object objF2 = composer11.F();
+                    Object objF2 = composer11.rememberedValue();
                     if (objF2 == obj4) {
                         objF2 = new ClickActionLambda(17);
-                        composer11.v(objF2);
+                        composer11.updateRememberedValue(objF2);
                     }
                     Function0 function02 = (Function0) objF2;
-                    Object objF3 = composer11.F();
+                    Object objF3 = composer11.rememberedValue();
                     if (objF3 == obj4) {
                         objF3 = new ClickActionLambda(18);
-                        composer11.v(objF3);
+                        composer11.updateRememberedValue(objF3);
                     }
                     Function0 function03 = (Function0) objF3;
-                    Object objF4 = composer11.F();
+                    Object objF4 = composer11.rememberedValue();
                     if (objF4 == obj4) {
                         objF4 = new ClickActionLambda(7);
-                        composer11.v(objF4);
+                        composer11.updateRememberedValue(objF4);
                     }
                     Function0 function04 = (Function0) objF4;
-                    Object objF5 = composer11.F();
+                    Object objF5 = composer11.rememberedValue();
                     if (objF5 == obj4) {
                         objF5 = new ClickActionLambda(8);
-                        composer11.v(objF5);
+                        composer11.updateRememberedValue(objF5);
                     }
                     Function0 function05 = (Function0) objF5;
-                    Object objF6 = composer11.F();
+                    Object objF6 = composer11.rememberedValue();
                     if (objF6 == obj4) {
                         objF6 = new ClickActionLambda(9);
-                        composer11.v(objF6);
+                        composer11.updateRememberedValue(objF6);
                     }
                     Function0 function06 = (Function0) objF6;
-                    Object objF7 = composer11.F();
+                    Object objF7 = composer11.rememberedValue();
                     if (objF7 == obj4) {
                         objF7 = new ClickActionLambda(10);
-                        composer11.v(objF7);
+                        composer11.updateRememberedValue(objF7);
                     }
                     CwlsTrackingButtonsV2Kt.CwlsTrackingButtonsV2(null, v2, function02, function03, function04, function05, function06, (Function0) objF7, false, composer11, 14380416, 257);
                 } else {
-                    composer11.O();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -407,51 +407,51 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
-                if (composer12.u(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     // Second sample state with every count at zero, so the hydration progress is
                     // 0.0 for 0 of 2. Fasting is not running and shows a future start with a
                     // tertiary colour.
-                    CwlsTrackingButtonsUiState.V2 v22 = new CwlsTrackingButtonsUiState.V2(new CwlsTrackingButtonsUiState.V2.MealsSection.MealsCount(0, 3, false, TrackingButtonPulseAnimation.Disabled.instance, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_plus), false), new CwlsTrackingButtonsUiState.V2.HydrationSection("0", "2", 0.0f, "l", false, TrackingButtonPulseAnimation.Disabled.instance, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_plus), false), new CwlsTrackingButtonsUiState.V2.ActivitySection(0, 60, "min", false, TrackingButtonPulseAnimation.Disabled.instance, new TrackingButtonBottomContent.PillButton("Sync", false, null), false), new CwlsTrackingButtonsUiState.V2.FastingSection(false, "In 15 hrs", SimpleColorToken.Text.Tertiary.INSTANCE, 0.1f, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_play_2)), CwlsUiType.UnlikelyWeightLoss);
+                    CwlsTrackingButtonsUiState.V2 v22 = new CwlsTrackingButtonsUiState.V2(new CwlsTrackingButtonsUiState.V2.MealsSection.MealsCount(0, 3, false, TrackingButtonPulseAnimation.Disabled.INSTANCE, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_plus), false), new CwlsTrackingButtonsUiState.V2.HydrationSection("0", "2", 0.0f, "l", false, TrackingButtonPulseAnimation.Disabled.INSTANCE, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_plus), false), new CwlsTrackingButtonsUiState.V2.ActivitySection(0, 60, "min", false, TrackingButtonPulseAnimation.Disabled.INSTANCE, new TrackingButtonBottomContent.PillButton("Sync", false, null), false), new CwlsTrackingButtonsUiState.V2.FastingSection(false, "In 15 hrs", SimpleColorToken.Text.Tertiary.INSTANCE, 0.1f, new TrackingButtonBottomContent.Icon(life.simple.common.ui_compose.R.drawable.ds_play_2)), CwlsUiType.UnlikelyWeightLoss);
                     // Same once-only, position-matched storage as case 12, using lambda variants
                     // 11 to 16 instead of 17, 18 and 7 to 10.
-                    Object objF8 = composer12.F();
+                    Object objF8 = composer12.rememberedValue();
                     if (objF8 == obj4) {
                         objF8 = new ClickActionLambda(11);
-                        composer12.v(objF8);
+                        composer12.updateRememberedValue(objF8);
                     }
                     Function0 function07 = (Function0) objF8;
-                    Object objF9 = composer12.F();
+                    Object objF9 = composer12.rememberedValue();
                     if (objF9 == obj4) {
                         objF9 = new ClickActionLambda(12);
-                        composer12.v(objF9);
+                        composer12.updateRememberedValue(objF9);
                     }
                     Function0 function08 = (Function0) objF9;
-                    Object objF10 = composer12.F();
+                    Object objF10 = composer12.rememberedValue();
                     if (objF10 == obj4) {
                         objF10 = new ClickActionLambda(13);
-                        composer12.v(objF10);
+                        composer12.updateRememberedValue(objF10);
                     }
                     Function0 function09 = (Function0) objF10;
-                    Object objF11 = composer12.F();
+                    Object objF11 = composer12.rememberedValue();
                     if (objF11 == obj4) {
                         objF11 = new ClickActionLambda(14);
-                        composer12.v(objF11);
+                        composer12.updateRememberedValue(objF11);
                     }
                     Function0 function010 = (Function0) objF11;
-                    Object objF12 = composer12.F();
+                    Object objF12 = composer12.rememberedValue();
                     if (objF12 == obj4) {
                         objF12 = new ClickActionLambda(15);
-                        composer12.v(objF12);
+                        composer12.updateRememberedValue(objF12);
                     }
                     Function0 function011 = (Function0) objF12;
-                    Object objF13 = composer12.F();
+                    Object objF13 = composer12.rememberedValue();
                     if (objF13 == obj4) {
                         objF13 = new ClickActionLambda(16);
-                        composer12.v(objF13);
+                        composer12.updateRememberedValue(objF13);
                     }
                     CwlsTrackingButtonsV2Kt.CwlsTrackingButtonsV2(null, v22, function07, function08, function09, function010, function011, (Function0) objF13, false, composer12, 14380416, 257);
                 } else {
-                    composer12.O();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -468,12 +468,12 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 lazyItemScope2.getClass();
-                if (composer14.u(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer14.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     // Cases 15 to 26 and 28 differ only in spacer height: 8 for most, 4 for case
                     // 20, and 16 for cases 26 and 28.
                     SpacerKt.a(composer14, SizeKt.g(companion, 8));
                 } else {
-                    composer14.O();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -481,10 +481,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 lazyItemScope3.getClass();
-                if (composer15.u(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (composer15.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     SpacerKt.a(composer15, SizeKt.g(companion, 8));
                 } else {
-                    composer15.O();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -492,10 +492,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 lazyItemScope4.getClass();
-                if (composer16.u(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (composer16.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     SpacerKt.a(composer16, SizeKt.g(companion, 8));
                 } else {
-                    composer16.O();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -503,10 +503,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 lazyItemScope5.getClass();
-                if (composer17.u(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (composer17.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     SpacerKt.a(composer17, SizeKt.g(companion, 8));
                 } else {
-                    composer17.O();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -514,10 +514,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 lazyItemScope6.getClass();
-                if (composer18.u(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                if (composer18.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     SpacerKt.a(composer18, SizeKt.g(companion, 8));
                 } else {
-                    composer18.O();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -525,10 +525,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 lazyItemScope7.getClass();
-                if (composer19.u(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                if (composer19.shouldExecute((iIntValue18 & 17) != 16, iIntValue18 & 1)) {
                     SpacerKt.a(composer19, SizeKt.g(companion, 4));
                 } else {
-                    composer19.O();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -536,10 +536,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 lazyItemScope8.getClass();
-                if (composer20.u(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                if (composer20.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
                     SpacerKt.a(composer20, SizeKt.g(companion, 8));
                 } else {
-                    composer20.O();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -547,10 +547,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 lazyItemScope9.getClass();
-                if (composer21.u(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
+                if (composer21.shouldExecute((iIntValue20 & 17) != 16, iIntValue20 & 1)) {
                     SpacerKt.a(composer21, SizeKt.g(companion, 8));
                 } else {
-                    composer21.O();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -558,10 +558,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 lazyItemScope10.getClass();
-                if (composer22.u(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
+                if (composer22.shouldExecute((iIntValue21 & 17) != 16, iIntValue21 & 1)) {
                     SpacerKt.a(composer22, SizeKt.g(companion, 8));
                 } else {
-                    composer22.O();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -569,10 +569,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 lazyItemScope11.getClass();
-                if (composer23.u(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
+                if (composer23.shouldExecute((iIntValue22 & 17) != 16, iIntValue22 & 1)) {
                     SpacerKt.a(composer23, SizeKt.g(companion, 8));
                 } else {
-                    composer23.O();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -580,10 +580,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
                 lazyItemScope12.getClass();
-                if (composer24.u(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
+                if (composer24.shouldExecute((iIntValue23 & 17) != 16, iIntValue23 & 1)) {
                     SpacerKt.a(composer24, SizeKt.g(companion, 8));
                 } else {
-                    composer24.O();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -591,10 +591,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 lazyItemScope13.getClass();
-                if (composer25.u(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
+                if (composer25.shouldExecute((iIntValue24 & 17) != 16, iIntValue24 & 1)) {
                     SpacerKt.a(composer25, SizeKt.g(companion, 16));
                 } else {
-                    composer25.O();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -602,10 +602,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 flowRowScope.getClass();
-                if (composer26.u(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
+                if (composer26.shouldExecute((iIntValue25 & 17) != 16, iIntValue25 & 1)) {
                     // Y and S bracket the loop, so the number of slot reads inside can vary with
                     // the list length. Any read that depends on the loop must stay between them.
-                    composer26.Y(-974752332);
+                    composer26.startReplaceGroup(-974752332);
                     // One 48 camera button per style in getAll(). An empty list emits no buttons
                     // here, but the three buttons after the loop still appear.
                     Iterator it = SimpleButtonStyle.Companion.getAll().iterator();
@@ -614,38 +614,38 @@ public final class SlotContentLambda implements Function3 {
                         // Each iteration reads and stores its own slot. The number of stored
                         // lambdas therefore follows the size of getAll() from one pass to the
                         // next.
-                        Object objF14 = composer26.F();
+                        Object objF14 = composer26.rememberedValue();
                         if (objF14 == obj4) {
                             objF14 = new ClickActionLambda(19);
-                            composer26.v(objF14);
+                            composer26.updateRememberedValue(objF14);
                         }
                         IconButtonsKt.IconButton((Function0) objF14, life.simple.common.ui.R.drawable.ds_camera, simpleButtonStyle, SizeKt.o(companion, 48), null, false, 0.0f, composer26, 3078, 112);
                     }
-                    composer26.S();
-                    Object objF15 = composer26.F();
+                    composer26.endReplaceGroup();
+                    Object objF15 = composer26.rememberedValue();
                     if (objF15 == obj4) {
                         objF15 = new ClickActionLambda(20);
-                        composer26.v(objF15);
+                        composer26.updateRememberedValue(objF15);
                     }
                     Function0 function012 = (Function0) objF15;
                     // The same icon id is reused by the three buttons below, which differ only in
                     // style and button size.
                     int i3 = life.simple.common.ui.R.drawable.ds_info_filled;
-                    IconButtonsKt.IconButton(function012, i3, SimpleButtonStyle.SecondaryTransparent.instance, SizeKt.o(companion, 48), null, false, 0.0f, composer26, 3462, 112);
-                    Object objF16 = composer26.F();
+                    IconButtonsKt.IconButton(function012, i3, SimpleButtonStyle.SecondaryTransparent.INSTANCE, SizeKt.o(companion, 48), null, false, 0.0f, composer26, 3462, 112);
+                    Object objF16 = composer26.rememberedValue();
                     if (objF16 == obj4) {
                         objF16 = new ClickActionLambda(21);
-                        composer26.v(objF16);
+                        composer26.updateRememberedValue(objF16);
                     }
-                    IconButtonsKt.SmallIconButton((Function0) objF16, i3, SimpleButtonStyle.WarningAlternate.instance, null, null, false, 0.0f, composer26, 390, 120);
-                    Object objF17 = composer26.F();
+                    IconButtonsKt.SmallIconButton((Function0) objF16, i3, SimpleButtonStyle.WarningAlternate.INSTANCE, null, null, false, 0.0f, composer26, 390, 120);
+                    Object objF17 = composer26.rememberedValue();
                     if (objF17 == obj4) {
                         objF17 = new ClickActionLambda(22);
-                        composer26.v(objF17);
+                        composer26.updateRememberedValue(objF17);
                     }
-                    IconButtonsKt.LargeIconButton((Function0) objF17, i3, SimpleButtonStyle.AvoAlternate.instance, null, null, false, 0.0f, composer26, 390, 120);
+                    IconButtonsKt.LargeIconButton((Function0) objF17, i3, SimpleButtonStyle.AvoAlternate.INSTANCE, null, null, false, 0.0f, composer26, 390, 120);
                 } else {
-                    composer26.O();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -653,10 +653,10 @@ public final class SlotContentLambda implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int iIntValue26 = ((Integer) obj3).intValue();
                 lazyItemScope14.getClass();
-                if (composer27.u(iIntValue26 & 1, (iIntValue26 & 17) != 16)) {
+                if (composer27.shouldExecute((iIntValue26 & 17) != 16, iIntValue26 & 1)) {
                     SpacerKt.a(composer27, SizeKt.g(companion, 16));
                 } else {
-                    composer27.O();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -667,12 +667,12 @@ public final class SlotContentLambda implements Function3 {
                 // slot content before the flags are read.
                 function24.getClass();
                 if ((iIntValue9 & 6) == 0) {
-                    iIntValue9 |= composer28.H(function24) ? 4 : 2;
+                    iIntValue9 |= composer28.changedInstance(function24) ? 4 : 2;
                 }
-                if (composer28.u(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
+                if (composer28.shouldExecute((iIntValue9 & 19) != 18, iIntValue9 & 1)) {
                     function24.invoke(composer28, Integer.valueOf(iIntValue9 & 14));
                 } else {
-                    composer28.O();
+                    composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -38,7 +38,7 @@ public final class SmartCameraActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.fragment.Content(composer, RecomposeScopeImplKt.a(1));
+                this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 String menuItemKey = (String) obj;

@@ -44,11 +44,11 @@ implements Function2 {
             case 0: {
                 // changed is passed with bit 0 set: 4 becomes 5 and 5 stays 5. The Integer
                 // argument is only checked for null and type.
-                SmartCameraScreenKt.FlashToggle(flashToggleState, onClick, modifier, composer, RecomposeScopeImplKt.a(changed | 1));
+                SmartCameraScreenKt.FlashToggle(flashToggleState, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                SmartCameraScreenKt.FlashToggle(flashToggleState, onClick, modifier, composer, RecomposeScopeImplKt.a(changed | 1));
+                SmartCameraScreenKt.FlashToggle(flashToggleState, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

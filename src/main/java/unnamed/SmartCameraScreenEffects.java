@@ -56,7 +56,7 @@ public final class SmartCameraScreenEffects implements Function1 {
                 if (((SmartCameraUiState) state.getValue()).darkBackground && window != null) {
                     // Remember the current background so it can be restored on dispose
                     Drawable background = window.getDecorView().getBackground();
-                    window.setBackgroundDrawable(new ColorDrawable(ColorKt.j(SimpleColorsDark.screenColors.base)));
+                    window.setBackgroundDrawable(new ColorDrawable(ColorKt.j(SimpleColorsDark.getScreenColors().base)));
                     // The same window and its previous background are captured, so disposal acts
                     // on this window only.
                     disposeResult = new SmartCameraFragment$ScreenContent$lambda$9$0$$inlined$onDispose$1(window, background);

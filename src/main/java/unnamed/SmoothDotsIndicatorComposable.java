@@ -54,18 +54,18 @@ public final class SmoothDotsIndicatorComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // maxDotsToShow is never passed as an argument of its own; it is OR'd with 1 into
                 // the changed value. For example, 6 becomes a(7).
-                int changed = RecomposeScopeImplKt.a(this.maxDotsToShow | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxDotsToShow | 1);
                 // strokeWidth comes after composer and changed, so the argument order matters
                 // here.
                 SmoothDotsIndicatorKt.SmoothDotsIndicator(this.pagerState, this.modifier, this.activeColor, this.inactiveColor, this.animationSpeed, this.spacing, this.borderWidth, this.pageCount, this.dotSize, composer, changed, this.strokeWidth);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer otherComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int otherChanged = RecomposeScopeImplKt.a(this.maxDotsToShow | 1);
+                int otherChanged = RecomposeScopeImplKt.updateChangedFlags(this.maxDotsToShow | 1);
                 SmoothDotsIndicatorKt.SmoothDotsIndicator(this.pagerState, this.modifier, this.activeColor, this.inactiveColor, this.animationSpeed, this.spacing, this.borderWidth, this.pageCount, this.dotSize, otherComposer, otherChanged, this.strokeWidth);
-                Unit otherUnit = Unit.a;
+                Unit otherUnit = Unit.INSTANCE;
                 return otherUnit;
         }
     }

@@ -29,30 +29,30 @@ public final class SnackbarHostContent implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // The host is emitted only when u(...) is true. Otherwise O() is called and
                 // nothing new is drawn. The constants 6 and 6 are passed unchanged.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SnackbarHostKt.b(snackbarHostContent.hostState, null, null, composer, 6, 6);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.u(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     SnackbarHostKt.b(snackbarHostContent.hostState, null, null, composer2, 6, 6);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (composer3.u(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     SnackbarHostKt.b(snackbarHostContent.hostState, null, null, composer3, 6, 6);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

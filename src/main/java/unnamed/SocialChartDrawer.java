@@ -48,17 +48,17 @@ public final class SocialChartDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope Canvas = (DrawScope) obj;
         ChartScale chartScale = this.scale;
-        int maxValue = chartScale.maxValue;
+        int maxValue = chartScale.getMaxValue();
         // "%,d" groups digits by the default locale, e.g. 12345 becomes "12,345". This label's
         // width is reserved on the right of the chart.
         String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(maxValue)}, 1));
         TextMeasurer textMeasurer = this.textMeasurer;
         TextStyle textStyle = this.labelStyle;
         TextLayoutResult scaleLayout = TextMeasurer.b(textMeasurer, new AnnotatedString(format), textStyle, false, 0, 0L, null, null, null, 2044);
-        ArrayList days = this.state.days;
+        ArrayList days = this.state.getDays();
         // days must not be empty, because dayWidth divides by its size. This label's height sets
         // the height of the bottom label row.
-        String firstLabel = ((SocialProfileChartState.Day) CollectionsKt.F(days)).label;
+        String firstLabel = ((SocialProfileChartState.Day) CollectionsKt.first(days)).getLabel();
         TextStyle textStyle2 = this.valueStyle;
         TextLayoutResult dayLayout = TextMeasurer.b(textMeasurer, new AnnotatedString(firstLabel), textStyle2, false, 0, 0L, null, null, null, 2044);
         // Sizes are packed as width in the high 32 bits and height in the low 32 bits
@@ -75,7 +75,7 @@ public final class SocialChartDrawer implements Function1 {
         float dayWidth = chartWidth / days.size();
         // stepCount must be positive: the int division maxValue / stepCount in the loop throws
         // ArithmeticException on 0.
-        int stepCount = chartScale.stepCount;
+        int stepCount = chartScale.getStepCount();
         float stepHeight = chartHeight / stepCount;
         float barWidth = Canvas.R1(8.0F);
         // Horizontal grid lines with their value labels on the right
@@ -121,21 +121,21 @@ public final class SocialChartDrawer implements Function1 {
             // so on.
             float centerX = dayWidth / 2.0F + i * dayWidth;
             float bottom = top + chartHeight;
-            boolean highlighted = day.highlighted;
-            List values = day.values;
+            boolean highlighted = day.getHighlighted();
+            List values = day.getValues();
             List animatables = this.animatables;
             // A highlighted day with a single value gets a translucent background behind its bar
-            if (highlighted && values.size() == 1 && ((SocialProfileChartState.Value) CollectionsKt.F(values)).amount > 0) {
+            if (highlighted && values.size() == 1 && ((SocialProfileChartState.Value) CollectionsKt.first(values)).getAmount() > 0) {
                 // Pads the bar by 2 units on each side. Its top sits 2 units higher and its bottom
                 // 2 units lower than the bar at full progress.
                 float highlightWidth = Canvas.R1(2.0F) * 2.0F + barWidth;
-                float valueHeight = (float) ((SocialProfileChartState.Value) CollectionsKt.F(values)).amount / maxValue * chartHeight;
+                float valueHeight = (float) ((SocialProfileChartState.Value) CollectionsKt.first(values)).getAmount() / maxValue * chartHeight;
                 float highlightHeight = Canvas.R1(2.0F) * 2.0F + valueHeight;
-                long highlightColor = Color.b(0.2F, 14, ((SocialProfileChartState.Value) CollectionsKt.F(values)).color);
+                long highlightColor = Color.b(0.2F, 14, ((SocialProfileChartState.Value) CollectionsKt.first(values)).getColor());
                 Animatable animatable = (Animatable) CollectionsKt.K(valueIndex, animatables);
                 // Never shorter than its width, so with progress 0 or no animatable it stays a
                 // circle.
-                float height = Math.max(highlightHeight * (animatable != null ? ((Number) animatable.e()).floatValue() : 0.0F), highlightWidth);
+                float height = Math.max(highlightHeight * (animatable != null ? ((Number) animatable.getValue()).floatValue() : 0.0F), highlightWidth);
                 float radius = highlightWidth / 2.0F;
                 float highlightTop = bottom - height - Canvas.R1(4.0F);
                 int leftBits = Float.floatToRawIntBits(centerX - radius);
@@ -147,7 +147,7 @@ public final class SocialChartDrawer implements Function1 {
                         widthBits << 32 | heightBits & 0xffffffffL,
                         Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
             }
-            String label = day.label;
+            String label = day.getLabel();
             TextLayoutResult labelLayout = TextMeasurer.b(textMeasurer, new AnnotatedString(label), textStyle2, false, 0, 0L, null, null, null,
                     2044);
             long labelSize = labelLayout.c;
@@ -174,12 +174,12 @@ public final class SocialChartDrawer implements Function1 {
                 // animatables is indexed across all days, so it must be ordered day by day, then
                 // value by value. A missing entry gives progress 0.
                 Animatable animatable = (Animatable) CollectionsKt.K(valueIndex, animatables);
-                float progress = animatable != null ? ((Number) animatable.e()).floatValue() : 0.0F;
+                float progress = animatable != null ? ((Number) animatable.getValue()).floatValue() : 0.0F;
                 // The floor of barWidth makes zero amounts and unstarted animations show as a
                 // round dot.
-                float height = Math.max((float) value.amount / maxValue * chartHeight * progress, barWidth);
+                float height = Math.max((float) value.getAmount() / maxValue * chartHeight * progress, barWidth);
                 if (height > 0.0F) {
-                    long color = value.color;
+                    long color = value.getColor();
                     float x = (Canvas.R1(4.0F) + barWidth) * barIndex + startX;
                     float y = bottom - height - Canvas.R1(6.0F);
                     long xBits = Float.floatToRawIntBits(x);
@@ -197,6 +197,6 @@ public final class SocialChartDrawer implements Function1 {
             }
             i = nextDay;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

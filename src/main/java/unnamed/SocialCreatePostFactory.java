@@ -57,7 +57,7 @@ public final class SocialCreatePostFactory implements Function0 {
                 return (SocialCreatePostComponent) ((SocialCreatePostComponentViewModel) socialCreatePostFragment.componentViewModel.getValue()).getComponent(socialCreatePostFragment);
             case 2:
                 SocialCreatePostComponent socialCreatePostComponent = (SocialCreatePostComponent) socialCreatePostFragment.component.getValue();
-                boolean isIntroduction = ((SocialCreatePostParams) socialCreatePostFragment.args.getValue()).isIntroduction;
+                boolean isIntroduction = ((SocialCreatePostParams) socialCreatePostFragment.args.getValue()).isIntroduction();
                 // Throws NullPointerException here if the component is null, before any object is
                 // built.
                 socialCreatePostComponent.getClass();
@@ -72,7 +72,7 @@ public final class SocialCreatePostFactory implements Function0 {
                 // Images are uploaded by UploadImagesActor and posts are sent by CreatePostActor.
                 // LoadConfigActor is limited to SocialConfig. Initialize is queued as the first
                 // event.
-                return new SocialCreatePostViewModel(socialCreatePostState, ArraysKt.j0(new Actor[]{new UploadImagesActor(socialRepository, context), new CreatePostActor(dependencies.getSocialRepository(), dependencies.getSocialFeedRepository())}), SetsKt.h(new LoadConfigActor(dependencies.getConfigRepository(), (KClass<? extends Object>[]) new KClass[]{Reflection.a(SocialConfig.class)})), socialCreatePostReducer, CollectionsKt.T(SocialCreatePostUiEvent.Initialize.INSTANCE), socialCreatePostUiStateMapper, 64);
+                return new SocialCreatePostViewModel(socialCreatePostState, ArraysKt.toSet(new Actor[]{new UploadImagesActor(socialRepository, context), new CreatePostActor(dependencies.getSocialRepository(), dependencies.getSocialFeedRepository())}), SetsKt.h(new LoadConfigActor(dependencies.getConfigRepository(), (KClass<? extends Object>[]) new KClass[]{Reflection.getOrCreateKotlinClass(SocialConfig.class)})), socialCreatePostReducer, CollectionsKt.listOf(SocialCreatePostUiEvent.Initialize.INSTANCE), socialCreatePostUiStateMapper, 64);
             case 3:
                 return ((SocialCreatePostComponent) socialCreatePostFragment.component.getValue()).dependencies.getDateProvider();
             // Mode 3 and any higher mode return providers from the component's dependencies.

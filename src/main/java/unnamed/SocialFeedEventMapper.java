@@ -32,7 +32,7 @@ public final class SocialFeedEventMapper implements Function1 {
         switch (i) {
             case 0:
                 ReportDialogState.ReportOption option = (ReportDialogState.ReportOption) obj;
-                onEvent.invoke(new SocialFeedUiEvent.ReportOptionSelected(id, option.id, option.title));
+                onEvent.invoke(new SocialFeedUiEvent.ReportOptionSelected(id, option.getId(), option.getTitle()));
                 return Unit.INSTANCE;
             default:
                 // An argument of any other type fails here with ClassCastException before onEvent

@@ -64,17 +64,17 @@ public final class SocialFeedFactory implements Function0 {
                 boolean ugcEnabled = dependencies.getUgcStateProvider().isEnabled();
                 // The initial state opens on the FEED tab with an empty feed list, and both pages
                 // start with their first flag set to true.
-                SocialFeedState socialFeedState = new SocialFeedState(null, SocialFeedState.Tab.FEED, new SocialFeedState.PageState.FeedPageState(EmptyList.a, true, false, false, false), new SocialFeedState.PageState.LeaderboardPageState(null, true, false, false), null, null, null, ugcEnabled, null, null, 0, false);
+                SocialFeedState socialFeedState = new SocialFeedState(null, SocialFeedState.Tab.FEED, new SocialFeedState.PageState.FeedPageState(EmptyList.INSTANCE, true, false, false, false), new SocialFeedState.PageState.LeaderboardPageState(null, true, false, false), null, null, null, ugcEnabled, null, null, 0, false);
                 // Several actors share one repository instance: the social repository serves four
                 // actors and the feed repository three.
-                Set actors = ArraysKt.j0(new Actor[]{new LoadMyProfileActor(dependencies.getMySocialProfileRepository(), dependencies.getAppKVStore(), dependencies.getUserModelRepository()), new LoadFeedActor(dependencies.getSocialFeedRepository(), dependencies.getDateProvider()), new FollowActor(dependencies.getSocialFollowingRepository()), new ReactActor(dependencies.getSocialRepository(), dependencies.getSocialFeedRepository()), new LoadLeaderboardActor(dependencies.getSocialRepository()), new DeletePostActor(dependencies.getSocialRepository(), dependencies.getSocialFeedRepository()), new ReportPostActor(dependencies.getSocialRepository())});
+                Set actors = ArraysKt.toSet(new Actor[]{new LoadMyProfileActor(dependencies.getMySocialProfileRepository(), dependencies.getAppKVStore(), dependencies.getUserModelRepository()), new LoadFeedActor(dependencies.getSocialFeedRepository(), dependencies.getDateProvider()), new FollowActor(dependencies.getSocialFollowingRepository()), new ReactActor(dependencies.getSocialRepository(), dependencies.getSocialFeedRepository()), new LoadLeaderboardActor(dependencies.getSocialRepository()), new DeletePostActor(dependencies.getSocialRepository(), dependencies.getSocialFeedRepository()), new ReportPostActor(dependencies.getSocialRepository())});
                 ConfigRepository configRepository = dependencies.getConfigRepository();
-                KClass[] configClasses = {Reflection.a(SocialConfig.class)};
+                KClass[] configClasses = {Reflection.getOrCreateKotlinClass(SocialConfig.class)};
                 // Only SocialConfig is requested, and this actor goes in its own set, apart from
                 // the feature actors.
                 LoadConfigActor loadConfigActor = new LoadConfigActor(configRepository, configClasses);
                 // Initialize is the only event queued at start.
-                return new SocialFeedViewModel(socialFeedState, actors, SetsKt.h(loadConfigActor), socialFeedReducer, CollectionsKt.T(SocialFeedUiEvent.Initialize.INSTANCE), socialFeedUiStateMapper, 64);
+                return new SocialFeedViewModel(socialFeedState, actors, SetsKt.h(loadConfigActor), socialFeedReducer, CollectionsKt.listOf(SocialFeedUiEvent.Initialize.INSTANCE), socialFeedUiStateMapper, 64);
         }
     }
 }

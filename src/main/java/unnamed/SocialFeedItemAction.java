@@ -39,10 +39,10 @@ public final class SocialFeedItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                function1.invoke(socialFeedItemState.author);
+                function1.invoke(socialFeedItemState.getAuthor());
                 return Unit.INSTANCE;
             default:
-                function1.invoke(socialFeedItemState.author);
+                function1.invoke(socialFeedItemState.getAuthor());
                 return Unit.INSTANCE;
         }
     }

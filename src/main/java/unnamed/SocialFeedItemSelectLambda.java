@@ -37,15 +37,15 @@ public final class SocialFeedItemSelectLambda implements Function0 {
          callback.invoke(state.id);
          // Closing follows the callback, so a callback that throws leaves the menu open.
          menuExpanded.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          callback.invoke(state.id);
          menuExpanded.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
-         callback.invoke(state.authorId);
+         callback.invoke(state.getAuthorId());
          menuExpanded.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -46,7 +46,7 @@ this.onEvent = onEvent;
 
 @Override
 public final Object invoke(Object obj, Object obj2, Object obj3) {
-Object empty = Composer.Companion.a;
+Object empty = Composer.Companion.getEmpty();
 switch (this.type) {
 case 0: {
 BoxScope boxScope = (BoxScope) obj;
@@ -56,7 +56,7 @@ int intValue = ((Number) obj3).intValue();
 boxScope.getClass();
 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
 // false, while 0 and 17 give true. The same test is repeated in the leaderboard branch.
-if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 SocialListState socialListState = this.uiState.feedListState;
 // Bottom padding is 80 when hasBottomBar is set and 16 otherwise. The leaderboard branch always
 // uses 16.
@@ -67,102 +67,102 @@ Modifier modifier = NestedScrollModifierKt.a(SizeKt.c, this.scrollBehavior.a(), 
 // the same callback objects across recompositions. Compose matches remembered slots by call
 // position, so these blocks must keep their order and count.
 final Function1 onEvent = this.onEvent;
-boolean changed16 = composer.X(onEvent);
-Object remembered16 = composer.F();
+boolean changed16 = composer.changed(onEvent);
+Object remembered16 = composer.rememberedValue();
 if (changed16 || remembered16 == empty) {
 remembered16 = new SingleArgLambda(16, onEvent);
-composer.v(remembered16);
+composer.updateRememberedValue(remembered16);
 }
 Function1 callback16 = (Function1) remembered16;
-boolean changed5 = composer.X(onEvent);
-Object remembered5 = composer.F();
+boolean changed5 = composer.changed(onEvent);
+Object remembered5 = composer.rememberedValue();
 if (changed5 || remembered5 == empty) {
 remembered5 = new TwoArgLambda(onEvent, 5, (byte) 0);
-composer.v(remembered5);
+composer.updateRememberedValue(remembered5);
 }
 Function2 callback5 = (Function2) remembered5;
-boolean changed6 = composer.X(onEvent);
-Object remembered6 = composer.F();
+boolean changed6 = composer.changed(onEvent);
+Object remembered6 = composer.rememberedValue();
 if (changed6 || remembered6 == empty) {
 remembered6 = new TwoArgLambda(onEvent, 6, (byte) 0);
-composer.v(remembered6);
+composer.updateRememberedValue(remembered6);
 }
 Function2 callback6 = (Function2) remembered6;
-boolean changed18 = composer.X(onEvent);
-Object remembered18 = composer.F();
+boolean changed18 = composer.changed(onEvent);
+Object remembered18 = composer.rememberedValue();
 if (changed18 || remembered18 == empty) {
 remembered18 = new SingleArgLambda(18, onEvent);
-composer.v(remembered18);
+composer.updateRememberedValue(remembered18);
 }
 Function1 callback18 = (Function1) remembered18;
-boolean changed19 = composer.X(onEvent);
-Object remembered19 = composer.F();
+boolean changed19 = composer.changed(onEvent);
+Object remembered19 = composer.rememberedValue();
 if (changed19 || remembered19 == empty) {
 remembered19 = new SingleArgLambda(19, onEvent);
-composer.v(remembered19);
+composer.updateRememberedValue(remembered19);
 }
 Function1 callback19 = (Function1) remembered19;
-boolean changed14 = composer.X(onEvent);
-Object remembered14 = composer.F();
+boolean changed14 = composer.changed(onEvent);
+Object remembered14 = composer.rememberedValue();
 if (changed14 || remembered14 == empty) {
 remembered14 = new NoArgLambda(14, onEvent);
-composer.v(remembered14);
+composer.updateRememberedValue(remembered14);
 }
 Function0 callback14 = (Function0) remembered14;
-boolean changed20 = composer.X(onEvent);
-Object remembered20 = composer.F();
+boolean changed20 = composer.changed(onEvent);
+Object remembered20 = composer.rememberedValue();
 if (changed20 || remembered20 == empty) {
 remembered20 = new SingleArgLambda(20, onEvent);
-composer.v(remembered20);
+composer.updateRememberedValue(remembered20);
 }
 Function1 callback20 = (Function1) remembered20;
-boolean changed7 = composer.X(onEvent);
-Object remembered7 = composer.F();
+boolean changed7 = composer.changed(onEvent);
+Object remembered7 = composer.rememberedValue();
 if (changed7 || remembered7 == empty) {
 remembered7 = new TwoArgLambda(onEvent, 7, (byte) 0);
-composer.v(remembered7);
+composer.updateRememberedValue(remembered7);
 }
 Function2 callback7 = (Function2) remembered7;
-boolean changed21 = composer.X(onEvent);
-Object remembered21 = composer.F();
+boolean changed21 = composer.changed(onEvent);
+Object remembered21 = composer.rememberedValue();
 if (changed21 || remembered21 == empty) {
 remembered21 = new SingleArgLambda(21, onEvent);
-composer.v(remembered21);
+composer.updateRememberedValue(remembered21);
 }
 Function1 callback21 = (Function1) remembered21;
-boolean changed22 = composer.X(onEvent);
-Object remembered22 = composer.F();
+boolean changed22 = composer.changed(onEvent);
+Object remembered22 = composer.rememberedValue();
 if (changed22 || remembered22 == empty) {
 remembered22 = new SingleArgLambda(22, onEvent);
-composer.v(remembered22);
+composer.updateRememberedValue(remembered22);
 }
 Function1 callback22 = (Function1) remembered22;
-boolean changed12 = composer.X(onEvent);
-Object remembered12 = composer.F();
+boolean changed12 = composer.changed(onEvent);
+Object remembered12 = composer.rememberedValue();
 if (changed12 || remembered12 == empty) {
 remembered12 = new NoArgLambda(12, onEvent);
-composer.v(remembered12);
+composer.updateRememberedValue(remembered12);
 }
 Function0 callback12 = (Function0) remembered12;
-boolean changed17 = composer.X(onEvent);
-Object remembered17 = composer.F();
+boolean changed17 = composer.changed(onEvent);
+Object remembered17 = composer.rememberedValue();
 if (changed17 || remembered17 == empty) {
 remembered17 = new SingleArgLambda(17, onEvent);
-composer.v(remembered17);
+composer.updateRememberedValue(remembered17);
 }
 Function1 callback17 = (Function1) remembered17;
-boolean changed13 = composer.X(onEvent);
-Object remembered13 = composer.F();
+boolean changed13 = composer.changed(onEvent);
+Object remembered13 = composer.rememberedValue();
 if (changed13 || remembered13 == empty) {
 remembered13 = new NoArgLambda(13, onEvent);
-composer.v(remembered13);
+composer.updateRememberedValue(remembered13);
 }
 Function0 callback13 = (Function0) remembered13;
 // Arguments are positional and must follow SocialList's parameter order. The eleventh argument is
 // null here.
 SocialListKt.SocialList(socialListState, modifier, this.listState, padding, callback16, callback5, callback6, callback18, callback19, callback14, null, callback20, callback7, callback21, callback22, callback12, callback17, callback13, composer, 0, 1024);
 } else {
-composer.O();
+composer.skipToGroupEnd();
 }
 return Unit.INSTANCE;
 }
@@ -171,51 +171,51 @@ BoxScope boxScope = (BoxScope) obj;
 Composer composer = (Composer) obj2;
 int intValue = ((Number) obj3).intValue();
 boxScope.getClass();
-if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 SocialListState socialListState = this.uiState.leaderboardListState;
 PaddingValuesImpl padding = PaddingKt.b(0.0f, 16.0f, 0.0f, 16.0f, 5);
 Modifier modifier = NestedScrollModifierKt.a(SizeKt.c, this.scrollBehavior.a(), null);
 final Function1 onEvent = this.onEvent;
-boolean changed23 = composer.X(onEvent);
-Object remembered23 = composer.F();
+boolean changed23 = composer.changed(onEvent);
+Object remembered23 = composer.rememberedValue();
 if (changed23 || remembered23 == empty) {
 remembered23 = new SingleArgLambda(23, onEvent);
-composer.v(remembered23);
+composer.updateRememberedValue(remembered23);
 }
 Function1 callback23 = (Function1) remembered23;
-boolean changed8 = composer.X(onEvent);
-Object remembered8 = composer.F();
+boolean changed8 = composer.changed(onEvent);
+Object remembered8 = composer.rememberedValue();
 if (changed8 || remembered8 == empty) {
 remembered8 = new TwoArgLambda(onEvent, 8, (byte) 0);
-composer.v(remembered8);
+composer.updateRememberedValue(remembered8);
 }
 Function2 callback8 = (Function2) remembered8;
-boolean changed9 = composer.X(onEvent);
-Object remembered9 = composer.F();
+boolean changed9 = composer.changed(onEvent);
+Object remembered9 = composer.rememberedValue();
 if (changed9 || remembered9 == empty) {
 remembered9 = new TwoArgLambda(onEvent, 9, (byte) 0);
-composer.v(remembered9);
+composer.updateRememberedValue(remembered9);
 }
 Function2 callback9 = (Function2) remembered9;
-boolean changed15 = composer.X(onEvent);
-Object remembered15 = composer.F();
+boolean changed15 = composer.changed(onEvent);
+Object remembered15 = composer.rememberedValue();
 if (changed15 || remembered15 == empty) {
 remembered15 = new NoArgLambda(15, onEvent);
-composer.v(remembered15);
+composer.updateRememberedValue(remembered15);
 }
 Function0 callback15 = (Function0) remembered15;
-boolean changed24 = composer.X(onEvent);
-Object remembered24 = composer.F();
+boolean changed24 = composer.changed(onEvent);
+Object remembered24 = composer.rememberedValue();
 if (changed24 || remembered24 == empty) {
 remembered24 = new SingleArgLambda(24, onEvent);
-composer.v(remembered24);
+composer.updateRememberedValue(remembered24);
 }
 Function1 callback24 = (Function1) remembered24;
 // Only five callbacks are supplied and the other callback slots are passed null. The trailing ints
 // differ from the feed call, so change them together with the arguments.
 SocialListKt.SocialList(socialListState, modifier, this.listState, padding, callback23, callback8, callback9, null, null, null, null, null, null, null, null, callback15, callback24, null, composer, 3072, 163712);
 } else {
-composer.O();
+composer.skipToGroupEnd();
 }
 return Unit.INSTANCE;
 }

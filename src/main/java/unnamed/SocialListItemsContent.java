@@ -93,19 +93,19 @@ public final class SocialListItemsContent implements Function4 {
         // If bits 1 and 2 of changed are both clear (mask 6 is 0b110), the check on items fills
         // them with 4 or 2. Otherwise changed is taken as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.X(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index works the same way in bits 4 and 5 (mask 48 is 0b110000), filled with 32 or
         // 16.
         if ((changed & 48) == 0) {
-            dirty |= composer.e(i) ? 32 : 16;
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         // Mask 147 is 0b10010011. The comparison is false only when bit 0 is clear and bits 1, 4
         // and 7 are set, as in 2 | 16 | 128 = 146. When u returns false, all item branches are
         // skipped and only O runs.
-        if (composer.u(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // i must be a valid index into state.getItems(). The list is read again on every pass,
             // so the index and the list must agree.
             LazyItemState lazyItemState = (LazyItemState) this.state.getItems().get(i);
@@ -113,84 +113,84 @@ public final class SocialListItemsContent implements Function4 {
                 // Every branch passes its own constant key to Y and calls a matching S before it
                 // ends, including the empty branches. Nested Y calls each need their own S. Keep
                 // keys distinct and the pairs balanced when adding a branch.
-                composer.Y(-1438795865);
+                composer.startReplaceGroup(-1438795865);
                 SocialListShimmerKt.TypedListShimmer(this.state.getListType(), LazyItemScope.d(items, SizeKt.e(Modifier.Companion.a, 1.0f), null, null, null, 7), composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof UserListItem) {
-                composer.Y(-1438470613);
+                composer.startReplaceGroup(-1438470613);
                 UserListItem userListItem = (UserListItem) lazyItemState;
                 SocialUserItemState userState = userListItem.component1();
                 Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0f);
-                boolean clickChanged = composer.X(this.onUserClick) | composer.H(lazyItemState);
+                boolean clickChanged = composer.changed(this.onUserClick) | composer.changedInstance(lazyItemState);
                 // The stored action is rebuilt when the callback or the item check is true, or
                 // when the slot holds Composer.Companion.a. Otherwise the stored instance is
                 // reused, so the click lambda stays the same object across passes.
-                Object clickAction = composer.F();
-                if (clickChanged || clickAction == Composer.Companion.a) {
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new ClickAction(4, this.onUserClick, userListItem);
-                    composer.v(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 Modifier itemModifier = LazyItemScope.d(items, ClickableKt.d(modifier, false, null, null, (Function0) clickAction, 15), null, null, null, 7);
                 // The same rebuild rule applies to the trailing action, checked against
                 // onUserAction and the item.
-                boolean actionChanged = composer.X(this.onUserAction) | composer.H(lazyItemState);
-                Object userAction = composer.F();
-                if (actionChanged || userAction == Composer.Companion.a) {
+                boolean actionChanged = composer.changed(this.onUserAction) | composer.changedInstance(lazyItemState);
+                Object userAction = composer.rememberedValue();
+                if (actionChanged || userAction == Composer.Companion.getEmpty()) {
                     userAction = new ClickAction(5, this.onUserAction, userListItem);
-                    composer.v(userAction);
+                    composer.updateRememberedValue(userAction);
                 }
                 // User rows pass 8.0f where dashboard rows pass 16.0f. Apart from that and the
                 // divider, the two branches are built the same way.
                 SocialUserItemKt.SocialUserItem(userState, (Function0) userAction, itemModifier, 8.0f, composer, 3072);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof DashboardUserListItem) {
-                composer.Y(-1437925633);
+                composer.startReplaceGroup(-1437925633);
                 DashboardUserListItem dashboardUserListItem = (DashboardUserListItem) lazyItemState;
                 SocialUserItemState dashboardUserState = dashboardUserListItem.component1();
                 Modifier modifier2 = SizeKt.e(Modifier.Companion.a, 1.0f);
-                boolean dashboardClickChanged = composer.X(this.onUserClick) | composer.H(lazyItemState);
-                Object dashboardClickAction = composer.F();
-                if (dashboardClickChanged || dashboardClickAction == Composer.Companion.a) {
+                boolean dashboardClickChanged = composer.changed(this.onUserClick) | composer.changedInstance(lazyItemState);
+                Object dashboardClickAction = composer.rememberedValue();
+                if (dashboardClickChanged || dashboardClickAction == Composer.Companion.getEmpty()) {
                     dashboardClickAction = new ClickAction(6, this.onUserClick, dashboardUserListItem);
-                    composer.v(dashboardClickAction);
+                    composer.updateRememberedValue(dashboardClickAction);
                 }
                 Modifier dashboardItemModifier = LazyItemScope.d(items, ClickableKt.d(modifier2, false, null, null, (Function0) dashboardClickAction, 15), null, null, null, 7);
-                boolean dashboardActionChanged = composer.X(this.onUserAction) | composer.H(lazyItemState);
-                Object dashboardUserAction = composer.F();
-                if (dashboardActionChanged || dashboardUserAction == Composer.Companion.a) {
+                boolean dashboardActionChanged = composer.changed(this.onUserAction) | composer.changedInstance(lazyItemState);
+                Object dashboardUserAction = composer.rememberedValue();
+                if (dashboardActionChanged || dashboardUserAction == Composer.Companion.getEmpty()) {
                     dashboardUserAction = new ClickAction(7, this.onUserAction, dashboardUserListItem);
-                    composer.v(dashboardUserAction);
+                    composer.updateRememberedValue(dashboardUserAction);
                 }
                 SocialUserItemKt.SocialUserItem(dashboardUserState, (Function0) dashboardUserAction, dashboardItemModifier, 16.0f, composer, 3072);
                 // Divider between items, except after the last one
                 if (i < CollectionsKt.getLastIndex(this.state.getItems())) {
                     // With three items the last index is 2, so rows 0 and 1 get a divider. A list
                     // with a single item gets none.
-                    composer.Y(-1437437042);
+                    composer.startReplaceGroup(-1437437042);
                     SocialDividerKt.SocialDivider(0.0f, 0, 7, 0L, composer, null);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1437376499);
-                    composer.S();
+                    composer.startReplaceGroup(-1437376499);
+                    composer.endReplaceGroup();
                 }
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof FollowLinkListItem) {
-                composer.Y(-1437300921);
+                composer.startReplaceGroup(-1437300921);
                 FollowLinkItemState followLinkState = ((FollowLinkListItem) lazyItemState).component1();
                 Modifier followLinkModifier = ClipKt.a(SizeKt.g(SizeKt.e(PaddingKt.g(Modifier.Companion.a, 16.0f, 8.0f), 1.0f), 64.0f), RoundedCornerShapeKt.b(32.0f));
                 Function0 function0 = this.onFollowLinkClick;
                 // Only the callback is checked here, because the follow-link action does not
                 // capture the item.
-                boolean followLinkChanged = composer.X(function0);
-                Object followLinkAction = composer.F();
-                if (followLinkChanged || followLinkAction == Composer.Companion.a) {
+                boolean followLinkChanged = composer.changed(function0);
+                Object followLinkAction = composer.rememberedValue();
+                if (followLinkChanged || followLinkAction == Composer.Companion.getEmpty()) {
                     followLinkAction = new CallbackAction(8, function0);
-                    composer.v(followLinkAction);
+                    composer.updateRememberedValue(followLinkAction);
                 }
                 FollowLinkItemKt.FollowLinkItem(followLinkState, LazyItemScope.d(items, ClickableKt.d(followLinkModifier, false, null, null, (Function0) followLinkAction, 15), null, null, null, 7), composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof SocialFeedListItem) {
-                composer.Y(-1436757460);
+                composer.startReplaceGroup(-1436757460);
                 SocialFeedListItem socialFeedListItem = (SocialFeedListItem) lazyItemState;
                 SocialFeedItemState feedItemState = socialFeedListItem.component1();
                 Function2 function2 = this.onFeedItemClick;
@@ -198,81 +198,81 @@ public final class SocialListItemsContent implements Function4 {
                 // A null onFeedItemClick is passed on to SocialFeedItem as null rather than
                 // wrapped. The empty group keeps this branch paired like the other one.
                 if (function2 == null) {
-                    composer.Y(-1436292957);
-                    composer.S();
+                    composer.startReplaceGroup(-1436292957);
+                    composer.endReplaceGroup();
                     onItemClick = null;
                 } else {
-                    composer.Y(-1436292956);
-                    boolean itemClickChanged = composer.X(function2) | composer.H(lazyItemState);
-                    Object itemClickAction = composer.F();
-                    if (itemClickChanged || itemClickAction == Composer.Companion.a) {
+                    composer.startReplaceGroup(-1436292956);
+                    boolean itemClickChanged = composer.changed(function2) | composer.changedInstance(lazyItemState);
+                    Object itemClickAction = composer.rememberedValue();
+                    if (itemClickChanged || itemClickAction == Composer.Companion.getEmpty()) {
                         itemClickAction = new ComposeActionLambda(6, function2, socialFeedListItem);
-                        composer.v(itemClickAction);
+                        composer.updateRememberedValue(itemClickAction);
                     }
                     onItemClick = (Function2) itemClickAction;
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
                 Modifier headerClickModifier;
                 // Own posts are clickable as a whole
                 if (feedItemState.isMine()) {
-                    composer.Y(923509603);
+                    composer.startReplaceGroup(923509603);
                     Function1 function1 = this.onFeedHeaderClick;
-                    boolean headerClickChanged = composer.X(function1) | composer.H(lazyItemState);
-                    Object headerClickAction = composer.F();
-                    if (headerClickChanged || headerClickAction == Composer.Companion.a) {
+                    boolean headerClickChanged = composer.changed(function1) | composer.changedInstance(lazyItemState);
+                    Object headerClickAction = composer.rememberedValue();
+                    if (headerClickChanged || headerClickAction == Composer.Companion.getEmpty()) {
                         headerClickAction = new ClickAction(8, function1, socialFeedListItem);
-                        composer.v(headerClickAction);
+                        composer.updateRememberedValue(headerClickAction);
                     }
                     headerClickModifier = ClickableKt.d(Modifier.Companion.a, false, null, null, (Function0) headerClickAction, 15);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(923512253);
+                    composer.startReplaceGroup(923512253);
                     headerClickModifier = Modifier.Companion.a;
-                    composer.S();
+                    composer.endReplaceGroup();
                 }
                 // The header click modifier, when present, is chained after fillWidth, so own
                 // posts get both the full width and the whole-item click.
                 SocialFeedItemKt.SocialFeedItem(feedItemState, this.onFeedItemReaction, this.onUserClick, this.onUserAction, this.onFeedCommentClick, this.onFeedShareClick, this.onFeedMoreClick, LazyItemScope.d(items, fillWidth.then(headerClickModifier), null, null, null, 7), this.onFeedMediaClick, onItemClick, null, composer, 0, 1024);
                 SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 8.0f));
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof SocialListSectionTitleListItem) {
-                composer.Y(-1435622519);
+                composer.startReplaceGroup(-1435622519);
                 String sectionTitle = ((SocialListSectionTitleListItem) lazyItemState).component1();
                 TextStyle size18K = TextStyleKt.getSize18K();
                 Modifier sectionModifier = SizeKt.e(PaddingKt.j(Modifier.Companion.a, 16.0f, 16.0f, 0.0f, 8.0f, 4), 1.0f);
-                long textColorSecondary = MiscUtils.getTextColorSecondary(composer);
+                long textColorSecondary = MiscUtils.getTextColorSecondary(composer, 0);
                 TextKt.c(sectionTitle, LazyItemScope.d(items, sectionModifier, null, null, null, 7), textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, size18K, composer, 0, 0, 131064);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof SocialListHeaderTitleListItem) {
-                composer.Y(-1435142298);
+                composer.startReplaceGroup(-1435142298);
                 String headerTitle = ((SocialListHeaderTitleListItem) lazyItemState).component1();
                 TextStyle size24L = TextStyleKt.getSize24L();
                 Modifier headerModifier = SizeKt.e(PaddingKt.i(Modifier.Companion.a, 40.0f, 8.0f, 40.0f, 24.0f), 1.0f);
-                long textColorSecondary2 = MiscUtils.getTextColorSecondary(composer);
+                long textColorSecondary2 = MiscUtils.getTextColorSecondary(composer, 0);
                 TextKt.c(headerTitle, LazyItemScope.d(items, headerModifier, null, null, null, 7), textColorSecondary2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, size24L, composer, 0, 0, 130040);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof SocialEmptyFeedListItem) {
-                composer.Y(-1434628473);
+                composer.startReplaceGroup(-1434628473);
                 SocialEmptyFeedItemState emptyFeedState = ((SocialEmptyFeedListItem) lazyItemState).component1();
                 Modifier emptyFeedModifier = LazyItemScope.d(items, SizeKt.e(PaddingKt.j(Modifier.Companion.a, 0.0f, 100.0f, 0.0f, 0.0f, 13), 1.0f), null, null, null, 7);
                 SocialEmptyFeedItemKt.SocialEmptyFeedItem(emptyFeedState, this.onEmptyFeedActionClick, emptyFeedModifier, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else if (lazyItemState instanceof WelcomeBubbleListItem) {
-                composer.Y(-1434227395);
+                composer.startReplaceGroup(-1434227395);
                 WelcomeBubbleState welcomeBubbleState = ((WelcomeBubbleListItem) lazyItemState).component1();
                 Modifier welcomeBubbleModifier = LazyItemScope.d(items, SizeKt.e(Modifier.Companion.a, 1.0f), null, null, null, 7);
                 WelcomeBubbleKt.WelcomeBubble(welcomeBubbleState, this.onWelcomeBubbleDismiss, welcomeBubbleModifier, composer, 0);
                 SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 16.0f));
-                composer.S();
+                composer.endReplaceGroup();
             } else {
                 // Item types not listed above draw nothing but still open and close their own
                 // group, so an unknown type yields an empty row.
-                composer.Y(-1433859859);
-                composer.S();
+                composer.startReplaceGroup(-1433859859);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

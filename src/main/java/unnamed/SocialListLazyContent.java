@@ -57,7 +57,7 @@ public final class SocialListLazyContent implements Function1 {
         SocialListState state = this.state;
         // The count is read once while the scope is built, so it reflects state.items only at this
         // moment.
-        int size = state.items.size();
+        int size = state.getItems().size();
         // The two instances share the same state and differ only in mode.
         SocialListKeyLambda key = new SocialListKeyLambda(state, 0);
         SocialListKeyLambda contentType = new SocialListKeyLambda(state, 1);

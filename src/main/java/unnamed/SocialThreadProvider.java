@@ -79,8 +79,8 @@ public final class SocialThreadProvider implements Function0 {
                 // view model is built, and args is read once per field.
                 SocialThreadComponent socialThreadComponent = (SocialThreadComponent) this.fragment.component.getValue();
                 Lazy args = this.fragment.args;
-                String feedItemId = ((SocialThreadParams) args.getValue()).feedItemId;
-                String commentId = ((SocialThreadParams) args.getValue()).commentId;
+                String feedItemId = ((SocialThreadParams) args.getValue()).getFeedItemId();
+                String commentId = ((SocialThreadParams) args.getValue()).getCommentId();
                 SocialThreadReducer reducer = new SocialThreadReducer();
                 SocialDependencies dependencies = socialThreadComponent.dependencies;
                 DateProvider dateProvider = dependencies.getDateProvider();
@@ -92,12 +92,12 @@ public final class SocialThreadProvider implements Function0 {
                 SocialThreadState state = new SocialThreadState(feedItemId, commentId, null, EmptyList.INSTANCE, false, false, false, 0, "", null, null, null, false, null, false, false, null, 0);
                 // The actors go into a Set, so each actor class appears once. Repository instances
                 // are fetched from dependencies per actor rather than shared through locals.
-                Set actors = ArraysKt.j0(new Actor[]{new LoadMyProfileActor(dependencies.getMySocialProfileRepository()), new LoadThreadActor(dependencies.getSocialThreadRepository()), new CreateCommentActor(dependencies.getSocialThreadRepository()), new CommentReactActor(dependencies.getSocialRepository(), dependencies.getSocialThreadRepository()), new PostReactActor(dependencies.getSocialRepository(), dependencies.getSocialThreadRepository()), new DeletePostActor(dependencies.getSocialRepository()), new DeleteCommentActor(dependencies.getSocialThreadRepository()), new FollowActor(dependencies.getSocialFollowingRepository()), new ReportPostActor(dependencies.getSocialRepository()), new ReportCommentActor(dependencies.getSocialRepository())});
+                Set actors = ArraysKt.toSet(new Actor[]{new LoadMyProfileActor(dependencies.getMySocialProfileRepository()), new LoadThreadActor(dependencies.getSocialThreadRepository()), new CreateCommentActor(dependencies.getSocialThreadRepository()), new CommentReactActor(dependencies.getSocialRepository(), dependencies.getSocialThreadRepository()), new PostReactActor(dependencies.getSocialRepository(), dependencies.getSocialThreadRepository()), new DeletePostActor(dependencies.getSocialRepository()), new DeleteCommentActor(dependencies.getSocialThreadRepository()), new FollowActor(dependencies.getSocialFollowingRepository()), new ReportPostActor(dependencies.getSocialRepository()), new ReportCommentActor(dependencies.getSocialRepository())});
                 // Config loading is limited to the SocialConfig class.
-                Set configActors = SetsKt.h(new LoadConfigActor(dependencies.getConfigRepository(), new KClass[]{Reflection.a(SocialConfig.class)}));
+                Set configActors = SetsKt.h(new LoadConfigActor(dependencies.getConfigRepository(), new KClass[]{Reflection.getOrCreateKotlinClass(SocialConfig.class)}));
                 // Initialize is the single event queued at startup, so loading begins without
                 // waiting for user input.
-                List initialEvents = CollectionsKt.T(SocialThreadUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(SocialThreadUiEvent.Initialize.INSTANCE);
                 return new SocialThreadViewModel(state, actors, configActors, reducer, initialEvents, mapper, 64);
             // Any id other than 0, 1 or 2 returns the selected-intent provider.
             default:

@@ -78,7 +78,7 @@ public final class SpinnerDrawAction implements Function1 {
                 float shift = ((Number) progressState.getValue()).floatValue() * 2.0F - 1.0F;
                 float offsetX = Float.intBitsToFloat((int) (scope.e() >> 32)) * shift;
                 // Using the start colour at both ends keeps the gradient edges matching.
-                List colors = CollectionsKt.U(
+                List colors = CollectionsKt.listOf(
                         new Color[]{new Color(this.startColor),
                                 new Color(this.endColor), new Color(this.startColor)});
                 long offsetXBits = Float.floatToRawIntBits(offsetX);

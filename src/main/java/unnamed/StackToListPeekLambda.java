@@ -48,11 +48,11 @@ public final class StackToListPeekLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int updatedFlags = RecomposeScopeImplKt.a(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments must be passed in the constructor's order, with the colors going out as one,
         // two, three, four in their own positions. The flags come from RecomposeScopeImplKt.a(1),
         // not from p2.
         StackToListPeekKt.StackToListPeek(this.modifier, this.items, this.peekStart, this.peekEnd, this.stackSpacing, this.stackHeight, this.count, this.colorOne, this.colorTwo, this.colorThree, this.colorFour, this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

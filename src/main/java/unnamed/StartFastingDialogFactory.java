@@ -77,24 +77,24 @@ public final class StartFastingDialogFactory implements Function0 {
             StartFastingFromLastMealDialogUiStateMapper startFastingFromLastMealDialogUiStateMapper = new StartFastingFromLastMealDialogUiStateMapper(dateProvider2, resourcesProvider);
             ConfigRepository configRepository = dependencies.configRepository();
             // All three actors go to the view model together as one Set.
-            Set actors = ArraysKt.j0(new Actor[]{fastingParamsActor, startFastingActor, new ObserveFastingRemovalConfigActor(configRepository)});
+            Set actors = ArraysKt.toSet(new Actor[]{fastingParamsActor, startFastingActor, new ObserveFastingRemovalConfigActor(configRepository)});
             DateProvider dateProvider3 = dependencies.dateProvider();
-            StartFastingFromLastMealDialogVariant dialogVariant = args.dialogVariant;
+            StartFastingFromLastMealDialogVariant dialogVariant = args.getDialogVariant();
             // The current time is read once, when the view model is built, and stored in the
             // initial state.
             OffsetDateTime now = dateProvider3.currentOffsetDateTime();
             // Time progress starts with both values null.
             StartFastingFromLastMealDialogState.TimeProgressState timeProgressState = new StartFastingFromLastMealDialogState.TimeProgressState(null, null);
-            boolean timeProgressStartFromLastMeal = args.timeProgressStartFromLastMeal;
+            boolean timeProgressStartFromLastMeal = args.getTimeProgressStartFromLastMeal();
             // Navigation needs both a destination id and a screen key
-            boolean navigationEnabled = args.destinationNavId != 0 && args.screenKey != null;
-            boolean darkScheme = args.isDarkSchemeAlways;
-            String source = args.source;
+            boolean navigationEnabled = args.getDestinationNavId() != 0 && args.getScreenKey() != null;
+            boolean darkScheme = args.isDarkSchemeAlways();
+            String source = args.getSource();
             // Arguments are positional: variant, a null, the time, another null, progress state,
             // then the three flags and source.
             StartFastingFromLastMealDialogState initialState = new StartFastingFromLastMealDialogState(dialogVariant, null, now, null, timeProgressState, timeProgressStartFromLastMeal, navigationEnabled, darkScheme, source);
             // Initialize is the only initial event handed to the view model.
-            List initialEvents = CollectionsKt.T(StartFastingFromLastMealDialogUiEvent.Initialize.INSTANCE);
+            List initialEvents = CollectionsKt.listOf(StartFastingFromLastMealDialogUiEvent.Initialize.INSTANCE);
             return new StartFastingFromLastMealDialogViewModel(initialState, actors, null, reducer, initialEvents, startFastingFromLastMealDialogUiStateMapper, 68);
          case 1:
             // Looks the component up again on every call instead of caching it.
@@ -107,7 +107,7 @@ public final class StartFastingDialogFactory implements Function0 {
                ((ScreenSequenceRouter) startFastingFromLastMealDialogFragment2.router.getValue()).next();
             }
             FragmentKt.a(startFastingFromLastMealDialogFragment2).k();
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -64,10 +64,10 @@ public final class StartFastingViewModelProvider implements Function0 {
                 boolean is24HourFormat = dependencies.getDateProvider().is24HourFormat();
                 // The start and min-start-time actors share the same food tracker repository and
                 // date provider.
-                Set actors = ArraysKt.j0(new Actor[]{startFastingActor, loadFastingPlanActor, loadMinStartTimeActor, loadConfigActor});
+                Set actors = ArraysKt.toSet(new Actor[]{startFastingActor, loadFastingPlanActor, loadMinStartTimeActor, loadConfigActor});
                 StartFastingState state = new StartFastingState(now, is24HourFormat, 14, null, null, null, null, false);
                 // Initialize is the only event handed in at creation.
-                List initialEvents = CollectionsKt.T(StartFastingUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(StartFastingUiEvent.Initialize.INSTANCE);
                 return new StartFastingViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
             }
             case 1:

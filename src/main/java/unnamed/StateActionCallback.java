@@ -112,7 +112,7 @@ public final class StateActionCallback implements Function0 {
                     }
                     element = it.next();
                     ModificationModel modificationModel = (ModificationModel) element;
-                    if (modificationModel.isSelected) {
+                    if (modificationModel.isSelected()) {
                         selected.add(element);
                     }
                 }

@@ -166,12 +166,12 @@ public final class StateDrawingLambda implements Function1 {
                     float radius = Size.e(scope.e()) / 2.0F - (gap + strokeWidth);
                     DrawScope.P(scope, ((Color) background.getValue()).a, radius, 0L, 0.0F, null, 0, 124);
                     Color dotColor = null;
-                    CalendarDayType dayType = dayState.dayType;
+                    CalendarDayType dayType = dayState.getDayType();
                     // Scored days get a dot in their own colour, while Disabled and ShowDayOnly
                     // get none. Any other type calls WhenErrors.noMatch() and returns null before
                     // the dot or ring is drawn.
                     if (dayType instanceof CalendarDayType.Scored) {
-                        dotColor = new Color(((CalendarDayType.Scored) dayType).color);
+                        dotColor = new Color(((CalendarDayType.Scored) dayType).getColor());
                     } else if (!dayType.equals(CalendarDayType.Disabled.INSTANCE)
                             && !dayType.equals(CalendarDayType.ShowDayOnly.INSTANCE)) {
                         WhenErrors.noMatch();
@@ -187,7 +187,7 @@ public final class StateDrawingLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.e() >> 32)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL, 0.0F, null, 0, 120);
                     }
-                    if (dayState.highlighted) {
+                    if (dayState.getHighlighted()) {
                         Stroke stroke = new Stroke(strokeWidth, 0.0F, 0, 0, null, 30);
                         DrawScope.P(scope, this.value, gap + radius, 0L, 0.0F, stroke, 0, 108);
                     }
@@ -232,7 +232,7 @@ public final class StateDrawingLambda implements Function1 {
                     float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
                     // Example: progress 0.25 on a width of 200 gives an outline 50 wide at full
                     // height.
-                    long widthBits = Float.floatToRawIntBits(((Number) progress.e()).floatValue() * width);
+                    long widthBits = Float.floatToRawIntBits(((Number) progress.getValue()).floatValue() * width);
                     // Outline sized to the animated fraction of the width and the full height.
                     OutlineKt.c(scope,
                             shape.a(Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32,

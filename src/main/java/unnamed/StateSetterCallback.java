@@ -61,54 +61,54 @@ public final class StateSetterCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue((LayoutCoordinates) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 // q2 runs only when the state holds true. A null state value throws on unboxing.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     contentDrawScope.q2();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     drawScope.q2();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Function0) this.state.getValue()).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue((LayoutCoordinates) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 TextAnnotatedStringNode.TextSubstitutionValue textSubstitutionValue = (TextAnnotatedStringNode.TextSubstitutionValue) obj;
                 MutableState mutableState = this.state;
                 // Stores b when c is true, otherwise a.
                 mutableState.setValue(textSubstitutionValue.c ? textSubstitutionValue.b : textSubstitutionValue.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 List list = (List) obj;
                 MutableState listState = this.state;
                 // This is the only case that tolerates a null state; the list is then dropped.
                 if (listState == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 listState.setValue(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 AdditionalMenuData additionalMenuData = (AdditionalMenuData) obj;
                 this.state.setValue(additionalMenuData);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 String str = (String) obj;
                 BarcodeProductDetailsTestTags barcodeProductDetailsTestTags = BottomSheetBarcodeMatchedKt.barcodeTestTags;
@@ -129,7 +129,7 @@ public final class StateSetterCallback implements Function1 {
                         // Reaching the end means every character was a digit or a separator.
                         if (position >= checkLength) {
                             this.state.setValue(str);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         char charAt = str.charAt(position);
                         if (!Character.isDigit(charAt)) {
@@ -144,27 +144,27 @@ public final class StateSetterCallback implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 AppConfig appConfig = ChatFullNotificationKt.a;
                 this.state.setValue((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue((Integer) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue((Integer) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Rect bounds = LayoutCoordinatesKt.b((LayoutCoordinates) obj, true);
                 // x = 0 and y = 160dp packed into one long
                 long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(DpSpUtilKt.dpToPx(160)) & 0xffffffffL;
                 // With a = 40 and c = 140, the second value is 90 and the third is 100.
                 this.state.setValue(new TooltipRequesterPosition(offset, Float.valueOf(((bounds.c - bounds.a) / 2.0f) + bounds.a), bounds.c - bounds.a, TooltipRequesterPosition.PointerDirection.Bottom.INSTANCE, Alignment.Companion.b));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue((LocalDate) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
                 // States other than Success leave the stored value unchanged.
@@ -173,56 +173,56 @@ public final class StateSetterCallback implements Function1 {
                     // Throws ClassCastException if the success drawable is not a BitmapDrawable.
                     this.state.setValue(((BitmapDrawable) drawable).getBitmap());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Rect tooltipBounds = LayoutCoordinatesKt.b((LayoutCoordinates) obj, true);
                 // x = 0 and y = minus the height minus 6dp packed into one long
                 long tooltipOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-(tooltipBounds.d - tooltipBounds.b) - DpSpUtilKt.dpToPx(6)) & 0xffffffffL;
                 this.state.setValue(new TooltipRequesterPosition(tooltipOffset, Float.valueOf(((tooltipBounds.c - tooltipBounds.a) / 2.0f) + tooltipBounds.a), tooltipBounds.c - tooltipBounds.a, TooltipRequesterPosition.PointerDirection.Bottom.INSTANCE, Alignment.Companion.b));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue((LocalDate) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 PaddingValuesImpl paddingValues = DateInputKt.a;
-                if (!StringsKt.E((CharSequence) this.state.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) this.state.getValue())) {
                     String text = (String) this.state.getValue();
                     KProperty[] kPropertyArr = SemanticsPropertiesKt.a;
                     semanticsPropertyReceiver.d(SemanticsProperties.M, text);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Function3 function3 = DraggableKt.a;
                 ((Function1) this.state.getValue()).invoke((Float) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 // Keeps only the low 32 bits of a. For example, (100L << 32) | 50 stores 50.
                 this.state.setValue(Integer.valueOf((int) (((IntSize) obj).a & 4294967295L)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue((TextFieldValue) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.valueOf(((FocusState) obj).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Covers every kind not listed above, including negative values, and stores a
                 // View.
                 this.state.setValue((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class StateSetterLambda implements Function1 {
         switch (i) {
             case 0:
                 IntSize intSize = (IntSize) obj;
-                long j = intSize.packedValue;
+                long j = intSize.getPackedValue();
                 // The argument's width is the high 32 bits of the packed IntSize. It is halved
                 // with integer division before being subtracted, so a width of 101 and a high half
                 // of 300 give 300 - 50 = 250.
@@ -69,7 +69,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 IntSize intSize2 = (IntSize) obj;
-                long j2 = intSize2.packedValue;
+                long j2 = intSize2.getPackedValue();
                 long offset2 = IntOffset.a(((int) (IntSizeKt.b(j2) >> 32)) - ((int) (j2 >> 32)) / 2, 0, 2, IntSizeKt.b(j2));
                 mutableState.setValue(new IntOffset(offset2));
                 return Unit.INSTANCE;
@@ -95,8 +95,8 @@ public final class StateSetterLambda implements Function1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 layoutCoordinates.getClass();
                 Rect bounds = LayoutCoordinatesKt.b(layoutCoordinates, true);
-                float f = bounds.right - bounds.left;
-                float f2 = -((bounds.bottom - bounds.top) * 2.0f);
+                float f = bounds.getRight() - bounds.getLeft();
+                float f2 = -((bounds.getBottom() - bounds.getTop()) * 2.0f);
                 // Packed Offset: x = -width, y = -(2 * height)
                 long pointerOffset = (((long) Float.floatToRawIntBits(-f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
                 mutableState.setValue(new TooltipRequesterPosition(pointerOffset, Float.valueOf(-(2.0f * f)), f, TooltipRequesterPosition.PointerDirection.Bottom.INSTANCE, 16));

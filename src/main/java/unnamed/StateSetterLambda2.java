@@ -131,7 +131,7 @@ public final class StateSetterLambda2 implements Function1 {
                 // With no earlier command, the token starts at 1. Otherwise it goes up by one, for
                 // example from 4 to 5, so repeating the same value still yields a command with a
                 // new token. Past Integer.MAX_VALUE the token wraps to a negative number.
-                final int token = command != null ? command.token : 0;
+                final int token = command != null ? command.getToken() : 0;
                 this.$value.setValue(new SurveyCommand(intValue, token + 1));
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class StateSetterLambda2 implements Function1 {
                 final int intValue = (Integer) o;
                 final SurveyCommand command = (SurveyCommand) this.$value.getValue();
                 // Same token rule as the branch above.
-                final int token = command != null ? command.token : 0;
+                final int token = command != null ? command.getToken() : 0;
                 this.$value.setValue(new SurveyCommand(intValue, token + 1));
                 return Unit.INSTANCE;
             }

@@ -124,11 +124,11 @@ public final class StateSetterLambda3
                 StreakWeekViewerBackgroundState newBackgroundState;
                 if (mBackgroundState instanceof StreakWeekViewerBackgroundState.StartEnd) {
                     mStartEndBg = (StreakWeekViewerBackgroundState.StartEnd) mBackgroundState;
-                    newBackgroundState = new StreakWeekViewerBackgroundState.End(mStartEndBg.endIndexInclusive);
+                    newBackgroundState = new StreakWeekViewerBackgroundState.End(mStartEndBg.getEndIndexInclusive());
                 } else if (mBackgroundState instanceof StreakWeekViewerBackgroundState.End) {
                     mEndBg = (StreakWeekViewerBackgroundState.End) mBackgroundState;
 
-                    newBackgroundState = new StreakWeekViewerBackgroundState.StartEnd(0, mEndBg.endIndexInclusive);
+                    newBackgroundState = new StreakWeekViewerBackgroundState.StartEnd(0, mEndBg.getEndIndexInclusive());
                 } else {
                     StreakWeekViewerBackgroundState.Empty empty = StreakWeekViewerBackgroundState.Empty.INSTANCE;
                     newBackgroundState = empty;
@@ -150,7 +150,7 @@ public final class StateSetterLambda3
                 // The list is pre-sized to the day count.
                 ArrayList<StreakWeekViewerDayState> mNewDayStates = new ArrayList<StreakWeekViewerDayState>(CollectionsKt.collectionSizeOrDefault(mNewStreakStateDays, 10));
                 for (StreakWeekViewerDayState d : mNewStreakStateDays) {
-                    boolean highlighted = !d.highlighted;
+                    boolean highlighted = !d.getHighlighted();
                     // Each day's highlighted flag is inverted, and the day's other fields are
                     // kept.
                     mNewDayStates.add(StreakWeekViewerDayState.copy$default(d, null, false, false, highlighted, 223));
@@ -175,8 +175,8 @@ public final class StateSetterLambda3
                 LazyListState listStateScrolled = (LazyListState) mutableState.getValue();
                 // Returns true when h() > 0, or else when i() > 0. It returns false only when both
                 // are at most 0.
-                if (listState.h() <= 0) {
-                    if (listStateScrolled.i() > 0) {
+                if (listState.getFirstVisibleItemIndex() <= 0) {
+                    if (listStateScrolled.getFirstVisibleItemScrollOffset() > 0) {
                         return Boolean.TRUE;
                     }
                     return Boolean.valueOf(scrolled);
@@ -199,7 +199,7 @@ public final class StateSetterLambda3
             default:
                 // Any kind outside 0–28, negatives included, lands here. It vibrates with CLICK
                 // before setting the state to true.
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -45,14 +45,14 @@ public final class StateToggleAction implements Function0 {
             case 0:
                 // Modes 0, 10, 17, 18, 24 and 25 clear the state to null.
                 this.mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.mutableState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Modes 2 and 23 reset the state to an empty string.
                 this.mutableState.setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Modes 3 and 6 return the coordinates. A null value is never returned: it takes
                 // the error path with the "Required value was null." message.
@@ -65,16 +65,16 @@ public final class StateToggleAction implements Function0 {
                 }
                 return result;
             case 4:
-                LottieClipSpec.Frame fireClip = AvoIconAnimatedKt.FireClip;
+                LottieClipSpec.Frame fireClip = AvoIconAnimatedKt.getFireClip();
                 AvoIconAnimatedState avoIconAnimatedState = (AvoIconAnimatedState) this.mutableState.getValue();
                 // Flips isPlaying and keeps the current iterationType in a new state object.
-                boolean isPlaying = !((AvoIconAnimatedState) this.mutableState.getValue()).isPlaying;
-                AnimationIterationType animationIterationType = avoIconAnimatedState.iterationType;
+                boolean isPlaying = !((AvoIconAnimatedState) this.mutableState.getValue()).isPlaying();
+                AnimationIterationType animationIterationType = avoIconAnimatedState.getIterationType();
                 this.mutableState.setValue(new AvoIconAnimatedState(isPlaying, animationIterationType));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) this.mutableState.getValue();
                 if (layoutCoordinates2 != null) {
@@ -93,77 +93,77 @@ public final class StateToggleAction implements Function0 {
                 return result;
             case 8:
                 this.mutableState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 return (Boolean) this.mutableState.getValue();
             case 12:
                 Twig twig = ClickableMessageRowKt.a;
                 // Modes 12 and 20 flip the flag. A null value fails when unboxed.
                 this.mutableState.setValue(!(Boolean) this.mutableState.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 MutableState<Boolean> isOpen = this.mutableState;
                 isOpen.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 // The state must hold a KeyboardState; its d field is returned.
                 return ((KeyboardState) this.mutableState.getValue()).d;
             case 15:
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 // Resets to the pair (false, "0").
                 this.mutableState.setValue(new Pair(Boolean.FALSE, "0"));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 this.mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 this.mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return (Boolean) this.mutableState.getValue();
             case 20:
                 PaddingValuesImpl paddingValues = DatePickerKt.a;
                 this.mutableState.setValue(!(Boolean) this.mutableState.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 this.mutableState.setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 this.mutableState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 this.mutableState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 this.mutableState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 MutableState<Boolean> mutableState = this.mutableState;
                 SurveyData.Step.Question.DropDownQuestionModel dropDownQuestionModel = DropDownQuestionKt.a;
                 mutableState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState<Boolean> mutableState2 = this.mutableState;
                 SurveyData.Step.Question.DropDownQuestionModel dropDownQuestionModel2 = DropDownQuestionKt.a;
                 mutableState2.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -221,7 +221,7 @@ public final class StateTransformer implements Function1 {
             }
             case 27: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Json json = NutritionGoalsCache.json;
+                Json json = NutritionGoalsCache.getJson();
                 builder.getClass();
                 // Sets only this one field. Case 28 sets it as well, plus two more.
                 builder.c = true;

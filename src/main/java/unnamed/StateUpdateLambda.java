@@ -41,52 +41,52 @@ public final class StateUpdateLambda implements Function1 {
             case 0:
                 // IntSize packs width in the high 32 bits and height in the low 32, so the mask
                 // keeps the height. For example, packed 0x0000006400000032 stores 50.
-                sizeState.k((int) (((IntSize) value).a & 4294967295L));
-                return Unit.a;
+                sizeState.setIntValue((int) (((IntSize) value).a & 4294967295L));
+                return Unit.INSTANCE;
             case 1:
-                sizeState.k((int) (((IntSize) value).a & 4294967295L));
-                return Unit.a;
+                sizeState.setIntValue((int) (((IntSize) value).a & 4294967295L));
+                return Unit.INSTANCE;
             case 2:
                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
                 coordinates.getClass();
                 // Keeps only the low 32 bits of coordinates.a().
-                sizeState.k((int) (coordinates.a() & 4294967295L));
-                return Unit.a;
+                sizeState.setIntValue((int) (coordinates.a() & 4294967295L));
+                return Unit.INSTANCE;
             case 3:
                 TextLayoutResult res = (TextLayoutResult) value;
                 res.getClass();
                 int width = res.b.f;
-                sizeState.k(width);
-                return Unit.a;
+                sizeState.setIntValue(width);
+                return Unit.INSTANCE;
             case 4:
                 value = (Integer) value;
-                sizeState.k(((Number) value).intValue());
+                sizeState.setIntValue(((Number) value).intValue());
                 // Unlike its neighbours, this mode returns the Integer itself instead of Unit.
                 return value;
             case 5:
                 int newValue = (Integer) value;
                 int cardDefault = NutrientCardKt.defaultIndex;
-                sizeState.k(newValue);
-                return Unit.a;
+                sizeState.setIntValue(newValue);
+                return Unit.INSTANCE;
             case 6:
                 value = (Integer) value;
-                sizeState.k(((Number) value).intValue());
-                return Unit.a;
+                sizeState.setIntValue(((Number) value).intValue());
+                return Unit.INSTANCE;
             case 7:
                 value = (Integer) value;
-                sizeState.k(((Number) value).intValue());
-                return Unit.a;
+                sizeState.setIntValue(((Number) value).intValue());
+                return Unit.INSTANCE;
 
             case 8:
-                sizeState.k((int) (((IntSize) value).a & 4294967295L));
-                return Unit.a;
+                sizeState.setIntValue((int) (((IntSize) value).a & 4294967295L));
+                return Unit.INSTANCE;
             case 9:
                 AnimatedContentTransitionScope<Integer> data = (AnimatedContentTransitionScope) value;
                 data.getClass();
 
                 // Read when the transition is built, so the enter mapper sees the index current at
                 // that moment.
-                int targetIndex = sizeState.e();
+                int targetIndex = sizeState.getIntValue();
 
                 EnterTransition slideIn = EnterExitTransitionKt.f(AnimationSpecKt.e(220, 90, null, 4), 2)
                                 .b(EnterExitTransitionKt.i(AnimationSpecKt.e(220, 90, null, 4), 0.92f, 4))
@@ -103,23 +103,23 @@ public final class StateUpdateLambda implements Function1 {
 
             case 10:
                 value = (Integer) value;
-                sizeState.k(((Number) value).intValue());
-                return Unit.a;
+                sizeState.setIntValue(((Number) value).intValue());
+                return Unit.INSTANCE;
             case 11:
                 value = (Context) value;
                 value.getClass();
                 View fcv = new FragmentContainerView((Context) value);
                 // The stored int becomes the container's view id, so it must not clash with
                 // another view's id in the same hierarchy.
-                fcv.setId(sizeState.e());
+                fcv.setId(sizeState.getIntValue());
 
                 value = fcv;
                 return value;
             default:
                 // Modes 12 and above treat value as IntSize and store its height.
                 int i = (int) (((IntSize) value).a & 4294967295L);
-                sizeState.k(i);
-                return Unit.a;
+                sizeState.setIntValue(i);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ class StateValueLambda constructor(val state: State<Any?>, val kind: Int) : Func
             }
 
             3 -> {
-                (state.value as List<*>).filter { (it as NavBackStackEntry).b.a == "composable" }
+                (state.value as List<*>).filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }
             }
 
             4 -> {

@@ -41,34 +41,34 @@ public final class StepsQueryAction implements Function1 {
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) argument;
-                    SQLiteStatement statement = connection.v3("SELECT * FROM Steps WHERE date = ? AND removed = 0");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM Steps WHERE date = ? AND removed = 0");
                     ArrayList<DbStepsModel> steps;
                     try {
                         String dateText = DbConverters.localDateToString(this.lastDate);
                         // A null date text binds SQL NULL, and "date = NULL" matches no row, so
                         // the result is an empty list.
                         if (dateText == null) {
-                            statement.X(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.z0(1, dateText);
+                            statement.bindText(1, dateText);
                         }
 
                         // Columns are looked up by name because SELECT * does not fix their
                         // positions.
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int countIndex = SQLiteStatementUtil.c(statement, "count");
-                        int dateIndex = SQLiteStatementUtil.c(statement, "date");
-                        int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-                        int synchronizedIndex = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-                        int removedIndex = SQLiteStatementUtil.c(statement, "removed");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int synchronizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+                        int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
                         steps = new ArrayList<>();
 
-                        while (statement.p3()) {
-                            String id = statement.K2(idIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
                             // The stored long is narrowed to int, so values outside the int range
                             // wrap.
                             int count = (int) statement.getLong(countIndex);
-                            LocalDate date = DbConverters.stringToLocalDate(statement.isNull(dateIndex) ? null : statement.K2(dateIndex));
+                            LocalDate date = DbConverters.stringToLocalDate(statement.isNull(dateIndex) ? null : statement.getText(dateIndex));
                             // A row whose date reads as null aborts the whole query with this
                             // exception, and the finally block still closes the statement.
                             if (date == null) {
@@ -92,28 +92,28 @@ public final class StepsQueryAction implements Function1 {
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) argument;
                     // Same query and row mapping as case 1.
-                    SQLiteStatement statement = connection.v3("SELECT * FROM Steps WHERE date = ? AND removed = 0");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM Steps WHERE date = ? AND removed = 0");
                     ArrayList<DbStepsModel> steps;
                     try {
                         String dateText = DbConverters.localDateToString(this.lastDate);
                         if (dateText == null) {
-                            statement.X(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.z0(1, dateText);
+                            statement.bindText(1, dateText);
                         }
 
-                        int idIndex = SQLiteStatementUtil.c(statement, "id");
-                        int countIndex = SQLiteStatementUtil.c(statement, "count");
-                        int dateIndex = SQLiteStatementUtil.c(statement, "date");
-                        int sourceIndex = SQLiteStatementUtil.c(statement, "source");
-                        int synchronizedIndex = SQLiteStatementUtil.c(statement, "synchronizedWithServer");
-                        int removedIndex = SQLiteStatementUtil.c(statement, "removed");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int synchronizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synchronizedWithServer");
+                        int removedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "removed");
                         steps = new ArrayList<>();
 
-                        while (statement.p3()) {
-                            String id = statement.K2(idIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
                             int count = (int) statement.getLong(countIndex);
-                            LocalDate date = DbConverters.stringToLocalDate(statement.isNull(dateIndex) ? null : statement.K2(dateIndex));
+                            LocalDate date = DbConverters.stringToLocalDate(statement.isNull(dateIndex) ? null : statement.getText(dateIndex));
                             if (date == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                             }

@@ -66,16 +66,16 @@ public final class StoriesChildFragmentInitializer implements Function1 {
             StoriesViewPagerItem item = this.item;
             // Ordinal 0 builds a story page and 1 an article page. Reordering the storyType enum
             // constants changes which fragment is built.
-            int ordinal = item.storyType.ordinal();
+            int ordinal = item.getStoryType().ordinal();
             String viewId = this.viewId;
             Boolean hasDot = this.hasDot;
             Fragment newFragment;
 
             if (ordinal == 0) {
                 newFragment = new StoryFragment();
-                String id = item.id;
-                ContentSource source = item.source;
-                String category = item.categoryId;
+                String id = item.getId();
+                ContentSource source = item.getSource();
+                String category = item.getCategoryId();
                 // hasDot travels as the text "true" or "false", or as null when unknown, so all
                 // three states survive in the bundle.
                 String hasDotText = hasDot != null ? String.valueOf(hasDot.booleanValue()) : null;
@@ -111,9 +111,9 @@ public final class StoriesChildFragmentInitializer implements Function1 {
                 newFragment.setArguments(bundle);
             } else if (ordinal == 1) {
                 newFragment = new ArticleFragment();
-                String id = item.id;
-                String storyBg = item.storyBg;
-                float bgAspectRatio = item.bgAspectRatio;
+                String id = item.getId();
+                String storyBg = item.getStoryBg();
+                float bgAspectRatio = item.getBgAspectRatio();
                 String hasDotText;
                 // The same three-state text encoding of hasDot as in the story branch.
                 if (hasDot != null) {
@@ -142,7 +142,7 @@ public final class StoriesChildFragmentInitializer implements Function1 {
                 return null;
             }
             FragmentTransaction transaction = fragmentManager.d();
-            transaction.i(this.containerViewId.e(), newFragment, tag, 1);
+            transaction.i(this.containerViewId.getIntValue(), newFragment, tag, 1);
             // Capping the lifecycle in the same transaction as the add means a non-current page is
             // never resumed, not even briefly.
             transaction.setMaxLifecycle(newFragment, requestedState);

@@ -45,7 +45,7 @@ public final class StoriesPageContent implements Function2 {
         // The low bit is always set on the captured flags before they are passed through
         // RecomposeScopeImplKt.a. The second argument is only checked to be a non-null Integer and
         // is otherwise ignored.
-        StoriesPageHostKt.StoriesPageHost(this.fragment, this.item, this.pageIndex, this.isActive, this.isEnabled, this.label, this.selected, this.modifier, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
-        return Unit.a;
+        StoriesPageHostKt.StoriesPageHost(this.fragment, this.item, this.pageIndex, this.isActive, this.isEnabled, this.label, this.selected, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class StoryViewModelProvider implements Function0 {
          // When no flag text was passed, flag stays null, which keeps "absent" apart from any
          // parsed value.
          if (flagText != null) {
-            flag = StringsKt.n0(flagText);
+            flag = StringsKt.toBooleanStrictOrNull(flagText);
          } else {
             flag = null;
          }

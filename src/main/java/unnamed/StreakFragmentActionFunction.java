@@ -36,13 +36,13 @@ public final class StreakFragmentActionFunction implements Function0 {
                 return StreakArgs.Companion.fromBundle(requireArguments);
             case 1:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.PerfectStreakAnimationConsumed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.PrimaryButtonClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.SecondaryButtonClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Cases 4 to 8 fetch the component from componentViewModel on every call instead
                 // of caching it. Case 4 also reads args, which must be resolvable at that moment.
@@ -57,13 +57,13 @@ public final class StreakFragmentActionFunction implements Function0 {
                 return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getPlayerSurfaceProvider2();
             case 9:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.BackPressed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.PrimaryButtonClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.SecondaryButtonClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

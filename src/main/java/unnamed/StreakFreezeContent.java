@@ -59,20 +59,20 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
                 Arrangement.Vertical vertical = Arrangement.c;
                 Modifier.Companion companion = Modifier.Companion.a;
                 ColumnMeasurePolicy policy = ColumnKt.a(vertical, Alignment.Companion.n, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap localMap = composer.s();
-                Modifier materialized = ComposedModifierKt.d(composer, companion);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.N.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -81,33 +81,33 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                 // Title and subtitle both use the secondary text color, but the title uses the
                 // headline style and the subtitle the body style.
-                TextKt.d(this.$title, PaddingKt.h(LayoutHelpers.spacerThenFillMaxWidth(companion, 32.0f, composer, companion, 1.0f), 32.0f, 0.0f, 2), MiscUtils.getTextColorSecondary(composer), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.headline, composer, 48, 0, 261112);
-                TextKt.d(this.$subTitle, PaddingKt.h(LayoutHelpers.spacerThenFillMaxWidth(companion, 16.0f, composer, companion, 1.0f), 32.0f, 0.0f, 2), MiscUtils.getTextColorSecondary(composer), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.body, composer, 48, 0, 261112);
+                TextKt.d(this.$title, PaddingKt.h(LayoutHelpers.spacerThenFillMaxWidth(companion, 32.0f, composer, companion, 1.0f), 32.0f, 0.0f, 2), MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.getHeadline(), composer, 48, 0, 261112);
+                TextKt.d(this.$subTitle, PaddingKt.h(LayoutHelpers.spacerThenFillMaxWidth(companion, 16.0f, composer, companion, 1.0f), 32.0f, 0.0f, 2), MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.getBody(), composer, 48, 0, 261112);
                 SpacerKt.a(composer, SizeKt.g(companion, 32.0f));
                 // In this layout the descriptor always comes after the text, whatever the mode. A
                 // null uiState throws NullPointerException here.
                 StreakFreezeScreenKt.FreezeDescriptorView(this.$uiState.getContent(), null, composer, 0);
-                composer.x();
-                return Unit.a;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             default: {
                 Arrangement.Vertical vertical2 = Arrangement.c;
                 Modifier.Companion companion2 = Modifier.Companion.a;
                 ColumnMeasurePolicy policy2 = ColumnKt.a(vertical2, Alignment.Companion.n, composer, 48);
-                int compositeKeyHash2 = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap localMap2 = composer.s();
-                Modifier materialized2 = ComposedModifierKt.d(composer, companion2);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion2);
                 ComposeUiNode.N.getClass();
                 Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.b;
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(nodeFactory2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory2);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy2, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap2, ComposeUiNode.Companion.e);
@@ -115,10 +115,10 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, materialized2, ComposeUiNode.Companion.d);
                 final AnnotatedString annotatedString = this.$title;
-                Modifier titleModifier = PaddingKt.j(SizeKt.e(companion2, 1.0f), 32.0f, 8.0f, 32.0f, 0.0f, 8);
+                Modifier titleModifier = PaddingKt.j(SizeKt.fillMaxWidth(companion2, 1.0f), 32.0f, 8.0f, 32.0f, 0.0f, 8);
                 final AnnotatedString annotatedString2 = this.$subTitle;
                 final StreakFreezeUiState uiState = this.$uiState;
-                TextKt.d(annotatedString, titleModifier, MiscUtils.getTextColorSecondary(composer), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.headline, composer, 0, 0, 261112);
+                TextKt.d(annotatedString, titleModifier, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.getHeadline(), composer, 0, 0, 261112);
                 // Mode decides the order of descriptor and subtitle. Earned shows the descriptor
                 // first, Restored shows the subtitle first, and a 24.0f spacer sits between them
                 // in both cases.
@@ -133,20 +133,20 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
                     StreakFreezeScreenV2Kt.FreezeDescriptorView(content, null, composer, 0);
                     SpacerKt.a(composer, SizeKt.g(companion2, 24.0f));
                     StreakFreezeScreenV2Kt.FreezeSubtitle(0, composer, null, annotatedString2);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else if (mode.equals(StreakFreezeUiState.Mode.Restored.INSTANCE)) {
                     LayoutHelpers.startGroupWithSpacer(composer, -1391005684, companion2, 20.0f, composer);
                     StreakFreezeScreenV2Kt.FreezeSubtitle(0, composer, null, annotatedString2);
                     SpacerKt.a(composer, SizeKt.g(companion2, 24.0f));
                     StreakFreezeScreenV2Kt.FreezeDescriptorView(content, null, composer, 0);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
                     // Any mode other than Earned or Restored throws. A new Mode subtype must get
                     // its own branch here before it can reach this screen.
                     throw ComposeErrors.noWhenBranchMatched(composer, 1202041375);
                 }
-                composer.x();
-                return Unit.a;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
         }
     }

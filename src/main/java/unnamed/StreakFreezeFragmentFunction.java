@@ -47,7 +47,7 @@ public final class StreakFreezeFragmentFunction implements Function0 {
                 // The back press only goes to the store as an event. This function does not
                 // navigate itself.
                 teaViewModel.events.accept(onBackPressed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

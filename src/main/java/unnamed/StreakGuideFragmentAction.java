@@ -64,13 +64,13 @@ public final class StreakGuideFragmentAction implements Function0 {
                 StreakGuideUiStateMapper streakGuideUiStateMapper = new StreakGuideUiStateMapper(streakGuideDependencies3.getLocaleProvider());
                 GetStreakHeaderContentUseCase getStreakHeaderContentUseCase = new GetStreakHeaderContentUseCase(streakGuideDependencies3.getAppFeatures(), streakGuideDependencies3.getDateProvider());
                 // All three actors share one config repository taken from the same dependencies.
-                List actors = ArraysKt.j0(new Actor[]{new LoadConfigActor(streakGuideDependencies3.getConfigRepository(), getStreakHeaderContentUseCase), new LoadCoachAvatarActor(streakGuideDependencies3.getAvoPersonalityStore(), streakGuideDependencies3.getConfigRepository()), new SaveStreakGuideShownActor(streakGuideDependencies3.getAppKVStore())});
+                List actors = ArraysKt.toSet(new Actor[]{new LoadConfigActor(streakGuideDependencies3.getConfigRepository(), getStreakHeaderContentUseCase), new LoadCoachAvatarActor(streakGuideDependencies3.getAvoPersonalityStore(), streakGuideDependencies3.getConfigRepository()), new SaveStreakGuideShownActor(streakGuideDependencies3.getAppKVStore())});
                 StreakGuideState streakGuideState = new StreakGuideState(false, "", null, null, null, false);
                 // Only the open-streak-freeze flag replaces the default; mask 62 keeps the other
                 // fields from the base state.
                 StreakGuideState state = StreakGuideState.copyWithDefaults(streakGuideState, isOpenStreakFreeze, null, null, null, null, 62);
                 // Initialize is the only event queued when the view model is created.
-                return new StreakGuideViewModel(state, Objects.requireNonNull(actors), null, streakGuideReducer, CollectionsKt.T(StreakGuideUiEvent.Initialize.INSTANCE), streakGuideUiStateMapper, 68);
+                return new StreakGuideViewModel(state, Objects.requireNonNull(actors), null, streakGuideReducer, CollectionsKt.listOf(StreakGuideUiEvent.Initialize.INSTANCE), streakGuideUiStateMapper, 68);
             case 1:
                 streakGuideComponentViewModel2 = (StreakGuideComponentViewModel) streakGuideFragment.componentViewModel.getValue();
                 streakGuideDependencies2 = ((StreakGuideComponent) streakGuideComponentViewModel2.getComponent(streakGuideFragment)).dependencies;
@@ -83,19 +83,19 @@ public final class StreakGuideFragmentAction implements Function0 {
             // Close.
             case 3:
                 streakGuideFragment.getViewModel().engine.accept(StreakGuideUiEvent.BackPressed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 streakGuideFragment.getViewModel().engine.accept(ctaClicked);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 streakGuideFragment.getViewModel().engine.accept(close);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 streakGuideFragment.getViewModel().engine.accept(ctaClicked);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 streakGuideFragment.getViewModel().engine.accept(close);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

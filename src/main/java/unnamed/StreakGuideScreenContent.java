@@ -46,13 +46,13 @@ public final class StreakGuideScreenContent implements Function2 {
                 Function0 function0 = this.primaryAction;
                 Function0 function02 = this.secondaryAction;
                 // A constant 1 is passed, because this class keeps no changed value of its own.
-                int changedFlags = RecomposeScopeImplKt.a(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StreakGuideScreenKt.StreakGuideScreen(changedFlags, composer, modifier, function0, function02, streakGuideUiState);
                 break;
             default:
                 Function0 function03 = this.primaryAction;
                 Function0 function04 = this.secondaryAction;
-                int changedFlags2 = RecomposeScopeImplKt.a(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StreakGuideScreenV2Kt.StreakGuideScreenV2(changedFlags2, composer, modifier, function03, function04, streakGuideUiState);
                 break;
         }

@@ -58,8 +58,8 @@ public final class StreakScreenLambda implements Function2 {
                         this.loaded, this.manager, this.modifier,
                         this.provider, this.onFirst, this.onSecond,
                         this.onThird, this.onSelect, this.onBack,
-                        composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                        composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -67,8 +67,8 @@ public final class StreakScreenLambda implements Function2 {
                         this.loaded, this.manager, this.modifier,
                         this.provider, this.onFirst, this.onSecond,
                         this.onThird, this.onSelect, this.onBack,
-                        composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                        composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

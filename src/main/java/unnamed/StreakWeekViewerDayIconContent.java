@@ -34,7 +34,7 @@ public final class StreakWeekViewerDayIconContent implements Function4 {
         int intValue = (Integer) obj4;
         // A centered day always uses a visual center of 0. Otherwise centerOffset is passed
         // through the measure scope and truncated to an int.
-        int visualCenter = this.dayState.isCentered ? 0 : (int) this.measureScope.R1(this.centerOffset);
+        int visualCenter = this.dayState.isCentered() ? 0 : (int) this.measureScope.R1(this.centerOffset);
         StreakWeekViewerKt$visualCenter$1 visualCenterProvider = new StreakWeekViewerKt$visualCenter$1(visualCenter);
         // Drops the first argument's 3-bit change group and keeps the next group for iconState.
         // For example, 48 becomes 6.

@@ -117,7 +117,7 @@ public final class StyledButtonContent implements Function2 {
         int changed = (Integer) obj2;
         // This is the skip check. When the changed bits allow skipping, the whole body is bypassed
         // and composer.O() below skips the group instead.
-        if (composer.u(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier empty = Modifier.Companion.a;
             SimpleButtonStyle style = this.style;
             Shape shape = this.shape;
@@ -127,8 +127,8 @@ public final class StyledButtonContent implements Function2 {
             // resolved here. The empty group keeps the start and end calls balanced with the other
             // branch.
             if (this.threeDimensional) {
-                composer.Y(835886595);
-                composer.S();
+                composer.startReplaceGroup(835886595);
+                composer.endReplaceGroup();
                 long base = Color.b;
                 // Three shades come from two base colors with factors 0.2, 0.25 and 0.3. They go
                 // to Button3DModifier with the interaction source so it can react to presses.
@@ -138,20 +138,20 @@ public final class StyledButtonContent implements Function2 {
                 styleModifier = ComposedModifierKt.b(empty,
                         new Button3DModifier(this.interactionSource, enabled, mediumShade, highlight, style, shape, lightShade));
             } else {
-                composer.Y(836130193);
+                composer.startReplaceGroup(836130193);
                 Brush brush;
                 if (enabled) {
                     // Enabled and disabled use different group keys, so flipping enabled swaps the
                     // brush lookup's slot rather than reusing it.
-                    composer.Y(-665762337);
+                    composer.startReplaceGroup(-665762337);
                     brush = style.getBackgroundBrush(composer);
                 } else {
-                    composer.Y(-665761593);
+                    composer.startReplaceGroup(-665761593);
                     brush = style.getDisabledBackgroundBrush(composer);
                 }
-                composer.S();
+                composer.endReplaceGroup();
                 styleModifier = BackgroundKt.b(empty, brush, shape, 4);
-                composer.S();
+                composer.endReplaceGroup();
             }
             // Icons on either side get a narrower inner padding
             float startPadding = this.startIcon != null ? 8.0F : 12.0F;
@@ -162,7 +162,7 @@ public final class StyledButtonContent implements Function2 {
                     (this.endIcon != null ? 8.0F : 12.0F) + extraPadding, 0.0F, 10);
             if (this.useBouncingClick) {
                 // Custom box with a bouncing click instead of a Material button
-                composer.Y(836647924);
+                composer.startReplaceGroup(836647924);
                 Color borderColor = style.getBorderColor(composer);
                 BorderStroke borderStroke;
                 // A border is drawn only when the style defines a color, always 1 wide.
@@ -173,34 +173,34 @@ public final class StyledButtonContent implements Function2 {
                 }
                 // Background and border are applied before clipping to the shape, and the bouncing
                 // click wraps the clipped result. The clickable area therefore follows the shape.
-                Modifier clickable = BouncingClickableKt.bouncingClickable(ClipKt.a(this.modifier.then(styleModifier)
+                Modifier clickable = BouncingClickableKt.bouncingClickable(ClipKt.clip(this.modifier.then(styleModifier)
                         .then(borderStroke != null ? BorderKt.b(borderStroke.a, empty, borderStroke.b, shape) : empty), shape),
                         enabled, 0.0F, null, 0L, this.onClick, 30);
                 // The semantics lambda is kept in the slot table and created only on first
                 // composition.
-                Object semantics = composer.F();
-                if (semantics == Composer.Companion.a) {
+                Object semantics = composer.rememberedValue();
+                if (semantics == Composer.Companion.getEmpty()) {
                     semantics = new SemanticsLambda(18);
-                    composer.v(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 Modifier paddedModifier = PaddingKt.e(SemanticsModifierKt.c(clickable, false, (Function1) semantics), contentPadding);
                 MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.e, false);
-                int hashCode = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap localMap = composer.s();
-                Modifier materialized = ComposedModifierKt.d(composer, paddedModifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.b;
                 // Emitting a layout node requires an applier; without one this throws.
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
+                composer.startReusableNode();
                 // While inserting, a new node is created. On recomposition the existing node is
                 // reused and only its properties are updated below.
-                if (composer.h()) {
-                    composer.N(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -212,23 +212,23 @@ public final class StyledButtonContent implements Function2 {
                 DynamicProvidableCompositionLocal localContentColor = ContentColorKt.a;
                 long contentColor;
                 if (enabled) {
-                    composer.Y(-97368773);
+                    composer.startReplaceGroup(-97368773);
                     contentColor = style.getContentColor(composer);
                 } else {
-                    composer.Y(-97368125);
+                    composer.startReplaceGroup(-97368125);
                     contentColor = style.getDisabledContentColor(composer);
                 }
-                composer.S();
+                composer.endReplaceGroup();
                 CompositionLocalKt.a(ContentColors.provide(contentColor, localContentColor),
                         ComposableLambdaKt.c(1567895981, new ButtonComposable(this.text, this.annotatedText, this.textStyle,
                                 this.maxLines, this.startIcon, this.endIcon, this.iconSize, this.iconTint, enabled, style,
                                 this.loading, this.textModifier, this.iconModifier), composer),
                         composer, 56);
                 // Ends the node first, then the group opened with key 836647924.
-                composer.x();
-                composer.S();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(838285654);
+                composer.startReplaceGroup(838285654);
                 Modifier buttonModifier = this.modifier.then(styleModifier);
                 PaddingValuesImpl defaultPadding = ButtonDefaults.a;
                 // Both container colors are transparent so the background from styleModifier stays
@@ -243,12 +243,12 @@ public final class StyledButtonContent implements Function2 {
                                 this.maxLines, this.startIcon, this.endIcon, this.iconSize, this.iconTint, enabled, style,
                                 this.loading, this.textModifier, this.iconModifier), composer),
                         composer, 906166272, 0);
-                composer.S();
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed since the last composition, so the group is skipped.
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

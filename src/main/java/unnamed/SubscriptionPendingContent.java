@@ -76,29 +76,29 @@ public final class SubscriptionPendingContent implements Function3 {
                     // The second argument is false only when changed & 0x11 equals 16, for example
                     // changed = 16 or 48; changed = 17 gives true. When this call returns false,
                     // nothing is emitted and only composer.O() runs.
-                    if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion.a;
                         Modifier paddedModifier = PaddingKt.f(modifierCompanion, 24.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(16.0F), Alignment.Companion.m, composer,
                                 6);
-                        int columnKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap columnLocalMap = composer.s();
-                        Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.b;
-                        Applier applier = composer.l();
+                        Applier applier = composer.getApplier();
                         // Starts as null so that a null state leaves the button label empty.
                         String btnText = null;
                         // If the composer returns no Applier, ComposablesKt.b() runs and the throw
                         // ends the call before any node is emitted.
                         if (applier == null) {
-                            ComposablesKt.b();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Function2 measurePolicySetter = ComposeUiNode.Companion.f;
                         Updater.d(composer, columnPolicy, measurePolicySetter);
@@ -116,31 +116,31 @@ public final class SubscriptionPendingContent implements Function3 {
                         // A null state is allowed; each text below then falls back to an empty
                         // string instead of failing.
                         if (pendingUiState != null) {
-                            title = pendingUiState.title;
+                            title = pendingUiState.getTitle();
                         } else {
                             title = null;
                         }
                         String titleText = title == null ? "" : title;
                         TextStyle titleStyle = TextStyleKt.titleTextStyle;
-                        TextKt.c(titleText, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null,
+                        TextKt.c(titleText, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         // The timer row takes the full width; its icon and body text sit side by
                         // side.
-                        Modifier fullWidthModifier = SizeKt.e(modifierCompanion, 1.0F);
+                        Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.p());
-                        PersistentCompositionLocalMap rowLocalMap = composer.s();
-                        Modifier rowModifier = ComposedModifierKt.d(composer, fullWidthModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
                         // Same Applier check as for the column, repeated for the row node.
-                        if (composer.l() == null) {
-                            ComposablesKt.b();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.L();
-                        if (composer.h()) {
-                            composer.N(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         Updater.d(composer, rowPolicy, measurePolicySetter);
                         Updater.d(composer, rowLocalMap, localMapSetter);
@@ -157,30 +157,30 @@ public final class SubscriptionPendingContent implements Function3 {
                                 0.0F, filter, composer, Painter.$stable | 0x1b0, 56);
                         String text;
                         if (pendingUiState != null) {
-                            text = pendingUiState.text;
+                            text = pendingUiState.getText();
                         } else {
                             text = null;
                         }
                         String bodyText = text == null ? "" : text;
                         TextStyle bodyStyle = TextStyleKt.bodyTextStyle;
-                        TextKt.c(bodyText, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null,
+                        TextKt.c(bodyText, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                        composer.x();
+                        composer.endNode();
                         if (pendingUiState != null) {
-                            btnText = pendingUiState.btnText;
+                            btnText = pendingUiState.getBtnText();
                         }
                         String buttonText = btnText == null ? "" : btnText;
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(99.0F);
-                        SimpleButtonStyle.PrimaryGrey instance = SimpleButtonStyle.PrimaryGrey.instance;
+                        SimpleButtonStyle.PrimaryGrey instance = SimpleButtonStyle.PrimaryGrey.INSTANCE;
                         // The click action is built from VibrationPattern.CLICK and the vibrator
                         // passed in. The button is drawn even when the state is null, with an
                         // empty label.
                         ButtonsKt.StyledButton(ComposeVibrationUtilsKt.vibrationClickAction(VibrationPattern.CLICK, vibrator),
-                                buttonText, instance, SizeKt.e(modifierCompanion, 1.0F), shape, false, null, null, 0.0F, null,
+                                buttonText, instance, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), shape, false, null, null, 0.0F, null,
                                 false, null, 0, null, false, 0.0F, 0.0F, composer, 3456, 0, 131040);
-                        composer.x();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -195,7 +195,7 @@ public final class SubscriptionPendingContent implements Function3 {
                     // The content is a new kind-0 instance with the same state and vibrator, under
                     // the fixed key -1485763701.
                     CardKt.a(null, RoundedCornerShapeKt.b(24.0F), colors, null, null,
-                            ComposableLambdaKt.c(-1485763701, new SubscriptionPendingContent(pendingUiState, vibrator, 0),
+                            ComposableLambdaKt.rememberComposableLambda(-1485763701, new SubscriptionPendingContent(pendingUiState, vibrator, 0),
                                     composer), composer, 196608, 25);
                     return Unit.INSTANCE;
                 }

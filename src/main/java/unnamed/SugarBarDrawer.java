@@ -88,7 +88,7 @@ public final class SugarBarDrawer implements Function1 {
         }
         NutrientBarProgressState.SugarZone zone = this.sugarZone;
         if (normalFraction > 0.0F) {
-            NutrientBreakdownProgressBarKt.drawProgressSegment(drawScope, path, progressColor, 0.0F, barTop, normalWidth * normalFraction, barHeight, outerRadius, innerRadius, zone.mainSegmentStart, zone.mainSegmentEnd);
+            NutrientBreakdownProgressBarKt.drawProgressSegment(drawScope, path, progressColor, 0.0F, barTop, normalWidth * normalFraction, barHeight, outerRadius, innerRadius, zone.getMainSegmentStart(), zone.getMainSegmentEnd());
         }
         if (excessFraction > 0.0F) {
             float startRadius = innerRadius;
@@ -100,7 +100,7 @@ public final class SugarBarDrawer implements Function1 {
             } else {
                 endRadius = innerRadius;
             }
-            NutrientBreakdownProgressBarKt.drawProgressSegment(drawScope, path, progressColor, excessX, barTop, excessWidth * excessFraction, barHeight, startRadius, endRadius, zone.extraSegmentStart, zone.extraSegmentEnd);
+            NutrientBreakdownProgressBarKt.drawProgressSegment(drawScope, path, progressColor, excessX, barTop, excessWidth * excessFraction, barHeight, startRadius, endRadius, zone.getExtraSegmentStart(), zone.getExtraSegmentEnd());
         }
         // The marker is drawn last, so it sits over both segments. It takes the excess colour as
         // soon as any excess exists.

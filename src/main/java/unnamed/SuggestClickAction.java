@@ -36,10 +36,10 @@ public final class SuggestClickAction implements Function0 {
         switch (i) {
             case 0:
                 function1.invoke(new NotingTrackerUiEvent.OnSuggestClicked(mealSuggestion, list));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(new NotingTrackerUiEvent.OnSuggestClicked(mealSuggestion, list));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -173,17 +173,17 @@ public final class SupplierFunction implements Function0 {
       case 21: {
          DynamicProvidableCompositionLocal highlightLocal = AutofillHighlightKt.a;
          // Each call builds a new SolidColor from the fixed packed color value.
-         return new SolidColor(ColorKt.b(1308617531));
+         return new SolidColor(ColorKt.Color(1308617531));
       }
       case 22:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 23: {
          DynamicProvidableCompositionLocal avatarLocal = AvoAvatarProviderKt.LocalAvoAvatarProvider;
          // Consumers of this default must handle a null result.
          return null;
       }
       case 24:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 25:
          return new AvoChatComponentViewModel();
       case 26:

@@ -45,7 +45,7 @@ public final class SwipeAnchorLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
-                float currentWidth = mutableIntState.e();
+                float currentWidth = mutableIntState.getIntValue();
                 SnapshotMutableFloatStateImpl offsetState = (SnapshotMutableFloatStateImpl) anchoredDraggableState.f;
                 MealSwipeAnchor mealSwipeAnchor = MealSwipeAnchor.Open;
                 // beforeOpen is true while the current offset is still short of the Open anchor's
@@ -69,11 +69,11 @@ public final class SwipeAnchorLambda implements Function1 {
                 int measuredWidth = (int) (intSize.a >> 32);
                 // Only a changed width is stored and passed on to g, so repeated size callbacks
                 // with the same width cause no update.
-                if (measuredWidth != mutableIntState.e()) {
-                    mutableIntState.k(measuredWidth);
+                if (measuredWidth != mutableIntState.getIntValue()) {
+                    mutableIntState.setIntValue(measuredWidth);
                     AnchoredDraggableState.g(anchoredDraggableState, AnchoredDraggableKt.a(new DrawLambda(threshold, intSize, 3)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -82,28 +82,28 @@ public final class SwitchComposableLambda implements Function2 {
                 final Composer composer = (Composer)o;
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)this.second;
                 final Modifier modifier = (Modifier)this.first;
-                TimePickerKt.a(this.size, RecomposeScopeImplKt.a(433), composer, composableLambdaImpl, modifier);
+                TimePickerKt.a(this.size, RecomposeScopeImplKt.updateChangedFlags(433), composer, composableLambdaImpl, modifier);
                 return Unit.INSTANCE;
             }
             case 5: {
-                NutrientLegendKt.NutrientTooltip((String)this.first, (Modifier)this.second, this.size, (Composer)o, RecomposeScopeImplKt.a(49));
+                NutrientLegendKt.NutrientTooltip((String)this.first, (Modifier)this.second, this.size, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final TooltipContentUiState tooltipContentUiState = (TooltipContentUiState)this.first;
-                NutrientCardKt.NutrientTooltip(tooltipContentUiState, (Modifier)this.second, this.size, (Composer)o, RecomposeScopeImplKt.a(49));
+                NutrientCardKt.NutrientTooltip(tooltipContentUiState, (Modifier)this.second, this.size, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
-                MediaPlaygroundScreenKt.StressTestSection(this.size, (Function1)this.first, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.a(49));
+                MediaPlaygroundScreenKt.StressTestSection(this.size, (Function1)this.first, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ManageSubscriptionV3ScreenKt.GradientDivider((Modifier)this.first, this.size, (LinearGradient)this.second, (Composer)o, RecomposeScopeImplKt.a(55));
+                ManageSubscriptionV3ScreenKt.GradientDivider((Modifier)this.first, this.size, (LinearGradient)this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 1: {
-                FastingUnboxingScreenKt.progressBar((Modifier)this.first, this.size, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.a(1));
+                FastingUnboxingScreenKt.progressBar((Modifier)this.first, this.size, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Only this branch reads the second argument, as an Integer.
@@ -112,16 +112,16 @@ public final class SwitchComposableLambda implements Function2 {
                 final Placeable placeable = (Placeable)this.second;
                 final Composer composer2 = (Composer)o;
                 final int intValue8 = (Integer)o2;
-                final LottieClipSpec.Frame fireClip = AvoIconAnimatedKt.FireClip;
+                final LottieClipSpec.Frame fireClip = AvoIconAnimatedKt.getFireClip();
                 // Passes bit 0 of the int and whether its two low bits differ from 0b10. 5 (0b101)
                 // gives 1 and true; 2 gives 0 and false.
-                if (composer2.u(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The icon value is density.G1 of placeable.a minus a tenth of size. If that
                     // call gives 40 and size is 20, the icon gets 38.
                     AvoIconKt.AvoIcon(Modifier.Companion.a, new AvoIconState(density.G1(placeable.a) - this.size * 0.1f, null, null, 12), composer2, 6, 0);
                 }
                 else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -221,7 +221,7 @@ public final class SwitchLambda implements Function3 {
       // clear the owner, then unlock
       MutexImpl.j.set(mutex, null);
       mutex.i(null);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -231,19 +231,19 @@ public final class SwitchLambda implements Function3 {
    private static Unit releaseSemaphore(SemaphoreAndMutexImpl semaphore, Throwable cause, Unit value, CoroutineContext context) {
       AtomicReferenceFieldUpdater updater = SemaphoreAndMutexImpl.c;
       semaphore.c();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit errorDialogConfirmText(ErrorDialogUiState state, RowScope scope, Composer composer, int changed) {
       // The second argument is false only when changed & 0x11 equals 16, that is, bit 0x10 set and
       // bit 0 clear. So 16 and 48 give false, while 0, 1 and 17 give true.
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-         TextKt.c(state.confirmationButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         TextKt.c(state.getConfirmationButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit paywallTitle(AnnotatedString title, AnimatedVisibilityScope scope, Composer composer, int changed) {
@@ -251,10 +251,10 @@ public final class SwitchLambda implements Function3 {
       // A null title is replaced with a new empty AnnotatedString, so TextKt.d always gets
       // non-null text.
       AnnotatedString text = title == null ? new AnnotatedString("") : title;
-      TextStyle style = TextStyleKt.paywallText;
-      long color = MiscUtils.getTextColorPrimary(composer);
+      TextStyle style = TextStyleKt.getPaywallText();
+      long color = MiscUtils.getTextColorPrimary(composer, 0);
       TextKt.d(text, PaddingKt.h(PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5), 24.0F, 0.0F, 2), color, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 261112);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit paywallVersionLabel(PaywallUiState.PaywallVariant.VideoNative.Wording wording, AnimatedVisibilityScope scope, Composer composer, int changed) {
@@ -262,122 +262,122 @@ public final class SwitchLambda implements Function3 {
       // Locale.ROOT keeps the upper-casing the same whatever the device locale is. Under a Turkish
       // default, for example, "i" would otherwise turn into a dotted capital I. A null
       // paywallVersionLabel throws NullPointerException here.
-      String label = wording.general.paywallVersionLabel.toUpperCase(Locale.ROOT);
-      TextStyle style = TextStyleKt.paywallText;
+      String label = wording.getGeneral().getPaywallVersionLabel().toUpperCase(Locale.ROOT);
+      TextStyle style = TextStyleKt.getPaywallText();
       long color = ComposeUtils.readTextColor(composer);
       TextKt.c(label, PaddingKt.h(BackgroundKt.c(SizeKt.e(Modifier.Companion.a, 1.0F), ComposeUtils.readLayerColor(composer), RectangleShapeKt.a), 0.0F, 4.0F, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit socialListShimmerItem(SocialListState state, LazyItemScope scope, Composer composer, int changed) {
       // The bits under mask 6 are filled only when the caller left both of them clear. X returning
       // true adds 4 and false adds 2, and a 2 or 4 set by the caller is kept.
       if ((changed & 6) == 0) {
-         changed |= composer.X(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       // With bit 0x10 set, a 4 from above gives 0x14 & 0x13 = 0x10, so the test is true. A 2 gives
       // 0x12, which equals 18, so the test is false. Bit 0 set always makes it true.
-      if (composer.u(changed & 1, (changed & 0x13) != 18)) {
-         SocialListShimmerKt.SocialListShimmer(state.entries, LazyItemScope.d(scope, SizeKt.e(Modifier.Companion.a, 1.0F), null, null, null, 7), composer, 0);
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+         SocialListShimmerKt.SocialListShimmer(state.getEntries(), LazyItemScope.d(scope, SizeKt.e(Modifier.Companion.a, 1.0F), null, null, null, 7), composer, 0);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit barcodePlaceholder(Rect placeholder, AnimatedVisibilityScope scope, Composer composer, int changed) {
       BarcodeOverlayKt.BarcodePlaceholder(placeholder, null, composer, 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit recapChips(SymptomsTrackerUiState.FeedbackUi.RecapUi recap, FlowRowScope scope, Composer composer, int changed) {
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Chips are drawn in the iteration order of recap.chips, and an empty list draws nothing
          // inside the flow row.
-         Iterator iterator = recap.chips.iterator();
+         Iterator iterator = recap.getChips().iterator();
          while (iterator.hasNext()) {
             SymptomsTrackerFeedbackOverlayKt.RecapChip((SymptomsTrackerUiState.FeedbackUi.RecapChipUi) iterator.next(), composer, 0);
          }
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Modifier magnifierModifier(TextFieldSelectionManager selectionManager, Modifier modifier, Composer composer, int changed) {
-      composer.Y(1980580247);
+      composer.startReplaceGroup(1980580247);
       Density density = (Density) composer.o(CompositionLocalsKt.h);
-      Object sizeValue = composer.F();
+      Object sizeValue = composer.rememberedValue();
       // magnifierSize is created only when the slot equals Composer.Companion.a. It starts at
       // IntSize(0L) and is kept on later passes.
-      if (sizeValue == Composer.Companion.a) {
+      if (sizeValue == Composer.Companion.getEmpty()) {
          sizeValue = SnapshotStateKt.g(new IntSize(0L));
-         composer.v(sizeValue);
+         composer.updateRememberedValue(sizeValue);
       }
 
       MutableState magnifierSize = (MutableState) sizeValue;
       // center and sizeListener both capture this one magnifierSize, so they must be built from
       // the same instance.
-      boolean managerChanged = composer.H(selectionManager);
-      Object centerValue = composer.F();
+      boolean managerChanged = composer.changedInstance(selectionManager);
+      Object centerValue = composer.rememberedValue();
       // center is rebuilt only when selectionManager changes or the slot is unset. A density
       // change alone keeps the old one.
-      if (managerChanged || centerValue == Composer.Companion.a) {
+      if (managerChanged || centerValue == Composer.Companion.getEmpty()) {
          centerValue = new ClickAction(27, selectionManager, magnifierSize);
-         composer.v(centerValue);
+         composer.updateRememberedValue(centerValue);
       }
 
       Function0 center = (Function0) centerValue;
-      boolean densityChanged = composer.X(density);
-      Object listenerValue = composer.F();
+      boolean densityChanged = composer.changed(density);
+      Object listenerValue = composer.rememberedValue();
       // sizeListener is rebuilt when density changes or the slot is unset. A new selectionManager
       // alone keeps the old one.
-      if (densityChanged || listenerValue == Composer.Companion.a) {
+      if (densityChanged || listenerValue == Composer.Companion.getEmpty()) {
          listenerValue = new MagnifierSizeListener(density, magnifierSize, 2);
-         composer.v(listenerValue);
+         composer.updateRememberedValue(listenerValue);
       }
 
       Function1 sizeListener = (Function1) listenerValue;
       AnimationVector2D vector = SelectionMagnifierKt.a;
       Modifier result = ComposedModifierKt.b(modifier, new androidx.compose.foundation.text.selection.c(sizeListener, center));
-      composer.S();
+      composer.endReplaceGroup();
       return result;
    }
 
    private static Unit entryContent(SaveableStateHolder holder, NavEntry entry, Composer composer, int changed) {
       // Same mask 6 fill as socialListShimmerItem, keyed on entry instead of scope.
       if ((changed & 6) == 0) {
-         changed |= composer.X(entry) ? 4 : 2;
+         changed |= composer.changed(entry) ? 4 : 2;
       }
 
       // Same 0x13 test as socialListShimmerItem: 0x12 gives false, 0x14 gives true.
-      if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          holder.f(entry.b, ComposableLambdaKt.c(121262920, new EntryContentLambda(entry, 3), composer), composer, 48);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit sharedEntryContent(SnapshotStateMap contentMap, NavEntry entry, Composer composer, int changed) {
       // Same mask 6 fill as entryContent.
       if ((changed & 6) == 0) {
-         changed |= composer.X(entry) ? 4 : 2;
+         changed |= composer.changed(entry) ? 4 : 2;
       }
 
-      if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Object key = entry.b;
          // Keys found in the set read from SceneSetupNavEntryDecoratorKt.a draw nothing here, and
          // only the two group calls in the else branch run.
          if (!((Set) composer.o(SceneSetupNavEntryDecoratorKt.a)).contains(key)) {
-            composer.Y(1574916499);
-            composer.K(1159182959, key);
-            Object remembered = composer.F();
-            if (remembered == Composer.Companion.a) {
+            composer.startReplaceGroup(1574916499);
+            composer.startMovableGroup(1159182959, key);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                // reuse one movable content per entry key
                Object content = contentMap.get(key);
                // contentMap is checked before anything is created. A key already in the map
@@ -392,42 +392,42 @@ public final class SwitchLambda implements Function3 {
                // What is remembered is the shared function taken from contentMap, not a copy, so
                // every slot for one key calls the same instance.
                remembered = (Function3) content;
-               composer.v(remembered);
+               composer.updateRememberedValue(remembered);
             }
             ((Function3) remembered).invoke(ComposableLambdaKt.c(-804085656, new EntryContentLambda(entry, 4), composer), composer, 54);
-            composer.V();
-            composer.S();
+            composer.endMovableGroup();
+            composer.endReplaceGroup();
          } else {
-            composer.Y(1576267665);
-            composer.S();
+            composer.startReplaceGroup(1576267665);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit identityVerificationRow(IdentityVerificationUiState state, ColumnScope scope, Composer composer, int changed) {
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
          // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For example
          // 0x1_0000_0002 becomes 3, so different longs can end up with the same hash.
-         int rowKeyHash = Long.hashCode(composer.p());
-         PersistentCompositionLocalMap rowLocals = composer.s();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion empty = Modifier.Companion.a;
-         Modifier rowModifier = ComposedModifierKt.d(composer, empty);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
          Function0 factory = ComposeUiNode.Companion.b;
-         if (composer.l() == null) {
-            ComposablesKt.b();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.L();
-         if (composer.h()) {
-            composer.N(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
@@ -445,68 +445,68 @@ public final class SwitchLambda implements Function3 {
          BlendModeColorFilter mailFilter = ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getIcon().getSecondary());
          Modifier mailModifier = PaddingKt.j(empty, 12.0F, 16.0F, 12.0F, 0.0F, 8);
          int imageFlags = Painter.$stable | 0x30;
-         ImageKt.a(mailPainter, null, mailModifier, null, null, 0.0F, mailFilter, composer, imageFlags, 56);
+         ImageKt.Image(mailPainter, null, mailModifier, null, null, 0.0F, mailFilter, composer, imageFlags, 56);
          Modifier columnSource = PaddingKt.h(RowScopeInstance.a.a(empty, 1.0F, true), 0.0F, 16.0F, 1);
          ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
          // composer.p() is read again here rather than reusing rowKeyHash, so the column gets its
          // own value.
-         int columnKeyHash = Long.hashCode(composer.p());
-         PersistentCompositionLocalMap columnLocals = composer.s();
-         Modifier columnModifier = ComposedModifierKt.d(composer, columnSource);
-         if (composer.l() == null) {
-            ComposablesKt.b();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.L();
-         if (composer.h()) {
-            composer.N(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
          Updater.d(composer, columnPolicy, setMeasurePolicy);
          Updater.d(composer, columnLocals, setLocals);
          GeneralUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
          Updater.d(composer, columnModifier, setModifier);
-         String title = state.titleState.content.texts.title;
-         TextStyle titleStyle = TextStyleKt.title;
-         TextKt.c(title, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+         String title = state.getTitleState().content.texts.title;
+         TextStyle titleStyle = TextStyleKt.getTitle();
+         TextKt.c(title, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
          SpacerKt.a(composer, SizeKt.o(empty, 6.0F));
-         String description = state.titleState.content.texts.description;
-         TextStyle descriptionStyle = TextStyleKt.subtitle;
-         TextKt.c(description, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-         composer.x();
+         String description = state.getTitleState().content.texts.description;
+         TextStyle descriptionStyle = TextStyleKt.getSubtitle();
+         TextKt.c(description, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+         composer.endNode();
          Painter chevronPainter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_chevron_right, 0, composer);
          BlendModeColorFilter chevronFilter = ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getText().getPrimary());
          ImageKt.a(chevronPainter, null, PaddingKt.j(empty, 0.0F, 16.0F, 12.0F, 0.0F, 9), null, null, 0.0F, chevronFilter, composer, imageFlags, 56);
-         composer.x();
+         composer.endNode();
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit scheduledNotificationsError(ScheduledNotificationsUiState state, ColumnScope scope, Composer composer, int changed) {
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion empty = Modifier.Companion.a;
          Modifier padded = PaddingKt.f(empty, 8.0F);
          ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-         int keyHash = Long.hashCode(composer.p());
-         PersistentCompositionLocalMap locals = composer.s();
-         Modifier modifier = ComposedModifierKt.d(composer, padded);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
          Function0 factory = ComposeUiNode.Companion.b;
-         if (composer.l() == null) {
-            ComposablesKt.b();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.L();
-         if (composer.h()) {
-            composer.N(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
          Updater.d(composer, policy, ComposeUiNode.Companion.f);
@@ -516,17 +516,17 @@ public final class SwitchLambda implements Function3 {
          Updater.d(composer, modifier, ComposeUiNode.Companion.d);
          // The load error is appended to a fixed prefix. Both lines below share the caption style
          // and the same text colour.
-         String message = GeneralUtils.concat("Failed to load: ", state.loadError);
-         TextStyle style = TextStyleKt.caption;
+         String message = GeneralUtils.concat("Failed to load: ", state.getLoadError());
+         TextStyle style = TextStyleKt.getCaption();
          TextKt.c(message, null, ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
          long color = ComposeUtils.readTextColor(composer);
          TextKt.c("Tap to retry", PaddingKt.j(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
-         composer.x();
+         composer.endNode();
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Object draggableOffsetMeasure(AnchoredDraggableState state, MeasureScope scope, Measurable measurable, Constraints constraints) {
@@ -555,7 +555,7 @@ public final class SwitchLambda implements Function3 {
       // Any state other than StreaksUIState.Loaded draws nothing here, and only the group calls
       // with key -72228446 run.
       if (state instanceof StreaksUIState.Loaded) {
-         composer.Y(2053619248);
+         composer.startReplaceGroup(2053619248);
          Pair texts;
          // When DarkThemeKt.a returns true, the dark title and subtitle are used, otherwise the
          // light pair. Both pairs come from the same Loaded state.
@@ -570,20 +570,20 @@ public final class SwitchLambda implements Function3 {
          AnnotatedString title = (AnnotatedString) texts.a;
          AnnotatedString subtitle = (AnnotatedString) texts.b;
          ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.g(8.0F), Alignment.Companion.n, composer, 54);
-         int keyHash = Long.hashCode(composer.p());
-         PersistentCompositionLocalMap locals = composer.s();
-         Modifier modifier = ComposedModifierKt.d(composer, empty);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, empty);
          Function0 factory = ComposeUiNode.Companion.b;
-         if (composer.l() == null) {
-            ComposablesKt.b();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.L();
-         if (composer.h()) {
-            composer.N(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
          Updater.d(composer, policy, ComposeUiNode.Companion.f);
@@ -591,60 +591,60 @@ public final class SwitchLambda implements Function3 {
          Updater.d(composer, keyHash, ComposeUiNode.Companion.g);
          Updater.c(composer, ComposeUiNode.Companion.h);
          Updater.d(composer, modifier, ComposeUiNode.Companion.d);
-         Modifier iconModifier = TestTagKt.a(empty, "StreakScreenTag.streakCount");
+         Modifier iconModifier = TestTagKt.testTag(empty, "StreakScreenTag.streakCount");
          StreaksUIState.Loaded loaded = (StreaksUIState.Loaded) state;
          AvoIconKt.AvoIcon(iconModifier, loaded.avoIconState, composer, 6, 0);
          Modifier titleModifier = PaddingKt.h(GeneralUtils.spacedSize(empty, 32.0F, composer, empty, 1.0F), 32.0F, 0.0F, 2);
-         TextStyle titleStyle = TextStyleKt.headline;
-         TextKt.d(title, titleModifier, MiscUtils.getTextColorSecondary(composer), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 261112);
-         Modifier subtitleModifier = PaddingKt.h(SizeKt.e(empty, 1.0F), 32.0F, 0.0F, 2);
-         TextStyle subtitleStyle = TextStyleKt.body;
-         TextKt.d(subtitle, subtitleModifier, MiscUtils.getTextColorSecondary(composer), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, subtitleStyle, composer, 48, 0, 261112);
+         TextStyle titleStyle = TextStyleKt.getHeadline();
+         TextKt.d(title, titleModifier, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 261112);
+         Modifier subtitleModifier = PaddingKt.h(SizeKt.fillMaxWidth(empty, 1.0F), 32.0F, 0.0F, 2);
+         TextStyle subtitleStyle = TextStyleKt.getBody();
+         TextKt.d(subtitle, subtitleModifier, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, subtitleStyle, composer, 48, 0, 261112);
          SpacerKt.a(composer, SizeKt.g(empty, 20.0F));
          StreakWeekViewerProperties properties = new StreakWeekViewerProperties(0.0F, 20.0F, null, null, 13);
          StreakWeekViewerState weekViewerState = loaded.streakWeekViewerState;
          StreakWeekViewerState defaultState = StreakWeekViewerState.DEFAULT;
          StreakWeekViewerKt.StreakWeekViewer(weekViewerState, null, properties, null, composer, 8, 10);
-         composer.x();
-         composer.S();
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
-         composer.Y(-72228446);
-         composer.S();
+         composer.startReplaceGroup(-72228446);
+         composer.endReplaceGroup();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit startFastingWarning(StartFastingUiState state, AnimatedVisibilityScope scope, Composer composer, int changed) {
       String warning = state.warningText;
       // A null warningText is replaced with "", so TextKt.c always gets a non-null String.
       String text = warning == null ? "" : warning;
-      TextStyle style = TextStyleKt.body;
-      long color = MiscUtils.getTextColorPrimary(composer);
+      TextStyle style = TextStyleKt.getBody();
+      long color = MiscUtils.getTextColorPrimary(composer, 0);
       TextKt.c(text, PaddingKt.h(Modifier.Companion.a, 32.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * No state check is made here: the box and the intro title are drawn whenever this kind runs.
     */
    private static Unit streakIntroTitle(StreaksUIState.StreakIntroTitle introTitle, AnimatedVisibilityScope scope, Composer composer, int changed) {
-      Modifier background = BackgroundKt.c(SizeKt.c, MiscUtils.getSurfaceColorSecondary(composer), RectangleShapeKt.a);
+      Modifier background = BackgroundKt.c(SizeKt.c, MiscUtils.getSurfaceColorSecondary(composer, 0), RectangleShapeKt.a);
       MeasurePolicy policy = BoxKt.d(Alignment.Companion.b, false);
-      int keyHash = Long.hashCode(composer.p());
-      PersistentCompositionLocalMap locals = composer.s();
-      Modifier modifier = ComposedModifierKt.d(composer, background);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
       Function0 factory = ComposeUiNode.Companion.b;
-      if (composer.l() == null) {
-         ComposablesKt.b();
+      if (composer.getApplier() == null) {
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
-      composer.L();
-      if (composer.h()) {
-         composer.N(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.t();
+         composer.useNode();
       }
 
       Updater.d(composer, policy, ComposeUiNode.Companion.f);
@@ -653,23 +653,23 @@ public final class SwitchLambda implements Function3 {
       Updater.c(composer, ComposeUiNode.Companion.h);
       Updater.d(composer, modifier, ComposeUiNode.Companion.d);
       StreakScreenV2Kt.StreakIntroTitle(introTitle, PaddingKt.j(Modifier.Companion.a, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 48);
-      composer.x();
-      return Unit.a;
+      composer.endNode();
+      return Unit.INSTANCE;
    }
 
    private static Unit profileHeaderItem(ProfileContentState state, LazyItemScope scope, Composer composer, int changed) {
       if ((changed & 6) == 0) {
          // Same mask 6 fill and 0x13 test as socialListShimmerItem.
-         changed |= composer.X(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          ProfileHeaderKt.ProfileHeader(state.data, SocialProfileScreenKt.itemModifier(scope, SizeKt.e(Modifier.Companion.a, 1.0F)), composer, 0);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Object sliderTrackMeasure(SliderState state, MeasureScope scope, Measurable measurable, Constraints constraints) {
@@ -689,89 +689,89 @@ public final class SwitchLambda implements Function3 {
 
    private static Unit taskCompletedLabel(TaskDetailsUiState.Success success, AnimatedVisibilityScope scope, Composer composer, int changed) {
       TaskCompletedLabelKt.TaskCompletedLabel(success, composer, 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit taskMessageText(ChatLazyItem.TaskMessage message, BoxScope scope, Composer composer, int changed) {
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-         String text = message.text;
-         TextStyle style = TextStyleKt.chatBody;
-         TextKt.c(text, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         String text = message.getText();
+         TextStyle style = TextStyleKt.getChatBody();
+         TextKt.c(text, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit taskRecapSpecText(ChatLazyItem.TaskRecapMessage.TaskRecapTaskSpec spec, BoxScope scope, Composer composer, int changed) {
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-         String title = spec.title;
-         boolean completed = spec.completed;
-         TextStyle style = TextStyleKt.chatBody;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         String title = spec.getTitle();
+         boolean completed = spec.getCompleted();
+         TextStyle style = TextStyleKt.getChatBody();
          long color;
          // Completed and open specs use different group keys for their colour reads, so each
          // branch keeps its own group.
          if (completed) {
-            composer.Y(-1353984071);
+            composer.startReplaceGroup(-1353984071);
             color = SimpleTheme.currentColors(composer).getText().getQuaternary();
-            composer.S();
+            composer.endReplaceGroup();
          } else {
             color = ComposeUtils.readColorInGroup(composer, -1353982856, composer);
          }
          // completed tasks are struck through
          TextKt.c(title, null, color, 0L, null, null, null, 0L, completed ? TextDecoration.d : null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130554);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit chatText(ChatLazyItem.Text text, BoxScope scope, Composer composer, int changed) {
-      if (composer.u(changed & 1, (changed & 0x11) != 16)) {
-         String content = text.text;
-         TextStyle style = TextStyleKt.body;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         String content = text.getText();
+         TextStyle style = TextStyleKt.getBody();
          // text.text goes through SimpleMarkdown rather than TextKt, with the AvoTheme message
          // colour and the body style.
          SimpleMarkdownKt.SimpleMarkdown(null, content, AvoTheme.colors(composer).messageText, style, null, null, composer, 0, 49);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit viewModelStoreEntry(ViewModelStoreProvider provider, NavEntry entry, Composer composer, int changed) {
       if ((changed & 6) == 0) {
          // Same mask 6 fill and 0x13 test as entryContent.
-         changed |= composer.X(entry) ? 4 : 2;
+         changed |= composer.changed(entry) ? 4 : 2;
       }
 
-      if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Object key = entry.b;
          SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) composer.o(LocalSavedStateRegistryOwnerKt.a);
          // The single | runs all three composer.X calls on every pass, even after one returns
          // true. Writing || would skip the later calls whenever an earlier one is true.
-         boolean storeChanged = composer.X(provider) | composer.X(key) | composer.X(registryOwner);
-         Object storeValue = composer.F();
+         boolean storeChanged = composer.X(provider) | composer.changed(key) | composer.changed(registryOwner);
+         Object storeValue = composer.rememberedValue();
          // storeValue is rebuilt when the provider, the entry key or the registry owner changes,
          // or when the stored slot equals Composer.Companion.a. Otherwise the earlier
          // ViewModelStoreOwner is reused.
-         if (storeChanged || storeValue == Composer.Companion.a) {
+         if (storeChanged || storeValue == Composer.Companion.getEmpty()) {
             storeValue = ViewModelStoreProvider.d(provider, key, registryOwner);
-            composer.v(storeValue);
+            composer.updateRememberedValue(storeValue);
          }
 
          ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeValue;
          // The single | is used here too, so both composer.H calls always run. registryOwner is
          // not part of this check, so a new registry owner alone rebuilds storeValue but not
          // effectValue.
-         boolean effectChanged = composer.H(provider) | composer.H(key);
-         Object effectValue = composer.F();
-         if (effectChanged || effectValue == Composer.Companion.a) {
+         boolean effectChanged = composer.H(provider) | composer.changedInstance(key);
+         Object effectValue = composer.rememberedValue();
+         if (effectChanged || effectValue == Composer.Companion.getEmpty()) {
             effectValue = new DisposableEffectLambda(1, provider, key);
-            composer.v(effectValue);
+            composer.updateRememberedValue(effectValue);
          }
 
          // Keyed on storeOwner, so a new owner from the block above also replaces this effect.
@@ -779,9 +779,9 @@ public final class SwitchLambda implements Function3 {
          // Entry content is composed with LocalViewModelStoreOwner bound to storeOwner.
          CompositionLocalKt.a(LocalViewModelStoreOwner.a.b(storeOwner), ComposableLambdaKt.c(1108866301, new EntryContentLambda(entry, 5), composer), composer, 56);
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -82,7 +82,7 @@ public final class SwitchMapper implements Function1
                 Timber.Forest.f(t, "PersonalInformationActor: error during handling command");
                 // The error is logged and swallowed rather than rethrown. The result is always the
                 // no-personal-information state.
-                return (Object)ProfileLegalEvent.PersonalInformationDataState.NoPersonalInformation.instance;
+                return (Object)ProfileLegalEvent.PersonalInformationDataState.NoPersonalInformation.INSTANCE;
             }
             case 23: {
                 final ExoPlayer exoPlayer = (ExoPlayer)o;
@@ -103,7 +103,7 @@ public final class SwitchMapper implements Function1
                 final Color[] array = new Color[2];
                 array[0] = new Color(PerfectStreakBannerKt.lightPeachColor);
                 array[1] = new Color(PerfectStreakBannerKt.peachColor);
-                return (Object)cacheDrawScope.f(new GradientDrawAction(Brush.Companion.d(CollectionsKt.U((Object[])array), 0L, 0L, 14), 4));
+                return (Object)cacheDrawScope.f(new GradientDrawAction(Brush.Companion.d(CollectionsKt.listOf((Object[])array), 0L, 0L, 14), 4));
             }
             case 20: {
                 final PendingDirections.PriorityDirection priorityDirection = (PendingDirections.PriorityDirection)o;
@@ -121,7 +121,7 @@ public final class SwitchMapper implements Function1
             case 19: {
                 final PaywallUiState.PaywallVariant paywallVariant = (PaywallUiState.PaywallVariant)o;
                 paywallVariant.getClass();
-                return (Object)Reflection.a(paywallVariant.getClass());
+                return (Object)Reflection.getOrCreateKotlinClass(paywallVariant.getClass());
             }
             case 18: {
                 final BridgeProduct bridgeProduct = (BridgeProduct)o;
@@ -217,7 +217,7 @@ public final class SwitchMapper implements Function1
             case 4: {
                 final String s2 = (String)o;
                 s2.getClass();
-                return (Object)StringsKt.z(s2, "Retry-After", true);
+                return (Object)StringsKt.equals(s2, "Retry-After", true);
             }
             case 3: {
                 final String s3 = (String)o;

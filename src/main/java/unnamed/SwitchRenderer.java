@@ -82,7 +82,7 @@ public final class SwitchRenderer implements Function1
                 final DbMealIntakeModel model = (DbMealIntakeModel)target;
                 final MealFeedbackTrackerState mealFeedbackTrackerState = (MealFeedbackTrackerState)o;
                 mealFeedbackTrackerState.getClass();
-                final Map pendingDeletions = mealFeedbackTrackerState.pendingDeletions;
+                final Map pendingDeletions = mealFeedbackTrackerState.getPendingDeletions();
                 final String trackerSessionId = model.getTrackerSessionId();
                 final LocalDate date = model.getDate().toLocalDate();
                 date.getClass();
@@ -94,7 +94,7 @@ public final class SwitchRenderer implements Function1
             }
             case 2: {
                 final LazyLayoutItemAnimation lazyLayoutItemAnimation = (LazyLayoutItemAnimation)target;
-                lazyLayoutItemAnimation.h(IntOffset.c(((IntOffset)((Animatable)o).e()).a, value));
+                lazyLayoutItemAnimation.h(IntOffset.c(((IntOffset)((Animatable)o).getValue()).a, value));
                 lazyLayoutItemAnimation.c.invoke();
                 return (Object)Unit.INSTANCE;
             }

@@ -112,7 +112,7 @@ public final class SwitchRunnable2 implements Runnable {
                reporter.a();
             }
 
-            Unit result = Unit.a;
+            Unit result = Unit.INSTANCE;
          }
          break;
       case 3:

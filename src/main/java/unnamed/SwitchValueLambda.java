@@ -51,7 +51,7 @@ public final class SwitchValueLambda implements Function0 {
                 return new MealSummaryComponentViewModel();
             case 1:
                 // Each call creates a new state holder whose initial value is None.
-                return SnapshotStateKt.g(MealSummaryDialogState.None.instance);
+                return SnapshotStateKt.g(MealSummaryDialogState.None.INSTANCE);
             case 2:
                 return MealTag.stringListSerializer();
             case 3:

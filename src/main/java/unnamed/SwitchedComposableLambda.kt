@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MiscUtils.getTextColorPrimary
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -182,12 +184,23 @@ class SwitchedComposableLambda private constructor(
     ) : this(26, fourthCapture, firstCapture, secondCapture, thirdCapture)
 
     /**
-     * composer and changed are not read. Each case casts the captures to the types its target
-     * expects, in that target's parameter order rather than capture number. A capture of the wrong
-     * class throws ClassCastException here. Generic casts such as List<...> or function types
+     * Each case of Content casts the captures to the types its target expects, in that target's
+     * parameter order rather than capture number. A capture of the wrong class throws
+     * ClassCastException there. Generic casts such as List<...> or function types
      * check only the raw class.
      */
+    private val content: @Composable () -> Unit = { Content() }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        // The body is a composable; the composer and changed flags handed to this JVM-form invoke
+        // drive it.
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
         // Any caseIndex outside 0 to 28, negatives included, falls through to the Explainer
         // branch.
         when (caseIndex) {
@@ -555,7 +568,5 @@ class SwitchedComposableLambda private constructor(
                 fourthCapture as Modifier,
             )
         }
-        // Every case, the Explainer fallback included, returns Unit.
-        return Unit
     }
 }

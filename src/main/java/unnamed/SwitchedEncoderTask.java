@@ -116,7 +116,7 @@ public final class SwitchedEncoderTask implements Function0 {
                     if (new ArrayList(capabilitiesByQuality.a.keySet()).isEmpty()) {
                         Logger.g("EncoderProfilesResolver", "Camera EncoderProfilesProvider doesn't contain any supported Quality.");
                         // Fall back to default profiles for a fixed set of qualities
-                        List defaultQualities = CollectionsKt.U(new Quality[]{Quality.c, Quality.b, Quality.a});
+                        List defaultQualities = CollectionsKt.listOf(new Quality[]{Quality.c, Quality.b, Quality.a});
                         profilesProvider = new DefaultEncoderProfilesProvider(cameraInfoInternal, defaultQualities, videoEncoderInfoFinder);
                     }
                     // Wrapper order is quality-added, then resolution-modified, then the optional
@@ -185,12 +185,12 @@ public final class SwitchedEncoderTask implements Function0 {
                     ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                     http2Connection.a(protocolError, protocolError, exception);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((KVStoreFacadeImpl) this.receiver).getInt((String) this.argument, this.number);
             case 4:
                 ((SdkABContext) this.receiver).session.record(this.number, (String) this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int value = this.number;
                 Function1 onChange = (Function1) this.receiver;
@@ -198,11 +198,11 @@ public final class SwitchedEncoderTask implements Function0 {
                 // State is written and onChange fires only for a new value, so repeating the
                 // current value does nothing. State is updated before the callback, so onChange
                 // reads the new value.
-                if (state.e() != value) {
-                    state.k(value);
+                if (state.getIntValue() != value) {
+                    state.setIntValue(value);
                     onChange.invoke(Integer.valueOf(value));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function2 callback = (Function2) this.receiver;
                 CubicBezierEasing easing = StackToListPeekKt.a;
@@ -210,7 +210,7 @@ public final class SwitchedEncoderTask implements Function0 {
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(this.number), this.argument);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

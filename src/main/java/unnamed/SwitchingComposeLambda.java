@@ -159,7 +159,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     z = true;
                 }
                 // When u returns false, nothing is emitted and skipToGroupEnd runs instead.
-                if (composer11.u(intValue & 1, z)) {
+                if (composer11.shouldExecute(z, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     // The row is built from 40, then 16 and 12. The trailing 10 is passed to j
                     // together with those values.
@@ -167,23 +167,23 @@ public final class SwitchingComposeLambda implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer11, 48);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer11.p());
-                    PersistentCompositionLocalMap localMap = composer11.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer11, rowModifier);
+                    int compositeKeyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer11, rowModifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.b;
                     // On a null l(), b() runs and then throw null raises a NullPointerException.
                     // The row is never built on that path.
-                    if (composer11.l() == null) {
-                        ComposablesKt.b();
+                    if (composer11.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Keep this call order as shown: L() first, then N with nodeConstructor or t()
                     // depending on h(), then the Updater calls, the two children, and x() last.
-                    composer11.L();
-                    if (composer11.h()) {
-                        composer11.N(nodeConstructor);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeConstructor);
                     } else {
-                        composer11.t();
+                        composer11.useNode();
                     }
                     // The Updater calls use the hash, local map and modifier read before L().
                     // materializedModifier is applied last.
@@ -194,13 +194,13 @@ public final class SwitchingComposeLambda implements Function2 {
                     Updater.d(composer11, materializedModifier, ComposeUiNode.Companion.d);
                     // The mask 131070 is 0x1FFFE, with only bit 0 clear. The text, the first
                     // argument, is the only one passed here besides the style.
-                    TextKt.c(toolbarState.chipText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14J, composer11, 0, 0, 131070);
+                    TextKt.c(toolbarState.getChipText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14J, composer11, 0, 0, 131070);
                     Painter chevronPainter = PainterResources_androidKt.a(life.simple.R.drawable.ds_chevron_down, 6, composer11);
                     long tint = ColorResources_androidKt.a(composer11, life.simple.R.color.text_tertiary);
                     IconKt.b(chevronPainter, null, PaddingKt.j(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, composer11, Painter.$stable | 0x1b0, 0);
                     // This must stay after the Text and Icon calls so that both children are
                     // emitted between L() and x().
-                    composer11.x();
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -276,11 +276,11 @@ public final class SwitchingComposeLambda implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (composer25.u(intValue2 & 1, z)) {
+                if (composer25.shouldExecute(z, intValue2 & 1)) {
                     // The mask 131066 is 0x1FFFA. It differs from 131070 in case 25 only by bit 2
                     // (value 4), and this is the one Text call that passes a third argument, a
                     // color. The two must change together.
-                    TextKt.c(((WorkoutRatingUiState) captured).feedbackPlaceholder, null, MiscUtils.getTextColorPrimary(composer25), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16J, composer25, 0, 0, 131066);
+                    TextKt.c(((WorkoutRatingUiState) captured).getFeedbackPlaceholder(), null, MiscUtils.getTextColorPrimary(composer25, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16J, composer25, 0, 0, 131066);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -292,8 +292,8 @@ public final class SwitchingComposeLambda implements Function2 {
                     z = true;
                 }
                 // This uses the same two-bit test as case 10, and the else branch skips the group.
-                if (composer26.u(intValue3 & 1, z)) {
-                    TextKt.c(((WorkoutRatingUiState.Reason) captured).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14I, composer26, 0, 0, 131070);
+                if (composer26.shouldExecute(z, intValue3 & 1)) {
+                    TextKt.c(((WorkoutRatingUiState.Reason) captured).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14I, composer26, 0, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class SwitchingComposeLambda2 implements Function3 {
         Function1 callback = this.callback;
         // Each cached value read from a composer is compared against this object; a match means
         // nothing usable is stored, so a new value is built and stored.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) p1;
@@ -91,82 +91,82 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 // then sets 4 when the composer reports a change and 2 otherwise. Bit 8 chooses
                 // between composer1.H and composer1.X.
                 if ((cacheStamp1 & 6) == 0) {
-                    cacheStamp1 |= !((cacheStamp1 & 8) == 0 ? composer1.X(state1) : composer1.H(state1)) ? 2 : 4;
+                    cacheStamp1 |= !((cacheStamp1 & 8) == 0 ? composer1.changed(state1) : composer1.changedInstance(state1)) ? 2 : 4;
                 }
                 // The body runs only when u returns true; otherwise O is called instead. Mask 19
                 // takes bits 0, 1 and 4, and 18 is the single combination that passes false.
-                if (composer1.u(cacheStamp1 & 1, (cacheStamp1 & 19) != 18)) {
+                if (composer1.shouldExecute((cacheStamp1 & 19) != 18, cacheStamp1 & 1)) {
                     if (state1 instanceof PlanCustomizeUiState.ScreenState.Ready) {
                         // Every branch opens with Y and its own integer and closes with S before
                         // leaving. Keep each pair balanced when adding a branch.
-                        composer1.Y(98510919);
+                        composer1.startReplaceGroup(98510919);
                         PlanCustomizeUiState.ScreenState.Ready ready = (PlanCustomizeUiState.ScreenState.Ready) state1;
                         // Six read/store pairs run in the same order on every pass. Each cast
                         // below assumes the read returns what the matching store put there, so
                         // keep the order and count fixed. A lambda is rebuilt only when callback
                         // changed or nothing usable is cached.
-                        boolean changed1 = composer1.X(callback);
-                        Object cachedValue = composer1.F();
+                        boolean changed1 = composer1.changed(callback);
+                        Object cachedValue = composer1.rememberedValue();
                         if (changed1 || (cachedValue == empty)) {
                             cachedValue = new UiEventEmitter(10, callback);
-                            composer1.v(cachedValue);
+                            composer1.updateRememberedValue(cachedValue);
                         }
                         Function0 callback2 = (Function0) cachedValue;
-                        boolean changed = composer1.X(callback);
-                        cachedValue = composer1.F();
+                        boolean changed = composer1.changed(callback);
+                        cachedValue = composer1.rememberedValue();
                         if (changed || (cachedValue == empty)) {
                             cachedValue = new UiEventEmitter(11, callback);
-                            composer1.v(cachedValue);
+                            composer1.updateRememberedValue(cachedValue);
                         }
                         Function0 callback3 = (Function0) cachedValue;
-                        boolean changed2 = composer1.X(callback);
-                        cachedValue = composer1.F();
+                        boolean changed2 = composer1.changed(callback);
+                        cachedValue = composer1.rememberedValue();
                         if (changed2 || (cachedValue == empty)) {
                             cachedValue = new UiEventEmitter(12, callback);
-                            composer1.v(cachedValue);
+                            composer1.updateRememberedValue(cachedValue);
                         }
                         Function0 callback4 = (Function0) cachedValue;
-                        boolean changed3 = composer1.X(callback);
-                        cachedValue = composer1.F();
+                        boolean changed3 = composer1.changed(callback);
+                        cachedValue = composer1.rememberedValue();
                         if (changed3 || (cachedValue == empty)) {
                             cachedValue = new UiEventForwarder(3, callback);
-                            composer1.v(cachedValue);
+                            composer1.updateRememberedValue(cachedValue);
                         }
                         Function1 callback5 = (Function1) cachedValue;
-                        boolean changed4 = composer1.X(callback);
-                        cachedValue = composer1.F();
+                        boolean changed4 = composer1.changed(callback);
+                        cachedValue = composer1.rememberedValue();
                         if (changed4 || (cachedValue == empty)) {
                             cachedValue = new UiEventEmitter(13, callback);
-                            composer1.v(cachedValue);
+                            composer1.updateRememberedValue(cachedValue);
                         }
                         Function0 callback6 = (Function0) cachedValue;
-                        boolean changed5 = composer1.X(callback);
-                        cachedValue = composer1.F();
+                        boolean changed5 = composer1.changed(callback);
+                        cachedValue = composer1.rememberedValue();
                         if (changed5 || (cachedValue == empty)) {
                             cachedValue = new UiEventEmitter(14, callback);
-                            composer1.v(cachedValue);
+                            composer1.updateRememberedValue(cachedValue);
                         }
                         Function0 callback7 = (Function0) cachedValue;
                         // Only bits 1 to 3 of the stamp are passed on.
                         PlanCustomizeScreenReadyKt.ReadyContent(ready, callback2, callback3, callback4, callback5, callback6, callback7, composer1, cacheStamp1 & 14);
-                        composer1.S();
+                        composer1.endReplaceGroup();
                     } else if (state1 instanceof PlanCustomizeUiState.ScreenState.Loading) {
-                        composer1.Y(98530059);
-                        boolean changed6 = composer1.X(callback);
-                        Object cachedLoading = composer1.F();
+                        composer1.startReplaceGroup(98530059);
+                        boolean changed6 = composer1.changed(callback);
+                        Object cachedLoading = composer1.rememberedValue();
                         if (changed6 || (cachedLoading == empty)) {
                             cachedLoading = new UiEventEmitter(15, callback);
-                            composer1.v(cachedLoading);
+                            composer1.updateRememberedValue(cachedLoading);
                         }
                         Function0 onLoadingAction = (Function0) cachedLoading;
                         PlanCustomizeScreenLoadingKt.PlanCustomizeScreenLoading(onLoadingAction, composer1, 0);
-                        composer1.S();
+                        composer1.endReplaceGroup();
                     } else {
                         // Any ScreenState other than Ready or Loading throws here.
                         throw Utils3.noWhenBranchError(composer1, 98509020);
                     }
                 } else {
-                    composer1.O();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -174,15 +174,15 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope2.getClass();
-                SimpleButtonStyle.TertiaryFilled style = SimpleButtonStyle.TertiaryFilled.instance;
+                SimpleButtonStyle.TertiaryFilled style = SimpleButtonStyle.TertiaryFilled.INSTANCE;
                 // The close button carries this exact tag string; changing it changes the button's
                 // test tag.
                 Modifier tag = TestTagKt.a(Modifier.Companion.a, "RenewalWinBackScreenTag.Gift.closeButton");
-                boolean changed7 = composer2.X(callback);
-                Object cachedClose = composer2.F();
+                boolean changed7 = composer2.changed(callback);
+                Object cachedClose = composer2.rememberedValue();
                 if (changed7 || (cachedClose == empty)) {
                     cachedClose = new UiEventEmitter(25, callback);
-                    composer2.v(cachedClose);
+                    composer2.updateRememberedValue(cachedClose);
                 }
                 CloseIconButtonKt.CloseIconButton((Function0) cachedClose, tag, style, false, composer2, 432, 8);
                 return Unit.INSTANCE;
@@ -202,22 +202,22 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 int cacheStamp2 = (Integer) p3;
                 // No null check here, since a null coach is a valid input.
                 if ((cacheStamp2 & 6) == 0) {
-                    cacheStamp2 |= !composer.X(coachUi1) ? 2 : 4;
+                    cacheStamp2 |= !composer.changed(coachUi1) ? 2 : 4;
                 }
-                if (composer.u(cacheStamp2 & 1, (cacheStamp2 & 19) != 18)) {
+                if (composer.shouldExecute((cacheStamp2 & 19) != 18, cacheStamp2 & 1)) {
                     // A null coach still produces an 8.0f spacer, so the slot keeps a size instead
                     // of collapsing to nothing.
                     if (coachUi1 != null) {
-                        composer.Y(473859792);
+                        composer.startReplaceGroup(473859792);
                         SymptomsTrackerFeedbackOverlayKt.FeedbackCoach(coachUi1, callback, composer, cacheStamp2 & 14);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(473954714);
+                        composer.startReplaceGroup(473954714);
                         SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 8.0f));
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -229,27 +229,27 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 if ((cacheStamp3 & 6) == 0) {
                     cacheStamp3 |= !composer3.X(taskDetailsUiState1) ? 2 : 4;
                 }
-                if (composer3.u(cacheStamp3 & 1, (cacheStamp3 & 19) != 18)) {
+                if (composer3.shouldExecute((cacheStamp3 & 19) != 18, cacheStamp3 & 1)) {
                     if (taskDetailsUiState1 instanceof TaskDetailsUiState.Loading) {
-                        composer3.Y(1937682638);
+                        composer3.startReplaceGroup(1937682638);
                         // The loading screen gets 0 rather than stamp bits, since no state object
                         // is passed to it.
                         TaskDetailsScreenShimmerKt.ShimmerScreen(callback, composer3, 0);
-                        composer3.S();
+                        composer3.endReplaceGroup();
                     } else if (taskDetailsUiState1 instanceof TaskDetailsUiState.Success) {
-                        composer3.Y(1937685754);
+                        composer3.startReplaceGroup(1937685754);
                         TaskDetailsScreenKt.TaskDetailsScreenSuccess((TaskDetailsUiState.Success) taskDetailsUiState1, callback, composer3, cacheStamp3 & 14);
-                        composer3.S();
+                        composer3.endReplaceGroup();
                     } else if (taskDetailsUiState1 instanceof TaskDetailsUiState.Error) {
-                        composer3.Y(1937689176);
+                        composer3.startReplaceGroup(1937689176);
                         TaskDetailsScreenErrorKt.ErrorScreen((TaskDetailsUiState.Error) taskDetailsUiState1, callback, composer3, cacheStamp3 & 14);
-                        composer3.S();
+                        composer3.endReplaceGroup();
                     } else {
                         // Only Loading, Success and Error are handled; any other subtype throws.
                         throw Utils3.noWhenBranchError(composer3, 1937680975);
                     }
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Runs for kind 7 and for any value outside 0 to 6.
@@ -261,28 +261,28 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 if ((cacheStamp5 & 6) == 0) {
                     cacheStamp5 |= !composer6.X(state) ? 2 : 4;
                 }
-                if (composer6.u(cacheStamp5 & 1, (cacheStamp5 & 19) != 18)) {
+                if (composer6.shouldExecute((cacheStamp5 & 19) != 18, cacheStamp5 & 1)) {
                     if (state instanceof WorkoutDetailsUiState.WorkoutDetailsScreenState.Success) {
-                        composer6.Y(-1294647827);
+                        composer6.startReplaceGroup(-1294647827);
                         WorkoutDetailsScreenSuccessKt.WorkoutDetailsScreenSuccess((WorkoutDetailsUiState.WorkoutDetailsScreenState.Success) state, callback, composer6, cacheStamp5 & 14);
-                        composer6.S();
+                        composer6.endReplaceGroup();
                     } else if (state instanceof WorkoutDetailsUiState.WorkoutDetailsScreenState.Loading) {
-                        composer6.Y(-1294640720);
-                        boolean changed9 = composer6.X(callback);
-                        Object cachedValue2 = composer6.F();
+                        composer6.startReplaceGroup(-1294640720);
+                        boolean changed9 = composer6.changed(callback);
+                        Object cachedValue2 = composer6.rememberedValue();
                         if (changed9 || (cachedValue2 == empty)) {
                             cachedValue2 = new EventDispatchAction(16, callback);
-                            composer6.v(cachedValue2);
+                            composer6.updateRememberedValue(cachedValue2);
                         }
                         Function0 onRetryClick = (Function0) cachedValue2;
                         WorkoutDetailsScreenShimmerKt.LoadingShimmer(onRetryClick, composer6, 0);
-                        composer6.S();
+                        composer6.endReplaceGroup();
                     } else {
                         // Only Success and Loading are handled; any other screen state throws.
                         throw Utils3.noWhenBranchError(composer6, -1294651033);
                     }
                 } else {
-                    composer6.O();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -103,7 +103,7 @@ class SwitchingLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 runComposable(composer) {
                     Text(
                         text = title,
-                        color = ThemeColors.getTextColorTertiary(composer),
+                        color = MiscUtils.getTextColorTertiary(),
                         style = subtitleTextStyle
                     )
                 }
@@ -123,7 +123,7 @@ class SwitchingLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                                     brush = Brush.verticalGradient(
                                         colors = listOf(
                                             AccentColors.accentColor(0.18F, 14, composer),
-                                            ThemeColors.getSurfaceColorSecondary(composer)
+                                            MiscUtils.getSurfaceColorSecondary()
                                         )
                                     )
                                 )
@@ -335,7 +335,7 @@ class SwitchingLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             end = 16.dp,
                             bottom = 8.dp
                         ),
-                        color = ThemeColors.getTextColorPrimary(composer),
+                        color = MiscUtils.getTextColorPrimary(),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.l,
                         letterSpacing = 0.sp
@@ -352,7 +352,7 @@ class SwitchingLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // contains.
                     Text(
                         text = "Start typing to search",
-                        color = ThemeColors.getTextColorPrimary(composer),
+                        color = MiscUtils.getTextColorPrimary(),
                         fontSize = 16.sp
                     )
                     // The field is composed after the hint, so within the same parent it comes

@@ -67,7 +67,7 @@ public final class SymptomsCheckInFactory implements Function0 {
                 UserModelRepository userModelRepository = component.dependencies.getUserModelRepository();
                 // All four actors draw on the same component's dependencies, and they are handed
                 // over in array order. The initial event list holds only Initialize.
-                return new SymptomsCheckInViewModel(state, ArraysKt.j0(new Actor[]{new LoadCheckInDataActor(configRepository, bannerInteractor, userModelRepository), new SubmitCheckInActor(component.dependencies.getSymptomsCheckInRepository()), new LoadSummaryTasksActor(component.dependencies.getTaskRepository()), new SymptomsCheckInAnalyticsActor(component.dependencies.getAnalytics())}), null, new SymptomsCheckInReducer(), CollectionsKt.T(SymptomsCheckInUiEvent.Initialize.INSTANCE), new SymptomsCheckInUiStateMapper(), 68);
+                return new SymptomsCheckInViewModel(state, ArraysKt.toSet(new Actor[]{new LoadCheckInDataActor(configRepository, bannerInteractor, userModelRepository), new SubmitCheckInActor(component.dependencies.getSymptomsCheckInRepository()), new LoadSummaryTasksActor(component.dependencies.getTaskRepository()), new SymptomsCheckInAnalyticsActor(component.dependencies.getAnalytics())}), null, new SymptomsCheckInReducer(), CollectionsKt.listOf(SymptomsCheckInUiEvent.Initialize.INSTANCE), new SymptomsCheckInUiStateMapper(), 68);
             case 2:
                 // The component is looked up again on every call to kind 2. Nothing is cached in
                 // this object.

@@ -66,8 +66,8 @@ public final class TabBarIndicatorDrawer implements Function1 {
         try {
             if (this.showIndicator) {
                 // -1 means no tab is selected, and the indicator is skipped.
-                if (this.selectedIndex.e() != -1) {
-                    TabBarKt.drawSkewedIndicator(drawScope, Color.b(((Number) this.indicatorAlpha.e()).floatValue(), 14, this.indicatorColor), tabWidth * ((Number) this.indicatorOffset.e()).floatValue(), tabWidth, horizontalPadding, height, skewPx);
+                if (this.selectedIndex.getIntValue() != -1) {
+                    TabBarKt.drawSkewedIndicator(drawScope, Color.b(((Number) this.indicatorAlpha.getValue()).floatValue(), 14, this.indicatorColor), tabWidth * ((Number) this.indicatorOffset.getValue()).floatValue(), tabWidth, horizontalPadding, height, skewPx);
                 }
             }
         } finally {

@@ -41,14 +41,14 @@ public final class TaskDetailsComposable implements Function2 {
                 flag.getClass();
                 // The lowest bit of the saved mask is set before the repeated call, in both
                 // branches alike.
-                int updatedChanged = RecomposeScopeImplKt.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonsKt.ActionButtons(success, onEvent, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 flag.intValue();
-                int changedFlags = RecomposeScopeImplKt.a(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TaskDetailsScreenKt.TaskDetailsScreenSuccess(success, onEvent, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,11 +33,11 @@ public final class TaskDetailsEventSender implements Function0 {
             case 0:
                 // The requested status is whatever next() gives after the current one.
                 onEvent.invoke(new TaskDetailsUiEvent.ChangeTaskStatusButtonClicked(success.taskId, success.taskStatus.next()));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 sends the skip confirmation for the same task.
             default:
                 onEvent.invoke(new TaskDetailsUiEvent.SkipTaskDialog.SkipButtonClick(success.taskId));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

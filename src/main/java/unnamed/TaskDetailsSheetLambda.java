@@ -33,7 +33,7 @@ public final class TaskDetailsSheetLambda implements Function3 {
         int caseIndex = this.caseIndex;
         Function1 onAction = this.onAction;
         TaskDetailsUiState.Success success = this.success;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) p1;
@@ -41,26 +41,26 @@ public final class TaskDetailsSheetLambda implements Function3 {
                 int flags = ((Integer) p3).intValue();
                 columnScope.getClass();
                 // 17 is bits 0 and 4, so only exactly 16 yields false and takes the O() path.
-                if (!composer.u(flags & 1, (flags & 17) != 16)) {
-                    composer.O();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TaskDetailsUiState.Success.SkipDialog skipDialog = success.skipDialog;
                     // Callbacks are remembered and only recreated when their inputs change
-                    boolean actionChanged = composer.X(onAction);
-                    Object rememberedDismiss = composer.F();
+                    boolean actionChanged = composer.changed(onAction);
+                    Object rememberedDismiss = composer.rememberedValue();
                     if (actionChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new UiEventClickAction(13, onAction);
-                        composer.v(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     // Unlike the dismiss callback, the skip callback also captures success, so
                     // success is checked along with onAction. Checking onAction alone would keep a
                     // callback bound to an older state.
-                    boolean inputsChanged = composer.X(onAction) | composer.H(success);
-                    Object rememberedSkip = composer.F();
+                    boolean inputsChanged = composer.changed(onAction) | composer.H(success);
+                    Object rememberedSkip = composer.rememberedValue();
                     if (inputsChanged || rememberedSkip == empty) {
                         rememberedSkip = new TaskDetailsEventSender(1, onAction, success);
-                        composer.v(rememberedSkip);
+                        composer.updateRememberedValue(rememberedSkip);
                     }
                     SkipTaskBottomSheetContentKt.SkipDialogContent(skipDialog, onDismiss, (Function0) rememberedSkip, composer, 0);
                 }

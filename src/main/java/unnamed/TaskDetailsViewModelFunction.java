@@ -78,16 +78,16 @@ public final class TaskDetailsViewModelFunction implements Function0 {
                 ConfigActor configActor = new ConfigActor(configRepository);
                 SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();
                 TaskDetailsAnalytics taskDetailsAnalytics = new TaskDetailsAnalytics(simpleAnalytics);
-                TaskDetailsLaunchSource launchSource = args.launchSource;
+                TaskDetailsLaunchSource launchSource = args.getLaunchSource();
                 // The reducer takes the launch source from the args together with the analytics
                 // wrapper.
                 TaskDetailsReducer taskDetailsReducer = new TaskDetailsReducer(taskDetailsAnalytics, launchSource);
                 TaskDetailsUiStateMapper taskDetailsUiStateMapper = new TaskDetailsUiStateMapper();
                 // All six actors are passed together; a new actor must be created above and also
                 // listed here.
-                Set actors = ArraysKt.j0(new Actor[]{observeTaskActor, loadTaskDetailsActor, loadCrmContentSectionActor, changeTaskStatusActor, autocompleteTaskActor, configActor});
-                TaskDetails taskDetails = args.taskDetails;
-                String taskId = args.taskId;
+                Set actors = ArraysKt.toSet(new Actor[]{observeTaskActor, loadTaskDetailsActor, loadCrmContentSectionActor, changeTaskStatusActor, autocompleteTaskActor, configActor});
+                TaskDetails taskDetails = args.getTaskDetails();
+                String taskId = args.getTaskId();
                 // Without preloaded details the screen starts loading by id
                 TaskDetailsData taskDetailsData = taskDetails == null ? new TaskDetailsData.Loading(taskId)
                         : new TaskDetailsData.Success(taskDetails);
@@ -99,8 +99,8 @@ public final class TaskDetailsViewModelFunction implements Function0 {
                 // Uses the same null check as the state above, so preloaded details give Success
                 // with InitializeByTaskDetails, and an id alone gives Loading with InitializeById.
                 // Change both together.
-                List initialEvents = taskDetails != null ? CollectionsKt.T(new TaskDetailsUiEvent.InitializeByTaskDetails(taskDetails))
-                        : CollectionsKt.T(new TaskDetailsUiEvent.InitializeById(taskId));
+                List initialEvents = taskDetails != null ? CollectionsKt.listOf(new TaskDetailsUiEvent.InitializeByTaskDetails(taskDetails))
+                        : CollectionsKt.listOf(new TaskDetailsUiEvent.InitializeById(taskId));
                 return new TaskDetailsViewModel(taskDetailsState, actors, null, taskDetailsReducer, initialEvents, taskDetailsUiStateMapper, 68);
             }
             case 1:

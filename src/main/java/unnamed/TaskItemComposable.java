@@ -32,11 +32,11 @@ public final class TaskItemComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before they are passed on; the stored value
                 // itself is not changed.
-                TaskItemKt.TaskIcon(this.$task, composer, RecomposeScopeImplKt.a(this.$$changed | 1));
+                TaskItemKt.TaskIcon(this.$task, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                TaskItemKt.TaskStatusText(this.$task, composer2, RecomposeScopeImplKt.a(this.$$changed | 1));
+                TaskItemKt.TaskStatusText(this.$task, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -43,27 +43,27 @@ public final class TaskMenuContent implements Function3 {
     public final Object invoke(Object columnScope, Object composer, Object num) {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) num;
-        if (composer2.u(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposableLambdaImpl checkboxItem = ComposableLambdaKt.c(663473227, new CheckboxRowLambda(1, this.onCheckedChange, this.checked), composer2);
             // Uses | rather than || so every comparison call runs each pass; short-circuiting
             // would skip later calls and change the sequence the composer sees.
-            boolean checkboxChanged = composer2.X(this.onCheckedChange) | composer2.c(this.checked);
-            Object onCheckboxClick = composer2.F();
+            boolean checkboxChanged = composer2.changed(this.onCheckedChange) | composer2.changed(this.checked);
+            Object onCheckboxClick = composer2.rememberedValue();
             // The click callback is rebuilt only when onCheckedChange or checked changed, or the
             // slot holds Companion.a.
-            if (checkboxChanged || onCheckboxClick == Composer.Companion.a) {
+            if (checkboxChanged || onCheckboxClick == Composer.Companion.getEmpty()) {
                 onCheckboxClick = new AnalyticsCheckToggle(3, this.onCheckedChange, this.checked);
-                composer2.v(onCheckboxClick);
+                composer2.updateRememberedValue(onCheckboxClick);
             }
             AndroidMenu_androidKt.b(checkboxItem, (Function0) onCheckboxClick, null, null, false, null, null, composer2, 6, 508);
             ComposableLambdaImpl toggleItem = ComposableLambdaKt.c(1560252546, new ComposableLambdaDispatcher(this.index, this.size, 27, this.toggleState, this.onSelect, this.selection), composer2);
             // Only onSelect and selection are checked because the click callback captures only
             // those; index, size and toggleState feed just the row content.
-            boolean toggleChanged = composer2.X(this.onSelect) | composer2.H(this.selection);
-            Object onToggleClick = composer2.F();
-            if (toggleChanged || onToggleClick == Composer.Companion.a) {
+            boolean toggleChanged = composer2.changed(this.onSelect) | composer2.changedInstance(this.selection);
+            Object onToggleClick = composer2.rememberedValue();
+            if (toggleChanged || onToggleClick == Composer.Companion.getEmpty()) {
                 onToggleClick = new ScheduledNotificationsCallback(this.onSelect, this.selection, 0);
-                composer2.v(onToggleClick);
+                composer2.updateRememberedValue(onToggleClick);
             }
             AndroidMenu_androidKt.b(toggleItem, (Function0) onToggleClick, null, null, false, null, null, composer2, 6, 508);
             DividerKt.b(0.0f, 0, 7, 0L, composer2, null);
@@ -73,18 +73,18 @@ public final class TaskMenuContent implements Function3 {
                 ComposableLambdaImpl optionItem = ComposableLambdaKt.c(-1728434842, new ComposeScreenLambda3(this.selection, entry, this.onSelect, 15), composer2);
                 // The entry is part of the check so each option keeps a callback bound to its own
                 // entry.
-                boolean optionChanged = composer2.H(this.selection) | composer2.H(entry) | composer2.X(this.onSelect);
-                Object onOptionClick = composer2.F();
-                if (optionChanged || onOptionClick == Composer.Companion.a) {
+                boolean optionChanged = composer2.changedInstance(this.selection) | composer2.changedInstance(entry) | composer2.changed(this.onSelect);
+                Object onOptionClick = composer2.rememberedValue();
+                if (optionChanged || onOptionClick == Composer.Companion.getEmpty()) {
                     // Captures the current selection map and entry, with onSelect as the target.
                     onOptionClick = new MultiActionCallback(this.selection, entry, this.onSelect, 2);
-                    composer2.v(onOptionClick);
+                    composer2.updateRememberedValue(onOptionClick);
                 }
                 AndroidMenu_androidKt.b(optionItem, (Function0) onOptionClick, null, null, false, null, null, composer2, 6, 508);
             }
         } else {
-            composer2.O();
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

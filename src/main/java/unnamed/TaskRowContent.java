@@ -35,23 +35,23 @@ public final class TaskRowContent implements Function3 {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) num;
         // Draws only when (intValue & 17) != 16 holds, e.g. 0 or 17; 16 goes to O.
-        if (composer2.u(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Weight items take no colors, so itemColor and accentColor reach only the other
             // branch.
             if (this.task.hasWeightLabel()) {
                 // Each branch brackets its item between Y with its own constant and S; keep them
                 // paired and the constants distinct.
-                composer2.Y(-961650352);
+                composer2.startReplaceGroup(-961650352);
                 WeightTaskItemKt.WeightTaskItem(this.modifier, this.task, this.onClick, composer2, 0);
-                composer2.S();
+                composer2.endReplaceGroup();
             } else {
-                composer2.Y(-961434747);
+                composer2.startReplaceGroup(-961434747);
                 TaskItemKt.TaskItem(this.modifier, this.task, this.onClick, false, this.itemColor, this.accentColor, composer2, 3072);
-                composer2.S();
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.O();
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class TasksPlanTaskTextRenderer implements Function3 {
                     int intValue = ((Integer) changedArg).intValue();
                     // Bits 0 and 4 of the changed flags decide whether the text is emitted or the
                     // body is skipped. Both branches use the same test.
-                    if (!composer.u(intValue & 1, (intValue & 17) != 16)) {
-                        composer.O();
+                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String str = this.spec.description;
-                        TextStyle textStyle = TextStyleKt.taskDescriptionStyle;
-                        TextKt.c(str, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                        String str = this.spec.getDescription();
+                        TextStyle textStyle = TextStyleKt.getTaskDescriptionStyle();
+                        TextKt.c(str, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,12 +45,12 @@ public final class TasksPlanTaskTextRenderer implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
-                    if (!composer.u(intValue & 1, (intValue & 17) != 16)) {
-                        composer.O();
+                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String str = this.spec.title;
-                        TextStyle textStyle = TextStyleKt.taskTitleStyle;
-                        TextKt.c(str, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                        String str = this.spec.getTitle();
+                        TextStyle textStyle = TextStyleKt.getTaskTitleStyle();
+                        TextKt.c(str, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }

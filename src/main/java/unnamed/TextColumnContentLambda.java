@@ -75,37 +75,37 @@ public final class TextColumnContentLambda implements Function3 {
                 RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, vertical, composer, 54);
                 // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                 // 0x100000002 gives 3.
-                int i2 = Long.hashCode(composer.p());
-                PersistentCompositionLocalMap localMap = composer.s();
-                Modifier materialized = ComposedModifierKt.d(composer, fillModifier);
+                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.N.getClass();
                 Function0 function0 = ComposeUiNode.Companion.b;
                 // The throw null is reached only if ComposablesKt.b returns normally.
-                if (composer.l() == null) {
-                    ComposablesKt.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.L();
-                if (composer.h()) {
-                    composer.N(function0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
                 Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f);
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e);
                 Updater.d(composer, Integer.valueOf(i2), ComposeUiNode.Companion.g);
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                composer.Y(-1126408010);
+                composer.startReplaceGroup(-1126408010);
                 // Texts are drawn in the order firstText, secondText, thirdText. Each one uses
                 // Size11K and a color read inside the loop.
-                for (String text : (List<String>) CollectionsKt.U(new String[]{str2, str3, str})) {
+                for (String text : (List<String>) CollectionsKt.listOf(new String[]{str2, str3, str})) {
                     TextStyle textStyle = TextStyleKt.Size11K;
                     h2 = NavArgsHelper.getTextColor(composer);
                     TextKt.c(text, null, h2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 }
-                composer.S();
-                composer.x();
+                composer.endReplaceGroup();
+                composer.endNode();
                 return Unit.INSTANCE;
             default:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -113,24 +113,24 @@ public final class TextColumnContentLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // The mask tests bits 0 and 4: 16 gives false, while 17 or 0 gives true.
-                if (composer2.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // All content of this branch sits inside 20 of padding.
                     Modifier paddedModifier = PaddingKt.f(Modifier.Companion.a, 20.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer2, 0);
-                    int i3 = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap localMap2 = composer2.s();
-                    Modifier materialized2 = ComposedModifierKt.d(composer2, paddedModifier);
+                    int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.N.getClass();
                     Function0 function02 = ComposeUiNode.Companion.b;
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function02);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function02);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Function2 function2 = ComposeUiNode.Companion.f;
                     Updater.d(composer2, columnPolicy, function2);
@@ -145,54 +145,54 @@ public final class TextColumnContentLambda implements Function3 {
                     // The row sits inside the column. Its setup repeats the column's, reusing
                     // function02 and the same setter functions in the same order.
                     RowMeasurePolicy rowPolicy2 = RowKt.a(Arrangement.a, vertical, composer2, 48);
-                    int i4 = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap localMap3 = composer2.s();
+                    int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     companion = Modifier.Companion.a;
-                    Modifier materialized3 = ComposedModifierKt.d(composer2, companion);
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, companion);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(function02);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function02);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, rowPolicy2, function2);
                     Updater.d(composer2, localMap3, function22);
                     ComposeNodeUtils.updateCompositeKeyHash(i4, composer2, function23, composer2, function1);
                     Updater.d(composer2, materialized3, function24);
-                    composer2.Y(-1743386304);
+                    composer2.startReplaceGroup(-1743386304);
                     // Exactly five stars are drawn. Each is 24 in size, and 4 is its only non-zero
                     // padding.
                     for (int i5 = 0; i5 < 5; i5++) {
                         Modifier starModifier = PaddingKt.j(SizeKt.o(companion, 24.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11);
                         Painter starPainter = PainterResources_androidKt.a(life.simple.feature.onboarding.R.drawable.prepaywall_v2_star, 0, composer2);
-                        ImageKt.a(starPainter, null, starModifier, null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);
+                        ImageKt.Image(starPainter, null, starModifier, null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);
                     }
-                    composer2.S();
+                    composer2.endReplaceGroup();
                     // After the stars and this spacer, thirdText is the row's last child.
                     SpacerKt.a(composer2, RowScopeInstance.a.a(companion, 1.0f, true));
                     TextStyle textStyle2 = TextStyleKt.Size18L;
-                    h = MiscUtils.getTextColorSecondary(composer2);
+                    h = MiscUtils.getTextColorSecondary(composer2, 0);
                     TextKt.c(str, null, h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
                     // This first x call follows the row's children, so firstText and secondText
                     // below are children of the column, not the row.
-                    composer2.x();
+                    composer2.endNode();
                     // firstText uses a copy of Size14K with a changed font weight, while
                     // secondText keeps Size14I.
                     TextStyle boldStyle = TextStyle.b(TextStyleKt.Size14K, 0L, 0L, FontWeight.l, null, null, 0L, 0L, null, 0L, null, null, 0, 16777211);
-                    h2 = MiscUtils.getTextColorSecondary(composer2);
+                    h2 = MiscUtils.getTextColorSecondary(composer2, 0);
                     // firstText gets 16 of top padding and secondText gets 8, which separates them
                     // from the row and from each other.
                     TextKt.c(str2, PaddingKt.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), h2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer2, 48, 0, 131064);
                     TextStyle textStyle3 = TextStyleKt.Size14I;
-                    long textColorSecondary = MiscUtils.getTextColorSecondary(composer2);
+                    long textColorSecondary = MiscUtils.getTextColorSecondary(composer2, 0);
                     TextKt.c(str3, PaddingKt.j(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 48, 0, 131064);
-                    composer2.x();
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -52,33 +52,33 @@ public final class TextInputContainer implements Function3 {
                 // If the caller left bits 6 unset, the composer is asked whether the content
                 // changed. That records 4 for changed or 2 for unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.H(function2) ? 4 : 2;
+                    intValue |= composer.changedInstance(function2) ? 4 : 2;
                 }
                 // When the flags under mask 19 equal 18, the content is unchanged and the body may
                 // be skipped, in which case O() is called.
-                if (composer.u(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Applies padding 16 to the fill-size modifier.
                     Modifier padded = PaddingKt.h(SizeKt.c, 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = BoxKt.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materialized = ComposedModifierKt.d(composer, padded);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
                     // A layout node needs an applier. Without one, ComposablesKt.b is called and
                     // nothing is emitted.
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
+                    composer.startReusableNode();
                     // While inserting, a new node is built from the constructor; otherwise the
                     // existing node is reused. Either way the node stays open until
                     // invokeAndEndNode.
-                    if (composer.h()) {
-                        composer.N(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // The node is updated in this order: policy, locals, key hash, then modifier.
                     // Keep the sequence identical on every pass.
@@ -89,74 +89,74 @@ public final class TextInputContainer implements Function3 {
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     // The hint shows only for empty text. The other branch still opens and closes
                     // a group under its own key, so the two branches never share group structure.
-                    boolean isEmpty = textInputState.text.length() == 0;
+                    boolean isEmpty = textInputState.getText().length() == 0;
                     if (isEmpty) {
-                        composer.Y(-1709006398);
-                        String str = textInputState.hint;
-                        long fontSize = TextUnitKt.d(16);
-                        TextKt.c(str, null, MiscUtils.getTextColorPrimary(composer), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        composer.S();
+                        composer.startReplaceGroup(-1709006398);
+                        String str = textInputState.getHint();
+                        long fontSize = TextUnitKt.getSp(16);
+                        TextKt.c(str, null, MiscUtils.getTextColorPrimary(composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1708798140);
-                        composer.S();
+                        composer.startReplaceGroup(-1708798140);
+                        composer.endReplaceGroup();
                     }
                     // Only the content's own change bits (mask 14) are passed on. This call also
                     // closes the node opened above.
                     ContentInvoker.invokeAndEndNode(intValue & 14, composer, function2);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function2 content = (Function2) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 content.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.H(content) ? 4 : 2;
+                    intValue2 |= composer2.changedInstance(content) ? 4 : 2;
                 }
-                if (composer2.u(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The rounded background of radius 16 in the theme text color goes under the
                     // padding of 16 and 8, so the padding sits inside the colored shape.
                     Modifier background = PaddingKt.g(BackgroundKt.c(SizeKt.c, CommonUtils2.getThemeTextColor(composer2), RoundedCornerShapeKt.b(16.0f)), 16.0f, 8.0f);
-                    MeasurePolicy boxPolicy = BoxKt.d(alignment, false);
-                    int keyHash = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap locals = composer2.s();
-                    Modifier boxModifier = ComposedModifierKt.d(composer2, background);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, background);
                     ComposeUiNode.N.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.b;
-                    if (composer2.l() == null) {
-                        ComposablesKt.b();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.L();
-                    if (composer2.h()) {
-                        composer2.N(nodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.t();
+                        composer2.useNode();
                     }
                     Updater.d(composer2, boxPolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer2, locals, ComposeUiNode.Companion.e);
                     Updater.d(composer2, keyHash, ComposeUiNode.Companion.g);
                     Updater.c(composer2, ComposeUiNode.Companion.h);
                     Updater.d(composer2, boxModifier, ComposeUiNode.Companion.d);
-                    boolean textEmpty = textInputState.text.length() == 0;
+                    boolean textEmpty = textInputState.getText().length() == 0;
                     if (textEmpty) {
-                        composer2.Y(-696259262);
-                        String hint = textInputState.hint;
-                        long hintSize = TextUnitKt.d(16);
-                        TextKt.c(hint, null, MiscUtils.getTextColorPrimary(composer2), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                        composer2.S();
+                        composer2.startReplaceGroup(-696259262);
+                        String hint = textInputState.getHint();
+                        long hintSize = TextUnitKt.getSp(16);
+                        TextKt.c(hint, null, MiscUtils.getTextColorPrimary(composer2, 0), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(-696070348);
-                        composer2.S();
+                        composer2.startReplaceGroup(-696070348);
+                        composer2.endReplaceGroup();
                     }
                     // Same as the first variant: passes content bits 14 and closes the node.
                     ContentInvoker.invokeAndEndNode(intValue2 & 14, composer2, content);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,10 +25,10 @@ public final class ThreadPostAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.state.payload);
+                this.callback.invoke(this.state.getPayload());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(Boolean.valueOf(!this.state.toggled));
+                this.callback.invoke(Boolean.valueOf(!this.state.getToggled()));
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class TimePickerChangeHandler implements Function1 {
                 it.getClass();
                 // Local fields stay unchanged and only the offset is attached. For example, 10:00
                 // with a +02:00 selectedTime gives 10:00+02:00.
-                final OffsetDateTime value = OffsetDateTime.of(it, state.selectedTime.getOffset());
+                final OffsetDateTime value = OffsetDateTime.of(it, state.getSelectedTime().getOffset());
                 value.getClass();
                 selected.setValue(value);
                 // onChange receives the value read back from selected after the write.
@@ -51,7 +51,7 @@ public final class TimePickerChangeHandler implements Function1 {
             }
             default: {
                 it.getClass();
-                final OffsetDateTime value = OffsetDateTime.of(it, state.selectedTime.getOffset());
+                final OffsetDateTime value = OffsetDateTime.of(it, state.getSelectedTime().getOffset());
                 value.getClass();
                 selected.setValue(value);
                 onChange.invoke(new NotingTrackerUiEvent.OnTimeChanged((OffsetDateTime) selected.getValue()));

@@ -81,27 +81,27 @@ public final class TitledFastingRow implements Function3 {
         int intValue = (Integer) o2;
         // The second test is false only when bit 4 of intValue is set and bit 0 is clear. For
         // example, 16 and 48 give false, while 17 and 0 give true.
-        if (composer.u(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion.a;
-            Modifier modifier = SizeKt.e(companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
             // Folds the long into an int as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
             // becomes 3.
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map = composer.s();
-            Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.b;
             // If ComposablesKt.b() returns, throw null raises a NullPointerException, so nothing
             // below runs while composer.l() is null. Every nested block repeats this guard.
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.d(composer, policy, setMeasurePolicy);
@@ -116,24 +116,24 @@ public final class TitledFastingRow implements Function3 {
             Updater.d(composer, modifier1, setModifier);
 
             // Title row with the star badge
-            Modifier modifier2 = PaddingKt.j(SizeKt.e(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            Modifier modifier2 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
             // These are kept in locals because the value row reuses rowArrangement and the
             // feelings row reuses rowAlignment.
             Arrangement.Horizontal rowArrangement = Arrangement.a;
             BiasAlignment.Vertical rowAlignment = Alignment.Companion.j;
-            RowMeasurePolicy policy1 = RowKt.a(rowArrangement, rowAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map1 = composer.s();
-            Modifier modifier3 = ComposedModifierKt.d(composer, modifier2);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, policy1, setMeasurePolicy);
             Updater.d(composer, map1, setLocalMap);
@@ -149,24 +149,24 @@ public final class TitledFastingRow implements Function3 {
             // The same instance is used for the title text and for each child of the
             // feelings-and-dates row.
             RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier modifier4 = PaddingKt.j(rowScope.a(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier modifier4 = PaddingKt.j(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             TextKt.c(this.title, modifier4, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 131064);
             Modifier modifier5 = BackgroundKt.c(ClipKt.a(SizeKt.o(companion, 32.0F), RoundedCornerShapeKt.a),
                     ColorResources_androidKt.a(composer, life.simple.R.color.fill_tertiary), RectangleShapeKt.a);
             MeasurePolicy policy2 = BoxKt.d(Alignment.Companion.e, false);
-            int hashCode2 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map2 = composer.s();
-            Modifier modifier6 = ComposedModifierKt.d(composer, modifier5);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, policy2, setMeasurePolicy);
             Updater.d(composer, map2, setLocalMap);
@@ -180,24 +180,24 @@ public final class TitledFastingRow implements Function3 {
                     painterStable | 0x1b0, 0);
             // There are two closes, first the star box and then the title row. Each composer.L()
             // block in this method is matched by exactly one composer.x().
-            composer.x();
-            composer.x();
+            composer.endNode();
+            composer.endNode();
 
             // Value row, optionally followed by an arrow and a second value
-            Modifier modifier7 = PaddingKt.j(SizeKt.e(companion, 1.0F), 16.0F, 2.0F, 16.0F, 0.0F, 8);
+            Modifier modifier7 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 2.0F, 16.0F, 0.0F, 8);
             RowMeasurePolicy policy3 = RowKt.a(rowArrangement, Alignment.Companion.k, composer, 48);
-            int hashCode3 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map3 = composer.s();
-            Modifier modifier8 = ComposedModifierKt.d(composer, modifier7);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, policy3, setMeasurePolicy);
             Updater.d(composer, map3, setLocalMap);
@@ -214,7 +214,7 @@ public final class TitledFastingRow implements Function3 {
             if (!this.hideSecondaryValue) {
                 // Each branch passes its own constant to composer.Y and ends with composer.S(),
                 // including the empty else. The constants differ between the two branches.
-                composer.Y(-446448565);
+                composer.startReplaceGroup(-446448565);
                 SpacerKt.a(composer, SizeKt.t(companion, 4.0F));
                 ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.ds_arrow_right, 6, composer), null,
                         SizeKt.o(companion, 12.0F), null, null, 0.0F, ColorFilter.Companion.b(textColor), composer,
@@ -222,29 +222,29 @@ public final class TitledFastingRow implements Function3 {
                 SpacerKt.a(composer, SizeKt.t(companion, 4.0F));
                 TextKt.c(this.secondaryValue, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, valueStyle, composer, 384, 0, 131066);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-445845057);
-                composer.S();
+                composer.startReplaceGroup(-445845057);
+                composer.endReplaceGroup();
             }
             // Closes the value row.
-            composer.x();
+            composer.endNode();
 
             // Feelings and start/finish dates
-            Modifier modifier9 = PaddingKt.g(SizeKt.e(companion, 1.0F), 16.0F, 16.0F);
+            Modifier modifier9 = PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 16.0F);
             RowMeasurePolicy policy4 = RowKt.a(Arrangement.g(8.0F), rowAlignment, composer, 6);
-            int hashCode4 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map4 = composer.s();
-            Modifier modifier10 = ComposedModifierKt.d(composer, modifier9);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifier9);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, policy4, setMeasurePolicy);
             Updater.d(composer, map4, setLocalMap);
@@ -254,37 +254,37 @@ public final class TitledFastingRow implements Function3 {
             // and endDate are always read.
             JournalFastingItem item = this.item;
             if (item.showFeelings) {
-                composer.Y(1692221831);
+                composer.startReplaceGroup(1692221831);
                 JournalFastingItemContentKt.Feelings(item.rating, item.emojis, item.symptomsCount,
-                        rowScope.a(companion, 1.0F, true), composer, 0);
-                composer.S();
+                        rowScope.weight(companion, 1.0F, true), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1692491872);
-                composer.S();
+                composer.startReplaceGroup(1692491872);
+                composer.endReplaceGroup();
             }
             // Both dates are always shown, started before finished, whether or not feelings are
             // shown.
             JournalFastingItemContentKt.DateInfo(life.simple.R.string.journal_fasting_started, item.startDate,
-                    rowScope.a(companion, 1.0F, true), composer, 6);
+                    rowScope.weight(companion, 1.0F, true), composer, 6);
             JournalFastingItemContentKt.DateInfo(life.simple.R.string.journal_fasting_finished, item.endDate,
-                    rowScope.a(companion, 1.0F, true), composer, 6);
-            composer.x();
+                    rowScope.weight(companion, 1.0F, true), composer, 6);
+            composer.endNode();
 
             // Action button
-            Modifier modifier11 = SizeKt.e(companion, 1.0F);
+            Modifier modifier11 = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy policy5 = BoxKt.d(Alignment.Companion.f, false);
-            int hashCode5 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map5 = composer.s();
-            Modifier modifier12 = ComposedModifierKt.d(composer, modifier11);
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, policy5, setMeasurePolicy);
             Updater.d(composer, map5, setLocalMap);
@@ -294,11 +294,11 @@ public final class TitledFastingRow implements Function3 {
             JournalFastingItemContentKt.ActionButton(0, composer, null, this.onClick);
             // Closes the button box first and then the outer column, so all four sections stay
             // inside the column.
-            composer.x();
-            composer.x();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,12 +87,12 @@ public final class ToolbarOrMenuContent implements Function2 {
                     // Neither branch reads the second argument. Each one derives its flags from
                     // its own fixed constant, so changing a target's parameters means checking
                     // that constant.
-                    int changedFlags = RecomposeScopeImplKt.a(14376961);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(14376961);
                     // modifier, elevation and content are read straight from typed fields, so only
                     // the Object fields need casting.
                     CollapsingToolbarLayoutKt.CollapsingToolbarLayout(modifier, this.containerColor, elevation,
                             scrollBehavior, content, firstSlot, secondSlot, thirdSlot, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -103,10 +103,10 @@ public final class ToolbarOrMenuContent implements Function2 {
                     ScrollState scrollState = (ScrollState) slotOrScrollState;
                     Shape shape = (Shape) slotOrShape;
                     Composer composer = (Composer) o;
-                    int changedFlags = RecomposeScopeImplKt.a(385);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                     MenuKt.a(modifier, expandedState, state, scrollState, shape, this.containerColor, elevation,
                             content, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -55,14 +55,14 @@ public final class TooltipArrowDrawer implements Function1 {
                     FirebaseTokenContinuation.throwNoWhenBranchMatched();
                     return null;
                 }
-                float center = targetPosition.left + targetPosition.width / 2;
+                float center = targetPosition.getLeft() + targetPosition.getWidth() / 2;
                 x = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 4.0F + center;
             } else {
-                x = targetPosition.left + targetPosition.width / 2 - Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 4.0F;
+                x = targetPosition.getLeft() + targetPosition.getWidth() / 2 - Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 4.0F;
             }
         } else {
-            float left = targetPosition.left;
-            x = targetPosition.width / 2 + left;
+            float left = targetPosition.getLeft();
+            x = targetPosition.getWidth() / 2 + left;
         }
         float x2 = x - drawScope.R1(16.0F);
         long color = properties.backgroundColor;

@@ -60,7 +60,7 @@ public final class TooltipPlacementLambda implements Function1 {
                 if (placeable2 != null) {
                     Placeable.PlacementScope.m(layout, placeable2, 0, offsetB);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LayoutCoordinates tooltipLayoutCoordinates = (LayoutCoordinates) arg;
                 TooltipRequesterPosition tooltipRequesterPosition = (TooltipRequesterPosition) first;
@@ -79,7 +79,7 @@ public final class TooltipPlacementLambda implements Function1 {
                             | Float.floatToRawIntBits(y) & 4294967295L;
                     tooltipPosition.setValue(new Offset(shifted));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,16 +30,16 @@ public final class TrackFragmentLambda implements Function2 {
         // ignored.
         switch (kind) {
             case 0:
-                trackFragment.bindLifecycleEffect(composer, RecomposeScopeImplKt.a(1));
+                trackFragment.bindLifecycleEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                trackFragment.bindViewModelEvents(composer, RecomposeScopeImplKt.a(1));
+                trackFragment.bindViewModelEvents(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                trackFragment.Content(composer, RecomposeScopeImplKt.a(1));
+                trackFragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                trackFragment.bindInitEffect(composer, RecomposeScopeImplKt.a(1));
+                trackFragment.bindInitEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

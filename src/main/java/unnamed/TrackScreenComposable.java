@@ -96,12 +96,12 @@ public final class TrackScreenComposable implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is forced on in changedFlags. defaultFlags goes through the same call unchanged,
         // and the incoming changed value is only unboxed.
-        int $changed = RecomposeScopeImplKt.a(changedFlags | 1);
-        int $default = RecomposeScopeImplKt.a(defaultFlags);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // Every argument is positional and several share a type: two Function1 and two booleans. A
         // swap still compiles, so keep this order identical to TrackList's parameters.
         TrackScreenKt.TrackList(items, listState, spacing, expanded, selected, fastingViewModel, calendarViewModel, symptomsViewModel, bodyStatusViewModel, contentViewModel, weightViewModel, movementViewModel,
                 mealFeedbackViewModel, onFirstAction, onSecondAction, onThirdAction, $composer, $changed, $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

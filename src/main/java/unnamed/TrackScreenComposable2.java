@@ -118,7 +118,7 @@ public final class TrackScreenComposable2 implements Function2 {
         ((Integer) changed).getClass();
         // This comes from the constant 1, not from the incoming changed argument, so every call
         // passes the same value.
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The same stored instances are passed on every call. Since all fields are final,
         // different values need a new instance.
         TrackScreenKt.TrackScreen(this.items, this.avatarState, this.text, this.firstFlag, this.secondFlag, this.thirdFlag, this.fastingBlockViewModel, this.trackCalendarViewModel, this.trackSymptomsEntryViewModel, this.trackBodyStatusViewModel, this.trackContentViewModel, this.weightTrackerWidgetViewModel, this.trackMovementTrackerViewModel, this.mealFeedbackTrackerViewModel, this.floatingButtonViewModel, this.onEvent, this.firstFlow, this.secondFlow, this.smartCameraQuickScan, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onResult, this.onFourthAction, this.onFifthAction, this.modifier, composer, changedFlags);

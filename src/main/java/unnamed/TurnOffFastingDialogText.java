@@ -33,7 +33,7 @@ public final class TurnOffFastingDialogText implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         FastingSettingsUiState.TurnOffFastingDialogState state = this.state;
         // Variant 0 draws the dismiss text in H6Bold. Every other value draws the confirm text in
@@ -45,16 +45,16 @@ public final class TurnOffFastingDialogText implements Function2 {
                     int intValue = (Integer) second;
                     // False only when the low two bits equal exactly 2. For example, 2 or 6 gives
                     // false, while 3 gives true.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                        String text = state.dismissText;
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                        String text = state.getDismissText();
                         TextStyle style = TextStyleKt.H6Bold;
                         long color = ComposeUtils.textColor(composer);
-                        Object remembered = composer.F();
+                        Object remembered = composer.rememberedValue();
                         // The interaction source is created once, while the stored value is still
                         // the empty marker, and reused on later passes.
                         if (remembered == empty) {
                             remembered = InteractionSourceKt.a();
-                            composer.v(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         MutableInteractionSource source = (MutableInteractionSource) remembered;
                         // The text is the click target and runs onClick. The text colour comes
@@ -64,7 +64,7 @@ public final class TurnOffFastingDialogText implements Function2 {
                                 8.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 131064);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -73,14 +73,14 @@ public final class TurnOffFastingDialogText implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // Same flag test as variant 0.
-                    if (composer.u(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                        String text = state.confirmText;
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                        String text = state.getConfirmText();
                         TextStyle style = TextStyleKt.H6ExtraBold;
                         long color = ComposeUtils.textColor(composer);
-                        Object remembered = composer.F();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = InteractionSourceKt.a();
-                            composer.v(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         MutableInteractionSource source = (MutableInteractionSource) remembered;
                         TextKt.c(text,
@@ -88,7 +88,7 @@ public final class TurnOffFastingDialogText implements Function2 {
                                 8.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 131064);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

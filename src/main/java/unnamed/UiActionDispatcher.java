@@ -134,7 +134,7 @@ public final class UiActionDispatcher implements Function2 {
                 // Cases 2 and 5 to 12 and the default hand a state and onEvent callback to one
                 // composable. The incoming flags are only null-checked, and
                 // RecomposeScopeImplKt.a(1) goes in their place.
-                WeightTrackerWidgetItemKt.WeightTrackerWidgetItem(ready, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WeightTrackerWidgetItemKt.WeightTrackerWidgetItem(ready, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -147,7 +147,7 @@ public final class UiActionDispatcher implements Function2 {
                     // Only action 0 stores values[index], and that element must be a Number. An
                     // index outside values throws IndexOutOfBoundsException. For example, values
                     // [10, 20] with index 1 stores 20.
-                    mutableIntState.k(((Number) values.get(index)).intValue());
+                    mutableIntState.setIntValue(((Number) values.get(index)).intValue());
                 }
                 return boxedIndex;
             }
@@ -159,26 +159,26 @@ public final class UiActionDispatcher implements Function2 {
                 // Bit 0 of changed and whether its low two bits equal 2 choose between drawing the
                 // row and the composer.O branch. For example, changed 2 gives (0, false) and
                 // changed 3 gives (1, true).
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     Modifier rowModifier = PaddingKt.h(SizeKt.i(companion, 40.0f, 0.0f, 2), 0.0f, 12.0f, 1);
                     RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
                     // Long.hashCode XORs the high and low 32 bits, so 0x1_0000_0002 becomes 3.
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // When composer.l() is null nothing is drawn, and this branch ends in an
                     // exception instead of returning.
-                    if (composer.l() != null) {
-                        composer.L();
-                        if (composer.h()) {
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             // composer.h() picks between passing the node factory and calling
                             // composer.t(). The updates below run after either.
-                            composer.N(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t();
+                            composer.useNode();
                         }
                         // The measure policy, composition locals, key hash and materialized
                         // modifier are applied in this order, before the text and button and
@@ -188,17 +188,17 @@ public final class UiActionDispatcher implements Function2 {
                         Updater.d(composer, compositeKeyHash, ComposeUiNode.Companion.g);
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
-                        TextKt.c(welcomeBubbleState.text, RowScopeInstance.a.a(companion, 1.0f, true), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 0, 0, 131064);
+                        TextKt.c(welcomeBubbleState.getText(), RowScopeInstance.a.a(companion, 1.0f, true), MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 0, 0, 131064);
                         // The button uses the Avo style, the plus icon and the bubble's button
                         // text, and runs onClick.
-                        ButtonsKt.MediumIconButton(onClick, welcomeBubbleState.buttonText, SimpleButtonStyle.Avo.instance, PaddingKt.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), RoundedCornerShapeKt.b(20.0f), false, life.simple.common.ui.R.drawable.ds_plus, true, 0, null, composer, 805309824, 7584);
-                        composer.x();
+                        ButtonsKt.MediumIconButton(onClick, welcomeBubbleState.getButtonText(), SimpleButtonStyle.Avo.INSTANCE, PaddingKt.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), RoundedCornerShapeKt.b(20.0f), false, life.simple.common.ui.R.drawable.ds_plus, true, 0, null, composer, 805309824, 7584);
+                        composer.endNode();
                     } else {
-                        ComposablesKt.b();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -207,7 +207,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WelcomeWorkoutCongratulationsScreenKt.WelcomeWorkoutCongratulationsScreen(welcomeWorkoutCongratulationsUiState, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WelcomeWorkoutCongratulationsScreenKt.WelcomeWorkoutCongratulationsScreen(welcomeWorkoutCongratulationsUiState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -215,7 +215,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WelcomeWorkoutIntroScreenKt.renderScreen(welcomeWorkoutIntroUiState, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WelcomeWorkoutIntroScreenKt.renderScreen(welcomeWorkoutIntroUiState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -223,7 +223,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WorkoutCardSmallKt.WorkoutCardSmall(small, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WorkoutCardSmallKt.WorkoutCardSmall(small, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -233,7 +233,7 @@ public final class UiActionDispatcher implements Function2 {
                 ((Integer) secondArg).getClass();
                 // This case passes RecomposeScopeImplKt.a(7), unlike the 1 used by the other
                 // screen cases.
-                WorkoutCompletedStatusKt.WorkoutCompletedStatus(modifier, infoStatusUiState, composer, RecomposeScopeImplKt.a(7));
+                WorkoutCompletedStatusKt.WorkoutCompletedStatus(modifier, infoStatusUiState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -241,7 +241,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WorkoutDetailsScreenKt.WorkoutDetailsScreen(workoutDetailsScreenState, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WorkoutDetailsScreenKt.WorkoutDetailsScreen(workoutDetailsScreenState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -249,7 +249,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WorkoutPlanCustomizeUnboxingScreenKt.WorkoutPlanCustomizeUnboxingScreen(workoutPlanCustomizeUnboxingUiState, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WorkoutPlanCustomizeUnboxingScreenKt.WorkoutPlanCustomizeUnboxingScreen(workoutPlanCustomizeUnboxingUiState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -257,7 +257,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WorkoutRatingReadyKt.ReasonsSection(reasonsContent, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WorkoutRatingReadyKt.ReasonsSection(reasonsContent, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -265,7 +265,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WorkoutScheduleScreenKt.WorkoutScheduleScreen(workoutScheduleUiState, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WorkoutScheduleScreenKt.WorkoutScheduleScreen(workoutScheduleUiState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -275,7 +275,7 @@ public final class UiActionDispatcher implements Function2 {
                 Function1 onEvent = (Function1) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                WorkoutScheduleScreenSuccessKt.WorkoutScheduleScreenSuccess(success, onEvent, composer, RecomposeScopeImplKt.a(1));
+                WorkoutScheduleScreenSuccessKt.WorkoutScheduleScreenSuccess(success, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -109,7 +109,7 @@ public final class UiEventAdapter implements Function1 {
                 ReportDialogState.ReportOption option = (ReportDialogState.ReportOption) value;
                 option.getClass();
                 // Only the option's id and title are forwarded, not the option object itself.
-                callback.invoke(new SocialThreadUiEvent.ReportOptionSelected(option.id, option.title));
+                callback.invoke(new SocialThreadUiEvent.ReportOptionSelected(option.getId(), option.getTitle()));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -136,7 +136,7 @@ public final class UiEventAdapter implements Function1 {
                 // Reaching the MIN edge dispatches the event; any other edge returns without
                 // calling the callback.
                 if (edge == BoundaryEdge.MIN) {
-                    callback.invoke(StartFastingUiEvent.OnMinBoundaryReached.instance);
+                    callback.invoke(StartFastingUiEvent.OnMinBoundaryReached.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class UiEventAdapter implements Function1 {
             case 21: {
                 int intValue = (Integer) value;
                 // Vibration runs before the event is dispatched, for every index.
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 SymptomsTrackerMode mode;
                 // Index 0 maps to LOG; every other index, negative ones included, maps to JOURNAL.
                 if (intValue == 0) {
@@ -242,20 +242,20 @@ public final class UiEventAdapter implements Function1 {
             case 28: {
                 // Registers a "SetValue" accessibility action that forwards its argument to the callback
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
-                KProperty[] delegates = UiSemanticsUtilKt.semanticsPropertyDelegates;
+                KProperty[] delegates = UiSemanticsUtilKt.getSemanticsPropertyDelegates();
                 receiver.getClass();
                 // The action wraps an adapter with kind 29, so invoking it runs the default branch
                 // with the callback.
                 AccessibilityAction action = new AccessibilityAction("SetValue", new UiEventAdapter(29, callback));
-                SemanticsPropertyKey key = UiSemanticsUtilKt.actionKey;
-                KProperty property = UiSemanticsUtilKt.semanticsPropertyDelegates[7];
+                SemanticsPropertyKey key = UiSemanticsUtilKt.getActionKey();
+                KProperty property = UiSemanticsUtilKt.getSemanticsPropertyDelegates()[7];
                 // Null check on the key before it is used.
                 key.getClass();
                 receiver.set(key, action);
                 return Unit.INSTANCE;
             }
             default: {
-                KProperty[] delegates = UiSemanticsUtilKt.semanticsPropertyDelegates;
+                KProperty[] delegates = UiSemanticsUtilKt.getSemanticsPropertyDelegates();
                 value.getClass();
                 callback.invoke(value);
                 // TRUE is returned after forwarding a non-null value; a null value throws before

@@ -31,15 +31,15 @@ public final class UiEventClickLambda implements Function0 {
         Function1 function1 = this.onEvent;
         switch (i) {
             case 0:
-                mutableIntState.e();
+                mutableIntState.getIntValue();
                 function1.invoke(new FastingPlanEditUiEvent.FastingGoalDropdownClick());
-                return Unit.a;
+                return Unit.INSTANCE;
             // The state is set to 0 before the event goes out, and the event carries the same 0,
             // so both agree on the first tab.
             default:
-                mutableIntState.k(0);
+                mutableIntState.setIntValue(0);
                 function1.invoke(new SocialFeedUiEvent.TabSelected(0));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -189,10 +189,10 @@ public final class UiEventDispatchLambda implements Function2 {
             case 20: {
                 SnappedTime snappedTime = (SnappedTime) p1;
                 TimeFormat timeFormat = (TimeFormat) p2;
-                this.eventHandler.invoke(snappedTime.localTime);
+                this.eventHandler.invoke(snappedTime.getLocalTime());
                 // Unlike the other kinds, this returns the snapped index rather than Unit. Only
                 // the LocalTime reaches eventHandler, and the TimeFormat is cast but never read.
-                return snappedTime.index;
+                return snappedTime.getIndex();
             }
             default: {
                 DayOfWeek day = (DayOfWeek) p1;

@@ -57,13 +57,13 @@ public final class UiEventDispatcher implements Function1 {
                 SnappedDate it = (SnappedDate) obj;
                 // Kinds 2 and 3 return the snapped index instead of Unit, so callers receive it
                 // after the date is forwarded.
-                this.onEvent.invoke(it.localDate);
-                return it.index;
+                this.onEvent.invoke(it.getLocalDate());
+                return it.getIndex();
             }
             case 3: {
                 SnappedDateTime it = (SnappedDateTime) obj;
-                this.onEvent.invoke(it.localDateTime);
-                return it.index;
+                this.onEvent.invoke(it.getLocalDateTime());
+                return it.getIndex();
             }
             case 4: {
                 ExerciseItemUiState it = (ExerciseItemUiState) obj;

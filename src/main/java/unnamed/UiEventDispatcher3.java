@@ -32,8 +32,8 @@ public final class UiEventDispatcher3 implements Function0 {
     public final Object invoke() {
         int i = this.event;
         // These four are read before the switch because more than one case sends each of them.
-        SocialThreadUiEvent.DismissPostMenu dismissPostMenu = SocialThreadUiEvent.DismissPostMenu.instance;
-        SocialThreadUiEvent.BackClick backClick = SocialThreadUiEvent.BackClick.instance;
+        SocialThreadUiEvent.DismissPostMenu dismissPostMenu = SocialThreadUiEvent.DismissPostMenu.INSTANCE;
+        SocialThreadUiEvent.BackClick backClick = SocialThreadUiEvent.BackClick.INSTANCE;
         SocialUserSearchUiEvent.BackClick backClick2 = SocialUserSearchUiEvent.BackClick.INSTANCE;
         StartFastingFeedbackUiEvent.LoadingScreen.OnCloseClick onCloseClick = StartFastingFeedbackUiEvent.LoadingScreen.OnCloseClick.INSTANCE;
         Function1 dispatchUiEvent = this.dispatchUiEvent;
@@ -51,28 +51,28 @@ public final class UiEventDispatcher3 implements Function0 {
                 // The receiver gets two separate events in this order: the menu dismissal first,
                 // then the delete request.
                 dispatchUiEvent.invoke(dismissPostMenu);
-                dispatchUiEvent.invoke(SocialThreadUiEvent.DeletePostClick.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.DeletePostClick.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                dispatchUiEvent.invoke(SocialThreadUiEvent.ReportPostClick.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.ReportPostClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                dispatchUiEvent.invoke(SocialThreadUiEvent.SendCommentClick.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.SendCommentClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 dispatchUiEvent.invoke(backClick);
                 return Unit.INSTANCE;
             case 6:
-                dispatchUiEvent.invoke(SocialThreadUiEvent.ReportDialogDismiss.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.ReportDialogDismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                dispatchUiEvent.invoke(SocialThreadUiEvent.DismissImageViewer.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.DismissImageViewer.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                dispatchUiEvent.invoke(SocialThreadUiEvent.SharePostClick.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.SharePostClick.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                dispatchUiEvent.invoke(SocialThreadUiEvent.DotsMenuClick.instance);
+                dispatchUiEvent.invoke(SocialThreadUiEvent.DotsMenuClick.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 dispatchUiEvent.invoke(backClick2);
@@ -111,22 +111,22 @@ public final class UiEventDispatcher3 implements Function0 {
                 dispatchUiEvent.invoke(StartFastingFromLastMealDialogUiEvent.StartLaterButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                dispatchUiEvent.invoke(StartFastingUiEvent.StartFastingClicked.instance);
+                dispatchUiEvent.invoke(StartFastingUiEvent.StartFastingClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                dispatchUiEvent.invoke(StartFastingUiEvent.SettingsClicked.instance);
+                dispatchUiEvent.invoke(StartFastingUiEvent.SettingsClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 dispatchUiEvent.invoke(NotingTrackerUiEvent.OnRecentMealsClicked.instance);
                 return Unit.INSTANCE;
             case 25:
-                dispatchUiEvent.invoke(SymptomsCheckInUiEvent.CloseClicked.instance);
+                dispatchUiEvent.invoke(SymptomsCheckInUiEvent.CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                dispatchUiEvent.invoke(SymptomsCheckInUiEvent.RetryDataLoadingClicked.instance);
+                dispatchUiEvent.invoke(SymptomsCheckInUiEvent.RetryDataLoadingClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                dispatchUiEvent.invoke(SymptomsCheckInUiEvent.CompleteCheckInClicked.instance);
+                dispatchUiEvent.invoke(SymptomsCheckInUiEvent.CompleteCheckInClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 dispatchUiEvent.invoke(SymptomsTrackerUiEvent.FeedbackLikeClicked.INSTANCE);

@@ -59,7 +59,7 @@ public final class UiEventEmitter2 implements Function0 {
                 onEvent.invoke(HomeUiEvent.WorkoutsActivityUiEvent.ComplimentaryPlanTaskClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                onEvent.invoke(CwlsIntroUiEvent.OnBackButtonClicked.instance);
+                onEvent.invoke(CwlsIntroUiEvent.OnBackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 onEvent.invoke(CwlsUnboxingUiEvent.OnBackButtonClicked.INSTANCE);
@@ -93,7 +93,7 @@ public final class UiEventEmitter2 implements Function0 {
                 onEvent.invoke(restart);
                 return Unit.INSTANCE;
             case 15:
-                onEvent.invoke(EatingWindowSelectionUiEvent.SaveClicked.instance);
+                onEvent.invoke(EatingWindowSelectionUiEvent.SaveClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 onEvent.invoke(SmartCameraUiEvent.Edit.OnEditBottomSheetBackClicked.instance);

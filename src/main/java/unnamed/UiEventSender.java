@@ -26,36 +26,36 @@ public final class UiEventSender implements Function0 {
         switch (this.type) {
             case 0:
                 this.onEvent.invoke(WorkoutScheduleUiEvent.OnCtaClick.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.CustomizeClick.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.ChangePlanClick.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.SkipClick.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanCard.ToggleExpandClicked.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanCard.GreatClicked.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanCard.EditClicked.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.onEvent.invoke(WorkoutSurveyUiEvent.CloseClicked.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.onEvent.invoke(WorkoutSurveyUiEvent.PrimaryButtonClicked.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every type outside 0 to 8, including negatives and values above 9, sends
             // SecondaryButtonClicked.
             default:
                 this.onEvent.invoke(WorkoutSurveyUiEvent.SecondaryButtonClicked.a);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

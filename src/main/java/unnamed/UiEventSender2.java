@@ -34,99 +34,99 @@ public final class UiEventSender2 implements Function0 {
         switch (this.variant) {
             case 0:
                 onEvent.invoke(MealPortionsUiEvent.OnTimePickerDismissed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 onEvent.invoke(MealPortionsUiEvent.OnCloseClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 onEvent.invoke(MealPortionsUiEvent.OnRetryClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 onEvent.invoke(MealPortionsUiEvent.OnUnitPickerDismissed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 onEvent.invoke(MealPortionsUiEvent.OnErrorBackClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 onEvent.invoke(MealPortionsUiEvent.OnEditTextClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 onEvent.invoke(MealPortionsUiEvent.OnLogMealClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 onEvent.invoke(MealPortionsUiEvent.OnTimeClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 onEvent.invoke(MealScheduleUiEvent.DismissMeal.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 onEvent.invoke(MealScheduleUiEvent.AddMeal.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 onEvent.invoke(MealScheduleUiEvent.SaveSchedule.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 onEvent.invoke(MealScheduleUiEvent.BackClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Variants 12 to 15 pass plain strings instead of UiEvent objects, so the onEvent
                 // used with them must accept a String. Variants 14 and 15 both send
                 // "camera_input".
                 onEvent.invoke("file_input");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 onEvent.invoke("image_input");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 onEvent.invoke("camera_input");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 onEvent.invoke("camera_input");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 onEvent.invoke(onHideRecentMealsBottomSheet);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 onEvent.invoke(onHideRecentMealsBottomSheet);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 onEvent.invoke(NotingTrackerUiEvent.OnRecentMealsFilterClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 onEvent.invoke(NotingTrackerUiEvent.OnRecentMealsFilterDismissed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 onEvent.invoke(NotingTrackerUiEvent.OnRecentMealsClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 onEvent.invoke(NotingTrackerUiEvent.OnAvoVisionClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 onEvent.invoke(NotingTrackerUiEvent.OnLogClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 onEvent.invoke(onCloseClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 onEvent.invoke(onCloseClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 onEvent.invoke(NotingTrackerUiEvent.OnBarcodeProductEditDoneClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 onEvent.invoke(onCloseClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 onEvent.invoke(MealFeedbackTrackerUiEvent.OnSeeMoreClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 onEvent.invoke(MealFeedbackTrackerUiEvent.OnLogFoodButtonClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant outside 0 to 28, including a negative one, ends up here and sends
             // OnSmartCameraClicked. An unknown value raises no error.
             default:
                 onEvent.invoke(MealFeedbackTrackerUiEvent.OnSmartCameraClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

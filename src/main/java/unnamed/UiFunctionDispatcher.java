@@ -77,10 +77,10 @@ public final class UiFunctionDispatcher implements Function2 {
                 // Unlike the other Composer branches, this one returns the ExtendedSpans rather
                 // than Unit. A new painter is built on every call between composer3.Y and
                 // composer3.S.
-                composer3.Y(1496578676);
+                composer3.startReplaceGroup(1496578676);
                 ExtendedSpanPainter[] extendedSpanPainterArr = {new CustomBoldFontPainter(AppColors.boldTextColor(composer3))};
                 ExtendedSpans extendedSpans = new ExtendedSpans(extendedSpanPainterArr);
-                composer3.S();
+                composer3.endReplaceGroup();
                 return extendedSpans;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -161,7 +161,7 @@ public final class UiLambdaDispatcher implements Function1 {
                 return Reflection.getOrCreateKotlinClass(step.getClass());
             case 23:
                 SymptomsTrackerUiState.JournalEntryUi entry = (SymptomsTrackerUiState.JournalEntryUi) obj;
-                return entry.id;
+                return entry.getId();
             case 24:
                 Resources res = (Resources) obj;
                 return Boolean.FALSE;

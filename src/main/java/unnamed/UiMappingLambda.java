@@ -124,7 +124,7 @@ public final class UiMappingLambda implements Function1 {
                     return "time";
                 }
                 if (item instanceof DrinkTitleAdapterItem) {
-                    return "title:" + ((DrinkTitleAdapterItem) item).title;
+                    return "title:" + ((DrinkTitleAdapterItem) item).getTitle();
                 }
                 if (item instanceof DrinkQuestionAdapterItem) {
                     DrinkQuestionAdapterItem drinkQuestionAdapterItem = (DrinkQuestionAdapterItem) item;
@@ -152,19 +152,19 @@ public final class UiMappingLambda implements Function1 {
                 EditFastingV2UiState editState = (EditFastingV2UiState) obj;
                 // Only the runtime class is passed on, so two states of the same subclass give the
                 // same result whatever their contents. Case 20 does the same.
-                return Reflection.a(editState.getClass());
+                return Reflection.getOrCreateKotlinClass(editState.getClass());
             case 13:
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 14:
                 MultipleChoiceUiItem choiceItem = (MultipleChoiceUiItem) obj;
-                return choiceItem.key;
+                return choiceItem.getKey();
             case 15:
                 // Zero counts as valid: -1 gives false, 0 gives true.
                 return Boolean.valueOf(((Integer) obj).intValue() >= 0);
             case 16:
                 Throwable error = (Throwable) obj;
                 // The throwable is ignored; every error maps to the same InternalError event.
-                return EmailEvent.LoginEvent.InternalError.instance;
+                return EmailEvent.LoginEvent.InternalError.INSTANCE;
             case 17:
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class UiMappingLambda implements Function1 {
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 20:
                 EndFastingUiState endState = (EndFastingUiState) obj;
-                return Reflection.a(endState.getClass());
+                return Reflection.getOrCreateKotlinClass(endState.getClass());
             case 21:
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 22:

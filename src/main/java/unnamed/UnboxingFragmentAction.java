@@ -150,7 +150,7 @@ public final class UnboxingFragmentAction implements Function0 {
                 WeightStringBuilder weightStringBuilder = unboxingDependencies.getWeightStringBuilder();
                 LocaleProvider localeProvider = unboxingDependencies.getLocaleProvider();
                 UnboxingUiStateMapper mapper = new UnboxingUiStateMapper(commitmentUiStateCommonMapper, streakGoalUiStateCommonMapper, weightStringBuilder, localeProvider, unboxingDependencies.getResourcesProvider());
-                UnboxingMode mode = fromBundle.mode;
+                UnboxingMode mode = fromBundle.getMode();
                 // The state starts at Step.Initial with empty strings and a false flag. Only the
                 // mode comes from the arguments.
                 UnboxingState initialState = new UnboxingState(null, Step.Initial.INSTANCE, "", false, "", mode);
@@ -160,7 +160,7 @@ public final class UnboxingFragmentAction implements Function0 {
                 // with its dependencies taken from the ones read above.
                 Actor[] elements = {new FullscreenPlainActor(), new FullscreenTimePickerActor(timePickerPayloadUseCase), new FullscreenWeightGoalChartActor(weightGoalDataUseCase, userModelRepository), new HandleAdditionalStepActionActor(permissionManager), new HandleGeneralStepDataActor(), new HealthConnectPermissionsActor(healthConnectPermissionsRepository, healthConnectNavigationResolver), new LoadCommitmentActor(commitmentPayloadUseCase), new LoadNotificationPermissionActor(new GetNotificationPermissionPayloadUseCaseImpl(configRepository)), new LoadHealthConnectStepActor(), new LoadPremiumIntroductionStepActor(configRepository3, userModelRepository3), new LoadHabitsStepActor(configRepository4, optionalFastingRepository, userModelRepository4, userRepository), new LoadPlanExplanationStepActor(unboxingRepository), new NavigationActor(unboxingManager2), new ObserveFullscreenUnboxingActor(unboxingManager3), new LoadAvoPersonalityActor(new AvoPersonalitySorter(userModelRepository2, bmiCalculator), configRepository2, avoPersonalityKVStore), new AvoPersonalityUpdateActor(selectCoachInteractor), new AvoStreaksUnboxingNavigationActor(unboxingManager), new LoadCheckInCrushGoalActor(), new LoadStreakGoalActor(streakGoalUseCase), new ObserveAvoStreaksUnboxingActor(unboxingV5CacheManager, unboxingManager), new SaveCheckInStreakGoalActor(saveCheckInStreakGoalUseCase), new SaveCheckInTimeActor(notificationSettingsProvider), new UpdateCheckInStreakGoalActor()};
                 // The actors reach the view model as a Set, not as an array.
-                Set actors = ArraysKt.j0(elements);
+                Set actors = ArraysKt.toSet(elements);
                 // Initialize is the only event built here, and it goes to the view model as the
                 // reducer-event list.
                 List reducerEvents = CollectionsKt.T(initialize);

@@ -73,14 +73,14 @@ public final class UnboxingScreenContent implements Function4 {
         Function0 primary = this.onPrimaryAction;
         Function0 secondary = this.onSecondaryAction;
         MutableState actionState = this.actionState;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         if (isDefault) {
             // Every branch opens with Y and its own constant and closes with S. A new branch needs
             // a distinct constant and a matching S on every path.
-            composer.Y(618901014);
+            composer.startReplaceGroup(618901014);
             FullscreenUnboxingUiState uiState = ((UnboxingScreenState.DefaultFullScreen) state).uiState;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             // A new handler is built and handed to v only when X returns true for the callback or
             // F returned the sentinel. Otherwise the object from F is passed on, so an unchanged
             // callback keeps the same handler instance.
@@ -88,165 +88,165 @@ public final class UnboxingScreenContent implements Function4 {
                 // The wrapper also captures actionState. Its trailing number differs per call
                 // site, even when the wrapped callback is the same.
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 16);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             Function0 onPrimary = (Function0) primaryHandler;
-            boolean secondaryChanged = composer.X(secondary);
-            Object secondaryHandler = composer.F();
+            boolean secondaryChanged = composer.changed(secondary);
+            Object secondaryHandler = composer.rememberedValue();
             if (secondaryChanged || secondaryHandler == empty) {
                 secondaryHandler = new UnboxingActionLambda(secondary, actionState, 19);
-                composer.v(secondaryHandler);
+                composer.updateRememberedValue(secondaryHandler);
             }
             FullscreenStepScreenKt.FullscreenStepLayout(uiState, onPrimary, (Function0) secondaryHandler, composer, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.StreakGoal) {
-            composer.Y(619498477);
+            composer.startReplaceGroup(619498477);
             StreakGoalUiState.Ready ready = ((UnboxingScreenState.StreakGoal) state).uiState;
             FillElement fillElement = SizeKt.c;
-            boolean secondaryChanged = composer.X(secondary);
-            Object secondaryHandler = composer.F();
+            boolean secondaryChanged = composer.changed(secondary);
+            Object secondaryHandler = composer.rememberedValue();
             if (secondaryChanged || secondaryHandler == empty) {
                 secondaryHandler = new UnboxingActionLambda(secondary, actionState, 20);
-                composer.v(secondaryHandler);
+                composer.updateRememberedValue(secondaryHandler);
             }
             Function0 onSecondary = (Function0) secondaryHandler;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             if (primaryChanged || primaryHandler == empty) {
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 9);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             Function0 onPrimary = (Function0) primaryHandler;
             // onGoalSelected is passed straight through; only the two actions are wrapped.
             StreakGoalScreenKt.StreakGoalScreen(ready, fillElement, onSecondary, this.onGoalSelected, onPrimary,
                     composer, 48, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.Commitment) {
-            composer.Y(620211849);
+            composer.startReplaceGroup(620211849);
             CommitmentUiState.Ready ready = ((UnboxingScreenState.Commitment) state).uiState;
             FillElement fillElement = SizeKt.c;
-            boolean secondaryChanged = composer.X(secondary);
-            Object secondaryHandler = composer.F();
+            boolean secondaryChanged = composer.changed(secondary);
+            Object secondaryHandler = composer.rememberedValue();
             if (secondaryChanged || secondaryHandler == empty) {
                 secondaryHandler = new UnboxingActionLambda(secondary, actionState, 10);
-                composer.v(secondaryHandler);
+                composer.updateRememberedValue(secondaryHandler);
             }
             // onCommitmentAction goes through unwrapped, and this branch builds no primary
             // handler.
             CommitmentScreenKt.CommitmentScreen(fillElement, ready, (Function0) secondaryHandler,
                     onCommitmentAction, composer, 6, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.TimePicker) {
-            composer.Y(620719660);
+            composer.startReplaceGroup(620719660);
             TimePickerUiState.Ready ready = ((UnboxingScreenState.TimePicker) state).uiState;
             FillElement fillElement = SizeKt.c;
-            boolean secondaryChanged = composer.X(secondary);
-            Object secondaryHandler = composer.F();
+            boolean secondaryChanged = composer.changed(secondary);
+            Object secondaryHandler = composer.rememberedValue();
             if (secondaryChanged || secondaryHandler == empty) {
                 secondaryHandler = new UnboxingActionLambda(secondary, actionState, 11);
-                composer.v(secondaryHandler);
+                composer.updateRememberedValue(secondaryHandler);
             }
             Function0 onSecondary = (Function0) secondaryHandler;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             if (primaryChanged || primaryHandler == empty) {
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 12);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             Function0 onPrimary = (Function0) primaryHandler;
             // onTimeSelected is passed unwrapped, like onGoalSelected in the goal branch.
             TimePickerScreenKt.TimePickerScreen(ready, fillElement, onSecondary, onTimeSelected, onPrimary,
                     composer, 48, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.HealthConnect) {
-            composer.Y(621381603);
+            composer.startReplaceGroup(621381603);
             HealthConnectScreenState healthConnectState = ((UnboxingScreenState.HealthConnect) state).uiState;
             // Uses its own callback instead of primary, but is still wrapped together with
             // actionState.
             Function0 onHealthConnect = this.onHealthConnect;
-            boolean healthChanged = composer.X(onHealthConnect);
-            Object healthHandler = composer.F();
+            boolean healthChanged = composer.changed(onHealthConnect);
+            Object healthHandler = composer.rememberedValue();
             if (healthChanged || healthHandler == empty) {
                 healthHandler = new UnboxingActionLambda(onHealthConnect, actionState, 13);
-                composer.v(healthHandler);
+                composer.updateRememberedValue(healthHandler);
             }
             HealthConnectScreenKt.HealthConnectScreen(healthConnectState, (Function0) healthHandler, SizeKt.c,
                     composer, 384);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.PremiumFullScreen) {
-            composer.Y(621877634);
+            composer.startReplaceGroup(621877634);
             PremiumIntroductionScreenUiState uiState = ((UnboxingScreenState.PremiumFullScreen) state).uiState;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             if (primaryChanged || primaryHandler == empty) {
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 14);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             PremiumIntroductionScreenKt.PremiumIntroductionScreen(null, uiState, (Function0) primaryHandler,
                     composer, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.NotificationPermission) {
-            composer.Y(622287299);
+            composer.startReplaceGroup(622287299);
             NotificationPermissionUiState uiState = ((UnboxingScreenState.NotificationPermission) state).uiState;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             if (primaryChanged || primaryHandler == empty) {
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 15);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             NotificationPermissionScreenKt.NotificationPermissionScreen(null, uiState, (Function0) primaryHandler,
                     composer, 0);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.AvoPersonality) {
-            composer.Y(622690516);
+            composer.startReplaceGroup(622690516);
             AvoPersonalityUIState personalityState = ((UnboxingScreenState.AvoPersonality) state).uiState;
             FillElement fillElement = SizeKt.c;
             Function1 onPersonalitySelected = this.onPersonalitySelected;
-            boolean personalityChanged = composer.X(onPersonalitySelected);
-            Object personalityHandler = composer.F();
+            boolean personalityChanged = composer.changed(onPersonalitySelected);
+            Object personalityHandler = composer.rememberedValue();
             if (personalityChanged || personalityHandler == empty) {
                 // The callback is a Function1, so it is wrapped in ComposeEventHandler rather than
                 // UnboxingActionLambda.
                 personalityHandler = new ComposeEventHandler(onPersonalitySelected, actionState, 12);
-                composer.v(personalityHandler);
+                composer.updateRememberedValue(personalityHandler);
             }
             AvoPersonalityPickerScreenKt.AvoPersonalityPickerScreen(personalityState, fillElement, false,
                     (Function1) personalityHandler, composer, 48, 4);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.Habits) {
-            composer.Y(623160693);
+            composer.startReplaceGroup(623160693);
             FillElement fillElement = SizeKt.c;
             HabitsScreenUiState uiState = ((UnboxingScreenState.Habits) state).uiState;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             if (primaryChanged || primaryHandler == empty) {
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 17);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             HabitsScreenKt.HabitsScreen(fillElement, uiState, (Function0) primaryHandler, false, null, composer, 6,
                     24);
-            composer.S();
+            composer.endReplaceGroup();
         } else if (state instanceof UnboxingScreenState.PlanExplanation) {
-            composer.Y(623608395);
+            composer.startReplaceGroup(623608395);
             FillElement fillElement = SizeKt.c;
             PlanExplanationUiState uiState = ((UnboxingScreenState.PlanExplanation) state).uiState;
-            boolean primaryChanged = composer.X(primary);
-            Object primaryHandler = composer.F();
+            boolean primaryChanged = composer.changed(primary);
+            Object primaryHandler = composer.rememberedValue();
             if (primaryChanged || primaryHandler == empty) {
                 primaryHandler = new UnboxingActionLambda(primary, actionState, 18);
-                composer.v(primaryHandler);
+                composer.updateRememberedValue(primaryHandler);
             }
             PlanExplanationScreenKt.PlanExplanationScreen(fillElement, uiState, (Function0) primaryHandler,
                     composer, 6);
-            composer.S();
+            composer.endReplaceGroup();
         } else {
             // Loading opens and closes a group with nothing in it. Any other unmatched state
             // throws, so a new UnboxingScreenState subtype needs its own branch above.
             if (!state.equals(UnboxingScreenState.Loading.INSTANCE)) {
                 throw ComposerErrors.unexpectedBranch(composer, -811317330);
             }
-            composer.Y(-811154226);
-            composer.S();
+            composer.startReplaceGroup(-811154226);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

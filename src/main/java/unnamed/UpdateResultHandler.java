@@ -16,7 +16,7 @@ import life.simple.update.SimpleUpdateManager;
  * Receives the result of the update flow and decides whether to warn the user and close the
  * activity.
  */
-public final class UpdateResultHandler implements ActivityResultCallback, IntentSenderForResultStarter {
+public final class UpdateResultHandler implements ActivityResultCallback {
     public final SimpleUpdateManager updateManager;
 
     public UpdateResultHandler(SimpleUpdateManager simpleUpdateManager) {
@@ -28,7 +28,7 @@ public final class UpdateResultHandler implements ActivityResultCallback, Intent
         ActivityResult activityResult = (ActivityResult) obj;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. OK leaves everything as it is.
-        int i = activityResult.a;
+        int i = activityResult.getResultCode();
         SimpleUpdateManager simpleUpdateManager = this.updateManager;
         // A cancel shows no toast. It finishes only when finishOnFailure is set and an activity is
         // held.

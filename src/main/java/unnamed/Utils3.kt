@@ -1,3 +1,5 @@
+@file:JvmName("Utils3")
+
 package unnamed
 
 import android.animation.ValueAnimator
@@ -5,24 +7,28 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.room.util.TableInfo
 import java.time.OffsetDateTime
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
-import kotlin.ResultKt
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
-fun addSpacer(companion: Modifier.Companion, size: Float, composer: Composer) {
-    SpacerKt.a(composer, SizeKt.g(companion, size))
-    composer.x()
+/**
+ * A spacer [size] dp high. Java callers use the JVM form `addSpacer(companion, size, composer, 0)`.
+ */
+@Composable
+fun addSpacer(companion: Modifier.Companion, size: Float) {
+    Spacer(companion.height(size.dp))
 }
 
 /**
@@ -65,7 +71,7 @@ fun closeQuietly(closeable: AutoCloseable) {
                 }
             }
         }
-        else -> ThrowHelpers.fail()
+        else -> throw IllegalArgumentException()
     }
 }
 
@@ -142,9 +148,9 @@ fun ViewGroup.inflaterOf(): LayoutInflater {
 }
 
 fun colorOf(stretchColor: Long, composer: Composer): Color {
-    composer.S()
+    composer.endReplaceGroup()
 
-    return Color(stretchColor)
+    return Color(stretchColor.toULong())
 }
 
 fun ValueAnimator.animatedValueOf(): Any {
@@ -229,14 +235,15 @@ fun LinkedHashMap<String, TableInfo.Column>.putColumn(name: String, column: Tabl
 }
 
 fun Composer.noWhenBranchError(index: Int): NoWhenBranchMatchedException {
-    Y(index)
-    S()
+    startReplaceGroup(index)
+    endReplaceGroup()
 
     return NoWhenBranchMatchedException()
 }
 
 fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-    ResultKt.b(result)
+    // A failed coroutine result rethrows its exception, as ResultKt.throwOnFailure does.
+    if (result is Result<*>) result.getOrThrow()
 
     return Ref.ObjectRef()
 }

@@ -55,26 +55,26 @@ public final class ValueItemKeyContent implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 // (flags & 3) != 2 is false only when bits 0–1 equal exactly 2. For example, flags
                 // 2 gives false, while 0, 1 or 3 give true.
-                if (!composer.u(flags & 1, (flags & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
-                    int compositeKeyHash = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier modifier = ComposedModifierKt.d(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -85,12 +85,12 @@ public final class ValueItemKeyContent implements Function2 {
                     if (StringsKt.isBlank(valueItem.getKey())) {
                         // Both branches call Y with their own integer key and then S, so the pair
                         // stays balanced whichever branch runs.
-                        composer.Y(-2038787219);
+                        composer.startReplaceGroup(-2038787219);
                         IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_alert, 0, composer), "Blank key", SizeKt.o(companion, 16.0f), 0L, composer, Painter.$stable | 0x1b0, 8);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-2038543125);
-                        composer.S();
+                        composer.startReplaceGroup(-2038543125);
+                        composer.endReplaceGroup();
                     }
                     // An empty key is replaced first with "[empty_key]", which is not blank. So ""
                     // shows "[empty_key]" and "  " shows "[blank_key]", and both still get the
@@ -100,7 +100,7 @@ public final class ValueItemKeyContent implements Function2 {
                         key = "[empty_key]";
                     }
                     TextKt.c(StringsKt.isBlank(key) ? "[blank_key]" : key, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    composer.x();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:

@@ -157,7 +157,7 @@ public final class ValueMapper2 implements Function1 {
             case 20:
                 Feature feature = (Feature) obj;
                 feature.getClass();
-                return new DebugOption.FeatureToggle(feature.key, feature.isEnabled(), true);
+                return new DebugOption.FeatureToggle(feature.getKey(), feature.isEnabled(), true);
             case 21:
                 // The only case with no null check. Every effect, null included, returns Unit.
                 DebugPanelEffect effect = (DebugPanelEffect) obj;
@@ -194,7 +194,7 @@ public final class ValueMapper2 implements Function1 {
                 CategoryTagState state = (CategoryTagState) obj;
                 state.getClass();
                 // True only for a non-empty image string.
-                if (state.image.length() > 0) {
+                if (state.getImage().length() > 0) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

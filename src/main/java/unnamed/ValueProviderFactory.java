@@ -69,10 +69,10 @@ public final class ValueProviderFactory implements Function0 {
                 return new StreaksComponentViewModel();
             case 5:
                 IntRange intRange = TimeWindowViewComposeKt.timeRange;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 IntRange intRange2 = TimeWindowViewComposeKt.timeRange;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 return "Invalid timezone format";
             case 8:
@@ -80,9 +80,9 @@ public final class ValueProviderFactory implements Function0 {
                 SimpleApp simpleApp = SimpleApp.instance;
                 return SimpleApp.Companion.getInstance().getAppComponent();
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 float f = TopAppBarDefaults.a;
                 return Boolean.TRUE;
@@ -93,9 +93,9 @@ public final class ValueProviderFactory implements Function0 {
             case 14:
                 return Injector.F.a().e;
             case 15:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 TransparentDestination.Companion companion = TransparentDestination.Companion;
                 return AnimationType.Companion.serializer();

@@ -25,15 +25,15 @@ public final class VibrateThenRunLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                AppVibrator.vibrate(this.pattern);
+                AppVibrator.INSTANCE.vibrate(this.pattern);
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                AppVibrator.vibrate(this.pattern);
+                AppVibrator.INSTANCE.vibrate(this.pattern);
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                AppVibrator.vibrate(this.pattern);
+                AppVibrator.INSTANCE.vibrate(this.pattern);
                 this.action.invoke();
                 return Unit.INSTANCE;
         }

@@ -26,19 +26,19 @@ public final class VibratingClickAction implements Function0 {
         switch (v) {
             // Vibration runs first, so an exception from vibrate means the action never runs.
             case 0:
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 target.invoke();
                 return Unit.INSTANCE;
             case 1:
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 target.invoke();
                 return Unit.INSTANCE;
             case 2:
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 target.invoke();
                 return Unit.INSTANCE;
             case 3:
-                AppVibrator.vibrate(VibrationPattern.CLICK);
+                AppVibrator.INSTANCE.vibrate(VibrationPattern.CLICK);
                 target.invoke();
                 return Unit.INSTANCE;
             case 4:

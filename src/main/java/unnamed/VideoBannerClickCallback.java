@@ -28,18 +28,18 @@ public final class VideoBannerClickCallback implements Function0 {
             case 0:
                 // Type 0 reports the card view. Unlike the click events, it carries bannerType and
                 // no taskId.
-                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.CardView(this.state.workoutId, this.state.isWelcomeWorkout, this.state.bannerType));
+                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.CardView(this.state.getWorkoutId(), this.state.isWelcomeWorkout(), this.state.getBannerType()));
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.CardClicked(this.state.taskId, this.state.workoutId, this.state.isWelcomeWorkout));
+                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.CardClicked(this.state.getTaskId(), this.state.getWorkoutId(), this.state.isWelcomeWorkout()));
                 return Unit.INSTANCE;
             case 2:
                 // The left button event carries only the taskId.
-                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked(this.state.taskId));
+                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked(this.state.getTaskId()));
                 return Unit.INSTANCE;
             // Any type other than 0 to 2 sends RightButtonClicked.
             default:
-                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.RightButtonClicked(this.state.taskId, this.state.workoutId, this.state.isWelcomeWorkout));
+                this.callback.invoke(new HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.RightButtonClicked(this.state.getTaskId(), this.state.getWorkoutId(), this.state.isWelcomeWorkout()));
                 return Unit.INSTANCE;
         }
     }

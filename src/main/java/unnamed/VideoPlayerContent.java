@@ -41,8 +41,8 @@ public final class VideoPlayerContent implements Function2 {
         ((Integer) changed).intValue();
         // The flags given to VideoPlayer are always a(49), whatever changed holds. Unboxing a null
         // changed still throws NullPointerException.
-        int changedFlags = RecomposeScopeImplKt.a(49);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         VideoPlayerKt.VideoPlayer(this.context, this.playWhenReady, this.showControls, this.media, this.surfaceProvider, this.onStateChange, composer2, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

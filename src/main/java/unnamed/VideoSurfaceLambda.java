@@ -50,7 +50,7 @@ public final class VideoSurfaceLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming int is read but ignored. Bit 0 is forced on in the captured flags, so 0
         // becomes 1 and 5 stays 5.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoSurfaceKt.VideoSurface(this.videoUrl, this.aspectRatio, this.playerHolder, this.mediaPreparationManager, this.playerSurfaceProvider, this.onPlay, this.onPause, this.onEnd, this.onError, this.onSurfaceChange, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     day.getClass();
                     // Argument order must match the StreakWeekViewerDayIconState constructor; the
                     // six day flags are copied one for one.
-                    iconStates.add(new StreakWeekViewerDayIconState(day.isCompleted, day.isGoal, day.isFrozen, day.isAnimate, day.isMissed, day.isPerfectStreak));
+                    iconStates.add(new StreakWeekViewerDayIconState(day.isCompleted(), day.isGoal(), day.isFrozen(), day.isAnimate(), day.isMissed(), day.isPerfectStreak()));
                 }
                 float iconSpacing = this.iconSpacing;
                 WeekIconsContent iconsContent = new WeekIconsContent(iconStates, scope, this.textSpacing, iconSpacing);
@@ -191,12 +191,12 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     ArrayList perfectDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator perfectIterator = days.iterator();
                     while (perfectIterator.hasNext()) {
-                        perfectDays.add(Boolean.valueOf(((StreakWeekViewerDayState) perfectIterator.next()).isPerfectStreak));
+                        perfectDays.add(Boolean.valueOf(((StreakWeekViewerDayState) perfectIterator.next()).isPerfectStreak()));
                     }
                     ArrayList frozenDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator frozenIterator = days.iterator();
                     while (frozenIterator.hasNext()) {
-                        frozenDays.add(Boolean.valueOf(((StreakWeekViewerDayState) frozenIterator.next()).isFrozen));
+                        frozenDays.add(Boolean.valueOf(((StreakWeekViewerDayState) frozenIterator.next()).isFrozen()));
                     }
                     boolean backgroundVisible = weekState.isBackgroundVisible;
                     int backgroundLayerValue = StreakWeekViewerBackgroundLayerKt.backgroundLayerValue;
@@ -210,7 +210,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     // noWhenBranchMatched.
                     if (!isEnd) {
                         if (backgroundState instanceof StreakWeekViewerBackgroundState.StartEnd) {
-                            int startIndex = ((StreakWeekViewerBackgroundState.StartEnd) backgroundState).startIndex;
+                            int startIndex = ((StreakWeekViewerBackgroundState.StartEnd) backgroundState).getStartIndex();
                             Iterator widthIterator = CollectionsKt.take(icons, startIndex).iterator();
                             int widthSum = 0;
                             while (widthIterator.hasNext()) {
@@ -232,7 +232,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     float startX = isEnd ? 0 : startWidth + padding;
                     int endWidth;
                     if (isEnd) {
-                        int endIndex = ((StreakWeekViewerBackgroundState.End) backgroundState).endIndex;
+                        int endIndex = ((StreakWeekViewerBackgroundState.End) backgroundState).getEndIndex();
                         // Takes endIndex + 1 icons so the end icon's own width is included.
                         Iterator widthIterator = CollectionsKt.take(icons, endIndex + 1).iterator();
                         int widthSum = 0;
@@ -241,7 +241,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                         }
                         endWidth = OffsetMath.indexedOffset(spacing, endIndex, widthSum, padding);
                     } else if (backgroundState instanceof StreakWeekViewerBackgroundState.StartEnd) {
-                        int endIndex = ((StreakWeekViewerBackgroundState.StartEnd) backgroundState).endIndex;
+                        int endIndex = ((StreakWeekViewerBackgroundState.StartEnd) backgroundState).getEndIndex();
                         Iterator widthIterator = CollectionsKt.take(icons, endIndex + 1).iterator();
                         int widthSum = 0;
                         while (widthIterator.hasNext()) {

@@ -108,7 +108,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     // 650.
                     float x = gap / 2.0f + i * gap;
                     LinearGradient track = Brush.Companion.h(
-                            CollectionsKt.U(new Color[]{new Color(Color.l), new Color(this.accentColor)}), 0.0f,
+                            CollectionsKt.listOf(new Color[]{new Color(Color.l), new Color(this.accentColor)}), 0.0f,
                             chartH, 8);
                     DrawScope.K(scope, track,
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
@@ -194,7 +194,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     }
                     i2 = index2;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Curve mode: chartH here is the full height, with no strip held back at the
@@ -231,7 +231,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     }
                     float x = gap / 2.0f + i * gap;
                     LinearGradient track = Brush.Companion.h(
-                            CollectionsKt.U(new Color[]{new Color(Color.l), new Color(this.accentColor)}), 0.0f,
+                            CollectionsKt.listOf(new Color[]{new Color(Color.l), new Color(this.accentColor)}), 0.0f,
                             chartH, 8);
                     DrawScope.K(scope, track,
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
@@ -249,7 +249,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                         (long) Float.floatToRawIntBits(chartW) << 32 | Float.floatToRawIntBits(chartH) & 0xffffffffL,
                         lineW, 0, dashEffect, 464);
                 // point positions, rising from the baseline as heightT goes from 0 to 1
-                ArrayList points = new ArrayList<>(CollectionsKt.s(values, 10));
+                ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 int i2 = 0;
                 for (DayBarUiState state : values) {
                     int index2 = i2 + 1;
@@ -280,17 +280,17 @@ public final class WeeklyBarChartDrawer implements Function1 {
                 if (pts.size() >= 2) {
                     AndroidPath linePath = AndroidPath_androidKt.a();
                     AndroidPath fillPath = AndroidPath_androidKt.a();
-                    ArrayList offsets = new ArrayList<>(CollectionsKt.s(pts, 10));
+                    ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                     for (Object item : pts) {
                         offsets.add(new Offset(((Offset) ((Pair) item).b).a));
                     }
-                    linePath.m(Float.intBitsToFloat((int) (((Offset) CollectionsKt.F(offsets)).a >> 32)),
-                            Float.intBitsToFloat((int) (((Offset) CollectionsKt.F(offsets)).a & 0xffffffffL)));
+                    linePath.m(Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a >> 32)),
+                            Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a & 0xffffffffL)));
                     // fillPath also gets points at chartH below the first and last offsets, so
                     // after close() it encloses the area between the curve and the bottom edge.
-                    fillPath.m(Float.intBitsToFloat((int) (((Offset) CollectionsKt.F(offsets)).a >> 32)), chartH);
-                    fillPath.v(Float.intBitsToFloat((int) (((Offset) CollectionsKt.F(offsets)).a >> 32)),
-                            Float.intBitsToFloat((int) (((Offset) CollectionsKt.F(offsets)).a & 0xffffffffL)));
+                    fillPath.m(Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a >> 32)), chartH);
+                    fillPath.v(Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a >> 32)),
+                            Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a & 0xffffffffL)));
                     // smooth curve: control points share the x midway between neighbours
                     int size3 = offsets.size();
                     int i5 = 1;
@@ -308,9 +308,9 @@ public final class WeeklyBarChartDrawer implements Function1 {
                         fillPath.n(mx, py, mx, cy, cx, cy);
                         i5++;
                     }
-                    fillPath.v(Float.intBitsToFloat((int) (((Offset) CollectionsKt.Q(offsets)).a >> 32)), chartH);
+                    fillPath.v(Float.intBitsToFloat((int) (((Offset) CollectionsKt.last(offsets)).a >> 32)), chartH);
                     fillPath.close();
-                    ArrayList colors = new ArrayList<>(CollectionsKt.s(pts, 10));
+                    ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                     for (Object item : pts) {
                         int ordinal = ((DayBarUiState) ((Pair) item).a).d.ordinal();
                         long color;
@@ -329,7 +329,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                         colors.add(new Color(color));
                     }
                     // horizontal gradient stops at each point's share of the width
-                    ArrayList stops = new ArrayList<>(CollectionsKt.s(pts, 10));
+                    ArrayList stops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                     int index5 = 0;
                     for (Object item : pts) {
                         int index6 = index5 + 1;
@@ -390,7 +390,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     }
                     DrawScope.P(scope, dotColor, r, pos, 0.0f, null, 0, 120);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

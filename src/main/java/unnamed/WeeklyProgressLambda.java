@@ -53,10 +53,10 @@ public final class WeeklyProgressLambda implements Function3 {
                 item.getClass();
                 // The test fails only when bit 16 is set and bit 1 is clear, so 16 gives false
                 // while 17 and 0 give true.
-                if (composer.u(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     WeeklyProgressScreenKt.WeeklyProgressTopBar(weeklyProgressUiState, function1, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -66,30 +66,30 @@ public final class WeeklyProgressLambda implements Function3 {
                 // c(booleanValue) is true and 2 otherwise. The next test fails only for a masked
                 // value of 18, for example 18 or 22.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.c(booleanValue) ? 4 : 2;
+                    intValue2 |= composer.changed(booleanValue) ? 4 : 2;
                 }
-                if (composer.u(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Modifier.Companion companion = Modifier.Companion.a;
                     FillElement fillElement = SizeKt.c;
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.f, false);
                     // Long.hashCode folds the two 32-bit halves with XOR, so a p() of 1 and a p()
                     // of 1L << 32 both give 1.
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, fillElement);
                     ComposeUiNode.N.getClass();
                     Function0 function0 = ComposeUiNode.Companion.b;
                     // A null l() leads to b() and then throw null, which raises
                     // NullPointerException, so the node code below never runs with a null l().
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f);
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -99,26 +99,26 @@ public final class WeeklyProgressLambda implements Function3 {
                     // Both branches open with Y under their own key and close with S, so keep the
                     // two calls paired in each branch.
                     if (booleanValue) {
-                        composer.Y(-1846813504);
+                        composer.startReplaceGroup(-1846813504);
                         ProgressIndicatorKt.a(SizeKt.o(companion, 24.0f), ThemeColors.indicatorColor(composer), 3.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1846531032);
-                        ChartMode chartMode = weeklyProgressUiState.chartMode;
+                        composer.startReplaceGroup(-1846531032);
+                        ChartMode chartMode = weeklyProgressUiState.getChartMode();
                         // The click action is rebuilt only when X(function1) is true or the stored
                         // value is Composer.Companion.a; otherwise the stored instance is reused.
-                        boolean changed = composer.X(function1);
-                        Object remembered = composer.F();
-                        if (changed || remembered == Composer.Companion.a) {
+                        boolean changed = composer.changed(function1);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new UiEventClickAction(24, function1);
-                            composer.v(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ChartModeToggleKt.ChartModeToggle(chartMode, (Function0) remembered, composer, 0);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
-                    composer.x();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

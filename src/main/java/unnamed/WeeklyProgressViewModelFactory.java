@@ -92,13 +92,13 @@ public final class WeeklyProgressViewModelFactory implements Function0 {
                 ChartModeActor chartModeActor = new ChartModeActor(macrosKVStore);
                 InAppNotificationManager inAppNotificationManager = weeklyProgressDependencies.getInAppNotificationManager();
                 // Each actor is a new instance, so all three survive in the Set.
-                Set set = ArraysKt.j0(new Actor[]{loadWeeklyDataActor, chartModeActor, new ShowErrorNotificationActor(inAppNotificationManager)});
+                Set set = ArraysKt.toSet(new Actor[]{loadWeeklyDataActor, chartModeActor, new ShowErrorNotificationActor(inAppNotificationManager)});
                 ConfigRepository configRepository = weeklyProgressDependencies.getConfigRepository();
                 // WeeklyProgressConfig is the only config class handed to the config loader for
                 // this screen.
-                KClass[] kClassArr = {Reflection.a(WeeklyProgressConfig.class)};
+                KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(WeeklyProgressConfig.class)};
                 // Initialize is the sole initial event passed to the view model.
-                return new WeeklyProgressViewModel(weeklyProgressState, set, SetsKt.h(new LoadConfigActor(configRepository, kClassArr)), weeklyProgressReducer, CollectionsKt.T(WeeklyProgressUiEvent.Initialize.INSTANCE), weeklyProgressUiStateMapper, 64);
+                return new WeeklyProgressViewModel(weeklyProgressState, set, SetsKt.h(new LoadConfigActor(configRepository, kClassArr)), weeklyProgressReducer, CollectionsKt.listOf(WeeklyProgressUiEvent.Initialize.INSTANCE), weeklyProgressUiStateMapper, 64);
             default:
                 // Forces viewModelLazy if it is not yet created, then forwards a close click to
                 // its engine.

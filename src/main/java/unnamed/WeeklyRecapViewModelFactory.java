@@ -49,7 +49,7 @@ public final class WeeklyRecapViewModelFactory implements Function0 {
                 // Starts from a state with both fields null, with WeeklyRecapUiEvent.Initialize as
                 // the only queued event. Both actors and the reducer's analytics come from the
                 // same dependencies as the component.
-                return new WeeklyRecapViewModel(new WeeklyRecapState(null, null), ArraysKt.j0(new Actor[]{loadWordingActor, new ObserveNewWeekWorkoutPlanFeedbackActor(intelligentNewWeekWorkoutPlanFeedbackInteractor)}), null, new WeeklyRecapReducer(new WeeklyRecapAnalytics(workoutDependencies.getAnalytics())), CollectionsKt.T(WeeklyRecapUiEvent.Initialize.INSTANCE), new WeeklyRecapUiStateMapper(), 68);
+                return new WeeklyRecapViewModel(new WeeklyRecapState(null, null), ArraysKt.toSet(new Actor[]{loadWordingActor, new ObserveNewWeekWorkoutPlanFeedbackActor(intelligentNewWeekWorkoutPlanFeedbackInteractor)}), null, new WeeklyRecapReducer(new WeeklyRecapAnalytics(workoutDependencies.getAnalytics())), CollectionsKt.T(WeeklyRecapUiEvent.Initialize.INSTANCE), new WeeklyRecapUiStateMapper(), 68);
             // Any kind other than 0 ends here and returns a navigator, not a view model.
             default:
                 WeeklyRecapComponent weeklyRecapComponent2 = ((WeeklyRecapComponentViewModel) workoutWeeklyRecapFragment.componentViewModel.getValue()).getComponent(workoutWeeklyRecapFragment);

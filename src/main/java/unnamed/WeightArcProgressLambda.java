@@ -30,7 +30,7 @@ public final class WeightArcProgressLambda
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Bit 0 is forced on before the call, so changedFlags 4 is passed as a(5).
-        int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WeightArcProgressKt.WeightArcProgress(this.modifier, this.progress, this.startLabel, this.endLabel, this.goal, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class WeightCompareFragmentAction implements Function0 {
             case 3: {
                 WeightCompareComponent component = (WeightCompareComponent) fragment.component.getValue();
                 // The view model is built for the selectedId taken from the fragment arguments.
-                String selectedId = ((WeightCompareFragmentArgs) fragment.args.getValue()).selectedId;
+                String selectedId = ((WeightCompareFragmentArgs) fragment.args.getValue()).getSelectedId();
                 WeightCompareDependencies dependencies = component.dependencies;
                 return new WeightCompareViewModel(dependencies.getKvStore(), selectedId, dependencies.getMeasurementRepository(), dependencies.getWeightStringBuilder(), dependencies.getAnalytics());
             }

@@ -76,10 +76,10 @@ public final class WeightLossSpeedClickListener implements android.view.View.OnC
                 // The list and index are read again before each setter. When a lookup yields null,
                 // null is stored for that value.
                 WeightLossData data = (WeightLossData) CollectionsKt.K(((Number) selectedIndex.getValue()).intValue(), dataList);
-                repo.setSuggestedProtocolUsingWeightLossSpeed(data != null ? data.suggestedProtocol : null);
+                repo.setSuggestedProtocolUsingWeightLossSpeed(data != null ? data.getSuggestedProtocol() : null);
                 List dataList1 = (List) weightLossDataFlow.getValue();
                 WeightLossData data1 = (WeightLossData) CollectionsKt.K(((Number) selectedIndex.getValue()).intValue(), dataList1);
-                repo.setSuggestedProtocolDurationWeeks(data1 != null ? Integer.valueOf(data1.weeks) : null);
+                repo.setSuggestedProtocolDurationWeeks(data1 != null ? Integer.valueOf(data1.getWeeks()) : null);
                 vm.router.d(false);
                 return;
             }

@@ -39,12 +39,12 @@ public final class WeightLossSpeedFragmentBinder implements Function1 {
                 WeightDialogState weightDialogState = (WeightDialogState) obj;
                 // A new dialog is built on every emission of a dialog state.
                 WeightPickerDialog weightPickerDialog = new WeightPickerDialog(Objects.requireNonNull(weightLossSpeedFragment.requireContext()));
-                String dialogTitle = weightDialogState.title;
+                String dialogTitle = weightDialogState.getTitle();
                 weightPickerDialog.binding.title.setText(dialogTitle);
-                double minWeight = weightDialogState.minWeight;
+                double minWeight = weightDialogState.getMinWeight();
                 // -1.0 marks an unset bound
                 if (minWeight != -1.0d) {
-                    double maxWeight = weightDialogState.maxWeight;
+                    double maxWeight = weightDialogState.getMaxWeight();
                     if (maxWeight != -1.0d) {
                         // The range is applied only when both bounds are set. If either bound is
                         // -1.0, setRange is never called.
@@ -52,7 +52,7 @@ public final class WeightLossSpeedFragmentBinder implements Function1 {
                     }
                 }
                 // The weight is applied after any range has been set.
-                weightPickerDialog.setWeight(weightDialogState.weight);
+                weightPickerDialog.setWeight(weightDialogState.getWeight());
                 // The selection callback captures both the fragment and this dialog state.
                 weightPickerDialog.onWeightSelected = new WeightPickerCallback(16, weightLossSpeedFragment, weightDialogState);
                 AlertDialogHolderKt.showExistingDialog(weightPickerDialog, "WeightPickerDialog");

@@ -46,7 +46,7 @@ public final class WeightOverlayRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Only the changed flags get their lowest bit set before conversion. The default flags
         // pass through untouched.
-        WeightOverlayKt.WeightOverlay(this.startPhoto, this.endPhoto, this.startWeight, this.endWeight, this.locale, this.modifier, (Composer) obj, RecomposeScopeImplKt.a(this.changedFlags | 1), this.defaultFlags);
+        WeightOverlayKt.WeightOverlay(this.startPhoto, this.endPhoto, this.startWeight, this.endWeight, this.locale, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -77,30 +77,30 @@ public final class WeightPerformanceColumn implements Function2 {
       // The branch depends on bit 0 of the Integer argument and on whether its low two bits differ
       // from 2. For 2 the second argument is false; for 3 it is true. When the check fails, only
       // composer.O() runs and neither child is emitted.
-      if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+      if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
          Modifier.Companion companion = Modifier.Companion.a;
          Modifier modifier = PaddingKt.f(companion, 20.0F);
          ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
          // Long.hashCode folds the long into an int as its high half XOR its low half, so
          // 0x100000002 gives 3.
-         int hashCode = Long.hashCode(composer.p());
-         PersistentCompositionLocalMap map = composer.s();
-         Modifier composedModifier = ComposedModifierKt.d(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+         Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.N.getClass();
          Function0 constructor = ComposeUiNode.Companion.b;
          // A null composer.l() always ends this path in an exception. If ComposablesKt.b()
          // returns, throw null raises NullPointerException.
-         if (composer.l() == null) {
-            ComposablesKt.b();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.L();
+         composer.startReusableNode();
          // The node constructor is handed over only on the composer.h() branch. Otherwise
          // composer.t() is called with no constructor.
-         if (composer.h()) {
-            composer.N(constructor);
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
          // These five updates come after the node setup and before either child, so both children
@@ -131,9 +131,9 @@ public final class WeightPerformanceColumn implements Function2 {
          );
          // composer.x() is reached only on the branch that called composer.L(), and only after
          // both children.
-         composer.x();
+         composer.endNode();
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -39,15 +39,15 @@ public final class WelcomeBackPlainScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a = RecomposeScopeImplKt.a(1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 WelcomeBackPlainScreenKt.planOverviewScreen(this.overview, this.firstAction, this.secondAction, this.modifier, composer, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int a2 = RecomposeScopeImplKt.a(1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WelcomeBackPlainScreenKt.planOverviewScreen(this.overview, this.firstAction, this.secondAction, this.modifier, composer2, a2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

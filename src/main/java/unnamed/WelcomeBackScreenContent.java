@@ -41,14 +41,14 @@ public final class WelcomeBackScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                WelcomeBackDietScreenKt.WelcomeBackDietOptionItem(this.option, this.isExpanded, this.isEnabled, this.onClick, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WelcomeBackDietScreenKt.WelcomeBackDietOptionItem(this.option, this.isExpanded, this.isEnabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Every variant other than 0, negative values included, takes this branch.
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                WelcomeBackListScreenKt.WelcomeBackOptionItem(this.option, this.isExpanded, this.isEnabled, this.onClick, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WelcomeBackListScreenKt.WelcomeBackOptionItem(this.option, this.isExpanded, this.isEnabled, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

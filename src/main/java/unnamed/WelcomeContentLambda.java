@@ -73,7 +73,7 @@ public final class WelcomeContentLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Only changed gets bit 0 (value 1) ORed in before the call; changed1 is passed through as
         // stored.
-        WelcomeContentKt.WelcomeContent(this.config, this.currentPage, this.pages, this.isLoading, this.consentsUiState, this.showConsents, this.isContinueEnabled, this.isLastPage, this.pagerState, this.onContinueClick, this.onSkipClick, this.onConsentToggle, this.onTermsClick, this.onPrivacyClick, this.onSignInClick, this.onPageSelected, (Composer) composerObj, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changed1));
-        return Unit.a;
+        WelcomeContentKt.WelcomeContent(this.config, this.currentPage, this.pages, this.isLoading, this.consentsUiState, this.showConsents, this.isContinueEnabled, this.isLastPage, this.pagerState, this.onContinueClick, this.onSkipClick, this.onConsentToggle, this.onTermsClick, this.onPrivacyClick, this.onSignInClick, this.onPageSelected, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        return Unit.INSTANCE;
     }
 }

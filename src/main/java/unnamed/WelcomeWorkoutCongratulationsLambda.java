@@ -49,10 +49,10 @@ public final class WelcomeWorkoutCongratulationsLambda implements Function0 {
             // only initial event.
             return new WelcomeWorkoutCongratulationsViewModel(
                new WelcomeWorkoutCongratulationsState(null, DomainWorkout.WorkoutType.DEFAULT, null),
-               ArraysKt.j0(new Actor[]{new GetConfigActor(dependencies.getConfigRepository()), new LoadWorkoutInfoActor(dependencies.getWelcomeWorkoutRepository())}),
+               ArraysKt.toSet(new Actor[]{new GetConfigActor(dependencies.getConfigRepository()), new LoadWorkoutInfoActor(dependencies.getWelcomeWorkoutRepository())}),
                null,
                new WelcomeWorkoutCongratulationsReducer(new WelcomeWorkoutCongratulationsAnalytics(dependencies.getSimpleAnalytics())),
-               CollectionsKt.T(WelcomeWorkoutCongratulationsUiEvent.Initialize.INSTANCE),
+               CollectionsKt.listOf(WelcomeWorkoutCongratulationsUiEvent.Initialize.INSTANCE),
                new WelcomeWorkoutCongratulationsUiStateMapper(),
                68
             );

@@ -85,7 +85,7 @@ public final class WelcomeWorkoutIntroSupplier implements Function0 {
                 boolean flagEnabled = dependencies.getFlagProvider().isEnabled();
                 // The four load actors are collected as a Set. A new actor only runs if it is
                 // added to this array.
-                Set actors = ArraysKt.j0(new Actor[]{loadUserFunnelActor, loadWordingActor, loadActivityWordingActor, loadWorkoutInfoActor});
+                Set actors = ArraysKt.toSet(new Actor[]{loadUserFunnelActor, loadWordingActor, loadActivityWordingActor, loadWorkoutInfoActor});
                 WelcomeWorkoutIntroSource source = params.source;
                 // Initial state holds only the entry source and the flag value. The other four
                 // fields start as null.

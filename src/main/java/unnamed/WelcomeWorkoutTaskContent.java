@@ -37,7 +37,7 @@ public final class WelcomeWorkoutTaskContent implements Function2 {
         ((Integer) p2).getClass();
         // The incoming Integer is only checked for null. The flags passed on are always built from
         // 1.
-        WelcomeWorkoutTaskKt.WelcomeWorkoutTask(this.task, this.border, this.modifier, this.color, this.onEvent, (Composer) p1, RecomposeScopeImplKt.a(1));
-        return Unit.a;
+        WelcomeWorkoutTaskKt.WelcomeWorkoutTask(this.task, this.border, this.modifier, this.color, this.onEvent, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class WheelDateTimePickerContent2 implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest bit is forced on whatever was stored, for example 6 becomes 7.
-        int flags = RecomposeScopeImplKt.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments go in constructor order, with the composer placed just before the flags.
         WheelDateTimePickerKt.WheelDateTimePickerContent(this.size, this.timeFormat, this.dateItems, this.timeItems, this.dateState, this.timeState, this.minDateTime, this.maxDateTime, this.textStyle, this.enabled, this.label, this.callback, composer, flags);
         return Unit.INSTANCE;

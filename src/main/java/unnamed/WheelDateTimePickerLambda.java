@@ -58,7 +58,7 @@ public final class WheelDateTimePickerLambda implements Function2 {
         // arg2 is only checked to be a non-null Integer. The lowest bit of changed is forced, so 0
         // becomes 1 and 4 becomes 5. changed1 goes to RecomposeScopeImplKt.a without that bit, and
         // defaultFlags is passed as is.
-        WheelDateTimePickerKt.f(this.modifier, this.firstDateTime, this.secondDateTime, this.thirdDateTime, this.range, this.timeFormat, this.packedValue, this.textStyle, this.selectorProperties, this.callback, composer, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changed1), this.defaultFlags);
+        WheelDateTimePickerKt.f(this.modifier, this.firstDateTime, this.secondDateTime, this.thirdDateTime, this.range, this.timeFormat, this.packedValue, this.textStyle, this.selectorProperties, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -89,16 +89,16 @@ public final class WheelMultiTextPickerRow implements Function3 {
         // When bits 1 and 2 of changed carry nothing for the scope, one of them is set here: 4
         // when composer.X returns true for the scope, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.X(boxWithConstraints) ? 4 : 2;
+            changed |= composer.changed(boxWithConstraints) ? 4 : 2;
         }
         // Only (changed & 19) == 18 yields false here. For example, 18 gives false, while 19 and
         // 20 give true.
-        if (composer.u(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxWidth = boxWithConstraints.d();
             SelectorProperties selectorProperties = this.$selectorProperties;
             float f = this.$selectorHeight;
             if (((Boolean) selectorProperties.isEnabled(composer).getValue()).booleanValue()) {
-                composer.Y(844653121);
+                composer.startReplaceGroup(844653121);
                 DpSize dpSize = (DpSize) selectorProperties.getSize(composer).getValue();
                 // A non-null selector size takes precedence. Otherwise the picker height
                 // $selectorHeight is used.
@@ -108,11 +108,11 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 // Width is the selector size when set, otherwise the full maxWidth. Height is
                 // split per item: a height of 150 with itemCount 5 gives 30.
                 SurfaceKt.a(SizeKt.q(companion, dpSize2 != null ? DpSize.d(dpSize2.a) : maxWidth, height / this.$itemCount), (Shape) selectorProperties.getShape(composer).getValue(), ((Color) selectorProperties.getColor(composer).getValue()).a, 0L, 0.0f, 0.0f, (BorderStroke) selectorProperties.getOverlay(composer).getValue(), ComposableSingletons$WheelMultiTextPickerKt.wheelMultiTextPickerLambda, composer, 12582912, 56);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
                 companion = Modifier.Companion.a;
-                composer.Y(845151880);
-                composer.S();
+                composer.startReplaceGroup(845151880);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = SizeKt.t(companion, maxWidth);
             Arrangement.Horizontal horizontal = this.$horizontalArrangement;
@@ -121,29 +121,29 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 horizontal = Arrangement.g(this.$spacing);
             }
             RowMeasurePolicy measurePolicy = RowKt.a(horizontal, Alignment.Companion.j, composer, 0);
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.s();
-            Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.N.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.b;
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Keep this order: the node is created or reused before the Updater calls write its
             // measure policy, local map, hash and modifier.
-            composer.L();
-            if (composer.h()) {
-                composer.N(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
             Updater.d(composer, localMap, ComposeUiNode.Companion.e);
             Updater.d(composer, hashCode, ComposeUiNode.Companion.g);
             Updater.c(composer, ComposeUiNode.Companion.h);
             Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
-            composer.Y(610651700);
+            composer.startReplaceGroup(610651700);
             int i = 0;
             // The loop runs to $columnCount, not $columns.size(). $columns needs at least that
             // many entries, or get(i) throws IndexOutOfBoundsException.
@@ -162,7 +162,7 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 Modifier columnModifier = dp != null ? SizeKt.t(companion2, dp.a) : list2 != null ? RowScopeInstance.a.a(companion2, 1.0f, true) : this.$horizontalArrangement != null ? companion2 : RowScopeInstance.a.a(companion2, 1.0f, true);
                 MutableIntState mutableIntState = this.$selectedIndex;
                 // True when another column holds the selection
-                boolean otherSelected = (mutableIntState.e() != -1) && mutableIntState.e() != i;
+                boolean otherSelected = (mutableIntState.getIntValue() != -1) && mutableIntState.getIntValue() != i;
                 // Every column gets the same height, $selectorHeight, whatever the selector size
                 // is.
                 Modifier pickerModifier = SizeKt.g(columnModifier, f);
@@ -173,44 +173,44 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 boolean isActive = !otherSelected;
                 // The three remembered callbacks are read back from composer.F() in sequence. Keep
                 // their order, and the column order, unchanged between passes.
-                boolean valueChangeInvalid = composer.X(this.$onValueChange) | composer.e(i);
+                boolean valueChangeInvalid = composer.changed(this.$onValueChange) | composer.changed(i);
                 Function2 onValueChange = this.$onValueChange;
-                Object rememberedValueChange = composer.F();
-                Object empty = Composer.Companion.a;
+                Object rememberedValueChange = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (valueChangeInvalid || rememberedValueChange == empty) {
                     // Binds column index i to the two-argument onValueChange as a one-argument
                     // callback. The settle callback uses tag 0 instead of 1.
                     rememberedValueChange = new IntBiFunctionAdapter(i, 1, onValueChange);
-                    composer.v(rememberedValueChange);
+                    composer.updateRememberedValue(rememberedValueChange);
                 }
                 Function1 onValueChangeCallback = (Function1) rememberedValueChange;
-                boolean stateInvalid = composer.e(i) | composer.X(this.$pickerState);
+                boolean stateInvalid = composer.changed(i) | composer.X(this.$pickerState);
                 WheelMultiTextPickerState wheelMultiTextPickerState = this.$pickerState;
-                Object rememberedStateUpdate = composer.F();
+                Object rememberedStateUpdate = composer.rememberedValue();
                 if (stateInvalid || rememberedStateUpdate == empty) {
                     // Binds this column's index to the picker state and the shared selected-index
                     // state. It is rebuilt when either the index or the state changes.
                     rememberedStateUpdate = new MultiActionFunction3(i, wheelMultiTextPickerState, mutableIntState, 12);
-                    composer.v(rememberedStateUpdate);
+                    composer.updateRememberedValue(rememberedStateUpdate);
                 }
                 Function1 onStateUpdate = (Function1) rememberedStateUpdate;
-                boolean settleInvalid = composer.X(this.$onSettle) | composer.e(i);
+                boolean settleInvalid = composer.changed(this.$onSettle) | composer.changed(i);
                 Function2 onSettle = this.$onSettle;
-                Object rememberedSettle = composer.F();
+                Object rememberedSettle = composer.rememberedValue();
                 if (settleInvalid || rememberedSettle == empty) {
                     rememberedSettle = new IntBiFunctionAdapter(i, 0, onSettle);
-                    composer.v(rememberedSettle);
+                    composer.updateRememberedValue(rememberedSettle);
                 }
                 // Each column renders items from its own list with the shared text style. Its item
                 // count is that list's size.
-                WheelPickerKt.WheelPicker(pickerModifier, initialIndex, size, this.$isCyclic, defaultSelectorProperties, null, isActive, otherSelected, true, onValueChangeCallback, onStateUpdate, (Function1) rememberedSettle, ComposableLambdaKt.c(-905444910, new WheelPickerItemLambda(list, this.$textStyle, 3), composer), composer, 805306368, 16);
+                WheelPickerKt.WheelPicker(pickerModifier, initialIndex, size, this.$isCyclic, defaultSelectorProperties, null, isActive, otherSelected, true, onValueChangeCallback, onStateUpdate, (Function1) rememberedSettle, ComposableLambdaKt.rememberComposableLambda(-905444910, new WheelPickerItemLambda(list, this.$textStyle, 3), composer), composer, 805306368, 16);
                 i++;
             }
-            composer.S();
-            composer.x();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

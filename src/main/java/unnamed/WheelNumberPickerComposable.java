@@ -45,7 +45,7 @@ public final class WheelNumberPickerComposable implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is unboxed and dropped. The forwarded value always comes from the
         // constant 920350135, so changing that constant changes what every repeated call passes.
-        int a = RecomposeScopeImplKt.a(920350135);
+        int a = RecomposeScopeImplKt.updateChangedFlags(920350135);
         SimpleWheelNumberPickerComposeKt.SimpleWheelNumberPicker(this.modifier, this.label, this.suffix, this.onValueChange, this.backgroundColor, this.selectedColor, this.textColor, this.itemHeight, this.dividerColor, this.visibleItems, composer, a);
         return Unit.INSTANCE;
     }

@@ -69,6 +69,6 @@ public final class WheelPickerConfigurator implements Function1 {
       if (i != -1) {
          simpleWheelNumberPicker.setMaximumWidthTextPosition(i);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -49,8 +49,8 @@ public final class WheelPickerContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is always forced on before the flags go on. For example, 6 becomes 7 and 7
         // stays 7.
-        int a = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WheelPickerOldKt.wheelPickerOld(this.modifier, this.startIndex, this.visibleItems, this.enabled, this.color, this.properties, this.title, this.onSelected, this.content, composer, a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

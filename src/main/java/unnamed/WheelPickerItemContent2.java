@@ -50,17 +50,17 @@ public final class WheelPickerItemContent2 implements Function4 {
         // Mask 6 holds the flag bits for lazyItemScope, and mask 48 those for index. When the
         // caller left them as 0 they are filled here with 4 or 2 and 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.X(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // (dirty & 147) != 146 is false only when bit 0 is clear and bits 2, 16 and 128 are set
         // with bit 1 clear. That result and dirty & 1 go to composer.u to choose between the body
         // and composer.O.
-        if (composer.u(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // In infinite mode the lazy index is mapped to an item index; otherwise it is shifted by the offset.
             int itemIndex = this.infinite ? this.state.toItemIndex(index) : index;
             int offset = this.offset;
@@ -74,29 +74,29 @@ public final class WheelPickerItemContent2 implements Function4 {
             // The cached transform is rebuilt when this is true or the slot holds
             // Composer.Companion.a. Every value passed to WheelPickerItemTransform is part of the
             // check, and one left out would keep its old value in the cached object.
-            boolean invalid = composer.X(this.state) | composer.e(index) | composer.e(itemIndex) | composer.e(offset);
-            Object object = composer.F();
-            if (invalid || object == Composer.Companion.a) {
+            boolean invalid = composer.X(this.state) | composer.changed(index) | composer.changed(itemIndex) | composer.changed(offset);
+            Object object = composer.rememberedValue();
+            if (invalid || object == Composer.Companion.getEmpty()) {
                 object = new WheelPickerItemTransform(this.state, itemIndex, offset, index);
-                composer.v(object);
+                composer.updateRememberedValue(object);
             }
             Modifier layerModifier = GraphicsLayerModifierKt.a(sizeModifier, (Function1) object);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.d(companion.e, false);
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.s();
-            Modifier materializedModifier = ComposedModifierKt.d(composer, layerModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             Function0 function0 = ComposeUiNode.Companion.b;
-            if (composer.l() == null) {
-                ComposablesKt.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.L();
-            if (composer.h()) {
-                composer.N(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.t();
+                composer.useNode();
             }
             Updater.d(composer, measurePolicy, ComposeUiNode.Companion.f);
             Updater.d(composer, localMap, ComposeUiNode.Companion.e);
@@ -107,10 +107,10 @@ public final class WheelPickerItemContent2 implements Function4 {
             // 14) are forwarded, because the index bits describe the lazy index, which can differ
             // from itemIndex.
             this.content.invoke(lazyItemScope, Integer.valueOf(itemIndex), composer, Integer.valueOf(dirty & 14));
-            composer.x();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class WheelPickerItemLambda implements Function4 {
                 }
                 // The second argument is false only when the bits under mask 145 read exactly 144.
                 // Changed 145, 32 or 0 all give true.
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     int position = index.intValue();
@@ -62,7 +62,7 @@ public final class WheelPickerItemLambda implements Function4 {
                     if (position <= bounded) {
                         bounded = position;
                     }
-                    TextKt.c(((DateLabel) this.items.get(bounded)).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);
+                    TextKt.c(((DateLabel) this.items.get(bounded)).getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -72,8 +72,8 @@ public final class WheelPickerItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(indexValue) ? 32 : 16;
                 }
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     int position = index.intValue();
@@ -81,7 +81,7 @@ public final class WheelPickerItemLambda implements Function4 {
                     // coerceIn needs lastIndex >= 0, so items must be non-empty here. With 12
                     // items, index 15 reads item 11 and index -1 reads item 0.
                     int bounded = RangesKt.coerceIn(position, 0, lastIndex);
-                    TextKt.c(StringsKt.K(String.valueOf(((Number) this.items.get(bounded)).intValue()), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);
+                    TextKt.c(StringsKt.padStart(String.valueOf(((Number) this.items.get(bounded)).intValue()), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -91,8 +91,8 @@ public final class WheelPickerItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(indexValue) ? 32 : 16;
                 }
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // This branch does no clamping, so the index must already lie within items.
@@ -106,8 +106,8 @@ public final class WheelPickerItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(indexValue) ? 32 : 16;
                 }
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Cases 3 and 4 are identical. Unlike the other branches, they pass
@@ -123,8 +123,8 @@ public final class WheelPickerItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(indexValue) ? 32 : 16;
                 }
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     TextKt.c((String) this.items.get(index.intValue()), null, this.textStyle.d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.textStyle, composer, 0, 24576, 114682);
@@ -137,15 +137,15 @@ public final class WheelPickerItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(indexValue) ? 32 : 16;
                 }
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     int position = index.intValue();
                     int lastIndex = this.items.size() - 1;
                     // Same clamping as case 1: items must be non-empty.
                     int bounded = RangesKt.coerceIn(position, 0, lastIndex);
-                    TextKt.c(StringsKt.K(String.valueOf(((Number) this.items.get(bounded)).intValue()), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);
+                    TextKt.c(StringsKt.padStart(String.valueOf(((Number) this.items.get(bounded)).intValue()), 2, '0'), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -155,8 +155,8 @@ public final class WheelPickerItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(indexValue) ? 32 : 16;
                 }
-                if (!composer.u(changed & 1, (changed & 145) != 144)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     TextKt.c((String) this.items.get(index.intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131070);

@@ -60,9 +60,9 @@ public final class WheelPickerV2Content implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= composer.X(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        if (composer.u(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float heightValue = boxWithConstraintsScope.h();
             Dp heightDp = new Dp(heightValue);
             if (Dp.a(heightValue, 0.0f) <= 0) {
@@ -72,7 +72,7 @@ public final class WheelPickerV2Content implements Function3 {
             float pickerHeight;
             // Without a positive constraint the selector size (or a default) is used
             if (heightDp == null) {
-                composer.Y(-1709550865);
+                composer.startReplaceGroup(-1709550865);
                 DpSize size = (DpSize) selectorProperties.getSize(composer).getValue();
                 if (size != null) {
                     pickerHeight = DpSize.c(size.a);
@@ -81,10 +81,10 @@ public final class WheelPickerV2Content implements Function3 {
                     // gives a height. With count 5, each item slot is then 128 / 5 = 25.6.
                     pickerHeight = 128.0f;
                 }
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1191777731);
-                composer.S();
+                composer.startReplaceGroup(1191777731);
+                composer.endReplaceGroup();
                 pickerHeight = heightDp.a;
             }
             float widthValue = boxWithConstraintsScope.d();
@@ -94,22 +94,22 @@ public final class WheelPickerV2Content implements Function3 {
             }
             float pickerWidth;
             if (widthDp == null) {
-                composer.Y(-1709427950);
+                composer.startReplaceGroup(-1709427950);
                 DpSize size = (DpSize) selectorProperties.getSize(composer).getValue();
                 // Width has no fixed fallback, so with no usable constraint and no selector size
                 // it is 0.
                 pickerWidth = size != null ? DpSize.d(size.a) : 0.0f;
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1191781727);
-                composer.S();
+                composer.startReplaceGroup(1191781727);
+                composer.endReplaceGroup();
                 pickerWidth = widthDp.a;
             }
-            boolean heightChanged = composer.d(pickerHeight);
+            boolean heightChanged = composer.changed(pickerHeight);
             int count = this.count;
-            boolean sizeChanged = heightChanged | composer.e(count);
-            Object itemSize = composer.F();
-            Object empty = Composer.Companion.a;
+            boolean sizeChanged = heightChanged | composer.changed(count);
+            Object itemSize = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Item height is recomputed only when pickerHeight or count is reported changed, or
             // when the stored slot is still empty.
             if (sizeChanged || itemSize == empty) {
@@ -118,22 +118,22 @@ public final class WheelPickerV2Content implements Function3 {
                 float rawItemHeight = pickerHeight / count;
                 float clampedItemHeight = Dp.a(rawItemHeight, 0.0f) <= 0 ? 1.0f : rawItemHeight;
                 itemSize = new Dp(clampedItemHeight);
-                composer.v(itemSize);
+                composer.updateRememberedValue(itemSize);
             }
             float itemHeight = ((Dp) itemSize).a;
-            boolean itemHeightChanged = composer.d(itemHeight) | composer.e(count);
-            Object containerHeight = composer.F();
+            boolean itemHeightChanged = composer.changed(itemHeight) | composer.changed(count);
+            Object containerHeight = composer.rememberedValue();
             if (itemHeightChanged || containerHeight == empty) {
                 // List height is count times the item height, so it equals pickerHeight unless the
                 // item height was replaced by 1. For example, 5 × 25.6 = 128.
                 containerHeight = new Dp(count * itemHeight);
-                composer.v(containerHeight);
+                composer.updateRememberedValue(containerHeight);
             }
             float listHeight = ((Dp) containerHeight).a;
             boolean enabled = (Boolean) selectorProperties.isEnabled(composer).getValue();
             Modifier.Companion companion = Modifier.Companion.a;
             if (enabled) {
-                composer.Y(-1709028391);
+                composer.startReplaceGroup(-1709028391);
                 DpSize size = (DpSize) selectorProperties.getSize(composer).getValue();
                 // The selector height divides the selector size, not pickerHeight. With a 150
                 // constraint, a 200 selector and count 5, the items are 30 tall while the selector
@@ -148,17 +148,17 @@ public final class WheelPickerV2Content implements Function3 {
                         ((Color) selectorProperties.getColor(composer).getValue()).a, 0L, 0.0f, 0.0f,
                         (BorderStroke) selectorProperties.getBorder(composer).getValue(),
                         ComposableSingletons$WheelPickerV2Kt.selectorContent, composer, 12582912, 56);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1708437376);
-                composer.S();
+                composer.startReplaceGroup(-1708437376);
+                composer.endReplaceGroup();
             }
-            Object scrollConnectionValue = composer.F();
+            Object scrollConnectionValue = composer.rememberedValue();
             // The scroll connection is created only when the stored slot is empty, and no other
             // value triggers a new instance.
             if (scrollConnectionValue == empty) {
                 scrollConnectionValue = new WheelPickerV2Kt$WheelPickerV2$3$consumeScrollConnection$1$1();
-                composer.v(scrollConnectionValue);
+                composer.updateRememberedValue(scrollConnectionValue);
             }
             WheelPickerV2Kt$WheelPickerV2$3$consumeScrollConnection$1$1 scrollConnection =
                     (WheelPickerV2Kt$WheelPickerV2$3$consumeScrollConnection$1$1) scrollConnectionValue;
@@ -166,13 +166,13 @@ public final class WheelPickerV2Content implements Function3 {
             LazyListState lazyListState = wheelPickerV2State.listState;
             Modifier scrollModifier = NestedScrollModifierKt.a(SizeKt.g(companion, listHeight), scrollConnection, null);
             String tag = this.tag;
-            boolean tagChanged = composer.X(tag);
-            Object semanticsBlock = composer.F();
+            boolean tagChanged = composer.changed(tag);
+            Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when tag is reported changed or nothing is
             // stored yet.
             if (tagChanged || semanticsBlock == empty) {
                 semanticsBlock = new DispatchFunction1(tag, 28);
-                composer.v(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifierKt.c(scrollModifier, false, (Function1) semanticsBlock);
             // Flings snap at SnapPosition.Center on the same list state that is passed to the
@@ -181,23 +181,23 @@ public final class WheelPickerV2Content implements Function3 {
                     SnapPosition.Center.a, composer, 48, 0);
             boolean stateChanged = composer.X(wheelPickerV2State);
             boolean snapEnabled = this.snapEnabled;
-            boolean snapChanged = stateChanged | composer.c(snapEnabled);
+            boolean snapChanged = stateChanged | composer.changed(snapEnabled);
             int selectedIndex = this.selectedIndex;
             // itemHeight already reflects count, so the items builder needs no separate check on
             // count here.
-            boolean indexChanged = snapChanged | composer.e(selectedIndex) | composer.d(itemHeight);
+            boolean indexChanged = snapChanged | composer.changed(selectedIndex) | composer.changed(itemHeight);
             ComposableLambdaImpl content = this.content;
-            boolean contentChanged = indexChanged | composer.X(content);
-            Object itemsContent = composer.F();
+            boolean contentChanged = indexChanged | composer.changed(content);
+            Object itemsContent = composer.rememberedValue();
             if (contentChanged || itemsContent == empty) {
                 itemsContent = new WheelPickerItemsBuilder(itemHeight, selectedIndex, content, wheelPickerV2State, snapEnabled);
-                composer.v(itemsContent);
+                composer.updateRememberedValue(itemsContent);
             }
             LazyDslKt.a(semanticsModifier, lazyListState, null, false, null, Alignment.Companion.n, flingBehavior, true,
                     null, (Function1) itemsContent, composer, 12779520, 284);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class WheelTextPickerContent implements Function2 {
         ((Integer) p2).getClass();
         // The Integer in p2 is only checked for null. changed | 1 sets the low bit, so a changed
         // of 6 becomes 7.
-        WheelTextPickerKt.WheelTextPicker(this.modifier, this.startIndex, this.size, this.texts, this.enabled, this.textStyle, this.selectorProperties, this.label, this.onItemSelected, (Composer) p1, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        WheelTextPickerKt.WheelTextPicker(this.modifier, this.startIndex, this.size, this.texts, this.enabled, this.textStyle, this.selectorProperties, this.label, this.onItemSelected, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

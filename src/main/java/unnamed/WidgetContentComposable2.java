@@ -36,7 +36,7 @@ public final class WidgetContentComposable2 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Flags are built from 1 alone, so the incoming changed value has no effect.
-                WidgetContentKt.WidgetContent(this.state, composer, RecomposeScopeImplKt.a(1));
+                WidgetContentKt.WidgetContent(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -45,11 +45,11 @@ public final class WidgetContentComposable2 implements Function2 {
                 Preferences.Key key = WidgetImpl.preferencesKey;
                 // The content is drawn only when the check passes. For example, changed 2 gives (2
                 // & 3) == 2, so the second argument is false.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes 0 as flags, unlike case 0.
                     WidgetContentKt.WidgetContent(this.state, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -36,8 +36,8 @@ public final class WidgetContentLambda implements Function2 {
                 Preferences.Key key = WidgetImpl.PREFERENCES_KEY;
                 // The second argument is false only when the low two bits are exactly 2; changed 3
                 // or 0 gives true.
-                if (!composer.u(changed & 1, (changed & 3) != 2)) {
-                    composer.O();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     this.widget.Content(composer, 0);

@@ -45,45 +45,45 @@ public final class WidgetContentLambda2 implements Function2 {
                 int changed = (Integer) p1;
                 // The second argument is false only when changed & 3 equals 2. Changed 2 or 6
                 // gives false; 0, 1, 3 or 7 gives true.
-                if (composer.u(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WidgetContentKt.WidgetButton(widgetStateUi, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only null-checked here; its bits never reach WidgetHeaderRow.
-                WidgetContentKt.WidgetHeaderRow(widgetStateUi, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WidgetContentKt.WidgetHeaderRow(widgetStateUi, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).getClass();
-                WidgetContentKt.WidgetHeaderRow(widgetStateUi, composer3, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WidgetContentKt.WidgetHeaderRow(widgetStateUi, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).getClass();
-                WidgetContentKt.WidgetButton(widgetStateUi, composer4, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WidgetContentKt.WidgetButton(widgetStateUi, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
-                WidgetContentKt.WidgetButton(widgetStateUi, composer5, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WidgetContentKt.WidgetButton(widgetStateUi, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).getClass();
-                WidgetContentKt.WidgetOverlay(widgetStateUi, composer6, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WidgetContentKt.WidgetOverlay(widgetStateUi, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p0;
                 int intValue = (Integer) p1;
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (composer7.u(intValue & 1, z)) {
+                if (composer7.shouldExecute(z, intValue & 1)) {
                     Dimension.Wrap wrap = Dimension.Wrap.a;
                     // Wrap on both axes lets the overlay image keep its own drawable size instead
                     // of stretching over the widget.
@@ -94,14 +94,14 @@ public final class WidgetContentLambda2 implements Function2 {
                     AndroidResourceImageProvider androidResourceImageProvider = new AndroidResourceImageProvider(overlayRes);
                     ImageKt.a(androidResourceImageProvider, "overlay", modifier, 0, null, composer7, 48, 24);
                 } else {
-                    composer7.O();
+                    composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) p0;
                 ((Integer) p1).getClass();
-                WidgetContentKt.WidgetOverlay(widgetStateUi, composer8, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                WidgetContentKt.WidgetOverlay(widgetStateUi, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -70,14 +70,14 @@ public final class WidgetContentRenderer implements Function2 {
                 final Composer composer6 = (Composer)o;
                 // Branches 0, 2 and 4 pass u a condition that is false only when the low two bits
                 // of the flags equal 2; the body runs only if u accepts.
-                if (composer6.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer6.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Sections are emitted in call order: top, middle, bottom.
                     WidgetContentKt.WidgetTopSection($widgetState, $layoutParams, composer6, 0);
                     WidgetContentKt.WidgetMiddleSection($widgetState, $layoutParams, composer6, 0);
                     WidgetContentKt.WidgetBottomSection($widgetState, composer6, 0);
                 }
                 else {
-                    composer6.O();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -90,17 +90,17 @@ public final class WidgetContentRenderer implements Function2 {
             }
             case 2: {
                 final Composer composer4 = (Composer)o;
-                if (composer4.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer4.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Dimension.Wrap wrap = Dimension.Wrap.INSTANCE;
                     // Both dimensions use Dimension.Wrap rather than a fixed size.
                     final GlanceModifier modifier = new HeightModifier(wrap).b(new WidthModifier(wrap));
                     final int drawableRes = $widgetState.background.drawableRes;
                     final AndroidResourceImageProvider provider = new AndroidResourceImageProvider(drawableRes);
-                    final WidgetLayoutParams.BlinkyParams blinkyParams = $layoutParams.blinky;
+                    final WidgetLayoutParams.BlinkyParams blinkyParams = $layoutParams.getBlinky();
                     ImageKt.a(provider, "background_blinky", modifier, 1, null, composer4, 48, 16);
                 }
                 else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,26 +111,26 @@ public final class WidgetContentRenderer implements Function2 {
             }
             case 4: {
                 final Composer composer2 = (Composer)o;
-                if (composer2.u(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final GlanceModifier.Companion companion = GlanceModifier.Companion.a;
-                    ColumnKt.a(SizeModifiersKt.b(companion), $layoutParams.content.alignment,
+                    ColumnKt.a(SizeModifiersKt.b(companion), $layoutParams.getContent().getAlignment(),
                             ComposableLambdaKt.c(-357052704, new SharedComposableLambda(21, $widgetState, $layoutParams), composer2), composer2, 3072, 2);
                     // The button box is added only when $widgetState.button is non-null; each path
                     // pairs one Y call, with its own key, with one S call.
                     if ($widgetState.button != null) {
-                        composer2.Y(467692315);
+                        composer2.startReplaceGroup(467692315);
                         final GlanceModifier b9 = SizeModifiersKt.b(companion);
                         final ComposableLambdaImpl composableLambdaImpl3 = ComposableLambdaKt.c(-771095619, new WidgetStateLambda($widgetState, 0), composer2);
                         BoxKt.a(b9, Alignment.f, composableLambdaImpl3, composer2, 384, 0);
-                        composer2.S();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.Y(467893164);
-                        composer2.S();
+                        composer2.startReplaceGroup(467893164);
+                        composer2.endReplaceGroup();
                     }
                 }
                 else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -61,8 +61,8 @@ public final class WidgetRowContent implements Function3 {
                 }
                 ImageKt.a(androidResourceImageProvider, "counter_icon", modifier, 0, colorFilter, composer, 32816, 8);
                 WidgetStateUi.CounterUi textCounterUi = widgetState.c;
-                TextKt.a(textCounterUi.a, null, new TextStyle(new FixedColorProvider(textCounterUi.b), new TextUnit(TextUnitKt.d(32)), new FontWeight(700), null, 120), 0, composer, 0, 10);
-                return Unit.a;
+                TextKt.a(textCounterUi.a, null, new TextStyle(new FixedColorProvider(textCounterUi.b), new TextUnit(TextUnitKt.getSp(32)), new FontWeight(700), null, 120), 0, composer, 0, 10);
+                return Unit.INSTANCE;
             default:
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -74,25 +74,25 @@ public final class WidgetRowContent implements Function3 {
                 if (buttonUi.d != null) {
                     // Each branch, the empty ones included, pairs one Y with one S and uses its
                     // own constant. Keep them matched when adding content.
-                    composer2.Y(908996744);
+                    composer2.startReplaceGroup(908996744);
                     GlanceModifier iconModifier = SizeModifiersKt.d(SizeModifiersKt.e(20.0f), 20.0f);
                     int iconRes = buttonUi.d;
                     ImageKt.a(new AndroidResourceImageProvider(iconRes), "button_icon", iconModifier, 0, null, composer2, 48, 24);
-                    composer2.S();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Y(909187332);
-                    composer2.S();
+                    composer2.startReplaceGroup(909187332);
+                    composer2.endReplaceGroup();
                 }
                 // The label is drawn only when StringsKt.E returns false for buttonUi.a.
                 if (!StringsKt.E(buttonUi.a)) {
-                    composer2.Y(909237056);
-                    TextKt.a(buttonUi.a, null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, null, 124), 0, composer2, 0, 10);
-                    composer2.S();
+                    composer2.startReplaceGroup(909237056);
+                    TextKt.a(buttonUi.a, null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.getSp(16)), null, null, 124), 0, composer2, 0, 10);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Y(909456164);
-                    composer2.S();
+                    composer2.startReplaceGroup(909456164);
+                    composer2.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

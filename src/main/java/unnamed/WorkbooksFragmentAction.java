@@ -53,7 +53,7 @@ public final class WorkbooksFragmentAction implements Function0 {
                 // EmptyList instance.
                 WorkbooksState workbooksState = new WorkbooksState(null, emptyList, emptyList);
                 // Initialize is the only initial event handed to the view model.
-                List list = CollectionsKt.T(WorkbooksUiEvent.Initialize.INSTANCE);
+                List list = CollectionsKt.listOf(WorkbooksUiEvent.Initialize.INSTANCE);
                 return new WorkbooksViewModel(workbooksState, set, null, workbooksReducer, list, workbooksUiStateMapper, 68);
             default:
                 // Reads the existing view model rather than building a new one as variant 0 does.

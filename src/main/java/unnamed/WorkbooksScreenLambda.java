@@ -38,10 +38,10 @@ public final class WorkbooksScreenLambda implements Function2 {
         switch (i) {
             case 0:
                 // Changed flags are always 1 here, since no flags are captured.
-                WorkbooksScreenKt.WorkbooksGrid(workbooksUiState, workbooksAction, composer, RecomposeScopeImplKt.a(1));
+                WorkbooksScreenKt.WorkbooksGrid(workbooksUiState, workbooksAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                WorkbooksScreenKt.WorkbooksContent(workbooksUiState, workbooksAction, composer, RecomposeScopeImplKt.a(1));
+                WorkbooksScreenKt.WorkbooksContent(workbooksUiState, workbooksAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

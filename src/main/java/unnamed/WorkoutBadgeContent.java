@@ -42,14 +42,14 @@ public final class WorkoutBadgeContent implements Function2 {
         // included, goes to WorkoutCardLargeVideoKt.workoutBadge.
         switch (variant) {
             case 0:
-                WorkoutBadgeKt.WorkoutBadge(RecomposeScopeImplKt.a(385), composer, modifier, hazeState, badgeState);
-                return Unit.a;
+                WorkoutBadgeKt.WorkoutBadge(RecomposeScopeImplKt.updateChangedFlags(385), composer, modifier, hazeState, badgeState);
+                return Unit.INSTANCE;
             case 1:
-                WorkoutBadgeKt.WorkoutBadge(RecomposeScopeImplKt.a(385), composer, modifier, hazeState, badgeState);
-                return Unit.a;
+                WorkoutBadgeKt.WorkoutBadge(RecomposeScopeImplKt.updateChangedFlags(385), composer, modifier, hazeState, badgeState);
+                return Unit.INSTANCE;
             default:
-                WorkoutCardLargeVideoKt.workoutBadge(RecomposeScopeImplKt.a(1), composer, modifier, hazeState, badgeState);
-                return Unit.a;
+                WorkoutCardLargeVideoKt.workoutBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, hazeState, badgeState);
+                return Unit.INSTANCE;
         }
     }
 }

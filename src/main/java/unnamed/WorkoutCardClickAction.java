@@ -26,10 +26,10 @@ public final class WorkoutCardClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onClick.invoke(this.card);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onClick.invoke(this.card);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

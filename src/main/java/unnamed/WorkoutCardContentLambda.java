@@ -122,10 +122,10 @@ public final class WorkoutCardContentLambda implements Function3 {
                 // Without a tag, the plain companion is chained on, so sizeModifier.then adds
                 // nothing.
                 if (testTag != null) {
-                    companion = TestTagKt.a(companion, testTag);
+                    companion = TestTagKt.testTag(companion, testTag);
                 }
                 IconButtonKt.b(onClick, sizeModifier.then(companion), false, null, shape, ComposableLambdaKt.c(-1386267763, new IconPainterContent(painter, this.key, 1), composer), composer, 1572864, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // welcome workout card
@@ -137,25 +137,25 @@ public final class WorkoutCardContentLambda implements Function3 {
                 // The second argument is false only when bits 0 and 4 of the flags read exactly 16
                 // (0x10). For 0x11, 0x01 or 0x00 it is true. When the call returns false, the else
                 // branch runs and no part of the card is built.
-                if (composer.u(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    Object empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier boxModifier = ComposedModifierKt.d(composer, companion);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     // These setter references are reused for every nested node below. Each node
                     // applies them in the order set here.
@@ -172,7 +172,7 @@ public final class WorkoutCardContentLambda implements Function3 {
                     // The image carries the shared haze state, and the level, info and button
                     // boxes pass the same state to HazeChildKt.a, so they blur over this image. A
                     // 1.6 ratio gives 200 of height for 320 of width.
-                    Modifier imageModifier = AspectRatioKt.a(HazeKt.a(SizeKt.e(companion, 1.0f), state), 1.6f, false);
+                    Modifier imageModifier = AspectRatioKt.a(HazeKt.a(SizeKt.fillMaxWidth(companion, 1.0f), state), 1.6f, false);
                     ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.o(AndroidCompositionLocals_androidKt.b));
                     builder.c(300);
                     builder.x = R.drawable.small_ph;
@@ -180,22 +180,22 @@ public final class WorkoutCardContentLambda implements Function3 {
                     builder.d(R.drawable.small_ph);
                     // Only the image field is read here. Unlike the large card, there is no
                     // custom-image fallback.
-                    builder.c = welcomeWorkoutCardState.image;
+                    builder.c = welcomeWorkoutCardState.getImage();
                     SingletonAsyncImageKt.b(builder.a(), null, imageModifier, null, ContentScale.Companion.a, null, composer, 1769520, 3992);
                     Modifier columnModifier = SizeKt.e(boxScope.f(PaddingKt.f(companion, 16.0f), Alignment.Companion.h), 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, Alignment.Companion.m, composer, 6);
-                    int columnHashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocalMap = composer.s();
-                    Modifier columnNodeModifier = ComposedModifierKt.d(composer, columnModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, setMeasurePolicy);
                     Updater.d(composer, columnLocalMap, setLocalMap);
@@ -203,28 +203,28 @@ public final class WorkoutCardContentLambda implements Function3 {
                     // outer box passes to Updater one at a time.
                     GeneralUtils.updateComposable(columnHashCode, composer, setKeyHash, composer, reuseNode);
                     Updater.d(composer, columnNodeModifier, setModifier);
-                    TextKt.c(welcomeWorkoutCardState.title, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.headlineTextStyle, composer, 48, 0, 131064);
-                    Modifier rowModifier = SizeKt.e(companion, 1.0f);
+                    TextKt.c(welcomeWorkoutCardState.getTitle(), PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.headlineTextStyle, composer, 48, 0, 131064);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                    int rowHashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap rowLocalMap = composer.s();
-                    Modifier rowNodeModifier = ComposedModifierKt.d(composer, rowModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, rowPolicy, setMeasurePolicy);
                     Updater.d(composer, rowLocalMap, setLocalMap);
                     GeneralUtils.updateComposable(rowHashCode, composer, setKeyHash, composer, reuseNode);
                     Updater.d(composer, rowNodeModifier, setModifier);
                     // difficulty level icon
-                    DifficultyLevel difficultyLevel = welcomeWorkoutCardState.difficultyLevel;
+                    DifficultyLevel difficultyLevel = welcomeWorkoutCardState.getDifficultyLevel();
                     int levelIcon;
                     switch (difficultyLevel) {
                         case LIGHT:
@@ -241,32 +241,32 @@ public final class WorkoutCardContentLambda implements Function3 {
                             return null;
                     }
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
-                    Modifier levelModifier = SizeKt.o(ClipKt.a(companion, circleShape), 44.0f);
+                    Modifier levelModifier = SizeKt.o(ClipKt.clip(companion, circleShape), 44.0f);
                     HazeStyle levelStyle = HazeMaterials.b(composer);
                     // The style block is rebuilt only when key differs from the stored one or the
                     // slot reads back Composer.Companion.a. Otherwise the stored block is reused.
                     // Each haze child builds its own block with a different first argument, so
                     // blocks are never shared between them.
-                    boolean levelChanged = composer.f(this.key);
-                    Object levelBlock = composer.F();
+                    boolean levelChanged = composer.changed(this.key);
+                    Object levelBlock = composer.rememberedValue();
                     if (levelChanged || levelBlock == empty) {
                         levelBlock = new HazeChildStyleBlock(4, this.key);
-                        composer.v(levelBlock);
+                        composer.updateRememberedValue(levelBlock);
                     }
                     Modifier levelHazeModifier = HazeChildKt.a(levelModifier, state, levelStyle, (Function1) levelBlock);
                     MeasurePolicy levelPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int levelHashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap levelLocalMap = composer.s();
-                    Modifier levelNodeModifier = ComposedModifierKt.d(composer, levelHazeModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    int levelHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap levelLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier levelNodeModifier = ComposedModifierKt.materializeModifier(composer, levelHazeModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, levelPolicy, setMeasurePolicy);
                     Updater.d(composer, levelLocalMap, setLocalMap);
@@ -276,78 +276,78 @@ public final class WorkoutCardContentLambda implements Function3 {
                     ImageKt.a(PainterResources_androidKt.a(levelIcon, 0, composer), null, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getAccent().getPrimary()), composer, Painter.$stable | 48, 56);
                     // Pairs with the L() that opened the level box, so the icon stays inside that
                     // box.
-                    composer.x();
+                    composer.endNode();
                     SpacerKt.a(composer, SizeKt.o(companion, 8.0f));
                     // The span style carries the primary accent color, size 16 and weight
                     // FontWeight.k. highlightText receives it together with description and
                     // highlightedText.
-                    AnnotatedString annotatedString = TextHighlitingKt.highlightText(welcomeWorkoutCardState.description, welcomeWorkoutCardState.highlightedText, new SpanStyle(SimpleTheme.currentColors(composer).getAccent().getPrimary(), TextUnitKt.d(16), FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), 0);
+                    AnnotatedString annotatedString = TextHighlitingKt.highlightText(welcomeWorkoutCardState.getDescription(), welcomeWorkoutCardState.getHighlightedText(), new SpanStyle(SimpleTheme.currentColors(composer).getAccent().getPrimary(), TextUnitKt.getSp(16), FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), 0);
                     // Same clip shape and size arguments as the level box, so the two boxes match.
-                    Modifier infoModifier = SizeKt.o(ClipKt.a(companion, circleShape), 44.0f);
+                    Modifier infoModifier = SizeKt.o(ClipKt.clip(companion, circleShape), 44.0f);
                     HazeStyle infoStyle = HazeMaterials.b(composer);
-                    boolean infoChanged = composer.f(this.key);
-                    Object infoBlock = composer.F();
+                    boolean infoChanged = composer.changed(this.key);
+                    Object infoBlock = composer.rememberedValue();
                     if (infoChanged || infoBlock == empty) {
                         infoBlock = new HazeChildStyleBlock(5, this.key);
-                        composer.v(infoBlock);
+                        composer.updateRememberedValue(infoBlock);
                     }
                     Modifier infoHazeModifier = HazeChildKt.a(infoModifier, state, infoStyle, (Function1) infoBlock);
                     MeasurePolicy infoPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int infoHashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap infoLocalMap = composer.s();
-                    Modifier infoNodeModifier = ComposedModifierKt.d(composer, infoHazeModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    int infoHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoHazeModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, infoPolicy, setMeasurePolicy);
                     Updater.d(composer, infoLocalMap, setLocalMap);
                     GeneralUtils.updateComposable(infoHashCode, composer, setKeyHash, composer, reuseNode);
                     Updater.d(composer, infoNodeModifier, setModifier);
                     TextKt.d(annotatedString, boxScope.f(companion, Alignment.Companion.e), SimpleTheme.currentColors(composer).getText().getContrast(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, TextStyleKt.labelTextStyle, composer, 0, 0, 261112);
-                    composer.x();
+                    composer.endNode();
                     RowScopeInstance rowScopeInstance = RowScopeInstance.a;
                     // The factors 0.4 for the spacer and 0.6 for the button sum to 1 and hold a 2
                     // to 3 ratio, so change both together.
-                    SpacerKt.a(composer, rowScopeInstance.a(companion, 0.4f, true));
-                    SimpleButtonStyle.WorkoutBadgesAlternate workoutBadgesAlternate = SimpleButtonStyle.WorkoutBadgesAlternate.instance;
-                    String buttonText = welcomeWorkoutCardState.buttonText;
+                    SpacerKt.a(composer, rowScopeInstance.weight(companion, 0.4f, true));
+                    SimpleButtonStyle.WorkoutBadgesAlternate workoutBadgesAlternate = SimpleButtonStyle.WorkoutBadgesAlternate.INSTANCE;
+                    String buttonText = welcomeWorkoutCardState.getButtonText();
                     // One shape goes to the button and an equal one clips its modifier. Keep both
                     // radii the same.
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.b(120.0f);
                     // The click action is rebuilt only when onStart changes or nothing is stored
                     // yet. While onStart stays the same, the same action object is kept.
-                    boolean callbackChanged = composer.X(onStart);
-                    Object clickAction = composer.F();
+                    boolean callbackChanged = composer.changed(onStart);
+                    Object clickAction = composer.rememberedValue();
                     if (callbackChanged || clickAction == empty) {
                         clickAction = new EventDispatchAction(11, onStart);
-                        composer.v(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Modifier buttonModifier = ClipKt.a(rowScopeInstance.a(companion, 0.6f, true), RoundedCornerShapeKt.b(120.0f));
+                    Modifier buttonModifier = ClipKt.a(rowScopeInstance.weight(companion, 0.6f, true), RoundedCornerShapeKt.b(120.0f));
                     HazeStyle buttonStyle = HazeMaterials.b(composer);
-                    boolean buttonChanged = composer.f(this.key);
-                    Object buttonBlock = composer.F();
+                    boolean buttonChanged = composer.changed(this.key);
+                    Object buttonBlock = composer.rememberedValue();
                     if (buttonChanged || buttonBlock == empty) {
                         buttonBlock = new HazeChildStyleBlock(6, this.key);
-                        composer.v(buttonBlock);
+                        composer.updateRememberedValue(buttonBlock);
                     }
                     // withVibration is called on every run; only the action inside it is cached.
                     ButtonsKt.SimpleButton(ComposeVibrationUtilsKt.withVibration(VibrationPattern.CLICK, (Function0) clickAction), buttonText, workoutBadgesAlternate, HazeChildKt.a(buttonModifier, state, buttonStyle, (Function1) buttonBlock), buttonShape, false, R.drawable.ds_play_3, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 1573248, 0, 130976);
                     // These three x() calls pair with the L() calls for the row, column and outer
                     // box, innermost first. The info box was closed at its own x() above.
-                    composer.x();
-                    composer.x();
-                    composer.x();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // large workout card
@@ -356,25 +356,25 @@ public final class WorkoutCardContentLambda implements Function3 {
                 Function1 onStart = (Function1) this.callback;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
-                if (composer.u(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    Object empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap localMap = composer.s();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier boxModifier = ComposedModifierKt.d(composer, companion);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                     Updater.d(composer, boxPolicy, setMeasurePolicy);
@@ -386,7 +386,7 @@ public final class WorkoutCardContentLambda implements Function3 {
                     Updater.c(composer, reuseNode);
                     Function2 setModifier = ComposeUiNode.Companion.d;
                     Updater.d(composer, boxModifier, setModifier);
-                    Modifier imageModifier = AspectRatioKt.a(HazeKt.a(SizeKt.e(companion, 1.0f), state), 1.6f, false);
+                    Modifier imageModifier = AspectRatioKt.a(HazeKt.a(SizeKt.fillMaxWidth(companion, 1.0f), state), 1.6f, false);
                     ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.o(AndroidCompositionLocals_androidKt.b));
                     builder.c(300);
                     builder.x = R.drawable.small_ph;
@@ -400,27 +400,27 @@ public final class WorkoutCardContentLambda implements Function3 {
                     // Each branch of the badge check, and likewise of the button check, opens with
                     // its own Y key and ends with S(). Any new branch needs the same pair.
                     if (badgeState == null) {
-                        composer.Y(10581205);
-                        composer.S();
+                        composer.startReplaceGroup(10581205);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(10581206);
+                        composer.startReplaceGroup(10581206);
                         WorkoutBadgeKt.WorkoutBadge(384, composer, PaddingKt.f(companion, 16.0f), state, badgeState);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                     Modifier columnModifier = SizeKt.e(boxScope.f(PaddingKt.f(companion, 16.0f), Alignment.Companion.h), 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, Alignment.Companion.m, composer, 6);
-                    int columnHashCode = Long.hashCode(composer.p());
-                    PersistentCompositionLocalMap columnLocalMap = composer.s();
-                    Modifier columnNodeModifier = ComposedModifierKt.d(composer, columnModifier);
-                    if (composer.l() == null) {
-                        ComposablesKt.b();
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.L();
-                    if (composer.h()) {
-                        composer.N(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
                     Updater.d(composer, columnPolicy, setMeasurePolicy);
                     Updater.d(composer, columnLocalMap, setLocalMap);
@@ -431,40 +431,40 @@ public final class WorkoutCardContentLambda implements Function3 {
                     // With no buttonText, the card has no button and onStart is never wired up.
                     String buttonText = large.buttonText;
                     if (buttonText == null) {
-                        composer.Y(2087629224);
-                        composer.S();
+                        composer.startReplaceGroup(2087629224);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(2087629225);
-                        SimpleButtonStyle.WorkoutBadgesAlternate workoutBadgesAlternate = SimpleButtonStyle.WorkoutBadgesAlternate.instance;
+                        composer.startReplaceGroup(2087629225);
+                        SimpleButtonStyle.WorkoutBadgesAlternate workoutBadgesAlternate = SimpleButtonStyle.WorkoutBadgesAlternate.INSTANCE;
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.b(120.0f);
                         // The non-short-circuit | runs both X calls every time, even when the
                         // first returns true. The action is rebuilt if either onStart or large
                         // changes.
-                        boolean callbackChanged = composer.X(onStart) | composer.X(large);
-                        Object clickAction = composer.F();
+                        boolean callbackChanged = composer.changed(onStart) | composer.X(large);
+                        Object clickAction = composer.rememberedValue();
                         if (callbackChanged || clickAction == empty) {
                             clickAction = new WorkoutCardClickAction(onStart, large, 1);
-                            composer.v(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         Modifier buttonModifier = ClipKt.a(SizeKt.b(companion, 148.0f, 0.0f, 2), RoundedCornerShapeKt.b(120.0f));
                         HazeStyle buttonStyle = HazeMaterials.b(composer);
-                        boolean buttonChanged = composer.f(this.key);
-                        Object buttonBlock = composer.F();
+                        boolean buttonChanged = composer.changed(this.key);
+                        Object buttonBlock = composer.rememberedValue();
                         if (buttonChanged || buttonBlock == empty) {
                             buttonBlock = new HazeChildStyleBlock(10, this.key);
-                            composer.v(buttonBlock);
+                            composer.updateRememberedValue(buttonBlock);
                         }
                         ButtonsKt.SimpleButton(ComposeVibrationUtilsKt.withVibration(VibrationPattern.CLICK, (Function0) clickAction), buttonText, workoutBadgesAlternate, HazeChildKt.a(buttonModifier, state, buttonStyle, (Function1) buttonBlock), buttonShape, false, R.drawable.ds_play_3, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 1573248, 0, 130976);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                     // These two x() calls pair with the column and outer box L() calls. The badge
                     // and button branches open no node here.
-                    composer.x();
-                    composer.x();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

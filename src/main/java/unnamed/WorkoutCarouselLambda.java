@@ -48,37 +48,37 @@ public final class WorkoutCarouselLambda implements Function2 {
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, 6 & 3 = 2 gives false and the body is skipped, while 5 & 3 = 1
                 // gives true.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This picker is 128 wide and uses item variant 0. Picker 1 is paired with
                     // item variant 2 and picker 2 with item variant 1, so keep those pairings if
                     // the cases move.
                     WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(12, arrayList.size(), z3, false, composer, 6, 12), SizeKt.t(SizeKt.g(companion, 128.0f), 80.0f), null, null, ComposableLambdaKt.c(1742603627, new WheelPickerItemLambda(0, arrayList), composer), composer, 24624, 12);
                     break;
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.u(intValue2 & 1, (intValue2 & 3) != 2 ? true : z3)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z3, intValue2 & 1)) {
                     // Same as case 0, except 200 wide, with both state flags true.
                     WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(12, arrayList.size(), true, true, composer2, 3462, 0), SizeKt.t(SizeKt.g(companion, 200.0f), 80.0f), null, null, ComposableLambdaKt.c(-1718695182, new WheelPickerItemLambda(2, arrayList), composer2), composer2, 24624, 12);
                     break;
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.u(intValue3 & 1, (intValue3 & 3) != 2 ? true : z3)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z3, intValue3 & 1)) {
                     // Differs from case 0 in its first state argument, 30 instead of 12, and uses
                     // item variant 1.
                     WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(30, arrayList.size(), true, z3, composer3, 390, 8), SizeKt.t(SizeKt.g(companion, 128.0f), 80.0f), null, null, ComposableLambdaKt.c(984100556, new WheelPickerItemLambda(1, arrayList), composer3), composer3, 24624, 12);
                     break;
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:

@@ -42,19 +42,19 @@ public final class WorkoutContentComposable implements Function2 {
             case 0:
                 // The body is skipped only when the low two bits equal 2. Bit 1 is passed on its
                 // own as the first argument.
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each variant pairs its own fixed number with its renderer, so changing one
                     // without the other mixes up the two contents.
-                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.c(1923662398, new WorkoutContentRenderer(4, onItemClick, workoutContentState), composer), composer, 384);
+                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.rememberComposableLambda(1923662398, new WorkoutContentRenderer(4, onItemClick, workoutContentState), composer), composer, 384);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.u(intValue & 1, (intValue & 3) != 2)) {
-                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.c(-749728969, new WorkoutContentRenderer(5, onItemClick, workoutContentState), composer), composer, 384);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.rememberComposableLambda(-749728969, new WorkoutContentRenderer(5, onItemClick, workoutContentState), composer), composer, 384);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

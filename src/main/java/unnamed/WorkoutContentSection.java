@@ -33,18 +33,18 @@ public final class WorkoutContentSection implements Function2 {
                 // The second argument is false exactly when the low two flag bits equal 2. Flags 6
                 // (binary 110) give false and 7 give true. When composer.u refuses, composer.O()
                 // runs instead of drawing.
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A state that is not a SectionHeaderState throws ClassCastException here.
                     SectionHeaderKt.SectionHeader((SectionHeaderState) this.state, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.u(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UnlockBannerKt.UnlockBanner((UnlockBannerState) this.state, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

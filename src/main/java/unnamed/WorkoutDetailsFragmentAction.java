@@ -115,12 +115,12 @@ public final class WorkoutDetailsFragmentAction implements Function0 {
                 HandlePlayerClosedActor handlePlayerClosedActor = new HandlePlayerClosedActor(logAnyStreakInteractor, blinkyLifecycleRepository, resultNotifier);
                 WorkoutsPlanRepository restartRepository = dependencies.getWorkoutsPlanRepository();
                 // The actors go into a Set, so each actor instance is registered at most once.
-                Set actors = ArraysKt.j0(new Actor[]{generateDescriptionActor, initializeActor, loadWordingActor, observeWorkoutDataActor, updateActivityDataActor, handlePlayerClosedActor, new RestartWorkoutActor(restartRepository)});
+                Set actors = ArraysKt.toSet(new Actor[]{generateDescriptionActor, initializeActor, loadWordingActor, observeWorkoutDataActor, updateActivityDataActor, handlePlayerClosedActor, new RestartWorkoutActor(restartRepository)});
                 // The base state begins with ContentState.Initial and
                 // WorkoutDetailsSource.UNKNOWN, and params.sourcePath is passed into the copy.
-                WorkoutDetailsState state = WorkoutDetailsState.copyWithDefaults(new WorkoutDetailsState(WorkoutDetailsSource.UNKNOWN, false, false, false, WorkoutDetailsState.ContentState.Initial.INSTANCE, null), params.sourcePath, false, false, false, null, null, 62);
+                WorkoutDetailsState state = WorkoutDetailsState.copyWithDefaults(new WorkoutDetailsState(WorkoutDetailsSource.UNKNOWN, false, false, false, WorkoutDetailsState.ContentState.Initial.INSTANCE, null), params.getSourcePath(), false, false, false, null, null, 62);
                 // The only initial event is Initialize with params.workoutId.
-                List initialEvents = CollectionsKt.T(new WorkoutDetailsEvent.Initialize(params.workoutId));
+                List initialEvents = CollectionsKt.T(new WorkoutDetailsEvent.Initialize(params.getWorkoutId()));
                 return new WorkoutDetailsViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
             }
             case 2: {

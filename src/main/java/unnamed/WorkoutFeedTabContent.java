@@ -56,33 +56,33 @@ public final class WorkoutFeedTabContent implements Function3 {
         }
         // 0x13 masks bits 0, 1 and 4, and a masked value of 18 sends false as the second argument.
         // If the check fails, neither tab is built.
-        if (composer.u(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int ordinal = tab.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw ComposeBranches.noWhenBranch(composer, 808424799);
                 }
-                composer.Y(-708579763);
+                composer.startReplaceGroup(-708579763);
                 Id id = this.id;
-                boolean idChanged = composer.H(id);
-                Object remembered = composer.F();
+                boolean idChanged = composer.changedInstance(id);
+                Object remembered = composer.rememberedValue();
                 // The callback is recreated whenever the id changes.
-                if (idChanged || remembered == Composer.Companion.a) {
+                if (idChanged || remembered == Composer.Companion.getEmpty()) {
                     // Only id is checked as a key, so a different mutableState with the same id
                     // keeps the earlier callback.
                     remembered = new DispatchFunction0(25, id, this.mutableState);
-                    composer.v(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
                 WorkoutScreenKt.WorkoutTab(this.workoutUiState, this.workoutGridState, this.mediaPreparationManager, this.onWorkoutAction, id, function1, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-707735106);
+                composer.startReplaceGroup(-707735106);
                 FeedScreenKt.FeedScreen(this.feedScreenState, this.feedGridState, this.workoutFeedCallbacks, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

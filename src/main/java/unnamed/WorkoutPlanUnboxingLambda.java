@@ -59,11 +59,11 @@ public final class WorkoutPlanUnboxingLambda implements Function0 {
                 ConfigRepository repository = dependencies.getConfigRepository();
                 // The load actor gets exactly one config class. Add classes to this array to hand
                 // it more.
-                KClass[] configClasses = {Reflection.a(WorkoutsPlanConfig.class)};
+                KClass[] configClasses = {Reflection.getOrCreateKotlinClass(WorkoutsPlanConfig.class)};
                 Set loadActors = SetsKt.h(new LoadConfigActor(repository, configClasses));
                 // The state starts from null, and Initialize is queued as the only initial event.
                 WorkoutPlanCustomizeUnboxingState state = new WorkoutPlanCustomizeUnboxingState(null);
-                List initialEvents = CollectionsKt.T(WorkoutPlanCustomizeUnboxingUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(WorkoutPlanCustomizeUnboxingUiEvent.Initialize.INSTANCE);
                 // Arguments must stay in constructor order: state, save actors, load actors,
                 // reducer, initial events, mapper.
                 return new WorkoutPlanCustomizeUnboxingViewModel(state, saveActors, loadActors, reducer, initialEvents, mapper, 64);

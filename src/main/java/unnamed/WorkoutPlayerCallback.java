@@ -42,7 +42,7 @@ public final class WorkoutPlayerCallback implements Function1
                 }
                 final SimpleAppContainer container2 = SimpleAppContainerKt.findAppContainer(this.fragment);
                 if (container2 != null) {
-                    container2.setTabVisibility(ColorKt.j(SimpleColorsDark.helper.color), false);
+                    container2.setTabVisibility(ColorKt.j(SimpleColorsDark.INSTANCE.getHelper().getColor()), false);
                 }
                 // The returned object runs on dispose and holds the same fragment.
                 return new WorkoutPlayerFragment$ScreenContent$lambda$9$0$$inlined$onDispose$1(this.fragment);

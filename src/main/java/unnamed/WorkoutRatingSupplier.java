@@ -66,14 +66,14 @@ public final class WorkoutRatingSupplier implements Function0 {
                 WorkoutRatingParams workoutRatingParams = (WorkoutRatingParams) workoutRatingFragment.params.getValue();
                 // Only title, rating and completion come from params. The lists start empty, the
                 // count starts at 0 and the text starts as "".
-                WorkoutRatingState state = new WorkoutRatingState(workoutRatingParams.workoutTitle, null, workoutRatingParams.rating, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, "", EmptyList.INSTANCE, true, workoutRatingParams.isCompleted);
+                WorkoutRatingState state = new WorkoutRatingState(workoutRatingParams.getWorkoutTitle(), null, workoutRatingParams.getRating(), EmptyList.INSTANCE, EmptyList.INSTANCE, 0, "", EmptyList.INSTANCE, true, workoutRatingParams.isCompleted());
                 WorkoutDependencies dependencies = component.dependencies;
                 // Tags load for the rating passed in the params, so a later rating change does not
                 // reach this actor's constructor value.
-                Set actors = ArraysKt.j0(new Actor[]{new LoadWordingActor(dependencies.getConfigRepository()), new LoadTagsActor(dependencies.getWorkoutsRatingRepository(), workoutRatingParams.rating), new SubmitActor(dependencies.getSubmitWorkoutRatingUseCase()), new UiInteractionActor()});
+                Set actors = ArraysKt.toSet(new Actor[]{new LoadWordingActor(dependencies.getConfigRepository()), new LoadTagsActor(dependencies.getWorkoutsRatingRepository(), workoutRatingParams.getRating()), new SubmitActor(dependencies.getSubmitWorkoutRatingUseCase()), new UiInteractionActor()});
                 // WorkoutRatingUiEvent.Initialize is handed over as the starting event, so loading
                 // begins from construction rather than from the fragment.
-                return new WorkoutRatingViewModel(state, Objects.requireNonNull(actors), null, new WorkoutRatingReducer(new WorkoutRatingAnalytics(dependencies.getAnalytics())), CollectionsKt.T(WorkoutRatingUiEvent.Initialize.INSTANCE), new WorkoutRatingUiMapper(), 68);
+                return new WorkoutRatingViewModel(state, Objects.requireNonNull(actors), null, new WorkoutRatingReducer(new WorkoutRatingAnalytics(dependencies.getAnalytics())), CollectionsKt.listOf(WorkoutRatingUiEvent.Initialize.INSTANCE), new WorkoutRatingUiMapper(), 68);
             case 2:
                 TeaViewModel submitViewModel = workoutRatingFragment.getViewModel();
                 submitViewModel.eventConsumer.accept(WorkoutRatingUiEvent.SubmitClicked.INSTANCE);

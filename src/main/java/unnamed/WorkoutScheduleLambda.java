@@ -92,20 +92,20 @@ public final class WorkoutScheduleLambda implements Function0 {
                 UserModelRepository userModelRepository = dependencies.getUserModelRepository();
                 // The five actors go into a Set, and it is the only actor set the view model
                 // receives. Any further actor must be added to this array.
-                Set actors = ArraysKt.j0(new Actor[]{observeScheduleActor, itemSelectorActor, setUpTimeActor, saveScheduleActor,
+                Set actors = ArraysKt.toSet(new Actor[]{observeScheduleActor, itemSelectorActor, setUpTimeActor, saveScheduleActor,
                         new CreateCalendarEventActor(workoutKVStore, calendarManager, userModelRepository)});
-                WorkoutScheduleState initialState = WorkoutScheduleState.EMPTY;
-                WorkoutScheduleSource source = params.source;
+                WorkoutScheduleState initialState = WorkoutScheduleState.getEMPTY();
+                WorkoutScheduleSource source = params.getSource();
                 // The view model starts from WorkoutScheduleState.EMPTY with a single Initialize
                 // event that carries the source from the params.
-                List initialEvents = CollectionsKt.T(new WorkoutScheduleEvent.Initialize(source));
+                List initialEvents = CollectionsKt.listOf(new WorkoutScheduleEvent.Initialize(source));
                 return new WorkoutScheduleViewModel(initialState, actors, null, reducer, initialEvents, workoutScheduleUiMapper, 68);
             default:
                 TeaViewModel viewModel = fragment.getViewModel();
                 // The close is sent as OnCloseClick to the view model's uiEventConsumer, and this
                 // branch does nothing else.
                 viewModel.uiEventConsumer.accept(WorkoutScheduleUiEvent.OnCloseClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class WorkoutScreenContentLambda implements Function2 {
                 int changed = ((Integer) changedObject).intValue();
                 // u receives bit 0 and whether the low two bits equal 2. When u returns false,
                 // nothing is rendered and O is called instead.
-                if (contentComposer.u(changed & 1, (changed & 3) != 2)) {
+                if (contentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WorkoutContentState workoutContentState = this.contentState;
                     // The content state must be a WorkoutCardUiState. Any other type fails here
                     // with ClassCastException before a branch is chosen.
@@ -76,32 +76,32 @@ public final class WorkoutScreenContentLambda implements Function2 {
                     Function1 containerCallback = this.containerCallback;
                     Function1 contentCallback = this.contentCallback;
                     if (isVideoLarge) {
-                        contentComposer.Y(-1461619146);
+                        contentComposer.startReplaceGroup(-1461619146);
                         // The flag and callback go to the container unchanged, and the card body
                         // is passed as a composable lambda. 384 is the changed-flags value given
                         // to WorkoutCardContainer.
                         WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.c(-89917568, new ScreenContentLambda9(workoutContentState, this.mediaPreparationManager, contentCallback, 28), contentComposer), contentComposer, 384);
-                        contentComposer.S();
+                        contentComposer.endReplaceGroup();
                     } else if (cardState instanceof WorkoutCardUiState.Large) {
-                        contentComposer.Y(-1461119116);
-                        WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.c(770274487, new WorkoutContentRenderer(3, contentCallback, workoutContentState), contentComposer), contentComposer, 384);
-                        contentComposer.S();
+                        contentComposer.startReplaceGroup(-1461119116);
+                        WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.rememberComposableLambda(770274487, new WorkoutContentRenderer(3, contentCallback, workoutContentState), contentComposer), contentComposer, 384);
+                        contentComposer.endReplaceGroup();
                     } else {
                         // A state that is not VideoLarge, Large or Small ends in the exception
                         // from noBranchMatched instead of rendering nothing.
                         if (!(cardState instanceof WorkoutCardUiState.Small)) {
-                            throw Utils3.noBranchMatched(contentComposer, 784133626);
+                            throw Utils3.noWhenBranchError(contentComposer, 784133626);
                         }
-                        contentComposer.Y(-1460657154);
+                        contentComposer.startReplaceGroup(-1460657154);
                         // Small cards skip WorkoutCardContainer, so containerFlag and
                         // containerCallback have no effect here. The body is wrapped in LegacyBlur
                         // with 10.0f and the card's isLocked value.
                         BlurCompatKt.LegacyBlur(null, 10.0f, ((WorkoutCardUiState.Small) workoutContentState).isLocked, 0L, null, ComposableLambdaKt.c(-931200879, new ComposeContentLambda4(26, workoutContentState, contentCallback), contentComposer), contentComposer, 196656, 25);
-                        contentComposer.S();
+                        contentComposer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
-                contentComposer.O();
+                contentComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

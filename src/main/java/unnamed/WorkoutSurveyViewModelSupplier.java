@@ -65,9 +65,9 @@ public final class WorkoutSurveyViewModelSupplier implements Function0 {
                 // provider and the workout store.
                 Set<HandleSubmitActor> actors = SetsKt.h(submitActor);
 
-                EmptyList emptyList = EmptyList.a;
-                EnumEntries answerEntries = SurveyAnswer.entries;
-                int mapSize = CollectionsKt.s(answerEntries, 10);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                EnumEntries answerEntries = SurveyAnswer.getEntries();
+                int mapSize = CollectionsKt.collectionSizeOrDefault(answerEntries, 10);
                 ArrayList optionsList = new ArrayList(mapSize);
                 // Adds one Option per SurveyAnswer, in enum declaration order, so reordering the
                 // enum reorders the initial options. The state's second argument starts as the
@@ -86,7 +86,7 @@ public final class WorkoutSurveyViewModelSupplier implements Function0 {
                 WorkoutSurveyUiEvent.CloseClicked event = WorkoutSurveyUiEvent.CloseClicked.INSTANCE;
                 WorkoutSurveyUiEvent data = event;
                 surveyViewModel.engine.accept(data);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1453,6 +1453,24 @@ public final class EventPayload extends
       return this;
     }
 
+    public Builder setInappNotificationClick(EventPayloadInAppNotificationClick value) {
+      copyOnWrite();
+      instance.setEvent443(value);
+      return this;
+    }
+
+    public Builder setInappNotificationClose(EventPayloadInAppNotificationClose value) {
+      copyOnWrite();
+      instance.setEvent445(value);
+      return this;
+    }
+
+    public Builder setInappNotificationView(EventPayloadInAppNotificationView value) {
+      copyOnWrite();
+      instance.setEvent444(value);
+      return this;
+    }
+
     public Builder setIntensityWorkoutChangeDone(EventPayloadIntensityWorkoutChangeDone value) {
       copyOnWrite();
       instance.setEvent805(value);

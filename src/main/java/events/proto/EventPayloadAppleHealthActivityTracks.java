@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessageLite<EventPayloadAppleHealthActivityTracks, EventPayloadAppleHealthActivityTracks.Builder> implements EventPayloadAppleHealthActivityTracksOrBuilder {
@@ -265,8 +264,7 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
         if (internalGetNutrients.containsKey(key)) {
             return internalGetNutrients.get(key).longValue();
         }
-        ServiceBridge.throwIllegalArgument();
-        return 0L;
+        throw new IllegalArgumentException();
     }
 
     public long getSleepAnalysis() {

@@ -17,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadFakeDoorDone extends GeneratedMessageLite<EventPayloadFakeDoorDone, EventPayloadFakeDoorDone.Builder> implements EventPayloadFakeDoorDoneOrBuilder {
@@ -199,8 +198,7 @@ public final class EventPayloadFakeDoorDone extends GeneratedMessageLite<EventPa
         if (answers.containsKey(key)) {
             return answers.get(key);
         }
-        ServiceBridge.throwIllegalArgument();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     public String getType() {

@@ -19,7 +19,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadFastingProtocolChangeDone
@@ -399,8 +398,7 @@ public final class EventPayloadFastingProtocolChangeDone
         if (map.containsKey(key)) {
             return map.get(key);
         }
-        ServiceBridge.throwIllegalArgument();
-        return 0L;
+        throw new IllegalArgumentException();
     }
     public boolean hasDescription() {
         return ((bitField0_ & 0x00000080) != 0);

@@ -6,13 +6,13 @@ object LegalConstants {
      */
     val privacyUrl: String
         get() {
-            val language = SimpleApp.get().launchLanguage
+            val language = SimpleApp.instance.getLaunchLanguage()
             return "https://legal.example/privacy-{language}.htm".replace("{language}", language)
         }
 
     val termsUrl: String
         get() {
-            val language = SimpleApp.get().launchLanguage
+            val language = SimpleApp.instance.getLaunchLanguage()
             return "https://legal.example/tos-{language}.htm".replace("{language}", language)
         }
 }

@@ -2546,7 +2546,7 @@ class FragmentDirections private constructor() {
     fun navigateToNotingTracker(
       sourcePath: NotingScreenEntranceSource,
       mealDbId: String? = null,
-      mealText: String? = "",
+      mealText: String = "",
       imageUrl: String? = null,
       isStartFasting: Boolean = false,
       isStopFasting: Boolean = false,

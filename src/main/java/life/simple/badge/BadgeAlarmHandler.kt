@@ -138,7 +138,7 @@ class BadgeAlarmHandler @Inject constructor(
             /********** reschedule **/
             withContext(NonCancellable) {
                 // Falls back to the current time when the loader did not return a time.
-                checkInBadgeAlarmScheduler.schedule(alarmTime ?: dateProvider.getCurrentTime())
+                checkInBadgeAlarmScheduler.schedule(alarmTime ?: dateProvider.currentTime)
             }
         }
     }

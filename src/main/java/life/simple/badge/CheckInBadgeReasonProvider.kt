@@ -33,7 +33,7 @@ class CheckInBadgeReasonProvider(
             // reaches reminderTime. For example, a 09:00 reminder gives false at 08:59.
             val checkedInToday = lastCheckInDay != null && MiscUtils.isBeforeNowDate(lastCheckInDay)
             (!checkedInToday || hasIncompleteTasks(taskState)) &&
-                    !dateProvider.getCurrentTime().isBefore(reminderTime)
+                    !dateProvider.currentTime.isBefore(reminderTime)
         }.distinctUntilChanged()
     }
 }

@@ -36,7 +36,7 @@ class MealBadgeReasonProvider(
         // The clock is read only when meals emit or the date or target changes; reaching the
         // target alone emits nothing new.
         repository.observeMeals(dateStart, dateEnd).map { tasks ->
-          return@map !tasks.hasMealLogged() && !dateProvider.getCurrentTime().isBefore(target)
+          return@map !tasks.hasMealLogged() && !dateProvider.currentTime.isBefore(target)
         }
       }
       .distinctUntilChanged()

@@ -19,7 +19,7 @@ class CoilUtility constructor(
             // Only backend requests are retried; returning null for other hosts hands the 401 back
             // to the caller unchanged.
             val token = if (response.request.url.host ==
-                BackendUrl.getInstance().url.host
+                BackendUrl.getCurrent().url.host
             ) {
                 // Invalidated first so the following getAccessToken call does not return the token
                 // just rejected.
@@ -40,7 +40,7 @@ class CoilUtility constructor(
             val token = jwtTokenRepository.getAccessToken(false)
             var request = chain.request()
             // The token is attached only for the backend host, not for other image hosts.
-            if (request.url.host == BackendUrl.getInstance().url.host) {
+            if (request.url.host == BackendUrl.getCurrent().url.host) {
                 request = request.newBuilder()
                     .addHeader("Authorization", "Bearer $token")
                     .build()

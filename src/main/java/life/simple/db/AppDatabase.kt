@@ -1,5 +1,6 @@
 package life.simple.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,43 @@ import life.simple.repository.workouts.plan.db.dao.WorkoutsDao
  * Each DbConverters function lets Room store a non-primitive field type, such as dates, lists,
  * maps or JSON models.
  */
+@Database(
+  entities = [
+    life.simple.model.activity.ActivityModel::class,
+    life.simple.model.config.DbConfigItemModel::class,
+    life.simple.model.db.answer.DbContentAnswerModel::class,
+    life.simple.model.db.content.nw.DbStaticContentItemModel::class,
+    life.simple.model.db.content.nw.DbDynamicContentItemModel::class,
+    life.simple.db.dashboard.DbDashboardPreviewItemModel::class,
+    life.simple.model.db.fasting_plan.DbUserFastingPlanModel::class,
+    life.simple.model.db.fasting_plan.DbFastingScheduleModel::class,
+    life.simple.model.db.feed.DbFeedTabModel::class,
+    life.simple.model.db.feed.DbFeedSectionModel::class,
+    life.simple.model.db.feed.DbContentPreviewModel::class,
+    life.simple.model.db.measurement.DbMeasurementModel::class,
+    life.simple.model.db.ratedcontent.DbRatedContentItemModel::class,
+    life.simple.model.db.user.DbUserModel::class,
+    life.simple.model.db.videoinfo.DbVideoInfoItemModel::class,
+    life.simple.db.subcategory.DbSubcategoryModel::class,
+    life.simple.db.feed.DbSectionContentItems::class,
+    life.simple.db.wording.DbWordingConfigModel::class,
+    life.simple.model.db.food_tracker.DbMealDecomposeResult::class,
+    life.simple.model.db.food_tracker.DbMealIntakeModel::class,
+    life.simple.model.db.food_tracker.DbMealFeedbackModel::class,
+    life.simple.repository.personal_goal.db.model.DbActivityGoal::class,
+    life.simple.repository.personal_goal.db.model.DbHydrationGoal::class,
+    life.simple.repository.personal_goal.db.model.DbStepsGoal::class,
+    life.simple.repository.steps.db.DbStepsModel::class,
+    life.simple.repository.trackers.db.model.DbTrackersOrder::class,
+    life.simple.repository.workouts.plan.db.model.DbExerciseSet::class,
+    life.simple.repository.workouts.plan.db.model.DbWelcomeWorkout::class,
+    life.simple.repository.workouts.plan.db.model.DbWorkout::class,
+    life.simple.core.zalnevo.db.ZalneVoExposureDBModel::class,
+    life.simple.core.zalnevo.db.ABPlatformExposureDBModel::class
+  ],
+  version = 66,
+  exportSchema = false
+)
 @TypeConverters(
   DbConverters::class
 )

@@ -18,9 +18,9 @@ object DbConverters {
    * Both values come from the app component when this object is first touched, so that component
    * must exist before Room uses any converter.
    */
-  private val gson = SimpleApp.appComponent().coreComponent().gson()
+  private val gson = SimpleApp.instance.appComponent.getGson()
 
-  private val dateProvider = SimpleApp.appComponent().coreComponent().dateProvider()
+  private val dateProvider = SimpleApp.instance.appComponent.dateProvider
 
   /**
    * Items are joined with this marker. An item containing it splits into several items on read. An

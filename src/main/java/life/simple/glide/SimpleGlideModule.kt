@@ -5,7 +5,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
+import java.io.InputStream
 import life.simple.SimpleApp
 
 @GlideModule
@@ -23,6 +25,6 @@ class SimpleGlideModule: AppGlideModule() {
     val factory = OkHttpUrlLoader.Factory(
       imageOkHttpProvider.client
     )
-    registry.a.d(factory)
+    registry.replace(GlideUrl::class.java, InputStream::class.java, factory)
   }
 }

@@ -27,8 +27,11 @@ class TestGlideLoader : ModelLoader<GlideUrl, InputStream> {
 
   class Factory() : ModelLoaderFactory<GlideUrl, InputStream> {
 
-    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream>? {
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
       throw NullPointerException()
+    }
+
+    override fun teardown() {
     }
   }
 }

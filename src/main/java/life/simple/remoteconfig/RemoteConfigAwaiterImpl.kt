@@ -36,7 +36,7 @@ class RemoteConfigAwaiterImpl(
     private val lastFetchedAt = MutableStateFlow(0L)
 
     init {
-        userRepository.getUserEvents()
+        userRepository.userEvents
             .onEach { userTags ->
                 if (startTimestamp != 0L) userTagsReceived = true
                 Timber.tag("RemoteConfigAwaiter").d("userTags received $userTags")

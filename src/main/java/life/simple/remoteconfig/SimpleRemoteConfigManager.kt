@@ -69,8 +69,8 @@ interface SimpleRemoteConfigManager: Initializable {
             // Every Firebase activation passes the full config map to the calculator. A Firebase
             // error only reaches the sync state.
             remoteConfigRepository.addFirebaseListener(
-                activated = calculator::update,
-                remoteConfigError = calculator::onRemoteConfigError
+                listener = calculator::update,
+                onError = calculator::onRemoteConfigError
             )
             remoteConfigRepository.addFirebaseActivatedListener {
                 platformKillSwitch.onFirebaseActivated()
@@ -80,7 +80,7 @@ interface SimpleRemoteConfigManager: Initializable {
             // Each distinct change of user properties triggers a new fetch. Repeated equal values
             // are ignored. The feature user property is rebuilt when that fetch completes.
             remoteConfigPropertiesRepository
-                .getUserProperties()
+                .userProperties
                 .distinctUntilChanged()
                 .collectInScope(MainScope()) {
                     remoteConfigRepository.fetchConfig(true) { updater.update() }

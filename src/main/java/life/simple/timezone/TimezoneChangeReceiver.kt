@@ -21,10 +21,10 @@ open class TimezoneChangeReceiver : BroadcastReceiver() {
      * other intent actions are ignored.
      */
     final override fun onReceive(context: Context?, intent: Intent?) {
-        (componentLazy.value as AppComponentImpl).inject(this)
+        (componentLazy.value as AppComponentImpl).injectTimezoneChangeReceiver(this)
 
         if (intent?.action == Intent.ACTION_TIMEZONE_CHANGED) {
-            timeZoneWatcher.notifyTimeZoneChanged()
+            timeZoneWatcher.onTimeZoneChanged()
         }
     }
 

@@ -61,19 +61,19 @@ class AppEncryptedUpdatesHandler(
                     }
 
                     is Int -> {
-                        jwtTokenKVStore.store.b(vAny, k)
+                        jwtTokenKVStore.store.putInt(k, vAny)
                     }
 
                     is Long -> {
-                        jwtTokenKVStore.store.a(vAny, k)
+                        jwtTokenKVStore.store.putLong(k, vAny)
                     }
 
                     is Float -> {
-                        jwtTokenKVStore.store.i(vAny, k)
+                        jwtTokenKVStore.store.putFloat(k, vAny)
                     }
 
                     is Double -> {
-                        jwtTokenKVStore.store.z(vAny, k)
+                        jwtTokenKVStore.store.putDouble(k, vAny)
                     }
 
                     is Boolean -> {

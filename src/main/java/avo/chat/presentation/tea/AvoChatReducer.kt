@@ -34,7 +34,7 @@ class AvoChatReducer(
     override fun reduce(event: AvoChatEvent) {
 
         // Analytics are tracked against the state as it was before the event is reduced
-        val currentState = getState()
+        val currentState = state
         val analytics = analyticsHandler.chatUiAnalytics
         when (event) {
             is AvoChatUiEvent -> {
@@ -158,7 +158,7 @@ class AvoChatReducer(
             is AvoChatUiEvent.MessageQuickReplyClick -> {
                 // The input is cleared on every quick reply, including the meal-logging one that
                 // sends no text.
-                updateState { copy(textInput = "") }
+                state { copy(textInput = "") }
                 // This quick reply id opens the noting tracker with its url instead of sending its
                 // text as a message.
                 when (event.quickReply.id) {
@@ -177,7 +177,7 @@ class AvoChatReducer(
                     }
                 }
             }
-            is AvoChatUiEvent.MessageInputChange -> updateState {
+            is AvoChatUiEvent.MessageInputChange -> state {
                 copy(
                     textInput = event.input.take(300) // maximum message input length is 300 symbols
                 )
@@ -185,16 +185,16 @@ class AvoChatReducer(
             is AvoChatUiEvent.MessageLikeClick -> cmd(AvoChatCommand.MessageAction.Like(event.message.key))
             is AvoChatUiEvent.MessageDislikeClick -> cmd(AvoChatCommand.MessageAction.Dislike(event.message.key))
             is AvoChatUiEvent.MessageCopyClick -> cmd(AvoChatCommand.MessageAction.Copy(event.message))
-            is AvoChatUiEvent.LoadMoreMessages -> cmd(AvoChatCommand.LoadMoreMessages(getState().messages.size))
+            is AvoChatUiEvent.LoadMoreMessages -> cmd(AvoChatCommand.LoadMoreMessages(state.messages.size))
             is AvoChatUiEvent.MessageInputCtaClick -> {
                 // An empty input turns the CTA into the camera button. Non-empty input is sent as
                 // a typed message instead.
-                if (getState().textInput.isEmpty()) {
+                if (state.textInput.isEmpty()) {
                     eff(AvoChatEffect.OpenSmartCamera(smartCameraDirectionProvider.provide()))
                 } else {
                     cmd(
                         AvoChatCommand.SendMessage.Text(
-                            text = getState().textInput,
+                            text = state.textInput,
                             quickReplyId = null,
                             isAutoMessage = false,
                             isPrimary = false
@@ -202,7 +202,7 @@ class AvoChatReducer(
                     )
                     // The input is cleared after the command is built, so the command still holds
                     // the typed text.
-                    updateState { copy(textInput = "") }
+                    state { copy(textInput = "") }
                 }
             }
             is AvoChatUiEvent.OnSmartCameraPhotoReceived -> cmd(
@@ -275,8 +275,8 @@ class AvoChatReducer(
             }
             is AvoChatUiEvent.MessageLongClick -> {
             }
-            is AvoChatUiEvent.SessionReviewChanged -> updateState { copy(sessionWrittenReview = event.sessionReview) }
-            is AvoChatUiEvent.SessionRatingChanged -> updateState { copy(sessionRating = event.sessionRating) }
+            is AvoChatUiEvent.SessionReviewChanged -> state { copy(sessionWrittenReview = event.sessionReview) }
+            is AvoChatUiEvent.SessionRatingChanged -> state { copy(sessionRating = event.sessionRating) }
             is AvoChatUiEvent.DialogClosed -> {
                 // no-op
             }
@@ -310,8 +310,8 @@ class AvoChatReducer(
                 }
             }
             is AvoChatUiEvent.SubmitSessionRatingClicked -> {
-                val sessionRating = getState().sessionRating
-                val sessionWrittenReview = getState().sessionWrittenReview
+                val sessionRating = state.sessionRating
+                val sessionWrittenReview = state.sessionWrittenReview
                 cmd(AvoChatCommand.SubmitSessionRating(sessionRating, sessionWrittenReview))
             }
             AvoChatUiEvent.ChatActionMenuShown -> {
@@ -340,7 +340,7 @@ class AvoChatReducer(
         }
         when (event) {
             // Initialization
-            is AvoChatEvent.Initialization.Initialized -> updateState {
+            is AvoChatEvent.Initialization.Initialized -> state {
                 // A successful initialization clears any earlier full-screen error. It also takes
                 // consent, wording and the rateable flag from the loaded session.
                 copy(
@@ -389,7 +389,7 @@ class AvoChatReducer(
 
                 }.toTypedArray())
             }
-            is AvoChatEvent.Initialization.Error -> updateState {
+            is AvoChatEvent.Initialization.Error -> state {
                 // The wording is still stored on error, so later dialogs can use it.
                 copy(
                     error = ChatError.FullScreenError(event.error),
@@ -399,7 +399,7 @@ class AvoChatReducer(
             is AvoChatEvent.Consent.Accepted -> {
                 // Only the acceptance changes to Accepted. The other consent fields are copied
                 // from the current state, and any shown error is cleared.
-                updateState {
+                state {
                     copy(
                         error = ChatError.None,
                         consent = ConsentState(
@@ -439,14 +439,14 @@ class AvoChatReducer(
                 }.toTypedArray())
             }
             is AvoChatEvent.Consent.AcceptError -> {
-                updateState { copy(error = ChatError.FullScreenError(event.error)) }
+                state { copy(error = ChatError.FullScreenError(event.error)) }
             }
             is AvoChatEvent.Message.Sent -> {
-                updateState { copy(error = ChatError.None) }
+                state { copy(error = ChatError.None) }
             }
             is AvoChatEvent.Message.FailedToSend -> {
             }
-            is AvoChatEvent.EraseHistory.EraseError -> updateState {
+            is AvoChatEvent.EraseHistory.EraseError -> state {
                 copy(error = ChatError.FullScreenError(event.error))
             }
             is AvoChatEvent.EraseHistory.ErasedSuccessfully -> {
@@ -455,11 +455,11 @@ class AvoChatReducer(
                 // A back press closes the chat at once unless the session is rateable and no error
                 // is shown. In that case the first press only opens the rating dialog, and a
                 // second press, with the dialog visible, closes the chat.
-                if (getState().isRateableSession && getState().error == ChatError.None) {
-                    if (getState().isRatingDialogVisible) {
+                if (state.isRateableSession && state.error == ChatError.None) {
+                    if (state.isRatingDialogVisible) {
                         eff(AvoChatEffect.CloseChat)
                     } else {
-                        updateState { copy(isRatingDialogVisible = true) }
+                        state { copy(isRatingDialogVisible = true) }
                     }
                 } else {
                     eff(AvoChatEffect.CloseChat)
@@ -468,7 +468,7 @@ class AvoChatReducer(
             AvoChatEvent.SessionRated -> {
                 eff(AvoChatEffect.CloseChat)
             }
-            is AvoChatEvent.ChatStateUpdated -> updateState {
+            is AvoChatEvent.ChatStateUpdated -> state {
                 // Only the input mode and messages come from the domain state. Input text, rating
                 // and consent stay as they are.
                 copy(
@@ -481,7 +481,7 @@ class AvoChatReducer(
             }
             is AvoChatEvent.MessageAction.ReactionSent -> {
                 // The reaction toast text is null when the wording has no rating feedback.
-                eff(AvoChatEffect.ShowToast(textString = getState().wording?.chat?.contextMenu?.ratingFeedback))
+                eff(AvoChatEffect.ShowToast(textString = state.wording?.chat?.contextMenu?.ratingFeedback))
             }
             is AvoChatEvent.ArgumentsToOpenNotingTrackerReceived -> {
                 eff(AvoChatEffect.OpenNotingTracker(event.mealUrl, event.isFastingEnabled))
@@ -493,7 +493,7 @@ class AvoChatReducer(
                 eff(AvoChatEffect.ShowToast(textString = "Coach day increased."))
             }
             AvoChatEvent.SmartCameraTooltipStateUpdated -> {
-                updateState { getState().copy() }
+                state { state.copy() }
             }
             else -> {
             }

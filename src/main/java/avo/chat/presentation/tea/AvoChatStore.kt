@@ -1,5 +1,6 @@
 package avo.chat.presentation.tea
 
+import life.simple.core.tea.component.Actor
 import avo.chat.presentation.tea.core.AvoChatCommand
 import avo.chat.presentation.tea.core.AvoChatEffect
 import avo.chat.presentation.tea.core.AvoChatEvent
@@ -8,7 +9,6 @@ import avo.chat.presentation.tea.core.AvoChatUiEvent
 import avo.chat.ui.screen.AvoChatUiState
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Effect
-import life.simple.core.tea.component.ICommandExecutor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 
@@ -18,8 +18,8 @@ import life.simple.core.tea.component.UiStateMapper
  */
 class AvoChatStore(
     initialState: AvoChatState,
-    commands: Set<ICommandExecutor<AvoChatCommand, AvoChatEvent>>,
-    reducer: Reducer<AvoChatState, AvoChatEvent, AvoChatCommand, AvoChatEffect>,
+    commands: Set<@JvmSuppressWildcards Actor<AvoChatCommand, AvoChatEvent>>,
+    reducer: Reducer<AvoChatCommand, AvoChatEffect, AvoChatEvent, AvoChatState>,
     effects: List<Effect<AvoChatEffect, AvoChatEvent>>,
     mapper: UiStateMapper<AvoChatState, AvoChatUiState>
 ) : TeaViewModel<AvoChatCommand, AvoChatEffect, AvoChatEvent, AvoChatUiEvent, AvoChatState, AvoChatUiState>(

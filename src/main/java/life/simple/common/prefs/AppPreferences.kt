@@ -1,9 +1,10 @@
 package life.simple.common.prefs
 
 import android.os.Build
-import android.support.v4.media.session.MediaSessionCompat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import life.simple.common.util.UnitSystem
+import life.simple.common.util.locale.getSupportedLanguage
 
 /**
  * Every default below is written to storage as soon as the property is built. So defaults that
@@ -67,7 +68,10 @@ class AppPreferences(livePrefs: LiveSharedPreferences) {
     /**
      * Weight, height and other measure data units.
      */
-    val measurementSystem = livePrefs.intPreference("measurement_system", MediaSessionCompat.Q(Locale.getDefault()).ordinal)
+    val measurementSystem = livePrefs.intPreference("measurement_system", when (Locale.getDefault().country.uppercase()) {
+        "US", "GB", "LR", "MM" -> UnitSystem.IMPERIAL
+        else -> UnitSystem.METRIC
+    }.ordinal)
 
     // 1 is UserStatus.LOGGED_IN
     val migrateWeight = livePrefs.booleanPreference("migrate_weight", userStatus.getValueOrDefault() == 1)
@@ -147,5 +151,5 @@ class AppPreferences(livePrefs: LiveSharedPreferences) {
 
     val cachedFeedLanguage = livePrefs.stringPreference("cached_feed_language", null)
 
-    val appLanguage = livePrefs.stringPreference("app_language", MediaSessionCompat.C(Locale.getDefault()))
+    val appLanguage = livePrefs.stringPreference("app_language", Locale.getDefault().getSupportedLanguage())
 }

@@ -38,9 +38,9 @@ class NotificationPreferences(
      * Times are stored as text in this formatter's pattern. Readers must parse them with the same
      * formatter.
      */
-    val weightTime = livePrefs.stringPreference("notification_weight_time", LocalTime.of(14, 0).format(DateTimeFormatter.j))
-    val notDisturbStartTime = livePrefs.stringPreference("notification_not_disturb_start", LocalTime.of(22, 0).format(DateTimeFormatter.j))
-    val notDisturbEndTime = livePrefs.stringPreference("notification_not_disturb_end", LocalTime.of(10, 0).format(DateTimeFormatter.j))
+    val weightTime = livePrefs.stringPreference("notification_weight_time", LocalTime.of(14, 0).format(DateTimeFormatter.ISO_TIME))
+    val notDisturbStartTime = livePrefs.stringPreference("notification_not_disturb_start", LocalTime.of(22, 0).format(DateTimeFormatter.ISO_TIME))
+    val notDisturbEndTime = livePrefs.stringPreference("notification_not_disturb_end", LocalTime.of(10, 0).format(DateTimeFormatter.ISO_TIME))
 
     /**
      * These flags are plain reads with no live wrapper and no stored default. They return true

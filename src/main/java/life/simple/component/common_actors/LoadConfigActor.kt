@@ -33,13 +33,17 @@ class LoadConfigActor(
                 // reduce throws on an empty list, so no classes gives a single success with an
                 // empty map.
                 val flow = if (configClasses.isEmpty()) {
-                    flowOf(ConfigLoaded.Success<Any>(emptyMap()))
+                    flowOf(ConfigLoaded.Success(emptyMap()))
                 } else {
                     // Combine every config flow into one flow of the latest values, in class order
                     configClasses
-                        .map { configRepository.getConfigFlow(it).map { v -> listOf(v) } }
+                        .map {
+                            // Each class is read as a flow of Any; the map below keys values by class.
+                            @Suppress("UNCHECKED_CAST")
+                            configRepository.getConfigFlow(it as KClass<Any>).map { v -> listOf(v) }
+                        }
                         .reduce { acc, v -> acc.combine(v) { a, b -> a + b } }
-                        .map { result ->
+                        .map<List<Any>, ConfigLoaded> { result ->
                             val map = configClasses.zip(result)
                                 .associate { it.first to it.second }
                             ConfigLoaded.Success(map)

@@ -177,7 +177,7 @@ fun SymptomGroupSection(
         Text(
             text = ui.title,
             style = groupTitleTextStyle,
-            color = MiscUtils.textColorSecondary()
+            color = MiscUtils.getTextColorSecondary()
         )
         // The size animation runs over 250ms when the chip count changes, for example after
         // expanding.

@@ -368,7 +368,7 @@ class TrackingActionsDelegate(
             // Program set-up takes over only when the activity unboxing feature is also on.
             // Otherwise the normal fasting flow continues.
             if (directions != null) {
-                if (appFeatures.activityUnboxing.isEnabled()) {
+                if (appFeatures.activityUnboxing.isEnabled) {
                     navigationChannel.trySend(directions)
                     return@launch
                 }
@@ -399,7 +399,7 @@ class TrackingActionsDelegate(
             if (isFastingFeatureEnabled) {
                 // Stored on the analytics object rather than passed along, and only while the
                 // fasting feature is on.
-                fastingAnalytics.fastingActionSource = FastingAnalytics.FastingActionSource.from(source)
+                fastingAnalytics.actionSource = FastingAnalytics.FastingActionSource.from(source)
             }
             val directionsAfterStartFasting =
                 fastingNavigationDelegate.getPromoDirections()

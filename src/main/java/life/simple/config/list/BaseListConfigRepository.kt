@@ -15,7 +15,7 @@ import life.simple.repository.key_value_store.feature.AppKVStore
 import kotlin.LazyThreadSafetyMode
 
 @Deprecated(message = "")
-abstract class BaseListConfigRepository<T>(
+abstract class BaseListConfigRepository<T : Any>(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
@@ -30,14 +30,14 @@ abstract class BaseListConfigRepository<T>(
      * is not synchronized across threads.
      */
     private val typeOfT: ParameterizedTypeImpl by lazy(LazyThreadSafetyMode.NONE) {
-        ParameterizedTypeImpl(listOf(configClass))
+        ParameterizedTypeImpl(listOf(getConfigClass()))
     }
 
     override suspend fun apiLoader(url: String): DbConfigItemModel {
         // Only retry failures other than "config not updated"
         return runWithRetryDefaults(retries = 2, condition = { e -> e !is ConfigNotUpdatedException }) {
             // Sends the stored etag. first is the JSON body and second is the etag to save.
-            val stringAndEtag = networkConfigLoader.getStringAndEtag(url, etag())
+            val stringAndEtag = checkNotNull(networkConfigLoader.getStringAndEtag(url, etag())) { "No config at $url" }
             // typeOfT supplies the element type so Gson builds List<T> with real T objects.
             val config = gson.fromJson<List<T>>(stringAndEtag.first, typeOfT)
 

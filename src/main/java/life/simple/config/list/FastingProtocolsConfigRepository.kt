@@ -40,7 +40,7 @@ class FastingProtocolsConfigRepository(
      * Non-suspending read of the current configDbObject. Returns null if no plan has planId.
      */
     fun getFastingPlanSync(planId: String): FastingPlanConfig? {
-        val protocolsConfig = configDbObject as FastingProtocolsConfigDbObject
+        val protocolsConfig = getConfigDbObject() as FastingProtocolsConfigDbObject
 
         return protocolsConfig
             .config

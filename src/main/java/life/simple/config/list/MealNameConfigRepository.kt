@@ -32,7 +32,7 @@ class MealNameConfigRepository(
     override val configKClass: KClass<MealNameConfig> = MealNameConfig::class
     override val fileId: Int = R.raw.mealname_config
 
-    override suspend fun suspendLoader(url: String): List<MealNameConfig> {
+    override suspend fun suspendLoader(url: String): DbConfigItemModel {
         error("Not implemented.")
     }
 
@@ -49,7 +49,7 @@ class MealNameConfigRepository(
         val dbObject = MealNamesConfigDbObject(config)
         // The stored row carries the current versionCode, language and time alongside the object's
         // name.
-        return DbConfigItemModel.create(dbObject.name, versionCode, language, dbObject, dateProvider.currentOffsetDateTime)
+        return DbConfigItemModel.create(dbObject.name, versionCode, language, dbObject, dateProvider.currentOffsetDateTime())
     }
 
     /**

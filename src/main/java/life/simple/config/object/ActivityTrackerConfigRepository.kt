@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import io.reactivex.Single
@@ -10,8 +13,6 @@ import life.simple.model.config.ActivityTrackerConfigDbObject
 import life.simple.model.config.ConfigDao
 import life.simple.model.config.DbConfigItemModel
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 /**
  * Base expects version before okHttpClient, the reverse of this constructor's order. The two types
@@ -21,16 +22,17 @@ class ActivityTrackerConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<ActivityTrackerConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     version,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
 
     override val configUrl: String = "https://content.config-host.example/configs/{lang}/activity_config.json"
@@ -46,10 +48,10 @@ class ActivityTrackerConfigRepository(
         val dbObject = ActivityTrackerConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
             config = dbObject,
-            timestamp = OffsetDateTime.now()
+            updatedAt = OffsetDateTime.now()
         )
     }
 

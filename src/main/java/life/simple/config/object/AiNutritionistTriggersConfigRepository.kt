@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -9,23 +12,22 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.avo.AiNutritionistTriggersConfigDbObject
 import life.simple.model.nutritionist.AvoPassiveTriggers
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 class AiNutritionistTriggersConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<AvoPassiveTriggers>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     version,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
 
     /**
@@ -44,10 +46,10 @@ class AiNutritionistTriggersConfigRepository(
         val dbObject = AiNutritionistTriggersConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
             config = dbObject,
-            timestamp = OffsetDateTime.now()
+            updatedAt = OffsetDateTime.now()
         )
     }
 

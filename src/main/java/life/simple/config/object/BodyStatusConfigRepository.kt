@@ -58,7 +58,7 @@ class BodyStatusConfigRepository(
         // Each batch runs in its own coroutine, so a failure in description images does not stop
         // the icon preload.
         externalScope.launch {
-            runCatching { imagePreloader.preload(extractImages(config)) }
+            runCatching { ImagePreloader.preload(imagePreloader, extractImages(config)) }
                 .onFailure {
                     Timber.e(it)
                     // runCatching also catches coroutine cancellation (kotlinx
@@ -72,7 +72,7 @@ class BodyStatusConfigRepository(
         // Status icons are preloaded separately from the description images
         externalScope.launch {
             // Statuses without an icon URL are skipped.
-            runCatching { imagePreloader.preload(config.bodyStatuses.mapNotNull { it.icon36x36Url }) }
+            runCatching { ImagePreloader.preload(imagePreloader, config.bodyStatuses.mapNotNull { it.icon36x36Url }) }
                 .onFailure {
                     Timber.e(it)
                     if (it is CancellationException) throw it
@@ -95,7 +95,7 @@ class BodyStatusConfigRepository(
 
     private fun getStatusDescription(status: ApiBodyStatus) = status.description
 
-    private fun getImageUrl(content: ApiImageContent): String {
+    private fun getImageUrl(content: ApiImageContent): String? {
         // Picks the URL variant for the current screen density, so the cached files differ between
         // devices.
         return content.image.url(context.getScreenDensity())

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -9,8 +12,6 @@ import life.simple.model.config.ConfigDao
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.remote_config.managesubscriptions.ManageSubscriptionsConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 /**
  * Holds a ManageSubscriptionsConfig under the name cancelSurveyConfig. Version and okHttpClient
@@ -20,16 +21,17 @@ class CancelSurveyConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<ManageSubscriptionsConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     version,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
 
     override val configUrl: String =
@@ -46,10 +48,10 @@ class CancelSurveyConfigRepository(
         val dbObject = CancelSurveyConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
             config = dbObject,
-            timestamp = OffsetDateTime.now()
+            updatedAt = OffsetDateTime.now()
         )
     }
 }

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -9,8 +12,6 @@ import life.simple.model.config.ConfigDao
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.remote_config.streaks.CheckInTimePickerConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 /**
  * Base expects version before okHttpClient, the reverse of this order; the types differ, so a swap
@@ -20,16 +21,17 @@ class CheckInTimePickerConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<CheckInTimePickerConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     version,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
 
     /**
@@ -49,10 +51,10 @@ class CheckInTimePickerConfigRepository(
         val dbObject = CheckInTimePickerConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
             config = dbObject,
-            timestamp = OffsetDateTime.now()
+            updatedAt = OffsetDateTime.now()
         )
     }
 }

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import com.google.gson.Gson
@@ -13,18 +16,17 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.avo.checkin.DailyCheckInConfig
 import life.simple.model.config.avo.checkin.DailyCheckInConfigDbObject
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class DailyCheckInConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
     versionCode: Int,
-) : BaseObjectConfigRepository<DailyCheckInConfig>(configDao, context, gson, appPreferences, versionCode, okHttpClient) {
+    backendUrlProvider: BackendUrlProvider,
+) : BaseObjectConfigRepository<DailyCheckInConfig>(configDao, context, gson, appKVStore, versionCode, backendUrlProvider, networkConfigLoader) {
 
     /**
      * The path contains a {lang} placeholder. fileId names a single bundled raw file with the same

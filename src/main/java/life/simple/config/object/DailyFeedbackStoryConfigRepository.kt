@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import com.google.gson.Gson
@@ -13,18 +16,17 @@ import life.simple.model.config.DailyFeedbackStoryConfigDbObject
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.remote_config.daily_feedback.DailyFeedbackStoryConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class DailyFeedbackStoryConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    versionCode: Int
-) : BaseObjectConfigRepository<DailyFeedbackStoryConfig>(configDao, context, gson, appPreferences, versionCode, okHttpClient) {
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    versionCode: Int,
+    backendUrlProvider: BackendUrlProvider
+) : BaseObjectConfigRepository<DailyFeedbackStoryConfig>(configDao, context, gson, appKVStore, versionCode, backendUrlProvider, networkConfigLoader) {
 
     /**
      * This URL uses a different host and path layout (configs/{lang}/) from the content-api

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import com.google.gson.Gson
@@ -13,18 +16,17 @@ import life.simple.model.config.DailyTasksConfigDbObject
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.remote_config.daily_tasks.DailyTasksConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class DailyTasksConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    versionCode: Int
-    ) : BaseObjectConfigRepository<DailyTasksConfig>(configDao, context, gson, appPreferences, versionCode, okHttpClient) {
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    versionCode: Int,
+    backendUrlProvider: BackendUrlProvider
+    ) : BaseObjectConfigRepository<DailyTasksConfig>(configDao, context, gson, appKVStore, versionCode, backendUrlProvider, networkConfigLoader) {
 
     override val configUrl: String = "https://configs.appcdn.example/content-api/{lang}/daily_tasks_config.json"
     override val configName: String = "dailyTasksConfig"

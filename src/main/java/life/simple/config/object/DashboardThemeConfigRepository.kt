@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import com.google.gson.Gson
@@ -14,18 +17,17 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.dashboard.DashboardThemeConfig
 import life.simple.model.dashboard.Style
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class DashboardThemeConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
     versionCode: Int,
-    ) : BaseObjectConfigRepository<DashboardThemeConfig>(configDao, context, gson, appPreferences, versionCode, okHttpClient) {
+    backendUrlProvider: BackendUrlProvider,
+    ) : BaseObjectConfigRepository<DashboardThemeConfig>(configDao, context, gson, appKVStore, versionCode, backendUrlProvider, networkConfigLoader) {
 
     /**
      * There is no {lang} segment, so one styles file serves every language. The stored item is

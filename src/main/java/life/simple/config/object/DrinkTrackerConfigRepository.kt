@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import io.reactivex.Single
@@ -10,18 +13,17 @@ import life.simple.model.config.ConfigDao
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.DrinkTrackerConfigDbObject
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 import kotlin.reflect.KClass
 
 class DrinkTrackerConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
     defaultVersion: Int,
-) : BaseObjectConfigRepository<DrinkTrackerConfig>(configDao, context, gson, appPreferences, defaultVersion, okHttpClient) {
+    backendUrlProvider: BackendUrlProvider,
+) : BaseObjectConfigRepository<DrinkTrackerConfig>(configDao, context, gson, appKVStore, defaultVersion, backendUrlProvider, networkConfigLoader) {
 
     companion object {
 
@@ -48,10 +50,10 @@ class DrinkTrackerConfigRepository(
         val dbObject = DrinkTrackerConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
-            entity = dbObject,
-            lastModified = OffsetDateTime.now()
+            config = dbObject,
+            updatedAt = OffsetDateTime.now()
         )
     }
 

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -12,24 +15,23 @@ import life.simple.model.config.EmailConfirmationConfigDbObject
 import life.simple.model.email_confirmation.EmailConfirmationConfig
 import life.simple.model.email_confirmation.EmailConfirmationWording
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 class EmailConfirmationConfigRepository(
         configDao: ConfigDao,
         context: Context,
         gson: Gson,
-        appPreferences: AppPreferences,
-        okHttpClient: OkHttpClient,
-        versionCode: Int
+        appKVStore: AppKVStore,
+        networkConfigLoader: OldNetworkConfigLoader,
+        versionCode: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<EmailConfirmationConfig>(
-        configDao, context, gson, appPreferences, versionCode, okHttpClient
+        configDao, context, gson, appKVStore, versionCode, backendUrlProvider, networkConfigLoader
 ) {
 
 
     override val configUrl = "https://configs.cdn-simple-life.com/content-api/{lang}/sign_in_config.json"
     override val configName = "emailConfirmationConfig"
-    override val configClass = EmailConfirmationConfig::class.java
+    override val configKClass = EmailConfirmationConfig::class
     /**
      * Bundled raw resource with the same file name as the one in configUrl.
      */
@@ -55,7 +57,7 @@ class EmailConfirmationConfigRepository(
      * configFlow are dropped silently rather than ending the flow.
      */
     fun asFlow(): Flow<EmailConfirmationWording> {
-        return configFlow()
+        return configDbObjectFlow()
                 .filterIsInstance<EmailConfirmationConfigDbObject>()
                 .map { it.config.emailConfirmationWording }
     }

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import android.content.res.Configuration
 import androidx.lifecycle.LiveData
@@ -10,23 +13,22 @@ import java.lang.reflect.Type
 import java.time.OffsetDateTime
 import java.util.Locale
 import kotlin.reflect.KClass
-import life.simple.common.util.parseRawResource
+import life.simple.util.fromRawResourceType
 import life.simple.model.api.fastingdone.FastingDoneConfig
 import life.simple.model.config.ConfigDao
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.FastingDoneConfigDbObject
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 class FastingDoneConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
     defaultVersion: Int,
-) : BaseObjectConfigRepository<FastingDoneConfig>(configDao, context, gson, appPreferences, defaultVersion, okHttpClient) {
+    backendUrlProvider: BackendUrlProvider,
+) : BaseObjectConfigRepository<FastingDoneConfig>(configDao, context, gson, appKVStore, defaultVersion, backendUrlProvider, networkConfigLoader) {
 
     override val configUrl: String = "https://content.cdn-host.example/remote_configs/{lang}/fasting_done.json"
     override val configName: String = "fastingDoneConfig"
@@ -38,10 +40,10 @@ class FastingDoneConfigRepository(
         val dbObject = FastingDoneConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
-            entity = dbObject,
-            lastModified = OffsetDateTime.now()
+            config = dbObject,
+            updatedAt = OffsetDateTime.now()
         )
     }
 
@@ -59,8 +61,7 @@ class FastingDoneConfigRepository(
         // English-qualified file if present and the default one otherwise.
         val enContext = context.createConfigurationContext(configuration)
         val type: Type = object : TypeToken<FastingDoneConfig>() {}.type
-        // The cast throws if parsing yields something other than FastingDoneConfig.
-        val raw = gson.parseRawResource(enContext, fileId, type) as FastingDoneConfig
+        val raw = gson.fromRawResourceType<FastingDoneConfig>(enContext, fileId, type)
         return raw
     }
 

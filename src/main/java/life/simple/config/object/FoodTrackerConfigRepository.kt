@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.annotation.SuppressLint
 import android.content.Context
 import com.google.gson.Gson
@@ -13,24 +16,23 @@ import life.simple.model.config.ConfigDao
 import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.FoodTrackerConfigDbObject
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 import timber.log.Timber
 
 class FoodTrackerConfigRepository(
         configDao: ConfigDao,
         context: Context,
         gson: Gson,
-        appPreferences: AppPreferences,
-        okHttpClient: OkHttpClient,
-        versionCode: Int
+        appKVStore: AppKVStore,
+        networkConfigLoader: OldNetworkConfigLoader,
+        versionCode: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<FoodTrackerConfig>(
-        configDao, context, gson, appPreferences, versionCode, okHttpClient
+        configDao, context, gson, appKVStore, versionCode, backendUrlProvider, networkConfigLoader
 ) {
 
     override val configUrl = "https://content.cdn-simple-life.com/configs/{lang}/android_meals_config.json"
     override val configName = "foodTrackerConfig"
-    override val configClass = FoodTrackerConfig::class.java
+    override val configKClass = FoodTrackerConfig::class
     override val fileId: Int = R.raw.android_meals_config
 
     /**
@@ -48,18 +50,18 @@ class FoodTrackerConfigRepository(
     }
 
     // Questions kept in memory after the first successful load
-    private var cache: List<FoodTrackerQuestion>? = null
+    private var questionsCache: List<FoodTrackerQuestion>? = null
 
     /**
      * Once a load has succeeded, the cached list is returned without calling configSingle. A
      * failed load leaves the cache null, so the next call tries again.
      */
     fun foodTrackerQuestions(): Single<List<FoodTrackerQuestion>> {
-        return cache?.let { Single.just(it) }
+        return questionsCache?.let { Single.just(it) }
                 ?: configSingle()
                         .map { (it as FoodTrackerConfigDbObject).config }
                         .map { it.questions }
-                        .doOnSuccess { cache = it }
+                        .doOnSuccess { questionsCache = it }
     }
 
     /**
@@ -68,10 +70,10 @@ class FoodTrackerConfigRepository(
     @SuppressLint("CheckResult")
     fun preload() {
         // Does nothing when the questions are already cached.
-        if (cache == null) {
+        if (questionsCache == null) {
             foodTrackerQuestions()
-                    .observeOn(Schedulers.c)
-                    .subscribeBy({ Timber.e(it) }, { cache = it })
+                    .observeOn(Schedulers.io())
+                    .subscribeBy({ Timber.e(it) }, { questionsCache = it })
         }
     }
 }

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -9,17 +12,16 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.HealthConnectConfigDbObject
 import life.simple.model.remote_config.health_connect.HealthConnectConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 class HealthConnectConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
     defaultVersion: Int,
-) : BaseObjectConfigRepository<HealthConnectConfig>(configDao, context, gson, appPreferences, defaultVersion, okHttpClient) {
+    backendUrlProvider: BackendUrlProvider,
+) : BaseObjectConfigRepository<HealthConnectConfig>(configDao, context, gson, appKVStore, defaultVersion, backendUrlProvider, networkConfigLoader) {
 
     override val configUrl: String = "https://configs.cdn-host.example/content-api/{lang}/health_connect_config.json"
     override val configName: String = "healthConnectConfig"
@@ -35,10 +37,10 @@ class HealthConnectConfigRepository(
             // entity = this passes the db object, not the repository.
             DbConfigItemModel.create(
                 name = name,
-                versionCode = versionCode,
+                version = versionCode,
                 language = language,
-                entity = this,
-                lastModified = OffsetDateTime.now()
+                config = this,
+                updatedAt = OffsetDateTime.now()
             )
         }
 }

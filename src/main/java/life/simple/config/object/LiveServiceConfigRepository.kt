@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -9,17 +12,16 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.LiveServiceConfigDbObject
 import life.simple.model.live_service.LiveServiceConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 class LiveServiceConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
     defaultVersion: Int,
-) : BaseObjectConfigRepository<LiveServiceConfig>(configDao, context, gson, appPreferences, defaultVersion, okHttpClient) {
+    backendUrlProvider: BackendUrlProvider,
+) : BaseObjectConfigRepository<LiveServiceConfig>(configDao, context, gson, appKVStore, defaultVersion, backendUrlProvider, networkConfigLoader) {
 
     override val configUrl: String = "https://content.cdn-host.example/remote_configs/{lang}/live_activity_v2.json"
     override val configName: String = "liveServiceConfig"
@@ -35,10 +37,10 @@ class LiveServiceConfigRepository(
         val dbObject = LiveServiceConfigDbObject(config)
         return DbConfigItemModel.create(
             name = dbObject.name,
-            versionCode = versionCode,
+            version = versionCode,
             language = language,
-            entity = dbObject,
-            lastModified = OffsetDateTime.now()
+            config = dbObject,
+            updatedAt = OffsetDateTime.now()
         )
     }
 }

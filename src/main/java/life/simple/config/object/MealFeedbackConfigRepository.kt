@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import android.content.res.Configuration
 
@@ -19,9 +22,7 @@ import life.simple.model.config.MealFeedbackConfigDbObject
 import life.simple.model.remote_config.meal_feedback.MealFeedbackConfig
 import life.simple.model.remote_config.meal_feedback.MealFeedbackWording
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 /**
  * The base class takes versionCode before okHttpClient, the reverse of this constructor's
@@ -31,16 +32,17 @@ class MealFeedbackConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    versionCode: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    versionCode: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<MealFeedbackConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     versionCode,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
 
     override val configUrl: String

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import com.google.gson.Gson
@@ -14,9 +17,7 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.NotingTrackerConfigDbObject
 import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 /**
  * The base class takes versionCode before okHttpClient, the reverse of this constructor's
@@ -26,16 +27,17 @@ class NotingTrackerConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    versionCode: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    versionCode: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<NotingTrackerConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     versionCode,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
 
     override val configUrl: String

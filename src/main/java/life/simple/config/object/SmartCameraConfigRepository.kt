@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -8,8 +11,6 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.SmartCameraConfigDbObject
 import life.simple.model.config.model.SmartCameraConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 /**
  * Repository for the smart camera config. Loading and caching come from
@@ -19,16 +20,17 @@ class SmartCameraConfigRepository constructor(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    id: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    id: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<SmartCameraConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     id,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
     /**
      * Served from the content host under configs/, not under remote_configs/ like the onboarding

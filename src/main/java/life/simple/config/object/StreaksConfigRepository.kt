@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 import com.google.gson.Gson
 import java.time.OffsetDateTime
@@ -8,8 +11,6 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.StreakConfigDbObject
 import life.simple.model.config.model.StreaksConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
 
 /**
  * Repository for the streaks config. It adds a direct suspend accessor on top of the inherited
@@ -19,16 +20,17 @@ class StreaksConfigRepository constructor(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    id: Int
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    id: Int,
+    backendUrlProvider: BackendUrlProvider
 ) : BaseObjectConfigRepository<StreaksConfig>(
     configDao,
     context,
     gson,
-    appPreferences,
+    appKVStore,
     id,
-    okHttpClient
+    backendUrlProvider, networkConfigLoader
 ) {
     override val configUrl =
         "https://configs.static-assets.example/content-api/{lang}/streaks.json"

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import androidx.lifecycle.LiveData
@@ -16,9 +19,7 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.TrackerConfig
 import life.simple.model.config.TrackerConfigDbObject
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 /**
  * Object config repository for TrackerConfig, backed by the tracker_config raw resource.
@@ -27,10 +28,11 @@ class TrackerConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
-) : BaseObjectConfigRepository<TrackerConfig>(configDao, context, gson, appPreferences, version, okHttpClient) {
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
+) : BaseObjectConfigRepository<TrackerConfig>(configDao, context, gson, appKVStore, version, backendUrlProvider, networkConfigLoader) {
     override val configUrl: String
         get() = "https://content.config-host.example/configs/{lang}/tracker_config.json"
     override val configName: String

@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import androidx.lifecycle.LiveData
@@ -16,18 +19,17 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.UnboxingWordingConfigDbObject
 import life.simple.model.remote_config.unboxing.UnboxingWordingConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class UnboxingWordingConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
-) : BaseObjectConfigRepository<UnboxingWordingConfig>(configDao, context, gson, appPreferences, version, okHttpClient) {
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
+) : BaseObjectConfigRepository<UnboxingWordingConfig>(configDao, context, gson, appKVStore, version, backendUrlProvider, networkConfigLoader) {
     override val configUrl: String
         get() = "https://content.config-host.example/remote_configs/{lang}/unboxing_config.json"
     override val configName: String

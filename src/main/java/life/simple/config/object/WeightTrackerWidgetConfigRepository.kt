@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import com.google.gson.Gson
@@ -13,18 +16,17 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.WeightTrackerWidgetDbObject
 import life.simple.model.weight_tracker_widget.WeightTrackerWidgetConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class WeightTrackerWidgetConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
-) : BaseObjectConfigRepository<WeightTrackerWidgetConfig>(configDao, context, gson, appPreferences, version, okHttpClient) {
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
+) : BaseObjectConfigRepository<WeightTrackerWidgetConfig>(configDao, context, gson, appKVStore, version, backendUrlProvider, networkConfigLoader) {
     override val configUrl: String
         get() = "https://configs.config-host.example/content-api/{lang}/weight_tracker.json"
     override val configName: String
@@ -41,6 +43,6 @@ class WeightTrackerWidgetConfigRepository(
         val dbObject = WeightTrackerWidgetDbObject(config)
         // The entry is keyed by the DB object's name and stamped with version code, language and
         // the current time.
-        return DbConfigItemModel.create(dbObject.name, getVersionCode(), getLanguage(), dbObject, OffsetDateTime.now())
+        return DbConfigItemModel.create(dbObject.name, versionCode, language, dbObject, OffsetDateTime.now())
     }
 }

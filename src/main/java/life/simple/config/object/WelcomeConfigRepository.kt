@@ -1,5 +1,8 @@
 package life.simple.config.`object`
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.config.old.OldNetworkConfigLoader
 import android.content.Context
 
 import androidx.lifecycle.LiveData
@@ -19,18 +22,17 @@ import life.simple.model.config.DbConfigItemModel
 import life.simple.model.config.WelcomeConfigDbObject
 import life.simple.model.remote_config.welcome.WelcomeScreenConfig
 import life.simple.repository.config.R
-import life.simple.repository.preferences.feature.AppPreferences
 
-import okhttp3.OkHttpClient
 
 class WelcomeConfigRepository(
     configDao: ConfigDao,
     context: Context,
     gson: Gson,
-    appPreferences: AppPreferences,
-    okHttpClient: OkHttpClient,
-    version: Int
-) : BaseObjectConfigRepository<WelcomeScreenConfig>(configDao, context, gson, appPreferences, version, okHttpClient) {
+    appKVStore: AppKVStore,
+    networkConfigLoader: OldNetworkConfigLoader,
+    version: Int,
+    backendUrlProvider: BackendUrlProvider
+) : BaseObjectConfigRepository<WelcomeScreenConfig>(configDao, context, gson, appKVStore, version, backendUrlProvider, networkConfigLoader) {
     override val configUrl: String
         get() = "https://content.config-host.example/remote_configs/{lang}/welcome_new_layout.json"
     override val configName: String

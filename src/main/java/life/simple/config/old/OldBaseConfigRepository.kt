@@ -1,19 +1,23 @@
 package life.simple.config.old
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.google.gson.Gson
+import io.reactivex.Single
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import life.simple.config.util.ConfigNotUpdatedException
 import life.simple.model.config.ConfigDao
+import life.simple.model.config.ConfigDbObject
 import life.simple.model.config.DbConfigItemModel
 import life.simple.network.backendurl.BackendUrlProvider
 import life.simple.repository.key_value_store.feature.AppKVStore
 import timber.log.Timber
 
 @Deprecated("")
-abstract class OldBaseConfigRepository<T>(
+abstract class OldBaseConfigRepository<T : Any>(
     val configDao: ConfigDao,
     val context: Context,
     val gson: Gson,
@@ -133,6 +137,19 @@ abstract class OldBaseConfigRepository<T>(
         )
     )
 
+    /**
+     * The stored config object as LiveData; it follows every later update of the row.
+     */
+    fun configLiveData(): LiveData<ConfigDbObject> = configDbObjectFlow().asLiveData()
+
+    /**
+     * The stored config object, read on subscription; fails with NoSuchElementException while no
+     * config is stored.
+     */
+    fun configSingle(): Single<ConfigDbObject> = Single.fromCallable {
+        getConfigDbObject() ?: throw NoSuchElementException("Config not loaded: $configName")
+    }
+
     fun configDbObjectFlow() = configDao.configFlow(
         DbConfigItemModel.generateId(
             configName,
@@ -145,7 +162,7 @@ abstract class OldBaseConfigRepository<T>(
      */
     private suspend fun updateConfig() {
         try {
-            configDao.updateConfig(apiLoader(url()))
+            apiLoader(url())?.let { configDao.updateConfig(it) }
         } catch (t: Throwable) {
             if (t is CancellationException) {
                 throw t
@@ -159,7 +176,7 @@ abstract class OldBaseConfigRepository<T>(
         // throws, the API call is skipped as well.
         try {
             configDao.updateConfig(rawLoader())
-            configDao.updateConfig(apiLoader(url()))
+            apiLoader(url())?.let { configDao.updateConfig(it) }
         } catch (t: CancellationException) {
             throw t
         } catch (t: Throwable) {

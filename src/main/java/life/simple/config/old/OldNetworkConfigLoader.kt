@@ -15,7 +15,7 @@ class OldNetworkConfigLoader(
     ): Pair<String, String?>? {
         // Fetches only in localizer mode. Otherwise it throws IllegalStateException instead of
         // returning null.
-        return if (debugPanelKVStore.getIsLocalizerMode().value) {
+        return if (debugPanelKVStore.isLocalizerMode.value) {
             okHttpClient.getStringAndEtag(url, etag)
         } else error("Config updates are disabled")
     }

@@ -17,7 +17,7 @@ interface RemoteConfigRepository {
     /**
      * Suspending, so overrides must be set from a coroutine, unlike clearOverrideElement.
      */
-    suspend fun overrideElement(key: String, value: String)
+    suspend fun overrideElement(key: String, value: String?)
     fun exposureExperimentsForConfig(configName: String)
     fun getString(key: String): String
     fun clearOverrideElement(key: String)

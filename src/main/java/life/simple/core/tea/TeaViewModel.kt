@@ -9,8 +9,19 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import timber.log.Timber
-import unnamed.SetAdapter
 
+/**
+ * A store held by a view model. The component collections may hold actors, command and effect
+ * handlers, event sources, subscriptions, subscribers, command sources, middlewares, interceptors
+ * and event handlers (life.simple.core.tea.component), in any of the collections; the engine wires
+ * each by its kind. Values in them that are no component are reduced as initial events. The third
+ * argument is the slot of the common actors (LoadConfigActor, ...): actors given there take the
+ * common commands instead of the screen's own.
+ *
+ * flags is the default mask the generated factories pass along with the first seven arguments:
+ * bit N set means argument N was left out, so the component collections and the mapper whose bit
+ * is set are not used.
+ */
 abstract class TeaViewModel<
         Command,
         Effect,
@@ -21,22 +32,42 @@ abstract class TeaViewModel<
         UiState
         >(
     initialState: State,
-    commandMapper: Set<CommonMapper<*, Command>>,
-    commonCommandMapper: Set<CommonMapper<*, CommonCommand>> = emptySet(),
+    actors: Collection<*>? = null,
+    effectHandlers: Collection<*>? = null,
     reducer: Reducer<Command, Effect, Event, State>,
-    initialEvents: List<CommonEvent> = emptyList(),
+    eventSources: Collection<*>? = null,
     uiStateMapper: UiStateMapper<State, UiState>? = null,
-    shouldStart: Boolean = false,
+    flags: Int = 0,
+    commandHandlers: Collection<*>? = null,
+    middlewares: Collection<*>? = null,
+    subscriptions: Collection<*>? = null,
+    commandSources: Collection<*>? = null,
+    eventHandlers: Collection<*>? = null,
+    commands: Collection<*>? = null,
+    effects: Collection<*>? = null,
+    initialEvents: List<Event>? = null,
+    initialCommands: List<Command>? = null,
+    mapper: UiStateMapper<State, UiState>? = null,
 ) : ViewModel(), Store<Effect, UiEvent, UiState> {
 
-    protected val engine = TeaEngine(
+    val engine: TeaEngine<Command, Effect, Event, UiEvent, State, UiState> = TeaEngine(
         initialState = initialState,
-        commandMapper = SetAdapter(commandMapper),
-        commonCommandMapper = SetAdapter(commonCommandMapper),
+        components = listOf(
+            actors.unlessDefault(flags, 1),
+            eventSources.unlessDefault(flags, 4),
+            commandHandlers,
+            middlewares,
+            subscriptions,
+            commandSources,
+            eventHandlers,
+            commands,
+            effects,
+        ).flatMap { it.orEmpty() },
+        commonComponents = effectHandlers.unlessDefault(flags, 2).orEmpty(),
         reducer = reducer,
-        initialEvents = initialEvents,
-        uiStateMapper = uiStateMapper,
-        shouldStart = shouldStart
+        initialEvents = initialEvents.orEmpty(),
+        initialCommands = initialCommands.orEmpty(),
+        uiStateMapper = uiStateMapper.takeIf { flags and (1 shl 5) == 0 } ?: mapper,
     )
 
     init {
@@ -61,4 +92,9 @@ abstract class TeaViewModel<
 
     override val effects: Flow<Effect>
         get() = engine.effectChannel.receiveAsFlow()
+
+    private companion object {
+        fun Collection<*>?.unlessDefault(flags: Int, index: Int): Collection<*>? =
+            takeIf { flags and (1 shl index) == 0 }
+    }
 }

@@ -18,7 +18,7 @@ class FeatureToggleRepositoryImpl(
      */
     init {
         providerRemoteConfig.addFirebaseListener(::onConfigFetched) { }
-        for (feature in features.all) {
+        for (feature in features.getAll()) {
             val key = feature.key
             // Checking contains first means a missing entry leaves the state as it is, instead of
             // forcing DISABLED from the false default.
@@ -38,7 +38,7 @@ class FeatureToggleRepositoryImpl(
      * known feature picks up the new value on the next start.
      */
     private fun onConfigFetched(params: Map<String, String>) {
-        val rightKeys = features.all
+        val rightKeys = features.getAll()
             .filter { params.containsKey(it.key) }
         for (feature in rightKeys) {
             // Only "true", in any letter case, reads as enabled. Any other string reads as false.

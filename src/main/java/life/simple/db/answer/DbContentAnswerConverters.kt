@@ -10,7 +10,7 @@ object DbContentAnswerConverters {
      * Resolved once when this object is first used, so the app component must already be
      * available.
      */
-    private val gson = SimpleApp.Companion.instance().appComponent().gson()
+    private val gson = SimpleApp.instance.appComponent.getGson()
 
     @TypeConverter
     @JvmStatic

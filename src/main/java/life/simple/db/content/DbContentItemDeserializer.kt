@@ -39,7 +39,7 @@ class DbContentItemDeserializer : JsonDeserializer<DbContentModel?> {
 
         var contentModel: DbContentModel? = null
 
-        // There is no else branch, so any type not listed leaves contentModel null.
+        // Any type not listed leaves contentModel null.
         when (contentType) {
             ApiFeedContentType.Highlight -> {
                 // Highlights are split again by "theme". This read is outside runCatching, so a
@@ -81,6 +81,7 @@ class DbContentItemDeserializer : JsonDeserializer<DbContentModel?> {
             ApiFeedContentType.Lead -> {
                 contentModel = context.deserialize(json, DbLeadTextModel::class.java)
             }
+            else -> {}
         }
         return contentModel
     }

@@ -1,6 +1,8 @@
 package life.simple.di.component
 
 import android.app.Application
+import android.content.Context
+import androidx.work.Configuration
 
 import dagger.BindsInstance
 import dagger.Component
@@ -219,10 +221,9 @@ import life.simple.workmanager.DelegateWorkerFactoryDependencies
  * that Dagger must satisfy from the modules listed above. A missing binding fails the build rather
  * than the running app. Two parents that declare the same method with different return types also
  * stop compilation. Removing an interface here takes its methods out of the graph, so any feature
- * code that uses this component as that interface loses its source. Being internal, the type is
- * visible only inside its own Gradle module.
+ * code that uses this component as that interface loses its source.
  */
-internal interface AppComponentImpl : AppComponent,
+interface AppComponentImpl : AppComponent,
     AccountDeletionDependencies,
     ActivityFeedbackDependencies,
     ActivityTrackerDependencies,
@@ -365,6 +366,9 @@ internal interface AppComponentImpl : AppComponent,
     // stay unset until this call returns.
     fun injectSimpleApp(simpleApp: SimpleApp)
 
+    // The WorkManager configuration SimpleApp hands out as its Configuration.Provider.
+    fun workManagerConfiguration(): Configuration
+
     // Dagger generates an implementation of this factory. Its single method must list every
     // @BindsInstance input the graph needs.
     @Component.Factory
@@ -383,5 +387,9 @@ internal interface AppComponentImpl : AppComponent,
             // line stops compiling until it is updated.
             return DaggerAppComponentImpl.factory().create(application)
         }
+
+        // The graph of the running application, for components the system creates (services).
+        fun from(context: Context): AppComponentImpl =
+            (context.applicationContext as SimpleApp).appComponent
     }
 }

@@ -13,7 +13,7 @@ import life.simple.di.getActivityDependencies
  * Builds the bottom sheet screen around the activity's router. It runs only when no instance is
  * stored yet.
  */
-class BottomSheetScreenInitializer(
+internal class BottomSheetScreenInitializer(
     private val activity: Activity,
     private val destination: Destination,
 ) : (CreationExtras) -> ScreenHolderViewModel {
@@ -24,7 +24,7 @@ class BottomSheetScreenInitializer(
         destination as SampleBottomSheetDestination
         // The activity must already provide NavigationSampleComposeDependencies here. The router
         // is read once, when the view model is first built.
-        val dependencies = activity.getActivityDependencies<NavigationSampleComposeDependencies>()
+        val dependencies = activity.getActivityDependencies(NavigationSampleComposeDependencies::class.java)
         val screen = SampleBottomSheetScreen(dependencies.router, destination)
         return ScreenHolderViewModel(screen)
     }

@@ -10,6 +10,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 
 import life.simple.featuretoggle.DailyCheckInAvailabilityImpl
 import life.simple.repository.daily_checkin.DailyCheckInAvailability
@@ -32,9 +33,9 @@ public class CommonModule_ProvideDailyCheckInAvailabilityFactory(
     val remoteConfigElements = remoteConfigElementsProvider.get()
     val wrapper = userLiveDataWrapperProvider.get()
     val dailyCheckInEnabled = remoteConfigElements.dailyCheckInEnabled
-    // The lambda reads dailyCheckInEnabled.value on every call, so the availability check follows
-    // later remote config changes instead of keeping the value it had when this object was built.
-    val isAvailable = { dailyCheckInEnabled.value }
+    // The provider collects dailyCheckInEnabled as a flow, so the availability check follows remote config
+    // changes made after this object was built.
+    val isAvailable = RemoteConfigFlagProviderFlow { dailyCheckInEnabled.asFlow() }
     // Background scope for the availability checks
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     return DailyCheckInAvailabilityImpl(isAvailable, scope, wrapper)

@@ -10,6 +10,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.featuretoggle.StreaksAvailabilityImpl
@@ -37,9 +38,9 @@ public class CommonModule_ProvideStreaksAvailabilityFactory(
     val simpleAppFeatures = simpleAppFeaturesProvider.get()
     simpleAppFeatures.streaks.isEnabled()
     val streaksEnabled = remoteConfigElements.streaksEnabled
-    // The lambda reads streaksEnabled.value on every call, so the availability check follows
-    // remote config changes made after this object was built.
-    val isAvailable = { streaksEnabled.value }
+    // The provider collects streaksEnabled as a flow, so the availability check follows remote config
+    // changes made after this object was built.
+    val isAvailable = RemoteConfigFlagProviderFlow { streaksEnabled.asFlow() }
     // Background scope for the availability checks
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     return StreaksAvailabilityImpl(isAvailable, scope, wrapper)

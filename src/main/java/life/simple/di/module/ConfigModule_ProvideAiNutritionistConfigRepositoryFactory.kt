@@ -13,9 +13,10 @@ import javax.inject.Provider
 
 import life.simple.config.`object`.AiNutritionistConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
+import life.simple.repository.key_value_store.feature.AppKVStore
 
-import okhttp3.OkHttpClient
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,8 +26,9 @@ public class ConfigModule_ProvideAiNutritionistConfigRepositoryFactory(
   @JvmField val configDaoProvider: Provider<ConfigDao>,
   @JvmField val contextProvider: Provider<Context>,
   @JvmField val gsonProvider: Provider<Gson>,
-  @JvmField val appPreferencesProvider: Provider<AppPreferences>,
-  @JvmField val okHttpClientProvider: Provider<OkHttpClient>
+  @JvmField val appKVStoreProvider: Provider<AppKVStore>,
+  @JvmField val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  @JvmField val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<AiNutritionistConfigRepository> {
   /**
    * Each call builds a new repository. Arguments follow the constructor order: DAO, Context, Gson,
@@ -34,5 +36,5 @@ public class ConfigModule_ProvideAiNutritionistConfigRepositoryFactory(
    */
   override fun get(): AiNutritionistConfigRepository =
       AiNutritionistConfigRepository(configDaoProvider.get(), contextProvider.get(),
-      gsonProvider.get(), appPreferencesProvider.get(), okHttpClientProvider.get(), 756)
+      gsonProvider.get(), appKVStoreProvider.get(), networkConfigLoaderProvider.get(), 756, backendUrlProviderProvider.get())
 }

@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.DailyCheckInConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Factory for constructing [DailyCheckInConfigRepository] objects.
@@ -23,8 +24,9 @@ public class ConfigModule_ProvideDailyCheckInConfigRepositoryFactory(
   @JvmField public val configDaoProvider: Provider<ConfigDao>,
   @JvmField public val contextProvider: Provider<Context>,
   @JvmField public val gsonProvider: Provider<Gson>,
-  @JvmField public val appPreferencesProvider: Provider<AppPreferences>,
-  @JvmField public val okHttpClientProvider: Provider<OkHttpClient>
+  @JvmField public val appKVStoreProvider: Provider<AppKVStore>,
+  @JvmField public val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  @JvmField public val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<DailyCheckInConfigRepository> {
   /**
    * Creates a new DailyCheckInConfigRepository on each call, since nothing here keeps an earlier
@@ -34,9 +36,9 @@ public class ConfigModule_ProvideDailyCheckInConfigRepositoryFactory(
     val configDao: ConfigDao = configDaoProvider.get()
     val context: Context = contextProvider.get()
     val gson: Gson = gsonProvider.get()
-    val appPreferences: AppPreferences = appPreferencesProvider.get()
-    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    val appKVStore: AppKVStore = appKVStoreProvider.get()
+    val networkConfigLoader: OldNetworkConfigLoader = networkConfigLoaderProvider.get()
     // The last argument, 756, is a hard-coded literal, so every instance receives the same value.
-    return DailyCheckInConfigRepository(configDao, context, gson, appPreferences, okHttpClient, 756)
+    return DailyCheckInConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProviderProvider.get())
   }
 }

@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.DrinkTrackerConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Factory for constructing [DrinkTrackerConfigRepository] objects.
@@ -23,8 +24,9 @@ public class ConfigModule_ProvideDrinkTrackerConfigRepositoryFactory(
   @JvmField public val configDaoProvider: Provider<ConfigDao>,
   @JvmField public val contextProvider: Provider<Context>,
   @JvmField public val gsonProvider: Provider<Gson>,
-  @JvmField public val appPreferencesProvider: Provider<AppPreferences>,
-  @JvmField public val okHttpClientProvider: Provider<OkHttpClient>
+  @JvmField public val appKVStoreProvider: Provider<AppKVStore>,
+  @JvmField public val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  @JvmField public val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<DrinkTrackerConfigRepository> {
   /**
    * Creates a new DrinkTrackerConfigRepository on each call, because nothing here caches it. Each
@@ -34,9 +36,9 @@ public class ConfigModule_ProvideDrinkTrackerConfigRepositoryFactory(
     val configDao: ConfigDao = configDaoProvider.get()
     val context: Context = contextProvider.get()
     val gson: Gson = gsonProvider.get()
-    val appPreferences: AppPreferences = appPreferencesProvider.get()
-    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    val appKVStore: AppKVStore = appKVStoreProvider.get()
+    val networkConfigLoader: OldNetworkConfigLoader = networkConfigLoaderProvider.get()
     // The closing 756 is a hard-coded literal, so every instance receives the same value.
-    return DrinkTrackerConfigRepository(configDao, context, gson, appPreferences, okHttpClient, 756)
+    return DrinkTrackerConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProviderProvider.get())
   }
 }

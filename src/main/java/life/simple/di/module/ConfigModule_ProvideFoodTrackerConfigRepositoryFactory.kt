@@ -13,9 +13,10 @@ import javax.inject.Provider
 
 import life.simple.config.`object`.FoodTrackerConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
+import life.simple.repository.key_value_store.feature.AppKVStore
 
-import okhttp3.OkHttpClient
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,8 +26,9 @@ class ConfigModule_ProvideFoodTrackerConfigRepositoryFactory(
   private val configDaoProvider: Provider<ConfigDao>,
   private val contextProvider: Provider<Context>,
   private val gsonProvider: Provider<Gson>,
-  private val appPreferencesProvider: Provider<AppPreferences>,
-  private val okHttpClientProvider: Provider<OkHttpClient>,
+  private val appKVStoreProvider: Provider<AppKVStore>,
+  private val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  private val backendUrlProviderProvider: Provider<BackendUrlProvider>,
 ) : Factory<FoodTrackerConfigRepository> {
   /**
    * All five dependencies are resolved on each call, left to right, before the module method runs.
@@ -34,5 +36,5 @@ class ConfigModule_ProvideFoodTrackerConfigRepositoryFactory(
    */
   override fun get(): FoodTrackerConfigRepository = module.provideFoodTrackerConfigRepository(
       configDaoProvider.get(), contextProvider.get(), gsonProvider.get(),
-      appPreferencesProvider.get(), okHttpClientProvider.get())
+      appKVStoreProvider.get(), networkConfigLoaderProvider.get(), backendUrlProviderProvider.get())
 }

@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.HealthConnectConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Supplies a HealthConnectConfigRepository from five providers and the fixed literal 756. No
@@ -25,8 +26,9 @@ public class ConfigModule_ProvideHealthConnectConfigRepositoryFactory(
   val configDaoProvider: Provider<ConfigDao>,
   val contextProvider: Provider<Context>,
   val gsonProvider: Provider<Gson>,
-  val appPreferencesProvider: Provider<AppPreferences>,
-  val okHttpClientProvider: Provider<OkHttpClient>
+  val appKVStoreProvider: Provider<AppKVStore>,
+  val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<HealthConnectConfigRepository> {
   /**
    * Each call resolves all five providers in constructor order and builds a new repository. The
@@ -34,5 +36,5 @@ public class ConfigModule_ProvideHealthConnectConfigRepositoryFactory(
    */
   public override fun `get`(): HealthConnectConfigRepository =
       HealthConnectConfigRepository(configDaoProvider.get(), contextProvider.get(),
-      gsonProvider.get(), appPreferencesProvider.get(), okHttpClientProvider.get(), 756)
+      gsonProvider.get(), appKVStoreProvider.get(), networkConfigLoaderProvider.get(), 756, backendUrlProviderProvider.get())
 }

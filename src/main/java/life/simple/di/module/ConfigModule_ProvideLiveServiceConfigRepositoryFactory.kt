@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.LiveServiceConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Supplies a LiveServiceConfigRepository from the same five dependencies as the other config
@@ -25,8 +26,9 @@ public class ConfigModule_ProvideLiveServiceConfigRepositoryFactory(
   val configDaoProvider: Provider<ConfigDao>,
   val contextProvider: Provider<Context>,
   val gsonProvider: Provider<Gson>,
-  val appPreferencesProvider: Provider<AppPreferences>,
-  val okHttpClientProvider: Provider<OkHttpClient>
+  val appKVStoreProvider: Provider<AppKVStore>,
+  val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<LiveServiceConfigRepository> {
   /**
    * Providers are resolved left to right in argument order. Changing 756 here would make this
@@ -34,5 +36,5 @@ public class ConfigModule_ProvideLiveServiceConfigRepositoryFactory(
    */
   public override fun `get`(): LiveServiceConfigRepository =
       LiveServiceConfigRepository(configDaoProvider.get(), contextProvider.get(),
-      gsonProvider.get(), appPreferencesProvider.get(), okHttpClientProvider.get(), 756)
+      gsonProvider.get(), appKVStoreProvider.get(), networkConfigLoaderProvider.get(), 756, backendUrlProviderProvider.get())
 }

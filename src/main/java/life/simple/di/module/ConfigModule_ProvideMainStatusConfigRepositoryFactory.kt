@@ -10,8 +10,9 @@ import javax.inject.Provider
 import life.simple.common.util.date.DateProvider
 import life.simple.config.`object`.MainStatusConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Supplies a MainStatusConfigRepository. It is the only factory here that also needs a
@@ -25,8 +26,9 @@ public class ConfigModule_ProvideMainStatusConfigRepositoryFactory(
   val configDaoProvider: Provider<ConfigDao>,
   val contextProvider: Provider<Context>,
   val gsonProvider: Provider<Gson>,
-  val appPreferencesProvider: Provider<AppPreferences>,
-  val okHttpClientProvider: Provider<OkHttpClient>,
+  val appKVStoreProvider: Provider<AppKVStore>,
+  val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  val backendUrlProviderProvider: Provider<BackendUrlProvider>,
   val dateProviderProvider: Provider<DateProvider>
 ) : Factory<MainStatusConfigRepository> {
   /**
@@ -37,12 +39,12 @@ public class ConfigModule_ProvideMainStatusConfigRepositoryFactory(
     val configDao = configDaoProvider.get()
     val context = contextProvider.get()
     val gson = gsonProvider.get()
-    val appPreferences = appPreferencesProvider.get()
-    val okHttpClient = okHttpClientProvider.get()
+    val appKVStore = appKVStoreProvider.get()
+    val networkConfigLoader = networkConfigLoaderProvider.get()
     val dateProvider = dateProviderProvider.get()
     // dateProvider was resolved last but is passed first. The literal 756 stays in the final
     // position, as in the other factories.
-    return MainStatusConfigRepository(dateProvider, configDao, context, gson, appPreferences,
-        okHttpClient, 756)
+    return MainStatusConfigRepository(dateProvider, configDao, context, gson, appKVStore,
+        networkConfigLoader, 756, backendUrlProviderProvider.get())
   }
 }

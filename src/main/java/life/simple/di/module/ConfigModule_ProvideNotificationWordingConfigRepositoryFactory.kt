@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.NotificationWordingConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Supplies a NotificationWordingConfigRepository from the common five dependencies plus the
@@ -24,8 +25,9 @@ public class ConfigModule_ProvideNotificationWordingConfigRepositoryFactory(
   val configDaoProvider: Provider<ConfigDao>,
   val contextProvider: Provider<Context>,
   val gsonProvider: Provider<Gson>,
-  val appPreferencesProvider: Provider<AppPreferences>,
-  val okHttpClientProvider: Provider<OkHttpClient>
+  val appKVStoreProvider: Provider<AppKVStore>,
+  val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<NotificationWordingConfigRepository> {
   /**
    * Each call resolves the providers left to right and builds a new instance. The 756 is
@@ -33,6 +35,6 @@ public class ConfigModule_ProvideNotificationWordingConfigRepositoryFactory(
    */
   public override fun `get`(): NotificationWordingConfigRepository =
       NotificationWordingConfigRepository(configDaoProvider.get(),
-      contextProvider.get(), gsonProvider.get(), appPreferencesProvider.get(),
-      okHttpClientProvider.get(), 756)
+      contextProvider.get(), gsonProvider.get(), appKVStoreProvider.get(),
+      networkConfigLoaderProvider.get(), 756, backendUrlProviderProvider.get())
 }

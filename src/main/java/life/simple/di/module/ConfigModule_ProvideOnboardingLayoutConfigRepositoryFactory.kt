@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.OnboardingLayoutConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Supplies an OnboardingLayoutConfigRepository from the five shared dependencies plus the literal
@@ -24,8 +25,9 @@ public class ConfigModule_ProvideOnboardingLayoutConfigRepositoryFactory(
   val configDaoProvider: Provider<ConfigDao>,
   val contextProvider: Provider<Context>,
   val gsonProvider: Provider<Gson>,
-  val appPreferencesProvider: Provider<AppPreferences>,
-  val okHttpClientProvider: Provider<OkHttpClient>
+  val appKVStoreProvider: Provider<AppKVStore>,
+  val networkConfigLoaderProvider: Provider<OldNetworkConfigLoader>,
+  val backendUrlProviderProvider: Provider<BackendUrlProvider>
 ) : Factory<OnboardingLayoutConfigRepository> {
   /**
    * Builds a new repository on every call, resolving each provider once, left to right. 756 is the
@@ -33,5 +35,5 @@ public class ConfigModule_ProvideOnboardingLayoutConfigRepositoryFactory(
    */
   public override fun `get`(): OnboardingLayoutConfigRepository =
       OnboardingLayoutConfigRepository(configDaoProvider.get(), contextProvider.get(),
-      gsonProvider.get(), appPreferencesProvider.get(), okHttpClientProvider.get(), 756)
+      gsonProvider.get(), appKVStoreProvider.get(), networkConfigLoaderProvider.get(), 756, backendUrlProviderProvider.get())
 }

@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.PushWordingConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Builds a PushWordingConfigRepository from five providers and the constant 756, which every
@@ -24,16 +25,18 @@ class ConfigModule_ProvidePushWordingConfigRepositoryFactory(
   val daoProvider: Provider<*>,
   val contextProvider: Provider<*>,
   val gsonProvider: Provider<*>,
-  val preferencesProvider: Provider<*>,
-  val clientProvider: Provider<*>,
+  val kvStoreProvider: Provider<*>,
+  val networkConfigLoaderProvider: Provider<*>,
+  val backendUrlProviderProvider: Provider<*>,
 ) : Factory<PushWordingConfigRepository> {
   override fun `get`(): PushWordingConfigRepository {
     // Each get() makes a new instance. An `as` cast throws ClassCastException if a provider yields
     // another type.
     val instance = PushWordingConfigRepository(
         daoProvider.get() as ConfigDao, contextProvider.get() as Context,
-        gsonProvider.get() as Gson, preferencesProvider.get() as AppPreferences,
-        clientProvider.get() as OkHttpClient, 756)
+        gsonProvider.get() as Gson, kvStoreProvider.get() as AppKVStore,
+        networkConfigLoaderProvider.get() as OldNetworkConfigLoader, 756,
+        backendUrlProviderProvider.get() as BackendUrlProvider)
     return instance
   }
 }

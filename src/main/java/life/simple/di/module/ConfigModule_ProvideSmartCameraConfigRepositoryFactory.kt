@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.SmartCameraConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Creates a SmartCameraConfigRepository. The providers are read in constructor order, dao first
@@ -24,14 +25,15 @@ class ConfigModule_ProvideSmartCameraConfigRepositoryFactory(
   val daoProvider: Provider<*>,
   val contextProvider: Provider<*>,
   val gsonProvider: Provider<*>,
-  val preferencesProvider: Provider<*>,
-  val clientProvider: Provider<*>,
+  val kvStoreProvider: Provider<*>,
+  val networkConfigLoaderProvider: Provider<*>,
+  val backendUrlProviderProvider: Provider<*>,
 ) : Factory<SmartCameraConfigRepository> {
   override fun `get`(): SmartCameraConfigRepository {
     // Nothing is cached here, so two get() calls give two separate repositories.
     val instance = SmartCameraConfigRepository(daoProvider.get() as
         ConfigDao, contextProvider.get() as Context, gsonProvider.get() as Gson,
-        preferencesProvider.get() as AppPreferences, clientProvider.get() as OkHttpClient, 756)
+        kvStoreProvider.get() as AppKVStore, networkConfigLoaderProvider.get() as OldNetworkConfigLoader, 756, backendUrlProviderProvider.get() as BackendUrlProvider)
     return instance
   }
 }

@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.StreaksConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Factory for StreaksConfigRepository, wired like its sibling config factories: dao, context,
@@ -24,14 +25,15 @@ class ConfigModule_ProvideStreaksConfigRepositoryFactory(
   val daoProvider: Provider<*>,
   val contextProvider: Provider<*>,
   val gsonProvider: Provider<*>,
-  val preferencesProvider: Provider<*>,
-  val clientProvider: Provider<*>,
+  val kvStoreProvider: Provider<*>,
+  val networkConfigLoaderProvider: Provider<*>,
+  val backendUrlProviderProvider: Provider<*>,
 ) : Factory<StreaksConfigRepository> {
   override fun `get`(): StreaksConfigRepository {
     // Every call resolves all five providers again and returns a new, uncached instance.
     val instance = StreaksConfigRepository(daoProvider.get() as ConfigDao,
         contextProvider.get() as Context, gsonProvider.get() as Gson,
-        preferencesProvider.get() as AppPreferences, clientProvider.get() as OkHttpClient, 756)
+        kvStoreProvider.get() as AppKVStore, networkConfigLoaderProvider.get() as OldNetworkConfigLoader, 756, backendUrlProviderProvider.get() as BackendUrlProvider)
     return instance
   }
 }

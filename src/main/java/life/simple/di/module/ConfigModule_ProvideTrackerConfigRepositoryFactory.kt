@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.TrackerConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Builds a TrackerConfigRepository. The argument order below must match its constructor, since
@@ -24,15 +25,16 @@ class ConfigModule_ProvideTrackerConfigRepositoryFactory(
   val daoProvider: Provider<*>,
   val contextProvider: Provider<*>,
   val gsonProvider: Provider<*>,
-  val preferencesProvider: Provider<*>,
-  val clientProvider: Provider<*>,
+  val kvStoreProvider: Provider<*>,
+  val networkConfigLoaderProvider: Provider<*>,
+  val backendUrlProviderProvider: Provider<*>,
 ) : Factory<TrackerConfigRepository> {
   override fun `get`(): TrackerConfigRepository {
     // A provider returning the wrong type throws ClassCastException here, before any repository
     // exists.
     val instance = TrackerConfigRepository(daoProvider.get() as ConfigDao,
         contextProvider.get() as Context, gsonProvider.get() as Gson,
-        preferencesProvider.get() as AppPreferences, clientProvider.get() as OkHttpClient, 756)
+        kvStoreProvider.get() as AppKVStore, networkConfigLoaderProvider.get() as OldNetworkConfigLoader, 756, backendUrlProviderProvider.get() as BackendUrlProvider)
     return instance
   }
 }

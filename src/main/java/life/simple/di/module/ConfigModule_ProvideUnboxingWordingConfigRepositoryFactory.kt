@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.UnboxingWordingConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Supplies UnboxingWordingConfigRepository from the shared config dependencies plus 756, the same
@@ -24,14 +25,15 @@ class ConfigModule_ProvideUnboxingWordingConfigRepositoryFactory(
   val daoProvider: Provider<*>,
   val contextProvider: Provider<*>,
   val gsonProvider: Provider<*>,
-  val preferencesProvider: Provider<*>,
-  val clientProvider: Provider<*>,
+  val kvStoreProvider: Provider<*>,
+  val networkConfigLoaderProvider: Provider<*>,
+  val backendUrlProviderProvider: Provider<*>,
 ) : Factory<UnboxingWordingConfigRepository> {
   override fun `get`(): UnboxingWordingConfigRepository {
     // get() keeps no reference to what it builds, so each call returns a separate repository.
     val instance = UnboxingWordingConfigRepository(daoProvider.get() as ConfigDao,
         contextProvider.get() as Context, gsonProvider.get() as Gson,
-        preferencesProvider.get() as AppPreferences, clientProvider.get() as OkHttpClient, 756)
+        kvStoreProvider.get() as AppKVStore, networkConfigLoaderProvider.get() as OldNetworkConfigLoader, 756, backendUrlProviderProvider.get() as BackendUrlProvider)
     return instance
   }
 }

@@ -9,8 +9,9 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.config.`object`.WeightTrackerWidgetConfigRepository
 import life.simple.model.config.ConfigDao
-import life.simple.repository.preferences.feature.AppPreferences
-import okhttp3.OkHttpClient
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.config.old.OldNetworkConfigLoader
+import life.simple.network.backendurl.BackendUrlProvider
 
 /**
  * Creates a WeightTrackerWidgetConfigRepository. Its providers are typed as Provider<*>, so a
@@ -24,15 +25,16 @@ class ConfigModule_ProvideWeightTrackerWidgetConfigRepositoryFactory(
   val daoProvider: Provider<*>,
   val contextProvider: Provider<*>,
   val gsonProvider: Provider<*>,
-  val preferencesProvider: Provider<*>,
-  val clientProvider: Provider<*>,
+  val kvStoreProvider: Provider<*>,
+  val networkConfigLoaderProvider: Provider<*>,
+  val backendUrlProviderProvider: Provider<*>,
 ) : Factory<WeightTrackerWidgetConfigRepository> {
   override fun `get`(): WeightTrackerWidgetConfigRepository {
     // Providers are asked in argument order, dao first. Each call yields a new repository with 756
     // last.
     val instance = WeightTrackerWidgetConfigRepository(daoProvider.get() as
         ConfigDao, contextProvider.get() as Context, gsonProvider.get() as Gson,
-        preferencesProvider.get() as AppPreferences, clientProvider.get() as OkHttpClient, 756)
+        kvStoreProvider.get() as AppKVStore, networkConfigLoaderProvider.get() as OldNetworkConfigLoader, 756, backendUrlProviderProvider.get() as BackendUrlProvider)
     return instance
   }
 }

@@ -13,7 +13,7 @@ import life.simple.di.getActivityDependencies
  * Builds the dialog screen around the activity's router. It runs only when no instance is stored
  * yet.
  */
-class DialogScreenInitializer(
+internal class DialogScreenInitializer(
     private val activity: Activity,
     private val destination: Destination,
 ) : (CreationExtras) -> ScreenHolderViewModel {
@@ -23,7 +23,7 @@ class DialogScreenInitializer(
         destination as SampleDialogDestination
         // The activity must already provide NavigationSampleComposeDependencies here. The router
         // is read once, when the view model is first built.
-        val dependencies = activity.getActivityDependencies<NavigationSampleComposeDependencies>()
+        val dependencies = activity.getActivityDependencies(NavigationSampleComposeDependencies::class.java)
         val screen = SampleDialogScreen(dependencies.router, destination)
         return ScreenHolderViewModel(screen)
     }

@@ -3,7 +3,7 @@ package life.simple.di.module
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -46,7 +46,7 @@ public object FadeScreenContent {
             viewModelStoreOwner = viewModelStoreOwner,
             key = null,
             factory = factoryBuilder.build(),
-            extras = ViewModelStoreOwnerDefaults.a(viewModelStoreOwner)
+            extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtras.Empty
         )
         viewModel.screen.renderContent()
 

@@ -10,7 +10,7 @@ import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeFa
 /**
  * Runs only when the store lacks an instance, so the counter and title are fixed at that moment.
  */
-class FadeScreenInitializer(
+internal class FadeScreenInitializer(
     private val activity: Activity,
     private val destination: Destination,
 ) : (CreationExtras) -> ScreenHolderViewModel {

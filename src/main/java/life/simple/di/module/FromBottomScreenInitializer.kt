@@ -11,7 +11,7 @@ import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeFr
  * Runs only when the store lacks an instance, so the counter and the "Compose (FROM_BOTTOM)" title
  * are fixed then.
  */
-class FromBottomScreenInitializer(
+internal class FromBottomScreenInitializer(
     private val activity: Activity,
     private val destination: Destination,
 ) : (CreationExtras) -> ScreenHolderViewModel {

@@ -11,7 +11,7 @@ import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeSl
  * Runs only when the store lacks an instance, so the counter and the "Compose (SLIDE)" title are
  * fixed then.
  */
-class SlideScreenInitializer(
+internal class SlideScreenInitializer(
     private val activity: Activity,
     private val destination: Destination,
 ) : (CreationExtras) -> ScreenHolderViewModel {

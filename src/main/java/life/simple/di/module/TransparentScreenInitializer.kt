@@ -10,7 +10,7 @@ import life.simple.common.navigation.api.ui.ScreenHolderViewModel
  * Runs only when the store lacks an instance. Every transparent destination gets an empty screen,
  * and extras are ignored.
  */
-class TransparentScreenInitializer(
+internal class TransparentScreenInitializer(
     activity: Activity,
     private val destination: Destination,
 ) : (CreationExtras) -> ScreenHolderViewModel {

@@ -24,9 +24,8 @@ import life.simple.model.journal.JournalType
  * and effect renderers navigate or log.
  */
 internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: Context) {
-	bind(bodyStatusViewModel.value, owner, BodyStatusStateRenderer(this), BodyStatusEffectRenderer(this))
-	bind(
-		symptomsEntryViewModel.value,
+	bodyStatusViewModel.value.bind(owner, BodyStatusStateRenderer(this), BodyStatusEffectRenderer(this))
+	symptomsEntryViewModel.value.bind(
 		owner,
 		SymptomsEntryStateRenderer(this),
 		Renderer { effect ->
@@ -42,8 +41,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		}
 	)
 	// Every state other than Ready removes the weight widget item.
-	bind(
-		weightTrackerWidgetViewModel.value,
+	weightTrackerWidgetViewModel.value.bind(
 		owner,
 		Renderer { state ->
 			when (state) {
@@ -56,8 +54,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		WeightTrackerEffectRenderer(this, context)
 	)
 	// Every state other than Visible removes the movement tracker item.
-	bind(
-		movementTrackerViewModel.value,
+	movementTrackerViewModel.value.bind(
 		owner,
 		Renderer { state ->
 			when (state) {
@@ -112,8 +109,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 			}
 		}
 	)
-	bind(
-		mealFeedbackViewModelLazy.value,
+	mealFeedbackViewModelLazy.value.bind(
 		owner,
 		Renderer {
 			// The state value is ignored, so every emitted state shows the meal feedback item

@@ -134,8 +134,8 @@ fun UserFastingPlan.isAllNoFastDays(): Boolean {
 
 fun UserFastingPlan.toDateTimeIntervals(baseTime: OffsetDateTime): List<FastingDateTimeInterval> {
     return FastingIntervalConverter(
-        fastingPlan = this,
-        billingEvents = emptyList(),
+        userFastingPlan = this,
+        modifications = emptyList(),
         baseTime = baseTime
     ).toDateTimeIntervals()
 }

@@ -21,20 +21,20 @@ class UserFastingPlanMapper(
     ): ApiUserCreateProgramRequest {
         val weeklyFastingMap = fastingPlan.intervals.map { interval ->
             ApiProgramIntervalInput(
-                intervalType = interval.type.toServerType(),
-                duration = interval.durationSeconds.toDouble()
+                type = interval.type.toServerType(),
+                seconds = interval.durationSeconds.toDouble()
             )
         }
         // Non-circadian plans send every interval as a weekday template with startWeekDay 2.
         // Circadian plans send the last24Hours result as an ANY template, and send the full list
         // as dynamicIntervals.
         val template = if (fastingPlan.type != FastingPlanType.CIRCADIAN) {
-            ApiProgramTemplateInput(ApiProgramTemplateType.WEEKDAY, weeklyFastingMap, startWeekDay = 2)
+            ApiProgramTemplateInput(ApiProgramTemplateType.WEEKDAY, weeklyFastingMap, value = 2)
         } else {
             val slidingFastingMap = fastingPlan.intervals.last24Hours().map { interval ->
                 ApiProgramIntervalInput(
-                    intervalType = interval.type.toServerType(),
-                    duration = interval.durationSeconds.toDouble()
+                    type = interval.type.toServerType(),
+                    seconds = interval.durationSeconds.toDouble()
                 )
             }
             ApiProgramTemplateInput(ApiProgramTemplateType.ANY, slidingFastingMap)
@@ -46,15 +46,15 @@ class UserFastingPlanMapper(
         }
         val startDate = fastingPlan.startDate.formatIsoDate()
         // This is the offset in effect now, not at the start date. For example, UTC+3 gives 10800.
-        val timezone = dateProvider.getCurrentOffsetDateTime().offset.totalSeconds
+        val timezone = dateProvider.currentOffsetDateTime().offset.totalSeconds
         return ApiUserCreateProgramRequest(
-            startDate = startDate,
-            dynamicIntervals = dynamicIntervals,
+            date = startDate,
+            startIntervals = dynamicIntervals,
             template = template,
-            title = fastingPlan.title,
+            name = fastingPlan.title,
             templateId = fastingPlan.templateId,
-            templateConfig = gson.toJson(fastingPlan.templateConfig),
-            offsetSeconds = timezone,
+            templateConfigurationJson = gson.toJson(fastingPlan.templateConfig),
+            dateSecondsFromGMT = timezone,
         )
     }
 }

@@ -297,10 +297,10 @@ data class WaterTrackerConfig(
             drinkNaming = listOf(
                 WaterTrackerConfig.DrinkNaming(
                     condition = MealNameCondition(
-                        conditionDays = null,
-                        conditionPattern = null,
-                        conditionType = 0,
-                        conditionTrigger = MealNameConfigTimeIntervalWrapper(
+                        date = null,
+                        answers = null,
+                        intakeType = 0,
+                        timeInterval = MealNameConfigTimeIntervalWrapper(
                             actualTime = MealNameConfigTimeInterval(4.0f, 11.5f),
                             defaultTime = MealNameConfigTimeInterval(4.0f, 12.5f)
                         )
@@ -311,10 +311,10 @@ data class WaterTrackerConfig(
                 ),
                 WaterTrackerConfig.DrinkNaming(
                     condition = MealNameCondition(
-                        conditionDays = null,
-                        conditionPattern = null,
-                        conditionType = 0,
-                        conditionTrigger = MealNameConfigTimeIntervalWrapper(
+                        date = null,
+                        answers = null,
+                        intakeType = 0,
+                        timeInterval = MealNameConfigTimeIntervalWrapper(
                             actualTime =  MealNameConfigTimeInterval(11.5f, 17.0f),
                             defaultTime = MealNameConfigTimeInterval(12.5f, 18.0f)
                         )
@@ -325,10 +325,10 @@ data class WaterTrackerConfig(
                 ),
                 WaterTrackerConfig.DrinkNaming(
                     condition = MealNameCondition(
-                        conditionDays = null,
-                        conditionPattern = null,
-                        conditionType = 0,
-                        conditionTrigger = MealNameConfigTimeIntervalWrapper(
+                        date = null,
+                        answers = null,
+                        intakeType = 0,
+                        timeInterval = MealNameConfigTimeIntervalWrapper(
                             actualTime = MealNameConfigTimeInterval(17.0f, 21.0f),
                             defaultTime = MealNameConfigTimeInterval(18.0f, 21.0f)
                         )
@@ -339,10 +339,10 @@ data class WaterTrackerConfig(
                 ),
                 WaterTrackerConfig.DrinkNaming(
                     condition = MealNameCondition(
-                        conditionDays = null,
-                        conditionPattern = null,
-                        conditionType = 0,
-                        conditionTrigger = MealNameConfigTimeIntervalWrapper(
+                        date = null,
+                        answers = null,
+                        intakeType = 0,
+                        timeInterval = MealNameConfigTimeIntervalWrapper(
                             actualTime = MealNameConfigTimeInterval(21.0f, 4.0f),
                             defaultTime = MealNameConfigTimeInterval(21.0f, 4.0f)
                         )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import life.simple.common.ui.base.overlay.findNavControllerOrNull
+import life.simple.common.ui.base.overlay.findNavController as findOverlayNavController
 import life.simple.common.ui.utils.navigation.safeNavigateToDirectionsWithOptions
 import life.simple.feature.avo.AvoChatNavigator
 import life.simple.feature.paywall.manager.PaywallManager
@@ -31,7 +31,7 @@ class AvoChatNavigatorImpl : AvoChatNavigator {
      * Nothing happens when the fragment has no NavController.
      */
     override fun openChatHistory(fragment: Fragment) {
-        fragment.findNavControllerOrNull()?.let { navController ->
+        fragment.findOverlayNavController()?.let { navController ->
             navController.safeNavigateToDirectionsWithOptions(
                 FragmentDirections.g(
                     WorkoutDetailsSource.AVO_CHAT
@@ -53,7 +53,7 @@ class AvoChatNavigatorImpl : AvoChatNavigator {
      * destination inclusively before opening.
      */
     override fun openSettings(fragment: Fragment) {
-        fragment.findNavControllerOrNull()?.let { navController ->
+        fragment.findOverlayNavController()?.let { navController ->
             navController.safeNavigateToDirectionsWithOptions(
                 FragmentDirections.f(
                     WelcomeWorkoutIntroSource.AVO_CHAT

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentDirections
 import life.simple.common.navigation.sample.old_fragment.navigation.NavigationSampleFragmentNavigator
 import life.simple.common.navigation.sample.old_fragment.navigation.NavigationSampleOldParams
 import life.simple.common.ui.base.overlay.OverlayContainer
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 
 class NavigationSampleFragmentNavigatorImpl : NavigationSampleFragmentNavigator {
     override fun navigate(counter: Int, activity: Activity) {
@@ -18,7 +18,7 @@ class NavigationSampleFragmentNavigatorImpl : NavigationSampleFragmentNavigator 
         container.getNavController()?.apply {
             val action =
                 FragmentDirections.o(params)
-            safeNavigate(action)
+            safeNavigateToDirections(action)
         }
     }
 }

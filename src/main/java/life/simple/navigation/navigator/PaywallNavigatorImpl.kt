@@ -2,7 +2,7 @@ package life.simple.navigation.navigator
 
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
-import life.simple.common.ui.base.overlay.findOverlayNavController
+import life.simple.common.ui.base.overlay.findNavController as findOverlayNavController
 import life.simple.feature.paywall.navigation.PaywallNavigator
 import timber.log.Timber
 

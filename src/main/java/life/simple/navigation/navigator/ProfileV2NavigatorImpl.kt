@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import life.simple.R
 import life.simple.common.ui.base.NavigationBarTab
 import life.simple.common.ui.base.findAppContainer
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safePopBackStack
 import life.simple.feature.profile.profile_v2.ui.ProfileV2FragmentDirections
 import life.simple.feature.profile.profile_v2.ui.navigation.ProfileV2Navigator
@@ -19,7 +19,7 @@ class ProfileV2NavigatorImpl : ProfileV2Navigator {
      * Uses the to_edit_name action id, with no arguments.
      */
     override fun openWeightLog(fragment: Fragment) {
-        fragment.findNavController().safeNavigate(ActionOnlyNavDirections(R.id.to_edit_name))
+        fragment.findNavController().safeNavigateToDirections(ActionOnlyNavDirections(R.id.to_edit_name))
     }
 
     override fun openSettings(fragment: Fragment) {
@@ -30,6 +30,6 @@ class ProfileV2NavigatorImpl : ProfileV2Navigator {
 
     override fun openScreen(fragment: Fragment, screen: String?) {
         // screen may be null and is passed on unchanged.
-        fragment.findNavController().safeNavigate(ProfileV2FragmentDirections.create(BodyMeasurementType.NEW_DATA, MeasurementSource.MAIN_SCREEN, screen))
+        fragment.findNavController().safeNavigateToDirections(ProfileV2FragmentDirections.create(BodyMeasurementType.NEW_DATA, MeasurementSource.MAIN_SCREEN, screen))
     }
 }

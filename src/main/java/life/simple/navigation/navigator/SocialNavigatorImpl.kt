@@ -6,7 +6,7 @@ import dagger.Reusable
 import javax.inject.Inject
 import life.simple.OverlayDirections
 import life.simple.R
-import life.simple.common.ui.base.overlay.findOverlayNavController
+import life.simple.common.ui.base.overlay.findNavController as findOverlayNavController
 import life.simple.common.ui.utils.navigation.safeNavigateToDirectionsWithOptions
 import life.simple.feature.social.navigation.SocialNavigator
 import life.simple.feature.social.user_search.tea.model.SocialUserSearchScreenMode

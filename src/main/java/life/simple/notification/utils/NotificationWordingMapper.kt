@@ -12,8 +12,8 @@ fun mapWordingItems(
         NotificationWording(
             id = wording.id,
             title = wording.title.replace("{\$user.name}", userName),
-            body = wording.text.replace("{\$user.name}", userName),
-            deepLink =  wording.deeplink,
+            text = wording.text.replace("{\$user.name}", userName),
+            deeplink = wording.deeplink,
             analyticsAction = wording.analyticsAction.orEmpty(),
             bundledAvatar = wording.bundledAvatar?.imageName.let {
                 // A missing avatar or image name yields an empty-named BundledAvatar, never null.

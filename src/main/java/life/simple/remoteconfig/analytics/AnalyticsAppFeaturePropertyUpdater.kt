@@ -18,7 +18,7 @@ class AnalyticsAppFeaturePropertyUpdater(
         val disabledFeatures = mutableListOf<String>()
 
         remoteConfigElements
-            .getAll()
+            .all
             .filterIsInstance<RemoteConfigBoolean>()
             .sortedBy { it.key }
             .forEach { config ->
@@ -39,8 +39,15 @@ class AnalyticsAppFeaturePropertyUpdater(
                 simpleAnalytics.sendUserProperty(it)
             }
 
-        // The pair is ordered with disabled features first and enabled features second.
-        simpleAnalytics.setCallback { disabledFeatures to enabledFeatures }
+        // Every later Palta event carries both lists in its application context.
+        simpleAnalytics.setCallback { context ->
+            context.copy(
+                application = context.application.copy(
+                    appFeaturesOff = disabledFeatures,
+                    appFeaturesOn = enabledFeatures
+                )
+            )
+        }
     }
 
 

@@ -17,7 +17,7 @@ public class AsyncConfigParser constructor(
         // setValue runs on the main scope, so it stays on the main thread. Only the JSON parse
         // moves to Dispatchers.Default.
         mainScope.launch {
-            val type = element.getType()
+            val type = element.type
 
             val value = withContext(Dispatchers.Default) {
 

@@ -15,7 +15,7 @@ public class SyncConfigParser constructor(
 
         val value = let {
 
-            val type = element.getType()
+            val type = element.type
 
             if (configValue.isNullOrEmpty()) {
                 null

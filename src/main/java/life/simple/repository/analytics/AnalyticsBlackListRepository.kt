@@ -71,7 +71,7 @@ class AnalyticsBlackListRepository(
      */
     private fun cacheEvents(analyticsBlackListData: AnalyticsBlackListData) {
         analyticsBlackListData.amplitudeEvents
-            .map { it.toLowerCase(Locale.getDefault()) }
+            .map { it.lowercase(Locale.getDefault()) }
             .toSet()
             .let {
                 analyticsPref.edit {
@@ -85,7 +85,7 @@ class AnalyticsBlackListRepository(
      */
     private fun cacheEventsWithUpdateTime(analyticsBlackListData: AnalyticsBlackListData) {
         analyticsBlackListData.amplitudeEvents
-            .map { it.toLowerCase(Locale.getDefault()) }
+            .map { it.lowercase(Locale.getDefault()) }
             .toSet()
             .let {
                 analyticsPref.edit {

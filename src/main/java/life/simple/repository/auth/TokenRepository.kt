@@ -15,7 +15,7 @@ class TokenRepository constructor(
         if (auth0.isLoggedIn()) {
             // runBlocking blocks the calling thread until the session refresh finishes.
             return runBlocking {
-                val result = auth0.refreshSession(forceRopc = forceRefresh)
+                val result = auth0.getOrRefreshToken(forceRefresh = forceRefresh)
                 // SessionChanged and RefreshRejected throw RequestTokenException. Unknown falls
                 // back to the JWT token with the same forceRefresh.
                 when (result) {

@@ -123,11 +123,11 @@ class UserConsentsRepository(
                        }
 
                        Consent.SubscriptionType.NATIVE_PAID -> {
-                           !subscriptionInfo.isWebSubscription && subscriptionStatus.userSubscribed()
+                           !subscriptionInfo.isWebSubscription() && subscriptionStatus.userSubscribed()
                        }
 
                        Consent.SubscriptionType.WEB_PAID -> {
-                           subscriptionInfo.isWebSubscription
+                           subscriptionInfo.isWebSubscription()
                        }
 
                        else -> {

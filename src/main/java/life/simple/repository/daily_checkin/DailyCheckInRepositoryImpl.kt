@@ -89,7 +89,7 @@ class DailyCheckInRepositoryImpl(
 
     private val userIdFlow = userRepository.observeUser().map { it.id }
 
-    private val subscriptionStatusFlow = purchaseRepository.subscriptionStatusLiveData().asFlow()
+    private val subscriptionStatusFlow = purchaseRepository.getPurchaseState()
 
     init {
         // The value decides between the V2 pipeline (true) and the V1 pipeline (false);
@@ -116,8 +116,8 @@ class DailyCheckInRepositoryImpl(
         observeLocalStateV1Job?.cancel()
         observeLocalStateV1Job = combine(
             Timer.repetitive(1.minutes).ticks().startWith(null),
-            taskRepository.taskListStateFlow().distinctUntilChanged(),
-            purchaseRepository.subscriptionStatusObservable().asFlow().distinctUntilChanged()
+            taskRepository.taskListStateFlow(),
+            purchaseRepository.getPurchaseState()
         ) { _, taskListState, subscriptionStatus ->
             val userSubscribed = subscriptionStatus.userSubscribed()
             val userSubscriptionPaused = subscriptionStatus.subscriptionPaused()
@@ -185,10 +185,10 @@ class DailyCheckInRepositoryImpl(
             userIdFlow.distinctUntilChanged().flatMapLatest {
                 taskRepository.taskListStateFlow()
             }.distinctUntilChanged(),
-            subscriptionStatusFlow.distinctUntilChanged(),
+            subscriptionStatusFlow,
             retrySyncWithServerFlow.startWith(Unit),
             userIdFlow.distinctUntilChanged(),
-            userWatcher.userChanges().distinctUntilChanged(),
+            userWatcher.userChanges(),
             personalGoalsRepository.goalChanges().startWith(Unit),
             personalGoalsRepository.goalProgressChanges().startWith(Unit),
             activityTrackerRepository.activityChanges().startWith(Unit),
@@ -212,8 +212,8 @@ class DailyCheckInRepositoryImpl(
             observeLocalStateV1Job?.cancel()
             // Before the first subscription status arrives, the value is null and counts as not
             // subscribed, which maps to PAYWALL.
-            val userSubscribed = purchaseRepository.subscriptionStatusLiveData().value?.userSubscribed() ?: false
-            val userSubscriptionPaused = purchaseRepository.subscriptionStatusLiveData().value?.subscriptionPaused() ?: false
+            val userSubscribed = purchaseRepository.getPurchaseState().value.userSubscribed()
+            val userSubscriptionPaused = purchaseRepository.getPurchaseState().value.subscriptionPaused()
             // Reuses the last task list state held in state instead of waiting for a new emission.
             syncRemoteStateV2(userSubscribed, userSubscriptionPaused, state.value.taskListState)
         } else {

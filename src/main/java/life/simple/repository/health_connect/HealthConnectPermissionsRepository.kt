@@ -64,7 +64,7 @@ interface HealthConnectPermissionsRepository {
 
             // Clears the flow so it never keeps showing grants after Health Connect becomes
             // unavailable.
-            if (availabilityRepository.isAvailable.not()) {
+            if (availabilityRepository.isAvailable().not()) {
                 Timber.tag("tag:HealthConnect").d("Health Connect is not installed")
                 clear()
                 return
@@ -130,7 +130,7 @@ interface HealthConnectPermissionsRepository {
 
         override suspend fun getPermissionsState(): Set<HealthConnectPermission> {
             // Uses the last known availability without refreshing it, unlike updatePermissions.
-            if (availabilityRepository.isAvailable.not()) {
+            if (availabilityRepository.isAvailable().not()) {
                 Timber.tag("tag:HealthConnect").d("Health Connect is not installed")
                 return emptySet()
             }

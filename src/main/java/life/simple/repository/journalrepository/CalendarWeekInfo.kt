@@ -7,7 +7,7 @@ import java.time.ZoneId
 import kotlin.math.roundToInt
 import life.simple.R
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.db.activity.DbActivityModel
 import life.simple.db.hunger.DbHungerItemModel
 import life.simple.db.meal.DbMealItemModel
@@ -159,25 +159,25 @@ data class CalendarWeekInfo(
                         // The label follows the locale's unit system, and convertedValue gets the
                         // same unitType.
                         if (UnitSystemChecker.isMetric("getDefault()")) {
-                            getWording().get(R.string.unit_weight_metric_short)
+                            wording.get(R.string.unit_weight_metric_short)
                         } else {
-                            getWording().get(R.string.unit_weight_imperial_short)
+                            wording.get(R.string.unit_weight_imperial_short)
                         }
                     }
                     DbRecapUnitType.Milliliter -> if (UnitSystemChecker.isMetric("getDefault()")) {
-                        getWording().get(R.string.unit_volume_metric_short)
+                        wording.get(R.string.unit_volume_metric_short)
                     } else {
-                        getWording().get(R.string.unit_volume_imperial_short)
+                        wording.get(R.string.unit_volume_imperial_short)
                     }
                     // The plural form depends on the rounded item value, so 1.6 hours takes the
                     // form for 2. The delta reuses this label.
-                    DbRecapUnitType.Hour -> getWording().plural(
+                    DbRecapUnitType.Hour -> wording.plural(
                         Plural.hours(),
                         it.value.roundToInt()
                     )
                     // Steps have no label, so their value and delta are bare numbers.
                     DbRecapUnitType.Step -> null
-                    DbRecapUnitType.Percent -> getWording().get(R.string.general_percent)
+                    DbRecapUnitType.Percent -> wording.get(R.string.general_percent)
                 }
                 // A null delta stays null. Otherwise it is converted, formatted and followed by a
                 // space and the label.

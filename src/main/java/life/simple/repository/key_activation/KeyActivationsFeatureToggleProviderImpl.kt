@@ -10,12 +10,12 @@ internal class KeyActivationsFeatureToggleProviderImpl(
 ) : KeyActivationsFeatureToggleProvider {
 
   private val isKeyActionsEnabled: RemoteConfigFlagProvider = RemoteConfigFlagProvider {
-    remoteConfigElements.isKeyActivationEnabled().isEnabled
+    remoteConfigElements.isKeyActivationEnabled.isEnabled
   }
 
   override val isKeyActionsEnabledFlow: RemoteConfigFlagProviderFlow = RemoteConfigFlagProviderFlow {
     // distinctUntilChanged drops repeated flag values, so an unchanged toggle does not make the
     // combined actions state recompute.
-    remoteConfigElements.isKeyActivationEnabled().asFlow().distinctUntilChanged()
+    remoteConfigElements.isKeyActivationEnabled.asFlow().distinctUntilChanged()
   }
 }

@@ -179,7 +179,7 @@ class LoginRepository(
                 response.data.isThirdParty != true -> throw EmailNotConfirmedException()
                 // Compared case-insensitively under the default locale. A null server email never
                 // matches, so it throws.
-                requestedEmail.toLowerCase(Locale.getDefault()) != response.data.email?.toLowerCase(Locale.getDefault()) -> throw EmailNotConfirmedException()
+                requestedEmail.lowercase(Locale.getDefault()) != response.data.email?.lowercase(Locale.getDefault()) -> throw EmailNotConfirmedException()
             }
             val userModel = UserModel.fromApiUser(response.data)
             publishUserModel(loginRepository, userModel)

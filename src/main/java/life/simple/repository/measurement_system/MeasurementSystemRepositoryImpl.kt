@@ -36,7 +36,7 @@ class MeasurementSystemRepositoryImpl(
     override val unitSystemUpdates: Flow<UnitSystem>
         get() = appKVStore.measurementSystem.map { UnitSystem.values()[it] }
 
-    override fun isUnitSystemStored() = appKVStore.measurementSystem.isStored
+    override fun isUnitSystemStored() = appKVStore.measurementSystem.hasValue()
 
     override fun getVolumeUnitString(short: Boolean): String =
         when (unitSystem) {
@@ -66,6 +66,6 @@ class MeasurementSystemRepositoryImpl(
      * choices.
      */
     override fun setUnitSystem(measurementSystem: UnitSystem) {
-        appKVStore.measurementSystem.set(measurementSystem.ordinal)
+        appKVStore.measurementSystem.value = measurementSystem.ordinal
     }
 }

@@ -20,13 +20,13 @@ class MedicalRestrictionRepositoryImpl(
      * Deletes the key rather than storing false.
      */
     override fun removeRestriction(restrictionId: String) {
-        appKVStore.getPreferences().edit {
+        appKVStore.preferences.edit {
             remove("$HAS_RESTRICTIONS_ID-$restrictionId")
         }
     }
 
     override fun addRestriction(restrictionId: String) {
-        appKVStore.getPreferences().edit {
+        appKVStore.preferences.edit {
             putBoolean("$HAS_RESTRICTIONS_ID-$restrictionId", true)
         }
     }

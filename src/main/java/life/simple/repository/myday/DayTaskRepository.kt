@@ -76,7 +76,7 @@ class DayTaskRepository(
      * reflected.
      */
     private val timeFormat = DateTimeFormatter.ofPattern(
-        if (DateFormat.is24HourFormat(SimpleApp.appContext)) "HH:mm" else "hh:mm a")
+        if (DateFormat.is24HourFormat(SimpleApp.appContext())) "HH:mm" else "hh:mm a")
 
     private var todayTasksDisposable: Disposable = Disposables.empty()
     /**

@@ -5,5 +5,5 @@ interface AuthorizationStateWidgetListener {
     /**
      * Called with the new state whenever authorization changes.
      */
-    fun onAuthorizationStateChanged(authorized: Boolean)
+    fun onAuthorizationStateChanged(isAuthorized: Boolean)
 }

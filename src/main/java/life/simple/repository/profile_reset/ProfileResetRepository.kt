@@ -33,7 +33,7 @@ interface ProfileResetRepository {
                 kvStoreCleaner = kvStoreCleaner,
                 auth0 = auth0,
                 logOutStateHolder = logOutStateHolder,
-                multiActionCallback = multiActionCallback
+                onCleared = multiActionCallback
             )
         }
     }

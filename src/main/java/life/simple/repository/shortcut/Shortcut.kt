@@ -9,7 +9,7 @@ import android.os.Build.VERSION_CODES
 import androidx.annotation.RequiresApi
 
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.MainActivity
 
 /**
@@ -25,56 +25,56 @@ enum class Shortcut {
     override fun icon() = R.drawable.ic_shortcut_start_fasting
     // Labels are read from the wording each time shortcutInfo() runs, so a published shortcut
     // keeps the text it had when it was last built.
-    override fun shortLabel() = getWording().get(R.string.shortcuts_start_fasting_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_start_fasting)
+    override fun shortLabel() = wording.get(R.string.shortcuts_start_fasting_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_start_fasting)
     override fun action() = "start_fasting"
   },
   END_FAST {
     override fun rank() = 1
     override fun id() = "end_fast"
     override fun icon() = R.drawable.ic_shortcut_end_fast
-    override fun shortLabel() = getWording().get(R.string.shortcuts_end_fast_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_end_fast)
+    override fun shortLabel() = wording.get(R.string.shortcuts_end_fast_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_end_fast)
     override fun action() = "end_fast"
   },
   MEAL {
     override fun rank() = 2
     override fun id() = "meal"
     override fun icon() = R.drawable.ic_shortcut_meal
-    override fun shortLabel() = getWording().get(R.string.shortcuts_food_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_food)
+    override fun shortLabel() = wording.get(R.string.shortcuts_food_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_food)
     override fun action() = "log_meal"
   },
   LIQUID_INTAKE {
     override fun rank() = 3
     override fun id() = "liquid_intake"
     override fun icon() = R.drawable.ic_shortcut_liquid_intake
-    override fun shortLabel() = getWording().get(R.string.shortcuts_water_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_water)
+    override fun shortLabel() = wording.get(R.string.shortcuts_water_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_water)
     override fun action() = "log_liquid_intake"
   },
   WEIGHT {
     override fun rank() = 4
     override fun id() = "weight"
     override fun icon() = R.drawable.ic_shortcut_weight
-    override fun shortLabel() = getWording().get(R.string.shortcuts_weight_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_weight)
+    override fun shortLabel() = wording.get(R.string.shortcuts_weight_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_weight)
     override fun action() = "log_weight"
   },
   ACTIVITY {
     override fun rank() = 5
     override fun id() = "activity"
     override fun icon() = R.drawable.ic_shortcut_activity
-    override fun shortLabel() = getWording().get(R.string.shortcuts_activity_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_activity)
+    override fun shortLabel() = wording.get(R.string.shortcuts_activity_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_activity)
     override fun action() = "log_activity"
   },
   HUNGER {
     override fun rank() = 6
     override fun id() = "hunger"
     override fun icon() = R.drawable.ic_shortcut_hunger
-    override fun shortLabel() = getWording().get(R.string.shortcuts_hunger_short)
-    override fun longLabel() = getWording().get(R.string.shortcuts_hunger)
+    override fun shortLabel() = wording.get(R.string.shortcuts_hunger_short)
+    override fun longLabel() = wording.get(R.string.shortcuts_hunger)
     override fun action() = "log_hunger"
   };
 

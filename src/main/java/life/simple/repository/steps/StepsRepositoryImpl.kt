@@ -130,7 +130,7 @@ class StepsRepositoryImpl(
 
     override fun dailyStepsFlow(date: LocalDate): Flow<DomainStepsModel> {
         return dao
-            .dailyFlow(date)
+            .dailyStepsFlow(date)
             .mapNotNull { it?.toDomain() }
     }
 
@@ -139,13 +139,13 @@ class StepsRepositoryImpl(
         endDate: LocalDate
     ): Flow<List<DomainStepsModel>> {
         return dao
-            .stepsInRangeFlow(startDate = startDate, endDate = endDate)
+            .stepsInRangeFlow(start = startDate, end = endDate)
             .map { list -> pickPreferredPerDay(list).map { it.toDomain() } }
     }
 
     override fun lastSynchronizedStepsFlow(): Flow<DomainStepsModel?> {
         return dao
-            .lastSynchronizedFlow()
+            .lastSynchronizedStepsFlow()
             .map { it?.toDomain() }
     }
 
@@ -191,7 +191,7 @@ class StepsRepositoryImpl(
                 }
                 // Only reached after a successful upload. It marks the rows built above, with
                 // their fresh random ids, and never the server rows.
-                dao.markAsSynchronized(steps = dbSteps)
+                dao.markAsSynchronized(models = dbSteps)
             }
     }
 

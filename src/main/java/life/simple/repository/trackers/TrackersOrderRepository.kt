@@ -1,13 +1,11 @@
 package life.simple.repository.trackers
 
 import kotlinx.coroutines.flow.Flow
+import life.simple.repository.trackers.domain.model.TrackerType
 
 interface TrackersOrderRepository {
     fun refresh()
-    /**
-     * Emitted states may be null, so collectors must handle that case.
-     */
-    fun observe(): Flow<TrackersOrderState?>
+    fun observe(): Flow<List<TrackerType>>
 
     companion object
 }

@@ -89,7 +89,7 @@ class TrackersOrderRepositoryImpl constructor(
 
     fun observeOrder(): Flow<DbTrackersOrder?> {
         return if (simpleAppFeatures.activityUnboxing.isEnabled) {
-            trackersOrderDao.observeOrders()
+            trackersOrderDao.observeOrders().map { it.firstOrNull() }
         } else {
             flowOf(buildDefaultOrder())
         }

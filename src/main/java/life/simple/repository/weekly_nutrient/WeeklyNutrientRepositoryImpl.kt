@@ -1,7 +1,7 @@
 package life.simple.repository.weekly_nutrient
 
 import java.time.LocalDate
-import life.simple.model.api.food_tracker.ApiDailyNutrientsResponse
+import life.simple.model.api.food_tracker.ApiDailyNutrientsResponse.Companion.toDomainModel
 import life.simple.model.food_tracker.DayNutrientData
 import life.simple.model.food_tracker.WeeklyNutrientData
 
@@ -16,7 +16,7 @@ class WeeklyNutrientRepositoryImpl(
       endDate = date.toString(),
     )
     // Indexed by date; if a date repeats, the last entry wins.
-    val byDate = ApiDailyNutrientsResponse.toDomainModel(raw).days.associateBy { it.date }
+    val byDate = raw.toDomainModel().days.associateBy { it.date }
     return WeeklyNutrientData(
       days = (0L..6L).map { offset ->
         val d = from.plusDays(offset)

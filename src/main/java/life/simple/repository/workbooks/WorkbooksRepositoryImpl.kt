@@ -19,7 +19,7 @@ class WorkbooksRepositoryImpl(
         val config = configRepository.getConfig(WorkbooksConfig::class)
         // Reads only the locally stored ids without a purchase restore, so results can lag behind
         // the store.
-        return buildLists(config, workbookKVStore.getWorkbooks2())
+        return buildLists(config, workbookKVStore.workbooks)
     }
 
     override suspend fun getGiftsAndPurchased(): WorkbooksLists {
@@ -41,7 +41,7 @@ class WorkbooksRepositoryImpl(
         val workbooksGifts = config.giftWorkbooks ?: emptyList()
 
         // Without a user model or sex this falls back to FEMALE, so the female list is used.
-        val sex = userModelRepository.getValue()?.sex ?: Sex.FEMALE
+        val sex = userModelRepository.value?.sex ?: Sex.FEMALE
         val recommendations = when (sex) {
             Sex.FEMALE -> config.genderSensitiveWorkbooks?.female ?: emptyList()
             Sex.MALE -> config.genderSensitiveWorkbooks?.male ?: emptyList()

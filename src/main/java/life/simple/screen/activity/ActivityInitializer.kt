@@ -29,7 +29,7 @@ import life.simple.component.notifications.SimpleNotificationManager
 import life.simple.component.notifications.local.BackendSchedulePublisher
 import life.simple.component.notifications.local.MatrixAlarmNotificationScheduler
 import life.simple.config.SimpleConfigsManager
-import life.simple.core.zalnevo.ZalneVoCheckRepository
+import life.simple.screen.analytics.ZalneVoCheckRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.analytics.UserPropertyCommand
 import life.simple.core.support.SupportSdk
@@ -148,7 +148,7 @@ class ActivityInitializer(
     // NONE mode skips locking. init() reads the value first, before the AppsFlyer listener exists,
     // so later reads from the listener get the cached id.
     private val deviceIdLazy by lazy(LazyThreadSafetyMode.NONE) {
-        deviceIdProvider.provide()
+        deviceIdProvider.provide().orEmpty()
     }
 
     // The device id is set on analytics and Crashlytics first, before AppsFlyer and the other
@@ -163,9 +163,7 @@ class ActivityInitializer(
 
         appsFlyerLib.subscribeForDeepLink {
             it.error
-            it.errorMessage
             it.deepLink?.deepLinkValue
-            it.deepLink?.bridgeValues
 
             it.deepLink?.afSub1
 
@@ -185,7 +183,7 @@ class ActivityInitializer(
                 // A null payload skips all attribution handling; only the event above is sent.
                 p0?.let {
                     it["media_source"]?.let {
-                        appsflyerParamsRepository.setMediaSource(it as String?)
+                        appsflyerParamsRepository.setMediaSource(it as String)
                     }
                     // Only a Boolean true counts. A missing key, a null or a non-Boolean value
                     // means this is not a first launch.
@@ -383,7 +381,7 @@ class ActivityInitializer(
         // to LOGGED_IN before distinctUntilChanged, so it emits at most once. After the first
         // login, only time zone or day changes trigger the cache clearing below.
         combine(
-            timeZoneWatcher.getTimeZoneFlow().startWith(Unit),
+            timeZoneWatcher.timeZoneFlow.startWith(Unit),
             currentDayRepository.currentDayFlow(),
             authStatusRepository.getUserStatusFlow()
                 .filter { it == UserStatus.LOGGED_IN }

@@ -82,19 +82,19 @@ class HomeBannersStateLoggerImpl(
                             if (banner.isD0) {
                                 analytics.sendPaltaEvent(
                                     PatternStarted(
-                                        name = name,
-                                        label = label,
-                                        durationDays = durationDays,
-                                        progress = progress
+                                        title = name,
+                                        text = label,
+                                        patternDuration = durationDays,
+                                        currentProgress = progress
                                     )
                                 )
                             } else {
                                 analytics.sendPaltaEvent(
                                     PatternProgressed(
-                                        name = name,
-                                        label = label,
-                                        durationDays = durationDays,
-                                        progress = progress
+                                        title = name,
+                                        text = label,
+                                        patternDuration = durationDays,
+                                        currentProgress = progress
                                     )
                                 )
                             }
@@ -105,9 +105,9 @@ class HomeBannersStateLoggerImpl(
                             // A reward footer logs success with no progress value.
                             analytics.sendPaltaEvent(
                                 PatternSucceeed(
-                                    name = name,
-                                    label = label,
-                                    durationDays = durationDays
+                                    title = name,
+                                    text = label,
+                                    patternDuration = durationDays,
                                 )
                             )
                         }

@@ -17,8 +17,10 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -29,6 +31,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentDirections
@@ -53,11 +56,12 @@ import events.enums.Title
 import events.headers.Tracking
 import events.logical.AskToShowReviewPopup
 import events.ux.ButtonClick
+import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -71,6 +75,7 @@ import life.simple.common.splashsequencing.api.core.SplashSequenceNavigator
 import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.base.NavigationBarTab
 import life.simple.common.ui.base.NavigationBarViewModel
+import life.simple.common.ui.base.OverlayState
 import life.simple.common.ui.base.SimpleAppContainer
 import life.simple.common.ui.base.navigation.NavBarStateProvider
 import life.simple.common.ui.base.navigation.SimpleNavHostFragment
@@ -83,11 +88,11 @@ import life.simple.common.ui.utils.navigation.ActivityAction
 import life.simple.common.ui.utils.navigation.PendingActivityActions
 import life.simple.common.ui.utils.navigation.safeNavigate
 import life.simple.common.ui.utils.navigation.safeNavigateUp
-import life.simple.common.ui.utils.showWithHolder
+import life.simple.common.ui.utils.showDialog
 import life.simple.common.ui.view.showcase.navigation_tabs.TabsShowcaseController
 import life.simple.common.util.collectInLifecycle
 import life.simple.common.util.debug_panel.DebugAvailabilityProvider
-import life.simple.common.util.isDarkMode
+import life.simple.util.isDarkMode
 import life.simple.common.util.locale.LocalizationUtil
 import life.simple.common.util.permission.PermissionManager
 import life.simple.component.in_app_notification.InAppNotificationManager
@@ -128,6 +133,8 @@ import life.simple.feature.onboarding.signup.email.ui.EmailParams
 import life.simple.feature.track.view.navigation.SimpleNavigationView
 import life.simple.feature.unboxing.domain.manager.Direction
 import life.simple.liveservice.starter.LiveActivityManager
+import life.simple.model.body_measurement.MeasurementSource
+import life.simple.model.food_tracker.MealTrackerLaunchSource
 import life.simple.notification.scheduler.NotificationsSchedulersCanceler
 import life.simple.screen.activity.compose_navigation.Nav3NavigationInitializer
 import life.simple.screen.activity.di.feature.ActivityComponentHolder
@@ -144,16 +151,11 @@ import life.simple.screen.activity.util.MainBackStackBuilder
 import life.simple.update.SimpleUpdateManager
 import timber.log.Timber
 import unnamed.AppDefaultsSupplier
-import unnamed.AppUpdateListener
 import unnamed.DestinationChangedListener
 import unnamed.DismissDialogClickListener
 import unnamed.MainActivityFunction
-import unnamed.NavigationBarItemViewDefaultCallback
+import unnamed.MainActivityCallback
 import unnamed.PlayReviewFlowCallback
-import unnamed.RestartAppCancelListener
-import unnamed.RestartAppClickListener
-import unnamed.UpdateResultHandler
-import unnamed.WindowInsetsHandler
 
 class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenciesHolder,
     ActivityComponentHolder {
@@ -217,7 +219,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     private val weeklyRecapMenuItemListener = WeeklyRecapMenuItemListener(this)
 
-    private val defaultCallback = NavigationBarItemViewDefaultCallback(this, 1)
+    private val defaultCallback = MainActivityCallback(this, 1)
 
     private val destinationChangedListener = DestinationChangedListener(2, this)
 
@@ -239,15 +241,27 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     private val requestImageCrop: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onImageCrop)
 
+    @Suppress("UNCHECKED_CAST")
     private val requestPermission: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        NavigationBarItemViewDefaultCallback(this, 2)
+        MainActivityCallback(this, 2) as ActivityResultCallback<Boolean>
     )
 
+    @Suppress("UNCHECKED_CAST")
     private val requestCameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        NavigationBarItemViewDefaultCallback(this, 0)
+        MainActivityCallback(this, 0) as ActivityResultCallback<Boolean>
     )
+
+    /**
+     * CLOSED while the overlay sits on its root screen, OPEN otherwise (OverlayDestinationListener).
+     */
+    val overlayState = MutableStateFlow(OverlayState.CLOSED)
+
+    /**
+     * The tab whose graph holds the main controller's current destination.
+     */
+    val selectedTab = MutableStateFlow(NavigationBarTab.DAILY_CHECKIN)
 
     private val eventsShared = MutableSharedFlow<ActivityAction>()
     private val eventsSharedForUi = MutableSharedFlow<NavigationBarViewModel.NavigationEvent>()
@@ -255,15 +269,16 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     override fun getTabShowcaseController(): TabsShowcaseController = tabsShowcaseController
 
     /**
-     * Stays true until hideLoader is called.
+     * Stays true until hideLoader is called; the splash screen stays while it is true.
      */
-    private var isLoaderVisible = true
+    @JvmField
+    var keepSplashOnScreen = true
 
     override fun hideLoader() {
-        isLoaderVisible = false
+        keepSplashOnScreen = false
     }
 
-    override fun getIsLoaderVisible(): Boolean = isLoaderVisible
+    override fun getIsLoaderVisible(): Boolean = keepSplashOnScreen
 
     /**
      * Opens the deep link of an intent in the main graph once the overlay is drained.
@@ -379,8 +394,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     override val navController: NavController?
         get() = overlayNavController
 
-    override fun getNavigationEvents(): SharedFlowImpl<NavigationBarViewModel.NavigationEvent> =
-        eventsSharedForUi as SharedFlowImpl<NavigationBarViewModel.NavigationEvent>
+    override fun getNavigationEvents(): MutableSharedFlow<NavigationBarViewModel.NavigationEvent> =
+        eventsSharedForUi
 
     /**
      * The locale is wrapped before super.attachBaseContext so every resource lookup uses the app
@@ -388,7 +403,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      */
     override fun attachBaseContext(newBase: Context) {
         val preferences = KVStoreModule.providePreferences(newBase)
-        super.attachBaseContext(LocalizationUtil.createLocalizedContext(newBase, SimpleApp.instance().appLanguageTag(), preferences))
+        super.attachBaseContext(LocalizationUtil.createLocalizedContext(newBase, SimpleApp.instance.appLanguageTag(), preferences))
     }
 
     fun setLightStatusBars(isLight: Boolean) {
@@ -424,7 +439,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * screen are shown. If the in-app review did not launch, the Play Store app is opened, and the
      * web listing is used when that app is missing.
      */
-    fun onReviewFlowFinished(isReviewLaunched: Boolean, showGraceAfter: Boolean) {
+    fun requestReviewFallback(isReviewLaunched: Boolean, showGraceAfter: Boolean) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             if (!isReviewLaunched) {
                 Timber.tag("PlayRateDialog")
@@ -490,7 +505,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     fun mainViewModel(): MainActivityViewModel = viewModel
 
-    override fun getActivityEvents(): SharedFlowImpl<ActivityAction> = eventsShared as SharedFlowImpl<ActivityAction>
+    override fun getActivityEvents(): MutableSharedFlow<ActivityAction> = eventsShared
 
     /**
      * This acts only for a logged-out user. The overlay gets the deep link first. The main graph
@@ -520,29 +535,25 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
             is ActivityAction.TrackerAction -> {
                 val delegate = requireTrackingActionsDelegate()
-                val directionsChannel = delegate.directionsChannel
-                val directionBuilder = delegate.directionBuilder
-                // The mapping is by ordinal of TrackerAction.Type, so reordering that enum changes
-                // which handler runs. Ordinals 3 and 4 both open tracking options. Ordinal 2 sends
-                // the last tracked time as ISO-8601 with offset, or null when nothing has been
-                // tracked.
-                when (action.type.ordinal) {
-                    0 -> delegate.showTrackingActions()
-                    1 -> directionsChannel.trySend(directionBuilder.build(null))
-                    2 -> {
-                        val time = delegate.trackedTimeProvider.lastTrackedTime()
-                        directionsChannel.trySend(
-                            directionBuilder.build(time?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) })
+                // Each tracker type opens through the tracking delegate; the weight dialog and the
+                // Avo tab are opened here, and the weight dialog with time gets the current time.
+                when (action.type) {
+                    ActivityAction.TrackerAction.Type.START_FASTING -> delegate.fastingClicked()
+                    ActivityAction.TrackerAction.Type.WEIGHT -> overlayNavController?.safeNavigate(
+                        FragmentDirections.navigateToBodyMeasurementDialog(source = MeasurementSource.MAIN_SCREEN)
+                    )
+                    ActivityAction.TrackerAction.Type.WEIGHT_TRACKER_WITH_TIME -> overlayNavController?.safeNavigate(
+                        FragmentDirections.navigateToBodyMeasurementDialog(
+                            source = MeasurementSource.MAIN_SCREEN,
+                            date = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now())
                         )
-                    }
-
-                    3 -> delegate.showTrackingOptions()
-                    4 -> delegate.showTrackingOptions()
-                    5 -> delegate.showTrackingHistory()
-                    6 -> delegate.showTrackingDetails()
-                    7 -> directionsChannel.trySend(directionBuilder.buildDefault())
-                    8 -> mainViewModel().unboxingManager.move(Direction.FORWARD)
-                    else -> throw NoWhenBranchMatchedException()
+                    )
+                    ActivityAction.TrackerAction.Type.MEAL -> delegate.logMeal()
+                    ActivityAction.TrackerAction.Type.DRINK -> delegate.openDrinkTracker()
+                    ActivityAction.TrackerAction.Type.ACTIVITY -> delegate.trackActivityClicked()
+                    ActivityAction.TrackerAction.Type.FINISH_FASTING -> delegate.launchMealTracker(MealTrackerLaunchSource.APP)
+                    ActivityAction.TrackerAction.Type.AVO_CHAT -> selectTab(NavigationBarTab.AVO_COACH)
+                    ActivityAction.TrackerAction.Type.UNBOXING -> mainViewModel().unboxingManager.move(Direction.FORWARD)
                 }
             }
 
@@ -648,7 +659,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         mainViewModel().prepare()
 
         // must be called before super.onCreate
-        installSplashScreen().setKeepOnScreenCondition(NavigationBarItemViewDefaultCallback(this, 3))
+        installSplashScreen().setKeepOnScreenCondition(MainActivityCallback(this, 3))
 
         // The new-task and clear-task flags go on the stored intent only at first creation.
         // onNewIntent applies the same flags to every later intent.
@@ -665,13 +676,15 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             lifecycle.addObserver(this)
             // This is still inside onCreate, before STARTED, so registering the update launcher
             // here is allowed.
+            // The update check itself runs in the manager's onResume. A failed flow (neither OK nor
+            // cancelled) is reported with a toast.
             updateLauncher = registerForActivityResult(
-                ActivityResultContracts.StartIntentSenderForResult(),
-                UpdateResultHandler(this)
-            )
-            installStateListener = UpdateResultHandler(this)
-            val onUpdateInfo = AppUpdateListener(this, 1)
-            appUpdateManager.appUpdateInfo.addOnSuccessListener { onUpdateInfo(it) }
+                ActivityResultContracts.StartIntentSenderForResult()
+            ) { result ->
+                if (result.resultCode != RESULT_OK && result.resultCode != RESULT_CANCELED) {
+                    Toast.makeText(this@MainActivity, getString(R.string.errors_update_unknown), Toast.LENGTH_SHORT).show()
+                }
+            }
         }
 
         // An analytics extra that is missing its string or fails to parse is removed, so later
@@ -697,7 +710,14 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         window.statusBarColor = Color.TRANSPARENT
 
         ViewCompat.setOnApplyWindowInsetsListener(requireBinding().bottomNavigation, null)
-        ViewUtils.doOnApplyWindowInsets(requireBinding().container, WindowInsetsHandler(27))
+        // The container is padded at the bottom by the part of the keyboard inset that reaches
+        // above the navigation bar.
+        ViewUtils.doOnApplyWindowInsets(requireBinding().container) { view, insets, initialPadding ->
+            val navigationBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            initialPadding.bottom += maxOf(0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - navigationBottom)
+            initialPadding.applyToView(view)
+            insets
+        }
 
         // The cast throws if the container does not hold a NavHostFragment.
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
@@ -779,8 +799,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             ?.flowOn(Dispatchers.IO)
             ?.collectInLifecycle(lifecycleScope, mainViewModel()::onInAppNotificationReceived)
 
-        calibrationNotificationManager.start()
-        navBarStateProvider.attach(this)
+        calibrationNotificationManager.showCalibrationNotification()
+        navBarStateProvider.attachActivity(this)
 
         nav3NavigationInitializer.initialize(
             activity = this,
@@ -938,16 +958,17 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     fun showRestartAppDialog() {
         val builder = AlertDialog.Builder(this, R.style.AlertDialog)
-        builder.setPositiveButton(getString(R.string.general_ok), RestartAppClickListener(1, this))
-        builder.setOnCancelListener(RestartAppCancelListener(1, this))
+        // Both OK and cancel close the activities of this task.
+        builder.setPositiveButton(getString(R.string.general_ok)) { _, _ -> finishAffinity() }
+        builder.setOnCancelListener { finishAffinity() }
         builder.setMessage(getString(R.string.inapp_restart_body))
-        builder.showWithHolder("RestartAppDialog")
+        showDialog(builder, "RestartAppDialog")
     }
 
     fun showUserAlreadyLoggedInDialog() {
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_error, null)
         val builder = AlertDialog.Builder(this, R.style.AlertDialog).setView(view)
-        val dialog = builder.showWithHolder("UserAlreadyLoggedInErrorDialog")
+        val dialog = showDialog(builder, "UserAlreadyLoggedInErrorDialog")
         ViewCompat.requireViewById<TextView>(view, R.id.tvTitle).text =
             getString(R.string.email_login_screens_already_logged_in_title)
         ViewCompat.requireViewById<TextView>(view, R.id.tvErrorText).text =
@@ -975,6 +996,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             // does not hold this activity.
             val context: Context = applicationContext ?: this
             val reviewManager = ReviewManagerFactory.create(context)
+            mainViewModel().reviewFlowRequesting = true
             reviewManager.requestReviewFlow()
                 .addOnCompleteListener(PlayReviewFlowCallback(this, showGraceAfter, reviewManager))
             return
@@ -984,8 +1006,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         Timber.tag("PlayRateDialog")
         Timber.d("Skipped: activity is not started (lifecycle=%s)", lifecycle.currentState)
         val viewModel = mainViewModel()
-        viewModel.isReviewRequested = false
-        viewModel.isReviewInterrupted = false
+        viewModel.reviewFlowLaunched = false
+        viewModel.reviewFlowRequesting = false
     }
 
     // The image picker launches its crop screen here; the result comes back to the picker.
@@ -1058,7 +1080,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         }
 
         @JvmStatic
-        fun describeReviewException(e: Exception?): String {
+        fun describeException(e: Exception?): String {
             if (e is ReviewException) {
                 return "ReviewException(errorCode=${e.errorCode})"
             }

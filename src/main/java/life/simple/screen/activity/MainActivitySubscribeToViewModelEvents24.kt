@@ -12,10 +12,10 @@ class MainActivitySubscribeToViewModelEvents24(private val activity: MainActivit
         // the request. Work launched in lifecycleScope is cancelled when the activity is
         // destroyed.
         PaywallManager.openPaywall(
-            fragmentManager = activity.supportFragmentManager,
+            fm = activity.supportFragmentManager,
             params = PaywallPlaceholderParams(placementSource, null),
-            callbacks = PaywallResultHandler(activity, placementSource),
-            lifecycle = activity.lifecycleScope
+            resultListener = PaywallResultHandler(activity, placementSource),
+            scope = activity.lifecycleScope
         )
     }
 }

@@ -5,8 +5,6 @@ import dagger.assisted.AssistedInject
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.LayoutInflater
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -20,19 +18,19 @@ import events.logical.HomeScreenShortcutActionDone
 import events.logical.LiveActivityDone
 import events.logical.TechLog
 import events.ux.InAppNotificationView
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -41,16 +39,11 @@ import life.simple.R
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.base.NavigationBarTab
 import life.simple.common.ui.utils.navigation.ActivityAction
-import life.simple.common.ui.utils.showSafely
 import life.simple.common.util.debug_panel.DebugAvailabilityProvider
 import life.simple.common.util.debug_panel.DebugPanelException
 import life.simple.common.util.debug_panel.DebugPanelShakeDetector
 import life.simple.common.util.emitWithScope
 import life.simple.common.util.getDecodedQueryParameter
-import life.simple.common.util.launchCollect
-import life.simple.common.util.locale.appLocale
-import life.simple.common.util.locale.isSystem24HourFormat
-import life.simple.common.util.withInitialValue
 import life.simple.component.in_app_notification.InAppNotificationManager
 import life.simple.component.in_app_notification.model.CalibrationNotification
 import life.simple.component.in_app_notification.model.InAppNotification
@@ -64,7 +57,6 @@ import life.simple.component.notifications.SimpleNotificationManager
 import life.simple.component.notifications.analytics.NotificationAnalytics
 import life.simple.component.notifications.analytics.NotificationDataAnalytics
 import life.simple.component.tracking_actions.TrackingActionsDelegate
-import life.simple.component.tracking_actions.databinding.DialogStartFastingBinding
 import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.remote_config.RemoteConfigRepository
@@ -86,7 +78,7 @@ import life.simple.feature.unboxing.domain.renewal_win_back.service.RenewalWinBa
 import life.simple.feature.unboxing.domain.renewal_win_back.service.RenewalWinBackService
 import life.simple.feature.unboxing.domain.repository.ShowcaseRepository
 import life.simple.feature.unboxing.domain.welcome_back.service.WelcomeBackService
-import life.simple.feature.widget.glance.ui.tryDecodeWidgetAnalytics
+import life.simple.feature.widget.glance.ui.extractWidgetOpen
 import life.simple.feature.widget.old.SimpleWidgetManager
 import life.simple.model.body_measurement.MeasurementSource
 import life.simple.model.drink_tracker.DrinkTrackerSource
@@ -99,7 +91,7 @@ import life.simple.model.remote_config.calibration.CalibrationConfig
 import life.simple.model.workouts.analytics.WorkoutPlanChangingIntroSource
 import life.simple.network.connection.NetworkConnectionManager
 import life.simple.repository.appsflyer_params.repository.AppsflyerParamsRepository
-import life.simple.repository.avo.business.allAvoChatTypes
+import life.simple.repository.avo.business.CheckupSessionTypes
 import life.simple.repository.avo.business.coach.CoachImageCache
 import life.simple.repository.avo.business.coach.SyncCoachInteractor
 import life.simple.repository.avo.business.rating.AvoSessionRatingObserver
@@ -131,7 +123,7 @@ import life.simple.repository.streaks.business.repository.StreaksEventsNotifier
 import life.simple.repository.tasks.repository.TaskRepository
 import life.simple.repository.unboxing.UnboxingFeatureToggleProvider
 import life.simple.repository.unboxing.UnboxingRepository
-import life.simple.repository.unboxing.isShowcaseRelatedScreen
+import life.simple.repository.unboxing.isRunning
 import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.repository.AuthStatusRepository
 import life.simple.repository.widget.LastActiveManager
@@ -147,7 +139,7 @@ import life.simple.screen.analytics.SessionTracker
 import life.simple.screen.explore.ExploreStatusProvider
 import life.simple.screen.rateUs.feedback.RateUsFeedbackSource
 import life.simple.update.AppEncryptedUpdatesHandler
-import life.simple.widget.tryDecodeWidget1x1Analytics
+import life.simple.widget.openEventFromIntent
 import life.simple.wording.repository.ResourcesProvider
 import timber.log.Timber
 
@@ -231,6 +223,10 @@ class MainActivityViewModel @AssistedInject constructor(
 
     var sessionJob: Job? = null
 
+    private var unboxingJob: Job? = null
+
+    private var isSessionTracking = false
+
     var isInitialized = false
 
     var isDeeplinkPending = false
@@ -239,7 +235,8 @@ class MainActivityViewModel @AssistedInject constructor(
     var isRenewalChecked = false
 
     /** URIs we're waiting to handle after user subscribes */
-    private var pendingDeeplinkUri: Uri? = null
+    @JvmField
+    var pendingDeeplinkUri: Uri? = null
 
     var isDeeplinkHandled = false
 
@@ -277,13 +274,13 @@ class MainActivityViewModel @AssistedInject constructor(
 
     // Language changes pass through only after isInitialized becomes true. Values emitted earlier
     // are dropped, not buffered.
-    val filteredStoreFlow = store.languageFlow().filter { isInitialized }.map { it }
+    val filteredStoreFlow = store.appLanguage.filter { isInitialized }.map { it }
 
     val tabEvents = MutableSharedFlow<Any>()
 
-    val unboxingFlow = unboxingManager.events()
-    val unboxingState = unboxingManager.getState()
-    val unboxingLifecycleState = unboxingManager.lifecycleState()
+    val unboxingFlow = unboxingManager.getNavigationFlow()
+    val unboxingState = unboxingManager.state
+    val unboxingLifecycleState = unboxingManager.observeLifecycleState()
 
     // replay = 1 lets a late subscriber receive the last tab selection. The other event flows have
     // no replay, so anything emitted without a collector is lost.
@@ -292,9 +289,9 @@ class MainActivityViewModel @AssistedInject constructor(
     val paywallClosedState = MutableStateFlow(false)
 
     // This starts with false until the provider emits, and repeated equal values are suppressed.
-    val avoUnreadFlow = avoUnreadStatusProvider.observeUnread().distinctUntilChanged().withInitialValue(false)
+    val avoUnreadFlow = avoUnreadStatusProvider.observeUnread().distinctUntilChanged().onStart { emit(false) }
     val exploreStatusFlow = exploreStatusProvider.getDotState()
-    val socialStateFlow = socialKVStore.socialState()
+    val socialStateFlow = socialKVStore.hasNewBadge
     val homeBadgeFlow = homeBadgeStateProvider.badgeState
 
     /**
@@ -302,10 +299,12 @@ class MainActivityViewModel @AssistedInject constructor(
      */
     val isOverlayIdle = MutableStateFlow(false)
 
-    // Whether an in-app review was asked for, and whether it was cut short; the activity resets
-    // both when it cannot show the review.
-    var isReviewRequested = false
-    var isReviewInterrupted = false
+    // Whether an in-app review flow is being requested, and whether it was launched; the activity
+    // resets both when it cannot show the review.
+    @JvmField
+    var reviewFlowRequesting = false
+    @JvmField
+    var reviewFlowLaunched = false
 
     private val liveActivityState = MutableStateFlow(false)
     val liveActivityFlow: Flow<Boolean> = liveActivityState
@@ -315,8 +314,8 @@ class MainActivityViewModel @AssistedInject constructor(
     init {
         // A pending automatic logout is logged once, when the view model is created. The HTTP
         // status is sent as its string form.
-        logOutStateHolder.pendingAutomaticLogout?.let { logOut ->
-            analytics.track(
+        logOutStateHolder.consumePendingLogout()?.let { logOut ->
+            analytics.sendPaltaEvent(
                 TechLog(
                     mapOf(
                         "reason" to logOut.reason,
@@ -330,7 +329,7 @@ class MainActivityViewModel @AssistedInject constructor(
         }
         // This reacts to each distinct non-null showcase state, but only while isInitialized is
         // false. Once initialization is set, later states no longer trigger welcome back.
-        showcaseRepository.getState()
+        showcaseRepository.state
             .map { it }
             .filterNotNull()
             .distinctUntilChanged()
@@ -340,7 +339,7 @@ class MainActivityViewModel @AssistedInject constructor(
         // Unlike the welcome-back collector, this one is neither deduplicated nor gated on
         // isInitialized, so every non-null state re-runs the renewal check. The shown flag inside
         // prevents repeats.
-        showcaseRepository.getState()
+        showcaseRepository.state
             .filter { it != null }
             .onEach { maybeShowRenewalWinBack(null) }
             .launchIn(viewModelScope)
@@ -360,11 +359,92 @@ class MainActivityViewModel @AssistedInject constructor(
      */
     fun onActivityCreated(intent: Intent) {
         sessionTracker.startTracking()
+        isSessionTracking = true
         viewModelScope.launch { handleIntent(intent) }
     }
 
     fun onNewIntent(intent: Intent) {
         viewModelScope.launch { handleIntent(intent) }
+    }
+
+    /**
+     * A recreated activity (configuration change, or a restore after the process was killed)
+     * gets no new intent handling; only a view model created for it starts the session tracking
+     * that onActivityCreated would have started.
+     */
+    fun onActivityRecreated(intent: Intent) {
+        if (!isSessionTracking) {
+            sessionTracker.startTracking()
+            isSessionTracking = true
+        }
+    }
+
+    /**
+     * Starts what the activity's whole life needs once per view model: the unboxing navigation
+     * reaches the overlay, each unboxing state is handled, the streak sync and network listening
+     * start, and the unboxing itself starts once the feature toggle, the user's consents and the
+     * remote config allow it.
+     */
+    fun initUnboxing() {
+        if (unboxingJob != null) return
+        unboxingJob = viewModelScope.launch {
+            unboxingFlow.onEach { overlayEvents.emit(it) }.launchIn(this)
+            unboxingState.onEach { onUnboxingState(it) }.launchIn(this)
+            combine(
+                unboxingFeatureToggleProvider.isProgressiveUnboxingEnabledFlow(),
+                InitUnboxingMap1(consentsRepository.getConsents()),
+                InitUnboxingMap2(authStatusRepository.getUserStatusFlow()),
+                remoteConfigSyncState.status,
+            ) { isEnabled, consentsSettled, isNotLoggedIn, status ->
+                handleUnboxingRemoteState(isEnabled && consentsSettled && !isNotLoggedIn, false, false, status)
+            }.launchIn(this)
+        }
+        streakSyncManager.sync()
+        networkConnectionManager.startListenNetworkState()
+    }
+
+    /**
+     * The activity comes back to the foreground: the active day and the session start are
+     * recorded, and the debug shake detector follows the debug panel's availability.
+     */
+    fun onActivityResumed() {
+        lastActiveManager.recordLastActiveDay()
+        debugPanelShakeDetector.setEnabled(debugAvailabilityProvider.isEnabled())
+    }
+
+    fun onActivityPaused() {
+        debugPanelShakeDetector.setEnabled(false)
+    }
+
+    /**
+     * Coming back from the background (stopped, not destroyed) starts a new session.
+     */
+    fun onActivityRestarted() {
+        lastActiveManager.recordSessionStart()
+    }
+
+    fun onActivityDestroyed() {
+        debugPanelShakeDetector.stop()
+        networkConnectionManager.stopListenNetworkState()
+    }
+
+    /**
+     * The overlay's destination changed: a pending Avo chat link is opened once the overlay is
+     * back on its root screen for a subscribed user.
+     */
+    fun onOverlayDestinationChanged(destination: NavDestination) {
+        viewModelScope.launch { onOverlayDestinationChangedTask(destination) }
+    }
+
+    /**
+     * A successful paywall opened for an Avo chat link opens the link kept while it showed.
+     */
+    fun onPaywallResult(uri: Uri) {
+        viewModelScope.launch { onPaywallResultTask(uri) }
+    }
+
+    fun showWeeklyRecapIfNeed() {
+        viewModelScope.launch { showWeeklyRecapIfNeedTask() }
     }
 
     /**
@@ -381,7 +461,7 @@ class MainActivityViewModel @AssistedInject constructor(
             is CalibrationNotification -> handleCalibrationNotificationEvent(inAppNotification)
             is TurnFastingNotification -> {
                 inAppNotificationEvents.emit(
-                    InAppNotificationUiState.TurnFastingNotification(inAppNotification.content)
+                    InAppNotificationUiState.TurnFastingNotification(inAppNotification.title)
                 )
             }
 
@@ -390,7 +470,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 // even if no one collects the UI event.
                 trackFastingNotification(inAppNotification)
                 inAppNotificationEvents.emit(
-                    InAppNotificationUiState.FastingReminderNotification(inAppNotification.content)
+                    InAppNotificationUiState.FastingReminderNotification(inAppNotification.title)
                 )
             }
 
@@ -417,7 +497,7 @@ class MainActivityViewModel @AssistedInject constructor(
     /**
      * Opens the pending Avo chat deeplink once the overlay screen is shown to a subscribed user
      */
-    private suspend fun handleDailyCheckInPaywallClosed(destination: NavDestination) {
+    internal suspend fun handleDailyCheckInPaywallClosed(destination: NavDestination) {
         // The URI is opened only on the overlay destination and only for a subscribed user.
         if (destination.id == R.id.overlay_screen && pendingDeeplinkUri != null && isUserSubscribed()) {
             pendingDeeplinkUri?.let { openAvoChatFromUri(it) }
@@ -427,14 +507,14 @@ class MainActivityViewModel @AssistedInject constructor(
         }
     }
 
-    private fun isUserSubscribed(): Boolean {
+    internal fun isUserSubscribed(): Boolean {
         // This reads the current value without suspending, so it reflects the last status the
         // repository published.
-        val subscriptionStatus = purchaseRepository.subscriptionStatus().value
+        val subscriptionStatus = purchaseRepository.getPurchaseState().value
         return subscriptionStatus.userSubscribed()
     }
 
-    private suspend fun handleIntent(intent: Intent) {
+    internal suspend fun handleIntent(intent: Intent) {
         val state = handleIntentAction(intent)
         // Both Handled and Unwrapped count as handled. Only NotHandled leaves the flag false.
         isDeeplinkHandled = state != DeeplinkHandleState.NotHandled
@@ -501,92 +581,22 @@ class MainActivityViewModel @AssistedInject constructor(
             }
 
             DeeplinkParser.DeepLinkAction.START_FASTING -> {
-                trackingActionsDelegate.startFasting(uri.getQueryParameter("source"))
+                val entranceSource = NotingScreenEntranceSource.getNotingScreenEntranceSourceByString(uri.getQueryParameter("source"))
+                trackingActionsDelegate.fastingClicked(entranceSource ?: NotingScreenEntranceSource.LOG_FOOD)
             }
 
             DeeplinkParser.DeepLinkAction.SHOW_START_FASTING_DIALOG -> {
-                // Any value other than exactly "true" or "false", including a missing one, means
-                // false.
-                val skipMealFeedback =
-                    uri.getQueryParameter("skipMealFeedback")?.toBooleanStrictOrNull() ?: false
-
-                // The dialog appears only while the delegate holds an activity. Without one,
-                // nothing is shown, and the action still falls through to the shared return.
-                val activity = trackingActionsDelegate.activity
-
-                if (activity != null) {
-                    val binding = DialogStartFastingBinding.inflate(LayoutInflater.from(activity))
-
-                    val lastEatingTime = trackingActionsDelegate.fastingParams.value?.lastEatingTime
-                    binding.dateTime.run {
-                        if (lastEatingTime == null) {
-                            text = null
-                        } else {
-                            // With a 24-hour system setting, 19:05 renders as "19:05". Otherwise
-                            // it renders as "7:05 PM", with the marker in the default locale.
-                            val timeFormatter = DateTimeFormatter.ofPattern(
-                                if (context.isSystem24HourFormat()) {
-                                    "H:mm"
-                                } else {
-                                    "h:mm a"
-                                }
-                            )
-                            // The date is day and short month in the app locale, for example "03
-                            // Mar" in English. It is used only when the date is neither today nor
-                            // yesterday.
-                            val dateFormatter = DateTimeFormatter.ofPattern("dd MMM", appLocale)
-                            val date = lastEatingTime.toLocalDate()
-                            // Today and yesterday are judged against LocalDate.now() in the
-                            // device's default time zone.
-                            val displayDate = when {
-                                date == LocalDate.now() -> {
-                                    context.getString(life.simple.wording.R.string.date_today)
-                                }
-
-                                date == LocalDate.now().minusDays(1) -> {
-                                    context.getString(life.simple.wording.R.string.date_yesterday)
-                                }
-
-                                else -> {
-                                    dateFormatter.format(lastEatingTime)
-                                }
-                            }
-                            text = context.getString(
-                                life.simple.wording.R.string.date_date_at_time_format,
-                                displayDate,
-                                timeFormatter.format(lastEatingTime)
-                            )
-                        }
-                    }
-                    val dialog = AlertDialog.Builder(activity, life.simple.component.tracking_actions.R.style.AlertDialog)
-                        .setView(binding.root)
-                        .showSafely("StartFastingDialog")
-
-                    // Listeners are attached after the dialog is shown, and each button receives
-                    // the dialog so it can dismiss it.
-                    binding.btnCancel.setOnClickListener { dialog.dismiss() }
-                    binding.btnExistingMeal.setOnClickListener {
-                        trackingActionsDelegate.onExistingMealClick(dialog)
-                    }
-                    binding.btnNewMeal.setOnClickListener {
-                        trackingActionsDelegate.onNewMealClick(skipMealFeedback, dialog)
-                    }
-                }
+                // The tracking delegate decides which start-fasting dialog the user sees.
+                trackingActionsDelegate.fastingClicked()
             }
 
             DeeplinkParser.DeepLinkAction.FINISH_FASTING -> {
+                // The source names the fasting state the push was sent for; the delegate finishes a
+                // running fast and opens the meal tracker.
                 val source = uri.getQueryParameter("source")
-                val skip = uri.getQueryParameter("skipMealFeedback")?.toBooleanStrictOrNull() ?: false
-                // Here skipMealFeedback uses the strict parse, which accepts only the exact
-                // strings "true" or "false". closeOverlay uses String?.toBoolean(), which is
-                // case-insensitive and treats null as false. So "TRUE" gives skip = false but
-                // closeOverlay = true.
-                val closeOverlay = uri.getQueryParameter("closeOverlay").toBoolean()
-                trackingActionsDelegate.finishFasting(
-                    MealTrackerLaunchSource.PUSH,
-                    skip,
-                    closeOverlay,
-                    source
+                trackingActionsDelegate.launchMealTracker(
+                    triggerSource = MealTrackerLaunchSource.PUSH,
+                    lastUpdateFastState = source
                 )
             }
 
@@ -628,7 +638,7 @@ class MainActivityViewModel @AssistedInject constructor(
             DeeplinkParser.DeepLinkAction.CUSTOM_RATE_DIALOG -> {
                 val appName = uri.getQueryParameter("source")
                 val direction = ActivityAction.OverlayDirection(
-                    FragmentDirections.Companion.K(appName)
+                    FragmentDirections.navigateToRateUsQuestion(appName)
                 )
                 feedbackEvents.emitWithScope(viewModelScope) {
                     direction
@@ -644,14 +654,12 @@ class MainActivityViewModel @AssistedInject constructor(
             }
 
             DeeplinkParser.DeepLinkAction.OPEN_CONTENT -> {
-                // The content is triggered in a separate coroutine, and Handled is returned
-                // without waiting for it. A missing content_item_id triggers nothing but still
-                // counts as Handled.
+                // The content is opened in a separate coroutine, and Handled is returned without
+                // waiting for it. A missing content_item_id opens nothing but still counts as
+                // Handled.
                 val contentItemId = originalUri.getQueryParameter("content_item_id")
                 viewModelScope.launch {
-                    if (contentItemId != null) {
-                        triggeredContentRepository.triggerContent(contentItemId)
-                    }
+                    openContentDeeplink(contentItemId, this@MainActivityViewModel)
                 }
                 return handled
             }
@@ -673,16 +681,9 @@ class MainActivityViewModel @AssistedInject constructor(
                 val notingScreenEntranceSource =
                     NotingScreenEntranceSource.getNotingScreenEntranceSourceByString(source)
                         ?: NotingScreenEntranceSource.LOG_FOOD
-                // Both flags use the case-insensitive parse, so any value other than "true" means
-                // false.
-                val skipMealFeedback = uri.getQueryParameter("skipMealFeedback").toBoolean()
-                val closeOverlay = uri.getQueryParameter("closeOverlay").toBoolean()
-                trackingActionsDelegate.openMealTracker(
-                    MealTrackerLaunchSource.PUSH,
-                    null,
-                    notingScreenEntranceSource,
-                    skipMealFeedback,
-                    closeOverlay,
+                trackingActionsDelegate.logMeal(
+                    triggerSource = MealTrackerLaunchSource.PUSH,
+                    entranceSource = notingScreenEntranceSource,
                 )
                 return handled
             }
@@ -690,7 +691,7 @@ class MainActivityViewModel @AssistedInject constructor(
             DeeplinkParser.DeepLinkAction.DRINK_TRACKER -> {
                 val source = uri.getQueryParameter("source")
                 // An unrecognized source opens the drink tracker with MAIN.
-                val drinkTrackerSource = DrinkTrackerSource.getDrinkTrackerSourceByString(source)
+                val drinkTrackerSource = source?.let { DrinkTrackerSource.getDrinkTrackerSourceByString(it) }
                 trackingActionsDelegate.openDrinkTracker(triggerSource = drinkTrackerSource ?: DrinkTrackerSource.MAIN)
                 // Once the tracker is opened this always reports Unwrapped with the URI, whatever
                 // canBeUnwrapped says.
@@ -708,12 +709,8 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.BODY_TRACKER -> {
                 val sourceByString = MeasurementSource.parseFromString(uri.getQueryParameter("source"))
-                val direction = FragmentDirections.Companion.h(
-                    null,
-                    sourceByString ?: MeasurementSource.DEEPLINK,
-                    null,
-                    null,
-                    125
+                val direction = FragmentDirections.navigateToBodyMeasurementDialog(
+                    source = sourceByString ?: MeasurementSource.DEEPLINK
                 )
                 overlayEvents.emit(direction)
                 return handled
@@ -721,21 +718,20 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.AVO_CHAT,
             DeeplinkParser.DeepLinkAction.AVO_INTRO -> {
-                // lifecycleState exposes a current value, so this fires at once if no
-                // showcase-related screen is showing. Otherwise it waits for the first state that
-                // qualifies. take(1) opens the chat exactly once. The function returns before the
-                // chat opens.
-                unboxingManager.lifecycleState()
-                    .filter { !it.isShowcaseRelatedScreen }
+                // The lifecycle state has a current value, so this fires at once while no unboxing
+                // is running. Otherwise it waits for the first state that qualifies. take(1) opens
+                // the chat exactly once (a checkup chat waits behind the paywall for a user
+                // without a subscription). The function returns before the chat opens.
+                unboxingManager.observeLifecycleState()
+                    .filter { !it.isRunning() }
                     .take(1)
-                    .launchCollect(viewModelScope) {
-                        openAvoChatFromUri(uri)
-                    }
+                    .onEach { openChatDeeplink(this@MainActivityViewModel, deeplink, uri) }
+                    .launchIn(viewModelScope)
             }
 
             DeeplinkParser.DeepLinkAction.SMART_CAMERA -> {
                 val isQuickScan = uri.getQueryParameter("quickScan")?.toBooleanStrictOrNull() ?: false
-                overlayEvents.emit(FragmentDirections.Companion.H(13, null, isQuickScan))
+                overlayEvents.emit(FragmentDirections.navigateToSmartCamera(quickScan = isQuickScan))
             }
 
             DeeplinkParser.DeepLinkAction.SIGN_IN_WITH_EMAIL -> {
@@ -750,7 +746,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 if (debugAvailabilityProvider.isEnabled()) {
                     Timber.tag("Deeplink")
                     Timber.i("Localizer mode enabled")
-                    debugPanelKVStore.isLocalizerMode.set(true)
+                    debugPanelKVStore.isLocalizerMode.postValue(true)
                 }
             }
 
@@ -759,19 +755,19 @@ class MainActivityViewModel @AssistedInject constructor(
                     // A missing parameter becomes "", which parses as false and turns the mode
                     // off.
                     val enabled = uri.getQueryParameter("enabled").orEmpty()
-                    debugPanelKVStore.isDateChangeMode.set(enabled.toBoolean())
+                    debugPanelKVStore.isDateChangeMode.postValue(enabled.toBoolean())
                 }
             }
 
             DeeplinkParser.DeepLinkAction.ADD_DAILY_TASK -> {
                 // A missing id is passed on as an empty task id.
                 val taskId = uri.getQueryParameter("id").orEmpty()
-                taskRepository.addDailyTask(taskId)
+                taskRepository.fetchTask(taskId)
             }
 
             DeeplinkParser.DeepLinkAction.REMOVE_DAILY_TASK -> {
                 val taskId = uri.getQueryParameter("id").orEmpty()
-                taskRepository.removeDailyTask(taskId)
+                taskRepository.removeTask(taskId)
             }
 
             DeeplinkParser.DeepLinkAction.STREAK_DEBUG_ONLY,
@@ -780,7 +776,7 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.RENEWAL_WIN_BACK_DEBUG_GATE_PASS -> {
                 if (debugAvailabilityProvider.isEnabled()) {
-                    renewalWinBackService.debugPassGate()
+                    renewalWinBackService.finish()
                     presentRenewalWinBackAfterDebugReset()
                 }
             }
@@ -791,7 +787,7 @@ class MainActivityViewModel @AssistedInject constructor(
                     // inactive days.
                     val renewalDaysAgo = uri.getQueryParameter("renewal_days_ago")?.toIntOrNull() ?: 0
                     val inactiveDays = uri.getQueryParameter("inactive_days")?.toIntOrNull() ?: 8
-                    renewalWinBackService.debugOverride(renewalDaysAgo, inactiveDays)
+                    renewalWinBackService.onPageScrolled(renewalDaysAgo, inactiveDays)
                     presentRenewalWinBackAfterDebugReset()
                 }
             }
@@ -810,7 +806,7 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.CUSTOM_MANAGE_SUBSCRIPTION_ROUTE -> {
                 if (debugAvailabilityProvider.isEnabled()) {
-                    debugPanelKVStore.manageSubscriptionRoute.set(uri.getQueryParameter("route"))
+                    debugPanelKVStore.manageSubscriptionRoute.postValue(uri.getQueryParameter("route"))
                 }
             }
 
@@ -823,7 +819,7 @@ class MainActivityViewModel @AssistedInject constructor(
             DeeplinkParser.DeepLinkAction.PAYWALL -> {
                 // The source is matched against each entry's analytic name, and no match falls
                 // back to DEEPLINK.
-                val source = PaywallPlacementSource.entries.find { it.getAnalyticName() == uri.getQueryParameter("source") } ?: PaywallPlacementSource.DEEPLINK
+                val source = PaywallPlacementSource.entries.find { it.analyticName == uri.getQueryParameter("source") } ?: PaywallPlacementSource.DEEPLINK
                 paywallPlacementEvents.emit(source)
             }
 
@@ -839,13 +835,13 @@ class MainActivityViewModel @AssistedInject constructor(
                     // nothing. Values beyond Int range, such as "99999999999", also yield null and
                     // are ignored.
                     if (TextUtils.isDigitsOnly(seconds)) {
-                        seconds.toIntOrNull()?.let { debugPanelKVStore.secondsFromGmt.set(it) }
+                        seconds.toIntOrNull()?.let { debugPanelKVStore.secondsFromGmt.postValue(it) }
                     }
                 }
             }
 
             DeeplinkParser.DeepLinkAction.SOCIAL_PROFILE -> {
-                if (ugcStateProvider.isProfileEnabled()) {
+                if (ugcStateProvider.isUgcEnabled()) {
                     val id = uri.getQueryParameter("id").orEmpty()
                     // The SOCIAL tab is selected whenever the feature is enabled, even when the id
                     // is empty and no profile opens.
@@ -857,18 +853,18 @@ class MainActivityViewModel @AssistedInject constructor(
             }
 
             DeeplinkParser.DeepLinkAction.SOCIAL_POST -> {
-                if (ugcStateProvider.isPostEnabled()) {
+                if (ugcStateProvider.isUgcEnabled()) {
                     val postId = uri.getQueryParameter("postId").orEmpty()
                     val commentId = uri.getQueryParameter("commentId")
                     if (postId.isNotEmpty()) {
-                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialPost(postId, commentId))
+                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialThread(postId, commentId))
                     }
                     navigationEvents.emit(NavigationBarTab.SOCIAL to Bundle())
                 }
             }
 
             DeeplinkParser.DeepLinkAction.SOCIAL_PROFILE_EXTERNAL -> {
-                if (ugcStateProvider.isProfileEnabled()) {
+                if (ugcStateProvider.isUgcEnabled()) {
                     // The external profile id is the first path segment, while posts use the
                     // second. For example, "/p/abc" gives "abc" for a post.
                     val externalId = uri.pathSegments.firstOrNull().orEmpty()
@@ -880,18 +876,18 @@ class MainActivityViewModel @AssistedInject constructor(
             }
 
             DeeplinkParser.DeepLinkAction.SOCIAL_POST_EXTERNAL -> {
-                if (ugcStateProvider.isPostEnabled()) {
+                if (ugcStateProvider.isUgcEnabled()) {
                     val externalId = uri.pathSegments.getOrNull(1).orEmpty()
                     if (externalId.isNotEmpty()) {
-                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialPost(externalId, null))
+                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialThread(externalId, null))
                     }
                     navigationEvents.emit(NavigationBarTab.SOCIAL to Bundle())
                 }
             }
 
             DeeplinkParser.DeepLinkAction.SUPPORT -> {
-                // Nothing happens when the support SDK reports it is unavailable.
-                supportSdkRouter.takeIf { it.isAvailable() }?.open()
+                // Nothing happens while the support SDK has no logged-in user.
+                supportSdkRouter.takeIf { it.isLoggedIn() }?.present()
             }
 
             DeeplinkParser.DeepLinkAction.REDEEM_PREM_CODE -> {
@@ -930,7 +926,7 @@ class MainActivityViewModel @AssistedInject constructor(
                     val isAiActivated = value
                         ?.substringAfter("_")
                         .toBoolean()
-                    binaryAnswers?.let { answers -> calibrationRepository.setupCalibration(answers, isAiActivated) }
+                    binaryAnswers?.let { answers -> calibrationRepository.saveCalibratedDays(answers, isAiActivated) }
                 } catch (e: Throwable) {
                     Timber.tag("Deeplink")
                     Timber.d("Failed to parse calibration deeplink")
@@ -985,11 +981,11 @@ class MainActivityViewModel @AssistedInject constructor(
         return deeplink.action == DeeplinkParser.DeepLinkAction.AVO_CHAT && run {
             val chatType = deeplink.uri.getQueryParameter("chatType")
                 ?: deeplink.uri.getQueryParameter("sessionType")
-            chatType in allAvoChatTypes
+            chatType in CheckupSessionTypes
         } && isUserSubscribed().not()
     }
 
-    private suspend fun openAvoChatFromUri(uri: Uri) {
+    internal suspend fun openAvoChatFromUri(uri: Uri) {
         val message = uri.getDecodedQueryParameter("message")
         val welcomeMessage = uri.getQueryParameter("welcomeMessage")
         // Precedence is sessionType, then chatType, then type, defaulting to "general". message is
@@ -1022,15 +1018,15 @@ class MainActivityViewModel @AssistedInject constructor(
 
         // The shortcut is tracked before the showcase check, and true is returned in both cases.
         // The caller therefore treats it as handled even when no dialog opens.
-        analytics.track(HomeScreenShortcutActionDone())
+        analytics.sendPaltaEvent(HomeScreenShortcutActionDone())
 
-        if (unboxingManager.lifecycleState().value.isShowcaseRelatedScreen) {
+        if (unboxingManager.observeLifecycleState().value.isRunning()) {
             return true
         }
 
         feedbackEvents.emit(
             ActivityAction.OverlayDirection(
-                FragmentDirections.Companion.J(RateUsFeedbackSource.QUICK_ACTION)
+                FragmentDirections.navigateToRateUsFeedback(RateUsFeedbackSource.QUICK_ACTION)
             )
         )
 
@@ -1043,8 +1039,8 @@ class MainActivityViewModel @AssistedInject constructor(
     // result wins.
     private suspend fun handleIntentAction(intent: Intent): DeeplinkHandleState {
         intent.getStringExtra("NotificationDataAnalytics")?.let { strEvent ->
-            NotificationDataAnalytics.fromString(strEvent)?.let { eventNotNull ->
-                notificationAnalytics.track(eventNotNull)
+            NotificationDataAnalytics.parse(strEvent)?.let { eventNotNull ->
+                notificationAnalytics.trackOpen(eventNotNull)
             }
         }
 
@@ -1056,24 +1052,24 @@ class MainActivityViewModel @AssistedInject constructor(
                 LiveActivityDone(
                     data.mainState,
                     data.progressState,
-                    data.title,
-                    data.source,
-                    data.body,
+                    data.action,
+                    data.type,
+                    data.method,
                 )
             }.onFailure {
                 Timber.tag("LiveActivity")
                 Timber.e(it, "Error decoding LiveServiceDataAnalytics: $it")
             }.onSuccess { doneEvent ->
-                analytics.track(doneEvent)
+                analytics.sendPaltaEvent(doneEvent)
             }
         }
 
         // The first widget decoder that recognizes the intent wins, and the 1x1 decoder is tried
         // second.
-        val widgetOpenEvent = intent.tryDecodeWidgetAnalytics()
-            ?: intent.tryDecodeWidget1x1Analytics()
+        val widgetOpenEvent = extractWidgetOpen(intent)
+            ?: intent.openEventFromIntent()
         if (widgetOpenEvent != null) {
-            analytics.track(widgetOpenEvent)
+            analytics.sendPaltaEvent(widgetOpenEvent)
         }
 
         sessionTracker.onNewIntent(intent)
@@ -1091,7 +1087,7 @@ class MainActivityViewModel @AssistedInject constructor(
         }
         // Guests stop after the deeplink step and never reach shortcuts, tracker extras or tab
         // switching.
-        if (authStatusRepository.isGuest()) {
+        if (!authStatusRepository.isAuthenticated()) {
             return DeeplinkHandleState.NotHandled
         }
         if (handleFeedbackShortcut(intent)) {
@@ -1102,12 +1098,12 @@ class MainActivityViewModel @AssistedInject constructor(
         val isTrackingActionDone = with(trackingActionsDelegate) {
             // open fasting
             if (intent.getBooleanExtra("fasting", false)) {
-                openFasting()
+                fastingClicked()
                 return@with true
             }
             // open meal tracker
             if (intent.getBooleanExtra("meal", false)) {
-                openMealTracker()
+                logMeal()
                 return@with true
             }
             // drink tracker opening
@@ -1119,17 +1115,17 @@ class MainActivityViewModel @AssistedInject constructor(
                 "start_fasting",
                 "end_fast",
                 -> {
-                    openFasting()
+                    fastingClicked()
                     return@with true
                 }
 
                 "log_weight" -> {
-                    navigator.navigate(weightDirections.create(null))
+                    overlayEvents.emit(FragmentDirections.navigateToBodyMeasurementDialog(source = MeasurementSource.MAIN_SCREEN))
                     return@with true
                 }
 
                 "log_activity" -> {
-                    openActivityTracker()
+                    trackActivityClicked()
                     return@with true
                 }
 
@@ -1139,7 +1135,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 }
 
                 "log_meal" -> {
-                    openMealTracker()
+                    logMeal()
                     return@with true
                 }
             }
@@ -1187,61 +1183,61 @@ class MainActivityViewModel @AssistedInject constructor(
             return
         }
 
-        // The refresh flag is true only when remote config synced during this session. The refresh
-        // completes before start() is called.
-        unboxingRepository.refresh(remoteState is RemoteConfigSyncState.SyncStatus.SyncedThisSession)
-        unboxingManager.start()
+        // The steps are loaded before the unboxing is started.
+        unboxingRepository.loadSteps()
+        unboxingManager.startUnboxing()
     }
 
-    // Once the welcome-back screen has been shown, renewal win-back is never offered from here.
-    // The service is refreshed before shouldShow so that the decision uses current data.
+    // While the welcome-back screen is presenting, renewal win-back is not offered from here.
+    // The service loads its content before the gate check so that the decision uses current data.
+    // The renewal service's gate flag is the "shown" flag (isGateOpen / setLoading), isShown is
+    // the gate check and loadContent the refresh.
     private suspend fun maybeShowRenewalWinBack(doNotDisturbUntilTimeInFuture: Long?) {
         val service = renewalWinBackService
 
-        if (welcomeBackService.wasShown()) return
+        if (welcomeBackService.isPresenting()) return
 
-        if (service.wasShown()) {
+        if (service.isGateOpen()) {
             return
         }
 
-        service.refresh()
+        service.loadContent()
 
-        if (service.shouldShow(doNotDisturbUntilTimeInFuture).not()) {
+        if (service.isShown(doNotDisturbUntilTimeInFuture).not()) {
             return
         }
 
         // overlayEvents has no replay, so only collectors subscribed at this moment receive the
-        // direction. setShown runs after emit returns.
+        // direction. The flag is set after emit returns.
         overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_renewal_win_back))
-        service.setShown(true)
+        service.setLoading(true)
     }
 
-    // Welcome back is shown at most once, as tracked by the service's shown flag, and the flag is
-    // set right after the direction is emitted.
-    private suspend fun maybeShowWelcomeBack(doNotDisturbUntilTimeInFuture: Long?) {
+    // Welcome back is shown while the service is not presenting it already, and the presenting
+    // flag is set right after the direction is emitted.
+    private suspend fun maybeShowWelcomeBack(knownDaysSinceLastSession: Long?) {
         val service = welcomeBackService
 
-        if (service.wasShown()) {
+        if (service.isPresenting()) {
             return
         }
 
-        if (service.shouldShow(doNotDisturbUntilTimeInFuture).not()) {
+        if (service.needToDisplay(knownDaysSinceLastSession).not()) {
             return
         }
 
         overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_welcome_back))
-        service.setShown(true)
+        service.setPresenting(true)
     }
 
-    // This debug path skips the welcome-back check and always passes null as the do-not-disturb
-    // time.
+    // This debug path skips the welcome-back check and always passes null as the time.
     private suspend fun presentRenewalWinBackAfterDebugReset() {
         val service = renewalWinBackService
-        if (service.wasShown()) return
-        service.refresh()
-        if (service.shouldShow(null).not()) return
+        if (service.isGateOpen()) return
+        service.loadContent()
+        if (service.isShown(null).not()) return
         overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_renewal_win_back))
-        service.setShown(true)
+        service.setLoading(true)
     }
 
     // The notification is remembered before tracking. A view event is sent only for types that
@@ -1274,8 +1270,8 @@ class MainActivityViewModel @AssistedInject constructor(
         private const val LIVE_ACTIVITY_KEY = "live_activity"
 
         /**
-         * This when is exhaustive over the fasting notification types. TurnFasting and
-         * RetroactiveChange map to null, so they produce no view event.
+         * TurnFasting, RetroactiveChange and any other fasting notification type map to null, so
+         * they produce no view event.
          */
         fun mapFastingNotificationToTitle(notification: FastingInAppNotification): Title? = when (notification) {
             is FastingReminderNotification -> Title.FIRST_FASTING_REMINDER_INAPPNOTIFICATION
@@ -1283,6 +1279,7 @@ class MainActivityViewModel @AssistedInject constructor(
             is FastingLongFastingNotification -> Title.LONG_FASTING_INAPPNOTIFICATION
             is TurnFastingNotification -> null
             is FastingRetroactiveChangeNotification -> null
+            else -> null
         }
     }
 

@@ -3,6 +3,6 @@ package life.simple.screen.activity
 import android.content.Intent
 
 /**
- * Suspends until handleNewIntent finishes and returns its result unchanged.
+ * Suspends until handleIntent finishes and returns its result unchanged.
  */
-internal suspend fun MainActivityViewModel.onNewIntentTask(intent: Intent) = handleNewIntent(intent)
+internal suspend fun MainActivityViewModel.onNewIntentTask(intent: Intent) = handleIntent(intent)

@@ -3,6 +3,6 @@ package life.simple.screen.activity
 import androidx.navigation.NavDestination
 
 /**
- * Forwards the destination to handleOverlayDestinationChanged and returns its result.
+ * Forwards the destination to handleDailyCheckInPaywallClosed and returns its result.
  */
-internal suspend fun MainActivityViewModel.onOverlayDestinationChangedTask(destination: NavDestination) = handleOverlayDestinationChanged(destination)
+internal suspend fun MainActivityViewModel.onOverlayDestinationChangedTask(destination: NavDestination) = handleDailyCheckInPaywallClosed(destination)

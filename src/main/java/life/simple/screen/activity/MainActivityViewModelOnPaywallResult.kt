@@ -3,6 +3,6 @@ package life.simple.screen.activity
 import android.net.Uri
 
 /**
- * Passes the paywall result Uri to handlePaywallResult and returns its result.
+ * Passes the paywall result Uri to openAvoChatFromUri and returns its result.
  */
-internal suspend fun MainActivityViewModel.onPaywallResultTask(uri: Uri) = handlePaywallResult(uri)
+internal suspend fun MainActivityViewModel.onPaywallResultTask(uri: Uri) = openAvoChatFromUri(uri)

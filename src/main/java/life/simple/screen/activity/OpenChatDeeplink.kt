@@ -3,7 +3,7 @@ package life.simple.screen.activity
 import android.net.Uri
 import life.simple.deeplink.DeeplinkParser
 import life.simple.model.paywall.PaywallPlacementSource
-import life.simple.repository.avo.business.getCheckupSessionTypes
+import life.simple.repository.avo.business.CheckupSessionTypes
 
 internal suspend fun MainActivityViewModel.openChatDeeplink(
     viewModel: MainActivityViewModel,
@@ -14,11 +14,11 @@ internal suspend fun MainActivityViewModel.openChatDeeplink(
     val chatType = deeplink.uri.getQueryParameter("chatType")
         ?: deeplink.uri.getQueryParameter("sessionType")
     // Checkup chats need premium: keep the link pending and show the paywall first
-    if (chatType in getCheckupSessionTypes() && !viewModel.isPremiumUser()) {
-        viewModel.pendingUri = currentDeeplinkUri
-        viewModel.paywallPlacementFlow.emit(PaywallPlacementSource.AVO_CHAT)
+    if (chatType in CheckupSessionTypes && !viewModel.isUserSubscribed()) {
+        viewModel.pendingDeeplinkUri = currentDeeplinkUri
+        viewModel.paywallPlacementEvents.emit(PaywallPlacementSource.AVO_CHAT)
     } else {
         // Non-checkup chats, or any chat for premium users, open directly without a paywall.
-        viewModel.openDefault(currentDeeplinkUri)
+        currentDeeplinkUri?.let { viewModel.openAvoChatFromUri(it) }
     }
 }

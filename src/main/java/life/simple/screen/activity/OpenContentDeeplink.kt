@@ -12,12 +12,12 @@ internal suspend fun MainActivityViewModel.openContentDeeplink(
     // A null id returns without opening anything or showing a paywall.
     contentId ?: return
     val contentType = viewModel.contentLoader.getContentType(contentId)
-    val isContentPremium = contentType.isPremium()
-    val isPremiumUser = viewModel.isPremiumUser()
+    val isContentPremium = contentType.isPremium
+    val isPremiumUser = viewModel.isUserSubscribed()
     when {
         // Premium content opened by a non-premium user leads to the paywall instead
         isContentPremium && !isPremiumUser -> {
-            viewModel.paywallPlacementFlow.emit(PaywallPlacementSource.PUSH)
+            viewModel.paywallPlacementEvents.emit(PaywallPlacementSource.PUSH)
         }
 
         else -> {
@@ -39,7 +39,7 @@ internal suspend fun MainActivityViewModel.openContentDeeplink(
             }
             // A null URI, from an unknown type, emits no deeplink state.
             deeplinkUri?.let {
-                viewModel.deeplinkHandleStateFlow.emit(MainActivityViewModel.DeeplinkHandleState.Unwrapped(it))
+                viewModel.deeplinkStateEvents.emit(MainActivityViewModel.DeeplinkHandleState.Unwrapped(it))
             }
         }
     }

@@ -2,17 +2,11 @@ package life.simple.screen.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import life.simple.R;
-import life.simple.common.util.CoroutineUtilsKt;
-
-import unnamed.ObjectDispatchFunction;
+import life.simple.common.ui.base.OverlayState;
 
 public final class OverlayDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -23,26 +17,20 @@ public final class OverlayDestinationListener implements NavController.OnDestina
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
-        final int default_CODE = MainActivity.DEFAULT_CODE;
-
-        // This fails fast with a NullPointerException if the destination is null, before any
-        // listener is called.
-        navDestination.getClass();
-
         final MainActivity activity = this.activity;
         // An extra listener set on the activity is forwarded first, before the overlay check and
-        // the event emission.
-        NavController.OnDestinationChangedListener listener = activity.destinationChangedListener;
+        // the state update.
+        NavController.OnDestinationChangedListener listener = activity.getOverlayDestinationChangedListener();
         if (listener != null) {
             listener.onDestinationChanged(navController, navDestination, bundle);
         }
-        // The next action is processed only when the new destination matches R.id.overlay_screen
-        // and no overlay is pending.
-        if (!activity.overlayPending && navDestination.b.e == R.id.overlay_screen) {
-            activity.processNextAction();
+        boolean isOverlayRoot = navDestination.getId() == R.id.overlay_screen;
+        // The next action is processed only when the new destination is the overlay root and the
+        // overlay is not being closed (drainPending runs the next action itself).
+        if (!activity.isClosingOverlay() && isOverlayRoot) {
+            activity.runNextPendingAction();
         }
-        CoroutineUtilsKt.emitInScope(activity.mainEvents, CoroutineScopeKt.MainScope(), new ObjectDispatchFunction(4, navDestination));
-        final MainActivityViewModel viewModel = activity.getViewModel();
-        BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$onOverlayDestinationChanged$1(viewModel, navDestination, null), 3);
+        activity.getOverlayState().setValue(isOverlayRoot ? OverlayState.CLOSED : OverlayState.OPEN);
+        activity.getViewModel().onOverlayDestinationChanged(navDestination);
     }
 }

@@ -3,26 +3,25 @@ package life.simple.screen.activity;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDirections;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
-
+import androidx.fragment.app.FragmentDirections;
 import life.simple.common.util.CoroutineUtilsKt;
 import life.simple.feature.paywall.manager.PaywallManagerKt;
 import life.simple.feature.paywall.manager.PaywallResult;
 import life.simple.model.paywall.PaywallPlacementSource;
-
-import unnamed.AppDefaultsSupplier;
+import life.simple.repository.avo.business.AvoChatConstantsKt;
 
 /**
  * Reacts to a paywall result for one placement. Only AVO_CHAT and AVO_CHAT_OPEN trigger anything,
  * and only on a successful result. All other sources return without effect.
  */
-public final class PaywallResultHandler implements Function2 {
+public final class PaywallResultHandler implements Function2<PaywallResult, List<String>, Unit> {
     public final MainActivity activity;
     public final PaywallPlacementSource placementSource;
 
@@ -32,30 +31,26 @@ public final class PaywallResultHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PaywallResult paywallResult = (PaywallResult) obj;
-        List list = (List) obj2;
-        MainActivity mainActivity = this.activity;
-        PaywallPlacementSource paywallPlacementSource = this.placementSource;
-        int default_CODE = MainActivity.DEFAULT_CODE;
-        MainActivityViewModel viewModel = mainActivity.getViewModel();
+    public final Unit invoke(PaywallResult paywallResult, List<String> products) {
+        MainActivityViewModel viewModel = this.activity.getViewModel();
         boolean isSuccessfulResult = PaywallManagerKt.isSuccessfulResult(paywallResult);
-        
-        // A null placement source throws a NullPointerException here before either comparison.
-        paywallPlacementSource.getClass();
-        if (paywallPlacementSource == PaywallPlacementSource.AVO_CHAT) {
+
+        if (this.placementSource == PaywallPlacementSource.AVO_CHAT) {
             if (isSuccessfulResult) {
-                Uri uri = viewModel.pendingAvoChatUri;
+                Uri uri = viewModel.pendingDeeplinkUri;
                 if (uri != null) {
-                    BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$onPaywallResult$1$1(viewModel, uri, null), 3);
+                    viewModel.onPaywallResult(uri);
                 }
                 // The pending URI is cleared after every successful result, even when it was
                 // already null, so it is used at most once. After a failed result it is kept.
-                viewModel.pendingAvoChatUri = null;
+                viewModel.pendingDeeplinkUri = null;
             }
-        } else if (paywallPlacementSource == PaywallPlacementSource.AVO_CHAT_OPEN) {
+        } else if (this.placementSource == PaywallPlacementSource.AVO_CHAT_OPEN) {
             if (isSuccessfulResult) {
-                CoroutineUtilsKt.emitInScope(viewModel.appEventsFlow, ViewModelKt.getViewModelScope(viewModel), new AppDefaultsSupplier(13));
+                // The Avo chat opens in the overlay with the tab bar as its source.
+                NavDirections directions = FragmentDirections.Companion.navigateToAvoScreen(
+                        null, AvoChatConstantsKt.CHAT_TYPE_DEFAULT, AvoChatConstantsKt.CHAT_SOURCE_DEFAULT, null);
+                CoroutineUtilsKt.emitWithScope(viewModel.getOverlayEvents(), ViewModelKt.getViewModelScope(viewModel), () -> directions);
             }
         }
         return Unit.INSTANCE;

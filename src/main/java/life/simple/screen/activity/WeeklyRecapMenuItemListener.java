@@ -2,10 +2,6 @@ package life.simple.screen.activity;
 
 import android.view.MenuItem;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-
 public final class WeeklyRecapMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final MainActivity activity;
 
@@ -19,12 +15,10 @@ public final class WeeklyRecapMenuItemListener implements MenuItem.OnMenuItemCli
      */
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final MainActivity activity = this.activity;
-        final int default_CODE = MainActivity.DEFAULT_CODE;
-        final MainActivityViewModel viewModel = activity.getViewModel();
-        final boolean shouldShow = viewModel.weeklyRecapManager.shouldShowRecap();
+        final MainActivityViewModel viewModel = this.activity.getViewModel();
+        final boolean shouldShow = viewModel.getWorkoutsPlanRecapManager().isRecapDue();
         if (shouldShow) {
-            BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), null, null, new MainActivityViewModel$showWeeklyRecapIfNeed$1(null, viewModel), 3);
+            viewModel.showWeeklyRecapIfNeed();
         }
         return shouldShow;
     }

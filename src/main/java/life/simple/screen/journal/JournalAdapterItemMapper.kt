@@ -56,7 +56,7 @@ class JournalAdapterItemMapper(
      * The pattern is fixed when the mapper is built, so a later change to the 24-hour setting
      * affects only new instances.
      */
-    private val timeFormatPattern = if(resourcesProvider.is24HoursFormat()) "H:mm" else "h:mm a"
+    private val timeFormatPattern = if(resourcesProvider.is24HoursFormat) "H:mm" else "h:mm a"
 
     /**
      * "#.#" keeps at most one fraction digit and uses HALF_EVEN rounding, so 250.0 shows as "250"
@@ -81,7 +81,7 @@ class JournalAdapterItemMapper(
     suspend fun mapToAdapterItems(
         time: OffsetDateTime, items: List<TimeLineItem>
     ): List<JournalAdapterItem> {
-        val user = userModelRepository.getValue()
+        val user = userModelRepository.value
         val createdAt = user?.createdAt?.let { dateString ->
             parseApiDateTime(OffsetDateTime.now().offset.totalSeconds, dateString)
         } ?: OffsetDateTime.MIN
@@ -147,16 +147,16 @@ class JournalAdapterItemMapper(
                     val size = fastingSymptoms.size
                     result.add(
                         JournalFastingItem(
-                            id = item.trackerSessionId,
-                            dateTo = fastingFinishDate,
-                            durationHours = fastingDuration,
-                            dateFrom = fastingStartDate,
-                            finishedAt = item.date,
-                            timePattern = timeFormatPattern,
-                            fastingRating = fastingRating,
-                            emoji = emoji,
-                            hasFeeling = hasFeeling,
-                            symptomsSize = size
+                            trackerSessionId = item.trackerSessionId,
+                            endDate = fastingFinishDate,
+                            duration = fastingDuration,
+                            startDate = fastingStartDate,
+                            date = item.date,
+                            dateFormat = timeFormatPattern,
+                            rating = fastingRating,
+                            emojis = emoji,
+                            showFeelings = hasFeeling,
+                            symptomsCount = size
                         )
                     )
                 }
@@ -271,7 +271,7 @@ class JournalAdapterItemMapper(
                 }
 
                 // A missing target or previous weight is passed to DeltaCalculator as 0.
-                val targetWeight = userModelRepository.getValue()?.targetWeight?.toFloat() ?: 0F
+                val targetWeight = userModelRepository.value?.targetWeight?.toFloat() ?: 0F
 
                 val deltaState = DeltaCalculator.calculateDeltaState(
                     prevWeight = weightPrev ?: 0f,
@@ -339,7 +339,7 @@ class JournalAdapterItemMapper(
                     )
 
                     // A user with no sex set gets no prefix symbol.
-                    val prefix = when(userModelRepository.getValue()?.sex) {
+                    val prefix = when(userModelRepository.value?.sex) {
                         null -> null
                         Sex.MALE -> option?.symbol?.male
                         Sex.FEMALE -> option?.symbol?.female

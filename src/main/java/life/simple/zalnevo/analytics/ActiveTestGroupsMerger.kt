@@ -1,6 +1,7 @@
 package life.simple.zalnevo.analytics
 
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.core.analytics.UserPropertyCommand
 
 class ActiveTestGroupsMerger(val analytics: SimpleAnalytics) {
     /**
@@ -18,7 +19,7 @@ class ActiveTestGroupsMerger(val analytics: SimpleAnalytics) {
             .distinct()
             .sorted()
             .toTypedArray()
-        analytics.setArrayProperty(activeTestGroups, "active_test_groups")
+        analytics.sendUserProperty(UserPropertyCommand(mapOf("active_test_groups" to activeTestGroups)))
     }
 
     companion object {

@@ -28,7 +28,7 @@ class ZalneVoDatabaseCleaner(
     override fun init() {
         repository
                 .observeUser()
-                .mapNotNull { it.id }
+                .mapNotNull { it?.id }
                 .distinctUntilChanged()
                 .drop(1)
                 .onEach { unitId ->

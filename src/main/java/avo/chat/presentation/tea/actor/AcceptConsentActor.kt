@@ -15,7 +15,7 @@ internal class AcceptConsentActor(
     private val consentRepository: AvoConsentRepository
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         return commands.filterIsInstance<AvoChatCommand.AcceptConsent>().map(::handleCommand)
     }
 

@@ -16,7 +16,7 @@ internal class HandleBackPressActor : Actor<AvoChatCommand, AvoChatEvent> {
      * Each event waits for 300 ms with no further press; presses closer together restart the wait,
      * so a burst yields one event after it ends.
      */
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         return commands
             .filterIsInstance<AvoChatCommand.HandleBackPress>()
             // Collapse rapid repeated back presses into one event

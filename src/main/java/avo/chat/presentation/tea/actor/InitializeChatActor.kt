@@ -71,7 +71,7 @@ internal class InitializeChatActor (
 	/**
 	 * mapLatest cancels an initialization still in flight when a newer Initialize command arrives.
 	 */
-	override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+	override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
 		return commands
 			.filterIsInstance<AvoChatCommand.Initialize>()
 			.mapLatest { command -> handleCommand(command) }

@@ -19,7 +19,7 @@ class ObserveChatVisibilityActor(
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         // Only visibility commands pass. A command equal to the previous one is dropped, so the
         // provider is called only when visibility changes.
         return commands

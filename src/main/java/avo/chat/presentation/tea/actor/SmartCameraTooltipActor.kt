@@ -15,7 +15,7 @@ class SmartCameraTooltipActor(
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         // Repeated commands are not deduplicated, so each one rewrites the preference and emits
         // another update event.
         return commands

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.addStatusBarTopPadding
 import life.simple.common.ui.utils.navigation.BackPressable
-import life.simple.common.ui.utils.navigation.tryNavigateUp
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 
 import timber.log.Timber
 
@@ -72,6 +72,6 @@ abstract class BaseFragment : Fragment(), BackPressable {
         val isOnboarding = parentFragment is OnboardingFragmentInterface
         // Returning false under an onboarding parent leaves the back press unhandled here.
         if (isOnboarding) return false
-        return findNavController().tryNavigateUp()
+        return findNavController().safeNavigateUp()
     }
 }

@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package life.simple.common.ui.base
 
 import android.content.Intent
 
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import life.simple.common.ui.base.overlay.OverlayContainer
 import life.simple.common.ui.utils.navigation.ActivityAction
@@ -45,11 +43,7 @@ interface SimpleAppContainer : OverlayContainer {
 
     fun setTabVisibility(tabIndex: Int, isVisible: Boolean)
 
-    /**
-     * Returns SharedFlowImpl, an internal coroutines type, which is why this file suppresses
-     * invisible-member checks.
-     */
-    fun getActivityEvents(): SharedFlowImpl<ActivityAction>
+    fun getActivityEvents(): MutableSharedFlow<ActivityAction>
 
     fun getHasFullScreenFragment(): Boolean
 
@@ -57,7 +51,7 @@ interface SimpleAppContainer : OverlayContainer {
 
     fun getIsLoaderVisible(): Boolean
 
-    fun getNavigationEvents(): SharedFlowImpl<NavigationBarViewModel.NavigationEvent>
+    fun getNavigationEvents(): MutableSharedFlow<NavigationBarViewModel.NavigationEvent>
 
     fun getNavigationView(): SimpleNavigationView
 

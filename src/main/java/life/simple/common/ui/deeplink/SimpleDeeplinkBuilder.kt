@@ -15,7 +15,7 @@ class SimpleDeeplinkBuilder(
     var deeplinkUri: String? = null
 
     fun createPendingIntent(context: Context): PendingIntent {
-        val intent = intentProvider()
+        val intent = intentProvider.invoke()
         // deeplinkUri must be set first, because Uri.parse rejects null.
         intent.data = Uri.parse(deeplinkUri)
         extras?.let { intent.putExtras(it) }

@@ -19,7 +19,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 import life.simple.common.ui.utils.glide.crossfade.CrossFadeFactory
-import life.simple.common.ui.view.AnimatedImageView
 
 fun ImageView.loadImage(
     url: String?,
@@ -28,7 +27,7 @@ fun ImageView.loadImage(
     centerCrop: Boolean? = null,
     circleCrop: Boolean? = null,
     crossfade: Boolean? = null,
-    placeholder: AnimatedImageView? = null,
+    placeholder: Drawable? = null,
 ) {
 
     // A null url still runs a load, replacing any earlier request bound to this view.
@@ -39,7 +38,7 @@ fun ImageView.loadImage(
             .load(null as String?)
             .apply(
                 RequestOptions
-                    .diskCacheStrategyOf(DiskCacheStrategy.a)
+                    .diskCacheStrategyOf(DiskCacheStrategy.ALL)
             )
             .into(this)
 
@@ -71,9 +70,9 @@ fun ImageView.loadImage(
                 transition(CrossFadeFactory())
             })
         }
-        if (placeholder != null) rb = rb.D(placeholder)
+        if (placeholder != null) rb = rb.placeholder(placeholder)
 
-        rb.k()
+        rb
             .apply(transform)
             .into(this)
     }

@@ -12,7 +12,7 @@ import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
 fun TextView.setMarkdownText(markdown: String?) {
     if (markdown == null) return
 
-    val markwon = Markwon.a(context)
+    val markwon = Markwon.builder(context)
         .apply {
             usePlugin(StrikethroughPlugin.create())
             usePlugin(SoftBreakAddsNewLinePlugin())

@@ -31,7 +31,7 @@ import kotlin.math.sqrt
 
 import life.simple.common.ui.R
 import life.simple.common.ui.utils.dpToPx
-import life.simple.common.ui.utils.font
+import life.simple.common.ui.utils.loadTypeface
 import life.simple.model.common.TimeWindow
 
 import org.jetbrains.annotations.TestOnly
@@ -196,7 +196,7 @@ class TimeWindowView(
     private val labelPaint = TextPaint().apply {
         isAntiAlias = true
         color = context.getColor(R.color.textColorSecondary)
-        typeface = font(R.font.roboto_medium)
+        typeface = loadTypeface(R.font.roboto_medium)
         textSize = dpToPx(14)
     }
 

@@ -9,11 +9,20 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import life.simple.common.ui_compose.style.SimpleTheme
 
 abstract class ComposeFragment : Fragment() {
 
+    /** The screen itself. Most subclasses draw here and keep the default Content. */
     @Composable
-    abstract fun Content()
+    open fun ScreenContent() {
+    }
+
+    /** What the fragment's view shows; subclasses that lay out the whole view override this instead. */
+    @Composable
+    open fun Content() {
+        ScreenContent()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,8 +37,10 @@ abstract class ComposeFragment : Fragment() {
             // and reattach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CompositionLocalProvider(localComposeFragment provides this@ComposeFragment) {
-                    Content()
+                SimpleTheme {
+                    CompositionLocalProvider(localComposeFragment provides this@ComposeFragment) {
+                        Content()
+                    }
                 }
             }
         }

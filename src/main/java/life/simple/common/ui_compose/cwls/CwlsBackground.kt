@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import life.simple.common.ui_compose.util.setSemanticsStringProperty
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils
 
 @Composable
 fun CwlsBackground(
@@ -30,7 +30,7 @@ fun CwlsBackground(
 	delayMillis: Int = 0,
 	content: @Composable () -> Unit
 ) {
-	val surfaceColor = getSurfaceColorSecondary()
+	val surfaceColor = MiscUtils.getSurfaceColorSecondary()
 	// Re-targets whenever type changes, fading to the new accent over 1200 ms after delayMillis.
 	val lineColor = animateColorAsState(
 		targetValue = CwlsUiState.typeColor(type),
@@ -94,7 +94,7 @@ fun CwlsBackgroundPreview() {
 		modifier = Modifier
 			.height(350.dp)
 			.fillMaxWidth(),
-		color = getSurfaceColorSecondary()
+		color = MiscUtils.getSurfaceColorSecondary()
 	) {
 		CwlsBackground(type = CwlsUiType.SustainableWeightLoss) {}
 	}

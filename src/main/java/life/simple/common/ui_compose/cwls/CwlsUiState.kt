@@ -19,9 +19,9 @@ data class CwlsUiState(
 ) {
 
 	/**
-	 * A null blinky and BlinkyUIState.None both count as having no blinky.
+	 * A null blinky and BlinkyUIState.EMPTY both count as having no blinky.
 	 */
-	fun hasBlinky(): Boolean = blinky != null && blinky != BlinkyUIState.None
+	fun hasBlinky(): Boolean = blinky != null && blinky != BlinkyUIState.EMPTY
 
 	companion object {
 
@@ -30,19 +30,23 @@ data class CwlsUiState(
 		 * */
 		@Composable
 		fun typeColor(type: CwlsUiType): Color {
-			// No else branch, so every CwlsUiType must be mapped here; the four non-progress
-			// states share the secondary text color.
+			// No else branch, so every CwlsUiType must be mapped here; the states without a
+			// progress share the secondary text color.
 			return when (type) {
-				CwlsUiType.SustainableWeightLoss -> SimpleTheme.colors.cwls.sustainableWeightLoss
-				CwlsUiType.SustainableWeightLoss -> SimpleTheme.colors.cwls.peakWeightLoss
-				CwlsUiType.UnlikelyWeightLoss -> SimpleTheme.colors.cwls.plateau
-				CwlsUiType.WeightGain -> SimpleTheme.colors.cwls.weightGainRisk
-				CwlsUiType.WeightMaintenance -> SimpleTheme.colors.cwls.weightGainRisk
-				CwlsUiType.Error -> SimpleTheme.colors.textSecondary
-				CwlsUiType.TryAnotherMethod -> SimpleTheme.colors.textSecondary
-				CwlsUiType.ProgressNotAvailable -> SimpleTheme.colors.textSecondary
-				CwlsUiType.SignUpToUnlock -> SimpleTheme.colors.cwls.signUpToUnlock.primary
-				CwlsUiType.NoData -> SimpleTheme.colors.textSecondary
+				CwlsUiType.SustainableWeightLoss -> SimpleTheme.colors.cwls.steady
+				CwlsUiType.LikelyWeightLoss -> SimpleTheme.colors.cwls.peak
+				CwlsUiType.UnlikelyWeightLoss -> SimpleTheme.colors.cwls.stalled
+				CwlsUiType.WeightGain -> SimpleTheme.colors.cwls.weightGain
+				CwlsUiType.WeightMaintenance -> SimpleTheme.colors.cwls.weightGain
+				CwlsUiType.Error -> SimpleTheme.colors.text.secondary
+				CwlsUiType.TryAnotherMethod -> SimpleTheme.colors.text.secondary
+				CwlsUiType.ProgressNotAvailable -> SimpleTheme.colors.text.secondary
+				CwlsUiType.SignUpToUnlock -> SimpleTheme.colors.core.accent
+				CwlsUiType.NoData -> SimpleTheme.colors.text.secondary
+				CwlsUiType.FreeToPaid -> SimpleTheme.colors.text.secondary
+				CwlsUiType.Loading -> SimpleTheme.colors.text.secondary
+				CwlsUiType.Empty -> SimpleTheme.colors.text.secondary
+				CwlsUiType.Gray -> SimpleTheme.colors.cwls.extension.gray
 			}
 		}
 

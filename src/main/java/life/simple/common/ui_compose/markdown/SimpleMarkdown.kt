@@ -20,7 +20,7 @@ import life.simple.common.ui_compose.style.Size34L
 
 import timber.log.Timber
 
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils
 
 @Composable
 fun SimpleMarkdown(
@@ -51,7 +51,7 @@ fun SimpleMarkdown(
         transparent,
     )
 
-    // Headings use fixed theme sizes. Every other element, code and links included, uses the
+    // Headings use fixed theme sizes. Every other element, code and tables included, uses the
     // caller's style.
     val markdownTypography = DefaultMarkdownTypography(
         h1 = Size34L,
@@ -67,9 +67,9 @@ fun SimpleMarkdown(
         bullet = style,
         list = style,
         ordered = style,
-        link = style,
         textLink = TextLinkStyles(),
         paragraph = style,
+        table = style,
     )
 
     // Without caller spans, the library's default extended spans are used.
@@ -88,7 +88,7 @@ fun SimpleMarkdown(
 fun SimpleMarkdownPreview() {
     SimpleMarkdown(
         text = "Hello, **world**!",
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         style = Size16I,
     )
 }

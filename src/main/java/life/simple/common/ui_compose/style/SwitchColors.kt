@@ -5,24 +5,20 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import unnamed.allBlackColor
-import unnamed.getThemeSurfaceColor
-import unnamed.readOutlineColor
-import unnamed.simpleThemeColor
 
 @Composable
 fun switchColors(): SwitchColors {
-    val bgColorActive = SimpleTheme.currentColors().core.slot1
-    val bgColorActiveNot = getThemeSurfaceColor()
+    val bgColorActive = SimpleTheme.colors.core.slot1
+    val bgColorActiveNot = SimpleTheme.colors.background.primary
 
-    val thumbColorActive = SimpleTheme.currentColors().core.slot1
-    val thumbColorActiveNot = allBlackColor()
+    val thumbColorActive = SimpleTheme.colors.core.slot1
+    val thumbColorActiveNot = SimpleTheme.colors.text.primaryBlack
 
-    val borderColorActive = Color.l
-    val borderColorActiveNot = readOutlineColor()
+    val borderColorActive = Color.Transparent
+    val borderColorActiveNot = SimpleTheme.colors.border.primary
 
-    val iconColorActiveNot = allBlackColor()
-    val disabledTrackColorActive = simpleThemeColor()
+    val iconColorActiveNot = SimpleTheme.colors.text.primaryBlack
+    val disabledTrackColorActive = SimpleTheme.colors.core.accent
 
     // Arguments are positional, so their meaning comes from the parameter order of
     // SwitchDefaults.colors, not from the local names. Reordering them swaps colours silently. The
@@ -33,8 +29,8 @@ fun switchColors(): SwitchColors {
         thumbColorActive,
         thumbColorActiveNot,
         borderColorActive,
-        SimpleTheme.currentColors().core.slot1,
-        getThemeSurfaceColor(),
+        SimpleTheme.colors.core.slot1,
+        SimpleTheme.colors.background.primary,
         iconColorActiveNot,
         borderColorActiveNot,
         disabledTrackColorActive

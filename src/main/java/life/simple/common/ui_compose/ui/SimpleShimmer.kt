@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 
 import com.valentinilk.shimmer.LocalShimmerTheme
 import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmerSpec
 
@@ -25,7 +26,8 @@ fun rememberSimpleShimmer(
     val theme = LocalShimmerTheme.current
 
     return rememberShimmer(
-        shimmerTheme = theme.copy(
+        shimmerBounds = ShimmerBounds.View,
+        theme = theme.copy(
             animationSpec = infiniteRepeatable(
                 animation = shimmerSpec(
                     durationMillis = durationMillis,

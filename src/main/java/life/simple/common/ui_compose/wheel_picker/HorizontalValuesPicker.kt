@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16J
 import unnamed.getSimpleThemeColor
-import unnamed.getTextColorTertiary
 import unnamed.getThemeSurfaceColor
+import unnamed.MiscUtils
 
 @Composable
 fun HorizontalValuesPicker(
@@ -280,7 +280,7 @@ fun PickerItemsRow(
             ) {
                 Text(
                     text = value,
-                    color = getTextColorTertiary(),
+                    color = MiscUtils.getTextColorTertiary(),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

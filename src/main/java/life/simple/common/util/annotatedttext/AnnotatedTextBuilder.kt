@@ -1,6 +1,6 @@
 package life.simple.common.util.annotatedttext
 
-object AnnotatedTextBuilder {
+class AnnotatedTextBuilder {
 
     fun buildAnnotatedText(
         text: String,

@@ -10,7 +10,7 @@ import life.simple.repository.notification.local.model.SimpleLocalNotificationTy
  * older data from decoding.
  */
 @Serializable
-internal sealed interface NotificationTypeRef {
+sealed interface NotificationTypeRef {
     @Serializable
     @SerialName("local")
     data class Local(val type: SimpleLocalNotificationType) : NotificationTypeRef

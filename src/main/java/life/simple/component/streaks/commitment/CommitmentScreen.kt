@@ -28,10 +28,8 @@ import life.simple.common.ui_compose.ui.appbar.UnboxingTopAppBar
 import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.common.util.date.DateProvider
 import life.simple.component.streaks.commitment.components.TouchToExpand
-import unnamed.getBrandColor
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import life.simple.common.ui_compose.style.SimpleTheme
+import unnamed.MiscUtils
 
 /**
  * Draws the secondary-surface background and carries the container test tag in every state, so
@@ -47,7 +45,7 @@ fun CommitmentScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getSurfaceColorSecondary(), RectangleShape)
+            .background(MiscUtils.getSurfaceColorSecondary(), RectangleShape)
             .testTag(CommitmentTestTag.CONTAINER)
     ) {
         // Loading draws nothing inside the container. Only Ready builds content.
@@ -78,9 +76,8 @@ private fun ReadyScreen(
         // The app bar is the Box's first child, so the column below is drawn over it. The column
         // keeps clear of the system bars on its own.
         UnboxingTopAppBar(
-            centerText = null,
-            backButtonVisible = ready.backButtonVisibility,
-            onBackClickAction = {
+            showUnboxing = ready.backButtonVisibility,
+            onUnboxingClicked = {
                 onBackClick()
             }
         )
@@ -103,10 +100,10 @@ private fun ReadyScreen(
                         modifier = Modifier
                             .padding(top = 80.dp, bottom = 32.dp)
                             .drawColoredShadow(
-                                color = getBrandColor().copy(alpha = 0.35f),
+                                color = SimpleTheme.colors.core.accent.copy(alpha = 0.35f),
                                 alpha = 0.8f,
-                                borderRadius = 99f,
-                                shadowRadius = 48f,
+                                borderRadius = 99.dp,
+                                shadowRadius = 48.dp,
                             )
                             .align(Alignment.Center)
                     ) {
@@ -144,7 +141,7 @@ private fun ReadyContent(
                     .testTag(CommitmentTestTag.TITLE),
                 text = ready.title.toAnnotatedString(),
                 style = Size28L,
-                color = getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 textAlign = TextAlign.Center,
             )
             Text(
@@ -158,7 +155,7 @@ private fun ReadyContent(
                 ).copy(
                     lineHeight = 32.sp,
                 ),
-                color = getTextColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 textAlign = TextAlign.Start
             )
         }

@@ -24,14 +24,12 @@ import life.simple.common.ui_compose.components.avo.avatar.AvoAvatar
 import life.simple.common.ui_compose.components.buttons.LargeIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.shadow.drawColoredShadow
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.ui.appbar.UnboxingTopAppBar
 import life.simple.common.ui_compose.util.toAnnotatedString
-import unnamed.getColorFireStreak
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils
 
 @Composable
 fun StreakGoalScreen(
@@ -44,7 +42,7 @@ fun StreakGoalScreen(
     // Every test tag uses the StreakGoalTestTag class name as its prefix, e.g.
     // "StreakGoalTestTag.container".
     Box(
-        modifier = modifier.fillMaxSize().background(getSurfaceColorSecondary())
+        modifier = modifier.fillMaxSize().background(MiscUtils.getSurfaceColorSecondary())
             .testTag("${StreakGoalTestTag::class.java.simpleName}.container")
     ) {
         // While loading, only the background container is shown; no app bar or content.
@@ -75,8 +73,8 @@ private fun StreakGoalReadyContent(
     ) {
         // The back click is wrapped so the handler is read when tapped, not when the bar is built.
         UnboxingTopAppBar(
-            showBackIcon = ready.backButtonVisibility,
-            onBackClick = { onBackClick() }
+            showUnboxing = ready.backButtonVisibility,
+            onUnboxingClicked = { onBackClick() }
         )
         // Drawn after the app bar in the same Box, so this column sits over it; statusBarsPadding
         // keeps content below the status bar.
@@ -96,10 +94,10 @@ private fun StreakGoalReadyContent(
                         top = 80.dp,
                         bottom = 32.dp
                     ).drawColoredShadow(
-                        color = getColorFireStreak(0.35f),
+                        color = SimpleTheme.colors.gradient.slot4.copy(alpha = 0.35f),
                         alpha = 0.8f,
-                        borderRadius = 99f,
-                        blurRadius = 48f
+                        borderRadius = 99.dp,
+                        shadowRadius = 48.dp
                     ).align(Alignment.Center),
                     contentAlignment = Alignment.TopStart
                 ) {
@@ -125,8 +123,8 @@ private fun StreakGoalReadyContent(
                         .align(Alignment.BottomStart)
                         .testTag("${StreakGoalTestTag::class.java.simpleName}.nextButton"),
                     text = ready.cta,
-                    isEnabled = ready.isCtaEnabled,
-                    simpleButtonStyle = SimpleButtonStyle.Avo.instance,
+                    enabled = ready.isCtaEnabled,
+                    style = SimpleButtonStyle.Avo,
                 )
             }
         }
@@ -159,7 +157,7 @@ private fun Content(
                     .padding(start = 32.dp, top = 24.dp, end = 32.dp)
                     .align(Alignment.CenterHorizontally)
                     .testTag("${StreakGoalTestTag::class.java.simpleName}.title"),
-                color = getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size28L,
                 textAlign = TextAlign.Center
             )
@@ -169,7 +167,7 @@ private fun Content(
                     .padding(start = 32.dp, top = 16.dp, end = 32.dp, bottom = 16.dp)
                     .align(Alignment.CenterHorizontally)
                     .testTag("${StreakGoalTestTag::class.java.simpleName}.subtitle"),
-                color = getTextColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = Size16I,
                 textAlign = TextAlign.Center
             )
@@ -183,10 +181,10 @@ private fun Content(
                 // in ready.items.
                 itemsIndexed(ready.items) { index, item ->
                     StreakGoalItem(
-                        itemIndex = index,
-                        selectedIndex = selectedIndex.intValue,
+                        viewIndex = index,
+                        selectedGoalPosition = selectedIndex.intValue,
                         item = item,
-                        onItemSelected = {
+                        onItemClick = {
                             selectedIndex.intValue = it
                             onItemSelected(it)
                         }
@@ -197,7 +195,7 @@ private fun Content(
                 text = ready.description.toAnnotatedString(),
                 modifier = Modifier.padding(16.dp)
                     .testTag("${StreakGoalTestTag::class.java.simpleName}.annotation"),
-                color = getTextColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = Size16I,
                 textAlign = TextAlign.Center
             )

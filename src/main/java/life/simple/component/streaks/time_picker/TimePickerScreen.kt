@@ -30,9 +30,8 @@ import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.ui_compose.wheel_picker.WheelTimePicker
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
-import unnamed.primaryTextColor
-import unnamed.screenBackgroundColor
-import unnamed.shadowColor
+import life.simple.common.ui_compose.style.SimpleTheme
+import unnamed.MiscUtils
 
 /**
  * Root container. It always paints the screen background, even while loading.
@@ -48,7 +47,7 @@ fun TimePickerScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(screenBackgroundColor(), RectangleShape)
+            .background(MiscUtils.getSurfaceColorPrimary(), RectangleShape)
             .testTag("TimePickerScreenTag.container")
     ) {
         // Loading draws nothing but the background.
@@ -79,8 +78,8 @@ fun ReadyContent(
             .fillMaxSize()
     ) {
         UnboxingTopAppBar(
-            backButtonVisibility = state.backButtonVisibility,
-            onBackClick = onBackClick
+            showUnboxing = state.backButtonVisibility,
+            onUnboxingClicked = onBackClick
         )
         // safeDrawingPadding keeps the content clear of system bars and cutouts. The horizontal
         // 16dp matches the button's side padding.
@@ -101,10 +100,10 @@ fun ReadyContent(
                     modifier = Modifier
                         .padding(top = 80.dp, bottom = 32.dp)
                         .drawColoredShadow(
-                            color = shadowColor(0.35f),
+                            color = SimpleTheme.colors.gradient.slot4.copy(alpha = 0.35f),
                             alpha = 0.8f,
-                            borderRadius = 99f,
-                            blurRadius = 48f
+                            borderRadius = 99.dp,
+                            shadowRadius = 48.dp
                         )
                         .align(Alignment.Center),
                 ) {
@@ -119,7 +118,7 @@ fun ReadyContent(
                     .testTag("TimePickerScreenTag.title"),
                 text = state.title.toAnnotatedString(),
                 style = Size28L,
-                color = primaryTextColor(),
+                color = MiscUtils.getTextColorPrimary(),
                 textAlign = TextAlign.Center
             )
             // An empty subtitle is left out entirely, together with its 16dp top gap.
@@ -131,7 +130,7 @@ fun ReadyContent(
                         .testTag("TimePickerScreenTag.subtitle"),
                     text = state.subTitle.toAnnotatedString(),
                     style = Size18I,
-                    color = primaryTextColor(),
+                    color = MiscUtils.getTextColorPrimary(),
                     textAlign = TextAlign.Center
                 )
             }
@@ -151,7 +150,7 @@ fun ReadyContent(
                 minuteStep = state.minutesStep,
                 size = DpSize(163f.dp, 163f.dp),
                 infiniteScroll = true,
-                textStyle = Size22I.copy(color = primaryTextColor()),
+                textStyle = Size22I.copy(color = MiscUtils.getTextColorPrimary()),
                 selectorProperties = WheelPickerDefaults.selectorProperties(
                     enabled = true,
                     size = DpSize(324f.dp,163f.dp)

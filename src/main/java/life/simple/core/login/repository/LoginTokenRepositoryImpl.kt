@@ -61,7 +61,7 @@ class LoginTokenRepositoryImpl : LoginTokenRepository {
         this.caller = caller
         // Clears any current Facebook session before a new login starts.
         LoginManager.getInstance().logOut()
-        LoginManager.getInstance().f(activity, callbackManager, emptyList())
+        LoginManager.getInstance().logIn(activity, callbackManager, emptyList())
     }
 
     override fun handleGoogleResult(result: ActivityResult) {
@@ -91,7 +91,7 @@ class LoginTokenRepositoryImpl : LoginTokenRepository {
     override fun loginWithGoogle(activity: FragmentActivity, caller: String, serverId: String) {
         this.caller = caller
         val options: GoogleSignInOptions = GoogleSignInOptions
-            .Builder(GoogleSignInOptions.m)
+            .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(serverId)
             .requestEmail()
             .build()
@@ -115,7 +115,7 @@ class LoginTokenRepositoryImpl : LoginTokenRepository {
             override fun onSuccess(result: LoginResult) {
                 // Success is broadcast to all listeners regardless of their caller.
                 listeners.forEach { listener ->
-                    listener.onSuccess(LoginInfo.Facebook(result.accessToken.j, result.accessToken.f), caller)
+                    listener.onSuccess(LoginInfo.Facebook(result.accessToken.userId, result.accessToken.token), caller)
                 }
             }
 

@@ -1,6 +1,7 @@
 package life.simple.core.media.internal
 
 import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.datasource.cache.CacheDataSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -128,7 +129,7 @@ internal class MediaPreLoaderImpl(
 
         // 2. GET THE TARGET SIZE FROM THE CACHE'S BRAIN
         val videoMetadata = cache.getContentMetadata(videoUriString)
-        val contentLength = videoMetadata.b() // Returns -1 if unknown length
+        val contentLength = ContentMetadata.getContentLength(videoMetadata) // Returns -1 if unknown length
 
         // 3. DOES THE DOWNLOADED BYTES AND THE CONTENT LENGTH MATCH?
         // Note: Fully downloaded is true if we have at least the known length of the content
@@ -145,7 +146,7 @@ internal class MediaPreLoaderImpl(
 
         val isAlreadyCached =
             when (mode) {
-                DownloadMode.IMMINENT -> cache?.b(videoUriString) ?: false
+                DownloadMode.IMMINENT -> cache?.keys?.contains(videoUriString) ?: false
                 DownloadMode.BACKGROUND -> isFullyCached(videoUriString, cache)
             }
 

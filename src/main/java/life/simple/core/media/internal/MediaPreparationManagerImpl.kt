@@ -40,7 +40,7 @@ internal class MediaPreparationManagerImpl(
 
     override fun getCacheStats(): CacheStats {
         // Key count and cache space in bytes.
-        return CacheStats(cache.keys.size, cache.cacheSpace)
+        return CacheStats(usedBytes = cache.cacheSpace, keyCount = cache.keys.size)
     }
 
     override fun observeState(key: String): StateFlow<LoadingState> =

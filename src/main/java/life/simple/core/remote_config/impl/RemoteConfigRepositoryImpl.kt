@@ -77,24 +77,24 @@ internal class RemoteConfigRepositoryImpl(
 
     override fun fetchConfig(forceUpdate: Boolean, onFetched: () -> Unit) {
         remoteConfigFetcher.fetchConfigs(
-            force = forceUpdate,
-            onSuccess = {
+            forceUpdate = forceUpdate,
+            onFetched = {
                 parseConfigs()
                 onFetched()
 
                 firebaseListeners.forEach { listener ->
-                    listener(remoteConfigFetcher.firebaseValues)
+                    listener(remoteConfigFetcher.getFirebaseValues())
                 }
 
                 configFetchedListeners.forEach { listener ->
                     listener.invoke()
                 }
             },
-            onError = {
+            onFirebaseError = {
                 firebaseErrorListeners.forEach { it.invoke() }
             },
-            onActivated = {
-                val firebaseValues = remoteConfigFetcher.firebaseValues
+            onFirebaseActivated = {
+                val firebaseValues = remoteConfigFetcher.getFirebaseValues()
                 firebaseActivatedListeners.forEach { it.invoke(firebaseValues) }
             }
         )
@@ -105,7 +105,7 @@ internal class RemoteConfigRepositoryImpl(
     }
 
     override fun getFirebaseValues(): Map<String, String> {
-        return remoteConfigFetcher.firebaseValues
+        return remoteConfigFetcher.getFirebaseValues()
     }
 
     override fun getString(key: String): String {
@@ -173,9 +173,9 @@ internal class RemoteConfigRepositoryImpl(
 
                     else -> {
                         syncConfigParser.parseInElement(
-                            rawValue = remoteConfigPreferences.getString(preferenceKey, null),
+                            configString = remoteConfigPreferences.getString(preferenceKey, null),
                             element = element,
-                            isOverride = true
+                            override = true
                         )
                     }
                 }
@@ -188,21 +188,23 @@ internal class RemoteConfigRepositoryImpl(
             if (remoteConfigPreferences.contains(element.key)) {
                 when (element) {
                     is RemoteConfigBoolean -> {
-                        element.value = remoteConfigPreferences.getBoolean(
-                            element.key,
-                            element.defaultValue == true
+                        element.setValue(
+                            remoteConfigPreferences.getBoolean(
+                                element.key,
+                                element.defaultValue == true
+                            )
                         )
                     }
 
                     is RemoteConfigString -> {
-                        element.value = remoteConfigPreferences.getString(element.key, null)
+                        element.setValue(remoteConfigPreferences.getString(element.key, null))
                     }
 
                     else -> {
                         syncConfigParser.parseInElement(
-                            rawValue = remoteConfigPreferences.getString(element.key, null),
+                            configString = remoteConfigPreferences.getString(element.key, null),
                             element = element,
-                            isOverride = false
+                            override = false
                         )
                     }
                 }
@@ -217,7 +219,7 @@ internal class RemoteConfigRepositoryImpl(
             when (element) {
                 is RemoteConfigBoolean -> {
                     val configValue = getBoolean(element.key)
-                    element.value = configValue
+                    element.setValue(configValue)
                     element.onReadValue = { exposure(element.key) }
 
                     if (element.useLocalCache) {
@@ -227,7 +229,7 @@ internal class RemoteConfigRepositoryImpl(
 
                 is RemoteConfigString -> {
                     val configValue = getString(element.key)
-                    element.value = configValue
+                    element.setValue(configValue)
                     element.onReadValue = { exposure(element.key) }
 
                     if (element.useLocalCache) {
@@ -242,7 +244,7 @@ internal class RemoteConfigRepositoryImpl(
 
                 else -> {
                     val configValue = getString(element.key)
-                    asyncConfigParser.parseInElement(rawValue = configValue, element = element, isOverride = false)
+                    asyncConfigParser.parseInElement(configString = configValue, element = element, override = false)
                     element.onReadValue = { exposure(element.key) }
 
                     if (element.useLocalCache) {

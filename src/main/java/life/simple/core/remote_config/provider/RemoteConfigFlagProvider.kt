@@ -1,6 +1,6 @@
 package life.simple.core.remote_config.provider
 
-interface RemoteConfigFlagProvider {
+fun interface RemoteConfigFlagProvider {
 
     /**
      * An operator, so an instance is called directly: provider().

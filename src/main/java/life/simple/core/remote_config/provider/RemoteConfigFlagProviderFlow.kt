@@ -2,7 +2,7 @@ package life.simple.core.remote_config.provider
 
 import kotlinx.coroutines.flow.Flow
 
-interface RemoteConfigFlagProviderFlow {
+fun interface RemoteConfigFlagProviderFlow {
 
     /**
      * Suspends to obtain a flow that then emits the flag values.

@@ -2,7 +2,7 @@ package life.simple.core.remote_config.provider
 
 import kotlinx.coroutines.flow.Flow
 
-interface RemoteConfigObjectProviderFlow<out T> {
+fun interface RemoteConfigObjectProviderFlow<out T> {
 
     /**
      * Suspends to obtain a flow of values; covariant in T.

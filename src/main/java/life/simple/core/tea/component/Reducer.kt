@@ -1,14 +1,11 @@
 package life.simple.core.tea.component
 
-import life.simple.core.tea.CommonEvent
-
 interface Reducer<Command, Effect, Event, State> {
 
     /**
-     * Pure step from state and command to the next state plus effects and events.
+     * Pure step from the current state and one event to the next state plus the commands for the
+     * actors and the effects for the UI.
      */
-    fun reduce(state: State, command: Command): Update<Command, Effect, Event, State>
-
-    fun reduceEvent(state: State, event: CommonEvent): Update<Command, Effect, Event, State>
+    fun reduce(state: State, event: Event): Update<Command, Effect, Event, State>
 
 }

@@ -9,14 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import life.simple.common.navigation.sample.compose.tea.NavigationSampleComposeReducer
-import life.simple.common.navigation.sample.compose.tea.model.NavigationSampleComposeState
-import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeUiStateMapper
-import life.simple.core.tea.CommonEvent
-import life.simple.core.tea.CommonMapper
 import life.simple.core.tea.Store
 import life.simple.core.tea.TeaEngine
-import unnamed.SetAdapter
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
 
 abstract class ComponentStore<
         Command,
@@ -27,25 +23,23 @@ abstract class ComponentStore<
         State,
         UiState,
         >(
-    initialState: NavigationSampleComposeState,
+    initialState: State,
 
-    commandMapper: Set<CommonMapper<*, Command>>,
+    commandMapper: Set<*>,
 
-    reducer: NavigationSampleComposeReducer,
+    reducer: Reducer<Command, Effect, Event, State>,
 
-    initialEvents: List<CommonEvent>,
+    initialEvents: List<Event>,
 
-    uiStateMapper: NavigationSampleComposeUiStateMapper,
+    uiStateMapper: UiStateMapper<State, UiState>,
 ) : Store<Effect, UiEvent, UiState> {
 
-    protected val engine = TeaEngine(
+    protected val engine = TeaEngine<Command, Effect, Event, UiEvent, State, UiState>(
         initialState = initialState,
-        commandMapper = SetAdapter(commandMapper),
-        commonCommandMapper = SetAdapter(emptySet()),
+        components = commandMapper,
         reducer = reducer,
         initialEvents = initialEvents,
         uiStateMapper = uiStateMapper,
-        shouldStart = false
     )
 
     /**

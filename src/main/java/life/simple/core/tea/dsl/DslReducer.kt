@@ -5,43 +5,31 @@ import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.Update
 
-abstract class DslReducer<Command, Effect, Event, State : Any> :
+abstract class DslReducer<Command, Effect, Event, State> :
     Reducer<Command, Effect, Event, State> {
 
     /**
-     * Set by each reduce or reduceEvent call and read by the helpers below. Calling a helper
-     * before the first reduction throws UninitializedPropertyAccessException.
+     * Set by each reduction and read by the helpers below. Calling a helper outside a reduction
+     * throws UninitializedPropertyAccessException.
      */
-    @PublishedApi
-    internal lateinit var updater: Updater<Command, Effect, State>
+    lateinit var updater: Updater<Command, Effect, Event, State>
 
     override fun reduce(
         state: State,
-        command: Command
+        event: Event
     ): Update<Command, Effect, Event, State> {
-        // A fresh Updater for each call, so effects, commands and events from an earlier reduction
-        // never carry into this Update.
-        updater = Updater(state = state)
-        init(command)
+        // A fresh Updater for each call, so effects and commands from an earlier reduction never
+        // carry into this Update.
+        val updater = Updater<Command, Effect, Event, State>(state = state)
+        this.updater = updater
+        // Events from the common actors (config loading, ...) go to onEvent, the screen's own
+        // events to reduce.
+        if (event is CommonEvent) onEvent(event) else reduce(event)
         return Update(
             state = updater.state,
-            effects = updater.effects,
-            commands = updater.commands,
-            events = updater.events
-        )
-    }
-
-    override fun reduceEvent(
-        state: State,
-        event: CommonEvent
-    ): Update<Command, Effect, Event, State> {
-        updater = Updater(state = state)
-        onEvent(event)
-        return Update(
-            state = updater.state,
-            effects = updater.effects,
-            commands = updater.commands,
-            events = updater.events
+            effects = updater.effects.toList(),
+            commands = updater.commands.toList(),
+            commonCommands = updater.commonCommands.toList()
         )
     }
 
@@ -50,27 +38,40 @@ abstract class DslReducer<Command, Effect, Event, State : Any> :
     }
 
     /**
-     * The return value is ignored. Only what the helpers record into updater reaches the Update.
+     * Handles one event through the helpers below. The return value is ignored: only what the
+     * helpers record reaches the Update.
      */
-    abstract fun init(command: Command): Any?
+    abstract fun reduce(event: Event): Any?
 
-    inline fun transformState(crossinline transformation: State.() -> State) {
-        updater.state = transformation(updater.state)
+    /**
+     * The state as changed so far in this reduction.
+     */
+    val state: State
+        get() = updater.state
+
+    /**
+     * Replaces the state with what transformation returns; the current state is both the
+     * receiver and the argument.
+     */
+    inline fun state(transformation: State.(State) -> State) {
+        val current = updater.state
+        updater.state = current.transformation(current)
     }
 
-    fun addEffects(vararg effects: Effect) {
-        updater.effects.addAll(effects)
-    }
-
-    fun addCommands(vararg commands: CommonCommand) {
+    fun commands(vararg commands: Command) {
         updater.commands.addAll(commands)
     }
 
-    fun addEvents(vararg events: Any) {
-        updater.events.addAll(events)
+    fun effects(vararg effects: Effect) {
+        updater.effects.addAll(effects)
     }
 
-    fun getState(): State = updater.state
+    /**
+     * Commands for the common actors, shared by many screens (LoadConfigCommand, ...).
+     */
+    fun addCommonCommand(vararg commands: CommonCommand) {
+        updater.commonCommands.addAll(commands)
+    }
 
 
 }

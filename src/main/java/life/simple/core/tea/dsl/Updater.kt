@@ -5,9 +5,8 @@ import life.simple.core.tea.CommonCommand
 /**
  * Collects the output of one reduction. Each list keeps insertion order.
  */
-@PublishedApi
-internal class Updater<out Command, Effect, State : Any>(var state: State) {
+class Updater<Command, Effect, Event, State>(var state: State) {
     val effects: ArrayList<Effect> = ArrayList()
-    val commands: ArrayList<CommonCommand> = ArrayList()
-    val events: ArrayList<Any> = ArrayList()
+    val commands: ArrayList<Command> = ArrayList()
+    val commonCommands: ArrayList<CommonCommand> = ArrayList()
 }

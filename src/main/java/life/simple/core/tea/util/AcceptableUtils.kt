@@ -1,12 +1,12 @@
 package life.simple.core.tea.util
 
-import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.Store
 
 /**
  * The result of function, not the raw argument, is passed to accept.
  */
-fun <T> TeaViewModel.acceptable(function: (T) -> Any): (T) -> Unit =
+fun <T, UiEvent> Store<*, UiEvent, *>.acceptable(function: (T) -> UiEvent): (T) -> Unit =
     { accept(function(it)) }
 
-fun TeaViewModel.acceptableValue(value: Any): () -> Unit =
+fun <UiEvent> Store<*, UiEvent, *>.acceptableValue(value: UiEvent): () -> Unit =
     { accept(value) }

@@ -10,17 +10,30 @@ import kotlinx.coroutines.launch
 import life.simple.core.tea.Store
 import life.simple.core.tea.component.Renderer
 
-fun <State : Any, Event : Any> Store<State, *, Event, *>.bind(
+fun <Effect, UiState> Store<Effect, *, UiState>.bind(
     owner: LifecycleOwner,
-    stateRenderer: Renderer<State>,
-    effectRenderer: Renderer<Event>?
+    stateRenderer: Renderer<UiState>,
+    effectRenderer: Renderer<Effect>? = null
 ) {
-    owner.lifecycleScope.launch {
-        // Collection is cancelled when the owner drops below STARTED and restarts when it returns.
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            state
-                .onEach(stateRenderer::render)
-                .launchIn(this)
+    bindStore(owner, stateRenderer, effectRenderer)
+}
+
+/**
+ * Like bind, for a screen that may render only the state or only the effects.
+ */
+fun <Effect, UiState> Store<Effect, *, UiState>.bindStore(
+    owner: LifecycleOwner,
+    stateRenderer: Renderer<UiState>? = null,
+    effectRenderer: Renderer<Effect>? = null
+) {
+    if (stateRenderer != null) {
+        owner.lifecycleScope.launch {
+            // Collection is cancelled when the owner drops below STARTED and restarts when it returns.
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                state
+                    .onEach(stateRenderer::render)
+                    .launchIn(this)
+            }
         }
     }
     // With a null effectRenderer, effects are never collected here.

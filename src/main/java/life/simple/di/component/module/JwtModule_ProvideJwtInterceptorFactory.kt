@@ -35,6 +35,6 @@ class JwtModule_ProvideJwtInterceptorFactory(
     // The signer gets the package info looked up for packageName, plus the locale string and the
     // date provider.
     return JwtInterceptor(jwtTokenRepository,
-        RequestSigner.impl(packageManager.getPackageInfo(packageName), locale, dateProvider))
+        RequestSigner.create(packageManager.getVersionCode(packageName), locale, dateProvider))
   }
 }

@@ -8,10 +8,11 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import java.net.URL
 import javax.inject.Provider
-import life.simple.backendurl.BackendUrlProvider
+import life.simple.network.backendurl.BackendUrlProvider
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.packagemanager.PackageManagerFacade
 import life.simple.jwt.factory.JwtTokenFactory
+import life.simple.jwt.interceptor.DebugNetworkInspectorsProvider
 import life.simple.jwt.repository.JwtTokenRepository
 import life.simple.repository.preferences.encrypted.EncryptedSharedPreferencesWrapper
 
@@ -26,7 +27,8 @@ class JwtModule_ProvideJwtTokenRepositoryFactory(
   private val packageNameProvider: Provider<String>,
   private val localeProvider: Provider<String>,
   private val backendUrlProviderProvider: Provider<BackendUrlProvider>,
-  private val dateProviderProvider: Provider<DateProvider>
+  private val dateProviderProvider: Provider<DateProvider>,
+  private val debugNetworkInspectorsProviderProvider: Provider<DebugNetworkInspectorsProvider>
 ) : Factory<JwtTokenRepository> {
   /**
    * Keeps no instance, so each call builds a new repository unless the binding is scoped elsewhere
@@ -40,12 +42,12 @@ class JwtModule_ProvideJwtTokenRepositoryFactory(
     val locale = localeProvider.get()
     val backendUrlProvider = backendUrlProviderProvider.get()
     val dateProvider = dateProviderProvider.get()
+    val debugNetworkInspectorsProvider = debugNetworkInspectorsProviderProvider.get()
     // The backend URL string is parsed with java.net.URL, so a malformed value throws
-    // MalformedURLException here. The fourth argument is always null. The shared preferences come
-    // from the encrypted wrapper.
+    // MalformedURLException here. The shared preferences come from the encrypted wrapper.
     val jwtTokenRepository = JwtTokenFactory.getJwtTokenRepository(gson,
-        URL(backendUrlProvider.getBackendUrl()), preferences.getSharedPreferences(), null,
-        packageManager, packageName, locale, dateProvider)
+        URL(backendUrlProvider.provide()), preferences.encryptedSharedPreferences,
+        packageManager, packageName, locale, dateProvider, debugNetworkInspectorsProvider)
     Preconditions.checkNotNullFromProvides(jwtTokenRepository)
     return jwtTokenRepository
   }

@@ -23,7 +23,7 @@ class JwtModule_ProvideSimpleAuthenticatorFactory(
    */
   override fun get(): SimpleAuthenticator {
     val jwtTokenRepository = jwtTokenRepositoryProvider.get()
-    val simpleAuthenticator = JwtTokenFactory.getSimpleAuthenticator(jwtTokenRepository)
+    val simpleAuthenticator = SimpleAuthenticator(jwtTokenRepository)
     Preconditions.checkNotNullFromProvides(simpleAuthenticator)
     return simpleAuthenticator
   }

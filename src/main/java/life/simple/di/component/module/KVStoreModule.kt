@@ -2,7 +2,8 @@ package life.simple.di.component.module
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.datastore.preferences.core.PreferenceDataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.Module
@@ -28,9 +29,9 @@ class KVStoreModule {
         fun createDataStore(
             context: Context,
             name: String
-        ): PreferenceDataStore {
-            return PreferenceDataStoreFactory.b(
-                {
+        ): DataStore<Preferences> {
+            return PreferenceDataStoreFactory.create(
+                produceFile = {
                     // File is resolved lazily; "settings" maps to
                     // files/datastore/settings.preferences_pb.
                     context.preferencesDataStoreFile(name)

@@ -2,7 +2,8 @@ package life.simple.di.component.module;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.russhwolf.settings.coroutines.BlockingConvertersKt;
 import com.russhwolf.settings.datastore.DataStoreSettings;
@@ -36,7 +37,7 @@ public final class KVStoreModule_ProvideDebugPanelKVStoreFactory implements Fact
     DateProvider dateProvider = dateProviderProvider.get();
     // The file name is the package name plus a suffix: package "x.y" gives
     // "x.y_debug_preferences".
-    PreferenceDataStore store = KVStoreModule.Companion.createDataStore(context, context.getPackageName() + "_debug_preferences");
+    DataStore<Preferences> store = KVStoreModule.Companion.createDataStore(context, context.getPackageName() + "_debug_preferences");
     // The DataStore is wrapped as DataStoreSettings before the facade is built from it.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSettings(BlockingConvertersKt.a(new DataStoreSettings(store)));
     return new DebugPanelKVStore(impl, dateProvider);

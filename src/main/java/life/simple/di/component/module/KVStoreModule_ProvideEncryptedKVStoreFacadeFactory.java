@@ -2,7 +2,8 @@ package life.simple.di.component.module;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -25,7 +26,7 @@ public final class KVStoreModule_ProvideEncryptedKVStoreFacadeFactory implements
     Context context = contextProvider.get();
     // The backing DataStore name is the package name plus a suffix: package "x.y" gives
     // "x.y_encrypted".
-    PreferenceDataStore store = KVStoreModule.Companion.createDataStore(context, context.getPackageName() + "_encrypted");
+    DataStore<Preferences> store = KVStoreModule.Companion.createDataStore(context, context.getPackageName() + "_encrypted");
     return EncryptedKVStoreFacade.Companion.create(store, context);
   }
 }

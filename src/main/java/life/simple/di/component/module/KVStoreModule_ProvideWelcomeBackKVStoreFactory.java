@@ -3,7 +3,8 @@ package life.simple.di.component.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -36,7 +37,7 @@ public final class KVStoreModule_ProvideWelcomeBackKVStoreFactory implements Fac
     // The encrypted DataStore name is built by concatenation here, not passed through
     // PreferenceUtils. For example, package "a.b" gives "a.b_welcome_back_encrypted".
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.create(preferences);
-    PreferenceDataStore store = KVStoreModule.Companion.createDataStore(context,
+    DataStore<Preferences> store = KVStoreModule.Companion.createDataStore(context,
         context.getPackageName() + "_welcome_back_encrypted");
     // The DataStore has to exist before this call, because the encrypted facade is created from it
     // and also receives the Context.

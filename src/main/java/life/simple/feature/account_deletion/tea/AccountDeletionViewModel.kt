@@ -1,7 +1,9 @@
 package life.simple.feature.account_deletion.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.Command
 import life.simple.core.tea.component.Effect
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -17,13 +19,19 @@ import life.simple.feature.account_deletion.ui.model.AccountDeletionUiState
  * The state type is fixed by the generic parameters, not by initialState, which is typed Any.
  */
 class AccountDeletionViewModel(
-    initialState: Any,
-    commands: Set<Command<AccountDeletionCommand, AccountDeletionEvent>>,
-    effects: Set<Effect<AccountDeletionEffect, AccountDeletionEvent>>,
-    reducer: Reducer<AccountDeletionEvent,AccountDeletionState,AccountDeletionCommand,AccountDeletionEffect>,
-    events: List<AccountDeletionEvent>,
-    mapper: UiStateMapper<AccountDeletionState,AccountDeletionUiState>,
+    initialState: AccountDeletionState,
+    commands: Set<@JvmSuppressWildcards Actor<AccountDeletionCommand, AccountDeletionEvent>>,
+    effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<AccountDeletionCommand, AccountDeletionEffect, AccountDeletionEvent, AccountDeletionState>,
+    events: List<@JvmSuppressWildcards AccountDeletionEvent>,
+    mapper: UiStateMapper<AccountDeletionState, AccountDeletionUiState>,
     flags: Int
 ) : TeaViewModel<AccountDeletionCommand, AccountDeletionEffect, AccountDeletionEvent, AccountDeletionUiEvent, AccountDeletionState, AccountDeletionUiState>(
-    initialState, commands, effects, reducer, events, mapper, flags
+    initialState,
+    commands,
+    effects,
+    reducer,
+    events,
+    mapper,
+    flags
 )

@@ -1,5 +1,7 @@
 package life.simple.feature.blinky.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
@@ -17,14 +19,18 @@ import life.simple.feature.blinky.ui.SplashUIState
  */
 internal class SplashStore(
   initialState: SplashState,
-  actors: Set<Actor<SplashCommand, SplashEvent, SplashState>>,
+  actors: Set<@JvmSuppressWildcards Actor<SplashCommand, SplashEvent>>,
+  commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
   reducer: Reducer<SplashCommand, SplashEffect, SplashEvent, SplashState>,
-  initialEvents: List<SplashUIEvent>,
-  uiStateMapper: UiStateMapper<SplashState, SplashUIState>
+  initialEvents: List<@JvmSuppressWildcards SplashEvent> = emptyList(),
+  uiStateMapper: UiStateMapper<SplashState, SplashUIState>,
+  flags: Int = 0
 ) : TeaViewModel<SplashCommand, SplashEffect, SplashEvent, SplashUIEvent, SplashState, SplashUIState>(
-  initialState = initialState,
-  actors = actors,
-  reducer = reducer,
-  initialEvents = initialEvents,
-  uiStateMapper = uiStateMapper
+  initialState,
+  actors,
+  commonActors,
+  reducer,
+  initialEvents,
+  uiStateMapper,
+  flags
 )

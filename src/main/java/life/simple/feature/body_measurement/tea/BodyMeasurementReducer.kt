@@ -57,9 +57,9 @@ internal class BodyMeasurementReducer(
                 } else {
                     BodyMeasurementEffect.TrackingComplete
                 }
-                effect(effect)
+                effects(effect)
             }
-            is BodyMeasurementEvent.ProgressSaving.SucceedWithWarning -> effect(
+            is BodyMeasurementEvent.ProgressSaving.SucceedWithWarning -> effects(
                 BodyMeasurementEffect.ShowLowBMIDialog(
                     data = event.lowBMIDialogData
                 )
@@ -80,7 +80,7 @@ internal class BodyMeasurementReducer(
                 commandOf(*commands)
                 // The gallery opens straight away, before user data has loaded.
                 if (state().isBeforeCurrentOrPhoto()) {
-                    effect(BodyMeasurementEffect.OpenGallery)
+                    effects(BodyMeasurementEffect.OpenGallery)
                 }
             }
             is BodyMeasurementUiEvent.SaveClick -> {
@@ -128,14 +128,14 @@ internal class BodyMeasurementReducer(
                 )
             }
             is BodyMeasurementEvent.WeightGoalAchievedConfigLoaded -> Unit
-            is BodyMeasurementEvent.TargetWeightChanged -> effect(
+            is BodyMeasurementEvent.TargetWeightChanged -> effects(
                 BodyMeasurementEffect.NavigateUp
             )
-            is BodyMeasurementEvent.ShowLowBMIDialog -> effect(
+            is BodyMeasurementEvent.ShowLowBMIDialog -> effects(
                 BodyMeasurementEffect.ShowLowBMIDialog(data = event.lowBMIDialogData)
             )
             is BodyMeasurementEvent.StoryLoaded.Succeed -> {
-                effect(
+                effects(
                     BodyMeasurementEffect.OpenStoryScreen(
                         contentSource = when (state().source) {
                             // Only DAILY_TASKS maps to the task content source. Every other source
@@ -180,7 +180,7 @@ internal class BodyMeasurementReducer(
                     )
                 }
             }
-            is BodyMeasurementUiEvent.AddPhotoClick -> effect(BodyMeasurementEffect.OpenGallery)
+            is BodyMeasurementUiEvent.AddPhotoClick -> effects(BodyMeasurementEffect.OpenGallery)
             is BodyMeasurementUiEvent.RemovePhotoClick -> state {
                 copy(
                     photoUrl = null

@@ -1,5 +1,8 @@
 package life.simple.feature.body_measurement.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -18,10 +21,10 @@ import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
  */
 internal class BodyMeasurementViewModel constructor(
     initialState: BodyMeasurementState,
-    commandHanders: Set<CommandHandler<BodyMeasurementCommand, BodyMeasurementEvent>>,
-    effectHandlers: Set<EffectHandler<BodyMeasurementEffect, BodyMeasurementUiEvent>>,
+    commandHanders: Set<@JvmSuppressWildcards Actor<BodyMeasurementCommand, BodyMeasurementEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<BodyMeasurementCommand, BodyMeasurementEffect, BodyMeasurementEvent, BodyMeasurementState>,
-    initialEvents: List<BodyMeasurementEvent>,
+    initialEvents: List<@JvmSuppressWildcards BodyMeasurementEvent>,
     uiStateMapper: UiStateMapper<BodyMeasurementState, BodyMeasurementUiState>,
     keepHistoryOfSize: Int
 ) : TeaViewModel<
@@ -31,11 +34,11 @@ internal class BodyMeasurementViewModel constructor(
         BodyMeasurementUiEvent,
         BodyMeasurementState,
         BodyMeasurementUiState>(
-    initialState = initialState,
-    commandHandlers = commandHanders,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    initialEvents = initialEvents,
-    uiStateMapper = uiStateMapper,
-    keepHistoryOfSize = keepHistoryOfSize
+    initialState,
+    commandHanders,
+    effectHandlers,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    keepHistoryOfSize
 )

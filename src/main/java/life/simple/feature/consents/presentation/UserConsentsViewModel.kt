@@ -1,9 +1,10 @@
 package life.simple.feature.consents.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.Command
 import life.simple.core.tea.component.Effect
-import life.simple.core.tea.component.Event
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.consents.presentation.tea.core.ConsentsCommand
@@ -18,11 +19,11 @@ import life.simple.feature.consents.presentation.tea.model.ConsentsUIState
  * ConsentsState.
  */
 class UserConsentsViewModel(
-    initialState: Any,
-    commands: Set<Command<ConsentsCommand>>,
-    effects: Set<Effect<ConsentsEffect>>,
-    reducer: Reducer<ConsentsState, ConsentsEvent>,
-    events: List<Event<ConsentsEvent>>,
+    initialState: ConsentsState,
+    commands: Set<@JvmSuppressWildcards Actor<ConsentsCommand, ConsentsEvent>>,
+    effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<ConsentsCommand, ConsentsEffect, ConsentsEvent, ConsentsState>,
+    events: List<@JvmSuppressWildcards ConsentsEvent>,
     mapper: UiStateMapper<ConsentsState, ConsentsUIState>,
     flags: Int,
 ) : TeaViewModel<
@@ -31,4 +32,12 @@ class UserConsentsViewModel(
     ConsentsEvent,
     ConsentsEvent,
     ConsentsState,
-    ConsentsUIState>(initialState, commands, effects, reducer, events, mapper, flags)
+    ConsentsUIState>(
+    initialState,
+    commands,
+    effects,
+    reducer,
+    events,
+    mapper,
+    flags
+)

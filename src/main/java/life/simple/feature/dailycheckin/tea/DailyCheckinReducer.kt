@@ -126,13 +126,13 @@ class DailyCheckinReducer(
                                 commands(DailyCheckinCommand.Unboxing.HandleTooltipNextClick)
                                 // Clearing this flag here means the last branch of the streak
                                 // analytics cannot match ShowcaseNextClicked in the same call.
-                                updateState { copy(isStreakUnboxingScreenClosed = false) }
+                                state { copy(isStreakUnboxingScreenClosed = false) }
                             }
 
                             is DailyCheckinUiEvent.StreakUiEvent.StreakTooltipDismissClick,
                             is DailyCheckinUiEvent.StreakUiEvent.StreakTooltipButtonClick,
                             -> {
-                                updateState { copy(isStreakGoalExtended = false) }
+                                state { copy(isStreakGoalExtended = false) }
                             }
 
                             is DailyCheckinUiEvent.StreakUiEvent.StreakCounterClick -> {
@@ -141,7 +141,7 @@ class DailyCheckinReducer(
                     }
 
                     is DailyCheckinUiEvent.ScreenChangesVisibility -> {
-                        updateState { copy(isScreenVisible = event.isVisible) }
+                        state { copy(isScreenVisible = event.isVisible) }
                     }
 
                     is DailyCheckinUiEvent.OnTaskAnimationWasShown -> {
@@ -167,16 +167,16 @@ class DailyCheckinReducer(
                     is DailyCheckinUiEvent.OverlayDestinationChanged -> {
                         // isOverlayClosed is one of the conditions for reopening the chat after
                         // the paywall in DailyCheckInStateChanged.
-                        updateState { copy(isOverlayClosed = event.isOverlayClosed) }
+                        state { copy(isOverlayClosed = event.isOverlayClosed) }
 
                         // Both flags below are only ever set to true here.
                         // isStreakUnboxingScreenClosed is cleared again by ShowcaseNextClicked,
                         // and this reducer never clears isStreakScreenClosed.
                         if (event.isAvoStreaksUnboxingClosed) {
-                            updateState { copy(isStreakUnboxingScreenClosed = true) }
+                            state { copy(isStreakUnboxingScreenClosed = true) }
                         }
                         if (event.isStreakScreenClosed) {
-                            updateState { copy(isStreakScreenClosed = true) }
+                            state { copy(isStreakScreenClosed = true) }
                         }
                     }
 
@@ -190,7 +190,7 @@ class DailyCheckinReducer(
                     }
 
                     is DailyCheckinUiEvent.HtmlSizeMeasured -> {
-                        updateState { copy(htmlHeightDp = event.heightDp) }
+                        state { copy(htmlHeightDp = event.heightDp) }
                     }
                 }
             }
@@ -234,7 +234,7 @@ class DailyCheckinReducer(
 
                         // The new domain state must be stored before refreshUnboxingState and the
                         // paywall checks below, because they read it through state().
-                        updateState {
+                        state {
                             copy(
                                 dailyCheckInDomainState = dailyCheckInState,
                                 wording = event.wording,
@@ -272,14 +272,14 @@ class DailyCheckinReducer(
                             // still there when the chat effect is built. It also clears the
                             // pending paywall whenever the overlay has closed, even if a paywall
                             // is still required and no chat was opened.
-                            updateState {
+                            state {
                                 copy(isOpenPaywallClicked = false, startMessage = null)
                             }
                         }
                     }
 
                     is DailyCheckinEvent.AvatarStateChanged -> {
-                        updateState {
+                        state {
                             copy(
                                 mainHeaderState = mainHeaderState.copy(avatarState = event.avatarState),
                             )
@@ -287,13 +287,13 @@ class DailyCheckinReducer(
                     }
 
                     is DailyCheckinEvent.NetworkStatusChanged -> {
-                        updateState { copy(isNetworkConnected = event.isConnected) }
+                        state { copy(isNetworkConnected = event.isConnected) }
                     }
 
                     is DailyCheckinEvent.UnboxingEvent -> {
                         when (event) {
                             is DailyCheckinEvent.UnboxingEvent.UnboxingStateChanged -> {
-                                updateState {
+                                state {
                                     copy(
                                         homeScreenUnboxingState = homeScreenUnboxingState.copy(
                                             showcaseStep = event.showcaseStep,
@@ -308,7 +308,7 @@ class DailyCheckinReducer(
                             is DailyCheckinEvent.UnboxingEvent.UnboxingStateHandled -> {
                                 // The showcase type is stored before the chat is opened, so later
                                 // check-in clicks read the updated type.
-                                updateState { copy(homeScreenUnboxingState = homeScreenUnboxingState.copy(homeScreenShowcaseType = event.homeScreenShowcaseType)) }
+                                state { copy(homeScreenUnboxingState = homeScreenUnboxingState.copy(homeScreenShowcaseType = event.homeScreenShowcaseType)) }
 
                                 if (event.dailyCheckInClicked) {
                                     // No chat is opened unless the click flag is set and arguments
@@ -333,7 +333,7 @@ class DailyCheckinReducer(
                     }
 
                     is DailyCheckinEvent.LoadDataSucceed -> {
-                        updateState {
+                        state {
                             copy(
                                 analyticsData = DailyCheckinAnalyticsData(
                                     registrationTimestamp = event.registrationTimestamp,
@@ -358,23 +358,23 @@ class DailyCheckinReducer(
                     }
 
                     is DailyCheckinEvent.WorkoutTaskContentChanged -> {
-                        updateState { copy(workoutTaskState = event.workoutTaskState) }
+                        state { copy(workoutTaskState = event.workoutTaskState) }
                     }
 
                     is DailyCheckinEvent.FeatureFlagsChanged -> {
-                        updateState { copy(isStreakEnabled = event.isStreaksEnabled) }
+                        state { copy(isStreakEnabled = event.isStreaksEnabled) }
                     }
 
                     is DailyCheckinEvent.StreaksChanged -> {
-                        updateState { copy(domainStreaks = event.domainStreaks) }
+                        state { copy(domainStreaks = event.domainStreaks) }
                     }
 
                     is DailyCheckinEvent.StreaksConfigLoaded -> {
-                        updateState { copy(streaksConfig = event.config) }
+                        state { copy(streaksConfig = event.config) }
                     }
 
                     is DailyCheckinEvent.StreakGoalExtended -> {
-                        updateState { copy(isStreakGoalExtended = true) }
+                        state { copy(isStreakGoalExtended = true) }
                     }
 
                     else -> {}
@@ -592,7 +592,7 @@ class DailyCheckinReducer(
         } else if (state().dailyCheckInDomainState.isPaywallRequired) {
             // The flag and message are kept so the chat can be reopened once the paywall overlay
             // closes and no purchase is required any more.
-            updateState { copy(isOpenPaywallClicked = true, startMessage = startMessage) }
+            state { copy(isOpenPaywallClicked = true, startMessage = startMessage) }
             commands(DailyCheckinCommand.BuildPaywallDirection)
         } else if (state().dailyCheckInDomainState.isSubscriptionManagementRequired) {
             effects(DailyCheckinEffect.OpenManageSubscription)

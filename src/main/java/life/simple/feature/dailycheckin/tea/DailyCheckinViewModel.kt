@@ -1,5 +1,7 @@
 package life.simple.feature.dailycheckin.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -19,10 +21,12 @@ import life.simple.feature.dailycheckin.tea.model.DailyCheckInUiState
  */
 class DailyCheckinViewModel(
     initialState: DailyCheckInState,
-    actors: Set<Actor<DailyCheckinCommand, DailyCheckinEvent>>,
-    reducer: Reducer<DailyCheckinCommand, DailyCheckinEvent, DailyCheckInState>,
-    effectHandlers: List<EffectHandler<DailyCheckinEffect>>,
-    mapper: UiStateMapper<DailyCheckInState, DailyCheckInUiState>
+    actors: Set<@JvmSuppressWildcards Actor<DailyCheckinCommand, DailyCheckinEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<DailyCheckinCommand, DailyCheckinEffect, DailyCheckinEvent, DailyCheckInState>,
+    initialEvents: List<@JvmSuppressWildcards DailyCheckinEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<DailyCheckInState, DailyCheckInUiState>,
+    flags: Int = 0
 ) : TeaViewModel<
         DailyCheckinCommand,
         DailyCheckinEffect,
@@ -33,7 +37,9 @@ class DailyCheckinViewModel(
         >(
     initialState,
     actors,
+    commonActors,
     reducer,
-    effectHandlers,
-    mapper
+    initialEvents,
+    uiStateMapper,
+    flags
 )

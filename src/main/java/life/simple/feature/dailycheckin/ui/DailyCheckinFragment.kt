@@ -125,7 +125,7 @@ internal class DailyCheckinFragment : ComposeFragment() {
 
     @Composable
     override fun ScreenContent() {
-        val uiState by viewModel.uiState.collectAsState()
+        val uiState by viewModel.state.collectAsState()
         val lazyListState = rememberLazyListState()
         // Keyed on Unit, so effect collection starts once when ScreenContent enters composition
         // and is cancelled when it leaves.

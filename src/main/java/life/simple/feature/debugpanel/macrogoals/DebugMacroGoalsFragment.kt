@@ -65,24 +65,24 @@ class DebugMacroGoalsFragment : ComposeFragment() {
         // Keyed on Unit, this runs once when the composable enters, not on every recomposition.
         // Loading and effect collection therefore start only once.
         LaunchedEffect(Unit) {
-            viewModel.events.accept(
+            viewModel.accept(
                 DebugPanelUiEvent.LoadMacroGoals
             )
             // Collection is bound to this effect's scope and stops when the composable leaves.
-            viewModel.effects().collectEffects(this) { effect ->
+            viewModel.effects.collectEffects(this) { effect ->
                 handleEffect(this@DebugMacroGoalsFragment, effect) {}
             }
         }
 
         // System back sends the same event as the back callback passed to MacroGoalsContent.
         BackHandler {
-            viewModel.events.accept(DebugPanelUiEvent.BackButtonClick)
+            viewModel.accept(DebugPanelUiEvent.BackButtonClick)
         }
         MacroGoalsContent(
             state.value.macroGoals,
-            { viewModel.events.accept(DebugPanelUiEvent.BackButtonClick) },
-            { goals -> viewModel.events.accept(DebugPanelUiEvent.UpdateMacroGoals(goals)) },
-            { viewModel.events.accept(DebugPanelUiEvent.SaveMacroGoals) }
+            { viewModel.accept(DebugPanelUiEvent.BackButtonClick) },
+            { goals -> viewModel.accept(DebugPanelUiEvent.UpdateMacroGoals(goals)) },
+            { viewModel.accept(DebugPanelUiEvent.SaveMacroGoals) }
         )
     }
 

@@ -1,5 +1,7 @@
 package life.simple.feature.debugpanel.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -16,16 +18,18 @@ import life.simple.feature.debugpanel.presentation.tea.core.DebugPanelState
  */
 class DebugPanelViewModel(
     initialState: DebugPanelState,
-    actors: Set<Actor<DebugPanelCommand, DebugPanelEvent>>,
-    reducer: Reducer<DebugPanelState, DebugPanelEvent>,
-    effectHandlers: List<EffectHandler<DebugPanelEffect, DebugPanelEvent>>,
-    mapper: UiStateMapper<DebugPanelEvent.DebugPanelUiEvent, DebugPanelState>,
-    bufferSize: Int
+    actors: Set<@JvmSuppressWildcards Actor<DebugPanelCommand, DebugPanelEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<DebugPanelCommand, DebugPanelEffect, DebugPanelEvent, DebugPanelState>,
+    initEvents: List<@JvmSuppressWildcards DebugPanelEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<DebugPanelState, DebugPanelState>? = null,
+    flags: Int = 0
 ) : TeaViewModel<DebugPanelCommand, DebugPanelEffect, DebugPanelEvent, DebugPanelEvent.DebugPanelUiEvent, DebugPanelState, DebugPanelState>(
     initialState,
     actors,
+    commonActors,
     reducer,
-    effectHandlers,
-    mapper,
-    bufferSize
+    initEvents,
+    uiStateMapper,
+    flags
 )

@@ -62,13 +62,13 @@ class DebugPanelFragment : BaseFragment() {
    * and resume, not only on the first open.
    */
   override fun onPause() {
-    viewModel.sendEvent(DebugPanelEvent.DebugPanelUiEvent.ScreenClosed)
+    viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ScreenClosed)
     super.onPause()
   }
 
   override fun onResume() {
     super.onResume()
-    viewModel.sendEvent(DebugPanelEvent.DebugPanelUiEvent.ScreenOpened)
+    viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ScreenOpened)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

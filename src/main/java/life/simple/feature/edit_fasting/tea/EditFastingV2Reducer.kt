@@ -21,14 +21,14 @@ internal class EditFastingV2Reducer(
      * State changes and commands for each event run first. Analytics run after them, so tracking
      * sees the updated state, for example the page after the dialog is hidden.
      */
-    override fun init(event: EditFastingV2Event) {
+    override fun reduce(event: EditFastingV2Event) {
         when (event) {
             is EditFastingV2UiEvent -> {
                 when (event) {
                     is EditFastingV2UiEvent.Initialize -> {
                         // The screen stays on its initial page until FastingPeriodDataLoaded
                         // switches it to Content.
-                        addCommands(
+                        commands(
                             EditFastingV2Command.LoadFastingPeriodData(state.selectedDate),
                             EditFastingV2Command.LoadConfig,
                         )
@@ -38,11 +38,11 @@ internal class EditFastingV2Reducer(
                         // While a time is being edited, hiding the dialog only returns to the
                         // content page instead of leaving. Back press follows the same rule.
                         if (state.page is EditFastingV2DomainState.EditTime) {
-                            updateState {
+                            state {
                                 it.copy(page = EditFastingV2DomainState.Content)
                             }
                         } else {
-                            addEffects(EditFastingV2Effect.NavigateUp)
+                            effects(EditFastingV2Effect.NavigateUp)
                         }
                     }
 
@@ -52,7 +52,7 @@ internal class EditFastingV2Reducer(
                         // Saving needs both meal ids. If either is missing, the click does nothing
                         // here, but it is still tracked below.
                         if (startId != null && endId != null) {
-                            addCommands(
+                            commands(
                                 EditFastingV2Command.SaveFasting(
                                     startTime = state.startTime,
                                     endTime = state.endTime,
@@ -64,21 +64,21 @@ internal class EditFastingV2Reducer(
                     }
 
                     is EditFastingV2UiEvent.CloseClicked -> {
-                        addEffects(EditFastingV2Effect.NavigateUp)
+                        effects(EditFastingV2Effect.NavigateUp)
                     }
 
                     is EditFastingV2UiEvent.OnBackPressed -> {
                         if (state.page is EditFastingV2DomainState.EditTime) {
-                            updateState {
+                            state {
                                 it.copy(page = EditFastingV2DomainState.Content)
                             }
                         } else {
-                            addEffects(EditFastingV2Effect.NavigateUp)
+                            effects(EditFastingV2Effect.NavigateUp)
                         }
                     }
 
                     is EditFastingV2UiEvent.StartTimeClicked -> {
-                        updateState {
+                        state {
                             // true marks the start time. The picker opens on the current value,
                             // not on the loaded one.
                             it.copy(page = EditFastingV2DomainState.EditTime(true, it.startTime))
@@ -86,7 +86,7 @@ internal class EditFastingV2Reducer(
                     }
 
                     is EditFastingV2UiEvent.EndTimeClicked -> {
-                        updateState {
+                        state {
                             it.copy(page = EditFastingV2DomainState.EditTime(false, it.endTime))
                         }
                     }
@@ -105,7 +105,7 @@ internal class EditFastingV2Reducer(
                                 val minTime = state.startTime.plusMinutes(1)
                                 if (newTime.isBefore(minTime)) newTime = minTime
                             }
-                            updateState {
+                            state {
                                 it.copy(page = EditFastingV2DomainState.EditTime(isStart, newTime))
                             }
                         }
@@ -119,7 +119,7 @@ internal class EditFastingV2Reducer(
                             // The meal id may be null here. It is passed on as is, unlike on save,
                             // which needs both ids.
                             val mealId = if (isStart) state.startMealId else state.endMealId
-                            addCommands(
+                            commands(
                                 EditFastingV2Command.UpdateFastingTime(
                                     dateTime = time,
                                     isStart = isStart,
@@ -132,13 +132,13 @@ internal class EditFastingV2Reducer(
                     }
 
                     is EditFastingV2UiEvent.CloseTimeEditClicked -> {
-                        updateState {
+                        state {
                             it.copy(page = EditFastingV2DomainState.Content)
                         }
                     }
 
                     is EditFastingV2UiEvent.SettingsClicked -> {
-                        addEffects(EditFastingV2Effect.NavigateToSettings)
+                        effects(EditFastingV2Effect.NavigateToSettings)
                     }
                 }
             }
@@ -146,7 +146,7 @@ internal class EditFastingV2Reducer(
             is EditFastingV2Event.FastingPeriodDataLoaded -> {
                 // The initial times are set only here, so save analytics can compare the loaded
                 // period with the edited one.
-                updateState {
+                state {
                     it.copy(
                         startTime = event.startTime,
                         endTime = event.endTime,
@@ -166,19 +166,19 @@ internal class EditFastingV2Reducer(
             }
 
             is EditFastingV2Event.ConfigLoaded -> {
-                updateState {
+                state {
                     it.copy(config = event.config)
                 }
             }
 
             is EditFastingV2Event.FastingSaved -> {
-                addEffects(EditFastingV2Effect.NavigateUp)
+                effects(EditFastingV2Effect.NavigateUp)
             }
 
             is EditFastingV2Event.TimeUpdated -> {
                 // Only the current times and fat burning change. The initial times, meal ids and
                 // limits keep their loaded values.
-                updateState {
+                state {
                     it.copy(
                         startTime = event.startTime,
                         endTime = event.endTime,

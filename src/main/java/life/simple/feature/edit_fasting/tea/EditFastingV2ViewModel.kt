@@ -1,10 +1,11 @@
 package life.simple.feature.edit_fasting.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.Source
 import life.simple.core.tea.component.UiStateMapper
-import life.simple.core.tea.dsl.DslPlugin
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Command
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Effect
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Event
@@ -18,18 +19,18 @@ import life.simple.feature.edit_fasting.ui.model.EditFastingV2UiState
  */
 class EditFastingV2ViewModel(
     initialState: EditFastingV2State,
-    effectSources: Set<@JvmSuppressWildcards Source<EditFastingV2Effect>>,
-    eventSources: Set<@JvmSuppressWildcards Source<EditFastingV2Event>>,
-    reducer: Reducer<EditFastingV2State, EditFastingV2Event>,
-    plugins: List<DslPlugin<EditFastingV2Command, EditFastingV2Effect, EditFastingV2Event, EditFastingV2UiEvent, EditFastingV2State>>,
-    uiStateMapper: UiStateMapper<EditFastingV2State, EditFastingV2UiState>?,
+    effectSources: Set<@JvmSuppressWildcards Actor<EditFastingV2Command, EditFastingV2Event>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<EditFastingV2Command, EditFastingV2Effect, EditFastingV2Event, EditFastingV2State>,
+    plugins: List<@JvmSuppressWildcards EditFastingV2Event>,
+    uiStateMapper: UiStateMapper<EditFastingV2State, EditFastingV2UiState>,
     threadCount: Int
 ) : TeaViewModel<EditFastingV2Command, EditFastingV2Effect, EditFastingV2Event, EditFastingV2UiEvent, EditFastingV2State, EditFastingV2UiState>(
-    initialState = initialState,
-    effectSources = effectSources,
-    eventSources = eventSources,
-    reducer = reducer,
-    plugins = plugins,
-    uiStateMapper = uiStateMapper,
-    threadCount = threadCount
+    initialState,
+    effectSources,
+    eventSources,
+    reducer,
+    plugins,
+    uiStateMapper,
+    threadCount
 )

@@ -51,7 +51,7 @@ class EndFastingReducer(
         when (event) {
             is EndFastingUiEvent -> when (event) {
                 is EndFastingUiEvent.Initialize -> {
-                    addCommands(
+                    commands(
                         EndFastingCommand.LoadFastingData,
                         EndFastingCommand.StartTimer,
                         EndFastingCommand.LoadConfig
@@ -59,7 +59,7 @@ class EndFastingReducer(
                 }
                 is EndFastingUiEvent.EndFastingClicked -> {
                     // The command carries the current state values, including any edited times.
-                    addCommands(
+                    commands(
                         EndFastingCommand.EndFasting(
                             state.startTime,
                             state.endTime,
@@ -69,7 +69,7 @@ class EndFastingReducer(
                     )
                 }
                 is EndFastingUiEvent.ContinueFastingClicked -> {
-                    addEffects(EndFastingEffect.NavigateUp)
+                    effects(EndFastingEffect.NavigateUp)
                 }
                 is EndFastingUiEvent.OnDialogHidden -> {
                     // Leaving the editor without confirming recomputes the page from the saved
@@ -77,34 +77,34 @@ class EndFastingReducer(
                     // an edited fast is never shown as short. OnBackPressed and
                     // CloseTimeEditClicked repeat this and must stay consistent.
                     if (state.page is EndFastingDomainState.EditTime) {
-                        transformState {
+                        state {
                             val timeChanged = hasStartTimeChanged || hasEndTimeChanged
                             val fastingState = computeFastingState(startTime, endTime, isCustomEndTime, timeChanged)
                             copy(page = fastingState)
                         }
                     } else {
-                        addEffects(EndFastingEffect.NavigateUp)
+                        effects(EndFastingEffect.NavigateUp)
                     }
                 }
                 is EndFastingUiEvent.CloseClicked -> {
-                    addEffects(EndFastingEffect.NavigateUp)
+                    effects(EndFastingEffect.NavigateUp)
                 }
                 is EndFastingUiEvent.SettingsClicked -> {
-                    addEffects(EndFastingEffect.NavigateToSettings)
+                    effects(EndFastingEffect.NavigateToSettings)
                 }
                 is EndFastingUiEvent.OnBackPressed -> {
                     if (state.page is EndFastingDomainState.EditTime) {
-                        transformState {
+                        state {
                             val timeChanged = hasStartTimeChanged || hasEndTimeChanged
                             val fastingState = computeFastingState(startTime, endTime, isCustomEndTime, timeChanged)
                             copy(page = fastingState)
                         }
                     } else {
-                        addEffects(EndFastingEffect.NavigateUp)
+                        effects(EndFastingEffect.NavigateUp)
                     }
                 }
                 is EndFastingUiEvent.StartTimeClicked -> {
-                    transformState {
+                    state {
                         val page = EndFastingDomainState.EditTime(
                             isStartTime = true,
                             tempTime = startTime
@@ -113,7 +113,7 @@ class EndFastingReducer(
                     }
                 }
                 is EndFastingUiEvent.EndTimeClicked -> {
-                    transformState {
+                    state {
                         val page = EndFastingDomainState.EditTime(
                             isStartTime = false,
                             tempTime = endTime
@@ -144,7 +144,7 @@ class EndFastingReducer(
                             event.time
                         }
                     }
-                    transformState {
+                    state {
                         copy(page = EndFastingDomainState.EditTime(isStartTime = pageState.isStartTime, tempTime = newTime))
                     }
                 }
@@ -152,7 +152,7 @@ class EndFastingReducer(
                     val pageState = state.page as? EndFastingDomainState.EditTime ?: return
                     val newStartTime = if (pageState.isStartTime) pageState.tempTime else state.startTime
                     val newEndTime = if (pageState.isStartTime) state.endTime else pageState.tempTime
-                    updateState {
+                    state {
                         copy(
                             page = pageState,
                             isCustomEndTime = true,
@@ -162,10 +162,10 @@ class EndFastingReducer(
                     }
                     // The locally computed times are passed here so the recalculation uses exactly
                     // the values just stored.
-                    addCommands(EndFastingCommand.RecalculateFatBurning(newStartTime, newEndTime))
+                    commands(EndFastingCommand.RecalculateFatBurning(newStartTime, newEndTime))
                 }
                 is EndFastingUiEvent.CloseTimeEditClicked -> {
-                    transformState {
+                    state {
                         val timeChanged = hasStartTimeChanged || hasEndTimeChanged
                         val fastingState = computeFastingState(startTime, endTime, isCustomEndTime, timeChanged)
                         copy(page = fastingState)
@@ -175,29 +175,29 @@ class EndFastingReducer(
             is EndFastingEvent.FastingEnded -> {
                 // An invalid result skips the done screen and only closes.
                 if (event.isValid) {
-                    addEffects(EndFastingEffect.NavigateToFastingDone)
+                    effects(EndFastingEffect.NavigateToFastingDone)
                 } else {
-                    addEffects(EndFastingEffect.NavigateUp)
+                    effects(EndFastingEffect.NavigateUp)
                 }
             }
             is EndFastingEvent.ConfigLoaded -> {
-                transformState {
+                state {
                     copy(fastingTrackerConfig = event.config)
                 }
             }
             is EndFastingEvent.FastingDataLoaded -> {
-                updateState { initDomain(event) }
+                state { initDomain(event) }
             }
             is EndFastingEvent.TimeTick -> {
                 // A manually chosen end time is not moved by the timer
                 if (!state.isCustomEndTime) {
                     // initDomain rebuilds the state from the tick, so any end time the user set
                     // would be lost without this guard.
-                    updateState { initDomain(event) }
+                    state { initDomain(event) }
                 }
             }
             is EndFastingEvent.FatBurningRecalculated -> {
-                transformState {
+                state {
                     copy(fatBurningSeconds = event.fatBurningSeconds)
                 }
             }

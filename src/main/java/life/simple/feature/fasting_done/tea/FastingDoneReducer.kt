@@ -23,7 +23,7 @@ class FastingDoneReducer(
      * Each event is handled in two passes: first state and effects, then analytics. The analytics
      * pass reads the state already updated by this event.
      */
-    override fun init(event: FastingDoneEvent) {
+    override fun reduce(event: FastingDoneEvent) {
         when (event) {
             is FastingDoneUiEvent -> when (event) {
                 is FastingDoneUiEvent.Initialize -> {
@@ -32,7 +32,7 @@ class FastingDoneReducer(
                     // All loads start together on Initialize, and each reports back through its
                     // own DataEvent. Meal feedback config is requested only when fasting V2 is
                     // enabled.
-                    addEffects(
+                    effects(
                         *buildList<FastingDoneCommand> {
                             add(
                                 FastingDoneCommand.LoadFastingResults(
@@ -54,17 +54,17 @@ class FastingDoneReducer(
                 is FastingDoneUiEvent.OnScreenClose -> {
                     // Closing by the screen, by the animation ending or by the Next button all end
                     // in the same CloseScreen effect.
-                    addEvents(FastingDoneEffect.CloseScreen)
+                    effects(FastingDoneEffect.CloseScreen)
                 }
                 is FastingDoneUiEvent.OnAnimationFinished -> {
                     // Recorded before CloseScreen is emitted, so state already reflects the
                     // finished animation.
                     val updatedState = state.copy(animationFinished = true)
                     state = updatedState
-                    addEvents(FastingDoneEffect.CloseScreen)
+                    effects(FastingDoneEffect.CloseScreen)
                 }
                 is FastingDoneUiEvent.OnNextButtonClick -> {
-                    addEvents(FastingDoneEffect.CloseScreen)
+                    effects(FastingDoneEffect.CloseScreen)
                 }
 
                 is FastingDoneUiEvent.HeaderAnimationFinished -> {

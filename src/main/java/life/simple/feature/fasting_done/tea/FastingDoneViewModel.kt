@@ -1,5 +1,8 @@
 package life.simple.feature.fasting_done.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -19,10 +22,10 @@ import life.simple.feature.fasting_done.ui.model.FastingDoneUiState
  */
 class FastingDoneViewModel(
     initialState: FastingDoneState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<FastingDoneCommand, FastingDoneEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<FastingDoneEffect, FastingDoneEvent>>,
-    reducer: Reducer<FastingDoneState, FastingDoneEvent>,
-    interceptors: List<Interceptor<FastingDoneState, FastingDoneEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<FastingDoneCommand, FastingDoneEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<FastingDoneCommand, FastingDoneEffect, FastingDoneEvent, FastingDoneState>,
+    interceptors: List<@JvmSuppressWildcards FastingDoneEvent>,
     mapper: UiStateMapper<FastingDoneState, FastingDoneUiState>
 ) : TeaViewModel<
         FastingDoneCommand,
@@ -32,10 +35,10 @@ class FastingDoneViewModel(
         FastingDoneState,
         FastingDoneUiState
         >(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    interceptors = interceptors,
-    uiStateMapper = mapper
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    interceptors,
+    mapper
 )

@@ -31,11 +31,11 @@ class FastingUnboxingReducer(
      * state. Events that only queue commands (next, back, start, remind) leave step at the page
      * the user was on.
      */
-    override fun update(event: FastingUnboxingEvent) {
+    override fun reduce(event: FastingUnboxingEvent) {
         when (event) {
             is FastingUnboxingEvent.Initialize -> {
                 // No page is set until ConfigLoaded arrives, and that event sets the first one.
-                addCommands(FastingUnboxingCommand.LoadConfig)
+                commands(FastingUnboxingCommand.LoadConfig)
             }
             is FastingUnboxingEvent.ConfigLoaded -> {
                 // Loading a config restarts the flow at Intro and turns all three animations back
@@ -55,10 +55,10 @@ class FastingUnboxingReducer(
             is FastingUnboxingEvent.FastingStarted -> {
                 // Starting a fast goes on to the post-fasting sequence instead of closing, while a
                 // scheduled reminder closes the flow below.
-                addEffects(FastingUnboxingEffect.StartPostFastingSequence)
+                effects(FastingUnboxingEffect.StartPostFastingSequence)
             }
             is FastingUnboxingEvent.FastingScheduled -> {
-                addEffects(FastingUnboxingEffect.Close)
+                effects(FastingUnboxingEffect.Close)
             }
             is FastingUnboxingEvent.NextStepCalculated -> {
                 state {
@@ -77,7 +77,7 @@ class FastingUnboxingReducer(
                         )
                     }
                 } else {
-                    addEffects(FastingUnboxingEffect.Close)
+                    effects(FastingUnboxingEffect.Close)
                 }
             }
             is FastingUnboxingEvent.NextDestination -> throw NullPointerException()
@@ -101,7 +101,7 @@ class FastingUnboxingReducer(
                 is FastingUnboxingUiEvent.OnNextClicked -> {
                     // The next page is computed by a command from the current page, and step
                     // changes only when NextStepCalculated comes back.
-                    addCommands(FastingUnboxingCommand.Navigation.CalculateNextStep(state.step))
+                    commands(FastingUnboxingCommand.Navigation.CalculateNextStep(state.step))
                 }
                 is FastingUnboxingUiEvent.OnPlanSelected -> {
                     state {
@@ -120,7 +120,7 @@ class FastingUnboxingReducer(
                 is FastingUnboxingUiEvent.OnBackClicked -> {
                     // The page reached from the knowledge question depended on the answer, so the
                     // answer is passed along with the current page.
-                    addCommands(
+                    commands(
                         FastingUnboxingCommand.Navigation.CalculatePreviousStep(
                             currentPage = state.step,
                             isFastingKnown = state.isFastingKnown
@@ -130,7 +130,7 @@ class FastingUnboxingReducer(
                 is FastingUnboxingUiEvent.OnStartFastClicked -> {
                     val startTime = state.startTime
 
-                    addCommands(
+                    commands(
                         *buildList<FastingUnboxingCommand> {
                             // In the optional sequence, ToggleFasting is listed ahead of
                             // StartFasting in the same batch.
@@ -151,7 +151,7 @@ class FastingUnboxingReducer(
                 is FastingUnboxingUiEvent.OnRemindMeClicked -> {
                     val startTime = state.startTime
 
-                    addCommands(
+                    commands(
                         *buildList<FastingUnboxingCommand> {
                             // Same toggle rule as for starting a fast, with a reminder in place of
                             // the fast.

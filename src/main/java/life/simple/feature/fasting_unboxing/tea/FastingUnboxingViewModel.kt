@@ -1,5 +1,8 @@
 package life.simple.feature.fasting_unboxing.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -19,10 +22,10 @@ import life.simple.feature.fasting_unboxing.ui.model.FastingUnboxingUiState
  */
 class FastingUnboxingViewModel(
     initialState: FastingUnboxingState,
-    commandHandlers: Set<CommandHandler<FastingUnboxingCommand, FastingUnboxingEvent, FastingUnboxingState>>,
-    effectHandlers: Set<EffectHandler<FastingUnboxingEffect, FastingUnboxingEvent, FastingUnboxingState>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<FastingUnboxingCommand, FastingUnboxingEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<FastingUnboxingCommand, FastingUnboxingEffect, FastingUnboxingEvent, FastingUnboxingState>,
-    subscriptions: List<Subscription<FastingUnboxingState, FastingUnboxingEvent>>,
+    subscriptions: List<@JvmSuppressWildcards FastingUnboxingEvent>,
     uiStateMapper: UiStateMapper<FastingUnboxingState, FastingUnboxingUiState>,
     flags: Int
 ) : TeaViewModel<FastingUnboxingCommand, FastingUnboxingEffect, FastingUnboxingEvent, FastingUnboxingUiEvent, FastingUnboxingState, FastingUnboxingUiState>(

@@ -34,13 +34,13 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                         }
                         // Data observation and wording loading are requested together, so either
                         // result may arrive first.
-                        addEffect(dataObserver, GoalCommand.LoadWording)
+                        effects(dataObserver, GoalCommand.LoadWording)
                     }
                     is GoalUiEvent.EditGoalClicked -> state { copy(isEditMode = true) }
                     is GoalUiEvent.SaveGoalClicked -> {
                         // Saves the current goal, which includes any unsaved increase or decrease,
                         // in the unit of the current type.
-                        addEffect(
+                        effects(
                             when (state.type) {
                                 is GoalState.Type.Steps -> GoalCommand.SaveGoal.Steps((state.type as GoalState.Type.Steps).stepsGoal)
                                 is GoalState.Type.Movement -> GoalCommand.SaveGoal.Movement((state.type as GoalState.Type.Movement).minutesGoal)
@@ -55,7 +55,7 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                     is GoalUiEvent.IncreaseGoalClicked -> {
                         // State is not changed here; the goal changes only when a matching
                         // GoalAdjusted event arrives.
-                        addEffect(
+                        effects(
                             when (state.type) {
                                 is GoalState.Type.Movement -> GoalCommand.AdjustGoal.Increase.Movement((state.type as GoalState.Type.Movement).minutesGoal)
                                 is GoalState.Type.Steps -> GoalCommand.AdjustGoal.Increase.Steps((state.type as GoalState.Type.Steps).stepsGoal)
@@ -65,7 +65,7 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                         )
                     }
                     is GoalUiEvent.DecreaseGoalClicked -> {
-                        addEffect(
+                        effects(
                             when (state.type) {
                                 is GoalState.Type.Movement -> GoalCommand.AdjustGoal.Decrease.Movement((state.type as GoalState.Type.Movement).minutesGoal)
                                 is GoalState.Type.Steps -> GoalCommand.AdjustGoal.Decrease.Steps((state.type as GoalState.Type.Steps).stepsGoal)

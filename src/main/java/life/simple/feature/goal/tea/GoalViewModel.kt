@@ -1,5 +1,8 @@
 package life.simple.feature.goal.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -15,13 +18,19 @@ import life.simple.feature.goal.ui.model.GoalUiState
  * dependency on unchanged.
  */
 class GoalViewModel constructor(
-    engine: Any,
-    effectsSet: Set<*>,
-    eventsSet: Set<*>,
-    reducer: Reducer<GoalState, GoalEvent>,
-    effectHandlers: List<*>,
+    engine: GoalState,
+    effectsSet: Set<@JvmSuppressWildcards Actor<GoalCommand, GoalEvent>>,
+    eventsSet: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<GoalCommand, GoalEffect, GoalEvent, GoalState>,
+    effectHandlers: List<@JvmSuppressWildcards GoalEvent>,
     mapper: UiStateMapper<GoalState, GoalUiState>,
     mode: Int
 ) : TeaViewModel<GoalCommand, GoalEffect, GoalEvent, GoalUiEvent, GoalState, GoalUiState>(
-    engine, effectsSet, eventsSet, reducer, effectHandlers, mapper, mode
+    engine,
+    effectsSet,
+    eventsSet,
+    reducer,
+    effectHandlers,
+    mapper,
+    mode
 )

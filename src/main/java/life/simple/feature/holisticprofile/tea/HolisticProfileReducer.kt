@@ -34,14 +34,14 @@ class HolisticProfileReducer(
             )
           }
           is HolisticProfileUiEvent.BackClick -> {
-            val page = currentState().page
+            val page = state.page
             // Intermediate pages step back instead of closing the screen
             if (page != null &&
               page !is HolisticProfileState.Page.ResultPage &&
               page !is HolisticProfileState.Page.Building
             ) {
               // A null page, ResultPage or Building falls through to closing the screen.
-              updateState { it.previousPage() }
+              state { it.previousPage() }
             } else {
               effects(HolisticProfileEffect.Close)
             }
@@ -49,7 +49,7 @@ class HolisticProfileReducer(
           is HolisticProfileUiEvent.CtaClick -> {
             // Only Done marks the profile as read. Leaving from Building closes the screen without
             // marking it.
-            when (currentState().page) {
+            when (state.page) {
               is HolisticProfileState.Page.Building -> {
                 effects(HolisticProfileEffect.Close)
               }
@@ -57,7 +57,7 @@ class HolisticProfileReducer(
                 commands(HolisticProfileCommand.MarkAsRead)
                 effects(HolisticProfileEffect.Close)
               }
-              else -> updateState { it.nextPage() }
+              else -> state { it.nextPage() }
             }
           }
           is HolisticProfileUiEvent.TimerDone -> {
@@ -100,7 +100,7 @@ class HolisticProfileReducer(
     }
     // Analytics react only to loaded page state, not to TimerDone, nextPage or previousPage
     // changes.
-    currentState().run {
+    state.run {
       when (event) {
         is HolisticProfileEvent.HolisticProfilePageStateLoaded -> {
           when (page) {

@@ -1,9 +1,10 @@
 package life.simple.feature.holisticprofile.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
-import life.simple.core.tea.component.PostProcessor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.holisticprofile.tea.core.HolisticProfileCommand
@@ -14,9 +15,9 @@ import life.simple.feature.holisticprofile.tea.model.HolisticProfileState
 import life.simple.feature.holisticprofile.ui.model.HolisticProfileUiState
 
 class HolisticProfileViewModel(
-  presetInitialState: Any?,
+  presetInitialState: HolisticProfileState,
   actorSet: Set<@JvmSuppressWildcards Actor<HolisticProfileCommand, HolisticProfileEvent>>,
-  eventTransformerSet: Set<@JvmSuppressWildcards PostProcessor<HolisticProfileCommand, HolisticProfileEffect, HolisticProfileEvent, HolisticProfileState>>,
+  eventTransformerSet: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
   reducer: Reducer<HolisticProfileCommand, HolisticProfileEffect, HolisticProfileEvent, HolisticProfileState>,
   effectHandlers: List<@JvmSuppressWildcards EffectHandler<HolisticProfileEffect, HolisticProfileUiEvent>>,
   stateToUiStateMapper: UiStateMapper<HolisticProfileState, HolisticProfileUiState>,

@@ -64,7 +64,7 @@ class HolisticProfileFragment : ComposeFragment() {
         // The Unit key starts collection once per entry into composition, and it is cancelled when
         // the content leaves.
         LaunchedEffect(Unit) {
-            viewModel.effects().collectIn(this, ::renderEffect)
+            viewModel.effects.collectIn(this, ::renderEffect)
         }
 
         BackHandler {

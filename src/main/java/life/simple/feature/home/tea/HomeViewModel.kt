@@ -2,6 +2,8 @@ package life.simple.feature.home.tea
 
 import kotlinx.coroutines.flow.Flow
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.CommonCommand
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -19,17 +21,16 @@ import life.simple.feature.home.tea.model.HomeUiState
 class HomeViewModel(
     initialState: HomeState,
     actors: Set<@JvmSuppressWildcards Actor<HomeCommand, HomeEvent>>,
-    subscriptions: Set<@JvmSuppressWildcards Flow<HomeEvent>>,
-    reducer: Reducer<HomeState, HomeEvent, HomeCommand>,
-    middlewares: List<Actor<HomeCommand, HomeEvent>>,
-    mapper: UiStateMapper<HomeState, HomeUiState>,
+    uiActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>,
+    reducer: Reducer<HomeCommand, HomeEffect, HomeEvent, HomeState>,
+    uiEventsQueue: List<@JvmSuppressWildcards HomeEvent>,
+    uiStateMapper: UiStateMapper<HomeState, HomeUiState>,
     isDebug: Boolean
 ) : TeaViewModel<HomeCommand, HomeEffect, HomeEvent, HomeUiEvent, HomeState, HomeUiState>(
     initialState = initialState,
-    subscriptions = subscriptions,
     actors = actors,
-    middlewares = middlewares,
+    effectHandlers = uiActors,
     reducer = reducer,
-    mapper = mapper,
-    isDebug = isDebug
+    initialEvents = uiEventsQueue,
+    uiStateMapper = uiStateMapper
 )

@@ -14,7 +14,7 @@ class IdentityVerificationReducer(
     private val analytics: IdentityVerificationFlowAnalytics
 ) : DslReducer<IdentityVerificationCommand, IdentityVerificationEffect, IdentityVerificationEvent, IdentityVerificationState>() {
 
-    override fun update(event: IdentityVerificationEvent) {
+    override fun reduce(event: IdentityVerificationEvent) {
         when (event) {
             is IdentityVerificationEvent.Initialize -> {
                 // Email and config are requested together, and each reply is handled on its own,
@@ -27,7 +27,7 @@ class IdentityVerificationReducer(
                 // depend on.
                 val otpLength = event.config.params.otpLength
                 val timer = event.config.params.timerInSeconds
-                setState {
+                state {
                     copy(
                         wording = event.config.wording,
                         timerInSeconds = timer,
@@ -37,17 +37,17 @@ class IdentityVerificationReducer(
             }
 
             is IdentityVerificationEvent.UserEmailReceived -> {
-                setState { copy(email = event.email) }
+                state { copy(email = event.email) }
             }
 
             is IdentityVerificationEvent.VerificationCodeSent -> {
-                setState { copy(step = IdentityVerificationState.Step.CODE_CHECK) }
+                state { copy(step = IdentityVerificationState.Step.CODE_CHECK) }
             }
 
             is IdentityVerificationEvent.VerificationCodeCheckedEvent -> {
                 when (event) {
                     IdentityVerificationEvent.VerificationCodeCheckedEvent.Success -> {
-                        setState { copy(isCodeWrong = false) }
+                        state { copy(isCodeWrong = false) }
                         when (state.destination) {
                             IdentityVerificationDestination.DELETE_ACCOUNT -> setEffect(IdentityVerificationEffect.NavigateToDeleteAccount)
                         }
@@ -56,7 +56,7 @@ class IdentityVerificationReducer(
                         setEffect(IdentityVerificationEffect.Vibrate(VibrationPattern.ERROR))
                         // The wrong code stays in state so the next keystroke can be split from
                         // it.
-                        setState { copy(isCodeWrong = true) }
+                        state { copy(isCodeWrong = true) }
                     }
                     IdentityVerificationEvent.VerificationCodeCheckedEvent.Failed -> {
 
@@ -71,7 +71,7 @@ class IdentityVerificationReducer(
                             IdentityVerificationState.Step.CODE_SENDING -> setEffect(IdentityVerificationEffect.NavigateBack)
                             // Back from the code check returns to the sending step instead of
                             // leaving the flow.
-                            IdentityVerificationState.Step.CODE_CHECK -> setState { copy(step = IdentityVerificationState.Step.CODE_SENDING) }
+                            IdentityVerificationState.Step.CODE_CHECK -> state { copy(step = IdentityVerificationState.Step.CODE_SENDING) }
                         }
                     }
 
@@ -93,7 +93,7 @@ class IdentityVerificationReducer(
                         }
 
                         // Any edit clears the wrong-code mark.
-                        setState {
+                        state {
                             copy(code = code, isCodeWrong = false)
                         }
 
@@ -105,13 +105,13 @@ class IdentityVerificationReducer(
                     }
 
                     IdentityVerificationUiEvent.TimeOut -> {
-                        setState { copy(isTimeout = true, isCodeSentError = false) }
+                        state { copy(isTimeout = true, isCodeSentError = false) }
                     }
 
                     IdentityVerificationUiEvent.NewCodeClicked -> {
                         // The entered code and the wrong-code mark are cleared before a new code
                         // is requested.
-                        setState { copy(isTimeout = false, code = "", isCodeWrong = false, isCodeSentError = true) }
+                        state { copy(isTimeout = false, code = "", isCodeWrong = false, isCodeSentError = true) }
                         setCommand(IdentityVerificationCommand.SendCode)
                     }
                 }

@@ -75,12 +75,12 @@ class IdentityVerificationFragment : ComposeFragment() {
         // System back goes through the ViewModel instead of popping directly, so the screen is
         // left only through the NavigateBack effect.
         BackHandler {
-            viewModel.dispatch(IdentityVerificationMsg.BackButtonClicked)
+            viewModel.accept(IdentityVerificationMsg.BackButtonClicked)
         }
 
         IdentityVerificationScreen(
             state = uiState,
-            onMsgDispatched = { viewModel.dispatch(it) },
+            onMsgDispatched = { viewModel.accept(it) },
         )
     }
 }

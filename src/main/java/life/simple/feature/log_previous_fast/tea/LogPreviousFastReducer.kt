@@ -23,7 +23,7 @@ class LogPreviousFastReducer(
     private val analytics: LogPreviousFastAnalytics
 ) : DslReducer<LogPreviousFastCommand, LogPreviousFastEffect, LogPreviousFastEvent, LogPreviousFastState>() {
 
-    override fun init(event: LogPreviousFastEvent) {
+    override fun reduce(event: LogPreviousFastEvent) {
         when (event) {
             is LogPreviousFastUiEvent -> when (event) {
                 is LogPreviousFastUiEvent.Initialize -> {
@@ -58,7 +58,7 @@ class LogPreviousFastReducer(
                 }
                 is LogPreviousFastUiEvent.CloseClicked -> effects(LogPreviousFastEffect.NavigateUp)
                 is LogPreviousFastUiEvent.StartTimeClicked -> {
-                    updateState {
+                    state {
                         copy(
                             page = LogPreviousFastDomainState.EditTime(
                                 isStartTime = true,
@@ -68,7 +68,7 @@ class LogPreviousFastReducer(
                     }
                 }
                 is LogPreviousFastUiEvent.EndTimeClicked -> {
-                    updateState {
+                    state {
                         copy(
                             page = LogPreviousFastDomainState.EditTime(
                                 isStartTime = false,
@@ -93,7 +93,7 @@ class LogPreviousFastReducer(
                              newTime = state.startTime.plusMinutes(1)
                         }
 
-                        updateState {
+                        state {
                             copy(
                                 page = LogPreviousFastDomainState.EditTime(
                                     isStartTime = isStart,
@@ -130,14 +130,14 @@ class LogPreviousFastReducer(
                 }
                 is LogPreviousFastUiEvent.CloseTimeEditClicked -> {
                     // Drops the pending tempTime. Committed start and end stay as they were.
-                    updateState { copy(page = LogPreviousFastDomainState.Content) }
+                    state { copy(page = LogPreviousFastDomainState.Content) }
                 }
                 is LogPreviousFastUiEvent.OnDialogHidden -> {
                      // Same page handling as OnBackPressed. Hiding the dialog while editing only
                      // leaves the editor, not the screen.
                      if (state.page is LogPreviousFastDomainState.EditTime) {
                          // Leave time editing and go back to Content
-                         updateState { copy(page = LogPreviousFastDomainState.Content) }
+                         state { copy(page = LogPreviousFastDomainState.Content) }
                      } else {
                          // Otherwise close the screen
                          effects(LogPreviousFastEffect.NavigateUp)
@@ -145,7 +145,7 @@ class LogPreviousFastReducer(
                 }
                 is LogPreviousFastUiEvent.OnBackPressed -> {
                     if (state.page is LogPreviousFastDomainState.EditTime) {
-                        updateState { copy(page = LogPreviousFastDomainState.Content) }
+                        state { copy(page = LogPreviousFastDomainState.Content) }
                     } else {
                         effects(LogPreviousFastEffect.NavigateUp)
                     }
@@ -167,14 +167,14 @@ class LogPreviousFastReducer(
                 }
             }
             is LogPreviousFastEvent.ConfigLoaded -> {
-                updateState {
+                state {
                     copy(config = event.config)
                 }
             }
             is LogPreviousFastEvent.FastingPeriodDataLoaded -> {
                  // A fresh load clears both meal ids, so meal links from an earlier edit do not
                  // carry over to the new period.
-                 updateState {
+                 state {
                     copy(
                         startTime = event.startTime,
                         endTime = event.endTime,
@@ -192,7 +192,7 @@ class LogPreviousFastReducer(
                 }
             }
             is LogPreviousFastEvent.NoSuitablePeriodFound -> {
-                 updateState { copy(page = LogPreviousFastDomainState.NoSuitablePeriod) }
+                 state { copy(page = LogPreviousFastDomainState.NoSuitablePeriod) }
             }
             is LogPreviousFastEvent.FastingSaved -> {
                 effects(LogPreviousFastEffect.NavigateUp)

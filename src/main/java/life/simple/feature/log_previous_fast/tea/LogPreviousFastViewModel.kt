@@ -1,5 +1,8 @@
 package life.simple.feature.log_previous_fast.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,10 +19,10 @@ import life.simple.feature.log_previous_fast.ui.model.LogPreviousFastUiState
  */
 class LogPreviousFastViewModel(
     initialState: LogPreviousFastState,
-    commands: Set<TeaAsyncActor<LogPreviousFastCommand, LogPreviousFastEvent>>,
-    events: Set<TeaEventSource<LogPreviousFastEvent>>,
-    reducer: Reducer<LogPreviousFastEvent, LogPreviousFastState>,
-    effects: List<TeaSideEffect<LogPreviousFastEffect>>,
+    commands: Set<@JvmSuppressWildcards Actor<LogPreviousFastCommand, LogPreviousFastEvent>>,
+    events: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<LogPreviousFastCommand, LogPreviousFastEffect, LogPreviousFastEvent, LogPreviousFastState>,
+    effects: List<@JvmSuppressWildcards LogPreviousFastEvent>,
     uiStateMapper: UiStateMapper<LogPreviousFastState, LogPreviousFastUiState>,
     uiEventBusBufferSize: Int
 ) : TeaViewModel<

@@ -23,24 +23,24 @@ internal class NotingTrackerEditedMealBarcodeReducerDelegate(
 
         // The flag is set before the command is queued, so a repeated call cannot queue a second
         // load.
-        reducer.transformState {
+        reducer.state {
             copy(wasEditedMealLoadRequested = true, isEditedMealLoading = true)
         }
-        reducer.addCommands(NotingTrackerCommand.LoadEditedMeal(mealId))
+        reducer.commands(NotingTrackerCommand.LoadEditedMeal(mealId))
     }
 
     fun onLoadEditedMeal(event: NotingTrackerEvent.LoadEditedMeal) {
         when (event) {
             is NotingTrackerEvent.LoadEditedMeal.Succeed -> {
                 // A stored request is returned as is by buildPortionsRequest.
-                reducer.transformState {
+                reducer.state {
                     copy(portionsRequest = event.request)
                 }
             }
             // wasEditedMealLoadRequested stays true here, so a failed load is not retried.
             NotingTrackerEvent.LoadEditedMeal.Failed -> {
-                reducer.transformState { copy(isEditedMealLoading = false) }
-                reducer.addEffects(NotingTrackerEffect.ShowTrackingError)
+                reducer.state { copy(isEditedMealLoading = false) }
+                reducer.effects(NotingTrackerEffect.ShowTrackingError)
             }
         }
     }

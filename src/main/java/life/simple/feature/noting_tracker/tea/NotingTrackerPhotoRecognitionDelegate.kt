@@ -34,8 +34,8 @@ class NotingTrackerPhotoRecognitionDelegate(
 
         // The title carries only the newly recognized text, while recentMealText carries the
         // combined field text.
-        reducer.transformState {
-            reducer.addCommands(
+        reducer.state {
+            reducer.commands(
                 NotingTrackerCommand.ModifyText.UpdateMealText(
                     mealInfo = MealSuggestion.Meal(
                         title = event.smartCameraRecognitionResult.recognizedText,
@@ -47,7 +47,7 @@ class NotingTrackerPhotoRecognitionDelegate(
 
             // The raw photo time is passed on even when null, with the source that opened the
             // camera.
-            reducer.addCommands(
+            reducer.commands(
                 NotingTrackerCommand.SmartCamera.CalculateMealTime(
                     galleryPhotoTime = event.smartCameraRecognitionResult.galleryPhotoTimeInMillis,
                     smartCameraFrom = event.smartCameraRecognitionResult.smartCameraFrom
@@ -63,6 +63,6 @@ class NotingTrackerPhotoRecognitionDelegate(
     fun onSmartCameraDirectionSucceed(
         event: NotingTrackerEvent.GetSmartCameraDirectionSucceed
     ) {
-        reducer.addEffects(NotingTrackerEffect.OpenSmartCamera(event.navDirections))
+        reducer.effects(NotingTrackerEffect.OpenSmartCamera(event.navDirections))
     }
 }

@@ -17,7 +17,7 @@ internal class NotingTrackerRecentMealBarcodeProductReducerDelegate(
         when (event) {
             is NotingTrackerEvent.RestoreBarcodeProductsFromRecentMeal.Succeed -> {
                 // Confirmed portions no longer match the replaced products, so they are cleared.
-                reducer.transformState {
+                reducer.state {
                     copy(barcodeProducts = event.drafts, confirmedPortions = null)
                 }
 
@@ -29,7 +29,7 @@ internal class NotingTrackerRecentMealBarcodeProductReducerDelegate(
 
                 // Text is updated only if something is left after the names are stripped.
                 if (recentMealText.isNotBlank()) {
-                    reducer.addCommands(
+                    reducer.commands(
                         NotingTrackerCommand.ModifyText.UpdateMealText(
                             mealInfo = MealSuggestion.Meal(
                                 title = recentMealText,
@@ -44,11 +44,11 @@ internal class NotingTrackerRecentMealBarcodeProductReducerDelegate(
                 // On failure the products stay unchanged; only the confirmation is cleared and the
                 // fallback text is used if not blank.
                 val fallbackText = event.fallbackText
-                reducer.transformState {
+                reducer.state {
                     copy(confirmedPortions = null)
                 }
                 if (fallbackText.isNotBlank()) {
-                    reducer.addCommands(
+                    reducer.commands(
                         NotingTrackerCommand.ModifyText.UpdateMealText(
                             mealInfo = MealSuggestion.Meal(
                                 title = fallbackText,

@@ -33,7 +33,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
      */
     private val portionsDelegate = NotingTrackerPortionsReducerDelegate(this, ::showBarcodeExplainer)
 
-    override fun init(initEvent: NotingTrackerEvent) {
+    override fun reduce(initEvent: NotingTrackerEvent) {
         handleEvent(initEvent)
     }
 
@@ -60,7 +60,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                         val observeKeyActivationAction = NotingTrackerCommand.ObserveKeyActivationAction(
                             headerType = notingTrackerScreenHeaderType
                         )
-                        addCommands(
+                        commands(
                             loadDraftMessageCommand,
                             combineWordingCommand,
                             NotingTrackerCommand.GetPremiumState,
@@ -81,7 +81,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                         // Leaving the screen saves the draft but does not clear suggestions, so
                         // they survive a return.
                         if (!isEditing && shouldSaveDraftMessage) {
-                            addCommands(
+                            commands(
                                 NotingTrackerCommand.DraftMessage.SaveDraftMessage(
                                     wasDraftSaved = wasDraftSaved,
                                     messageText = mealTextValue.annotatedString.text,
@@ -94,7 +94,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 NotingTrackerUiEvent.OnCloseClick -> {
                     state.run {
                         if (!isEditing && shouldSaveDraftMessage) {
-                            addCommands(
+                            commands(
                                 NotingTrackerCommand.DraftMessage.SaveDraftMessage(
                                     wasDraftSaved = wasDraftSaved,
                                     messageText = mealTextValue.annotatedString.text,
@@ -105,11 +105,11 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                         }
                         // Going back happens on every close. The draft save and the suggestion
                         // clear happen only for a new meal whose draft should be saved.
-                        addEffects(NotingTrackerEffect.BackToPreviousScreen)
+                        effects(NotingTrackerEffect.BackToPreviousScreen)
                     }
                 }
                 NotingTrackerUiEvent.OnFinishTracking -> {
-                    addCommands(
+                    commands(
                         NotingTrackerCommand.Suggestions.Clear
                     )
                 }
@@ -118,21 +118,21 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
 
                     // An identical value skips both the state update and suggestion handling.
                     if (textFieldValue != state.mealTextValue) {
-                        transformState { updateMealText(event.textFieldValue) }
+                        state { updateMealText(event.textFieldValue) }
                         suggestionsDelegate.onTextChangedEvent(textFieldValue)
                     }
                     // Typing always collapses an open time picker, even when the value did not
                     // change.
                     if (state.mealTimeData.isPickerExpanded) {
-                        transformState { collapseTimerPicker() }
+                        state { collapseTimerPicker() }
                     }
                 }
                 is NotingTrackerUiEvent.OnPhotoRecognitionClicked -> {
                     if (!state.isPremium) {
                         // The keyboard is hidden before the paywall opens for non-premium users.
-                        addEffects(NotingTrackerEffect.HideKeyboard, NotingTrackerEffect.ShowPaywall)
+                        effects(NotingTrackerEffect.HideKeyboard, NotingTrackerEffect.ShowPaywall)
                     } else {
-                        addEffects(NotingTrackerEffect.StartPhotoRecognition)
+                        effects(NotingTrackerEffect.StartPhotoRecognition)
                     }
                 }
                 NotingTrackerUiEvent.OnBarcodeClicked -> {
@@ -145,15 +145,15 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                     photoRecognitionDelegate.onPhotoRecognitionUiEvent(event)
                 }
                 NotingTrackerUiEvent.OnTimeClicked -> {
-                    transformState { openTimerPicker() }
+                    state { openTimerPicker() }
                 }
                 is NotingTrackerUiEvent.OnTimeChanged -> {
                     val time = event.selectedTime
                     // Time is compared with isEqual. The same moment causes no state change and no
                     // ValidateTime command.
                     if (!state.mealTimeData.time.isEqual(event.selectedTime)) {
-                        transformState { updateTime(time) }
-                        addCommands(NotingTrackerCommand.ValidateTime(time = time))
+                        state { updateTime(time) }
+                        commands(NotingTrackerCommand.ValidateTime(time = time))
                     }
                 }
                 NotingTrackerUiEvent.OnLogClicked -> {
@@ -171,7 +171,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             // continues in onFastingState. Otherwise it goes straight to the
                             // barcode and track path with NO_INFO.
                             if (fastingData.isFastingEnabled) {
-                                addCommands(
+                                commands(
                                     NotingTrackerCommand.GetFastingState,
                                     NotingTrackerCommand.StartTimer
                                 )
@@ -199,25 +199,25 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                     // Reselecting the current interval does nothing. A new interval is stored
                     // before the recent-meals command is created.
                     if (state.mealTimeData.selectedMealIntervalName != event.mealIntervalName) {
-                        transformState { selectMealInterval(event.mealIntervalName) }
-                        addCommands(
+                        state { selectMealInterval(event.mealIntervalName) }
+                        commands(
                             suggestionsDelegate.createGetRecentMealsCommand()
                         )
                     }
                 }
                 is NotingTrackerUiEvent.OnMealIntervalClicked -> {
-                    transformState { toggleMealIntervalSelector() }
+                    state { toggleMealIntervalSelector() }
                 }
                 is NotingTrackerUiEvent.MealIntervalSelectorDismissed -> {
                     // The guard keeps a dismiss from toggling a closed selector open.
                     if (state.mealIntervalSelector.isExpanded) {
-                        transformState { toggleMealIntervalSelector() }
+                        state { toggleMealIntervalSelector() }
                     }
                 }
                 is NotingTrackerUiEvent.TimerPickerDismissed -> {
                     // The picker is collapsed only if it is open, so a dismiss never toggles it.
                     if (state.mealTimeData.isPickerExpanded) {
-                        transformState { collapseTimerPicker() }
+                        state { collapseTimerPicker() }
                     }
                 }
                 is NotingTrackerUiEvent.OnRecentMealsClicked -> {
@@ -270,19 +270,19 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                     barcodeProductDelegate.onEditDismissed()
                 }
                 NotingTrackerUiEvent.Fasting.OnContinueFasting -> {
-                    transformState { onContinueFasting() }
+                    state { onContinueFasting() }
                 }
                 NotingTrackerUiEvent.Fasting.OnLogMeal -> {
                     // This logs immediately with NO_INFO and skips the fasting-state check that
                     // OnLogClicked uses.
-                    transformState { onLogMeal() }
+                    state { onLogMeal() }
                     onLongFastingState(LongFastingState.NO_INFO)
                 }
                 NotingTrackerUiEvent.OnBarcodeExplainerPrimaryClicked -> {
                     // The explainer is hidden first, then the smart camera direction is requested
                     // in barcode mode with the current start-fasting flag.
                     hideBarcodeExplainer()
-                    addCommands(
+                    commands(
                         NotingTrackerCommand.GetSmartCameraDirection(
                             source = SmartCameraOpenSource.BARCODE_EXPLAINER,
                             mode = CameraMode.Barcode,
@@ -296,7 +296,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
             }
             is NotingTrackerEvent.TrackMeal -> when (event) {
                 is NotingTrackerEvent.TrackMeal.LongFasting -> {
-                    addEffects(
+                    effects(
                         NotingTrackerEffect.HideKeyboard,
                         NotingTrackerEffect.OpenLongFastingDialog(
                             title = event.title,
@@ -309,13 +309,13 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 is NotingTrackerEvent.TrackMeal.Succeed -> {
                     // After a successful log, the draft is flagged as saved and then cleared from
                     // storage.
-                    transformState { updateWasDraftSaved(true) }
-                    addCommands(NotingTrackerCommand.DraftMessage.ClearDraftMessage)
+                    state { updateWasDraftSaved(true) }
+                    commands(NotingTrackerCommand.DraftMessage.ClearDraftMessage)
                     state.run {
                         // Key activation completes only for a new meal that was logged with blank
                         // text.
                         if (!isEditing && mealTextValue.annotatedString.text.isBlank()) {
-                            addCommands(NotingTrackerCommand.CompleteKeyActivationMealLog)
+                            commands(NotingTrackerCommand.CompleteKeyActivationMealLog)
                         }
                     }
                     // When feedback is skipped, the time-changed flag is always reported as false.
@@ -347,7 +347,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                     // A fast counts as completed only when the event marks it valid and fasting is
                     // no longer enabled in state.
                     val isCompletedFasting = event.isValidFasting && !state.fastingData.isFastingEnabled
-                    addEffects(
+                    effects(
                         NotingTrackerEffect.HideKeyboard,
                         NotingTrackerEffect.FinishTracking(
                             showMealLoggedDialog,
@@ -375,7 +375,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                         // After a failed log, the draft is saved with wasDraftSaved forced to
                         // false whatever the state holds. The error is shown before navigating up.
                         if (!isEditing && shouldSaveDraftMessage) {
-                            addCommands(
+                            commands(
                                 NotingTrackerCommand.DraftMessage.SaveDraftMessage(
                                     wasDraftSaved = false,
                                     messageText = mealTextValue.annotatedString.text,
@@ -384,21 +384,21 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             )
                         }
                     }
-                    addEffects(NotingTrackerEffect.ShowTrackingError)
-                    addEffects(NotingTrackerEffect.NavigateUp)
+                    effects(NotingTrackerEffect.ShowTrackingError)
+                    effects(NotingTrackerEffect.NavigateUp)
                 }
                 is NotingTrackerEvent.TrackMeal.BlinkyResurrected -> {
-                    addEffects(NotingTrackerEffect.OpenBlinkyResurrectionSplash())
+                    effects(NotingTrackerEffect.OpenBlinkyResurrectionSplash())
                 }
             }
             is NotingTrackerEvent.Time -> onTime(event)
             is NotingTrackerEvent.GetWordingSucceed -> {
                 // New wording resets suggestions to Empty and requests recent meals again.
-                transformState { updateNotingTrackerWording(event.notingTrackerWording) }
+                state { updateNotingTrackerWording(event.notingTrackerWording) }
                 if (state.suggestionsState != SuggestionsState.Empty) {
-                    transformState { updateAppearingBottomSheetState(SuggestionsState.Empty) }
+                    state { updateAppearingBottomSheetState(SuggestionsState.Empty) }
                 }
-                addCommands(
+                commands(
                     suggestionsDelegate.createGetRecentMealsCommand()
                 )
                 val imageUrl = state.imageUrl
@@ -407,7 +407,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 if (imageUrl != null) {
                     photoRecognitionDelegate.onRecognisedFoodByUrl(imageUrl)
                 } else {
-                    addEffects(NotingTrackerEffect.RequestTextFieldFocus)
+                    effects(NotingTrackerEffect.RequestTextFieldFocus)
                 }
             }
             is NotingTrackerEvent.Suggestions.MealSuggestionCollectSucceed -> {
@@ -431,17 +431,17 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
             }
             is NotingTrackerEvent.FastingStateObtained -> onFastingState(event)
             is NotingTrackerEvent.TimeTick -> {
-                transformState { collectTimeTick(event.fastingData) }
+                state { collectTimeTick(event.fastingData) }
             }
             is NotingTrackerEvent.OptionalFastingStateHandled -> {
-                transformState { updateOptionalFastingTurningOnState(event.isFastingTurningOn) }
+                state { updateOptionalFastingTurningOnState(event.isFastingTurningOn) }
             }
             is NotingTrackerEvent.DraftMessage -> when (event) {
                 is NotingTrackerEvent.DraftMessage.LoadDraftMessageSucceed -> {
-                    transformState { updateDraftMessage(event.messageText) }
+                    state { updateDraftMessage(event.messageText) }
                 }
                 NotingTrackerEvent.DraftMessage.SaveDraftMessageSucceed -> {
-                    transformState { updateWasDraftSaved(true) }
+                    state { updateWasDraftSaved(true) }
                 }
                 NotingTrackerEvent.DraftMessage.ClearDraftMessageSucceed -> {
 
@@ -451,7 +451,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 photoRecognitionDelegate.onPhotoRecognitionEvent(event)
             }
             is NotingTrackerEvent.PremiumStateObtained -> {
-                transformState { collectPremiumState(event.isPremium) }
+                state { collectPremiumState(event.isPremium) }
             }
             is NotingTrackerEvent.GetSmartCameraDirectionSucceed -> {
                 photoRecognitionDelegate.onGetSmartCameraDirectionSucceed(event)
@@ -463,7 +463,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 suggestionsDelegate.onFrequentMealsV2GateObtained(event)
             }
             is NotingTrackerEvent.PortionsStepGateObtained -> {
-                transformState { collectPortionsStepGate(event.isEnabled) }
+                state { collectPortionsStepGate(event.isEnabled) }
             }
             is NotingTrackerEvent.KeyActivationHeaderObtained -> {
                 onKeyActivationHeaderObtained(event)
@@ -485,17 +485,17 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
         val wasBarcodeScannerEnabled = state.isBarcodeScannerEnabled
         val isBarcodeScannerEnabledChanged = wasBarcodeScannerEnabled != event.isEnabled
 
-        transformState { collectBarcodeScannerGate(event.isEnabled) }
+        state { collectBarcodeScannerGate(event.isEnabled) }
 
         // Recent meals are refetched only when the gate actually flips and a list has already been
         // loaded. The first load comes from Initialize.
         if (isBarcodeScannerEnabledChanged && state.recentMealsState.recentMeals != null) {
-            addCommands(suggestionsDelegate.createGetRecentMealsCommand())
+            commands(suggestionsDelegate.createGetRecentMealsCommand())
         }
         // The edited meal is loaded again on every gate emission as well as on Initialize.
         editedMealBarcodeDelegate.loadEditedMeal()
         if (event.isEnabled) {
-            addCommands(NotingTrackerCommand.CheckBarcodeExplainer)
+            commands(NotingTrackerCommand.CheckBarcodeExplainer)
         }
     }
 
@@ -516,22 +516,22 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
         // Only the else branch requests tracking. When the key-activation time is applied, logging
         // waits for a later event.
         if (isTimeUpdateNeeded) {
-            transformState { updateKeyActivationScreenTime(params) }
+            state { updateKeyActivationScreenTime(params) }
         } else {
             onLongFastingState(LongFastingState.NO_INFO)
         }
     }
 
     private fun onKeyActivationHeaderObtained(event: NotingTrackerEvent.KeyActivationHeaderObtained) {
-        transformState { updateBlinkyHeaderState(event.blinkyHeaderState) }
+        state { updateBlinkyHeaderState(event.blinkyHeaderState) }
     }
 
     private fun showBarcodeExplainer() {
-        transformState { showBarcodeExplainer() }
+        state { showBarcodeExplainer() }
     }
 
     private fun hideBarcodeExplainer() {
-        transformState { hideBarcodeExplainer() }
+        state { hideBarcodeExplainer() }
     }
 
     private fun onTime(event: NotingTrackerEvent.Time) {
@@ -539,7 +539,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
             is NotingTrackerEvent.Time.Validated -> {
                 // A validated time only triggers a recent-meals refresh; the time itself is
                 // already in state.
-                addCommands(
+                commands(
                     suggestionsDelegate.createGetRecentMealsCommand()
                 )
             }
@@ -547,7 +547,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 event.run {
                     // A time that failed validation is replaced by the corrected time, change flag
                     // and interval from the event.
-                    transformState { setMealTimeData(updatedTime, wasTimeChanged, selectedMealIntervalName) }
+                    state { setMealTimeData(updatedTime, wasTimeChanged, selectedMealIntervalName) }
                 }
             }
         }
@@ -569,7 +569,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
         }
         // With no confirmed portions this sends an empty portions list and a validity of false.
         val confirmedPortions = portionsDelegate.findConfirmedPortions(barcodeProducts)
-        addCommands(
+        commands(
             NotingTrackerCommand.TrackMeal(
                 state.analyticsParams.entranceSource,
                 state.mealId,
@@ -603,7 +603,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 state.barcodeProductEditState != null ||
                 state.wasBarcodeProductsUserModified
             ) {
-                transformState { clearBarcodeProductEditState() }
+                state { clearBarcodeProductEditState() }
             }
             requestTrackMeal(longFastingState, emptyList())
             return
@@ -616,7 +616,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
         // Deletions still waiting for undo are finalized first, so products marked for deletion
         // are not read into the list below.
         if (state.pendingBarcodeDeletionIds.isNotEmpty()) {
-            transformState { finalizeExpiredBarcodeProductDeletions() }
+            state { finalizeExpiredBarcodeProductDeletions() }
         }
         // An open edit draft replaces the product with the same id. The merged list is stored and
         // marked user-modified before it is sent, so state matches what is tracked.
@@ -629,7 +629,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 state.barcodeProducts.map { product ->
                     if (product.id == editedProduct.id) editedProduct else product
                 }.also { products ->
-                    transformState {
+                    state {
                         collectBarcodeProducts(
                             barcodeProducts = products,
                             markBarcodeProductsAsUserModified = true

@@ -28,13 +28,13 @@ class NotingTrackerSuggestionsReducerDelegate(
     fun onFrequentMealsV2GateObtained(event: NotingTrackerEvent.FrequentMealsV2GateObtained) {
         // This is read before the state update, which overwrites the old value.
         val hasGateChanged = reducer.state.isFrequentMealsV2Enabled != event.isEnabled
-        reducer.transformState {
+        reducer.state {
             copy(isFrequentMealsV2Enabled = event.isEnabled)
         }
 
         // Refetch only when the gate flipped and recent meals were loaded before.
         if (hasGateChanged && reducer.state.recentMealsState.lastInterval != null) {
-            reducer.addCommands(createGetRecentMealsCommand())
+            reducer.commands(createGetRecentMealsCommand())
         }
     }
 

@@ -1,5 +1,9 @@
 package life.simple.feature.noting_tracker.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.Reducer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import life.simple.core.tea.TeaViewModel
@@ -16,17 +20,17 @@ import life.simple.feature.noting_tracker.ui.model.NotingTrackerUiState
 
 @HiltViewModel
 class NotingTrackerViewModel @Inject constructor(
-    engine: AndroidNotingTrackerTeaEngine,
-    commandHandlers: @JvmSuppressWildcards Set<CommandHandler<NotingTrackerCommand>>,
-    eventSources: @JvmSuppressWildcards Set<EventSource<NotingTrackerEvent>>,
+    engine: NotingTrackerState,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<NotingTrackerCommand, NotingTrackerEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: NotingTrackerReducer,
-    middlewares: @JvmSuppressWildcards List<Middleware<NotingTrackerState, NotingTrackerCommand, NotingTrackerEvent>>,
+    middlewares: List<@JvmSuppressWildcards NotingTrackerEvent>,
     mapper: UiStateMapper<NotingTrackerState, NotingTrackerUiState>,
 ) : TeaViewModel<NotingTrackerCommand, NotingTrackerEffect, NotingTrackerEvent, NotingTrackerUiEvent, NotingTrackerState, NotingTrackerUiState>(
-    engine = engine,
-    commandHandlers = commandHandlers,
-    eventSources = eventSources,
-    reducer = reducer,
-    middlewares = middlewares,
-    mapper = mapper
+    engine,
+    commandHandlers,
+    eventSources,
+    reducer,
+    middlewares,
+    mapper
 )

@@ -41,14 +41,14 @@ class PaywallReducer(
     private val analytics: PaywallAnalytics,
 ) : DslReducer<PaywallCommand, PaywallEffect, PaywallEvent, PaywallState>() {
 
-    override fun update(event: PaywallEvent) {
+    override fun reduce(event: PaywallEvent) {
         when (event) {
             is PaywallUiEvent -> {
                 when (event) {
                     is PaywallUiEvent.Close -> {
                         // Closes with whatever result the last purchase or restore left in state.
                         // OnCloseClicked and the web view's Close always report CLOSED.
-                        effect(PaywallEffect.Close(state.result))
+                        effects(PaywallEffect.Close(state.result))
                     }
                     is PaywallUiEvent.AutoTestPurchase -> {
                         // do nothing
@@ -56,7 +56,7 @@ class PaywallReducer(
                     is PaywallWebViewEvent -> {
                         when (event) {
                             is PaywallWebViewEvent.Close -> {
-                                effect(PaywallEffect.Close(PaywallResult.CLOSED))
+                                effects(PaywallEffect.Close(PaywallResult.CLOSED))
                             }
                             is PaywallWebViewEvent.Purchase -> {
                                 purchase(
@@ -85,9 +85,9 @@ class PaywallReducer(
                                 // Without a layout there is nothing to build a config from, so the
                                 // paywall closes as FAILED.
                                 if (layout == null) {
-                                    effect(PaywallEffect.Close(PaywallResult.FAILED))
+                                    effects(PaywallEffect.Close(PaywallResult.FAILED))
                                 } else {
-                                    command(
+                                    commands(
                                         PaywallCommand.PrepareJsonConfig(
                                             safeArea = state.safeAreaInsets,
                                             products = state.products,
@@ -99,7 +99,7 @@ class PaywallReducer(
                                 }
                             }
                             is PaywallWebViewEvent.OpenExternalURL -> {
-                                effect(PaywallEffect.OpenExternalUrl(url = event.url, event.closeOnSuccess))
+                                effects(PaywallEffect.OpenExternalUrl(url = event.url, event.closeOnSuccess))
                             }
                             is PaywallWebViewEvent.SwitchToFallback -> {
                                 switchToFallback()
@@ -107,10 +107,10 @@ class PaywallReducer(
                         }
                     }
                     is PaywallUiEvent.OnCloseClicked -> {
-                        effect(PaywallEffect.Close(PaywallResult.CLOSED))
+                        effects(PaywallEffect.Close(PaywallResult.CLOSED))
                     }
                     is PaywallUiEvent.OnBackClicked -> {
-                        effect(PaywallEffect.NavigateBack)
+                        effects(PaywallEffect.NavigateBack)
                     }
                     is NativePaywallUiEvent -> {
                         when (event) {
@@ -137,17 +137,17 @@ class PaywallReducer(
                                 )
                             }
                             is NativePaywallUiEvent.ProductSelected -> {
-                                effect(PaywallEffect.Vibrate())
-                                transformState { it.updatePurchaseProductId(event) }
+                                effects(PaywallEffect.Vibrate())
+                                state { it.updatePurchaseProductId(event) }
                             }
                             is NativePaywallUiEvent.Restore -> {
                                 restore(true)
                             }
                             is NativePaywallUiEvent.OpenTerms -> {
-                                command(PaywallCommand.GetTermsUrl)
+                                commands(PaywallCommand.GetTermsUrl)
                             }
                             is NativePaywallUiEvent.OpenPrivacyPolicy -> {
-                                command(PaywallCommand.GetPrivacyPolicyUrl)
+                                commands(PaywallCommand.GetPrivacyPolicyUrl)
                             }
                         }
                     }
@@ -185,7 +185,7 @@ class PaywallReducer(
                         }
                         // Without close the screen stays open, with loading cleared.
                         if (event.close) {
-                            effect(
+                            effects(
                                 PaywallEffect.Close(
                                     result = PaywallResult.PURCHASED,
                                     ids = event.ids.toList()
@@ -208,7 +208,7 @@ class PaywallReducer(
                         }
                         // An error is shown only when the failure carries a message.
                         event.message?.let {
-                            effect(PaywallEffect.ShowError(it))
+                            effects(PaywallEffect.ShowError(it))
                         }
                     }
                     is PaywallRestoreEvent.Success -> {
@@ -216,7 +216,7 @@ class PaywallReducer(
                             copy(isLoading = false, result = PaywallResult.RESTORED)
                         }
                         if (event.close) {
-                            effect(
+                            effects(
                                 PaywallEffect.Close(
                                     result = PaywallResult.RESTORED,
                                     ids = event.ids.toList()
@@ -227,7 +227,7 @@ class PaywallReducer(
                 }
             }
             is PaywallEvent.BridgeConfigReady -> {
-                effect(PaywallEffect.SetConfig(event.bridgeConfig))
+                effects(PaywallEffect.SetConfig(event.bridgeConfig))
             }
             is PaywallEvent.ConfigReceived -> {
                 // Overrides are applied on top of the placement params picked for this screen's
@@ -241,7 +241,7 @@ class PaywallReducer(
                         paywallLayouts = event.paywallLayouts
                     )
 
-                command(PaywallCommand.GetProducts(layout.products))
+                commands(PaywallCommand.GetProducts(layout.products))
                 state {
                     copy(
                         paywallPlacementsParams = event.paywallPlacementsParams,
@@ -259,7 +259,7 @@ class PaywallReducer(
                 val layout = state.layoutItem
                 when {
                     layout == null -> {
-                        effect(PaywallEffect.Close(PaywallResult.FAILED))
+                        effects(PaywallEffect.Close(PaywallResult.FAILED))
                     }
                     else -> {
                         // native paywall preselect 'middle' product
@@ -273,7 +273,7 @@ class PaywallReducer(
                                 // The current time is appended as a query, so each load requests a
                                 // distinct URL.
                                 val randomTimeHack = System.currentTimeMillis().toString()
-                                effect(PaywallEffect.LoadUrl(layout.url + "?$randomTimeHack"))
+                                effects(PaywallEffect.LoadUrl(layout.url + "?$randomTimeHack"))
                             }
                             PaywallLayoutsConfigItem.Type.NATIVE -> {
                                 state {
@@ -292,10 +292,10 @@ class PaywallReducer(
                 }
             }
             is PaywallEvent.ExternalLinkReadyToOpen -> {
-                effect(PaywallEffect.OpenExternalUrl(event.url, false))
+                effects(PaywallEffect.OpenExternalUrl(event.url, false))
             }
             is PaywallEvent.Initialize -> {
-                command(
+                commands(
                     PaywallCommand.GetConfiguration,
                     PaywallCommand.GetUserData
                 )
@@ -560,7 +560,7 @@ class PaywallReducer(
         state { copy(layoutItem = newLayout) }
         // Products are re-requested for the new layout, and ProductsReceived then loads or mounts
         // it.
-        command(PaywallCommand.GetProducts(newLayout.products))
+        commands(PaywallCommand.GetProducts(newLayout.products))
     }
 
     fun findLayoutItem(
@@ -580,7 +580,7 @@ class PaywallReducer(
             else -> {
                 // Without a config the paywall is closed with the current result. An empty default
                 // item is still returned, so callers carry on with it (e.g. request its products).
-                effect(PaywallEffect.Close(state.result))
+                effects(PaywallEffect.Close(state.result))
                 return PaywallLayoutsConfigItem()
             }
         }
@@ -595,20 +595,20 @@ class PaywallReducer(
     ) {
         // Loading stays on until a Cancel, Failure or Success event for the purchase or restore
         // clears it.
-        effect(PaywallEffect.Vibrate())
+        effects(PaywallEffect.Vibrate())
         state {
             copy(isLoading = true)
         }
         val products = state.products
-        command(PaywallCommand.Purchase(activity, productId, products, closeOnSuccess))
+        commands(PaywallCommand.Purchase(activity, productId, products, closeOnSuccess))
     }
 
     fun restore(closeOnSuccess: Boolean) {
-        effect(PaywallEffect.Vibrate())
+        effects(PaywallEffect.Vibrate())
         state {
             copy(isLoading = true)
         }
-        command(PaywallCommand.Restore(closeOnSuccess))
+        commands(PaywallCommand.Restore(closeOnSuccess))
     }
 
     companion object {

@@ -26,9 +26,9 @@ internal class PaywallViewModel(
     initialCommands: LinkedHashSet<PaywallCommand>,
     private val analytics: PaywallAnalytics,
 ) : TeaViewModel<PaywallCommand, PaywallEffect, PaywallEvent, PaywallUiEvent, PaywallState, PaywallUiState>(
-    initialState,
-    initialCommands,
-    updaters = reducer,
+    initialState = initialState,
+    initialCommands = initialCommands.toList(),
+    reducer = reducer,
     actors = actors,
     uiStateMapper = uiStateMapper
 ) {

@@ -28,7 +28,7 @@ class StartFastingReducer(
         StartFastingEffect,
         StartFastingEvent,
         StartFastingState>() {
-    override fun init(event: StartFastingEvent) {
+    override fun reduce(event: StartFastingEvent) {
         when (event) {
             is StartFastingUiEvent -> {
                 when (event) {
@@ -66,7 +66,7 @@ class StartFastingReducer(
                             } else {
                                 event.newTime
                             }
-                        updateState {
+                        state {
                             state.copy(
                                 startTime = newTime
                             )
@@ -75,7 +75,7 @@ class StartFastingReducer(
 
                     // Only ever sets the flag; this reducer never resets it to false.
                     StartFastingUiEvent.OnMinBoundaryReached -> {
-                        updateState {
+                        state {
                            state.copy(
                                isMinBoundaryReached = true
                            )
@@ -94,7 +94,7 @@ class StartFastingReducer(
             }
 
             is StartFastingEvent.ConfigLoaded -> {
-                updateState {
+                state {
                     state.copy(
                         config = event.config
                     )
@@ -102,7 +102,7 @@ class StartFastingReducer(
             }
 
             is StartFastingEvent.MinStartTimeLoaded -> {
-                updateState {
+                state {
                     state.copy(
                         minStartTime = event.minStartTime
                     )
@@ -110,7 +110,7 @@ class StartFastingReducer(
             }
 
             is StartFastingEvent.PlanLoaded -> {
-                updateState {
+                state {
                     state.copy(
                         durationHours = event.durationHours,
                         fastingPlanData = StartFastingState.FastingPlanData(

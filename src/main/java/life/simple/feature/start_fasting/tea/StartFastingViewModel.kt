@@ -1,9 +1,11 @@
 package life.simple.feature.start_fasting.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.TeaMiddleware
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.start_fasting.tea.core.StartFastingCommand
 import life.simple.feature.start_fasting.tea.core.StartFastingEffect
@@ -19,10 +21,10 @@ import life.simple.feature.start_fasting.ui.model.StartFastingUiState
  */
 class StartFastingViewModel(
     initialState: StartFastingState,
-    startCommands: Set<StartFastingCommand>,
-    commandHandlers: Set<CommandHandler<StartFastingCommand, StartFastingEvent>>,
+    startCommands: Set<@JvmSuppressWildcards Actor<StartFastingCommand, StartFastingEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     dslReducer: Reducer<StartFastingCommand, StartFastingEffect, StartFastingEvent, StartFastingState>,
-    middlewares: List<TeaMiddleware>,
+    middlewares: List<@JvmSuppressWildcards StartFastingEvent>,
     stateMapper: UiStateMapper<StartFastingState, StartFastingUiState>,
     flags: Int
 ) : TeaViewModel<

@@ -51,29 +51,29 @@ internal class SymptomsCheckInReducer :
                 // Resets content, submit and summary-task state so a re-initialised screen starts
                 // from loading. The screen view is tracked only here.
                 Initialize -> {
-                    transformState {
+                    state {
                         copy(
                             content = ContentState.Loading,
                             submitState = SubmitState.Idle,
                             summaryTasksState = SummaryTasksState.Idle,
                         )
                     }
-                    addCommands(LoadData)
-                    addCommands(TrackScreenView(state.source))
+                    commands(LoadData)
+                    commands(TrackScreenView(state.source))
                 }
                 // Same reset as Initialize but without TrackScreenView, so a retry is not counted
                 // as another screen view.
                 RetryDataLoadingClicked -> {
-                    transformState {
+                    state {
                         copy(
                             content = ContentState.Loading,
                             submitState = SubmitState.Idle,
                             summaryTasksState = SummaryTasksState.Idle,
                         )
                     }
-                    addCommands(LoadData)
+                    commands(LoadData)
                 }
-                is MoodSelected -> transformState {
+                is MoodSelected -> state {
                     // Only the first mood pick moves MOOD to SYMPTOMS. A later pick updates
                     // feelingIndex and keeps the current step.
                     copy(
@@ -81,7 +81,7 @@ internal class SymptomsCheckInReducer :
                         feelingIndex = message.feelingIndex,
                     )
                 }
-                is SymptomToggled -> transformState {
+                is SymptomToggled -> state {
                     copy(
                         symptomIds = if (message.symptomId in symptomIds) {
                             symptomIds - message.symptomId
@@ -94,7 +94,7 @@ internal class SymptomsCheckInReducer :
                     // Read before the toggle so the analytics value matches the new state: a
                     // collapsed group being opened gives true.
                     val isExpanding = message.groupId !in state.expandedGroupIds
-                    transformState {
+                    state {
                         copy(
                             expandedGroupIds = if (message.groupId in expandedGroupIds) {
                                 expandedGroupIds - message.groupId
@@ -103,7 +103,7 @@ internal class SymptomsCheckInReducer :
                             },
                         )
                     }
-                    addCommands(TrackGroupExpandToggled(isExpanding = isExpanding))
+                    commands(TrackGroupExpandToggled(isExpanding = isExpanding))
                 }
                 CompleteCheckInClicked, RetrySubmitClicked -> {
                     val feelingIndex = state.feelingIndex
@@ -118,14 +118,14 @@ internal class SymptomsCheckInReducer :
                         }.toList()
                         // Shows the feedback step right away with InProgress. The result arrives
                         // later as Submit.Succeed or Submit.Failed.
-                        transformState {
+                        state {
                             copy(
                                 step = Step.FEEDBACK,
                                 submitState = SubmitState.InProgress,
                                 summaryTasksState = SummaryTasksState.Idle,
                             )
                         }
-                        addCommands(SubmitCheckIn(feelingIndex, symptomIds))
+                        commands(SubmitCheckIn(feelingIndex, symptomIds))
                     }
                 }
                 Resumed -> {
@@ -135,8 +135,8 @@ internal class SymptomsCheckInReducer :
                         state.submitState is SubmitState.Succeed &&
                         state.summaryTasksState != SummaryTasksState.Loading
                     ) {
-                        transformState { copy(summaryTasksState = SummaryTasksState.Loading) }
-                        addCommands(LoadSummaryTasks)
+                        state { copy(summaryTasksState = SummaryTasksState.Loading) }
+                        commands(LoadSummaryTasks)
                     }
                 }
                 is SummaryTaskClicked -> {
@@ -148,7 +148,7 @@ internal class SymptomsCheckInReducer :
                             ?.firstOrNull { it.id == message.taskId }
                             ?.takeIf { it.isClickable() }
                             ?.let { task ->
-                                addEffects(OpenTaskDetails(task))
+                                effects(OpenTaskDetails(task))
                             }
                     }
                 }
@@ -156,33 +156,33 @@ internal class SymptomsCheckInReducer :
                     // Analytics run before Close is emitted. trackCheckInDone reports at most
                     // once.
                     trackCheckInDone()
-                    addCommands(TrackFeedbackCloseClicked)
-                    addEffects(Close)
+                    commands(TrackFeedbackCloseClicked)
+                    effects(Close)
                 }
                 CloseClicked -> {
                     trackCheckInDone()
-                    addEffects(Close)
+                    effects(Close)
                 }
                 DiscussWithCoachClicked -> {
                     trackCheckInDone()
                     // The effect is emitted even when the submit has not succeeded. The deeplink
                     // is then null.
                     val chatDeeplink = (state.submitState as? SubmitState.Succeed)?.feedback?.chatDeeplink
-                    addEffects(OpenCoachChat(chatDeeplink))
+                    effects(OpenCoachChat(chatDeeplink))
                 }
                 BackPressed -> {
                     when (state.step) {
-                        Step.MOOD -> addEffects(Close)
-                        Step.SYMPTOMS -> transformState { copy(step = Step.MOOD) }
+                        Step.MOOD -> effects(Close)
+                        Step.SYMPTOMS -> state { copy(step = Step.MOOD) }
                         Step.FEEDBACK -> {
                             when (state.submitState) {
                                 is SubmitState.Succeed -> {
                                     trackCheckInDone()
-                                    addEffects(Close)
+                                    effects(Close)
                                 }
                                 // After a failed submit, back returns to symptom selection with
                                 // submit and tasks reset, so the user can edit and submit again.
-                                SubmitState.Failed -> transformState {
+                                SubmitState.Failed -> state {
                                     copy(
                                         step = Step.SYMPTOMS,
                                         submitState = SubmitState.Idle,
@@ -191,7 +191,7 @@ internal class SymptomsCheckInReducer :
                                 }
                                 // Back during an in-flight submit closes the screen without
                                 // waiting for the result.
-                                SubmitState.Idle, SubmitState.InProgress -> addEffects(Close)
+                                SubmitState.Idle, SubmitState.InProgress -> effects(Close)
                             }
                         }
                     }
@@ -199,7 +199,7 @@ internal class SymptomsCheckInReducer :
             }
             is DataLoading.Succeed -> {
                 // Only content changes. Mood, symptoms, step and submit state are kept.
-                transformState {
+                state {
                     copy(
                         content = ContentState.Ready(
                             config = message.config,
@@ -210,22 +210,22 @@ internal class SymptomsCheckInReducer :
                 }
             }
             DataLoading.Failed -> {
-                transformState { copy(content = ContentState.Failed) }
+                state { copy(content = ContentState.Failed) }
             }
             is Submit.Succeed -> {
                 // Summary tasks are set to Loading in the same update, so a Resumed arriving
                 // before they load does not send a second LoadSummaryTasks.
-                transformState {
+                state {
                     copy(
                         submitState = SubmitState.Succeed(message.feedback),
                         summaryTasksState = SummaryTasksState.Loading,
                     )
                 }
-                addCommands(LoadSummaryTasks, TrackFeedbackBlockViewed)
+                commands(LoadSummaryTasks, TrackFeedbackBlockViewed)
             }
             is Submit.Failed -> {
                 // Tasks go back to Idle so nothing from an earlier attempt stays visible.
-                transformState {
+                state {
                     copy(
                         submitState = SubmitState.Failed,
                         summaryTasksState = SummaryTasksState.Idle,
@@ -233,14 +233,14 @@ internal class SymptomsCheckInReducer :
                 }
             }
             is SummaryTasks.Succeed -> {
-                transformState {
+                state {
                     copy(
                         summaryTasksState = SummaryTasksState.Succeed(message.tasks),
                     )
                 }
             }
             SummaryTasks.Failed -> {
-                transformState {
+                state {
                     copy(
                         summaryTasksState = SummaryTasksState.Failed,
                     )
@@ -270,7 +270,7 @@ internal class SymptomsCheckInReducer :
         updater.state = updater.state.copy(checkInTracked = true)
         // feelingIndex is sent 1-based: index 0 is reported as 1. The two lists stay aligned by
         // position.
-        addCommands(
+        commands(
             TrackCheckInDone(
                 feelingIndex = feelingIndex + 1,
                 symptomCategoriesCount = symptomCategories.map { (_, count) -> count },

@@ -1,5 +1,8 @@
 package life.simple.feature.symptoms_checkin.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,11 +19,11 @@ import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState
  */
 @Suppress("unused")
 internal class SymptomsCheckInViewModel(
-    initialState: Any,
-    commandHandlers: Set<*>,
-    effectHandlers: Set<*>,
+    initialState: SymptomsCheckInState,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<SymptomsCheckInCommand, SymptomsCheckInEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<SymptomsCheckInCommand, SymptomsCheckInEffect, SymptomsCheckInEvent, SymptomsCheckInState>,
-    eventSources: List<*>,
+    eventSources: List<@JvmSuppressWildcards SymptomsCheckInEvent>,
     uiStateMapper: UiStateMapper<SymptomsCheckInState, SymptomsCheckInUiState>,
     flags: Int,
 ) : TeaViewModel<
@@ -31,11 +34,11 @@ internal class SymptomsCheckInViewModel(
     SymptomsCheckInState,
     SymptomsCheckInUiState,
     >(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    eventSources = eventSources,
-    uiStateMapper = uiStateMapper,
-    flags,
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    eventSources,
+    uiStateMapper,
+    flags
 )

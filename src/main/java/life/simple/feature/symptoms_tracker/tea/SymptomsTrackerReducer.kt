@@ -44,7 +44,7 @@ import life.simple.model.paywall.PaywallPlacementSource
  */
 class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
 
-    override fun init(event: Event) {
+    override fun reduce(event: Event) {
         when (event) {
             is UiEvent -> when (event) {
                 UiEvent.Initialize -> {

@@ -21,8 +21,8 @@ import life.simple.feature.symptoms_tracker.ui.model.SymptomsTrackerUiState
 class SymptomsTrackerViewModel(
   initialState: SymptomsTrackerState,
   actors: Set<Actor<SymptomsTrackerCommand, SymptomsTrackerEvent>>,
-  subscriptions: Set<Subscription<SymptomsTrackerEvent>>,
-  reducer: Reducer<SymptomsTrackerState, SymptomsTrackerEvent>,
+  subscriptions: Set<Subscription<SymptomsTrackerEvent>>?,
+  reducer: Reducer<SymptomsTrackerCommand, SymptomsTrackerEffect, SymptomsTrackerEvent, SymptomsTrackerState>,
   effectHandlers: List<EffectHandler<SymptomsTrackerEffect, SymptomsTrackerEvent>>,
   initialUiState: UiStateMapper<SymptomsTrackerState, SymptomsTrackerUiState>,
   bufferSize: Int

@@ -1,7 +1,10 @@
 package life.simple.feature.unboxing.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import androidx.compose.runtime.internal.StabilityInferred
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.unboxing.presentation.tea.core.FullscreenUnboxingCommand
@@ -18,15 +21,25 @@ import life.simple.feature.unboxing.ui.model.FullscreenUnboxingUiState
  */
 @StabilityInferred(parameters = 0)
 class FullscreenUnboxingViewModel(
-    savedState: Any,
-    extras: Set<*>?,
+    initialState: FullscreenUnboxingState,
+    actors: Set<@JvmSuppressWildcards Actor<FullscreenUnboxingCommand, FullscreenUnboxingEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<FullscreenUnboxingCommand, FullscreenUnboxingEffect, FullscreenUnboxingEvent, FullscreenUnboxingState>,
-    intereceptors: List<*>,
-    mapper: UiStateMapper<FullscreenUnboxingState, FullscreenUnboxingUiState>
+    initialEvents: List<@JvmSuppressWildcards FullscreenUnboxingEvent> = emptyList(),
+    fullscreenStepUiStateMapper: UiStateMapper<FullscreenUnboxingState, FullscreenUnboxingUiState>,
+    flags: Int = 0
 ) : TeaViewModel<
         FullscreenUnboxingCommand,
         FullscreenUnboxingEffect,
         FullscreenUnboxingEvent,
         FullscreenUnboxingUiEvent,
         FullscreenUnboxingState,
-        FullscreenUnboxingUiState>(savedState, extras, reducer, intereceptors, mapper)
+        FullscreenUnboxingUiState>(
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    fullscreenStepUiStateMapper,
+    flags
+)

@@ -1,5 +1,8 @@
 package life.simple.feature.unboxing.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandSource
 import life.simple.core.tea.component.EffectHandler
@@ -20,10 +23,10 @@ import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiSt
  */
 class RenewalWinBackViewModel(
     initialState: RenewalWinBackState,
-    commandSources: Set<CommandSource<RenewalWinBackCommand, RenewalWinBackEffect, RenewalWinBackState>>,
-    eventSources: Set<EventSource<RenewalWinBackEvent, RenewalWinBackUiEvent>>,
-    reducer: Reducer<RenewalWinBackState, RenewalWinBackEvent>,
-    effectHandlers: List<EffectHandler<RenewalWinBackEffect, RenewalWinBackState, RenewalWinBackEvent>>,
+    commandSources: Set<@JvmSuppressWildcards Actor<RenewalWinBackCommand, RenewalWinBackEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<RenewalWinBackCommand, RenewalWinBackEffect, RenewalWinBackEvent, RenewalWinBackState>,
+    effectHandlers: List<@JvmSuppressWildcards RenewalWinBackEvent>,
     uiMapper: UiStateMapper<RenewalWinBackState, RenewalWinBackUiState>
 ) : TeaViewModel<
         RenewalWinBackCommand,
@@ -33,10 +36,10 @@ class RenewalWinBackViewModel(
         RenewalWinBackState,
         RenewalWinBackUiState
         >(
-    initialState = initialState,
-    commandSources = commandSources,
-    eventSources = eventSources,
-    reducer = reducer,
-    effectHandlers = effectHandlers,
-    uiStateMapper = uiMapper
+    initialState,
+    commandSources,
+    eventSources,
+    reducer,
+    effectHandlers,
+    uiMapper
 )

@@ -1,5 +1,8 @@
 package life.simple.feature.unboxing.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandSource
 import life.simple.core.tea.component.EffectHandler
@@ -20,10 +23,10 @@ import life.simple.feature.unboxing.ui.model.UnboxingUiState
  */
 class UnboxingViewModel(
     initialState: UnboxingState,
-    commandSources: Set<CommandSource<UnboxingCommand, UnboxingEffect, UnboxingState>>,
-    eventSources: Set<EventSource<UnboxingEvent, UnboxingUiEvent>>,
-    reducer: Reducer<UnboxingState, UnboxingEvent>,
-    effectHandlers: List<EffectHandler<UnboxingEffect, UnboxingState, UnboxingEvent>>,
+    commandSources: Set<@JvmSuppressWildcards Actor<UnboxingCommand, UnboxingEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<UnboxingCommand, UnboxingEffect, UnboxingEvent, UnboxingState>,
+    effectHandlers: List<@JvmSuppressWildcards UnboxingEvent>,
     uiMapper: UiStateMapper<UnboxingState, UnboxingUiState>
 ) : TeaViewModel<
         UnboxingCommand,
@@ -33,10 +36,10 @@ class UnboxingViewModel(
         UnboxingState,
         UnboxingUiState
         >(
-    initialState = initialState,
-    commandSources = commandSources,
-    eventSources = eventSources,
-    reducer = reducer,
-    effectHandlers = effectHandlers,
-    uiStateMapper = uiMapper
+    initialState,
+    commandSources,
+    eventSources,
+    reducer,
+    effectHandlers,
+    uiMapper
 )

@@ -1,5 +1,8 @@
 package life.simple.feature.unboxing.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandSource
 import life.simple.core.tea.component.EffectHandler
@@ -20,10 +23,10 @@ import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackUiState
  */
 class WelcomeBackViewModel(
     initialState: WelcomeBackState,
-    commandSources: Set<CommandSource<WelcomeBackCommand, WelcomeBackEffect, WelcomeBackState>>,
-    eventSources: Set<EventSource<WelcomeBackEvent, WelcomeBackUiEvent>>,
-    reducer: Reducer<WelcomeBackState, WelcomeBackEvent>,
-    effectHandlers: List<EffectHandler<WelcomeBackEffect, WelcomeBackState, WelcomeBackEvent>>,
+    commandSources: Set<@JvmSuppressWildcards Actor<WelcomeBackCommand, WelcomeBackEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<WelcomeBackCommand, WelcomeBackEffect, WelcomeBackEvent, WelcomeBackState>,
+    effectHandlers: List<@JvmSuppressWildcards WelcomeBackEvent>,
     uiMapper: UiStateMapper<WelcomeBackState, WelcomeBackUiState>
 ) : TeaViewModel<
         WelcomeBackCommand,
@@ -33,10 +36,10 @@ class WelcomeBackViewModel(
         WelcomeBackState,
         WelcomeBackUiState
         >(
-    initialState = initialState,
-    commandSources = commandSources,
-    eventSources = eventSources,
-    reducer = reducer,
-    effectHandlers = effectHandlers,
-    uiStateMapper = uiMapper
+    initialState,
+    commandSources,
+    eventSources,
+    reducer,
+    effectHandlers,
+    uiMapper
 )

@@ -125,18 +125,18 @@ class FullscreenUnboxingFragment : ComposeFragment() {
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            viewModel.sendEvent(FullscreenUnboxingUiEvent.PermissionDone(isGranted))
+            viewModel.accept(FullscreenUnboxingUiEvent.PermissionDone(isGranted))
         }
 
     @Composable
     override fun ScreenContent() {
         // Collection pauses while the lifecycle is below STARTED.
-        val state by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
 
         // The Unit key starts the collector once while ScreenContent stays in composition. State
         // changes never restart it, so a receive is not cancelled in between.
         LaunchedEffect(Unit) {
-            collectFlow(viewModel.effects.receiveAsFlow(), this) { effect ->
+            collectFlow(viewModel.effects, this) { effect ->
                 handleEffect(effect)
             }
         }
@@ -150,13 +150,13 @@ class FullscreenUnboxingFragment : ComposeFragment() {
         FullscreenStepScreen(
             state = state,
             onContinueClick = {
-                viewModel.sendEvent(FullscreenUnboxingUiEvent.ButtonClick(it))
+                viewModel.accept(FullscreenUnboxingUiEvent.ButtonClick(it))
             },
             onShapedTimePickerClick = {
-                viewModel.sendEvent(FullscreenUnboxingUiEvent.OnShapedTimePicker(it))
+                viewModel.accept(FullscreenUnboxingUiEvent.OnShapedTimePicker(it))
             },
             onCheckInGoalClick = { value ->
-                viewModel.sendEvent(FullscreenUnboxingUiEvent.OnCheckInGoalClick(value))
+                viewModel.accept(FullscreenUnboxingUiEvent.OnCheckInGoalClick(value))
             }
         )
     }
@@ -177,7 +177,7 @@ class FullscreenUnboxingFragment : ComposeFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
-                    viewModel.sendEvent(FullscreenUnboxingUiEvent.PermissionDone(true))
+                    viewModel.accept(FullscreenUnboxingUiEvent.PermissionDone(true))
                 }
             }
         }

@@ -46,14 +46,14 @@ class WeeklyProgressReducer(
 
                 // The first load uses the window end from the initial state. The saved chart mode
                 // loads separately and arrives as ChartModeLoaded.
-                addCommands(
+                commands(
                     WeeklyProgressCommand.LoadWeeklyData(state.windowEndDate),
                     WeeklyProgressCommand.LoadChartMode
                 )
             }
 
             is WeeklyProgressUiEvent.CloseClicked -> {
-                addEffects(WeeklyProgressEffect.CloseScreen)
+                effects(WeeklyProgressEffect.CloseScreen)
             }
 
             is WeeklyProgressUiEvent.NavigateBack -> {
@@ -76,7 +76,7 @@ class WeeklyProgressReducer(
 
                     // Old data is cleared before the reload, so the previous week is never shown
                     // under the new window.
-                    updateState {
+                    state {
                         copy(
                             windowEndDate = newEndDate,
                             weeklyData = null,
@@ -86,7 +86,7 @@ class WeeklyProgressReducer(
                         )
                     }
 
-                    addCommands(
+                    commands(
                         WeeklyProgressCommand.LoadWeeklyData(newEndDate)
                     )
                 }
@@ -99,7 +99,7 @@ class WeeklyProgressReducer(
                     val newEndDate = minOf(state.windowEndDate.plusDays(7), today)
                     analytics.logNutritionPeriodSwitched(state.windowEndDate, newEndDate)
 
-                    updateState {
+                    state {
                         copy(
                             windowEndDate = newEndDate,
                             weeklyData = null,
@@ -109,14 +109,14 @@ class WeeklyProgressReducer(
                         )
                     }
 
-                    addCommands(
+                    commands(
                         WeeklyProgressCommand.LoadWeeklyData(newEndDate)
                     )
                 }
             }
 
             is WeeklyProgressUiEvent.TooltipClicked -> {
-                updateState {
+                state {
                     copy(
                         isTooltipExpanded = !isTooltipExpanded
                     )
@@ -124,7 +124,7 @@ class WeeklyProgressReducer(
             }
 
             is WeeklyProgressUiEvent.TooltipDismissed -> {
-                updateState { copy(isTooltipExpanded = false) }
+                state { copy(isTooltipExpanded = false) }
             }
 
             is WeeklyProgressUiEvent.ToggleChartMode -> {
@@ -132,21 +132,21 @@ class WeeklyProgressReducer(
                     ChartMode.BAR -> ChartMode.LINE
                     ChartMode.LINE -> ChartMode.BAR
                 }
-                updateState {
+                state {
                     copy(
                         chartMode = newMode
                     )
                 }
                 // The new mode is persisted so that LoadChartMode restores it on the next
                 // Initialize.
-                addCommands(WeeklyProgressCommand.SaveChartMode(newMode))
+                commands(WeeklyProgressCommand.SaveChartMode(newMode))
             }
 
             is WeeklyProgressUiEvent.LastCardVisible -> {
             }
 
             is WeeklyProgressEvent.DataLoaded -> {
-                updateState {
+                state {
                     copy(
                         weeklyData = event.data,
                         nutrientGoals = event.goals,
@@ -158,7 +158,7 @@ class WeeklyProgressReducer(
             }
 
             is WeeklyProgressEvent.LoadError -> {
-                updateState {
+                state {
                     copy(
                         isLoading = false,
                         error = true
@@ -166,14 +166,14 @@ class WeeklyProgressReducer(
                 }
                 // The message comes from config delivered through onEvent. It is empty if that
                 // config has not arrived.
-                addCommands(
+                commands(
                     WeeklyProgressCommand.ShowErrorNotification(
                         state.config?.wording?.errorMessage.orEmpty()
                     )
                 )
             }
             is WeeklyProgressEvent.ChartModeLoaded -> {
-                updateState {
+                state {
                     copy(
                         chartMode = event.mode
                     )
@@ -251,7 +251,7 @@ class WeeklyProgressReducer(
     override fun onEvent(event: CommonEvent) {
         when (event) {
             is ConfigLoaded.Success -> {
-                updateState {
+                state {
                     copy(
                         config = event.getConfig(WeeklyProgressConfig::class) as WeeklyProgressConfig?
                     )

@@ -1,5 +1,8 @@
 package life.simple.feature.weekly_progress.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,11 +19,11 @@ import life.simple.feature.weekly_progress.ui.model.WeeklyProgressUiState
  * event, state, UI state.
  */
 class WeeklyProgressViewModel(
-    commandProcessor: Any,
-    commandHandlers: Set<*>,
-    effectHandlers: Set<*>,
-    reducer: Reducer<WeeklyProgressEvent, WeeklyProgressCommand, WeeklyProgressState>,
-    eventSources: List<*>,
+    commandProcessor: WeeklyProgressState,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<WeeklyProgressCommand, WeeklyProgressEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<WeeklyProgressCommand, WeeklyProgressEffect, WeeklyProgressEvent, WeeklyProgressState>,
+    eventSources: List<@JvmSuppressWildcards WeeklyProgressEvent>,
     uiStateMapper: UiStateMapper<WeeklyProgressState, WeeklyProgressUiState>,
     config: Int
 ) : TeaViewModel<

@@ -15,7 +15,7 @@ internal class WorkbooksReducer(
     private val analytics: WorkbooksAnalytics
 ) : DslReducer<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksState>() {
 
-    override fun init(event: WorkbooksEvent) {
+    override fun reduce(event: WorkbooksEvent) {
         when (event) {
             is WorkbooksUiEvent -> {
                 // A click only emits an effect carrying the link; state is never changed.

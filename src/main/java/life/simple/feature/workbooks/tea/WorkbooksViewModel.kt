@@ -1,5 +1,7 @@
 package life.simple.feature.workbooks.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -19,11 +21,16 @@ import life.simple.feature.workbooks.ui.model.WorkbooksUiState
  */
 internal class WorkbooksViewModel(
     initialState: WorkbooksState,
-    actors: Set<Actor<WorkbooksCommand, WorkbooksEvent>>,
-    effectHandlers: Set<EffectHandler<WorkbooksEffect, WorkbooksEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<WorkbooksCommand, WorkbooksEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksState>,
-    eventSources: List<EventSource<WorkbooksEvent>> = emptyList(),
+    eventSources: List<@JvmSuppressWildcards WorkbooksEvent> = emptyList(),
     stateStoreMapper: UiStateMapper<WorkbooksState, WorkbooksUiState>
 ) : TeaViewModel<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksUiEvent, WorkbooksState, WorkbooksUiState>(
-    initialState, actors, effectHandlers, reducer, eventSources, stateStoreMapper
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    eventSources,
+    stateStoreMapper
 )

@@ -3,6 +3,7 @@ package life.simple.liveservice.tea.model
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import life.simple.liveservice.starter.LiveServiceVersion
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
 import life.simple.model.live_service.LiveServiceConfig
 
 /**
@@ -23,7 +24,7 @@ data class LiveServiceState(
     val isNewLiveService: Boolean = false,
     val isWaterTrackerEnabled: Boolean = false,
     val config: LiveServiceConfig? = null,
-    val mealNameListConfig: List<MealNameListConfig> = emptyList(),
+    val mealNameListConfig: List<MealNameConfig> = emptyList(),
     val activeCheckPoint: LiveServicePoint? = null,
 
     // Common flags

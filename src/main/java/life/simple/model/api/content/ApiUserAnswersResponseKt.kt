@@ -17,12 +17,12 @@ fun ApiUserAnswersResponse.toDbModel(
     contentId: String
 ) = DbContentAnswerModel(
     contentId = contentId,
-    userAnswers = userAnswers.questions.map { dbQuestion ->
+    questions = userAnswers.questions.map { dbQuestion ->
         DbContentQuestion(
-            questionId = dbQuestion.id,
+            id = dbQuestion.id,
             answers = dbQuestion.answers.map { dbAnswer ->
                 DbContentAnswer(
-                    answerId = dbAnswer.id,
+                    id = dbAnswer.id,
                     tags = dbAnswer.tags.map { tag ->
                         DbContentAnswerTag(
                             id = tag.id,
@@ -33,12 +33,12 @@ fun ApiUserAnswersResponse.toDbModel(
             }
         )
     },
-    statistics = statistics.questions.map { statQuestion ->
+    questionStatistics = statistics.questions.map { statQuestion ->
         DbContentQuestionStatistics(
-            questionId = statQuestion.id,
+            id = statQuestion.id,
             answers = statQuestion.answers.map { statAnswer ->
                 DbContentAnswerStatistics(
-                    answerId = statAnswer.id,
+                    id = statAnswer.id,
                     percentage = statAnswer.percentage
                 )
             }

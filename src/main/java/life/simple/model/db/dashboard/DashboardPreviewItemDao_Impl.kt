@@ -2,13 +2,12 @@ package life.simple.model.db.dashboard
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import life.simple.model.api.dashboard.DashboardPreviewData
-import unnamed.AppsFlyerUidEvent
 
 public class DashboardPreviewItemDao_Impl(
   __db: RoomDatabase,
@@ -22,7 +21,9 @@ public class DashboardPreviewItemDao_Impl(
   public override fun flow(language: String): Flow<DbDashboardPreviewItemModel?> {
     // The watched table list names DashboardItems, the same table the query below reads; keep the
     // two in step.
-    return createFlow(__db, false, arrayOf("DashboardItems"), AppsFlyerUidEvent(language, 28))
+    return createFlow(__db, false, arrayOf("DashboardItems")) { _connection ->
+      queryPreviewItem(language, _connection)
+    }
   }
 
   public companion object {
@@ -46,18 +47,18 @@ public class DashboardPreviewItemDao_Impl(
         var _argIndex: Int = 1
         // SQLite parameters are 1-based, so index 1 binds the single "?" placeholder.
         _stmt.bindText(_argIndex, language)
-        val _columnIndexOfLanguage: Int = SQLiteStatementUtil.c(_stmt, "language")
-        val _columnIndexOfData: Int = SQLiteStatementUtil.c(_stmt, "data")
+        val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+        val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
         val _result: DbDashboardPreviewItemModel?
         if (_stmt.step()) {
           val _tmpLanguage: String
-          _tmpLanguage = _stmt.K2(_columnIndexOfLanguage)
+          _tmpLanguage = _stmt.getText(_columnIndexOfLanguage)
           val _tmpData: DashboardPreviewData
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfData)) {
             _tmp = null
           } else {
-            _tmp = _stmt.K2(_columnIndexOfData)
+            _tmp = _stmt.getText(_columnIndexOfData)
           }
           val _tmp_1: DashboardPreviewData? = DbDashboardPreviewConverter.toDashboardPreview(_tmp)
           // Data that is missing or decodes to null throws instead of yielding a model with no

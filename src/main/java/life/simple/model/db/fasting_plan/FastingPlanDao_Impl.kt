@@ -1,7 +1,7 @@
 package life.simple.model.db.fasting_plan
 
 import androidx.room.RoomDatabase
-import androidx.room.util.c
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import javax.`annotation`.processing.Generated
@@ -21,15 +21,15 @@ public class FastingPlanDao_Impl(
             try {
                 val _argIndex: Int = 1
                 _stmt.bindText(_argIndex, id)
-                val _columnIndexOfDbId: Int = c(_stmt, "dbId")
-                val _columnIndexOfFastingPlan: Int = c(_stmt, "fastingPlan")
+                val _columnIndexOfDbId: Int = getColumnIndexOrThrow(_stmt, "dbId")
+                val _columnIndexOfFastingPlan: Int = getColumnIndexOrThrow(_stmt, "fastingPlan")
                 val _result: DbUserFastingPlanModel?
                 if (_stmt.step()) {
                     val _tmpDbId: String
-                    _tmpDbId = _stmt.K2(_columnIndexOfDbId)
+                    _tmpDbId = _stmt.getText(_columnIndexOfDbId)
                     val _tmpFastingPlan: DbUserFastingPlanModel.DbUserFastingPlan
                     val _tmp: String
-                    _tmp = _stmt.K2(_columnIndexOfFastingPlan)
+                    _tmp = _stmt.getText(_columnIndexOfFastingPlan)
                     _tmpFastingPlan = FastingPlanConverters.toDbUserFastingPlanModel(_tmp)
                     _result = DbUserFastingPlanModel(_tmpDbId,_tmpFastingPlan)
                 } else {

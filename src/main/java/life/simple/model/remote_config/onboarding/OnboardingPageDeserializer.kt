@@ -160,7 +160,7 @@ class OnboardingPageDeserializer : JsonDeserializer<OnboardingPageConfig> {
                 OnboardingPageJetAnalytics::class.java
             )
         } catch (t: Exception) {
-            Timber.a.n(t)
+            Timber.e(t)
             null
         }
 

@@ -26,7 +26,7 @@ internal inline fun SimpleAnalytics.logClientApiError(request: Request, response
         // Only 4xx responses become analytics events. Other failures are just logged.
         if (statusCode in 400..499) {
             val errorName = url
-            sendEvent(ClientApiError(errorName, body, requestId, statusCode))
+            sendPaltaEvent(ClientApiError(errorName, body, requestId, statusCode))
         }
     }
 }

@@ -12,17 +12,17 @@ import timber.log.Timber
 class TokenRequestFailureAnalytics(private val simpleAnalytics: SimpleAnalytics) : RefreshFailureReporter {
     override fun reportFailure(
         statusCode: Int,
-        url: String?,
-        requestUrl: String,
+        endpoint: String,
+        method: String?,
         requestId: String?,
     ) {
         Timber.tag("ErrorLoggerTracker").d(
-            "url = $requestUrl $url, statusCode = $statusCode, requestId = $requestId"
+            "url = $method $endpoint, statusCode = $statusCode, requestId = $requestId"
         )
-        simpleAnalytics.sendEvent(
+        simpleAnalytics.sendPaltaEvent(
             ClientApiError(
-                name = url,
-                error = null,
+                url = endpoint,
+                responseMessage = null,
                 requestId = requestId,
                 statusCode = statusCode,
             )

@@ -212,7 +212,7 @@ class AvoGraph(
     // reads subscriptionStatus.value at that moment, so a renewal or expiry after the graph was
     // built is still seen.
     private fun getSubscriptionExpirationDate(): OffsetDateTime? {
-        val purchaseState = purchaseRepository.subscriptionStatus.value
+        val purchaseState = purchaseRepository.getPurchaseState().value
         return purchaseState.expirationDate()
     }
 

@@ -200,7 +200,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
             .distinctUntilChanged()
             .debounce(Debounce),
         userRepository
-            .getUserStateFlow(),
+            .userStateFlow,
         workoutRepository
             .observe()
             .mapLatest { workouts -> workouts.any { it.isCompletedToday } }

@@ -6,7 +6,7 @@ import unnamed.NavArgsHelper
  * Computes the pair of calibration blend coefficients for the given [day] out of [daysCount].
  * Without [split] both coefficients are the same linear value clamped to [0, 1].
  */
-fun calibrationCoefficients(
+fun getCurrentCalibrationDayStep(
     day: Int,
     daysCount: Int,
     step: Int,

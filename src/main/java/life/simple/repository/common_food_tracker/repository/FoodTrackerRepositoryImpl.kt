@@ -651,7 +651,7 @@ class FoodTrackerRepositoryImpl @Inject constructor(
      */
     fun getMealsPeriod(fromHour: Int, toHour: Int): Single<DbMealItemModel> {
         val now = OffsetDateTime.now()
-        val yesterday = now.minusDays(1).startOfDay
+        val yesterday = now.minusDays(1).startOfDay()
         // The first matching meal is taken in the order the DAO returns. With no match, the Single
         // fails with NoSuchElementException.
         return mealItemDao.getMealsSingle(yesterday, now).map { meals ->

@@ -234,7 +234,7 @@ class DayTaskRepositoryImpl @Inject constructor(
                         // A finish-fasting task is offered only when some fasting interval ends
                         // before the end of today.
                         intervals.any { interval ->
-                            interval.type == IntervalType.FASTING && interval.endTime().isBefore(dayEnd)
+                            interval.type == IntervalType.FASTING && interval.endTime.isBefore(dayEnd)
                         }
                     }
                     else -> true
@@ -550,7 +550,7 @@ class DayTaskRepositoryImpl @Inject constructor(
 
         val finishFastingIntervalInDayWindow =
             fastingParams.completedIntervals.filter { it.type == IntervalType.FASTING }
-            .filter { it.endTime().isAfter(dayStart) && it.endTime().isBefore(dayEnd) }
+            .filter { it.endTime.isAfter(dayStart) && it.endTime.isBefore(dayEnd) }
 
         if (startFastingIntervalInDayWindow.isNotEmpty()) {
             startFastingTasks.forEach { task ->

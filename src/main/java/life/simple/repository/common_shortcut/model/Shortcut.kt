@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import androidx.annotation.RequiresApi
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.activity.MainActivity
 
 /**
@@ -21,10 +21,10 @@ enum class Shortcut {
             get() = "start_fasting"
 
         override val shortLabel: String
-            get() = getWording()[R.string.shortcuts_start_fasting_short]
+            get() = wording.get(R.string.shortcuts_start_fasting_short)
 
         override val longLabel: String
-            get() = getWording()[R.string.shortcuts_start_fasting]
+            get() = wording.get(R.string.shortcuts_start_fasting)
 
         override val iconResId: Int
             get() = R.drawable.ic_shortcut_start_fasting
@@ -44,10 +44,10 @@ enum class Shortcut {
             get() = "end_fast"
 
         override val shortLabel: String
-            get() = getWording()[R.string.shortcuts_end_fast_short]
+            get() = wording.get(R.string.shortcuts_end_fast_short)
 
         override val longLabel: String
-            get() = getWording()[R.string.shortcuts_end_fast]
+            get() = wording.get(R.string.shortcuts_end_fast)
 
 
         override val iconResId: Int
@@ -64,10 +64,10 @@ enum class Shortcut {
             get() = "meal"
 
         override val shortLabel: String
-            get() = getWording()[R.string.shortcuts_food_short]
+            get() = wording.get(R.string.shortcuts_food_short)
 
         override val longLabel: String
-            get() = getWording()[R.string.shortcuts_food]
+            get() = wording.get(R.string.shortcuts_food)
 
 
         override val iconResId: Int
@@ -84,10 +84,10 @@ enum class Shortcut {
             get() = "liquid_intake"
 
         override val shortLabel: String
-            get() = getWording()[R.string.shortcuts_water_short]
+            get() = wording.get(R.string.shortcuts_water_short)
 
         override val longLabel: String
-            get() = getWording()[R.string.shortcuts_water]
+            get() = wording.get(R.string.shortcuts_water)
 
         override val iconResId: Int
             get() = R.drawable.ic_shortcut_liquid_intake
@@ -103,10 +103,10 @@ enum class Shortcut {
             get() = "weight"
 
         override val shortLabel: String
-            get() = getWording()[R.string.shortcuts_weight_short]
+            get() = wording.get(R.string.shortcuts_weight_short)
 
         override val longLabel: String
-            get() = getWording()[R.string.shortcuts_weight]
+            get() = wording.get(R.string.shortcuts_weight)
 
 
         override val iconResId: Int
@@ -123,10 +123,10 @@ enum class Shortcut {
             get() = "activity"
 
         override val shortLabel: String
-            get() = getWording()[R.string.shortcuts_activity_short]
+            get() = wording.get(R.string.shortcuts_activity_short)
 
         override val longLabel: String
-            get() = getWording()[R.string.shortcuts_activity]
+            get() = wording.get(R.string.shortcuts_activity)
 
 
         override val iconResId: Int

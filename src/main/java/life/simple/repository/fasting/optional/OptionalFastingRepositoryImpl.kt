@@ -54,7 +54,7 @@ class OptionalFastingRepositoryImpl(
                 false -> flowOf(OptionalFastingState.FeatureUnavailable)
                 true -> combine(
                     fastingAvailabilityRepository.observe().distinctUntilChanged(),
-                    userRepository.getUserStateFlow(),
+                    userRepository.userStateFlow,
                     transform = ::resolveState
                 )
                     .distinctUntilChanged()

@@ -185,7 +185,7 @@ class FastingResultLiveData(
             return FastingDoneResults(
                 fastingTimeData,
                 fatBurningTimeData,
-                fastingTimeData.progress() == 1f && fatBurningTimeData.progress() == 1f,
+                fastingTimeData.progress == 1f && fatBurningTimeData.progress == 1f,
                 FastingMealsData(mealBefore.asFastingDoneMealItem(), mealAfter.asFastingDoneMealItem())
             )
         }

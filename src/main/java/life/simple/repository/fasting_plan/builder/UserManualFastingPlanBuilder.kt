@@ -163,7 +163,7 @@ class UserManualFastingPlanBuilder(
                         } else {
                             // Example: previous fastingEnd 28800 (08:00) and current fastingStart
                             // 72000 (20:00) give fasting 28800 then eating 43200.
-                            if (previousDayParams.isFastingOvernight) {
+                            if (previousDayParams.isFastingOvernight()) {
                                 if (isPreviousDayNoFast) {
                                     list.add(
                                         FastingPlanInterval(
@@ -191,7 +191,7 @@ class UserManualFastingPlanBuilder(
                             } else {
                                 // A morning eating interval is added only when the previous day
                                 // ate overnight or was a no-fast day.
-                                if (previousDayParams.isEatingOvernight || isPreviousDayNoFast) {
+                                if (previousDayParams.isEatingOvernight() || isPreviousDayNoFast) {
                                     list.add(
                                         FastingPlanInterval(
                                             IntervalType.EATING,
@@ -207,7 +207,7 @@ class UserManualFastingPlanBuilder(
                         // On a no-fast day, only the previous day's overnight fast carries in.
                         // Example: fastingEnd 28800 gives fasting 28800 then eating 57600.
                         if (!isPreviousDayNoFast) {
-                            if (previousDayParams.isFastingOvernight) {
+                            if (previousDayParams.isFastingOvernight()) {
                                 list.add(
                                     FastingPlanInterval(
                                         IntervalType.FASTING,
@@ -269,7 +269,7 @@ class UserManualFastingPlanBuilder(
             list: MutableList<FastingPlanInterval>,
             params: ManualPlanDayParams
         ) {
-            if (params.isFastingOvernight) {
+            if (params.isFastingOvernight()) {
                 list.add(
                     FastingPlanInterval(
                         IntervalType.FASTING,

@@ -64,7 +64,7 @@ internal class FeedRepositoryImpl(
   val localCacheJobs: MutableList<Job> = mutableListOf()
   private val cacheMutex = Mutex()
   val isUpdating: MutableStateFlow<Boolean> = MutableStateFlow(false)
-  val language: String = resourcesProvider.getLanguage()
+  val language: String = resourcesProvider.language
   private val _selectedTabId: MutableStateFlow<String> = MutableStateFlow("")
   private var newTriggerContentIds: MutableSet<String> = linkedSetOf()
 
@@ -254,7 +254,7 @@ internal class FeedRepositoryImpl(
           .orEmpty()
           .filterNotNull()
           .mapNotNull {
-            DbContentPreviewModel.fromApiModel(it, section.id, resourcesProvider.getDensityName())
+            DbContentPreviewModel.fromApiModel(it, section.id, resourcesProvider.densityName)
           }
       }
 
@@ -325,7 +325,7 @@ internal class FeedRepositoryImpl(
       DbContentPreviewModel.fromApiModel(
         item = it,
         sectionId = section.id,
-        density = resourcesProvider.getDensityName()
+        density = resourcesProvider.densityName
       )
     }.toMutableList()
 
@@ -562,7 +562,7 @@ internal class FeedRepositoryImpl(
               DbContentPreviewModel.fromApiModel(
                 item = sectionItem,
                 sectionId = "testPreview",
-                density = resourcesProvider.getDensityName()
+                density = resourcesProvider.densityName
               )
             }
           DbSectionWithItems(

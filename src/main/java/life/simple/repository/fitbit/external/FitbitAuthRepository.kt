@@ -52,7 +52,7 @@ class FitbitAuthRepository(
                         onError = {
                             fitbitConnectionListener?.onError(it)
                         },
-                        onSuccess = { (_, data) ->
+                        onSuccess = { (data) ->
                             appPreferences.fitbitScopes.set(data.scope.toSet())
                             fitbitCredentialsRepository.setAccessToken(data.accessToken)
                             fitbitCredentialsRepository.setRefreshToken(data.refreshToken)

@@ -11,7 +11,7 @@ class FrequentMealsFeatureToggleProviderImpl(
 ) : FrequentMealsFeatureToggleProvider {
     override val isFrequentMealsV2Enabled = RemoteConfigFlagProvider {
         // The body runs on each invoke, so every check reads the current remote value.
-        remoteConfigElements.activityElements.isFrequentMealsV2Enabled.isEnabled()
+        remoteConfigElements.activityElements.isFrequentMealsV2Enabled.isEnabled
     }
 
     override val observeFrequentMealsV2Enabled = object : RemoteConfigFlagProviderFlow {

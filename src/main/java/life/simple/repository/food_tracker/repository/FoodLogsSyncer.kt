@@ -49,7 +49,7 @@ class FoodLogsSyncer(
         if (foodData?.isClientDecomposed == true) {
             // If no decomposed request can be built, the meal goes to the meal-intake endpoint
             // without a decomposition result.
-            return if (remoteConfigElements.coreExp.isFoodLogsV2Enabled().isEnabled() ||
+            return if (remoteConfigElements.coreExp.isFoodLogsV2Enabled.isEnabled ||
                 mapper.hasBarcodeFoodItem(model)) {
                 mapper.toDecomposedFoodLogRequest(model, true)?.let { request ->
                     foodLogsService.postDecomposedFoodLog(request)
@@ -139,7 +139,7 @@ class FoodLogsSyncer(
             model
         }
 
-        return if (remoteConfigElements.coreExp.isFoodLogsV2Enabled().isEnabled()) {
+        return if (remoteConfigElements.coreExp.isFoodLogsV2Enabled.isEnabled) {
             // Non-critical saves never use the decomposed endpoint and fall through to the
             // branches below.
             if (!isNonCritical) {

@@ -25,7 +25,7 @@ object JalreNiaBillingModule {
      * The key is an unqualified String, so the graph must bind exactly one plain String.
      */
     @Provides
-    fun providePaltaServerApi(
+    internal fun providePaltaServerApi(
         key: String,
         client: OkHttpClient,
         logger: Logger,
@@ -34,7 +34,7 @@ object JalreNiaBillingModule {
     ): PaltaServerApi = PaltaServerApi(key, client, logger, urlProvider, dispatcher)
 
     @Provides
-    fun providePaltaSubscriptionsManager(
+    internal fun providePaltaSubscriptionsManager(
         api: PaltaServerApi,
         remoteConfigElements: SimpleRemoteConfigElements,
         dataProvider: DateProvider,

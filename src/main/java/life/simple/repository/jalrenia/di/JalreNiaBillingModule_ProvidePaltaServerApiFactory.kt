@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class JalreNiaBillingModule_ProvidePaltaServerApiFactory(
+internal class JalreNiaBillingModule_ProvidePaltaServerApiFactory(
   private val keyProvider: Provider<String>,
   private val clientProvider: Provider<OkHttpClient>,
   private val loggerProvider: Provider<Logger>,

@@ -19,7 +19,7 @@ import life.simple.repository.remote_config.SimpleRemoteConfigElements
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class JalreNiaBillingModule_ProvidePaltaSubscriptionsManagerFactory(
+internal class JalreNiaBillingModule_ProvidePaltaSubscriptionsManagerFactory(
   private val apiProvider: Provider<PaltaServerApi>,
   private val remoteConfigElementsProvider: Provider<SimpleRemoteConfigElements>,
   private val dataProvider: Provider<DateProvider>

@@ -33,7 +33,7 @@ internal class RequestSignerImpl(
             // applies without rebuilding the client.
             header(
                 TIMER_HEADER,
-                debugPanelKVStore.getSecondsFromGmt().value.toString()
+                debugPanelKVStore.secondsFromGmt.value.toString()
             )
             header(
                 HOUR_TIME_FORMAT,

@@ -2,7 +2,8 @@ package life.simple.repository.jwt_auth.report
 
 interface RestRefreshRejectedListener {
     /**
-     * Called after a refresh is rejected; clear drops stored credentials when invoked.
+     * Called after a refresh is rejected; invalidateIfCurrent drops the stored credentials if they
+     * are still the rejected ones and tells whether it did.
      */
-    fun onRefreshRejected(statusCode: Int, clear: () -> Unit)
+    fun onRestRefreshRejected(statusCode: Int, invalidateIfCurrent: () -> Boolean)
 }

@@ -229,14 +229,17 @@ class JwtTokenRepositoryImpl(
         if (oldSnapshot != null) {
             (result.exceptionOrNull() as? RequestTokenException.RefreshRejected)?.let {
                 runCatching {
-                    rejectedListener.onRefreshRejected(
+                    rejectedListener.onRestRefreshRejected(
                         statusCode = it.statusCode,
-                        clear = {
+                        invalidateIfCurrent = {
                             lock.withLock {
                                 // Clears only if storage still holds the rejected snapshot, so a
                                 // newer session survives.
                                 if (storage.read() == oldSnapshot) {
                                     storage.save(null)
+                                    true
+                                } else {
+                                    false
                                 }
                             }
                         },

@@ -2,7 +2,7 @@ package life.simple.repository.key_value_store.feature
 
 import java.util.Locale
 import life.simple.common.util.UnitSystem
-import life.simple.common.util.locale.AppearanceTheme
+import life.simple.model.appearance.AppearanceTheme
 import life.simple.model.fasting_plan.UserFastingPlan
 import life.simple.model.user.UserStatus
 import life.simple.repository.key_value_store.KVStoreDelegate

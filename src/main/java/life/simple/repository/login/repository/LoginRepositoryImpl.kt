@@ -94,7 +94,7 @@ class LoginRepositoryImpl(
         // Any Auth0 session takes priority, so the email code is used only without one. getOrThrow
         // rethrows the last failure, so the stored user is left unchanged.
         val apiUserResponse = runWithRetry(2) {
-            if (auth0.isLoggedIn) {
+            if (auth0.isLoggedIn()) {
                 userRepository.refreshUser()
             } else if (loginInfo is LoginInfo.Email) {
                 userRepository.login(ApiLoginCodeRequest(loginInfo.code))
@@ -112,7 +112,7 @@ class LoginRepositoryImpl(
         }
 
         // A rejected refresh aborts the login; other failures are only logged
-        if (!auth0.isLoggedIn) {
+        if (!auth0.isLoggedIn()) {
             val claimsResult = runCatching { tokenRepository.getStoredToken() }
                 .onFailure { if (it is RequestTokenException.RefreshRejected) throw it }
             claimsResult.logFailure(TAG, "Post-login claims refresh failed")

@@ -27,8 +27,8 @@ class MealTrackerSurveyRepositoryImpl(
     if (purchaseRepository.getContentStatus() != ContentStatus.PAID) return null
 
     val trackCount = appKVStore
-      .getMealTrackerSurveyTrackCount().value
-    val hitIndex = appKVStore.getMealTrackerSurveyLastShownCount().value
+      .mealTrackerSurveyTrackCount.value
+    val hitIndex = appKVStore.mealTrackerSurveyLastShownCount.value
 
     // Trigger counts reached since the survey was last shown
     return triggerCountsProvider()
@@ -39,8 +39,8 @@ class MealTrackerSurveyRepositoryImpl(
   override suspend fun incrementTrackCount() {
     // The read and post run under the mutex, so only one caller does this at a time.
     incrementMutex.withLock {
-      appKVStore.getMealTrackerSurveyTrackCount().postValue(
-        appKVStore.getMealTrackerSurveyTrackCount().value + 1
+      appKVStore.mealTrackerSurveyTrackCount.postValue(
+        appKVStore.mealTrackerSurveyTrackCount.value + 1
       )
     }
   }
@@ -49,7 +49,7 @@ class MealTrackerSurveyRepositoryImpl(
     // Counts of zero or below are ignored. The value is written to the last-shown count, not the
     // track count.
     if (count <= 0) return
-    appKVStore.getMealTrackerSurveyLastShownCount().postValue(count)
+    appKVStore.mealTrackerSurveyLastShownCount.postValue(count)
   }
 
 }

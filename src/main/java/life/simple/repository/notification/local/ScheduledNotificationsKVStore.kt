@@ -56,7 +56,7 @@ class ScheduledNotificationsKVStore(
      * key is absent and an empty map when the set is empty.
      */
     fun readLegacyScheduledNotifications(): MutableMap<Int, LocalNotificationData>? {
-        val legacyMap = sharedPreferences.getPreferences().getStringSet("scheduled_notifications_key", null)
+        val legacyMap = sharedPreferences.preferences.getStringSet("scheduled_notifications_key", null)
         val legacyList = legacyMap?.toMutableList()
         return legacyList?.fold(mutableMapOf<Int, LocalNotificationData>()) { acc, item ->
             val (key, value) = item.split(":", limit = 2)

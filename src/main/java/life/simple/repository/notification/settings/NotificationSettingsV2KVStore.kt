@@ -51,7 +51,7 @@ class NotificationSettingsV2KVStore(
     val dndEnd: KVStoreStateFlow<LocalTime> = facade.dateFlow(DND_END_KEY, DEFAULT_DND_END)
 
     override fun clear() = facade.clear()
-    override fun keys(): Set<String?> = facade.keys()
+    override fun keys(): Set<String?> = facade.keys
     override fun hasKey(key: String): Boolean = facade.hasKey(key)
     override fun remove(key: String) = facade.remove(key)
 

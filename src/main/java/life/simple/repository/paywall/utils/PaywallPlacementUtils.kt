@@ -8,7 +8,7 @@ import life.simple.model.paywall.PaywallPlacementsParamsConfigEntry
  * Uses the overridden variation only when the entry contains its id; otherwise "default", and if
  * that is absent a Default named "fallback".
  */
-fun resolvePlacementVariation(
+fun applyOverrides(
     placementOverride: PaywallPlacementsOverrideConfig,
     placementEntry: PaywallPlacementsParamsConfigEntry
 ): PaywallPlacementVariation {

@@ -7,20 +7,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import life.simple.core.util.Initializable
+import life.simple.repository.personal_goal.model.HydrationGoalData
 
-/**
- * The flows are untyped, so callers must cast what they collect.
- */
 interface PersonalGoalsRepository : Initializable {
-    suspend fun fetchDailyGoal(date: OffsetDateTime)
+    suspend fun fetchDailyGoal(date: OffsetDateTime): HydrationGoalData
     suspend fun fetchWaterGoal(date: OffsetDateTime)
-    suspend fun loadGoals()
+    suspend fun loadGoals(): Float?
     suspend fun updateWaterGoal(date: OffsetDateTime, value: Float)
 
-    fun observeDailyGoals(): Flow<*>
-    fun observeGoals(): Flow<*>
+    fun observeDailyGoals(): Flow<Long>
+    fun observeGoals(): Flow<Float>
 
-    fun getGoalState(): StateFlow<*>
+    fun getGoalState(): StateFlow<Long>
     fun saveSteps(steps: Long, date: OffsetDateTime)
     /**
      * Water is saved as a whole Long amount, while updateWaterGoal takes a Float.
@@ -30,8 +28,8 @@ interface PersonalGoalsRepository : Initializable {
     /**
      * Both event flows are mutable, so any holder can emit into them.
      */
-    fun getGoalEvents(): MutableSharedFlow<*>
-    fun getEventFlow(): MutableSharedFlow<*>
+    fun getGoalEvents(): MutableSharedFlow<Unit>
+    fun getEventFlow(): MutableSharedFlow<Unit>
     fun clear()
 
     companion object

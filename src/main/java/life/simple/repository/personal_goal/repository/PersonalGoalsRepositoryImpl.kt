@@ -77,7 +77,7 @@ class PersonalGoalsRepositoryImpl(
      */
     private val drinkGoal: Flow<Float> = combine(
         hydrationGoalDao.observeGoal(),
-        measurementSystemRepository.getUnitSystemFlow().distinctUntilChanged(),
+        measurementSystemRepository.unitSystemFlow.distinctUntilChanged(),
         ::drinkGoalAmount
     )
         .filterNotNull()
@@ -110,7 +110,7 @@ class PersonalGoalsRepositoryImpl(
             authStatusRepository.getUserStatusFlow()
                 .filter { it != null }
                 .take(1)
-                .collectInScope(repoScope) { isAuth, _ ->
+                .collectInScope(repoScope) {
                     createDefaultGoalsIfNeedTo()
                 }
         }
@@ -130,13 +130,13 @@ class PersonalGoalsRepositoryImpl(
 
     override fun saveSteps(l : Long, time: OffsetDateTime) {
         repoScope.launch {
-            val startOfDay = time.startOfDay.toEpochSecond()
+            val startOfDay = time.startOfDay().toEpochSecond()
             activityGoalDao.insertGoal(
                 DbActivityGoal(
-                    startOfDay,
-                    l,
-                    DbPersonalGoal.createId(PersonalGoalType.ACTIVITY, startOfDay),
-                    false
+                    createdAtInSeconds = startOfDay,
+                    goalValue = l,
+                    id = DbPersonalGoal.createId(PersonalGoalType.ACTIVITY, startOfDay),
+                    isSynchronisedWithBackend = false
                 )
             )
         }
@@ -144,13 +144,13 @@ class PersonalGoalsRepositoryImpl(
 
     override fun saveWater(l : Long, time: OffsetDateTime) {
         repoScope.launch {
-            val startOfDay = time.startOfDay.toEpochSecond()
+            val startOfDay = time.startOfDay().toEpochSecond()
             stepsGoalDao.insertGoal(
                 DbStepsGoal(
-                    startOfDay,
-                    l,
-                    DbPersonalGoal.createId(PersonalGoalType.STEPS, startOfDay),
-                    false
+                    createdAtInSeconds = startOfDay,
+                    goalValue = l,
+                    id = DbPersonalGoal.createId(PersonalGoalType.STEPS, startOfDay),
+                    isSynchronisedWithBackend = false
                 )
             )
         }
@@ -219,7 +219,7 @@ class PersonalGoalsRepositoryImpl(
 
 
     override suspend fun fetchWaterGoal(forDate: OffsetDateTime) {
-        val startOfDay = forDate.startOfDay.toEpochSecond()
+        val startOfDay = forDate.startOfDay().toEpochSecond()
         val hydrationGoalType = HydrationDailyGoalType.Manual
         val defaultWaterAmountMl = getDefaultWaterAmount()
         val waterAmountValue = if (!measurementSystemRepository.isMetric) {
@@ -250,7 +250,7 @@ class PersonalGoalsRepositoryImpl(
         // default goals are still created afterwards.
         syncNonSyncedGoals()
         try {
-            val response: ApiUserGoalsResponse = service.getUserGoals()
+            val response: ApiUserGoalsResponse = service.getGoals()
             saveToDb(response.data)
         } catch (ex: Throwable) {
             Timber.e(ex)
@@ -264,9 +264,9 @@ class PersonalGoalsRepositoryImpl(
      * one default was created.
      */
     private suspend fun createDefaultGoalsIfNeedTo() {
-        val allWaterGoals = hydrationGoalDao.getCurrentGoal().isEmpty()
-        val allActivityGoal = activityGoalDao.getCurrentGoal().isEmpty()
-        val allStepsGoal = stepsGoalDao.getCurrentGoal().isEmpty()
+        val allWaterGoals = hydrationGoalDao.getCurrentGoal() == null
+        val allActivityGoal = activityGoalDao.getCurrentGoal() == null
+        val allStepsGoal = stepsGoalDao.getCurrentGoal() == null
 
         if (allWaterGoals) {
             createDefaultHydrationGoal()
@@ -276,10 +276,10 @@ class PersonalGoalsRepositoryImpl(
             val id = DbPersonalGoal.createId(PersonalGoalType.ACTIVITY, date.toEpochSecondsAtStartOfDay())
             activityGoalDao.insertGoal(
                 DbActivityGoal(
-                    date.toEpochSecondsAtStartOfDay(),
-                    DEFAULT_ACTIVITY_GOAL_MIN*60,
-                    id,
-                    false
+                    createdAtInSeconds = date.toEpochSecondsAtStartOfDay(),
+                    goalValue = DEFAULT_ACTIVITY_GOAL_MIN*60,
+                    id = id,
+                    isSynchronisedWithBackend = false
                 )
             )
         }
@@ -307,10 +307,10 @@ class PersonalGoalsRepositoryImpl(
             val id = DbPersonalGoal.createId(PersonalGoalType.STEPS, date.toEpochSecondsAtStartOfDay())
             stepsGoalDao.insertGoal(
                 DbStepsGoal(
-                    date.toEpochSecondsAtStartOfDay(),
-                    goalSteps,
-                    id,
-                    false
+                    createdAtInSeconds = date.toEpochSecondsAtStartOfDay(),
+                    goalValue = goalSteps,
+                    id = id,
+                    isSynchronisedWithBackend = false
                 )
             )
         }
@@ -401,12 +401,12 @@ class PersonalGoalsRepositoryImpl(
 
     private suspend fun getSmartHydrationGoal(): Float {
         val user = userModelRepository.observeUser().first()
-        val weight = user.weight?.toFloat() ?: userModelRepository.getWeight()
+        val weight = user?.weight?.toFloat() ?: userModelRepository.weight
         val weightValue = weight
-        val sex = user.sex ?: userModelRepository.getSex()
+        val sex = user?.sex ?: userModelRepository.sex
         val waterGoal = getWaterGoal()
 
-        val isBiological = user.isBiologicalSex
+        val isBiological = user?.isBiologicalSex == true
         // Heavier users get a smaller share per unit of weight. Up to 90 uses the full amount, and
         // above 140 uses 70 %.
         val weightPercent = when {
@@ -483,7 +483,7 @@ class PersonalGoalsRepositoryImpl(
             // Manual mode reuses the last manual amount as stored, without unit conversion.
             HydrationDailyGoalType.Manual -> appKVStore.lastSelectedManualGoal.value.toFloat()
         }
-        val loadDate = date.startOfDay.toEpochSecond()
+        val loadDate = date.startOfDay().toEpochSecond()
         val newGoal = DbHydrationGoal(
             DbPersonalGoal.createId(PersonalGoalType.WATER, loadDate),
             loadDate,
@@ -501,8 +501,8 @@ class PersonalGoalsRepositoryImpl(
             // failure is logged and stops the remaining categories, so
             // drinkGoalSyncedWithServerFlow only emits after all three succeed.
             val response: List<Pair<ApiUserGoalsCreateResponse, HydrationDailyGoalType>> = repoScope.async {
-                hydrationGoalDao.getNonSyncedGoals().map { goal ->
-                    service.createUserGoal(PersonalGoalMapper.toApiUserGoal(goal)) to goal.selectedHydrationGoalType
+                hydrationGoalDao.getAllGoals().filter { !it.isSynchronisedWithBackend }.map { goal ->
+                    service.createGoal(PersonalGoalMapper.toApiCreateRequest(goal)) to goal.selectedHydrationGoalType
                 }
             }.await()
             response.forEach { pair ->
@@ -512,8 +512,8 @@ class PersonalGoalsRepositoryImpl(
                 hydrationGoalDao.insertGoal(dbPersonalGoal)
             }
             val activityResponse: List<ApiUserGoalsCreateResponse> = repoScope.async {
-                activityGoalDao.getNonSyncedGoals().map { goal ->
-                    service.createUserGoal(PersonalGoalMapper.toApiUserGoal(goal))
+                activityGoalDao.getAllGoals().filter { !it.isSynchronisedWithBackend }.map { goal ->
+                    service.createGoal(PersonalGoalMapper.toApiCreateRequest(goal))
                 }
             }.await()
             activityResponse.forEach { created ->
@@ -521,8 +521,8 @@ class PersonalGoalsRepositoryImpl(
                 activityGoalDao.insertGoal(dbPersonalGoal)
             }
             val stepsResponse: List<ApiUserGoalsCreateResponse> = repoScope.async {
-                stepsGoalDao.getNonSyncedGoals().map { goal ->
-                    service.createUserGoal(PersonalGoalMapper.toApiUserGoal(goal))
+                stepsGoalDao.getAllGoals().filter { !it.isSynchronisedWithBackend }.map { goal ->
+                    service.createGoal(PersonalGoalMapper.toApiCreateRequest(goal))
                 }
             }.await()
             stepsResponse.forEach { created ->
@@ -538,7 +538,7 @@ class PersonalGoalsRepositoryImpl(
 
 
     override suspend fun updateWaterGoal(date: OffsetDateTime, amount: Float) {
-        val time = date.startOfDay.toEpochSecond()
+        val time = date.startOfDay().toEpochSecond()
         // The lookup uses date's exact epoch second, but the new row is written under the
         // start-of-day id. Without a matching goal, nothing is updated.
         val goal = hydrationGoalDao.getGoalById(date.toEpochSecond()) ?: return

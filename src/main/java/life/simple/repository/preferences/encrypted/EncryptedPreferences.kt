@@ -125,7 +125,7 @@ class EncryptedPreferences(
     }
 
     override fun unregisterOnSharedPreferenceChangeListener(
-        listener: SharedPreferences.OnSharedPreferenceChangeListener?
+        listener: SharedPreferences.OnSharedPreferenceChangeListener
     ) {
         // Listeners see only the encrypted store, never removals from the plain one.
         delegate.unregisterOnSharedPreferenceChangeListener(listener)
@@ -136,7 +136,7 @@ class EncryptedPreferences(
     }
 
     override fun registerOnSharedPreferenceChangeListener(
-        listener: SharedPreferences.OnSharedPreferenceChangeListener?
+        listener: SharedPreferences.OnSharedPreferenceChangeListener
     ) {
         delegate.registerOnSharedPreferenceChangeListener(listener)
     }

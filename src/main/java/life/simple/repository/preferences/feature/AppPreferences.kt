@@ -51,9 +51,9 @@ class AppPreferences(preferences: SharedPreferences): Preferences, SharedPrefere
         // ROOT casing keeps the result independent of device-language rules, such as Turkish
         // dotted and dotless i.
         val defaultCountryCode = currentLocale.country
-            .toUpperCase(Locale.ROOT)
+            .uppercase(Locale.ROOT)
         if (defaultCountryCode.isBlank() || defaultCountryCode.length != 2 ||
-            defaultCountryCode != defaultCountryCode.toUpperCase(Locale.ROOT)
+            defaultCountryCode != defaultCountryCode.uppercase(Locale.ROOT)
         ) {
             // This only logs, so an empty or malformed code still falls through to METRIC below.
             Timber.d("countryCode string is not correctly formatted, actualValue=\"$defaultCountryCode\"")

@@ -7,10 +7,6 @@ import life.simple.repository.preferences.Preferences
 /**
  * Adds no typed accessors. Callers use the delegated SharedPreferences methods directly.
  */
-class RemoteConfigPreferences(private val preferences: SharedPreferences) :
+class RemoteConfigPreferences(override val preferences: SharedPreferences) :
     Preferences,
-    SharedPreferences by preferences {
-
-    override val delegatePreferences: SharedPreferences
-        get() = preferences
-}
+    SharedPreferences by preferences

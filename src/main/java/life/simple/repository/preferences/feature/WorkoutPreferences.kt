@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.dateToString
 import life.simple.repository.preferences.Preferences
-import life.simple.repository.preferences.livedata.LiveDataSharedPreferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
 class WorkoutPreferences(
@@ -16,25 +15,20 @@ class WorkoutPreferences(
     /**
      * Defaults to true, so the survey counts as due until set otherwise.
      */
-    private val surveyNeedToShowAgain = livePrefs.liveBoolean("workout_survey_need_to_show_again", true)
-    private val surveyShownTime = livePrefs.liveString("workout_survey_shown_time", null)
+    val surveyNeedToShowAgain = livePrefs.liveBoolean("workout_survey_need_to_show_again", true)
+    val surveyShownTime = livePrefs.liveString("workout_survey_shown_time", null)
     /**
      * The default is the date when this object is built, formatted by dateToString.
      */
-    private val musicRecommendationShownTime = livePrefs.liveString("workout_music_recommendation_shown_time", dateToString(dateProvider.getCurrentDate()))
-    private val musicRecommendationCounter = livePrefs.liveInt(0,"workout_music_recommendation_counter")
-    private val musicNeedToRecommend = livePrefs.liveBoolean("workout_music_need_to_recommend", false)
+    val musicRecommendationShownTime = livePrefs.liveString("workout_music_recommendation_shown_time", dateToString(dateProvider.getCurrentDate()))
+    val musicRecommendationCounter = livePrefs.liveInt(0,"workout_music_recommendation_counter")
+    val musicNeedToRecommend = livePrefs.liveBoolean("workout_music_need_to_recommend", false)
 
 
-    fun getSurveyNeedToShowAgain(): LiveDataSharedPreferences<Boolean> = surveyNeedToShowAgain
-    fun getSurveyShownTime() = surveyShownTime
-    fun getMusicRecommendationShownTime() = musicRecommendationShownTime
     /**
      * The key includes workoutId, so each workout has its own count; every call builds a new live
      * preference.
      */
     fun getBreaksSkippedCount(workoutId: String) = livePrefs.liveInt(0, "workout_breaks_skipped_count_${workoutId}")
     fun getWorkoutStarted(workoutId: String) = livePrefs.liveBoolean("workout_started_${workoutId}", false)
-    fun getMusicRecommendationCounter() = musicRecommendationCounter
-    fun getMusicNeedToRecommend() = musicNeedToRecommend
 }

@@ -88,7 +88,7 @@ class StepsDao_Impl(
    * The arguments mean writable and inside a transaction, so the whole array is inserted or none
    * of it is.
    */
-  public override suspend fun insert(models: Array<DbStepsModel>): Unit = performSuspending(__db,
+  public override suspend fun insert(vararg models: DbStepsModel): Unit = performSuspending(__db,
       false, true) { _connection ->
     __insertAdapterOfDbStepsModel.insert(_connection, models)
   }
@@ -151,7 +151,7 @@ class StepsDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfDate)
           }
-          _tmpDate_1 = DbConverters.stringToLocalDate(_tmp)
+          _tmpDate_1 = DbConverters.stringToLocalDate(_tmp) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
           val _tmpSource: FitnessDataSource
           val _tmp_1: Int
           _tmp_1 = _stmt.getLong(_columnIndexOfSource).toInt()
@@ -203,7 +203,7 @@ class StepsDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfDate)
           }
-          _tmpDate = DbConverters.stringToLocalDate(_tmp)
+          _tmpDate = DbConverters.stringToLocalDate(_tmp) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
           val _tmpSource: FitnessDataSource
           val _tmp_1: Int
           _tmp_1 = _stmt.getLong(_columnIndexOfSource).toInt()
@@ -273,7 +273,7 @@ class StepsDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfDate)
           }
-          _tmpDate = DbConverters.stringToLocalDate(_tmp_1)
+          _tmpDate = DbConverters.stringToLocalDate(_tmp_1) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
           val _tmpSource: FitnessDataSource
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(_columnIndexOfSource).toInt()
@@ -327,7 +327,7 @@ class StepsDao_Impl(
         } else {
           _tmp = _stmt.getText(_columnIndexOfDate)
         }
-        _tmpDate = DbConverters.stringToLocalDate(_tmp)
+        _tmpDate = DbConverters.stringToLocalDate(_tmp) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
         val _tmpSource: FitnessDataSource
         val _tmp_1: Int
         _tmp_1 = _stmt.getLong(_columnIndexOfSource).toInt()
@@ -375,7 +375,7 @@ class StepsDao_Impl(
         } else {
           _tmp = _stmt.getText(_columnIndexOfDate)
         }
-        _tmpDate = DbConverters.stringToLocalDate(_tmp)
+        _tmpDate = DbConverters.stringToLocalDate(_tmp) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
         val _tmpSource: FitnessDataSource
         val _tmp_1: Int
         _tmp_1 = _stmt.getLong(_columnIndexOfSource).toInt()
@@ -430,7 +430,7 @@ class StepsDao_Impl(
         } else {
           _tmp = _stmt.getText(_columnIndexOfDate)
         }
-        _tmpDate_1 = DbConverters.stringToLocalDate(_tmp)
+        _tmpDate_1 = DbConverters.stringToLocalDate(_tmp) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
         val _tmpSource: FitnessDataSource
         val _tmp_1: Int
         _tmp_1 = _stmt.getLong(_columnIndexOfSource).toInt()

@@ -16,7 +16,7 @@ object TrackerOrderMapper {
     fun toDbOrder(response: ApiTrackersOrderResponse): DbTrackersOrder {
         return DbTrackersOrder(
             id = response.id,
-            order = response.order.map(ApiTrackersOrderResponse.ApiTrackerType::toDbType),
+            order = response.order.map { it.toDbType() },
             tags = response.tags
         )
     }
@@ -25,7 +25,7 @@ object TrackerOrderMapper {
      * This keeps list order, and an empty list gives an empty list.
      */
     fun toDomainTrackerTypes(list: List<DbTrackersOrder.DbTrackerType>): List<TrackerType> {
-        return list.map(DbTrackersOrder.DbTrackerType::toDomainType)
+        return list.map { it.toDomainType() }
     }
 
     /**

@@ -18,17 +18,13 @@ enum class UserTags(val key: String) {
     WALKING_TAI_CHI("tai_chi_walking"),
     UNKNOWN("unknown");
 
-    fun getKey(): String {
-        return key
-    }
-
     companion object {
         /**
          * Exact, case-sensitive match. Unrecognised keys are logged at debug level and map to
          * UNKNOWN, while the key "unknown" maps there without a log line.
          */
         fun fromKey(key: String): UserTags {
-            return UserTags.values().firstOrNull { key == it.getKey() }
+            return UserTags.values().firstOrNull { key == it.key }
                 ?: run {
                     // Логируем нераспознанные теги для понимания проблемы
                     Timber.d("Unknown UserTag: $key")

@@ -2,12 +2,14 @@ package life.simple.repository.user.repository
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import life.simple.core.util.Initializable
 import life.simple.model.api.user.ApiLoginCodeRequest
 import life.simple.model.api.user.ApiUserInfoUpdateRequest
 import life.simple.model.api.user.ApiUserRegisterDeviceRequest
 import life.simple.model.api.user.ApiUserSettingsUpdateRequest
 import life.simple.repository.key_value_store.impl.KVStoreStateFlow
+import life.simple.repository.user.model.UserTags
 
 interface UserRepository  : Initializable {
 
@@ -19,7 +21,7 @@ interface UserRepository  : Initializable {
 
     val userEvents: MutableSharedFlow<*>
 
-    val userStateFlow: MutableStateFlow<*>
+    val userStateFlow: StateFlow<List<UserTags>>
 
     /**
      * Int-typed like AuthStatusRepository.userStatusState.

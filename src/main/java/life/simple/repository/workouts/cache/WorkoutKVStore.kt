@@ -229,7 +229,7 @@ class WorkoutKVStore(
      * null from the platform call into an empty set, so callers never get null.
      */
     fun getLegacyCalendarEventIds(): Set<String> {
-        return sharedPreferences.getPreferences().getStringSet(
+        return sharedPreferences.preferences.getStringSet(
                 "workout_calendar_event_ids",
                 emptySet()
             ) ?: emptySet()

@@ -28,7 +28,7 @@ class BodyScanReducer(
     private val analytics: BodyScanAnalytics
 ) : DslReducer<BodyScanCommand, BodyScanEffect, BodyScanEvent, BodyScanState>() {
 
-    override fun invoke(event: BodyScanEvent) {
+    override fun reduce(event: BodyScanEvent) {
         when (event) {
             is BodyScanUiEvent.BodyScanWebViewUiEvent.DidLoad -> {
                 // User data is collected only after the page reports that it has loaded. The

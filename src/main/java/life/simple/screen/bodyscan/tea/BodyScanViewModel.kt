@@ -15,9 +15,9 @@ import life.simple.screen.bodyscan.ui.model.BodyScanUiState
  * and the mapper passed in.
  */
 class BodyScanViewModel(
-    initialState: Any,
+    initialState: BodyScanState,
     commandHandlers: Set<*>,
-    effectHandlers: Set<*>,
+    effectHandlers: Set<*>?,
     reducer: Reducer<BodyScanCommand, BodyScanEffect, BodyScanEvent, BodyScanState>,
     initialCommands: List<*>,
     uiStateMapper: UiStateMapper<BodyScanState, BodyScanUiState>,

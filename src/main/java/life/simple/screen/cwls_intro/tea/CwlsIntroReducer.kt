@@ -26,7 +26,7 @@ internal class CwlsIntroReducer(
                     commands(CwlsIntroCommand.GetWording)
                 }
                 is CwlsIntroUiEvent.OnBackButtonClicked -> effects(CwlsIntroEffect.NavigateUp)
-                is CwlsIntroUiEvent.OnCwlsExpandableSectionClicked -> updateState {
+                is CwlsIntroUiEvent.OnCwlsExpandableSectionClicked -> state {
                     // Toggles the expanded flag of the clicked section
                     copy(sections = sections.map { section ->
                         if (section.sectionType == event.sectionType) {
@@ -42,7 +42,7 @@ internal class CwlsIntroReducer(
 
         // Analytics run after the when, so they see the updated state. For a click, the section's
         // isExpanded flag has already been toggled here.
-        val state = getState()
+        val state = state
 
         val analyticsHandler = analytics.analytics
         val selectedSectionType = state.progressBarState.sectionType

@@ -1,5 +1,7 @@
 package life.simple.screen.cwls_intro.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -16,15 +18,15 @@ import life.simple.screen.cwls_intro.ui.model.CwlsIntroUiState
 class CwlsIntroViewModel(
     initialState: CwlsIntroState,
     actors: Set<@JvmSuppressWildcards Actor<CwlsIntroCommand, CwlsIntroEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<CwlsIntroEffect, CwlsIntroEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<CwlsIntroCommand, CwlsIntroEffect, CwlsIntroEvent, CwlsIntroState>,
-    eventSources: List<@JvmSuppressWildcards EventSource<CwlsIntroEvent>>,
+    eventSources: List<@JvmSuppressWildcards CwlsIntroEvent>,
     uiStateMapper: UiStateMapper<CwlsIntroState, CwlsIntroUiState>
 ) : TeaViewModel<CwlsIntroCommand, CwlsIntroEffect, CwlsIntroEvent, CwlsIntroUiEvent, CwlsIntroState, CwlsIntroUiState>(
-    initialState = initialState,
-    actors = actors,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    eventSources = eventSources,
-    uiStateMapper = uiStateMapper
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    eventSources,
+    uiStateMapper
 )

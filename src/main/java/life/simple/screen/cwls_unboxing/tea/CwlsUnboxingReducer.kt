@@ -19,11 +19,11 @@ class CwlsUnboxingReducer(
     val analytics: CwlsUnboxingAnalytics
 ) : DslReducer<CwlsUnboxingCommand, CwlsUnboxingEffect, CwlsUnboxingEvent, CwlsUnboxingState>() {
 
-    override fun init(event: CwlsUnboxingEvent) {
+    override fun reduce(event: CwlsUnboxingEvent) {
         when (event) {
             is CwlsUnboxingEvent.EmptyEvent -> Unit
             is CwlsUnboxingEvent.OnCwlsConfigReceived -> {
-                addEffects(CwlsUnboxingCommand.CheckVideoInCache(event.videoUrl))
+                commands(CwlsUnboxingCommand.CheckVideoInCache(event.videoUrl))
             }
             is CwlsUnboxingEvent.OnVideoCacheChecked -> {
                 // Takes the URL from the cache check rather than the config; oldUser, type and
@@ -38,7 +38,7 @@ class CwlsUnboxingReducer(
             is CwlsUnboxingUiEvent -> {
                 when (event) {
                     is CwlsUnboxingUiEvent.Initialize -> {
-                        addEffects(CwlsUnboxingCommand.GetConfig)
+                        commands(CwlsUnboxingCommand.GetConfig)
                     }
                     is CwlsUnboxingUiEvent.OnVideoReady -> {
                         // Replaces any current state; the new PlayerReady copies oldUser, type and
@@ -54,18 +54,16 @@ class CwlsUnboxingReducer(
                         // The first frame is recorded only while Loading; in any other state this
                         // event does nothing.
                         if (state is CwlsUnboxingState.Loading) {
-                            whenState {
-                                updateState<CwlsUnboxingState.Loading> {
-                                    copy(firstFrameRendered = true)
-                                }
+                            state {
+                                (this as CwlsUnboxingState.Loading).copy(firstFrameRendered = true)
                             }
                         }
                     }
                     is CwlsUnboxingUiEvent.OnVideoFinished -> {
                         // Only a finished video records that unboxing was shown; the back button
                         // closes without recording it.
-                        addEffects(CwlsUnboxingCommand.RememberUnboxingWasShown)
-                        addEvents(
+                        commands(CwlsUnboxingCommand.RememberUnboxingWasShown)
+                        effects(
                             CwlsUnboxingEffect.CloseScreen(
                                 oldUser = state.oldUser,
                                 type = state.type,
@@ -74,7 +72,7 @@ class CwlsUnboxingReducer(
                         )
                     }
                     is CwlsUnboxingUiEvent.OnBackButtonClicked -> {
-                        addEvents(
+                        effects(
                             CwlsUnboxingEffect.CloseScreen(
                                 oldUser = state.oldUser,
                                 type = state.type,

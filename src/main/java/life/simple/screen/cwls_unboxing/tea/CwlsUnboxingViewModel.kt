@@ -1,10 +1,11 @@
 package life.simple.screen.cwls_unboxing.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.TeaProcessor
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingCommand
 import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingEffect
@@ -19,12 +20,18 @@ import life.simple.screen.cwls_unboxing.ui.model.CwlsUnboxingUiState
  */
 class CwlsUnboxingViewModel(
     initialState: CwlsUnboxingState,
-    actors: Set<Actor<CwlsUnboxingCommand, CwlsUnboxingEvent>>,
-    effectHandlers: Set<EffectHandler<CwlsUnboxingEffect, CwlsUnboxingEvent>>,
-    reducer: Reducer<CwlsUnboxingState, CwlsUnboxingEvent>,
-    subscriptions: List<TeaProcessor<CwlsUnboxingEvent, *, *>>,
+    actors: Set<@JvmSuppressWildcards Actor<CwlsUnboxingCommand, CwlsUnboxingEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<CwlsUnboxingCommand, CwlsUnboxingEffect, CwlsUnboxingEvent, CwlsUnboxingState>,
+    subscriptions: List<@JvmSuppressWildcards CwlsUnboxingEvent>,
     uiStateMapper: UiStateMapper<CwlsUnboxingState, CwlsUnboxingUiState>,
     bufferSize: Int
 ) : TeaViewModel<CwlsUnboxingCommand, CwlsUnboxingEffect, CwlsUnboxingEvent, CwlsUnboxingUiEvent, CwlsUnboxingState, CwlsUnboxingUiState>(
-    initialState, actors, effectHandlers, reducer, subscriptions, uiStateMapper, bufferSize
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    subscriptions,
+    uiStateMapper,
+    bufferSize
 )

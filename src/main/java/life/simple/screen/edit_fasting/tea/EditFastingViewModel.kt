@@ -1,5 +1,8 @@
 package life.simple.screen.edit_fasting.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -20,18 +23,18 @@ import life.simple.screen.edit_fasting.ui.model.EditFastingUiState
  */
 class EditFastingViewModel(
     initialState: EditFastingState,
-    commandHandlers: Set<CommandHandler<EditFastingCommand, EditFastingEvent>>,
-    eventHandlers: Set<EventHandler<EditFastingEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<EditFastingCommand, EditFastingEvent>>,
+    eventHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<EditFastingCommand, EditFastingEffect, EditFastingEvent, EditFastingState>,
-    effectHandlers: List<EffectHandler<EditFastingEffect, EditFastingUiEvent>>,
+    effectHandlers: List<@JvmSuppressWildcards EditFastingEvent>,
     mapper: UiStateMapper<EditFastingState, EditFastingUiState>,
     cacheLifetime: Int,
 ) : TeaViewModel<EditFastingCommand, EditFastingEffect, EditFastingEvent, EditFastingUiEvent, EditFastingState, EditFastingUiState>(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    eventHandlers = eventHandlers,
-    reducer = reducer,
-    effectHandlers = effectHandlers,
-    mapper = mapper,
-    cacheLifetime = cacheLifetime
+    initialState,
+    commandHandlers,
+    eventHandlers,
+    reducer,
+    effectHandlers,
+    mapper,
+    cacheLifetime
 )

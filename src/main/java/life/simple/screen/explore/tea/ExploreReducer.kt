@@ -135,7 +135,7 @@ class ExploreReducer(
                                         ExploreCommand.WorkoutCommand.PlanCard.AcknowledgePlanCardGreat,
                                         ExploreCommand.WorkoutCommand.PlanCard.SavePlanCardExpansionState(false)
                                     )
-                                    updateState { copy(planCardState = plan.copy(isExpanded = false, isGreatAcknowledged = false)) }
+                                    state { copy(planCardState = plan.copy(isExpanded = false, isGreatAcknowledged = false)) }
                                 }
                             }
                             is ExploreUiEvent.WorkoutUiEvent.PlanCard.EditClicked -> {
@@ -152,7 +152,7 @@ class ExploreReducer(
                                     )
                                     // Only isExpanded changes; planInfo and isGreatAcknowledged
                                     // are kept.
-                                    updateState { copy(planCardState = plan.copy(isExpanded = newIsExpanded)) }
+                                    state { copy(planCardState = plan.copy(isExpanded = newIsExpanded)) }
                                 }
                             }
                             ExploreUiEvent.WorkoutUiEvent.RenewalSpotlightShown -> {
@@ -164,7 +164,7 @@ class ExploreReducer(
                                 // Only the spotlight is cleared; isWorkoutHighlighted is carried
                                 // over from the current state. Marking it shown follows, so the
                                 // dismissal is both applied locally and persisted.
-                                updateState { copy(renewalWinBackState = RenewalWinBackState(spotlight = null, isWorkoutHighlighted = renewalWinBackState.isWorkoutHighlighted)) }
+                                state { copy(renewalWinBackState = RenewalWinBackState(spotlight = null, isWorkoutHighlighted = renewalWinBackState.isWorkoutHighlighted)) }
                                 commands(
                                     ExploreCommand.WorkoutCommand.MarkRenewalSpotlightShown
                                 )
@@ -177,7 +177,7 @@ class ExploreReducer(
 
             }
             is ExploreEvent.WorkoutEvent.WordingLoaded -> {
-                updateState {
+                state {
                     copy(
                         wording = event.wording,
                         widget = event.widget,
@@ -186,7 +186,7 @@ class ExploreReducer(
                 }
             }
             is ExploreEvent.WorkoutEvent.Loaded -> {
-                updateState {
+                state {
                     copy(workoutState = event.readyData)
                 }
             }
@@ -210,7 +210,7 @@ class ExploreReducer(
             }
             is ExploreEvent.WorkoutEvent.RenewalWinBackChanged -> {
                 val renewalState = event.renewalWinBackState
-                updateState {
+                state {
                     copy(renewalWinBackState = renewalState)
                 }
                 // The tab is only forced to WORKOUT while a spotlight is present. A null spotlight
@@ -225,7 +225,7 @@ class ExploreReducer(
                     val isWorkoutTabSelected = tabsState.selectedTabType == TabsState.Tab.Type.WORKOUT ||
                         tabsState.tabs.firstOrNull { it.type == TabsState.Tab.Type.WORKOUT }?.isSelected == true
                     if (!isWorkoutTabSelected) {
-                        updateState {
+                        state {
                             copy(tabsState = tabsState.copy(selectedTabType = TabsState.Tab.Type.WORKOUT))
                         }
                     }
@@ -234,7 +234,7 @@ class ExploreReducer(
             is ExploreEvent.WorkoutEvent.PersonalCardDataLoaded -> {
                 when (event) {
                     is ExploreEvent.WorkoutEvent.PersonalCardDataLoaded.Success -> {
-                        updateState {
+                        state {
                             copy(personalCardState = event.personalCardState)
                         }
                     }
@@ -258,25 +258,25 @@ class ExploreReducer(
                         }
                     }
                     is ExploreEvent.WorkoutEvent.PlanCardDataLoaded.Error -> {
-                        updateState {
+                        state {
                             copy(planCardState = ExploreState.PlanCardState.Failed)
                         }
                     }
                 }
             }
             is ExploreEvent.WorkoutEvent.WorkoutPlanOverviewEnabledChanged -> {
-                updateState {
+                state {
                     copy(isWorkoutPlanOverviewEnabled = event.isEnabled)
                 }
             }
             is ExploreEvent.TabsInitialized -> {
-                updateState {
+                state {
                     // Only the tab list is replaced; selectedTabType is kept.
                     copy(tabsState = tabsState.copy(tabs = event.tabs))
                 }
             }
             is ExploreEvent.Tabs.Selected -> {
-                updateState {
+                state {
                     copy(tabsState = tabsState.copy(selectedTabType = event.tab.type))
                 }
             }
@@ -288,7 +288,7 @@ class ExploreReducer(
                 )
                 // Besides opening the plan picker, the fake workout tab is marked as the selected
                 // tab.
-                updateState {
+                state {
                     copy(tabsState = tabsState.copy(selectedTabType = event.tab.type))
                 }
             }

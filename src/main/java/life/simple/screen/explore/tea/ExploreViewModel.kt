@@ -9,9 +9,9 @@ import life.simple.screen.explore.tea.model.ExploreState
 import life.simple.screen.explore.ui.model.ExploreUiState
 
 class ExploreViewModel(
-    engine: Any,
+    engine: ExploreState,
     actors: Set<@JvmSuppressWildcards ExploreActor>,
-    effectHandlers: Set<@JvmSuppressWildcards ExploreEffectHandler>,
+    effectHandlers: Set<@JvmSuppressWildcards ExploreEffectHandler>?,
     reducer: ExploreReducer,
     subscriptions: List<@JvmSuppressWildcards ExploreEventSubscription>,
     mapper: ExploreUiStateMapper,

@@ -39,7 +39,7 @@ class FastingAutoFinishReducer(
                     else -> Unit
                 }
 
-                val currentState = getState()
+                val currentState = state
 
                 val simpleAnalytics = analytics.analytics
 

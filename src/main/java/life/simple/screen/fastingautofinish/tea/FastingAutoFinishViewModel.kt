@@ -1,5 +1,7 @@
 package life.simple.screen.fastingautofinish.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EventSource
@@ -18,12 +20,12 @@ import life.simple.screen.fastingautofinish.tea.model.FastingAutoFinishState
  * type here; flags pass through unchanged.
  */
 class FastingAutoFinishViewModel(
-    initialState: Any,
-    actors: Set<Actor<FastingAutoFinishCommand, FastingAutoFinishEvent>>,
-    eventSources: Set<EventSource<FastingAutoFinishEvent>>,
+    initialState: FastingAutoFinishState,
+    actors: Set<@JvmSuppressWildcards Actor<FastingAutoFinishCommand, FastingAutoFinishEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<FastingAutoFinishCommand, FastingAutoFinishEffect, FastingAutoFinishEvent, FastingAutoFinishState>,
-    middlewares: List<Middleware<FastingAutoFinishEvent, FastingAutoFinishState>>,
-    mapper: UiStateMapper<FastingAutoFinishEvent, Any>,
+    middlewares: List<@JvmSuppressWildcards FastingAutoFinishEvent>,
+    mapper: UiStateMapper<FastingAutoFinishState, Any>,
     flags: Int,
 ): TeaViewModel<
         FastingAutoFinishCommand,
@@ -32,4 +34,12 @@ class FastingAutoFinishViewModel(
         FastingAutoFinishUiEvent,
         FastingAutoFinishState,
         Any,
-        >(initialState, actors, eventSources, reducer, middlewares, mapper, flags)
+        >(
+    initialState,
+    actors,
+    eventSources,
+    reducer,
+    middlewares,
+    mapper,
+    flags
+)

@@ -33,7 +33,7 @@ class HealthConnectReducer(
         }
     }
 
-    override fun init(event: HealthConnectEvent) {
+    override fun reduce(event: HealthConnectEvent) {
 
         when (event) {
             is HealthConnectEvent.CaloriesChanged -> {
@@ -118,7 +118,7 @@ class HealthConnectReducer(
                 // Starts observing calorie status, requests the shared config, then reads the
                 // current permissions.
                 commands(HealthConnectCommand.Calories.Observe)
-                commonCommand(LoadConfigCommand)
+                addCommonCommand(LoadConfigCommand)
                 commands(HealthConnectCommand.Permissions.GetPermissions)
             }
 
@@ -126,7 +126,7 @@ class HealthConnectReducer(
                 // If any permission is already granted, the app is opened instead of asking again.
                 // A request is made only when none are granted and the counter still allows one,
                 // so it covers all of them: with 0 of 3 granted, all 3 are requested.
-                getState().let { state ->
+                state.let { state ->
                     if (state.permissions.any { it.isGranted() }) {
                         effects(HealthConnectEffect.NavigateToHealthConnectApp())
                     } else {
@@ -182,7 +182,7 @@ class HealthConnectReducer(
                 // resume that follows OnPause, and the flag is cleared so a later resume without a
                 // pause skips it.
                 commands(HealthConnectCommand.Calories.Refresh)
-                if (getState().wasPaused) {
+                if (state.wasPaused) {
                     state {
                         copy(
                             wasPaused = false

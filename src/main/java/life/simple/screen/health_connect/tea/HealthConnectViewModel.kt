@@ -15,9 +15,9 @@ import life.simple.screen.health_connect.ui.model.HealthConnectUiState
  * every constructor argument is passed through unchanged and in the same order.
  */
 class HealthConnectViewModel(
-    initialState: Any,
+    initialState: HealthConnectState,
     allCommands: Set<*>,
-    allEffects: Set<*>,
+    allEffects: Set<*>?,
     reducer: Reducer<HealthConnectCommand, HealthConnectEffect, HealthConnectEvent, HealthConnectState>,
     subscriptions: List<*>,
     mapper: UiStateMapper<HealthConnectState, HealthConnectUiState>,

@@ -17,16 +17,16 @@ class HealthConnectUnboxingReducer(
     /**
      * UI events only queue commands or effects. State changes only when the config arrives.
      */
-    override fun init(event: HealthConnectUnboxingEvent) = when (event) {
+    override fun reduce(event: HealthConnectUnboxingEvent) = when (event) {
         is HealthConnectUnboxingUiEvent -> {
             when (event) {
                 is HealthConnectUnboxingUiEvent.Initialize -> {
-                    addEffects(
+                    commands(
                         HealthConnectUnboxingCommand.GetConfig
                     )
                 }
                 HealthConnectUnboxingUiEvent.OnCloseClick -> {
-                    addEvents(
+                    effects(
                         HealthConnectUnboxingEffect.CloseScreen
                     )
                 }
@@ -39,13 +39,13 @@ class HealthConnectUnboxingReducer(
                     )
                     // The shown flag is set in the same step as the lookup, so it does not depend
                     // on what the user grants.
-                    addEffects(
+                    commands(
                         HealthConnectUnboxingCommand.GetHealthConnectPermissions,
                         HealthConnectUnboxingCommand.SetHealthConnectUnboxingWasShown
                     )
                 }
                 HealthConnectUnboxingUiEvent.OnPermissionsRequested -> {
-                    addEffects(
+                    commands(
                         HealthConnectUnboxingCommand.IncrementPermissionsCounter
                     )
                 }
@@ -60,21 +60,21 @@ class HealthConnectUnboxingReducer(
         // If the permission lookup fails, the user is sent to Health Connect itself and this
         // screen closes. The open effect is queued first.
         HealthConnectUnboxingEvent.HealthConnectPermissionsError -> {
-            addEvents(
+            effects(
                 HealthConnectUnboxingEffect.OpenHealthConnect
             )
-            addEvents(
+            effects(
                 HealthConnectUnboxingEffect.CloseScreen
             )
         }
         is HealthConnectUnboxingEvent.HealthConnectPermissionsLoaded -> {
-            addEvents(
+            effects(
                 HealthConnectUnboxingEffect.OpenHealthConnectPermissions(event.permissions)
             )
         }
         // This event carries no result, so the screen closes whatever was granted.
         HealthConnectUnboxingEvent.OnPermissionUpdated -> {
-            addEvents(
+            effects(
                 HealthConnectUnboxingEffect.CloseScreen
             )
         }

@@ -1,10 +1,11 @@
 package life.simple.screen.health_connect_unboxing.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.TeaExtraSources
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.health_connect_unboxing.tea.core.HealthConnectUnboxingCommand
 import life.simple.screen.health_connect_unboxing.tea.core.HealthConnectUnboxingEffect
@@ -20,10 +21,10 @@ import life.simple.screen.health_connect_unboxing.ui.model.HealthConnectUnboxing
  */
 class HealthConnectUnboxingViewModel(
     initialState: HealthConnectUnboxingState,
-    actors: Set<Actor<HealthConnectUnboxingCommand, HealthConnectUnboxingEvent>>,
-    effectHandlers: Set<EffectHandler<HealthConnectUnboxingEffect, HealthConnectUnboxingEvent>>,
-    reducer: Reducer<HealthConnectUnboxingState, HealthConnectUnboxingEvent>,
-    extraSources: List<TeaExtraSources>,
+    actors: Set<@JvmSuppressWildcards Actor<HealthConnectUnboxingCommand, HealthConnectUnboxingEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<HealthConnectUnboxingCommand, HealthConnectUnboxingEffect, HealthConnectUnboxingEvent, HealthConnectUnboxingState>,
+    extraSources: List<@JvmSuppressWildcards HealthConnectUnboxingEvent>,
     uiStateMapper: UiStateMapper<HealthConnectUnboxingState, HealthConnectUnboxingUiState>
 ) : TeaViewModel<HealthConnectUnboxingCommand, HealthConnectUnboxingEffect, HealthConnectUnboxingEvent, HealthConnectUnboxingUiEvent, HealthConnectUnboxingState, HealthConnectUnboxingUiState>(
     initialState,

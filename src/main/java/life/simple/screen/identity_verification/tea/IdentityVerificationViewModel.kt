@@ -1,5 +1,8 @@
 package life.simple.screen.identity_verification.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -12,10 +15,10 @@ import life.simple.feature.identity_verification.ui.model.IdentityVerificationUi
 
 class IdentityVerificationViewModel(
     initialState: IdentityVerificationState,
-    effectHandlers: Set<@JvmSuppressWildcards IdentityVerificationEffectHandler>,
-    subscriptions: Set<@JvmSuppressWildcards IdentityVerificationSubscription>,
-    reducer: Reducer<IdentityVerificationEvent, IdentityVerificationState>,
-    middlewares: List<@JvmSuppressWildcards IdentityVerificationMiddleware>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<IdentityVerificationCommand, IdentityVerificationEvent>>,
+    subscriptions: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<IdentityVerificationCommand, IdentityVerificationEffect, IdentityVerificationEvent, IdentityVerificationState>,
+    middlewares: List<@JvmSuppressWildcards IdentityVerificationEvent>,
     mapper: UiStateMapper<IdentityVerificationState, IdentityVerificationUiState>,
 ) : TeaViewModel<
     IdentityVerificationCommand,
@@ -25,10 +28,10 @@ class IdentityVerificationViewModel(
     IdentityVerificationState,
     IdentityVerificationUiState
     >(
-    initialState = initialState,
-    effectHandlers = effectHandlers,
-    subscriptions = subscriptions,
-    reducer = reducer,
-    middlewares = middlewares,
-    mapper = mapper
+    initialState,
+    effectHandlers,
+    subscriptions,
+    reducer,
+    middlewares,
+    mapper
 )

@@ -23,13 +23,13 @@ class IntroScreenReducer(
         when (event) {
             is IntroScreenUiEvent -> when (event) {
                 is IntroScreenUiEvent.Initialize -> {
-                    sendCommands(
+                    commands(
                         IntroScreenCommand.LoadWording
                     )
                 }
                 is IntroScreenUiEvent.OnContinueButtonClicked -> {
                     // Clicks do nothing unless the state is Success.
-                    val success = currentState.internalState as? Success
+                    val success = state.internalState as? Success
                     if (success != null) {
                         val pages = success.pages
                         val clickedPage = success.currentPage
@@ -50,7 +50,7 @@ class IntroScreenReducer(
                             // move forward.
                             val withScroll = clickedPage == pages.lastIndex
                             if (withScroll) {
-                                with(currentState.args) {
+                                with(state.args) {
                                     emitEffects(
                                         IntroScreenEffect.OpenSmartCameraScreen(source, mode, isStartFasting)
                                     )
@@ -60,7 +60,7 @@ class IntroScreenReducer(
                     }
                 }
                 is IntroScreenUiEvent.OnPageChanged -> {
-                    val success = currentState.internalState as? Success
+                    val success = state.internalState as? Success
                     if (success != null) {
                         updater.state = updater.state.copy(
                             internalState = success.copy(
@@ -70,7 +70,7 @@ class IntroScreenReducer(
                     }
                 }
                 is IntroScreenUiEvent.OnVideoDownloaded -> {
-                    val success = currentState.internalState as? Success
+                    val success = state.internalState as? Success
                     if (success != null) {
                         // Every page whose URL equals event.videoUrl is marked, not only the
                         // first. While pages is null it stays null.
@@ -92,7 +92,7 @@ class IntroScreenReducer(
                 }
                 is IntroScreenUiEvent.OnCloseButtonClick -> {
                     // Closing opens the camera with the screen's args, whatever the load state is.
-                    with(currentState.args) {
+                    with(state.args) {
                         emitEffects(
                             IntroScreenEffect.OpenSmartCameraScreen(source, mode, isStartFasting)
                         )
@@ -112,7 +112,7 @@ class IntroScreenReducer(
                         currentPage = 0
                     )
                 )
-                sendCommands(
+                commands(
                     IntroScreenCommand.CheckVideosInCache(
                         pages = pages.map {
                             // Every page starts as not downloaded, and the cache check leaves this
@@ -133,16 +133,16 @@ class IntroScreenReducer(
                 // internal state is kept.
                 val state = updater.state
                 updater.state = state.copy(
-                    internalState = (currentState.internalState as? Success)
+                    internalState = (state.internalState as? Success)
                         ?.copy(
                             pages = event.pages
                         )
-                        ?: currentState.internalState
+                        ?: state.internalState
                 )
             }
         }.exhaustive
 
-        val internalState = currentState.internalState
+        val internalState = state.internalState
         // This runs after the state update. It tracks Continue clicks in Success state only,
         // including clicks ignored because pages is null.
         if (event is IntroScreenUiEvent.OnContinueButtonClicked) {

@@ -9,13 +9,13 @@ import life.simple.screen.legal.tea.model.ProfileLegalState
 
 class ProfileLegalReducer : DslReducer<ProfileLegalCommand, ProfileLegalEffect, ProfileLegalEvent, ProfileLegalState>() {
 
-    override fun update(event: ProfileLegalEvent) {
+    override fun reduce(event: ProfileLegalEvent) {
         when (event) {
             is ProfileLegalUiEvent -> when (event) {
                 is ProfileLegalUiEvent.Initialize -> {
                     // Both commands go out together; their results come back as separate events
                     // and each fills in its own part of the state.
-                    addCommands(
+                    commands(
                         ProfileLegalCommand.GetLegalChangesWording,
                         ProfileLegalCommand.GetPersonalInformationState,
                     )
@@ -24,7 +24,7 @@ class ProfileLegalReducer : DslReducer<ProfileLegalCommand, ProfileLegalEffect, 
                     // When the flag is set, the update is issued at once without confirmation. A
                     // null personalInformation counts as unset, so it opens the dialog instead.
                     if (state.personalInformation?.isPersonalInformationDisabled == true) {
-                        addCommands(
+                        commands(
                             ProfileLegalCommand.UpdatePersonalInformationConsent
                         )
                     }
@@ -37,10 +37,10 @@ class ProfileLegalReducer : DslReducer<ProfileLegalCommand, ProfileLegalEffect, 
                     }
                 }
                 ProfileLegalUiEvent.OnPrivacyPolicyClicked -> {
-                    addEffects(ProfileLegalEffect.OpenPrivacyPolicy)
+                    effects(ProfileLegalEffect.OpenPrivacyPolicy)
                 }
                 ProfileLegalUiEvent.OnTermsOfUseClicked -> {
-                    addEffects(ProfileLegalEffect.OpenTermsOfUse)
+                    effects(ProfileLegalEffect.OpenTermsOfUse)
                 }
                 ProfileLegalUiEvent.OnDialogDismissed -> {
                     state {
@@ -57,14 +57,14 @@ class ProfileLegalReducer : DslReducer<ProfileLegalCommand, ProfileLegalEffect, 
                     }
                     // Declining from the dialog issues the same update command that the toggle
                     // sends directly when the flag is set.
-                    addCommands(
+                    commands(
                         ProfileLegalCommand.UpdatePersonalInformationConsent
                     )
                 }
                 ProfileLegalUiEvent.OnLegalChangesClicked -> {
                     // Nothing opens until the wording has loaded and carries a link.
                     state.legalChangesWording?.buttonLink?.let {
-                        addEffects(ProfileLegalEffect.OpenLegalUpdate(it))
+                        effects(ProfileLegalEffect.OpenLegalUpdate(it))
                     }
                 }
             }
@@ -90,7 +90,7 @@ class ProfileLegalReducer : DslReducer<ProfileLegalCommand, ProfileLegalEffect, 
                 // The state is re-requested rather than patched here, so the new value always
                 // comes back through PersonalInformationStateUpdate.
                 ProfileLegalEvent.PersonalInformationDataState.PersonalInformationConsentChanged -> {
-                    addCommands(
+                    commands(
                         ProfileLegalCommand.GetPersonalInformationState,
                     )
                 }

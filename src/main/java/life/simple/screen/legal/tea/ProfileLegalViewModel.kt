@@ -1,9 +1,10 @@
 package life.simple.screen.legal.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.UiEventSource
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.legal.tea.core.ProfileLegalCommand
 import life.simple.screen.legal.tea.core.ProfileLegalEffect
@@ -20,9 +21,9 @@ import life.simple.screen.legal.ui.components.screen.ProfileLegalUiState
 class ProfileLegalViewModel(
     initialState: ProfileLegalState,
     actors: Set<@JvmSuppressWildcards Actor<ProfileLegalCommand, ProfileLegalEvent>>,
-    uiEventSources: Set<@JvmSuppressWildcards UiEventSource<out ProfileLegalState, ProfileLegalUiEvent>>,
+    uiEventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<ProfileLegalCommand, ProfileLegalEffect, ProfileLegalEvent, ProfileLegalState>,
-    initialCommands: List<ProfileLegalCommand>,
+    initialCommands: List<@JvmSuppressWildcards ProfileLegalEvent>,
     uiStateMapper: UiStateMapper<ProfileLegalState, ProfileLegalUiState>,
     flags: Int,
 ) : TeaViewModel<ProfileLegalCommand, ProfileLegalEffect, ProfileLegalEvent, ProfileLegalUiEvent, ProfileLegalState, ProfileLegalUiState>(
@@ -32,5 +33,5 @@ class ProfileLegalViewModel(
     reducer,
     initialCommands,
     uiStateMapper,
-    flags,
+    flags
 )

@@ -1,10 +1,11 @@
 package life.simple.screen.profile.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import kotlinx.coroutines.CoroutineScope
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
-import life.simple.core.tea.component.Filter
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.profile.tea.core.ProfileCommand
@@ -20,12 +21,12 @@ import life.simple.screen.profile.ui.model.ProfileUiState
  */
 class ProfileViewModel(
     initialState: ProfileState,
-    actors: Set<Actor<ProfileCommand, ProfileEvent>>,
-    intEffectHandlers: Set<EffectHandler<ProfileEffect, Nothing>>,
-    reducer: Reducer<ProfileState, ProfileEvent>,
-    uiEventFilters: List<Filter<ProfileUiEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<ProfileCommand, ProfileEvent>>,
+    intEffectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<ProfileCommand, ProfileEffect, ProfileEvent, ProfileState>,
+    uiEventFilters: List<@JvmSuppressWildcards ProfileEvent>,
     uiStateMapper: UiStateMapper<ProfileState, ProfileUiState>,
-    externalScope: CoroutineScope
+    flags: Int
 ) : TeaViewModel<
         ProfileCommand,
         ProfileEffect,
@@ -33,10 +34,11 @@ class ProfileViewModel(
         ProfileUiEvent,
         ProfileState,
         ProfileUiState>(
-    initialState = initialState,
-    actors = actors,
-    intEffectHandlers = intEffectHandlers,
-    reducer = reducer,
-    uiEventFilters = uiEventFilters,
-    uiStateMapper = uiStateMapper
+    initialState,
+    actors,
+    intEffectHandlers,
+    reducer,
+    uiEventFilters,
+    uiStateMapper,
+    flags
 )

@@ -2,7 +2,6 @@ package life.simple.screen.reset_account.tea
 
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.Consumer
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.Subscription
 import life.simple.core.tea.component.UiStateMapper
@@ -16,9 +15,9 @@ import life.simple.screen.reset_account.ui.model.ResetAccountUiState
 class ResetAccountViewModel(
     initialState: ResetAccountState,
     actors: Set<@JvmSuppressWildcards Actor<ResetAccountCommand, ResetAccountEvent>>,
-    subscriptions: Set<@JvmSuppressWildcards Subscription<ResetAccountEvent>>,
+    subscriptions: Set<@JvmSuppressWildcards Subscription<ResetAccountEvent>>?,
     reducer: Reducer<ResetAccountCommand, ResetAccountEffect, ResetAccountEvent, ResetAccountState>,
-    effects: List<@JvmSuppressWildcards Consumer<ResetAccountEffect>>,
+    effects: List<@JvmSuppressWildcards ResetAccountEvent>,
     uiStateMapper: UiStateMapper<ResetAccountState, ResetAccountUiState>,
     flags: Int
 ) : TeaViewModel<

@@ -31,7 +31,7 @@ class ResetAccountFragment : ComposeFragment() {
 
         // Keyed on Unit so effect collection starts once and is not restarted on recomposition.
         LaunchedEffect(key1 = Unit) {
-            viewModel.effects().collectEffects(
+            viewModel.effects.collectEffects(
                 this,
                 ::renderEffect
             )
@@ -42,7 +42,7 @@ class ResetAccountFragment : ComposeFragment() {
 
         ResetAccountScreen(
             state = state.value,
-            onDoneClick = { viewModel.dispatch(ResetAccountUiEvent.DoneClicked) }
+            onDoneClick = { viewModel.accept(ResetAccountUiEvent.DoneClicked) }
         )
     }
 

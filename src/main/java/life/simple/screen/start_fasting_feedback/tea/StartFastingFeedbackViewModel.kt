@@ -15,7 +15,7 @@ import life.simple.screen.start_fasting_feedback.ui.model.StartFastingFeedbackUi
 class StartFastingFeedbackViewModel(
   initialState: StartFastingFeedbackState,
   actors: Set<StartFastingFeedbackActor>,
-  effectHandlers: Set<StartFastingFeedbackEffectHandler>,
+  effectHandlers: Set<StartFastingFeedbackEffectHandler>?,
   reducer: StartFastingFeedbackReducer,
   extraEventSources: List<StartFastingFeedbackEventSource>,
   uiStateMapper: StartFastingFeedbackUiStateMapper,
@@ -25,7 +25,7 @@ class StartFastingFeedbackViewModel(
   actors = actors,
   effectHandlers = effectHandlers,
   reducer = reducer,
-  extraEventSources = extraEventSources,
+  eventSources = extraEventSources,
   uiStateMapper = uiStateMapper,
-  flags
+  flags = flags
 )

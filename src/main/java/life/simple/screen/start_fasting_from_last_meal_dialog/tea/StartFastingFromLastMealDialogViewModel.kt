@@ -1,5 +1,8 @@
 package life.simple.screen.start_fasting_from_last_meal_dialog.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.EventSource
@@ -15,19 +18,11 @@ import life.simple.screen.start_fasting_from_last_meal_dialog.ui.model.StartFast
 
 class StartFastingFromLastMealDialogViewModel(
     initialState: StartFastingFromLastMealDialogState,
-    effectHandlers: Set<@JvmWildcard EffectHandler<@JvmSuppressWildcards StartFastingFromLastMealDialogEffect, @JvmSuppressWildcards StartFastingFromLastMealDialogEvent>>,
-    eventSources: Set<@JvmWildcard EventSource<@JvmSuppressWildcards StartFastingFromLastMealDialogEvent>>,
-    reducer: Reducer<
-        StartFastingFromLastMealDialogState,
-        StartFastingFromLastMealDialogCommand,
-        StartFastingFromLastMealDialogEffect,
-        StartFastingFromLastMealDialogEvent
-        >,
-    middlewares: List<@JvmWildcard Middleware<@JvmSuppressWildcards StartFastingFromLastMealDialogState>>,
-    uiStateMapper: UiStateMapper<
-        StartFastingFromLastMealDialogState,
-        StartFastingFromLastMealDialogUiState
-        >,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<StartFastingFromLastMealDialogCommand, StartFastingFromLastMealDialogEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<StartFastingFromLastMealDialogCommand, StartFastingFromLastMealDialogEffect, StartFastingFromLastMealDialogEvent, StartFastingFromLastMealDialogState>,
+    middlewares: List<@JvmSuppressWildcards StartFastingFromLastMealDialogEvent>,
+    uiStateMapper: UiStateMapper<StartFastingFromLastMealDialogState, StartFastingFromLastMealDialogUiState>,
     loggingEnabled: Int
 ) : TeaViewModel<
     StartFastingFromLastMealDialogCommand,
@@ -37,11 +32,11 @@ class StartFastingFromLastMealDialogViewModel(
     StartFastingFromLastMealDialogState,
     StartFastingFromLastMealDialogUiState
     >(
-    initialState = initialState,
-    effectHandlers = effectHandlers,
-    eventSources = eventSources,
-    reducer = reducer,
-    middlewares = middlewares,
-    uiStateMapper = uiStateMapper,
-    loggingEnabled = loggingEnabled
+    initialState,
+    effectHandlers,
+    eventSources,
+    reducer,
+    middlewares,
+    uiStateMapper,
+    loggingEnabled
 )

@@ -94,8 +94,8 @@ class WaterTrackerSettingsUiStateMapper(
             reminderFrequencyTitle = remindersSectionWording.frequencyTitle,
             reminderFrequencyValue = remindersSectionWording.frequencyPrefix.format(resourcesProvider.formatMinutes(state.settings.notificationFrequencyInMin)),
             doNotDisturbFrequencyValue = remindersSectionWording.doNotDisturbTitle.format(
-                state.settings.doNotDisturbFrom.formatTime(resourcesProvider.is24HoursFormat()),
-                state.settings.doNotDisturbTo.formatTime(resourcesProvider.is24HoursFormat())
+                state.settings.doNotDisturbFrom.formatTime(resourcesProvider.is24HoursFormat),
+                state.settings.doNotDisturbTo.formatTime(resourcesProvider.is24HoursFormat)
             ),
             doNotDisturbFrequencyTitle = remindersSectionWording.doNotDisturbSelection
         )

@@ -48,7 +48,7 @@ class WeightFeedbackReducer(
                     is WeightFeedbackUiEvent.Initialize -> {
                         // These four commands start all loading for the screen. Weight data is
                         // requested for the date already held in state.
-                        addCommands(
+                        commands(
                             WeightFeedbackCommand.CwlsCommand.ObserveState,
                             WeightFeedbackCommand.CwlsCommand.GetConfig,
                             WeightFeedbackCommand.GetWeightData(state.userDate),
@@ -56,7 +56,7 @@ class WeightFeedbackReducer(
                         )
                     }
                     WeightFeedbackUiEvent.OnCloseButtonClick -> {
-                        addEffects(WeightFeedbackEffect.CloseScreen)
+                        effects(WeightFeedbackEffect.CloseScreen)
                     }
                     is WeightFeedbackUiEvent.IntelligentFeedbackReaction -> {
                         when (event) {
@@ -64,7 +64,7 @@ class WeightFeedbackReducer(
                                 // A reaction is dropped unless the banner is Content. prevLiked
                                 // passes the value from before this tap to the command.
                                 state.intelligentFeedback.asContent()?.let { feedback ->
-                                    addCommands(
+                                    commands(
                                         WeightFeedbackCommand.SetIntelligentFeedbackReaction.Like(
                                             metaData = feedback.metadataValue,
                                             prevLiked = feedback.liked
@@ -74,7 +74,7 @@ class WeightFeedbackReducer(
                             }
                             is WeightFeedbackUiEvent.IntelligentFeedbackReaction.Dislike -> {
                                 state.intelligentFeedback.asContent()?.let { feedback ->
-                                    addCommands(
+                                    commands(
                                         WeightFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(
                                             metaData = feedback.metadataValue,
                                             prevLiked = feedback.liked
@@ -85,12 +85,12 @@ class WeightFeedbackReducer(
                         }
                     }
                     WeightFeedbackUiEvent.UnlockSmartFeedbackClick -> {
-                        addEffects(WeightFeedbackEffect.Avo.OpenPaywall)
+                        effects(WeightFeedbackEffect.Avo.OpenPaywall)
                     }
                     is WeightFeedbackUiEvent.Cwls -> {
                         when (event) {
                             is WeightFeedbackUiEvent.Cwls.OnInfoClick -> {
-                                addCommands(
+                                commands(
                                     WeightFeedbackCommand.CwlsCommand.GetCwlsIntroDirection(
                                         type = introSectionTypeOf(event.cwlsType),
                                         progress = event.cwlsProgress
@@ -103,7 +103,7 @@ class WeightFeedbackReducer(
                                 state = state.copy(skipAnimation = false)
                             }
                             WeightFeedbackUiEvent.Cwls.OnFreeToPaidClick -> {
-                                addEffects(WeightFeedbackEffect.Avo.OpenPaywall)
+                                effects(WeightFeedbackEffect.Avo.OpenPaywall)
                             }
                             WeightFeedbackUiEvent.Cwls.OnRetryClick -> {
                                 restartCwlsLoading()
@@ -114,7 +114,7 @@ class WeightFeedbackReducer(
                             is WeightFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
                                 // Only messages with an action lead to the intro screen
                                 if (event.message.action != null) {
-                                    addCommands(
+                                    commands(
                                         WeightFeedbackCommand.CwlsCommand.GetCwlsIntroDirection(
                                             type = introSectionTypeOf(event.cwlsType),
                                             progress = event.cwlsProgress
@@ -128,7 +128,7 @@ class WeightFeedbackReducer(
                         }
                     }
                     is WeightFeedbackUiEvent.IntelligentFeedbackDeeplinkClick -> {
-                        addEffects(WeightFeedbackEffect.Avo.OpenDeeplink(event.deeplink))
+                        effects(WeightFeedbackEffect.Avo.OpenDeeplink(event.deeplink))
                     }
                     WeightFeedbackUiEvent.Close -> {
                         // Nothing
@@ -144,7 +144,7 @@ class WeightFeedbackReducer(
                                     .weightData
                                     .measurementId
                                     ?.let { id ->
-                                        addEffects(
+                                        effects(
                                             WeightFeedbackEffect.BackToTracker(
                                                 state.weightData.dateTime ?: state.userDate,
                                                 id
@@ -156,7 +156,7 @@ class WeightFeedbackReducer(
                                 restartCwlsLoading()
                             }
                             WeightFeedbackUiEvent.LoadingScreen.OnCloseClick -> {
-                                addEffects(WeightFeedbackEffect.CloseScreen)
+                                effects(WeightFeedbackEffect.CloseScreen)
                             }
                         }
                     }
@@ -165,7 +165,7 @@ class WeightFeedbackReducer(
             is WeightFeedbackEvent.WeightDataObtained -> {
                 // The banner is requested only after weight data arrives, or again when recovering
                 // from a Cwls error.
-                addCommands(WeightFeedbackCommand.LoadAvoBanner)
+                commands(WeightFeedbackCommand.LoadAvoBanner)
                 state = state.copy(weightData = event.weightData)
             }
             is WeightFeedbackEvent.CwlsStateObtained -> {
@@ -195,7 +195,7 @@ class WeightFeedbackReducer(
                     (state.intelligentFeedback == null ||
                         state.intelligentFeedback is IntelligentFeedbackDomainState.Error)
                 ) {
-                    addCommands(WeightFeedbackCommand.LoadAvoBanner)
+                    commands(WeightFeedbackCommand.LoadAvoBanner)
                 }
             }
             is WeightFeedbackEvent.CwlsConfigObtained -> {
@@ -214,7 +214,7 @@ class WeightFeedbackReducer(
                 }
             }
             is WeightFeedbackEvent.CwlsDirectionObtained -> {
-                addEffects(WeightFeedbackEffect.NavigateByDirection(event.direction))
+                effects(WeightFeedbackEffect.NavigateByDirection(event.direction))
             }
             is WeightFeedbackEvent.AvoBannerLoaded -> {
                 state = state.copy(intelligentFeedback = event.intelligentFeedbackBanner)
@@ -238,7 +238,7 @@ class WeightFeedbackReducer(
                         ?.contextMenu
                         ?.ratingFeedback
                         ?.let { message ->
-                            addEffects(WeightFeedbackEffect.ShowToast(message))
+                            effects(WeightFeedbackEffect.ShowToast(message))
                         }
                 }
             }
@@ -249,7 +249,7 @@ class WeightFeedbackReducer(
                 val directions = WeightFeedbackFragmentDirections.actionToBlinkyLifecycleSplash(
                     mode = Mode.Resurrect
                 )
-                addEffects(WeightFeedbackEffect.NavigateByDirection(directions))
+                effects(WeightFeedbackEffect.NavigateByDirection(directions))
             }
             is WeightFeedbackEvent.NoData -> {
                 // Nothing
@@ -491,7 +491,7 @@ class WeightFeedbackReducer(
         )
         // The cached model is invalidated only when the weight data is already synchronized with
         // the server.
-        addCommands(
+        commands(
             WeightFeedbackCommand.CwlsCommand.InvalidateData(
                 shouldInvalidateModel = state.weightData.synchronizedWithServer
             )

@@ -22,8 +22,8 @@ class WeightFeedbackViewModel(
     initialState: WeightFeedbackState,
     actors: Set<Actor<WeightFeedbackCommand, WeightFeedbackEvent>>,
     eventSources: Set<EventSource<WeightFeedbackEvent>>,
-    reducer: Reducer<WeightFeedbackEvent, WeightFeedbackState>,
-    middlewares: List<Middleware<WeightFeedbackEvent>>,
+    reducer: Reducer<WeightFeedbackCommand, WeightFeedbackEffect, WeightFeedbackEvent, WeightFeedbackState>,
+    middlewares: List<@JvmSuppressWildcards Middleware<WeightFeedbackCommand, WeightFeedbackEffect, WeightFeedbackEvent, WeightFeedbackState>>,
     uiStateMapper: UiStateMapper<WeightFeedbackState, WeightFeedbackUiState>,
     bufferSize: Int
 ) : TeaViewModel<
@@ -40,5 +40,5 @@ class WeightFeedbackViewModel(
     reducer = reducer,
     middlewares = middlewares,
     uiStateMapper = uiStateMapper,
-    bufferSize = bufferSize
+    flags = bufferSize
 )

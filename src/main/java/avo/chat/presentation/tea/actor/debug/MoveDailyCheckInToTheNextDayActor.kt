@@ -13,7 +13,7 @@ class MoveDailyCheckInToTheNextDayActor(
     private val avoDebugInteractor: AvoDebugInteractor
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         // mapLatest cancels a move still running when a newer command arrives, so only the latest
         // command produces an event.
         return commands

@@ -17,7 +17,7 @@ class GetArgumentsToOpenNotingTrackerActor(
     appFeatures: SimpleAppFeatures
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         return commands
             .filterIsInstance<AvoChatCommand.GetArgumentsToOpenNotingTracker>()
             .mapLatest { command -> handleCommand(command) }

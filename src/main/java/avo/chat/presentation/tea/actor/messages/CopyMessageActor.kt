@@ -16,7 +16,7 @@ import life.simple.core.tea.component.Actor
 class CopyMessageActor constructor(
     private val clipboardManager: SimpleAppClipboardManager
 ) : Actor<AvoChatCommand, AvoChatEvent> {
-    override fun act(commands: SharedFlowImpl<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
             return commands
             .filterIsInstance<AvoChatCommand.MessageAction.Copy>()
             .mapLatest { command ->

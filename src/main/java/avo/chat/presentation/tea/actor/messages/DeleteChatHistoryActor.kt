@@ -51,7 +51,7 @@ class DeleteChatHistoryActor constructor(
      * mapLatest cancels a running deletion when another DeleteChatHistory command arrives; handle
      * rethrows that cancellation, so no EraseError is emitted for it.
      */
-    override fun act(commands: SharedFlowImpl<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         return commands.filterIsInstance<AvoChatCommand.DeleteChatHistory>()
             .mapLatest { handle() }
     }

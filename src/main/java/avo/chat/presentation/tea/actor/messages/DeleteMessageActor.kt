@@ -17,7 +17,7 @@ class DeleteMessageActor(private val messageInteractor: MessageInteractor) : Act
          * mapLatest cancels a delete still in flight when another DeleteMessage arrives; flowOn
          * moves that work onto the IO dispatcher.
          */
-        override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> =
+        override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> =
             commands.filterIsInstance<AvoChatCommand.DeleteMessage>()
                 .mapLatest { handleCommand(it) }
                 .flowOn(Dispatchers.IO)

@@ -17,7 +17,7 @@ class DislikeMessageActor(
      * A newer Dislike cancels one still in flight; with no flowOn, the call runs in the
      * collector's context.
      */
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> =
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> =
         commands.filterIsInstance<AvoChatCommand.MessageAction.Dislike>()
             .mapLatest(::handle)
 

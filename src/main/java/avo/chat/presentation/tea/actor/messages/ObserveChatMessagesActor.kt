@@ -33,7 +33,7 @@ class ObserveChatMessagesActor(
     /**
      * Mapping and the wording fetch run on the IO dispatcher.
      */
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         // Only ObserveChatMessages commands are handled. An equal repeated command does not
         // restart the chain, while a different one cancels it.
         return commands

@@ -16,7 +16,7 @@ class ResendMessageActor(
   private val messageInteractor: MessageInteractor
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-  override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+  override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
     return B(::handle, commands.filterIsInstance<AvoChatCommand.ResendMessage>())
   }
 

@@ -20,7 +20,7 @@ class SendMessageActor(
   private val messageInteractor: MessageInteractor
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-  override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+  override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
     return B(::handle, commands.filterIsInstance<AvoChatCommand.SendMessage>())
   }
 

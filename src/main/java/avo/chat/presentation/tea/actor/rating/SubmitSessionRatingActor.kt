@@ -18,7 +18,7 @@ class SubmitSessionRatingActor(
     private val sessionInteractor: SessionInteractor
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-    override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         // transformLatest cancels a rate call still running when a newer rating arrives, so only
         // the latest submission emits SessionRated. The flowOn below runs that call on
         // Dispatchers.IO.

@@ -21,10 +21,10 @@ class AvoPersonalityReducer(
      * The first block issues commands, state and effects. The second sends analytics for the same
      * event.
      */
-    override fun invoke(event: AvoPersonalityEvent) {
+    override fun reduce(event: AvoPersonalityEvent) {
         when (event) {
             is AvoPersonalityUIEvent.PersonaSelected -> {
-                command(
+                commands(
                     AvoPersonalityCommand.UpdatePersona(
                         personaId = event.persona.id,
                         avatarUrl = event.persona.avatarUrl
@@ -32,7 +32,7 @@ class AvoPersonalityReducer(
                 )
             }
             is AvoPersonalityEvent.Initialize -> {
-                command(AvoPersonalityCommand.LoadConfig)
+                commands(AvoPersonalityCommand.LoadConfig)
             }
             is AvoPersonalityEvent.ConfigLoaded -> {
                 // Until this runs, personasConfig is null and the UI mapper shows the Empty state.
@@ -44,11 +44,11 @@ class AvoPersonalityReducer(
                 }
             }
             is AvoPersonalityEvent.AvoPersonalityUpdated -> {
-                effect(AvoPersonalityEffect.Close)
+                effects(AvoPersonalityEffect.Close)
             }
         }
         with(analytics) {
-            val state = currentState
+            val state = state
             val personas = state.personasConfig
             when (event) {
                 is AvoPersonalityEvent.Initialize -> {

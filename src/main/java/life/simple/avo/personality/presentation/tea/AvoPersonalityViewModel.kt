@@ -16,9 +16,9 @@ import life.simple.core.tea.component.UiStateMapper
 class AvoPersonalityViewModel(
     initialState: AvoPersonalityState,
     commandHandlers: Set<@JvmSuppressWildcards CommandHandler<AvoPersonalityCommand, AvoPersonalityEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<AvoPersonalityEffect, AvoPersonalityEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<AvoPersonalityEffect, AvoPersonalityEvent>>?,
     reducer: Reducer<AvoPersonalityCommand, AvoPersonalityEffect, AvoPersonalityEvent, AvoPersonalityState>,
-    eventHandler: List<@JvmSuppressWildcards EventHandler<AvoPersonalityEvent, AvoPersonalityUIEvent>>,
+    eventHandler: List<@JvmSuppressWildcards AvoPersonalityEvent>,
     uiStateMapper: UiStateMapper<AvoPersonalityState, AvoPersonalityUIState>,
     flags: Int
 ) : TeaViewModel<

@@ -18,7 +18,7 @@ internal class AvoPersonalitySplashReducer(
     /**
      * Exhaustive over the sealed event type, so a new event fails to compile until handled here.
      */
-    override fun update(ev: AvoPersonalitySplashEvent) = when (ev) {
+    override fun reduce(ev: AvoPersonalitySplashEvent) = when (ev) {
         is AvoPersonalitySplashUIEvent.LoadConfig -> {
             // Queues the config load; the screen view is tracked in the same update, once per
             // LoadConfig event.

@@ -1,5 +1,8 @@
 package life.simple.avo.personality.splash.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.avo.personality.splash.presentation.model.AvoPersonalitySplashCommand
 import life.simple.avo.personality.splash.presentation.model.AvoPersonalitySplashEffect
 import life.simple.avo.personality.splash.presentation.model.AvoPersonalitySplashEvent
@@ -21,16 +24,16 @@ import life.simple.core.tea.component.UiStateMapper
  */
 internal class AvoPersonalitySplashStore(
     initialState: AvoPersonalitySplashState,
-    commandHandlers: Set<CommandHandler<AvoPersonalitySplashCommand, AvoPersonalitySplashEvent>>,
-    effectHandlers: Set<EffectHandler<AvoPersonalitySplashEffect, AvoPersonalitySplashEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<AvoPersonalitySplashCommand, AvoPersonalitySplashEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<AvoPersonalitySplashCommand, AvoPersonalitySplashEffect, AvoPersonalitySplashEvent, AvoPersonalitySplashState>,
-    eventSources: List<EventSource<AvoPersonalitySplashEvent>>,
+    eventSources: List<@JvmSuppressWildcards AvoPersonalitySplashEvent>,
     uiStateMapper: UiStateMapper<AvoPersonalitySplashState, AvoPersonalitySplashUIState>
 ) : TeaViewModel<AvoPersonalitySplashCommand, AvoPersonalitySplashEffect, AvoPersonalitySplashEvent, AvoPersonalitySplashUIEvent, AvoPersonalitySplashState, AvoPersonalitySplashUIState>(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    eventSources = eventSources,
-    uiStateMapper = uiStateMapper
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    eventSources,
+    uiStateMapper
 )

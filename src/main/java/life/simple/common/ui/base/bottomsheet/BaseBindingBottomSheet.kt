@@ -27,7 +27,7 @@ abstract class BaseBindingBottomSheet<B: ViewBinding> : BaseBottomSheetDialogFra
 
   final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ViewCompat.w(binding.root) { v, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
       val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
       v.updatePadding(bottom = systemBarsInsets.bottom)
       insets

@@ -13,12 +13,12 @@ open class BottomSheetDialogFragment : AppCompatDialogFragment()
   interface CloseListener
 
   inner class BottomSheetDismissCallback : BottomSheetBehavior.BottomSheetCallback() {
-    override fun b(view: View) {}
+    override fun onSlide(view: View, slideOffset: Float) {}
 
-    override fun c(view: View, p1: Int) {
+    override fun onStateChanged(view: View, p1: Int) {
       if (p1 == BottomSheetBehavior.STATE_HIDDEN) {
-        // Fails when the sheet becomes hidden
-        throw NullPointerException()
+        // A sheet swiped away closes the dialog
+        dismiss()
       }
     }
   }
@@ -40,6 +40,6 @@ open class BottomSheetDialogFragment : AppCompatDialogFragment()
       // view was set.
       dialog.ensureBehavior()
     }
-    Q(false, false)
+    super.dismiss()
   }
 }

@@ -22,8 +22,8 @@ class NavBarStateProviderImpl : NavBarStateProvider {
   override fun attachActivity(activity: MainActivity) {
     // Collection ends with the activity's lifecycle; each call adds another collector.
     activity.lifecycleScope.launch {
-      activity.getNavigationEvents().collect { tab ->
-        tabState.emit(tab)
+      activity.getNavigationEvents().collect { event ->
+        tabState.emit(event.tab)
       }
     }
   }

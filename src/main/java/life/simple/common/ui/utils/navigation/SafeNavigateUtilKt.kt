@@ -75,15 +75,15 @@ fun NavController.safeNavigateToRoute(
 
 fun Fragment.safeNavigateUp() {
     // findNavController needs an attached fragment, so a detached one only logs. The result of
-    // tryNavigateUp is ignored here.
+    // safeNavigateUp is ignored here.
     when (isAdded) {
-        true -> findNavController().tryNavigateUp()
+        true -> findNavController().safeNavigateUp()
         else -> Timber.d("safeNavigateUp skipped: fragment %s is not added", this)
     }
 }
 
 // Reports true when navigation failed with an exception
-fun NavController.tryNavigateUp(): Boolean {
+fun NavController.safeNavigateUp(): Boolean {
     return try {
         navigateUp()
     } catch (e: Exception) {
@@ -113,7 +113,5 @@ fun NavController.safePopBackStack(): Boolean {
     }
 }
 
-fun NavController.safeNavigateUp(): Boolean = tryNavigateUp()
-
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun NavController.navigateUp(): Boolean = tryNavigateUp()
+fun NavController.navigateUp(): Boolean = safeNavigateUp()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-class CenterLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class CenterLayoutManager(context: Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
 
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView,

@@ -24,7 +24,7 @@ class HorizontalValuesPickerView(context: Context, attrs: AttributeSet?) :
 
     val adapter = ValuesAdapter()
     private var values = emptyList<String>()
-    val layoutManager = CenterLayoutManager(RecyclerView.HORIZONTAL)
+    val layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL)
     var listener: ValueChangedListener? = null
 
     /**

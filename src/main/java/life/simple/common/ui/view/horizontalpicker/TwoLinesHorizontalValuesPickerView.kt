@@ -27,7 +27,7 @@ class TwoLinesHorizontalValuesPickerView(context: Context, attrs: AttributeSet?)
 
     val adapter = TwoLineValuesAdapter()
     private var values = emptyList<Pair<String, String>>()
-    val layoutManager = CenterLayoutManager(RecyclerView.HORIZONTAL)
+    val layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL)
     var listener: ValueChangedListener? = null
 
     /**

@@ -15,7 +15,7 @@ class TwoLinesValuesPickerScrollLayoutListener(
         if (view.measuredWidth > 0 && view.measuredHeight > 0) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // NO_POSITION (-1) is clamped to 0.
-            picker.layoutManager.u1(
+            picker.layoutManager.scrollToPositionWithOffset(
                 max(picker.selectedItemPosition, 0),
                 -picker.selectedContainer.measuredWidth / 2
             )

@@ -15,7 +15,7 @@ class ValuesPickerScrollLayoutListener(
         if (view.measuredWidth > 0 && view.measuredHeight > 0) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // max turns NO_POSITION (-1) into 0.
-            picker.layoutManager.u1(
+            picker.layoutManager.scrollToPositionWithOffset(
                 max(picker.selectedItemPosition, 0),
                 -picker.selectedTextView.measuredWidth / 2
             )

@@ -127,7 +127,7 @@ fun renderBlinkyCloud(
                 contentDescription = null,
                 modifier = Modifier
                     .size(14.dp),
-                tint = MiscUtils.readTextColorSecondary()
+                tint = MiscUtils.getTextColorSecondary()
             )
         }
     }

@@ -54,7 +54,7 @@ fun AvoIconFire(
                 .padding(
                     all = (size * 0.2f).dp
                 ),
-            tint = Color.e,
+            tint = Color.White,
         )
     }
 

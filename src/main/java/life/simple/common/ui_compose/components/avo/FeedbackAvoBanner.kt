@@ -67,7 +67,7 @@ fun FeedbackAvoBanner(
                 ) {
                     Text(
                         text = text,
-                        color = MiscUtils.textColorSecondary,
+                        color = MiscUtils.getTextColorSecondary(),
                         style = bannerTextStyle,
                     )
                 }
@@ -106,7 +106,7 @@ fun FeedbackAvoBannerPreview() {
         .padding(horizontal = 16.dp)
         .padding(top = 24.dp, bottom = 8.dp)
         .background(
-            color = MiscUtils.surfaceColorPrimary,
+            color = MiscUtils.getSurfaceColorPrimary(),
             shape = RoundedCornerShape(16.dp)
         )
     ) {

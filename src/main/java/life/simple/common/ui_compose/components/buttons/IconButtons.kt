@@ -1,6 +1,15 @@
 package life.simple.common.ui_compose.components.buttons
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -128,7 +137,30 @@ internal fun IconButton(
     enabled: Boolean,
     size: Float,
 ) = CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
-    SimpleButtonContent(style, modifier, enabled, shape, onClick, size, iconId)
+    // The container stays transparent: the style's brush is drawn by the modifier, and the
+    // padding is zero so the icon is centred in whatever size the caller gives.
+    val backgroundBrush = if (enabled) style.getBackgroundBrush() else style.getDisabledBrush()
+    val rippleColor = style.getRippleColor()
+    Button(
+        onClick = onClick,
+        modifier = modifier.background(backgroundBrush, shape),
+        enabled = enabled,
+        shape = shape,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = Color.Transparent,
+            contentColor = style.getContentColor(),
+            disabledContainerColor = Color.Transparent,
+            disabledContentColor = style.getBorderColor(),
+        ),
+        border = rippleColor?.let { BorderStroke(1.dp, it) },
+        contentPadding = PaddingValues(0.dp),
+    ) {
+        Icon(
+            painter = painterResource(iconId),
+            contentDescription = null,
+            modifier = Modifier.size(size.dp),
+        )
+    }
 }
 
 @Preview(widthDp = 400, heightDp = 200)
@@ -140,7 +172,7 @@ fun IconButtonsPreview() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Renders one button per style returned by getAll.
-        SimpleButtonStyle.getAll().forEach {
+        SimpleButtonStyle.all.forEach {
             Spacer(modifier = Modifier.height(8.dp))
             StandardIconButton(
                 onClick = {},

@@ -27,7 +27,7 @@ fun SimpleButtonColors(
     borderColor: Color? = null,
     transparentBackground: Boolean,
 ): SimpleButtonColors = SimpleButtonColors(
-    backgroundColor = if (transparentBackground) Color.i else backgroundColor,
+    backgroundColor = if (transparentBackground) Color.Transparent else backgroundColor,
     contentColor = contentColor,
     disabledBackgroundColor = disabledBackgroundColor,
     disabledContentColor = disabledContentColor,

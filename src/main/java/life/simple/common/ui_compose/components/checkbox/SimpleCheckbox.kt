@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyStyle
+import unnamed.MiscUtils
 
-import unnamed.getTextColorSecondary
 
 @Composable
 fun SimpleCheckbox(
@@ -85,7 +85,7 @@ fun SimpleCheckbox(
         modifier = Modifier
           .padding(start = 12.dp),
         text = text,
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         style = bodyStyle
       )
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import unnamed.GlowBoxContent
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils
 
 /**
  * Wraps content in a Box that can draw an animated glow. The default shape's corner radius follows
@@ -102,7 +102,7 @@ fun GlowBoxPreview() {
         modifier = Modifier
             .size(200.dp)
             .padding(16.dp),
-        color = getSurfaceColorSecondary(),
+        color = MiscUtils.getSurfaceColorSecondary(),
         shape = RoundedCornerShape(24.dp),
         content = {},
     )

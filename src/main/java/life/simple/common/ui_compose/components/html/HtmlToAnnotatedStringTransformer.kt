@@ -28,8 +28,8 @@ import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
 import org.jsoup.parser.Parser
-import unnamed.getSurfaceColorSecondary
 import unnamed.getTextColor
+import unnamed.MiscUtils
 
 /**
  * Turns HTML into an annotated string by applying its rules in order.
@@ -78,7 +78,7 @@ fun RichHtmlPreview() {
             modifier = Modifier
                 .padding(16.dp)
                 .background(
-                    color = getSurfaceColorSecondary(),
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RoundedCornerShape(24.dp)
                 ),
             contentAlignment = Alignment.TopStart

@@ -29,9 +29,8 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.style.Size16I
 
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
 import unnamed.readTextColor
+import unnamed.MiscUtils
 
 /**
  * A row holding an icon with an optional red dot, a title, an optional count badge and optional
@@ -104,7 +103,7 @@ fun IconWithTextListItem(
                     color = if (isSelected) {
                         readTextColor()
                     } else {
-                        getTextColorSecondary()
+                        MiscUtils.getTextColorSecondary()
                     },
                     textAlign = TextAlign.Center,
                     style = Size14K
@@ -125,8 +124,8 @@ fun IconWithTextListItemPreview() {
         hasRedDot = true,
         loveCount = 5,
         isSelected = true,
-        iconTint = getTextColorPrimary(),
-        textColor = getTextColorSecondary(),
+        iconTint = MiscUtils.getTextColorPrimary(),
+        textColor = MiscUtils.getTextColorSecondary(),
         modifier = Modifier
             .fillMaxWidth()
             .height(56.dp)

@@ -15,9 +15,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.style.Size16I
+import unnamed.MiscUtils
 
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
 
 /**
  * The label sits at the start and the value is right-aligned at the row's end.
@@ -57,8 +56,8 @@ fun KeyValueListItem(
 @Preview
 fun KeyValueListItemPreview() {
     KeyValueListItem(
-        labelColor = getTextColorPrimary(),
-        valueColor = getTextColorSecondary(),
+        labelColor = MiscUtils.getTextColorPrimary(),
+        valueColor = MiscUtils.getTextColorSecondary(),
         modifier = Modifier.fillMaxWidth().height(56.dp),
         label = "Key",
         value = "Value"

@@ -27,8 +27,8 @@ import life.simple.common.ui_compose.style.Size14L
 
 import unnamed.ArcProgressDrawer
 import unnamed.colorWithAlpha
-import unnamed.getTextColorSecondary
 import unnamed.readCardColor
+import unnamed.MiscUtils
 
 /**
  * Draws the arc for a fraction in 0..1. The goal and progress values go to ArcProgressDrawer
@@ -156,7 +156,7 @@ fun WeightArcProgress(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .testTag("ProgressBarTestTag.currentWeight"),
-                    color = getTextColorSecondary(),
+                    color = MiscUtils.getTextColorSecondary(),
                     style = Size14L
                 )
                 Text(
@@ -164,7 +164,7 @@ fun WeightArcProgress(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = if (goal <= 240f) 6.dp else 0.dp),
-                    color = getTextColorSecondary(),
+                    color = MiscUtils.getTextColorSecondary(),
                     style = Size11K
                 )
             }

@@ -41,8 +41,7 @@ import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16J
 import unnamed.readAccentColor
-import unnamed.readTextColorPrimary
-import unnamed.readTextColorSecondary
+import unnamed.MiscUtils
 
 @Composable
 fun TabItem(
@@ -251,8 +250,8 @@ fun TabBarPreview() {
     TabBar(
         state = tabState,
         activeColor = SimpleTheme.currentColors.text.primary.copy(alpha = 0.04f),
-        inactiveColor = readTextColorPrimary(),
-        borderColor = readTextColorSecondary(),
+        inactiveColor = MiscUtils.getTextColorPrimary(),
+        borderColor = MiscUtils.getTextColorSecondary(),
         textStyle = Size16J,
         onTabSelected = { index -> /* Handle tab selection */ },
         indicatorHeight = 56f

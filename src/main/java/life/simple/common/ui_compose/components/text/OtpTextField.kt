@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size24L
 
-import unnamed.getTextColorSecondary
 import unnamed.readBackgroundColor
+import unnamed.MiscUtils
 
 /**
  * Shows the code as four fixed cells. onValueChange gets the new text and its length, e.g. typing
@@ -77,7 +77,7 @@ fun OtpDigit(
     Text(
       text = text,
       modifier = Modifier.align(Alignment.Center),
-      color = getTextColorSecondary(),
+      color = MiscUtils.getTextColorSecondary(),
       textAlign = TextAlign.Center,
       style = Size24L.copy(textAlign = TextAlign.Center)
     )

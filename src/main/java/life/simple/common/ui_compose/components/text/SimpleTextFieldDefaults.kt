@@ -2,10 +2,8 @@ package life.simple.common.ui_compose.components.text
 
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import unnamed.MiscUtils
 
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorDisabled
-import unnamed.getTextColorSecondary
 
 object SimpleTextFieldDefaults {
 
@@ -15,17 +13,17 @@ object SimpleTextFieldDefaults {
    */
   @Composable
   fun colors() = TextFieldDefaults.colors().copy(
-    focusedTextColor = getTextColorSecondary(),
-    unfocusedTextColor = getTextColorSecondary(),
-    focusedContainerColor = getSurfaceColorSecondary(),
-    unfocusedContainerColor = getSurfaceColorSecondary(),
-    errorContainerColor = getSurfaceColorSecondary(),
-    disabledContainerColor = getSurfaceColorSecondary(),
-    focusedPlaceholderColor = getTextColorDisabled(),
-    unfocusedPlaceholderColor = getTextColorDisabled(),
-    focusedIndicatorColor = getSurfaceColorSecondary(),
-    unfocusedIndicatorColor = getSurfaceColorSecondary(),
-    disabledIndicatorColor = getSurfaceColorSecondary(),
-    errorIndicatorColor = getSurfaceColorSecondary(),
+    focusedTextColor = MiscUtils.getTextColorSecondary(),
+    unfocusedTextColor = MiscUtils.getTextColorSecondary(),
+    focusedContainerColor = MiscUtils.getSurfaceColorSecondary(),
+    unfocusedContainerColor = MiscUtils.getSurfaceColorSecondary(),
+    errorContainerColor = MiscUtils.getSurfaceColorSecondary(),
+    disabledContainerColor = MiscUtils.getSurfaceColorSecondary(),
+    focusedPlaceholderColor = MiscUtils.getTextColorDisabled(),
+    unfocusedPlaceholderColor = MiscUtils.getTextColorDisabled(),
+    focusedIndicatorColor = MiscUtils.getSurfaceColorSecondary(),
+    unfocusedIndicatorColor = MiscUtils.getSurfaceColorSecondary(),
+    disabledIndicatorColor = MiscUtils.getSurfaceColorSecondary(),
+    errorIndicatorColor = MiscUtils.getSurfaceColorSecondary(),
   )
 }

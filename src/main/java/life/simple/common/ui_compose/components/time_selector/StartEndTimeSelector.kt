@@ -26,10 +26,8 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.Size16J
 import life.simple.common.ui_compose.style.Size16K
+import unnamed.MiscUtils
 
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
 
 /**
  * Two equal halves, start and end, split by a thin divider. Each half reports its own tap.
@@ -65,7 +63,7 @@ fun StartEndTimeSelector(
         Modifier
           .width(1.dp)
           .height(32.dp)
-          .background(getSurfaceColorSecondary())
+          .background(MiscUtils.getSurfaceColorSecondary())
       )
       LabeledTime(
         Modifier
@@ -95,7 +93,7 @@ fun LabeledTime(
   ) {
     Text(
       text = label,
-      color = getTextColorPrimary(),
+      color = MiscUtils.getTextColorPrimary(),
       style = Size16J
     )
 
@@ -107,14 +105,14 @@ fun LabeledTime(
     ) {
       Text(
         text = time,
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         style = Size16K
       )
       Spacer(Modifier.width(6.dp))
       Icon(
         modifier = Modifier.size(16.dp),
         painter = painterResource(R.drawable.ds_pen),
-        tint = getTextColorPrimary(),
+        tint = MiscUtils.getTextColorPrimary(),
         contentDescription = null
       )
     }
@@ -126,7 +124,7 @@ fun LabeledTime(
 fun StartEndTimeSelectorPreview() {
   Box(
     modifier = Modifier
-      .background(getSurfaceColorSecondary())
+      .background(MiscUtils.getSurfaceColorSecondary())
       .padding(16.dp),
   ) {
     StartEndTimeSelector(

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import java.util.Locale
 import life.simple.common.ui_compose.style.Size12L
 import life.simple.common.ui_compose.wheel_picker.HorizontalValuesPicker
-import unnamed.getTextColorPrimary
+import unnamed.MiscUtils
 
 /**
  * Labelled row for picking a whole number from a fixed list. The picker gets the caller's value as
@@ -40,7 +40,7 @@ fun TrackerCountItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp),
-            color = getTextColorPrimary(),
+            color = MiscUtils.getTextColorPrimary(),
             style = Size12L
         )
 

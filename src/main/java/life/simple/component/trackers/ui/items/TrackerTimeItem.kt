@@ -21,8 +21,7 @@ import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.style.createTextStyle
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.ui_compose.wheel_picker.WheelDateTimePicker
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils
 
 /**
  * Row for editing a date-time while keeping the UTC offset that came in with it.
@@ -53,7 +52,7 @@ fun TrackerTimeItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
-            color = getTextColorPrimary(),
+            color = MiscUtils.getTextColorPrimary(),
             style = Size14K,
             textAlign = TextAlign.Center
         )
@@ -69,7 +68,7 @@ fun TrackerTimeItem(
                 timeFormat = timeFormat,
                 size = DpSize(324.dp, 120.dp),
                 textStyle = createTextStyle(21.sp, FontWeight.Medium).copy(
-                    color = getTextColorSecondary()
+                    color = MiscUtils.getTextColorSecondary()
                 ),
                 // The picker works on local time; the original offset is reapplied
                 onValueChange = { newTime ->

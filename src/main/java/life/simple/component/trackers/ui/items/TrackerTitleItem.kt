@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size14K
-import unnamed.getTextColorPrimary
+import unnamed.MiscUtils
 
 /**
  * Unlike the count and time rows, this title keeps its casing as given. It has no bottom padding.
@@ -23,7 +23,7 @@ fun TrackerTitleItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-        color = getTextColorPrimary(),
+        color = MiscUtils.getTextColorPrimary(),
         style = Size14K,
         textAlign = TextAlign.Center
     )

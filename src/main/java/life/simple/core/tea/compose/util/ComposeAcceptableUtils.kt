@@ -2,12 +2,11 @@ package life.simple.core.tea.compose.util
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import life.simple.common.navigation.sample.compose.tea.core.NavigationSampleComposeUiEvent
 
 @Composable
-fun rememberAcceptable(
-    scope: TeaScope<NavigationSampleComposeUiEvent, *>,
-    event: NavigationSampleComposeUiEvent
+fun <UiEvent> rememberAcceptable(
+    scope: TeaScope<UiEvent, *>,
+    event: UiEvent
 ): () -> Unit {
     // Keyed only on scope, so the lambda from the first composition is kept while scope stays the
     // same.
@@ -20,9 +19,9 @@ fun rememberAcceptable(
 
 
 @Composable
-fun <T> rememberAcceptableFunction(
-    scope: TeaScope<NavigationSampleComposeUiEvent, *>,
-    function: (T) -> NavigationSampleComposeUiEvent
+fun <T, UiEvent> rememberAcceptableFunction(
+    scope: TeaScope<UiEvent, *>,
+    function: (T) -> UiEvent
 ): (T) -> Unit {
     // A new function reference does not replace the kept lambda unless scope changes.
     return rememberStable(scope, remember(scope, function) {

@@ -29,13 +29,13 @@ internal class AccountResetReducer(
                     // current status.
                     AccountResetUiEvent.CloseClicked -> handleStatusExit()
                     AccountResetUiEvent.BackClicked -> handleStatusExit()
-                    AccountResetUiEvent.ContactSupportClicked -> addCommands(AccountResetCommand.OpenSupport)
+                    AccountResetUiEvent.ContactSupportClicked -> commands(AccountResetCommand.OpenSupport)
                 }
             }
             AccountResetEvent.Initialize -> {
                 // Both commands are issued at once on Initialize, so the reset starts without
                 // waiting for the config to arrive.
-                addCommands(
+                commands(
                     AccountResetCommand.LoadConfig,
                     AccountResetCommand.ResetAccount
                 )
@@ -50,7 +50,7 @@ internal class AccountResetReducer(
                 updater.state = updater.state.copy(config = event.config)
             }
             is AccountResetEvent.SupportDirection.OpenUrl -> {
-                addEffects(AccountResetEffect.OpenUrl())
+                effects(AccountResetEffect.OpenUrl())
             }
             AccountResetEvent.SupportDirection.SdkScreenOpened -> {
                 // do nothing
@@ -99,11 +99,11 @@ internal class AccountResetReducer(
             }
 
             AccountResetState.Status.SUCCESS -> {
-                addEffects(AccountResetEffect.RestartApp)
+                effects(AccountResetEffect.RestartApp)
             }
 
             AccountResetState.Status.FAILED -> {
-                addEffects(AccountResetEffect.Exit)
+                effects(AccountResetEffect.Exit)
             }
         }
     }

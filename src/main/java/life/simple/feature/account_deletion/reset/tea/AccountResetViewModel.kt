@@ -1,8 +1,10 @@
 package life.simple.feature.account_deletion.reset.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.SubscriptionRegistry
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.account_deletion.reset.tea.core.AccountResetCommand
 import life.simple.feature.account_deletion.reset.tea.core.AccountResetEffect
@@ -18,10 +20,10 @@ import life.simple.feature.account_deletion.reset.ui.model.AccountResetUiState
  */
 class AccountResetViewModel(
     initialState: AccountResetState,
-    commandSet: Set<AccountResetCommand>,
-    effectSet: Set<AccountResetEffect>,
+    commandSet: Set<@JvmSuppressWildcards Actor<AccountResetCommand, AccountResetEvent>>,
+    effectSet: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<AccountResetCommand, AccountResetEffect, AccountResetEvent, AccountResetState>,
-    logics: List<SubscriptionRegistry.() -> Unit>,
+    logics: List<@JvmSuppressWildcards AccountResetEvent>,
     uiStateMapper: UiStateMapper<AccountResetState, AccountResetUiState>,
 ) : TeaViewModel<
     AccountResetCommand,

@@ -12,10 +12,10 @@ class AvoSessionRatingReducer(
     AvoSessionRatingState
     >() {
 
-    override fun init(
+    override fun reduce(
         event: AvoSessionRatingEvent
     ) {
-        val state = getState()
+        val state = state
         val analytics = analyticsHandler.analytics
 
         // Analytics run first and see the state as it was before this event.
@@ -45,26 +45,26 @@ class AvoSessionRatingReducer(
                         updater.state = updater.state.copy(text = event.text)
                     }
                     is AvoSessionRatingUIEvent.Submit -> {
-                        val state = getState()
+                        val state = state
 
                         AvoSessionRatingCommand.Submit(
                             score = state.score,
                             text = state.text,
                         )
-                            .apply(::addCommands)
+                            .apply(::commands)
                     }
                     is AvoSessionRatingUIEvent.DismissRequest -> {
 
                         // Dismissal sends an empty rating and drops the typed score and text.
                         AvoSessionRatingCommand.Submit
                             .EMPTY
-                            .apply(::addCommands)
+                            .apply(::commands)
                     }
                     is AvoSessionRatingUIEvent.Initialize -> {}
                 }
             }
             is AvoSessionRatingEvent.Submitted -> {
-                addEffects(AvoSessionRatingEffect.Close)
+                effects(AvoSessionRatingEffect.Close)
             }
         }
     }

@@ -1,5 +1,8 @@
 package life.simple.feature.avo.rating.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -10,20 +13,13 @@ import life.simple.feature.avo.rating.ui.RatingUIState
  * TeaViewModel that exposes RatingUIState through the given mapper.
  */
 class AvoSessionRatingStore(
-    initialState: AvoSessionRatingState,
-    effectSubscribers: Set<EffectSubscriber<AvoSessionRatingCommand, AvoSessionRatingEffect>>,
-    eventSources: Set<EventSource<AvoSessionRatingCommand, AvoSessionRatingEvent>>,
-    reducer: Reducer<
-        AvoSessionRatingCommand,
-        AvoSessionRatingEffect,
-        AvoSessionRatingEvent,
-        AvoSessionRatingState,
-    >,
-    extraHandlers: List<Handler>,
-    uiStateMapper: UiStateMapper<
-        AvoSessionRatingState,
-        RatingUIState
-    >,
+    state: AvoSessionRatingState,
+    actors: Set<@JvmSuppressWildcards Actor<AvoSessionRatingCommand, AvoSessionRatingEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<AvoSessionRatingCommand, AvoSessionRatingEffect, AvoSessionRatingEvent, AvoSessionRatingState>,
+    initialEvents: List<@JvmSuppressWildcards AvoSessionRatingEvent> = emptyList(),
+    viewEventMapper: UiStateMapper<AvoSessionRatingState, RatingUIState>,
+    flags: Int = 0
 ) : TeaViewModel<
     AvoSessionRatingCommand,
     AvoSessionRatingEffect,
@@ -32,10 +28,11 @@ class AvoSessionRatingStore(
     AvoSessionRatingState,
     RatingUIState,
     >(
-    initialState = initialState,
-    effectSubscribers = effectSubscribers,
-    eventSources = eventSources,
-    reducer = reducer,
-    extraHandlers = extraHandlers,
-    uiStateMapper = uiStateMapper,
+    state,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    viewEventMapper,
+    flags
 )

@@ -1,5 +1,8 @@
 package life.simple.feature.avo.survey.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -11,18 +14,18 @@ import life.simple.feature.avo.rating.ui.RatingUIState
  */
 class BlinkySurveyStore(
         initialState: BlinkySurveyState,
-        commands: Set<FeatureActor<BlinkySurveyCommand, BlinkySurveyEvent>>,
-        effects: Set<FeatureEffectListener<BlinkySurveyEffect, BlinkySurveyEvent>>,
+        actors: Set<@JvmSuppressWildcards Actor<BlinkySurveyCommand, BlinkySurveyEvent>>,
+        commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
         reducer: Reducer<BlinkySurveyCommand, BlinkySurveyEffect, BlinkySurveyEvent, BlinkySurveyState>,
-        middlewares: List<FeatureMiddleware<BlinkySurveyCommand, BlinkySurveyEffect, BlinkySurveyEvent, BlinkySurveyState>>,
-        mapper: UiStateMapper<BlinkySurveyState, RatingUIState>,
-        flags: Int
+        initialActions: List<@JvmSuppressWildcards BlinkySurveyEvent> = emptyList(),
+        uiStateMapper: UiStateMapper<BlinkySurveyState, RatingUIState>,
+        flags: Int = 0
 ) : TeaViewModel<BlinkySurveyCommand, BlinkySurveyEffect, BlinkySurveyEvent, BlinkySurveyUIEvent, BlinkySurveyState, RatingUIState>(
-        initialState = initialState,
-        actors = commands,
-        effectListeners = effects,
-        reducer = reducer,
-        middlewares = middlewares,
-        mapper = mapper,
+        initialState,
+        actors,
+        commonActors,
+        reducer,
+        initialActions,
+        uiStateMapper,
         flags
 )

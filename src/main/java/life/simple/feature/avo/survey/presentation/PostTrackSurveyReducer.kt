@@ -7,10 +7,10 @@ class PostTrackSurveyReducer(
     private val analyticsHandler: PostTrackSurveyAnalyticsHandler
 ) : DslReducer<PostTrackSurveyCommand, PostTrackSurveyEffect, PostTrackSurveyEvent, PostTrackSurveyState>() {
 
-    override fun init(event: PostTrackSurveyEvent) {
+    override fun reduce(event: PostTrackSurveyEvent) {
         // This snapshot is taken before this event's updates, so the tracker sees the state as it
         // was.
-        val state = getState()
+        val state = state
 
         val tracker = analyticsHandler.tracker
         when (event) {
@@ -30,17 +30,17 @@ class PostTrackSurveyReducer(
                 is PostTrackSurveyUIEvent.DismissRequest -> {
                     // A dismissal sends score 0 and empty text, which the actor reports as
                     // skipped.
-                    addCommands(PostTrackSurveyCommand.Submit(0, "", state.reason, state.triggerCount))
+                    commands(PostTrackSurveyCommand.Submit(0, "", state.reason, state.triggerCount))
                 }
                 is PostTrackSurveyUIEvent.Submit -> {
                     // A user-chosen score of 0 is also tracked as skipped.
-                    addCommands(PostTrackSurveyCommand.Submit(state.score, state.text, state.reason, state.triggerCount))
+                    commands(PostTrackSurveyCommand.Submit(state.score, state.text, state.reason, state.triggerCount))
                 }
                 is PostTrackSurveyUIEvent.Initialize -> Unit
             }
             is PostTrackSurveyEvent.Submitted -> {
                 // Close follows every Submitted, including after a failed submit.
-                addEffects(PostTrackSurveyEffect.Close)
+                effects(PostTrackSurveyEffect.Close)
             }
             else -> Unit
         }

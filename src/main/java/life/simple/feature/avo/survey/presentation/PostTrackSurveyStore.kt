@@ -1,5 +1,8 @@
 package life.simple.feature.avo.survey.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import kotlin.reflect.KClass
 
 import life.simple.core.tea.TeaViewModel
@@ -14,12 +17,12 @@ import life.simple.feature.avo.rating.ui.RatingUIState
  */
 class PostTrackSurveyStore(
     initialState: PostTrackSurveyState,
-    initialCommandTypes: Set<KClass<out PostTrackSurveyCommand>>,
-    initialEffectTypes: Set<KClass<out PostTrackSurveyEffect>>,
-    reducer: Reducer<PostTrackSurveyState, PostTrackSurveyEvent>,
-    interceptors: List<Interceptor<PostTrackSurveyEvent, PostTrackSurveyState>>,
+    actors: Set<@JvmSuppressWildcards Actor<PostTrackSurveyCommand, PostTrackSurveyEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<PostTrackSurveyCommand, PostTrackSurveyEffect, PostTrackSurveyEvent, PostTrackSurveyState>,
+    initialEvents: List<@JvmSuppressWildcards PostTrackSurveyEvent> = emptyList(),
     uiStateMapper: UiStateMapper<PostTrackSurveyState, RatingUIState>,
-    statesQueueSize: Int
+    flags: Int = 0
 ) : TeaViewModel<
         PostTrackSurveyCommand,
         PostTrackSurveyEffect,
@@ -29,10 +32,10 @@ class PostTrackSurveyStore(
         RatingUIState
         >(
     initialState,
-    initialCommandTypes,
-    initialEffectTypes,
+    actors,
+    commonActors,
     reducer,
-    interceptors,
+    initialEvents,
     uiStateMapper,
-    statesQueueSize
+    flags
 )

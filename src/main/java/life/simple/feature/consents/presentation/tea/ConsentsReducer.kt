@@ -21,11 +21,11 @@ class ConsentsReducer(
     private val analytics: ConsentsAnalytics
 ) : DslReducer<ConsentsCommand, ConsentsEffect, ConsentsEvent, ConsentsState>() {
 
-    override fun init(msg: ConsentsEvent) {
+    override fun reduce(msg: ConsentsEvent) {
         when (msg) {
             is ConsentsUiEvent -> when (msg) {
                 ConsentsUiEvent.Initialize -> {
-                    addEffects(ConsentsCommand.GetConfigData)
+                    commands(ConsentsCommand.GetConfigData)
                 }
                 is ConsentsUiEvent.OnConfig -> {
                     val userConsents = msg.config
@@ -53,19 +53,19 @@ class ConsentsReducer(
                         val acceptedIds = state.consents!!
                             .filter { it.isChecked }
                             .map { it.id }
-                        addEffects(ConsentsCommand.AcceptClick(acceptedIds))
+                        commands(ConsentsCommand.AcceptClick(acceptedIds))
                     }
                 }
                 is ConsentsUiEvent.OnConsentLinkClicked -> {
                     // An id not in the list, or a consent without a url, produces no navigation.
                     val consentUrl = state.consents!!.find { it.id == msg.id }?.url
                     if (consentUrl != null) {
-                        addEvents(ConsentsEffect.NavigateToUrl(consentUrl))
+                        effects(ConsentsEffect.NavigateToUrl(consentUrl))
                     }
                 }
             }
             is ConsentsEvent.ConsentsAccepted -> {
-                addEvents(ConsentsEffect.Close)
+                effects(ConsentsEffect.Close)
             }
         }
         // Analytics for the handled event

@@ -27,7 +27,7 @@ class BuildPaywallDirectionActor(
         .lockDailyTasksConfigFlow()
         .asLiveData()
 
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.BuildPaywallDirection>()
             .mapLatest {

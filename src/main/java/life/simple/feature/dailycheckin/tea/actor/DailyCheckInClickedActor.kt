@@ -25,7 +25,7 @@ class DailyCheckInClickedActor(
      * flowOn moves the preference writes and the spotlight recording in handleCommand onto
      * Dispatchers.IO.
      */
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.Unboxing.HandleCheckInClick>()
             .map { handleCommand(it) }

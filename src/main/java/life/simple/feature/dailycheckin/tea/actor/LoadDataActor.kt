@@ -16,7 +16,7 @@ class LoadDataActor(
   private val userLiveData: UserLiveData,
   private val packageManager: PackageManagerFacade
 ): Actor<DailyCheckinCommand, DailyCheckinEvent> {
-  override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+  override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
     // Each LoadData command yields exactly one LoadDataSucceed; this actor emits no failure event.
     return commands.filterIsInstance<DailyCheckinCommand.LoadData>().map {
       // Reads the user value when the command arrives; with no user loaded, registrationDate is

@@ -18,7 +18,7 @@ class LoadSmartCameraIntroVideosToCacheActor(
   private val smartCameraPreferences: SmartCameraPreferences,
   private val diskCacheRepository: DiskCacheRepository,
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
-  override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+  override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
     return commands.filterIsInstance<DailyCheckinCommand.LoadSmartCameraIntroVideosToCache>()
       .mapLatest {
         // Once the intro has been shown, nothing is prefetched.

@@ -17,7 +17,7 @@ class ObserveAvatarStateActor(
     /**
      * Other command types are dropped; every avatar state becomes an AvatarStateChanged event.
      */
-    override fun act(commands: SharedFlowImpl<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.ObserveAvatarState>()
             .flatMapLatest {

@@ -23,7 +23,7 @@ class ObserveDailyCheckInStateActor(
      * Only ObserveDailyCheckIn commands are handled; every other command is dropped here and
      * produces no event.
      */
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.ObserveDailyCheckIn>()
             .flatMapLatest {

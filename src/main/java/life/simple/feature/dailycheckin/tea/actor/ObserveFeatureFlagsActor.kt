@@ -18,7 +18,7 @@ class ObserveFeatureFlagsActor(
     private val streaksAvailability: StreaksAvailability
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.ObserveFeatureFlags>()
             .flatMapLatest {

@@ -15,7 +15,7 @@ internal class ObserveNetworkStatusActor(
     private val networkConnectionManager: NetworkConnectionManager
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-    override fun act(commands: SharedFlowImpl<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         // Only ObserveNetworkStatus commands are handled; a repeated one cancels the running
         // observation through flatMapLatest, so just one connectivity subscription stays active.
         return commands.filterIsInstance<DailyCheckinCommand.ObserveNetworkStatus>()

@@ -21,7 +21,7 @@ class ObserveStreaksActor(
      * Other commands are ignored; each streak state emission becomes one StreaksChanged, collected
      * on Dispatchers.IO.
      */
-    override fun act(commands: SharedFlowImpl<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.ObserveStreaks>()
             .transformLatest {

@@ -13,11 +13,11 @@ class AnalyticsCheckReducer : DslReducer<
         AnalyticsCheckEvent,
         AnalyticsCheckState>() {
 
-    override fun update(
+    override fun reduce(
         event: AnalyticsCheckEvent
     ) = when (event) {
         is AnalyticsCheckUiEvent.LoadAnalyticsTestCasesConfig -> {
-            addCommands(AnalyticsCheckCommand.LoadAnalyticsTestConfig)
+            commands(AnalyticsCheckCommand.LoadAnalyticsTestConfig)
         }
         is AnalyticsCheckUiEvent.SelectAnalyticsTestScenario -> {
             val prevState = state
@@ -41,11 +41,11 @@ class AnalyticsCheckReducer : DslReducer<
             val scenario = state.selectedScenario
             // With no selected scenario, the event is dropped without a command or an effect.
             if (scenario != null) {
-                addCommands(AnalyticsCheckCommand.ValidateAnalyticsEvents(scenario))
+                commands(AnalyticsCheckCommand.ValidateAnalyticsEvents(scenario))
             }
         }
         is AnalyticsCheckUiEvent.OnBackClicked -> {
-            addEffects(AnalyticsCheckEffect.NavigateBack)
+            effects(AnalyticsCheckEffect.NavigateBack)
         }
         is AnalyticsCheckEvent.AnalyticsEventsValidated -> {
             val prevState = state
@@ -58,7 +58,7 @@ class AnalyticsCheckReducer : DslReducer<
             // The state is marked running in the same step the command is queued, before the actor
             // has started collecting.
             state = prevState.copy(isCheckSessionRunning = true)
-            addCommands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(true))
+            commands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(true))
         }
         is AnalyticsCheckUiEvent.StopAnalyticsCheckSession -> {
             val prevState = state
@@ -67,7 +67,7 @@ class AnalyticsCheckReducer : DslReducer<
                 validationResults = null,
                 isCheckSessionRunning = false
             )
-            addCommands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(false))
+            commands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(false))
         }
     }
 }

@@ -1,5 +1,7 @@
 package life.simple.feature.debugpanel.analytic_check.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -18,10 +20,10 @@ import life.simple.feature.debugpanel.analytic_check.tea.model.AnalyticsCheckSta
  */
 class AnalyticsCheckViewModel(
     initialState: AnalyticsCheckState,
-    actors: Set<Actor<AnalyticsCheckCommand, AnalyticsCheckEvent>>,
-    effectHandlers: Set<EffectHandler<AnalyticsCheckEffect, AnalyticsCheckEvent>>,
-    reducer: Reducer<AnalyticsCheckEvent, AnalyticsCheckState>,
-    middlewares: List<Middleware<AnalyticsCheckCommand, AnalyticsCheckEffect, AnalyticsCheckEvent, AnalyticsCheckState>>,
+    actors: Set<@JvmSuppressWildcards Actor<AnalyticsCheckCommand, AnalyticsCheckEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<AnalyticsCheckCommand, AnalyticsCheckEffect, AnalyticsCheckEvent, AnalyticsCheckState>,
+    middlewares: List<@JvmSuppressWildcards AnalyticsCheckEvent>,
     uiStateMapper: UiStateMapper<AnalyticsCheckState, AnalyticsCheckState>,
     capacity: Int
 ) : TeaViewModel<

@@ -9,35 +9,35 @@ import life.simple.feature.debugpanel.logs.tea.model.LogsFilter
 import life.simple.feature.debugpanel.logs.tea.model.LogsState
 
 class LogsReducer : DslReducer<LogsCommand, LogsEffect, LogsEvent, LogsState>() {
-    override fun init(msg: LogsEvent) {
+    override fun reduce(msg: LogsEvent) {
         when (msg) {
             is LogsUiEvent -> when (msg) {
                 is LogsUiEvent.Initialize -> {
-                    addCommands(LogsCommand.LoadLogsDebugOptions)
+                    commands(LogsCommand.LoadLogsDebugOptions)
                 }
-                is LogsUiEvent.OnOptionCleared -> withState {
-                    updateState(copy(selectedOption = null))
+                is LogsUiEvent.OnOptionCleared -> with(state) {
+                    state { copy(selectedOption = null) }
                 }
-                is LogsUiEvent.OnLogcatClicked -> withState {
-                    updateState(copy(selectedOption = msg.option))
+                is LogsUiEvent.OnLogcatClicked -> with(state) {
+                    state { copy(selectedOption = msg.option) }
                 }
-                is LogsUiEvent.OnNetworkClicked -> withState {
-                    updateState(copy(selectedOption = msg.option))
+                is LogsUiEvent.OnNetworkClicked -> with(state) {
+                    state { copy(selectedOption = msg.option) }
                 }
                 is LogsUiEvent.OnLogcatLongClicked -> {
                     // A long click on an option with no entry leaves the state unchanged.
                     msg.option.entry?.let { entry ->
-                        withState {
-                            updateState(copy(query = entry.text))
+                        with(state) {
+                            state { copy(query = entry.text) }
                         }
                     }
                 }
                 is LogsUiEvent.OnNetworkLongClicked -> {
                     msg.option.entry?.let { entry ->
-                        withState {
+                        with(state) {
                             // Searches by the URL without its query string, so "a/b?x=1" becomes
                             // "a/b"; a URL without "?" is used whole.
-                            updateState(copy(query = entry.request.url.substringBefore("?")))
+                            state { copy(query = entry.request.url.substringBefore("?")) }
                         }
                     }
                 }
@@ -57,17 +57,17 @@ class LogsReducer : DslReducer<LogsCommand, LogsEffect, LogsEvent, LogsState>() 
                 is LogsUiEvent.OnNetworkResponseBodyClicked -> {
                     copyToClipboard("${msg.option.entry?.response?.body?.body}")
                 }
-                is LogsUiEvent.OnQueryChanged -> withState {
-                    updateState(copy(query = msg.query))
+                is LogsUiEvent.OnQueryChanged -> with(state) {
+                    state { copy(query = msg.query) }
                 }
-                is LogsUiEvent.OnShareClicked -> withState {
+                is LogsUiEvent.OnShareClicked -> with(state) {
                     // Only the options that pass the current filter go into the shared file.
-                    addCommands(LogsCommand.BuildShareFile(filteredOptions()))
+                    commands(LogsCommand.BuildShareFile(filteredOptions()))
                 }
                 is LogsUiEvent.OnDeleteClicked -> {
-                    addCommands(LogsCommand.DeleteLogs)
+                    commands(LogsCommand.DeleteLogs)
                 }
-                is LogsUiEvent.OnLogFilterClicked -> withState {
+                is LogsUiEvent.OnLogFilterClicked -> with(state) {
                     val logcatFilter = LogsFilter.Logcat
                     // Clicking the active filter turns it off and returns to All; clicking the
                     // other one switches to it.
@@ -76,38 +76,38 @@ class LogsReducer : DslReducer<LogsCommand, LogsEffect, LogsEvent, LogsState>() 
                     } else {
                         logcatFilter
                     }
-                    updateState(copy(filter = newFilter))
+                    state { copy(filter = newFilter) }
                 }
-                is LogsUiEvent.OnNetworkFilterClicked -> withState {
+                is LogsUiEvent.OnNetworkFilterClicked -> with(state) {
                     val networkFilter = LogsFilter.Network
                     val newFilter = if (filter == networkFilter) {
                         LogsFilter.All
                     } else {
                         networkFilter
                     }
-                    updateState(copy(filter = newFilter))
+                    state { copy(filter = newFilter) }
                 }
-                is LogsUiEvent.OnBackClicked -> withState {
+                is LogsUiEvent.OnBackClicked -> with(state) {
                     // Back unwinds one layer at a time: close the open entry, then clear the
                     // search, and only then leave the screen.
                     when {
-                        selectedOption != null -> updateState(copy(selectedOption = null))
-                        query.isNotBlank() -> updateState(copy(query = ""))
-                        else -> addEffects(LogsEffect.NavigateBack)
+                        selectedOption != null -> state { copy(selectedOption = null) }
+                        query.isNotBlank() -> state { copy(query = "") }
+                        else -> effects(LogsEffect.NavigateBack)
                     }
                 }
             }
-            is LogsEvent.OptionsLoaded -> withState {
+            is LogsEvent.OptionsLoaded -> with(state) {
                 // Replaces the whole list; earlier options are not kept.
-                updateState(copy(options = msg.options))
+                state { copy(options = msg.options) }
             }
             is LogsEvent.FileToShareCreated -> {
-                addEffects(LogsEffect.ShareFile(msg.fileUri))
+                effects(LogsEffect.ShareFile(msg.fileUri))
             }
         }
     }
 
     private fun copyToClipboard(text: String) {
-        addCommands(LogsCommand.CopyToClipboard(text))
+        commands(LogsCommand.CopyToClipboard(text))
     }
 }

@@ -1,8 +1,10 @@
 package life.simple.feature.debugpanel.logs.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.SubscriptionBuilder
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.debugpanel.logs.tea.core.LogsCommand
 import life.simple.feature.debugpanel.logs.tea.core.LogsEffect
@@ -17,10 +19,10 @@ import life.simple.feature.debugpanel.logs.ui.model.LogsUiState
  */
 class LogsViewModel(
     initialState: LogsState,
-    initialCommands: Set<LogsCommand>,
-    initialEffects: Set<LogsEffect>,
-    reducer: Reducer<LogsState, LogsCommand, LogsEffect, LogsEvent>,
-    subscriptions: List<SubscriptionBuilder<LogsCommand, LogsEffect, LogsEvent, LogsState>>,
+    initialCommands: Set<@JvmSuppressWildcards Actor<LogsCommand, LogsEvent>>,
+    initialEffects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<LogsCommand, LogsEffect, LogsEvent, LogsState>,
+    subscriptions: List<@JvmSuppressWildcards LogsEvent>,
     mapper: UiStateMapper<LogsState, LogsUiState>,
     bufferSize: Int
 ) : TeaViewModel<LogsCommand, LogsEffect, LogsEvent, LogsUiEvent, LogsState, LogsUiState>(

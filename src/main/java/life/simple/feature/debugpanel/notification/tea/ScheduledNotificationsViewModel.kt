@@ -3,6 +3,8 @@ package life.simple.feature.debugpanel.notification.tea
 import kotlinx.coroutines.flow.Flow
 
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.CommonCommand
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.Subscription
@@ -19,20 +21,15 @@ import life.simple.feature.debugpanel.notification.ui.model.ScheduledNotificatio
  * given.
  */
 class ScheduledNotificationsViewModel(
-    engine: Any,
+    engine: ScheduledNotificationsState,
     actors: Set<@JvmSuppressWildcards Actor<ScheduledNotificationsCommand, ScheduledNotificationsEvent>>,
-    effects: Set<@JvmSuppressWildcards Flow<ScheduledNotificationsEffect>>,
+    effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<
             ScheduledNotificationsCommand,
             ScheduledNotificationsEffect,
             ScheduledNotificationsEvent,
             ScheduledNotificationsState>,
-    subscriptions: List<@JvmSuppressWildcards Subscription<
-            ScheduledNotificationsState,
-            ScheduledNotificationsUiEvent,
-            ScheduledNotificationsCommand,
-            ScheduledNotificationsEvent,
-            ScheduledNotificationsUiState>>,
+    subscriptions: List<@JvmSuppressWildcards ScheduledNotificationsEvent>,
     uiStateMapper: UiStateMapper<ScheduledNotificationsState, ScheduledNotificationsUiState>,
     version: Int,
 ) : TeaViewModel<
@@ -43,11 +40,11 @@ class ScheduledNotificationsViewModel(
         ScheduledNotificationsState,
         ScheduledNotificationsUiState
         >(
-    engine = engine,
-    actors = actors,
-    effects = effects,
-    reducer = reducer,
-    subscriptions = subscriptions,
-    uiStateMapper = uiStateMapper,
-    version = version,
+    engine,
+    actors,
+    effects,
+    reducer,
+    subscriptions,
+    uiStateMapper,
+    version,
 )

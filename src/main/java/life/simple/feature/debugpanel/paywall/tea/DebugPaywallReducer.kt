@@ -13,17 +13,17 @@ class DebugPaywallReducer : DslReducer<DebugPaywallCommand, DebugPaywallEffect, 
      * The when expression must be exhaustive, so a new event type fails compilation until it is
      * routed here.
      */
-    override fun init(ev: DebugPaywallEvent) = when (ev) {
+    override fun reduce(ev: DebugPaywallEvent) = when (ev) {
         is DebugPaywallUiEvent -> uiEvent(ev)
         is DebugPaywallEvent.ConfigReceived -> configReceived(ev)
     }
 
     private fun uiEvent(event: DebugPaywallUiEvent) {
         when (event) {
-            is DebugPaywallUiEvent.Initialize -> addEffects(
+            is DebugPaywallUiEvent.Initialize -> commands(
                 DebugPaywallCommand.GetConfiguration
             )
-            is DebugPaywallUiEvent.OpenPaywallClicked -> addEvents(
+            is DebugPaywallUiEvent.OpenPaywallClicked -> effects(
                 DebugPaywallEffect.NavigateToPaywall(
                     variation = event.variation
                 )

@@ -1,5 +1,8 @@
 package life.simple.feature.debugpanel.paywall.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -19,10 +22,10 @@ import life.simple.feature.debugpanel.paywall.ui.DebugPaywallUiState
  */
 class DebugPaywallViewModel(
     initialState: DebugPaywallState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<DebugPaywallCommand, DebugPaywallEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<DebugPaywallEffect, DebugPaywallEvent>>,
-    reducer: Reducer<DebugPaywallEvent, DebugPaywallState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<DebugPaywallCommand, DebugPaywallEffect, DebugPaywallEvent, DebugPaywallState>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<DebugPaywallCommand, DebugPaywallEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<DebugPaywallCommand, DebugPaywallEffect, DebugPaywallEvent, DebugPaywallState>,
+    middlewares: List<@JvmSuppressWildcards DebugPaywallEvent>,
     uiStateMapper: UiStateMapper<DebugPaywallState, DebugPaywallUiState>,
     bufferSize: Int,
 ) : TeaViewModel<
@@ -39,5 +42,5 @@ class DebugPaywallViewModel(
     reducer,
     middlewares,
     uiStateMapper,
-    bufferSize,
+    bufferSize
 )

@@ -42,7 +42,7 @@ class DebugPaywallFragment : ComposeFragment() {
         // already have a collector.
         LaunchedEffect(Unit) {
             viewModel.effects.collectInScope(this, ::renderEffect)
-            viewModel.uiEvents.accept(DebugPaywallUiEvent.Initialize)
+            viewModel.accept(DebugPaywallUiEvent.Initialize)
         }
 
         // System back pops the parent back stack, matching the on-screen back button.

@@ -9,7 +9,7 @@ import life.simple.feature.debugpanel.preferences.tea.model.PreferencesState
 
 class PreferencesReducer : DslReducer<PreferencesCommand, PreferencesEffect, PreferencesEvent, PreferencesState>() {
 
-    override fun init(event: PreferencesEvent) {
+    override fun reduce(event: PreferencesEvent) {
         when (event) {
             is PreferencesUiEvent -> {
                 when (event) {

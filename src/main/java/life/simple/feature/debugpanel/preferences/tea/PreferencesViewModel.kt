@@ -1,5 +1,7 @@
 package life.simple.feature.debugpanel.preferences.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EventSource
@@ -20,10 +22,10 @@ import life.simple.feature.debugpanel.preferences.ui.model.PreferencesUiState
  */
 class PreferencesViewModel(
     initialState: PreferencesState,
-    actors: Set<Actor<PreferencesCommand, PreferencesEvent>>,
-    eventSources: Set<EventSource<PreferencesEvent>>,
-    reducer: Reducer<PreferencesState, PreferencesEvent>,
-    interceptors: List<Interceptor<PreferencesState, PreferencesEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<PreferencesCommand, PreferencesEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<PreferencesCommand, PreferencesEffect, PreferencesEvent, PreferencesState>,
+    interceptors: List<@JvmSuppressWildcards PreferencesEvent>,
     mapper: UiStateMapper<PreferencesState, PreferencesUiState>
 ): TeaViewModel<
         PreferencesCommand,
@@ -32,4 +34,11 @@ class PreferencesViewModel(
         PreferencesUiEvent,
         PreferencesState,
         PreferencesUiState
-    >(initialState, actors, eventSources, reducer, interceptors, mapper)
+    >(
+    initialState,
+    actors,
+    eventSources,
+    reducer,
+    interceptors,
+    mapper
+)

@@ -56,7 +56,7 @@ class AnalyticsCheckerFragment: ComposeFragment() {
     override fun ScreenContent() {
         // This is a read-only view of the view model's state flow. Each new state value recomposes
         // the whole screen.
-        val state = viewModel.state.asStateFlow().collectAsState().value
+        val state = viewModel.state.collectAsState().value
         AnalyticsCheckerScreen(state, viewModel::accept)
     }
 

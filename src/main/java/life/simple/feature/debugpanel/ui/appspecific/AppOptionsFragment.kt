@@ -60,24 +60,24 @@ class AppOptionsFragment :
                 // Runs after every edit, so each keystroke applies the partial text, including an
                 // empty one.
                 val option = DebugOption.ApplicationSpecific.Deeplink(s.toString())
-                viewModel.dispatch(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(option))
+                viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(option))
             }
         })
 
         binding.resetDbButton.setOnClickListener {
-            viewModel.dispatch(DebugPanelEvent.DebugPanelUiEvent.ResetDbClick)
+            viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ResetDbClick)
         }
 
         binding.delayConfigsSwitch.setOnCheckedChangeListener { _, isChecked ->
             val option = DebugOption.ApplicationSpecific.DelayConfigs(isChecked)
-            viewModel.dispatch(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(option))
+            viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(option))
         }
 
         binding.thirdButton.setOnClickListener { }
 
         // Collection ends with the view lifecycle, so handleState never touches a binding from a
         // destroyed view.
-        viewModel.state.asStateFlow().onEach(::handleState).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.state.onEach(::handleState).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleState(state: DebugPanelState) {

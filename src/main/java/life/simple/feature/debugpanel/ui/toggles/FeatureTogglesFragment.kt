@@ -46,7 +46,7 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
         super.onViewCreated(view, savedInstanceState)
 
         adapter = FeatureTogglesAdapter { toggle ->
-            viewModel.onEvent(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(toggle))
+            viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(toggle))
         }
 
         binding.recyclerView.adapter = adapter
@@ -55,7 +55,7 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
 
         // Collecting in the view lifecycle scope stops when the view is destroyed, so the binding
         // and adapter are never touched after that.
-        viewModel.state.asStateFlow().onEach(
+        viewModel.state.onEach(
             action = this::handleState
         ).launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -22,21 +22,21 @@ class FastingScheduleReducer(
         when (event) {
             is FastingScheduleUiEvent -> when (event) {
                 is FastingScheduleUiEvent.Initialize -> {
-                    addCommands(FastingScheduleCommand.LoadConfigs, FastingScheduleCommand.LoadPlan)
+                    commands(FastingScheduleCommand.LoadConfigs, FastingScheduleCommand.LoadPlan)
                 }
                 is FastingScheduleUiEvent.BackClick -> {
-                    addEffects(FastingScheduleEffect.Close)
+                    effects(FastingScheduleEffect.Close)
                 }
                 is FastingScheduleUiEvent.ScheduleEnabledChanged -> {
                     // Schedule edits are dropped while no schedule has loaded yet. The same holds
                     // for the time pickers, day toggles and save.
                     state.schedule?.let { schedule ->
-                        updateState<FastingScheduleState> { copy(schedule = schedule.copy(isEnabled = event.enabled)) }
+                        state { copy(schedule = schedule.copy(isEnabled = event.enabled)) }
                     }
                 }
                 is FastingScheduleUiEvent.StartTimeClicked -> {
                     state.schedule?.let { schedule ->
-                        updateState<FastingScheduleState> {
+                        state {
                             copy(
                                 timePickerState = FastingScheduleState.TimePickerState.StartTime(
                                     schedule.startTime
@@ -52,7 +52,7 @@ class FastingScheduleReducer(
                         // For example, a 20:00 start with a 16-hour fast opens the picker at
                         // 12:00.
                         val endTime = schedule.startTime.plusHours(fastingDurationHours)
-                        updateState<FastingScheduleState> {
+                        state {
                             copy(timePickerState = FastingScheduleState.TimePickerState.EndTime(endTime))
                         }
                     }
@@ -65,7 +65,7 @@ class FastingScheduleReducer(
                             if (contains(event.dayOfWeek)) remove(event.dayOfWeek)
                             else add(event.dayOfWeek)
                         }
-                        updateState<FastingScheduleState> { copy(schedule = schedule.copy(daysOfWeek = newDays)) }
+                        state { copy(schedule = schedule.copy(daysOfWeek = newDays)) }
                     }
                 }
                 is FastingScheduleUiEvent.TimeSelected -> {
@@ -80,7 +80,7 @@ class FastingScheduleReducer(
                         }
                         // The schedule is not changed here. Its start time only changes when a
                         // TimeUpdated event arrives.
-                        addCommands(
+                        commands(
                             FastingScheduleCommand.UpdateTime(
                                 time = event.time,
                                 timeType = timeType,
@@ -89,17 +89,17 @@ class FastingScheduleReducer(
                         )
                         // Closing the picker right away means a second TimeSelected without
                         // reopening it does nothing.
-                        updateState<FastingScheduleState> { copy(timePickerState = null) }
+                        state { copy(timePickerState = null) }
                     }
                 }
                 is FastingScheduleUiEvent.TimePickerDismissed -> {
-                    updateState<FastingScheduleState> { copy(timePickerState = null) }
+                    state { copy(timePickerState = null) }
                 }
                 is FastingScheduleUiEvent.SaveSchedule -> {
                     // The first save never overrides. A clash comes back as ScheduleCollision, and
                     // the user then confirms through CollisionUpdateClicked.
                     state.schedule?.let { schedule ->
-                        addCommands(
+                        commands(
                             FastingScheduleCommand.SaveSchedule(
                                 schedule = schedule,
                                 overrideCollisions = false
@@ -108,18 +108,18 @@ class FastingScheduleReducer(
                     }
                 }
                 is FastingScheduleUiEvent.DeleteSchedule -> {
-                    updateState<FastingScheduleState> { copy(showDeleteConfirmation = true) }
+                    state { copy(showDeleteConfirmation = true) }
                 }
                 is FastingScheduleUiEvent.AnimationFinished -> {
                     // isTimeUpdated is set by TimeUpdated and stays true until the UI reports that
                     // its animation finished.
-                    updateState<FastingScheduleState> { copy(isTimeUpdated = false) }
+                    state { copy(isTimeUpdated = false) }
                 }
                 is FastingScheduleUiEvent.CollisionUpdateClicked -> {
                     // Saves the schedule carried by the collision event, not the edited one, this
                     // time with overriding allowed.
                     state.collisionSchedule?.let { collisionSchedule ->
-                        addCommands(
+                        commands(
                             FastingScheduleCommand.SaveSchedule(
                                 schedule = collisionSchedule,
                                 overrideCollisions = true
@@ -127,38 +127,38 @@ class FastingScheduleReducer(
                         )
                         // Cleared so the collision dialog closes and a repeated click cannot save
                         // twice.
-                        updateState<FastingScheduleState> { copy(collisionSchedule = null) }
+                        state { copy(collisionSchedule = null) }
                     }
                 }
                 is FastingScheduleUiEvent.CollisionCancelClicked,
                 is FastingScheduleUiEvent.CollisionDismissed -> {
-                    updateState<FastingScheduleState> { copy(collisionSchedule = null) }
+                    state { copy(collisionSchedule = null) }
                 }
                 is FastingScheduleUiEvent.DeleteScheduleConfirmed -> {
                     // The dialog closes even when no id is available, and in that case nothing is
                     // deleted.
-                    updateState<FastingScheduleState> { copy(showDeleteConfirmation = false) }
+                    state { copy(showDeleteConfirmation = false) }
                     // Fall back to the screen's schedule id when the loaded schedule has none
                     (state.schedule?.id ?: state.scheduleId)?.let {
-                        addCommands(FastingScheduleCommand.DeleteSchedule(it))
+                        commands(FastingScheduleCommand.DeleteSchedule(it))
                     }
                 }
                 is FastingScheduleUiEvent.DeleteScheduleDismissed -> {
-                    updateState<FastingScheduleState> { copy(showDeleteConfirmation = false) }
+                    state { copy(showDeleteConfirmation = false) }
                 }
             }
             is FastingScheduleEvent.ConfigsLoaded -> {
-                updateState<FastingScheduleState> { copy(fastingSettings = event.settings) }
+                state { copy(fastingSettings = event.settings) }
             }
             is FastingScheduleEvent.ScheduleLoaded -> {
-                updateState<FastingScheduleState> { copy(schedule = event.schedule) }
+                state { copy(schedule = event.schedule) }
             }
             is FastingScheduleEvent.PlanLoaded -> {
                 // The schedule is requested only after the plan arrives, because LoadSchedule
                 // needs the plan. Initialize therefore loads configs and plan, never the schedule
                 // directly.
-                transformState { copy(fastingPlan = event.plan) }
-                addCommands(
+                state { copy(fastingPlan = event.plan) }
+                commands(
                     FastingScheduleCommand.LoadSchedule(
                         scheduleId = state.scheduleId,
                         plan = event.plan
@@ -167,7 +167,7 @@ class FastingScheduleReducer(
             }
             is FastingScheduleEvent.TimeUpdated -> {
                 state.schedule?.let { schedule ->
-                    updateState<FastingScheduleState> {
+                    state {
                         copy(
                             schedule = schedule.copy(startTime = event.startTime),
                             isTimeUpdated = true
@@ -177,13 +177,13 @@ class FastingScheduleReducer(
             }
             is FastingScheduleEvent.ScheduleSaved -> {
                 // Saving and deleting both end by closing the screen.
-                addEffects(FastingScheduleEffect.Close)
+                effects(FastingScheduleEffect.Close)
             }
             is FastingScheduleEvent.ScheduleCollision -> {
-                updateState<FastingScheduleState> { copy(collisionSchedule = event.schedule) }
+                state { copy(collisionSchedule = event.schedule) }
             }
             is FastingScheduleEvent.ScheduleDeleted -> {
-                addEffects(FastingScheduleEffect.Close)
+                effects(FastingScheduleEffect.Close)
             }
         }
 

@@ -1,5 +1,8 @@
 package life.simple.feature.fasting_settings.fasting_schedule.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import kotlinx.coroutines.flow.Flow
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
@@ -16,8 +19,8 @@ import life.simple.feature.fasting_settings.fasting_schedule.ui.model.FastingSch
 class FastingScheduleViewModel(
     initialState: FastingScheduleState,
     commandHandlers: Set<@JvmSuppressWildcards CommandHandler<FastingScheduleCommand, FastingScheduleEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<FastingScheduleEffect>>,
-    reducer: Reducer<FastingScheduleEvent, FastingScheduleState>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<FastingScheduleCommand, FastingScheduleEffect, FastingScheduleEvent, FastingScheduleState>,
     eventSources: List<@JvmSuppressWildcards Flow<FastingScheduleEvent>>,
     uiStateMapper: UiStateMapper<FastingScheduleState, FastingScheduleUiState>,
     bufferSize: Int

@@ -22,25 +22,25 @@ class FastingSettingsReducer(
      * Every event is handled in two passes. The state branch runs first, then the analytics branch
      * for the same event. The analytics branch reads state, so keep this order.
      */
-    override fun init(event: FastingSettingsEvent) {
+    override fun reduce(event: FastingSettingsEvent) {
         when (event) {
-            is FastingSettingsUiEvent.Initialize -> addCommands(
+            is FastingSettingsUiEvent.Initialize -> commands(
                 FastingSettingsCommand.LoadConfig,
                 FastingSettingsCommand.LoadData,
                 FastingSettingsCommand.ObserveOptionalFastingState,
                 FastingSettingsCommand.LoadFastingRemovalWording
             )
 
-            is FastingSettingsUiEvent.Resume -> addCommands(
+            is FastingSettingsUiEvent.Resume -> commands(
                 FastingSettingsCommand.LoadData
             )
 
-            is FastingSettingsUiEvent.BackClick -> addEffects(
+            is FastingSettingsUiEvent.BackClick -> effects(
                 FastingSettingsEffect.NavigateBack
             )
 
             is FastingSettingsEvent.ConfigLoaded -> {
-                updater.updateState {
+                state {
                     copy(config = event.config)
                 }
             }
@@ -84,13 +84,13 @@ class FastingSettingsReducer(
             }
 
             is FastingSettingsUiEvent.FastingGoalSelected -> {
-                updater.updateState {
+                state {
                     copy(selectedFastingGoalIndex = event.index)
                 }
             }
 
             is FastingSettingsUiEvent.FastingGoalExpandClick -> {
-                updater.updateState {
+                state {
                     copy(isGoalExpanded = !isGoalExpanded)
                 }
             }
@@ -100,28 +100,28 @@ class FastingSettingsReducer(
                 // command is issued.
                 val fastingDuration = state.fastingDurationGoals.getOrNull(state.selectedFastingGoalIndex)
                 if (fastingDuration != null) {
-                    addCommands(FastingSettingsCommand.SaveFastingGoal(fastingDuration = fastingDuration))
+                    commands(FastingSettingsCommand.SaveFastingGoal(fastingDuration = fastingDuration))
                 }
             }
 
             is FastingSettingsUiEvent.MealsScheduleClick -> {
-                addEffects(FastingSettingsEffect.NavigateToMealsSchedule)
+                effects(FastingSettingsEffect.NavigateToMealsSchedule)
             }
 
             is FastingSettingsUiEvent.ScheduleClick -> {
-                addEffects(FastingSettingsEffect.NavigateToFastingSchedule(event.scheduleId))
+                effects(FastingSettingsEffect.NavigateToFastingSchedule(event.scheduleId))
             }
 
             is FastingSettingsUiEvent.ScheduleEditClick -> {
-                addEffects(FastingSettingsEffect.NavigateToFastingSchedule(event.scheduleId))
+                effects(FastingSettingsEffect.NavigateToFastingSchedule(event.scheduleId))
             }
 
             is FastingSettingsUiEvent.AddScheduleClick -> {
-                addEffects(FastingSettingsEffect.NavigateToFastingSchedule(scheduleId = null))
+                effects(FastingSettingsEffect.NavigateToFastingSchedule(scheduleId = null))
             }
 
             is FastingSettingsEvent.FastingGoalSaved -> {
-                updater.updateState {
+                state {
                     copy(
                         isGoalExpanded = false
                     )
@@ -129,7 +129,7 @@ class FastingSettingsReducer(
             }
 
             is FastingSettingsEvent.OptionalFastingStateHandled -> {
-                updater.updateState {
+                state {
                     copy(
                         isOptionalFastingEnabled = event.isOptionalFastingEnabled,
                         isFastingTurningOn = if (showTurnOffFastingDialog) isFastingTurningOn else event.isFastingTurningOn
@@ -138,7 +138,7 @@ class FastingSettingsReducer(
             }
 
             is FastingSettingsEvent.FastingRemovalWordingLoaded -> {
-                updater.updateState {
+                state {
                     copy(
                         fastingRemovalWording = event.wording
                     )
@@ -148,21 +148,21 @@ class FastingSettingsReducer(
             is FastingSettingsEvent.FastingStateSaveResult -> {
                 when (event) {
                     is FastingSettingsEvent.FastingStateSaveResult.Failure -> {
-                        updater.updateState {
+                        state {
                             // Roll the switch back to the opposite of what was attempted. Then
                             // observe the optional fasting state again so the screen resyncs with
                             // the stored value.
                             copy(isFastingTurningOn = !event.attemptedState)
                         }
-                        addEffects(FastingSettingsEffect.ShowSaveError)
-                        addCommands(FastingSettingsCommand.ObserveOptionalFastingState)
+                        effects(FastingSettingsEffect.ShowSaveError)
+                        commands(FastingSettingsCommand.ObserveOptionalFastingState)
                     }
 
                     is FastingSettingsEvent.FastingStateSaveResult.Success -> {
                         // The turned-off info is shown only after a successful save that disabled
                         // fasting.
                         if (!event.isFastingEnabled) {
-                            updater.updateState { copy(showFastingTurnedOffInfo = true) }
+                            state { copy(showFastingTurnedOffInfo = true) }
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class FastingSettingsReducer(
 
             is FastingSettingsUiEvent.FastingStateSwitched -> {
                 val isFastingEnabled = event.isFastingEnabled
-                updater.updateState {
+                state {
                     copy(
                         isFastingTurningOn = isFastingEnabled,
                         showTurnOffFastingDialog = !isFastingEnabled
@@ -179,14 +179,14 @@ class FastingSettingsReducer(
                 // Turning fasting on saves immediately. Turning it off waits for
                 // TurnOffFastingDialog.Confirm, which issues the save.
                 if (isFastingEnabled) {
-                    addCommands(FastingSettingsCommand.SaveFastingState(isEnabled = true))
+                    commands(FastingSettingsCommand.SaveFastingState(isEnabled = true))
                 }
             }
 
             is FastingSettingsUiEvent.TurnOffFastingDialog.Cancel -> {
                 // Cancelling the dialog puts the switch back on, because the dialog only opens
                 // after the user switched fasting off.
-                updater.updateState {
+                state {
                     copy(
                         isFastingTurningOn = true,
                         showTurnOffFastingDialog = false
@@ -195,18 +195,18 @@ class FastingSettingsReducer(
             }
 
             is FastingSettingsUiEvent.TurnOffFastingDialog.Confirm -> {
-                updater.updateState {
+                state {
                     copy(
                         showTurnOffFastingDialog = false
                     )
                 }
                 // The switch already shows off from FastingStateSwitched. If the save fails, the
                 // Failure branch flips it back on.
-                addCommands(FastingSettingsCommand.SaveFastingState(isEnabled = false))
+                commands(FastingSettingsCommand.SaveFastingState(isEnabled = false))
             }
 
             is FastingSettingsUiEvent.FastingTurnedOffInfoDismissed -> {
-                updater.updateState {
+                state {
                     copy(showFastingTurnedOffInfo = false)
                 }
             }

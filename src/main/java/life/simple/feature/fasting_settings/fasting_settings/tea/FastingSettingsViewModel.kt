@@ -1,5 +1,8 @@
 package life.simple.feature.fasting_settings.fasting_settings.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -19,18 +22,18 @@ import life.simple.feature.fasting_settings.fasting_settings.ui.model.FastingSet
  */
 class FastingSettingsViewModel(
     initialState: FastingSettingsState,
-    commandHandlers: Set<CommandHandler<FastingSettingsCommand, FastingSettingsEvent>>,
-    effectHandlers: Set<EffectHandler<FastingSettingsEffect, FastingSettingsEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<FastingSettingsCommand, FastingSettingsEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<FastingSettingsCommand, FastingSettingsEffect, FastingSettingsEvent, FastingSettingsState>,
-    initialMiddlewares: List<Middleware<FastingSettingsState>>,
+    initialMiddlewares: List<@JvmSuppressWildcards FastingSettingsEvent>,
     mapper: UiStateMapper<FastingSettingsState, FastingSettingsUiState>,
     flags: Int
 ): TeaViewModel<FastingSettingsCommand, FastingSettingsEffect, FastingSettingsEvent, FastingSettingsUiEvent, FastingSettingsState, FastingSettingsUiState>(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    initialMiddlewares = initialMiddlewares,
-    mapper = mapper,
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    initialMiddlewares,
+    mapper,
     flags
 )

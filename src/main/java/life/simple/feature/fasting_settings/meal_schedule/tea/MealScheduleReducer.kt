@@ -23,16 +23,16 @@ class MealScheduleReducer(
      * Commands that change meals carry the current meals and config, so the actor works from a
      * snapshot and does not read the state itself.
      */
-    override fun init(
+    override fun reduce(
         event: MealScheduleEvent
     ): Unit = when (event) {
         is MealScheduleUiEvent -> when (event) {
             is MealScheduleUiEvent.Initialize ->
-                addCommands(MealScheduleCommand.LoadConfig)
+                commands(MealScheduleCommand.LoadConfig)
             is MealScheduleUiEvent.DismissMeal ->
-                transformState { copy(expandedMealId = null) }
+                state { copy(expandedMealId = null) }
             is MealScheduleUiEvent.MealClick ->
-                transformState {
+                state {
                     // Toggles the editor. Clicking the meal that is already expanded collapses it,
                     // and clicking any other meal expands that one instead.
                     copy(
@@ -40,7 +40,7 @@ class MealScheduleReducer(
                     )
                 }
             is MealScheduleUiEvent.SaveMealTime ->
-                addCommands(
+                commands(
                     MealScheduleCommand.ChangeMeals.SaveMealTime(
                         meals = state.meals,
                         config = state.config,
@@ -50,26 +50,26 @@ class MealScheduleReducer(
                 ).also {
                     // The save command is built before the editor is collapsed, and it only needs
                     // meals and config, which this transform leaves unchanged.
-                    transformState { copy(expandedMealId = null) }
+                    state { copy(expandedMealId = null) }
                 }
             is MealScheduleUiEvent.DeleteMeal ->
-                addCommands(
+                commands(
                     MealScheduleCommand.ChangeMeals.DeleteMeal(
                         meals = state.meals,
                         config = state.config,
                         mealId = event.mealId,
                     )
                 )
-            is MealScheduleUiEvent.BackClick -> addEffects(MealScheduleEffect.Back)
+            is MealScheduleUiEvent.BackClick -> effects(MealScheduleEffect.Back)
             is MealScheduleUiEvent.AddMeal ->
-                addCommands(
+                commands(
                     MealScheduleCommand.ChangeMeals.AddMeal(
                         meals = state.meals,
                         config = state.config,
                     )
                 )
             is MealScheduleUiEvent.SaveSchedule ->
-                addCommands(
+                commands(
                     MealScheduleCommand.SaveSchedule(state.meals)
                 )
         }
@@ -77,8 +77,8 @@ class MealScheduleReducer(
         is MealScheduleEvent.ConfigLoaded -> {
             // Config is written to state first because the load command below reads config from
             // state, not from the event.
-            transformState { copy(config = event.config) }
-            addCommands(
+            state { copy(config = event.config) }
+            commands(
                 MealScheduleCommand.ChangeMeals.LoadSchedule(
                     meals = state.meals,
                     config = state.config,
@@ -87,10 +87,10 @@ class MealScheduleReducer(
         }
 
         is MealScheduleEvent.MealsChanged ->
-            transformState { copy(meals = event.meals) }
+            state { copy(meals = event.meals) }
 
         is MealScheduleEvent.ScheduleSaved ->
-            addEffects(MealScheduleEffect.Back)
+            effects(MealScheduleEffect.Back)
     }.also {
         // Runs after the `when` above for every event, but only config loading and saving send
         // anything.

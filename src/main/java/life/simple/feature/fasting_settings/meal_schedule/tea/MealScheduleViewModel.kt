@@ -1,5 +1,7 @@
 package life.simple.feature.fasting_settings.meal_schedule.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Middleware
@@ -17,11 +19,11 @@ import life.simple.feature.fasting_settings.meal_schedule.ui.model.MealScheduleU
  * view model. `flags` is passed by position as the last argument.
  */
 class MealScheduleViewModel(
-    initialState: Any,
-    actors: Set<Actor<MealScheduleCommand, MealScheduleEvent>>,
-    effectHandlers: Set<MealScheduleEffectHandler>,
+    initialState: MealScheduleState,
+    actors: Set<@JvmSuppressWildcards Actor<MealScheduleCommand, MealScheduleEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<MealScheduleCommand, MealScheduleEffect, MealScheduleEvent, MealScheduleState>,
-    middlewares: List<Middleware<MealScheduleCommand, MealScheduleEvent>>,
+    middlewares: List<@JvmSuppressWildcards MealScheduleEvent>,
     mapper: UiStateMapper<MealScheduleState, MealScheduleUiState>,
     flags: Int,
 ) : TeaViewModel<
@@ -32,11 +34,11 @@ class MealScheduleViewModel(
         MealScheduleState,
         MealScheduleUiState
         >(
-    initialState = initialState,
-    actors = actors,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    middlewares = middlewares,
-    uiMapper = mapper,
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    middlewares,
+    mapper,
     flags
 )

@@ -20,7 +20,7 @@ class MealPortionsReducer(
      * Close, edit-text and log-meal clicks are tracked with the state before the event is applied.
      * All other events are tracked after it.
      */
-    override fun init(event: MealPortionsEvent) {
+    override fun reduce(event: MealPortionsEvent) {
         val shouldReport = when (event) {
             MealPortionsUiEvent.OnEditTextClick,
             MealPortionsUiEvent.OnLogMealClick -> true
@@ -63,7 +63,7 @@ class MealPortionsReducer(
         when (event) {
             MealPortionsUiEvent.Initialize -> {
                 // Initialize requests both the wording and the decomposition.
-                addEffects(MealPortionsCommand.LoadWording, createDecomposeCommand())
+                commands(MealPortionsCommand.LoadWording, createDecomposeCommand())
             }
             MealPortionsUiEvent.OnCloseClick -> {
                 closeWithResult(MealPortionsResult.Cancelled)
@@ -74,7 +74,7 @@ class MealPortionsReducer(
             MealPortionsUiEvent.OnRetryClick -> {
                 // Shows Loading again before repeating the same decomposition request.
                 state = state.copy(contentState = MealPortionsState.ContentState.Loading)
-                addEffects(createDecomposeCommand())
+                commands(createDecomposeCommand())
             }
             MealPortionsUiEvent.OnEditTextClick -> {
                 closeWithResult(MealPortionsResult.EditText)
@@ -182,7 +182,7 @@ class MealPortionsReducer(
                 if (state.mealTime.isEqual(newTime)) return
 
                 state = state.copy(mealTime = newTime)
-                addEffects(MealPortionsCommand.ValidateTime(newTime))
+                commands(MealPortionsCommand.ValidateTime(newTime))
             }
             MealPortionsUiEvent.OnTimePickerDismissed -> {
                 state = state.copy(isTimePickerExpanded = false)
@@ -200,7 +200,7 @@ class MealPortionsReducer(
                 state = state.copy(contentState = MealPortionsState.ContentState.Error)
             }
             is MealPortionsEvent.Decompose.Succeed -> {
-                transformState {
+                state {
                     val content = toContentState(event.items)
                     state.copy(contentState = content)
                 }
@@ -225,7 +225,7 @@ class MealPortionsReducer(
      * result.
      */
     private fun closeWithResult(result: MealPortionsResult) {
-        addEvents(MealPortionsEffect.Close(result))
+        effects(MealPortionsEffect.Close(result))
     }
 
     /**

@@ -1,8 +1,10 @@
 package life.simple.feature.noting_tracker.portions.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
-import life.simple.core.tea.component.InitCommandHandler
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.Subscriber
 import life.simple.core.tea.component.UiStateMapper
@@ -14,19 +16,19 @@ import life.simple.feature.noting_tracker.portions.tea.model.MealPortionsState
 import life.simple.feature.noting_tracker.portions.ui.model.MealPortionsUiState
 
 class MealPortionsViewModel(
-    commandExecutor: Any,
-    commandHandlerSet: Set<@JvmSuppressWildcards CommandHandler<MealPortionsCommand, MealPortionsEvent, MealPortionsUiState>>,
-    initCommandHandlerSet: Set<@JvmSuppressWildcards InitCommandHandler<MealPortionsCommand, MealPortionsState>>,
-    reducer: Reducer<MealPortionsEvent, MealPortionsState>,
-    subscriberSet: List<@JvmSuppressWildcards Subscriber<MealPortionsEvent, MealPortionsState>>,
+    commandExecutor: MealPortionsState,
+    commandHandlerSet: Set<@JvmSuppressWildcards Actor<MealPortionsCommand, MealPortionsEvent>>,
+    initCommandHandlerSet: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<MealPortionsCommand, MealPortionsEffect, MealPortionsEvent, MealPortionsState>,
+    subscriberSet: List<@JvmSuppressWildcards MealPortionsEvent>,
     uiStateMapper: UiStateMapper<MealPortionsState, MealPortionsUiState>,
     logLevel: Int,
 ) : TeaViewModel<MealPortionsCommand, MealPortionsEffect, MealPortionsEvent, MealPortionsUiEvent, MealPortionsState, MealPortionsUiState>(
-    commandExecutor = commandExecutor,
-    commandHandlerSet = commandHandlerSet,
-    initCommandHandlerSet = initCommandHandlerSet,
-    reducer = reducer,
-    subscriberSet = subscriberSet,
-    uiStateMapper = uiStateMapper,
-    logLevel = logLevel
+    commandExecutor,
+    commandHandlerSet,
+    initCommandHandlerSet,
+    reducer,
+    subscriberSet,
+    uiStateMapper,
+    logLevel
 )

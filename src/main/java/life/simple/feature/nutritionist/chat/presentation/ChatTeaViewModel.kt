@@ -1,5 +1,7 @@
 package life.simple.feature.nutritionist.chat.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import kotlinx.coroutines.flow.Flow
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
@@ -18,12 +20,12 @@ import life.simple.feature.nutritionist.chat.presentation.core.ChatUiEvent
  */
 class ChatTeaViewModel(
     initialState: ChatState,
-    actors: Set<Actor<ChatCommand, ChatEvent>>,
-    effectActors: Set<Actor<ChatEffect, ChatEvent>>,
-    reducer: Reducer<ChatState, ChatEvent>,
-    subscriptions: List<Flow<ChatEvent>>,
-    mapper: UiStateMapper<ChatState, ChatState>,
-    options: Int
+    actors: Set<@JvmSuppressWildcards Actor<ChatCommand, ChatEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<ChatCommand, ChatEffect, ChatEvent, ChatState>,
+    initEvents: List<@JvmSuppressWildcards ChatEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<ChatState, ChatState>? = null,
+    flags: Int = 0
 ) : TeaViewModel<
         ChatCommand,
         ChatEffect,
@@ -32,11 +34,11 @@ class ChatTeaViewModel(
         ChatState,
         ChatState
         >(
-    initialState = initialState,
-    actors = actors,
-    effectActors = effectActors,
-    reducer = reducer,
-    subscriptions = subscriptions,
-    mapper = mapper,
-    options
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initEvents,
+    uiStateMapper,
+    flags
 )

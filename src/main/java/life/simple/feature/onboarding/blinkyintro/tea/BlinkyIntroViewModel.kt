@@ -21,9 +21,9 @@ import life.simple.feature.onboarding.blinkyintro.ui.model.BlinkyIntroUiState
 class BlinkyIntroViewModel(
     initialState: BlinkyIntroState,
     actors: Set<Actor<BlinkyIntroCommand, BlinkyIntroEvent>>,
-    effectHandlers: Set<EffectHandler<BlinkyIntroEffect, BlinkyIntroEvent>>,
+    effectHandlers: Set<EffectHandler<BlinkyIntroEffect, BlinkyIntroEvent>>?,
     reducer: Reducer<BlinkyIntroCommand, BlinkyIntroEffect, BlinkyIntroEvent, BlinkyIntroState>,
-    middlewares: List<Middleware<BlinkyIntroEvent, BlinkyIntroState>>,
+    middlewares: List<@JvmSuppressWildcards Middleware<BlinkyIntroCommand, BlinkyIntroEffect, BlinkyIntroEvent, BlinkyIntroState>>,
     uiStateMapper: UiStateMapper<BlinkyIntroState, BlinkyIntroUiState>,
     version: Int
 ) : TeaViewModel<
@@ -40,5 +40,5 @@ class BlinkyIntroViewModel(
     reducer = reducer,
     middlewares = middlewares,
     uiStateMapper = uiStateMapper,
-    version = version
+    flags = version
 )

@@ -19,10 +19,10 @@ class BlinkyTransitionReducer : DslReducer<BlinkyTransitionCommand, BlinkyTransi
             // type fails to compile until handled.
             when (event) {
                 is BlinkyTransitionUiEvent.NextPageClicked -> {
-                    addCommands(BlinkyTransitionCommand.PageNavigation.NextPage)
+                    commands(BlinkyTransitionCommand.PageNavigation.NextPage)
                 }
                 is BlinkyTransitionUiEvent.PreviousPageClicked -> {
-                    addCommands(BlinkyTransitionCommand.PageNavigation.PreviousPage)
+                    commands(BlinkyTransitionCommand.PageNavigation.PreviousPage)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package life.simple.feature.onboarding.blinkytransition.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Effect
@@ -19,10 +21,10 @@ import life.simple.feature.onboarding.blinkytransition.ui.model.BlinkyTransition
  */
 class BlinkyTransitionViewModel (
     initialState: BlinkyTransitionState,
-    effects: Set<Effect<BlinkyTransitionEffect, BlinkyTransitionEvent, BlinkyTransitionState>>,
-    commands: Set<Actor<BlinkyTransitionCommand, BlinkyTransitionEvent>>,
+    effects: Set<@JvmSuppressWildcards Actor<BlinkyTransitionCommand, BlinkyTransitionEvent>>,
+    commands: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<BlinkyTransitionCommand, BlinkyTransitionEffect, BlinkyTransitionEvent, BlinkyTransitionState>,
-    initialCommands: List<BlinkyTransitionCommand>,
+    initialCommands: List<@JvmSuppressWildcards BlinkyTransitionEvent>,
     uiStateMapper: UiStateMapper<BlinkyTransitionState, BlinkyTransitionUiState>,
     maxStateHistorySize: Int
 ) : TeaViewModel<

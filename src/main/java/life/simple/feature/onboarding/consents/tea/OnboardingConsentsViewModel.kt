@@ -27,7 +27,7 @@ import life.simple.repository.user.UserModelRepository
 class OnboardingConsentsViewModel constructor(
     initialState: OnboardingConsentsState,
     actors: Set<Actor<OnboardingConsentsCommand, OnboardingConsentsEvent>>,
-    reducer: Reducer<OnboardingConsentsEvent, OnboardingConsentsState>?,
+    reducer: Reducer<OnboardingConsentsCommand, OnboardingConsentsEffect, OnboardingConsentsEvent, OnboardingConsentsState>,
     uiStateMapper: UiStateMapper<OnboardingConsentsState, OnboardingConsentsUIState>,
     initialEvents: List<OnboardingConsentsEvent>,
 ) : TeaViewModel<

@@ -61,7 +61,7 @@ class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingCon
                 }
             }
             // Each new uiState value triggers recomposition of the screen below.
-            val state = viewModel.uiState.collectAsState()
+            val state = viewModel.state.collectAsState()
             ConsentsScreen(
                 state = state.value,
                 onCheckboxClicked = ::onCheckboxClicked,

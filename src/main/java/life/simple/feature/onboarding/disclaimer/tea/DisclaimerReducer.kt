@@ -17,10 +17,10 @@ class DisclaimerReducer : DslReducer<DisclaimerCommand, DisclaimerEffect, Discla
         when (event) {
             is DisclaimerUiEvent -> when (event) {
                 is DisclaimerUiEvent.NextPageClicked -> {
-                    command(DisclaimerCommand.PageNavigation.NextPage)
+                    commands(DisclaimerCommand.PageNavigation.NextPage)
                 }
                 is DisclaimerUiEvent.PreviousPageClicked -> {
-                    command(DisclaimerCommand.PageNavigation.PreviousPage)
+                    commands(DisclaimerCommand.PageNavigation.PreviousPage)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package life.simple.feature.onboarding.disclaimer.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
@@ -18,11 +20,11 @@ import life.simple.feature.onboarding.disclaimer.ui.model.DisclaimerUiState
  * events and producing commands.
  */
 class DisclaimerViewModel(
-    initialState: Any,
-    actors: Set<Actor<DisclaimerCommand, DisclaimerEvent>>,
-    subscriptions: Set<Actor<DisclaimerUiEvent, DisclaimerCommand>>,
+    initialState: DisclaimerState,
+    actors: Set<@JvmSuppressWildcards Actor<DisclaimerCommand, DisclaimerEvent>>,
+    subscriptions: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<DisclaimerCommand, DisclaimerEffect, DisclaimerEvent, DisclaimerState>,
-    handlers: List<DslEffectHandler<DisclaimerEffect, DisclaimerEvent>>,
+    handlers: List<@JvmSuppressWildcards DisclaimerEvent>,
     mapper: UiStateMapper<DisclaimerState, DisclaimerUiState>,
     flags: Int,
 ) : TeaViewModel<

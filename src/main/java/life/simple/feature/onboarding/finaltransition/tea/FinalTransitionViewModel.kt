@@ -1,5 +1,7 @@
 package life.simple.feature.onboarding.finaltransition.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -15,10 +17,10 @@ import life.simple.feature.onboarding.finaltransition.ui.model.FinalTransitionUi
 
 class FinalTransitionViewModel constructor(
     initialState: FinalTransitionState,
-    actors: @JvmSuppressWildcards Set<Actor<FinalTransitionCommand, FinalTransitionEvent>>,
-    effectHandlers: @JvmSuppressWildcards Set<EffectHandler<FinalTransitionEffect, FinalTransitionEvent>>,
-    reducer: Reducer<FinalTransitionState, FinalTransitionEvent>,
-    middlewares: @JvmSuppressWildcards List<Middleware<FinalTransitionState, FinalTransitionEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<FinalTransitionCommand, FinalTransitionEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<FinalTransitionCommand, FinalTransitionEffect, FinalTransitionEvent, FinalTransitionState>,
+    middlewares: List<@JvmSuppressWildcards FinalTransitionEvent>,
     uiStateMapper: UiStateMapper<FinalTransitionState, FinalTransitionUiState>,
     bufferSize: Int
 ) : TeaViewModel<

@@ -20,7 +20,7 @@ class GdprReducer(
      * Each event goes through two passes: first state, commands and effects, then analytics, so
      * every event reaches both.
      */
-    override fun init(event: GdprEvent) {
+    override fun reduce(event: GdprEvent) {
 
         when (event) {
             is GdprUiEvent -> {

@@ -19,14 +19,14 @@ import life.simple.feature.onboarding.gdpr.ui.model.GdprUiState
  * The state starts with no email; the Initialize init event triggers the load that fills it.
  */
 class GdprViewModel(
-    actors: Set<Actor>,
+    actors: Set<Actor<GdprCommand, GdprEvent>>,
     reducer: GdprReducer,
     uiStateMapper: GdprUiStateMapper
 ) : TeaViewModel<GdprCommand, GdprEffect, GdprEvent, GdprUiEvent, GdprState, GdprUiState>(
-    initState = GdprState(null),
+    initialState = GdprState(null),
     reducer = reducer,
     actors = actors,
-    initEvents = listOf(GdprUiEvent.Initialize),
+    initialEvents = listOf(GdprUiEvent.Initialize),
     uiStateMapper = uiStateMapper,
 ) {
 

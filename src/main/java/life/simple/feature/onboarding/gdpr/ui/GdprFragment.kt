@@ -63,8 +63,8 @@ class GdprFragment : MVVMFragment<GdprViewModel, GdprSubComponent, FragmentGdprB
         // fragment itself lives on.
         viewModel.bind(viewLifecycleOwner, ::renderState)
 
-        binding.nextButton.setOnClickListener { viewModel.submitEvent(GdprUiEvent.NextButtonClick) }
-        binding.skipButton.setOnClickListener { viewModel.submitEvent(GdprUiEvent.SkipButtonClick) }
+        binding.nextButton.setOnClickListener { viewModel.accept(GdprUiEvent.NextButtonClick) }
+        binding.skipButton.setOnClickListener { viewModel.accept(GdprUiEvent.SkipButtonClick) }
     }
 
     private fun renderState(state: GdprUiState) {

@@ -13,7 +13,7 @@ import life.simple.feature.paywall.restore.tea.model.RestoreSubscriptionState
  */
 class RestoreSubscriptionReducer : DslReducer<RestoreSubscriptionCommand, RestoreSubscriptionEffect, RestoreSubscriptionEvent, RestoreSubscriptionState>() {
 
-    override fun init(
+    override fun reduce(
         event: RestoreSubscriptionEvent
     ) = when (event) {
         is RestoreSubscriptionUiEvent -> when (event) {

@@ -1,9 +1,10 @@
 package life.simple.feature.paywall.restore.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EventSource
-import life.simple.core.tea.component.Handler
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.paywall.restore.tea.core.RestoreSubscriptionCommand
@@ -17,15 +18,10 @@ import life.simple.feature.paywall.restore.tea.model.RestoreSubscriptionState
  */
 class RestoreSubscriptionViewModel(
     initialState: RestoreSubscriptionState,
-    effectHandlers: Set<Handler<RestoreSubscriptionCommand, RestoreSubscriptionEffect, RestoreSubscriptionEvent>>,
-    eventSources: Set<EventSource<RestoreSubscriptionEvent>>,
-    reducer: Reducer<
-        RestoreSubscriptionCommand,
-        RestoreSubscriptionEffect,
-        RestoreSubscriptionEvent,
-        RestoreSubscriptionState
-    >,
-    actors: List<Actor<RestoreSubscriptionCommand, RestoreSubscriptionEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<RestoreSubscriptionCommand, RestoreSubscriptionEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<RestoreSubscriptionCommand, RestoreSubscriptionEffect, RestoreSubscriptionEvent, RestoreSubscriptionState>,
+    actors: List<@JvmSuppressWildcards RestoreSubscriptionEvent>,
     stateMapper: UiStateMapper<RestoreSubscriptionState, RestoreSubscriptionState>,
     options: Int
 ) : TeaViewModel<
@@ -36,11 +32,11 @@ class RestoreSubscriptionViewModel(
     RestoreSubscriptionState,
     RestoreSubscriptionState
     >(
-    savedStateHandle = initialState,
-    effectHandlers = effectHandlers,
-    eventSources = eventSources,
-    reducer = reducer,
-    actors = actors,
-    stateMapper = stateMapper,
+    initialState,
+    effectHandlers,
+    eventSources,
+    reducer,
+    actors,
+    stateMapper,
     options
 )

@@ -25,31 +25,31 @@ class ManageSubscriptionReducer(
     // requests data, and state changes when ConfigReceived and NewV2UiEnabledReceived come back.
     override fun reduce(event: ManageSubscriptionEvent) = when (event) {
         is ManageSubscriptionUiEvent -> when (event) {
-            is ManageSubscriptionUiEvent.Initialize -> sendCommands(
+            is ManageSubscriptionUiEvent.Initialize -> commands(
                 ManageSubscriptionCommand.GetConfigCommand,
                 ManageSubscriptionCommand.CheckNewV2UiEnabledCommand
             )
-            is ManageSubscriptionUiEvent.ManageSubscriptionClick -> sendCommands(
+            is ManageSubscriptionUiEvent.ManageSubscriptionClick -> commands(
                 ManageSubscriptionCommand.GetLinkForStoreCommand
             )
-            is ManageSubscriptionUiEvent.BackClick -> sendEffects(
+            is ManageSubscriptionUiEvent.BackClick -> effects(
                 ManageSubscriptionEffect.NavigateBack
             )
         }
         is ManageSubscriptionEvent.ConfigReceived ->
-            updateState { copy(config = event.config, isInitialized = true) }
+            state { copy(config = event.config, isInitialized = true) }
         is ManageSubscriptionEvent.NewV2UiEnabledReceived ->
-            updateState { copy(newV2UiEnabled = event.newV2UiEnabled) }
+            state { copy(newV2UiEnabled = event.newV2UiEnabled) }
         is ManageSubscriptionEvent.OpenBrowserEvent ->
-            sendEffects(ManageSubscriptionEffect.OpenBrowser(event.url))
+            effects(ManageSubscriptionEffect.OpenBrowser(event.url))
         is ManageSubscriptionEvent.OpenDeeplinkEvent ->
-            sendEffects(ManageSubscriptionEffect.OpenDeeplink(event.uri))
+            effects(ManageSubscriptionEffect.OpenDeeplink(event.uri))
         // Only tracked below, no state change
         is ManageSubscriptionEvent.OnWebCancellationStartEvent -> Unit
     }.also {
         // This block runs after the reduction above for every event, so analytics sees the event
         // after its state update, commands or effects have been issued.
-        val state = currentState()
+        val state = state
         val simpleAnalytics = analytics.simpleAnalytics
         when (event) {
             is ManageSubscriptionEvent.ConfigReceived -> {

@@ -21,7 +21,7 @@ class ManageSubscriptionViewModel(
     initialState: ManageSubscriptionState,
     actors: Set<Actor<ManageSubscriptionCommand, ManageSubscriptionEvent>>,
     reducer: Reducer<ManageSubscriptionCommand, ManageSubscriptionEffect, ManageSubscriptionEvent, ManageSubscriptionState>,
-    middlewares: List<Middleware<ManageSubscriptionEvent, ManageSubscriptionState>>,
+    middlewares: List<@JvmSuppressWildcards Middleware<ManageSubscriptionCommand, ManageSubscriptionEffect, ManageSubscriptionEvent, ManageSubscriptionState>>,
     uiStateMapper: UiStateMapper<ManageSubscriptionState, ManageSubscriptionUiState>
 ) : TeaViewModel<
         ManageSubscriptionCommand,
@@ -31,9 +31,9 @@ class ManageSubscriptionViewModel(
         ManageSubscriptionState,
         ManageSubscriptionUiState
         >(
-    initialState,
-    actors,
-    reducer,
-    middlewares,
-    uiStateMapper
+    initialState = initialState,
+    actors = actors,
+    reducer = reducer,
+    middlewares = middlewares,
+    uiStateMapper = uiStateMapper
 )

@@ -15,7 +15,7 @@ import life.simple.common.ui.utils.BrowserHelper
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectIn
-import life.simple.core.tea.util.acceptCallback
+import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.profile.manage_subscription.di.ManageSubscriptionComponentViewModel
 import life.simple.feature.profile.manage_subscription.tea.ManageSubscriptionViewModel
@@ -72,13 +72,13 @@ class ManageSubscriptionFragment : ComposeFragment() {
         // System back is sent as the same BackClick event as the on-screen button, so the view
         // model alone decides navigation.
         BackHandler {
-            viewModel.acceptCallback(ManageSubscriptionUiEvent.BackClick).invoke()
+            viewModel.acceptableValue(ManageSubscriptionUiEvent.BackClick).invoke()
         }
 
         ManageSubscriptionScreen(
             state = state.value,
-            onManageSubscriptionClick = viewModel.acceptCallback(ManageSubscriptionUiEvent.ManageSubscriptionClick),
-            onBackClick = viewModel.acceptCallback(ManageSubscriptionUiEvent.BackClick)
+            onManageSubscriptionClick = viewModel.acceptableValue(ManageSubscriptionUiEvent.ManageSubscriptionClick),
+            onBackClick = viewModel.acceptableValue(ManageSubscriptionUiEvent.BackClick)
         )
     }
 

@@ -18,7 +18,7 @@ class ManageSubscriptionV2Reducer(private val analytics: ManageSubscriptionV2Ana
      * The event is handled in two passes. The first changes state or emits commands and effects,
      * and the second only sends analytics for that same event.
      */
-    override fun update(event: ManageSubscriptionV2Event) {
+    override fun reduce(event: ManageSubscriptionV2Event) {
         when (event) {
             is ManageSubscriptionUiEvent -> {
                 // UI events are a subtype of ManageSubscriptionV2Event, so they reach this reducer

@@ -1,5 +1,8 @@
 package life.simple.feature.profile.manage_subscription_v2.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,14 +19,20 @@ import life.simple.feature.profile.manage_subscription_v2.ui.model.ManageSubscri
  * produce that type.
  */
 class ManageSubscriptionV2ViewModel(
-    config: Any,
-    commandConsumers: Set<*>,
-    effectHandlers: Set<*>,
-    reducer: Reducer<ManageSubscriptionV2State, ManageSubscriptionV2Event>,
+    config: ManageSubscriptionV2State,
+    commandConsumers: Set<@JvmSuppressWildcards Actor<ManageSubscriptionV2Command, ManageSubscriptionV2Event>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<ManageSubscriptionV2Command, ManageSubscriptionV2Effect, ManageSubscriptionV2Event, ManageSubscriptionV2State>,
     initialEvents:
-    List<ManageSubscriptionV2Event>,
+    List<@JvmSuppressWildcards ManageSubscriptionV2Event>,
     mapper: UiStateMapper<ManageSubscriptionV2State, ManageSubscriptionV2UiState>,
     flags: Int
 ) : TeaViewModel<ManageSubscriptionV2Command, ManageSubscriptionV2Effect, ManageSubscriptionV2Event, ManageSubscriptionUiEvent, ManageSubscriptionV2State, ManageSubscriptionV2UiState>(
-    config, commandConsumers, effectHandlers, reducer, initialEvents, mapper, flags
+    config,
+    commandConsumers,
+    effectHandlers,
+    reducer,
+    initialEvents,
+    mapper,
+    flags
 )

@@ -20,17 +20,17 @@ class ManageSubscriptionV3Reducer(
      * The when is used as an expression before also, so it must cover every event type. A new
      * event needs its own branch here.
      */
-    override fun update(event: ManageSubscriptionV3Event) = when (event) {
+    override fun reduce(event: ManageSubscriptionV3Event) = when (event) {
         is ManageSubscriptionV3UiEvent.Initialize -> {
             // Both commands are queued together on Initialize. Neither waits for the other.
-            addEffects(ManageSubscriptionV3Command.GetConfigCommand, ManageSubscriptionV3Command.CheckPurchaseProcessingCommand)
+            commands(ManageSubscriptionV3Command.GetConfigCommand, ManageSubscriptionV3Command.CheckPurchaseProcessingCommand)
         }
         is ManageSubscriptionV3UiEvent.BackClick -> {
             // Back navigation is emitted as an effect and leaves the state unchanged.
-            addEvents(ManageSubscriptionV3Effect.NavigateBack)
+            effects(ManageSubscriptionV3Effect.NavigateBack)
         }
         is ManageSubscriptionV3UiEvent.ManageSubscriptionClick -> {
-            addEffects(ManageSubscriptionV3Command.GetLinkForStoreCommand)
+            commands(ManageSubscriptionV3Command.GetLinkForStoreCommand)
         }
         is ManageSubscriptionV3UiEvent.OnSubscriptionPendingClick -> {
             updater { copy(
@@ -48,10 +48,10 @@ class ManageSubscriptionV3Reducer(
             )}
         }
         is ManageSubscriptionV3Event.OpenBrowserEvent -> {
-            addEvents(ManageSubscriptionV3Effect.OpenBrowser(event.url))
+            effects(ManageSubscriptionV3Effect.OpenBrowser(event.url))
         }
         is ManageSubscriptionV3Event.OpenDeeplinkEvent -> {
-            addEvents(ManageSubscriptionV3Effect.OpenDeeplink(event.uri))
+            effects(ManageSubscriptionV3Effect.OpenDeeplink(event.uri))
         }
         is ManageSubscriptionV3Event.OnWebCancellationStartEvent -> {
 

@@ -1,5 +1,8 @@
 package life.simple.feature.profile.manage_subscription_v3.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -21,16 +24,16 @@ import life.simple.feature.profile.manage_subscription_v3.ui.model.ManageSubscri
  */
 class ManageSubscriptionV3ViewModel(
     initialState: ManageSubscriptionV3State,
-    commandHandlerSet: Set<CommandHandler<ManageSubscriptionV3State, ManageSubscriptionV3Event, ManageSubscriptionV3Command, ManageSubscriptionV3Effect>>,
-    effectHandlerSet: Set<EffectHandler<ManageSubscriptionV3State, ManageSubscriptionV3Event, ManageSubscriptionV3Effect, ManageSubscriptionV3UiEvent>>,
-    reducer: Reducer<ManageSubscriptionV3State, ManageSubscriptionV3Event>,
-    middlewareSet: List<Middleware<ManageSubscriptionV3State, ManageSubscriptionV3Event, ManageSubscriptionV3Command, ManageSubscriptionV3Effect, ManageSubscriptionV3UiEvent>>,
+    commandHandlerSet: Set<@JvmSuppressWildcards Actor<ManageSubscriptionV3Command, ManageSubscriptionV3Event>>,
+    effectHandlerSet: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<ManageSubscriptionV3Command, ManageSubscriptionV3Effect, ManageSubscriptionV3Event, ManageSubscriptionV3State>,
+    middlewareSet: List<@JvmSuppressWildcards ManageSubscriptionV3Event>,
     uiStateMapper: UiStateMapper<ManageSubscriptionV3State, ManageSubscriptionV3UiState>,
 ) : TeaViewModel<ManageSubscriptionV3Command, ManageSubscriptionV3Effect, ManageSubscriptionV3Event, ManageSubscriptionV3UiEvent, ManageSubscriptionV3State, ManageSubscriptionV3UiState>(
-    initialState = initialState,
-    commandHandlers = commandHandlerSet,
-    effectHandlers = effectHandlerSet,
-    reducer = reducer,
-    middlewares = middlewareSet,
-    stateMapper = uiStateMapper
+    initialState,
+    commandHandlerSet,
+    effectHandlerSet,
+    reducer,
+    middlewareSet,
+    uiStateMapper
 )

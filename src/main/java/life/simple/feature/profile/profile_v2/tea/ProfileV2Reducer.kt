@@ -17,7 +17,7 @@ class ProfileV2Reducer
         when (event) {
             //region UiEvent
             is ProfileV2UiEvent -> when (event) {
-                is ProfileV2UiEvent.Initialize -> sendCommands(
+                is ProfileV2UiEvent.Initialize -> commands(
                     ProfileV2Command.LoadConfig,
                     ProfileV2Command.LoadUser,
                     ProfileV2Command.LoadSubscriptionStatus,
@@ -30,17 +30,17 @@ class ProfileV2Reducer
                         // Back from settings only switches back to the profile screen. Navigation
                         // back happens only when the profile screen is already showing.
                         copy(screen = ProfileV2State.Screen.PROFILE)
-                    } else sendEffects {
+                    } else effects {
                         ProfileV2Effect.NavigateBack
                     }
                 is ProfileV2UiEvent.SettingsClick -> state {
                     copy(screen = ProfileV2State.Screen.SETTINGS)
                 }
                 is ProfileV2UiEvent.NameCardUiEvent -> when (event) {
-                    is ProfileV2UiEvent.NameCardUiEvent.OnEditAvatarClick -> sendEffects {
+                    is ProfileV2UiEvent.NameCardUiEvent.OnEditAvatarClick -> effects {
                         ProfileV2Effect.OpenAvatarSelectionScreen
                     }
-                    is ProfileV2UiEvent.NameCardUiEvent.OnEditNameClick -> sendEffects {
+                    is ProfileV2UiEvent.NameCardUiEvent.OnEditNameClick -> effects {
                         ProfileV2Effect.OpenEditNameScreen
                     }
                     is ProfileV2UiEvent.NameCardUiEvent.AvatarSelected -> {
@@ -49,12 +49,12 @@ class ProfileV2Reducer
                         state {
                             copy(loader = true)
                         }
-                        sendCommands {
+                        commands {
                             ProfileV2Command.UpdateUser.UpdateAvatar(event.avatarUri)
                         }
                     }
                 }
-                is ProfileV2UiEvent.StatisticCardUiEvent.OnClick -> sendEffects {
+                is ProfileV2UiEvent.StatisticCardUiEvent.OnClick -> effects {
                     ProfileV2Effect.NavigateToTrack
                 }
                 is ProfileV2UiEvent.WeightChartCardUiEvent -> when (event) {
@@ -62,7 +62,7 @@ class ProfileV2Reducer
                         // Stores the index as given, with no range check here.
                         copy(selectedChartIndex = event.index)
                     }
-                    is ProfileV2UiEvent.WeightChartCardUiEvent.OnLogClick -> sendCommands {
+                    is ProfileV2UiEvent.WeightChartCardUiEvent.OnLogClick -> commands {
                         // Sent as a command, not an effect, so a handler can do work before any
                         // navigation.
                         ProfileV2Command.HandleLogWeightClick
@@ -118,7 +118,7 @@ class ProfileV2Reducer
                     points = event.points
                 )
             }
-            is ProfileV2Event.CurrentDateInformationLoaded -> sendEffects {
+            is ProfileV2Event.CurrentDateInformationLoaded -> effects {
                 // Opens body measurement for the date carried by the event.
                 ProfileV2Effect.OpenBodyMeasurementScreen(event.date)
             }

@@ -1,5 +1,6 @@
 package life.simple.feature.profile.profile_v2.tea
 
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -15,8 +16,8 @@ import life.simple.feature.profile.profile_v2.ui.model.ProfileV2UiState
 
 class ProfileV2ViewModel(
     initialState: @JvmSuppressWildcards ProfileV2State,
-    commandHandlers: @JvmSuppressWildcards Set<CommandHandler<ProfileV2Command>>,
-    effectHandlers: @JvmSuppressWildcards Set<EffectHandler<ProfileV2Effect, ProfileV2UiEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<ProfileV2Command, ProfileV2Event>>,
+    effectHandlers: @JvmSuppressWildcards Set<EffectHandler<ProfileV2Effect, ProfileV2UiEvent>>?,
     reducer: @JvmSuppressWildcards Reducer<ProfileV2Command, ProfileV2Effect, ProfileV2Event, ProfileV2State>,
     eventHandlers: @JvmSuppressWildcards List<EventHandler<ProfileV2Event>>,
     mapper: @JvmSuppressWildcards UiStateMapper<ProfileV2UiState, ProfileV2State>,

@@ -61,7 +61,7 @@ class ProfileV2Fragment : ComposeFragment() {
         // The Unit key starts one collector when Content enters composition; recompositions do not
         // restart it, and leaving composition cancels it.
         LaunchedEffect(Unit) {
-            viewModel.effects().collectIn(this, ::renderEffect)
+            viewModel.effects.collectIn(this, ::renderEffect)
         }
 
         // System back becomes an event, so the screen leaves only when the view model answers with

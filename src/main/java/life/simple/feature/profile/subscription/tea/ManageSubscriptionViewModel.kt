@@ -1,8 +1,10 @@
 package life.simple.feature.profile.subscription.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Subscription
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.EffectFlow
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.profile.subscription.tea.core.ManageSubscriptionCommand
@@ -14,11 +16,11 @@ import life.simple.feature.profile.subscription.ui.model.ManageSubscriptionUiSta
 import kotlinx.coroutines.flow.Flow
 
 class ManageSubscriptionViewModel(
-    initialState: Any?,
+    initialState: ManageSubscriptionState,
     actors: Set<@JvmSuppressWildcards Actor<ManageSubscriptionCommand, ManageSubscriptionEvent>>,
-    eventSource: Set<@JvmSuppressWildcards Flow<ManageSubscriptionEvent>>,
-    reducer: Reducer<ManageSubscriptionState, ManageSubscriptionEvent>,
-    effectFlows: List<@JvmSuppressWildcards EffectFlow<ManageSubscriptionEffect>>,
+    eventSource: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<ManageSubscriptionCommand, ManageSubscriptionEffect, ManageSubscriptionEvent, ManageSubscriptionState>,
+    effectFlows: List<@JvmSuppressWildcards ManageSubscriptionEvent>,
     uiStateMapper: UiStateMapper<ManageSubscriptionState, ManageSubscriptionUiState>,
     loggerLevel: Int,
 ) : TeaViewModel<
@@ -29,13 +31,13 @@ class ManageSubscriptionViewModel(
         ManageSubscriptionState,
         ManageSubscriptionUiState
         >(
-    initialState = initialState,
-    actors = actors,
-    eventSources = eventSource,
-    reducer = reducer,
-    effectFlows = effectFlows,
-    uiStateMapper = uiStateMapper,
-    loggerLevel = loggerLevel
+    initialState,
+    actors,
+    eventSource,
+    reducer,
+    effectFlows,
+    uiStateMapper,
+    loggerLevel
 ) {
 
 }

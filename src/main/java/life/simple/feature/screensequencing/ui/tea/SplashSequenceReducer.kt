@@ -13,12 +13,12 @@ class SplashSequenceReducer :
     when (event) {
       is SplashSequenceUIEvent.StartSequence -> {
         // Only starts observing the router; screens arrive later as NavigationStateChanged events.
-        addCommands(SplashSequenceCommand.ObserveNavigator(event.type))
+        commands(SplashSequenceCommand.ObserveNavigator(event.type))
       }
       is SplashSequenceEvent.NavigationStateChanged -> {
         // The state is rebuilt from the router's navigation state, so nothing from the previous
         // state carries over.
-        updateState { SplashSequenceState(event.state) }
+        state { SplashSequenceState(event.state) }
         // No screen left in the sequence means the splash flow is finished
         val effect = event.state.screen?.let { screen ->
           SplashSequenceEffect.Navigate(
@@ -29,7 +29,7 @@ class SplashSequenceReducer :
         } ?: SplashSequenceEffect.Close
         // Every navigation change emits exactly one effect: either Navigate to the current screen
         // or Close.
-        addEffects(effect)
+        effects(effect)
       }
     }
   }

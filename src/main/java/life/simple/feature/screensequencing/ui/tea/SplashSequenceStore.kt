@@ -1,8 +1,9 @@
 package life.simple.feature.screensequencing.ui.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.EffectObserver
 import life.simple.core.tea.component.Interceptor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -18,18 +19,18 @@ import life.simple.feature.screensequencing.ui.tea.model.SplashSequenceUIEvent
  */
 class SplashSequenceStore(
   initialState: SplashSequenceState,
-  actors: Set<Actor<SplashSequenceCommand, SplashSequenceEvent>>,
-  observers: Set<EffectObserver<SplashSequenceEffect>>,
+  actors: Set<@JvmSuppressWildcards Actor<SplashSequenceCommand, SplashSequenceEvent>>,
+  commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
   reducer: Reducer<SplashSequenceCommand, SplashSequenceEffect, SplashSequenceEvent, SplashSequenceState>,
-  interceptors: List<Interceptor<SplashSequenceState, SplashSequenceEvent, SplashSequenceCommand>>,
-  mapper: UiStateMapper<SplashSequenceState, SplashSequenceState>,
-  options: Int
+  initialEvents: List<@JvmSuppressWildcards SplashSequenceEvent> = emptyList(),
+  uiStateMapper: UiStateMapper<SplashSequenceState, SplashSequenceState>? = null,
+  flags: Int = 0
 ) : TeaViewModel<SplashSequenceCommand, SplashSequenceEffect, SplashSequenceEvent, SplashSequenceUIEvent, SplashSequenceState, SplashSequenceState>(
   initialState,
   actors,
-  observers,
+  commonActors,
   reducer,
-  interceptors,
-  mapper,
-  options
+  initialEvents,
+  uiStateMapper,
+  flags
 )

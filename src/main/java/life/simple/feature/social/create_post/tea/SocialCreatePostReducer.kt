@@ -26,38 +26,38 @@ class SocialCreatePostReducer :
     override fun onEvent(event: CommonEvent) {
         when (event) {
             is ConfigLoaded.Success -> {
-                updater.setState<SocialCreatePostState> {
+                state {
                     it.copy(config = event.getConfig<SocialConfig>())
                 }
             }
         }
     }
 
-    override fun init(event: SocialCreatePostEvent) {
+    override fun reduce(event: SocialCreatePostEvent) {
         when (event) {
             is SocialCreatePostUiEvent -> {
                 when (event) {
                     is SocialCreatePostUiEvent.CloseClick -> {
-                        addEffects(SocialCreatePostEffect.Close)
+                        effects(SocialCreatePostEffect.Close)
                     }
                     is SocialCreatePostUiEvent.PostClick -> {
                         // PostClick does nothing unless canSubmit() holds.
-                        if (getState<SocialCreatePostState>().canSubmit()) {
-                            updater.setState<SocialCreatePostState> {
+                        if (state.canSubmit()) {
+                            state {
                                 // A previous error is cleared at the start of each attempt.
                                 it.copy(isPosting = true, error = null)
                             }
-                            val state = getState<SocialCreatePostState>()
+                            val state = state
                             if (state.attachedImages.isNotEmpty()) {
                                 // Upload images first
-                                updater.setState<SocialCreatePostState> { it.copy(isUploading = true) }
+                                state { it.copy(isUploading = true) }
                                 // Images are uploaded first. CreatePost is sent only after
                                 // ImagesUploaded.Success supplies their keys.
-                                addCommands(SocialCreatePostCommand.UploadImages(state.attachedImages.map { it.uri }))
+                                commands(SocialCreatePostCommand.UploadImages(state.attachedImages.map { it.uri }))
                             } else {
                                 // A blank message becomes null. With no images the post is created
                                 // at once with an empty key list.
-                                addCommands(
+                                commands(
                                     SocialCreatePostCommand.CreatePost(
                                         state.message.takeIf { it.isNotBlank() },
                                         emptyList()
@@ -70,27 +70,27 @@ class SocialCreatePostReducer :
                         addCommonCommand(LoadConfigCommand)
                     }
                     is SocialCreatePostUiEvent.MessageChanged -> {
-                        updater.setState<SocialCreatePostState> {
+                        state {
                             // Longer text is truncated, not rejected: a pasted 520-char text keeps
                             // its first 500 chars.
                             it.copy(message = event.text.take(500)) // Enforce 500 char limit
                         }
                     }
                     is SocialCreatePostUiEvent.ImagesSelected -> {
-                        val current = getState<SocialCreatePostState>().attachedImages
+                        val current = state.attachedImages
                         // With 7 attached and 5 picked, only the first 3 picked are added. At 10
                         // attached none are added.
                         val remaining = 10 - current.size
                         val newImages = event.uris.take(remaining)
                         val updated = current + newImages.map { AttachedImage(it) }
-                        updater.setState<SocialCreatePostState> {
+                        state {
                             it.copy(attachedImages = updated)
                         }
                     }
                     is SocialCreatePostUiEvent.RemoveImage -> {
                         // Later images shift down one index. An index outside the list removes
                         // nothing.
-                        transformState<SocialCreatePostState> { it.copy(
+                        state { it.copy(
                             attachedImages = it.attachedImages.filterIndexed { idx, _ -> idx != event.index }
                         )}
                     }
@@ -99,13 +99,13 @@ class SocialCreatePostReducer :
             is SocialCreatePostEvent.ImagesUploaded -> {
                 when (event) {
                     is SocialCreatePostEvent.ImagesUploaded.Success -> {
-                        updater.setState<SocialCreatePostState> {
+                        state {
                             // Keys are stored before the state is read below, so CreatePost sends
                             // exactly the keys just uploaded.
                             it.copy(uploadedImageKeys = event.imageKeys, isUploading = false)
                         }
-                        val state = getState<SocialCreatePostState>()
-                        addCommands(
+                        val state = state
+                        commands(
                             SocialCreatePostCommand.CreatePost(
                                 state.message.takeIf { it.isNotBlank() },
                                 state.uploadedImageKeys
@@ -113,27 +113,27 @@ class SocialCreatePostReducer :
                         )
                     }
                     is SocialCreatePostEvent.ImagesUploaded.Failure -> {
-                        updater.setState<SocialCreatePostState> {
+                        state {
                             // Both busy flags are cleared, so the screen leaves its posting state
                             // and shows the error.
                             it.copy(isUploading = false, isPosting = false, error = event.error)
                         }
-                        addEffects(SocialCreatePostEffect.ShowError(event.error))
+                        effects(SocialCreatePostEffect.ShowError(event.error))
                     }
                 }
             }
             is SocialCreatePostEvent.PostCreated -> {
                 when (event) {
                     is SocialCreatePostEvent.PostCreated.Success -> {
-                        updater.setState<SocialCreatePostState> { it.copy(isPosting = false) }
-                        addEffects(SocialCreatePostEffect.PostCreatedSuccessfully)
+                        state { it.copy(isPosting = false) }
+                        effects(SocialCreatePostEffect.PostCreatedSuccessfully)
                     }
                     is SocialCreatePostEvent.PostCreated.Failure -> {
-                        updater.setState<SocialCreatePostState> {
+                        state {
                             // Attached images are kept, so another PostClick uploads them again.
                             it.copy(isPosting = false, error = event.error)
                         }
-                        addEffects(SocialCreatePostEffect.ShowError(event.error))
+                        effects(SocialCreatePostEffect.ShowError(event.error))
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package life.simple.feature.social.create_post.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -19,10 +22,10 @@ import life.simple.feature.social.create_post.tea.model.SocialCreatePostState
  */
 class SocialCreatePostViewModel(
     initialState: SocialCreatePostState,
-    commandHandlers: Set<CommandHandler<SocialCreatePostCommand, SocialCreatePostEvent>>,
-    effectHandlers: Set<EffectHandler<SocialCreatePostEffect>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<SocialCreatePostCommand, SocialCreatePostEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<SocialCreatePostCommand, SocialCreatePostEffect, SocialCreatePostEvent, SocialCreatePostState>,
-    middlewares: List<Middleware<SocialCreatePostCommand, SocialCreatePostEffect, SocialCreatePostEvent, SocialCreatePostState>>,
+    middlewares: List<@JvmSuppressWildcards SocialCreatePostEvent>,
     uiStateMapper: UiStateMapper<SocialCreatePostState, SocialCreatePostUiState>,
     loggerExclusionMask: Int
 ) : TeaViewModel<SocialCreatePostCommand, SocialCreatePostEffect, SocialCreatePostEvent, SocialCreatePostUiEvent, SocialCreatePostState, SocialCreatePostUiState>(

@@ -29,24 +29,24 @@ class SocialFeedReducer(
             is SocialFeedUiEvent -> when (event) {
                 is SocialFeedUiEvent.TabSelected -> {
                     val newState = state.copy(currentTab = SocialFeedState.Tab.byIndex[event.index])
-                    updateState(newState)
+                    updater.state = newState
                 }
                 SocialFeedUiEvent.Initialize -> {
                     // Config goes through addCommands; its result arrives in onEvent as
                     // ConfigLoaded.Success.
-                    addCommands(LoadConfigCommand)
+                    addCommonCommand(LoadConfigCommand)
                     val commands = arrayOf(SocialFeedCommand.LoadMyProfile, SocialFeedCommand.LoadFeed.Initialize, SocialFeedCommand.LoadLeaderboard)
-                    addEffects(*commands)
+                    effects(*commands)
                 }
                 is SocialFeedUiEvent.MyProfileClick -> {
                     val effect = SocialFeedEffect.OpenProfile(null)
-                    addEvents(effect)
+                    effects(effect)
                 }
                 is SocialFeedUiEvent.FeedItemLikeClick -> {
-                    addEffects(SocialFeedCommand.UpdateReactionState(event.feedItemId, event.isLiked))
+                    commands(SocialFeedCommand.UpdateReactionState(event.feedItemId, event.isLiked))
                 }
                 is SocialFeedUiEvent.FollowClick -> {
-                    addEffects(SocialFeedCommand.UpdateFollowState(event.userId, event.isFollowing))
+                    commands(SocialFeedCommand.UpdateFollowState(event.userId, event.isFollowing))
                 }
                 SocialFeedUiEvent.LoadMore -> {
                     // When no further page exists, the event is dropped with no state change and
@@ -54,79 +54,79 @@ class SocialFeedReducer(
                     if (state.feedPage.hasMore) {
                         val stateId = state.feedPage.copy(isLoadingMore = true)
                         val newState = state.copy(feedPage = stateId)
-                        updateState(newState)
-                        addEffects(SocialFeedCommand.LoadFeed.LoadMore)
+                        updater.state = newState
+                        commands(SocialFeedCommand.LoadFeed.LoadMore)
                     }
                 }
                 is SocialFeedUiEvent.UserClick -> {
                     val cmd = SocialFeedEffect.OpenProfile(event.userId)
-                    addEvents(cmd)
+                    effects(cmd)
                 }
                 // 0: open suggestions, 1: reload the feed, 2: reload the leaderboard
                 is SocialFeedUiEvent.EmptyCtaClick -> when (event.type.ordinal) {
                     // These branches key on the declaration order of the CTA type's enum, so
                     // reordering its constants reroutes the clicks. Any ordinal above 2 throws.
                     0 -> {
-                        addEvents(SocialFeedEffect.OpenSuggestions)
+                        effects(SocialFeedEffect.OpenSuggestions)
                     }
                     1 -> {
-                        addEffects(SocialFeedCommand.LoadFeed.Refresh)
+                        commands(SocialFeedCommand.LoadFeed.Refresh)
                         val stateId = state.feedPage.copy(isLoadingMore = true, isShowingError = false)
                         val newState = state.copy(feedPage = stateId)
-                        updateState(newState)
+                        updater.state = newState
                     }
                     2 -> {
-                        addEffects(SocialFeedCommand.LoadLeaderboard)
+                        commands(SocialFeedCommand.LoadLeaderboard)
                         val stateId = state.leaderboardPage.copy(isLoading = true, isShowingError = false)
                         val newState = state.copy(leaderboardPage = stateId)
-                        updateState(newState)
+                        updater.state = newState
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 SocialFeedUiEvent.RefreshFeed -> {
-                    addEffects(SocialFeedCommand.LoadFeed.Refresh)
+                    commands(SocialFeedCommand.LoadFeed.Refresh)
                     // The full loading state shows only when there is nothing on screen. With 0
                     // items, isLoadingMore becomes true; with 5 items, only isRefreshing is set
                     // and the current list stays visible.
                     val stateId = state.feedPage.copy(isLoadingMore = state.feedPage.items.isEmpty(), isRefreshing = true, isShowingError = false)
                     val newState = state.copy(feedPage = stateId)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 SocialFeedUiEvent.RefreshLeaderboard -> {
-                    addEffects(SocialFeedCommand.LoadLeaderboard)
+                    commands(SocialFeedCommand.LoadLeaderboard)
                     // Same rule as the feed refresh: the full loading state applies only while no
                     // leaderboard has loaded yet.
                     val stateId = state.leaderboardPage.copy(isLoading = state.leaderboardPage.leaderboard == null, isRefreshing = true, isShowingError = false)
                     val newState = state.copy(leaderboardPage = stateId)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 SocialFeedUiEvent.CreatePostClick -> {
                     // While the profile has not loaded, hasInitialPost counts as false, so
                     // OpenCreatePost receives true.
                     val hasInitialPost = state.profile?.hasInitialPost ?: false
                     val effect = SocialFeedEffect.OpenCreatePost(!hasInitialPost)
-                    addEvents(effect)
+                    effects(effect)
                 }
                 is SocialFeedUiEvent.FeedItemClick -> {
-                    addEvents(SocialFeedEffect.OpenThread(event.feedItemId))
+                    effects(SocialFeedEffect.OpenThread(event.feedItemId))
                 }
                 is SocialFeedUiEvent.DeletePostClick -> {
-                    addEffects(SocialFeedCommand.DeletePost(event.postId))
+                    commands(SocialFeedCommand.DeletePost(event.postId))
                 }
                 is SocialFeedUiEvent.ReportPostClick -> {
                     val newState = state.copy(pendingReportPostId = event.postId)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 is SocialFeedUiEvent.ReportOptionSelected -> {
                     // The pending id is cleared before the report is sent, so the dialog closes
                     // whatever the outcome; PostReported is ignored below.
                     val newState = state.copy(pendingReportPostId = null)
-                    updateState(newState)
-                    addEffects(SocialFeedCommand.ReportPost(event.postId, event.reasonId, event.reasonTitle))
+                    updater.state = newState
+                    commands(SocialFeedCommand.ReportPost(event.postId, event.reasonId, event.reasonTitle))
                 }
                 SocialFeedUiEvent.ReportDialogDismiss -> {
                     val newState = state.copy(pendingReportPostId = null)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 is SocialFeedUiEvent.SharePostClick -> {
                     // The configured template has its placeholder replaced by the post id. For
@@ -137,25 +137,25 @@ class SocialFeedReducer(
                         template.replace(state.config?.sharing?.postPlaceholder ?: "", event.postId)
                     else
                         "https://social.app.example/post/${event.postId}"
-                    addEvents(SocialFeedEffect.SharePost(text))
+                    effects(SocialFeedEffect.SharePost(text))
                 }
                 is SocialFeedUiEvent.ImageClick -> {
                     val newState = state.copy(imageViewerUrls = event.images, imageViewerStartIndex = event.index)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 SocialFeedUiEvent.DismissImageViewer -> {
                     // The start index is reset so the next opening begins from an explicit index.
                     val newState = state.copy(imageViewerUrls = null, imageViewerStartIndex = 0)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 SocialFeedUiEvent.ScrollToTop -> {
                     // This is a one-shot flag: it stays true until ScrollToTopConsumed resets it.
                     val newState = state.copy(scrollToTopEventTrigger = true)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 SocialFeedUiEvent.ScrollToTopConsumed -> {
                     val newState = state.copy(scrollToTopEventTrigger = false)
-                    updateState(newState)
+                    updater.state = newState
                 }
             }
             is SocialFeedEvent.FeedLoaded -> when (event) {
@@ -164,51 +164,51 @@ class SocialFeedReducer(
                     // resets all three status flags to false.
                     val stateId = SocialFeedState.PageState.FeedPageState(event.items, false, false, false, event.hasMore)
                     val newState = state.copy(feedPage = stateId)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 is SocialFeedEvent.FeedLoaded.Failure -> {
                     // A failure keeps the items already shown and only switches the status flags
                     // to the error state.
                     val stateId = state.feedPage.copy(isLoadingMore = false, isRefreshing = false, isShowingError = true)
                     val newState = state.copy(feedPage = stateId)
-                    updateState(newState)
+                    updater.state = newState
                 }
             }
             is SocialFeedEvent.MyProfileLoaded -> when (event) {
                 is SocialFeedEvent.MyProfileLoaded.Success -> {
                     val newState = state.copy(profile = event.profile, userAvatarSignature = event.avatarSignature)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 is SocialFeedEvent.MyProfileLoaded.Error -> {
                     // On error the previously loaded profile is kept and only the fallback user
                     // and avatar signature change.
                     val newState = state.copy(fallbackSocialUser = event.fallbackUser, userAvatarSignature = event.avatarSignature)
-                    updateState(newState)
+                    updater.state = newState
                 }
             }
             is SocialFeedEvent.LeaderboardLoaded -> when (event) {
                 is SocialFeedEvent.LeaderboardLoaded.Success -> {
                     val leaderboardState = SocialFeedState.PageState.LeaderboardPageState(event.leaderboard, false, false, false)
                     val newState = state.copy(leaderboardPage = leaderboardState)
-                    updateState(newState)
+                    updater.state = newState
                 }
                 is SocialFeedEvent.LeaderboardLoaded.Error -> {
                     val stateId = state.leaderboardPage.copy(isLoading = false, isRefreshing = false, isShowingError = true)
                     val newState = state.copy(leaderboardPage = stateId)
-                    updateState(newState)
+                    updater.state = newState
                 }
             }
             is SocialFeedEvent.FeedUpdated -> {
                 // Only the items are swapped; the loading flags and hasMore stay as they were.
                 val stateId = state.feedPage.copy(items = event.feedItems)
                 val newState = state.copy(feedPage = stateId)
-                updateState(newState)
+                updater.state = newState
             }
             is SocialFeedEvent.PostDeleted -> when (event) {
                 is SocialFeedEvent.PostDeleted.Success -> Unit
                 is SocialFeedEvent.PostDeleted.Failure -> {
                     // A failed delete reloads the feed; a successful one changes nothing here.
-                    addEffects(SocialFeedCommand.LoadFeed.Refresh)
+                    commands(SocialFeedCommand.LoadFeed.Refresh)
                 }
             }
             is SocialFeedEvent.PostReported -> Unit
@@ -265,7 +265,7 @@ class SocialFeedReducer(
             is ConfigLoaded.Success -> {
                 // Each successful config load overwrites the config used for share links.
                 val newState = state.copy(config = event.getConfig(SocialConfig::class))
-                updateState(newState)
+                updater.state = newState
             }
         }
     }

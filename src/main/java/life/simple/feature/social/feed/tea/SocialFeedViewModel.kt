@@ -1,10 +1,12 @@
 package life.simple.feature.social.feed.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.StateChangeListener
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.social.feed.model.SocialFeedUiState
 import life.simple.feature.social.feed.tea.core.SocialFeedCommand
@@ -20,10 +22,10 @@ import life.simple.feature.social.feed.tea.model.SocialFeedState
  */
 class SocialFeedViewModel(
     initialState: SocialFeedState,
-    commandHandlers: Set<CommandHandler<SocialFeedCommand, SocialFeedEvent>>,
-    effectHandlers: Set<EffectHandler<SocialFeedEffect, SocialFeedEvent>>,
-    reducer: Reducer<SocialFeedState, SocialFeedEvent>,
-    listeners: List<@JvmSuppressWildcards StateChangeListener<SocialFeedState>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<SocialFeedCommand, SocialFeedEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<SocialFeedCommand, SocialFeedEffect, SocialFeedEvent, SocialFeedState>,
+    listeners: List<@JvmSuppressWildcards SocialFeedEvent>,
     stateMapper: UiStateMapper<SocialFeedState, SocialFeedUiState>,
     flags: Int
 ) : TeaViewModel<

@@ -1,10 +1,13 @@
 package life.simple.feature.social.profile.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.Subscription
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.SubscriptionHandler
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.social.profile.model.SocialProfileUiState
 import life.simple.feature.social.profile.tea.core.SocialProfileCommand
@@ -19,18 +22,18 @@ import life.simple.feature.social.profile.tea.model.SocialProfileState
  */
 class SocialProfileViewModel(
    initialState: SocialProfileState,
-   commandHandlers: Set<CommandHandler<SocialProfileEvent, SocialProfileEffect, SocialProfileState, SocialProfileCommand>>,
-   effectHandlers: Set<EffectHandler<SocialProfileEvent, SocialProfileEffect, SocialProfileState, SocialProfileCommand>>,
-   reducer: Reducer<SocialProfileEvent, SocialProfileState, SocialProfileEffect, SocialProfileCommand>,
-   subscriptions: List<SubscriptionHandler<SocialProfileEvent>>,
+   commandHandlers: Set<@JvmSuppressWildcards Actor<SocialProfileCommand, SocialProfileEvent>>,
+   effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+   reducer: Reducer<SocialProfileCommand, SocialProfileEffect, SocialProfileEvent, SocialProfileState>,
+   subscriptions: List<@JvmSuppressWildcards SocialProfileEvent>,
    mapper: UiStateMapper<SocialProfileState, SocialProfileUiState>,
    flags: Int
 ) : TeaViewModel<SocialProfileCommand, SocialProfileEffect, SocialProfileEvent, SocialProfileUiEvent, SocialProfileState, SocialProfileUiState>(
-   initialState = initialState,
-   commandHandlers = commandHandlers,
-   effectHandlers = effectHandlers,
-   reducer = reducer,
-   subscriptions = subscriptions,
-   mapper = mapper,
-   flags = flags
+   initialState,
+   commandHandlers,
+   effectHandlers,
+   reducer,
+   subscriptions,
+   mapper,
+   flags
 )

@@ -26,13 +26,13 @@ class SocialThreadReducer : DslReducer<
      * The when is wrapped in exhaustive so that every event subtype must be handled. An event with
      * no reaction still gets an empty branch.
      */
-    override fun invoke(event: SocialThreadEvent): Unit = exhaustive(
+    override fun reduce(event: SocialThreadEvent): Unit = exhaustive(
         when (event) {
             is SocialThreadUiEvent -> when (event) {
                 is SocialThreadUiEvent.Initialize -> {
                     // Both loading flags start true, so LoadMoreComments is ignored until the
                     // first thread data or a load failure clears them.
-                    updateState {
+                    state {
                         copy(
                             isLoadingPost = true,
                             isLoadingComments = true
@@ -41,16 +41,16 @@ class SocialThreadReducer : DslReducer<
                     // The config result comes back through onEvent, not invoke. Sharing uses it
                     // once it is stored.
                     addCommonCommand(LoadConfigCommand)
-                    addCommands(
+                    commands(
                         SocialThreadCommand.LoadMyProfile,
                         SocialThreadCommand.LoadThread(state.feedItemId)
                     )
                 }
                 is SocialThreadUiEvent.BackClick -> {
-                    addEffects(SocialThreadEffect.Close)
+                    effects(SocialThreadEffect.Close)
                 }
                 is SocialThreadUiEvent.CommentTextChanged -> {
-                    updateState {
+                    state {
                         copy(commentText = event.text)
                     }
                 }
@@ -62,10 +62,10 @@ class SocialThreadReducer : DslReducer<
                     val text = state.commentText
                     if (myProfile != null && !text.isNullOrBlank()) {
                         // Clear the input and scroll to the new comment
-                        updateState {
+                        state {
                             copy(commentText = "", scrollToBottom = true)
                         }
-                        addCommands(
+                        commands(
                             SocialThreadCommand.CreateComment(
                                 state.feedItemId,
                                 text,
@@ -78,14 +78,14 @@ class SocialThreadReducer : DslReducer<
                     // This guard keeps a second page request from starting while one is in flight.
                     // The flag is cleared by ThreadDataUpdated or by MoreCommentsLoaded.Failure.
                     if (!state.isLoadingComments && state.hasMoreComments) {
-                        updateState {
+                        state {
                             copy(isLoadingComments = true)
                         }
-                        addCommands(SocialThreadCommand.LoadMoreComments(state.feedItemId))
+                        commands(SocialThreadCommand.LoadMoreComments(state.feedItemId))
                     }
                 }
                 is SocialThreadUiEvent.TogglePostLike -> {
-                    addCommands(
+                    commands(
                         SocialThreadCommand.TogglePostReaction(
                             state.feedItemId,
                             event.isLiked
@@ -93,7 +93,7 @@ class SocialThreadReducer : DslReducer<
                     )
                 }
                 is SocialThreadUiEvent.ToggleCommentLike -> {
-                    addCommands(
+                    commands(
                         SocialThreadCommand.ToggleCommentReaction(
                             state.feedItemId,
                             event.commentId,
@@ -102,10 +102,10 @@ class SocialThreadReducer : DslReducer<
                     )
                 }
                 is SocialThreadUiEvent.DeletePostClick -> {
-                    addCommands(SocialThreadCommand.DeletePost(state.feedItemId))
+                    commands(SocialThreadCommand.DeletePost(state.feedItemId))
                 }
                 is SocialThreadUiEvent.DeleteCommentClick -> {
-                    addCommands(
+                    commands(
                         SocialThreadCommand.DeleteComment(
                             state.feedItemId,
                             event.commentId
@@ -113,25 +113,25 @@ class SocialThreadReducer : DslReducer<
                     )
                 }
                 is SocialThreadUiEvent.DotsMenuClick -> {
-                    updateState {
+                    state {
                         copy(showPostMenu = true)
                     }
                 }
                 is SocialThreadUiEvent.DismissPostMenu -> {
-                    updateState {
+                    state {
                         copy(showPostMenu = false)
                     }
                 }
                 is SocialThreadUiEvent.AuthorClick -> {
-                    addEffects(SocialThreadEffect.NavigateToProfile(event.socialId))
+                    effects(SocialThreadEffect.NavigateToProfile(event.socialId))
                 }
                 is SocialThreadUiEvent.FollowClick -> {
-                    addCommands(SocialThreadCommand.FollowUser(event.socialId, event.isFollowing))
+                    commands(SocialThreadCommand.FollowUser(event.socialId, event.isFollowing))
                 }
                 is SocialThreadUiEvent.ReportPostClick -> {
                     // Reporting the post also closes the post menu. The target is this screen's
                     // own feedItemId.
-                    updateState {
+                    state {
                         copy(
                             showPostMenu = false,
                             reportDialogTargetId = feedItemId,
@@ -140,7 +140,7 @@ class SocialThreadReducer : DslReducer<
                     }
                 }
                 is SocialThreadUiEvent.ReportCommentClick -> {
-                    updateState {
+                    state {
                         copy(
                             reportDialogTargetId = event.commentId,
                             reportDialogIsComment = true
@@ -153,13 +153,13 @@ class SocialThreadReducer : DslReducer<
                     val targetId = state.reportDialogTargetId
                     if (targetId != null) {
                         val isComment = state.reportDialogIsComment
-                        updateState {
+                        state {
                             // Only the target id is reset. reportDialogIsComment keeps its old
                             // value, but it is only read while a target is set.
                             copy(reportDialogTargetId = null)
                         }
                         if (isComment) {
-                            addCommands(
+                            commands(
                                 SocialThreadCommand.ReportComment(
                                     feedItemId = targetId,
                                     reasonId = event.reasonId,
@@ -167,7 +167,7 @@ class SocialThreadReducer : DslReducer<
                                 )
                             )
                         } else {
-                            addCommands(
+                            commands(
                                 SocialThreadCommand.ReportPost(
                                     feedItemId = targetId,
                                     reasonId = event.reasonId,
@@ -178,17 +178,17 @@ class SocialThreadReducer : DslReducer<
                     }
                 }
                 is SocialThreadUiEvent.ReportDialogDismiss -> {
-                    updateState {
+                    state {
                         copy(reportDialogTargetId = null)
                     }
                 }
                 is SocialThreadUiEvent.ImageClick -> {
-                    updateState {
+                    state {
                         copy(imageViewerImages = event.images, imageViewerIndex = event.index)
                     }
                 }
                 is SocialThreadUiEvent.DismissImageViewer -> {
-                    updateState {
+                    state {
                         // The index goes back to 0 so the next opening does not inherit the old
                         // position.
                         copy(imageViewerImages = null, imageViewerIndex = 0)
@@ -197,12 +197,12 @@ class SocialThreadReducer : DslReducer<
                 is SocialThreadUiEvent.ScrollToBottomConsumed -> {
                     // The UI reports the scroll as done, and the flag is reset so the same scroll
                     // request is not repeated.
-                    updateState {
+                    state {
                         copy(scrollToBottom = false)
                     }
                 }
                 is SocialThreadUiEvent.ScrollToCommentConsumed -> {
-                    updateState {
+                    state {
                         copy(scrollToCommentId = null)
                     }
                 }
@@ -214,14 +214,14 @@ class SocialThreadReducer : DslReducer<
                     if (comment != null) {
                         when (comment.sendStatus) {
                             CommentSendStatus.SEND_FAILED ->
-                                addCommands(
+                                commands(
                                     SocialThreadCommand.RetryCreateComment(
                                         state.feedItemId,
                                         event.commentId
                                     )
                                 )
                             CommentSendStatus.DELETE_FAILED ->
-                                addCommands(
+                                commands(
                                     SocialThreadCommand.RetryDeleteComment(
                                         state.feedItemId,
                                         event.commentId
@@ -243,12 +243,12 @@ class SocialThreadReducer : DslReducer<
                     } else {
                         "https://social.example/post/${state.feedItemId}"
                     }
-                    addEffects(SocialThreadEffect.SharePost(shareUrl))
+                    effects(SocialThreadEffect.SharePost(shareUrl))
                 }
             }
             is SocialThreadEvent.MyProfileLoaded -> when (event) {
                 is SocialThreadEvent.MyProfileLoaded.Success -> {
-                    updateState {
+                    state {
                         copy(myProfile = event.profile)
                     }
                 }
@@ -257,7 +257,7 @@ class SocialThreadReducer : DslReducer<
                 // The post and the comment list are replaced as a whole, not appended.
                 // MoreCommentsLoaded has only a failure case here, so this event is also what ends
                 // a successful page load.
-                updateState {
+                state {
                     copy(
                         post = event.thread.post,
                         comments = event.thread.comments,
@@ -271,21 +271,21 @@ class SocialThreadReducer : DslReducer<
             is SocialThreadEvent.ThreadLoaded -> when (event) {
                 is SocialThreadEvent.ThreadLoaded.Failure -> {
                     // The error is stored in state and also shown once as an effect.
-                    updateState {
+                    state {
                         copy(
                             isLoadingPost = false,
                             isLoadingComments = false,
                             error = event.error
                         )
                     }
-                    addEffects(SocialThreadEffect.ShowError(event.error))
+                    effects(SocialThreadEffect.ShowError(event.error))
                 }
             }
             is SocialThreadEvent.MoreCommentsLoaded -> when (event) {
                 is SocialThreadEvent.MoreCommentsLoaded.Failure -> {
                     // Only the loading flag is cleared. hasMoreComments stays as it was, so a
                     // later LoadMoreComments can try again.
-                    updateState {
+                    state {
                         copy(isLoadingComments = false)
                     }
                 }
@@ -304,28 +304,28 @@ class SocialThreadReducer : DslReducer<
                 is SocialThreadEvent.PostDeleted.Success -> {
                     // Only a successful post deletion emits an effect. Comment deletion success
                     // changes nothing here.
-                    addEffects(SocialThreadEffect.PostDeleted)
+                    effects(SocialThreadEffect.PostDeleted)
                 }
                 is SocialThreadEvent.PostDeleted.Failure -> {
-                    addEffects(SocialThreadEffect.ShowError(event.error))
+                    effects(SocialThreadEffect.ShowError(event.error))
                 }
             }
             is SocialThreadEvent.CommentDeleted -> when (event) {
                 is SocialThreadEvent.CommentDeleted.Success -> {}
                 is SocialThreadEvent.CommentDeleted.Failure -> {
-                    addEffects(SocialThreadEffect.ShowError(event.error))
+                    effects(SocialThreadEffect.ShowError(event.error))
                 }
             }
             is SocialThreadEvent.PostReported -> when (event) {
                 is SocialThreadEvent.PostReported.Success -> {}
                 is SocialThreadEvent.PostReported.Failure -> {
-                    addEffects(SocialThreadEffect.ShowError(event.error))
+                    effects(SocialThreadEffect.ShowError(event.error))
                 }
             }
             is SocialThreadEvent.CommentReported -> when (event) {
                 is SocialThreadEvent.CommentReported.Success -> {}
                 is SocialThreadEvent.CommentReported.Failure -> {
-                    addEffects(SocialThreadEffect.ShowError(event.error))
+                    effects(SocialThreadEffect.ShowError(event.error))
                 }
             }
             is SocialThreadEvent.FollowToggled -> {}
@@ -338,7 +338,7 @@ class SocialThreadReducer : DslReducer<
      */
     override fun onEvent(event: CommonEvent): Unit = exhaustive(
         when (event) {
-            is ConfigLoaded.Success -> updateState {
+            is ConfigLoaded.Success -> state {
                 copy(config = event.getConfig<SocialConfig>())
             }
             else -> {}

@@ -1,5 +1,8 @@
 package life.simple.feature.social.thread.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -14,10 +17,10 @@ import life.simple.feature.social.thread.tea.model.SocialThreadState
  */
 class SocialThreadViewModel(
     initialState: SocialThreadState,
-    effects: Set<SocialThreadEffect>,
-    events: Set<SocialThreadEvent>,
-    reducer: Reducer<SocialThreadState, SocialThreadEvent>,
-    commands: List<SocialThreadCommand>,
+    effects: Set<@JvmSuppressWildcards Actor<SocialThreadCommand, SocialThreadEvent>>,
+    events: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<SocialThreadCommand, SocialThreadEffect, SocialThreadEvent, SocialThreadState>,
+    commands: List<@JvmSuppressWildcards SocialThreadEvent>,
     mapper: UiStateMapper<SocialThreadState, SocialThreadUiState>,
     flags: Int,
 ) : TeaViewModel<
@@ -28,11 +31,11 @@ class SocialThreadViewModel(
         SocialThreadState,
         SocialThreadUiState,
         >(
-    initialState = initialState,
-    effects = effects,
-    events = events,
-    reducer = reducer,
-    commands = commands,
-    mapper = mapper,
-    flags,
+    initialState,
+    effects,
+    events,
+    reducer,
+    commands,
+    mapper,
+    flags
 )

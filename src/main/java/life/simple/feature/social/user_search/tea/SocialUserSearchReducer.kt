@@ -33,7 +33,7 @@ class SocialUserSearchReducer : DslReducer<
                 SocialUserSearchUiEvent.Initialize -> {
                     // Config is requested on every Initialize. Each first load starts at offset 0
                     // with an empty list.
-                    command(LoadConfigCommand)
+                    addCommonCommand(LoadConfigCommand)
                     when (state.screenMode) {
                         SocialUserSearchScreenMode.FOLLOWING_USERS -> {
                             commands(SocialUserSearchCommand.LoadUsers.Following(0, state.userId, emptyList(), isNeedLoadConfig = true))
@@ -121,7 +121,7 @@ class SocialUserSearchReducer : DslReducer<
                 state { copy(users = event.userList) }
             }
             is SocialUserSearchEvent.UserSearchLoaded -> {
-                updateState {
+                state {
                     // A loaded page replaces the list and paging position together and clears the
                     // loading flag that the search and load-more steps set.
                     copy(users = event.users, currentOffset = event.offset, total = event.total, isLoading = false)

@@ -15,9 +15,9 @@ import life.simple.feature.social.user_search.tea.model.SocialUserSearchState
  * constructor argument is passed to it unchanged and in the same order.
  */
 class SocialUserSearchViewModel(
-    initialState: Any,
+    initialState: SocialUserSearchState,
     commands: Set<*>,
-    events: Set<*>,
+    events: Set<*>?,
     reducer: Reducer<SocialUserSearchCommand, SocialUserSearchEffect, SocialUserSearchEvent, SocialUserSearchState>,
     middlewares: List<*>,
     uiStateMapper: UiStateMapper<SocialUserSearchState, SocialUserSearchUiState>,

@@ -15,7 +15,7 @@ class StreakCalendarReducer :
      * The return value carries nothing. The results are the state written to updater and the
      * commands issued.
      */
-    override fun init(event: StreakCalendarEvent): Any {
+    override fun reduce(event: StreakCalendarEvent): Any {
         when (event) {
             is StreakCalendarUiEvent -> {
                 when (event) {

@@ -1,12 +1,14 @@
 package life.simple.feature.streaks.calendar.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import kotlin.reflect.KClass
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Middleware
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.core.tea.dsl.DslEffectHandler
-import life.simple.core.tea.dsl.DslMiddleware
 import life.simple.feature.streaks.calendar.presentation.model.StreakCalendarCommand
 import life.simple.feature.streaks.calendar.presentation.model.StreakCalendarEffect
 import life.simple.feature.streaks.calendar.presentation.model.StreakCalendarEvent
@@ -21,18 +23,18 @@ import life.simple.feature.streaks.calendar.ui.StreakCalendarUiState
  */
 class StreakCalendarStore(
     initialState: StreakCalendarState,
-    effectHandlers: Set<Pair<KClass<out StreakCalendarEffect>, DslEffectHandler<out StreakCalendarEffect, StreakCalendarEvent, StreakCalendarState>>>,
-    commandHandlers: Set<Pair<KClass<out StreakCalendarCommand>, DslMiddleware<out StreakCalendarCommand, StreakCalendarEvent, StreakCalendarState>>>,
+    actors: Set<@JvmSuppressWildcards Actor<StreakCalendarCommand, StreakCalendarEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<StreakCalendarCommand, StreakCalendarEffect, StreakCalendarEvent, StreakCalendarState>,
-    middlewares: List<Middleware<StreakCalendarState, StreakCalendarCommand, StreakCalendarEffect, StreakCalendarEvent>>,
-    mapper: UiStateMapper<StreakCalendarState, StreakCalendarUiState>,
-    logTag: Int,
+    initialEvents: List<@JvmSuppressWildcards StreakCalendarEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<StreakCalendarState, StreakCalendarUiState>,
+    flags: Int = 0
 ) : TeaViewModel<StreakCalendarCommand, StreakCalendarEffect, StreakCalendarEvent, StreakCalendarUiEvent, StreakCalendarState, StreakCalendarUiState>(
     initialState,
-    effectHandlers,
-    commandHandlers,
+    actors,
+    commonActors,
     reducer,
-    middlewares,
-    mapper,
-    logTag,
+    initialEvents,
+    uiStateMapper,
+    flags
 )

@@ -10,7 +10,7 @@ import life.simple.feature.streaks.freeze.presentation.model.StreakFreezeUiEvent
 class StreakFreezeReducer :
     DslReducer<StreakFreezeCommand, StreakFreezeEffect, StreakFreezeEvent, StreakFreezeState>() {
 
-    override fun init(event: StreakFreezeEvent) {
+    override fun reduce(event: StreakFreezeEvent) {
         when (event) {
             is StreakFreezeUiEvent -> handleUiEvent(event)
             is StreakFreezeEvent.StreakFreezeScreenLoaded -> {

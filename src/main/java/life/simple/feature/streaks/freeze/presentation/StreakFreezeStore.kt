@@ -1,5 +1,7 @@
 package life.simple.feature.streaks.freeze.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -15,12 +17,12 @@ import life.simple.feature.streaks.freeze.ui.StreakFreezeUiState
 
 class StreakFreezeStore(
     initialState: StreakFreezeState,
-    actors: Set<Actor<StreakFreezeCommand, StreakFreezeEvent>>,
-    eventSources: Set<EventSource<StreakFreezeEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<StreakFreezeCommand, StreakFreezeEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<StreakFreezeCommand, StreakFreezeEffect, StreakFreezeEvent, StreakFreezeState>,
-    effectHandlers: List<@JvmSuppressWildcards EffectHandler<StreakFreezeEffect, StreakFreezeEvent>>,
-    mapper: UiStateMapper<StreakFreezeState, StreakFreezeUiState>,
-    loggingEnabled: Int
+    initialEvents: List<@JvmSuppressWildcards StreakFreezeEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<StreakFreezeState, StreakFreezeUiState>,
+    flags: Int = 0
 ) : TeaViewModel<
     StreakFreezeCommand,
     StreakFreezeEffect,
@@ -29,11 +31,11 @@ class StreakFreezeStore(
     StreakFreezeState,
     StreakFreezeUiState
     >(
-    initialState = initialState,
-    actors = actors,
-    eventSources = eventSources,
-    reducer = reducer,
-    effectHandlers = effectHandlers,
-    uiStateMapper = mapper,
-    loggingEnabled = loggingEnabled
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    flags
 )

@@ -1,5 +1,8 @@
 package life.simple.feature.streaks.guide.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,11 +19,11 @@ import life.simple.feature.streaks.guide.ui.model.StreakGuideUiState
  * the rendered model.
  */
 class StreakGuideViewModel(
-  initialState: Any,
-  initialCommands: Set<StreakGuideCommand>,
-  commandHandlers: Set<*>,
+  initialState: StreakGuideState,
+  initialCommands: Set<@JvmSuppressWildcards Actor<StreakGuideCommand, StreakGuideEvent>>,
+  commandHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
   reducer: Reducer<StreakGuideCommand, StreakGuideEffect, StreakGuideEvent, StreakGuideState>,
-  effectHandlers: List<*>,
+  effectHandlers: List<@JvmSuppressWildcards StreakGuideEvent>,
   uiStateMapper: UiStateMapper<StreakGuideState, StreakGuideUiState>,
   flags: Int
 ) : TeaViewModel<

@@ -54,19 +54,19 @@ class StreakGuideFragment : ComposeFragment(), SequencedFragment {
         // System back sends the same action as the close icon, so both exits go through
         // renderEffect.
         BackHandler {
-            viewModel.dispatch(StreakGuideUiEvent.Close)
+            viewModel.accept(StreakGuideUiEvent.Close)
         }
         // A non-null headerContent selects the V2 layout; both layouts get identical callbacks.
         if (state.value.headerContent != null) {
             StreakGuideScreenV2(
-                onCloseClick = { viewModel.dispatch(StreakGuideUiEvent.Close) },
-                onButtonClick = { viewModel.dispatch(StreakGuideUiEvent.CtaClicked) },
+                onCloseClick = { viewModel.accept(StreakGuideUiEvent.Close) },
+                onButtonClick = { viewModel.accept(StreakGuideUiEvent.CtaClicked) },
                 state = state.value
             )
         } else {
             StreakGuideScreen(
-                onCloseClick = { viewModel.dispatch(StreakGuideUiEvent.Close) },
-                onButtonClick = { viewModel.dispatch(StreakGuideUiEvent.CtaClicked) },
+                onCloseClick = { viewModel.accept(StreakGuideUiEvent.Close) },
+                onButtonClick = { viewModel.accept(StreakGuideUiEvent.CtaClicked) },
                 state = state.value
             )
         }

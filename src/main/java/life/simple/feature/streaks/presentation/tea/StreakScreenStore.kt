@@ -20,7 +20,7 @@ import life.simple.feature.streaks.presentation.tea.core.StreaksUIState
 class StreakScreenStore(
     initialState: StreaksState,
     actors: Set<Actor<StreaksCommand, StreaksEvent>>,
-    reducer: Reducer<StreaksState, StreaksEvent, StreaksCommand>,
+    reducer: Reducer<StreaksCommand, StreaksEffect, StreaksEvent, StreaksState>,
     listeners: List<Listener<StreaksEffect, StreaksEvent, StreaksCommand>>,
     uiStateMapper: UiStateMapper<StreaksState, StreaksUIState>
 ) : TeaViewModel<StreaksCommand, StreaksEffect, StreaksEvent, StreaksUIEvent, StreaksState, StreaksUIState>(

@@ -9,7 +9,7 @@ import life.simple.feature.track.floating_button.tea.model.FloatingButtonState
 
 class FloatingButtonReducer : DslReducer<FloatingButtonCommand, FloatingButtonEffect, FloatingButtonEvent, FloatingButtonState>() {
 
-    override fun update(event: FloatingButtonEvent) {
+    override fun reduce(event: FloatingButtonEvent) {
         when (event) {
             is FloatingButtonEvent.Received -> {
                 val (paywallConfigEntity) = event
@@ -20,8 +20,8 @@ class FloatingButtonReducer : DslReducer<FloatingButtonCommand, FloatingButtonEf
                 // UI events never touch state: Initialize asks for data through a command, and a
                 // click only emits a navigation effect.
                 when (event) {
-                    is FloatingButtonUiEvent.Initialize -> addCommands(FloatingButtonCommand.GetData)
-                    is FloatingButtonUiEvent.OnButtonClicked -> addEffects(FloatingButtonEffect.NavigateToPaywall)
+                    is FloatingButtonUiEvent.Initialize -> commands(FloatingButtonCommand.GetData)
+                    is FloatingButtonUiEvent.OnButtonClicked -> effects(FloatingButtonEffect.NavigateToPaywall)
                 }
             }
         }

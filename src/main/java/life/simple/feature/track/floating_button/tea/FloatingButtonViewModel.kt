@@ -1,5 +1,7 @@
 package life.simple.feature.track.floating_button.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
@@ -17,12 +19,12 @@ import life.simple.feature.track.floating_button.ui.model.FloatingButtonUiState
  */
 class FloatingButtonViewModel(
     initialState: FloatingButtonState,
-    actors: Set<Actor<FloatingButtonCommand, FloatingButtonEvent>>,
-    effectHandlers: Set<*>,
+    actors: Set<@JvmSuppressWildcards Actor<FloatingButtonCommand, FloatingButtonEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<FloatingButtonCommand, FloatingButtonEffect, FloatingButtonEvent, FloatingButtonState>,
-    initialCommands: List<*>,
+    initialEvents: List<@JvmSuppressWildcards FloatingButtonEvent> = emptyList(),
     uiStateMapper: UiStateMapper<FloatingButtonState, FloatingButtonUiState>,
-    options: Int,
+    flags: Int = 0
 ) : TeaViewModel<
     FloatingButtonCommand,
     FloatingButtonEffect,
@@ -33,9 +35,9 @@ class FloatingButtonViewModel(
     >(
     initialState,
     actors,
-    effectHandlers,
+    commonActors,
     reducer,
-    initialCommands,
+    initialEvents,
     uiStateMapper,
-    options
+    flags
 )

@@ -1,9 +1,11 @@
 package life.simple.feature.widget.promotion.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.TeaCommandHandler
-import life.simple.core.tea.component.TeaEffectHandler
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.widget.promotion.presentation.tea.core.PromoWidgetCommand
 import life.simple.feature.widget.promotion.presentation.tea.core.PromoWidgetEffect
@@ -14,18 +16,18 @@ import life.simple.feature.widget.promotion.ui.model.PromoWidgetUiState
 
 class PromoWidgetViewModel(
     state: PromoWidgetState,
-    commandHandlers: Set<@JvmSuppressWildcards TeaCommandHandler<PromoWidgetCommand, PromoWidgetEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards TeaEffectHandler<PromoWidgetEffect, PromoWidgetEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<PromoWidgetCommand, PromoWidgetEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<PromoWidgetCommand, PromoWidgetEffect, PromoWidgetEvent, PromoWidgetState>,
-    initialCommands: List<PromoWidgetCommand>,
+    initialCommands: List<@JvmSuppressWildcards PromoWidgetEvent>,
     teaUiStateMapper: UiStateMapper<PromoWidgetState, PromoWidgetUiState>,
     maxBufferSize: Int
 ) : TeaViewModel<PromoWidgetCommand, PromoWidgetEffect, PromoWidgetEvent, PromoWidgetUiEvent, PromoWidgetState, PromoWidgetUiState>(
-    initialState = state,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    initialCommands = initialCommands,
-    teaUiStateMapper = teaUiStateMapper,
-    maxBufferSize = maxBufferSize
+    state,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    initialCommands,
+    teaUiStateMapper,
+    maxBufferSize
 )

@@ -1,5 +1,8 @@
 package life.simple.feature.workouts.details.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -12,10 +15,10 @@ import life.simple.feature.workouts.details.presentation.ui.model.WorkoutDetails
 
 class WorkoutDetailsViewModel(
     initialState: WorkoutDetailsState,
-    effectHandlers: Set<@JvmSuppressWildcards WorkoutDetailsEffectHandler>,
-    eventHandlers: Set<@JvmSuppressWildcards WorkoutDetailsEventHandler>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<WorkoutDetailsCommand, WorkoutDetailsEvent>>,
+    eventHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<WorkoutDetailsCommand, WorkoutDetailsEffect, WorkoutDetailsEvent, WorkoutDetailsState>,
-    commandHandlers: List<@JvmSuppressWildcards WorkoutDetailsCommandHandler<*>>,
+    commandHandlers: List<@JvmSuppressWildcards WorkoutDetailsEvent>,
     mapper: UiStateMapper<WorkoutDetailsState, WorkoutDetailsUiState>,
 ) : TeaViewModel<
         WorkoutDetailsCommand,
@@ -24,10 +27,10 @@ class WorkoutDetailsViewModel(
         WorkoutDetailsUiEvent,
         WorkoutDetailsState,
         WorkoutDetailsUiState>(
-    initialState = initialState,
-    effectHandlers = effectHandlers,
-    eventHandlers = eventHandlers,
-    reducer = reducer,
-    commandHandlers = commandHandlers,
-    mapper = mapper
+    initialState,
+    effectHandlers,
+    eventHandlers,
+    reducer,
+    commandHandlers,
+    mapper
 )

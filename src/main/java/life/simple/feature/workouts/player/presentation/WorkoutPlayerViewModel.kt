@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.player.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import kotlinx.coroutines.flow.Flow
 
 import life.simple.core.tea.TeaViewModel
@@ -15,10 +17,10 @@ import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUi
 
 class WorkoutPlayerViewModel(
     initialState: WorkoutPlayerState,
-    actors: Set<Actor<WorkoutPlayerCommand, WorkoutPlayerEvent>>,
-    eventSources: Set<@JvmSuppressWildcards Flow<WorkoutPlayerEvent>>,
-    reducer: Reducer<WorkoutPlayerState, WorkoutPlayerEvent>,
-    effectSources: List<@JvmSuppressWildcards Flow<WorkoutPlayerEffect>>,
+    actors: Set<@JvmSuppressWildcards Actor<WorkoutPlayerCommand, WorkoutPlayerEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<WorkoutPlayerCommand, WorkoutPlayerEffect, WorkoutPlayerEvent, WorkoutPlayerState>,
+    effectSources: List<@JvmSuppressWildcards WorkoutPlayerEvent>,
     mapper: UiStateMapper<WorkoutPlayerState, WorkoutPlayerUiState>,
     bufferSize: Int,
 ) : TeaViewModel<
@@ -29,11 +31,11 @@ class WorkoutPlayerViewModel(
         WorkoutPlayerState,
         WorkoutPlayerUiState
         >(
-    initialState = initialState,
-    actors = actors,
-    eventSources = eventSources,
-    initialReducer = reducer,
-    effectSources = effectSources,
-    uiMapper = mapper,
-    uiEventsBufferSize = bufferSize,
+    initialState,
+    actors,
+    eventSources,
+    reducer,
+    effectSources,
+    mapper,
+    bufferSize
 )

@@ -11,9 +11,9 @@ import life.simple.feature.workouts.presentation.player.tea.core.WorkoutPlayerUi
 import life.simple.feature.workouts.presentation.player.ui.model.WorkoutPlayerUiState
 
 class WorkoutPlayerViewModel(
-    savedStateHandle: Any,
+    savedStateHandle: WorkoutPlayerState,
     effectHandlers: Set<@JvmSuppressWildcards WorkoutPlayerEffectHandler>,
-    reducer: Reducer<WorkoutPlayerState, WorkoutPlayerEvent, WorkoutPlayerCommand, WorkoutPlayerEffect>,
+    reducer: Reducer<WorkoutPlayerCommand, WorkoutPlayerEffect, WorkoutPlayerEvent, WorkoutPlayerState>,
     eventSources: List<@JvmSuppressWildcards WorkoutPlayerEventSource>,
     uiStateMapper: UiStateMapper<WorkoutPlayerState, WorkoutPlayerUiState>
 ) : TeaViewModel<
@@ -24,9 +24,9 @@ class WorkoutPlayerViewModel(
     WorkoutPlayerState,
     WorkoutPlayerUiState
     >(
-    savedStateHandle,
-    effectHandlers,
-    reducer,
-    eventSources,
-    uiStateMapper
+    initialState = savedStateHandle,
+    actors = effectHandlers,
+    reducer = reducer,
+    eventSources = eventSources,
+    uiStateMapper = uiStateMapper
 )

@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.presentation.survey
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Middleware
@@ -19,16 +21,18 @@ import life.simple.feature.workouts.presentation.survey.ui.model.WorkoutSurveyUi
  */
 class WorkoutSurveyViewModel(
     initialState: WorkoutSurveyState,
-    actors: Set<Actor<WorkoutSurveyCommand, out WorkoutSurveyEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<WorkoutSurveyCommand, WorkoutSurveyEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<WorkoutSurveyCommand, WorkoutSurveyEffect, WorkoutSurveyEvent, WorkoutSurveyState>,
-    middlewares: List<Middleware<WorkoutSurveyCommand, WorkoutSurveyEffect, WorkoutSurveyEvent, WorkoutSurveyState>>,
-    mapper: UiStateMapper<WorkoutSurveyState, WorkoutSurveyUiState>,
-    flags: Int
+    initialEvents: List<@JvmSuppressWildcards WorkoutSurveyEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<WorkoutSurveyState, WorkoutSurveyUiState>,
+    flags: Int = 0
 ) : TeaViewModel<WorkoutSurveyCommand, WorkoutSurveyEffect, WorkoutSurveyEvent, WorkoutSurveyUiEvent, WorkoutSurveyState, WorkoutSurveyUiState>(
     initialState,
     actors,
+    commonActors,
     reducer,
-    middlewares,
-    mapper,
+    initialEvents,
+    uiStateMapper,
     flags
 )

@@ -1,9 +1,10 @@
 package life.simple.feature.workouts.rating.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.Feature
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.UiEffectHandler
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.workouts.rating.presentation.tea.core.WorkoutRatingCommand
 import life.simple.feature.workouts.rating.presentation.tea.core.WorkoutRatingEffect
@@ -19,11 +20,11 @@ import life.simple.feature.workouts.rating.presentation.ui.model.WorkoutRatingUi
  */
 class WorkoutRatingViewModel(
     initialState: WorkoutRatingState,
-    commands: Set<Feature<WorkoutRatingCommand>>,
-    events: Set<Feature<WorkoutRatingEvent>>,
-    reducer: Reducer<WorkoutRatingState, WorkoutRatingEvent>,
-    effects: List<UiEffectHandler<WorkoutRatingEffect, WorkoutRatingEvent>>,
-    mapper: UiStateMapper<WorkoutRatingState, WorkoutRatingUiState, WorkoutRatingUiEvent>,
+    commands: Set<@JvmSuppressWildcards Actor<WorkoutRatingCommand, WorkoutRatingEvent>>,
+    events: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<WorkoutRatingCommand, WorkoutRatingEffect, WorkoutRatingEvent, WorkoutRatingState>,
+    effects: List<@JvmSuppressWildcards WorkoutRatingEvent>,
+    mapper: UiStateMapper<WorkoutRatingState, WorkoutRatingUiState>,
     bufferSize: Int
 ) : TeaViewModel<
     WorkoutRatingCommand,
@@ -32,4 +33,12 @@ class WorkoutRatingViewModel(
     WorkoutRatingUiEvent,
     WorkoutRatingState,
     WorkoutRatingUiState
-    >(initialState, commands, events, reducer, effects, mapper, bufferSize)
+    >(
+    initialState,
+    commands,
+    events,
+    reducer,
+    effects,
+    mapper,
+    bufferSize
+)

@@ -1,5 +1,8 @@
 package life.simple.feature.workouts.schedule.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.CommandSource
@@ -15,10 +18,10 @@ import life.simple.feature.workouts.schedule.presentation.ui.model.WorkoutSchedu
 
 class WorkoutScheduleViewModel(
     initialState: WorkoutScheduleState,
-    commandSources: Set<@JvmSuppressWildcards CommandSource<WorkoutScheduleCommand>>,
-    eventSources: Set<@JvmSuppressWildcards EventSource<WorkoutScheduleEvent>>,
-    reducer: Reducer<WorkoutScheduleEvent, WorkoutScheduleState>,
-    commandHandlers: List<@JvmSuppressWildcards CommandHandler<WorkoutScheduleCommand, WorkoutScheduleEvent>>,
+    commandSources: Set<@JvmSuppressWildcards Actor<WorkoutScheduleCommand, WorkoutScheduleEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<WorkoutScheduleCommand, WorkoutScheduleEffect, WorkoutScheduleEvent, WorkoutScheduleState>,
+    commandHandlers: List<@JvmSuppressWildcards WorkoutScheduleEvent>,
     uiStateMapper: UiStateMapper<WorkoutScheduleState, WorkoutScheduleUiState>,
     bufferSize: Int,
 ) : TeaViewModel<
@@ -35,5 +38,5 @@ class WorkoutScheduleViewModel(
     reducer,
     commandHandlers,
     uiStateMapper,
-    bufferSize,
+    bufferSize
 )

@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.survey.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
@@ -18,10 +20,10 @@ import life.simple.feature.workouts.survey.presentation.ui.model.WorkoutSurveyUi
  */
 class WorkoutSurveyViewModel(
     initialState: WorkoutSurveyState,
-    actors: Set<Actor<WorkoutSurveyCommand, WorkoutSurveyEvent>>,
-    subscriptions: Set<Actor<WorkoutSurveyCommand, WorkoutSurveyEvent>>,
-    reducer: Reducer<WorkoutSurveyState, WorkoutSurveyEvent>,
-    effects: List<WorkoutSurveyEffect>,
+    actors: Set<@JvmSuppressWildcards Actor<WorkoutSurveyCommand, WorkoutSurveyEvent>>,
+    subscriptions: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<WorkoutSurveyCommand, WorkoutSurveyEffect, WorkoutSurveyEvent, WorkoutSurveyState>,
+    effects: List<@JvmSuppressWildcards WorkoutSurveyEvent>,
     mapper: UiStateMapper<WorkoutSurveyState, WorkoutSurveyUiState>,
     storeBufferSize: Int
 

@@ -1,11 +1,12 @@
 package life.simple.feature.workouts.weekly_recap.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.EventMiddleware
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.core.tea.dsl.DslEffectHandler
-import life.simple.core.tea.dsl.DslEventHandler
 import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapCommand
 import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapEffect
 import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapEvent
@@ -19,10 +20,10 @@ import life.simple.feature.workouts.weekly_recap.presentation.ui.model.WeeklyRec
  */
 class WeeklyRecapViewModel(
     initialState: WeeklyRecapState,
-    effectHandlers: Set<DslEffectHandler<WeeklyRecapCommand, WeeklyRecapEvent>>,
-    eventHandlers: Set<DslEventHandler<WeeklyRecapEvent, WeeklyRecapEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<WeeklyRecapCommand, WeeklyRecapEvent>>,
+    eventHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<WeeklyRecapCommand, WeeklyRecapEffect, WeeklyRecapEvent, WeeklyRecapState>,
-    middlewares: List<EventMiddleware<WeeklyRecapCommand, WeeklyRecapEffect, WeeklyRecapEvent, WeeklyRecapUiEvent, WeeklyRecapState>>,
+    middlewares: List<@JvmSuppressWildcards WeeklyRecapEvent>,
     mapper: UiStateMapper<WeeklyRecapState, WeeklyRecapUiState>,
     flags: Int
 ) : TeaViewModel<WeeklyRecapCommand, WeeklyRecapEffect, WeeklyRecapEvent, WeeklyRecapUiEvent, WeeklyRecapState, WeeklyRecapUiState>(

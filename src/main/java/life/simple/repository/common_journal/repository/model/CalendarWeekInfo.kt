@@ -6,7 +6,7 @@ import java.time.ZoneId
 import kotlin.math.roundToInt
 
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.db.activity.DbActivityModel
 import life.simple.db.meal.DbMealItemModel
 import life.simple.db.measurement.DbBodyMeasurementWrapper
@@ -120,14 +120,14 @@ data class CalendarWeekInfo(
 				items = recap.items.map { item ->
 					val roundedValue = item.value.roundToInt()
 					val unit: String? = when (item.unitType) {
-						DbRecapUnitType.Kilogram -> getWording().get(
+						DbRecapUnitType.Kilogram -> wording.get(
 							if (isMetric) {
 								R.string.unit_weight_metric_short
 							} else {
 								R.string.unit_weight_imperial_short
 							}
 						)
-						DbRecapUnitType.Milliliter -> getWording().get(
+						DbRecapUnitType.Milliliter -> wording.get(
 							if (isMetric) {
 								R.string.unit_volume_metric_short
 							} else {
@@ -136,13 +136,13 @@ data class CalendarWeekInfo(
 						)
 						// The plural form follows the rounded value, so 2.6 hours picks the form
 						// for 3.
-						DbRecapUnitType.Hour -> getWording().plural(
+						DbRecapUnitType.Hour -> wording.plural(
 							plural = Plural.hours(),
 							value = roundedValue
 						)
 						// Step values are shown without a unit.
 						DbRecapUnitType.Step -> null
-						DbRecapUnitType.Percent -> getWording().get(R.string.general_percent)
+						DbRecapUnitType.Percent -> wording.get(R.string.general_percent)
 					}
 					val deltaValue = item.deltaValue?.let {
 						val delta = UiWeekRecapItemModel.convertValue(

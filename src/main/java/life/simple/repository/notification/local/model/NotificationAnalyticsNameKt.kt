@@ -54,6 +54,9 @@ fun SimpleLocalNotificationType.toAnalyticsName(): NotificationAnalyticsName {
         SimpleLocalNotificationType.WALKING_TASK_REMINDER -> {
             NotificationAnalyticsName.WALKING_TASK_REMINDER
         }
+        SimpleLocalNotificationType.CALIBRATION_REMINDER -> NotificationAnalyticsName.CALIBRATION_REMINDER
+        SimpleLocalNotificationType.HABIT_QUEST_REMINDER -> NotificationAnalyticsName.HABIT_QUEST_REMINDER
+        SimpleLocalNotificationType.PATTERN_GENERATED -> NotificationAnalyticsName.PATTERN_GENERATED
 
         SimpleLocalNotificationType.REACTIVATION_14D_MORNING -> {
             NotificationAnalyticsName.REACTIVATION_14D_MORNING

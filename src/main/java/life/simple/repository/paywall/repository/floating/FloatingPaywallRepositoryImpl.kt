@@ -4,10 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.config.ConfigRepository
+import life.simple.config.ConfigRepository.Companion.getConfig
 import life.simple.model.paywall.PaywallPlacementVariation
 import life.simple.model.paywall.PaywallPlacementsOverrideConfig
 import life.simple.model.paywall.PaywallPlacementsParamsConfig
-import life.simple.repository.paywall.utils.resolvePlacementVariation
+import life.simple.repository.paywall.utils.applyOverrides
 import life.simple.repository.purchase.repository.PurchaseRepository
 
 class FloatingPaywallRepositoryImpl(
@@ -34,7 +35,7 @@ class FloatingPaywallRepositoryImpl(
                 .getConfig<PaywallPlacementsOverrideConfig>()
 
             // Any variation that is not Floating, including the fallback Default, yields null.
-            val resolvedPlacement = resolvePlacementVariation(
+            val resolvedPlacement = applyOverrides(
                 placementOverride = placementOverride,
                 placementEntry = placementEntry
             ) as? PaywallPlacementVariation.Floating

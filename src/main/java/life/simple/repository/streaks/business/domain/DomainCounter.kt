@@ -24,8 +24,6 @@ data class DomainCounter(
      */
     fun getRemainingDaysToGoal() = currentStreakGoalDays - currentStreakDays
 
-    fun getCurrentStreakDays() = currentStreakDays
-
     fun getCurrentStreakGoalDays() = currentStreakGoalDays
 
     companion object {

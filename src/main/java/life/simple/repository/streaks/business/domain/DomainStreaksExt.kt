@@ -8,14 +8,14 @@ fun DomainStreaks.resolveSituation(
     isPerfectNudgeEnabled: Boolean,
 ): StreakSituation {
     // A day listed in goalDays counts as the goal only once the streak is past 7 days.
-    val isGoalAchieved = counter.isStreakGoalAchieved ||
+    val isGoalAchieved = counter.streakGoalAchieved ||
         (counter.currentStreakDays in goalDays && counter.currentStreakDays > 7)
     val inNudgeRange = isPerfectNudgeEnabled &&
         counter.currentStreakDays in PERFECT_STREAK_NUDGE_RANGE
     // Branch order sets priority: no streak, then goal, then an active freeze, then first day, and
     // the nudge before one-away-from-goal.
     return when {
-        counter.hasNoStreak -> StreakSituation.NoStreak(isBlinkyGone = isBlinkyGone)
+        counter.hasNoStreak() -> StreakSituation.NoStreak(isBlinkyGone = isBlinkyGone)
         isGoalAchieved -> StreakSituation.GoalAchieved
         // A freeze newer than the last check-in, or with no check-in at all, means the freeze is
         // holding the streak.
@@ -23,11 +23,11 @@ fun DomainStreaks.resolveSituation(
             StreakSituation.FreezePropping(
                 freezesUsed = counter.maxFreezeDays - counter.remainingFreezes,
             )
-        counter.isFirstDayOfStreak -> StreakSituation.FirstDay
+        counter.isFirstDayOfStreak() -> StreakSituation.FirstDay
         inNudgeRange -> StreakSituation.ApproachingPerfectStreak(
             daysUntilPerfect = PERFECT_STREAK_DAY - counter.currentStreakDays,
         )
-        counter.isOneDayFromGoal -> StreakSituation.OneAwayFromGoal
+        counter.isOneDayFromGoal() -> StreakSituation.OneAwayFromGoal
         else -> StreakSituation.InStreak
     }
 }

@@ -11,9 +11,9 @@ interface StreaksEventsNotifier {
     /**
      * Both flows are mutable, so any holder can emit to them as well as collect.
      */
-    val events : MutableSharedFlow<StreakSource>
+    val events : MutableSharedFlow<Unit>
 
-    val pushEvents : MutableSharedFlow<StreakPushNotification>
+    val pushEvents : MutableSharedFlow<StreakSource>
 
     suspend fun notifyStreakSource(source: StreakSource)
 

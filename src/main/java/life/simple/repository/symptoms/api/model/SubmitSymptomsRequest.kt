@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SubmitSymptomsRequest(
-    val symptoms: List<Entry>
+    @SerialName("symptoms")
+    val entries: List<Entry>
 ) {
 
     /**
@@ -13,7 +14,8 @@ data class SubmitSymptomsRequest(
      */
     @Serializable
     data class Entry(
-        val id: String? = null,
+        @SerialName("id")
+        val clientId: String? = null,
         val symptoms: List<String>,
         @SerialName("client_time")
         val clientTime: String

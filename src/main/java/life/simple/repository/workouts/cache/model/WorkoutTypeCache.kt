@@ -7,7 +7,7 @@ import life.simple.repository.workouts.plan.db.model.DbEntities
  * The preview bundle type must also be serializable, or this class won't compile.
  */
 @Serializable
-internal data class WorkoutTypeCache(
+data class WorkoutTypeCache(
     val workoutTypeKey: String,
     val calorieCoefficient: Double,
     val badgeTitle: String,

@@ -117,17 +117,17 @@ data class DomainWorkout(
          * differing anywhere else are unequal.
          */
         class Exercise(
-            private val id: String,
-            private val durationSec: Int,
-            private val restDuration: Int,
-            private val title: String,
-            private val level: DifficultyLevel,
-            private val description: String,
-            private val content: ExerciseContent
+            val id: String,
+            val durationSec: Int,
+            val restDuration: Int,
+            val title: String,
+            val level: DifficultyLevel,
+            val description: String,
+            val content: ExerciseContent
         ) {
             class ExerciseContent(
-                private val audio: String,
-                private val video: String
+                val audio: String,
+                val video: String
             ) {
                 override fun equals(other: Any?): Boolean {
                     if (this === other) return true
@@ -148,32 +148,6 @@ data class DomainWorkout(
                 override fun toString(): String {
                     return "ExerciseContent(audio=$audio, video=$video)"
                 }
-
-                fun getAudio(): String {
-                    return audio
-                }
-
-                fun getVideo(): String {
-                    return video
-                }
-
-
-            }
-
-            fun getContent(): ExerciseContent {
-                return content
-            }
-
-            fun getDurationSec(): Int {
-                return durationSec
-            }
-
-            fun getId(): String {
-                return id
-            }
-
-            fun getRestDuration(): Int {
-                return restDuration
             }
 
             override fun equals(other: Any?): Boolean {

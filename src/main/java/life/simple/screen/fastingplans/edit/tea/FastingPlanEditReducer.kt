@@ -26,12 +26,12 @@ class FastingPlanEditReducer(
      * Runs in two passes. The first updates state and queues commands and effects. The second
      * sends analytics, so it sees the state as already changed by this same event.
      */
-    override fun update(event: FastingPlanEditEvent) {
+    override fun reduce(event: FastingPlanEditEvent) {
         when (event) {
             is FastingPlanEditUiEvent.Initialize -> {
                 // Starts the four independent loads. Results come back as separate events, in no
                 // fixed order.
-                addCommands(
+                commands(
                     FastingPlanEditCommand.LoadWording,
                     FastingPlanEditCommand.LoadCurrentFastingPlan,
                     FastingPlanEditCommand.LoadAvoBanner,
@@ -82,7 +82,7 @@ class FastingPlanEditReducer(
             }
 
             is FastingPlanEditUiEvent.SaveButtonClick -> {
-                addCommands(
+                commands(
                     FastingPlanEditCommand.SaveFastingPlan(
                         planId = state.fastingTimeWindow.outOfTimeWindow.startMinutes,
                         planName = state.fastingTimeWindow.getScheduledProtocolIdFromFastingWindow()
@@ -107,7 +107,7 @@ class FastingPlanEditReducer(
 
                 if (!isFastingEnabled) {
                     state.wording.fastingRemovalWording?.turnOffConfirmation?.let {
-                        addEffects(
+                        effects(
                             FastingPlanEditEffect.ShowTurnOffFastingDialog(
                                 title = it.title,
                                 message = it.message,
@@ -117,7 +117,7 @@ class FastingPlanEditReducer(
                         )
                     }
                 } else {
-                    addCommands(
+                    commands(
                         FastingPlanEditCommand.SaveFastingState(
                             isFastingEnabled = true,
                         )
@@ -126,7 +126,7 @@ class FastingPlanEditReducer(
             }
 
             FastingPlanEditUiEvent.TurnOffFastingDialog.Confirm -> {
-                addCommands(
+                commands(
                     FastingPlanEditCommand.SaveFastingState(
                         isFastingEnabled = false,
                     )
@@ -216,7 +216,7 @@ class FastingPlanEditReducer(
                 if (!event.isFastingEnabled) {
                     // The info dialog follows only a turn-off, and only when its wording exists.
                     state.wording.fastingRemovalWording?.turnedOffInfo?.let {
-                        addEffects(
+                        effects(
                             FastingPlanEditEffect.ShowInfoDialog(
                                 title = it.title,
                                 message = it.message,
@@ -228,7 +228,7 @@ class FastingPlanEditReducer(
             }
 
             FastingPlanEditEvent.ClosingHandled -> {
-                addEffects(
+                effects(
                     FastingPlanEditEffect.CloseScreen
                 )
             }
@@ -244,7 +244,7 @@ class FastingPlanEditReducer(
                 // Loads the plan list only while no plan has been loaded: default goal 0 and the
                 // window still equal to TimeWindow.zero().
                 if (state.fastingDurationGoalDefault == 0 && state.fastingTimeWindow == TimeWindow.zero()) {
-                    addCommands(
+                    commands(
                         FastingPlanEditCommand.LoadFastingPlans
                     )
                 }
@@ -336,7 +336,7 @@ class FastingPlanEditReducer(
         // A switch position that is still unknown counts as off.
         val isFastingEnabled = state.isFastingTurningOn ?: false
         val hasFastingEnabledChanged = state.hasFastingEnabledChanged
-        addCommands(
+        commands(
             FastingPlanEditCommand.HandleClosing(
                 hasFastingEnabledChanged = hasFastingEnabledChanged,
                 isFastingEnabled = isFastingEnabled
@@ -349,7 +349,7 @@ class FastingPlanEditReducer(
      * the window's duration in hours.
      */
     fun handleProtocolWarning(state: FastingPlanEditState) {
-        addCommands(
+        commands(
             FastingPlanEditCommand.ProtocolWarningHandle(
                 protocolId = state.fastingTimeWindow.durationHours,
                 warningMessage = state.wording.longProtocolWarningText,

@@ -1,5 +1,8 @@
 package life.simple.screen.fastingplans.edit.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,11 +19,11 @@ import life.simple.screen.fastingplans.edit.ui.model.FastingPlanEditUiState
  * so a wrong kind there is not rejected at this point.
  */
 class FastingPlanEditViewModel (
-    engine: Any,
-    commandHandlers: Set<Any>,
-    effectHandlers: Set<Any>,
+    engine: FastingPlanEditState,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<FastingPlanEditCommand, FastingPlanEditEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<FastingPlanEditCommand, FastingPlanEditEffect, FastingPlanEditEvent, FastingPlanEditState>,
-    featureFlags: List<Any>,
+    featureFlags: List<@JvmSuppressWildcards FastingPlanEditEvent>,
     uiStateMapper: UiStateMapper<FastingPlanEditState, FastingPlanEditUiState>,
     tagTag: Int,
 ) : TeaViewModel<
@@ -31,5 +34,11 @@ class FastingPlanEditViewModel (
     FastingPlanEditState,
     FastingPlanEditUiState
 >(
-    engine, commandHandlers, effectHandlers, reducer, featureFlags, uiStateMapper, tagTag
+    engine,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    featureFlags,
+    uiStateMapper,
+    tagTag
 )

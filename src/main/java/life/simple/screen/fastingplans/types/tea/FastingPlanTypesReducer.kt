@@ -75,7 +75,7 @@ class FastingPlanTypesReducer : DslReducer<FastingPlanTypesCommand, FastingPlanT
      * Reads source from the state at the moment of the click.
      */
     fun navigationDirections(id: String): NavDirections {
-        return FastingPlanTypesFragmentDirections.actionFastingTypesScreenToFastingPlansGroupScreen(id, currentState.source)
+        return FastingPlanTypesFragmentDirections.actionFastingTypesScreenToFastingPlansGroupScreen(id, state.source)
     }
 
 }

@@ -1,6 +1,7 @@
 package life.simple.screen.fastingplans.types.tea
 
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.fastingplans.types.tea.core.FastingPlanTypesCommand
@@ -16,11 +17,11 @@ import life.simple.screen.fastingplans.types.tea.core.FastingPlanTypesUiEvent
  */
 class FastingPlanTypesViewModel(
     initialState: FastingPlanTypesState,
-    commandHandlers: Set<Any>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<FastingPlanTypesCommand, FastingPlanTypesEvent>>,
     reducer: Reducer<FastingPlanTypesCommand, FastingPlanTypesEffect, FastingPlanTypesEvent, FastingPlanTypesState>,
-    initialEvents: List<FastingPlanTypesEvent>,
-    uiStateMapper: UiStateMapper<FastingPlanTypesState, FastingPlanTypesState>,
-    flags: Int
+    initialEvents: List<FastingPlanTypesEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<FastingPlanTypesState, FastingPlanTypesState>? = null,
+    flags: Int = 0
 ) : TeaViewModel<
         FastingPlanTypesCommand,
         FastingPlanTypesEffect,
@@ -28,4 +29,11 @@ class FastingPlanTypesViewModel(
         FastingPlanTypesUiEvent,
         FastingPlanTypesState,
         FastingPlanTypesState
-        >(initialState, commandHandlers, reducer, initialEvents, uiStateMapper, flags)
+        >(
+    initialState = initialState,
+    actors = commandHandlers,
+    reducer = reducer,
+    initialEvents = initialEvents,
+    uiStateMapper = uiStateMapper,
+    flags = flags
+)

@@ -14,7 +14,7 @@ import life.simple.common.ui.utils.navigation.navigateSafely
 import life.simple.common.ui.utils.navigation.navigateUpSafely
 import life.simple.common.ui.utils.setHeight
 import life.simple.common.util.getStatusBarHeight
-import life.simple.core.tea.util.bindModel
+import life.simple.core.tea.util.bind
 import life.simple.databinding.FragmentFastingTypesBinding
 import life.simple.di.ViewModelFactory
 import life.simple.screen.fastingplans.types.di.FastingPlanTypesComponent
@@ -71,12 +71,12 @@ class FastingPlanTypesFragment : BaseBindingFragment<FragmentFastingTypesBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observers are attached before Initialize is dispatched below.
-        viewModel.bindModel(
+        viewModel.bind(
             viewLifecycleOwner,
             ::renderState,
             ::renderEffect
         )
-        viewModel.dispatch(FastingPlanTypesUiEvent.Initialize)
+        viewModel.accept(FastingPlanTypesUiEvent.Initialize)
         // Sizes the spacer view to the system status bar height, as no default toolbar takes that
         // space.
         binding.statusBar.setHeight(view.context.getStatusBarHeight())

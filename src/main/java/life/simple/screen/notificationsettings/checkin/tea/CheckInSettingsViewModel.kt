@@ -1,5 +1,7 @@
 package life.simple.screen.notificationsettings.checkin.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EventSource
@@ -15,13 +17,23 @@ import life.simple.screen.notificationsettings.checkin.ui.model.CheckInSettingsU
 class CheckInSettingsViewModel(
     initialState: CheckInSettingsState,
     actors: Set<@JvmSuppressWildcards Actor<CheckInSettingsCommand, CheckInSettingsEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<CheckInSettingsCommand, CheckInSettingsEffect, CheckInSettingsEvent, CheckInSettingsState>,
-    eventSources: List<@JvmSuppressWildcards EventSource<CheckInSettingsEvent>>,
-    uiStateMapper: UiStateMapper<CheckInSettingsState, CheckInSettingsUiState>
+    initialEvents: List<@JvmSuppressWildcards CheckInSettingsEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<CheckInSettingsState, CheckInSettingsUiState>,
+    flags: Int = 0
 ) : TeaViewModel<
         CheckInSettingsCommand,
         CheckInSettingsEffect,
         CheckInSettingsEvent,
         CheckInSettingsUiEvent,
         CheckInSettingsState,
-        CheckInSettingsUiState>(initialState, actors, reducer, eventSources, uiStateMapper)
+        CheckInSettingsUiState>(
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    flags
+)

@@ -17,7 +17,7 @@ class NotificationSettingsReducer(
     val analytics: NotificationSettingsAnalytics
 ) : DslReducer<NotificationSettingsCommand, NotificationSettingsEffect, NotificationSettingsEvent, NotificationSettingsState>() {
 
-    override fun init(msg: NotificationSettingsEvent) {
+    override fun reduce(msg: NotificationSettingsEvent) {
         // Captured before the message is handled so the analytics check below compares the state
         // from before this message with the state after it.
         val oldState = state
@@ -30,13 +30,13 @@ class NotificationSettingsReducer(
                         // SwitchChanged.
                         when (val id = msg.id) {
                             is InteractionItemId.MainMenuItems -> {
-                                addCommands(NotificationSettingsCommand.ClickMainMenuItem(id))
+                                commands(NotificationSettingsCommand.ClickMainMenuItem(id))
                             }
                             is InteractionItemId.Switches -> {
 
                             }
                             is InteractionItemId.Dialogs -> {
-                                addCommands(NotificationSettingsCommand.StartDialog(id))
+                                commands(NotificationSettingsCommand.StartDialog(id))
                             }
                         }
                     }
@@ -50,23 +50,23 @@ class NotificationSettingsReducer(
                         when {
                             id == InteractionItemId.Dialogs.FastingReminderWhenWeShouldSend -> {
                                 val value = newSelectedItem.value as Duration
-                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
+                                commands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
                             }
                             id == InteractionItemId.Dialogs.FoodReminderWhenWeShouldSend -> {
                                 val value = newSelectedItem.value as Duration
-                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
+                                commands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
                             }
                             id == InteractionItemId.Dialogs.HydrationFrequencyOfReminders -> {
                                 val value = newSelectedItem.value as Duration
-                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
+                                commands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
                             }
                             id == InteractionItemId.Dialogs.WeightFrequencyOfReminders -> {
                                 val value = newSelectedItem.value as WeightNotificationFrequency
-                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectWeightFrequency(value))
+                                commands(NotificationSettingsCommand.SelectChooseItem.SelectWeightFrequency(value))
                             }
                             id == InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay -> {
                                 val value = newSelectedItem.value as DayOfWeek
-                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectWeightDay(value))
+                                commands(NotificationSettingsCommand.SelectChooseItem.SelectWeightDay(value))
                             }
                             else -> Timber.b("Unknown interaction item id: $id")
                         }
@@ -80,7 +80,7 @@ class NotificationSettingsReducer(
                         when {
                             id == InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime -> {
                                 val value = newSelectedTime
-                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectedTime(id, value))
+                                commands(NotificationSettingsCommand.SelectChooseItem.SelectedTime(id, value))
                             }
                         }
                     }
@@ -88,11 +88,11 @@ class NotificationSettingsReducer(
                         // Before settings load, or on the main screen, Back leaves the screen. On
                         // any sub-screen it returns to the main screen instead.
                         when (state) {
-                            NotificationSettingsState.Init -> addEffects(NotificationSettingsEffect.Back)
+                            NotificationSettingsState.Init -> effects(NotificationSettingsEffect.Back)
                             is NotificationSettingsState.Settings -> {
                                 val screenState = (state as NotificationSettingsState.Settings).screenState
                                 when (screenState) {
-                                    NotificationSettingsState.ScreenState.MAIN -> addEffects(NotificationSettingsEffect.Back)
+                                    NotificationSettingsState.ScreenState.MAIN -> effects(NotificationSettingsEffect.Back)
                                     else -> updateState {
                                         it.toMainState()
                                     }
@@ -109,12 +109,12 @@ class NotificationSettingsReducer(
                     is NotificationSettingsEvent.UiEvent.SwitchChanged -> {
                         val idSwitch = msg.id
                         val checked = msg.newValue
-                        addCommands(NotificationSettingsCommand.SwitchValue(idSwitch, checked))
+                        commands(NotificationSettingsCommand.SwitchValue(idSwitch, checked))
                     }
                     is NotificationSettingsEvent.UiEvent.ChangeDailyCheckins -> {
                         // Check-in enable, check-in time and streak toggle are applied together,
                         // then the screen returns to main.
-                        addCommands(
+                        commands(
                             NotificationSettingsCommand.SwitchValue(
                                 InteractionItemId.Switches.DailyCheckins,
                                 msg.isCheckInChecked
@@ -138,7 +138,7 @@ class NotificationSettingsReducer(
             is NotificationSettingsEvent.ActionEvent -> {
                 when (msg) {
                     is NotificationSettingsEvent.ActionEvent.Started -> {
-                        addCommands(NotificationSettingsCommand.LoadNotificationSettings)
+                        commands(NotificationSettingsCommand.LoadNotificationSettings)
                     }
                     is NotificationSettingsEvent.ActionEvent.NotificationSettingsLoaded -> {
                         // changeState is used here because this replaces Init. updateState would

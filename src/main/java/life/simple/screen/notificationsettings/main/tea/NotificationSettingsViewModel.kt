@@ -1,5 +1,8 @@
 package life.simple.screen.notificationsettings.main.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -14,11 +17,11 @@ import life.simple.screen.notificationsettings.main.ui.model.NotificationSetting
 
 class NotificationSettingsViewModel(
     initialState: NotificationSettingsState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<NotificationSettingsCommand, NotificationSettingsEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<NotificationSettingsEffect, NotificationSettingsEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<NotificationSettingsCommand, NotificationSettingsEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<NotificationSettingsCommand, NotificationSettingsEffect, NotificationSettingsEvent, NotificationSettingsState>,
-    subscribers: List<@JvmSuppressWildcards Subscriber<NotificationSettingsEvent, NotificationSettingsState>>,
-    mapper: UiStateMapper<NotificationSettingsEvent.UiEvent, NotificationSettingsState, NotificationSettingsUiState>,
+    subscribers: List<@JvmSuppressWildcards NotificationSettingsEvent>,
+    mapper: UiStateMapper<NotificationSettingsState, NotificationSettingsUiState>,
     dispatchMode: Int,
 ) : TeaViewModel<NotificationSettingsCommand, NotificationSettingsEffect, NotificationSettingsEvent, NotificationSettingsEvent.UiEvent,
     NotificationSettingsState, NotificationSettingsUiState>(

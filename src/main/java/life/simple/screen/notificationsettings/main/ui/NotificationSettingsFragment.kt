@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
-import life.simple.core.tea.util.accept
+import life.simple.core.tea.util.acceptable
 import life.simple.core.tea.util.acceptable
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
@@ -74,10 +74,10 @@ class NotificationSettingsFragment : ComposeFragment() {
             onBack = viewModel acceptableValue NotificationSettingsEvent.UiEvent.Back,
             onCloseDialog = viewModel acceptableValue NotificationSettingsEvent.UiEvent.CloseDialog,
             onItemClicked = viewModel acceptable NotificationSettingsEvent.UiEvent::ItemClicked,
-            onSwitchChanged = viewModel accept NotificationSettingsEvent.UiEvent::SwitchChanged,
-            onTimeSelected = viewModel accept NotificationSettingsEvent.UiEvent::ChangeSelectedTime,
-            onItemSelected = viewModel accept NotificationSettingsEvent.UiEvent::ChangeSelectedItem,
-            onDailyCheckinsChanged = viewModel accept NotificationSettingsEvent.UiEvent::ChangeDailyCheckins
+            onSwitchChanged = viewModel.acceptable(NotificationSettingsEvent.UiEvent::SwitchChanged),
+            onTimeSelected = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ChangeSelectedTime),
+            onItemSelected = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ChangeSelectedItem),
+            onDailyCheckinsChanged = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ChangeDailyCheckins)
         )
     }
 

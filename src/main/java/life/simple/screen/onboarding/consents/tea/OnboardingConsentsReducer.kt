@@ -30,7 +30,7 @@ internal class OnboardingConsentsReducer :
                         // Sends the state as it was at the click, including every checked flag.
                         // The enabled flag is not checked here.
                         commands(OnboardingConsentsCommand.NavigateNext(
-                            currentState
+                            state
                         ))
                     }
                     is OnboardingConsentsUiEvent.OnCheckboxClicked -> {
@@ -62,7 +62,7 @@ internal class OnboardingConsentsReducer :
                     is OnboardingConsentsUiEvent.OnConsentLinkClicked -> {
                         // The link comes from the config, not from the consent states. No config,
                         // an unknown id or a null url emits no effect.
-                        val config = currentState.config
+                        val config = state.config
                         val item = config
                             ?.consents
                             ?.find {
@@ -85,12 +85,12 @@ internal class OnboardingConsentsReducer :
                         // with new config [b, c] gives [b unchecked, c unchecked]. isButtonEnabled
                         // is left as it was; only a checkbox click recomputes it.
                         state {
-                            currentState.copy(
+                            state.copy(
                                 config = event.config,
                                 consents = event.config.consents.map { item ->
                                     ConsentState(
                                         id = item.id,
-                                        isChecked = currentState
+                                        isChecked = state
                                             .consents
                                             .find {
                                                 it.id == item.id

@@ -31,7 +31,13 @@ class OnboardingConsentsViewModel(
         OnboardingConsentsEvent,
         OnboardingConsentsEvent,
         OnboardingConsentsState,
-        OnboardingConsentsUIState>(state, actors, reducer, initialEvents, mapper) {
+        OnboardingConsentsUIState>(
+    initialState = state,
+    actors = actors,
+    reducer = reducer,
+    initialEvents = initialEvents,
+    uiStateMapper = mapper
+) {
 
     class Factory(
         private val repository: OnboardingRepository,

@@ -27,7 +27,7 @@ class EatingWindowSelectionReducer : DslReducer<EatingWindowSelectionCommand, Ea
             EatingWindowSelectionUiEvent.SaveClicked -> {
                 // Leaves the state unchanged. Every click adds another effect, so repeated clicks
                 // emit duplicates.
-                addEffects(EatingWindowSelectionEffect.ExitWithResult(state.eatingWindow))
+                effects(EatingWindowSelectionEffect.ExitWithResult(state.eatingWindow))
             }
         }
     }

@@ -1,5 +1,8 @@
 package life.simple.screen.postonboarding.eatingwindow.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -13,10 +16,10 @@ import life.simple.screen.postonboarding.eatingwindow.ui.model.EatingWindowSelec
 
 class EatingWindowSelectionViewModel(
     initialState: EatingWindowSelectionState,
-    commands: Set<EatingWindowSelectionCommand>,
-    effects: Set<EatingWindowSelectionEffect>,
-    reducer: Reducer<EatingWindowSelectionEvent, EatingWindowSelectionState>,
-    events: List<EatingWindowSelectionEvent>,
+    commands: Set<@JvmSuppressWildcards Actor<EatingWindowSelectionCommand, EatingWindowSelectionEvent>>,
+    effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<EatingWindowSelectionCommand, EatingWindowSelectionEffect, EatingWindowSelectionEvent, EatingWindowSelectionState>,
+    events: List<@JvmSuppressWildcards EatingWindowSelectionEvent>,
     mapper: UiStateMapper<EatingWindowSelectionState, EatingWindowSelectionUiState>
 ) : TeaViewModel<
     EatingWindowSelectionCommand,

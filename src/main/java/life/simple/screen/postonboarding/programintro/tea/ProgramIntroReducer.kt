@@ -49,7 +49,7 @@ class ProgramIntroReducer(
         }
 
         // Read after the state block, so analytics sees any change this event made.
-        val state = currentState()
+        val state = state
 
         with(analytics) {
             when (event) {

@@ -22,8 +22,8 @@ import life.simple.screen.postonboarding.programintro.ui.model.ProgramIntroUiSta
 @StabilityInferred(parameters = 0)
 class ProgramIntroViewModel(
     initialState: ProgramIntroState,
-    commandHandlers: Set<CommandHandler<ProgramIntroCommand>>,
-    effectHandlers: Set<EffectHandler<ProgramIntroEffect, ProgramIntroEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<ProgramIntroCommand, ProgramIntroEvent>>,
+    effectHandlers: Set<EffectHandler<ProgramIntroEffect, ProgramIntroEvent>>?,
     reducer: Reducer<ProgramIntroCommand, ProgramIntroEffect, ProgramIntroEvent, ProgramIntroState>,
     actors: List<Actor<ProgramIntroCommand, ProgramIntroEvent>>,
     uiStateMapper: UiStateMapper<ProgramIntroState, ProgramIntroUiState>,

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import life.simple.common.ui.base.BaseBindingFragment
 import life.simple.common.ui.utils.navigation.safeNavigate
-import life.simple.core.tea.util.bindTeaStore
+import life.simple.core.tea.util.bind
 import life.simple.databinding.FragmentProgramIntroBinding
 import life.simple.di.featureViewModel
 import life.simple.screen.postonboarding.programintro.di.ProgramIntroComponentViewModel
@@ -39,19 +39,18 @@ class ProgramIntroFragment : BaseBindingFragment<FragmentProgramIntroBinding>() 
 
         // Bound to the view lifecycle, so rendering stops when the view is destroyed and binding
         // is never touched afterwards.
-        bindTeaStore(
-            store = viewModel,
-            lifecycleOwner = viewLifecycleOwner,
-            renderState = ::renderState,
-            renderEffect = ::renderEffect,
+        viewModel.bind(
+            owner = viewLifecycleOwner,
+            stateRenderer = ::renderState,
+            effectRenderer = ::renderEffect,
         )
 
         // Sent after binding so that any state or effect it triggers already has a renderer. It is
         // sent again on every view creation, e.g. returning from the back stack.
-        viewModel.events.accept(ProgramIntroUiEvent.ScreenShown)
+        viewModel.accept(ProgramIntroUiEvent.ScreenShown)
 
         binding.nextButton.setOnClickListener {
-            viewModel.events.accept(ProgramIntroUiEvent.NextButtonClick)
+            viewModel.accept(ProgramIntroUiEvent.NextButtonClick)
         }
     }
 

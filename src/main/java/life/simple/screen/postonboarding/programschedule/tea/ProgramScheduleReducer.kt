@@ -14,7 +14,7 @@ class ProgramScheduleReducer : DslReducer<ProgramScheduleCommand, ProgramSchedul
      */
     override fun reduce(msg: ProgramScheduleEvent) = when (msg) {
         is ProgramScheduleUiEvent.ProtocolSelect -> {
-            updateState { oldState ->
+            state { oldState ->
                 oldState.copy(selected = msg.protocolType)
             }
         }
@@ -22,7 +22,7 @@ class ProgramScheduleReducer : DslReducer<ProgramScheduleCommand, ProgramSchedul
             // Save reads the current state and exits with whatever is selected. State is left as
             // it is.
             withState {
-                addEffects(ProgramScheduleEffect.ExitWithResult(selected))
+                effects(ProgramScheduleEffect.ExitWithResult(selected))
             }
         }
     }

@@ -1,5 +1,8 @@
 package life.simple.screen.postonboarding.programschedule.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,10 +19,10 @@ import life.simple.screen.postonboarding.programschedule.ui.model.ProgramSchedul
  */
 class ProgramScheduleViewModel(
     initialState: ProgramScheduleState,
-    commandHandlers: Set<*>,
-    effectHandlers: Set<*>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<ProgramScheduleCommand, ProgramScheduleEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<ProgramScheduleCommand, ProgramScheduleEffect, ProgramScheduleEvent, ProgramScheduleState>,
-    eventSources: List<*>,
+    eventSources: List<@JvmSuppressWildcards ProgramScheduleEvent>,
     uiStateMapper: UiStateMapper<ProgramScheduleState, ProgramScheduleUiState>,
     flags: Int
 ) : TeaViewModel<

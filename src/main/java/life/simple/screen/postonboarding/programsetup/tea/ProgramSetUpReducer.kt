@@ -31,7 +31,7 @@ class ProgramSetUpReducer @Inject constructor(
         when (event) {
             is ProgramSetUpUiEvent -> when (event) {
                 is ProgramSetUpUiEvent.Initialize -> {
-                    addCommands(
+                    commands(
                         ProgramSetUpCommand.LoadFastingPlan,
                         ProgramSetUpCommand.LoadHeaderState
                     )
@@ -41,10 +41,10 @@ class ProgramSetUpReducer @Inject constructor(
                 is ProgramSetUpUiEvent.CtaButtonClick -> {
                     // Saves the window derived from the current state, the same one that log then
                     // reports as chosen.
-                    addCommands(ProgramSetUpCommand.SaveFastingPlan(state.selectedEatingWindow()))
+                    commands(ProgramSetUpCommand.SaveFastingPlan(state.selectedEatingWindow()))
                 }
                 is ProgramSetUpUiEvent.CloseButtonClick -> {
-                    addEffects(ProgramSetUpEffect.CloseScreen)
+                    effects(ProgramSetUpEffect.CloseScreen)
                 }
                 is ProgramSetUpUiEvent.ProtocolSelect -> {
                     state {
@@ -55,7 +55,7 @@ class ProgramSetUpReducer @Inject constructor(
                     // With no protocol selected the click does nothing: no schedule screen opens
                     // and the edit flag stays false.
                     state.protocolSelected?.let {
-                        addEffects(
+                        effects(
                             ProgramSetUpEffect.OpenEatingFastingScheduleScreen(
                                 state.protocols,
                                 it
@@ -76,7 +76,7 @@ class ProgramSetUpReducer @Inject constructor(
                     }
                 }
                 is ProgramSetUpUiEvent.MealTimeButtonClick -> {
-                    addEffects(ProgramSetUpEffect.OpenEatingWindowScreen(state.selectedEatingWindow()))
+                    effects(ProgramSetUpEffect.OpenEatingWindowScreen(state.selectedEatingWindow()))
                     state {
                         copy(isEditEatingWindowOpened = true)
                     }
@@ -106,9 +106,9 @@ class ProgramSetUpReducer @Inject constructor(
                 // Unboxing goes on to the tracker instead.
                 if (state.source != ProgramSetUpSource.FASTING_UNBOXING) {
                     trackingActions.fastingClicked(state.forwardArguments.entranceSource)
-                    addEffects(ProgramSetUpEffect.CloseScreen)
+                    effects(ProgramSetUpEffect.CloseScreen)
                 } else {
-                    addEffects(ProgramSetUpEffect.OpenNotingTracker)
+                    effects(ProgramSetUpEffect.OpenNotingTracker)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package life.simple.screen.postonboarding.programsetup.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -15,10 +18,10 @@ import life.simple.screen.postonboarding.programsetup.ui.model.ProgramSetUpUiSta
 
 internal class ProgramSetUpViewModel(
     initialState: ProgramSetUpState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<ProgramSetUpCommand, ProgramSetUpEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<ProgramSetUpEffect, ProgramSetUpEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<ProgramSetUpCommand, ProgramSetUpEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<ProgramSetUpCommand, ProgramSetUpEffect, ProgramSetUpEvent, ProgramSetUpState>,
-    eventHandlers: List<@JvmSuppressWildcards EventHandler>,
+    eventHandlers: List<@JvmSuppressWildcards ProgramSetUpEvent>,
     mapper: UiStateMapper<ProgramSetUpState, ProgramSetUpUiState>,
     flags: Int,
 ) : TeaViewModel<

@@ -30,7 +30,7 @@ class WorkbooksReducer(
             }
         }
 
-        val newState = getState()
+        val newState = state
 
         // Logging runs after the state update, so it sees only the event's own workbook list.
         analytics.run {

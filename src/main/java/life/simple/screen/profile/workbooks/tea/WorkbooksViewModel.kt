@@ -16,7 +16,7 @@ class WorkbooksViewModel(
     initialState: WorkbooksState,
     actors: Set<@JvmSuppressWildcards Actor<WorkbooksCommand, WorkbooksEvent>>,
     reducer: Reducer<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<WorkbooksCommand, WorkbooksState>>,
+    middlewares: List<@JvmSuppressWildcards Middleware<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksState>>,
     mapper: UiStateMapper<WorkbooksState, WorkbooksUiState>
 ) : TeaViewModel<
         WorkbooksCommand,
@@ -26,9 +26,9 @@ class WorkbooksViewModel(
         WorkbooksState,
         WorkbooksUiState
         >(
-    initialState,
-    actors,
-    reducer,
-    middlewares,
-    mapper
+    initialState = initialState,
+    actors = actors,
+    reducer = reducer,
+    middlewares = middlewares,
+    uiStateMapper = mapper
 )

@@ -17,8 +17,7 @@ import life.simple.common.ui.utils.BrowserHelper
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectIn
-import life.simple.core.tea.util.eventHandler
-import life.simple.core.tea.util.eventTrigger
+import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.screen.profile.workbooks.di.WorkbooksComponentViewModel
 import life.simple.screen.profile.workbooks.tea.WorkbooksViewModel
@@ -138,10 +137,10 @@ class WorkbooksFragment : ComposeFragment() {
         // ─── UI rendering ──────────────────────────────────────────────
         WorkbooksScreen(
             state = state.value,
-            sendEvent = eventHandler(viewModel) { id: String, link: String ->
-                WorkbooksUiEvent.WorkbookClicked(id, link)
+            sendEvent = { id: String, link: String ->
+                viewModel.accept(WorkbooksUiEvent.WorkbookClicked(id, link))
             },
-            onBackPressed = eventTrigger(viewModel, WorkbooksUiEvent.OnBackClicked)
+            onBackPressed = viewModel.acceptableValue(WorkbooksUiEvent.OnBackClicked)
         )
     }
 }

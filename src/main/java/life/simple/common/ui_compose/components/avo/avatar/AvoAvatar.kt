@@ -2,9 +2,13 @@ package life.simple.common.ui_compose.components.avo.avatar
 
 import android.annotation.SuppressLint
 import android.content.res.Configuration
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImage
 import life.simple.common.ui_compose.components.avo.avatar.internal.AvoAvatarProvider
 import life.simple.common.ui_compose.components.avo.avatar.internal.LocalAvatarUrl
 
@@ -37,4 +41,18 @@ fun AvoAvatar(
             avatarUrl = avatarUrl
         )
     }
+}
+
+/** The avatar image at [avatarUrl], cropped to a circle; nothing is drawn while there is no url. */
+@Composable
+private fun AvoAvatar(
+    modifier: Modifier,
+    avatarUrl: String?
+) {
+    AsyncImage(
+        model = avatarUrl,
+        contentDescription = null,
+        contentScale = ContentScale.Crop,
+        modifier = modifier.clip(CircleShape)
+    )
 }

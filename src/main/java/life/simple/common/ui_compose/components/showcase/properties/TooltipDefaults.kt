@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.components.showcase.tooltip.PointerPosition
+import unnamed.MiscUtils
 
-import unnamed.getSurfaceColorSecondary
 
 object TooltipDefaults {
 
@@ -22,7 +22,7 @@ object TooltipDefaults {
             pointerSize = 8.dp,
             pointerCornersRadius = 2.dp,
             horizontalPadding = 16.dp,
-            backgroundColor = getSurfaceColorSecondary(),
+            backgroundColor = MiscUtils.getSurfaceColorSecondary(),
             pointerPosition = PointerPosition.Center
         )
     }

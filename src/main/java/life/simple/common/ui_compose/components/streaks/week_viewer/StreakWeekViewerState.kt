@@ -36,8 +36,8 @@ data class StreakWeekViewerState(
                 StreakWeekViewerDayState.incompleteGoal.copy(date = "S"),
             ),
             backgroundState = StreakWeekViewerBackgroundState.StartEnd(
-                startDayIndex = 0,
-                endDayIndex = 3,
+                startIndex = 0,
+                endIndexInclusive = 3,
             ),
             isBackgroundVisible = true,
             perfectStreak = true,
@@ -47,7 +47,7 @@ data class StreakWeekViewerState(
          * The days are the same as Preview, but only the end at index 3 is marked.
          */
         val PreviewEnd = Preview.copy(
-            backgroundState = StreakWeekViewerBackgroundState.End(endDayIndex = 3)
+            backgroundState = StreakWeekViewerBackgroundState.End(endIndexInclusive = 3)
         )
     }
 }

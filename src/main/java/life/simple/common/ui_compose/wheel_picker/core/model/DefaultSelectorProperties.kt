@@ -1,6 +1,7 @@
 package life.simple.common.ui_compose.wheel_picker.core.model
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
@@ -45,7 +46,7 @@ public class DefaultSelectorProperties(
      * Never supplies an overlay, so the State always holds null.
      */
     @Composable
-    override fun getOverlay(): State<WheelPickerOverlay?> {
+    override fun getOverlay(): State<BorderStroke?> {
         return rememberUpdatedState(null)
     }
 

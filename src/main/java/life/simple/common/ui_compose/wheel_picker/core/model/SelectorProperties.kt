@@ -1,6 +1,7 @@
 package life.simple.common.ui_compose.wheel_picker.core.model
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -38,10 +39,10 @@ public interface SelectorProperties {
     /**
      * An optional overlay of the selector indicator.
      *
-     * @return A [State] containing the [WheelPickerOverlay] (or null).
+     * @return A [State] containing the [BorderStroke] (or null).
      */
     @Composable
-    public fun getOverlay(): State<WheelPickerOverlay?>
+    public fun getOverlay(): State<BorderStroke?>
 
     /**
      * Whether the selector is enabled.

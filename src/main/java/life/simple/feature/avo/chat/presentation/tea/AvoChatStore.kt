@@ -1,8 +1,10 @@
 package life.simple.feature.avo.chat.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandSource
-import life.simple.core.tea.component.EffectSource
 import life.simple.core.tea.component.Middleware
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -18,19 +20,19 @@ import life.simple.feature.avo.chat.ui.screen.AvoChatUiState
  * initialState and flags, are passed through unchanged.
  */
 class AvoChatStore(
-  initialState: Any,
-  commandSources: Set<CommandSource<AvoChatCommand>>,
-  effectSources: Set<EffectSource<AvoChatEvent>>,
+  state: AvoChatState,
+  actors: Set<@JvmSuppressWildcards Actor<AvoChatCommand, AvoChatEvent>>,
+  commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
   reducer: Reducer<AvoChatCommand, AvoChatEffect, AvoChatEvent, AvoChatState>,
-  middlewares: List<Middleware<AvoChatCommand, AvoChatEvent, AvoChatState>>,
-  mapper: UiStateMapper<AvoChatState, AvoChatUiState>,
-  flags: Int,
+  initialEvents: List<@JvmSuppressWildcards AvoChatEvent> = emptyList(),
+  viewEventMapper: UiStateMapper<AvoChatState, AvoChatUiState>,
+  flags: Int = 0
 ) : TeaViewModel<AvoChatCommand, AvoChatEffect, AvoChatEvent, AvoChatUiEvent, AvoChatState,AvoChatUiState>(
-  initialState,
-  commandSources,
-  effectSources,
+  state,
+  actors,
+  commonActors,
   reducer,
-  middlewares,
-  mapper,
+  initialEvents,
+  viewEventMapper,
   flags
 )

@@ -19,7 +19,7 @@ internal class HandleTooltipNextClickActor(
     private val spotlightRepository: SpotlightRepository,
 ): Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.Unboxing.HandleTooltipNextClick>()
             .map {

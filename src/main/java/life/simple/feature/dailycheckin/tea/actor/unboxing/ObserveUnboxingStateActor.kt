@@ -17,7 +17,7 @@ internal class ObserveUnboxingStateActor(
     private val unboxingManager: UnboxingManager,
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         return commands
             .filterIsInstance<DailyCheckinCommand.Unboxing.ObserveUnboxingState>()
             .transformLatest {

@@ -23,7 +23,7 @@ class RefreshUnboxingStateActor(
     private val unboxingV5Preferences: UnboxingV5Preferences
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         // mapLatest cancels the handling of an earlier refresh when a newer one arrives, so only
         // the latest command's result is emitted; null results are dropped.
         return commands.filterIsInstance<DailyCheckinCommand.Unboxing.RefreshUnboxingState>()

@@ -24,7 +24,7 @@ class BuildWorkoutContentDirectionActor(
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
         // mapLatest cancels a build still running when a newer command arrives, so only the latest
         // command yields an event.
         return commands

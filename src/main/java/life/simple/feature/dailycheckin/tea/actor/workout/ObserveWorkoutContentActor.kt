@@ -45,7 +45,7 @@ class ObserveWorkoutContentActor(
      * arrives, so only the latest command's data is emitted; filterNotNull then removes every null
      * result, so those produce no event.
      */
-    override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> = commands
+    override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> = commands
             .filterIsInstance<DailyCheckinCommand.ObserveWorkoutContent>()
             .transformLatest {
 

@@ -26,7 +26,7 @@ internal class ChangeAnalyticsCheckSessionStateActor(
      * Side-effect only: every branch returns emptyFlow, so no event reaches the reducer and panel
      * state cannot follow the validator from here.
      */
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> = commands
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> = commands
         .filterIsInstance<DebugPanelCommand.ChangeAnalyticsCheckSessionState>()
         .flatMapLatest {
             if (it.enabled) {

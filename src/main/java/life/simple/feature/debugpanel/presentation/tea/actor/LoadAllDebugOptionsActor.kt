@@ -26,7 +26,7 @@ internal class LoadAllDebugOptionsActor(
      * flatMapLatest cancels the earlier getOptions collection when a new LoadAllDebugOptions
      * arrives, so only the latest load keeps emitting, one DebugOptionsLoaded per value.
      */
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> = commands
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> = commands
         .filterIsInstance<DebugPanelCommand.LoadAllDebugOptions>()
         .flatMapLatest {
             debugOptionsRepository

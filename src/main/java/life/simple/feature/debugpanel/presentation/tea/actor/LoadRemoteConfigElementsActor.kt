@@ -30,7 +30,7 @@ class LoadRemoteConfigElementsActor(
      * Each LoadRemoteConfigElements command emits one RemoteConfigElementsLoaded event holding
      * every element. A newer command replaces the previous inner flow.
      */
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         return commands
             .filterIsInstance<DebugPanelCommand.LoadRemoteConfigElements>()
             .flatMapLatest {

@@ -15,7 +15,7 @@ class OverrideRemoteConfigValueActor(
     private val remoteConfigRepository: RemoteConfigRepository
 ) : Actor<DebugPanelCommand, DebugPanelEvent> {
 
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         // mapLatest cancels a command still being handled when the next one arrives, so only the
         // newest command's repository call is sure to finish and yield an event.
         return commands.mapLatest(::handleCommand)

@@ -22,7 +22,7 @@ class ResetDatabaseActor(
     private val roomDatabase: RoomDatabase
 ) : Actor<DebugPanelCommand, DebugPanelEvent> {
 
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         return commands
             .filterIsInstance<DebugPanelCommand.ResetDatabase>()
             .flatMapLatest(::handleCommand)

@@ -15,7 +15,7 @@ internal class SaveScreenVisibilityActor(
     private val debugPanelShakeDetector: DebugPanelShakeDetector
 ) : Actor<DebugPanelCommand, DebugPanelEvent> {
 
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         // Every SaveScreenVisibility command is collected but mapped to null, and filterNotNull
         // drops it, so this flow never emits an event.
         return commands

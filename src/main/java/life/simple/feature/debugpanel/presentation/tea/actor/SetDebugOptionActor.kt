@@ -19,7 +19,7 @@ internal class SetDebugOptionActor(
     private val repository: DebugOptionsRepository = repository
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         // mapLatest cancels a handleCommand still running when a newer SetDebugOption arrives; the
         // cancelled command emits no DebugOptionSet event.
         return commands

@@ -25,7 +25,7 @@ class ValidateAnalyticsEventsActor(
      * Each one is validated in turn on the collecting coroutine, so a slow validation delays the
      * ones after it.
      */
-    override fun act(commands: MutableSharedFlow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+    override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         return commands
             .filterIsInstance<DebugPanelCommand.ValidateAnalyticsEvents>()
             .map(::handleCommand)

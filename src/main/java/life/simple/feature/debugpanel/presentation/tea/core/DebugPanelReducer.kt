@@ -44,12 +44,12 @@ class DebugPanelReducer :
     override fun reduce(event: DebugPanelEvent) {
         when (event) {
             is DebugPanelEvent.DebugPanelUiEvent -> when (event) {
-                LoadDebugOptions -> sendCommands(LoadAllDebugOptions)
-                is ApplyDebugOption -> sendCommands(SetDebugOption(event.option))
+                LoadDebugOptions -> commands(LoadAllDebugOptions)
+                is ApplyDebugOption -> commands(SetDebugOption(event.option))
                 ApplyClicked -> {
                     // changes holds only the latest value per option key, because DebugOptionSet
                     // merges by key.
-                    val changes = currentState.changes
+                    val changes = state.changes
                     val isApplicationRestartRequired = changes.any { it.isChanged }
                     // Takes the first Deeplink change with a non-empty value; with none, deeplink
                     // is the empty string and counts as invalid.
@@ -64,38 +64,38 @@ class DebugPanelReducer :
                     // With no deeplink and no changed option, nothing is sent.
                     when {
                         isDeeplinkValid and isApplicationRestartRequired ->
-                            sendEffects(RestartWithDeeplink(deeplink))
+                            effects(RestartWithDeeplink(deeplink))
                         isDeeplinkValid ->
-                            sendEffects(LaunchDeeplink(deeplink))
+                            effects(LaunchDeeplink(deeplink))
                         isApplicationRestartRequired ->
-                            sendEffects(RestartApp)
+                            effects(RestartApp)
                     }
                 }
                 ResetDbClicked -> {
                     // After a successful reset, the next click restarts the app instead of
                     // resetting again.
-                    if (currentState.isDbResetSuccess) {
-                        sendEffects(RestartApp)
+                    if (state.isDbResetSuccess) {
+                        effects(RestartApp)
                     } else {
-                        sendCommands(ResetDatabase)
+                        commands(ResetDatabase)
                     }
                 }
-                LoadRemoteConfigElements -> sendCommands(DebugPanelCommand.LoadRemoteConfigElements)
+                LoadRemoteConfigElements -> commands(DebugPanelCommand.LoadRemoteConfigElements)
                 is OverrideRemoteConfigElement ->
-                    sendCommands(DebugPanelCommand.OverrideRemoteConfigElement(event.key, event.value))
+                    commands(DebugPanelCommand.OverrideRemoteConfigElement(event.key, event.value))
                 is ClearOverrideRemoteConfigElement ->
-                    sendCommands(DebugPanelCommand.ClearOverrideRemoteConfigElement(event.key))
+                    commands(DebugPanelCommand.ClearOverrideRemoteConfigElement(event.key))
                 LoadAnalyticsTestCasesConfig ->
-                    sendCommands(LoadAnalyticsTestConfig)
+                    commands(LoadAnalyticsTestConfig)
                 // With no selected scenario, nothing is validated.
                 ValidateAnalyticsEvents ->
-                    currentState.analyticsTest.selectedScenario?.let {
-                        sendCommands(DebugPanelCommand.ValidateAnalyticsEvents(it))
+                    state.analyticsTest.selectedScenario?.let {
+                        commands(DebugPanelCommand.ValidateAnalyticsEvents(it))
                     }
                 StopAnalyticsCheckSession -> {
                     // Results from the stopped session are dropped before the inactive state is
                     // sent on.
-                    updateState { state ->
+                    state { state ->
                         state.copy(
                             analyticsTest = state.analyticsTest.copy(
                                 validationResults = null,
@@ -103,22 +103,22 @@ class DebugPanelReducer :
                             )
                         )
                     }
-                    sendCommands(ChangeAnalyticsCheckSessionState(isActive = false))
+                    commands(ChangeAnalyticsCheckSessionState(isActive = false))
                 }
                 StartAnalyticsCheckSession -> {
-                    updateState { state ->
+                    state { state ->
                         state.copy(
                             analyticsTest = state.analyticsTest.copy(
                                 isActive = true,
                             )
                         )
                     }
-                    sendCommands(ChangeAnalyticsCheckSessionState(isActive = true))
+                    commands(ChangeAnalyticsCheckSessionState(isActive = true))
                 }
                 is SelectAnalyticsTestScenario -> {
                     // A new scenario starts inactive with no results, so results from the previous
                     // scenario are never shown against it.
-                    updateState { state ->
+                    state { state ->
                         state.copy(
                             analyticsTest = state.analyticsTest.copy(
                                 selectedScenario = event.scenario,
@@ -128,20 +128,20 @@ class DebugPanelReducer :
                         )
                     }
                 }
-                ScreenOpened -> sendCommands(SaveScreenVisibility(true))
-                ScreenClosed -> sendCommands(SaveScreenVisibility(false))
+                ScreenOpened -> commands(SaveScreenVisibility(true))
+                ScreenClosed -> commands(SaveScreenVisibility(false))
             }
             is DebugOptionsLoaded -> {
                 // Loaded options replace stored ones with the same key, and keys missing from the
                 // load stay. For example, {a=1, b=2} merged with a=3 gives {a=3, b=2}.
-                updateState { state ->
+                state { state ->
                     state.copy(options = state.options.mergeOptionsByKey(*event.options.toTypedArray()))
                 }
             }
             is DebugOptionSet -> {
                 // The option is recorded in both options and changes, so ApplyClicked can later
                 // see it.
-                updateState { state ->
+                state { state ->
                     state.copy(
                         options = state.options.mergeOptionsByKey(event.option),
                         changes = state.changes.mergeOptionsByKey(event.option)
@@ -149,14 +149,14 @@ class DebugPanelReducer :
                 }
             }
             // The flag stays true until DbResetSuccess clears it.
-            DbResetProgress -> updateState { it.copy(isDbResetProgress = true) }
+            DbResetProgress -> state { it.copy(isDbResetProgress = true) }
             // Setting isDbResetSuccess here makes the next ResetDbClicked restart the app.
-            DbResetSuccess -> updateState { it.copy(isDbResetProgress = false, isDbResetSuccess = true) }
-            is RemoteConfigElementsLoaded -> updateState { it.copy(remoteValues = event.elements) }
+            DbResetSuccess -> state { it.copy(isDbResetProgress = false, isDbResetSuccess = true) }
+            is RemoteConfigElementsLoaded -> state { it.copy(remoteValues = event.elements) }
             // The elements are reloaded after an override or clear, so remoteValues reflects the
             // new values.
-            RemoteConfigElementsUpdated -> sendCommands(DebugPanelCommand.LoadRemoteConfigElements)
-            is AnalyticsTestConfigLoaded -> updateState { state ->
+            RemoteConfigElementsUpdated -> commands(DebugPanelCommand.LoadRemoteConfigElements)
+            is AnalyticsTestConfigLoaded -> state { state ->
                 state.copy(
                     analyticsTest = state.analyticsTest.copy(
                         config = event.config,
@@ -165,7 +165,7 @@ class DebugPanelReducer :
                     )
                 )
             }
-            is AnalyticsEventsValidated -> updateState { state ->
+            is AnalyticsEventsValidated -> state { state ->
                 state.copy(
                     analyticsTest = state.analyticsTest.copy(validationResults = event.results)
                 )

@@ -18,7 +18,7 @@ class DisableAvoBirthdayBalloonsActor(
 
     private val avoBirthdayRepository: AvoBirthdayRepository = avoBirthdayRepository
 
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         // Only DisableAvoBirthdayBalloons commands are handled; other commands are ignored.
         return commands.filterIsInstance<ChatCommand.DisableAvoBirthdayBalloons>()
             .onEach {

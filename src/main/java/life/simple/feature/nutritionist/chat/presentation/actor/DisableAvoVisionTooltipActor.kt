@@ -13,7 +13,7 @@ class DisableAvoVisionTooltipActor constructor(
     private val smartCameraPreferences: SmartCameraPreferences
 ) : Actor<ChatCommand, ChatEvent> {
 
-    override fun act(commands: SharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         // Every other command type is ignored; each DisableAvoVisionTooltip yields exactly one
         // SmartCameraTooltipDisabled event.
         return commands.filterIsInstance<ChatCommand.DisableAvoVisionTooltip>().map {

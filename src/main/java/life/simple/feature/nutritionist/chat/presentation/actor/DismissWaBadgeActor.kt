@@ -16,7 +16,7 @@ import life.simple.feature.nutritionist.domain.whatsapp.AvoWhatsAppIntegrationRe
 class DismissWaBadgeActor(
     private val waIntegrationRepository: AvoWhatsAppIntegrationRepository
 ) : Actor<ChatCommand, ChatEvent> {
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         return commands.filterIsInstance<ChatCommand.DismissWaIntegrationBadge>()
             .onEach {
                 // Cancelling the OTP timer is the only effect of dismissing the badge.

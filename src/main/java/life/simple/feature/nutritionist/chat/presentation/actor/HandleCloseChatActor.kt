@@ -14,7 +14,7 @@ import life.simple.feature.nutritionist.domain.chat.AvoSingleChatRepository
 class HandleCloseChatActor(
     private val chatRepository: AvoSingleChatRepository
 ) : Actor<ChatCommand, ChatEvent> {
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         // Each CheckIfRateDialogNeeded yields exactly one event, either the rate dialog or a
         // close.
         return commands.filterIsInstance<ChatCommand.CheckIfRateDialogNeeded>()

@@ -34,7 +34,7 @@ class InputMessageChangeHandleActor(
     /**
      * Equal consecutive events are dropped, such as repeats caused by chat state re-emitting.
      */
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         // Only the last change after 300 ms of quiet is handled. For example, typing "a", "ab" and
         // "abc" 100 ms apart loads suggestions once, for "abc".
         return commands

@@ -21,7 +21,7 @@ class LoadAvoBirthdayActor(
 
     private val birthdayRepository: AvoBirthdayRepository = avoBirthdayRepository
 
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         // Consecutive commands that compare equal are dropped, so a repeated request keeps the
         // running subscription. flatMapLatest cancels the previous one only when a differing
         // command arrives.

@@ -30,7 +30,7 @@ class LoadChatActor constructor(
     private val chatStateMapper: ChatStateMapper = chatStateMapper
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         return commands
             .filterIsInstance<ChatCommand.LoadChat>()
             .distinctUntilChangedBy(ChatCommand.LoadChat::chatType)

@@ -25,7 +25,7 @@ class RefreshSuggestionsActor(
      * Only RefreshSuggestions counts; refreshes within 300 ms collapse into the last one, and a
      * newer refresh cancels any load still running, so stale suggestions are never emitted.
      */
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         return commands
             .filterIsInstance<ChatCommand.RefreshSuggestions>()
             .debounce(300.milliseconds)

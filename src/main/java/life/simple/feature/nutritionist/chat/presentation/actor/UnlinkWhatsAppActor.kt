@@ -20,7 +20,7 @@ class UnlinkWhatsAppActor(
      * Each stage uses mapLatest, so an UnlinkWhatsApp command arriving mid-way cancels the running
      * step, including the delay, and restarts it.
      */
-    override fun act(commands: MutableSharedFlow<ChatCommand>): Flow<ChatEvent> {
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         return commands
             .filterIsInstance<ChatCommand.UnlinkWhatsApp>()
             .mapLatest {

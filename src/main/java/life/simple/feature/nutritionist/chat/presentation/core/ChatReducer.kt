@@ -26,14 +26,14 @@ import life.simple.feature.nutritionist.domain.internal.api.model.PhotoContent
 class ChatReducer(val analytics: ChatAnalytics) :
     DslReducer<ChatCommand, ChatEffect, ChatEvent, ChatState>() {
 
-    override fun init(event: ChatEvent): Unit {
+    override fun reduce(event: ChatEvent): Unit {
         when (event) {
             is ChatUiEvent -> {
                 // This local holds the state as the event arrived. Writes through updater below do
                 // not change what this branch reads.
                 val state = state
                 when (event) {
-                    is ChatUiEvent.ChatOpened -> addCommands(
+                    is ChatUiEvent.ChatOpened -> commands(
                         ChatCommand.SetChatInForeground(true),
                         ChatCommand.HandlePolicy
                     )
@@ -41,12 +41,12 @@ class ChatReducer(val analytics: ChatAnalytics) :
                         updater.state.copy(message = event.text)
                     is ChatUiEvent.SendTextClick -> sendMessage(shouldSendMessageImmediately = false)
                     is ChatUiEvent.SendImageClick ->
-                        addCommands(ChatCommand.GetSmartCameraDirection)
+                        commands(ChatCommand.GetSmartCameraDirection)
                     is ChatUiEvent.SendMessageFromQuickReply ->
                         if (event.quickReply.isLogMeal) {
                             // A log-meal quick reply opens the noting tracker with its URL and
                             // sends no chat message.
-                            addCommands(
+                            commands(
                                 ChatCommand.GetArgumentsToOpenNotingTracker(
                                     event.quickReply.url
                                 )
@@ -57,7 +57,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                             sendMessage(event.quickReply.text, event.quickReply.id, shouldSendMessageImmediately = true)
                         }
                     is ChatUiEvent.MessageCtaClick ->
-                        addEffects(ChatEffect.OpenDeeplink(Uri.parse(event.cta.url)))
+                        effects(ChatEffect.OpenDeeplink(Uri.parse(event.cta.url)))
                     is ChatUiEvent.RetryClick -> {
                         // A Mine message is removed from the list whatever its delivery state. It
                         // is sent again with the same id and requestId only when it had FAILED. A
@@ -69,7 +69,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                         item?.let {
                             when (it) {
                                 is ChatItem.Message.Mine -> {
-                                    updateState { current ->
+                                    state { current ->
                                         current.copy(
                                             messages = current.messages.filterNot { message ->
                                                 message is ChatItem.Message && message.id == event.messageId
@@ -77,7 +77,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                                         )
                                     }
                                     if (it.state == ChatItem.Message.Mine.DeliveryState.FAILED) {
-                                        addCommands(
+                                        commands(
                                             ChatCommand.SendMessage(
                                                 id = it.id,
                                                 message = it.text,
@@ -88,51 +88,51 @@ class ChatReducer(val analytics: ChatAnalytics) :
                                     }
                                 }
                                 is ChatItem.Message.Photo -> if (it.state == ChatItem.Message.Mine.DeliveryState.FAILED) {
-                                    addCommands(
+                                    commands(
                                         ChatCommand.PhotoUpload.Upload(
                                             photoUri = it.uri,
                                             photoId = it.id
                                         )
                                     )
                                 }
-                                else -> addCommands(ChatCommand.PollChat)
+                                else -> commands(ChatCommand.PollChat)
                             }
                         }
                     }
-                    is ChatUiEvent.CancelSendPhotoClick -> addCommands(ChatCommand.PhotoUpload.CancelUpload(event.photoId))
+                    is ChatUiEvent.CancelSendPhotoClick -> commands(ChatCommand.PhotoUpload.CancelUpload(event.photoId))
                     is ChatUiEvent.NsfwInfoClick -> {
                         // No dialog is shown until the NSFW alert wording is loaded.
                         state.wording.nutritionistWording?.chat?.inappropriateContentAlert?.let {
-                            addEffects(ChatEffect.ShowAlertDialog(it.title, it.message, it.actionTitle))
+                            effects(ChatEffect.ShowAlertDialog(it.title, it.message, it.actionTitle))
                         }
                     }
-                    is ChatUiEvent.CloseChatClick -> addCommands(ChatCommand.CloseChatSession(dailyCheckupCompleted = !state.isInputConsentActive))
+                    is ChatUiEvent.CloseChatClick -> commands(ChatCommand.CloseChatSession(dailyCheckupCompleted = !state.isInputConsentActive))
                     is ChatUiEvent.ConsentAcceptClick ->
-                        addCommands(ChatCommand.AcceptConsent)
+                        commands(ChatCommand.AcceptConsent)
                     is ChatUiEvent.CaliforniaConsentAcceptClick ->
-                        addCommands(ChatCommand.AcceptConsent)
-                    is ChatUiEvent.ChatClosed -> addCommands(ChatCommand.SetChatInForeground(false))
-                    is ChatUiEvent.ScrolledToLoadMore -> addCommands(ChatCommand.LoadMoreMessages(state.messages.size))
-                    is ChatUiEvent.RatingDialogClosed -> addEffects(ChatEffect.CloseChat(wasRated = event.wasRated))
-                    is ChatUiEvent.LikeOrDislikeMessage -> addCommands(
+                        commands(ChatCommand.AcceptConsent)
+                    is ChatUiEvent.ChatClosed -> commands(ChatCommand.SetChatInForeground(false))
+                    is ChatUiEvent.ScrolledToLoadMore -> commands(ChatCommand.LoadMoreMessages(state.messages.size))
+                    is ChatUiEvent.RatingDialogClosed -> effects(ChatEffect.CloseChat(wasRated = event.wasRated))
+                    is ChatUiEvent.LikeOrDislikeMessage -> commands(
                         ChatCommand.LikeOrDislikeMessage(
                             messageId = event.messageId,
                             isLiked = event.liked
                         )
                     )
-                    is ChatUiEvent.CopyMessage -> addCommands(ChatCommand.CopyToClipboard(text = event.text))
+                    is ChatUiEvent.CopyMessage -> commands(ChatCommand.CopyToClipboard(text = event.text))
                     is ChatUiEvent.LastVisibleChatItemChanged ->
                         updater.state = updater.state.copy(lastVisibleItemPosition = event.position)
-                    is ChatUiEvent.DeleteHistory -> addCommands(ChatCommand.DeleteHistory)
-                    is ChatUiEvent.ChatActionMenuClick -> addEffects(ChatEffect.ShowChatActionMenu(state.actionMenuItems))
-                    is ChatUiEvent.ChatContextualMenuActionClick -> addEffects(
+                    is ChatUiEvent.DeleteHistory -> commands(ChatCommand.DeleteHistory)
+                    is ChatUiEvent.ChatActionMenuClick -> effects(ChatEffect.ShowChatActionMenu(state.actionMenuItems))
+                    is ChatUiEvent.ChatContextualMenuActionClick -> effects(
                         ChatEffect.HandleChatContextMenuActionClick(
                             action = event.action,
                             wording = state.wording.nutritionistWording
                         )
                     )
                     is ChatUiEvent.MoveUserToTheNextCoachDay ->
-                        addCommands(ChatCommand.MoveUserToTheNextCoachDay)
+                        commands(ChatCommand.MoveUserToTheNextCoachDay)
                     is ChatUiEvent.MessagesInserted ->
                         if (event.positionStart >= state.lastVisibleItemPosition) {
                             // The list auto-scrolls only when items land at or after the last
@@ -140,17 +140,17 @@ class ChatReducer(val analytics: ChatAnalytics) :
                             // the bottom, while older history inserted at 0 keeps the user's
                             // place.
                             updater.state = updater.state.copy(isScrolledByUser = false)
-                            addEffects(ChatEffect.ScrollToBottom)
+                            effects(ChatEffect.ScrollToBottom)
                         }
                     is ChatUiEvent.MessageListScrolledUp, is ChatUiEvent.MessageListSingleTap ->
-                        addEffects(ChatEffect.HideKeyboard)
+                        effects(ChatEffect.HideKeyboard)
                     is ChatUiEvent.MessageListScrolledByUser -> updater.state = updater.state.copy(isScrolledByUser = true)
-                    is ChatUiEvent.OnPhotoPicked -> addCommands(
+                    is ChatUiEvent.OnPhotoPicked -> commands(
                         ChatCommand.PhotoUpload.Upload(event.photoUri, null)
                     )
                     is ChatUiEvent.ScrollToBottomClicked -> {
                         updater.state = updater.state.copy(isScrolledByUser = false)
-                        addEffects(ChatEffect.ScrollToBottom)
+                        effects(ChatEffect.ScrollToBottom)
                     }
                     else -> Unit
                 }
@@ -161,12 +161,12 @@ class ChatReducer(val analytics: ChatAnalytics) :
                 val state = state
                 when (event) {
                     is ChatEvent.Initialized ->
-                        addCommands(ChatCommand.PollChat, ChatCommand.LoadTooltipWording)
+                        commands(ChatCommand.PollChat, ChatCommand.LoadTooltipWording)
                     is ChatEvent.PolicyAcceptanceResult -> {
                         // A photo from the push takes precedence over push text. It is sent
                         // immediately, while text is not.
                         val currentState = state
-                        addCommands(
+                        commands(
                             ChatCommand.ObserveSingleChatState(
                                 chatType = currentState.chatType,
                                 source = currentState.source,
@@ -185,20 +185,20 @@ class ChatReducer(val analytics: ChatAnalytics) :
                         )
                     }
                     is ChatEvent.SingleChatStateChanged ->
-                        updateState { it.updateWith(event.state) }
-                    is ChatEvent.PollChat -> addCommands(ChatCommand.PollChat)
-                    is ChatEvent.RateChatSession -> addEffects(
+                        state { it.updateWith(event.state) }
+                    is ChatEvent.PollChat -> commands(ChatCommand.PollChat)
+                    is ChatEvent.RateChatSession -> effects(
                         ChatEffect.ShowRateDialog(state.chatId.orEmpty()),
                         ChatEffect.HideKeyboard
                     )
                     is ChatEvent.ChatSessionClosed ->
-                        addEffects(ChatEffect.CloseChat(wasRated = false))
+                        effects(ChatEffect.CloseChat(wasRated = false))
                     is ChatEvent.TooltipWordingLoadSucceed -> updater.state =
                         updater.state.copy(wording = state.wording.copy(tooltipWording = event.tooltipWording))
                     is ChatEvent.GetSmartCameraDirectionSucceed ->
-                        addEffects(ChatEffect.OpenNavDirections(event.navDirections))
+                        effects(ChatEffect.OpenNavDirections(event.navDirections))
                     is ChatEvent.ArgumentsToOpenNotingTrackerReceived ->
-                        addEffects(
+                        effects(
                             ChatEffect.OpenNotingTracker(
                                 event.mealUrl,
                                 event.isFastingEnabled
@@ -455,7 +455,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
         parentId: String? = null,
         shouldSendMessageImmediately: Boolean,
     ) {
-        addCommands(
+        commands(
             ChatCommand.SendMessage(
                 message = message ?: state.message ?: "",
                 requestId = null,
@@ -464,7 +464,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
             )
         )
         // Runs after the command is queued, so the sent text is not affected.
-        updateState { it.copy(message = "") }
-        addEffects(ChatEffect.ClearInput, ChatEffect.ScrollToBottom)
+        state { it.copy(message = "") }
+        effects(ChatEffect.ClearInput, ChatEffect.ScrollToBottom)
     }
 }

@@ -16,4 +16,10 @@ import life.simple.feature.nutritionist.whatsapp.country.presentation.core.Count
  * type. Actors, reducer, middlewares and initial state are passed unchanged to TeaViewModel, which
  * drives the command, event and effect loop.
  */
-class CountrySelectionViewModel(initialState: CountrySelectionState, actors: Set<Actor<CountrySelectionCommand, CountrySelectionEvent>>, reducer: Reducer<CountrySelectionState, CountrySelectionEvent, CountrySelectionCommand, CountrySelectionEffect>, middlewares: List<Middleware<CountrySelectionState, CountrySelectionEvent, CountrySelectionCommand, CountrySelectionEffect>>, mapper: UiStateMapper<CountrySelectionState, CountrySelectionState>) : TeaViewModel<CountrySelectionCommand, CountrySelectionEffect, CountrySelectionEvent, CountrySelectionUiEvent, CountrySelectionState, CountrySelectionState>(initialState, actors, reducer, middlewares, mapper)
+class CountrySelectionViewModel(initialState: CountrySelectionState, actors: Set<Actor<CountrySelectionCommand, CountrySelectionEvent>>, reducer: Reducer<CountrySelectionCommand, CountrySelectionEffect, CountrySelectionEvent, CountrySelectionState>, middlewares: List<Middleware<CountrySelectionState, CountrySelectionEvent, CountrySelectionCommand, CountrySelectionEffect>>, mapper: UiStateMapper<CountrySelectionState, CountrySelectionState>) : TeaViewModel<CountrySelectionCommand, CountrySelectionEffect, CountrySelectionEvent, CountrySelectionUiEvent, CountrySelectionState, CountrySelectionState>(
+    initialState = initialState,
+    actors = actors,
+    reducer = reducer,
+    middlewares = middlewares,
+    uiStateMapper = mapper
+)

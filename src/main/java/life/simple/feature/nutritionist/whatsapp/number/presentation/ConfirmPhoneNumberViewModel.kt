@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.whatsapp.number.presentation
 
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -12,17 +13,17 @@ import life.simple.feature.nutritionist.whatsapp.number.presentation.core.Confir
 import life.simple.feature.nutritionist.whatsapp.number.presentation.core.ConfirmPhoneNumberUiEvent
 
 class ConfirmPhoneNumberViewModel(
-  initialState: Any?,
-  commandHandlers: Set<@JvmSuppressWildcards CommandHandler<ConfirmPhoneNumberCommand, ConfirmPhoneNumberEffect, ConfirmPhoneNumberEvent>>,
-  reducer: Reducer<ConfirmPhoneNumberState, ConfirmPhoneNumberCommand, ConfirmPhoneNumberEvent>,
-  effectsHandlers: List<@JvmSuppressWildcards EffectHandler<ConfirmPhoneNumberEffect, ConfirmPhoneNumberUiEvent>>,
+  initialState: ConfirmPhoneNumberState,
+  commandHandlers: Set<@JvmSuppressWildcards Actor<ConfirmPhoneNumberCommand, ConfirmPhoneNumberEvent>>,
+  reducer: Reducer<ConfirmPhoneNumberCommand, ConfirmPhoneNumberEffect, ConfirmPhoneNumberEvent, ConfirmPhoneNumberState>,
+  effectsHandlers: List<@JvmSuppressWildcards EffectHandler<ConfirmPhoneNumberEffect, ConfirmPhoneNumberUiEvent>>?,
   uiStateMapper: UiStateMapper<ConfirmPhoneNumberState, ConfirmPhoneNumberState>,
   flags: Int
 ) : TeaViewModel<ConfirmPhoneNumberCommand, ConfirmPhoneNumberEffect, ConfirmPhoneNumberEvent, ConfirmPhoneNumberUiEvent, ConfirmPhoneNumberState, ConfirmPhoneNumberState>(
-  initialState,
-  commandHandlers,
-  reducer,
-  effectsHandlers,
-  uiStateMapper,
-  flags
+  initialState = initialState,
+  actors = commandHandlers,
+  reducer = reducer,
+  effectHandlers = effectsHandlers,
+  uiStateMapper = uiStateMapper,
+  flags = flags
 )

@@ -18,9 +18,9 @@ import life.simple.feature.nutritionist.whatsapp.otp.presentation.core.WaOtpUiEv
 class WaOtpViewModel(
     initialState: WaOtpState,
     effects: Set<Effect<WaOtpCommand, WaOtpEvent>>,
-    reducer: Reducer<WaOtpCommand, WaOtpEvent>,
+    reducer: Reducer<WaOtpCommand, WaOtpEffect, WaOtpEvent, WaOtpState>,
     actors: List<Actor<WaOtpCommand, WaOtpEvent>>,
-    uiStateMapper: UiStateMapper<WaOtpEvent, WaOtpState>,
+    uiStateMapper: UiStateMapper<WaOtpState, WaOtpState>,
     bufferSize: Int
 ) : TeaViewModel<WaOtpCommand, WaOtpEffect, WaOtpEvent, WaOtpUiEvent, WaOtpState, WaOtpState>(
     initialState = initialState,
@@ -28,6 +28,6 @@ class WaOtpViewModel(
     reducer = reducer,
     actors = actors,
     uiStateMapper = uiStateMapper,
-    bufferSize = bufferSize
+    flags = bufferSize
 ) {
 }

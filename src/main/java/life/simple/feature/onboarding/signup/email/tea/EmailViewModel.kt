@@ -19,8 +19,8 @@ typealias EmailActor = Actor<EmailCommand, EmailEvent>
 class EmailViewModel(
     initialState: EmailState,
     actors: Set<@JvmSuppressWildcards EmailActor>,
-    effectHandlers: Set<@JvmSuppressWildcards EmailEffectHandler>,
-    reducer: Reducer<EmailState, EmailEvent>,
+    effectHandlers: Set<@JvmSuppressWildcards EmailEffectHandler>?,
+    reducer: Reducer<EmailCommand, EmailEffect, EmailEvent, EmailState>,
     subscriptions: List<@JvmSuppressWildcards TeaSubscription<EmailState, EmailEvent>>,
     mapper: UiStateMapper<EmailState, EmailUiState>,
     options: Int
@@ -37,5 +37,5 @@ class EmailViewModel(
     reducer = reducer,
     subscriptions = subscriptions,
     mapper = mapper,
-    options
+    flags = options
 )

@@ -53,7 +53,7 @@ class EmailV2Reducer(
         when (event) {
             is EmailV2UiEvent -> when (event) {
                 is EmailV2UiEvent.Initialize -> {
-                    command(LoadConfigCommand)
+                    addCommonCommand(LoadConfigCommand)
                     commands(EmailV2Command.LoadUserData, EmailV2Command.SubscribeToCode)
 
                     // This can emit a Login command right away if the initial data already

@@ -1,7 +1,7 @@
 package life.simple.feature.onboarding.signup.emailV2.tea
 
+import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.CmdCoroutine
 import life.simple.core.tea.component.Middleware
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -19,10 +19,10 @@ import life.simple.feature.onboarding.signup.emailV2.ui.model.EmailV2UiState
  */
 class EmailV2ViewModel(
     initialState: EmailV2State,
-    commandHandlers: Set<CmdCoroutine<EmailV2Command, EmailV2Effect, EmailV2Event>>,
-    effectHandlers: Set<EmailV2Effect>,
-    reducer: Reducer<EmailV2State, EmailV2Event, EmailV2Command, EmailV2Effect>,
-    middlewares: List<Middleware<EmailV2Command, EmailV2Effect, EmailV2Event>>,
+    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<EmailV2Command, EmailV2Event>>,
+    effectHandlers: Set<EmailV2Effect>?,
+    reducer: Reducer<EmailV2Command, EmailV2Effect, EmailV2Event, EmailV2State>,
+    middlewares: List<@JvmSuppressWildcards Middleware<EmailV2Command, EmailV2Effect, EmailV2Event, EmailV2State>>,
     uiStateMapper: UiStateMapper<EmailV2State, EmailV2UiState>,
     debugModeToken: Int
 ) : TeaViewModel<
@@ -39,5 +39,5 @@ class EmailV2ViewModel(
     reducer = reducer,
     middlewares = middlewares,
     uiStateMapper = uiStateMapper,
-    debugModeToken = debugModeToken
+    flags = debugModeToken
 )

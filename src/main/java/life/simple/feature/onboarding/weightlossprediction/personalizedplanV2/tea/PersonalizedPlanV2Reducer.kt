@@ -14,18 +14,18 @@ class PersonalizedPlanV2Reducer : DslReducer<PersonalizedPlanV2Command, Personal
      * Initialize only asks for the answer; the state changes only when FeelBetterAnswerLoaded
      * comes back. Back and next clicks just emit navigation commands and leave the state as it is.
      */
-    override fun init(event: PersonalizedPlanV2Event): Any {
+    override fun reduce(event: PersonalizedPlanV2Event): Any {
         when (event) {
             is PersonalizedPlanV2UiEvent -> {
                 when (event) {
                     is PersonalizedPlanV2UiEvent.Initialize -> {
-                        command(PersonalizedPlanV2Command.GetMainGoalAnswer)
+                        commands(PersonalizedPlanV2Command.GetMainGoalAnswer)
                     }
                     is PersonalizedPlanV2UiEvent.BackClicked -> {
-                        command(PersonalizedPlanV2Command.PageNavigation.PreviousPage)
+                        commands(PersonalizedPlanV2Command.PageNavigation.PreviousPage)
                     }
                     is PersonalizedPlanV2UiEvent.ButtonNextClicked -> {
-                        command(PersonalizedPlanV2Command.PageNavigation.NextPage)
+                        commands(PersonalizedPlanV2Command.PageNavigation.NextPage)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -21,11 +23,10 @@ import life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.ui
  */
 class PersonalizedPlanV2ViewModel(
     initialState: PersonalizedPlanV2State,
-    actors: Set<Actor<PersonalizedPlanV2Command, PersonalizedPlanV2Event>>,
-    effectHandlers: Set<EffectHandler<PersonalizedPlanV2Effect,
-        PersonalizedPlanV2Event>>,
-    reducer: Reducer<PersonalizedPlanV2Event, PersonalizedPlanV2State>,
-    subscriptions: List<Subscription<PersonalizedPlanV2Event>>,
+    actors: Set<@JvmSuppressWildcards Actor<PersonalizedPlanV2Command, PersonalizedPlanV2Event>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<PersonalizedPlanV2Command, PersonalizedPlanV2Effect, PersonalizedPlanV2Event, PersonalizedPlanV2State>,
+    subscriptions: List<@JvmSuppressWildcards PersonalizedPlanV2Event>,
     uiStateMapper: UiStateMapper<PersonalizedPlanV2State, PersonalizedPlanV2UiState>,
     logTag: Int
 ) : TeaViewModel<PersonalizedPlanV2Command, PersonalizedPlanV2Effect,

@@ -9,7 +9,7 @@ import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlacehold
 
 class PaywallPlaceholderReducer : DslReducer<PaywallPlaceholderCommand, PaywallPlaceholderEffect, PaywallPlaceholderEvent, PaywallPlaceHodlerState>() {
 
-    override fun init(event: PaywallPlaceholderEvent) = when (event) {
+    override fun reduce(event: PaywallPlaceholderEvent) = when (event) {
         is PaywallPlaceholderEvent.Initialize -> {
             // An actor fetches the status, and the reducer reacts only when the result returns as
             // an event.

@@ -1,5 +1,8 @@
 package life.simple.feature.paywall.manager.placeholder.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -14,12 +17,18 @@ import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlacehold
  */
 class PaywallPlaceholderViewModel(
     initialState: PaywallPlaceHodlerState,
-    actors: Set<*>,
-    middlewares: Set<*>,
+    actors: Set<@JvmSuppressWildcards Actor<PaywallPlaceholderCommand, PaywallPlaceholderEvent>>,
+    middlewares: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<PaywallPlaceholderCommand, PaywallPlaceholderEffect, PaywallPlaceholderEvent, PaywallPlaceHodlerState>,
-    initialCommands: List<*>,
+    initialCommands: List<@JvmSuppressWildcards PaywallPlaceholderEvent>,
     uiStateMapper: UiStateMapper<PaywallPlaceHodlerState, PaywallPlaceHodlerState>,
     flags: Int
 ) : TeaViewModel<PaywallPlaceholderCommand, PaywallPlaceholderEffect, PaywallPlaceholderEvent, PaywallPlaceholderEvent, PaywallPlaceHodlerState, PaywallPlaceHodlerState>(
-    initialState, actors, middlewares, reducer, initialCommands, uiStateMapper, flags
+    initialState,
+    actors,
+    middlewares,
+    reducer,
+    initialCommands,
+    uiStateMapper,
+    flags
 )

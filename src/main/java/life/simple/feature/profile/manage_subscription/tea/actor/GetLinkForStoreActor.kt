@@ -44,7 +44,7 @@ class GetLinkForStoreActor(
     private val dateProvider: DateProvider
 ) : Actor<ManageSubscriptionCommand, ManageSubscriptionEvent> {
 
-    override fun act(commands: SharedFlow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent> {
+    override fun act(commands: Flow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent> {
         return commands.filterIsInstance<ManageSubscriptionCommand.GetLinkForStoreCommand>()
             .transformLatest {
                 val subscriptionStatus = purchaseRepository.subscriptionStatusFlow().value

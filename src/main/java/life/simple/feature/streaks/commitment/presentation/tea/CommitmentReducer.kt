@@ -17,7 +17,7 @@ class CommitmentReducer(
      * Runs in two passes. The first pass sets state or emits commands and effects. The second pass
      * only sends analytics for events that need it.
      */
-    override fun init(event: CommitmentEvent) {
+    override fun reduce(event: CommitmentEvent) {
         when (event) {
             is CommitmentUIEvent -> when (event) {
                 CommitmentUIEvent.Initialize -> commands(CommitmentCommand.LoadCommitmentPayload)
@@ -34,7 +34,7 @@ class CommitmentReducer(
             }
         }
 
-        val state = currentState
+        val state = state
         when (event) {
             CommitmentEvent.CommitmentPayloadLoaded.Failed,
             is CommitmentEvent.CommitmentPayloadLoaded.Success,

@@ -1,11 +1,12 @@
 package life.simple.feature.streaks.commitment.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.component.streaks.commitment.CommitmentUiState
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.Subscriber
-import life.simple.core.tea.component.TeaController
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentCommand
 import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentEffect
@@ -20,9 +21,9 @@ import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentUI
 class CommitmentStore(
     initialState: CommitmentState,
     actors: Set<Actor<CommitmentCommand, CommitmentEvent>>,
-    effectHandlers: Set<TeaController<CommitmentEffect, CommitmentCommand, CommitmentState, CommitmentEvent, CommitmentUIEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentState>,
-    subscribers: List<Subscriber<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentState>>,
+    subscribers: List<@JvmSuppressWildcards CommitmentEvent>,
     mapper: UiStateMapper<CommitmentState, CommitmentUiState>,
     flags: Int,
 ) : TeaViewModel<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentUIEvent, CommitmentState, CommitmentUiState>(

@@ -31,7 +31,7 @@ class GiftboxReducer(
                     is GiftboxUIEvent.Initialize -> { commands(GiftboxCommand.LoadGiftboxScreen) }
                     is GiftboxUIEvent.CloseClick -> { effects(GiftboxEffect.CloseScreen) }
                     is GiftboxUIEvent.ClaimRewardClick -> { effects(
-                        GiftboxEffect.ShowToast(currentState.mysteryBox?.giftScreen?.appIconUpdatedText?: ""),
+                        GiftboxEffect.ShowToast(state.mysteryBox?.giftScreen?.appIconUpdatedText?: ""),
                         GiftboxEffect.ApplyAppIcon,
                         GiftboxEffect.CloseScreen)
                     }

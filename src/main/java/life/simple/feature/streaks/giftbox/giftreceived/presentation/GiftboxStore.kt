@@ -1,5 +1,7 @@
 package life.simple.feature.streaks.giftbox.giftreceived.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -15,9 +17,16 @@ import life.simple.feature.streaks.giftbox.giftreceived.ui.GiftboxUIState
 
 class GiftboxStore constructor(
     initialState: GiftboxState,
-    actors: Set<Actor<@JvmSuppressWildcards GiftboxCommand, GiftboxEvent>>,
-    effectHandlers: Set<EffectHandler<@JvmSuppressWildcards GiftboxEffect, GiftboxEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<GiftboxCommand, GiftboxEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<GiftboxState, GiftboxEvent, GiftboxEffect, GiftboxCommand, GiftboxUIEvent>>,
+    middlewares: List<@JvmSuppressWildcards GiftboxEvent>,
     uiStateMapper: UiStateMapper<GiftboxState, GiftboxUIState>
-) : TeaViewModel<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxUIEvent, GiftboxState, GiftboxUIState>(initialState, actors, effectHandlers, reducer, middlewares, uiStateMapper)
+) : TeaViewModel<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxUIEvent, GiftboxState, GiftboxUIState>(
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    middlewares,
+    uiStateMapper
+)

@@ -12,24 +12,24 @@ import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalUIEvent
 class StreakGoalReducer(
   private val analytics: StreakGoalAnalytics,
 ) : DslReducer<StreakGoalCommand, StreakGoalEffect, StreakGoalEvent, StreakGoalState>() {
-  override fun invoke(event: StreakGoalEvent) {
+  override fun reduce(event: StreakGoalEvent) {
     when (event) {
       is StreakGoalUIEvent -> {
         when (event) {
           StreakGoalUIEvent.Initialize -> {
-            addEffects(StreakGoalCommand.LoadStreakGoalScreen)
+            commands(StreakGoalCommand.LoadStreakGoalScreen)
           }
           is StreakGoalUIEvent.OnItemClick -> {
             // Only the state's selection changes; the model keeps the duration it was loaded with.
-            transformState { state.copy(selectedStreakDuration = event.option.goalStreakDuration) }
+            state { state.copy(selectedStreakDuration = event.option.goalStreakDuration) }
           }
           StreakGoalUIEvent.OnBack -> {
-            addEvents(StreakGoalEffect.Dismiss)
+            effects(StreakGoalEffect.Dismiss)
           }
           StreakGoalUIEvent.OnNext -> {
             // Saves whatever is selected now. Before ScreenLoaded or any click, this is the
             // initial state's value.
-            addEffects(StreakGoalCommand.SaveStreakGoal(state.selectedStreakDuration))
+            commands(StreakGoalCommand.SaveStreakGoal(state.selectedStreakDuration))
           }
         }
       }
@@ -42,13 +42,13 @@ class StreakGoalReducer(
       }
       // A failed load closes the screen, while a failed save below dismisses it instead.
       StreakGoalEvent.LoadFailed -> {
-        addEvents(StreakGoalEffect.Close)
+        effects(StreakGoalEffect.Close)
       }
       StreakGoalEvent.SaveStreakGoal.Success -> {
-        addEvents(StreakGoalEffect.Close)
+        effects(StreakGoalEffect.Close)
       }
       StreakGoalEvent.SaveStreakGoal.Failed -> {
-        addEvents(StreakGoalEffect.Dismiss)
+        effects(StreakGoalEffect.Dismiss)
       }
     }
 

@@ -1,10 +1,12 @@
 package life.simple.feature.streaks.goal.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.component.streaks.goal.StreakGoalUiState
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Middleware
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.TeaComponent
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalCommand
 import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalEffect
@@ -18,10 +20,10 @@ import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalUIEvent
  */
 class StreakGoalStore(
   initialState: StreakGoalState,
-  commandHandlers: Set<TeaComponent<StreakGoalCommand>>,
-  eventHandlers: Set<TeaComponent<StreakGoalEvent>>,
-  reducer: Reducer<StreakGoalEvent, StreakGoalState>,
-  middlewares: List<Middleware<StreakGoalCommand, StreakGoalEffect, StreakGoalEvent, StreakGoalUIEvent, StreakGoalState, StreakGoalUiState>>,
+  commandHandlers: Set<@JvmSuppressWildcards Actor<StreakGoalCommand, StreakGoalEvent>>,
+  eventHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+  reducer: Reducer<StreakGoalCommand, StreakGoalEffect, StreakGoalEvent, StreakGoalState>,
+  middlewares: List<@JvmSuppressWildcards StreakGoalEvent>,
   uiStateMapper: UiStateMapper<StreakGoalState, StreakGoalUiState>,
   flags: Int,
 ) : TeaViewModel<

@@ -19,7 +19,7 @@ internal class StreaksReducer(
             is StreaksUIEvent -> {
                 when (event) {
                     is StreaksUIEvent.LoadStreaks -> {
-                        sendCommands(StreaksCommand.LoadStreaks)
+                        commands(StreaksCommand.LoadStreaks)
                     }
                 }
             }
@@ -43,7 +43,7 @@ internal class StreaksReducer(
                     // empty goal list sends no command.
                     val availableGoals = (state().streaksConfig?.goals).orEmpty()
                     if (availableGoals.isNotEmpty()) {
-                        sendCommands(StreaksCommand.ExtendStreak(currentGoal, availableGoals))
+                        commands(StreaksCommand.ExtendStreak(currentGoal, availableGoals))
                     }
                 }
             }

@@ -1,9 +1,11 @@
 package life.simple.feature.streaks.streak.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Interceptor
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.TeaOneTimeCommandHandler
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksCommand
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksEffect
@@ -18,19 +20,19 @@ import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIState
  * through unchanged.
  */
 class StreakScreenStore(
-    initialState: Any,
-    commands: Set<TeaOneTimeCommandHandler<StreaksCommand>>,
-    events: Set<StreaksEvent>,
-    reducer: Reducer<StreaksState, StreaksEffect>,
-    interceptors: List<Interceptor<StreaksState>>,
+    initialState: StreaksState,
+    actors: Set<@JvmSuppressWildcards Actor<StreaksCommand, StreaksEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<StreaksCommand, StreaksEffect, StreaksEvent, StreaksState>,
+    initialEvents: List<@JvmSuppressWildcards StreaksEvent> = emptyList(),
     uiStateMapper: UiStateMapper<StreaksState, StreaksUIState>,
-    dispatchLimit: Int
+    flags: Int = 0
 ) : TeaViewModel<StreaksCommand, StreaksEffect, StreaksEvent, StreaksUIEvent, StreaksState, StreaksUIState>(
     initialState,
-    commands,
-    events,
+    actors,
+    commonActors,
     reducer,
-    interceptors,
+    initialEvents,
     uiStateMapper,
-    dispatchLimit,
+    flags
 )

@@ -12,16 +12,16 @@ class TimePickerReducer(
     private val analytics: TimePickerAnalytics
 ) : DslReducer<Command, Effect, Event, State>() {
 
-    override fun onEvent(event: Event) {
+    override fun reduce(event: Event) {
         when (event) {
             is UIEvent -> when (event) {
 
                 UIEvent.Initialize -> {
-                    addCommands(Command.LoadPayload)
+                    commands(Command.LoadPayload)
                 }
 
                 UIEvent.OnBack -> {
-                    addEffects(Effect.Dismiss)
+                    effects(Effect.Dismiss)
                 }
 
                 is UIEvent.OnTimeSnapped -> {
@@ -34,14 +34,14 @@ class TimePickerReducer(
                     val checkInTime = state.payload?.checkInTime
                     // With no chosen time there is nothing to save, so the screen just dismisses.
                     if (checkInTime != null) {
-                        addCommands(Command.SaveCheckInTime(checkInTime))
+                        commands(Command.SaveCheckInTime(checkInTime))
                     } else {
-                        addEffects(Effect.Dismiss)
+                        effects(Effect.Dismiss)
                     }
                 }
 
                 is UIEvent.PermissionDone -> {
-                    addEffects(Effect.Close)
+                    effects(Effect.Close)
                 }
             }
 
@@ -51,15 +51,15 @@ class TimePickerReducer(
 
             // Load and save failures both end with Close, the same effect as a successful save.
             Event.LoadFailed, Event.SaveFailed -> {
-                addEffects(Effect.Close)
+                effects(Effect.Close)
             }
 
             Event.NotificationPermissionRequested -> {
-                addEffects(Effect.RequestNotificationPermission)
+                effects(Effect.RequestNotificationPermission)
             }
 
             Event.TimeSavedFinal -> {
-                addEffects(Effect.Close)
+                effects(Effect.Close)
             }
         }
 

@@ -1,5 +1,7 @@
 package life.simple.feature.streaks.time_picker.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.component.streaks.time_picker.TimePickerUiState as UiState
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
@@ -18,16 +20,24 @@ import life.simple.feature.streaks.time_picker.presentation.tea.core.TimePickerU
  */
 class TimePickerStore(
     initialState: State,
-    actors: Set<Actor<Command, Event>>,
-    eventSources: Set<Any>,
+    actors: Set<@JvmSuppressWildcards Actor<Command, Event>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<Command, Effect, Event, State>,
-    initialCommands: List<Command>,
+    initialEvents: List<@JvmSuppressWildcards Event> = emptyList(),
     uiStateMapper: UiStateMapper<State, UiState>,
-    mask: Int
+    flags: Int = 0
 ) : TeaViewModel<
         Command,
         Effect,
         Event,
         UIEvent,
         State,
-        UiState>(initialState, actors, eventSources, reducer, initialCommands, uiStateMapper, mask)
+        UiState>(
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    flags
+)

@@ -54,7 +54,7 @@ class TrackBodyStatusReducer(val analytics: TrackBodyStatusAnalytics)
 
         // The click branch above opens the screen regardless. The analytics below read whatever
         // state has been loaded so far.
-        val state = currentState()
+        val state = state
         if (event == TrackBodyStatusUiEvent.BodyStatusClick) {
             val bodyStatus = state.bodyStatus
             val fastingParams = state.fastingParams

@@ -1,5 +1,8 @@
 package life.simple.feature.track.adapter.bodystatus.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -18,12 +21,12 @@ import life.simple.feature.track.adapter.bodystatus.ui.model.TrackBodyStatusUiSt
  */
 class TrackBodyStatusViewModel(
     initialState: TrackBodyStatusState,
-    commands: Set<TrackBodyStatusActor>,
-    effects: Set<TrackBodyStatusEffectHandler>,
+    actors: Set<@JvmSuppressWildcards Actor<TrackBodyStatusCommand, TrackBodyStatusEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<TrackBodyStatusCommand, TrackBodyStatusEffect, TrackBodyStatusEvent, TrackBodyStatusState>,
-    actors: List<TrackBodyStatusDataLoaderActor>,
-    mapper: UiStateMapper<TrackBodyStatusState, TrackBodyStatusUiState>,
-    loggerFactory: Int
+    initialEvents: List<@JvmSuppressWildcards TrackBodyStatusEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<TrackBodyStatusState, TrackBodyStatusUiState>,
+    flags: Int = 0
 ): TeaViewModel<
         TrackBodyStatusCommand,
         TrackBodyStatusEffect,
@@ -32,5 +35,11 @@ class TrackBodyStatusViewModel(
         TrackBodyStatusState,
         TrackBodyStatusUiState
         >(
-    initialState, commands, effects, reducer, actors, mapper, loggerFactory
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    flags
 )

@@ -38,37 +38,37 @@ class TrackMovementTrackerReducer(
 
     // Each event becomes state updates, commands or effects. Analytics is sent straight from here,
     // not through effects.
-    override fun init(event: TrackMovementTrackerEvent) {
+    override fun reduce(event: TrackMovementTrackerEvent) {
         when (event) {
             is TrackMovementTrackerUiEvent -> {
                 when (event) {
                     is TrackMovementTrackerUiEvent.Initialize -> {
                         // The first data load happens only on Initialize. After that, data changes
                         // arrive as load events.
-                        addCommands(LoadMovementData)
+                        commands(LoadMovementData)
                     }
                     // Permissions are re-read on every resume because they can change while the
                     // screen is not shown.
                     TrackMovementTrackerUiEvent.OnResume -> {
-                        addCommands(RefreshPermissions)
+                        commands(RefreshPermissions)
                     }
                     TrackMovementTrackerUiEvent.HealthConnectConnectClick -> {
-                        addCommands(NavigateToHealthConnect)
+                        commands(NavigateToHealthConnect)
                     }
                     TrackMovementTrackerUiEvent.StepsClick -> {
-                        addEffects(
+                        effects(
                             OpenStepsGoalBottomSheet
                         )
                     }
                     TrackMovementTrackerUiEvent.AddMovementClick -> {
-                        addEffects(
+                        effects(
                             OpenMovementTracker(
                                 selectedDate = state.selectedDate
                             )
                         )
                     }
                     TrackMovementTrackerUiEvent.MovementWidgetClick -> {
-                        addEffects(
+                        effects(
                             OpenJournal(
                                 activeDate = state.selectedDate.toLocalDate()!!
                             )
@@ -93,7 +93,7 @@ class TrackMovementTrackerReducer(
                         val stepAmount = event.stepsAmount
                         val stepGoal = event.stepsGoal
 
-                        updateState {
+                        state {
                             copy(
                                 selectedDate = event.selectedDate,
                                 isTodaySelected = event.isTodaySelected,
@@ -114,10 +114,10 @@ class TrackMovementTrackerReducer(
                             ) {
                                 // The effect, the flag and the analytics event stay together, so
                                 // each goal crossing is reported once.
-                                addEffects(
+                                effects(
                                     ShowStepsFireworks
                                 )
-                                updateState {
+                                state {
                                     copy(
                                         wasFireworksShown = true
                                     )
@@ -126,7 +126,7 @@ class TrackMovementTrackerReducer(
                                     StepsGoalAchieved(stepGoal)
                                 )
                             } else if (prevState.wasFireworksShown && stepAmount < stepGoal) {
-                                updateState {
+                                state {
                                     copy(
                                         wasFireworksShown = false
                                     )
@@ -137,14 +137,14 @@ class TrackMovementTrackerReducer(
                 }
             }
             is LoadWordingSuccess -> {
-                updateState { copy() }
+                state { copy() }
             }
             is HealthConnectNavigationDecided -> {
                 // The choice arrives in the event. This only maps it to one of two effects.
                 if (event.showUnboxing) {
-                    addEffects(OpenHealthConnectUnboxingScreen)
+                    effects(OpenHealthConnectUnboxingScreen)
                 } else {
-                    addEffects(OpenHealthConnectScreen)
+                    effects(OpenHealthConnectScreen)
                 }
             }
         }

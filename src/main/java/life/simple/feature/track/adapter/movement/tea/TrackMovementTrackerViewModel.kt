@@ -1,8 +1,10 @@
 package life.simple.feature.track.adapter.movement.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.CommandHandlerLauncher
-import life.simple.core.tea.component.EffectHandlerLauncher
 import life.simple.core.tea.component.Middleware
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -20,18 +22,18 @@ import life.simple.feature.track.adapter.movement.ui.model.TrackMovementTrackerU
  */
 class TrackMovementTrackerViewModel(
     initialState: TrackMovementTrackerState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandlerLauncher<TrackMovementTrackerCommand, TrackMovementTrackerEffect, TrackMovementTrackerEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandlerLauncher<TrackMovementTrackerEffect, TrackMovementTrackerEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<TrackMovementTrackerCommand, TrackMovementTrackerEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<TrackMovementTrackerCommand, TrackMovementTrackerEffect, TrackMovementTrackerEvent, TrackMovementTrackerState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<TrackMovementTrackerCommand, TrackMovementTrackerEffect, TrackMovementTrackerEvent>>,
-    mapper: UiStateMapper<TrackMovementTrackerState, TrackMovementTrackerUiState>,
-    flags: Int
+    initialEvents: List<@JvmSuppressWildcards TrackMovementTrackerEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<TrackMovementTrackerState, TrackMovementTrackerUiState>,
+    flags: Int = 0
 ) : TeaViewModel<TrackMovementTrackerCommand, TrackMovementTrackerEffect, TrackMovementTrackerEvent, TrackMovementTrackerUiEvent, TrackMovementTrackerState, TrackMovementTrackerUiState>(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    middlewares = middlewares,
-    mapper = mapper,
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
     flags
 )

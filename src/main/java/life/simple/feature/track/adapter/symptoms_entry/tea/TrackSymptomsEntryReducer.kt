@@ -54,7 +54,7 @@ class TrackSymptomsEntryReducer(
                     TrackSymptomsEntryUiEvent.CardClicked -> {
                         // With no row yet the click is dropped. A row with hasLogged opens in
                         // JOURNAL mode, otherwise LOG, for that row's date.
-                        getState()
+                        state
                             .row
                             ?.let { row ->
                                 eff(
@@ -72,7 +72,7 @@ class TrackSymptomsEntryReducer(
                     TrackSymptomsEntryUiEvent.LogClicked -> {
                         // Always opens LOG for the row's date, whatever hasLogged is. It is
                         // dropped while row is null.
-                        getState()
+                        state
                             .row
                             ?.let { row ->
                                 eff(

@@ -1,7 +1,9 @@
 package life.simple.feature.track.adapter.symptoms_entry.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.CommandProcessor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.track.adapter.symptoms_entry.tea.core.TrackSymptomsEntryCommand
@@ -18,12 +20,12 @@ import life.simple.feature.track.adapter.symptoms_entry.ui.model.TrackSymptomsEn
  */
 class TrackSymptomsEntryViewModel(
     initialState: TrackSymptomsEntryState,
-    initialCommandSet: Set<TrackSymptomsEntryCommand>,
-    initialEventSet: Set<TrackSymptomsEntryEvent>,
-    reducer: Reducer<TrackSymptomsEntryState, TrackSymptomsEntryEvent>,
-    commandProcessors: List<CommandProcessor<*, TrackSymptomsEntryCommand>>,
-    uiStateMapper: UiStateMapper<TrackSymptomsEntryState>,
-    cacheBufferSize: Int
+    actors: Set<@JvmSuppressWildcards Actor<TrackSymptomsEntryCommand, TrackSymptomsEntryEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<TrackSymptomsEntryCommand, TrackSymptomsEntryEffect, TrackSymptomsEntryEvent, TrackSymptomsEntryState>,
+    initialEvents: List<@JvmSuppressWildcards TrackSymptomsEntryEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<TrackSymptomsEntryState, TrackSymptomsEntryUiState>,
+    flags: Int = 0
 ) : TeaViewModel<
         TrackSymptomsEntryCommand,
         TrackSymptomsEntryEffect,
@@ -33,10 +35,10 @@ class TrackSymptomsEntryViewModel(
         TrackSymptomsEntryUiState
         >(
     initialState,
-    initialCommandSet,
-    initialEventSet,
+    actors,
+    commonActors,
     reducer,
-    commandProcessors,
+    initialEvents,
     uiStateMapper,
-    cacheBufferSize
+    flags
 )

@@ -12,14 +12,14 @@ import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
 import life.simple.repository.unboxing.UnboxingPage
 
 class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, WelcomeBackEvent, WelcomeBackState>() {
-    override fun init(event: WelcomeBackEvent): Unit = when (event) {
+    override fun reduce(event: WelcomeBackEvent): Unit = when (event) {
         is WelcomeBackUiEvent -> when (event) {
             WelcomeBackUiEvent.Start -> {
                 // Loading starts only once: a load already in flight, or a config already loaded,
                 // makes Start do nothing.
                 if (!state.isLoading && state.config == null) {
                     updater.state = updater.state.copy(isLoading = true, direction = WelcomeBackState.Direction.FORWARD)
-                    addCommands(WelcomeBackCommand.LoadConfig)
+                    commands(WelcomeBackCommand.LoadConfig)
                 }
                 Unit
             }
@@ -30,7 +30,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                     // The DONE event is tracked for the step being left, with the selection it
                     // holds at that moment.
                     state.step?.let { step ->
-                        addCommands(
+                        commands(
                             WelcomeBackCommand.TrackStep(
                                 name = step.analyticStepName,
                                 selection = state.selection,
@@ -39,7 +39,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                         )
                     }
                     updater.state = updater.state.copy(isLoading = true, direction = WelcomeBackState.Direction.FORWARD)
-                    addCommands(WelcomeBackCommand.MoveForward)
+                    commands(WelcomeBackCommand.MoveForward)
                 }
                 Unit
             }
@@ -48,7 +48,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                     state.index?.let { index ->
                         if (!state.isLoading && index > (state.maxIndex ?: 0)) {
                             updater.state = updater.state.copy(isLoading = true, direction = WelcomeBackState.Direction.BACKWARD)
-                            addCommands(WelcomeBackCommand.MoveBackward)
+                            commands(WelcomeBackCommand.MoveBackward)
                         }
                     }
                 }
@@ -56,14 +56,14 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
             }
             is WelcomeBackUiEvent.SaveSelection -> {
                 updater.state = updater.state.copy(selection = event.selection)
-                addCommands(WelcomeBackCommand.PersistSelection(event.pageId, event.selection))
+                commands(WelcomeBackCommand.PersistSelection(event.pageId, event.selection))
                 // Only a Number selection on a "full-screen.number" step rebuilds habits and
                 // applies the target weight. Any other selection is only persisted.
                 val selectedValue = (event.selection as? WelcomeBackSelection.Number)?.value
                     ?.takeIf { state.step?.type == "full-screen.number" }
                 if (selectedValue != null) {
-                    addCommands(WelcomeBackCommand.RebuildPersonalizedHabits(selectedValue))
-                    addCommands(WelcomeBackCommand.ApplyTargetWeight(selectedValue))
+                    commands(WelcomeBackCommand.RebuildPersonalizedHabits(selectedValue))
+                    commands(WelcomeBackCommand.ApplyTargetWeight(selectedValue))
                 }
                 Unit
             }
@@ -71,7 +71,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                 // The isFinished guard makes InterruptFlow run at most once.
                 if (!state.isFinished) {
                     updater.state = updater.state.copy(isFinished = true)
-                    addCommands(WelcomeBackCommand.InterruptFlow)
+                    commands(WelcomeBackCommand.InterruptFlow)
                 }
                 Unit
             }
@@ -91,19 +91,19 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                     coachAvatarUrl = event.coachAvatarUrl,
                     userName = event.userName
                 )
-                addCommands(WelcomeBackCommand.StartManager(config))
-                addCommands(WelcomeBackCommand.LoadPersonalizedPlanContent)
+                commands(WelcomeBackCommand.StartManager(config))
+                commands(WelcomeBackCommand.LoadPersonalizedPlanContent)
             } else {
                 // On a missing config, loading is cleared and the flow is aborted before
                 // navigating away.
                 updater.state = updater.state.copy(isLoading = false)
-                addCommands(WelcomeBackCommand.AbortFlow)
-                addEffects(WelcomeBackEffect.NavigateOnConfigFailure)
+                commands(WelcomeBackCommand.AbortFlow)
+                effects(WelcomeBackEffect.NavigateOnConfigFailure)
             }
         }
         is WelcomeBackEvent.StepArrived -> {
             // Direction is passed so a skipped step continues the way the user was moving.
-            addCommands(
+            commands(
                 WelcomeBackCommand.EvaluateBranching(
                     index = event.index,
                     step = event.step,
@@ -116,7 +116,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
             // This is read before the state update, because the update below sets
             // exposureAlreadyActivated to true.
             val showExposure = !state.exposureAlreadyActivated
-            updateState {
+            state {
                 copy(
                     isLoading = false,
                     index = event.index,
@@ -126,10 +126,10 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                     exposureAlreadyActivated = exposureAlreadyActivated || showExposure
                 )
             }
-            addCommands(WelcomeBackCommand.HydrateSelection(step.id))
-            addCommands(WelcomeBackCommand.TrackStep(step.analyticStepName, null, WelcomeBackAnalytics.State.VIEW))
+            commands(WelcomeBackCommand.HydrateSelection(step.id))
+            commands(WelcomeBackCommand.TrackStep(step.analyticStepName, null, WelcomeBackAnalytics.State.VIEW))
             if (showExposure) {
-                addCommands(WelcomeBackCommand.ActivateExposure(state.config?.meta?.id.orEmpty()))
+                commands(WelcomeBackCommand.ActivateExposure(state.config?.meta?.id.orEmpty()))
             }
         }
         is WelcomeBackEvent.BranchingSkip -> handleBranchingSkip(event)
@@ -137,8 +137,8 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
             // A second Finished event after the flow has ended emits no command and no navigation.
             if (!state.isFinished) {
                 updater.state = updater.state.copy(isFinished = true)
-                addCommands(WelcomeBackCommand.FinishFlow)
-                addEffects(WelcomeBackEffect.NavigateOnFinish)
+                commands(WelcomeBackCommand.FinishFlow)
+                effects(WelcomeBackEffect.NavigateOnFinish)
             }
         }
         is WelcomeBackEvent.Interrupted -> {
@@ -146,7 +146,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                 updater.state = updater.state.copy(isFinished = true)
             }
             // Navigation happens even if the flow was already marked finished.
-            addEffects(WelcomeBackEffect.NavigateOnInterrupt)
+            effects(WelcomeBackEffect.NavigateOnInterrupt)
         }
         is WelcomeBackEvent.PersonalizedPagesLoaded -> {
             updater.state = updater.state.copy(pages = event.pages.filterIsInstance<UnboxingPage>())
@@ -173,15 +173,15 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
         // meanwhile.
         updater.state = updater.state.copy(isLoading = true)
         when (state.direction) {
-            WelcomeBackState.Direction.FORWARD -> addCommands(WelcomeBackCommand.MoveForward)
+            WelcomeBackState.Direction.FORWARD -> commands(WelcomeBackCommand.MoveForward)
             WelcomeBackState.Direction.BACKWARD -> {
                 // Index 0 is the first step. Skipping backward from it has nowhere to go, so the
                 // flow is interrupted.
                 if (event.skippedIndex > 0) {
-                    addCommands(WelcomeBackCommand.MoveBackward)
+                    commands(WelcomeBackCommand.MoveBackward)
                 } else if (!state.isFinished) {
                     updater.state = updater.state.copy(isFinished = true)
-                    addCommands(WelcomeBackCommand.InterruptFlow)
+                    commands(WelcomeBackCommand.InterruptFlow)
                 }
             }
         }

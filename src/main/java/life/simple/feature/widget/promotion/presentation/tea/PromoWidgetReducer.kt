@@ -24,7 +24,7 @@ class PromoWidgetReducer  @Inject constructor(
     private val analyticsHandler: WidgetPromoAnalyticsHandler
 ) : DslReducer<PromoWidgetCommand, PromoWidgetEffect, PromoWidgetEvent, PromoWidgetState>() {
 
-    override fun init(event: PromoWidgetEvent) {
+    override fun reduce(event: PromoWidgetEvent) {
         when (event) {
 
             is PromoWidgetEvent.ConfigLoaded -> {
@@ -35,7 +35,7 @@ class PromoWidgetReducer  @Inject constructor(
 
                 // Pinning is offered only when it is both enabled and available; otherwise Next
                 // walks the manual steps.
-                updater.updateState {
+                state {
                     copy(
                         wording = event.config,
                         isWidgetPromoRedesignEnabled = event.isWidgetPromoRedesignEnabled,
@@ -44,16 +44,16 @@ class PromoWidgetReducer  @Inject constructor(
                 }
             }
 
-            is PromoWidgetEvent.Initialize -> addCommands(
+            is PromoWidgetEvent.Initialize -> commands(
                 PromoWidgetCommand.ObserveWording
             )
 
             is PromoWidgetEvent.GlancePinRequestCompleted -> when (event) {
-                is PromoWidgetEvent.GlancePinRequestCompleted.Success -> addEffects(
+                is PromoWidgetEvent.GlancePinRequestCompleted.Success -> effects(
                     PromoWidgetEffect.CloseScreen
                 )
 
-                is PromoWidgetEvent.GlancePinRequestCompleted.Failure -> updater.updateState {
+                is PromoWidgetEvent.GlancePinRequestCompleted.Failure -> state {
                     // A failed pin request falls back to the manual instructions and stops
                     // offering the pin, so later Next clicks move through the steps.
                     copy(
@@ -66,27 +66,27 @@ class PromoWidgetReducer  @Inject constructor(
             is PromoWidgetUiEvent -> when (event) {
                 // Back is ignored unless skipping is allowed.
                 PromoWidgetUiEvent.BackButtonClick -> if (state.canSkip) {
-                    addEffects(PromoWidgetEffect.CloseScreen)
-                    addCommands(PromoWidgetCommand.ObserveWording)
+                    effects(PromoWidgetEffect.CloseScreen)
+                    commands(PromoWidgetCommand.ObserveWording)
                 }
 
                 PromoWidgetUiEvent.NextButtonClick -> when (state.step) {
                     // On Promo, Next either requests the pin or, when pinning cannot be requested,
                     // shows the manual instructions.
                     PromoWidgetState.Step.Promo -> if (state.canRequestGlancePin) {
-                        addCommands(PromoWidgetCommand.RequestGlancePin)
+                        commands(PromoWidgetCommand.RequestGlancePin)
                     } else {
-                        updater.updateState {
+                        state {
                             copy(step = PromoWidgetState.Step.First)
                         }
                     }
-                    PromoWidgetState.Step.First -> updater.updateState {
+                    PromoWidgetState.Step.First -> state {
                         copy(step = PromoWidgetState.Step.Second)
                     }
                     // Moving to Close turns any further Next clicks into no-ops.
                     PromoWidgetState.Step.Second -> {
-                        addEffects(PromoWidgetEffect.CloseScreen)
-                        updater.updateState {
+                        effects(PromoWidgetEffect.CloseScreen)
+                        state {
                             copy(
                                 step = PromoWidgetState.Step.Close
                             )
@@ -96,12 +96,12 @@ class PromoWidgetReducer  @Inject constructor(
                 }
 
                 PromoWidgetUiEvent.SkipButtonClick -> if (state.canSkip) {
-                    addEffects(PromoWidgetEffect.CloseScreen)
+                    effects(PromoWidgetEffect.CloseScreen)
                 }
 
                 // Previous only goes back from Second; on other steps it changes nothing.
                 PromoWidgetUiEvent.PreviousButtonClick -> if (state.step == PromoWidgetState.Step.Second) {
-                    updater.updateState {
+                    state {
                         copy(
                             step = PromoWidgetState.Step.First
                         )

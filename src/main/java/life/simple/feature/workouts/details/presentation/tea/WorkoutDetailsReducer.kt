@@ -46,7 +46,7 @@ class WorkoutDetailsReducer(
                     workoutId = workoutId,
                     source = state.source
                 )
-                addCommands(command)
+                commands(command)
             }
 
             is WorkoutDetailsEvent.Initialized -> when (this) {
@@ -55,7 +55,7 @@ class WorkoutDetailsReducer(
                 is Initialized.Success -> {
                     // Data observation and wording loading both start only after initialization
                     // succeeds.
-                    addCommands(
+                    commands(
                         WorkoutDetailsCommand.ObserveWorkoutData(
                             workoutId = workoutId,
                             source = state.source
@@ -74,7 +74,7 @@ class WorkoutDetailsReducer(
                     // Loading.
                     if (initialState.descriptionState == DescriptionState.Loading) {
                         val command = WorkoutDetailsCommand.GenerateDescription(workoutId = initialState.workoutId)
-                        addCommands(command)
+                        commands(command)
                     }
                 }
 
@@ -91,7 +91,7 @@ class WorkoutDetailsReducer(
 
             is PlayerClosedHandled -> when (this) {
                 PlayerClosedHandled.TriggerPostWorkoutSequence ->
-                    addEffects(WorkoutDetailsEffect.TriggerPostWorkoutSequence)
+                    effects(WorkoutDetailsEffect.TriggerPostWorkoutSequence)
 
                 PlayerClosedHandled.PlayFinishingAnimation -> {
                     state {
@@ -146,7 +146,7 @@ class WorkoutDetailsReducer(
                     // Completed goes to daily check-in. Available goes to the player. UPCOMING or
                     // TOMORROW goes to the workouts feed tab.
                     state.status.isCompleted() -> {
-                        addEffects(WorkoutDetailsEffect.OpenDeeplink("fstr://simple/daily_check_in"))
+                        effects(WorkoutDetailsEffect.OpenDeeplink("fstr://simple/daily_check_in"))
                         close()
                     }
 
@@ -163,7 +163,7 @@ class WorkoutDetailsReducer(
                     }
 
                     else -> {
-                        addEffects(WorkoutDetailsEffect.OpenDeeplink("fstr://simple/feedV2Tab?tab=workouts"))
+                        effects(WorkoutDetailsEffect.OpenDeeplink("fstr://simple/feedV2Tab?tab=workouts"))
                         close()
                     }
                 }
@@ -178,7 +178,7 @@ class WorkoutDetailsReducer(
                         dayString = state.dayString
                     )
                     // Nothing is sent while content isn't Ready.
-                    addCommands(command)
+                    commands(command)
                 }
 
             is ReadMoreClicked -> Unit
@@ -203,7 +203,7 @@ class WorkoutDetailsReducer(
                     // WorkoutRestarted result clears isRestarting.
                     state.readyContent()?.workoutId?.let { workoutId ->
                         state { copy(isRestarting = true) }
-                        addCommands(WorkoutDetailsCommand.RestartWorkout(workoutId))
+                        commands(WorkoutDetailsCommand.RestartWorkout(workoutId))
                     }
                 }
             }
@@ -212,14 +212,14 @@ class WorkoutDetailsReducer(
 
     private fun close() {
         // Every close path queues an activity data update before the Close effect.
-        addCommands(WorkoutDetailsCommand.UpdateActivityData)
+        commands(WorkoutDetailsCommand.UpdateActivityData)
         state {
             when (contentState) {
                 is ContentState.Ready -> copy(contentState = contentState.copy(isCloseRequested = false))
                 else -> this
             }
         }
-        addEffects(WorkoutDetailsEffect.Close)
+        effects(WorkoutDetailsEffect.Close)
     }
 
     /**
@@ -235,7 +235,7 @@ class WorkoutDetailsReducer(
                 else -> this
             }
         }
-        addEffects(
+        effects(
             WorkoutDetailsEffect.OpenPlayerScreen(
                 workoutId = workoutState.workoutId,
                 setId = setId,

@@ -1,8 +1,9 @@
 package life.simple.feature.workouts.plan_changing.plan_recreating.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.EventsLoggerHolder
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.core.PlanRecreatingCommand
@@ -18,11 +19,11 @@ import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.u
  * handles, as LoadWordingActor does with LoadWording.
  */
 class PlanRecreatingViewModel(
-  getTeaEngine: Any,
-  commands: Set<Actor<PlanRecreatingCommand, PlanRecreatingEvent>>,
-  effects: Set<Actor<PlanRecreatingEffect, PlanRecreatingEvent>>,
-  reducer: Reducer<PlanRecreatingState, PlanRecreatingEvent>,
-  eventsLoggerHolders: List<EventsLoggerHolder<PlanRecreatingUiEvent, PlanRecreatingState, PlanRecreatingUiState>>,
+  getTeaEngine: PlanRecreatingState,
+  commands: Set<@JvmSuppressWildcards Actor<PlanRecreatingCommand, PlanRecreatingEvent>>,
+  effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+  reducer: Reducer<PlanRecreatingCommand, PlanRecreatingEffect, PlanRecreatingEvent, PlanRecreatingState>,
+  eventsLoggerHolders: List<@JvmSuppressWildcards PlanRecreatingEvent>,
   uiStateMapper: UiStateMapper<PlanRecreatingState, PlanRecreatingUiState>,
 ) : TeaViewModel<
     PlanRecreatingCommand,
@@ -37,5 +38,5 @@ class PlanRecreatingViewModel(
   effects,
   reducer,
   eventsLoggerHolders,
-  uiStateMapper,
+  uiStateMapper
 )

@@ -1,5 +1,8 @@
 package life.simple.feature.workouts.plan_changing.planpicker.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -18,10 +21,10 @@ import life.simple.feature.workouts.plan_changing.planpicker.presentation.ui.mod
  */
 class PlanPickerViewModel(
     initialState: PlanPickerState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<PlanPickerCommand, *>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<PlanPickerEffect, *>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<PlanPickerCommand, PlanPickerEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<PlanPickerCommand, PlanPickerEffect, PlanPickerEvent, PlanPickerState>,
-    eventHandlers: List<@JvmSuppressWildcards EventHandler<PlanPickerEvent, PlanPickerUiEvent>>,
+    eventHandlers: List<@JvmSuppressWildcards PlanPickerEvent>,
     uiStateMapper: UiStateMapper<PlanPickerState, PlanPickerUiState>,
 ) : TeaViewModel<
         PlanPickerCommand,
@@ -30,10 +33,10 @@ class PlanPickerViewModel(
         PlanPickerUiEvent,
         PlanPickerState,
         PlanPickerUiState>(
-    initialState = initialState,
-    commandHandlers = commandHandlers,
-    effectHandlers = effectHandlers,
-    reducer = reducer,
-    eventHandlers = eventHandlers,
-    uiStateMapper = uiStateMapper
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    eventHandlers,
+    uiStateMapper
 )

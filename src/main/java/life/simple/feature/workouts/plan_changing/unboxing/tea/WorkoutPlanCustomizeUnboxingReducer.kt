@@ -17,7 +17,7 @@ class WorkoutPlanCustomizeUnboxingReducer :
     /**
      * Handles UI events. Screen state changes only in onEvent, driven by common events.
      */
-    override fun init(event: WorkoutPlanCustomizeUnboxingEvent) {
+    override fun reduce(event: WorkoutPlanCustomizeUnboxingEvent) {
         when (event) {
             // Initialize starts the config load and records that the welcome screen was shown, so
             // sending Initialize again repeats both.
@@ -27,21 +27,21 @@ class WorkoutPlanCustomizeUnboxingReducer :
                 )
                 // The shown flag is saved on open, not on the CTA, so closing without acting still
                 // counts as seen.
-                addCommands(
+                commands(
                     WorkoutPlanCustomizeUnboxingCommand.SaveWelcomeWorkoutWasShown
                 )
             }
 
             // Close only emits an effect and leaves state and stored flags untouched.
             WorkoutPlanCustomizeUnboxingUiEvent.OnCloseClick -> {
-                addEffects(
+                effects(
                     WorkoutPlanCustomizeUnboxingEffect.CloseScreen
                 )
 
             }
 
             WorkoutPlanCustomizeUnboxingUiEvent.OnCtaClick -> {
-                addEffects(WorkoutPlanCustomizeUnboxingEffect.ToWorkoutPlanCustomize )
+                effects(WorkoutPlanCustomizeUnboxingEffect.ToWorkoutPlanCustomize )
             }
 
         }

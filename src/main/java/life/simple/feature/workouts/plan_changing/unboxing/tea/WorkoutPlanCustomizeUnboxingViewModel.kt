@@ -1,5 +1,8 @@
 package life.simple.feature.workouts.plan_changing.unboxing.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,11 +19,11 @@ import life.simple.feature.workouts.plan_changing.unboxing.ui.model.WorkoutPlanC
  * TeaViewModel. The UiEvent type is what the screen sends, and the reducer's init handles it.
  */
 class WorkoutPlanCustomizeUnboxingViewModel(
-    engine: Any,
-    commonManagerSet: Set<*>,
-    uiManagerSet: Set<*>,
+    engine: WorkoutPlanCustomizeUnboxingState,
+    commonManagerSet: Set<@JvmSuppressWildcards Actor<WorkoutPlanCustomizeUnboxingCommand, WorkoutPlanCustomizeUnboxingEvent>>,
+    uiManagerSet: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<WorkoutPlanCustomizeUnboxingCommand, WorkoutPlanCustomizeUnboxingEffect, WorkoutPlanCustomizeUnboxingEvent, WorkoutPlanCustomizeUnboxingState>,
-    middlewares: List<*>,
+    middlewares: List<@JvmSuppressWildcards WorkoutPlanCustomizeUnboxingEvent>,
     viewModelStateMapper: UiStateMapper<WorkoutPlanCustomizeUnboxingState, WorkoutPlanCustomizeUnboxingUiState>,
     batchSize: Int
 ) : TeaViewModel<

@@ -61,9 +61,9 @@ class WorkoutDetailsReducer(
                         // values, so reopening the sheet starts from the saved values.
                         state {
                             copy(
-                                editState = currentState().editState.copyWithBuffer(currentState().editState.actual),
-                                modificationsState = currentState().modificationsState.copyWithBuffer(
-                                    currentState().modificationsState.actual
+                                editState = state.editState.copyWithBuffer(state.editState.actual),
+                                modificationsState = state.modificationsState.copyWithBuffer(
+                                    state.modificationsState.actual
                                 )
                             )
                         }
@@ -71,8 +71,8 @@ class WorkoutDetailsReducer(
                     is WorkoutDetailsUiEvent.EditSheetUiEvent.DifficultyLevelChanged -> {
                         state {
                             copy(
-                                editState = currentState().editState.copyWithBuffer(
-                                    bufferState = currentState().editState.buffer.copy(
+                                editState = state.editState.copyWithBuffer(
+                                    bufferState = state.editState.buffer.copy(
                                         difficulty = event.difficulty
                                     )
                                 )
@@ -83,7 +83,7 @@ class WorkoutDetailsReducer(
                         effects(WorkoutDetailsEffect.EditSheet.Close(true))
                         // Snapshot taken before the LOADING update; that update touches only
                         // workoutState, so the command values match either way.
-                        val currentState = currentState()
+                        val currentState = state
                         // An unchanged buffer sends no UpdateWorkout, so saving without edits just
                         // closes the sheet and never shows LOADING.
                         if (currentState.editState.buffer != currentState.editState.actual) {
@@ -113,7 +113,7 @@ class WorkoutDetailsReducer(
                         if (event.hidden) {
                             state {
                                 copy(
-                                    editState = currentState().editState.copyWithBuffer(currentState().editState.actual),
+                                    editState = state.editState.copyWithBuffer(state.editState.actual),
                                 )
                             }
                         }
@@ -123,12 +123,12 @@ class WorkoutDetailsReducer(
                     is WorkoutDetailsUiEvent.ModificationsSheetUiEvent.SaveClicked -> {
                         state {
                             copy(
-                                editState = currentState().editState.copyWithBuffer(
-                                    currentState().editState.buffer.copy(
+                                editState = state.editState.copyWithBuffer(
+                                    state.editState.buffer.copy(
                                         restrictions = event.restrictions.ifEmpty { listOf(DomainWorkout.Restriction.NONE) })),
-                                modificationsState = currentState().modificationsState.copyWithBuffer(
-                                    currentState().modificationsState.buffer.copy(
-                                    modifications = currentState().modificationsState.buffer.modifications.map {
+                                modificationsState = state.modificationsState.copyWithBuffer(
+                                    state.modificationsState.buffer.copy(
+                                    modifications = state.modificationsState.buffer.modifications.map {
                                         // Each existing modification keeps its restriction and
                                         // order; only its flag is recomputed from the raw
                                         // selection. Buffer [A, B] with selection [B] gives A
@@ -173,7 +173,7 @@ class WorkoutDetailsReducer(
                             isStarting = false
                         )
                     }
-                    val currentState = currentState()
+                    val currentState = state
                     // WorkoutUpdated.Failed sets READY before the dialog, so after a failed update
                     // the screen stays open; any other state closes the screen.
                     if (currentState.workoutState != WorkoutDetailsState.WorkoutState.READY) {
@@ -255,12 +255,12 @@ class WorkoutDetailsReducer(
         }
         // Analytics runs after the branch above, so it receives the state this event produced, not
         // the state before it.
-        val state = currentState()
+        val state = state
         analytics.trackEvent(event, state)
     }
 
     fun onBottomButtonClicked() {
-        val state = currentState()
+        val state = state
         // Fallback for statuses not listed below; with no exercise sets the click does nothing.
         val exerciseSet = state.exerciseSets.firstOrNull()
         // A finished workout is matched by the first branch, so the feed branch only handles UNAVAILABLE
@@ -288,7 +288,7 @@ class WorkoutDetailsReducer(
             )
         }
         effects(
-            WorkoutDetailsEffect.OpenPlayerScreen(currentState().workoutId, setId)
+            WorkoutDetailsEffect.OpenPlayerScreen(state.workoutId, setId)
         )
     }
 }

@@ -53,12 +53,12 @@ class WorkoutSurveyFragment : ComposeFragment() {
 
     @Composable
     override fun ScreenContent() {
-        val uiState by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
 
         // Keyed on Unit, so collection starts once and is cancelled when ScreenContent leaves
         // composition. With receiveAsFlow, each effect reaches only one collector.
         LaunchedEffect(Unit) {
-            viewModel.effects.receiveAsFlow().collectIn(this, ::handleEffect)
+            viewModel.effects.collectIn(this, ::handleEffect)
         }
 
         // System back is routed through the same CloseClicked event as the close button, so

@@ -27,7 +27,7 @@ class WorkoutScheduleReducer(
      * Each event may update state, emit effects and issue commands. Analytics then run for every
      * event, including those with no branch output.
      */
-    override fun init(event: WorkoutScheduleEvent) {
+    override fun reduce(event: WorkoutScheduleEvent) {
         when (event) {
             is WorkoutScheduleEvent.Initialize -> {
                 state {

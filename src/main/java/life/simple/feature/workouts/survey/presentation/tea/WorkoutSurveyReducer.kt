@@ -18,7 +18,7 @@ class WorkoutSurveyReducer : DslReducer<
     WorkoutSurveyState
     >() {
 
-    override fun init(event: WorkoutSurveyEvent) {
+    override fun reduce(event: WorkoutSurveyEvent) {
         // UI events are matched first because WorkoutSurveyUiEvent is a subtype of
         // WorkoutSurveyEvent; SubmitHandled is the only other event.
         when (event) {
@@ -27,18 +27,18 @@ class WorkoutSurveyReducer : DslReducer<
                 // OptionChecked swaps in the event's whole list, and options are kept as they are.
                 when (event) {
                     is WorkoutSurveyUiEvent.CloseClicked ->
-                        addEffects(WorkoutSurveyCommand.Discard(state.selectedAnswers))
+                        commands(WorkoutSurveyCommand.Discard(state.selectedAnswers))
                     is WorkoutSurveyUiEvent.PrimaryButtonClicked ->
-                        addEffects(WorkoutSurveyCommand.Submit(state.selectedAnswers))
+                        commands(WorkoutSurveyCommand.Submit(state.selectedAnswers))
                     is WorkoutSurveyUiEvent.SecondaryButtonClicked ->
-                        addEffects(WorkoutSurveyCommand.Reject(state.selectedAnswers))
+                        commands(WorkoutSurveyCommand.Reject(state.selectedAnswers))
                     is WorkoutSurveyUiEvent.OptionChecked ->
                         state = WorkoutSurveyState(state.options, event.answers)
                 }
             }
 
             is WorkoutSurveyEvent.SubmitHandled ->
-                addEvents(WorkoutSurveyEffect.CloseScreen(event.answer, event.wasRejected, event.wasDiscard))
+                effects(WorkoutSurveyEffect.CloseScreen(event.answer, event.wasRejected, event.wasDiscard))
         }
     }
 

@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -20,10 +22,10 @@ import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.u
  */
 class PlanUnlockedViewModel(
     initialState: PlanUnlockedState,
-    actors: Set<Actor<PlanUnlockedCommand, PlanUnlockedEvent>>,
-    effectHandlers: Set<EffectHandler<PlanUnlockedEffect, PlanUnlockedEvent>>,
-    reducer: Reducer<PlanUnlockedUiEvent, PlanUnlockedEvent, PlanUnlockedState, PlanUnlockedEffect>,
-    middlewares: List<Middleware<PlanUnlockedEvent, PlanUnlockedState>>,
+    actors: Set<@JvmSuppressWildcards Actor<PlanUnlockedCommand, PlanUnlockedEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<PlanUnlockedCommand, PlanUnlockedEffect, PlanUnlockedEvent, PlanUnlockedState>,
+    middlewares: List<@JvmSuppressWildcards PlanUnlockedEvent>,
     mapper: UiStateMapper<PlanUnlockedState, PlanUnlockedUiState>,
     flags: Int
 ) : TeaViewModel<PlanUnlockedCommand, PlanUnlockedEffect, PlanUnlockedEvent, PlanUnlockedUiEvent, PlanUnlockedState, PlanUnlockedUiState>(

@@ -41,7 +41,7 @@ internal class AvoConsentRepositoryImpl(
 
         // A missing user model or empty geo yields Unknown acceptance and a non-California
         // default, not the California fallback used below.
-        if (userModel == null || userGeo == UserGeo.empty) {
+        if (userModel == null || userGeo == UserGeo.empty()) {
             return ConsentState(
                 isCalifornia = false,
                 hasOldConsent = false,

@@ -41,7 +41,7 @@ object WorkoutProgressCalculator {
             val isFinished = if (set.id == dbExerciseSet.id) {
                 isSetFinished
             }  else {
-                set.isFinished
+                set.finished
             }
 
             if (isFinished) total + 1 else total + 0

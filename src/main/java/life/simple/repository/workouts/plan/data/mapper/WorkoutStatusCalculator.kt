@@ -18,7 +18,7 @@ class WorkoutStatusCalculator(private val dateProvider: DateProvider) {
         val tomorrow = localDate.isEqual(todayDate.plusDays(1))
         val upcoming = localDate.isAfter(todayDate.plusDays(1))
         // all() is true on an empty list, so a workout with no sets counts as completed.
-        val completed = exercises.all { exerciseSet -> exerciseSet.isFinished }
+        val completed = exercises.all { exerciseSet -> exerciseSet.finished }
         val started = exercises.any { exerciseSet -> (exerciseSet.progress ?: 0) > 0 }
 
         // Order matters. Past dates with no progress are OUTDATED_NOT_STARTED before the completed

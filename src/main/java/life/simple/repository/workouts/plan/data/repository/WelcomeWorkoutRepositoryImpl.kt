@@ -90,7 +90,7 @@ internal class WelcomeWorkoutRepositoryImpl(
     override suspend fun sync(): Result<Unit> {
         // With eager generation on, this reports success without calling the service or touching
         // the database.
-        if (workoutPlanGenerationToggle.isEagerGenerationEnabled) return Result.success(Unit)
+        if (workoutPlanGenerationToggle.isEagerGenerationEnabled()) return Result.success(Unit)
         return runCatching {
             val response: Response<WorkoutResponse> = workoutsPlanService.startWelcomeWorkout()
             if (response.isSuccessful) {

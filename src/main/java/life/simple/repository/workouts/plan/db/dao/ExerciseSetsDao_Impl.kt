@@ -51,10 +51,10 @@ public class ExerciseSetsDao_Impl(
                     // The preview is stored as JSON text and read back with parseMediaBundle. Both
                     // sides must use the same Gson setup.
                     statement.bindText(4, WorkoutsConverter.toJsonMediaBundle(_tmp))
-                    statement.bindLong(5, entity.duration)
+                    statement.bindLong(5, entity.duration.toLong())
                     statement.bindLong(6, entity.repeats.toLong())
                     // Booleans are stored as 0 or 1. Reads treat any non-zero value as finished.
-                    val _tmp_1: Int = if (entity.isFinished) 1 else 0
+                    val _tmp_1: Int = if (entity.finished) 1 else 0
                     statement.bindLong(7, _tmp_1.toLong())
                     val _tmpFinishedAt: String? = entity.finishedAt
                     // finishedAt and progress are nullable, so they bind SQL NULL explicitly
@@ -130,8 +130,8 @@ public class ExerciseSetsDao_Impl(
                         _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                         val _tmpPreview: DbEntities.Preview.MediaBundle
                         _tmpPreview = WorkoutsConverter.parseMediaBundle(_stmt.getText(_columnIndexOfPreview))
-                        val _tmpDuration: Long
-                        _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+                        val _tmpDuration: Int
+                        _tmpDuration = _stmt.getLong(_columnIndexOfDuration).toInt()
                         val _tmpRepeats: Int
                         // The stored integer is 64-bit and narrowed to Int. A value outside the
                         // Int range would wrap.
@@ -162,7 +162,7 @@ public class ExerciseSetsDao_Impl(
                                 preview = _tmpPreview,
                                 duration = _tmpDuration,
                                 repeats = _tmpRepeats,
-                                isFinished = _tmpIsFinished,
+                                finished = _tmpIsFinished,
                                 finishedAt = _tmpFinishedAt,
                                 exercises = _tmpExercises,
                                 progress = _tmpProgress,
@@ -228,8 +228,8 @@ public class ExerciseSetsDao_Impl(
                         _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                         val _tmpPreview: DbEntities.Preview.MediaBundle
                         _tmpPreview = WorkoutsConverter.parseMediaBundle(_stmt.getText(_columnIndexOfPreview))
-                        val _tmpDuration: Long
-                        _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+                        val _tmpDuration: Int
+                        _tmpDuration = _stmt.getLong(_columnIndexOfDuration).toInt()
                         val _tmpRepeats: Int
                         _tmpRepeats = _stmt.getLong(_columnIndexOfRepeats).toInt()
                         val _tmpIsFinished: Boolean
@@ -257,7 +257,7 @@ public class ExerciseSetsDao_Impl(
                                 preview = _tmpPreview,
                                 duration = _tmpDuration,
                                 repeats = _tmpRepeats,
-                                isFinished = _tmpIsFinished,
+                                finished = _tmpIsFinished,
                                 finishedAt = _tmpFinishedAt,
                                 exercises = _tmpExercises,
                                 progress = _tmpProgress,

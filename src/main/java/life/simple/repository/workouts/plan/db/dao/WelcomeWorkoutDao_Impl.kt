@@ -43,7 +43,7 @@ public class WelcomeWorkoutDao_Impl(
         // Enums are written by constant name, so renaming a constant changes the stored text.
         statement.bindText(6, entity.type.name)
         statement.bindText(7, entity.level.name)
-        statement.bindLong(8, entity.duration)
+        statement.bindLong(8, entity.duration.toLong())
         statement.bindText(9, WorkoutsConverter.toJsonListChecked(entity.restrictions))
         // Nullable columns are bound as SQL NULL when there is no value
         val _tmpEquipment: String? = WorkoutsConverter.toJsonListRaw(entity.equipment)
@@ -53,7 +53,7 @@ public class WelcomeWorkoutDao_Impl(
           statement.bindText(10, _tmpEquipment)
         }
         statement.bindText(11, WorkoutsConverter.toJsonPreview(entity.preview))
-        statement.bindDouble(12, entity.progress)
+        statement.bindDouble(12, entity.progress.toDouble())
         // The date is stored as ISO-formatted text.
         statement.bindText(13, entity.date.formatIsoDate())
         val _tmpDescription: String? = entity.description
@@ -82,7 +82,7 @@ public class WelcomeWorkoutDao_Impl(
 
   public override suspend fun getWelcomeWorkout(): DbWelcomeWorkout? {
     // Read-only access without a transaction; null when no row is found.
-    return performSuspending(__db, true, false, ProjectionFunction(21))
+    return performSuspending(__db, true, false, ProjectionFunction(21)) as DbWelcomeWorkout?
   }
 
   public override suspend fun deleteAll() {
@@ -116,7 +116,7 @@ public class WelcomeWorkoutDao_Impl(
 
   public override fun observe(): Flow<DbWelcomeWorkout?> {
     // The flow re-runs the query whenever the WelcomeWorkout table changes.
-    return createFlow(__db, false, arrayOf("WelcomeWorkout"), ProjectionFunction(20))
+    return createFlow(__db, false, arrayOf("WelcomeWorkout"), ProjectionFunction(20)) as Flow<DbWelcomeWorkout?>
   }
 
   public companion object

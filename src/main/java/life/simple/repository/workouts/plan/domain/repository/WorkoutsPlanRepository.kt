@@ -53,7 +53,7 @@ interface WorkoutsPlanRepository {
 
     suspend fun rateWorkout(workoutId: String, workoutRating: DomainWorkoutRating)
 
-    suspend fun updateProgress(progress: WorkoutProgressUpdate)
+    suspend fun updateProgress(progress: WorkoutProgressUpdate): Result<Unit>
 
     suspend fun deleteWorkout(workoutId: String)
 }

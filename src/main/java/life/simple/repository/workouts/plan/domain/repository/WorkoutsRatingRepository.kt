@@ -1,5 +1,6 @@
 package life.simple.repository.workouts.plan.domain.repository
 
+import life.simple.repository.workouts.plan.domain.model.DomainRatingPayload
 import life.simple.repository.workouts.plan.domain.model.DomainWorkoutRating
 
 /**
@@ -7,8 +8,8 @@ import life.simple.repository.workouts.plan.domain.model.DomainWorkoutRating
  */
 interface WorkoutsRatingRepository {
 
-    suspend fun getRatings()
+    suspend fun getRatings(): Result<DomainRatingPayload>
 
-    suspend fun submitRating(rating: DomainWorkoutRating)
+    suspend fun submitRating(rating: DomainWorkoutRating): Result<Unit>
 
 }

@@ -16,7 +16,7 @@ class GetWorkoutDetailsFetcherUseCaseImpl(
     suspend operator fun invoke(workoutId: String?): Result<DomainWorkout> {
         return (
             if (workoutId?.isNotEmpty() == true) workoutsPlanRepository.skipWorkout(workoutId)
-            else workoutsPlanRepository.getWorkoutForDate(dateProvider.currentLocalDate)
+            else workoutsPlanRepository.getWorkoutForDate(dateProvider.currentLocalDate())
         ).mapCatching { it }
     }
 }

@@ -29,5 +29,5 @@ interface UpdateWorkoutProgressUseCase {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun update(progress: WorkoutProgressUpdate)
+    suspend fun update(progress: WorkoutProgressUpdate): Result<Unit>
 }

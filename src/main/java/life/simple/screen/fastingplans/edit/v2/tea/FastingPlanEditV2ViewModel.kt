@@ -1,5 +1,8 @@
 package life.simple.screen.fastingplans.edit.v2.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -17,14 +20,24 @@ import life.simple.screen.fastingplans.edit.v2.ui.model.FastingPlanEditV2UiState
  */
 class FastingPlanEditV2ViewModel(
     initialState: FastingPlanEditV2State,
-    commandHandlers: Set<Any>,
-    reducer: Reducer<FastingPlanEditV2State, FastingPlanEditV2Event, FastingPlanEditV2Command, FastingPlanEditV2Effect>,
-    initialCommands: List<FastingPlanEditV2Command>,
+    actors: Set<@JvmSuppressWildcards Actor<FastingPlanEditV2Command, FastingPlanEditV2Event>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<FastingPlanEditV2Command, FastingPlanEditV2Effect, FastingPlanEditV2Event, FastingPlanEditV2State>,
+    initialEvents: List<@JvmSuppressWildcards FastingPlanEditV2Event> = emptyList(),
     uiStateMapper: UiStateMapper<FastingPlanEditV2State, FastingPlanEditV2UiState>,
+    flags: Int = 0
 ) : TeaViewModel<
         FastingPlanEditV2Command,
         FastingPlanEditV2Effect,
         FastingPlanEditV2Event,
         FastingPlanEditV2UiEvent,
         FastingPlanEditV2State,
-        FastingPlanEditV2UiState>(initialState, commandHandlers, reducer, initialCommands, uiStateMapper)
+        FastingPlanEditV2UiState>(
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    flags
+)

@@ -17,7 +17,7 @@ import life.simple.common.ui.base.BaseBindingFragment
 import life.simple.common.ui.utils.navigation.safeNavigate
 import life.simple.common.ui.utils.navigation.safeNavigateBack
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.core.tea.util.observeTea
+import life.simple.core.tea.util.bind
 import life.simple.databinding.DialogFragmentFastingPlanEditV2Binding
 import life.simple.di.ViewModelFactory
 import life.simple.model.common.TimeWindow
@@ -125,14 +125,14 @@ class FastingPlanEditV2Fragment : BaseBindingFragment<DialogFragmentFastingPlanE
                     LoadAvoBannerActor(dependencies.avoPassiveTriggerLoader),
                     UpdateScheduleActor(),
                 ),
-                fastingPlanEditV2Reducer = FastingPlanEditV2Reducer(
+                reducer = FastingPlanEditV2Reducer(
                     analytics = FastingPlanEditV2Analytics(
                         analytics = dependencies.analytics,
                         fastingPlanAnalyticsUtil = dependencies.fastingPlanAnalyticsUtil
                     ),
                     manualFastingAvailability = dependencies.manualFastingAvailability
                 ),
-                effectsInitial = listOf(FastingPlanEditV2UiEvent.Initialize),
+                initialEvents = listOf(FastingPlanEditV2UiEvent.Initialize),
                 uiStateMapper = FastingPlanEditV2UiStateMapper(
                     dateProvider = dependencies.dateProvider,
                     resourcesProvider = dependencies.resourcesProvider,
@@ -155,7 +155,7 @@ class FastingPlanEditV2Fragment : BaseBindingFragment<DialogFragmentFastingPlanE
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so renderState and renderEffect never run after the view is
         // destroyed.
-        viewModel.observeTea(
+        viewModel.bind(
             viewLifecycleOwner,
             ::renderState,
             ::renderEffect
@@ -167,7 +167,7 @@ class FastingPlanEditV2Fragment : BaseBindingFragment<DialogFragmentFastingPlanE
                     // Collects the whole UI state with lifecycle awareness; the composable only
                     // reads manualSchedule, and its events go back into the same accept pipeline
                     // as the view clicks.
-                    val manualScheduleState by this.uiState.asStateFlow().collectAsStateWithLifecycle()
+                    val manualScheduleState by this.state.collectAsStateWithLifecycle()
                     ManualScheduleUiComponent(
                         state = manualScheduleState.manualSchedule,
                         accept = this::accept

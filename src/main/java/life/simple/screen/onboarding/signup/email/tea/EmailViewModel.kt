@@ -1,5 +1,7 @@
 package life.simple.screen.onboarding.signup.email.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
@@ -13,15 +15,19 @@ import life.simple.screen.onboarding.signup.email.tea.model.EmailState
 import life.simple.screen.onboarding.signup.email.ui.model.EmailUiState
 
 class EmailViewModel(
-    savedStateHandle: Any,
-    storeHolder: Set<@JvmSuppressWildcards StoreHolder>,
+    state: EmailState,
+    actors: Set<@JvmSuppressWildcards Actor<EmailCommand, EmailEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<EmailCommand, EmailEffect, EmailEvent, EmailState>,
-    actor: List<@JvmSuppressWildcards Actor<EmailCommand, EmailEvent>>,
-    uiStateMapper: UiStateMapper<EmailState, EmailUiState>
+    initialEvents: List<@JvmSuppressWildcards EmailEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<EmailState, EmailUiState>,
+    flags: Int = 0
 ) : TeaViewModel<EmailCommand, EmailEffect, EmailEvent, EmailUiEvent, EmailState, EmailUiState>(
-    savedStateHandle,
-    storeHolder,
+    state,
+    actors,
+    commonActors,
     reducer,
-    actor,
-    uiStateMapper
+    initialEvents,
+    uiStateMapper,
+    flags
 )

@@ -18,7 +18,7 @@ internal class SmartCameraTooltipActor(
   private val smartCameraPreferences: SmartCameraPreferences
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
-  override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+  override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
     return commands
       .filterIsInstance<AvoChatCommand.SetSmartCameraTooltipShown>()
       .mapLatest(::handleCommand)

@@ -16,7 +16,7 @@ class BuildWorkoutsDirectionActor(
   private val workoutDetailsNavDirectionBuilder: WorkoutDetailsNavDirectionBuilder
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-  override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+  override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
     // mapLatest cancels handling still in progress when a newer WorkoutsDirection command arrives,
     // so only the latest command yields an event.
     return commands.filterIsInstance<DailyCheckinCommand.WorkoutsDirection>()

@@ -17,7 +17,7 @@ class ObserveWorkoutTaskContentActor(
   private val getWorkoutTaskUseCase: GetWorkoutTaskUseCase
 ) : Actor<DailyCheckinCommand, DailyCheckinEvent> {
 
-  override fun act(commands: SharedFlow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
+  override fun act(commands: Flow<DailyCheckinCommand>): Flow<DailyCheckinEvent> {
     return commands.filterIsInstance<DailyCheckinCommand.ObserveWorkoutTaskContent>()
       .flatMapLatest {
         getWorkoutTaskUseCase()

@@ -14,7 +14,7 @@ import life.simple.feature.nutritionist.whatsapp.country.presentation.core.Count
 import life.simple.feature.nutritionist.whatsapp.country.presentation.core.CountrySelectionEvent
 
 class LoadCountryPhonesActor(val waRepository: AvoWhatsAppIntegrationRepository, val wordingRepository: NutritionistWordingRepository) : Actor<CountrySelectionCommand, CountrySelectionEvent> {
-    override fun act(commands: MutableSharedFlow<CountrySelectionCommand>): Flow<CountrySelectionEvent> {
+    override fun act(commands: Flow<CountrySelectionCommand>): Flow<CountrySelectionEvent> {
         // Only LoadScreen commands are handled. transformLatest cancels the previous collection
         // when a new LoadScreen arrives, so repeated loads never leave two subscriptions emitting.
         return commands.filterIsInstance<CountrySelectionCommand.LoadScreen>().transformLatest {

@@ -14,7 +14,7 @@ class SelectCountryActor(
     private val repository: AvoWhatsAppIntegrationRepository,
 ) : Actor<CountrySelectionCommand, CountrySelectionEvent> {
 
-    override fun act(commands: MutableSharedFlow<CountrySelectionCommand>): Flow<CountrySelectionEvent> {
+    override fun act(commands: Flow<CountrySelectionCommand>): Flow<CountrySelectionEvent> {
         // Only SaveSelectedCountry is handled here; every other command is filtered out and gets
         // no event from this actor.
         return commands.filterIsInstance<CountrySelectionCommand.SaveSelectedCountry>()

@@ -5,13 +5,13 @@ import life.simple.core.tea.dsl.DslReducer
 class CountrySelectionReducer :
     DslReducer<CountrySelectionCommand, CountrySelectionEffect, CountrySelectionEvent, CountrySelectionState>() {
 
-    override fun handleEvent(event: CountrySelectionEvent) {
+    override fun reduce(event: CountrySelectionEvent) {
         when (event) {
-            is CountrySelectionEvent.CloseScreen -> sendEffects(
+            is CountrySelectionEvent.CloseScreen -> effects(
                 CountrySelectionEffect.CloseScreen
             )
 
-            is CountrySelectionEvent.LoadCountryPhones -> sendCommands(
+            is CountrySelectionEvent.LoadCountryPhones -> commands(
                 CountrySelectionCommand.LoadScreen
             )
 
@@ -30,12 +30,12 @@ class CountrySelectionReducer :
             }
 
             is CountrySelectionUiEvent -> when (event) {
-                is CountrySelectionUiEvent.CountrySelected -> sendCommands(
+                is CountrySelectionUiEvent.CountrySelected -> commands(
                     CountrySelectionCommand.SaveSelectedCountry(event.country)
                 )
                 is CountrySelectionUiEvent.SearchClicked -> {
                     // Toggles the focus based on the state at the time of the click
-                    val isFocused = !currentState.searchState.isFocused
+                    val isFocused = !state.searchState.isFocused
 
                     // isFocused is taken from currentState before this block runs, so the toggle
                     // uses the state at the time of the click.

@@ -26,7 +26,7 @@ internal class LoadScreenActor(
     private val context: Context,
 ) : Actor<ConfirmPhoneNumberCommand, ConfirmPhoneNumberEvent> {
 
-    override fun act(commands: MutableSharedFlow<ConfirmPhoneNumberCommand>): Flow<ConfirmPhoneNumberEvent> {
+    override fun act(commands: Flow<ConfirmPhoneNumberCommand>): Flow<ConfirmPhoneNumberEvent> {
         return commands.filterIsInstance<ConfirmPhoneNumberCommand.LoadScreen>()
             .onStart {
                 // Preselect the supported country that matches the device region

@@ -15,7 +15,7 @@ class SubmitPhoneNumberActor(
     val repository: AvoWhatsAppIntegrationRepository
 ) : Actor<ConfirmPhoneNumberCommand, ConfirmPhoneNumberEvent> {
 
-    override fun act(commands: MutableSharedFlow<ConfirmPhoneNumberCommand>): Flow<ConfirmPhoneNumberEvent> {
+    override fun act(commands: Flow<ConfirmPhoneNumberCommand>): Flow<ConfirmPhoneNumberEvent> {
         // Only SubmitPhoneNumber commands pass through. mapLatest cancels a still-running
         // submission when a newer one arrives, so only the latest number produces an event.
         return commands.filterIsInstance<ConfirmPhoneNumberCommand.SubmitPhoneNumber>()

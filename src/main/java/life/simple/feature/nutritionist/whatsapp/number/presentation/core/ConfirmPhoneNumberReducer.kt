@@ -30,7 +30,7 @@ class ConfirmPhoneNumberReducer(
           // Country code and number are joined with no separator: country code 1 and "5550100"
           // give "15550100".
           commands(ConfirmPhoneNumberCommand.SubmitPhoneNumber(
-            "${currentState().countryCode}${currentState().phoneNumber}"
+            "${state.countryCode}${state.phoneNumber}"
           ))
           // Cleared again by PhoneNumberSubmitted, PhoneNumberSubmissionFailed or any further
           // edit.

@@ -22,7 +22,7 @@ class LoadOtpScreenActor(
     private val wordingRepository: NutritionistWordingRepository,
     private val mapper: OtpScreenMapper
 ) : Actor<WaOtpCommand, WaOtpEvent> {
-    override fun act(commands: MutableSharedFlow<WaOtpCommand>): Flow<WaOtpEvent> {
+    override fun act(commands: Flow<WaOtpCommand>): Flow<WaOtpEvent> {
         // flatMapLatest cancels the previous subscription when another LoadOtpScreen arrives, so
         // only the newest keeps emitting.
         return commands

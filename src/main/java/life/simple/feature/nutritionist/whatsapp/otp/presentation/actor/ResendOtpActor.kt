@@ -15,7 +15,7 @@ class ResendOtpActor(
     private val waRepository: AvoWhatsAppIntegrationRepository
 ) : Actor<WaOtpCommand, WaOtpEvent> {
 
-    override fun act(commands: MutableSharedFlow<WaOtpCommand>): Flow<WaOtpEvent> {
+    override fun act(commands: Flow<WaOtpCommand>): Flow<WaOtpEvent> {
         // Only ResendOtp commands are handled. mapLatest cancels a resend still in flight when a
         // newer one arrives, so only the latest outcome is emitted.
         return commands.filterIsInstance<WaOtpCommand.ResendOtp>()

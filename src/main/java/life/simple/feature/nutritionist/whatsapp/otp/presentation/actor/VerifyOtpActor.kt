@@ -18,7 +18,7 @@ class VerifyOtpActor(
     private val singleChatRepository: AvoSingleChatRepository
 ) : Actor<WaOtpCommand, WaOtpEvent> {
 
-    override fun act(commands: MutableSharedFlow<WaOtpCommand>): Flow<WaOtpEvent> {
+    override fun act(commands: Flow<WaOtpCommand>): Flow<WaOtpEvent> {
         // A new VerifyOtp cancels any verification still running, including its pause and chat
         // refresh.
         return commands.filterIsInstance<WaOtpCommand.VerifyOtp>()

@@ -11,7 +11,7 @@ class WaOtpReducer(
   private val analytics: AvoWhatsAppIntegrationAnalytics
 ) : DslReducer<WaOtpCommand, WaOtpEffect, WaOtpEvent, WaOtpState>() {
 
-  override fun handleEvent(event: WaOtpEvent) = when (event) {
+  override fun reduce(event: WaOtpEvent) = when (event) {
     is WaOtpUiEvent -> {
       when (event) {
         is WaOtpUiEvent.OtpChanged -> {

@@ -16,7 +16,7 @@ class InitialDataLoadingActor(
 	private val configRepository: ConfigRepository
 ) : Actor<EmailCommand, EmailEvent> {
 
-	override fun act(commands: SharedFlow<EmailCommand>): Flow<EmailEvent> {
+	override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
 		// Only LoadInitialData commands are handled. transformLatest cancels the running config
 		// collection when a newer command arrives.
 		return commands

@@ -21,7 +21,7 @@ class StreaksReducer(
     val analyticsHandler: StreaksAnalyticsHandler,
 ) : DslReducer<StreaksCommand, StreaksEffect, StreaksEvent, StreaksState>() {
 
-    override fun init(
+    override fun reduce(
         event: StreaksEvent,
     ) {
         when (event) {
@@ -29,7 +29,7 @@ class StreaksReducer(
                 is StreaksUIEvent.LoadStreaks -> {
                     // Screen-view analytics for this event are logged further down, in the
                     // analytics block.
-                    addCommands(StreaksCommand.LoadStreaks)
+                    commands(StreaksCommand.LoadStreaks)
                 }
                 is StreaksUIEvent.PrimaryButtonClicked -> {
                     when (state.mode) {
@@ -39,7 +39,7 @@ class StreaksReducer(
                                 // the guide and follow-up flows will disagree on showing freeze.
                                 val openFreezeFlow = state.freezeEnabled &&
                                     (state.streaks.isStreakRestored || state.streaks.counter.isFirstDayOfStreak)
-                                addEffects(StreaksEffect.OpenStreakGuideScreen(openFreezeFlow))
+                                effects(StreaksEffect.OpenStreakGuideScreen(openFreezeFlow))
                             } else {
                                 openFollowUpScreen()
                             }
@@ -47,15 +47,15 @@ class StreaksReducer(
                         LaunchMode.ForceGuide -> {
                             val openFreezeFlow = state.freezeEnabled &&
                                 (state.streaks.isStreakRestored || state.streaks.counter.isFirstDayOfStreak)
-                            addEffects(StreaksEffect.OpenStreakGuideScreen(openFreezeFlow))
+                            effects(StreaksEffect.OpenStreakGuideScreen(openFreezeFlow))
                         }
                         LaunchMode.CheckIn -> {
                             // With no streak enabled, the check-in screen opens only after the
                             // payload loads, through StartCheckInPayloadLoaded.
                             if (state.anyStreakEnabled) {
-                                addEffects(StreaksEffect.OpenMealTracker)
+                                effects(StreaksEffect.OpenMealTracker)
                             } else {
-                                addCommands(StreaksCommand.LoadStartCheckInPayload)
+                                commands(StreaksCommand.LoadStartCheckInPayload)
                             }
                         }
                         // The freeze splash shows no guide CTA, so its primary button goes on to the
@@ -71,14 +71,14 @@ class StreaksReducer(
                             if (state.needsStreakGuide()) {
                                 openFollowUpScreen()
                             } else {
-                                addEffects(StreaksEffect.Close)
+                                effects(StreaksEffect.Close)
                             }
                         }
                         LaunchMode.CheckIn -> {
-                            addEffects(StreaksEffect.Close)
+                            effects(StreaksEffect.Close)
                         }
                         LaunchMode.ForceGuide -> openFollowUpScreen()
-                        LaunchMode.Freeze -> addEffects(StreaksEffect.Close)
+                        LaunchMode.Freeze -> effects(StreaksEffect.Close)
                     }
                 }
                 is StreaksUIEvent.BackPressed -> {
@@ -89,12 +89,12 @@ class StreaksReducer(
                             openFollowUpScreen()
                         }
                         LaunchMode.CheckIn -> {
-                            addEffects(StreaksEffect.Close)
+                            effects(StreaksEffect.Close)
                         }
                     }
                 }
                 is StreaksUIEvent.DebugPresetSelected -> {
-                    addCommands(StreaksCommand.ApplyDebugPreset(event.preset))
+                    commands(StreaksCommand.ApplyDebugPreset(event.preset))
                 }
                 is StreaksUIEvent.PerfectStreakAnimationConsumed -> {
                     // Cleared once shown so the perfect-streak animation is not replayed on later
@@ -122,7 +122,7 @@ class StreaksReducer(
                 // flag alone.
                 when (val seenWrite = event.perfectStreakSeenSync) {
                     is PerfectStreakSeenSync.Write ->
-                        addCommands(StreaksCommand.SetPerfectStreakSeen(seenWrite.value))
+                        commands(StreaksCommand.SetPerfectStreakSeen(seenWrite.value))
                     is PerfectStreakSeenSync.Skip -> Unit
                 }
                 val streaks = event.streaks
@@ -132,12 +132,12 @@ class StreaksReducer(
                     // allows extending.
                     val goals = state.streaksConfig?.goals ?: emptyList()
                     if (goals.isNotEmpty()) {
-                        addCommands(StreaksCommand.ExtendStreak(newLength, goals))
+                        commands(StreaksCommand.ExtendStreak(newLength, goals))
                     }
                 }
             }
             is StreaksEvent.StartCheckInPayloadLoaded -> {
-                addEffects(StreaksEffect.OpenCheckInScreen(event.message))
+                effects(StreaksEffect.OpenCheckInScreen(event.message))
             }
             else -> Unit
         }
@@ -233,6 +233,6 @@ class StreaksReducer(
             state.shouldShowWidgetPromo -> StreaksEffect.OpenWidgetPromoScreen
             else -> StreaksEffect.Close
         }
-        addEffects(effect)
+        effects(effect)
     }
 }

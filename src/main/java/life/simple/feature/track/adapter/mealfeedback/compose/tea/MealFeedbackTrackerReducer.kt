@@ -27,13 +27,13 @@ class MealFeedbackTrackerReducer(
     private val analytics: MealFeedbackTrackerAnalytics,
 ) : DslReducer<MealFeedbackTrackerCommand, MealFeedbackTrackerEffect, MealFeedbackTrackerEvent, MealFeedbackTrackerState>() {
 
-    override fun update(event: MealFeedbackTrackerEvent) {
+    override fun reduce(event: MealFeedbackTrackerEvent) {
         when (event) {
             is MealFeedbackTrackerUiEvent -> when (event) {
                 is MealFeedbackTrackerUiEvent.Initialize -> {
                     // These loads and observers start on every Initialize, whatever the feature
                     // flags are.
-                    addEffects(
+                    commands(
                         MealFeedbackTrackerCommand.LoadWording,
                         MealFeedbackTrackerCommand.LoadMealsForSelectedDay,
                         MealFeedbackTrackerCommand.ObserveFastingAndDate,
@@ -42,17 +42,17 @@ class MealFeedbackTrackerReducer(
                     )
                     // Nutrient goals are observed only when the v3 nutrition widget is enabled.
                     if (state.isNutritionWidgetV3Enabled) {
-                        addEffects(MealFeedbackTrackerCommand.ObserveNutrientGoals)
+                        commands(MealFeedbackTrackerCommand.ObserveNutrientGoals)
                     }
                 }
 
                 MealFeedbackTrackerUiEvent.OnLogFoodButtonClicked -> {
-                    addEffects(MealFeedbackTrackerCommand.NavigateToNotingTracker)
+                    commands(MealFeedbackTrackerCommand.NavigateToNotingTracker)
                 }
 
                 is MealFeedbackTrackerUiEvent.OnMealItemClicked -> {
                     val sessionId = event.trackerSessionId
-                    addEffects(MealFeedbackTrackerCommand.GetMealFeedbackDirection(sessionId))
+                    commands(MealFeedbackTrackerCommand.GetMealFeedbackDirection(sessionId))
                 }
 
                 MealFeedbackTrackerUiEvent.OnMealsExpandToggleClicked -> {
@@ -68,7 +68,7 @@ class MealFeedbackTrackerReducer(
                         ?.first
                         ?: return
                     if (!meal.isEditable()) return
-                    addEffects(
+                    commands(
                         MealFeedbackTrackerCommand.GetEditMealDirection(
                             recordId = meal.id,
                             trackerSessionId = meal.trackerSessionId,
@@ -99,7 +99,7 @@ class MealFeedbackTrackerReducer(
                     val deletionRequestId = state.nextDeleteRequestId + 1
                     // The pending entry is recorded before the command is emitted, so the undo
                     // path already finds it when the schedule starts.
-                    transformState {
+                    state {
                         copy(
                             nextDeleteRequestId = deletionRequestId,
                             pendingDeleteRequests = pendingDeleteRequests + (
@@ -110,7 +110,7 @@ class MealFeedbackTrackerReducer(
                                 ),
                         )
                     }
-                    addEffects(
+                    commands(
                         MealFeedbackTrackerCommand.ScheduleMealDeletion(
                             trackerSessionId = meal.trackerSessionId,
                             requestId = deletionRequestId,
@@ -125,7 +125,7 @@ class MealFeedbackTrackerReducer(
                     state = state.copy(
                         pendingDeleteRequests = state.pendingDeleteRequests.minus(event.trackerSessionId),
                     )
-                    addEffects(
+                    commands(
                         MealFeedbackTrackerCommand.CancelMealDeletion(
                             trackerSessionId = event.trackerSessionId,
                         )
@@ -135,7 +135,7 @@ class MealFeedbackTrackerReducer(
                 is MealFeedbackTrackerUiEvent.OnMealSwiped -> Unit
 
                 MealFeedbackTrackerUiEvent.OnSmartCameraClicked -> {
-                    addEffects(MealFeedbackTrackerCommand.GetSmartCameraDirection)
+                    commands(MealFeedbackTrackerCommand.GetSmartCameraDirection)
                 }
 
                 is MealFeedbackTrackerUiEvent.OnPaywallResult -> {
@@ -150,7 +150,7 @@ class MealFeedbackTrackerReducer(
                 MealFeedbackTrackerUiEvent.OnSeeMoreClicked -> {
                     // Navigation to weekly progress is emitted directly as a UI effect, with no
                     // command round trip.
-                    addEvents(MealFeedbackTrackerEffect.NavigateToWeeklyProgress)
+                    effects(MealFeedbackTrackerEffect.NavigateToWeeklyProgress)
                 }
 
                 MealFeedbackTrackerUiEvent.OnInfoButtonClicked -> {
@@ -173,7 +173,7 @@ class MealFeedbackTrackerReducer(
 
             is MealFeedbackTrackerEvent.MealsForSelectedDayLoaded -> {
                 val ids = event.meals.map { it.first.trackerSessionId }.toSet()
-                transformState {
+                state {
                     // Collapse only when the list was open in this session, a previous load exists
                     // and the set of meal ids changed. The first load (previousMealIds null) never
                     // collapses. Example: previous {a, b}, new {a} collapses; new {b, a} does not,
@@ -205,15 +205,15 @@ class MealFeedbackTrackerReducer(
             is MealFeedbackTrackerEvent.SmartCameraDirectionReceived -> {
                 // The direction comes back from the GetSmartCameraDirection command, and the
                 // matching click analytics is sent on this event, not on the original click.
-                addEvents(MealFeedbackTrackerEffect.NavigateToSmartCamera(event.direction))
+                effects(MealFeedbackTrackerEffect.NavigateToSmartCamera(event.direction))
             }
 
             is MealFeedbackTrackerEvent.MealFeedbackDirectionReceived -> {
-                addEvents(MealFeedbackTrackerEffect.OpenMealFeedback(event.direction))
+                effects(MealFeedbackTrackerEffect.OpenMealFeedback(event.direction))
             }
 
             is MealFeedbackTrackerEvent.EditMealDirectionReceived -> {
-                addEvents(MealFeedbackTrackerEffect.OpenEditMeal(event.direction))
+                effects(MealFeedbackTrackerEffect.OpenEditMeal(event.direction))
             }
 
             is MealFeedbackTrackerEvent.FastingAndDateReceived -> {
@@ -237,7 +237,7 @@ class MealFeedbackTrackerReducer(
             is MealFeedbackTrackerEvent.MealDeletionCountdownUpdated -> {
                 val currentRequest = state.pendingDeleteRequests[event.deletionRequestId] ?: return
                 if (currentRequest.requestId != event.trackerSessionId) return
-                transformState {
+                state {
                     copy(
                         pendingDeleteRequests = pendingDeleteRequests + (
                             event.deletionRequestId to currentRequest.copy(secondsRemaining = event.secondsRemaining)
@@ -255,7 +255,7 @@ class MealFeedbackTrackerReducer(
                         event.deletionRequestId to currentRequest.mealDate
                         ),
                 )
-                addEffects(
+                commands(
                     MealFeedbackTrackerCommand.DeleteMeal(
                         requestId = event.deletionRequestId,
                     )

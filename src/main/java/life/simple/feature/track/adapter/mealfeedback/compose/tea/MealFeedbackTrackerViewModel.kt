@@ -1,5 +1,8 @@
 package life.simple.feature.track.adapter.mealfeedback.compose.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,24 +19,24 @@ import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealFeedb
  * Commands and events are sets, effects a list.
  */
 class MealFeedbackTrackerViewModel(
-    state: MealFeedbackTrackerState,
-    commands: Set<MealFeedbackTrackerCommand>,
-    events: Set<MealFeedbackTrackerEvent>,
-    reducer: Reducer<MealFeedbackTrackerState, MealFeedbackTrackerEvent>,
-    effects: List<MealFeedbackTrackerEffect>,
-    mapper: UiStateMapper<MealFeedbackTrackerState, MealFeedbackTrackerUiState>,
-    flags: Int
+    initialState: MealFeedbackTrackerState,
+    actors: Set<@JvmSuppressWildcards Actor<MealFeedbackTrackerCommand, MealFeedbackTrackerEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
+    reducer: Reducer<MealFeedbackTrackerCommand, MealFeedbackTrackerEffect, MealFeedbackTrackerEvent, MealFeedbackTrackerState>,
+    initialEvents: List<@JvmSuppressWildcards MealFeedbackTrackerEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<MealFeedbackTrackerState, MealFeedbackTrackerUiState>,
+    flags: Int = 0
 ) : TeaViewModel<MealFeedbackTrackerCommand,
         MealFeedbackTrackerEffect,
         MealFeedbackTrackerEvent,
         MealFeedbackTrackerUiEvent,
         MealFeedbackTrackerState,
         MealFeedbackTrackerUiState>(
-    state,
-    commands,
-    events,
+    initialState,
+    actors,
+    commonActors,
     reducer,
-    effects,
-    mapper,
+    initialEvents,
+    uiStateMapper,
     flags
 )

@@ -43,12 +43,12 @@ class WeightTrackerWidgetReducer(
      * sends analytics. A `return` in the first pass ends the whole call, so the second pass is
      * skipped too.
      */
-    override fun init(event: WeightTrackerWidgetEvent) {
+    override fun reduce(event: WeightTrackerWidgetEvent) {
         when (event) {
             is WeightTrackerWidgetEvent.Initialize -> {
                 // Wording and measurements load independently and come back as separate events, so
                 // either may arrive first.
-                addEffects(
+                commands(
                     WeightTrackerWidgetCommand.LoadWording,
                     WeightTrackerWidgetCommand.LoadMeasurementsData,
                 )
@@ -57,17 +57,17 @@ class WeightTrackerWidgetReducer(
             is WeightTrackerWidgetUiEvent -> {
                 when (event as WeightTrackerWidgetUiEvent) {
                     is WeightTrackerWidgetUiEvent.LogWeightButtonClicked -> {
-                        addEffects(WeightTrackerWidgetCommand.HandleLogWeightClick)
+                        commands(WeightTrackerWidgetCommand.HandleLogWeightClick)
                     }
 
                     is WeightTrackerWidgetUiEvent.WeightInformationClicked -> {
-                        addEvents(WeightTrackerWidgetEffect.OpenWeightPerformanceScreen)
+                        effects(WeightTrackerWidgetEffect.OpenWeightPerformanceScreen)
                     }
 
                     is WeightTrackerWidgetUiEvent.AvoPromptClicked -> {
                         // Session type and message are left null here; the chat only opens once
                         // AvoPromptSessionTypeHandled.Ready arrives.
-                        addEffects(
+                        commands(
                             WeightTrackerWidgetCommand.HandleAvoPromptClick(
                                 sessionType = null,
                                 wording = state.wording,
@@ -92,11 +92,11 @@ class WeightTrackerWidgetReducer(
 
                         // State is not changed here; the stored reaction changes only when
                         // IntelligentFeedbackRate arrives.
-                        addEffects(WeightTrackerWidgetCommand.SetIntelligentFeedbackReaction(nextValue))
+                        commands(WeightTrackerWidgetCommand.SetIntelligentFeedbackReaction(nextValue))
                         // The toast shows whether the reaction was set or cleared, and is skipped
                         // while the nutritionist wording is not loaded.
                         state.nutritionistWording?.chat?.contextMenu?.ratingFeedback?.let {
-                            addEvents(WeightTrackerWidgetEffect.ShowToast(message = it))
+                            effects(WeightTrackerWidgetEffect.ShowToast(message = it))
                         }
                     }
 
@@ -108,7 +108,7 @@ class WeightTrackerWidgetReducer(
                         val chatType = uri.getUriParameter("chatType")
                         val message = uri.getQueryParameter("message")
                         val source = uri.getQueryParameter("source")
-                        addEvents(
+                        effects(
                             WeightTrackerWidgetEffect.OpenNutritionChatScreen(
                                 sessionType = "$chatType",
                                 topic = "$message",
@@ -118,7 +118,7 @@ class WeightTrackerWidgetReducer(
                     }
 
                     is WeightTrackerWidgetUiEvent.IntelligentFeedbackPaywallClicked -> {
-                        addEvents(WeightTrackerWidgetEffect.OpenAvoPaywall)
+                        effects(WeightTrackerWidgetEffect.OpenAvoPaywall)
                     }
 
                     else -> Unit
@@ -146,7 +146,7 @@ class WeightTrackerWidgetReducer(
 
             is WeightTrackerWidgetEvent.CurrentDateInformationLoaded -> {
                 val openDate = (event as WeightTrackerWidgetEvent.CurrentDateInformationLoaded).date
-                addEvents(WeightTrackerWidgetEffect.OpenBodyMeasurementScreen(openDate))
+                effects(WeightTrackerWidgetEffect.OpenBodyMeasurementScreen(openDate))
             }
 
             is WeightTrackerWidgetEvent.AvoPromptSessionTypeHandled -> {
@@ -154,7 +154,7 @@ class WeightTrackerWidgetReducer(
                 when (event as WeightTrackerWidgetEvent.AvoPromptSessionTypeHandled) {
                     is WeightTrackerWidgetEvent.AvoPromptSessionTypeHandled.Ready -> {
                         val eventData = event as WeightTrackerWidgetEvent.AvoPromptSessionTypeHandled.Ready
-                        addEvents(
+                        effects(
                             WeightTrackerWidgetEffect.OpenNutritionChatScreen(
                                 sessionType = eventData.sessionType,
                                 topic = eventData.message,

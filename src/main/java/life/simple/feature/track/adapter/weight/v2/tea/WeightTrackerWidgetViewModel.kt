@@ -1,5 +1,8 @@
 package life.simple.feature.track.adapter.weight.v2.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandSource
 import life.simple.core.tea.component.EventSource
@@ -15,24 +18,18 @@ import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetU
 
 class WeightTrackerWidgetViewModel(
     initialState: WeightTrackerWidgetState,
-
-    eventSources: Set<@JvmSuppressWildcards EventSource<WeightTrackerWidgetEvent>>,
-
-    commandSources: Set<@JvmSuppressWildcards CommandSource<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent>>,
-
+    actors: Set<@JvmSuppressWildcards Actor<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<WeightTrackerWidgetCommand, WeightTrackerWidgetEffect, WeightTrackerWidgetEvent, WeightTrackerWidgetState>,
-
-    middlewares: List<Middleware<WeightTrackerWidgetCommand, WeightTrackerWidgetEffect, WeightTrackerWidgetEvent, WeightTrackerWidgetState>>,
-
+    initialEvents: List<@JvmSuppressWildcards WeightTrackerWidgetEvent> = emptyList(),
     uiStateMapper: UiStateMapper<WeightTrackerWidgetState, WeightTrackerWidgetUiState>,
-
-    flags: Int,
+    flags: Int = 0
 ) : TeaViewModel<WeightTrackerWidgetCommand, WeightTrackerWidgetEffect, WeightTrackerWidgetEvent, WeightTrackerWidgetUiEvent, WeightTrackerWidgetState, WeightTrackerWidgetUiState>(
     initialState,
-    eventSources,
-    commandSources,
+    actors,
+    commonActors,
     reducer,
-    middlewares,
+    initialEvents,
     uiStateMapper,
-    flags,
+    flags
 )

@@ -14,7 +14,7 @@ class UpdateWorkoutActor(
     private val setWorkoutModificationsUseCase: SetWorkoutModificationsUseCase
 ) : Actor<WorkoutDetailsCommand, WorkoutDetailsEvent> {
 
-    override fun act(commands: SharedFlow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
+    override fun act(commands: Flow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
         // mapLatest cancels a still-running update when a newer UpdateWorkout command arrives, so
         // only the latest command yields an event.
         return commands.filterIsInstance<WorkoutDetailsCommand.UpdateWorkout>()

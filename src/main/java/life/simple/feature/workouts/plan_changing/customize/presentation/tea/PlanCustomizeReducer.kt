@@ -25,7 +25,7 @@ internal class PlanCustomizeReducer(
             is PlanCustomizeEvent.Initialize -> {
                 // Wording, profile data and the schedule observation all start on Initialize; the
                 // results come back as separate events.
-                addCommands(PlanCustomizeCommand.LoadWording, PlanCustomizeCommand.LoadData, PlanCustomizeCommand.ObserveSchedule)
+                commands(PlanCustomizeCommand.LoadWording, PlanCustomizeCommand.LoadData, PlanCustomizeCommand.ObserveSchedule)
             }
 
             is PlanCustomizeEvent.WordingLoaded -> {
@@ -72,25 +72,25 @@ internal class PlanCustomizeReducer(
             is PlanCustomizeUiEvent -> {
                 when (event) {
                     is PlanCustomizeUiEvent.CloseClicked -> {
-                        addEffects(
+                        effects(
                             PlanCustomizeEffect.CloseScreen
                         )
                     }
 
                     is PlanCustomizeUiEvent.TypeClicked -> {
-                        addEffects(
+                        effects(
                             PlanCustomizeEffect.ToPlanPicker
                         )
                     }
 
                     is PlanCustomizeUiEvent.ScheduleClicked -> {
-                        addEffects(
+                        effects(
                             PlanCustomizeEffect.ToScheduleScreen
                         )
                     }
 
                     is PlanCustomizeUiEvent.ModificationsClicked -> {
-                        addEffects(PlanCustomizeEffect.ModificationsSheet.Open)
+                        effects(PlanCustomizeEffect.ModificationsSheet.Open)
                     }
 
                     is PlanCustomizeUiEvent.IntensityClicked -> {
@@ -106,10 +106,10 @@ internal class PlanCustomizeReducer(
                         // recreating-plan screen and the UpgradePlan command go out, built from
                         // the current edits.
                         state.ready?.let { ready ->
-                            addEffects(
+                            effects(
                                 PlanCustomizeEffect.ToRecreatingPlanScreen
                             )
-                            addCommands(
+                            commands(
                                 PlanCustomizeCommand.UpgradePlan(
                                     workoutTypeKey = ready.workoutTypeKey,
                                     restrictions = ready.restrictions,
@@ -120,13 +120,13 @@ internal class PlanCustomizeReducer(
                     }
 
                     PlanCustomizeUiEvent.ModificationsSheetUiEvent.CloseClicked -> {
-                        addEffects(PlanCustomizeEffect.ModificationsSheet.Close)
+                        effects(PlanCustomizeEffect.ModificationsSheet.Close)
                     }
 
                     is PlanCustomizeUiEvent.ModificationsSheetUiEvent.SaveClicked -> {
                         // With Error or Loading content the state stays unchanged, but the sheet
                         // is still closed below.
-                        updateState { currentState ->
+                        state { currentState ->
                             when (val contentState = currentState.contentState) {
                                 is PlanCustomizeState.ContentState.Error -> currentState
                                 PlanCustomizeState.ContentState.Loading -> currentState
@@ -144,7 +144,7 @@ internal class PlanCustomizeReducer(
                                 }
                             }
                         }
-                        addEffects(PlanCustomizeEffect.ModificationsSheet.Close)
+                        effects(PlanCustomizeEffect.ModificationsSheet.Close)
                     }
 
                     is PlanCustomizeUiEvent.HandlePlanCustomizeClosedResult -> {
@@ -168,7 +168,7 @@ internal class PlanCustomizeReducer(
             // A failed upgrade also finishes customization and clears loading; the Success branch
             // leaves isLoading untouched.
             PlanCustomizeEvent.PlanUpgraded.Failure -> {
-                addEffects(PlanCustomizeEffect.FinishPlanCustomization)
+                effects(PlanCustomizeEffect.FinishPlanCustomization)
                 state = state
                     .copy(
                         isLoading = false
@@ -176,7 +176,7 @@ internal class PlanCustomizeReducer(
             }
 
             is PlanCustomizeEvent.PlanUpgraded.Success -> {
-                addEffects(PlanCustomizeEffect.FinishPlanCustomization)
+                effects(PlanCustomizeEffect.FinishPlanCustomization)
             }
         }
 

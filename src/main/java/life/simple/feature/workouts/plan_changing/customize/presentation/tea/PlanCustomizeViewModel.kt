@@ -1,5 +1,8 @@
 package life.simple.feature.workouts.plan_changing.customize.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.CommandHandler
 import life.simple.core.tea.component.EffectHandler
@@ -20,16 +23,16 @@ import life.simple.feature.workouts.plan_changing.customize.presentation.ui.mode
  */
 class PlanCustomizeViewModel(
     initialState: PlanCustomizeState,
-    commandHandlerMap: Set<CommandHandler<PlanCustomizeCommand, PlanCustomizeEvent>>,
-    effectHandlerMap: Set<EffectHandler<PlanCustomizeEffect, PlanCustomizeEvent>>,
+    commandHandlerMap: Set<@JvmSuppressWildcards Actor<PlanCustomizeCommand, PlanCustomizeEvent>>,
+    effectHandlerMap: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<PlanCustomizeCommand, PlanCustomizeEffect, PlanCustomizeEvent, PlanCustomizeState>,
-    subscriptions: List<Subscription<PlanCustomizeEvent>>,
+    subscriptions: List<@JvmSuppressWildcards PlanCustomizeEvent>,
     uiStateMapper: UiStateMapper<PlanCustomizeState, PlanCustomizeUiState>,
 ) : TeaViewModel<PlanCustomizeCommand, PlanCustomizeEffect, PlanCustomizeEvent, PlanCustomizeUiEvent, PlanCustomizeState, PlanCustomizeUiState >(
-    initialState = initialState,
-    commandHandlerMap = commandHandlerMap,
-    effectHandlerMap = effectHandlerMap,
-    reducer = reducer,
-    subscriptions = subscriptions,
-    uiStateMapper = uiStateMapper
+    initialState,
+    commandHandlerMap,
+    effectHandlerMap,
+    reducer,
+    subscriptions,
+    uiStateMapper
 )

@@ -19,7 +19,7 @@ class PlanChangingIntroReducer(
             is PlanChangingIntroEvent.Initialize -> {
                 // The wording and background loads are independent commands, so either can finish
                 // first.
-                addEffects(
+                commands(
                     PlanChangingIntroCommand.LoadWording,
                     PlanChangingIntroCommand.LoadBackground,
                     PlanChangingIntroCommand.OpeningHandle,
@@ -43,12 +43,12 @@ class PlanChangingIntroReducer(
                 // return to the plans list.
                 when (this) {
                     is PlanChangingIntroUiEvent.PrimaryCtaClicked -> {
-                        addEvents(PlanChangingIntroEffect.NavigateToPlanPicker)
+                        effects(PlanChangingIntroEffect.NavigateToPlanPicker)
                     }
                     is PlanChangingIntroUiEvent.SecondaryCtaClicked,
                     is PlanChangingIntroUiEvent.BackClicked,
                     is PlanChangingIntroUiEvent.CloseClicked -> {
-                        addEvents(PlanChangingIntroEffect.NavigateToPlans)
+                        effects(PlanChangingIntroEffect.NavigateToPlans)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.plan_changing.intro.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
@@ -20,9 +22,9 @@ import life.simple.feature.workouts.plan_changing.intro.presentation.ui.model.Pl
 class PlanChangingIntroViewModel(
     initialState: PlanChangingIntroState,
     actors: Set<@JvmSuppressWildcards Actor<PlanChangingIntroCommand, PlanChangingIntroEvent>>,
-    effects: Set<@JvmSuppressWildcards EffectHandler<PlanChangingIntroEffect, PlanChangingIntroEvent>>,
-    reducer: Reducer<@JvmSuppressWildcards PlanChangingIntroState, PlanChangingIntroEvent>,
-    middlewares: List<@JvmSuppressWildcards Middleware<PlanChangingIntroState, PlanChangingIntroEvent>>,
+    effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<PlanChangingIntroCommand, PlanChangingIntroEffect, PlanChangingIntroEvent, PlanChangingIntroState>,
+    middlewares: List<@JvmSuppressWildcards PlanChangingIntroEvent>,
     mapper: UiStateMapper<PlanChangingIntroState, PlanChangingIntroUiState>
 ) : TeaViewModel<PlanChangingIntroCommand, PlanChangingIntroEffect, PlanChangingIntroEvent, PlanChangingIntroUiEvent, PlanChangingIntroState, PlanChangingIntroUiState>(
     initialState,

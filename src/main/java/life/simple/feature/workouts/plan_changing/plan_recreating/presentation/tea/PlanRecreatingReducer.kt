@@ -19,7 +19,7 @@ class PlanRecreatingReducer(
    * State and commands are handled in the first when, analytics in the second. Events with no
    * analytics fall through as Unit.
    */
-  override fun update(event: PlanRecreatingEvent): Any {
+  override fun reduce(event: PlanRecreatingEvent): Any {
     when (event) {
       Initialize -> {
         // Initialize leaves state unchanged; wording arrives later through WordingLoaded.

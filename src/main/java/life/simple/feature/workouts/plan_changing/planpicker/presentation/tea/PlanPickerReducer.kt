@@ -17,7 +17,7 @@ class PlanPickerReducer(
         PlanPickerEvent,
         PlanPickerState>() {
 
-    override fun update(
+    override fun reduce(
         event: PlanPickerEvent
     ) {
         // Analytics at the end runs for every event, after state has been updated.

@@ -26,7 +26,7 @@ class InitializeActor(
 
     private val getWorkoutDetailsFetcherUseCase: GetWorkoutDetailsFetcherUseCase = getWorkoutDetailsFetcherUseCase
 
-    override fun act(commands: SharedFlow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
+    override fun act(commands: Flow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
         // mapLatest cancels a still-running fetch when a newer Initialize arrives, so only the
         // latest command yields an event.
         return commands.filterIsInstance<WorkoutDetailsCommand.Initialize>()

@@ -17,7 +17,7 @@ class UpdateWorkoutActor(
     private val setWorkoutModificationsUseCase: SetWorkoutModificationsUseCase,
 ) : Actor<WorkoutDetailsCommand, WorkoutDetailsEvent> {
 
-    override fun act(commands: SharedFlow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
+    override fun act(commands: Flow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
         // mapLatest cancels an unfinished update when a newer UpdateWorkout arrives, and the
         // cancelled one emits no event.
         return commands.filterIsInstance<WorkoutDetailsCommand.UpdateWorkout>().mapLatest(

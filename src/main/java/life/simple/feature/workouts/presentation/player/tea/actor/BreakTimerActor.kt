@@ -17,7 +17,7 @@ class BreakTimerActor(
     private val workoutPreferences: WorkoutPreferences
 ) : Actor<WorkoutPlayerCommand, WorkoutPlayerEvent> {
 
-    override fun act(commands: SharedFlowImpl<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
+    override fun act(commands: Flow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
         // flatMapLatest cancels a running countdown whenever a newer break command arrives, so
         // pause and play replace each other.
         return commands.filterIsInstance<WorkoutPlayerCommand.Break>()

@@ -18,7 +18,7 @@ class BuildInitialDataActor(
     private val cacheManager: ExoPlayerCacheManager
 ) : Actor<WorkoutPlayerCommand, WorkoutPlayerEvent> {
 
-    override fun act(commands: SharedFlow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
+    override fun act(commands: Flow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
         return commands
             .filterIsInstance<WorkoutPlayerCommand.BuildInitialData>()
             .mapLatest(::handleCommand)

@@ -19,7 +19,7 @@ class ExerciseTimerActor : Actor<WorkoutPlayerCommand, WorkoutPlayerEvent> {
      * Pause or Release stops the ticking at once. Commands of other types never reach this actor's
      * flow.
      */
-    override fun act(commands: SharedFlow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> = commands
+    override fun act(commands: Flow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> = commands
         .filterIsInstance<WorkoutPlayerCommand.Exercise>()
         .flatMapLatest { command ->
             when (command) {

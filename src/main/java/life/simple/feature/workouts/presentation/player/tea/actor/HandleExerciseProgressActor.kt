@@ -14,7 +14,7 @@ import life.simple.feature.workouts.presentation.player.tea.core.WorkoutPlayerEv
 class HandleExerciseProgressActor(
     private val setWorkoutStatusUpdateUseCase: SetWorkoutStatusUpdateUseCase
 ) : Actor<WorkoutPlayerCommand, WorkoutPlayerEvent> {
-    override fun act(commands: SharedFlow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
+    override fun act(commands: Flow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
         return commands
             .filterIsInstance<WorkoutPlayerCommand.HandleExerciseProgress>()
             .mapLatest { handleWorkoutUpdated(it) }

@@ -18,7 +18,7 @@ class HandleWorkoutClosingActor(
     private val workoutPreferences: WorkoutPreferences
 ) : Actor<WorkoutPlayerCommand, WorkoutPlayerEvent> {
 
-    override fun act(commands: SharedFlow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
+    override fun act(commands: Flow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
         return commands
             .filterIsInstance<WorkoutPlayerCommand.WorkoutClosing>()
             .mapLatest { handleCommand(it) }

@@ -18,7 +18,7 @@ import timber.log.Timber
 class PlaylistNavigationActor(
     private val exoPlayerCacheManager: ExoPlayerCacheManager,
 ) : Actor<WorkoutPlayerCommand, WorkoutPlayerEvent> {
-    override fun act(commands: SharedFlow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
+    override fun act(commands: Flow<WorkoutPlayerCommand>): Flow<WorkoutPlayerEvent> {
         return commands.filterIsInstance<WorkoutPlayerCommand.PlaylistNavigate>()
             .mapLatest { command ->
                 when (command) {

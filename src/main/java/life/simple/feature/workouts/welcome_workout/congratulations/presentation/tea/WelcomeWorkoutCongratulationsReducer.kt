@@ -20,12 +20,12 @@ class WelcomeWorkoutCongratulationsReducer(
     WelcomeWorkoutCongratulationsEvent,
     WelcomeWorkoutCongratulationsState>() {
 
-    override fun init(event: WelcomeWorkoutCongratulationsEvent) {
+    override fun reduce(event: WelcomeWorkoutCongratulationsEvent) {
         when (event) {
             is WelcomeWorkoutCongratulationsUiEvent -> when (event) {
                 is WelcomeWorkoutCongratulationsUiEvent.Initialize -> {
                     // Config and workout info are requested together on Initialize.
-                    addCommands(
+                    commands(
                         WelcomeWorkoutCongratulationsCommand.GetConfigCommand,
                         WelcomeWorkoutCongratulationsCommand.LoadWorkoutInfo
                     )
@@ -35,7 +35,7 @@ class WelcomeWorkoutCongratulationsReducer(
                     // Back and the end of the fireworks both exit the same way. They use whatever
                     // workoutId and type the state holds at that moment. Before WorkoutInfoLoaded
                     // arrives, these are the initial state's values.
-                    addEffects(
+                    effects(
                         WelcomeWorkoutCongratulationsEffect.NavigateExit(
                             state.workoutId,
                             state.type

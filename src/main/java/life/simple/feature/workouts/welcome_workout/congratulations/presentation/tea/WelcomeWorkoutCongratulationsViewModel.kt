@@ -1,6 +1,8 @@
 package life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea
 
-import life.simple.core.tea.Core
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -19,16 +21,13 @@ import life.simple.feature.workouts.welcome_workout.congratulations.presentation
  */
 class WelcomeWorkoutCongratulationsViewModel(
     initialState: WelcomeWorkoutCongratulationsState,
-    commandHandlers: Set<Core.Handler<WelcomeWorkoutCongratulationsCommand,
-        WelcomeWorkoutCongratulationsEvent>>,
-    eventSources: Set<Core.ExternalEventSource<WelcomeWorkoutCongratulationsEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<WelcomeWorkoutCongratulationsCommand, WelcomeWorkoutCongratulationsEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<WelcomeWorkoutCongratulationsCommand,
         WelcomeWorkoutCongratulationsEffect,
         WelcomeWorkoutCongratulationsEvent,
         WelcomeWorkoutCongratulationsState>,
-    logic: List<Core.Logic<WelcomeWorkoutCongratulationsCommand,
-        WelcomeWorkoutCongratulationsEvent,
-        WelcomeWorkoutCongratulationsState>>,
+    logic: List<@JvmSuppressWildcards WelcomeWorkoutCongratulationsEvent>,
     uiStateMapper: UiStateMapper<WelcomeWorkoutCongratulationsState,
         WelcomeWorkoutCongratulationsUiState>,
     flags: Int,

@@ -24,7 +24,7 @@ import life.simple.repository.workouts.plan.domain.model.pickMediaForDensity
 class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnalytics) :
     DslReducer<WelcomeWorkoutIntroCommand, WelcomeWorkoutIntroEffect, WelcomeWorkoutIntroEvent, WelcomeWorkoutIntroState>() {
 
-    override fun init(event: WelcomeWorkoutIntroEvent) {
+    override fun reduce(event: WelcomeWorkoutIntroEvent) {
         // State before this event, used to track the workout opening only on the first info load
         val previousState = state
 
@@ -32,7 +32,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
             is WelcomeWorkoutIntroEvent.Initialize -> {
                 // Activity wording is loaded only for KEY_ACTIONS, the only source whose close
                 // path reads it.
-                addEffects(
+                commands(
                     WelcomeWorkoutIntroCommand.LoadWording,
                     WelcomeWorkoutIntroCommand.LoadUserFunnel,
                     WelcomeWorkoutIntroCommand.LoadWorkoutInfo(state.source),

@@ -1,5 +1,8 @@
 package life.simple.feature.workouts.welcome_workout.intro.presentation.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.EventHandler
@@ -20,10 +23,10 @@ import life.simple.feature.workouts.welcome_workout.intro.presentation.ui.model.
  */
 class WorkoutIntroducingViewModel(
     initialState: WelcomeWorkoutIntroState,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<WelcomeWorkoutIntroCommand, WelcomeWorkoutIntroEvent>>,
-    eventHandlers: Set<@JvmSuppressWildcards EventHandler<WelcomeWorkoutIntroEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards Actor<WelcomeWorkoutIntroCommand, WelcomeWorkoutIntroEvent>>,
+    eventHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<WelcomeWorkoutIntroCommand, WelcomeWorkoutIntroEffect, WelcomeWorkoutIntroEvent, WelcomeWorkoutIntroState>,
-    initialEffects: List<WelcomeWorkoutIntroCommand>,
+    initialEffects: List<@JvmSuppressWildcards WelcomeWorkoutIntroEvent>,
     uiStateMapper: UiStateMapper<WelcomeWorkoutIntroState, WelcomeWorkoutIntroUiState>,
     version: Int
 ) : TeaViewModel<WelcomeWorkoutIntroCommand, WelcomeWorkoutIntroEffect, WelcomeWorkoutIntroEvent, WelcomeWorkoutIntroUiEvent, WelcomeWorkoutIntroState, WelcomeWorkoutIntroUiState>(

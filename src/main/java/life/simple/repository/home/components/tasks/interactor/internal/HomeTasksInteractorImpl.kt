@@ -24,7 +24,7 @@ internal class HomeTasksInteractorImpl(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observe(): Flow<HomeTasks> =
-        purchaseRepository.observeSubscriptionStatus()
+        purchaseRepository.getPurchaseState()
             .map { status -> status.userSubscribed() }
             .flatMapLatest { enabled ->
                 if (enabled) {

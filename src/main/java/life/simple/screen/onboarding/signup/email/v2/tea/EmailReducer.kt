@@ -32,20 +32,20 @@ class EmailReducer(
         when(event) {
             // Both commands are sent on start: one loads the wording and the other begins
             // listening for login codes.
-            EmailUiEvent.Initialize -> sendCommands(
+            EmailUiEvent.Initialize -> commands(
                 EmailCommand.LoadInitialData,
                 EmailCommand.SubscribeToCode
             )
-            EmailUiEvent.TextFieldShow -> sendEffects(
+            EmailUiEvent.TextFieldShow -> effects(
                 EmailEffect.RequestTextFieldFocus
             )
             is EmailUiEvent.EmailChanged -> state {
                 copy(text = event.email)
             }
             EmailUiEvent.SendButtonClick -> {
-                val command = EmailCommand.SendLink(currentState().text.text)
-                sendCommands(command)
-                sendEffects(hideKeyboard)
+                val command = EmailCommand.SendLink(state.text.text)
+                commands(command)
+                effects(hideKeyboard)
             }
             // Only the step changes. The typed text is kept, so the user edits the previous
             // address.
@@ -55,14 +55,14 @@ class EmailReducer(
             // Resends to the field's current text. Unlike SendButtonClick, it leaves the keyboard
             // as it is.
             EmailUiEvent.GetNewCodeClick -> {
-                val command = EmailCommand.SendLink(currentState().text.text)
-                sendCommands(command)
+                val command = EmailCommand.SendLink(state.text.text)
+                commands(command)
             }
-            EmailUiEvent.OpenMailAppClick -> sendEffects(
+            EmailUiEvent.OpenMailAppClick -> effects(
                 EmailEffect.OpenMailApp
             )
             EmailUiEvent.CloseButtonClick -> {
-                sendEffects(closeScreen)
+                effects(closeScreen)
             }
             is EmailEvent.InitialDataLoaded -> state {
                 copy(wording = event.wording)
@@ -71,30 +71,30 @@ class EmailReducer(
                 is EmailEvent.SendLinkEvent.Success -> state {
                     copy(step = EmailState.EmailState.Check)
                 }
-                is EmailEvent.SendLinkEvent.Error -> sendEffects(
+                is EmailEvent.SendLinkEvent.Error -> effects(
                     EmailEffect.ShowError
                 )
-                is EmailEvent.SendLinkEvent.TooManyRequestsError -> sendEffects(
+                is EmailEvent.SendLinkEvent.TooManyRequestsError -> effects(
                     EmailEffect.ShowTooManyRequestsError
                 )
             }
             is EmailEvent.LoginDataLoaded -> {
                 // Only the code is forwarded. The email carried in the data is ignored.
                 val command = EmailCommand.Login(event.data.code)
-                sendCommands(command)
+                commands(command)
             }
             is EmailEvent.LoginEvent -> when(event) {
-                is EmailEvent.LoginEvent.Succeed -> sendEffects(
+                is EmailEvent.LoginEvent.Succeed -> effects(
                     hideKeyboard, closeScreen
                 )
-                is EmailEvent.LoginEvent.Error -> sendEffects(
+                is EmailEvent.LoginEvent.Error -> effects(
                     EmailEffect.ShowError
                 )
             }
         }
 
         // This is read after the when, so the analytics below see the state this event produced.
-        val state = currentState()
+        val state = state
 
         with(analytics) {
             when(event) {

@@ -1,5 +1,7 @@
 package life.simple.screen.onboarding.signup.email.v2.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
@@ -18,10 +20,12 @@ import life.simple.screen.onboarding.signup.email.v2.ui.model.EmailUiState
  */
 class EmailViewModel(
     initialState: EmailState,
-    actors: Set<Actor>,
+    actors: Set<@JvmSuppressWildcards Actor<EmailCommand, EmailEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<EmailCommand, EmailEffect, EmailEvent, EmailState>,
-    initialEvents: List<EmailUiEvent>,
-    outputMapper: UiStateMapper<EmailState, EmailUiState>
+    initialEvents: List<@JvmSuppressWildcards EmailEvent> = emptyList(),
+    outputMapper: UiStateMapper<EmailState, EmailUiState>,
+    flags: Int = 0
 ) : TeaViewModel<
         EmailCommand,
         EmailEffect,
@@ -30,9 +34,11 @@ class EmailViewModel(
         EmailState,
         EmailUiState
 >(
-    initialState = initialState,
-    actors = actors,
-    reducer = reducer,
-    initialEvents = initialEvents,
-    outputMapper = outputMapper
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    outputMapper,
+    flags
 )

@@ -24,7 +24,7 @@ class EmailConfirmationReducer(private val analytics: EmailConfirmationAnalytics
                         state.code?.let {
                             if (it.length == 6) onCodeChanged(it)
                         }
-                        command(
+                        commands(
                             EmailConfirmationCommand.LoadInitialData,
                             EmailConfirmationCommand.SubscribeToCode
                         )
@@ -35,15 +35,15 @@ class EmailConfirmationReducer(private val analytics: EmailConfirmationAnalytics
                     is EmailConfirmationUiEvent.GetNewCodeClick -> {
                         // Clicks are ignored while a login request is in flight.
                         if (state.isLoading) return
-                        command(EmailConfirmationCommand.LoginCommand.SendCode(state.email))
+                        commands(EmailConfirmationCommand.LoginCommand.SendCode(state.email))
                     }
                     is EmailConfirmationUiEvent.ChangeEmailClick -> {
                         if (state.isLoading) return
-                        effect(EmailConfirmationEffect.ChangeEmail(state.email))
+                        effects(EmailConfirmationEffect.ChangeEmail(state.email))
                     }
                     is EmailConfirmationUiEvent.OpenMailAppClick -> {
                         if (state.isLoading) return
-                        effect(EmailConfirmationEffect.OpenMailApp)
+                        effects(EmailConfirmationEffect.OpenMailApp)
                     }
                 }
             }
@@ -71,10 +71,10 @@ class EmailConfirmationReducer(private val analytics: EmailConfirmationAnalytics
                         state { copy(code = "", isError = false, isNewCodeSent = true) }
                     }
                     is EmailConfirmationEvent.SendCodeEvent.Error -> {
-                        effect(EmailConfirmationEffect.ShowError)
+                        effects(EmailConfirmationEffect.ShowError)
                     }
                     is EmailConfirmationEvent.SendCodeEvent.TooManyRequestsError -> {
-                        effect(EmailConfirmationEffect.ShowTooManyRequestsError)
+                        effects(EmailConfirmationEffect.ShowTooManyRequestsError)
                     }
                 }
             }
@@ -85,11 +85,11 @@ class EmailConfirmationReducer(private val analytics: EmailConfirmationAnalytics
                     }
                     is EmailConfirmationEvent.LoginEvent.Succeed -> {
                         state { copy(isLoading = false, isError = false) }
-                        effect(EmailConfirmationEffect.CloseScreen)
+                        effects(EmailConfirmationEffect.CloseScreen)
                         // The flag is only set by InitialDataLoaded; if that has not arrived, it
                         // stays at its initial value.
                         if (state.isPostOnboardingConfirmationEnabled) {
-                            effect(EmailConfirmationEffect.CloseOnboardingScreen)
+                            effects(EmailConfirmationEffect.CloseOnboardingScreen)
                         }
                     }
                     is EmailConfirmationEvent.LoginEvent.IncorrectCodeError,
@@ -128,8 +128,8 @@ class EmailConfirmationReducer(private val analytics: EmailConfirmationAnalytics
 
         // A complete 6-digit code starts the login right away
         if (code.length == 6) {
-            effect(EmailConfirmationEffect.HideKeyboard)
-            command(
+            effects(EmailConfirmationEffect.HideKeyboard)
+            commands(
                 EmailConfirmationCommand.LoginCommand.Login(
                     email = state.email,
                     code = code

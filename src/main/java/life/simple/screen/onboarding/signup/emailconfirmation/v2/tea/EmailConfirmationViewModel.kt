@@ -1,5 +1,8 @@
 package life.simple.screen.onboarding.signup.emailconfirmation.v2.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
@@ -16,10 +19,18 @@ import life.simple.screen.onboarding.signup.emailconfirmation.v2.ui.model.EmailC
  */
 class EmailConfirmationViewModel(
     initialState: EmailConfirmationState,
-    subscriptions: Set<EmailConfirmationSub>,
+    actors: Set<@JvmSuppressWildcards Actor<EmailConfirmationCommand, EmailConfirmationEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<EmailConfirmationCommand, EmailConfirmationEffect, EmailConfirmationEvent, EmailConfirmationState>,
-    interceptors: List<EmailConfirmationInterceptor>,
-    mapper: UiStateMapper<EmailConfirmationState, EmailConfirmationUiState>
+    initialEvents: List<@JvmSuppressWildcards EmailConfirmationEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<EmailConfirmationState, EmailConfirmationUiState>,
+    flags: Int = 0
 ) : TeaViewModel<EmailConfirmationCommand, EmailConfirmationEffect, EmailConfirmationEvent, EmailConfirmationUiEvent, EmailConfirmationState, EmailConfirmationUiState>(
-    initialState, subscriptions, reducer, interceptors, mapper
+    initialState,
+    actors,
+    commonActors,
+    reducer,
+    initialEvents,
+    uiStateMapper,
+    flags
 )

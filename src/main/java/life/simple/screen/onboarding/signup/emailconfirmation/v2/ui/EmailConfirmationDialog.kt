@@ -150,16 +150,16 @@ class EmailConfirmationDialog : ComposeBottomSheetFragment() {
     EmailConfirmationScreen(
       state = state,
       onCodeChange = {
-        viewModel.onEvent(EmailConfirmationUiEvent.CodeChanged(code = it))
+        viewModel.accept(EmailConfirmationUiEvent.CodeChanged(code = it))
       },
       onGetNewCode = {
-        viewModel.onEvent(EmailConfirmationUiEvent.GetNewCodeClick)
+        viewModel.accept(EmailConfirmationUiEvent.GetNewCodeClick)
       },
       onChangeEmail = {
-        viewModel.onEvent(EmailConfirmationUiEvent.ChangeEmailClick)
+        viewModel.accept(EmailConfirmationUiEvent.ChangeEmailClick)
       },
       onOpenMailApp = {
-        viewModel.onEvent(EmailConfirmationUiEvent.OpenMailAppClick)
+        viewModel.accept(EmailConfirmationUiEvent.OpenMailAppClick)
       }
     )
   }

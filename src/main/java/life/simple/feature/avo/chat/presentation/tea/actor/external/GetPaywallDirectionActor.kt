@@ -26,7 +26,7 @@ internal class GetPaywallDirectionActor(
    */
   private val configLiveData = simpleRemoteConfigElements.lockDailyTasksConfig().asLiveData()
 
-  override fun act(commands: SharedFlow<AvoChatCommand>): Flow<AvoChatEvent> {
+  override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
     return commands
       .filterIsInstance<AvoChatCommand.GetPaywallDirection>()
       .mapLatest {

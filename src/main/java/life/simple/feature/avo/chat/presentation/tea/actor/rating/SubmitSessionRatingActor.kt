@@ -19,7 +19,7 @@ class SubmitSessionRatingActor(
      * Only SubmitSessionRating commands are handled. mapLatest cancels a submission still running
      * when a newer one arrives, and the network call runs on the IO dispatcher.
      */
-    override fun act(commands: SharedFlowImpl<AvoChatCommand>): Flow<AvoChatEvent> =
+    override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> =
         commands.filterIsInstance<AvoChatCommand.SubmitSessionRating>()
             .mapLatest { command ->
                 handleCommand(command)

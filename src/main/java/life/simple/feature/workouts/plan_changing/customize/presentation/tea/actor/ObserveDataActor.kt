@@ -17,7 +17,7 @@ class ObserveDataActor(
     private val observeWorkoutProfileUseCase: ObserveWorkoutProfileUseCaseImpl,
     private val getWorkoutTypesInteractor: GetWorkoutTypesInteractorImpl
 ) : Actor<PlanCustomizeCommand, PlanCustomizeEvent> {
-    override fun act(commands: SharedFlow<PlanCustomizeCommand>): Flow<PlanCustomizeEvent> {
+    override fun act(commands: Flow<PlanCustomizeCommand>): Flow<PlanCustomizeEvent> {
         // flatMapLatest cancels the previous profile observation when a new ObserveData arrives,
         // so only the latest command produces events. Other command types are dropped.
         return commands.filterIsInstance<PlanCustomizeCommand.ObserveData>().flatMapLatest { command ->

@@ -33,7 +33,7 @@ sealed interface Message<T> {
     val isLastMessageInBunch: Boolean
     val isPremiumLocked: Boolean
 
-    enum class State { Sending, Sent, Received, Read, Failed, Recorded }
-    enum class Reaction { Disabled, Active, Poteto }
+    enum class State { PendingSend, Sent, FailedSend, Received, ReceivedPartially, PollingFailed }
+    enum class Reaction { None, Liked, Disliked, Disabled }
     enum class Label { Welcome, AutoSent, LegalConsent, Unknown }
 }

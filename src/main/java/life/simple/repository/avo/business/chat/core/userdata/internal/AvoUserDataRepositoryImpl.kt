@@ -498,7 +498,7 @@ class AvoUserDataRepositoryImpl(
 
     private fun getCurrentTime(): OffsetDateTime {
         // This returns the end of today rather than the current instant.
-        return dateProvider.currentOffsetDateTime.endOfDay()
+        return dateProvider.currentOffsetDateTime().endOfDay()
     }
 
     private fun getTodayFastingDurationText(): String? {
@@ -512,8 +512,8 @@ class AvoUserDataRepositoryImpl(
 
     private suspend fun getTodayMeals(): List<SimplifiedMeal>? {
         val simplifiedMeals = getSimplifiedMealsForRange(
-            startTime = dateProvider.currentOffsetDateTime.startOfDay(),
-            endTime = dateProvider.currentOffsetDateTime.endOfDay()
+            startTime = dateProvider.currentOffsetDateTime().startOfDay(),
+            endTime = dateProvider.currentOffsetDateTime().endOfDay()
         )
 
         // An empty day gives null rather than an empty list.
@@ -532,7 +532,7 @@ class AvoUserDataRepositoryImpl(
     private fun getYesterdayStartTime(): OffsetDateTime {
         // Despite the name, this returns the end of yesterday; callers take startOfDay and
         // endOfDay of it, so the range still covers all of yesterday.
-        return dateProvider.currentOffsetDateTime.minusDays(1).endOfDay()
+        return dateProvider.currentOffsetDateTime().minusDays(1).endOfDay()
     }
 
     private suspend fun getYesterdayFoodLog(): List<MealIntake> {

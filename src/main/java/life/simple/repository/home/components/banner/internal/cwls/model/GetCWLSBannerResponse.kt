@@ -17,7 +17,7 @@ data class GetCWLSBannerResponse(
 ) {
 
     @Serializable
-    internal data class Banner(
+    data class Banner(
 
         @SerialName("content")
         val content: Content,
@@ -28,7 +28,7 @@ data class GetCWLSBannerResponse(
     )
 
     @Serializable
-    internal data class Content(
+    data class Content(
 
         // Both fields must be present in the payload; the defaults only serve the empty instance.
         @Required

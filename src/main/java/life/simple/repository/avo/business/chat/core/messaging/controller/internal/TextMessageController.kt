@@ -30,7 +30,7 @@ class TextMessageController(
         }
         // The queued entry is replaced by the delivered message, or marked as failed so it can be retried
         result.onSuccess { received -> runOnQueue(id = message.id) { received } }
-        result.onFailure { runOnQueue(id = message.id) { failed -> failed.copy(state = Message.State.Failed) } }
+        result.onFailure { runOnQueue(id = message.id) { failed -> failed.copy(state = Message.State.FailedSend) } }
         // The failure is rethrown only after the queue entry has been updated.
         return result.getOrThrow()
     }
@@ -45,7 +45,7 @@ class TextMessageController(
     override suspend fun like(id: String): TextMessage {
         // If routing throws, the queued reaction is left unchanged.
         messageRouter.subscribe(id = id)
-        runOnQueue(id = id) { it.copy(reaction = TextMessage.Reaction.Like) }
+        runOnQueue(id = id) { it.copy(reaction = Message.Reaction.Liked) }
         return messageQueue.remove(id = id) as TextMessage
     }
 

@@ -1,0 +1,9 @@
+package life.simple.common.util
+
+/** camelCase or PascalCase to snake_case ("HTMLParser2Go" -> "html_parser_2_go"). */
+fun String.toSnakeCase(): String =
+    replace(Regex("([a-z])([A-Z])"), "$1_$2")
+        .replace(Regex("([A-Z]+)([A-Z][a-z])"), "$1_$2")
+        .replace(Regex("([a-zA-Z])([0-9])"), "$1_$2")
+        .replace(Regex("([0-9])([a-zA-Z])"), "$1_$2")
+        .lowercase()

@@ -1,0 +1,10 @@
+package life.simple.core.tea.component
+
+/**
+ * Observes each event once the reducer has handled it.
+ */
+interface EventHandler<Event> {
+
+    fun handle(event: Event)
+
+}

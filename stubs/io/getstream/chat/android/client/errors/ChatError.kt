@@ -1,0 +1,7 @@
+// Stands in for Stream Chat Android v4 (io.getstream:stream-chat-android-client/-offline, not served
+// by any registry; only the members the current code calls). Stream's chat server cannot be
+// reached from here: connecting fails, queries answer with a "not connected" error.
+package io.getstream.chat.android.client.errors
+
+/** Why a chat call failed. */
+public open class ChatError(public val message: String? = null, public val cause: Throwable? = null)

@@ -1,0 +1,7 @@
+// Stands in for Stream Chat Android v4 (io.getstream:stream-chat-android-client/-offline, not served
+// by any registry; only the members the current code calls). Stream's chat server cannot be
+// reached from here: connecting fails, queries answer with a "not connected" error.
+package io.getstream.chat.android.client.events
+
+/** Something that happened in chat (a new message, ...), as the server reports it. */
+public abstract class ChatEvent(public val type: String)

@@ -1,0 +1,10 @@
+// Stands in for Stream Chat Android v4 (io.getstream:stream-chat-android-client/-offline, not served
+// by any registry; only the members the current code calls). Stream's chat server cannot be
+// reached from here: connecting fails, queries answer with a "not connected" error.
+package io.getstream.chat.android.client.models
+
+/** A chat user: the id and the fields the app adds (name, avatar). */
+public data class User(
+    var id: String = "",
+    var extraData: MutableMap<String, Any> = mutableMapOf(),
+)

@@ -1,0 +1,11 @@
+// Stands in for Stream Chat Android v4 (io.getstream:stream-chat-android-client/-offline, not served
+// by any registry; only the members the current code calls). Stream's chat server cannot be
+// reached from here: connecting fails, queries answer with a "not connected" error.
+package io.getstream.chat.android.livedata.controller
+
+import io.getstream.chat.android.client.api.models.FilterObject
+
+/** The channels a query found, kept up to date while the client is connected. */
+public interface QueryChannelsController {
+    public val filter: FilterObject
+}
