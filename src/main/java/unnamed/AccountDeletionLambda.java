@@ -122,9 +122,9 @@ public final class AccountDeletionLambda implements Function0 {
                     ResourcesProvider resourcesProvider = accountDeletionDependencies.getResourcesProvider();
                     AccountDeletionUiStateMapper mapper = new AccountDeletionUiStateMapper(resourcesProvider);
                     boolean unsubscribed = value.getUnsubscribed();
-                    // The initial config is built here with fixed arguments rather than read from
+                    // The initial config is built here with its defaults rather than read from
                     // a repository.
-                    DeleteAccountConfig config = new DeleteAccountConfig(null, null, null, 7, null);
+                    DeleteAccountConfig config = new DeleteAccountConfig();
                     // Only the unsubscribed flag varies between instances; every other field
                     // starts null or false.
                     AccountDeletionState state = new AccountDeletionState(config, unsubscribed, null, false, false, false, false,

@@ -6,9 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braze.ui.inappmessage.views.InAppMessageFullView;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.math.BigDecimal;
 
@@ -137,19 +134,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 CloseAppDialogHandler handler = (CloseAppDialogHandler) this.receiver;
                 ExitConfirmationDialog exitDialog = (ExitConfirmationDialog) this.argument;
-                int exitInitialValue = ExitConfirmationDialog.INITIAL_VALUE;
+                int exitInitialValue = ExitConfirmationDialog.DEFAULT_VALUE;
                 handler.invoke(exitDialog);
                 return;
             case 13:
                 CloseAppDialogHandler handler2 = (CloseAppDialogHandler) this.receiver;
                 ExitConfirmationDialog exitDialog2 = (ExitConfirmationDialog) this.argument;
-                int exitInitialValue2 = ExitConfirmationDialog.INITIAL_VALUE;
+                int exitInitialValue2 = ExitConfirmationDialog.DEFAULT_VALUE;
                 handler2.invoke(exitDialog2);
                 return;
             case 14:
                 CloseAppDialogHandler handler3 = (CloseAppDialogHandler) this.receiver;
                 ExitConfirmationDialog exitDialog3 = (ExitConfirmationDialog) this.argument;
-                int exitInitialValue3 = ExitConfirmationDialog.INITIAL_VALUE;
+                int exitInitialValue3 = ExitConfirmationDialog.DEFAULT_VALUE;
                 handler3.invoke(exitDialog3);
                 return;
             case 15:
@@ -187,23 +184,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // that is no longer bound, and that value is passed on as is.
                 picker.selectPosition(holder.getBindingAdapterPosition(), true);
                 return;
-            case 17:
-                InAppMessageFullView.j((InAppMessageFullView) this.receiver, (View) this.argument, v);
-                return;
             case 18:
                 LanguageAdapter adapter = (LanguageAdapter) this.receiver;
                 LanguageItem languageItem = (LanguageItem) this.argument;
                 int defaultViewType = LanguageAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                 adapter.itemClickListener.onLanguageSelected(languageItem);
                 return;
-            case 19:
-                BaseTransientBottomBar bar = (Snackbar) this.receiver;
-                ClickActionListener listener = (ClickActionListener) this.argument;
-                int[] styleAttrs = Snackbar.C;
-                // The caller's listener runs first, then the bar is dismissed.
-                listener.onClick(v);
-                bar.dispatchDismiss(1);
-                return;
+            // Cases 17 and 19 were click listeners of Braze's InAppMessageFullView and of material's
+            // Snackbar action that R8 merged here; those libraries keep their own.
             case 20:
                 StorySurveyView surveyView = (StorySurveyView) this.receiver;
                 StorySurveyAnswer answer = (StorySurveyAnswer) this.argument;

@@ -37,7 +37,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.`NavHostKt$NavHost$lambda$48$lambda$47$$inlined$onDispose$1`
 import androidx.navigation.compose.`NavHostKt$NavHost$lambda$69$lambda$68$$inlined$onDispose$1`
 import androidx.navigation.fragment.findNavController
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import com.google.accompanist.permissions.MutablePermissionState
@@ -292,31 +292,31 @@ class ActionDispatcher(
                     statement.bindText(2, trackerSessionId)
 
                     // Get Column Indices
-                    val _cursorIndexOfId = SQLiteStatementUtil.c(statement, "id")
-                    val _cursorIndexOfMealType = SQLiteStatementUtil.c(statement, "mealType")
-                    val _cursorIndexOfMealIntervalName = SQLiteStatementUtil.c(statement, "mealIntervalName")
-                    val _cursorIndexOfDate = SQLiteStatementUtil.c(statement, "date")
-                    val _cursorIndexOfStartsFasting = SQLiteStatementUtil.c(statement, "startsFasting")
-                    val _cursorIndexOfFastingSeconds = SQLiteStatementUtil.c(statement, "fastingSeconds")
-                    val _cursorIndexOfFastingProtocol = SQLiteStatementUtil.c(statement, "fastingProtocol")
-                    val _cursorIndexOfFastingMoodScore = SQLiteStatementUtil.c(statement, "fastingMoodScore")
-                    val _cursorIndexOfFastingDescription = SQLiteStatementUtil.c(statement, "fastingDescription")
-                    val _cursorIndexOfFastingStars = SQLiteStatementUtil.c(statement, "fastingStars")
-                    val _cursorIndexOfFastingSymptoms = SQLiteStatementUtil.c(statement, "fastingSymptoms")
-                    val _cursorIndexOfGoalAchieved = SQLiteStatementUtil.c(statement, "goalAchieved")
-                    val _cursorIndexOfConfirmed = SQLiteStatementUtil.c(statement, "confirmed")
-                    val _cursorIndexOfTags = SQLiteStatementUtil.c(statement, "tags")
-                    val _cursorIndexOfMealTrackModel = SQLiteStatementUtil.c(statement, "mealTrackModel")
-                    val _cursorIndexOfBreaksFast = SQLiteStatementUtil.c(statement, "breaksFast")
-                    val _cursorIndexOfSource = SQLiteStatementUtil.c(statement, "source")
-                    val _cursorIndexOfSynchronizedWithServer = SQLiteStatementUtil.c(statement, "synchronizedWithServer")
-                    val _cursorIndexOfRemoved = SQLiteStatementUtil.c(statement, "removed")
-                    val _cursorIndexOfTrackerSessionId = SQLiteStatementUtil.c(statement, "trackerSessionId")
-                    val _cursorIndexOfFoodData = SQLiteStatementUtil.c(statement, "foodData")
-                    val _cursorIndexOfEditable = SQLiteStatementUtil.c(statement, "isEditable")
-                    val _cursorIndexOfHidden = SQLiteStatementUtil.c(statement, "isHidden")
-                    val _cursorIndexOfClientSource = SQLiteStatementUtil.c(statement, "clientSource")
-                    val _cursorIndexOfWtChoice = SQLiteStatementUtil.c(statement, "wtChoice")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(statement, "id")
+                    val _cursorIndexOfMealType = getColumnIndexOrThrow(statement, "mealType")
+                    val _cursorIndexOfMealIntervalName = getColumnIndexOrThrow(statement, "mealIntervalName")
+                    val _cursorIndexOfDate = getColumnIndexOrThrow(statement, "date")
+                    val _cursorIndexOfStartsFasting = getColumnIndexOrThrow(statement, "startsFasting")
+                    val _cursorIndexOfFastingSeconds = getColumnIndexOrThrow(statement, "fastingSeconds")
+                    val _cursorIndexOfFastingProtocol = getColumnIndexOrThrow(statement, "fastingProtocol")
+                    val _cursorIndexOfFastingMoodScore = getColumnIndexOrThrow(statement, "fastingMoodScore")
+                    val _cursorIndexOfFastingDescription = getColumnIndexOrThrow(statement, "fastingDescription")
+                    val _cursorIndexOfFastingStars = getColumnIndexOrThrow(statement, "fastingStars")
+                    val _cursorIndexOfFastingSymptoms = getColumnIndexOrThrow(statement, "fastingSymptoms")
+                    val _cursorIndexOfGoalAchieved = getColumnIndexOrThrow(statement, "goalAchieved")
+                    val _cursorIndexOfConfirmed = getColumnIndexOrThrow(statement, "confirmed")
+                    val _cursorIndexOfTags = getColumnIndexOrThrow(statement, "tags")
+                    val _cursorIndexOfMealTrackModel = getColumnIndexOrThrow(statement, "mealTrackModel")
+                    val _cursorIndexOfBreaksFast = getColumnIndexOrThrow(statement, "breaksFast")
+                    val _cursorIndexOfSource = getColumnIndexOrThrow(statement, "source")
+                    val _cursorIndexOfSynchronizedWithServer = getColumnIndexOrThrow(statement, "synchronizedWithServer")
+                    val _cursorIndexOfRemoved = getColumnIndexOrThrow(statement, "removed")
+                    val _cursorIndexOfTrackerSessionId = getColumnIndexOrThrow(statement, "trackerSessionId")
+                    val _cursorIndexOfFoodData = getColumnIndexOrThrow(statement, "foodData")
+                    val _cursorIndexOfEditable = getColumnIndexOrThrow(statement, "isEditable")
+                    val _cursorIndexOfHidden = getColumnIndexOrThrow(statement, "isHidden")
+                    val _cursorIndexOfClientSource = getColumnIndexOrThrow(statement, "clientSource")
+                    val _cursorIndexOfWtChoice = getColumnIndexOrThrow(statement, "wtChoice")
 
                     val _result: DbMealIntakeModel?
                     if (statement.step()) {

@@ -43,7 +43,6 @@ import java.lang.reflect.Modifier
 import java.time.LocalTime
 import java.time.OffsetDateTime
 
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.text.StringsKt
@@ -382,10 +381,10 @@ class ActionFunction3(val kind: Int, val first: Any?, val second: Any?) : kotlin
                 val exerciseSet = first as ExerciseUiState.Set
                 val onSelect = second as (ExerciseItemUiState) -> Any?
                 val items = exerciseSet.items
-                // The first selected item is passed on; with none selected, CollectionsKt.F(items)
-                // is used instead.
+                // The first selected item is passed on; with none selected, the first item is used
+                // instead.
                 val selected = items.firstOrNull { (it as ExerciseItemUiState).isSelected } as ExerciseItemUiState?
-                onSelect.invoke(selected ?: CollectionsKt.F(items) as ExerciseItemUiState)
+                onSelect.invoke(selected ?: items.first() as ExerciseItemUiState)
                 Unit
             }
             else -> {

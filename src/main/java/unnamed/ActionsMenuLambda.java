@@ -138,7 +138,7 @@ switch (this.variant) {
                 Updater.c(composer1, ComposeUiNode.Companion.h);
                 Updater.d(composer1, composedModifier, ComposeUiNode.Companion.d);
                 
-                String titleRes = StringResources_androidKt.b(composer1, life.simple.R.string.popover_actions_title);
+                String titleRes = StringResources_androidKt.stringResource(life.simple.R.string.popover_actions_title, composer1, 0);
                 TextStyle titleStyle = TextStyleKt.Size24L;
                 long textColor = MiscUtils.getTextColorSecondary(composer1);
                 
@@ -152,7 +152,7 @@ switch (this.variant) {
                 // keeps the two outcomes distinct when enabled changes between compositions.
                 if (this.enabled) {
                     composer1.startReplaceGroup(1208564508);
-                    String actionText = StringResources_androidKt.b(composer1, life.simple.R.string.profile_body_photo_set_as_current);
+                    String actionText = StringResources_androidKt.stringResource(life.simple.R.string.profile_body_photo_set_as_current, composer1, 0);
                     
                     long bgColor = SimpleTheme.getColors(composer1).getAction().getDefault();
                     
@@ -167,7 +167,7 @@ switch (this.variant) {
                 // enabled.
                 if (this.hasBeforeOption) {
                     composer1.startReplaceGroup(1208891806);
-                    String actionText = StringResources_androidKt.b(composer1, life.simple.R.string.profile_body_photo_set_as_before);
+                    String actionText = StringResources_androidKt.stringResource(life.simple.R.string.profile_body_photo_set_as_before, composer1, 0);
                     
                     long bgColor = SimpleTheme.getColors(composer1).getAction().getDefault();
                     
@@ -180,15 +180,15 @@ switch (this.variant) {
                 
                 // Edit, delete and cancel always appear, in this order. Delete uses the
                 // destructive accent colour and cancel uses the primary text colour.
-                String editText = StringResources_androidKt.b(composer1, life.simple.R.string.general_edit);
+                String editText = StringResources_androidKt.stringResource(life.simple.R.string.general_edit, composer1, 0);
                 long editColor = SimpleTheme.getColors(composer1).getAction().getDefault();
                 BodyMeasurementActionsDialogKt.ActionItem(editText, editColor, edit, composer1, 0);
                 
-                String deleteText = StringResources_androidKt.b(composer1, life.simple.R.string.general_delete);
+                String deleteText = StringResources_androidKt.stringResource(life.simple.R.string.general_delete, composer1, 0);
                 long deleteColor = SimpleTheme.getColors(composer1).getAccent().getDestructive();
                 BodyMeasurementActionsDialogKt.ActionItem(deleteText, deleteColor, delete, composer1, 0);
                 
-                String cancelText = StringResources_androidKt.b(composer1, life.simple.R.string.general_cancel);
+                String cancelText = StringResources_androidKt.stringResource(life.simple.R.string.general_cancel, composer1, 0);
                 long cancelColor = SimpleTheme.getColors(composer1).getText().getPrimary();
                 BodyMeasurementActionsDialogKt.ActionItem(cancelText, cancelColor, cancel, composer1, 0);
                 

@@ -75,14 +75,14 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, OnComp
             boolean mRateDialogShown = viewModel.rateDialogShown;
             // Popup analytics are logged only when rateDialogShown was already set.
             if (mRateDialogShown) {
-                SimpleAnalytics.logEventToDefaults(analytics, new PopupViewEvent("PopupView"));
+                analytics.logEventToDefaults(new PopupViewEvent("PopupView"));
                 PopupView popupView = new PopupView();
                 Title title = Title.RATE_US_STORE_EXTERNAL_POPUP;
                 Title title2 = Title.RATE_US_IN_STORE_POPUP;
                 List<Title> titles = CollectionsKt.listOf(title2);
                 Tracking tracking = new Tracking(title, titles);
                 popupView.headers.add(tracking);
-                SimpleAnalytics.logEvent(analytics, popupView);
+                analytics.logEvent(popupView);
             }
 
             // Both flags are cleared only after rateDialogShown was read. The value read is what

@@ -57,7 +57,7 @@ public final class BlinkyStreakWidgetContent implements Function3 {
             ImageKt.a(imageProvider, null, modifier, 0, new ColorFilter(new TintColorFilterParams(tintProvider)), composer, 32816, 8);
             composer.endReplaceGroup();
         }
-        long fontSize = TextUnitKt.d(32);
+        long fontSize = TextUnitKt.getSp(32);
         FixedColorProvider fixedColorProvider = new FixedColorProvider(this.textColor);
         // Weight 700 is bold. The text color is also fixed.
         TextStyle textStyle = new TextStyle(fixedColorProvider, new TextUnit(fontSize), new FontWeight(700), null, 120);

@@ -71,7 +71,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                 }
                 // The text color and size 16 are fixed here and do not follow the state's color
                 // values.
-                TextKt.a(blinkyWidgetState.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, null, 124), 0, composer, 0, 10);
+                TextKt.a(blinkyWidgetState.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.getSp(16)), null, null, 124), 0, composer, 0, 10);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -97,7 +97,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                 }
                 // This differs from cases 0 and 2 only by TextAlign(3), which goes with the last
                 // argument 108 instead of 124. Change the two together.
-                TextKt.a(blinkyWidgetState2.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, new TextAlign(3), 108), 0, composer2, 0, 10);
+                TextKt.a(blinkyWidgetState2.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.getSp(16)), null, new TextAlign(3), 108), 0, composer2, 0, 10);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
@@ -121,7 +121,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                     composer3.startReplaceGroup(657158681);
                     composer3.endReplaceGroup();
                 }
-                TextKt.a(blinkyWidgetState3.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, null, 124), 0, composer3, 0, 10);
+                TextKt.a(blinkyWidgetState3.getText(), null, new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.getSp(16)), null, null, 124), 0, composer3, 0, 10);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj2;
@@ -139,7 +139,7 @@ public final class BlinkyWidgetContent2 implements Function3 {
                     composer4.endReplaceGroup();
                 }
                 // The label is drawn whether or not an icon exists.
-                TextKt.a(buttonState.getButtonText(), PaddingKt.c(GlanceModifier.Companion.a, 4.0f, 0.0f, 14), new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.d(16)), null, null, 124), 0, composer4, 0, 8);
+                TextKt.a(buttonState.getButtonText(), PaddingKt.c(GlanceModifier.Companion.a, 4.0f, 0.0f, 14), new TextStyle(new FixedColorProvider(Color.f), new TextUnit(TextUnitKt.getSp(16)), null, null, 124), 0, composer4, 0, 8);
                 return Unit.INSTANCE;
         }
     }

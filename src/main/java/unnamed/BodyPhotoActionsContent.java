@@ -119,22 +119,22 @@ public final class BodyPhotoActionsContent implements Function2<Composer, Intege
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     // The title and the three items appear in call order: edit, delete, then
                     // cancel.
-                    String title = StringResources_androidKt.b(composer, R.string.profile_new_body_photo_progress_title);
+                    String title = StringResources_androidKt.stringResource(R.string.profile_new_body_photo_progress_title, composer, 0);
                     TextStyle textStyle = TextStyleKt.title;
-                    TextKt.c(title, PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8), ColorResources_androidKt.a(composer, R.color.textColorHeader), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                    String editText = StringResources_androidKt.b(composer, R.string.profile_new_body_photo_progress_progress_choose_dialogue_library);
-                    long editColor = ColorResources_androidKt.a(composer, R.color.colorPrimary);
+                    TextKt.c(title, PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 24.0f, 24.0f, 0.0f, 8), ColorResources_androidKt.colorResource(R.color.textColorHeader, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    String editText = StringResources_androidKt.stringResource(R.string.profile_new_body_photo_progress_progress_choose_dialogue_library, composer, 0);
+                    long editColor = ColorResources_androidKt.colorResource(R.color.colorPrimary, composer, 0);
                     // Each item carries its own test tag. Renaming a tag changes what tag-based
                     // lookups in UI tests find.
                     Modifier editModifier = TestTagKt.testTag(PaddingKt.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), "WeightCompareScreen.additionalActionsEdit");
                     AdditionalActionsDialogKt.AdditionalActionItem(editText, editColor, this.$onEditClick, editModifier, composer, 3072);
-                    String deleteText = StringResources_androidKt.b(composer, R.string.profile_new_body_photo_progress_progress_choose_dialogue_delete);
-                    long deleteColor = ColorResources_androidKt.a(composer, R.color.red);
+                    String deleteText = StringResources_androidKt.stringResource(R.string.profile_new_body_photo_progress_progress_choose_dialogue_delete, composer, 0);
+                    long deleteColor = ColorResources_androidKt.colorResource(R.color.red, composer, 0);
                     Modifier deleteModifier = TestTagKt.testTag(companion, "WeightCompareScreen.additionalActionsDelete");
                     // Delete is drawn in the red color and wired only to $onDeleteClick, so
                     // swapping callbacks here changes which action the red item triggers.
                     AdditionalActionsDialogKt.AdditionalActionItem(deleteText, deleteColor, this.$onDeleteClick, deleteModifier, composer, 3072);
-                    String cancelText = StringResources_androidKt.b(composer, R.string.general_cancel);
+                    String cancelText = StringResources_androidKt.stringResource(R.string.general_cancel, composer, 0);
                     long textColorPrimary = MiscUtils.getTextColorPrimary(composer);
                     Modifier cancelModifier = TestTagKt.testTag(companion, "WeightCompareScreen.additionalActionsCancel");
                     AdditionalActionsDialogKt.AdditionalActionItem(cancelText, textColorPrimary, this.$onCancelClick, cancelModifier, composer, 3072);

@@ -46,7 +46,7 @@ import life.simple.screen.explore.ui.model.WorkoutCardUiState;
 import life.simple.screen.explore.ui.model.WorkoutContentState;
 
 // Runs one of several deferred actions, chosen by kind, on target and value.
-public final class ButtonClickHandler implements Function0 {
+public final class ButtonClickHandler<R> implements Function0<R> {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -76,7 +76,8 @@ public final class ButtonClickHandler implements Function0 {
      * which then casts its arguments the same unchecked way.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final R invoke() {
         int i = this.kind;
         final Object obj = this.value;
         final Object obj2 = this.target;
@@ -86,28 +87,28 @@ public final class ButtonClickHandler implements Function0 {
                 // value read is discarded.
                 TicketDetailState.TicketDetailContentState unusedContentState = TicketDetailContentKt.a;
                 ((Function1) obj2).invoke(((TicketDetailState.TicketDetailContentState) obj).e);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 1:
                 ((TicketDetailViewModel) obj2).D((String) obj);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 2:
                 ((Function1) obj2).invoke(((TicketLink) obj).b());
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 3:
                 ((Function1) obj2).invoke(((TicketRowData) obj).a);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 4:
                 ((BindingAction) obj2).invoke((LocalTime) ((MutableState) obj).getValue());
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 5:
                 ((Function1) obj2).invoke(((TrackScreenHydrationItem) obj).getDate());
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 6:
-                // Branches 6, 10, 11 and 21 to 29 return the callee's result, not Unit.
+                // Branches 6, 10, 11 and 21 to 29 return (R) the callee's result, not Unit.
                 return UriAction.g((Uri) obj2, (Bundle) obj);
             case 7:
                 ((Function1) obj2).invoke(((UserDataCardState.UserInfoItem) obj).id);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 8:
                 final MutableState mutableState = (MutableState) obj2;
                 final MutableIntState mutableIntState = (MutableIntState) obj;
@@ -118,23 +119,23 @@ public final class ButtonClickHandler implements Function0 {
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 }
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 9:
                 ProductSelectAction productSelectAction = (ProductSelectAction) obj2;
                 PaywallUiState.PaywallVariant.VideoNative.Product product = (PaywallUiState.PaywallVariant.VideoNative.Product) obj;
                 List unusedBlocks = VideoNativeScreenKt.videoPaywallBlocks;
                 productSelectAction.invoke(product.id);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 10:
-                return ViewUtils.f((View) obj2, (ViewGroup) obj);
+                return (R) ViewUtils.f((View) obj2, (ViewGroup) obj);
             case 11:
-                return WebContentUtils.h((File) obj2, (String) obj);
+                return (R) WebContentUtils.h((File) obj2, (String) obj);
             // The target flag is cleared before the value flag is set, so if both are the same
             // state it ends TRUE.
             case 12:
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 ((MutableState) obj).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 13:
                 WelcomeBackPageUi welcomeBackPageUi = (WelcomeBackPageUi) obj;
                 Function1 function1 = (Function1) obj2;
@@ -145,50 +146,50 @@ public final class ButtonClickHandler implements Function0 {
                 } else {
                     function1.invoke(WelcomeBackUiEvent.Backward.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 14:
                 ((WindowInfoTrackerImpl) obj2).b.a((CallbackConsumer) obj);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 15:
                 WorkbookItemAction workbookItemAction = (WorkbookItemAction) obj2;
                 // The id and title both come from the nested item, which must be non-null here.
                 WorkbooksState.WorkbookItem workbookItem = ((WorkbooksUiState.Workbook) obj).item;
                 workbookItemAction.invoke(workbookItem.id, workbookItem.title);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 16:
                 ((Function1) obj2).invoke((WorkoutCardUiState.Small) obj);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 17:
                 ((Function1) obj2).invoke(((WorkoutRatingUiState.Reason) obj).id);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 18:
                 ((Function1) obj2).invoke(new ExploreUiEvent.WorkoutUiEvent.FloatingCtaClicked(((FloatingCtaUiState) obj).getTargetId()));
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 19:
                 ((Function1) obj2).invoke(new ExploreUiEvent.WorkoutUiEvent.ContentClick((WorkoutContentState) obj));
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 20:
                 ((Function1) obj2).invoke(new HomeUiEvent.WorkoutsActivityUiEvent.WorkoutTaskClicked((WorkoutTaskUiState) obj));
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 21:
-                return com.braze.storage.a_2.a((Context) obj2, (com.braze.storage.a_2) obj);
+                return (R) com.braze.storage.a_2.a((Context) obj2, (com.braze.storage.a_2) obj);
             case 22:
-                return bo.app.ah.a((bo.app.ah) obj2, (bo.app.da) obj);
+                return (R) bo.app.ah.a((bo.app.ah) obj2, (bo.app.da) obj);
             case 23:
-                return com.braze.storage.b.a((Context) obj2, (com.braze.storage.b) obj);
+                return (R) com.braze.storage.b.a((Context) obj2, (com.braze.storage.b) obj);
             case 24:
-                return bo.app.b2.a((bo.app.b2) obj2, (String) obj);
+                return (R) bo.app.b2.a((bo.app.b2) obj2, (String) obj);
             case 25:
-                return bo.app.b8.a((bo.app.b8) obj2, (Set) obj);
+                return (R) bo.app.b8.a((bo.app.b8) obj2, (Set) obj);
             case 26:
-                return bo.app.b8.a((bo.app.b8) obj2, (bo.app.g9) obj);
+                return (R) bo.app.b8.a((bo.app.b8) obj2, (bo.app.g9) obj);
             case 27:
-                return com.braze.storage.d.a((Context) obj2, (com.braze.storage.d) obj);
+                return (R) com.braze.storage.d.a((Context) obj2, (com.braze.storage.d) obj);
             case 28:
-                return bo.app.d0.a((String) obj2, (View) obj);
+                return (R) bo.app.d0.a((String) obj2, (View) obj);
             default:
                 // This branch runs for kind 29 and for any kind not listed above.
-                return bo.app.d0.a((bo.app.a0) obj2, (String) obj);
+                return (R) bo.app.d0.a((bo.app.a0) obj2, (String) obj);
         }
     }
 }

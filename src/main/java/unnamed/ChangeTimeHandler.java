@@ -30,7 +30,7 @@ public final class ChangeTimeHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                LocalDate localDate = (LocalDate) CollectionsKt.getOrNull(this.time.getDayPickerDates(), intValue);
+                LocalDateTime localDate = (LocalDateTime) CollectionsKt.getOrNull(this.time.getDayPickerDates(), intValue);
                 // If no date comes back for the index, onChange is not called, but the index is
                 // still returned.
                 if (localDate != null) {
@@ -38,7 +38,7 @@ public final class ChangeTimeHandler implements Function1 {
                     Function1 function1 = this.onChange;
                     // For example, index 2 in [Mon, Tue, Wed] with pickerTime at 21:30 gives Wed
                     // 21:30.
-                    LocalDateTime dateTime = localDate.atTime(changeTime.getPickerTime().toLocalTime());
+                    LocalDateTime dateTime = localDate.toLocalDate().atTime(changeTime.getPickerTime().toLocalTime());
                     function1.invoke(dateTime);
                 }
                 return Integer.valueOf(intValue);

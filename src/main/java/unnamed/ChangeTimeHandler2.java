@@ -30,12 +30,12 @@ public final class ChangeTimeHandler2 implements Function1 {
         switch (this.variant) {
             case 0:
                 Integer index = (Integer) obj;
-                LocalDate localDate = (LocalDate) CollectionsKt.getOrNull(this.changeTime.getDayPickerDates(), index);
+                LocalDateTime localDate = (LocalDateTime) CollectionsKt.getOrNull(this.changeTime.getDayPickerDates(), index);
                 // A null lookup result skips the callback entirely.
                 if (localDate != null) {
                     // The picker's current time of day carries over to the new date, so 21:30
                     // stays 21:30.
-                    LocalDateTime atTime = localDate.atTime(this.changeTime.getPickerTime().toLocalTime());
+                    LocalDateTime atTime = localDate.toLocalDate().atTime(this.changeTime.getPickerTime().toLocalTime());
                     atTime.getClass();
                     this.onTimeChanged.invoke(atTime);
                 }

@@ -10,7 +10,7 @@ import life.simple.common.ui.view.CircleView;
  * Supplies a fill paint for a CircleView. Mode 0 uses primaryColor and any other mode uses
  * secondaryColor.
  */
-public final class CirclePaintProvider implements Function0 {
+public final class CirclePaintProvider implements Function0<Paint> {
     public final int mode;
     public final CircleView circleView;
 
@@ -20,7 +20,7 @@ public final class CirclePaintProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Paint invoke() {
         int mode = this.mode;
         CircleView circleView = this.circleView;
         switch (mode) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.runtime.DisposableEffectScope;
 
 import events.enums.Title;
 import events.headers.Tracking;
@@ -18,12 +17,11 @@ import dralaria.onboarding.CloseAppParentElement;
 
 import life.simple.core.analytics.SimpleAnalytics;
 import life.simple.screen.activity.MainActivity;
-import life.simple.screen.activity.MainActivity$showInAppNotification$lambda$0$0$0$1$0$$inlined$onDispose$1;
 import life.simple.screen.activity.MainActivityViewModel;
 
 /**
  * The option picks the action. 0 is yes: log, then close the app. 1 is never ask: also store a
- * flag, then close. 2 builds the dispose handler. Any other value is no: only dismiss.
+ * flag, then close. Any other value is no: only dismiss.
  */
 public final class CloseAppDialogHandler implements Function1 {
     public final int option;
@@ -44,16 +42,16 @@ public final class CloseAppDialogHandler implements Function1 {
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 alertDialog.getClass();
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
-                SimpleAnalytics simpleAnalytics = viewModel.analytics;
+                SimpleAnalytics simpleAnalytics = viewModel.getAnalytics();
                 // The parent element is chosen at click time: onboarding if onboarding is in
                 // progress then, otherwise the main screen.
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.YES, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
+                simpleAnalytics.logEventToDefaults(new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.YES, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
                 buttonClick.headers.add(tracking);
                 // All three dialog answers send the same ButtonClick with APP_CLOSE_BUTTON. Only
                 // the legacy event tells the answers apart.
-                SimpleAnalytics.sendEvent(simpleAnalytics, buttonClick);
+                simpleAnalytics.sendPaltaEvent(buttonClick);
                 alertDialog.dismiss();
                 mainActivity.finish();
                 return Unit.INSTANCE;
@@ -63,12 +61,12 @@ public final class CloseAppDialogHandler implements Function1 {
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 alertDialog.getClass();
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
-                SimpleAnalytics simpleAnalytics = viewModel.analytics;
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NEVER_ASK, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
+                SimpleAnalytics simpleAnalytics = viewModel.getAnalytics();
+                simpleAnalytics.logEventToDefaults(new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NEVER_ASK, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
                 buttonClick.headers.add(tracking);
-                SimpleAnalytics.sendEvent(simpleAnalytics, buttonClick);
+                simpleAnalytics.sendPaltaEvent(buttonClick);
                 // commit writes synchronously, so the flag is stored before finish ends the
                 // activity.
                 SharedPreferences.Editor editor = viewModel.preferencesStorage.getPreferences().edit();
@@ -81,25 +79,19 @@ public final class CloseAppDialogHandler implements Function1 {
                 mainActivity.finish();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                disposableEffectScope.getClass();
-                // Only this option takes a DisposableEffectScope instead of an AlertDialog. It
-                // returns the dispose result rather than Unit.
-                return new MainActivity$showInAppNotification$lambda$0$0$0$1$0$$inlined$onDispose$1(mainActivity);
-            }
+            // Case 2 was the onDispose of a DisposableEffect in MainActivity.showInAppNotification (a
+            // compiler-made class); the current MainActivity.showInAppNotification has no such effect.
             default: {
                 AlertDialog alertDialog = (AlertDialog) obj;
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 alertDialog.getClass();
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
-                SimpleAnalytics simpleAnalytics = viewModel.analytics;
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NO, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
+                SimpleAnalytics simpleAnalytics = viewModel.getAnalytics();
+                simpleAnalytics.logEventToDefaults(new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NO, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
                 buttonClick.headers.add(tracking);
-                SimpleAnalytics.sendEvent(simpleAnalytics, buttonClick);
+                simpleAnalytics.sendPaltaEvent(buttonClick);
                 // No finish here: the activity stays open.
                 alertDialog.dismiss();
                 return Unit.INSTANCE;

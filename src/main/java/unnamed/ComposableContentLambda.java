@@ -427,7 +427,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             else {
                 composer.startReplaceGroup(1028985935);
-                final Painter a = PainterResources_androidKt.a(photoPickerSection.getPlaceholderResId(), 0, composer);
+                final Painter a = PainterResources_androidKt.painterResource(photoPickerSection.getPlaceholderResId(), composer, 0);
                 final Modifier paddedModifier = PaddingKt.f(SizeKt.fillMaxWidth(a2, 1.0f), 12.0f);
                 final int n = Painter.$stable | 0x61B0;
                 ImageKt.a(a, null, paddedModifier, null, ContentScale.Companion.b, 0.0f, null, composer, n, 104);
@@ -566,7 +566,7 @@ public final class ComposableContentLambda implements Function3 {
             Updater.d(composer, d, d2);
             // The shield icon is tinted with the theme's primary text colour through a blend-mode
             // colour filter.
-            ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.ds_shield_filled, 6, composer), null, null, null, null, 0.0f, ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getText().getPrimary()), composer, Painter.$stable | 0x30, 60);
+            ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_shield_filled, composer, 6), null, null, null, null, 0.0f, ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getText().getPrimary()), composer, Painter.$stable | 0x30, 60);
             // A 12 dp start padding separates the text column from the icon.
             final Modifier j2 = PaddingKt.j(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             final ColumnMeasurePolicy a4 = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
@@ -903,7 +903,7 @@ public final class ComposableContentLambda implements Function3 {
                     Updater.d(composer2, d2, ComposeUiNode.Companion.d);
                     // The duration text is nudged up by 1 and drawn in Color.f with
                     // titleTextStyle.
-                    TextKt.c(duration.getDuration(), OffsetKt.c(a, 0.0f, -1.0f, 1), Color.f, 0L, null, null, null, 0L, null, new TextAlign(3), TextUnitKt.d(0), 0, false, 0, 0, null, TextStyleKt.titleTextStyle, composer2, 432, 12582960, 127992);
+                    TextKt.c(duration.getDuration(), OffsetKt.c(a, 0.0f, -1.0f, 1), Color.f, 0L, null, null, null, 0L, null, new TextAlign(3), TextUnitKt.getSp(0), 0, false, 0, 0, null, TextStyleKt.titleTextStyle, composer2, 432, 12582960, 127992);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
@@ -1266,7 +1266,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The close icon is 32 dp square and aligned within the column with 20 dp end
                     // padding.
                     IconButtonsKt.SimpleIconButton(d14, ds_close, SimpleButtonStyle.TertiaryFilled.INSTANCE, SizeKt.o(columnScope2.b(PaddingKt.j(a8, 0.0f, 0.0f, 20.0f, 0.0f, 11), Alignment.Companion.o), 32.0f), a12, false, 0.0f, composer9, 384, 96);
-                    final Painter a13 = PainterResources_androidKt.a(life.simple.feature.profile.R.drawable.ds_timer, 0, composer9);
+                    final Painter a13 = PainterResources_androidKt.painterResource(life.simple.feature.profile.R.drawable.ds_timer, composer9, 0);
                     final BlendModeColorFilter b10 = ColorFilter.Companion.b(SimpleTheme.currentColors(composer9).getIcon().getPrimary());
                     ImageKt.a(a13, null, SizeKt.o(columnScope2.b(PaddingKt.j(a8, 0.0f, 16.0f, 0.0f, 0.0f, 13), Alignment.Companion.n), 32.0f), null, null, 0.0f, b10, composer9, Painter.$stable | 0x30, 56);
                     final String title = subscriptionPendingMessage.getTitle();
@@ -1513,7 +1513,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 else {
                     composer15.startReplaceGroup(-2113088880);
-                    final Painter a19 = PainterResources_androidKt.a(life.simple.R.drawable.meal_feedback_loading_icon_bg, 6, composer15);
+                    final Painter a19 = PainterResources_androidKt.painterResource(life.simple.R.drawable.meal_feedback_loading_icon_bg, composer15, 6);
                     final long m4 = Color.m;
                     IconKt.b(a19, null, SizeKt.o(a18, 112.0f), m4, composer15, Painter.$stable | 0xDB0, 0);
                     composer15.endReplaceGroup();
@@ -1522,7 +1522,7 @@ public final class ComposableContentLambda implements Function3 {
                 // resource id. Any other value is drawn over the ring or background.
                 if (imageRes != 0) {
                     composer15.startReplaceGroup(-2112712943);
-                    IconKt.b(PainterResources_androidKt.a(imageRes, 0, composer15), null, null, Color.m, composer15, Painter.$stable | 0xC30, 4);
+                    IconKt.b(PainterResources_androidKt.painterResource(imageRes, composer15, 0), null, null, Color.m, composer15, Painter.$stable | 0xC30, 4);
                     composer15.endReplaceGroup();
                 }
                 else {
@@ -1544,7 +1544,7 @@ public final class ComposableContentLambda implements Function3 {
                 // 66796893 passed to spacedComposable, so those two must move together.
                 if (loaderUiState instanceof MealSummaryUiState.LoaderUiState.NoInternet) {
                     GeneralUtils.spacedComposable(composer15, 66796893, a18, 32.0f, composer15);
-                    ButtonsKt.SimpleButton(function7, StringResources_androidKt.b(composer15, life.simple.R.string.content_feed_loading_retry), SimpleButtonStyle.Secondary.INSTANCE, null, null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer15, 384, 0, 131064);
+                    ButtonsKt.SimpleButton(function7, StringResources_androidKt.stringResource(life.simple.R.string.content_feed_loading_retry, composer15, 0), SimpleButtonStyle.Secondary.INSTANCE, null, null, false, null, null, 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer15, 384, 0, 131064);
                     composer15.endReplaceGroup();
                 }
                 else {

@@ -470,7 +470,7 @@ public final class ComposableContentLambda4 implements Function2 {
                     // The flags word parses as (Painter.$stable << 9) | 6, because << binds
                     // tighter than |. With $stable equal to 1 it would be 512 | 6 = 518. The
                     // scroll behaviour from third is passed through unchanged.
-                    SimpleTopAppBarKt.SimpleTopAppBar(SizeKt.fillMaxWidth(companion, 1.0f), state2.getAppBarTitle(), null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_close, 0, composer17), false, null, false, 0L, 0L, clickAction, null, null, 0L, it, 0.0f, 0.0f, null, composer17, Painter.$stable << 9 | 6, 0, 122356);
+                    SimpleTopAppBarKt.SimpleTopAppBar(SizeKt.fillMaxWidth(companion, 1.0f), state2.getAppBarTitle(), null, PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_close, composer17, 0), false, null, false, 0L, 0L, clickAction, null, null, 0L, it, 0.0f, 0.0f, null, composer17, Painter.$stable << 9 | 6, 0, 122356);
                 } else {
                     composer17.skipToGroupEnd();
                 }

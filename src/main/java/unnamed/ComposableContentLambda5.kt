@@ -227,13 +227,13 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 // The test on p2 is false only when bit 1 is set and bit 0 is clear, e.g. changed
                 // = 2 or 6; changed = 0, 1 or 3 gives true. Only the branches that build their own
                 // content read p2; the forwarding branches ignore it.
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val cwlsUiState = item.cwlsUiState
                     val pauseAnimation = item.pauseCwlsAnimation
                     // BoundActionLambda captures both onEvent and item, so it is rebuilt when
                     // either changes. The two ActionLambda callbacks below capture only onEvent
                     // and key on it alone.
-                    val itemChanged = composer.X(onEvent) or composer.X(item)
+                    val itemChanged = composer.changed(onEvent) or composer.changed(item)
                     // The three remembered callbacks take consecutive slots in this order, so
                     // reordering them or skipping one on some path would hand each read the slot
                     // of another callback.
@@ -243,14 +243,14 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(itemCallback)
                     }
                     val itemAction = itemCallback as Function0<Unit>
-                    val firstChanged = composer.X(onEvent)
+                    val firstChanged = composer.changed(onEvent)
                     var firstCallback = composer.rememberedValue()
                     if (firstChanged || firstCallback === empty) {
                         firstCallback = ActionLambda(14, onEvent)
                         composer.updateRememberedValue(firstCallback)
                     }
                     val firstAction = firstCallback as Function0<Unit>
-                    val secondChanged = composer.X(onEvent)
+                    val secondChanged = composer.changed(onEvent)
                     var secondCallback = composer.rememberedValue()
                     if (secondChanged || secondCallback === empty) {
                         secondCallback = ActionLambda(15, onEvent)
@@ -272,9 +272,9 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val dialogModifier = AlertDialogKt.a
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-                    val keyHash = composer.T()
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
                     val factory = ComposeUiNode.Constructor
@@ -304,25 +304,25 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                     if (title == null) {
                         // Each path uses its own key, one apart from the other, and calls S()
                         // either way, so the calls stay balanced whether or not title is null.
-                        composer.Y(-97968969)
-                        composer.S()
+                        composer.startReplaceGroup(-97968969)
+                        composer.endReplaceGroup()
                         titleSlot = null
                     } else {
-                        composer.Y(-97968968)
+                        composer.startReplaceGroup(-97968968)
                         titleSlot = ComposableLambdaKt.c(1737550099, SlotContentLambda(0, title), composer)
-                        composer.S()
+                        composer.endReplaceGroup()
                     }
                     val textSlot: ComposableLambdaImpl?
                     if (text == null) {
                         // Same pattern as the title: a distinct key per path, and a null text
                         // leaves textSlot null.
-                        composer.Y(-97547524)
-                        composer.S()
+                        composer.startReplaceGroup(-97547524)
+                        composer.endReplaceGroup()
                         textSlot = null
                     } else {
-                        composer.Y(-97547523)
+                        composer.startReplaceGroup(-97547523)
                         textSlot = ComposableLambdaKt.c(1265552690, SlotContentLambda(1, text), composer)
-                        composer.S()
+                        composer.endReplaceGroup()
                     }
                     AlertDialogKt.a(titleSlot, textSlot, composer, 6)
                     NodeContentHelper.invokeContentAndEndNode(0, composer, buttons)
@@ -346,7 +346,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val content = third as ComposableLambdaImpl
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This is remembered without keys, so the callback keeps the first sizeState
                     // it was built with for as long as this slot lives.
                     var onPositioned = composer.rememberedValue()
@@ -357,7 +357,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                     val positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier,
                         onPositioned as Function1<Any?, Unit>)
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
-                    val keyHash = composer.p().hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, positionedModifier)
                     val factory = ComposeUiNode.Constructor
@@ -387,13 +387,13 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val visibleState = third as State<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Tests look this element up by this exact tag string.
                     val modifier = TestTagKt.testTag(emptyModifier, "AvoScreenTestTag.ScrollToBottomButton")
                     // Reading the state's value inside this lambda subscribes the scope, so a
                     // visibility change re-runs this branch.
                     val visible = visibleState.value as Boolean
-                    val inputsChanged = composer.H(scope) or composer.X(listState)
+                    val inputsChanged = composer.changedInstance(scope) or composer.changed(listState)
                     var onClick = composer.rememberedValue()
                     // The scroll action captures both scope and listState, so it is rebuilt when
                     // either one changes.
@@ -432,23 +432,23 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val defaultClipSpec = AvoIconAnimatedKt.defaultClipSpec
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iterationType = state.animationIterationType
                     // IGNITE renders from state.animationData. Every other iteration type goes
                     // through the Lottie path. Each branch has its own key, so switching type
                     // replaces content instead of reusing it.
                     when (iterationType) {
                         AnimationIterationType.IGNITE -> {
-                            composer.Y(2091253585)
+                            composer.startReplaceGroup(2091253585)
                             AvoIconAnimatedKt.AvoIconAnimated(state.animationData,
                                 compositionResult.value as LottieComposition?, modifier, composer, 0)
-                            composer.S()
+                            composer.endReplaceGroup()
                         }
                         else -> {
-                            composer.Y(2091521890)
+                            composer.startReplaceGroup(2091521890)
                             AvoIconAnimatedKt.AvoIconAnimatedLottie(state,
                                 compositionResult.value as LottieComposition?, modifier, composer, 0)
-                            composer.S()
+                            composer.endReplaceGroup()
                         }
                     }
                 } else {
@@ -462,7 +462,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val onEvent = second as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                     // The panel is visible when there is a last active persona, or when a persona
                     // is selected. Reading selectedPersona.value here ties this scope to that
@@ -494,13 +494,13 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val testTags = BottomSheetBarcodeMatchedKt.testTags
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The column is padded by the combined window insets, so the actions stay
                     // clear of system bars.
                     val modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                         WindowInsetsKt.h(WindowInsets_androidKt.b(composer), WindowInsets_androidKt.c(composer)))
                     val policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0)
-                    val keyHash = composer.p().hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                     val factory = ComposeUiNode.Constructor
@@ -519,7 +519,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                     Updater.c(composer, ComposeUiNode.h)
                     Updater.d(composer, materialized, ComposeUiNode.SetModifier)
                     DividerKt.b(1.0f, 48, 1, SimpleTheme.colors(composer).divider.color, composer, null)
-                    val inputsChanged = composer.X(onRequestDismiss) or composer.X(onEvent)
+                    val inputsChanged = composer.changed(onRequestDismiss) or composer.changed(onEvent)
                     var onDismiss = composer.rememberedValue()
                     // The dismiss action captures both onRequestDismiss and onEvent, so it is
                     // rebuilt when either changes.
@@ -592,7 +592,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // The color state is read only on the path that composes, so a skipped pass does
                 // not subscribe this scope.
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Provides the alpha of the current color as content alpha.
                     CompositionLocalKt.CompositionLocalProvider(
                         ContentAlphaKt.LocalContentAlpha.b(Color.d((colorState.value as Color).a)),
@@ -681,7 +681,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                 val onRetry = second as Function0<Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val baseModifier = Modifier
                     val paddedModifier = PaddingKt.h(baseModifier, 48.0f, 0.0f, 2)
                     var interactionSource = composer.rememberedValue()
@@ -697,7 +697,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                         interactionSource as MutableInteractionSource, null, false, null, onClick, 28),
                         "CwlsProgressBarTags.errorTitle")
                     val policy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
-                    val keyHash = composer.p().hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
                     val factory = ComposeUiNode.Constructor
@@ -725,23 +725,23 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                     // following arcErrorContent keeps its position whether or not the title is
                     // present.
                     if (bottomTitle == null) {
-                        composer.Y(-1001393961)
-                        composer.S()
+                        composer.startReplaceGroup(-1001393961)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(-1001393960)
+                        composer.startReplaceGroup(-1001393960)
                         val textColor = SimpleTheme.colors(composer).text.primary
                         val style = TextUtilsKt.toEmStyle(TextStyleKt.size12J, composer)
                         TextKt.c(bottomTitle, null, textColor, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
                             false, 1, 0, null, style, composer, 0, 24576, 113658)
-                        composer.S()
+                        composer.endReplaceGroup()
                     }
                     CwlsProgressBarKt.arcErrorContent(state, null, false, composer, 0, 6)
                     val subtitle = state.subtitle
                     // When subtitle is null, no retry row is emitted and onRetry cannot be reached
                     // from this branch.
                     if (subtitle == null) {
-                        composer.Y(-1001008879)
-                        composer.S()
+                        composer.startReplaceGroup(-1001008879)
+                        composer.endReplaceGroup()
                     } else {
                         // The subtitle path opens its group with a 4 dp spacer before the retry
                         // row.
@@ -751,7 +751,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                             "CwlsProgressBarTags.retryButton")
                         val centerVertically = Alignment.CenterVertically
                         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                        val rowKeyHash = composer.p().hashCode()
+                        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = ComposedModifierKt.materializeModifier(composer, retryModifier)
                         if (composer.applier == null) {
@@ -782,7 +782,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                         // group. Only then does the outer endNode close the column, so these three
                         // must stay in this order.
                         composer.endNode()
-                        composer.S()
+                        composer.endReplaceGroup()
                     }
                     // This closes the column node started at the top of this branch.
                     composer.endNode()

@@ -164,7 +164,7 @@ class ComposableDispatcher : (Any?, Any?) -> Any? {
             // Unlike the preview modes, 23 and 25 return the insets value rather than Unit.
             23 -> {
                 val composer = p1 as Composer
-                composer.Y(814550080)
+                composer.startReplaceGroup(814550080)
                 val defaults = BottomSheetDefaults
                 BottomSheetInsets.windowInsets(composer, 32)
             }
@@ -174,7 +174,7 @@ class ComposableDispatcher : (Any?, Any?) -> Any? {
             }
             25 -> {
                 val composer = p1 as Composer
-                composer.Y(406569157)
+                composer.startReplaceGroup(406569157)
                 val defaults = BottomSheetDefaults
                 BottomSheetInsets.windowInsets(composer, 32)
             }

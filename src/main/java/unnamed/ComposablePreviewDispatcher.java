@@ -134,7 +134,7 @@ public final class ComposablePreviewDispatcher implements Function2 {
             if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             } else {
-               IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_like, 0, composer), (String)null, BoxScopeInstance.a.f(SizeKt.o(Modifier.Companion.a, 28.0F), Alignment.Companion.e), SimpleColorsDark.getText().color, composer, Painter.$stable | 48, 0);
+               IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_like, composer, 0), (String)null, BoxScopeInstance.a.f(SizeKt.o(Modifier.Companion.a, 28.0F), Alignment.Companion.e), SimpleColorsDark.getText().color, composer, Painter.$stable | 48, 0);
             }
 
             return Unit.INSTANCE;

@@ -179,7 +179,7 @@ public final class ComposableSlotContent implements Function2 {
                 }
                 // Cases 20 and 21 differ only in drawable and description text. Both take the
                 // primary icon colour from SimpleTheme and end with 4.
-                IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_dots, 0, composer9), "Menu", (Modifier)null, SimpleTheme.currentColors(composer9).getIcons().getPrimary(), composer9, Painter.$stable | 0x30, 4);
+                IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_dots, composer9, 0), "Menu", (Modifier)null, SimpleTheme.currentColors(composer9).getIcons().getPrimary(), composer9, Painter.$stable | 0x30, 4);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -189,7 +189,7 @@ public final class ComposableSlotContent implements Function2 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_share, 0, composer10), "Share", (Modifier)null, SimpleTheme.currentColors(composer10).getIcons().getPrimary(), composer10, Painter.$stable | 0x30, 4);
+                IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_share, composer10, 0), "Share", (Modifier)null, SimpleTheme.currentColors(composer10).getIcons().getPrimary(), composer10, Painter.$stable | 0x30, 4);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -201,7 +201,7 @@ public final class ComposableSlotContent implements Function2 {
                 }
                 // Unlike cases 20 and 21, this passes a 24.0f modifier and ends with 0 instead of
                 // 4. Its flag is 0x1B0, which is 0x180 plus 0x30 (432 = 384 + 48).
-                IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_plus_big, 0, composer11), "Create post", SizeKt.o(Modifier.Companion.a, 24.0f), ComposeUtils.iconColor(composer11), composer11, Painter.$stable | 0x1B0, 0);
+                IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_plus_big, composer11, 0), "Create post", SizeKt.o(Modifier.Companion.a, 24.0f), ComposeUtils.iconColor(composer11), composer11, Painter.$stable | 0x1B0, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -299,7 +299,7 @@ public final class ComposableSlotContent implements Function2 {
                 final long unset = 0;
                 // Cases 14, 13 and 6 pass 0 for all three long arguments. They differ only in
                 // string resource, colour source and text style.
-                TextKt.c(StringResources_androidKt.b(composer16, life.simple.R.string.share_share_caption), null, MiscUtils.secondaryContentColor(composer16), unset, null, null, null, unset, null, null, unset, 0, false, 0, 0, null, TextStyleKt.captionStyle, composer16, 0, 0, 131066);
+                TextKt.c(StringResources_androidKt.stringResource(life.simple.R.string.share_share_caption, composer16, 0), null, MiscUtils.secondaryContentColor(composer16), unset, null, null, null, unset, null, null, unset, 0, false, 0, 0, null, TextStyleKt.captionStyle, composer16, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -310,7 +310,7 @@ public final class ComposableSlotContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 final long unset2 = 0;
-                TextKt.c(StringResources_androidKt.b(composer17, life.simple.R.string.share_share_copied), null, MiscUtils.secondaryContentColor(composer17), unset2, null, null, null, unset2, null, null, unset2, 0, false, 0, 0, null, TextStyleKt.bodyStyle, composer17, 0, 0, 131066);
+                TextKt.c(StringResources_androidKt.stringResource(life.simple.R.string.share_share_copied, composer17, 0), null, MiscUtils.secondaryContentColor(composer17), unset2, null, null, null, unset2, null, null, unset2, 0, false, 0, 0, null, TextStyleKt.bodyStyle, composer17, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -322,7 +322,7 @@ public final class ComposableSlotContent implements Function2 {
                 }
                 // This is the only icon case with a null description and 0L colour, and it ends
                 // with 12.
-                IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer18), null, (Modifier)null, 0L, composer18, Painter.$stable | 0x30, 12);
+                IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_search, composer18, 0), null, (Modifier)null, 0L, composer18, Painter.$stable | 0x30, 12);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -377,7 +377,7 @@ public final class ComposableSlotContent implements Function2 {
                 }
                 // Unlike cases 19 to 21, the description comes from a string resource rather than
                 // a literal. The size is 20.0f and the flag is 0x180.
-                IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_close, 0, composer23), StringResources_androidKt.b(composer23, life.simple.common.ui.R.string.general_close), SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.contentColor(composer23), composer23, Painter.$stable | 0x180, 0);
+                IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_close, composer23, 0), StringResources_androidKt.stringResource(life.simple.common.ui.R.string.general_close, composer23, 0), SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.contentColor(composer23), composer23, Painter.$stable | 0x180, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -388,7 +388,7 @@ public final class ComposableSlotContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 final long unset4 = 0;
-                TextKt.c(StringResources_androidKt.b(composer24, life.simple.R.string.rate_page_feedback_comment_label), null, MiscUtils.contentColor(composer24), unset4, null, null, null, unset4, null, null, unset4, 0, false, 0, 0, null, TextStyleKt.labelStyle, composer24, 0, 0, 131066);
+                TextKt.c(StringResources_androidKt.stringResource(life.simple.R.string.rate_page_feedback_comment_label, composer24, 0), null, MiscUtils.contentColor(composer24), unset4, null, null, null, unset4, null, null, unset4, 0, false, 0, 0, null, TextStyleKt.labelStyle, composer24, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 5: {

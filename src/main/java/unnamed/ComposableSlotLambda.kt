@@ -101,7 +101,7 @@ class ComposableSlotLambda(@JvmField val type: Int) : (Any?, Any?) -> Any? {
             }
             12 -> {
                 val composer = arg1 as Composer
-                composer.Y(-21959764)
+                composer.startReplaceGroup(-21959764)
                 BottomSheetDefaults.a
                 SheetDefaults.containerShape(composer, 32)
             }

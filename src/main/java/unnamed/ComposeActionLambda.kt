@@ -143,10 +143,7 @@ class ComposeActionLambda(
                 // The content is emitted only when u returns true; otherwise O is called. The two
                 // values passed are bit 0 of arg2 and whether its low two bits differ from 2. For
                 // example, arg2 = 2 gives (0, false) and arg2 = 3 gives (1, true).
-                if (composer.u(
-                        arg2Int and 1,
-                        arg2Int and 3 != 2
-                    )
+                if (composer.shouldExecute(arg2Int and 3 != 2, arg2Int and 1)
                 ) {
                     BottomSheetBarcodeRecoveryContent(
                         (first as SmartCameraBottomSheetState.BarcodeRecovery).recoveryState,
@@ -156,7 +153,7 @@ class ComposeActionLambda(
                         0
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -299,7 +299,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No TextStyle is passed here; size 16, the weight and primaryFontFamily are
                     // given as separate arguments.
-                    TextKt.c(this.text, null, 0L, TextUnitKt.d(16), null, FontWeight.j, SimpleFontKt.primaryFontFamily, TextUnitKt.d(0), null, null, 0L, 0, false, 0, 0, null, null, composer, 102260736, 0, 261678);
+                    TextKt.c(this.text, null, 0L, TextUnitKt.getSp(16), null, FontWeight.j, SimpleFontKt.primaryFontFamily, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0, null, null, composer, 102260736, 0, 261678);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                     // Uppercasing depends on the current locale. For example, "i" becomes "İ"
                     // under a Turkish locale and "I" under English, so the title can differ by
                     // device language.
-                    String title = StringResources_androidKt.b(composer1, life.simple.R.string.journal_joined_title)
+                    String title = StringResources_androidKt.stringResource(life.simple.R.string.journal_joined_title, composer1, 0)
                             .toUpperCase(JournalComposeUtilsKt.currentLocale());
                     title.getClass();
                     long white = Color.f;
@@ -417,7 +417,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                     // The weight of 1 with fill true gives the title all width left after the 32
                     // icon image that follows.
                     TextKt.c(title, PaddingKt.j(rowScope.weight(modifier, 1.0f, true), 16.0f, 0.0f, 8.0f, 0.0f, 10), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 384, 0, 131064);
-                    ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.ic_journal_simple, 6, composer1), null, SizeKt.o(PaddingKt.j(modifier, 0.0f, 16.0f, 16.0f, 0.0f, 9), 32.0f), null, null, 0.0f, null, composer1, Painter.$stable | 432, 120);
+                    ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.ic_journal_simple, composer1, 6), null, SizeKt.o(PaddingKt.j(modifier, 0.0f, 16.0f, 16.0f, 0.0f, 9), 32.0f), null, null, 0.0f, null, composer1, Painter.$stable | 432, 120);
                     // Closes the title row; the column is still open.
                     composer1.endNode();
 
@@ -462,13 +462,13 @@ public final class ComposeBlockLambda3 implements Function3 {
                     Updater.d(composer1, localMap6, setLocalMap);
                     GeneralUtils.updateComposable(hash5, composer1, setHash, composer1, reuseNode);
                     Updater.d(composer1, modifier8, setModifier);
-                    TextKt.c("🎉", null, white, TextUnitKt.d(42), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24966, 0, 262122);
+                    TextKt.c("🎉", null, white, TextUnitKt.getSp(42), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 24966, 0, 262122);
                     // Closes the emoji box; the message row stays open for the message text.
                     composer1.endNode();
-                    String message = StringResources_androidKt.b(composer1, life.simple.R.string.journal_joined_text);
+                    String message = StringResources_androidKt.stringResource(life.simple.R.string.journal_joined_text, composer1, 0);
                     long d = ColorKt.d(4293716725L);
                     TextStyle style4 = TextStyleKt.Size14I;
-                    long lineHeight = TextUnitKt.d(22);
+                    long lineHeight = TextUnitKt.getSp(22);
                     // Same weight of 1 as the title, so the message takes the width beside the
                     // emoji box.
                     TextKt.c(message, PaddingKt.j(rowScope.weight(modifier, 1.0f, true), 8.0f, 0.0f, 16.0f, 0.0f, 10), d, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, style4, composer1, 384, 48, 129016);

@@ -479,7 +479,7 @@ public final class ComposeContentBlock implements Function3 {
                 Modifier infoModifier = TestTagKt.testTag(PaddingKt.f(boxScope.f(BackgroundKt.c(SizeKt.b(baseModifier, 20.0f,
                         0.0f, 2), CommonUtils2.getThemeTextColor(composer), RoundedCornerShapeKt.b(8.0f)), center), 4.0f),
                         "SimpleChipTag.additionalInfo");
-                TextStyle infoStyle = TextStyleKt.createTextStyle(TextUnitKt.d(12), FontWeight.k, null, 28);
+                TextStyle infoStyle = TextStyleKt.createTextStyle(TextUnitKt.getSp(12), FontWeight.k, null, 28);
                 TextKt.c(additionalInfo, infoModifier, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 0, 0, 131064);
                 composer.endNode();
@@ -1085,7 +1085,7 @@ public final class ComposeContentBlock implements Function3 {
 
                     String title = measurementModel.title;
                     Integer sourceRes = measurementModel.sourceIcon;
-                    long subtitleColor = ColorResources_androidKt.a(composer, life.simple.R.color.feature_weight);
+                    long subtitleColor = ColorResources_androidKt.colorResource(life.simple.R.color.feature_weight, composer, 0);
                     TextStyle subtitleStyle = TextStyle.b(
                             TextStyleKt.measurementTitle,
                             0L, 0L, null, null, SimpleFontKt.simpleFontFamily,
@@ -1124,7 +1124,7 @@ public final class ComposeContentBlock implements Function3 {
 
                     composer.endNode();
 
-                    long helperColor = ColorResources_androidKt.a(composer, life.simple.R.color.mainGray);
+                    long helperColor = ColorResources_androidKt.colorResource(life.simple.R.color.mainGray, composer, 0);
                     TextStyle helperStyle = TextStyleKt.captionText;
                     TextKt.c(helperText, PaddingKt.j(Modifier.Companion.a, 16.0f, 24.0f, 0.0f, 16.0f, 4), helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             helperStyle, composer, 48, 0, 131064);
@@ -1139,7 +1139,7 @@ public final class ComposeContentBlock implements Function3 {
                     Modifier size32 = SizeKt.o(topEndRow, 32.0f);
                     Modifier clipModifier = ClipKt.clip(size32, RoundedCornerShapeKt.a);
                     Modifier backgroundModifier = BackgroundKt.c(clipModifier,
-                            ColorResources_androidKt.a(composer, life.simple.R.color.fill_caution_alternate),
+                            ColorResources_androidKt.colorResource(life.simple.R.color.fill_caution_alternate, composer, 0),
                             RectangleShapeKt.a);
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
                     int boxId2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1160,9 +1160,9 @@ public final class ComposeContentBlock implements Function3 {
                     ComposeNodeUtils.updateCompositeKeyHash(boxId2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, boxModifier2, ComposeUiNode.Companion.d);
 
-                    Painter weightIcon = PainterResources_androidKt.a(life.simple.R.drawable.ds_weight, 6, composer);
+                    Painter weightIcon = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_weight, composer, 6);
                     Modifier iconModifier = SizeKt.o(Modifier.Companion.a, 16.0f);
-                    ColorFilter colorFilter = ColorFilter.Companion.b(ColorResources_androidKt.a(composer, life.simple.R.color.feature_weight));
+                    ColorFilter colorFilter = ColorFilter.Companion.b(ColorResources_androidKt.colorResource(life.simple.R.color.feature_weight, composer, 0));
                     int painterStable = Painter.$stable;
                     int iconFlags = painterStable | 0x1b0;
                     ImageKt.a(weightIcon, null, iconModifier, null, null, 0.0f, colorFilter, composer, iconFlags, 56);
@@ -1172,7 +1172,7 @@ public final class ComposeContentBlock implements Function3 {
                     // one draws the source image at the box's bottom-end corner on top of it.
                     if (sourceRes != null) {
                         composer.startReplaceGroup(-1856954037);
-                        Painter sourceIcon = PainterResources_androidKt.a(sourceRes, 0, composer);
+                        Painter sourceIcon = PainterResources_androidKt.painterResource(sourceRes, composer, 0);
                         Modifier sourceMod = BoxScopeInstance.a.f(Modifier.Companion.a, bottomEnd);
                         Modifier sourceOffset = SizeKt.q(sourceMod, 12.0f, 10.0f);
                         ImageKt.a(sourceIcon, null, sourceOffset, null, null, 0.0f, null, composer, painterStable | 0x30, 120);
@@ -1223,17 +1223,17 @@ public final class ComposeContentBlock implements Function3 {
                         // The label is upper-cased with JournalComposeUtilsKt.currentLocale(), not
                         // the default locale. That keeps the case mapping tied to the same locale
                         // the journal uses elsewhere.
-                        String editText = StringResources_androidKt.b(composer, life.simple.R.string.journal_body_card_edit)
+                        String editText = StringResources_androidKt.stringResource(life.simple.R.string.journal_body_card_edit, composer, 0)
                                 .toUpperCase(JournalComposeUtilsKt.currentLocale());
                         editText.getClass();
                         TextKt.c(editText, null,
-                                ColorResources_androidKt.a(composer, life.simple.R.color.mainGray),
+                                ColorResources_androidKt.colorResource(life.simple.R.color.mainGray, composer, 0),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 helperStyle, composer, 0, 0, 131066);
 
                         SpacerKt.a(composer, SizeKt.o(Modifier.Companion.a, 8.0f));
-                        Painter chevron = PainterResources_androidKt.a(life.simple.R.drawable.ds_chevron_right_small, 6, composer);
-                        long iconTint = ColorResources_androidKt.a(composer, life.simple.R.color.mainGray);
+                        Painter chevron = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_chevron_right_small, composer, 6);
+                        long iconTint = ColorResources_androidKt.colorResource(life.simple.R.color.mainGray, composer, 0);
                         IconKt.b(chevron, null, SizeKt.o(Modifier.Companion.a, 12.0f), iconTint, composer, iconFlags, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -2220,7 +2220,7 @@ public final class ComposeContentBlock implements Function3 {
                     Updater.c(composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, headerComposed, ComposeUiNode.Companion.d);
 
-                    String label = StringResources_androidKt.b(composer, life.simple.R.string.profile_new_body_chart_title);
+                    String label = StringResources_androidKt.stringResource(life.simple.R.string.profile_new_body_chart_title, composer, 0);
                     TextStyle labelStyle = TextStyleKt.chartTitle;
                     long labelColor = MiscUtils.getTextColorSecondary(composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.a;

@@ -90,7 +90,7 @@ public final class ComposeContentFunction implements Function2 {
         Composer composer1 = (Composer) obj;
         int intValue1 = ((Integer) obj2).intValue();
         if (composer1.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
-          IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer1), null, null, MiscUtils.getTextColorSecondary(composer1), composer1, Painter.$stable | 0x30, 4);
+          IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer1, 0), null, null, MiscUtils.getTextColorSecondary(composer1), composer1, Painter.$stable | 0x30, 4);
         } else {
           composer1.skipToGroupEnd();
         }
@@ -145,12 +145,12 @@ public final class ComposeContentFunction implements Function2 {
           Updater.c(composer3, ComposeUiNode.Companion.h);
           Updater.d(composer3, modifier, ComposeUiNode.Companion.d);
           long textColor = SimpleTheme.getColors(composer3).getText().getPrimary();
-          TextStyle textStyle = new TextStyle(0L, TextUnitKt.d(20), FontWeight.j, null, null, TextUnitKt.c(0.15d), 0L, 0, 0, 0L, new PlatformTextStyle(), 16252793);
+          TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(20), FontWeight.j, null, null, TextUnitKt.getSp(0.15d), 0L, 0, 0, 0L, new PlatformTextStyle(), 16252793);
           FontListFontFamily fontListFontFamily = SimpleFontKt.fontFamily;
           // Both texts share the same font family and only the size and weight differ: 20 for the
           // title and 14 for the status line.
           TextKt.c("Avo Coach", companion, textColor, 0L, null, FontWeight.l, fontListFontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer3, 14155830, 24960, 110392);
-          TextKt.c("Online", companion, MiscUtils.getTextColorTertiary(composer3), 0L, null, FontWeight.i, fontListFontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, new TextStyle(0L, TextUnitKt.d(14), FontWeight.i, null, null, TextUnitKt.c(0.15d), 0L, 0, 0, 0L, new PlatformTextStyle(), 16252793), composer3, 14155830, 24960, 110392);
+          TextKt.c("Online", companion, MiscUtils.getTextColorTertiary(composer3), 0L, null, FontWeight.i, fontListFontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.i, null, null, TextUnitKt.getSp(0.15d), 0L, 0, 0, 0L, new PlatformTextStyle(), 16252793), composer3, 14155830, 24960, 110392);
           composer3.endNode();
         } else {
           composer3.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ComposeContentFunction implements Function2 {
         Composer composer4 = (Composer) obj;
         int intValue4 = ((Integer) obj2).intValue();
         if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-          IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_dots, 0, composer4), null, null, MiscUtils.getTextColorSecondary(composer4), composer4, Painter.$stable | 0x30, 4);
+          IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_dots, composer4, 0), null, null, MiscUtils.getTextColorSecondary(composer4), composer4, Painter.$stable | 0x30, 4);
         } else {
           composer4.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public final class ComposeContentFunction implements Function2 {
           // Unlike cases 1 and 8, this icon passes an explicit 20-size modifier, and the trailing
           // argument is 0 instead of 4.
           Modifier modifier1 = SizeKt.o(companion, 20.0f);
-          IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_arrow_left, 6, composer7), null, modifier1, MiscUtils.getTextColorSecondary(composer7), composer7, Painter.$stable | 0x1b0, 0);
+          IconKt.b(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_arrow_left, composer7, 6), null, modifier1, MiscUtils.getTextColorSecondary(composer7), composer7, Painter.$stable | 0x1b0, 0);
         } else {
           composer7.skipToGroupEnd();
         }
@@ -204,7 +204,7 @@ public final class ComposeContentFunction implements Function2 {
         Composer composer8 = (Composer) obj;
         int intValue8 = ((Integer) obj2).intValue();
         if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-          IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_check, 6, composer8), null, null, MiscUtils.getTextColorSecondary(composer8), composer8, Painter.$stable | 0x30, 4);
+          IconKt.b(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_check, composer8, 6), null, null, MiscUtils.getTextColorSecondary(composer8), composer8, Painter.$stable | 0x30, 4);
         } else {
           composer8.skipToGroupEnd();
         }

@@ -90,12 +90,12 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
         // The second argument is false only when the low two bits of changed are exactly 2. For
         // example, changed = 6 gives 6 and 3 = 2, so it is false, while changed = 3 gives true.
         // The else branch runs when the check returns false.
-        if (composer.u(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           // The trash icon is drawn 24 by 24 in the primary text color, with the state's imageUrl
           // as the second argument.
           IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_trash, 0, composer), _receiver.imageUrl, SizeKt.o(Modifier.Companion, 24.0f), MiscUtils.getTextColorPrimary(composer), composer, Painter.`$stable` or 0x180, 0)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       3 -> {
@@ -107,12 +107,12 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
         val _receiver: NotingTrackerUiState = receiver as NotingTrackerUiState
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.u(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Only placeholderText, its color and hintTextStyle are set here. Every other parameter
           // is left at its zero or null value.
           TextKt.c(_receiver.placeholderText, null, NavArgsHelper.getPlaceholderColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.hintTextStyle, composer, 0, 0, 131066)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       5 -> {
@@ -121,7 +121,7 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
         val changed = p2 as Int
         // This is the same test as in branch 2. The operands of the and are swapped, but the
         // result is equal.
-        if (composer.u(1 and changed, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
           TextKt.c(_receiver.title, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.headlineTextStyle, composer, 0, 0, 131066)
           // Spacers of 8 go only between items, so nothing trails the last tag. The tag order is
           // keep going, just right, then over.
@@ -134,7 +134,7 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
           SpacerKt.a(composer, SizeKt.g(Modifier.Companion, 8.0f))
           NutrientCardKt.NutrientTag(SimpleTheme.currentColors(composer).overPalette().overTag(), _receiver.overLabel, composer, 0)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       6 -> {
@@ -146,7 +146,7 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
         val _receiver: NutritionWidgetUiState = receiver as NutritionWidgetUiState
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.u(1 and changed, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
           TextKt.c(_receiver.title.text, null, MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.bodyTextStyle, composer, 0, 0, 131066)
           // Each legend row is preceded by an 8 spacer. An empty legendItems list draws only the
           // title, and three items draw three spacers.
@@ -155,7 +155,7 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
             NutritionWidgetKt.LegendItemRow(element, composer, 0)
           }
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       8 -> {

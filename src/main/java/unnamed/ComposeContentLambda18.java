@@ -378,7 +378,7 @@ public final class ComposeContentLambda18 implements Function4 {
                 // obj2 is a drawable resource id, and its change bits are forwarded as the
                 // first-slot bits for the painter lookup. Every icon shown here gets the same
                 // content description, "Icon".
-                ImageKt.a(PainterResources_androidKt.a(intValue18, intValue19 >> 3 & 14, composer17), "Icon", SizeKt.o(BoxScopeInstance.INSTANCE.f(Modifier.Companion, Alignment.Companion.e), 48.0f), null, null, 0.0f, ColorFilter.Companion.b(ColorResources_androidKt.a(composer17, life.simple.feature.noting_tracker.R.color.core_accent)), composer17, Painter.$stable | 48, 56);
+                ImageKt.a(PainterResources_androidKt.painterResource(intValue18, composer17, intValue19 >> 3 & 14), "Icon", SizeKt.o(BoxScopeInstance.INSTANCE.f(Modifier.Companion, Alignment.Companion.e), 48.0f), null, null, 0.0f, ColorFilter.Companion.b(ColorResources_androidKt.colorResource(life.simple.feature.noting_tracker.R.color.core_accent, composer17, 0)), composer17, Painter.$stable | 48, 56);
                 return Unit.INSTANCE;
             case 21:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;

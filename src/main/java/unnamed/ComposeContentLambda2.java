@@ -152,7 +152,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // between Y with its own key and S, even when the branch is empty.
                         if (iconRes != null) {
                             composer.startReplaceGroup(-420866055);
-                            IconKt.b(PainterResources_androidKt.a(iconRes.intValue(), 0, composer), null, SizeKt.o(PaddingKt.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), 0L, composer, Painter.$stable | 48, 8);
+                            IconKt.b(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, SizeKt.o(PaddingKt.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), 0L, composer, Painter.$stable | 48, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-420495109);

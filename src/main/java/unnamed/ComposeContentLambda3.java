@@ -243,7 +243,7 @@ public final class ComposeContentLambda3 implements Function3 {
                   Modifier modifier4 = SizeKt.o(companion, 32.0f);
                   // A null previewImage shows the ds_image drawable at the same 32 size as the
                   // preview image.
-                  IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_image, 6, composer5), null, modifier4,
+                  IconKt.b(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_image, composer5, 6), null, modifier4,
                         0L, composer5, Painter.$stable | 0x1b0, 8);
                   composer5.endReplaceGroup();
                }
@@ -367,7 +367,7 @@ public final class ComposeContentLambda3 implements Function3 {
                      0, 0, null, textStyle, composer7, 0, 0, 130040);
                SimpleMarkdownKt.SimpleMarkdown(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8),
                      uiHighlightGenericItem.text, MiscUtils.getTextColorPrimary(composer7),
-                     TextStyle.b(TextStyleKt.Size16I, 0L, 0L, null, null, null, 0L, 0L, null, TextUnitKt.d(24), null,
+                     TextStyle.b(TextStyleKt.Size16I, 0L, 0L, null, null, null, 0L, 0L, null, TextUnitKt.getSp(24), null,
                            null, 0, 16646143),
                      null, null, composer7, 0, 48);
                // Two L() calls open nested nodes in this case, so two x() calls are needed here.
@@ -435,7 +435,7 @@ public final class ComposeContentLambda3 implements Function3 {
                InlineHelpers.applyCompositeKeyHash(hashCode6, composer8, setCompositeKeyHash2, composer8,
                      applyCompositeKeyHash2);
                Updater.d(composer8, modifier17, setModifier2);
-               ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.highlight_quote, 6, composer8), null,
+               ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.highlight_quote, composer8, 6), null,
                      PaddingKt.j(companion, 16.0f, 24.0f, 0.0f, 0.0f, 12), null, null, 0.0f, null, composer8,
                      Painter.$stable | 0x1b0, 120);
                String text2 = uiHighlightQuoteItem.text;
@@ -443,7 +443,7 @@ public final class ComposeContentLambda3 implements Function3 {
                long textColor = MiscUtils.getTextColorSecondary(composer8);
                TextStyle textStyle2 = TextStyleKt.Size16I;
                TextKt.c(text2, modifier18, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     TextStyle.b(textStyle2, 0L, 0L, null, null, null, 0L, 0L, null, TextUnitKt.d(24), null, null, 0,
+                     TextStyle.b(textStyle2, 0L, 0L, null, null, null, 0L, 0L, null, TextUnitKt.getSp(24), null, null, 0,
                            16646143),
                      composer8, 48, 0, 131064);
                // The author is prefixed with an em dash and a space. The text is aligned to the
@@ -710,7 +710,7 @@ public final class ComposeContentLambda3 implements Function3 {
                Updater.d(composer2, hashCode2, ComposeUiNode.Companion.g);
                Updater.c(composer2, ComposeUiNode.Companion.h);
                Updater.d(composer2, modifier6, ComposeUiNode.Companion.d);
-               Painter part8 = PainterResources_androidKt.a(task.getImg(), 0, composer2);
+               Painter part8 = PainterResources_androidKt.painterResource(task.getImg(), composer2, 0);
                Modifier modifier7 = PaddingKt.j(SizeKt.o(companion, 56.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                int flags;
                // The same flag value is used for both images in this row, the task image and the
@@ -724,8 +724,7 @@ public final class ComposeContentLambda3 implements Function3 {
                // space left between the 56 image and the 16 chevron.
                TextKt.c(str, RowScopeInstance.a.a(companion, 1.0f, true), textColor, 0L, null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
-               Painter settings12 = PainterResources_androidKt.a(life.simple.feature.onboarding.R.drawable.ds_chevron_right,
-                     0, composer2);
+               Painter settings12 = PainterResources_androidKt.painterResource(life.simple.feature.onboarding.R.drawable.ds_chevron_right, composer2, 0);
                BlendModeColorFilter colorFilter = ColorFilter.Companion.b(
                      SimpleTheme.currentColors(composer2).getText().getQuaternary());
                ImageKt.a(settings12, null, PaddingKt.j(SizeKt.o(companion, 16.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14), null,
@@ -1044,8 +1043,7 @@ public final class ComposeContentLambda3 implements Function3 {
                   composer17.endReplaceGroup();
                } else {
                   composer17.startReplaceGroup(-1036191959);
-                  Painter painter2 = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_profile, 0,
-                        composer17);
+                  Painter painter2 = PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_profile, composer17, 0);
                   BlendModeColorFilter filter = ColorFilter.Companion.b(
                         SimpleTheme.currentColors(composer17).getText().getPrimary());
                   Modifier background = BackgroundKt.c(SizeKt.c,

@@ -1464,8 +1464,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 ComposableLambdaKt.c(-773481428, new SwitchLambda(15, item), $composer), $composer,
                                 196656, 16);
                         Modifier modifierO = SizeKt.o(modifier, 20.0F);
-                        IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_chevron_right, 0,
-                                $composer), null, modifierO, NavArgsHelper.getIconColor($composer), $composer,
+                        IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_chevron_right, $composer, 0), null, modifierO, NavArgsHelper.getIconColor($composer), $composer,
                                 Painter.$stable | 0x1b0, 0);
                         $composer.endNode();
                         // The lock button is emitted after the row is closed. It therefore sits
@@ -1598,7 +1597,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     String text = title.text;
                     long color = title.color;
                     FixedColorProvider fixedColorProvider = new FixedColorProvider(color);
-                    long fontSize = TextUnitKt.d(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     TextUnit textUnit = new TextUnit(fontSize);
                     // The text alignment follows layoutParams, while the color comes from the
                     // title itself.

@@ -85,18 +85,18 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         // (changed and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. changed =
         // 0x10 gives false; 0x11 or 0x00 gives true. Branches that never read their first argument
         // use this narrower mask instead of 0x13.
-        if (!composer.u(changed and 1, (changed and 0x11) != 16)) {
-          composer.O()
+        if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+          composer.skipToGroupEnd()
         }
       }
       1 -> {
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           DividersKt.divider(null, 2.0f, DividerColors.dividerColor(composer), 0, composer, 48, 9)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       2 -> {
@@ -125,22 +125,22 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.n, composer, 54)
-          val hashCode = composer.p().hashCode()
-          val map = composer.s()
+          val hashCode = composer.compositeKeyHashCode.hashCode()
+          val map = composer.currentCompositionLocalMap
           val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
           val constructor = ComposeUiNode.Companion.b
-          if (composer.l() == null) {
+          if (composer.applier == null) {
             ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
-          composer.L()
-          if (composer.h()) {
-            composer.N(constructor)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(constructor)
           } else {
-            composer.t()
+            composer.useNode()
           }
           Updater.d(composer, policy, ComposeUiNode.Companion.f)
           Updater.d(composer, map, ComposeUiNode.Companion.e)
@@ -164,38 +164,38 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
             ),
             composer, 0
           )
-          composer.x()
+          composer.endNode()
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       5 -> {
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val columnModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 44.0f, 24.0f, 0.0f, 8)
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.m, composer, 6)
-          val hashCode = composer.p().hashCode()
-          val map = composer.s()
+          val hashCode = composer.compositeKeyHashCode.hashCode()
+          val map = composer.currentCompositionLocalMap
           val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
           val constructor = ComposeUiNode.Companion.b
-          if (composer.l() == null) {
+          if (composer.applier == null) {
             ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
-          composer.L()
-          if (composer.h()) {
-            composer.N(constructor)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(constructor)
           } else {
-            composer.t()
+            composer.useNode()
           }
           Updater.d(composer, policy, ComposeUiNode.Companion.f)
           Updater.d(composer, map, ComposeUiNode.Companion.e)
           Updater.d(composer, hashCode, ComposeUiNode.Companion.g)
           Updater.c(composer, ComposeUiNode.Companion.h)
           Updater.d(composer, materialized, ComposeUiNode.Companion.d)
-          composer.Y(-1336484181)
+          composer.startReplaceGroup(-1336484181)
           // Three placeholder cards stacked vertically
           List(3) {
             BoxKt.a(
@@ -206,39 +206,39 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
               composer, 0
             )
           }
-          composer.S()
-          composer.x()
+          composer.endReplaceGroup()
+          composer.endNode()
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       6 -> {
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 44.0f, 24.0f, 0.0f, 8)
           val policy = RowKt.rowMeasurePolicy(Arrangement.g(8.0f), Alignment.Companion.j, composer, 6)
-          val hashCode = composer.p().hashCode()
-          val map = composer.s()
+          val hashCode = composer.compositeKeyHashCode.hashCode()
+          val map = composer.currentCompositionLocalMap
           val materialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
           val constructor = ComposeUiNode.Companion.b
-          if (composer.l() == null) {
+          if (composer.applier == null) {
             ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
-          composer.L()
-          if (composer.h()) {
-            composer.N(constructor)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(constructor)
           } else {
-            composer.t()
+            composer.useNode()
           }
           Updater.d(composer, policy, ComposeUiNode.Companion.f)
           Updater.d(composer, map, ComposeUiNode.Companion.e)
           Updater.d(composer, hashCode, ComposeUiNode.Companion.g)
           Updater.c(composer, ComposeUiNode.Companion.h)
           Updater.d(composer, materialized, ComposeUiNode.Companion.d)
-          composer.Y(323677718)
+          composer.startReplaceGroup(323677718)
           // Three equally weighted placeholder cards side by side
           List(3) {
             BoxKt.a(
@@ -249,10 +249,10 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
               composer, 0
             )
           }
-          composer.S()
-          composer.x()
+          composer.endReplaceGroup()
+          composer.endNode()
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       7 -> {
@@ -261,16 +261,16 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         var changed = p3 as Int
         val key = entry.b
         // Bits 1 and 2 (mask 6) are zero when the caller supplies nothing for the first argument.
-        // This fills them in, 4 when composer.X(entry) returns true and 2 otherwise, so the check
+        // This fills them in, 4 when composer.changed(entry) returns true and 2 otherwise, so the check
         // below never sees both clear.
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(entry)) 4 else 2)
+          changed = changed or (if (composer.changed(entry)) 4 else 2)
         }
         // With mask 0x13 the comparison is false only for the exact pattern 0x12, meaning bits 1
         // and 4 set and bit 0 clear. For example changed = 0x12 gives false, while 0x14 (bit 2 set
         // above) or 0x13 gives true.
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
-          val state = composer.o(PredictiveBackStateKt.LocalPredictiveBackState) as PredictiveBackState?
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+          val state = composer.consume(PredictiveBackStateKt.LocalPredictiveBackState) as PredictiveBackState?
           if (state != null && (state.inProgress as SnapshotMutableStateImpl<*>).value as Boolean) {
             // Keys are compared with ==, so matching relies on the key type's equals. The current
             // entry gets only a graphics-layer transform. The previous entry gets a draw transform
@@ -285,19 +285,19 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
             }
           }
           val policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
-          val hashCode = composer.p().hashCode()
-          val map = composer.s()
+          val hashCode = composer.compositeKeyHashCode.hashCode()
+          val map = composer.currentCompositionLocalMap
           val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
           val constructor = ComposeUiNode.Companion.b
-          if (composer.l() == null) {
+          if (composer.applier == null) {
             ComposablesKt.invalidApplier()
             throw NullPointerException()
           }
-          composer.L()
-          if (composer.h()) {
-            composer.N(constructor)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(constructor)
           } else {
-            composer.t()
+            composer.useNode()
           }
           Updater.d(composer, policy, ComposeUiNode.Companion.f)
           Updater.d(composer, map, ComposeUiNode.Companion.e)
@@ -307,29 +307,29 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
           // Only bits 1 to 3 (mask 0xe) are forwarded, which hold the first argument's flags
           // worked out above. Bit 0 and bits 4 and up are dropped.
           entry.a(composer, changed and 0xe)
-          composer.x()
+          composer.endNode()
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       8 -> {
         val scope = p1 as RowScope?
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           TextKt.b(null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       9 -> {
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           SpacerKt.a(composer, SizeKt.g(modifier, 8.0f))
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       10 -> {
@@ -337,16 +337,16 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(scope)) 4 else 2)
+          changed = changed or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           SocialListShimmerKt.SocialListShimmer(
             SocialListState.ListType.Feed,
             LazyItemScope.d(scope, SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, 7),
             composer, 6
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       11 -> {
@@ -360,9 +360,9 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.e(page)) 4 else 2)
+          changed = changed or (if (composer.changed(page)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           val painter = PainterResources_androidKt.a(
             if (page != 0) {
               if (page != 1) life.simple.feature.unboxing.R.drawable.renewal_success_story_3
@@ -384,7 +384,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
           val flags = Painter.`$stable` or 0x6030
           ImageKt.a(painter, null, shadowModifier, null, ContentScale.Companion.a, 0.0f, null, composer, flags, 104)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       13 -> {
@@ -393,19 +393,19 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.H(content)) 4 else 2)
+          changed = changed or (if (composer.changedInstance(content)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           content.invoke(composer, changed and 0xe)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       14 -> {
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val text = StringResources_androidKt.b(composer, life.simple.R.string.general_ok)
           val textStyle = TextStyleKt.buttonText
           TextKt.c(
@@ -413,20 +413,20 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
             null, textStyle, composer, 0, 0, 131066
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       15 -> {
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           TextKt.c(
             "Button with showcase", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 6, 0, 262142
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       16 -> {
@@ -435,19 +435,19 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         p3 as Int
         val boxModifier = BackgroundKt.c(SizeKt.c, Color.b, brush)
         val policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
-        val hashCode = composer.p().hashCode()
-        val map = composer.s()
+        val hashCode = composer.compositeKeyHashCode.hashCode()
+        val map = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, boxModifier)
         val constructor = ComposeUiNode.Companion.b
-        if (composer.l() == null) {
+        if (composer.applier == null) {
           ComposablesKt.invalidApplier()
           throw NullPointerException()
         }
-        composer.L()
-        if (composer.h()) {
-          composer.N(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(constructor)
         } else {
-          composer.t()
+          composer.useNode()
         }
         Updater.d(composer, policy, ComposeUiNode.Companion.f)
         Updater.d(composer, map, ComposeUiNode.Companion.e)
@@ -463,7 +463,7 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         ProgressIndicatorKt.a(
           BoxScopeInstance.a.f(progressModifier, center), progressColor, 8.0f, 0L, 1, 0.0f, composer, 384, 40
         )
-        composer.x()
+        composer.endNode()
       }
       17 -> {
         val scope = p1 as AnimatedVisibilityScope
@@ -479,21 +479,21 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(state)) 4 else 2)
+          changed = changed or (if (composer.changed(state)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // Hidden composes nothing. Any other state draws the tooltip filling its parent, with
           // the state's forwarded bits (mask 0xe) plus 0x30.
           if (state == CameraTooltipState.Hidden) {
-            composer.Y(-1845489374)
-            composer.S()
+            composer.startReplaceGroup(-1845489374)
+            composer.endReplaceGroup()
           } else {
-            composer.Y(-1845418570)
+            composer.startReplaceGroup(-1845418570)
             CameraTooltipKt.CameraTooltip(state, SizeKt.c, composer, (changed and 0xe) or 0x30)
-            composer.S()
+            composer.endReplaceGroup()
           }
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       19 -> {
@@ -501,16 +501,16 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          // Bit 3 (value 8) picks the check that fills bits 1 and 2: composer.X(data) when it is
-          // clear, composer.H(data) when it is set. Either way the result ORs in 4 or 2, as in the
+          // Bit 3 (value 8) picks the check that fills bits 1 and 2: composer.changed(data) when it is
+          // clear, composer.changedInstance(data) when it is set. Either way the result ORs in 4 or 2, as in the
           // other branches.
-          val dataChanged = if ((changed and 8) == 0) composer.X(data) else composer.H(data)
+          val dataChanged = if ((changed and 8) == 0) composer.changed(data) else composer.changedInstance(data)
           changed = changed or (if (dataChanged) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           SnackbarKt.c(data, null, null, 0L, 0L, 0L, 0.0f, composer, changed and 0xe)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       20 -> {
@@ -518,12 +518,12 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(scope)) 4 else 2)
+          changed = changed or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           SocialProfileLoadingKt.SocialProfileLoading(SocialProfileScreenKt.itemModifier(scope, modifier), composer, 0)
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       21 -> {
@@ -531,15 +531,15 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(scope)) 4 else 2)
+          changed = changed or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           ThreadPostItemShimmerKt.ThreadPostItemShimmer(
             LazyItemScope.d(scope, SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, 7),
             composer, 0
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       22 -> {
@@ -547,12 +547,12 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(scope)) 4 else 2)
+          changed = changed or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           SpacerKt.a(composer, LazyItemScope.d(scope, SizeKt.g(modifier, 16.0f), null, null, null, 7))
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       23 -> {
@@ -560,75 +560,75 @@ class ComposeContentSwitch2(@JvmField val index: Int) : Function3<Any?, Any?, An
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.X(scope)) 4 else 2)
+          changed = changed or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           SocialFeedItemShimmerKt.SocialFeedItemShimmer(
             LazyItemScope.d(scope, SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, 7),
             composer, 0
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       24 -> {
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           TextKt.c(
             "First button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 6, 0, 262142
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       25 -> {
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           TextKt.c(
             "Second button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 6, 0, 262142
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       26 -> {
         val scope = p1 as BoxScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (!composer.u(changed and 1, (changed and 0x11) != 16)) {
-          composer.O()
+        if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+          composer.skipToGroupEnd()
         }
       }
       27 -> {
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           TextKt.c(
             "-1 Streak Day", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 6, 0, 262142
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       28 -> {
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           TextKt.c(
             "+1 Streak Day", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 6, 0, 262142
           )
         } else {
-          composer.O()
+          composer.skipToGroupEnd()
         }
       }
       else -> {

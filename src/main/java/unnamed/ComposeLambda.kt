@@ -143,7 +143,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // Kinds 15, 19 and 20 differ only in the number passed to Y, and all three resolve
                 // through SheetDefaults with 32.
                 val composer = p1 as Composer
-                composer.Y(2125492545)
+                composer.startReplaceGroup(2125492545)
                 return SheetDefaults.resolve(composer, 32)
             }
 
@@ -170,13 +170,13 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             19 -> {
                 val composer = p1 as Composer
-                composer.Y(715972729)
+                composer.startReplaceGroup(715972729)
                 return SheetDefaults.resolve(composer, 32)
             }
 
             20 -> {
                 val composer = p1 as Composer
-                composer.Y(-277460417)
+                composer.startReplaceGroup(-277460417)
                 return SheetDefaults.resolve(composer, 32)
             }
 
@@ -184,17 +184,17 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // Y is called before the value is read and S after it, so return only after S has
                 // run.
-                composer.Y(1688560031)
+                composer.startReplaceGroup(1688560031)
                 val text = RichAnnotatedString.EMPTY
-                composer.S()
+                composer.endReplaceGroup()
                 return text
             }
 
             22 -> {
                 val composer = p1 as Composer
-                composer.Y(984697056)
+                composer.startReplaceGroup(984697056)
                 val text = RichAnnotatedString.EMPTY
-                composer.S()
+                composer.endReplaceGroup()
                 return text
             }
 

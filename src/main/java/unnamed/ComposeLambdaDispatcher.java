@@ -376,8 +376,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // state is dereferenced directly, so a null state throws
                         // NullPointerException here.
                         String title = state.title;
-                        Painter painter = PainterResources_androidKt.a(life.simple.feature.fastingsettings.R.drawable.ds_arrow_left,
-                                0, composer);
+                        Painter painter = PainterResources_androidKt.painterResource(life.simple.feature.fastingsettings.R.drawable.ds_arrow_left, composer, 0);
                         // The callback is rebuilt only when X reports function as changed or F()
                         // yields the emptyMarker object. Otherwise the stored instance is reused,
                         // so withVibration receives the same Function0 across recompositions with
@@ -448,8 +447,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String title = state.title;
-                        Painter painter = PainterResources_androidKt.a(life.simple.feature.fastingsettings.R.drawable.ds_arrow_left,
-                                0, composer);
+                        Painter painter = PainterResources_androidKt.painterResource(life.simple.feature.fastingsettings.R.drawable.ds_arrow_left, composer, 0);
                         boolean changed = composer.changed(function);
                         Object callback = composer.rememberedValue();
                         if (changed || callback == emptyMarker) {

@@ -139,26 +139,26 @@ class ComposeLambdaDispatcher2(
 
             // The second argument is false only when the low two bits of changedFlags equal 2. For
             // example, changed = 2 gives false, while 0, 1 and 3 give true.
-            if (composer.u(changedFlags and 1, (changedFlags and 3) != 2)) {
+            if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 // noEventsFound is checked before the list. A null validationResults becomes an
                 // empty list through orEmpty, so it shows the "Press `Validate`" text rather than
                 // failing.
                 if (validationResults != null && validationResults.noEventsFound) {
-                    composer.Y(-286787735)
+                    composer.startReplaceGroup(-286787735)
                     TextKt.c(
                         "No 'Android' events for validation found.", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142
                     )
-                    composer.S()
+                    composer.endReplaceGroup()
                 } else if (validationResults?.eventResults.orEmpty().isEmpty()) {
-                    composer.Y(-286783728)
+                    composer.startReplaceGroup(-286783728)
                     TextKt.c(
                         "Press `Validate`", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 262142
                     )
-                    composer.S()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(-300296029)
+                    composer.startReplaceGroup(-300296029)
 
                     // Each item is drawn with a changed value of 0 rather than the incoming flags.
                     for (validationResult in validationResults?.eventResults.orEmpty()) {
@@ -169,10 +169,10 @@ class ComposeLambdaDispatcher2(
                         )
                     }
 
-                    composer.S()
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -202,8 +202,8 @@ class ComposeLambdaDispatcher2(
 
             // The else path runs unless the low two bits equal 2 and k() is true. With changed = 0
             // the locals are always provided.
-            if (((changed as Int) and 3) == 2 && composer.k()) {
-                composer.O()
+            if (((changed as Int) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // A null Bundle in session.l is replaced with Bundle.EMPTY, so the provided value
                 // is never null. Four locals are provided to the content built from session and
@@ -274,7 +274,7 @@ class ComposeLambdaDispatcher2(
             val composer = input as Composer
             val changedFlags = changed as Int
 
-            if (composer.u(changedFlags and 1, (changedFlags and 3) != 2)) {
+            if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 AvoPersonalityPickerScreenKt.avoPersonalityPicker(
                     first as AvoPersonalityUIState,
                     AlphaKt.alpha(Modifier, ((second as State<*>).value as Number).toFloat()),
@@ -282,7 +282,7 @@ class ComposeLambdaDispatcher2(
                     0
                 )
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -291,11 +291,11 @@ class ComposeLambdaDispatcher2(
             val composer = input as Composer
             val changedFlags = changed as Int
 
-            if (composer.u(changedFlags and 1, (changedFlags and 3) != 2)) {
+            if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 // The back button is emitted only when showBackButton is true. The tag string is
                 // what tests look up.
                 if (state.showBackButton) {
-                    composer.Y(-1997925317)
+                    composer.startReplaceGroup(-1997925317)
                     IconButtonKt.b(
                         second as Function0<Unit>,
                         TestTagKt.testTag(
@@ -310,15 +310,15 @@ class ComposeLambdaDispatcher2(
                         1572912,
                         60
                     )
-                    composer.S()
+                    composer.endReplaceGroup()
                 } else {
                     // The empty branch still calls Y and S, with its own key, so both branches
                     // have the same shape.
-                    composer.Y(-1997480901)
-                    composer.S()
+                    composer.startReplaceGroup(-1997480901)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }

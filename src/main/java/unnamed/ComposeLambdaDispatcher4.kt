@@ -173,7 +173,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
 
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 gives false, while changed = 0, 1 or 3 gives true.
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val image = item.imageUrl
 
                     val imageModifier = Modifier
@@ -183,7 +183,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                     // The same drawable serves as placeholder, error and fallback. The area
                     // therefore looks the same while loading, after a failed load and when
                     // imageUrl is null. The crossfade lasts 300 ms.
-                    val imageRequest = ImageRequest.Builder(composer.o(LocalContext) as Context)
+                    val imageRequest = ImageRequest.Builder(composer.consume(LocalContext) as Context)
                         .crossfade(300)
                         .placeholder(life.simple.feature.avo.personality.R.drawable.feature_nutritionist_bg_photo)
                         .error(life.simple.feature.avo.personality.R.drawable.feature_nutritionist_bg_photo)
@@ -196,7 +196,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                         composer, 1572912, 4024
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> PlanChangingIntroScreen(
@@ -231,21 +231,21 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Box node: the background image with a column of icon and title over it
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
-                    val boxKeyHash = composer.p().hashCode()
-                    val boxLocals = composer.s()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
                     val nodeConstructor = ComposeUiNode.Companion.b
-                    if (composer.l() == null) {
+                    if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
-                    composer.L()
-                    if (composer.h()) {
-                        composer.N(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.t()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.Companion.f
                     Updater.d(composer, boxPolicy, setMeasurePolicy)
@@ -260,7 +260,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
 
                     // The background image and the icon each get their own request built from the
                     // same LocalContext.
-                    val imageBuilder = ImageRequest.Builder(composer.o(LocalContext) as Context)
+                    val imageBuilder = ImageRequest.Builder(composer.consume(LocalContext) as Context)
                     imageBuilder.data(imageUrl)
                     imageBuilder.b()
                     val imageRequest = imageBuilder.build()
@@ -277,24 +277,24 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                     // Column node inside the box
                     val columnModifier = PaddingKt.h(imageModifier, 8.0f, 0.0f, 2)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54)
-                    val columnKeyHash = composer.p().hashCode()
-                    val columnLocals = composer.s()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
-                    if (composer.l() == null) {
+                    if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                     }
-                    composer.L()
-                    if (composer.h()) {
-                        composer.N(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.t()
+                        composer.useNode()
                     }
                     Updater.d(composer, columnPolicy, setMeasurePolicy)
                     Updater.d(composer, columnLocals, setLocals)
                     LayoutNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     Updater.d(composer, materializedColumnModifier, setModifier)
 
-                    val iconBuilder = ImageRequest.Builder(composer.o(LocalContext) as Context)
+                    val iconBuilder = ImageRequest.Builder(composer.consume(LocalContext) as Context)
                     iconBuilder.data(insights.icon)
                     iconBuilder.b()
 
@@ -319,10 +319,10 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                         Size12J,
                         composer, 48, 0, 130040
                     )
-                    composer.x()
-                    composer.x()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
@@ -387,19 +387,19 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
-                    val valuesChanged = composer.H(values)
-                    var onClick = composer.F()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val valuesChanged = composer.changedInstance(values)
+                    var onClick = composer.rememberedValue()
                     // A new ActionFunction3 is built only when valuesChanged is true or the value
                     // read back is Composer.Empty. Otherwise the object read back is handed to the
                     // button unchanged.
                     if (valuesChanged || onClick === Composer.Empty) {
                         onClick = ActionFunction3(11, state, values)
-                        composer.v(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     FloatingActionButtonKt.a(onClick as () -> Unit, null, null, 0L, 0L, null, composer, 12582912)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> PreviousFastingBlock(
@@ -418,7 +418,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This case passes 0 as the changed mask, not a constant built by
                     // updateChangedFlags.
                     TopBar(
@@ -428,7 +428,7 @@ class ComposeLambdaDispatcher4 : Function2<Any?, Any?, Unit> {
                         0
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> StatItem(

@@ -288,23 +288,23 @@ class ComposeScreenLambda3(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // When this check fails, nothing below is emitted in this call.
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val policy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48)
-                    val hashCode = composer.p().hashCode()
-                    val localMap = composer.s()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ComposedModifierKt.materializeModifier(composer, Modifier)
                     val factory = ComposeUiNode.Companion.b
                     // A null here always ends in a NullPointerException, after ComposablesKt.invalidApplier()
                     // has run.
-                    if (composer.l() == null) {
+                    if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.L()
-                    if (composer.h()) {
-                        composer.N(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.t()
+                        composer.useNode()
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f)
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -317,13 +317,13 @@ class ComposeScreenLambda3(
                     // Using or instead of || means all three calls run on every pass, even after
                     // one returns true.
                     val inputsChanged =
-                        composer.X(onStateChanged) or composer.H(selectedState) or composer.H(entry)
-                    var onCheckedChange = composer.F()
+                        composer.changed(onStateChanged) or composer.changedInstance(selectedState) or composer.changedInstance(entry)
+                    var onCheckedChange = composer.rememberedValue()
                     // The handler is rebuilt only when an input reports a change or the stored
                     // value is the empty marker. Otherwise the stored instance is reused.
                     if (inputsChanged || onCheckedChange === empty) {
                         onCheckedChange = MultiActionLambda3(onStateChanged, selectedState, entry, 22)
-                        composer.v(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     CheckboxKt.a(
                         notificationEnabled,
@@ -342,9 +342,9 @@ class ComposeScreenLambda3(
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142
                     )
-                    composer.x()
+                    composer.endNode()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -517,26 +517,26 @@ class ComposeScreenLambda3(
                 val changed = p2 as Int
                 // When this check fails, neither selector nor the separator is emitted in this
                 // call.
-                if (composer.u(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val sizedModifier = SizeKt.fillMaxWidth(SizeKt.g(Modifier, 80.0f), 1.0f)
                     val backgroundColor = SimpleTheme.colors(composer).palette().backgroundColor()
                     val rectangle = RectangleShapeKt.a
                     val rowModifier =
                         PaddingKt.f(BackgroundKt.c(sizedModifier, backgroundColor, rectangle), 16.0f)
                     val policy = RowKt.rowMeasurePolicy(Arrangement.h, verticalAlignment, composer, 54)
-                    val hashCode = composer.p().hashCode()
-                    val localMap = composer.s()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNode.Companion.b
-                    if (composer.l() == null) {
+                    if (composer.applier == null) {
                         ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.L()
-                    if (composer.h()) {
-                        composer.N(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.t()
+                        composer.useNode()
                     }
                     Updater.d(composer, policy, ComposeUiNode.Companion.f)
                     Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -545,11 +545,11 @@ class ComposeScreenLambda3(
                     Updater.d(composer, modifier, ComposeUiNode.Companion.d)
                     // Each click handler is stored and checked separately, so a new onStartClick
                     // does not rebuild the end handler, and the reverse.
-                    val startChanged = composer.X(onStartClick)
-                    var onStart = composer.F()
+                    val startChanged = composer.changed(onStartClick)
+                    var onStart = composer.rememberedValue()
                     if (startChanged || onStart === empty) {
                         onStart = CallbackLambda(10, onStartClick)
-                        composer.v(onStart)
+                        composer.updateRememberedValue(onStart)
                     }
                     StartEndTimeSelectorKt.StartEndTimeSelector(
                         0,
@@ -568,11 +568,11 @@ class ComposeScreenLambda3(
                         composer,
                         0
                     )
-                    val endChanged = composer.X(onEndClick)
-                    var onEnd = composer.F()
+                    val endChanged = composer.changed(onEndClick)
+                    var onEnd = composer.rememberedValue()
                     if (endChanged || onEnd === empty) {
                         onEnd = CallbackLambda(11, onEndClick)
-                        composer.v(onEnd)
+                        composer.updateRememberedValue(onEnd)
                     }
                     StartEndTimeSelectorKt.StartEndTimeSelector(
                         0,
@@ -581,9 +581,9 @@ class ComposeScreenLambda3(
                         state.endTitle,
                         state.endTime
                     )
-                    composer.x()
+                    composer.endNode()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
 

@@ -170,7 +170,7 @@ class ComposeScreenLambda4(
 
     /**
      * Case 27: draws ModificationsScreen from state and both callbacks when composer.u returns
-     * true, and calls composer.O() otherwise.
+     * true, and calls composer.skipToGroupEnd() otherwise.
      */
     private fun renderModifications(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val state = firstArgValue as ModificationsUiState
@@ -178,10 +178,10 @@ class ComposeScreenLambda4(
         val onAction = thirdArgValue as Function1<*, *>
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             ModificationsScreenKt.ModificationsScreen(null, state, onModificationSelected, onAction, composer, 0)
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -198,14 +198,14 @@ class ComposeScreenLambda4(
         val composer = composerArg as Composer
         var changed = changedArg as Int
         // Bits 1 and 2 are filled only when both are clear. They get 4 if
-        // composer.H(onValueChange) returns true and 2 otherwise, so exactly one of the two is
+        // composer.changedInstance(onValueChange) returns true and 2 otherwise, so exactly one of the two is
         // set.
         if ((changed and 6) == 0) {
-            changed = changed or (if (composer.H(onValueChange)) 4 else 2)
+            changed = changed or (if (composer.changedInstance(onValueChange)) 4 else 2)
         }
         // The mask widens to 0x13 because bits 1–2 now carry the receiver's flag. changed = 18 (2
         // | 16) gives false, and 20 (4 | 16) gives true.
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // The held value is cast to TextFieldValue, so any other value in currentFieldValue
             // throws here.
             val text = (currentFieldValue.value as TextFieldValue).text
@@ -220,7 +220,7 @@ class ComposeScreenLambda4(
                 ((changed shl 3) and 0x70) or 0x6036d80, 102260736, 147136,
             )
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -238,26 +238,26 @@ class ComposeScreenLambda4(
         if ((changed and 6) == 0) {
             // Bit 3 picks the check: when it is clear, state goes through composer.X; when it is
             // set, through composer.H. Either way, true adds 4 and false adds 2.
-            changed = changed or (if (if ((changed and 8) == 0) composer.X(state) else composer.H(state)) 4 else 2)
+            changed = changed or (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Loading is matched by equality, while Error and Result are matched by type.
             if (state == FeedScreenState.ContentState.Loading) {
                 // Each branch wraps its content in Y with its own key and closes with one S. Keep
                 // the keys distinct and the calls paired.
-                composer.Y(-491110896)
+                composer.startReplaceGroup(-491110896)
                 FeedLoadingKt.FeedLoading(PaddingKt.j(Modifier, 0f, 0f, 0f, 0f, 13), composer, 6)
-                composer.S()
+                composer.endReplaceGroup()
             } else if (state is FeedScreenState.ContentState.Error) {
-                composer.Y(-491104823)
+                composer.startReplaceGroup(-491104823)
                 FeedErrorKt.FeedError(state.error, callbacks.onErrorButtonClick, composer, 0)
-                composer.S()
+                composer.endReplaceGroup()
             } else {
                 // Any ContentState that is not Loading, Error or Result reaches this throw.
                 if (state !is FeedScreenState.ContentState.Result) {
                     throw ComposeUtils.unexpectedBranch(composer, -491112005)
                 }
-                composer.Y(1955888784)
+                composer.startReplaceGroup(1955888784)
                 val items = state.items
                 FeedContentKt.FeedContent(
                     gridState, PaddingKt.b(0f, 0f, 0f, 96f, 5), items, callbacks.onTabClick,
@@ -266,10 +266,10 @@ class ComposeScreenLambda4(
                     callbacks.onAllNewsClick, callbacks.onAllCategoriesClick, callbacks.onActivityBannerClick,
                     feedState.tabs, composer, 432,
                 )
-                composer.S()
+                composer.endReplaceGroup()
             }
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -304,7 +304,7 @@ class ComposeScreenLambda4(
         val onSheetDismiss = thirdArgValue as Function1<*, *>
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // sheetEffect is cast to Open without a check, so any other SheetEffect throws here.
             val sheetType = (sheetEffect as WorkoutPlayerEffect.SheetEffect.Open).type
             val sheetState: HelperSheetUiState = when (sheetType) {
@@ -320,17 +320,17 @@ class ComposeScreenLambda4(
             }
             // The Booleans are joined with non-short-circuit `or`, so both X calls run on every
             // pass. With `||`, the second call would be skipped whenever the first returns true.
-            val callbacksChanged = composer.X(onSheetDismiss) or composer.X(sheetEffect)
-            var onCloseClick = composer.F()
-            // The callback is rebuilt only when a watched value changed or composer.F() returned
-            // Composer.Empty. Otherwise the object read back from composer.F() is reused.
+            val callbacksChanged = composer.changed(onSheetDismiss) or composer.changed(sheetEffect)
+            var onCloseClick = composer.rememberedValue()
+            // The callback is rebuilt only when a watched value changed or composer.rememberedValue() returned
+            // Composer.Empty. Otherwise the object read back from composer.rememberedValue() is reused.
             if (callbacksChanged || onCloseClick === Composer.Empty) {
                 onCloseClick = SheetDismissCallback(1, onSheetDismiss, sheetEffect)
-                composer.v(onCloseClick)
+                composer.updateRememberedValue(onCloseClick)
             }
             HelperSheetKt.HelperSheet(null, sheetState, onCloseClick as Function0<*>, composer, 0)
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -346,23 +346,23 @@ class ComposeScreenLambda4(
         val composer = composerArg as Composer
         val modifier = TestTagKt.testTag(Modifier, "IntelligentFeedbackTestTag.reactions")
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(8f), Alignment.Companion.k, composer, 54)
-        val keyHash = composer.p().hashCode()
-        val localMap = composer.s()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         val nodeFactory = ComposeUiNode.Companion.b
-        // If composer.l() returns null, ComposablesKt.invalidApplier() runs and a NullPointerException follows,
+        // If composer.applier returns null, ComposablesKt.invalidApplier() runs and a NullPointerException follows,
         // so no node is started.
-        if (composer.l() == null) {
+        if (composer.applier == null) {
             ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         // Every L() in this class is matched later by exactly one x(). Keep the counts equal when
         // adding or removing nodes.
-        composer.L()
-        if (composer.h()) {
-            composer.N(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.t()
+            composer.useNode()
         }
         Updater.d(composer, rowPolicy, ComposeUiNode.Companion.f)
         Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -373,24 +373,24 @@ class ComposeScreenLambda4(
         // reaction.
         val likeUi = ReactionUi.of(content.isLiked == true, ReactionUi.Type.Like, composer)
         // Each reaction keeps its own callback, watched only through its own lambda.
-        val likeChanged = composer.X(onLiked)
-        var onLikeClick = composer.F()
+        val likeChanged = composer.changed(onLiked)
+        var onLikeClick = composer.rememberedValue()
         val empty = Composer.Empty
         if (likeChanged || onLikeClick === empty) {
             onLikeClick = LikeClickCallback(29, onLiked)
-            composer.v(onLikeClick)
+            composer.updateRememberedValue(onLikeClick)
         }
         ReactionKt.Reaction(likeUi, null, onLikeClick as Function0<*>, composer, 0, 2)
         val dislikeUi = ReactionUi.of(content.isLiked == false, ReactionUi.Type.Dislike, composer)
-        val dislikeChanged = composer.X(onDisliked)
-        var onDislikeClick = composer.F()
+        val dislikeChanged = composer.changed(onDisliked)
+        var onDislikeClick = composer.rememberedValue()
         if (dislikeChanged || onDislikeClick === empty) {
             onDislikeClick = DislikeClickCallback(0, onDisliked)
-            composer.v(onDislikeClick)
+            composer.updateRememberedValue(onDislikeClick)
         }
         ReactionKt.Reaction(dislikeUi, null, onDislikeClick as Function0<*>, composer, 0, 2)
         // Pairs with the L() for the row above. Both Reaction calls sit inside that row.
-        composer.x()
+        composer.endNode()
         return Unit
     }
 
@@ -405,26 +405,26 @@ class ComposeScreenLambda4(
         val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) composer.X(state) else composer.H(state)) 4 else 2)
+            changed = changed or (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Ready is checked first, Loading second, and any other IntroUiState reaches the throw
             // below.
             if (state is IntroUiState.Ready) {
-                composer.Y(783971421)
+                composer.startReplaceGroup(783971421)
                 // changed and 0xe passes on bits 1–3 only. For example, changed = 0x14 gives 0x4.
                 IntroScreenReadyKt.IntroScreenReady(state, onBackClick, onDayCardClick, onMonthCardClick, composer, changed and 0xe)
-                composer.S()
+                composer.endReplaceGroup()
             } else {
                 if (state !is IntroUiState.Loading) {
                     throw ComposeUtils.unexpectedBranch(composer, 783969431)
                 }
-                composer.Y(783980426)
+                composer.startReplaceGroup(783980426)
                 IntroScreenLoadingKt.IntroScreenLoading(onBackClick, composer, 0)
-                composer.S()
+                composer.endReplaceGroup()
             }
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -438,21 +438,21 @@ class ComposeScreenLambda4(
         val captionText = secondArgValue as String
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
-            val keyHash = composer.p().hashCode()
-            val localMap = composer.s()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, Modifier)
             val nodeFactory = ComposeUiNode.Companion.b
-            if (composer.l() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.L()
-            if (composer.h()) {
-                composer.N(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.t()
+                composer.useNode()
             }
             val policySetter = ComposeUiNode.Companion.f
             Updater.d(composer, columnPolicy, policySetter)
@@ -467,18 +467,18 @@ class ComposeScreenLambda4(
 
             val rowModifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 16f, 16f, 16f, 0f, 8)
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.j, composer, 48)
-            val rowKeyHash = composer.p().hashCode()
-            val rowLocalMap = composer.s()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
-            if (composer.l() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.L()
-            if (composer.h()) {
-                composer.N(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.t()
+                composer.useNode()
             }
             Updater.d(composer, rowPolicy, policySetter)
             Updater.d(composer, rowLocalMap, localMapSetter)
@@ -501,18 +501,18 @@ class ComposeScreenLambda4(
                 RectangleShapeKt.a,
             )
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false)
-            val boxKeyHash = composer.p().hashCode()
-            val boxLocalMap = composer.s()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier)
-            if (composer.l() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.L()
-            if (composer.h()) {
-                composer.N(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.t()
+                composer.useNode()
             }
             Updater.d(composer, boxPolicy, policySetter)
             Updater.d(composer, boxLocalMap, localMapSetter)
@@ -533,8 +533,8 @@ class ComposeScreenLambda4(
             // These two x() calls pair with the box and the row opened above. The last x() further
             // down pairs with the outer column, so the day summary and the title follow the row
             // inside that column.
-            composer.x()
-            composer.x()
+            composer.endNode()
+            composer.endNode()
             JournalDaySummaryItemContentKt.DaySummaryItemContent(
                 0, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 12f, 16f, 12f, 0f, 8), null,
             )
@@ -543,9 +543,9 @@ class ComposeScreenLambda4(
                 title, PaddingKt.j(Modifier, 16f, 20f, 0f, 16f, 4), white, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, TextStyleKt.h1, composer, 432, 0, 131064,
             )
-            composer.x()
+            composer.endNode()
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -559,24 +559,24 @@ class ComposeScreenLambda4(
         val onBackClick = thirdArgValue as Function0<*>
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Adds 16 to the Dp read from localComposeFragment, so a value of 24 gives 40. The
             // cast throws if that local does not hold a Dp.
-            val bottomPadding = 16f + (composer.o(ComposeFragmentKt.localComposeFragment) as Dp).value
+            val bottomPadding = 16f + (composer.consume(ComposeFragmentKt.localComposeFragment) as Dp).value
             val modifier = PaddingKt.j(Modifier, 0f, 0f, 0f, bottomPadding, 7)
-            val stateChanged = composer.X(currentState)
-            var transitionSpec = composer.F()
+            val stateChanged = composer.changed(currentState)
+            var transitionSpec = composer.rememberedValue()
             val empty = Composer.Empty
             if (stateChanged || transitionSpec === empty) {
                 transitionSpec = LogPreviousFastTransition(6, currentState)
-                composer.v(transitionSpec)
+                composer.updateRememberedValue(transitionSpec)
             }
-            var contentKey = composer.F()
+            var contentKey = composer.rememberedValue()
             // contentKey is built once and then kept. Unlike transitionSpec, it does not watch
             // currentState.
             if (contentKey === empty) {
                 contentKey = LogPreviousFastContentKey(4)
-                composer.v(contentKey)
+                composer.updateRememberedValue(contentKey)
             }
             AnimatedContentKt.b(
                 currentState, modifier, transitionSpec as Function1<*, *>, null, "LogPreviousFast",
@@ -585,7 +585,7 @@ class ComposeScreenLambda4(
                 composer, 1794048, 8,
             )
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -599,22 +599,22 @@ class ComposeScreenLambda4(
         val onItemClick = thirdArgValue as ItemClickCallback
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = PaddingKt.f(Modifier, 24f)
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
-            val keyHash = composer.p().hashCode()
-            val localMap = composer.s()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNode.Companion.b
-            if (composer.l() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.L()
-            if (composer.h()) {
-                composer.N(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.t()
+                composer.useNode()
             }
             Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f)
             Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -625,7 +625,7 @@ class ComposeScreenLambda4(
                 subscriptionsTitle, null, Color.b(0.6f, 14, SimpleTheme.colors(composer).text.primary()), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.caption, composer, 0, 0, 131066,
             )
-            composer.Y(-128848116)
+            composer.startReplaceGroup(-128848116)
             // The last element is flagged by index == size - 1. A one-item list flags that item,
             // and an empty list draws only the title.
             subscriptionItems.forEachIndexed { index, element ->
@@ -634,11 +634,11 @@ class ComposeScreenLambda4(
                     subscriptionItem, index == subscriptionItems.size - 1, onItemClick, null, composer, 0, 8,
                 )
             }
-            composer.S()
+            composer.endReplaceGroup()
             // S ends the Y group around the item loop, then x() closes the column.
-            composer.x()
+            composer.endNode()
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -654,7 +654,7 @@ class ComposeScreenLambda4(
         val onTimeChange = thirdArgValue as Function1<*, *>
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The first value is 320f for AM_PM and 280f for any other timeFormat. The second
             // value stays 128f either way.
             val pickerSize = DpKt.a(if (timeFormat == TimeFormat.AM_PM) 320f else 280f, 128f)
@@ -671,18 +671,18 @@ class ComposeScreenLambda4(
             val selectorProperties = WheelPickerDefaults.selectorProperties(false, 0L, null, composer, 31)
             // Non-short-circuit `or` keeps all three checks running. state goes through H, while
             // the two others go through X.
-            val callbacksChanged = composer.X(offsetDateTime) or composer.H(state) or composer.X(onTimeChange)
-            var onTimeStateChanged = composer.F()
+            val callbacksChanged = composer.changed(offsetDateTime) or composer.changedInstance(state) or composer.changed(onTimeChange)
+            var onTimeStateChanged = composer.rememberedValue()
             if (callbacksChanged || onTimeStateChanged === Composer.Empty) {
                 onTimeStateChanged = TimeSelectedCallback(state, onTimeChange, offsetDateTime, 0)
-                composer.v(onTimeStateChanged)
+                composer.updateRememberedValue(onTimeStateChanged)
             }
             WheelDateTimePickerV2Kt.WheelDateTimePickerV2(
                 modifier, targetTime, null, minTime, dateTimePickerMode, properties, pickerSize, textStyle,
                 selectorProperties, spacing, onTimeStateChanged as Function1<*, *>, null, composer, 805339136, 0, 2052,
             )
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -698,22 +698,22 @@ class ComposeScreenLambda4(
         val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or (if (composer.X(paddingValues)) 4 else 2)
+            changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
         }
-        if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // The interaction source is created once and kept for the clickable column.
             val empty = Composer.Empty
-            var interactionSource = composer.F()
+            var interactionSource = composer.rememberedValue()
             if (interactionSource === empty) {
                 interactionSource = InteractionSourceKt.a()
-                composer.v(interactionSource)
+                composer.updateRememberedValue(interactionSource)
             }
             // The click, switched, updated and deleted callbacks all depend on onMealClick only.
-            val clickChanged = composer.X(onMealClick)
-            var onClick = composer.F()
+            val clickChanged = composer.changed(onMealClick)
+            var onClick = composer.rememberedValue()
             if (clickChanged || onClick === empty) {
                 onClick = MealScheduleClick(8, onMealClick)
-                composer.v(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val modifier = ScrollKt.c(
                 PaddingKt.h(
@@ -729,19 +729,19 @@ class ComposeScreenLambda4(
                 scrollState, false, 14,
             )
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
-            val keyHash = composer.p().hashCode()
-            val localMap = composer.s()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNode.Companion.b
-            if (composer.l() == null) {
+            if (composer.applier == null) {
                 ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.L()
-            if (composer.h()) {
-                composer.N(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.t()
+                composer.useNode()
             }
             Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f)
             Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -756,24 +756,24 @@ class ComposeScreenLambda4(
                 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064,
             )
             val meals = uiState.meals
-            val switchedChanged = composer.X(onMealClick)
-            var onMealSwitched = composer.F()
+            val switchedChanged = composer.changed(onMealClick)
+            var onMealSwitched = composer.rememberedValue()
             if (switchedChanged || onMealSwitched === empty) {
                 onMealSwitched = MealScheduleEvent(16, onMealClick)
-                composer.v(onMealSwitched)
+                composer.updateRememberedValue(onMealSwitched)
             }
-            val updatedChanged = composer.X(onMealClick)
-            var onMealUpdated = composer.F()
+            val updatedChanged = composer.changed(onMealClick)
+            var onMealUpdated = composer.rememberedValue()
             if (updatedChanged || onMealUpdated === empty) {
                 // The trailing byte argument is passed as zero.
                 onMealUpdated = MealUpdatedCallback(onMealClick, 2, 0.toByte())
-                composer.v(onMealUpdated)
+                composer.updateRememberedValue(onMealUpdated)
             }
-            val deletedChanged = composer.X(onMealClick)
-            var onMealDeleted = composer.F()
+            val deletedChanged = composer.changed(onMealClick)
+            var onMealDeleted = composer.rememberedValue()
             if (deletedChanged || onMealDeleted === empty) {
                 onMealDeleted = MealScheduleEvent(17, onMealClick)
-                composer.v(onMealDeleted)
+                composer.updateRememberedValue(onMealDeleted)
             }
             MealScheduleScreenKt.MealScheduleItems(
                 meals, onMealSwitched as Function1<*, *>, onMealUpdated as Function2<*, *, *>,
@@ -782,7 +782,7 @@ class ComposeScreenLambda4(
             // Adds the bottom spacer and closes the column node.
             ComposeUtils.spacerThenEndNode(Modifier, 124f, composer)
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -800,7 +800,7 @@ class ComposeScreenLambda4(
         // index counts from 0 across menuItems and feeds rowTestTag, so the third item is tagged
         // with row 2. It advances only at the end of each pass.
         var index = 0
-        if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val iterator = menu.menuItems.iterator()
             while (iterator.hasNext()) {
                 val nextIndex = index + 1
@@ -838,11 +838,11 @@ class ComposeScreenLambda4(
                 val text = ComposableLambdaKt.c(-808399266, MenuItemText(26, avoDropdownMenuItem), composer)
                 // Watching the item as well as the lambda keeps a separate click callback for each
                 // menu entry.
-                val clickChanged = composer.X(onMenuItemClick) or composer.X(avoDropdownMenuItem)
-                var onClick = composer.F()
+                val clickChanged = composer.changed(onMenuItemClick) or composer.changed(avoDropdownMenuItem)
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = MenuItemClick(onMenuItemClick, avoDropdownMenuItem, expandedState, 21)
-                    composer.v(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 AndroidMenu_androidKt.b(
                     text, onClick as Function0<*>, modifier, null, false, dropdownMenuItemColors, null, composer, 6, 440,
@@ -850,7 +850,7 @@ class ComposeScreenLambda4(
                 index = nextIndex
             }
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -866,19 +866,19 @@ class ComposeScreenLambda4(
         val composer = composerArg as Composer
         // The factory watches only view, through H. The update callback below watches
         // menuImageState and trigger, through X.
-        val viewChanged = composer.H(view)
-        var factory = composer.F()
+        val viewChanged = composer.changedInstance(view)
+        var factory = composer.rememberedValue()
         val empty = Composer.Empty
         if (viewChanged || factory === empty) {
             factory = MenuImageViewFactory(view, 1)
-            composer.v(factory)
+            composer.updateRememberedValue(factory)
         }
         val fillMaxSize = SizeKt.c
-        val updateChanged = composer.X(menuImageState) or composer.X(trigger)
-        var update = composer.F()
+        val updateChanged = composer.changed(menuImageState) or composer.changed(trigger)
+        var update = composer.rememberedValue()
         if (updateChanged || update === empty) {
             update = MenuImageViewUpdate(14, menuImageState, trigger)
-            composer.v(update)
+            composer.updateRememberedValue(update)
         }
         AndroidView_androidKt.a(factory as Function1<*, *>, fillMaxSize, update as Function1<*, *>, composer, 48, 0)
         return Unit
@@ -921,22 +921,22 @@ class ComposeScreenLambda4(
             // (changed and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. changed
             // = 16 gives false, while 0 or 17 give true. Both this result and bit 0 go to
             // composer.u.
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val modifier = PaddingKt.f(SizeKt.fillMaxWidth(Modifier, 1f), 16f)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
-                val keyHash = composer.p().hashCode()
-                val localMap = composer.s()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 val policySetter = ComposeUiNode.Companion.f
                 Updater.d(composer, columnPolicy, policySetter)
@@ -951,18 +951,18 @@ class ComposeScreenLambda4(
 
                 val rowModifier = SizeKt.fillMaxWidth(Modifier, 1f)
                 val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignment.Companion.j, composer, 6)
-                val rowKeyHash = composer.p().hashCode()
-                val rowLocalMap = composer.s()
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, rowPolicy, policySetter)
                 Updater.d(composer, rowLocalMap, localMapSetter)
@@ -971,18 +971,18 @@ class ComposeScreenLambda4(
 
                 val textColumnModifier = RowScopeInstance.a(Modifier, 1f, true)
                 val textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
-                val textColumnKeyHash = composer.p().hashCode()
-                val textColumnLocalMap = composer.s()
+                val textColumnKeyHash = composer.compositeKeyHashCode.hashCode()
+                val textColumnLocalMap = composer.currentCompositionLocalMap
                 val textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier)
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, textColumnPolicy, policySetter)
                 Updater.d(composer, textColumnLocalMap, localMapSetter)
@@ -1002,17 +1002,17 @@ class ComposeScreenLambda4(
                 )
                 // Closes the text column and then the row. The spacer and surface below belong to
                 // the outer column, which the last x() closes.
-                composer.x()
-                composer.x()
+                composer.endNode()
+                composer.endNode()
                 SpacerKt.a(composer, SizeKt.g(Modifier, 12f))
                 SurfaceKt.a(
                     SizeKt.fillMaxWidth(Modifier, 1f), RoundedCornerShapeKt.b(8f), ThemeColors.surface(composer), 0L, 0f, 0f,
                     null, ComposableLambdaKt.c(-181158979, SectionSurfaceContent(4, bottomBarContent), composer),
                     composer, 12582918, 120,
                 )
-                composer.x()
+                composer.endNode()
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1026,11 +1026,11 @@ class ComposeScreenLambda4(
             val style = SimpleButtonStyle.Avo
             val shape = RoundedCornerShapeKt.b(28f)
             // Only onTryBreathing is watched before ActionButtonClick is rebuilt.
-            val clickChanged = composer.X(onTryBreathing)
-            var onClick = composer.F()
+            val clickChanged = composer.changed(onTryBreathing)
+            var onClick = composer.rememberedValue()
             if (clickChanged || onClick === Composer.Empty) {
                 onClick = ActionButtonClick(onTryBreathing, callback, 0)
-                composer.v(onClick)
+                composer.updateRememberedValue(onClick)
             }
             ButtonsKt.SimpleButtonCore(
                 onClick as Function0<*>, text, style, modifier, shape, false, null, null, false, 0, null, false,
@@ -1044,22 +1044,22 @@ class ComposeScreenLambda4(
             val menuExpanded = thirdArgValue as MutableState<*>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // One dropdown item is drawn per actionMenu entry. The callback captures no item,
                 // so only onDeleteChat is watched.
                 for (item in state.actionMenu.items) {
-                    val clickChanged = composer.X(onDeleteChat)
-                    var onClick = composer.F()
+                    val clickChanged = composer.changed(onDeleteChat)
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === Composer.Empty) {
                         onClick = DropdownItemClick(onDeleteChat, menuExpanded, 0)
-                        composer.v(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     ChatDropdownMenuItemKt.ChatDropdownMenuItem(
                         item as AvoDropdownMenuItem, null, onClick as Function1<*, *>, composer, 0,
                     )
                 }
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1069,7 +1069,7 @@ class ComposeScreenLambda4(
             val onChipClick = thirdArgValue as Function1<*, *>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 for (element in chips) {
                     val chip = element as BarcodeMeasurementChipUiState
                     // The content description is whatever measurementChipTag returns for the
@@ -1077,16 +1077,16 @@ class ComposeScreenLambda4(
                     val contentDescription = testTags.measurementChipTag.invoke(chip.unitId) as String
                     // The chip is watched along with the lambda, so each chip keeps its own click
                     // callback.
-                    val clickChanged = composer.X(onChipClick) or composer.X(chip)
-                    var onClick = composer.F()
+                    val clickChanged = composer.changed(onChipClick) or composer.changed(chip)
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === Composer.Empty) {
                         onClick = ItemClickCallback(13, onChipClick, chip)
-                        composer.v(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     BarcodeProductDetailsKt.MeasurementChip(chip, contentDescription, onClick as Function0<*>, composer, 0)
                 }
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1108,27 +1108,27 @@ class ComposeScreenLambda4(
             val composer = p2 as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
-                // Bits 1–2 are filled from composer.X(body) when both are clear: 4 on true, 2 on
+                // Bits 1–2 are filled from composer.changed(body) when both are clear: 4 on true, 2 on
                 // false.
-                changed = changed or (if (composer.X(body)) 4 else 2)
+                changed = changed or (if (composer.changed(body)) 4 else 2)
             }
-            if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val fillMaxSize = SizeKt.c
                 val modifier = PaddingKt.j(fillMaxSize, 0f, body.d(), 0f, 0f, 13)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
-                val keyHash = composer.p().hashCode()
-                val localMap = composer.s()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 val policySetter = ComposeUiNode.Companion.f
                 Updater.d(composer, columnPolicy, policySetter)
@@ -1144,18 +1144,18 @@ class ComposeScreenLambda4(
                 topBar.invoke(composer, 0)
 
                 val contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
-                val contentBoxKeyHash = composer.p().hashCode()
-                val contentBoxLocalMap = composer.s()
+                val contentBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val contentBoxLocalMap = composer.currentCompositionLocalMap
                 val contentBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize)
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, contentBoxPolicy, policySetter)
                 Updater.d(composer, contentBoxLocalMap, localMapSetter)
@@ -1167,18 +1167,18 @@ class ComposeScreenLambda4(
                 // This box is started inside the content box, which is still open at this point.
                 val bottomModifier = PaddingKt.j(BoxScopeInstance.f(Modifier, Alignment.Companion.h), 0f, 0f, 0f, 24f, 7)
                 val bottomBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
-                val bottomBoxKeyHash = composer.p().hashCode()
-                val bottomBoxLocalMap = composer.s()
+                val bottomBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val bottomBoxLocalMap = composer.currentCompositionLocalMap
                 val bottomBoxMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier)
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, bottomBoxPolicy, policySetter)
                 Updater.d(composer, bottomBoxLocalMap, localMapSetter)
@@ -1188,11 +1188,11 @@ class ComposeScreenLambda4(
                 // The bottom box was opened while the content box was still open, so it is nested
                 // inside it. These three x() calls close the bottom box, the content box and the
                 // column, in that order.
-                composer.x()
-                composer.x()
-                composer.x()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1202,24 +1202,24 @@ class ComposeScreenLambda4(
             val onRetry = thirdArgValue as Function1<*, *>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val background = BackgroundKt.c(Modifier, AvoTheme.colors(composer).background, RectangleShapeKt.a)
                 AvoTheme.dimens(composer)
                 val modifier = PaddingKt.f(background, 16f)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16f), Alignment.Companion.m, composer, 6)
-                val keyHash = composer.p().hashCode()
-                val localMap = composer.s()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f)
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -1238,19 +1238,19 @@ class ComposeScreenLambda4(
                 val buttonModifier = SizeKt.g(SizeKt.fillMaxWidth(Modifier, 1f), 44f)
                 // Both the retry lambda and the error item are watched, so a new ConnectionError
                 // rebuilds the click.
-                val clickChanged = composer.X(onRetry) or composer.X(errorItem)
-                var onClick = composer.F()
+                val clickChanged = composer.changed(onRetry) or composer.changed(errorItem)
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = RetryClick(17, onRetry, errorItem)
-                    composer.v(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 ButtonsKt.SimpleButton(
                     onClick as Function0<*>, buttonText, style, buttonModifier, null, false, null, refreshIcon, 0f,
                     null, false, null, 0, null, false, 0f, 0f, composer, 3456, 0, 130928,
                 )
-                composer.x()
+                composer.endNode()
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1260,14 +1260,14 @@ class ComposeScreenLambda4(
             val snackbarHostState = thirdArgValue as SnackbarHostState
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // onItemClick goes through X and scope through H, joined with non-short-circuit
                 // `or`.
-                val clickChanged = composer.X(onItemClick) or composer.H(scope)
-                var onClick = composer.F()
+                val clickChanged = composer.changed(onItemClick) or composer.changedInstance(scope)
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = NextCoachDayAction(onItemClick, scope, snackbarHostState)
-                    composer.v(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 ButtonsKt.SimpleButton(
                     onClick as Function0<*>, "Next Coach Day", SimpleButtonStyle.Primary,
@@ -1275,7 +1275,7 @@ class ComposeScreenLambda4(
                     false, 0f, 0f, composer, 3504, 0, 131056,
                 )
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1285,11 +1285,11 @@ class ComposeScreenLambda4(
             val onDevToggle = thirdArgValue as Function1<*, *>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // Only AB_PLATFORM shows the DEV host label and switch. Other sources run an empty
                 // Y/S group under a different key.
                 if (source == ExperimentsSource.AB_PLATFORM) {
-                    composer.Y(-1643114106)
+                    composer.startReplaceGroup(-1643114106)
                     TextKt.c(
                         "DEV host", null, SimpleTheme.colors(composer).text.primary(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138,
@@ -1297,20 +1297,20 @@ class ComposeScreenLambda4(
                     val checked = state.isAbPlatformDevHostForced
                     val colors = SwitchColorsKt.simpleSwitchColors(composer)
                     val modifier = PaddingKt.j(Modifier, 0f, 0f, 8f, 0f, 11)
-                    val toggleChanged = composer.X(onDevToggle)
-                    var onCheckedChange = composer.F()
+                    val toggleChanged = composer.changed(onDevToggle)
+                    var onCheckedChange = composer.rememberedValue()
                     if (toggleChanged || onCheckedChange === Composer.Empty) {
                         onCheckedChange = EventDispatcher(10, onDevToggle)
-                        composer.v(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     SwitchKt.a(checked, onCheckedChange as Function1<*, *>, modifier, null, false, colors, composer, 384, 88)
-                    composer.S()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(-1642607659)
-                    composer.S()
+                    composer.startReplaceGroup(-1642607659)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1320,7 +1320,7 @@ class ComposeScreenLambda4(
             val selectedTime = thirdArgValue as MutableState<*>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val modifier = PaddingKt.h(Modifier, 16f, 0f, 2)
                 // java.time keeps the local date-time fields of time and ignores its offset.
                 val targetTime = time.toLocalDateTime()
@@ -1332,18 +1332,18 @@ class ComposeScreenLambda4(
                 )
                 val timeFormat = row.timeFormat
                 // Only time is watched. selectedTime and row do not take part in the check.
-                val timeChanged = composer.H(time)
-                var onTimeStateChanged = composer.F()
+                val timeChanged = composer.changedInstance(time)
+                var onTimeStateChanged = composer.rememberedValue()
                 if (timeChanged || onTimeStateChanged === Composer.Empty) {
                     onTimeStateChanged = TimeChangedCallback(18, time, selectedTime)
-                    composer.v(onTimeStateChanged)
+                    composer.updateRememberedValue(onTimeStateChanged)
                 }
                 WheelDateTimePickerKt.WheelDateTimePicker(
                     modifier, targetTime, minTime, maxTime, null, timeFormat, 0L, textStyle, null,
                     onTimeStateChanged as Function1<*, *>, composer, 6, 0, 720,
                 )
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1353,22 +1353,22 @@ class ComposeScreenLambda4(
             val onBackClick = thirdArgValue as Function0<*>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // Same sum as the other fasting screens: 16 plus the Dp from localComposeFragment.
-                val bottomPadding = 16f + (composer.o(ComposeFragmentKt.localComposeFragment) as Dp).value
+                val bottomPadding = 16f + (composer.consume(ComposeFragmentKt.localComposeFragment) as Dp).value
                 val modifier = PaddingKt.j(Modifier, 0f, 0f, 0f, bottomPadding, 7)
-                val stateChanged = composer.X(state)
-                var transitionSpec = composer.F()
+                val stateChanged = composer.changed(state)
+                var transitionSpec = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (stateChanged || transitionSpec === empty) {
                     transitionSpec = FastingContentTransition(23, state)
-                    composer.v(transitionSpec)
+                    composer.updateRememberedValue(transitionSpec)
                 }
-                var contentKey = composer.F()
+                var contentKey = composer.rememberedValue()
                 // Built once. Only transitionSpec is rebuilt when state changes.
                 if (contentKey === empty) {
                     contentKey = FastingContentKey(12)
-                    composer.v(contentKey)
+                    composer.updateRememberedValue(contentKey)
                 }
                 AnimatedContentKt.b(
                     state, modifier, transitionSpec as Function1<*, *>, null, "EditFastingV2",
@@ -1377,7 +1377,7 @@ class ComposeScreenLambda4(
                     composer, 1794048, 8,
                 )
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1387,25 +1387,25 @@ class ComposeScreenLambda4(
             val onBackClick = thirdArgValue as Function0<*>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // 16 plus the local Dp, so a local of 8 gives 24.
-                val bottomPadding = 16f + (composer.o(ComposeFragmentKt.localComposeFragment) as Dp).value
+                val bottomPadding = 16f + (composer.consume(ComposeFragmentKt.localComposeFragment) as Dp).value
                 val modifier = TestTagKt.a(
                     PaddingKt.j(Modifier, 0f, 0f, 0f, bottomPadding, 7),
                     "EndFastingScreenTag.screen",
                 )
-                val stateChanged = composer.X(state)
-                var transitionSpec = composer.F()
+                val stateChanged = composer.changed(state)
+                var transitionSpec = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (stateChanged || transitionSpec === empty) {
                     transitionSpec = FastingContentTransition(28, state)
-                    composer.v(transitionSpec)
+                    composer.updateRememberedValue(transitionSpec)
                 }
-                var contentKey = composer.F()
+                var contentKey = composer.rememberedValue()
                 // Built once and kept across state changes.
                 if (contentKey === empty) {
                     contentKey = FastingContentKey(20)
-                    composer.v(contentKey)
+                    composer.updateRememberedValue(contentKey)
                 }
                 AnimatedContentKt.b(
                     state, modifier, transitionSpec as Function1<*, *>, null, "EndFasting",
@@ -1414,7 +1414,7 @@ class ComposeScreenLambda4(
                     composer, 1794048, 8,
                 )
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1426,24 +1426,24 @@ class ComposeScreenLambda4(
             val composer = p2 as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
-                changed = changed or (if (composer.X(paddingValues)) 4 else 2)
+                changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
             }
-            if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val modifier = ScrollKt.c(PaddingKt.e(Modifier, paddingValues), scrollState, false, 14)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48)
-                val keyHash = composer.p().hashCode()
-                val localMap = composer.s()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, columnPolicy, ComposeUiNode.Companion.f)
                 Updater.d(composer, localMap, ComposeUiNode.Companion.e)
@@ -1452,11 +1452,11 @@ class ComposeScreenLambda4(
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d)
                 val enabledCard = state.enabledCard
                 val empty = Composer.Empty
-                val enabledChanged = composer.X(onScreenEvent)
-                var onEnabledEvent = composer.F()
+                val enabledChanged = composer.changed(onScreenEvent)
+                var onEnabledEvent = composer.rememberedValue()
                 if (enabledChanged || onEnabledEvent === empty) {
                     onEnabledEvent = EventDispatcher(19, onScreenEvent)
-                    composer.v(onEnabledEvent)
+                    composer.updateRememberedValue(onEnabledEvent)
                 }
                 FastingScheduleScreenKt.FastingEnabledCard(
                     enabledCard, onEnabledEvent as Function1<*, *>,
@@ -1470,11 +1470,11 @@ class ComposeScreenLambda4(
                 val daysSelectorState = state.daysSelectorState
                 // The days callback watches the same onScreenEvent as the enabled-card callback
                 // but keeps its own cached object.
-                val daysChanged = composer.X(onScreenEvent)
-                var onDaysEvent = composer.F()
+                val daysChanged = composer.changed(onScreenEvent)
+                var onDaysEvent = composer.rememberedValue()
                 if (daysChanged || onDaysEvent === empty) {
                     onDaysEvent = EventDispatcher(20, onScreenEvent)
-                    composer.v(onDaysEvent)
+                    composer.updateRememberedValue(onDaysEvent)
                 }
                 FastingScheduleScreenKt.DaysSelector(
                     daysSelectorState, onDaysEvent as Function1<*, *>,
@@ -1483,7 +1483,7 @@ class ComposeScreenLambda4(
                 // Adds the bottom spacer and closes the column node.
                 ComposeUtils.spacerThenEndNode(Modifier, 168f, composer)
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1495,25 +1495,25 @@ class ComposeScreenLambda4(
             val composer = p2 as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
-                changed = changed or (if (composer.X(paddingValues)) 4 else 2)
+                changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
             }
-            if (composer.u(changed and 1, (changed and 0x13) != 18)) {
+            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val fillMaxSize = SizeKt.c
                 val modifier = PaddingKt.j(fillMaxSize, 0f, paddingValues.d(), 0f, 0f, 13)
                 val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false)
-                val keyHash = composer.p().hashCode()
-                val localMap = composer.s()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 val policySetter = ComposeUiNode.Companion.f
                 Updater.d(composer, boxPolicy, policySetter)
@@ -1537,18 +1537,18 @@ class ComposeScreenLambda4(
                     if (contentEnabled) 1f else 0.4f,
                 )
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0)
-                val columnKeyHash = composer.p().hashCode()
-                val columnLocalMap = composer.s()
+                val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier)
-                if (composer.l() == null) {
+                if (composer.applier == null) {
                     ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.L()
-                if (composer.h()) {
-                    composer.N(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.t()
+                    composer.useNode()
                 }
                 Updater.d(composer, columnPolicy, policySetter)
                 Updater.d(composer, columnLocalMap, localMapSetter)
@@ -1582,11 +1582,11 @@ class ComposeScreenLambda4(
                     0f, 0f, 0f, paddingValues.a(), 7,
                 )
                 val empty = Composer.Empty
-                val addChanged = composer.X(onScreenEvent)
-                var onAddClick = composer.F()
+                val addChanged = composer.changed(onScreenEvent)
+                var onAddClick = composer.rememberedValue()
                 if (addChanged || onAddClick === empty) {
                     onAddClick = AddScheduleClick(0, onScreenEvent)
-                    composer.v(onAddClick)
+                    composer.updateRememberedValue(onAddClick)
                 }
                 val vibratingClick = ComposeVibrationUtilsKt.withVibration(VibrationPattern.CLICK, onAddClick as Function0<*>)
                 val buttonStyle = SimpleButtonStyle.AvoAlternate
@@ -1597,22 +1597,22 @@ class ComposeScreenLambda4(
                 )
                 // Closes only the scrolling column. The overlay below is added to the outer box,
                 // which the last x() closes.
-                composer.x()
+                composer.endNode()
                 // Created once, before the contentEnabled check, so it exists whether or not the
                 // overlay is drawn.
-                var interactionSource = composer.F()
+                var interactionSource = composer.rememberedValue()
                 if (interactionSource === empty) {
                     interactionSource = InteractionSourceKt.a()
-                    composer.v(interactionSource)
+                    composer.updateRememberedValue(interactionSource)
                 }
                 if (!contentEnabled) {
-                    composer.Y(-499793162)
+                    composer.startReplaceGroup(-499793162)
                     // Overlay that swallows clicks while the content is disabled.
                     val overlayModifier = BoxScopeInstance.i(Modifier)
-                    var consumeClick = composer.F()
+                    var consumeClick = composer.rememberedValue()
                     if (consumeClick === empty) {
                         consumeClick = ConsumeClick(24)
-                        composer.v(consumeClick)
+                        composer.updateRememberedValue(consumeClick)
                     }
                     BoxKt.a(
                         ClickableKt.b(
@@ -1621,14 +1621,14 @@ class ComposeScreenLambda4(
                         ),
                         composer, 0,
                     )
-                    composer.S()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(-499366478)
-                    composer.S()
+                    composer.startReplaceGroup(-499366478)
+                    composer.endReplaceGroup()
                 }
-                composer.x()
+                composer.endNode()
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -1655,27 +1655,27 @@ class ComposeScreenLambda4(
             val onPrimaryClick = thirdArgValue as Function0<*>
             val composer = p2 as Composer
             val changed = p3 as Int
-            if (composer.u(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val empty = Composer.Empty
                 // Both buttons watch both lambdas. The trailing 5 and 6 select the two separate
                 // ExplainerButtonClick objects.
-                val backChanged = composer.X(onBackClick) or composer.X(onPrimaryClick)
-                var backClick = composer.F()
+                val backChanged = composer.changed(onBackClick) or composer.changed(onPrimaryClick)
+                var backClick = composer.rememberedValue()
                 if (backChanged || backClick === empty) {
                     backClick = ExplainerButtonClick(onBackClick, onPrimaryClick, 5)
-                    composer.v(backClick)
+                    composer.updateRememberedValue(backClick)
                 }
-                val primaryChanged = composer.X(onBackClick) or composer.X(onPrimaryClick)
-                var primaryClick = composer.F()
+                val primaryChanged = composer.changed(onBackClick) or composer.changed(onPrimaryClick)
+                var primaryClick = composer.rememberedValue()
                 if (primaryChanged || primaryClick === empty) {
                     primaryClick = ExplainerButtonClick(onBackClick, onPrimaryClick, 6)
-                    composer.v(primaryClick)
+                    composer.updateRememberedValue(primaryClick)
                 }
                 BarcodeExplainerSheetContentKt.BarcodeExplainerSheetContent(
                     uiState, backClick as Function0<*>, primaryClick as Function0<*>, null, composer, 0,
                 )
             } else {
-                composer.O()
+                composer.skipToGroupEnd()
             }
             Unit
         }

@@ -261,11 +261,11 @@ public final class ComposeSectionRenderer implements Function3 {
         composer.endReplaceGroup();
       } else if (fastingTime instanceof EditFastingUiState.FastingTimeTitle.ValidFasting) {
         composer.startReplaceGroup(-726238116);
-        // The line is built from four spans: the numbers use TextUnitKt.d(32) with FontWeight.l,
-        // and the unit words use TextUnitKt.d(20) with FontWeight.k. With hours "16", hr "h",
+        // The line is built from four spans: the numbers use TextUnitKt.getSp(32) with FontWeight.l,
+        // and the unit words use TextUnitKt.getSp(20) with FontWeight.k. With hours "16", hr "h",
         // minutes "30" and min "m", the text reads "16 h 30 m".
         AnnotatedString.Builder annBuilder = new AnnotatedString.Builder();
-        long bigSize = TextUnitKt.d(32);
+        long bigSize = TextUnitKt.getSp(32);
         FontWeight fwBold = FontWeight.l;
         int spanIdx = annBuilder.q(new SpanStyle(0L, bigSize, fwBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
         // The index returned by q is handed to m in a finally block, so m runs even when k throws.
@@ -276,7 +276,7 @@ public final class ComposeSectionRenderer implements Function3 {
         } finally {
           annBuilder.m(spanIdx);
         }
-        long smSize = TextUnitKt.d(20);
+        long smSize = TextUnitKt.getSp(20);
         FontWeight fwNormal = FontWeight.k;
         spanIdx = annBuilder.q(new SpanStyle(0L, smSize, fwNormal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
         try {
@@ -286,13 +286,13 @@ public final class ComposeSectionRenderer implements Function3 {
         } finally {
           annBuilder.m(spanIdx);
         }
-        spanIdx = annBuilder.q(new SpanStyle(0L, TextUnitKt.d(32), fwBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+        spanIdx = annBuilder.q(new SpanStyle(0L, TextUnitKt.getSp(32), fwBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
         try {
           annBuilder.k(((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).fastingMinutes);
         } finally {
           annBuilder.m(spanIdx);
         }
-        spanIdx = annBuilder.q(new SpanStyle(0L, TextUnitKt.d(20), fwNormal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+        spanIdx = annBuilder.q(new SpanStyle(0L, TextUnitKt.getSp(20), fwNormal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
         try {
           annBuilder.k(" " + ((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).min);
         } finally {
@@ -300,7 +300,7 @@ public final class ComposeSectionRenderer implements Function3 {
         }
         AnnotatedString annotated = annBuilder.s();
         long textColor = MiscUtils.getTextColorSecondary(composer);
-        long lh = TextUnitKt.d(41);
+        long lh = TextUnitKt.getSp(41);
         TextKt.d(annotated, null, textColor, 0L, null, 0L,
             new TextAlign(3), lh, 0, false, 0, 0, null,
             null, null, composer, 0, 48, 521210);
@@ -314,7 +314,7 @@ public final class ComposeSectionRenderer implements Function3 {
         GeneralUtils.groupSpacer(composer, -724264067, Modifier.Companion.a, 8.0F, composer);
         composer.startReplaceGroup(-2101569714);
         AnnotatedString.Builder fatBuilder = new AnnotatedString.Builder();
-        long fbSize = TextUnitKt.d(16);
+        long fbSize = TextUnitKt.getSp(16);
         long fbColor = MiscUtils.getTextColorPrimary(composer);
         int fbIdx = fatBuilder.q(new SpanStyle(fbColor, fbSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
         try {
@@ -325,7 +325,7 @@ public final class ComposeSectionRenderer implements Function3 {
         } finally {
           fatBuilder.m(fbIdx);
         }
-        long fvSize = TextUnitKt.d(16);
+        long fvSize = TextUnitKt.getSp(16);
         FontWeight fvWeight = FontWeight.l;
         long fvColor = MiscUtils.getTextColorSecondary(composer);
         fbIdx = fatBuilder.q(new SpanStyle(fvColor, fvSize, fvWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
@@ -1257,7 +1257,7 @@ public final class ComposeSectionRenderer implements Function3 {
                 density.G1(MathKt.a((double) Constraints.i(
                     scope.c()) * 0.7)));
             Painter logoPainter =
-                PainterResources_androidKt.a(life.simple.common.ui_compose.R.drawable.ds_avo, 0, composer);
+                PainterResources_androidKt.painterResource(life.simple.common.ui_compose.R.drawable.ds_avo, composer, 0);
             IconKt.b(logoPainter, "Avo.Avatar", iconSize, Color.f,
                 composer, Painter.$stable | 0xC30, 0);
             composer.endReplaceGroup();
@@ -1398,7 +1398,7 @@ public final class ComposeSectionRenderer implements Function3 {
           composer.endReplaceGroup();
         }
         String message = userState.text;
-        long fontSize = TextUnitKt.d(16);
+        long fontSize = TextUnitKt.getSp(16);
         // The message color is fixed to Color.f through FixedColorProvider, not taken from
         // userState like the counter colors.
         long textColor = Color.f;

@@ -138,7 +138,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // too, so the two branches never share a group key.
                     if (text.length() == 0) {
                         composer.startReplaceGroup(-786993869);
-                        String placeholder = StringResources_androidKt.b(composer, life.simple.wording.R.string.intake_context_add_comment_placeholder);
+                        String placeholder = StringResources_androidKt.stringResource(life.simple.wording.R.string.intake_context_add_comment_placeholder, composer, 0);
                         TextStyle placeholderStyle = TextStyleKt.bodyStyle;
                         TextKt.c(placeholder, null, MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

@@ -52,7 +52,7 @@ public final class ComposeViewRemoveTask implements Function0 {
                 mainActivity.getBinding().container.removeView(composeView);
                 NavController navController = mainActivity.getNavController();
                 if (navController != null) {
-                    SafeNavigateUtilKt.safeNavigateToDirections(navController, FragmentDirections.Companion.j(FastingAnalytics.FastingActionSource.MAIN_SCREEN, null, null, 14));
+                    SafeNavigateUtilKt.safeNavigateToDirections(navController, FragmentDirections.Companion.navigateToFastingDone(FastingAnalytics.FastingActionSource.MAIN_SCREEN, "", "", false));
                 }
                 return Unit.INSTANCE;
             default:

@@ -126,7 +126,7 @@ public final class ContentPreviewItemContent implements Function3 {
                     4008);
             String title = state.title;
             TextStyle textStyle = TextStyleKt.previewTitleStyle;
-            long fontSize = TextUnitKt.d(10);
+            long fontSize = TextUnitKt.getSp(10);
             Modifier titleArea = SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 80.0f);
             Shape shape = RectangleShapeKt.a;
             Modifier titleModifier = PaddingKt.f(BackgroundKt.c(titleArea, this.backgroundColor, shape), 12.0f);
@@ -157,7 +157,7 @@ public final class ContentPreviewItemContent implements Function3 {
             // Lock icon for locked content.
             if (state.lockState.locked) {
                 composer.startReplaceGroup(-37022256);
-                Painter painter = PainterResources_androidKt.a(life.simple.R.drawable.ds_lock, 6, composer);
+                Painter painter = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_lock, composer, 6);
                 long iconColor = ThemeColors.contentColor(composer);
                 IconKt.b(painter, null,
                         boxScope.f(PaddingKt.f(BackgroundKt.c(PaddingKt.f(SizeKt.g(SizeKt.t(modifierCompanion, 40.0f), 40.0f), 8.0f),

@@ -71,7 +71,7 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
                     // The title is the only difference between this and the other top-bar
                     // variants. onBack must stay in the tenth positional slot, because moving it
                     // would still compile.
-                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Avo", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer, (Painter.$stable << 9) | 48, 0, 130549);
+                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Avo", null, PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer, 0), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int lastIndex2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((lastIndex2 & 3) != 2, lastIndex2 & 1)) {
-                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Blinky", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer2), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer2, (Painter.$stable << 9) | 48, 0, 130549);
+                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Blinky", null, PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer2, 0), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer2, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int lastIndex3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((lastIndex3 & 3) != 2, lastIndex3 & 1)) {
-                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Vibrator Patterns", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer3), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer3, (Painter.$stable << 9) | 48, 0, 130549);
+                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Vibrator Patterns", null, PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer3, 0), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer3, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int lastIndex4 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((lastIndex4 & 3) != 2, lastIndex4 & 1)) {
-                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Live Activity", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer4), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer4, (Painter.$stable << 9) | 48, 0, 130549);
+                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Live Activity", null, PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer4, 0), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer4, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final /* synthetic */ class DebugScreenContent implements Function2 {
                 int lastIndex5 = ((Number) obj2).intValue();
                 List mediaItems = MediaPlaygroundScreenKt.mediaItems;
                 if (composer5.shouldExecute((lastIndex5 & 3) != 2, lastIndex5 & 1)) {
-                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Media Playground", null, PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer5), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer5, (Painter.$stable << 9) | 48, 0, 130549);
+                    SimpleTopAppBarKt.SimpleTopAppBar(null, "Media Playground", null, PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer5, 0), false, null, false, 0L, 0L, onBack, null, null, 0L, null, 0.0f, 0.0f, null, composer5, (Painter.$stable << 9) | 48, 0, 130549);
                 } else {
                     composer5.skipToGroupEnd();
                 }

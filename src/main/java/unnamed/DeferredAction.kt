@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.russhwolf.settings.SharedPreferencesSettings
-import io.intercom.android.sdk.blocks.lib.models.Block
-import io.intercom.android.sdk.blocks.lib.models.TicketType
 import kotlin.jvm.internal.Ref
 import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewerState
 import life.simple.common.ui_compose.components.streaks.week_viewer.background.StreakWeekViewerBackgroundState
@@ -34,22 +32,10 @@ class DeferredAction(
     )
 
     /**
-     * Any mode other than 0 or 1 runs the week viewer branch.
+     * Any mode other than 1 runs the week viewer branch.
      */
     override fun invoke(): Any? = when (mode) {
-        0 -> {
-            @Suppress("UNCHECKED_CAST")
-            val callback = primary as ((TicketType) -> Unit)?
-            val ticket = secondary as Block
-            @Suppress("UNCHECKED_CAST")
-            val fallback = tertiary as (() -> Unit)?
-            if (flag) {
-                if (callback != null) callback(ticket.G())
-            } else if (fallback != null) {
-                fallback()
-            }
-            Unit
-        }
+        // Mode 0 was an Intercom ticket-block lambda that R8 merged here; Intercom keeps its own.
         1 -> {
             @Suppress("UNCHECKED_CAST")
             val onValue = primary as (Boolean) -> Unit

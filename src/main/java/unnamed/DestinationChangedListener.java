@@ -39,15 +39,15 @@ public final class DestinationChangedListener implements NavController.OnDestina
     }
 
     @Override
-    public final void o(NavController navController, NavDestination navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         switch (this.variant) {
             case 0:
                 Object priorityDirection;
                 NavDirections navDirections;
                 FragmentOverlayDelegate fragmentOverlayDelegate = (FragmentOverlayDelegate) this.target;
                 // Pending directions are consumed only while the delegate is not navigating and
-                // the two ids compared here are equal; otherwise the queue is left untouched.
-                if (!fragmentOverlayDelegate.navigating && navDestination.b.e == navController.b.i().g.c) {
+                // the controller is back at its graph's start destination; otherwise the queue is left untouched.
+                if (!fragmentOverlayDelegate.navigating && navDestination.getId() == navController.getGraph().getStartDestinationId()) {
                     // Take the next pending directions, if any, and navigate to them
                     PendingDirections.PriorityDirection priorityDirection2 = (PendingDirections.PriorityDirection) fragmentOverlayDelegate.pendingDirections.queue.poll();
                     // At most one entry is taken per destination change; the rest wait for later
@@ -92,7 +92,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     ScreenView screenView = new ScreenView();
                     Tracking tracking = new Tracking(title, null);
                     screenView.headers.add(tracking);
-                    SimpleAnalytics.sendEvent(simpleAnalytics, screenView);
+                    simpleAnalytics.sendPaltaEvent(screenView);
                 }
                 // Explore visits and the social badge reset do not depend on the screen-view title
                 // above.

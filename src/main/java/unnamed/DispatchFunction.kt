@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.ParagraphStyle
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -132,10 +132,10 @@ class DispatchFunction(val type: Int) : Function1<Any?, Any?> {
                 try {
                     // SELECT * fixes no column order, so the indices are looked up by name once,
                     // before the row loop.
-                    val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-                    val _columnIndexOfIsSynchronisedWithBackend: Int = SQLiteStatementUtil.c(_stmt, "isSynchronisedWithBackend")
-                    val _columnIndexOfCreatedAtInSeconds: Int = SQLiteStatementUtil.c(_stmt, "createdAtInSeconds")
-                    val _columnIndexOfGoalValue: Int = SQLiteStatementUtil.c(_stmt, "goalValue")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfIsSynchronisedWithBackend: Int = getColumnIndexOrThrow(_stmt, "isSynchronisedWithBackend")
+                    val _columnIndexOfCreatedAtInSeconds: Int = getColumnIndexOrThrow(_stmt, "createdAtInSeconds")
+                    val _columnIndexOfGoalValue: Int = getColumnIndexOrThrow(_stmt, "goalValue")
                     val _result: MutableList<DbActivityGoal> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: DbActivityGoal
@@ -165,10 +165,10 @@ class DispatchFunction(val type: Int) : Function1<Any?, Any?> {
                 val _sql: String = "SELECT * FROM ActivityGoal ORDER BY createdAtInSeconds DESC LIMIT 1"
                 val _stmt: SQLiteStatement = connection.prepare(_sql)
                 try {
-                    val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-                    val _columnIndexOfIsSynchronisedWithBackend: Int = SQLiteStatementUtil.c(_stmt, "isSynchronisedWithBackend")
-                    val _columnIndexOfCreatedAtInSeconds: Int = SQLiteStatementUtil.c(_stmt, "createdAtInSeconds")
-                    val _columnIndexOfGoalValue: Int = SQLiteStatementUtil.c(_stmt, "goalValue")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfIsSynchronisedWithBackend: Int = getColumnIndexOrThrow(_stmt, "isSynchronisedWithBackend")
+                    val _columnIndexOfCreatedAtInSeconds: Int = getColumnIndexOrThrow(_stmt, "createdAtInSeconds")
+                    val _columnIndexOfGoalValue: Int = getColumnIndexOrThrow(_stmt, "goalValue")
                     val _result: DbActivityGoal?
                     if (_stmt.step()) {
                         val _tmpId: String
@@ -194,10 +194,10 @@ class DispatchFunction(val type: Int) : Function1<Any?, Any?> {
                 val _sql: String = "SELECT * FROM ActivityGoal"
                 val _stmt: SQLiteStatement = connection.prepare(_sql)
                 try {
-                    val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-                    val _columnIndexOfIsSynchronisedWithBackend: Int = SQLiteStatementUtil.c(_stmt, "isSynchronisedWithBackend")
-                    val _columnIndexOfCreatedAtInSeconds: Int = SQLiteStatementUtil.c(_stmt, "createdAtInSeconds")
-                    val _columnIndexOfGoalValue: Int = SQLiteStatementUtil.c(_stmt, "goalValue")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfIsSynchronisedWithBackend: Int = getColumnIndexOrThrow(_stmt, "isSynchronisedWithBackend")
+                    val _columnIndexOfCreatedAtInSeconds: Int = getColumnIndexOrThrow(_stmt, "createdAtInSeconds")
+                    val _columnIndexOfGoalValue: Int = getColumnIndexOrThrow(_stmt, "goalValue")
                     val _result: MutableList<DbActivityGoal> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: DbActivityGoal

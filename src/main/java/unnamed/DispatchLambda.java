@@ -310,8 +310,8 @@ public final class DispatchLambda implements Function2 {
                             // The padding is 8 on the width and only 2 on the height, both passed
                             // through the density, so the placeholder is a little wider and taller
                             // than the bare text.
-                            long width = density.Z(density.K0(TextUnitKt.d(8)) + (int) (textSize >> 32));
-                            long height = density.Z(density.K0(TextUnitKt.d(2)) + (int) (textSize & 0xffffffffL));
+                            long width = density.Z(density.K0(TextUnitKt.getSp(8)) + (int) (textSize >> 32));
+                            long height = density.Z(density.K0(TextUnitKt.getSp(2)) + (int) (textSize & 0xffffffffL));
                             size = new Pair<>(new TextUnit(width), new TextUnit(height));
                             textComposer.updateRememberedValue(size);
                         }

@@ -237,7 +237,7 @@ public final class DispatchingFunction22 implements Function2 {
                 Composer $c14 = (Composer) p0;
                 int $changed4 = (Integer) p1;
                 if ($c14.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(R.drawable.ds_close_small, 0, $c14), "Clear search", null, 0, $c14, Painter.$stable | 48, 12);
+                    IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ds_close_small, $c14, 0), "Clear search", null, 0, $c14, Painter.$stable | 48, 12);
                 } else {
                     $c14.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class DispatchingFunction22 implements Function2 {
                 Composer $c15 = (Composer) p0;
                 int $changed5 = (Integer) p1;
                 if ($c15.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(R.drawable.ds_arrow_left, 0, $c15), null, null, MiscUtils.getTextColorSecondary($c15), $c15, Painter.$stable | 48, 4);
+                    IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ds_arrow_left, $c15, 0), null, null, MiscUtils.getTextColorSecondary($c15), $c15, Painter.$stable | 48, 4);
                 } else {
                     $c15.skipToGroupEnd();
                 }

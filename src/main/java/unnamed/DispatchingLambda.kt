@@ -23,17 +23,19 @@ import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 
-// A () -> Any? whose body is picked by variant; first and second are the captured values.
-class DispatchingLambda(
+// A () -> R whose body is picked by variant (R is what the caller expects: Unit, or Boolean for
+// variant 11); first and second are the captured values.
+class DispatchingLambda<R>(
     val variant: Int,
     val first: Any?,
     val second: Any?
-) : () -> Any? {
+) : () -> R {
     /**
      * Every cast is unchecked against the variant, so a mismatched variant and argument pair
      * throws ClassCastException when invoked.
      */
-    override fun invoke(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): R {
         when (variant) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -91,12 +93,12 @@ class DispatchingLambda(
 
                     // Returns false when the snapshot is stale, and true only after
                     // credentialsManager.clearCredentials() has run.
-                    return if (errorSnapshot != latestSnapshot) {
+                    return (if (errorSnapshot != latestSnapshot) {
                         false
                     } else {
                         onError.credentialsManager.clearCredentials()
                         true
-                    }
+                    }) as R
                 }
             }
             13 -> {
@@ -154,6 +156,6 @@ class DispatchingLambda(
             }
         }
         // Every branch without an explicit return ends here, so such variants always yield Unit.
-        return Unit
+        return Unit as R
     }
 }

@@ -47,7 +47,7 @@ class DispatchingLambda2(
                 val event = secondCapture as UnboxingUiEvent
                 val currentState = p1 as UnboxingState
 
-                // Every field except personaId is copied from reducer.state, not from
+                // Every field except selectedPersonaId is copied from reducer.state, not from
                 // currentState. This throws ClassCastException unless the reducer's step is
                 // AvoPersonality and the event is OnAvoPersonaSelected.
                 val avoState = (reducer.state as UnboxingState).step as Step.AvoPersonality
@@ -61,7 +61,7 @@ class DispatchingLambda2(
                         subheadline = avoState.subheadline,
                         personas = avoState.personas,
                         actionButton = avoState.actionButton,
-                        personaId = newPersonaId,
+                        selectedPersonaId = newPersonaId,
                         sorting = avoState.sorting
                     )
                 )
@@ -70,13 +70,13 @@ class DispatchingLambda2(
             7 -> {
                 val plan = firstCapture as UserFastingPlan
                 val context = p1 as PaltaContext
-                // fastingWindow pairs the fasting hours with the rest of the day, so 16 hours
+                // The protocol interval pairs the fasting hours with the rest of the day, so 16 hours
                 // gives "16:8". It stays null when templateConfig, planConfig or the hour
                 // conversion is null.
                 return context.copy(
                     user = context.user.copy(
-                        fastingPlanType = plan.type.nameForFastingPlanId,
-                        fastingWindow = plan.templateConfig?.planConfig?.toFastingHours()
+                        userFastingProtocolType = plan.type.nameForFastingPlanId,
+                        userFastingProtocolInterval = plan.templateConfig?.planConfig?.toFastingHours()
                             ?.let { "$it:${24 - it}" }
                     )
                 )

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import kotlin.collections.CollectionsKt
 import life.simple.db.DbConverters
 import life.simple.model.db.fasting_plan.FastingPlanDao_Impl
 import life.simple.model.db.fasting_plan.FastingScheduleDao_Impl
@@ -30,12 +29,12 @@ class DispatchingStringFunction(
     return when (caseId) {
       0 -> { val `this_simple` = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         `this_simple`.set(androidx.compose.ui.semantics.SemanticsProperties.C,
-            CollectionsKt.T(androidx.compose.ui.text.AnnotatedString(argument)))
+            listOf(androidx.compose.ui.text.AnnotatedString(argument)))
         androidx.compose.ui.semantics.SemanticsPropertiesKt.n(`this_simple`, 0)
         Unit }
       1 -> { val `this_simple` = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         `this_simple`.set(androidx.compose.ui.semantics.SemanticsProperties.C,
-            CollectionsKt.T(androidx.compose.ui.text.AnnotatedString(argument)))
+            listOf(androidx.compose.ui.text.AnnotatedString(argument)))
         androidx.compose.ui.semantics.SemanticsPropertiesKt.n(`this_simple`, 0)
         Unit }
       2 -> { val `this_simple` = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -57,7 +56,7 @@ class DispatchingStringFunction(
           // No matching row gives an empty list, never null.
           while (_stmt.step()) {
             val _item: kotlin.String
-            _item = _stmt.K2(0)
+            _item = _stmt.getText(0)
             _result.add(_item)
           }
           _result as Object
@@ -134,29 +133,29 @@ class DispatchingStringFunction(
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, argument)
           // All column positions are looked up once, before stepping, and reused for every row.
-          val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-          val _columnIndexOfWorkoutId: Int = SQLiteStatementUtil.c(_stmt, "workoutId")
-          val _columnIndexOfTitle: Int = SQLiteStatementUtil.c(_stmt, "title")
-          val _columnIndexOfPreview: Int = SQLiteStatementUtil.c(_stmt, "preview")
-          val _columnIndexOfDuration: Int = SQLiteStatementUtil.c(_stmt, "duration")
-          val _columnIndexOfRepeats: Int = SQLiteStatementUtil.c(_stmt, "repeats")
-          val _columnIndexOfFinished: Int = SQLiteStatementUtil.c(_stmt, "finished")
-          val _columnIndexOfFinishedAt: Int = SQLiteStatementUtil.c(_stmt, "finishedAt")
-          val _columnIndexOfExercises: Int = SQLiteStatementUtil.c(_stmt, "exercises")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfWorkoutId: Int = getColumnIndexOrThrow(_stmt, "workoutId")
+          val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+          val _columnIndexOfPreview: Int = getColumnIndexOrThrow(_stmt, "preview")
+          val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+          val _columnIndexOfRepeats: Int = getColumnIndexOrThrow(_stmt, "repeats")
+          val _columnIndexOfFinished: Int = getColumnIndexOrThrow(_stmt, "finished")
+          val _columnIndexOfFinishedAt: Int = getColumnIndexOrThrow(_stmt, "finishedAt")
+          val _columnIndexOfExercises: Int = getColumnIndexOrThrow(_stmt, "exercises")
           // The field for the current round is read from the column named "progress", not one
           // named after the field.
-          val _columnIndexOfCurRound: Int = SQLiteStatementUtil.c(_stmt, "progress")
+          val _columnIndexOfCurRound: Int = getColumnIndexOrThrow(_stmt, "progress")
           val _result: java.util.ArrayList<life.simple.repository.workouts.plan.db.model.DbExerciseSet> = java.util.ArrayList<life.simple.repository.workouts.plan.db.model.DbExerciseSet>()
           while (_stmt.step()) {
             val _item: life.simple.repository.workouts.plan.db.model.DbExerciseSet
             val _tmpId: kotlin.String
-            _tmpId = _stmt.K2(_columnIndexOfId)
+            _tmpId = _stmt.getText(_columnIndexOfId)
             val _tmpWorkoutId: kotlin.String
-            _tmpWorkoutId = _stmt.K2(_columnIndexOfWorkoutId)
+            _tmpWorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
             val _tmpTitle: kotlin.String
-            _tmpTitle = _stmt.K2(_columnIndexOfTitle)
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
             val _tmpPreview: kotlin.String
-            _tmpPreview = _stmt.K2(_columnIndexOfPreview)
+            _tmpPreview = _stmt.getText(_columnIndexOfPreview)
             val _tmpPreview_1: life.simple.repository.workouts.plan.db.model.DbEntities.Preview.MediaBundle
             _tmpPreview_1 = WorkoutsConverter.parseMediaBundle(_tmpPreview)
             val _tmpDuration: kotlin.Int
@@ -174,14 +173,14 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfFinishedAt)) {
               _tmpFinishedAt = null
             } else {
-              _tmpFinishedAt = _stmt.K2(_columnIndexOfFinishedAt)
+              _tmpFinishedAt = _stmt.getText(_columnIndexOfFinishedAt)
             }
             val _tmpExercises: kotlin.collections.List<life.simple.repository.workouts.plan.db.model.DbExerciseSet.DbExercise>
             val _tmp_1: kotlin.String?
             if (_stmt.isNull(_columnIndexOfExercises)) {
               _tmp_1 = null
             } else {
-              _tmp_1 = _stmt.K2(_columnIndexOfExercises)
+              _tmp_1 = _stmt.getText(_columnIndexOfExercises)
             }
             val _tmp_2: kotlin.collections.List<life.simple.repository.workouts.plan.db.model.DbExerciseSet.DbExercise>?
             if (_tmp_1 == null) {
@@ -220,27 +219,27 @@ class DispatchingStringFunction(
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex,
               argument)
-          val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-          val _columnIndexOfWorkoutId: Int = SQLiteStatementUtil.c(_stmt, "workoutId")
-          val _columnIndexOfTitle: Int = SQLiteStatementUtil.c(_stmt, "title")
-          val _columnIndexOfPreview: Int = SQLiteStatementUtil.c(_stmt, "preview")
-          val _columnIndexOfDuration: Int = SQLiteStatementUtil.c(_stmt, "duration")
-          val _columnIndexOfRepeats: Int = SQLiteStatementUtil.c(_stmt, "repeats")
-          val _columnIndexOfFinished: Int = SQLiteStatementUtil.c(_stmt, "finished")
-          val _columnIndexOfFinishedAt: Int = SQLiteStatementUtil.c(_stmt, "finishedAt")
-          val _columnIndexOfExercises: Int = SQLiteStatementUtil.c(_stmt, "exercises")
-          val _columnIndexOfCurRound: Int = SQLiteStatementUtil.c(_stmt, "progress")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfWorkoutId: Int = getColumnIndexOrThrow(_stmt, "workoutId")
+          val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+          val _columnIndexOfPreview: Int = getColumnIndexOrThrow(_stmt, "preview")
+          val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+          val _columnIndexOfRepeats: Int = getColumnIndexOrThrow(_stmt, "repeats")
+          val _columnIndexOfFinished: Int = getColumnIndexOrThrow(_stmt, "finished")
+          val _columnIndexOfFinishedAt: Int = getColumnIndexOrThrow(_stmt, "finishedAt")
+          val _columnIndexOfExercises: Int = getColumnIndexOrThrow(_stmt, "exercises")
+          val _columnIndexOfCurRound: Int = getColumnIndexOrThrow(_stmt, "progress")
           val _result: java.util.ArrayList<life.simple.repository.workouts.plan.db.model.DbExerciseSet> = java.util.ArrayList<life.simple.repository.workouts.plan.db.model.DbExerciseSet>()
           while (_stmt.step()) {
             val _item: life.simple.repository.workouts.plan.db.model.DbExerciseSet
             val _tmpId: kotlin.String
-            _tmpId = _stmt.K2(_columnIndexOfId)
+            _tmpId = _stmt.getText(_columnIndexOfId)
             val _tmpWorkoutId: kotlin.String
-            _tmpWorkoutId = _stmt.K2(_columnIndexOfWorkoutId)
+            _tmpWorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
             val _tmpTitle: kotlin.String
-            _tmpTitle = _stmt.K2(_columnIndexOfTitle)
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
             val _tmpPreview: kotlin.String
-            _tmpPreview = _stmt.K2(_columnIndexOfPreview)
+            _tmpPreview = _stmt.getText(_columnIndexOfPreview)
             val _tmpPreview_1: life.simple.repository.workouts.plan.db.model.DbEntities.Preview.MediaBundle
             _tmpPreview_1 = WorkoutsConverter.parseMediaBundle(_tmpPreview)
             val _tmpDuration: kotlin.Int
@@ -255,14 +254,14 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfFinishedAt)) {
               _tmpFinishedAt = null
             } else {
-              _tmpFinishedAt = _stmt.K2(_columnIndexOfFinishedAt)
+              _tmpFinishedAt = _stmt.getText(_columnIndexOfFinishedAt)
             }
             val _tmpExercises: kotlin.collections.List<life.simple.repository.workouts.plan.db.model.DbExerciseSet.DbExercise>
             val _tmp_1: kotlin.String?
             if (_stmt.isNull(_columnIndexOfExercises)) {
               _tmp_1 = null
             } else {
-              _tmp_1 = _stmt.K2(_columnIndexOfExercises)
+              _tmp_1 = _stmt.getText(_columnIndexOfExercises)
             }
             val _tmp_2: kotlin.collections.List<life.simple.repository.workouts.plan.db.model.DbExerciseSet.DbExercise>?
             if (_tmp_1 == null) {
@@ -313,7 +312,7 @@ class DispatchingStringFunction(
         androidx.compose.ui.semantics.SemanticsPropertiesKt.h(`this_simple`, argument); androidx.compose.ui.semantics.SemanticsPropertiesKt.n(`this_simple`, 5)
         Unit }
       23 -> { val receiver = p1 as androidx.glance.semantics.SemanticsPropertyReceiver
-        receiver.a(CollectionsKt.T(argument))
+        receiver.a(listOf(argument))
         Unit }
       24 -> { val _connection = p1 as androidx.sqlite.SQLiteConnection
         val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM MealFeedback WHERE trackerSessionId = ?")
@@ -331,16 +330,16 @@ class DispatchingStringFunction(
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, argument)
-          val _columnIndexOfTrackerSessionId: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfTrackerSessionId: Int = getColumnIndexOrThrow(_stmt,
               "trackerSessionId")
-          val _columnIndexOfFeedback: Int = SQLiteStatementUtil.c(_stmt, "feedback")
+          val _columnIndexOfFeedback: Int = getColumnIndexOrThrow(_stmt, "feedback")
           val _result: life.simple.model.db.food_tracker.DbMealFeedbackModel?
           if (_stmt.step()) {
             val _tmpTrackerSessionId: kotlin.String
-            _tmpTrackerSessionId = _stmt.K2(_columnIndexOfTrackerSessionId)
+            _tmpTrackerSessionId = _stmt.getText(_columnIndexOfTrackerSessionId)
             val _tmpFeedback: life.simple.model.db.food_tracker.MealFeedback
             val _tmp: kotlin.String
-            _tmp = _stmt.K2(_columnIndexOfFeedback)
+            _tmp = _stmt.getText(_columnIndexOfFeedback)
             _tmpFeedback = DbMealFeedbackConverter.toDbMealFeedback(_tmp)
             _result = DbMealFeedbackModel(_tmpTrackerSessionId,_tmpFeedback)
           } else {
@@ -383,43 +382,43 @@ class DispatchingStringFunction(
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, argument)
-          val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-          val _columnIndexOfType: Int = SQLiteStatementUtil.c(_stmt, "mealType")
-          val _columnIndexOfMealInterval: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "mealType")
+          val _columnIndexOfMealInterval: Int = getColumnIndexOrThrow(_stmt,
               "mealIntervalName")
-          val _columnIndexOfDatetime: Int = SQLiteStatementUtil.c(_stmt, "date")
-          val _columnIndexOfStartsFasting: Int = SQLiteStatementUtil.c(_stmt, "startsFasting")
-          val _columnIndexOfFastingDurationSeconds: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfDatetime: Int = getColumnIndexOrThrow(_stmt, "date")
+          val _columnIndexOfStartsFasting: Int = getColumnIndexOrThrow(_stmt, "startsFasting")
+          val _columnIndexOfFastingDurationSeconds: Int = getColumnIndexOrThrow(_stmt,
               "fastingSeconds")
-          val _columnIndexOfFastingProtocolRawValue: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfFastingProtocolRawValue: Int = getColumnIndexOrThrow(_stmt,
               "fastingProtocol")
-          val _columnIndexOfFastingMoodRawValue: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfFastingMoodRawValue: Int = getColumnIndexOrThrow(_stmt,
               "fastingMoodScore")
-          val _columnIndexOfFastingDescription: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfFastingDescription: Int = getColumnIndexOrThrow(_stmt,
               "fastingDescription")
-          val _columnIndexOfFastingStars: Int = SQLiteStatementUtil.c(_stmt, "fastingStars")
-          val _columnIndexOfFastingSymptoms: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfFastingStars: Int = getColumnIndexOrThrow(_stmt, "fastingStars")
+          val _columnIndexOfFastingSymptoms: Int = getColumnIndexOrThrow(_stmt,
               "fastingSymptoms")
-          val _columnIndexOfGoalAchieved: Int = SQLiteStatementUtil.c(_stmt, "goalAchieved")
-          val _columnIndexOfConfirmed: Int = SQLiteStatementUtil.c(_stmt, "confirmed")
-          val _columnIndexOfTags: Int = SQLiteStatementUtil.c(_stmt, "tags")
-          val _columnIndexOfMealTrackModel: Int = SQLiteStatementUtil.c(_stmt, "mealTrackModel")
-          val _columnIndexOfBreaksFasting: Int = SQLiteStatementUtil.c(_stmt, "breaksFast")
-          val _columnIndexOfSource: Int = SQLiteStatementUtil.c(_stmt, "source")
-          val _columnIndexOfSynchronizedWithServer: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfGoalAchieved: Int = getColumnIndexOrThrow(_stmt, "goalAchieved")
+          val _columnIndexOfConfirmed: Int = getColumnIndexOrThrow(_stmt, "confirmed")
+          val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+          val _columnIndexOfMealTrackModel: Int = getColumnIndexOrThrow(_stmt, "mealTrackModel")
+          val _columnIndexOfBreaksFasting: Int = getColumnIndexOrThrow(_stmt, "breaksFast")
+          val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+          val _columnIndexOfSynchronizedWithServer: Int = getColumnIndexOrThrow(_stmt,
               "synchronizedWithServer")
-          val _columnIndexOfRemoved: Int = SQLiteStatementUtil.c(_stmt, "removed")
-          val _columnIndexOfTrackerSessionId: Int = SQLiteStatementUtil.c(_stmt,
+          val _columnIndexOfRemoved: Int = getColumnIndexOrThrow(_stmt, "removed")
+          val _columnIndexOfTrackerSessionId: Int = getColumnIndexOrThrow(_stmt,
               "trackerSessionId")
-          val _columnIndexOfFoodData: Int = SQLiteStatementUtil.c(_stmt, "foodData")
-          val _columnIndexOfIsEditable: Int = SQLiteStatementUtil.c(_stmt, "isEditable")
-          val _columnIndexOfIsHidden: Int = SQLiteStatementUtil.c(_stmt, "isHidden")
-          val _columnIndexOfClientSource: Int = SQLiteStatementUtil.c(_stmt, "clientSource")
-          val _columnIndexOfWtChoice: Int = SQLiteStatementUtil.c(_stmt, "wtChoice")
+          val _columnIndexOfFoodData: Int = getColumnIndexOrThrow(_stmt, "foodData")
+          val _columnIndexOfIsEditable: Int = getColumnIndexOrThrow(_stmt, "isEditable")
+          val _columnIndexOfIsHidden: Int = getColumnIndexOrThrow(_stmt, "isHidden")
+          val _columnIndexOfClientSource: Int = getColumnIndexOrThrow(_stmt, "clientSource")
+          val _columnIndexOfWtChoice: Int = getColumnIndexOrThrow(_stmt, "wtChoice")
           val _result: life.simple.model.db.food_tracker.DbMealIntakeModel?
           if (_stmt.step()) {
             val _tmpId: kotlin.String
-            _tmpId = _stmt.K2(_columnIndexOfId)
+            _tmpId = _stmt.getText(_columnIndexOfId)
             val _tmpType: life.simple.model.food_tracker.MealType
             val _tmp: kotlin.Int
             _tmp = _stmt.getLong(_columnIndexOfType).toInt()
@@ -429,7 +428,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfMealInterval)) {
               _tmp_1 = null
             } else {
-              _tmp_1 = _stmt.K2(_columnIndexOfMealInterval)
+              _tmp_1 = _stmt.getText(_columnIndexOfMealInterval)
             }
             // A NULL interval column is passed on as null, and the converter alone decides the
             // resulting value.
@@ -439,7 +438,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfDatetime)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _stmt.K2(_columnIndexOfDatetime)
+              _tmp_2 = _stmt.getText(_columnIndexOfDatetime)
             }
             // A NULL date, or one the converter cannot turn into an OffsetDateTime, throws here
             // and aborts the read.
@@ -478,7 +477,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfFastingDescription)) {
               _tmpFastingDescription = null
             } else {
-              _tmpFastingDescription = _stmt.K2(_columnIndexOfFastingDescription)
+              _tmpFastingDescription = _stmt.getText(_columnIndexOfFastingDescription)
             }
             val _tmpFastingStars: kotlin.Int?
             if (_stmt.isNull(_columnIndexOfFastingStars)) {
@@ -491,7 +490,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfFastingSymptoms)) {
               _tmp_4 = null
             } else {
-              _tmp_4 = _stmt.K2(_columnIndexOfFastingSymptoms)
+              _tmp_4 = _stmt.getText(_columnIndexOfFastingSymptoms)
             }
             // Symptoms may stay null, unlike tags below, which must convert to a non-null list.
             _tmpFastingSymptoms = DbConverters.stringToList(_tmp_4)
@@ -516,7 +515,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfTags)) {
               _tmp_7 = null
             } else {
-              _tmp_7 = _stmt.K2(_columnIndexOfTags)
+              _tmp_7 = _stmt.getText(_columnIndexOfTags)
             }
             // A NULL tags column throws unless the converter maps null to a list.
             _tmpTags = checkNotNull(DbConverters.stringToList(_tmp_7)) { "Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL." }
@@ -525,7 +524,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfMealTrackModel)) {
               _tmp_8 = null
             } else {
-              _tmp_8 = _stmt.K2(_columnIndexOfMealTrackModel)
+              _tmp_8 = _stmt.getText(_columnIndexOfMealTrackModel)
             }
             // The meal track model is required; a null conversion result throws
             // IllegalStateException.
@@ -548,13 +547,13 @@ class DispatchingStringFunction(
             _tmp_12 = _stmt.getLong(_columnIndexOfRemoved).toInt()
             _tmpRemoved = _tmp_12 != 0
             val _tmpTrackerSessionId: kotlin.String
-            _tmpTrackerSessionId = _stmt.K2(_columnIndexOfTrackerSessionId)
+            _tmpTrackerSessionId = _stmt.getText(_columnIndexOfTrackerSessionId)
             val _tmpFoodData: life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData?
             val _tmp_13: kotlin.String?
             if (_stmt.isNull(_columnIndexOfFoodData)) {
               _tmp_13 = null
             } else {
-              _tmp_13 = _stmt.K2(_columnIndexOfFoodData)
+              _tmp_13 = _stmt.getText(_columnIndexOfFoodData)
             }
             _tmpFoodData = DbMealConverters.toDbFoodData(_tmp_13)
             val _tmpIsEditable: kotlin.Boolean
@@ -570,7 +569,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfClientSource)) {
               _tmp_16 = null
             } else {
-              _tmp_16 = _stmt.K2(_columnIndexOfClientSource)
+              _tmp_16 = _stmt.getText(_columnIndexOfClientSource)
             }
             _tmpClientSource = DbMealConverters.toClientSource(_tmp_16)
             val _tmpWtChoice: life.simple.model.food_tracker.WtChoice
@@ -578,7 +577,7 @@ class DispatchingStringFunction(
             if (_stmt.isNull(_columnIndexOfWtChoice)) {
               _tmp_17 = null
             } else {
-              _tmp_17 = _stmt.K2(_columnIndexOfWtChoice)
+              _tmp_17 = _stmt.getText(_columnIndexOfWtChoice)
             }
             _tmpWtChoice = DbMealConverters.toWtChoice(_tmp_17)
             _result = DbMealIntakeModel(_tmpId,_tmpType,_tmpMealInterval,_tmpDatetime,_tmpStartsFasting,_tmpFastingDurationSeconds,_tmpFastingProtocolRawValue,_tmpFastingMoodRawValue,_tmpFastingDescription,_tmpFastingStars,_tmpFastingSymptoms,_tmpGoalAchieved,_tmpConfirmed,_tmpTags,_tmpMealTrackModel,_tmpBreaksFasting,_tmpSource,_tmpSynchronizedWithServer,_tmpRemoved,_tmpTrackerSessionId,_tmpFoodData,_tmpIsEditable,_tmpIsHidden,_tmpClientSource,_tmpWtChoice)

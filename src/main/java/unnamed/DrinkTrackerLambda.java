@@ -114,7 +114,7 @@ public final class DrinkTrackerLambda implements Function0 {
                 OverlayClose overlayClose = new OverlayClose();
                 Tracking tracking = new Tracking(Title.HYDRATION_TRACKER_OVERLAY, null);
                 overlayClose.headers.add(tracking);
-                SimpleAnalytics.send(analytics, overlayClose);
+                analytics.sendPaltaEvent(overlayClose);
                 ((DrinkTrackerNavigator) fragment.navigator.getValue()).showFragment(fragment, ((DrinkTrackerParams) fragment.params.getValue()).closeOverlay);
                 return Unit.INSTANCE;
             }
@@ -123,7 +123,7 @@ public final class DrinkTrackerLambda implements Function0 {
                 OverlayClose overlayClose = new OverlayClose();
                 Tracking tracking = new Tracking(Title.HYDRATION_TRACKER_OVERLAY, null);
                 overlayClose.headers.add(tracking);
-                SimpleAnalytics.send(analytics, overlayClose);
+                analytics.sendPaltaEvent(overlayClose);
                 ((DrinkTrackerNavigator) fragment.navigator.getValue()).showFragment(fragment, ((DrinkTrackerParams) fragment.params.getValue()).closeOverlay);
                 return Unit.INSTANCE;
             }

@@ -161,7 +161,7 @@ public final class EatingWindowScreenContent implements Function2 {
                     Updater.d(composer, firstLocals, function22);
                     GeneralUtils.updateCompositeKeyHash(firstHash, composer, function23, composer, function12);
                     Updater.d(composer, firstMaterialized, function24);
-                    String firstTitle = StringResources_androidKt.b(composer, life.simple.R.string.post_onboarding_meals_first);
+                    String firstTitle = StringResources_androidKt.stringResource(life.simple.R.string.post_onboarding_meals_first, composer, 0);
                     TextStyle textStyle = TextStyleKt.Size16I;
                     // Test tags are matched by exact string, so renaming one changes what a lookup
                     // by that tag finds.
@@ -190,7 +190,7 @@ public final class EatingWindowScreenContent implements Function2 {
                     Updater.d(composer, lastLocals, function22);
                     GeneralUtils.updateCompositeKeyHash(lastHash, composer, function23, composer, function12);
                     Updater.d(composer, lastMaterialized, function24);
-                    TextKt.c(StringResources_androidKt.b(composer, life.simple.R.string.post_onboarding_meals_last), TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.lastMealTitle"), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                    TextKt.c(StringResources_androidKt.stringResource(life.simple.R.string.post_onboarding_meals_last, composer, 0), TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.lastMealTitle"), MiscUtils.getTextColorPrimary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                     TextKt.c(eatingWindowSelectionUiState.getLastMealTime(), TestTagKt.testTag(Modifier.Companion.a, "EatingWindowSelectionScreen.lastMeal"), MiscUtils.getTextColorSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size24L, composer, 48, 0, 131064);
                     composer.endNode();
                     composer.endNode();

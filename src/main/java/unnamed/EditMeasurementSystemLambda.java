@@ -62,7 +62,7 @@ public final class EditMeasurementSystemLambda implements Function0 {
                     editMeasurementSystemFragment.applyUnitSystem(imperial);
                     // Logs IMPERIAL as the new system and METRIC as the old one, since this branch
                     // runs only when imperial was not set. The source comes from the nav args.
-                    SimpleAnalytics.logEvent((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue(), new MeasurementSystemChangeDone(imperial.getAnalyticsName(), UnitSystem.METRIC.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).getSource())));
+                    ((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue()).logEvent(new MeasurementSystemChangeDone(imperial.getAnalyticsName(), UnitSystem.METRIC.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).getSource())));
                     ComponentActivity activity = editMeasurementSystemFragment.getActivity();
                     if (activity != null) {
                         ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -92,7 +92,7 @@ public final class EditMeasurementSystemLambda implements Function0 {
                     editMeasurementSystemFragment.applyUnitSystem(metric);
                     // Logs METRIC as the new system and IMPERIAL as the old one, with the same
                     // nav-args source.
-                    SimpleAnalytics.logEvent((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue(), new MeasurementSystemChangeDone(metric.getAnalyticsName(), UnitSystem.IMPERIAL.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).getSource())));
+                    ((SimpleAnalytics) editMeasurementSystemFragment.analytics.getValue()).logEvent(new MeasurementSystemChangeDone(metric.getAnalyticsName(), UnitSystem.IMPERIAL.getAnalyticsName(), EditMeasurementSystemSourceKt.getAnalyticsName(((EditMeasurementSystemFragmentArgs) editMeasurementSystemFragment.navArgs.getValue()).getSource())));
                     ComponentActivity activity3 = editMeasurementSystemFragment.getActivity();
                     if (activity3 != null) {
                         ViewModelStore viewModelStore2 = activity3.getViewModelStore();

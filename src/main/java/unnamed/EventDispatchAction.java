@@ -18,7 +18,7 @@ import life.simple.screen.weight_feedback.tea.core.WeightFeedbackUiEvent;
 /**
  * Sends a fixed UI event, selected by the variant, to the event handler.
  */
-public final class EventDispatchAction implements Function0 {
+public final class EventDispatchAction implements Function0<Unit> {
     /**
      * Fixed at construction, this picks which event invoke sends. Values outside 0 to 28,
      * negatives included, take the default branch.
@@ -32,7 +32,7 @@ public final class EventDispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The three shared singletons are read on every call, whatever the variant, because
         // several variants reuse each of them.
         int variant = this.variant;

@@ -74,7 +74,7 @@ public final class FastingBlockActionLambda implements Function0 {
                 Tracking tracking = new Tracking(Title.ADD_FASTING_BLOCK_BUTTON,
                         CollectionsKt.listOf(Title.TRACKERS_SCREEN));
                 click.headers.add(tracking);
-                SimpleAnalytics.logEvent(simpleAnalytics, click);
+                simpleAnalytics.logEvent(click);
                 CoroutineUtilsKt.launchSingle(fastingBlockViewModel.clickJob, ViewModelKt.getViewModelScope(fastingBlockViewModel), new FastingBlockActionLambda(fastingBlockViewModel, 1));
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class FastingDialogClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 // Continuing logs the event and closes the dialog without touching fasting state.
-                SimpleAnalytics.logEventToDefaults(this.delegate.analytics, new CancelFastingDoneEvent("continue"));
+                this.delegate.analytics.logEventToDefaults(new CancelFastingDoneEvent("continue"));
                 appCompatDialog.dismiss();
                 return;
             default:

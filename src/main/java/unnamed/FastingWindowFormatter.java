@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * and shows active as isFasting, while any other variant labels it Snack and shows active as
  * isEating.
  */
-public final class FastingWindowFormatter implements Function0 {
+public final class FastingWindowFormatter implements Function0<String> {
     public final int variant;
     public final boolean enabled;
     public final boolean active;
@@ -26,7 +26,7 @@ public final class FastingWindowFormatter implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final String invoke() {
         String result;
         int i = this.variant;
         OffsetDateTime endDateTime = this.end;

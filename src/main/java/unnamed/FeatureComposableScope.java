@@ -57,7 +57,7 @@ public final class FeatureComposableScope implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is drawn from resId in a 20 dp square.
                     Modifier iconModifier = SizeKt.o(companion, 20.0f);
-                    Painter iconPainter = PainterResources_androidKt.a(resId, 0, composer);
+                    Painter iconPainter = PainterResources_androidKt.painterResource(resId, composer, 0);
                     IconKt.b(iconPainter, null, iconModifier, 0L, composer, Painter.$stable | 48, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class FeatureComposableScope implements Function3 {
                 if (composer4.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
                     // The image is aligned within the box scope it receives.
                     Modifier imageModifier = boxScope.f(companion, Alignment.Companion.e);
-                    Painter imagePainter = PainterResources_androidKt.a(resId, 0, composer4);
+                    Painter imagePainter = PainterResources_androidKt.painterResource(resId, composer4, 0);
                     // The tint follows the theme's primary text color and is read on every
                     // composition.
                     ColorFilter tintFilter = ColorFilter.Companion.b(SimpleTheme.currentColors(composer4).getText().getPrimary());

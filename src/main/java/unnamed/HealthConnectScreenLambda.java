@@ -59,7 +59,7 @@ public final class HealthConnectScreenLambda implements Function2 {
                Shape shape = RectangleShapeKt.a;
                Modifier modifier = BackgroundKt.c(Modifier.Companion.a, backgroundColor, shape);
                String title = this.state.getBackButtonTitle();
-               Painter icon = PainterResources_androidKt.a(life.simple.R.drawable.ds_arrow_left, 6, composer);
+               Painter icon = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_arrow_left, composer, 6);
                long contentColor = MiscUtils.getTextColorSecondary(composer);
                boolean callbackChanged = composer.changed(this.onEvent);
                Function1 callback = this.onEvent;

@@ -33,7 +33,7 @@ public final class HomeCardCarouselKeyLambda implements Function1 {
                     StringBuilder sb = new StringBuilder();
                     sb.append(homeCardUIState.getType());
                     sb.append('.');
-                    sb.append(homeCardUIState.id);
+                    sb.append(homeCardUIState.getId());
                     key = sb.toString();
                 }
                 return key == null ? "" : key;
@@ -42,7 +42,7 @@ public final class HomeCardCarouselKeyLambda implements Function1 {
                 // instead of yielding an empty key.
                 HomeCardUIState homeCardUIState2 = (HomeCardUIState) homeCardCarouselState.getCards().get(intValue);
                 HomeCardUIState.Type type = homeCardUIState2.getType();
-                String id = homeCardUIState2.id;
+                String id = homeCardUIState2.getId();
                 StringBuilder keyBuilder = new StringBuilder();
                 keyBuilder.append(type);
                 keyBuilder.append('_');

@@ -36,9 +36,9 @@ public class HydrationFeedbackProvider(@JvmField val fragment: HydrationFeedback
 			0 -> {
 				// The casts throw if the component view model or component has a different type;
 				// the same lookup is repeated in every branch.
-				val component = (fragment.getComponentViewModel().value as HydrationFeedbackComponentViewModel).getComponent(fragment) as HydrationFeedbackComponent
-				val args = fragment.getArgs().value as HydrationFeedbackFragmentArgs
-				val dependencies = component.getDependencies()
+				val component = (fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(fragment) as HydrationFeedbackComponent
+				val args = fragment.args.value as HydrationFeedbackFragmentArgs
+				val dependencies = component.dependencies
 				val loadAvoBannerActor = LoadAvoBannerActor(dependencies.getPurchaseRepository(), dependencies.getIntelligentHydrationFeedbackInteractor(), dependencies.getFoodTrackerRepository())
 				val setReactionActor = SetReactionOnIntelligentFeedbackActor(dependencies.getSetIntelligentHydrationFeedbackReactionInteractor())
 				val inAppNotificationActor = ObserveInAppNotificationLifecycleActor(dependencies.getInAppNotificationManager())
@@ -46,7 +46,7 @@ public class HydrationFeedbackProvider(@JvmField val fragment: HydrationFeedback
 				val uiStateMapper = HydrationFeedbackUiStateMapper(dependencies.getResourcesProvider(), dependencies.getMeasurementSystemRepository(), dependencies.getBlinkyCwlsUiStateMapper())
 				// Both flags are read once, when the view model is built.
 				val primaryEnabled = dependencies.getSimpleRemoteConfigElements().getFeatureFlags().getPrimaryFlag().isEnabled()
-				val secondaryEnabled = dependencies.getSimpleRemoteConfigElements().getFeatureFlags().getSecondaryFlag().isEnabled()
+				val secondaryEnabled = dependencies.getSimpleRemoteConfigElements().avo.blinkyPositiveReinforcementEnabled.isEnabled
 				val cwlsConfig = dependencies.getConfigRepository().getConfigCache<CwlsConfig>(CwlsConfig::class)
 				val configRepository = dependencies.getConfigRepository()
 				val blinkyCwlsConfig = configRepository.getConfigCache<BlinkyCwlsConfig>(BlinkyCwlsConfig::class)
@@ -66,16 +66,16 @@ public class HydrationFeedbackProvider(@JvmField val fragment: HydrationFeedback
 				val events = listOf(HydrationFeedbackUiEvent.Initialize)
 				val actors = setOf(CwlsStateObservationActor(dependencies.getCwlsRepository(), dependencies.getLogAnyStreakInteractor()), ConfigObservationActor(dependencies.getConfigRepository()), CwlsInvalidationActor(dependencies.getCwlsRepository(), dependencies.getFoodTrackerRepository()), CwlsOldUserActor(dependencies.getCwlsOldUserRepository()), GetCwlsDirectionActor(dependencies.getCwlsKVStore()), HydrationDataActor(dependencies.getFoodTrackerRepository(), dependencies.getMealFeedbackRepository(), dependencies.getNetworkConnectionManager()), loadAvoBannerActor, setReactionActor, inAppNotificationActor, CompleteKeyActivationWaterLogActor(dependencies.getKeyActivationRepository()))
 				// The date is captured at construction and stored in the initial state.
-				return HydrationFeedbackViewModel(HydrationFeedbackState(args.getTrackerSessionId(), type, primaryEnabled, secondaryEnabled, null, cwlsConfig, blinkyCwlsConfig, null, null, dependencies.getDateProvider().now(), null, null, false, null, null), actors, null, reducer, events, uiStateMapper, 68)
+				return HydrationFeedbackViewModel(HydrationFeedbackState(args.trackerSessionId, type, primaryEnabled, secondaryEnabled, null, cwlsConfig, blinkyCwlsConfig, null, null, dependencies.getDateProvider().now(), null, null, false, null, null), actors, null, reducer, events, uiStateMapper, 68)
 			}
 			1 ->
-					return ((this.fragment.getComponentViewModel().value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).getDependencies().getMediaPreparationManager()
+					return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.getMediaPreparationManager()
 			2 ->
-					return ((this.fragment.getComponentViewModel().value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).getDependencies().getPlayerSurfaceProvider()
+					return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.getPlayerSurfaceProvider()
 		}
 
 		// Any variant other than 0, 1 and 2 lands here, so an unknown variant returns the router
 		// instead of failing.
-		return ((this.fragment.getComponentViewModel().value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).getDependencies().getScreenSequenceRouter()
+		return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.getScreenSequenceRouter()
 	}
 }

@@ -28,7 +28,7 @@ public final class IconComposable implements Function2 {
         int changed = (Integer) $changed;
         // draw the icon unless the composer allows skipping
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Painter painter = PainterResources_androidKt.a(this.iconRes, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
             int flags = Painter.$stable | 0x30;
             IconKt.b(painter, null, null, this.tint, composer, flags, 4);
         } else {

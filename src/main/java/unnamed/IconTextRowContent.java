@@ -100,11 +100,11 @@ public final class IconTextRowContent implements Function4 {
             } else {
                 composer2.startReplaceGroup(-55628312);
                 Modifier startIconModifier = SizeKt.o(companion, 20.0F);
-                IconKt.b(PainterResources_androidKt.a(startIcon.intValue(), 0, composer2), null, startIconModifier, tint, composer2, Painter.$stable | 432, 0);
+                IconKt.b(PainterResources_androidKt.painterResource(startIcon.intValue(), composer2, 0), null, startIconModifier, tint, composer2, Painter.$stable | 432, 0);
                 composer2.endReplaceGroup();
             }
             TextStyle textStyle = TextStyleKt.Size16K;
-            long textUnit = TextUnitKt.d(8);
+            long textUnit = TextUnitKt.getSp(8);
             AutoResizeTextKt.AutoResizeText(this.text, null, textStyle, null, textUnit, tint, 1, 0, null, 2, composer2, 806903808, 394);
             Integer endIcon = this.endIconRes;
             // Same rule as the start icon, with its own pair of keys.
@@ -114,7 +114,7 @@ public final class IconTextRowContent implements Function4 {
             } else {
                 composer2.startReplaceGroup(-54966648);
                 Modifier endIconModifier = SizeKt.o(companion, 20.0F);
-                IconKt.b(PainterResources_androidKt.a(endIcon.intValue(), 0, composer2), null, endIconModifier, tint, composer2, Painter.$stable | 432, 0);
+                IconKt.b(PainterResources_androidKt.painterResource(endIcon.intValue(), composer2, 0), null, endIconModifier, tint, composer2, Painter.$stable | 432, 0);
                 composer2.endReplaceGroup();
             }
             composer2.endNode();

@@ -76,10 +76,10 @@ public final class IdentityVerificationLambda implements Function0 {
                 IdentityVerificationDestination identityVerificationDestination = identityVerificationParams.getDestination();
                 // Every flow starts at CODE_SENDING, whatever destination the params carry.
                 IdentityVerificationState.Step step = IdentityVerificationState.Step.CODE_SENDING;
-                // The initial state has null wording texts, empty strings and false flags. The
+                // The initial state has default wording texts, empty strings and false flags. The
                 // four actors are passed together, and Initialize is the only event given at
                 // construction.
-                return new IdentityVerificationViewModel(new IdentityVerificationState(identityVerificationDestination, step, new IdentityVerificationConfig.Wording(null, null, null, 7, null), 90, 6, false, "", "", false, false), ArraysKt.toSet(new Actor[]{getConfigurationActor, getUserEmailActor, sendCodeActor, checkCodeActor}), null, identityVerificationReducer, CollectionsKt.listOf(IdentityVerificationEvent.Initialize.INSTANCE), identityVerificationUiStateMapper, 68);
+                return new IdentityVerificationViewModel(new IdentityVerificationState(identityVerificationDestination, step, new IdentityVerificationConfig.Wording(), 90, 6, false, "", "", false, false), ArraysKt.toSet(new Actor[]{getConfigurationActor, getUserEmailActor, sendCodeActor, checkCodeActor}), null, identityVerificationReducer, CollectionsKt.listOf(IdentityVerificationEvent.Initialize.INSTANCE), identityVerificationUiStateMapper, 68);
             case 2:
                 return ((IdentityVerificationFlowComponent) ((IdentityVerificationComponentViewModel) identityVerificationFragment.componentViewModel.getValue()).getComponent(identityVerificationFragment)).dependencies.getNavigator();
             default:

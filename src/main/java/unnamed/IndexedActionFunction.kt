@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.work.impl.WorkDatabase
@@ -11,7 +11,6 @@ import com.braze.BrazeUser
 import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep
 import events.context.PaltaContext
 import java.time.OffsetDateTime
-import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 import life.simple.db.DbConverters
 import life.simple.feature.onboarding.consents.tea.model.OnboardingConsentsState
@@ -65,35 +64,35 @@ class IndexedActionFunction(
             try {
                 var _argIndex = 1
                 _stmt.bindText(_argIndex, argument)
-                val _cursorIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-                val _cursorIndexOfMealType: Int = SQLiteStatementUtil.c(_stmt, "mealType")
-                val _cursorIndexOfMealIntervalName: Int = SQLiteStatementUtil.c(_stmt, "mealIntervalName")
-                val _cursorIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _cursorIndexOfStartsFasting: Int = SQLiteStatementUtil.c(_stmt, "startsFasting")
-                val _cursorIndexOfFastingSeconds: Int = SQLiteStatementUtil.c(_stmt, "fastingSeconds")
-                val _cursorIndexOfFastingProtocol: Int = SQLiteStatementUtil.c(_stmt, "fastingProtocol")
-                val _cursorIndexOfFastingMoodScore: Int = SQLiteStatementUtil.c(_stmt, "fastingMoodScore")
-                val _cursorIndexOfFastingDescription: Int = SQLiteStatementUtil.c(_stmt, "fastingDescription")
-                val _cursorIndexOfFastingStars: Int = SQLiteStatementUtil.c(_stmt, "fastingStars")
-                val _cursorIndexOfFastingSymptoms: Int = SQLiteStatementUtil.c(_stmt, "fastingSymptoms")
-                val _cursorIndexOfGoalAchieved: Int = SQLiteStatementUtil.c(_stmt, "goalAchieved")
-                val _cursorIndexOfConfirmed: Int = SQLiteStatementUtil.c(_stmt, "confirmed")
-                val _cursorIndexOfTags: Int = SQLiteStatementUtil.c(_stmt, "tags")
-                val _cursorIndexOfMealTrackModel: Int = SQLiteStatementUtil.c(_stmt, "mealTrackModel")
-                val _cursorIndexOfBreaksFast: Int = SQLiteStatementUtil.c(_stmt, "breaksFast")
-                val _cursorIndexOfSource: Int = SQLiteStatementUtil.c(_stmt, "source")
-                val _cursorIndexOfSynchronizedWithServer: Int = SQLiteStatementUtil.c(_stmt, "synchronizedWithServer")
-                val _cursorIndexOfRemoved: Int = SQLiteStatementUtil.c(_stmt, "removed")
-                val _cursorIndexOfTrackerSessionId: Int = SQLiteStatementUtil.c(_stmt, "trackerSessionId")
-                val _cursorIndexOfFoodData: Int = SQLiteStatementUtil.c(_stmt, "foodData")
-                val _cursorIndexOfIsEditable: Int = SQLiteStatementUtil.c(_stmt, "isEditable")
-                val _cursorIndexOfIsHidden: Int = SQLiteStatementUtil.c(_stmt, "isHidden")
-                val _cursorIndexOfClientSource: Int = SQLiteStatementUtil.c(_stmt, "clientSource")
-                val _cursorIndexOfWtChoice: Int = SQLiteStatementUtil.c(_stmt, "wtChoice")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfMealType: Int = getColumnIndexOrThrow(_stmt, "mealType")
+                val _cursorIndexOfMealIntervalName: Int = getColumnIndexOrThrow(_stmt, "mealIntervalName")
+                val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _cursorIndexOfStartsFasting: Int = getColumnIndexOrThrow(_stmt, "startsFasting")
+                val _cursorIndexOfFastingSeconds: Int = getColumnIndexOrThrow(_stmt, "fastingSeconds")
+                val _cursorIndexOfFastingProtocol: Int = getColumnIndexOrThrow(_stmt, "fastingProtocol")
+                val _cursorIndexOfFastingMoodScore: Int = getColumnIndexOrThrow(_stmt, "fastingMoodScore")
+                val _cursorIndexOfFastingDescription: Int = getColumnIndexOrThrow(_stmt, "fastingDescription")
+                val _cursorIndexOfFastingStars: Int = getColumnIndexOrThrow(_stmt, "fastingStars")
+                val _cursorIndexOfFastingSymptoms: Int = getColumnIndexOrThrow(_stmt, "fastingSymptoms")
+                val _cursorIndexOfGoalAchieved: Int = getColumnIndexOrThrow(_stmt, "goalAchieved")
+                val _cursorIndexOfConfirmed: Int = getColumnIndexOrThrow(_stmt, "confirmed")
+                val _cursorIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+                val _cursorIndexOfMealTrackModel: Int = getColumnIndexOrThrow(_stmt, "mealTrackModel")
+                val _cursorIndexOfBreaksFast: Int = getColumnIndexOrThrow(_stmt, "breaksFast")
+                val _cursorIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+                val _cursorIndexOfSynchronizedWithServer: Int = getColumnIndexOrThrow(_stmt, "synchronizedWithServer")
+                val _cursorIndexOfRemoved: Int = getColumnIndexOrThrow(_stmt, "removed")
+                val _cursorIndexOfTrackerSessionId: Int = getColumnIndexOrThrow(_stmt, "trackerSessionId")
+                val _cursorIndexOfFoodData: Int = getColumnIndexOrThrow(_stmt, "foodData")
+                val _cursorIndexOfIsEditable: Int = getColumnIndexOrThrow(_stmt, "isEditable")
+                val _cursorIndexOfIsHidden: Int = getColumnIndexOrThrow(_stmt, "isHidden")
+                val _cursorIndexOfClientSource: Int = getColumnIndexOrThrow(_stmt, "clientSource")
+                val _cursorIndexOfWtChoice: Int = getColumnIndexOrThrow(_stmt, "wtChoice")
                 val _result: DbMealIntakeModel?
                 if (_stmt.step()) {
                     val _tmpId: String
-                    _tmpId = _stmt.K2(_cursorIndexOfId)
+                    _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpMealType: MealType
                     val _tmp: Int
                     // This is read without an isNull check. toInt keeps only the low 32 bits, so
@@ -105,7 +104,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfMealIntervalName)) {
                         _tmp_1 = null
                     } else {
-                        _tmp_1 = _stmt.K2(_cursorIndexOfMealIntervalName)
+                        _tmp_1 = _stmt.getText(_cursorIndexOfMealIntervalName)
                     }
                     _tmpMealIntervalName = DbMealConverters.toMealIntervalName(_tmp_1)
                     val _tmpDate: OffsetDateTime
@@ -113,7 +112,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfDate)) {
                         _tmp_2 = null
                     } else {
-                        _tmp_2 = _stmt.K2(_cursorIndexOfDate)
+                        _tmp_2 = _stmt.getText(_cursorIndexOfDate)
                     }
                     val _tmp_3: OffsetDateTime? = DbConverters.toOffsetDateTime(_tmp_2)
                     // date has to convert to a non-null value. A NULL column, or text the
@@ -156,7 +155,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfFastingDescription)) {
                         _tmpFastingDescription = null
                     } else {
-                        _tmpFastingDescription = _stmt.K2(_cursorIndexOfFastingDescription)
+                        _tmpFastingDescription = _stmt.getText(_cursorIndexOfFastingDescription)
                     }
                     val _tmpFastingStars: Int?
                     if (_stmt.isNull(_cursorIndexOfFastingStars)) {
@@ -169,7 +168,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfFastingSymptoms)) {
                         _tmp_5 = null
                     } else {
-                        _tmp_5 = _stmt.K2(_cursorIndexOfFastingSymptoms)
+                        _tmp_5 = _stmt.getText(_cursorIndexOfFastingSymptoms)
                     }
                     // fastingSymptoms may stay null after conversion, unlike tags further down,
                     // which must not be null.
@@ -195,7 +194,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfTags)) {
                         _tmp_8 = null
                     } else {
-                        _tmp_8 = _stmt.K2(_cursorIndexOfTags)
+                        _tmp_8 = _stmt.getText(_cursorIndexOfTags)
                     }
                     val _tmp_9: List<String>? = DbConverters.toStringList(_tmp_8)
                     // A NULL tags column, or one the converter cannot turn into a list, throws
@@ -207,7 +206,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfMealTrackModel)) {
                         _tmp_10 = null
                     } else {
-                        _tmp_10 = _stmt.K2(_cursorIndexOfMealTrackModel)
+                        _tmp_10 = _stmt.getText(_cursorIndexOfMealTrackModel)
                     }
                     val _tmp_11: MealTrackModel? = DbMealConverters.toMealTrackModel(_tmp_10)
                     // A NULL mealTrackModel, or one the converter maps to null, throws here and
@@ -234,13 +233,13 @@ class IndexedActionFunction(
                     val _tmpTrackerSessionId: String
                     // id and trackerSessionId are read without an isNull check, unlike the
                     // nullable text columns around them.
-                    _tmpTrackerSessionId = _stmt.K2(_cursorIndexOfTrackerSessionId)
+                    _tmpTrackerSessionId = _stmt.getText(_cursorIndexOfTrackerSessionId)
                     val _tmpFoodData: DbMealIntakeModel.DbFoodData?
                     val _tmp_16: String?
                     if (_stmt.isNull(_cursorIndexOfFoodData)) {
                         _tmp_16 = null
                     } else {
-                        _tmp_16 = _stmt.K2(_cursorIndexOfFoodData)
+                        _tmp_16 = _stmt.getText(_cursorIndexOfFoodData)
                     }
                     _tmpFoodData = DbMealConverters.toDbFoodData(_tmp_16)
                     val _tmpIsEditable: Boolean
@@ -256,7 +255,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfClientSource)) {
                         _tmp_19 = null
                     } else {
-                        _tmp_19 = _stmt.K2(_cursorIndexOfClientSource)
+                        _tmp_19 = _stmt.getText(_cursorIndexOfClientSource)
                     }
                     _tmpClientSource = DbMealConverters.toClientSource(_tmp_19)
                     val _tmpWtChoice: WtChoice?
@@ -264,7 +263,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfWtChoice)) {
                         _tmp_20 = null
                     } else {
-                        _tmp_20 = _stmt.K2(_cursorIndexOfWtChoice)
+                        _tmp_20 = _stmt.getText(_cursorIndexOfWtChoice)
                     }
                     _tmpWtChoice = DbMealConverters.toWtChoice(_tmp_20)
                     _result = DbMealIntakeModel(id = _tmpId, mealType = _tmpMealType,
@@ -297,35 +296,35 @@ class IndexedActionFunction(
             try {
                 var _argIndex = 1
                 _stmt.bindText(_argIndex, argument)
-                val _cursorIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-                val _cursorIndexOfMealType: Int = SQLiteStatementUtil.c(_stmt, "mealType")
-                val _cursorIndexOfMealIntervalName: Int = SQLiteStatementUtil.c(_stmt, "mealIntervalName")
-                val _cursorIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _cursorIndexOfStartsFasting: Int = SQLiteStatementUtil.c(_stmt, "startsFasting")
-                val _cursorIndexOfFastingSeconds: Int = SQLiteStatementUtil.c(_stmt, "fastingSeconds")
-                val _cursorIndexOfFastingProtocol: Int = SQLiteStatementUtil.c(_stmt, "fastingProtocol")
-                val _cursorIndexOfFastingMoodScore: Int = SQLiteStatementUtil.c(_stmt, "fastingMoodScore")
-                val _cursorIndexOfFastingDescription: Int = SQLiteStatementUtil.c(_stmt, "fastingDescription")
-                val _cursorIndexOfFastingStars: Int = SQLiteStatementUtil.c(_stmt, "fastingStars")
-                val _cursorIndexOfFastingSymptoms: Int = SQLiteStatementUtil.c(_stmt, "fastingSymptoms")
-                val _cursorIndexOfGoalAchieved: Int = SQLiteStatementUtil.c(_stmt, "goalAchieved")
-                val _cursorIndexOfConfirmed: Int = SQLiteStatementUtil.c(_stmt, "confirmed")
-                val _cursorIndexOfTags: Int = SQLiteStatementUtil.c(_stmt, "tags")
-                val _cursorIndexOfMealTrackModel: Int = SQLiteStatementUtil.c(_stmt, "mealTrackModel")
-                val _cursorIndexOfBreaksFast: Int = SQLiteStatementUtil.c(_stmt, "breaksFast")
-                val _cursorIndexOfSource: Int = SQLiteStatementUtil.c(_stmt, "source")
-                val _cursorIndexOfSynchronizedWithServer: Int = SQLiteStatementUtil.c(_stmt, "synchronizedWithServer")
-                val _cursorIndexOfRemoved: Int = SQLiteStatementUtil.c(_stmt, "removed")
-                val _cursorIndexOfTrackerSessionId: Int = SQLiteStatementUtil.c(_stmt, "trackerSessionId")
-                val _cursorIndexOfFoodData: Int = SQLiteStatementUtil.c(_stmt, "foodData")
-                val _cursorIndexOfIsEditable: Int = SQLiteStatementUtil.c(_stmt, "isEditable")
-                val _cursorIndexOfIsHidden: Int = SQLiteStatementUtil.c(_stmt, "isHidden")
-                val _cursorIndexOfClientSource: Int = SQLiteStatementUtil.c(_stmt, "clientSource")
-                val _cursorIndexOfWtChoice: Int = SQLiteStatementUtil.c(_stmt, "wtChoice")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfMealType: Int = getColumnIndexOrThrow(_stmt, "mealType")
+                val _cursorIndexOfMealIntervalName: Int = getColumnIndexOrThrow(_stmt, "mealIntervalName")
+                val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _cursorIndexOfStartsFasting: Int = getColumnIndexOrThrow(_stmt, "startsFasting")
+                val _cursorIndexOfFastingSeconds: Int = getColumnIndexOrThrow(_stmt, "fastingSeconds")
+                val _cursorIndexOfFastingProtocol: Int = getColumnIndexOrThrow(_stmt, "fastingProtocol")
+                val _cursorIndexOfFastingMoodScore: Int = getColumnIndexOrThrow(_stmt, "fastingMoodScore")
+                val _cursorIndexOfFastingDescription: Int = getColumnIndexOrThrow(_stmt, "fastingDescription")
+                val _cursorIndexOfFastingStars: Int = getColumnIndexOrThrow(_stmt, "fastingStars")
+                val _cursorIndexOfFastingSymptoms: Int = getColumnIndexOrThrow(_stmt, "fastingSymptoms")
+                val _cursorIndexOfGoalAchieved: Int = getColumnIndexOrThrow(_stmt, "goalAchieved")
+                val _cursorIndexOfConfirmed: Int = getColumnIndexOrThrow(_stmt, "confirmed")
+                val _cursorIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+                val _cursorIndexOfMealTrackModel: Int = getColumnIndexOrThrow(_stmt, "mealTrackModel")
+                val _cursorIndexOfBreaksFast: Int = getColumnIndexOrThrow(_stmt, "breaksFast")
+                val _cursorIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+                val _cursorIndexOfSynchronizedWithServer: Int = getColumnIndexOrThrow(_stmt, "synchronizedWithServer")
+                val _cursorIndexOfRemoved: Int = getColumnIndexOrThrow(_stmt, "removed")
+                val _cursorIndexOfTrackerSessionId: Int = getColumnIndexOrThrow(_stmt, "trackerSessionId")
+                val _cursorIndexOfFoodData: Int = getColumnIndexOrThrow(_stmt, "foodData")
+                val _cursorIndexOfIsEditable: Int = getColumnIndexOrThrow(_stmt, "isEditable")
+                val _cursorIndexOfIsHidden: Int = getColumnIndexOrThrow(_stmt, "isHidden")
+                val _cursorIndexOfClientSource: Int = getColumnIndexOrThrow(_stmt, "clientSource")
+                val _cursorIndexOfWtChoice: Int = getColumnIndexOrThrow(_stmt, "wtChoice")
                 val _result: DbMealIntakeModel?
                 if (_stmt.step()) {
                     val _tmpId: String
-                    _tmpId = _stmt.K2(_cursorIndexOfId)
+                    _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpMealType: MealType
                     val _tmp: Int
                     _tmp = _stmt.getLong(_cursorIndexOfMealType).toInt()
@@ -335,7 +334,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfMealIntervalName)) {
                         _tmp_1 = null
                     } else {
-                        _tmp_1 = _stmt.K2(_cursorIndexOfMealIntervalName)
+                        _tmp_1 = _stmt.getText(_cursorIndexOfMealIntervalName)
                     }
                     _tmpMealIntervalName = DbMealConverters.toMealIntervalName(_tmp_1)
                     val _tmpDate: OffsetDateTime
@@ -343,7 +342,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfDate)) {
                         _tmp_2 = null
                     } else {
-                        _tmp_2 = _stmt.K2(_cursorIndexOfDate)
+                        _tmp_2 = _stmt.getText(_cursorIndexOfDate)
                     }
                     val _tmp_3: OffsetDateTime? = DbConverters.toOffsetDateTime(_tmp_2)
                     // This applies the same non-null rule on date as the lookup by id. A row with
@@ -380,7 +379,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfFastingDescription)) {
                         _tmpFastingDescription = null
                     } else {
-                        _tmpFastingDescription = _stmt.K2(_cursorIndexOfFastingDescription)
+                        _tmpFastingDescription = _stmt.getText(_cursorIndexOfFastingDescription)
                     }
                     val _tmpFastingStars: Int?
                     if (_stmt.isNull(_cursorIndexOfFastingStars)) {
@@ -393,7 +392,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfFastingSymptoms)) {
                         _tmp_5 = null
                     } else {
-                        _tmp_5 = _stmt.K2(_cursorIndexOfFastingSymptoms)
+                        _tmp_5 = _stmt.getText(_cursorIndexOfFastingSymptoms)
                     }
                     _tmpFastingSymptoms = DbConverters.toStringList(_tmp_5)
                     val _tmpGoalAchieved: Boolean?
@@ -417,7 +416,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfTags)) {
                         _tmp_8 = null
                     } else {
-                        _tmp_8 = _stmt.K2(_cursorIndexOfTags)
+                        _tmp_8 = _stmt.getText(_cursorIndexOfTags)
                     }
                     val _tmp_9: List<String>? = DbConverters.toStringList(_tmp_8)
                     // This applies the same non-null rule on tags as the lookup by id.
@@ -428,7 +427,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfMealTrackModel)) {
                         _tmp_10 = null
                     } else {
-                        _tmp_10 = _stmt.K2(_cursorIndexOfMealTrackModel)
+                        _tmp_10 = _stmt.getText(_cursorIndexOfMealTrackModel)
                     }
                     val _tmp_11: MealTrackModel? = DbMealConverters.toMealTrackModel(_tmp_10)
                     // This applies the same non-null rule on mealTrackModel as the lookup by id.
@@ -451,13 +450,13 @@ class IndexedActionFunction(
                     _tmp_15 = _stmt.getLong(_cursorIndexOfRemoved).toInt()
                     _tmpRemoved = _tmp_15 != 0
                     val _tmpTrackerSessionId: String
-                    _tmpTrackerSessionId = _stmt.K2(_cursorIndexOfTrackerSessionId)
+                    _tmpTrackerSessionId = _stmt.getText(_cursorIndexOfTrackerSessionId)
                     val _tmpFoodData: DbMealIntakeModel.DbFoodData?
                     val _tmp_16: String?
                     if (_stmt.isNull(_cursorIndexOfFoodData)) {
                         _tmp_16 = null
                     } else {
-                        _tmp_16 = _stmt.K2(_cursorIndexOfFoodData)
+                        _tmp_16 = _stmt.getText(_cursorIndexOfFoodData)
                     }
                     _tmpFoodData = DbMealConverters.toDbFoodData(_tmp_16)
                     val _tmpIsEditable: Boolean
@@ -473,7 +472,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfClientSource)) {
                         _tmp_19 = null
                     } else {
-                        _tmp_19 = _stmt.K2(_cursorIndexOfClientSource)
+                        _tmp_19 = _stmt.getText(_cursorIndexOfClientSource)
                     }
                     _tmpClientSource = DbMealConverters.toClientSource(_tmp_19)
                     val _tmpWtChoice: WtChoice?
@@ -481,7 +480,7 @@ class IndexedActionFunction(
                     if (_stmt.isNull(_cursorIndexOfWtChoice)) {
                         _tmp_20 = null
                     } else {
-                        _tmp_20 = _stmt.K2(_cursorIndexOfWtChoice)
+                        _tmp_20 = _stmt.getText(_cursorIndexOfWtChoice)
                     }
                     _tmpWtChoice = DbMealConverters.toWtChoice(_tmp_20)
                     _result = DbMealIntakeModel(id = _tmpId, mealType = _tmpMealType,
@@ -566,7 +565,7 @@ class IndexedActionFunction(
 
         12 -> {
             val receiver = p1 as androidx.glance.semantics.SemanticsPropertyReceiver
-            receiver.a(CollectionsKt.T(argument))
+            receiver.a(listOf(argument))
             Unit
         }
 

@@ -304,7 +304,7 @@ public final class IndexedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 19 and 22 are identical and both load ds_search.
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer),
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_search, composer, 0),
                             null, null, 0L, composer, Painter.$stable | 0x30, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class IndexedFunction2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer),
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_search, composer, 0),
                             null, null, 0L, composer, Painter.$stable | 0x30, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -100,7 +100,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
         // The second argument is false only when bits 0x11 of changed are exactly 0x10. For
         // example, changed = 16 or 18 gives false, while 0, 1 or 17 give true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Column vertical layout
             Arrangement.Vertical verticalArrangement = Arrangement.c;
@@ -459,7 +459,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
                         }
                         SpacerKt.a(composer, SizeKt.t(companion, 4.0F));
                         {
-                            Painter chevronPainter = PainterResources_androidKt.a(life.simple.R.drawable.ds_chevron_right, 6, composer);
+                            Painter chevronPainter = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_chevron_right, composer, 6);
                             int painterStableFlags = Painter.$stable;
                             long iconColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_primary);
                             Modifier iconModifier = SizeKt.o(PaddingKt.j(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 24.0F);

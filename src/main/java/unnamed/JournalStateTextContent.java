@@ -28,7 +28,7 @@ public final class JournalStateTextContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         SymptomsTrackerUiState.JournalUi journalUi = this.journalUi;
         // Kind 0 reads Empty.emptyText and every other kind reads Error.errorText. A mismatched
         // pair throws ClassCastException on the first invocation, not at construction.

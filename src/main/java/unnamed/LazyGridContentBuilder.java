@@ -49,7 +49,7 @@ public final class LazyGridContentBuilder implements Function1 {
       LazyItemContentRenderer content = new LazyItemContentRenderer(items, this.key, this.contentType, this.contentPadding, this.itemPadding, this.header, this.footer, this.section, this.placeholder);
       // The eight callbacks and two paddings reach each item only through the renderer wrapped
       // here.
-      scope.items(size, keyLambda, spanLambda, contentTypeLambda, new ComposableLambdaImpl(content, true, -1341489132));
+      scope.items(size, keyLambda, spanLambda, contentTypeLambda, new ComposableLambdaImpl(-1341489132, true, content));
       return Unit.INSTANCE;
    }
 }

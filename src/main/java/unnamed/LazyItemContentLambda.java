@@ -71,7 +71,7 @@ public final class LazyItemContentLambda implements Function3 {
                   cached2 = new DefaultValueFactory2(23);
                   composer.updateRememberedValue(cached2);
                }
-               SocialProfileErrorKt.ErrorContent(error, function0, (Function0) cached2, SocialProfileScreenKt.itemEnterModifier(lazyItemScope, Modifier.Companion.a), composer, 384);
+               SocialProfileErrorKt.ErrorContent(error, function0, (Function0) cached2, SocialProfileScreenKt.itemEnterModifier(lazyItemScope, Modifier.Companion), composer, 384);
             } else {
                composer.skipToGroupEnd();
             }

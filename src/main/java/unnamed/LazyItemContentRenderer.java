@@ -111,7 +111,7 @@ public final class LazyItemContentRenderer implements Function4 {
                         ContentPreviewState contentPreviewState = (ContentPreviewState) lazyItemState;
                         // An odd m uses oddExtra padding and an even m uses evenExtra. For
                         // example, m = 3 takes oddExtra.
-                        ContentPreviewKt.b(PaddingKt.e(Modifier.Companion.a, contentPreviewState.m % 2 != 0 ? (PaddingValues) this.oddExtra : (PaddingValues) this.evenExtra), null, contentPreviewState, this.previewCallback, 0.0f, gridComposer, 0, 18);
+                        ContentPreviewKt.b(PaddingKt.padding(Modifier.Companion, contentPreviewState.m % 2 != 0 ? (PaddingValues) this.oddExtra : (PaddingValues) this.evenExtra), null, contentPreviewState, this.previewCallback, 0.0f, gridComposer, 0, 18);
                         Function1 function1 = this.previewShownCallback;
                         // The callback object is kept across recompositions and rebuilt only when
                         // the callback or the item changes.
@@ -169,7 +169,7 @@ public final class LazyItemContentRenderer implements Function4 {
                 if (chatComposer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // flags & 14 passes only the item's change bits on. Tests may look up the
                     // "AvoScreenTestTag.Item" tag together with the position and content type.
-                    MessageContainerKt.MessageContainer(chatLazyItem, (AnimatedContainerState) this.content, UiSemanticsUtilKt.setLazyListItemType(UiSemanticsUtilKt.setLazyListItemPosition(TestTagKt.a(Modifier.Companion.a, "AvoScreenTestTag.Item"), chatIndex), chatLazyItem.getContentType()), this.tagsCallback, this.tagsSecondCallback, this.previewCallback, this.previewShownCallback, this.newsCallback, this.categoryCallback, (Function1) this.evenExtra, (Function0) this.oddExtra, chatComposer, flags & 14, 0);
+                    MessageContainerKt.MessageContainer(chatLazyItem, (AnimatedContainerState) this.content, UiSemanticsUtilKt.setLazyListItemType(UiSemanticsUtilKt.setLazyListItemPosition(TestTagKt.testTag(Modifier.Companion, "AvoScreenTestTag.Item"), chatIndex), chatLazyItem.getContentType()), this.tagsCallback, this.tagsSecondCallback, this.previewCallback, this.previewShownCallback, this.newsCallback, this.categoryCallback, (Function1) this.evenExtra, (Function0) this.oddExtra, chatComposer, flags & 14, 0);
                 } else {
                     chatComposer.skipToGroupEnd();
                 }

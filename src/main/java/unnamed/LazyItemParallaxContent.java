@@ -101,7 +101,7 @@ public final class LazyItemParallaxContent implements Function4 {
             long size = this.itemSize;
             float extent = DpSize.c(size);
             float divisor = scaleFactor;
-            Modifier sized = SizeKt.t(SizeKt.g(Modifier.Companion.a, extent / divisor), DpSize.d(size));
+            Modifier sized = SizeKt.t(SizeKt.g(Modifier.Companion, extent / divisor), DpSize.d(size));
 
             // Alpha fades from 1 down to 0.3 as the item moves away
             composer.startReplaceGroup(-276286617);

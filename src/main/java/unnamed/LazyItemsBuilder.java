@@ -41,7 +41,7 @@ public final class LazyItemsBuilder implements Function1 {
                 List list = this.items;
                 // The count comes from list.size() at this moment, and the same list instance goes
                 // to every factory so indices line up. An empty list adds no entries.
-                lazyListScope.a(list.size(), new BodyMeasurementListKt$BodyMeasurementList$lambda$1$0$$inlined$items$default$2(new DispatchingFunction1(29), list), new BodyMeasurementListKt$BodyMeasurementList$lambda$1$0$$inlined$items$default$3(list), new ComposableLambdaImpl(new BodyMeasurementListKt$BodyMeasurementList$lambda$1$0$$inlined$items$default$4(list, this.primaryCallback, this.secondaryCallback), true, 802480018));
+                lazyListScope.a(list.size(), new BodyMeasurementListKt$BodyMeasurementList$lambda$1$0$$inlined$items$default$2(new DispatchingFunction1(29), list), new BodyMeasurementListKt$BodyMeasurementList$lambda$1$0$$inlined$items$default$3(list), new ComposableLambdaImpl(802480018, true, new BodyMeasurementListKt$BodyMeasurementList$lambda$1$0$$inlined$items$default$4(list, this.primaryCallback, this.secondaryCallback)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -49,7 +49,7 @@ public final class LazyItemsBuilder implements Function1 {
                 // Same shape as variant 0, except that DispatchFunction2(5) is passed where
                 // variant 0 passes DispatchingFunction1(29). Both branches use the composable key
                 // 802480018.
-                lazyListScope2.a(list2.size(), new TrackContentCarouselKt$TrackContentCarousel$lambda$0$0$0$$inlined$items$default$2(new DispatchFunction2(5), list2), new TrackContentCarouselKt$TrackContentCarousel$lambda$0$0$0$$inlined$items$default$3(list2), new ComposableLambdaImpl(new TrackContentCarouselKt$TrackContentCarousel$lambda$0$0$0$$inlined$items$default$4(list2, this.primaryCallback, this.secondaryCallback), true, 802480018));
+                lazyListScope2.a(list2.size(), new TrackContentCarouselKt$TrackContentCarousel$lambda$0$0$0$$inlined$items$default$2(new DispatchFunction2(5), list2), new TrackContentCarouselKt$TrackContentCarousel$lambda$0$0$0$$inlined$items$default$3(list2), new ComposableLambdaImpl(802480018, true, new TrackContentCarouselKt$TrackContentCarousel$lambda$0$0$0$$inlined$items$default$4(list2, this.primaryCallback, this.secondaryCallback)));
                 return Unit.INSTANCE;
         }
     }

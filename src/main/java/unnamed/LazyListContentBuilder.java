@@ -29,7 +29,7 @@ public final class LazyListContentBuilder implements Function1 {
         // A new content lambda is built on every invoke and passed along with itemCount.
         // listState, contentIndex and contentColor reach the items only through it.
         LazyItemParallaxContent lazyItemParallaxContent = new LazyItemParallaxContent(listState, contentIndex, contentColor, content);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(lazyItemParallaxContent, true, -651944710);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-651944710, true, lazyItemParallaxContent);
         LazyListScope.i(LazyColumnOrRow, itemCount, composableLambdaImpl);
         return Unit.INSTANCE;
     }

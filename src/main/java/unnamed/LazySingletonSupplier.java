@@ -120,7 +120,6 @@ public final class LazySingletonSupplier implements Function0 {
                 // yields the single FeatureUnavailable instance. No annotations are attached.
                 return new ObjectSerializer("life.simple.repository.fasting.optional.OptionalFastingState.FeatureUnavailable", OptionalFastingState.FeatureUnavailable.INSTANCE, new Annotation[0]);
             default: {
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = OverscrollConfiguration_androidKt.a;
                 // The default branch covers every variant above 28 and any negative one, and
                 // creates a new OverscrollConfiguration on each call.
                 OverscrollConfiguration overscrollConfiguration = new OverscrollConfiguration();

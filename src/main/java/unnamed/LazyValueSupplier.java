@@ -86,10 +86,6 @@ public final class LazyValueSupplier implements Function0 {
             // 16/20 body, 16/20 heading, 14/18, 12/18. They are passed to IntercomTypography in
             // that order, so reordering the locals shifts which slot each style fills.
             case 23: {
-                // Reading a static field forces its class to be initialised before the styles are
-                // built; the value itself is not used. The same holds for the other static reads
-                // into unused locals below.
-                final StaticProvidableCompositionLocal localTypography = IntercomTypographyKt.a;
                 final long fontSize32 = TextUnitKt.getSp(32);
                 final long lineHeight48 = TextUnitKt.getSp(48);
                 final FontWeight displayWeight = FontWeight.l;
@@ -125,7 +121,6 @@ public final class LazyValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final StaticProvidableCompositionLocal localTheme = IntercomThemeKt.a;
                 return new Shapes();
             }
             case 20: {
@@ -189,7 +184,6 @@ public final class LazyValueSupplier implements Function0 {
                 return IntelligentFeedback.createSerializer();
             }
             case 6: {
-                final StaticProvidableCompositionLocal inspectionTables = InspectionTablesKt.a;
                 // Id 6 yields null, so a caller of this id must accept a null result.
                 return null;
             }

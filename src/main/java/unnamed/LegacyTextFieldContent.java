@@ -80,7 +80,7 @@ public final class LegacyTextFieldContent implements Function2 {
             // and maxLines, the two boolean flags and the four modifiers each share a type, so a
             // swap would not be caught by the compiler. decorationBox always receives 6 as its
             // final argument.
-            this.decorationBox.invoke(ComposableLambdaKt.c(-44346382, new androidx.compose.foundation.text.b(this.state, this.textStyle, this.minLines, this.maxLines, this.scrollerPosition, this.value, this.visualTransformation, this.firstModifier, this.secondModifier, this.thirdModifier, this.fourthModifier, this.bringIntoViewRequester, this.selectionManager, this.enabled, this.readOnly, this.onTextLayout, this.offsetMapping, this.density), composer), composer, 6);
+            this.decorationBox.invoke(ComposableLambdaKt.rememberComposableLambda(-44346382, true, new androidx.compose.foundation.text.b(this.state, this.textStyle, this.minLines, this.maxLines, this.scrollerPosition, this.value, this.visualTransformation, this.firstModifier, this.secondModifier, this.thirdModifier, this.fourthModifier, this.bringIntoViewRequester, this.selectionManager, this.enabled, this.readOnly, this.onTextLayout, this.offsetMapping, this.density), composer, 54), composer, 6);
             return Unit.INSTANCE;
         }
         // Reached only when u returned false. decorationBox is not invoked on this path.

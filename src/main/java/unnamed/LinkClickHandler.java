@@ -22,7 +22,7 @@ public final class LinkClickHandler implements LinkInteractionListener {
     }
 
     @Override  // androidx.compose.ui.text.LinkInteractionListener
-    public final void a(LinkAnnotation linkAnnotation) {
+    public final void onClick(LinkAnnotation linkAnnotation) {
         switch(this.index) {
             case 0: {
                 this.onClick.invoke();

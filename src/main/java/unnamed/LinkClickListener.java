@@ -42,7 +42,7 @@ public final class LinkClickListener implements LinkInteractionListener {
     }
 
     @Override
-    public final void a(LinkAnnotation linkAnnotation) {
+    public final void onClick(LinkAnnotation linkAnnotation) {
         // Only variant 0 reads the clicked annotation; the others act solely on the captured
         // objects.
         LinkAnnotation.Url url3;
@@ -95,7 +95,6 @@ public final class LinkClickListener implements LinkInteractionListener {
             case 1:
                 URLSpan uRLSpan = (URLSpan) this.first;
                 Context context = (Context) this.second;
-                Regex regex = BlockExtensionsKt.a;
                 String url4 = uRLSpan.getURL();
                 // The URL is read again and opened only when StringsKt.E returns false for it.
                 if (true ^ StringsKt.isBlank(url4)) {
@@ -111,7 +110,6 @@ public final class LinkClickListener implements LinkInteractionListener {
             default:
                 Function1 function12 = (Function1) this.first;
                 Set set = (Set) this.second;
-                List<Regex> list = TextBlockKt.a;
                 // The callback gets CollectionsKt.J0 of the set, not the set itself.
                 function12.invoke(CollectionsKt.J0(set));
                 return;

@@ -59,7 +59,7 @@ public final class ListItemsLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final Modifier.Companion emptyModifier = Modifier.Companion.a;
+        final Modifier.Companion emptyModifier = Modifier.Companion;
         switch (this.kind) {
             // Java matches cases regardless of order, so default catches only kinds other than 0,
             // 1 and 2.
@@ -157,7 +157,7 @@ public final class ListItemsLambda implements Function3 {
                 // already emitted.
                 final SocialProfileChartState.LegendItem legendItem = (SocialProfileChartState.LegendItem) next;
                 final BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
-                final Modifier.Companion emptyModifier = Modifier.Companion.a;
+                final Modifier.Companion emptyModifier = Modifier.Companion;
                 final RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class ListItemsLambda implements Function3 {
             for (final Object next : this.items) {
                 final SymptomsTrackerUiState.JournalChipUi journalChipUi = (SymptomsTrackerUiState.JournalChipUi) next;
                 final BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
-                final Modifier.Companion emptyModifier = Modifier.Companion.a;
+                final Modifier.Companion emptyModifier = Modifier.Companion;
                 // The item's color is applied inside the 36 and 14 size and shape values, and the
                 // 14 padding is added after the background.
                 final Modifier modifier = PaddingKt.h(BackgroundKt.c(ClipKt.a(SizeKt.g(emptyModifier, 36.0F), RoundedCornerShapeKt.b(14.0F)), journalChipUi.getColor(), RectangleShapeKt.a), 14.0F, 0.0F, 2);

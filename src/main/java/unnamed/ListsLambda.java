@@ -69,7 +69,7 @@ public final class ListsLambda implements Function1 {
                         secondaryItems);
                 // The row count comes from items alone. secondaryItems is only read inside each
                 // row's content.
-                LazyColumn.items(size, keys, contentTypes, new ComposableLambdaImpl(itemContent, true, 2039820996));
+                LazyColumn.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class ListsLambda implements Function1 {
                     LiveActivityScreenKt$StatesList$lambda$0$0$$inlined$items$default$4 itemContent = new LiveActivityScreenKt$StatesList$lambda$0$0$$inlined$items$default$4(items);
                     // With a null key factory, rows are keyed by position, so reordering items
                     // does not keep row state with its item.
-                    LazyColumn.items(size, null, contentTypes, new ComposableLambdaImpl(itemContent, true, 802480018));
+                    LazyColumn.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 }
                 LazyListScope.h(LazyColumn, null, ComposableSingletons$LiveActivityScreenKt.c, 3);
                 if (secondaryItems.isEmpty()) {
@@ -95,7 +95,7 @@ public final class ListsLambda implements Function1 {
                     int size = secondaryItems.size();
                     LiveActivityScreenKt$StatesList$lambda$0$0$$inlined$items$default$7 contentTypes = new LiveActivityScreenKt$StatesList$lambda$0$0$$inlined$items$default$7(secondaryItems);
                     LiveActivityScreenKt$StatesList$lambda$0$0$$inlined$items$default$8 itemContent = new LiveActivityScreenKt$StatesList$lambda$0$0$$inlined$items$default$8(secondaryItems);
-                    LazyColumn.items(size, null, contentTypes, new ComposableLambdaImpl(itemContent, true, 802480018));
+                    LazyColumn.items(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 }
                 return Unit.INSTANCE;
             }
@@ -108,15 +108,15 @@ public final class ListsLambda implements Function1 {
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        Placeable.PlacementScope.n(layout, (Placeable) pair.a, ((IntOffset) pair.b).a);
+                        Placeable.PlacementScope.n(layout, (Placeable) pair.getFirst(), ((IntOffset) pair.getSecond()).a);
                     }
                 }
                 if (secondaryItems != null) {
                     Iterator it2 = secondaryItems.iterator();
                     while (it2.hasNext()) {
                         Pair pair2 = (Pair) it2.next();
-                        Placeable placeable = (Placeable) pair2.a;
-                        Function0 function0 = (Function0) pair2.b;
+                        Placeable placeable = (Placeable) pair2.getFirst();
+                        Function0 function0 = (Function0) pair2.getSecond();
                         // A null offset lambda places the child at packed offset 0L. The lambda is
                         // read at placement time, not at construction.
                         Placeable.PlacementScope.n(layout, placeable, function0 != null ? ((IntOffset) function0.invoke()).a : 0L);

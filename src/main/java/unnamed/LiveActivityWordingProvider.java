@@ -159,11 +159,9 @@ public final class LiveActivityWordingProvider implements Function0 {
                 return null;
             }
             default: {
-                Lazy dateTimeFormat = LocalDateTimeFormatKt.a;
                 // Builds the date part, then a section made from DateTimeFormatLambda variants 20
                 // and 21, then the time part, in that order.
                 LocalDateTimeFormat.Builder builder = new LocalDateTimeFormat.Builder(new AppendableFormatStructure<>());
-                Lazy dateTimeFormat2 = LocalDateTimeFormatKt.a;
                 builder.d(LocalDateFormatKt.a());
                 DateTimeFormatBuilderKt.a(builder, new Function1[]{new DateTimeFormatLambda(20)}, new DateTimeFormatLambda(21));
                 builder.f(LocalTimeFormatKt.a());

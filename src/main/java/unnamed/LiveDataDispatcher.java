@@ -23,7 +23,7 @@ public final class LiveDataDispatcher implements Observer
     }
     
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.variant) {
             default: {
                 ((SwitchFunction12)this.target).invoke(o);

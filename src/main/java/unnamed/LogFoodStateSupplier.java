@@ -57,12 +57,11 @@ public final class LogFoodStateSupplier implements Function0 {
                         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;
                         intervals.add(start.format(formatter) + "-" + time.plusMinutes(15L).format(formatter));
                     }
-                    String joined = CollectionsKt.O(intervals, null, null, null, new JoinTransform(1), 31);
+                    String joined = CollectionsKt.joinToString(intervals, ", ", "", "", -1, "...", null);
                     // The label says isNotFinished, so the flag is negated before it is appended.
                     // Keep the label and the negation together.
-                    return StringBuilderUtils.build("LogFood:\n\tisEnabled:\t", "\n\tisEating:\t", "\n\tisNotFinished:\t",
-                            isEnabled, isEating).append(!isFinished)
-                            .append("\n\tintervals:\t").append(joined).toString();
+                    return "LogFood:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\tisNotFinished:\t"
+                            + !isFinished + "\n\tintervals:\t" + joined;
                 }
             default:
                 {
@@ -81,10 +80,9 @@ public final class LogFoodStateSupplier implements Function0 {
                         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;
                         intervals.add(start.format(formatter) + "-" + time.format(formatter));
                     }
-                    String joined = CollectionsKt.O(intervals, null, null, null, new JoinTransform(2), 31);
-                    return StringBuilderUtils.build("LogFood:\n\tisEnabled:\t", "\n\tisEating:\t", "\n\tisNotFinished:\t",
-                            isEnabled, isEating).append(!isFinished)
-                            .append("\n\tintervals:\t").append(joined).toString();
+                    String joined = CollectionsKt.joinToString(intervals, ", ", "", "", -1, "...", null);
+                    return "LogFood:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\tisNotFinished:\t"
+                            + !isFinished + "\n\tintervals:\t" + joined;
                 }
         }
     }

@@ -54,9 +54,9 @@ public final class MainHeaderAvatarFunction implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                 ((Number) changedArg).intValue();
                 animatedVisibilityScope.getClass();
-                // The receiver is only null-checked. Padding starts from Modifier.Companion.a, and
+                // The receiver is only null-checked. Padding starts from Modifier.Companion, and
                 // changed is fixed at 384.
-                AvatarKt.ClickableAvatar(this.state.getAvatarState(), this.onClick, TestTagKt.a(SizeKt.o(PaddingKt.j(Modifier.Companion.a, 8.0f, 0.0f, 16.0f, 0.0f, 10), 40.0f), "MainHeaderTag.avatar"), (Composer) composerArg, 384);
+                AvatarKt.ClickableAvatar(this.state.getAvatarState(), this.onClick, TestTagKt.a(SizeKt.o(PaddingKt.j(Modifier.Companion, 8.0f, 0.0f, 16.0f, 0.0f, 10), 40.0f), "MainHeaderTag.avatar"), (Composer) composerArg, 384);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class MainThreadExecutor implements Executor {
 		}
 
 		case 1: {
-			ArchTaskExecutor.a().a.b.execute(runnable);
+			ArchTaskExecutor.getMainThreadExecutor().execute(runnable);
 			return;
 		}
 

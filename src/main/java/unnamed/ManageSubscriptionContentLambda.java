@@ -71,7 +71,7 @@ public final class ManageSubscriptionContentLambda implements Function3 {
                 if (composer.shouldExecute((value & 19) != 18, 1 & value)) {
                     // The caller's paddingValues are applied here around the scrolling modifier,
                     // not inside ScreenContent.
-                    modifier = PaddingKt.e(ScrollKt.c(Modifier.Companion.a, ScrollKt.a(composer), false, 14), paddingValues);
+                    modifier = PaddingKt.e(ScrollKt.c(Modifier.Companion, ScrollKt.a(composer), false, 14), paddingValues);
                     // Children are spaced 24 apart and aligned with Alignment.Companion.m.
                     measurePolicy = ColumnKt.a(Arrangement.g(24.0f), Alignment.Companion.m, composer, 6);
                     hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -115,7 +115,7 @@ public final class ManageSubscriptionContentLambda implements Function3 {
                 // Same check with mask 17 and target 16. A value of 16 gives false; 0 or 17 give
                 // true.
                 if (composer.shouldExecute((value & 17) != 16, value & 1)) {
-                    Modifier.Companion baseModifier = Modifier.Companion.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // The column gets 16 on every side, SizeKt.e with fraction 1.0f, and children
                     // spaced 20 apart.
                     modifier = SizeKt.e(PaddingKt.f(baseModifier, 16.0f), 1.0f);

@@ -151,7 +151,6 @@ public final class MappingFunction implements Function1 {
                 return Reflection.getOrCreateKotlinClass(programSetUpUiState.getClass());
             case 8:
                 KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
-                CubicBezierEasing easing = ProgressIndicatorKt.a;
                 // A 6000 ms cycle stepping in quarter turns: each 90 degree move takes 300 ms and
                 // is then held for 1200 ms. For example, 90 is reached at 300 and held until 1500,
                 // then 180 is reached at 1800 and held until 3000.
@@ -212,7 +211,6 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 ContentDrawScope drawWithContent = (ContentDrawScope) obj;
-                PullToRefreshDefaults pullToRefreshDefaults = PullToRefreshDefaults.a;
                 CanvasDrawScope$drawContext$1 U1 = drawWithContent.U1();
                 // The state from d() is captured before p() so the finally block can hand it back.
                 long d = U1.d();
@@ -237,7 +235,6 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 Context context2 = (Context) obj;
-                PushTokenStore.Companion companion = PushTokenStore.e;
                 // Wraps the single migration for this context in a one-element list.
                 return CollectionsKt.T(new PushTokenStore$Companion$createSharedPrefsMigration$1(context2));
             case 16:

@@ -66,7 +66,7 @@ public final class MarkdownBulletComposable implements Function5 {
             ExtensionsKt.b(astNode, this.content);
         }
         // Mask 7 leaves start, top and end at their defaults, so only bottomPadding is applied.
-        TextWrapperKt.a(this.bulletHandler.a(LIST_BULLET, intValue, intValue2), this.style, PaddingKt.j(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, this.bottomPadding, 7), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
+        TextWrapperKt.a(this.bulletHandler.a(LIST_BULLET, intValue, intValue2), this.style, PaddingKt.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.bottomPadding, 7), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class MealIntervalLabel implements Function2 {
                         // then written onto it through the Updater calls below.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         Function0 factory = ComposeUiNode.Companion.b;
                         if (composer.getApplier() == null) {
@@ -93,7 +93,7 @@ public final class MealIntervalLabel implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier modifier = PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 64.0F, 0.0F, 11);
+                        Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0F, 0.0F, 64.0F, 0.0F, 11);
                         TextStyle style = TextStyleKt.getLabelStyle();
                         TextKt.c(intervalName.getLocalisedName(), modifier, MiscUtils.getTextColorSecondary(composer, 0),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,

@@ -87,7 +87,7 @@ public final class MealNoteItemContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word. For
@@ -179,7 +179,7 @@ public final class MealNoteItemContent implements Function3 {
             Updater.d(composer, iconBoxMaterialized, setModifier);
             // Whatever colours the drawable has, the BlendModeColorFilter below paints the icon
             // with text_accent.
-            Painter painter = PainterResources_androidKt.a(this.iconRes, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
             BlendModeColorFilter iconFilter = ColorFilter.Companion.b(ColorResources_androidKt.a(composer,
                     life.simple.R.color.text_accent));
             Modifier iconModifier = SizeKt.e(PaddingKt.f(companion, 8.0f), 1.0f);
@@ -302,7 +302,7 @@ public final class MealNoteItemContent implements Function3 {
                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 SpacerKt.a(composer, SizeKt.o(companion, 8.0f));
                 // The chevron is tinted mainGray, matching the label.
-                ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.ds_chevron_right_small, 6, composer),
+                ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_chevron_right_small, composer, 6),
                         null, null, null, null, 0.0f,
                         ColorFilter.Companion.b(ColorResources_androidKt.a(composer, life.simple.R.color.mainGray)),
                         composer, painterStable | 48, 60);

@@ -1874,7 +1874,6 @@ public final class MealQueryFunction implements Function1 {
                     return Unit.INSTANCE;
                 
                 default: {
-                    float composerDimension = MessageComposerKt.a;
                     return Unit.INSTANCE;
                 }
             }

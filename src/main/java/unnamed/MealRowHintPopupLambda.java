@@ -38,7 +38,7 @@ public final class MealRowHintPopupLambda implements Function2 {
             ((Integer)o2).intValue();
             // Only the popup call takes a Modifier, and it is fixed here, so callers cannot pass
             // their own. Both branches set bit 0 of changed.
-            SwitchHintPopupKt.switchHintPopup(this.width, this.enabled, this.onClick, Modifier.Companion.a, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+            SwitchHintPopupKt.switchHintPopup(this.width, this.enabled, this.onClick, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
             return Unit.INSTANCE;
         }
         else {

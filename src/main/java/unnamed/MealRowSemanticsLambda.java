@@ -95,7 +95,6 @@ public final class MealRowSemanticsLambda implements Function1 {
                 CustomAccessibilityAction secondAction = new CustomAccessibilityAction(secondLabel, swipeToggleLambda);
                 actions[1] = secondAction;
                 List actionList = CollectionsKt.listOf(actions);
-                KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
                 SemanticsPropertyKey customActionsKey = SemanticsActions.x;
                 KProperty customActionsProperty = SemanticsPropertiesKt.a[31];
                 // This sets the custom-actions property of this node to exactly this two-item

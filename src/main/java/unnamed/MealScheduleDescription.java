@@ -53,7 +53,7 @@ public final class MealScheduleDescription implements Function0 {
                     // Each interval covers the 20 minutes before the point.
                     intervals.add(progressPoint.time.minusMinutes(20L).format(DateTimeFormatter.ISO_LOCAL_TIME) + '-' + progressPoint.time.format(DateTimeFormatter.ISO_LOCAL_TIME));
                 }
-                return "BeforeMeal:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\ttimeIntervals:\t" + CollectionsKt.O(intervals, null, null, null, new DispatchingFunction1(19), 31);
+                return "BeforeMeal:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\ttimeIntervals:\t" + CollectionsKt.joinToString(intervals, ", ", "", "", -1, "...", new DispatchingFunction1(19));
             default:
                 ArrayList snackIntervals = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator pairIterator = iterable.iterator();
@@ -63,7 +63,7 @@ public final class MealScheduleDescription implements Function0 {
                     // checked for order.
                     snackIntervals.add(((OffsetDateTime) pair.getFirst()).format(DateTimeFormatter.ISO_LOCAL_TIME) + '-' + ((OffsetDateTime) pair.getSecond()).format(DateTimeFormatter.ISO_LOCAL_TIME));
                 }
-                return "Snack:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\ttimeIntervals:\t" + CollectionsKt.O(snackIntervals, null, null, null, new DispatchFunction12(19), 31);
+                return "Snack:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\ttimeIntervals:\t" + CollectionsKt.joinToString(snackIntervals, ", ", "", "", -1, "...", new DispatchFunction12(19));
         }
     }
 }

@@ -50,28 +50,26 @@ public final class MealSummaryProvider implements Function0 {
                 ArrayList timeIntervals = (ArrayList) source;
                 ArrayList formattedIntervals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeIntervals, 10));
                 for (Pair pair : (ArrayList<Pair>) timeIntervals) {
-                    OffsetDateTime start = (OffsetDateTime) pair.a;
+                    OffsetDateTime start = (OffsetDateTime) pair.getFirst();
                     DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;
                     // ISO_LOCAL_TIME drops the offset but still prints whole seconds. An interval
                     // from 08:00 to 12:30 becomes "08:00:00-12:30:00".
-                    formattedIntervals.add(start.format(formatter) + "-" + ((OffsetDateTime) pair.b).format(formatter));
+                    formattedIntervals.add(start.format(formatter) + "-" + ((OffsetDateTime) pair.getSecond()).format(formatter));
                 }
-                String joined = CollectionsKt.O(formattedIntervals, null, null, null, new DispatchingFunction1(20), 31);
-                return StringBuilderHelpers.buildWithTwoFlags("BeforeMeal:\n\tisEnabled:\t", "\n\tisEating:\t",
-                        "\n\ttimeIntervals:\t", isEnabled, isEating)
-                        .append(joined).toString();
+                String joined = CollectionsKt.joinToString(formattedIntervals, ", ", "", "", -1, "...", new DispatchingFunction1(20));
+                return "BeforeMeal:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\ttimeIntervals:\t" + joined;
             default:
                 AttributeData attributeData = (AttributeData) source;
                 Boolean value = null;
                 // The state holds null when both flags are false or when the attribute text is
                 // null. The text is read only if one of the flags is set.
                 if (isEnabled || isEating) {
-                    String text = attributeData.a.k();
+                    String text = attributeData.getAttribute().getValue();
                     if (text != null) {
-                        value = StringsKt.n0(text);
+                        value = StringsKt.toBooleanStrictOrNull(text);
                     }
                 }
-                return SnapshotStateKt.g(value);
+                return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -66,14 +66,14 @@ public final class MediaSlotContent implements Function4 {
                 // 0.8656388, so switching does not change the layout.
                 if (booleanValue || exoPlayer == null) {
                     composer.startReplaceGroup(1145378256);
-                    Painter painter = PainterResources_androidKt.a(number, 0, composer);
-                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Painter painter = PainterResources_androidKt.painterResource(number, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 0.8656388f, false);
                     ImageKt.Image(painter, null, imageModifier, null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1145642748);
-                    PlayerSurfaceKt.a(exoPlayer, AspectRatioKt.aspectRatio(SizeKt.e(Modifier.Companion.$$INSTANCE, 1.0f), 0.8656388f, false), 2, composer, 432, 0);
+                    PlayerSurfaceKt.a(exoPlayer, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.8656388f, false), 2, composer, 432, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -113,14 +113,14 @@ public final class MediaSlotContent implements Function4 {
                 // 0.7171315, so the two states differ in height.
                 if (showImage || slotPlayer == null) {
                     slotComposer.startReplaceGroup(-258750021);
-                    Painter slotPainter = PainterResources_androidKt.a(number, 0, slotComposer);
-                    Modifier.Companion slotCompanion = Modifier.Companion.$$INSTANCE;
+                    Painter slotPainter = PainterResources_androidKt.painterResource(number, slotComposer, 0);
+                    Modifier.Companion slotCompanion = Modifier.Companion;
                     Modifier paddedModifier = AspectRatioKt.aspectRatio(PaddingKt.h(slotCompanion, 0.0f, 72.0f, 1), 1.0f, false);
                     ImageKt.Image(slotPainter, null, SizeKt.fillMaxWidth(paddedModifier, 1.0f), null, null, 0.0f, null, slotComposer, Painter.$stable | 432, 120);
                     slotComposer.endReplaceGroup();
                 } else {
                     slotComposer.startReplaceGroup(-258447988);
-                    PlayerSurfaceKt.a(slotPlayer, AspectRatioKt.aspectRatio(SizeKt.e(Modifier.Companion.$$INSTANCE, 1.0f), 0.7171315f, false), 2, slotComposer, 432, 0);
+                    PlayerSurfaceKt.a(slotPlayer, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.7171315f, false), 2, slotComposer, 432, 0);
                     slotComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class MixedComposableLambda implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Eight horizontally and four vertically, as passed to PaddingKt.g.
-               Modifier modifier = PaddingKt.g(Modifier.Companion.a, 8.0F, 4.0F);
+               Modifier modifier = PaddingKt.g(Modifier.Companion, 8.0F, 4.0F);
                String tip = item.getTip();
                TextStyle style = TextStyleKt.Size12J;
                TextKt.c(tip, modifier, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);

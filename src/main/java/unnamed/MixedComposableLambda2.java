@@ -137,7 +137,7 @@ public final class MixedComposableLambda2 implements Function3 {
                 Orientation orientation3 = (Orientation) ((SnapshotMutableStateImpl) textFieldScrollerPosition.f).getValue();
                 // Scrolling stays off while the float state reads exactly 0, even if flag is set.
                 boolean scrollEnabled = this.flag && ((SnapshotMutableFloatStateImpl) textFieldScrollerPosition.b).a() != 0.0f;
-                Modifier modifier = Modifier.Companion.a;
+                Modifier modifier = Modifier.Companion;
                 Modifier scrollableModifier = ScrollableKt.b(modifier, wrappedScrollableState, orientation3, scrollEnabled, reverseDirection, (MutableInteractionSource) this.secondary);
                 // S closes the group opened by Y before the modifier is returned; both must stay
                 // paired.
@@ -151,7 +151,7 @@ public final class MixedComposableLambda2 implements Function3 {
                     intValue |= composer2.changed(shape) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier clippedModifier = ClipKt.clip(companion, shape);
                     AvoTheme.dimens(composer2);
                     // Flag chooses full alpha (1.0) or half alpha (0.5). Padding of 16 is applied
@@ -190,7 +190,7 @@ public final class MixedComposableLambda2 implements Function3 {
                         composer3.updateRememberedValue(rememberedClick2);
                     }
                     NutrientCardKt.b(caloriesCard, true, chartMode, tooltipContent, function0, (Function0) rememberedClick2, null, this.flag, composer3, 48, 64);
-                    SpacerKt.a(composer3, SizeKt.g(Modifier.Companion.a, 8.0f));
+                    SpacerKt.a(composer3, SizeKt.g(Modifier.Companion, 8.0f));
                 } else {
                     composer3.skipToGroupEnd();
                 }

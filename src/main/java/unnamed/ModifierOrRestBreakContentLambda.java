@@ -91,7 +91,7 @@ public final class ModifierOrRestBreakContentLambda implements Function3 {
                 ((Integer)o3).intValue();
                 // getClass() makes a null scope fail with NullPointerException here.
                 animatedVisibilityScope.getClass();
-                final Modifier paddedModifier = PaddingKt.g(WindowInsetsPadding_androidKt.b(SizeKt.e(Modifier.Companion.a, 1.0f)), 24.0f, 24.0f);
+                final Modifier paddedModifier = PaddingKt.g(WindowInsetsPadding_androidKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 24.0f, 24.0f);
                 BiasAlignment.Horizontal horizontal;
                 // flag chooses the column's horizontal alignment, and the same flag below chooses
                 // textAlign. Both always flip together.

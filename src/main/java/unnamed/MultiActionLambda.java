@@ -185,7 +185,6 @@ public final class MultiActionLambda implements Function1 {
                 buildClassSerialDescriptor.element("year", IntSerializer.b, emptyList, false);
                 ShortSerializer shortSerializer = ShortSerializer.INSTANCE;
                 buildClassSerialDescriptor.element("month", ShortSerializer.b, emptyList, false);
-                SerialDescriptorImpl serialDescriptorImpl = YearMonthComponentSerializer.a;
                 return Unit.INSTANCE;
             case 19:
                 DragAndDropEvent dragAndDropEvent = (DragAndDropEvent) obj;

@@ -364,7 +364,7 @@ public final class MultiCaseFunction implements Function1 {
             HabitsScreenKt$HabitsScreen$lambda$4$0$0$0$$inlined$items$default$4 itemContent = new HabitsScreenKt$HabitsScreen$lambda$4$0$0$0$$inlined$items$default$4(items);
             // One entry per current list item, with no keys. Items are therefore identified by
             // position, and reordering the list recomposes by index.
-            scope.items(count, null, contentType, new ComposableLambdaImpl(itemContent, true, 802480018));
+            scope.items(count, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
             return Unit.INSTANCE;
          }
          case 17: {

@@ -180,7 +180,6 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 23: {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p1;
-                SerialDescriptorImpl periodDescriptor = DatePeriodComponentSerializer.a;
                 builder.getClass();
                 EmptyList annotations = EmptyList.INSTANCE;
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -234,7 +233,6 @@ public final class MultiCaseFunction2 implements Function1 {
                 // Each call builds a fresh ScrollAxisRange with new IndexedSupplier instances and
                 // stores it under SemanticsProperties.v.
                 ScrollAxisRange semanticsPropertyReceiver = new ScrollAxisRange(false, new IndexedSupplier(16), new IndexedSupplier(16));
-                KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
                 SemanticsPropertyKey key = SemanticsProperties.v;
                 KProperty property = SemanticsPropertiesKt.a[12];
                 receiver.set(key, semanticsPropertyReceiver);

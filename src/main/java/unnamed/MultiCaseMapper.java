@@ -51,7 +51,6 @@ public final class MultiCaseMapper implements Function1 {
         switch (caseId) {
             case 0:
                 DateTimeFormatBuilder.WithTime time = (DateTimeFormatBuilder.WithTime)obj;
-                Lazy lazy = LocalTimeFormatKt.a;
                 time.getClass();
                 DateTimeFormatBuilderKt.b(time, '.');
                 time.b();
@@ -123,7 +122,6 @@ public final class MultiCaseMapper implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 ((SemanticsPropertyReceiver)obj).getClass();
-                KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
                 SemanticsPropertyKey key = SemanticsProperties.h;
                 ((SemanticsPropertyReceiver)obj).set(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -134,16 +132,16 @@ public final class MultiCaseMapper implements Function1 {
             // Cases 22 to 25 ignore the scope and always return the same Modifier.Companion value.
             case 22:
                 ((RowScope)obj).getClass();
-                return Modifier.Companion.a;
+                return Modifier.Companion;
             case 23:
                 ((RowScope)obj).getClass();
-                return Modifier.Companion.a;
+                return Modifier.Companion;
             case 24:
                 ((RowScope)obj).getClass();
-                return Modifier.Companion.a;
+                return Modifier.Companion;
             case 25:
                 ((RowScope)obj).getClass();
-                return Modifier.Companion.a;
+                return Modifier.Companion;
             case 26:
                 ((SemanticsPropertyReceiver)obj).getClass();
                 SemanticsPropertiesKt.t((SemanticsPropertyReceiver)obj);

@@ -79,7 +79,6 @@ public final class MultiModeComposable implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                ComposableLambdaImpl title = (ComposableLambdaImpl)this.content;
                TopAppBarScrollBehavior behavior = (TopAppBarScrollBehavior)this.extra;
-               float appBarDefault = TopAppBarDefaults.a;
                TopAppBarColors colors = TopAppBarDefaults.c(MaterialTheme.a(composer));
                AppBarKt.b(
                   title,

@@ -118,7 +118,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
         // value passed to c. Cases 20 and 21 differ in the values passed to b and e.
         switch (variant) {
             default:
-                HmacParameters defaultMacParameters = PredefinedMacParameters.a;
                 HmacParameters.Builder hmacBuilder = HmacParameters.b();
                 hmacBuilder.a = 32;
                 hmacBuilder.b = 16;
@@ -126,7 +125,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 hmacBuilder.c = HmacParameters.HashType.d;
                 return hmacBuilder.a();
             case 16:
-                AesGcmParameters defaultTestingAeadParameters = PredefinedAeadParameters.a;
                 final AesGcmParameters.Builder result3 = AesGcmParameters.b();
                 result3.b();
                 result3.c(16);
@@ -134,7 +132,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 result3.d = gcmVariant;
                 return result3.a();
                 case 17:
-                    final AesGcmParameters defaultTestingAeadParameters3 = PredefinedAeadParameters.a;
                     AesGcmParameters.Builder result2 = AesGcmParameters.b();
                     result2.b();
                     result2.c(32);
@@ -142,7 +139,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                     result2.d = gcmVariant;
                     return result2.a();
             case 18:
-                final AesGcmParameters defaultTestingAeadParameters11 = PredefinedAeadParameters.a;
                 AesEaxParameters.Builder result7 = AesEaxParameters.b();
                 result7.b(16);
                 result7.c(16);
@@ -150,7 +146,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 result7.d = eaxVariant;
                 return result7.a();
             case 19:
-                AesGcmParameters defaultTestingAeadParameters8 = PredefinedAeadParameters.a;
                 AesEaxParameters.Builder result9 = AesEaxParameters.b();
                 result9.b(16);
                 result9.c(32);
@@ -158,7 +153,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 result9.d = eaxVariant;
                 return result9.a();
             case 20:
-                final AesGcmParameters defaultTestingAeadParameters6 = PredefinedAeadParameters.a;
                 AesCtrHmacAeadParameters.Builder ctrHmacBuilder = AesCtrHmacAeadParameters.b();
                 ctrHmacBuilder.b(16);
                 AesCtrHmacAeadParameters.HashType hashType = AesCtrHmacAeadParameters.HashType.d;
@@ -169,7 +163,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 ctrHmacBuilder.f = ctrHmacVariant;
                 return ctrHmacBuilder.a();
             case 21:
-                AesGcmParameters defaultTestingAeadParameters4 = PredefinedAeadParameters.a;
                 AesCtrHmacAeadParameters.HashType hashType2 = AesCtrHmacAeadParameters.HashType.d;
                 final AesCtrHmacAeadParameters.Builder ctrHmacBuilder2 = AesCtrHmacAeadParameters.b();
                 ctrHmacBuilder2.b(32);
@@ -180,24 +173,19 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 ctrHmacBuilder2.f = ctrHmacVariant;
                 return ctrHmacBuilder2.a();
                 case 22:
-                    final AesGcmParameters defaultTestingAeadParameters12 = PredefinedAeadParameters.a;
                     // Case 22 uses Variant.b directly, while cases 23 and 24 use Variant.c through
                     // xAesVariant. Case 24 also passes 8 instead of 12.
                     return XAesGcmParameters.b(XAesGcmParameters.Variant.b, 12);
             case 23:
-                AesGcmParameters defaultTestingAeadParameters13 = PredefinedAeadParameters.a;
                 return XAesGcmParameters.b(xAesVariant, 12);
             case 24:
-                AesGcmParameters defaultTestingAeadParameters14 = PredefinedAeadParameters.a;
                 return XAesGcmParameters.b(xAesVariant, 8);
             case 25:
-                AesSivParameters defaultSivParameters = PredefinedDeterministicAeadParameters.a;
                 AesSivParameters.Builder sivBuilder = AesSivParameters.b();
                 sivBuilder.b(64);
                 sivBuilder.b = AesSivParameters.Variant.b;
                 return sivBuilder.a();
             case 26:
-                int predefinedHybrid = PredefinedHybridParameters.a;
                 EciesParameters.Builder eciesBuilder = EciesParameters.b();
                 eciesBuilder.a = EciesParameters.CurveType.b;
                 EciesParameters.HashType eciesHash = EciesParameters.HashType.d;
@@ -214,7 +202,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 eciesBuilder.b(demBuilder.a());
                 return eciesBuilder.a();
             case 27:
-                int predefinedHybrid2 = PredefinedHybridParameters.a;
                 EciesParameters.Builder eciesBuilder2 = EciesParameters.b();
                 eciesBuilder2.a = EciesParameters.CurveType.b;
                 EciesParameters.HashType eciesHash2 = EciesParameters.HashType.d;
@@ -231,7 +218,6 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
                 eciesBuilder2.b(demBuilder2.a());
                 return eciesBuilder2.a();
             case 28:
-                int predefinedHybrid3 = PredefinedHybridParameters.a;
                 EciesParameters.Builder eciesBuilder3 = EciesParameters.b();
                 eciesBuilder3.a = EciesParameters.CurveType.b;
                 EciesParameters.HashType eciesHash3 = EciesParameters.HashType.d;
@@ -283,7 +269,7 @@ public final class MultiRoleAdapter implements OnApplyWindowInsetsListener, View
     }
 
     @Override
-    public WindowInsetsCompat l(WindowInsetsCompat insets, View view) {
+    public WindowInsetsCompat onApplyWindowInsets(WindowInsetsCompat insets, View view) {
         // All three branches do the same thing, so the variant does not change the result.
         switch (this.variant) {
             case 1:

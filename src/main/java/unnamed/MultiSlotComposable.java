@@ -86,7 +86,7 @@ public final class MultiSlotComposable implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // Used as a bit value: it is OR-ed into the changed flags in cases 4, 7 and 9.
         int i = 4;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Function0 action = this.action;
         // Stays null unless case 2 takes the non-IndicationNodeFactory branch.
         MutableInteractionSource source = null;
@@ -141,7 +141,7 @@ public final class MultiSlotComposable implements Function3 {
                         source = (MutableInteractionSource) remembered;
                     }
                     composer.endReplaceGroup();
-                    Modifier modifier1 = ClickableKt.a(Modifier.Companion.a, source, indication, true, null, this.action);
+                    Modifier modifier1 = ClickableKt.a(Modifier.Companion, source, indication, true, null, this.action);
                     composer.endReplaceGroup();
                     return modifier1;
                 }
@@ -203,7 +203,7 @@ public final class MultiSlotComposable implements Function3 {
                             // A state other than Ready, Loading or None throws here, so a new
                             // DescriptionStatusUiState subtype needs its own branch.
                             if (!state.equals(DescriptionStatusUiState.None.INSTANCE)) {
-                                throw ComposeErrors.noWhenBranch(composer, -1420667890);
+                                throw Utils3.noWhenBranchError(composer, -1420667890);
                             }
                             // None emits an empty group and draws nothing.
                             composer.startReplaceGroup(-1420652989);
@@ -267,8 +267,7 @@ public final class MultiSlotComposable implements Function3 {
                     // in the shared shape.
                     BoxKt.a(BorderKt.b(6.0F, modifier3, Brush.Companion.d(CollectionsKt.listOf(colors), 0L, 0L, 14), shape),
                             composer, 0);
-                    Painter painter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_down, 0,
-                            composer);
+                    Painter painter = PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_down, composer, 0);
                     Color[] colors1 = new Color[2];
                     long gradientStart = SimpleTheme.colors(composer).gradient().start();
                     colors1[0] = new Color(gradientStart);
@@ -421,7 +420,7 @@ public final class MultiSlotComposable implements Function3 {
                         Updater.d(composer, hashCode, ComposeUiNode.Companion.g);
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, modifier1, ComposeUiNode.Companion.d);
-                        Painter painter = PainterResources_androidKt.a(life.simple.R.drawable.ds_file, 6, composer);
+                        Painter painter = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_file, composer, 6);
                         long iconColor = ThemeColors.iconColor(composer);
                         IconKt.b(painter, null, SizeKt.o(companion, 24.0F), iconColor, composer, Painter.$stable | 0x1b0,
                                 0);

@@ -111,7 +111,7 @@ public final class MultiSlotComposableLambda implements Function3 {
                         while (true) {
                             if (it.hasNext()) {
                                 next = it.next();
-                                IntRange intRange = (IntRange) ((Pair) next).a;
+                                IntRange intRange = (IntRange) ((Pair) next).getFirst();
                                 int first = intRange.a;
                                 // Ranges are inclusive at both ends and the first match wins. With
                                 // index 3 and ranges 0..2 then 3..5, the second pair is picked.
@@ -124,7 +124,7 @@ public final class MultiSlotComposableLambda implements Function3 {
                             }
                         }
                         Pair pair = (Pair) next;
-                        String str = pair != null ? (String) pair.b : null;
+                        String str = pair != null ? (String) pair.getSecond() : null;
                         // If no range matches, or the matching pair holds null, the index itself
                         // is shown. Index 7 shows "7".
                         if (str == null) {
@@ -158,7 +158,7 @@ public final class MultiSlotComposableLambda implements Function3 {
                         Updater.d(composer2, materializedModifier, ComposeUiNode.Companion.d);
                         BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
                         Alignment biasAlignment = Alignment.Companion.e;
-                        Modifier textModifier = PaddingKt.h(boxScopeInstance.f(Modifier.Companion.a, biasAlignment), 24.0f, 0.0f, 2);
+                        Modifier textModifier = PaddingKt.h(boxScopeInstance.align(Modifier.Companion, biasAlignment), 24.0f, 0.0f, 2);
                         TextStyle textStyle = TextStyleKt.Size24M;
                         AdditionalMessageUiState.Type.Text text = (AdditionalMessageUiState.Type.Text) type;
                         // Ordinal 0 caps the text at 50 and ordinal 1 at 64, with 20 as the floor
@@ -219,7 +219,7 @@ public final class MultiSlotComposableLambda implements Function3 {
                 // the second argument false.
                 if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     int itemIndex = this.index;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     ModificationsStatusItemKt.b(UiSemanticsUtilKt.a(companion, itemIndex), status, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class MultiSlotComposableLambda implements Function3 {
                 ((Integer) p3).intValue();
                 Alignment.Vertical vertical = Alignment.Companion.k;
                 Arrangement.Horizontal arrangement = Arrangement.a;
-                Modifier.Companion companion2 = Modifier.Companion.a;
+                Modifier.Companion companion2 = Modifier.Companion;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer6, 48);
                 int periodicMs2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap persistentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();

@@ -164,7 +164,6 @@ public final class MultiTaskCallback implements IWebViewClientStateListener, Con
                 ConfigRealtimeHttpClient configRealtimeHttpClient = (ConfigRealtimeHttpClient) this.first;
                 Task tokenTask = (Task) this.second;
                 Task installationIdTask = (Task) this.third;
-                int[] staticValues = ConfigRealtimeHttpClient.s;
                 // The token is checked before the installation ID, so when both fail only the
                 // token error is reported.
                 if (!tokenTask.isSuccessful()) {

@@ -67,7 +67,7 @@ public final class MultipleChoiceInfoContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         // The fields are final, so these locals always equal this.primaryText and
         // this.secondaryText as read in the branches.
         String secondaryText = this.secondaryText;
@@ -186,7 +186,7 @@ public final class MultipleChoiceInfoContent implements Function3 {
                     // The star count is fixed at five, and every star uses the same drawable.
                     for (int star = 0; star < 5; star++) {
                         Modifier modifierJ = PaddingKt.j(SizeKt.o(companion, 24.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
-                        ImageKt.a(PainterResources_androidKt.a(R.drawable.prepaywall_v2_star, 0, composer4), null, modifierJ, null, null, 0.0F, null, composer4, Painter.$stable | 0x1b0, 120);
+                        ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.prepaywall_v2_star, composer4, 0), null, modifierJ, null, null, 0.0F, null, composer4, Painter.$stable | 0x1b0, 120);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
@@ -221,7 +221,7 @@ public final class MultipleChoiceInfoContent implements Function3 {
                     TextStyle textStyle4 = TextStyleKt.bodyStyle;
                     TextKt.c(this.secondaryText, null, jE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 0, 0, 131066);
                     SpacerKt.a(composer4, RowScopeInstance.a.a(companion, 1.0F, true));
-                    ImageKt.a(PainterResources_androidKt.a(R.drawable.final_transition_trustpilot_logo, 0, composer4), null, null, null, null, 0.0F, null, composer4, Painter.$stable | 0x30, 124);
+                    ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.final_transition_trustpilot_logo, composer4, 0), null, null, null, null, 0.0F, null, composer4, Painter.$stable | 0x30, 124);
                     composer4.endNode();
                     composer4.endNode();
                 } else {

@@ -34,8 +34,6 @@ public final class NamedThreadFactory2 implements ThreadFactory {
          break;
       case 1:
          name = (String)argument;
-         // Reading Util.a initializes Util before the thread is created.
-         String ignored = Util.a;
          result = new Thread(r, name);
          break;
       // Any kind other than 0 or 1 requires a PatternCompiler argument, otherwise a

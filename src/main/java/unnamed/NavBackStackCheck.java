@@ -63,11 +63,9 @@ public final class NavBackStackCheck implements Function0 {
                 BackStackHolder backStackHolder = this.initializer.backStackHolder;
                 if (backStackHolder.isInitialized()) {
                     Object value = ((SnapshotMutableStateImpl) backStackHolder.tabStacks).getValue();
-                    // A null tabStacks value is reported and returns null instead of a Boolean, so
-                    // callers must accept null.
+                    // A null tabStacks value means the host was never initialized.
                     if (value == null) {
-                        ErrorReporter.report("NavigationHost.initialize() not called.");
-                        return null;
+                        throw new IllegalStateException("NavigationHost.initialize() not called.");
                     }
                     List tabStack = (List) ((Map) value).get(backStackHolder.getFocusedTab());
                     if (tabStack == null || !tabStack.isEmpty()) {

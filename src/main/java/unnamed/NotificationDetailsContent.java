@@ -56,7 +56,7 @@ public final class NotificationDetailsContent implements Function3 {
         int variant = this.variant;
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
         Arrangement.Vertical vertical = Arrangement.c;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Notification notification = this.notification;
         ColumnScope columnScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
@@ -175,8 +175,7 @@ public final class NotificationDetailsContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.d;
                     Updater.d(composer, rowMaterialized, setModifier);
                     // The icon is emitted before the column, so it sits at the start of the row.
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_profile_circle, 0,
-                            composer), null, SizeKt.o(companion, 42.0F), 0L, composer, Painter.$stable | 432, 8);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_profile_circle, composer, 0), null, SizeKt.o(companion, 42.0F), 0L, composer, Painter.$stable | 432, 8);
                     Modifier columnModifier = SizeKt.e(PaddingKt.h(companion, 4.0F, 0.0F, 2), 1.0F);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

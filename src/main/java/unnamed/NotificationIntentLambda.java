@@ -32,19 +32,19 @@ public final class NotificationIntentLambda implements Function0 {
         // invoke, not when the lambda is built.
         switch (this.kind) {
             default: {
-                return UtilsKt.createContentIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeepLink(), null);
+                return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeeplink(), null);
             }
             case 3: {
-                return UtilsKt.createContentIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeepLink(), null);
+                return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeeplink(), null);
             }
             case 2: {
-                return UtilsKt.createContentIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeepLink(), null);
+                return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeeplink(), null);
             }
             case 1: {
-                return UtilsKt.createContentIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeepLink(), null);
+                return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeeplink(), null);
             }
             case 0: {
-                return UtilsKt.createContentIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeepLink(), null);
+                return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.notificationData.getWording().getDeeplink(), null);
             }
         }
     }

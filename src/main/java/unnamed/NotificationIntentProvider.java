@@ -35,19 +35,19 @@ public final class NotificationIntentProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The payload deeplink, with no extras, is used only when both useFallback and isEnabled
+        // The wording deeplink, with no extras, is used only when both useFallback and isEnabled
         // are false. Otherwise isActivityTracker chooses the tracker screen.
         if (!this.useFallback && !this.isEnabled) {
-            return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.localNotificationData.getPayload().getDeeplink(), null);
+            return UtilsKt.createDeeplinkIntent(this.context, this.intentProvider, this.localNotificationData.getWording().getDeeplink(), null);
         } else if (this.isActivityTracker) {
             Context context = this.context;
             MainActivityIntentProvider mainActivityIntentProvider = this.intentProvider;
             NotificationDataAnalytics notificationDataAnalytics = this.analytics;
             SimpleDeeplinkBuilder simpleDeeplinkBuilder = new SimpleDeeplinkBuilder(mainActivityIntentProvider);
-            simpleDeeplinkBuilder.deeplink = "fstr://simple/activity_tracker";
-            simpleDeeplinkBuilder.requestCode = 205;
-            simpleDeeplinkBuilder.extras = UtilsKt.createAnalyticsBundle(notificationDataAnalytics);
-            return simpleDeeplinkBuilder.build(context);
+            simpleDeeplinkBuilder.setDeeplinkUri("fstr://simple/activity_tracker");
+            simpleDeeplinkBuilder.setRequestCode(205);
+            simpleDeeplinkBuilder.setExtras(UtilsKt.createAnalyticsBundle(notificationDataAnalytics));
+            return simpleDeeplinkBuilder.createPendingIntent(context);
         }
         // All other cases end here: the meal tracker with request code 204, while the activity
         // tracker uses 205.
@@ -55,9 +55,9 @@ public final class NotificationIntentProvider implements Function0 {
         MainActivityIntentProvider mainActivityIntentProvider2 = this.intentProvider;
         NotificationDataAnalytics notificationDataAnalytics2 = this.analytics;
         SimpleDeeplinkBuilder simpleDeeplinkBuilder2 = new SimpleDeeplinkBuilder(mainActivityIntentProvider2);
-        simpleDeeplinkBuilder2.deeplink = "fstr://simple/meal_tracker";
-        simpleDeeplinkBuilder2.requestCode = 204;
-        simpleDeeplinkBuilder2.extras = UtilsKt.createAnalyticsBundle(notificationDataAnalytics2);
-        return simpleDeeplinkBuilder2.build(context2);
+        simpleDeeplinkBuilder2.setDeeplinkUri("fstr://simple/meal_tracker");
+        simpleDeeplinkBuilder2.setRequestCode(204);
+        simpleDeeplinkBuilder2.setExtras(UtilsKt.createAnalyticsBundle(notificationDataAnalytics2));
+        return simpleDeeplinkBuilder2.createPendingIntent(context2);
     }
 }

@@ -51,7 +51,6 @@ public final class NotingTrackerClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                float composerValue = MessageComposerKt.a;
                 this.onEvent.invoke(new MetricData.ComposerInputClicked());
                 this.action.invoke();
                 return Unit.INSTANCE;

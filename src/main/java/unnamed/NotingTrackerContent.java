@@ -74,7 +74,7 @@ public final class NotingTrackerContent implements Function2 {
                 // Only the low two bits of obj2 reach composer.u. When it returns false, the whole
                 // column is skipped and composer.O() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -107,7 +107,7 @@ public final class NotingTrackerContent implements Function2 {
                         // to AnimatedVisibility still reads the last list shown.
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = SnapshotStateKt.g(recentMeals);
+                            remembered = SnapshotStateKt.mutableStateOf(recentMeals, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState mutableState = (MutableState) remembered;
@@ -117,7 +117,7 @@ public final class NotingTrackerContent implements Function2 {
                         boolean visible = recentMeals != null;
                         EnterTransition enterTransition = EnterExitTransitionKt.d(null, 15).b(EnterExitTransitionKt.f(null, 3));
                         ExitTransition exitTransition = EnterExitTransitionKt.n(null, 15).b(EnterExitTransitionKt.g(null, 3));
-                        AnimatedVisibilityKt.d(ColumnScopeInstance.a, visible, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-54077554, new SheetContentLambda2(mutableState, onEvent, 1), composer), composer, 1600518, 18);
+                        AnimatedVisibilityKt.d(ColumnScopeInstance.a, visible, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-54077554, true, new SheetContentLambda2(mutableState, onEvent, 1), composer, 54), composer, 1600518, 18);
                         // Exactly one bottom bar is drawn below the recent meals, and
                         // showFrequentMeals picks which one.
                         if (notingTrackerUiState.showFrequentMeals) {

@@ -44,7 +44,7 @@ public final class NumberInputRowComposable implements Function3 {
                     composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.N.getClass();
             Function0 function0 = ComposeUiNode.Companion.b;
             // A null l() stops composition here. If the call returns, throw null still raises

@@ -47,7 +47,7 @@ public final class NutrientCardTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    TextKt.c(str, SizeKt.b(Modifier.Companion.a, 160.0f, 0.0f, 2), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
+                    TextKt.c(str, SizeKt.b(Modifier.Companion, 160.0f, 0.0f, 2), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,7 +52,7 @@ public final class PagerContentRenderer implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         List<?> list = this.items;
         switch (kind) {
             case 0: {
@@ -69,7 +69,7 @@ public final class PagerContentRenderer implements Function4 {
                     // Only Image and QuoteText are rendered. Any other subtype throws through
                     // ComposerUtils.unexpectedBranch instead of drawing nothing.
                     if (!(sliderItem instanceof PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.QuoteText)) {
-                        throw ComposerUtils.unexpectedBranch(composer, -1342256860);
+                        throw Utils3.noWhenBranchError(composer, -1342256860);
                     }
                     composer.startReplaceGroup(-1342252255);
                     FallbackNativeScreenKt.QuoteText((PaywallUiState.PaywallVariant.Fallback.Wording.SliderItem.QuoteText) sliderItem, composer, 0);

@@ -66,7 +66,7 @@ public final class PaywallContentLambda implements Function4 {
             // Any variant other than these four throws the error from
             // ComposeExceptions.noWhenBranchMatched.
             if (!(variant instanceof PaywallUiState.PaywallVariant.VideoNative)) {
-               throw ComposeExceptions.noWhenBranchMatched(composer, -1895918479);
+               throw Utils3.noWhenBranchError(composer, -1895918479);
             }
 
             composer.startReplaceGroup(1356991423);

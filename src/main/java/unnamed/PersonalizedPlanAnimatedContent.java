@@ -39,7 +39,7 @@ public final class PersonalizedPlanAnimatedContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContent.getClass();
-                PersonalizedPlanV2ScreenKt.f(6, composer, PaddingKt.g(Modifier.Companion.a, 20.0F, 32.0F), personalizedPlanV2UiState.a);
+                PersonalizedPlanV2ScreenKt.f(6, composer, PaddingKt.g(Modifier.Companion, 20.0F, 32.0F), personalizedPlanV2UiState.a);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContent.getClass();

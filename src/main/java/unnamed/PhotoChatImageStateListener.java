@@ -1,8 +1,6 @@
 package unnamed;
 
 import coil.compose.AsyncImagePainter;
-import coil.compose.UtilsKt;
-import coil.size.RealSizeResolver;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -34,13 +32,12 @@ public final class PhotoChatImageStateListener implements Function1 {
             case 0:
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBindingViewHolder = (AdapterDelegateViewBindingViewHolder) value;
                 adapterDelegateViewBindingViewHolder.getClass();
-                FeatureNutritionistItemChatMessagePhotoBinding featureNutritionistItemChatMessagePhotoBinding = (FeatureNutritionistItemChatMessagePhotoBinding) adapterDelegateViewBindingViewHolder.f;
+                FeatureNutritionistItemChatMessagePhotoBinding featureNutritionistItemChatMessagePhotoBinding = (FeatureNutritionistItemChatMessagePhotoBinding) adapterDelegateViewBindingViewHolder.getBinding();
                 // The same three state callbacks are handed on to the holder's bind callback.
-                adapterDelegateViewBindingViewHolder.a(new HolderBindCallback(featureNutritionistItemChatMessagePhotoBinding, adapterDelegateViewBindingViewHolder, this.onLoading, this.onSuccess, this.onError, 2));
+                adapterDelegateViewBindingViewHolder.bind(new HolderBindCallback(featureNutritionistItemChatMessagePhotoBinding, adapterDelegateViewBindingViewHolder, this.onLoading, this.onSuccess, this.onError, 2));
                 return Unit.INSTANCE;
             default:
                 AsyncImagePainter.State state = (AsyncImagePainter.State) value;
-                RealSizeResolver realSizeResolver = UtilsKt.b;
                 if (state instanceof AsyncImagePainter.State.Loading) {
                     Function1 loadingCallback = this.onLoading;
                     // Each callback may be null, and a state whose callback is null is ignored.

@@ -40,7 +40,7 @@ public final class PickerItemsBuilder implements Function1 {
       // The item count is values.size(), read once at this call, so an empty list adds no items.
       // Each item's content receives the selected index, width, spacing and callback as they were
       // when this ran.
-      scope.a(values.size(), (Function1)null, contentTypes, new ComposableLambdaImpl(new HorizontalValuesPickerKt$PickerItemsRow_ghGYof4$lambda$0$0$$inlined$itemsIndexed$default$3(values, selectedIndex, itemWidth, itemSpacing, onValueSelected), true, 2039820996));
+      scope.a(values.size(), (Function1)null, contentTypes, new ComposableLambdaImpl(2039820996, true, new HorizontalValuesPickerKt$PickerItemsRow_ghGYof4$lambda$0$0$$inlined$itemsIndexed$default$3(values, selectedIndex, itemWidth, itemSpacing, onValueSelected)));
       return Unit.INSTANCE;
    }
 }

@@ -42,32 +42,32 @@ public final class PlaceableCenterBlock implements Function1 {
         switch (this.kind) {
             case 0:
                 Placeable.PlacementScope.m(scope, this.placeable, this.horizontal, this.vertical);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 Placeable placeable = this.placeable;
                 // The difference is halved in float before MathKt.b: horizontal 101 with
                 // placeable.a 40 gives 30.5 here.
                 Placeable.PlacementScope.m(scope, placeable, MathKt.b((this.horizontal - placeable.a) / 2.0f), MathKt.b((this.vertical - placeable.b) / 2.0f));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Placeable placeable = this.placeable;
                 Placeable.PlacementScope.m(scope, placeable, MathKt.b((this.horizontal - placeable.a) / 2.0f), MathKt.b((this.vertical - placeable.b) / 2.0f));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 WindowInsets windowInsets = NavigationRailKt.a;
                 scope.o(this.horizontal, this.vertical, this.placeable);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 scope.getClass();
                 // Integer division truncates toward zero, unlike the float halving of kinds 1 and
                 // 2. For example, 101 and 40 give 30, and 30 and 41 give -5.
                 scope.k(this.placeable, (this.horizontal - this.placeable.a) / 2, (this.vertical - this.placeable.b) / 2, 0.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Placeable.PlacementScope.m(scope, this.placeable, this.horizontal, this.vertical);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,18 +38,18 @@ public final class PlacementLambda implements Function1 {
             // Kind 0 puts -offset in the last argument and kind 1 in the one before it. With
             // offset 12 that gives 0, -12 and -12, 0.
             Placeable.PlacementScope.m(placementScope, placeable, 0, -i2);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
             Modifier modifier2 = AccessibilityUtilKt.a;
             Placeable.PlacementScope.m(placementScope, placeable, -i2, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 2:
             float f = BottomNavigationKt.a;
             placementScope.o(0, i2, placeable);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             placementScope.o(0, i2, placeable);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -33,7 +33,7 @@ public final class PlayPauseIconContent implements Function3 {
             intValue2 |= composer.changed(intValue) ? 4 : 2;
         }
         if (composer.u(intValue2 & 1, (intValue2 & 19) != 18)) {
-            ImageKt.a(PainterResources_androidKt.a(intValue, intValue2 & 14, composer), "Play/Pause", SizeKt.c, null, ContentScale.Companion.b, 0.0f, ColorFilter.Companion.b(this.$tint), composer, Painter.$stable | 0x61b0, 40);
+            ImageKt.a(PainterResources_androidKt.painterResource(intValue, composer, intValue2 & 14), "Play/Pause", SizeKt.c, null, ContentScale.Companion.b, 0.0f, ColorFilter.Companion.b(this.$tint), composer, Painter.$stable | 0x61b0, 40);
         } else {
             composer.skipToGroupEnd();
         }

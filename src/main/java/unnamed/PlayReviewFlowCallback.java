@@ -1,16 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.android.play.core.review.ReviewManager;
 
 import life.simple.screen.activity.MainActivity;
 import life.simple.screen.activity.MainActivityViewModel;
@@ -18,41 +15,23 @@ import life.simple.screen.activity.MainActivityViewModel;
 import timber.log.Timber;
 
 /**
- * This class plays two roles, chosen by constructor. One is a Continuation built with a Context
- * and an Intent. The other is an OnCompleteListener built with a MainActivity and a zzd. Each
- * method casts payload and context to its own constructor's types, so using the wrong role throws
- * ClassCastException.
+ * OnCompleteListener of the in-app review request, built with a MainActivity and its ReviewManager.
  */
-public final class PlayReviewFlowCallback implements Continuation, OnCompleteListener {
+public final class PlayReviewFlowCallback implements OnCompleteListener {
     public final Context context;
     public final Object payload;
     public final boolean callbackFlag;
 
-    public PlayReviewFlowCallback(MainActivity mainActivity, boolean callbackFlag, zzd reviewManager) {
+    public PlayReviewFlowCallback(MainActivity mainActivity, boolean callbackFlag, ReviewManager reviewManager) {
         this.callbackFlag = callbackFlag;
         this.context = mainActivity;
         this.payload = reviewManager;
     }
 
-    public PlayReviewFlowCallback(Context context, Intent intent, boolean callbackFlag) {
-        this.context = context;
-        this.payload = intent;
-        this.callbackFlag = callbackFlag;
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) {
-        Intent intent = (Intent)this.payload;
-        // Only a result of exactly 402 starts a new FcmBroadcastProcessor.a call with the same
-        // intent and flag. Any other result returns the original task unchanged. getResult throws
-        // if the task failed.
-        return ((Integer)task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.a(this.context, intent, this.callbackFlag).g(new MainThreadExecutor(0), new SwitchAdapter(16)) : task;
-    }
-
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         MainActivity mainActivity = (MainActivity)this.context;
-        zzd reviewManager = (zzd)this.payload;
+        ReviewManager reviewManager = (ReviewManager)this.payload;
         int i = MainActivity.DEFAULT_CODE;
         task.getClass();
         // Only STARTED or RESUMED continue. Any earlier state, or DESTROYED, goes to the skipped

@@ -122,7 +122,7 @@ public final class PreviewContentLambda implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float f = BottomSheetDragHandleKt.dragHandleSize;
-                    BoxKt.a(SizeKt.q(Modifier.Companion.a, 32.0f, 4.0f), composer, 6);
+                    BoxKt.a(SizeKt.q(Modifier.Companion, 32.0f, 4.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BottomSheetDragHandleKt.BottomSheetDragHandle(6, 0, composer, Modifier.Companion.a);
+                    BottomSheetDragHandleKt.BottomSheetDragHandle(6, 0, composer, Modifier.Companion);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class PreviewContentLambda implements Function2 {
                     if (remembered == empty) {
                         // The selected index starts at 0, which is "Day" in list2 and matches the
                         // ChartStep.DAY passed below. It must stay within 0..2 to name a label.
-                        remembered = SnapshotStateKt.g(0);
+                        remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
@@ -231,7 +231,7 @@ public final class PreviewContentLambda implements Function2 {
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.N.getClass();
                     Function0 constructor = ComposeUiNode.Companion.b;
                     if (composer.getApplier() == null) {
@@ -252,7 +252,7 @@ public final class PreviewContentLambda implements Function2 {
                     // This call must stay before composer.x() so that the text is emitted inside
                     // the box set up above. The label is read from a string resource, so the shown
                     // text follows the device's locale.
-                    TextKt.c(StringResources_androidKt.b(composer, life.simple.wording.R.string.general_quiz), PaddingKt.h(Modifier.Companion.a, 8.0f, 0.0f, 2), ComposeUtils.readTextColor(composer), TextUnitKt.getSp(12), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                    TextKt.c(StringResources_androidKt.b(composer, life.simple.wording.R.string.general_quiz), PaddingKt.h(Modifier.Companion, 8.0f, 0.0f, 2), ComposeUtils.readTextColor(composer), TextUnitKt.getSp(12), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 15, 16 and 17 have identical bodies, so a change meant for all three
                     // has to be made in each one.
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.feature.body_measurement.R.drawable.ds_close, composer, 0), null, SizeKt.o(Modifier.Companion, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.feature.body_measurement.R.drawable.ds_close, composer, 0), null, SizeKt.o(Modifier.Companion, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.body_measurement.R.drawable.ds_close, 0, composer), null, SizeKt.o(Modifier.Companion.a, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.feature.body_measurement.R.drawable.ds_close, composer, 0), null, SizeKt.o(Modifier.Companion, 20.0f), MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_search, 0, composer), null, null, 0L, composer, Painter.$stable | 48, 12);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_search, composer, 0), null, null, 0L, composer, Painter.$stable | 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -415,7 +415,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_trash, 0, composer), "Delete", null, MiscUtils.getTextColorPrimary(composer, 0), composer, Painter.$stable | 48, 4);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_trash, composer, 0), "Delete", null, MiscUtils.getTextColorPrimary(composer, 0), composer, Painter.$stable | 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

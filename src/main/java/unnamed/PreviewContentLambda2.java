@@ -53,7 +53,7 @@ public final /* synthetic */ class PreviewContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BiasAlignment biasAlignment = Alignment.Companion.a;
         Shape shape = RectangleShapeKt.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.selector) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -252,7 +252,7 @@ public final /* synthetic */ class PreviewContentLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The same 20 value is used for the icon in cases 12 and 25.
                     Modifier modifier = SizeKt.o(companion, 20.0F);
-                    IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer), null,
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer, 0), null,
                             modifier, MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 0x1b0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final /* synthetic */ class PreviewContentLambda2 implements Function2 {
                     // This ds_close comes from the fastingsettings module's R class; case 26 takes
                     // ds_close from life.simple.R. Despite the shared name, they can resolve to
                     // different drawables.
-                    IconKt.b(PainterResources_androidKt.a(life.simple.feature.fastingsettings.R.drawable.ds_close, 0, composer),
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.feature.fastingsettings.R.drawable.ds_close, composer, 0),
                             null, SizeKt.o(companion, 20.0F), 0L, composer, Painter.$stable | 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final /* synthetic */ class PreviewContentLambda2 implements Function2 {
                     // Unlike case 25, no modifier is passed. The flag is Painter.$stable | 0x30
                     // instead of | 0x1b0, a difference of 0x180, and the last argument is 4
                     // instead of 8.
-                    IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_close, 6, composer), null, null,
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_close, composer, 6), null, null,
                             MiscUtils.getTextColorSecondary(composer, 0), composer, Painter.$stable | 0x30, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ public final class PreviewListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         List list = this.entries;
         switch (i) {
             case 0:
@@ -141,7 +141,7 @@ public final class PreviewListContent implements Function3 {
                         Updater.c(composer, ComposeUiNode.Companion.h);
                         Updater.d(composer, itemModifier, ComposeUiNode.Companion.d);
                         TextKt.c(previewEntry.getName(), null, NavArgsHelper.labelColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.LabelStyle, composer, 0, 0, 131066);
-                        SurfaceKt.a(GeneralUtils.spacedFullWidth(companion, 8.0f, composer, companion, 1.0f), RoundedCornerShapeKt.b(8.0f), ThemeColors.surface(composer), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.c(1773832205, new ComposableContentRenderer(11, previewEntry), composer), composer, 12582918, 120);
+                        SurfaceKt.a(GeneralUtils.spacedFullWidth(companion, 8.0f, composer, companion, 1.0f), RoundedCornerShapeKt.b(8.0f), ThemeColors.surface(composer), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1773832205, true, new ComposableContentRenderer(11, previewEntry), composer, 54), composer, 12582918, 120);
                         // Spacing goes only between entries. With 3 entries, spacers follow
                         // indices 0 and 1 and none follows 2. An empty list draws just the title
                         // and its 12 spacer.

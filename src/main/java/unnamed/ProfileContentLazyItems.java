@@ -46,7 +46,7 @@ public final class ProfileContentLazyItems implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyValue = Composer.Companion.getEmpty();
         boolean enabled = true;
         Function1 actionHandler = this.actionHandler;
@@ -161,7 +161,7 @@ public final class ProfileContentLazyItems implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : disabled, changed & 1)) {
                         boolean isOwnProfile = contentState.isOwnProfile;
-                        Modifier.Companion baseModifier = Modifier.Companion.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         // Own profile shows the two action buttons; otherwise the follow button is
                         // shown.
                         if (isOwnProfile) {

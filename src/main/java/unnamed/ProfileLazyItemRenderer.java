@@ -105,46 +105,46 @@ public final class ProfileLazyItemRenderer implements Function4 {
                 // branches.
                 composer.startReplaceGroup(23344249);
                 ProfileHeaderState profileHeaderState = (ProfileHeaderState) lazyItemState;
-                Modifier d2 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), null, null, null, 7);
+                Modifier d2 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2), null, null, null, 7);
                 ProfileHeaderKt.ProfileHeader(profileHeaderState, this.onHeaderFirstAction, this.onHeaderSecondAction, d2, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof UserDataCardState) {
                 composer.startReplaceGroup(23355215);
                 UserDataCardState userDataCardState = (UserDataCardState) lazyItemState;
-                Modifier d3 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), null, null, null, 7);
+                Modifier d3 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2), null, null, null, 7);
                 UserDataCardKt.UserDataCard(userDataCardState, this.onUserDataAction, d3, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof ButtonsGroupCardState) {
                 composer.startReplaceGroup(724315281);
-                ButtonsGroupCardKt.ButtonsGroupCard((ButtonsGroupCardState) lazyItemState, LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), null, null, null, 7), this.onButtonsGroupAction, composer, 0);
+                ButtonsGroupCardKt.ButtonsGroupCard((ButtonsGroupCardState) lazyItemState, LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2), null, null, null, 7), this.onButtonsGroupAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof ProfileButtonState) {
                 composer.startReplaceGroup(23374829);
                 ProfileButtonState profileButtonState = (ProfileButtonState) lazyItemState;
                 // Only the button branch adds SizeKt.e(1.0) and SizeKt.g(48) before the padding.
-                Modifier d4 = LazyItemScope.d(lazyItemScope, PaddingKt.h(SizeKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), 48.0f), 16.0f, 0.0f, 2), null, null, null, 7);
+                Modifier d4 = LazyItemScope.d(lazyItemScope, PaddingKt.h(SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f), 16.0f, 0.0f, 2), null, null, null, 7);
                 ProfileButtonKt.ProfileButton(profileButtonState, this.onProfileButtonAction, d4, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof ProfileFooterState) {
                 composer.startReplaceGroup(23386546);
                 ProfileFooterState profileFooterState = (ProfileFooterState) lazyItemState;
-                Modifier d5 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), null, null, null, 7);
+                Modifier d5 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2), null, null, null, 7);
                 ProfileFooterKt.ProfileFooter(profileFooterState, this.onFooterFirstAction, this.onFooterSecondAction, this.onFooterThirdAction, d5, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof ProfileTitleState) {
                 composer.startReplaceGroup(725375729);
-                ProfileTitleKt.ProfileTitle((ProfileTitleState) lazyItemState, LazyItemScope.d(lazyItemScope, Modifier.Companion.a, null, null, null, 7), this.onTitleAction, composer, 0);
+                ProfileTitleKt.ProfileTitle((ProfileTitleState) lazyItemState, LazyItemScope.d(lazyItemScope, Modifier.Companion, null, null, null, 7), this.onTitleAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof GetStartedCardState) {
                 composer.startReplaceGroup(725619296);
                 GetStartedCardState getStartedCardState = (GetStartedCardState) lazyItemState;
-                Modifier d6 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), null, null, null, 7);
+                Modifier d6 = LazyItemScope.d(lazyItemScope, PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2), null, null, null, 7);
                 GetStartedCardKt.GetStartedCard(getStartedCardState, d6, this.onGetStartedFirstAction, this.onGetStartedSecondAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof SpacerState) {
                 composer.startReplaceGroup(23418017);
                 // The spacer's size comes from the state's own field a, with no padding.
-                SpacerKt.a(composer, LazyItemScope.d(lazyItemScope, SizeKt.g(Modifier.Companion.a, ((SpacerState) lazyItemState).a), null, null, null, 7));
+                SpacerKt.a(composer, LazyItemScope.d(lazyItemScope, SizeKt.g(Modifier.Companion, ((SpacerState) lazyItemState).a), null, null, null, 7));
                 composer.endReplaceGroup();
             } else {
                 // An unknown state type emits an empty group and renders nothing, which keeps the

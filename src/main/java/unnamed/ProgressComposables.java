@@ -65,7 +65,6 @@ public final /* synthetic */ class ProgressComposables implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int lastIndex = ((Number) obj2).intValue();
-                float handleSize = AndroidCursorHandle_androidKt.a;
                 if (composer.shouldExecute((lastIndex & 3) != 2, lastIndex & 1)) {
                     Modifier modifier = this.modifier;
                     // 9205357640488583168L is the packed unspecified DpSize

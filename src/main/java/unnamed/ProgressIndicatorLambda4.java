@@ -31,7 +31,7 @@ public final class ProgressIndicatorLambda4 implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         animatedContentScope.getClass();
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         long color = this.color;
         // Each branch starts with its own key and ends with composer.S. Keep the keys distinct and
         // the calls paired when editing either branch.

@@ -68,7 +68,6 @@ public final class ProviderFactory implements Function0 {
                 return AiNutritionistConfig.NutritionistWording.Privacy.PrivacyConfig.Message.IconType.enumSerializer();
             case 9:
                 {
-                    PaddingValuesImpl padding = AlertDialogKt.a;
                     return DefaultBasicAlertDialogOverride.a;
                 }
             case 10:

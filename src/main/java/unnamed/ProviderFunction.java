@@ -78,7 +78,6 @@ public final class ProviderFunction implements Function0 {
                 return FeedEvent.ScrollToTop.INSTANCE;
             // The value read here is never returned; every caller of this case gets Unit.
             case 13: {
-                int fileRowValue = FileRowKt.c;
                 return Unit.INSTANCE;
             }
             case 14: {

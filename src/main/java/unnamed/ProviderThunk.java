@@ -228,14 +228,12 @@ public final class ProviderThunk implements Function0 {
             return ((WheelMultiTextPickerState)this.target).stateMap.isEmpty();
          case 8:
             WorkContinuationImpl continuation = (WorkContinuationImpl)this.target;
-            String continuationTag = WorkContinuationImpl.j;
             EnqueueRunnable.a(continuation);
             return Unit.INSTANCE;
          case 9:
             WorkManagerImpl workManager = (WorkManagerImpl)this.target;
             WorkDatabase workDatabase = workManager.c;
             Context context = workManager.a;
-            String systemJobTag = SystemJobScheduler.f;
             // From API 34 on, an extra cancelAll runs before the per-job cancellation below.
             if (Build.VERSION.SDK_INT >= 34) {
                JobSchedulerExtKt.b(context).cancelAll();

@@ -45,7 +45,7 @@ public final class RadialGradientDrawer implements Function1 {
         long center = (long) Float.floatToRawIntBits(innerRadius / 2.0f) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL;
         // This is drawn last, so it sits above both earlier gradients.
         DrawScope.B1(drawScope, this.innerRadialGradient, innerRadius, center, 120);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -27,12 +27,12 @@ public final class RadialGradientDrawer2 implements Function1 {
                 // q2 runs before N1 on the same scope, so the gradient call always comes second.
                 drawForeground.q2();
                 DrawScope.N1(drawForeground, this.gradient, 0L, 0L, 0.0f, null, null, 6, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ContentDrawScope drawForeground2 = (ContentDrawScope) o;
                 drawForeground2.q2();
                 DrawScope.N1(drawForeground2, this.gradient, 0L, 0L, 0.0f, null, null, 6, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

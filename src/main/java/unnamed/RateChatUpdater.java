@@ -25,6 +25,7 @@ public final class RateChatUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object value;
+        RateChatState state;
         int variant = this.variant;
         NutritionistRateChatDialog nutritionistRateChatDialog = this.dialog;
         switch (variant) {
@@ -33,7 +34,8 @@ public final class RateChatUpdater implements Function1 {
                 MutableStateFlow mutableStateFlow = nutritionistRateChatDialog.getRateChatViewModel().stateFlow;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.q(value, RateChatState.copy$default((RateChatState) value, intValue, null, null, 14)));
+                    state = (RateChatState) value;
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(intValue, state.getWording(), state.isLoading(), state.getReviewText())));
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,7 +43,8 @@ public final class RateChatUpdater implements Function1 {
                 MutableStateFlow mutableStateFlow = nutritionistRateChatDialog.getRateChatViewModel().stateFlow;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.q(value, RateChatState.copy$default((RateChatState) value, 0, null, feedback, 7)));
+                    state = (RateChatState) value;
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(state.getRating(), state.getWording(), state.isLoading(), feedback)));
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class ReportDialogContent implements Function2 {
                     long surfaceColor = MiscUtils.getSurfaceColorSecondary(composer, 0);
                     // The Surface content is a kind-2 instance sharing this state and these
                     // callbacks, so the list comes from the default branch.
-                    SurfaceKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-827814975, new ReportDialogContent(this.state, this.onReport, this.onDismiss, 2), composer), composer, 12582918, 120);
+                    SurfaceKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-827814975, true, new ReportDialogContent(this.state, this.onReport, this.onDismiss, 2), composer, 54), composer, 12582918, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ReportDialogContent implements Function2 {
                 if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValuesImpl padding = PaddingKt.a(0.0f, 8.0f, 1);
                     // The non-short-circuit | makes all three inputs get compared and recorded on
                     // every pass.

@@ -51,7 +51,7 @@ public final class SampleNavigationEntryBuilder implements NavigationEntryBuilde
         // All six wrappers are built with the same boolean and the same number, and only the
         // wrapped screen differs, so a change to either of those two arguments should be made for
         // every entry alike.
-        ComposableLambdaImpl content = new ComposableLambdaImpl(screen, true, -1035526722);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1035526722, true, screen);
         // Argument order is fixed: destination class, the two singletons for this destination,
         // then the content wrapper. Taking singletons from another destination's numbers would
         // pair one screen's content with another's helpers.
@@ -59,27 +59,27 @@ public final class SampleNavigationEntryBuilder implements NavigationEntryBuilde
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$1.INSTANCE,
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$2.INSTANCE, content);
         Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$6 screen2 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$6();
-        ComposableLambdaImpl content2 = new ComposableLambdaImpl(screen2, true, -1035526722);
+        ComposableLambdaImpl content2 = new ComposableLambdaImpl(-1035526722, true, screen2);
         entryProviderScope.a(Reflection.getOrCreateKotlinClass(NavigationSampleComposeFadeDestination.class),
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$4.INSTANCE,
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$5.INSTANCE, content2);
         Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$9 screen3 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$9();
-        ComposableLambdaImpl content3 = new ComposableLambdaImpl(screen3, true, -1035526722);
+        ComposableLambdaImpl content3 = new ComposableLambdaImpl(-1035526722, true, screen3);
         entryProviderScope.a(Reflection.getOrCreateKotlinClass(NavigationSampleComposeSlideDestination.class),
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$7.INSTANCE,
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$8.INSTANCE, content3);
         Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$12 screen4 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$12();
-        ComposableLambdaImpl content4 = new ComposableLambdaImpl(screen4, true, -1035526722);
+        ComposableLambdaImpl content4 = new ComposableLambdaImpl(-1035526722, true, screen4);
         entryProviderScope.a(Reflection.getOrCreateKotlinClass(NavigationSampleComposeFromBottomDestination.class),
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$10.INSTANCE,
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$11.INSTANCE, content4);
         Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$15 screen5 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$15();
-        ComposableLambdaImpl content5 = new ComposableLambdaImpl(screen5, true, -1035526722);
+        ComposableLambdaImpl content5 = new ComposableLambdaImpl(-1035526722, true, screen5);
         entryProviderScope.a(Reflection.getOrCreateKotlinClass(SampleDialogDestination.class),
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$13.INSTANCE,
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$14.INSTANCE, content5);
         Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$18 screen6 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$18();
-        ComposableLambdaImpl content6 = new ComposableLambdaImpl(screen6, true, -1035526722);
+        ComposableLambdaImpl content6 = new ComposableLambdaImpl(-1035526722, true, screen6);
         entryProviderScope.a(Reflection.getOrCreateKotlinClass(SampleBottomSheetDestination.class),
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$16.INSTANCE,
                 Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$17.INSTANCE, content6);

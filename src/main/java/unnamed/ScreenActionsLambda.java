@@ -73,7 +73,7 @@ public final class ScreenActionsLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier boxModifier = PaddingKt.f(WindowInsetsPadding_androidKt.d(SizeKt.c), 16.0f);
                 MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -217,7 +217,7 @@ public final class ScreenActionsLambda implements Function3 {
                 }
                 // The button spans the full width and has a 28 corner radius. onClick is passed
                 // directly, with no stored wrapper.
-                ButtonsKt.IconTextButton(function0, str, buttonStyle, SizeKt.e(Modifier.Companion.a, 1.0f), RoundedCornerShapeKt.b(28.0f), false, Integer.valueOf(iconRes), null, false, 0, null, false, composer, 3072, 0, 16288);
+                ButtonsKt.IconTextButton(function0, str, buttonStyle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.b(28.0f), false, Integer.valueOf(iconRes), null, false, 0, null, false, composer, 3072, 0, 16288);
                 return Unit.INSTANCE;
             default:
                 // The click action is stored and reused under the same rule as the close action.
@@ -229,7 +229,7 @@ public final class ScreenActionsLambda implements Function3 {
                     clickAction = new CallbackAction(20, function0);
                     composer.updateRememberedValue(clickAction);
                 }
-                ButtonsKt.SimpleButton(ComposeVibrationUtilsKt.withVibration(VibrationPattern.SELECTION_CHANGE, (Function0) clickAction), str, SimpleButtonStyle.Primary.INSTANCE, TestTagKt.a(Modifier.Companion.a, "TrackScreenTag.backToToday"), RoundedCornerShapeKt.b(24.0f), false, null, Integer.valueOf(life.simple.common.ui.R.drawable.ds_arrow_right), 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 130912);
+                ButtonsKt.SimpleButton(ComposeVibrationUtilsKt.withVibration(VibrationPattern.SELECTION_CHANGE, (Function0) clickAction), str, SimpleButtonStyle.Primary.INSTANCE, TestTagKt.testTag(Modifier.Companion, "TrackScreenTag.backToToday"), RoundedCornerShapeKt.b(24.0f), false, null, Integer.valueOf(life.simple.common.ui.R.drawable.ds_arrow_right), 0.0f, null, false, null, 0, null, false, 0.0f, 0.0f, composer, 3456, 0, 130912);
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class ScreenContentComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // A background colored by MiscUtils.surfaceColor with corner radius 24 is
                     // wrapped in padding of 16 and 10 around the text.
                     Modifier padded = PaddingKt.g(BackgroundKt.c(companion, MiscUtils.surfaceColor(composer), RoundedCornerShapeKt.b(24.0f)), 16.0f, 10.0f);
@@ -228,7 +228,7 @@ public final class ScreenContentComposable implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // With a modifier supplied, the trailing ints become 48 and 131064 instead of
                     // 0 and 131066. Keep them in step if arguments are added or removed. Kinds 14
                     // to 16 are identical.
@@ -243,7 +243,7 @@ public final class ScreenContentComposable implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ScreenContentComposable implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ScreenContentComposable implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Same as kinds 14 to 16, except the color comes from
                     // ComposeUtils.readAccentColor.
                     TextKt.c(str, SizeKt.b(companion, 160.0f, 0.0f, 2), ComposeUtils.readAccentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size16I, composer, 48, 0, 131064);
@@ -296,7 +296,7 @@ public final class ScreenContentComposable implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only the third padding value is 32 and the rest are 0. The trailing 11 goes
                     // with that call.
-                    Modifier padded = PaddingKt.j(Modifier.Companion.a, 0.0f, 0.0f, 32.0f, 0.0f, 11);
+                    Modifier padded = PaddingKt.j(Modifier.Companion, 0.0f, 0.0f, 32.0f, 0.0f, 11);
                     TextKt.c(this.text, padded, MiscUtils.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size18I, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

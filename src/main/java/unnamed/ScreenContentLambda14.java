@@ -171,7 +171,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 int changedFlags = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Color color = new Color(ColorKt.Color(4284519466L));
                     Color color2 = new Color(ColorKt.Color(4287220039L));
                     Modifier background = BackgroundKt.b(fillWidth, Brush.Companion.a(CollectionsKt.listOf(new Color[]{color, color2}), 0, 14), RoundedCornerShapeKt.b(12), 4);
@@ -206,15 +206,15 @@ public final class ScreenContentLambda14 implements Function3 {
                     upperCase2.getClass();
                     long textColor = Color.f;
                     TextStyle textStyle = TextStyleKt.Size14J;
-                    TextKt.c(upperCase2, PaddingKt.j(Modifier.Companion.a, 16, 2, 16, 0, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 131064);
+                    TextKt.c(upperCase2, PaddingKt.j(Modifier.Companion, 16, 2, 16, 0, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 131064);
                     String emoji = journalActivityItem.getEmoji();
                     String comment = journalActivityItem.getComment();
                     List answers = journalActivityItem.getAnswers();
-                    JournalActivityItemContentKt.JournalActivityItemTitle(emoji, journalActivityItem.getType(), PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 24, 0, 0, 13), composer, 384);
+                    JournalActivityItemContentKt.JournalActivityItemTitle(emoji, journalActivityItem.getType(), PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 24, 0, 0, 13), composer, 384);
                     // answers must be non-null. An empty list draws no answers block.
                     if (!answers.isEmpty()) {
                         composer.startReplaceGroup(595722308);
-                        JournalActivityItemContentKt.JournalActivityItemAnswers(48, composer, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 12, 4, 12, 0, 8), answers);
+                        JournalActivityItemContentKt.JournalActivityItemAnswers(48, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 4, 12, 0, 8), answers);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(595972168);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda14 implements Function3 {
                     // A null comment skips the comment block, but an empty string still draws it.
                     if (comment != null) {
                         composer.startReplaceGroup(596020373);
-                        Modifier.Companion companion = Modifier.Companion.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         Modifier commentModifier = PaddingKt.i(modifierFillMaxWidth, 16, 4, 16, 16);
                         JournalActivityItemContentKt.JournalActivityItemComment(48, composer, commentModifier, comment);
@@ -235,7 +235,7 @@ public final class ScreenContentLambda14 implements Function3 {
                     // The edit button, which calls onEdit, appears only for editable items.
                     if (journalActivityItem.isEditable()) {
                         composer.startReplaceGroup(596324514);
-                        Modifier.Companion companion = Modifier.Companion.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
                         BiasAlignment.Horizontal horizontal2 = Alignment.Companion.o;
                         Modifier modifierB = columnScopeInstance.b(companion, horizontal2);
@@ -261,7 +261,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 int changedFlags = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -288,8 +288,8 @@ public final class ScreenContentLambda14 implements Function3 {
                     JournalDrinkItemContentKt.JournalDrinkItemSourceIcon(journalDrinkItem.sourceIconRes, null, composer, 0);
 
                     List portions = journalDrinkItem.portions;
-                    JournalDrinkItemContentKt.JournalDrinkItemPortions(48, composer, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 16, 0, 0, 13), portions);
-                    JournalDrinkItemContentKt.JournalDrinkItemContainer(containerTitle, flagValue, action, PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0f), 0, 24, 0, 0, 13), composer, 3072);
+                    JournalDrinkItemContentKt.JournalDrinkItemPortions(48, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 16, 0, 0, 13), portions);
+                    JournalDrinkItemContentKt.JournalDrinkItemContainer(containerTitle, flagValue, action, PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 24, 0, 0, 13), composer, 3072);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -127,7 +127,6 @@ public final class ScreenContentLambda17 implements Function2 {
                 IntercomPrimaryButton button = (IntercomPrimaryButton) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int buttonCount = IntercomPrimaryButton.n;
                 button.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -356,7 +355,6 @@ public final class ScreenContentLambda17 implements Function2 {
                 SheetState state = (SheetState) payload;
                 IntSize size = (IntSize) first;
                 Constraints constraints = (Constraints) second;
-                int sheetConstant = ModalBottomSheetKt.b;
                 float maxHeight = Constraints.h(constraints.a);
                 // A new anchors object is built on every call from maxHeight, the measured size
                 // and the state.

@@ -189,7 +189,7 @@ public final class ScreenContentLambda21 implements Function3 {
                 // only for 16. The BoxScope argument is never examined, so no bits are added for
                 // it.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier cardModifier = PaddingKt.g(BackgroundKt.c(ClipKt.a(companion, RoundedCornerShapeKt.b(24.0f)), MiscUtils.getSurfaceColorSecondary(composer2, 0), RectangleShapeKt.a), 16.0f, 24.0f);
                     BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
                     Arrangement.Vertical vertical = Arrangement.c;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda21 implements Function3 {
                     // The Y/S pair wraps only the customize button. The header row closes at the
                     // composer2.x() right after it.
                     composer2.startReplaceGroup(2037864561);
-                    PersonalCardKt.CustomizeButton(chipState.getTitle(), PainterResources_androidKt.a(chipState.getIcon(), 0, composer2), this.action, composer2, Painter.$stable << 3);
+                    PersonalCardKt.CustomizeButton(chipState.getTitle(), PainterResources_androidKt.painterResource(chipState.getIcon(), composer2, 0), this.action, composer2, Painter.$stable << 3);
                     Unit unit = Unit.INSTANCE;
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -339,7 +339,7 @@ public final class ScreenContentLambda21 implements Function3 {
                     Updater.d(composer3, Integer.valueOf(hashCode4), function24);
                     Updater.c(composer3, ComposeUiNode.Companion.h);
                     Updater.d(composer3, boxModifier, ComposeUiNode.Companion.d);
-                    Modifier.Companion companion2 = Modifier.Companion.a;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     BiasAlignment.Horizontal horizontal3 = Alignment.Companion.m;
                     Arrangement.Vertical vertical3 = Arrangement.c;
                     ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(vertical3, horizontal3, composer3, 0);
@@ -385,13 +385,13 @@ public final class ScreenContentLambda21 implements Function3 {
                     // receives it as is, while the animated block is visible only while it is
                     // false.
                     boolean booleanValue = ((Boolean) ((MutableState) this.fourth).getValue()).booleanValue();
-                    Modifier weightModifier = columnScope.a(SizeKt.e(Modifier.Companion.a, 1.0f), 1.0f, true);
+                    Modifier weightModifier = columnScope.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true);
                     StreakWeekViewerState emptyState = StreakWeekViewerState.emptyState;
                     StreaksUIState.Loaded loaded = (StreaksUIState.Loaded) this.first;
                     StreakScreenV2Kt.StreakV2RevealContent(loaded, (StreaksUIState.StreakIntroTitle) this.second, booleanValue, this.action, weightModifier, composer4, 8);
                     // sixth is passed before fifth, the reverse of the constructor order. 0xe
                     // keeps only bits 2, 4 and 8 of intValue3, the bits set above for columnScope.
-                    AnimatedVisibilityKt.d(columnScope, !((Boolean) ((MutableState) this.fourth).getValue()).booleanValue(), null, (EnterTransition) this.third, null, null, ComposableLambdaKt.c(1283599229, new ComposeContentLambda6(10, loaded, (Function0) this.sixth, (Function0) this.fifth), composer4), composer4, intValue3 & 0xe | 0x180000, 26);
+                    AnimatedVisibilityKt.d(columnScope, !((Boolean) ((MutableState) this.fourth).getValue()).booleanValue(), null, (EnterTransition) this.third, null, null, ComposableLambdaKt.rememberComposableLambda(1283599229, true, new ComposeContentLambda6(10, loaded, (Function0) this.sixth, (Function0) this.fifth), composer4, 54), composer4, intValue3 & 0xe | 0x180000, 26);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -147,7 +147,7 @@ public final class ScreenContentLambda22 implements Function4 {
         BiasAlignment boxAlignment = Alignment.Companion.a;
         // This is the "changed" value for the first parameter's change bits. Only case 7 uses it.
         int changedBit = 4;
-        Modifier.Companion baseModifier = Modifier.Companion.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         // rememberedValue returns this sentinel for a slot that has never been written. Comparing
         // with it is what creates each cached value on the first composition.
         Object empty = Composer.Companion.getEmpty();
@@ -310,8 +310,7 @@ public final class ScreenContentLambda22 implements Function4 {
                         long bottomColor = Color.b(0.02F, 14, SimpleTheme.colors(composer).getText().getPrimary());
                         colors[1] = new Color(bottomColor);
                         LinearGradient gradient = Brush.Companion.d(CollectionsKt.listOf(colors), 0L, 0L, 14);
-                        Painter painter = PainterResources_androidKt.a(
-                                life.simple.common.ui_compose.R.drawable.blinky_loading, 0, composer);
+                        Painter painter = PainterResources_androidKt.painterResource(life.simple.common.ui_compose.R.drawable.blinky_loading, composer, 0);
                         FillElement fillElement = SizeKt.c;
                         // This remembered value has no key, so it is created once when the slot is
                         // inserted and reused from then on.
@@ -652,8 +651,8 @@ public final class ScreenContentLambda22 implements Function4 {
                     pair.getClass();
                     // The pair holds the rest break (may be null) and a remaining count, which
                     // must be a Number.
-                    RestBreakUiState restBreak = (RestBreakUiState) pair.a;
-                    int remaining = ((Number) pair.b).intValue();
+                    RestBreakUiState restBreak = (RestBreakUiState) pair.getFirst();
+                    int remaining = ((Number) pair.getSecond()).intValue();
                     // When a rest break is active, its overlay takes the place of the whole player
                     // layout. The remaining value goes to both branches.
                     if (restBreak != null) {
@@ -693,7 +692,7 @@ public final class ScreenContentLambda22 implements Function4 {
                         // The additional message is the box's first child, drawn under the column
                         // and the footer.
                         AdditionalMessageKt.AdditionalMessage(null, ready.additionalMessage, remaining, composer, 0);
-                        Modifier.Companion companion = Modifier.Companion.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         // This top-aligned column holds the indicators and the status-bar row. It
                         // is marked as an auto-hide target and padded by the window insets.
                         Modifier hidingModifier = HidingBoxKt.autoHideTarget(

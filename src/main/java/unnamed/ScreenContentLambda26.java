@@ -56,7 +56,7 @@ public final class ScreenContentLambda26 implements Function2 {
                 // When the low two bits of changed are 2, the second argument to u is false. The
                 // icon is drawn only when u returns true; otherwise O is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Painter painter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_arrow_left, 0, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_arrow_left, composer, 0);
                     int i = Painter.$stable | 48;
                     IconKt.b(painter, null, null, color, composer, i, 4);
                 } else {

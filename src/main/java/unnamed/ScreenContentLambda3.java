@@ -90,7 +90,7 @@ public final class ScreenContentLambda3
                     String avatarUrl = (String) excerpts.o(AvoAvatarProviderKt.LocalAvatarUrl);
                     Density density = (Density) excerpts.o(CompositionLocalsKt.h);
                     Modifier clippedModifier = ClipKt.a(this.modifier, RoundedCornerShapeKt.a);
-                    Modifier maybeModifier = Modifier.Companion.a;
+                    Modifier maybeModifier = Modifier.Companion;
                     if (avatarUrl == null) {
                         // Both branches open a group with Y and close it with S, each under its
                         // own key. That way group starts and ends match whichever branch runs,
@@ -110,8 +110,7 @@ public final class ScreenContentLambda3
                     Modifier composeModifier = clippedModifier.then(maybeModifier);
                     // The content lambda captures the avatar URL and density read above. A null
                     // URL is passed through unchanged.
-                    ComposableLambdaImpl content = ComposableLambdaKt.c(1133525507,
-                            new ComposeSectionRenderer(4, avatarUrl, density), excerpts);
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1133525507, true, new ComposeSectionRenderer(4, avatarUrl, density), excerpts, 54);
                     BoxWithConstraintsKt
                             .a(composeModifier, Alignment.Companion.e, false, content,
                                     excerpts, 3120, 4

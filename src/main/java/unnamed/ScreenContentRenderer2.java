@@ -225,8 +225,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                         ListIterator iterator = decorators.listIterator(decorators.size());
                         while (iterator.hasPrevious()) {
                             NavEntryDecorator navEntryDecorator = (NavEntryDecorator) iterator.previous();
-                            navEntry = new NavEntry<>(navEntry, ComposableLambdaKt.c(-330823412,
-                                    new DecoratorContentLambda(18, navEntryDecorator, navEntry), composer));
+                            navEntry = new NavEntry<>(navEntry, ComposableLambdaKt.rememberComposableLambda(-330823412, true, new DecoratorContentLambda(18, navEntryDecorator, navEntry), composer, 54));
                         }
                     }
                     composer.endReplaceGroup();
@@ -348,7 +347,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                             onValueChange = new ViewAction2(9, function12);
                             composer4.updateRememberedValue(onValueChange);
                         }
-                        BasicTextFieldKt.b("", (Function1) onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, null, true, 1, 0, null, null, null, cursorColor, ComposableLambdaKt.c(650934728, new SwitchingLambda(17, searchState), composer4), composer4, 907542528, 196608, 15512);
+                        BasicTextFieldKt.b("", (Function1) onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, null, true, 1, 0, null, null, null, cursorColor, ComposableLambdaKt.rememberComposableLambda(650934728, true, new SwitchingLambda(17, searchState), composer4, 54), composer4, 907542528, 196608, 15512);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(264871366);
@@ -423,7 +422,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                         composer6.updateRememberedValue(contentKey);
                     }
                     Function1 function14 = (Function1) contentKey;
-                    CrossfadeKt.a(transitionG, modifier, animationSpec, function14, ComposableLambdaKt.c(-953346199, new SmartCameraBottomSheetContent(function13, softwareKeyboardController4, state2), composer6), composer6, 27648, 0);
+                    CrossfadeKt.a(transitionG, modifier, animationSpec, function14, ComposableLambdaKt.rememberComposableLambda(-953346199, true, new SmartCameraBottomSheetContent(function13, softwareKeyboardController4, state2), composer6, 54), composer6, 27648, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -441,7 +440,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if (composer7.shouldExecute((intValue8 & 17) != 16, 1 & intValue8)) {
-                    Modifier.Companion companion3 = Modifier.Companion.a;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     Modifier modifier2 = PaddingKt.j(PaddingKt.h(SizeKt.fillMaxWidth(companion3, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer7, 48);
                     // The column node is emitted inline. After L(), h() chooses between
@@ -522,7 +521,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 int stable = WeightPhotosRowKt.stable;
                 columnScope6.getClass();
                 if (composer8.shouldExecute((intValue9 & 17) != 16, 1 & intValue9)) {
-                    Modifier.Companion companion4 = Modifier.Companion.a;
+                    Modifier.Companion companion4 = Modifier.Companion;
                     Modifier modifierJ = PaddingKt.j(companion4, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer8, 0);
                     int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());

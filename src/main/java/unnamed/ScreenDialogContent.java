@@ -59,7 +59,7 @@ public final class ScreenDialogContent implements Function2 {
                 // The lowest bit of changed, and whether its low two bits equal 2, go to u. When u
                 // returns false, nothing is emitted and O runs instead.
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    Modifier fillModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,8 +88,8 @@ public final class ScreenDialogContent implements Function2 {
                     // The first button runs firstAction with DialogTextRowContent variant 0, and
                     // the second runs secondAction with variant 1. Each content lambda has its own
                     // fixed key.
-                    ButtonKt.b(firstAction, null, ComposableLambdaKt.c(2141731899, new DialogTextRowContent(state, 0), composer), composer, 510);
-                    ButtonKt.b(secondAction, null, ComposableLambdaKt.c(1230269618, new DialogTextRowContent(state, 1), composer), composer, 510);
+                    ButtonKt.b(firstAction, null, ComposableLambdaKt.rememberComposableLambda(2141731899, true, new DialogTextRowContent(state, 0), composer, 54), composer, 510);
+                    ButtonKt.b(secondAction, null, ComposableLambdaKt.rememberComposableLambda(1230269618, true, new DialogTextRowContent(state, 1), composer, 54), composer, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class SelectionHandlesRow implements Function2 {
                 // follows the text direction.
                 Arrangement.Horizontal arrangement = isRtl ? Arrangement.Absolute.c : Arrangement.Absolute.a;
                 // Sizing goes on the row, not on the handle. The handle below therefore gets a
-                // bare Modifier.Companion.a.
+                // bare Modifier.Companion.
                 Modifier sizedModifier = SizeKt.m(modifier, DpSize.d(size), DpSize.c(size), 0.0f, 0.0f, 12);
                 RowMeasurePolicy measurePolicy = RowKt.a(arrangement, Alignment.Companion.j, composer, 0);
                 int hashCode = Long.hashCode(composer.p());
@@ -107,7 +107,7 @@ public final class SelectionHandlesRow implements Function2 {
                 Function0 validityCheck = (Function0) remembered;
                 // This passes 6 where the unsized branch passes 0, together with the validity
                 // check remembered just above.
-                AndroidSelectionHandles_androidKt.c(6, composer, Modifier.Companion.a, validityCheck, isRtl);
+                AndroidSelectionHandles_androidKt.c(6, composer, Modifier.Companion, validityCheck, isRtl);
                 composer.x();
                 composer.S();
             }

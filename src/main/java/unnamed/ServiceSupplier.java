@@ -52,7 +52,7 @@ public final class ServiceSupplier implements Function0 {
             case 7:
                 return new ObjectSerializer("life.simple.feature.widget.glance.data.BlinkyWidgetType.Stone", BlinkyWidgetType.Stone.INSTANCE, new Annotation[0]);
             case 8:
-                return SnapshotStateKt.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 // Each call builds a new component view model. Any sharing of one instance has to
                 // happen in the caller.

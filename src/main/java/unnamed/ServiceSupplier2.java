@@ -78,7 +78,6 @@ public final class ServiceSupplier2 implements Function0 {
             case 14:
                 return BaseBrazeActionStep$Companion$runOnUser$1.a();
             case 15:
-                StaticProvidableCompositionLocal local = BasicText_androidKt.a;
                 // Mode 15 always returns null, so callers must accept a null result.
                 return null;
             case 16:

@@ -57,7 +57,7 @@ public final class SheetContentLambda3 implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 1)) {
-                    Modifier heightModifier = SizeKt.g(Modifier.Companion.a, f);
+                    Modifier heightModifier = SizeKt.g(Modifier.Companion, f);
                     Function1 eventHandler = this.onEvent;
                     // Uses the non-short-circuit | so both change checks run on every pass. Each
                     // check reads a slot, and skipping one would shift the slots that follow.
@@ -97,7 +97,7 @@ public final class SheetContentLambda3 implements Function3 {
                 }
                 if (sheetComposer.shouldExecute(shouldCompose, flags & 1)) {
                     // Height is capped at maxHeight with no minimum.
-                    Modifier sheetModifier = SizeKt.i(Modifier.Companion.a, 0.0f, f, 1);
+                    Modifier sheetModifier = SizeKt.i(Modifier.Companion, 0.0f, f, 1);
                     Function1 sheetEventHandler = this.onEvent;
                     boolean handlerChanged = sheetComposer.changed(sheetEventHandler);
                     Object firstRemembered = sheetComposer.rememberedValue();

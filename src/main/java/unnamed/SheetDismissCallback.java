@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
@@ -28,37 +27,34 @@ public final class SheetDismissCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 break;
             case 1:
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 break;
             case 2:
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 break;
             case 3: {
-                // The value read here is discarded and does not change the outcome.
-                int ignored = ModalBottomSheetKt.b;
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 break;
             }
             case 4: {
-                int ignored = ModalBottomSheetKt.b;
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 break;
             }
             default:
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 break;

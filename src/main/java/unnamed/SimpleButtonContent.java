@@ -62,7 +62,6 @@ public final class SimpleButtonContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier backgroundModifier = BackgroundKt.b(this.modifier, backgroundBrush, this.shape, 4);
-            PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
             // Color.l is passed as both container colors, so the background comes only from the
             // brush applied to the modifier.
             long containerColor = Color.l;
@@ -70,7 +69,7 @@ public final class SimpleButtonContent implements Function2 {
             Color rippleColor = simpleButtonStyle.getRippleColor(composer);
             // A border is built only when getRippleColor returns non-null, with width 1. Padding
             // is zeroed, so the content lambda controls all insets.
-            ButtonKt.a(this.onClick, backgroundModifier, this.enabled, this.shape, buttonColors, null, rippleColor != null ? BorderStrokeKt.a(1.0f, rippleColor.a) : null, new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), null, ComposableLambdaKt.c(513248298, new ButtonContentLambda(this.contentKey, this.borderWidth), composer), composer, 818085888, 256);
+            ButtonKt.a(this.onClick, backgroundModifier, this.enabled, this.shape, buttonColors, null, rippleColor != null ? BorderStrokeKt.a(1.0f, rippleColor.a) : null, new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(513248298, true, new ButtonContentLambda(this.contentKey, this.borderWidth), composer, 54), composer, 818085888, 256);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -63,7 +63,7 @@ public final class SimpleButtonsColumn implements Function3 {
                 int intValue = ((Number) p2).intValue();
                 // Skips the content when the composer reports nothing to recompose
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                     Modifier modifier = PaddingKt.j(padded, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);
@@ -118,7 +118,7 @@ public final class SimpleButtonsColumn implements Function3 {
                 int intValue = ((Number) p2).intValue();
                 // Skips the content when the composer reports nothing to recompose
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                     Modifier modifier = PaddingKt.j(padded, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);

@@ -57,7 +57,6 @@ public final class SingletonSupplier implements Function0 {
             case 9:
                 // Each call repeats the reflection and returns a new ValidCleaner; nothing here
                 // caches the result.
-                Lazy cleanerLazy = ImmLeaksCleaner.a;
                 ImmLeaksCleaner.Cleaner cleaner;
                 // The cleaner works only if all the InputMethodManager fields it needs can be reached.
                 try {

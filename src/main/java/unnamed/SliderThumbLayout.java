@@ -148,7 +148,7 @@ public final class SliderThumbLayout implements Function2 {
                 boolean shouldComposeContent = $composer4.u($changed & 1, ($changed & 3) != 2);
                 if (shouldComposeContent) {
                     Modifier paddingModifier = PaddingKt.h(
-                            SizeKt.i(Modifier.Companion.a, 40.0f, 0.0f, 2),
+                            SizeKt.i(Modifier.Companion, 40.0f, 0.0f, 2),
                             0.0f, 8.0f, 1);
                     BlinkyCloudKt.BlinkyCloud(state, paddingModifier, textStyle, this.size, $composer4, 48);
                 } else {
@@ -226,7 +226,7 @@ public final class SliderThumbLayout implements Function2 {
 
                     Function0 onActionClick = (Function0) callback;
                     ButtonKt.b(onActionClick, colors,
-                            ComposableLambdaKt.c(-929149933, new ComposeBlockLambda3(text, 14), $composer10),
+                            ComposableLambdaKt.rememberComposableLambda(-929149933, true, new ComposeBlockLambda3(text, 14), $composer10, 54),
                             $composer10, 382);
                 } else {
                     $composer10.O();

@@ -99,7 +99,7 @@ public final class SlotContentLambda implements Function3 {
         // they are hoisted out of the individual cases.
         Shape shape = RectangleShapeKt.a;
         Object obj4 = Composer.Companion.getEmpty();
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Cases 0 and 1 take (MeasureScope, Measurable, Constraints). Every other case takes a
         // scope or slot argument, then a Composer, then an Integer of flags.
         switch (this.switching_field) {
@@ -124,7 +124,6 @@ public final class SlotContentLambda implements Function3 {
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
                 long j2 = ((Constraints) obj3).a;
-                Modifier modifier2 = AccessibilityUtilKt.a;
                 int iC02 = measureScope2.C0(10);
                 int i2 = iC02 * 2;
                 // Same arithmetic as case 0 with the axes swapped. Here only the height loses i2.
@@ -216,7 +215,7 @@ public final class SlotContentLambda implements Function3 {
                 int iIntValue10 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if (composer6.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
-                    IconKt.b(PainterResources_androidKt.a(life.simple.R.drawable.ds_syncing_clockwise, 6, composer6), null, SizeKt.o(companion, 32), 0L, composer6, Painter.$stable | 432, 8);
+                    IconKt.b(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_syncing_clockwise, composer6, 6), null, SizeKt.o(companion, 32), 0L, composer6, Painter.$stable | 432, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -259,7 +258,7 @@ public final class SlotContentLambda implements Function3 {
                     Updater.d(composer7, modifierD, ComposeUiNode.Companion.d);
                     // The placeholder image uses the same FillElement as the outer box, so it
                     // covers the whole box.
-                    ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.small_ph, 6, composer7), null, fillElement, null, ContentScale.Companion.a, 0.0f, null, composer7, Painter.$stable | 25008, 104);
+                    ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.small_ph, composer7, 6), null, fillElement, null, ContentScale.Companion.a, 0.0f, null, composer7, Painter.$stable | 25008, 104);
                     // An 80 high full width strip with the overlay colour and 12 padding. It is
                     // aligned by biasAlignment inside the box, above the image in drawing order.
                     Modifier modifierF = PaddingKt.f(BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0f), 80), MiscUtils.overlayColor(composer7), shape), 12);
@@ -461,7 +460,7 @@ public final class SlotContentLambda implements Function3 {
                 animatedVisibilityScope2.getClass();
                 // A 16 check icon tinted with the theme's primary icon colour. It is emitted
                 // whenever the visibility scope composes it.
-                IconKt.b(PainterResources_androidKt.a(life.simple.common.ui_compose.R.drawable.ds_check, 0, composer13), null, SizeKt.o(companion, 16), SimpleTheme.colors(composer13).icon().primary(), composer13, Painter.$stable | 432, 0);
+                IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui_compose.R.drawable.ds_check, composer13, 0), null, SizeKt.o(companion, 16), SimpleTheme.colors(composer13).icon().primary(), composer13, Painter.$stable | 432, 0);
                 return Unit.INSTANCE;
             case 15:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.view.Window;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +76,7 @@ public final class SmartCameraAction implements Function0 {
                 }
                 SimpleAppContainer container2 = SimpleAppContainerKt.getAppContainer(smartCameraFragment);
                 if (container2 != null) {
-                    container2.setTabVisibility(ColorKt.j(Color.l), false);
+                    container2.setTabVisibility(0, false);
                 }
                 Activity activity = smartCameraFragment.getActivity();
                 if (activity != null) {

@@ -53,7 +53,7 @@ public final class SnackbarContentComposable implements Function2 {
                 if (composer2.u(changed2 & 1, (changed2 & 3) != 2)) {
                     // Building with caseId 2 fixes the nesting order 1, 2, 3. Changing the number
                     // here skips or repeats a level.
-                    CompositionLocalKt.a(ContentAlphaKt.a.b(ContentAlpha.b(composer2)), ComposableLambdaKt.c(1236486620, new SnackbarContentComposable(this.action, this.content, 2), composer2), composer2, 56);
+                    CompositionLocalKt.a(ContentAlphaKt.a.b(ContentAlpha.b(composer2)), ComposableLambdaKt.rememberComposableLambda(1236486620, true, new SnackbarContentComposable(this.action, this.content, 2), composer2, 54), composer2, 56);
                 } else {
                     composer2.O();
                 }
@@ -62,7 +62,7 @@ public final class SnackbarContentComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if (composer3.u(changed3 & 1, (changed3 & 3) != 2)) {
-                    TextKt.a(MaterialTheme.c(composer3).j, ComposableLambdaKt.c(1789628237, new SnackbarContentComposable(this.action, this.content, 3), composer3), composer3, 48);
+                    TextKt.a(MaterialTheme.c(composer3).j, ComposableLambdaKt.rememberComposableLambda(1789628237, true, new SnackbarContentComposable(this.action, this.content, 3), composer3, 54), composer3, 48);
                 } else {
                     composer3.O();
                 }

@@ -30,7 +30,7 @@ public final class SnackbarHostContent implements Function2 {
                 // The host is emitted only when u(...) is true. Otherwise O() is called and
                 // nothing new is drawn. The constants 6 and 6 are passed unchanged.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SnackbarHostKt.b(snackbarHostContent.hostState, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(snackbarHostContent.hostState, null, null, composer, 6, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class SnackbarHostContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    SnackbarHostKt.b(snackbarHostContent.hostState, null, null, composer2, 6, 6);
+                    SnackbarHostKt.SnackbarHost(snackbarHostContent.hostState, null, null, composer2, 6, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class SnackbarHostContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    SnackbarHostKt.b(snackbarHostContent.hostState, null, null, composer3, 6, 6);
+                    SnackbarHostKt.SnackbarHost(snackbarHostContent.hostState, null, null, composer3, 6, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -114,13 +114,13 @@ public final class SocialListItemsContent implements Function4 {
                 // ends, including the empty branches. Nested Y calls each need their own S. Keep
                 // keys distinct and the pairs balanced when adding a branch.
                 composer.startReplaceGroup(-1438795865);
-                SocialListShimmerKt.TypedListShimmer(this.state.getListType(), LazyItemScope.d(items, SizeKt.e(Modifier.Companion.a, 1.0f), null, null, null, 7), composer, 0);
+                SocialListShimmerKt.TypedListShimmer(this.state.getListType(), LazyItemScope.d(items, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, 7), composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof UserListItem) {
                 composer.startReplaceGroup(-1438470613);
                 UserListItem userListItem = (UserListItem) lazyItemState;
                 SocialUserItemState userState = userListItem.component1();
-                Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean clickChanged = composer.changed(this.onUserClick) | composer.changedInstance(lazyItemState);
                 // The stored action is rebuilt when the callback or the item check is true, or
                 // when the slot holds Composer.Companion.a. Otherwise the stored instance is
@@ -147,7 +147,7 @@ public final class SocialListItemsContent implements Function4 {
                 composer.startReplaceGroup(-1437925633);
                 DashboardUserListItem dashboardUserListItem = (DashboardUserListItem) lazyItemState;
                 SocialUserItemState dashboardUserState = dashboardUserListItem.component1();
-                Modifier modifier2 = SizeKt.e(Modifier.Companion.a, 1.0f);
+                Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean dashboardClickChanged = composer.changed(this.onUserClick) | composer.changedInstance(lazyItemState);
                 Object dashboardClickAction = composer.rememberedValue();
                 if (dashboardClickChanged || dashboardClickAction == Composer.Companion.getEmpty()) {
@@ -177,7 +177,7 @@ public final class SocialListItemsContent implements Function4 {
             } else if (lazyItemState instanceof FollowLinkListItem) {
                 composer.startReplaceGroup(-1437300921);
                 FollowLinkItemState followLinkState = ((FollowLinkListItem) lazyItemState).component1();
-                Modifier followLinkModifier = ClipKt.a(SizeKt.g(SizeKt.e(PaddingKt.g(Modifier.Companion.a, 16.0f, 8.0f), 1.0f), 64.0f), RoundedCornerShapeKt.b(32.0f));
+                Modifier followLinkModifier = ClipKt.a(SizeKt.g(SizeKt.e(PaddingKt.g(Modifier.Companion, 16.0f, 8.0f), 1.0f), 64.0f), RoundedCornerShapeKt.b(32.0f));
                 Function0 function0 = this.onFollowLinkClick;
                 // Only the callback is checked here, because the follow-link action does not
                 // capture the item.
@@ -212,7 +212,7 @@ public final class SocialListItemsContent implements Function4 {
                     onItemClick = (Function2) itemClickAction;
                     composer.endReplaceGroup();
                 }
-                Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Modifier headerClickModifier;
                 // Own posts are clickable as a whole
                 if (feedItemState.isMine()) {
@@ -224,23 +224,23 @@ public final class SocialListItemsContent implements Function4 {
                         headerClickAction = new ClickAction(8, function1, socialFeedListItem);
                         composer.updateRememberedValue(headerClickAction);
                     }
-                    headerClickModifier = ClickableKt.d(Modifier.Companion.a, false, null, null, (Function0) headerClickAction, 15);
+                    headerClickModifier = ClickableKt.d(Modifier.Companion, false, null, null, (Function0) headerClickAction, 15);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(923512253);
-                    headerClickModifier = Modifier.Companion.a;
+                    headerClickModifier = Modifier.Companion;
                     composer.endReplaceGroup();
                 }
                 // The header click modifier, when present, is chained after fillWidth, so own
                 // posts get both the full width and the whole-item click.
                 SocialFeedItemKt.SocialFeedItem(feedItemState, this.onFeedItemReaction, this.onUserClick, this.onUserAction, this.onFeedCommentClick, this.onFeedShareClick, this.onFeedMoreClick, LazyItemScope.d(items, fillWidth.then(headerClickModifier), null, null, null, 7), this.onFeedMediaClick, onItemClick, null, composer, 0, 1024);
-                SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 8.0f));
+                SpacerKt.a(composer, SizeKt.g(Modifier.Companion, 8.0f));
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof SocialListSectionTitleListItem) {
                 composer.startReplaceGroup(-1435622519);
                 String sectionTitle = ((SocialListSectionTitleListItem) lazyItemState).component1();
                 TextStyle size18K = TextStyleKt.getSize18K();
-                Modifier sectionModifier = SizeKt.e(PaddingKt.j(Modifier.Companion.a, 16.0f, 16.0f, 0.0f, 8.0f, 4), 1.0f);
+                Modifier sectionModifier = SizeKt.e(PaddingKt.j(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8.0f, 4), 1.0f);
                 long textColorSecondary = MiscUtils.getTextColorSecondary(composer, 0);
                 TextKt.c(sectionTitle, LazyItemScope.d(items, sectionModifier, null, null, null, 7), textColorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, size18K, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
@@ -248,22 +248,22 @@ public final class SocialListItemsContent implements Function4 {
                 composer.startReplaceGroup(-1435142298);
                 String headerTitle = ((SocialListHeaderTitleListItem) lazyItemState).component1();
                 TextStyle size24L = TextStyleKt.getSize24L();
-                Modifier headerModifier = SizeKt.e(PaddingKt.i(Modifier.Companion.a, 40.0f, 8.0f, 40.0f, 24.0f), 1.0f);
+                Modifier headerModifier = SizeKt.e(PaddingKt.i(Modifier.Companion, 40.0f, 8.0f, 40.0f, 24.0f), 1.0f);
                 long textColorSecondary2 = MiscUtils.getTextColorSecondary(composer, 0);
                 TextKt.c(headerTitle, LazyItemScope.d(items, headerModifier, null, null, null, 7), textColorSecondary2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, size24L, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof SocialEmptyFeedListItem) {
                 composer.startReplaceGroup(-1434628473);
                 SocialEmptyFeedItemState emptyFeedState = ((SocialEmptyFeedListItem) lazyItemState).component1();
-                Modifier emptyFeedModifier = LazyItemScope.d(items, SizeKt.e(PaddingKt.j(Modifier.Companion.a, 0.0f, 100.0f, 0.0f, 0.0f, 13), 1.0f), null, null, null, 7);
+                Modifier emptyFeedModifier = LazyItemScope.d(items, SizeKt.e(PaddingKt.j(Modifier.Companion, 0.0f, 100.0f, 0.0f, 0.0f, 13), 1.0f), null, null, null, 7);
                 SocialEmptyFeedItemKt.SocialEmptyFeedItem(emptyFeedState, this.onEmptyFeedActionClick, emptyFeedModifier, composer, 0);
                 composer.endReplaceGroup();
             } else if (lazyItemState instanceof WelcomeBubbleListItem) {
                 composer.startReplaceGroup(-1434227395);
                 WelcomeBubbleState welcomeBubbleState = ((WelcomeBubbleListItem) lazyItemState).component1();
-                Modifier welcomeBubbleModifier = LazyItemScope.d(items, SizeKt.e(Modifier.Companion.a, 1.0f), null, null, null, 7);
+                Modifier welcomeBubbleModifier = LazyItemScope.d(items, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, 7);
                 WelcomeBubbleKt.WelcomeBubble(welcomeBubbleState, this.onWelcomeBubbleDismiss, welcomeBubbleModifier, composer, 0);
-                SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 16.0f));
+                SpacerKt.a(composer, SizeKt.g(Modifier.Companion, 16.0f));
                 composer.endReplaceGroup();
             } else {
                 // Item types not listed above draw nothing but still open and close their own

@@ -76,16 +76,16 @@ public final class SocialListLazyContent implements Function1 {
                 onLoadMore);
         // All callbacks, including onLoadMore, are only passed into the item content. None of them
         // is called while the list is built.
-        $this$LazyColumn.a(size, key, contentType, new ComposableLambdaImpl(itemsContent, true, -2023617867));
+        $this$LazyColumn.items(size, key, contentType, new ComposableLambdaImpl(-2023617867, true, itemsContent));
 
         // Extra item shown at the end while more entries are loading
         if ((Boolean) isLoadingMore.getValue()) {
             // For example, id 42 gives "loading_item_42". Lazy list keys must be unique, so this
             // key must not match any key produced for the items.
-            String loadingKey = GeneralUtils.concatStrings("loading_item_", state.id);
+            String loadingKey = GeneralUtils.concatStrings("loading_item_", state.getId());
             SwitchLambda loadingContent = new SwitchLambda(7, state);
             // Every loading row shares the content type "loading_item".
-            $this$LazyColumn.f(loadingKey, "loading_item", new ComposableLambdaImpl(loadingContent, true, -1459032605));
+            $this$LazyColumn.item(loadingKey, "loading_item", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1459032605, true, loadingContent));
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,6 @@ public final class StateDrivenGraphicsLayer implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 GraphicsLayerScope graphicsLayerScope4 = (GraphicsLayerScope) obj;
-                Metadata metadata = StreamingMessageContentKt.a;
                 graphicsLayerScope4.U(1);
                 graphicsLayerScope4.d(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;

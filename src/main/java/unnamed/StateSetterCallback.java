@@ -146,7 +146,6 @@ public final class StateSetterCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                AppConfig appConfig = ChatFullNotificationKt.a;
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 13:
@@ -185,10 +184,8 @@ public final class StateSetterCallback implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                PaddingValuesImpl paddingValues = DateInputKt.a;
                 if (!StringsKt.isBlank((CharSequence) this.state.getValue())) {
                     String text = (String) this.state.getValue();
-                    KProperty[] kPropertyArr = SemanticsPropertiesKt.a;
                     semanticsPropertyReceiver.d(SemanticsProperties.M, text);
                 }
                 return Unit.INSTANCE;
@@ -205,7 +202,6 @@ public final class StateSetterCallback implements Function1 {
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 25:
-                Function3 function3 = DraggableKt.a;
                 ((Function1) this.state.getValue()).invoke((Float) obj);
                 return Unit.INSTANCE;
             case 26:

@@ -116,7 +116,6 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) obj;
-                DynamicProvidableCompositionLocal providableCompositionLocal = MarkdownTableKt.a;
                 layoutCoordinates2.getClass();
                 LayoutCoordinates parentCoordinates = layoutCoordinates2.W();
                 // When W() returns null, the previous size is kept rather than cleared.

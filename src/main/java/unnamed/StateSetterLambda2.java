@@ -102,7 +102,6 @@ public final class StateSetterLambda2 implements Function1 {
             }
             case 20: {
                 final TextLayoutResult result = (TextLayoutResult) o;
-                final Metadata metadata = StreamingMessageContentKt.a;
                 this.$value.setValue(result);
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,6 @@ public final class StateSetterLambda3
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 20:
-                PaddingValuesImpl tooltipPadding = TooltipKt.a;
 
                 return (LayoutCoordinates) mutableState.getValue();
             case 19:

@@ -130,7 +130,6 @@ public final class StateToggleAction implements Function0 {
             case 19:
                 return (Boolean) this.mutableState.getValue();
             case 20:
-                PaddingValuesImpl paddingValues = DatePickerKt.a;
                 this.mutableState.setValue(!(Boolean) this.mutableState.getValue());
                 return Unit.INSTANCE;
             case 21:
@@ -156,12 +155,10 @@ public final class StateToggleAction implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 MutableState<Boolean> mutableState = this.mutableState;
-                SurveyData.Step.Question.DropDownQuestionModel dropDownQuestionModel = DropDownQuestionKt.a;
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 MutableState<Boolean> mutableState2 = this.mutableState;
-                SurveyData.Step.Question.DropDownQuestionModel dropDownQuestionModel2 = DropDownQuestionKt.a;
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

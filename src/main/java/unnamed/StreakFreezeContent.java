@@ -57,7 +57,7 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
         switch (this.classId) {
             case 0: {
                 Arrangement.Vertical vertical = Arrangement.c;
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 ColumnMeasurePolicy policy = ColumnKt.a(vertical, Alignment.Companion.n, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
             }
             default: {
                 Arrangement.Vertical vertical2 = Arrangement.c;
-                Modifier.Companion companion2 = Modifier.Companion.a;
+                Modifier.Companion companion2 = Modifier.Companion;
                 ColumnMeasurePolicy policy2 = ColumnKt.a(vertical2, Alignment.Companion.n, composer, 48);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -143,7 +143,7 @@ public final class StreakFreezeContent implements Function3<AnimatedVisibilitySc
                 } else {
                     // Any mode other than Earned or Restored throws. A new Mode subtype must get
                     // its own branch here before it can reach this screen.
-                    throw ComposeErrors.noWhenBranchMatched(composer, 1202041375);
+                    throw Utils3.noWhenBranchError(composer, 1202041375);
                 }
                 composer.endNode();
                 return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class StringDispatchFunction implements Function0 {
                 // The selection is collapsed at the string's length, which puts the caret after
                 // the last character. For example, "abc" gives the range 3..3. A null input throws
                 // NullPointerException at str.length().
-                return SnapshotStateKt.g(new TextFieldValue(4, str, TextRangeKt.a(str.length(), str.length())));
+                return SnapshotStateKt.mutableStateOf(new TextFieldValue(4, str, TextRangeKt.a(str.length(), str.length())), SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 NavDeepLink.Builder builder = new NavDeepLink.Builder();
                 builder.a = str;
@@ -71,16 +71,16 @@ public final class StringDispatchFunction implements Function0 {
             case 11:
                 return ReflectionUtils.d(str);
             case 12:
-                return SnapshotStateKt.g(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return SnapshotStateKt.g(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return SessionStorageDataStoreProvider$Companion.c(str);
             case 15:
                 return new AvoFragmentArgs("passive_trigger_avo_vision", null, null, this.input, null, null, null, null, null, 502).toBundle();
             case 16:
                 // Null yields false. Any non-null string yields true, including the empty one.
-                return SnapshotStateKt.g(Boolean.valueOf(str != null));
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(str != null), SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 return new AvoFragmentArgs("coach_session_v3_alias", "DAILY_STREAK_PROGRESS_SCREEN", this.input, null, null, new RequestSessionData(EnergyLevel.MODERATE, null), null, null, null, 472).toBundle();
             case 18:

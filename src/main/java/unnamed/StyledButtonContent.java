@@ -118,7 +118,7 @@ public final class StyledButtonContent implements Function2 {
         // This is the skip check. When the changed bits allow skipping, the whole body is bypassed
         // and composer.O() below skips the group instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier empty = Modifier.Companion.a;
+            Modifier empty = Modifier.Companion;
             SimpleButtonStyle style = this.style;
             Shape shape = this.shape;
             boolean enabled = this.enabled;
@@ -220,9 +220,9 @@ public final class StyledButtonContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 CompositionLocalKt.a(ContentColors.provide(contentColor, localContentColor),
-                        ComposableLambdaKt.c(1567895981, new ButtonComposable(this.text, this.annotatedText, this.textStyle,
+                        ComposableLambdaKt.rememberComposableLambda(1567895981, true, new ButtonComposable(this.text, this.annotatedText, this.textStyle,
                                 this.maxLines, this.startIcon, this.endIcon, this.iconSize, this.iconTint, enabled, style,
-                                this.loading, this.textModifier, this.iconModifier), composer),
+                                this.loading, this.textModifier, this.iconModifier), composer, 54),
                         composer, 56);
                 // Ends the node first, then the group opened with key 836647924.
                 composer.endNode();
@@ -230,7 +230,6 @@ public final class StyledButtonContent implements Function2 {
             } else {
                 composer.startReplaceGroup(838285654);
                 Modifier buttonModifier = this.modifier.then(styleModifier);
-                PaddingValuesImpl defaultPadding = ButtonDefaults.a;
                 // Both container colors are transparent so the background from styleModifier stays
                 // visible. Only the content colors come from the style.
                 long transparent = Color.l;
@@ -239,9 +238,9 @@ public final class StyledButtonContent implements Function2 {
                 Color borderColor = style.getBorderColor(composer);
                 ButtonKt.a(this.onClick, buttonModifier, enabled, shape, colors, null,
                         borderColor != null ? BorderStrokeKt.a(1.0F, borderColor.a) : null, contentPadding, this.interactionSource,
-                        ComposableLambdaKt.c(1202804570, new ButtonContentLambda2(this.text, this.annotatedText, this.textStyle,
+                        ComposableLambdaKt.rememberComposableLambda(1202804570, true, new ButtonContentLambda2(this.text, this.annotatedText, this.textStyle,
                                 this.maxLines, this.startIcon, this.endIcon, this.iconSize, this.iconTint, enabled, style,
-                                this.loading, this.textModifier, this.iconModifier), composer),
+                                this.loading, this.textModifier, this.iconModifier), composer, 54),
                         composer, 906166272, 0);
                 composer.endReplaceGroup();
             }

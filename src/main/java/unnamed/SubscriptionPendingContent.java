@@ -77,7 +77,7 @@ public final class SubscriptionPendingContent implements Function3 {
                     // changed = 16 or 48; changed = 17 gives true. When this call returns false,
                     // nothing is emitted and only composer.O() runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = PaddingKt.f(modifierCompanion, 24.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(16.0F), Alignment.Companion.m, composer,
                                 6);
@@ -148,8 +148,7 @@ public final class SubscriptionPendingContent implements Function3 {
                         // the column used.
                         ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeUpdater);
                         Updater.d(composer, rowModifier, modifierSetter);
-                        Painter painter = PainterResources_androidKt.a(life.simple.feature.profile.R.drawable.ds_timer,
-                                0, composer);
+                        Painter painter = PainterResources_androidKt.painterResource(life.simple.feature.profile.R.drawable.ds_timer, composer, 0);
                         BlendModeColorFilter filter = ColorFilter.Companion.b(
                                 SimpleTheme.getColors(composer).getIcons().getPrimary());
                         // Of the four padding values, only the third, 16, is non-zero.
@@ -195,8 +194,7 @@ public final class SubscriptionPendingContent implements Function3 {
                     // The content is a new kind-0 instance with the same state and vibrator, under
                     // the fixed key -1485763701.
                     CardKt.a(null, RoundedCornerShapeKt.b(24.0F), colors, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1485763701, new SubscriptionPendingContent(pendingUiState, vibrator, 0),
-                                    composer), composer, 196608, 25);
+                            ComposableLambdaKt.rememberComposableLambda(-1485763701, true, new SubscriptionPendingContent(pendingUiState, vibrator, 0), composer, 54), composer, 196608, 25);
                     return Unit.INSTANCE;
                 }
         }

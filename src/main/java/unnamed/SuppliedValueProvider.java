@@ -141,8 +141,6 @@ public final class SuppliedValueProvider implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 {
-                    StaticProvidableCompositionLocal selectionBehaviorsLocal = PlatformSelectionBehaviors_androidKt.a;
-                    DefaultScheduler defaultScheduler = Dispatchers.a;
                     return DefaultIoScheduler.b;
                 }
             case 24:

@@ -169,9 +169,8 @@ public final class SupplierFunction implements Function0 {
       case 19:
          return new MediaPlayer();
       case 20:
-         return SnapshotStateKt.g("");
+         return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       case 21: {
-         DynamicProvidableCompositionLocal highlightLocal = AutofillHighlightKt.a;
          // Each call builds a new SolidColor from the fixed packed color value.
          return new SolidColor(ColorKt.Color(1308617531));
       }
@@ -190,7 +189,6 @@ public final class SupplierFunction implements Function0 {
          // The Json configuration comes from IndexedLambda with id 23.
          return JsonKt.a(new IndexedLambda(23));
       case 27: {
-         DefaultScheduler defaultScheduler = Dispatchers.a;
          DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
          // The queue is built on the IO scheduler. The Dispatchers.a read is unused.
          return new AvoMessageQueue(ioScheduler);

@@ -118,7 +118,7 @@ public final class SwitchComposableLambda implements Function2 {
                 if (composer2.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The icon value is density.G1 of placeable.a minus a tenth of size. If that
                     // call gives 40 and size is 20, the icon gets 38.
-                    AvoIconKt.AvoIcon(Modifier.Companion.a, new AvoIconState(density.G1(placeable.a) - this.size * 0.1f, null, null, 12), composer2, 6, 0);
+                    AvoIconKt.AvoIcon(Modifier.Companion, new AvoIconState(density.G1(placeable.a) - this.size * 0.1f, null, null, 12), composer2, 6, 0);
                 }
                 else {
                     composer2.skipToGroupEnd();

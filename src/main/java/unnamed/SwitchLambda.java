@@ -229,7 +229,6 @@ public final class SwitchLambda implements Function3 {
     * invoke.
     */
    private static Unit releaseSemaphore(SemaphoreAndMutexImpl semaphore, Throwable cause, Unit value, CoroutineContext context) {
-      AtomicReferenceFieldUpdater updater = SemaphoreAndMutexImpl.c;
       semaphore.c();
       return Unit.INSTANCE;
    }
@@ -253,7 +252,7 @@ public final class SwitchLambda implements Function3 {
       AnnotatedString text = title == null ? new AnnotatedString("") : title;
       TextStyle style = TextStyleKt.getPaywallText();
       long color = MiscUtils.getTextColorPrimary(composer, 0);
-      TextKt.d(text, PaddingKt.h(PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5), 24.0F, 0.0F, 2), color, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 261112);
+      TextKt.d(text, PaddingKt.h(PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5), 24.0F, 0.0F, 2), color, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 261112);
       return Unit.INSTANCE;
    }
 
@@ -265,7 +264,7 @@ public final class SwitchLambda implements Function3 {
       String label = wording.getGeneral().getPaywallVersionLabel().toUpperCase(Locale.ROOT);
       TextStyle style = TextStyleKt.getPaywallText();
       long color = ComposeUtils.readTextColor(composer);
-      TextKt.c(label, PaddingKt.h(BackgroundKt.c(SizeKt.e(Modifier.Companion.a, 1.0F), ComposeUtils.readLayerColor(composer), RectangleShapeKt.a), 0.0F, 4.0F, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
+      TextKt.c(label, PaddingKt.h(BackgroundKt.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeUtils.readLayerColor(composer), RectangleShapeKt.a), 0.0F, 4.0F, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
       return Unit.INSTANCE;
    }
 
@@ -279,7 +278,7 @@ public final class SwitchLambda implements Function3 {
       // With bit 0x10 set, a 4 from above gives 0x14 & 0x13 = 0x10, so the test is true. A 2 gives
       // 0x12, which equals 18, so the test is false. Bit 0 set always makes it true.
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         SocialListShimmerKt.SocialListShimmer(state.getEntries(), LazyItemScope.d(scope, SizeKt.e(Modifier.Companion.a, 1.0F), null, null, null, 7), composer, 0);
+         SocialListShimmerKt.SocialListShimmer(state.getEntries(), LazyItemScope.d(scope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, 7), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -314,7 +313,7 @@ public final class SwitchLambda implements Function3 {
       // magnifierSize is created only when the slot equals Composer.Companion.a. It starts at
       // IntSize(0L) and is kept on later passes.
       if (sizeValue == Composer.Companion.getEmpty()) {
-         sizeValue = SnapshotStateKt.g(new IntSize(0L));
+         sizeValue = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(sizeValue);
       }
 
@@ -341,7 +340,6 @@ public final class SwitchLambda implements Function3 {
       }
 
       Function1 sizeListener = (Function1) listenerValue;
-      AnimationVector2D vector = SelectionMagnifierKt.a;
       Modifier result = ComposedModifierKt.b(modifier, new androidx.compose.foundation.text.selection.c(sizeListener, center));
       composer.endReplaceGroup();
       return result;
@@ -355,7 +353,7 @@ public final class SwitchLambda implements Function3 {
 
       // Same 0x13 test as socialListShimmerItem: 0x12 gives false, 0x14 gives true.
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         holder.f(entry.b, ComposableLambdaKt.c(121262920, new EntryContentLambda(entry, 3), composer), composer, 48);
+         holder.f(entry.b, ComposableLambdaKt.rememberComposableLambda(121262920, true, new EntryContentLambda(entry, 3), composer, 54), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
@@ -386,7 +384,7 @@ public final class SwitchLambda implements Function3 {
                if (content == null) {
                   MovableContent movableContent = new MovableContent<>();
                   ComposableContentLambda lambda = new ComposableContentLambda(15, movableContent);
-                  content = new ComposableLambdaImpl(lambda, true, 1032736913);
+                  content = new ComposableLambdaImpl(1032736913, true, lambda);
                   contentMap.put(key, content);
                }
                // What is remembered is the shared function taken from contentMap, not a copy, so
@@ -394,7 +392,7 @@ public final class SwitchLambda implements Function3 {
                remembered = (Function3) content;
                composer.updateRememberedValue(remembered);
             }
-            ((Function3) remembered).invoke(ComposableLambdaKt.c(-804085656, new EntryContentLambda(entry, 4), composer), composer, 54);
+            ((Function3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new EntryContentLambda(entry, 4), composer, 54), composer, 54);
             composer.endMovableGroup();
             composer.endReplaceGroup();
          } else {
@@ -415,7 +413,7 @@ public final class SwitchLambda implements Function3 {
          // 0x1_0000_0002 becomes 3, so different longs can end up with the same hash.
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier.Companion empty = Modifier.Companion.a;
+         Modifier.Companion empty = Modifier.Companion;
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
          Function0 factory = ComposeUiNode.Companion.b;
          if (composer.getApplier() == null) {
@@ -441,7 +439,7 @@ public final class SwitchLambda implements Function3 {
          Updater.c(composer, onReuse);
          Function2 setModifier = ComposeUiNode.Companion.d;
          Updater.d(composer, rowModifier, setModifier);
-         Painter mailPainter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_mail, 0, composer);
+         Painter mailPainter = PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_mail, composer, 0);
          BlendModeColorFilter mailFilter = ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getIcon().getSecondary());
          Modifier mailModifier = PaddingKt.j(empty, 12.0F, 16.0F, 12.0F, 0.0F, 8);
          int imageFlags = Painter.$stable | 0x30;
@@ -477,7 +475,7 @@ public final class SwitchLambda implements Function3 {
          TextStyle descriptionStyle = TextStyleKt.getSubtitle();
          TextKt.c(description, null, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
          composer.endNode();
-         Painter chevronPainter = PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_chevron_right, 0, composer);
+         Painter chevronPainter = PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_chevron_right, composer, 0);
          BlendModeColorFilter chevronFilter = ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getText().getPrimary());
          ImageKt.a(chevronPainter, null, PaddingKt.j(empty, 0.0F, 16.0F, 12.0F, 0.0F, 9), null, null, 0.0F, chevronFilter, composer, imageFlags, 56);
          composer.endNode();
@@ -490,7 +488,7 @@ public final class SwitchLambda implements Function3 {
 
    private static Unit scheduledNotificationsError(ScheduledNotificationsUiState state, ColumnScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier.Companion empty = Modifier.Companion.a;
+         Modifier.Companion empty = Modifier.Companion;
          Modifier padded = PaddingKt.f(empty, 8.0F);
          ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -551,7 +549,7 @@ public final class SwitchLambda implements Function3 {
    }
 
    private static Unit streakLoadedContent(StreaksUIState state, AnimatedVisibilityScope scope, Composer composer, int changed) {
-      Modifier.Companion empty = Modifier.Companion.a;
+      Modifier.Companion empty = Modifier.Companion;
       // Any state other than StreaksUIState.Loaded draws nothing here, and only the group calls
       // with key -72228446 run.
       if (state instanceof StreaksUIState.Loaded) {
@@ -567,8 +565,8 @@ public final class SwitchLambda implements Function3 {
             texts = new Pair<>(loaded.titleLight, loaded.subtitleLight);
          }
 
-         AnnotatedString title = (AnnotatedString) texts.a;
-         AnnotatedString subtitle = (AnnotatedString) texts.b;
+         AnnotatedString title = (AnnotatedString) texts.getFirst();
+         AnnotatedString subtitle = (AnnotatedString) texts.getSecond();
          ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.g(8.0F), Alignment.Companion.n, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +619,7 @@ public final class SwitchLambda implements Function3 {
       String text = warning == null ? "" : warning;
       TextStyle style = TextStyleKt.getBody();
       long color = MiscUtils.getTextColorPrimary(composer, 0);
-      TextKt.c(text, PaddingKt.h(Modifier.Companion.a, 32.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+      TextKt.c(text, PaddingKt.h(Modifier.Companion, 32.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
       return Unit.INSTANCE;
    }
 
@@ -652,7 +650,7 @@ public final class SwitchLambda implements Function3 {
       Updater.d(composer, keyHash, ComposeUiNode.Companion.g);
       Updater.c(composer, ComposeUiNode.Companion.h);
       Updater.d(composer, modifier, ComposeUiNode.Companion.d);
-      StreakScreenV2Kt.StreakIntroTitle(introTitle, PaddingKt.j(Modifier.Companion.a, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 48);
+      StreakScreenV2Kt.StreakIntroTitle(introTitle, PaddingKt.j(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 48);
       composer.endNode();
       return Unit.INSTANCE;
    }
@@ -664,7 +662,7 @@ public final class SwitchLambda implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         ProfileHeaderKt.ProfileHeader(state.data, SocialProfileScreenKt.itemModifier(scope, SizeKt.e(Modifier.Companion.a, 1.0F)), composer, 0);
+         ProfileHeaderKt.ProfileHeader(state.data, SocialProfileScreenKt.itemModifier(scope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -673,7 +671,6 @@ public final class SwitchLambda implements Function3 {
    }
 
    private static Object sliderTrackMeasure(SliderState state, MeasureScope scope, Measurable measurable, Constraints constraints) {
-      SliderDefaults defaults = SliderDefaults.a;
       Placeable placeable = measurable.T(constraints.a);
       // A vertical SliderState centres on half of placeable.a, any other orientation on half of
       // placeable.b. Integer division drops the remainder, so 49 gives 24.
@@ -777,7 +774,7 @@ public final class SwitchLambda implements Function3 {
          // Keyed on storeOwner, so a new owner from the block above also replaces this effect.
          EffectsKt.c(storeOwner, (Function1) effectValue, composer);
          // Entry content is composed with LocalViewModelStoreOwner bound to storeOwner.
-         CompositionLocalKt.a(LocalViewModelStoreOwner.a.b(storeOwner), ComposableLambdaKt.c(1108866301, new EntryContentLambda(entry, 5), composer), composer, 56);
+         CompositionLocalKt.a(LocalViewModelStoreOwner.a.b(storeOwner), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new EntryContentLambda(entry, 5), composer, 54), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }

@@ -108,7 +108,6 @@ public final class SwitchRenderer implements Function1
             case 0: {
                 final IntercomSyntaxColors intercomSyntaxColors = (IntercomSyntaxColors)target;
                 final MatchResult matchResult = (MatchResult)o;
-                final Regex syntaxRegex = CodeBlockSyntaxHighlightingKt.a;
                 matchResult.getClass();
                 // This is the fallback colour, kept when no class name matches.
                 long fontColor = value;

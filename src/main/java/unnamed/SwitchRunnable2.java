@@ -91,7 +91,6 @@ public final class SwitchRunnable2 implements Runnable {
       switch(this.id) {
       case 0:
          FetchedAppGateKeepersManager.Callback gateKeepersCallback = (FetchedAppGateKeepersManager.Callback)this.target;
-         FetchedAppGateKeepersManager gateKeepersManager = FetchedAppGateKeepersManager.a;
          gateKeepersCallback.b();
          break;
       case 1:
@@ -129,7 +128,6 @@ public final class SwitchRunnable2 implements Runnable {
          break;
       case 6:
          LinearDotsLoader dotsLoader = (LinearDotsLoader)this.target;
-         int timerValue = LinearDotsLoader$scheduleTimer$1.b;
          dotsLoader.invalidate();
          break;
       case 7:
@@ -168,7 +166,6 @@ public final class SwitchRunnable2 implements Runnable {
          break;
       case 16:
          PlayerControlView playerControlView = (PlayerControlView)this.target;
-         float[] speeds = PlayerControlView.l1;
          playerControlView.r();
          break;
       case 17:

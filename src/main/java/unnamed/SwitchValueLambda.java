@@ -51,7 +51,7 @@ public final class SwitchValueLambda implements Function0 {
                 return new MealSummaryComponentViewModel();
             case 1:
                 // Each call creates a new state holder whose initial value is None.
-                return SnapshotStateKt.g(MealSummaryDialogState.None.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(MealSummaryDialogState.None.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return MealTag.stringListSerializer();
             case 3:
@@ -61,9 +61,6 @@ public final class SwitchValueLambda implements Function0 {
             case 5:
                 return Unit.INSTANCE;
             case 6: {
-                // Reading this non-constant static field initializes MediaPickerButtonKt if it is
-                // not already initialized. The value is discarded and Unit is returned.
-                Set buttonSet = MediaPickerButtonKt.a;
                 return Unit.INSTANCE;
             }
             case 7:

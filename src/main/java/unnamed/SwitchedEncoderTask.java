@@ -93,7 +93,6 @@ public final class SwitchedEncoderTask implements Function0 {
                 CameraInfo cameraInfo = (CameraInfo) this.receiver;
                 int requestedSource = this.number;
                 VideoEncoderInfo.Finder videoEncoderInfoFinder = (VideoEncoderInfo.Finder) this.argument;
-                LruCache lruCache = EncoderProfilesResolverFactory.a;
                 Objects.requireNonNull(cameraInfo);
                 CameraInfoInternal cameraInfoInternal = (CameraInfoInternal) cameraInfo;
                 // Any requested source other than 2 becomes 1, so the resolver only ever receives
@@ -172,7 +171,6 @@ public final class SwitchedEncoderTask implements Function0 {
                 Http2Connection http2Connection = (Http2Connection) this.receiver;
                 int streamId = this.number;
                 ErrorCode errorCode = (ErrorCode) this.argument;
-                Settings defaultSettings = Http2Connection.z;
                 try {
                     // Lets the checked IOException be caught below
                     if (false) {
@@ -205,7 +203,6 @@ public final class SwitchedEncoderTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function2 callback = (Function2) this.receiver;
-                CubicBezierEasing easing = StackToListPeekKt.a;
                 // A null callback makes this branch a no-op that still returns Unit.
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(this.number), this.argument);

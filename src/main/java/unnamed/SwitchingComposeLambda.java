@@ -160,7 +160,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
                 // When u returns false, nothing is emitted and skipToGroupEnd runs instead.
                 if (composer11.shouldExecute(z, intValue & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The row is built from 40, then 16 and 12. The trailing 10 is passed to j
                     // together with those values.
                     Modifier rowModifier = PaddingKt.j(SizeKt.g(companion, 40.0F), 16.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -195,7 +195,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // The mask 131070 is 0x1FFFE, with only bit 0 clear. The text, the first
                     // argument, is the only one passed here besides the style.
                     TextKt.c(toolbarState.getChipText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.Size14J, composer11, 0, 0, 131070);
-                    Painter chevronPainter = PainterResources_androidKt.a(life.simple.R.drawable.ds_chevron_down, 6, composer11);
+                    Painter chevronPainter = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_chevron_down, composer11, 6);
                     long tint = ColorResources_androidKt.a(composer11, life.simple.R.color.text_tertiary);
                     IconKt.b(chevronPainter, null, PaddingKt.j(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, composer11, Painter.$stable | 0x1b0, 0);
                     // This must stay after the Text and Icon calls so that both children are

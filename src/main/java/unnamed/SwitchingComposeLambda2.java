@@ -65,7 +65,6 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 MeasureScope measureScope = (MeasureScope) p1;
                 Measurable measurable = (Measurable) p2;
                 long constraints = ((Constraints) p3).a;
-                AppConfig appConfig = ChatFullNotificationKt.a;
                 Placeable placeable = measurable.T(Constraints.b(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
                 // Reports true when placeable.b exceeds Constraints.h(constraints). For example,
                 // 900 against a bound of 600 reports true.
@@ -78,7 +77,6 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 PointerInputChange pointerInputChange = (PointerInputChange) p2;
                 // Only the second change is used; its position is wrapped in an Offset and handed
                 // to callback.
-                float f = DragGestureDetectorKt.a;
                 long position = pointerInputChange.c;
                 callback.invoke(new Offset(position));
                 return Unit.INSTANCE;
@@ -177,7 +175,7 @@ public final class SwitchingComposeLambda2 implements Function3 {
                 SimpleButtonStyle.TertiaryFilled style = SimpleButtonStyle.TertiaryFilled.INSTANCE;
                 // The close button carries this exact tag string; changing it changes the button's
                 // test tag.
-                Modifier tag = TestTagKt.a(Modifier.Companion.a, "RenewalWinBackScreenTag.Gift.closeButton");
+                Modifier tag = TestTagKt.testTag(Modifier.Companion, "RenewalWinBackScreenTag.Gift.closeButton");
                 boolean changed7 = composer2.changed(callback);
                 Object cachedClose = composer2.rememberedValue();
                 if (changed7 || (cachedClose == empty)) {
@@ -213,7 +211,7 @@ public final class SwitchingComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(473954714);
-                        SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 8.0f));
+                        SpacerKt.a(composer, SizeKt.g(Modifier.Companion, 8.0f));
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -142,7 +142,6 @@ public final class TaggedDispatcher implements Auth.AuthUpdateResult, CallbackTo
         ConfigCacheClient configCacheClient = (ConfigCacheClient) this.target;
         ConfigContainer configContainer = (ConfigContainer) this.payload;
         Void voidR = (Void) obj;
-        HashMap hashMap = ConfigCacheClient.d;
         // The cached task field c is replaced while holding the client's monitor, so code that
         // locks the client sees either the old value or the new one. The incoming Void result is
         // ignored.
@@ -438,7 +437,6 @@ public final class TaggedDispatcher implements Auth.AuthUpdateResult, CallbackTo
     public final void k() {
         FetchedAppSettings fetchedAppSettings = (FetchedAppSettings) this.target;
         String str = (String) this.payload;
-        CodelessManager codelessManager = CodelessManager.a;
         Set shieldedObjects = CrashShieldHandler.a;
         // Nothing runs while CodelessManager is in the shielded set. Any throwable goes to
         // CrashShieldHandler.a instead of the caller.

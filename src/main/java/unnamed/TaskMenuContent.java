@@ -44,7 +44,7 @@ public final class TaskMenuContent implements Function3 {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) num;
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposableLambdaImpl checkboxItem = ComposableLambdaKt.c(663473227, new CheckboxRowLambda(1, this.onCheckedChange, this.checked), composer2);
+            ComposableLambdaImpl checkboxItem = ComposableLambdaKt.rememberComposableLambda(663473227, true, new CheckboxRowLambda(1, this.onCheckedChange, this.checked), composer2, 54);
             // Uses | rather than || so every comparison call runs each pass; short-circuiting
             // would skip later calls and change the sequence the composer sees.
             boolean checkboxChanged = composer2.changed(this.onCheckedChange) | composer2.changed(this.checked);
@@ -56,7 +56,7 @@ public final class TaskMenuContent implements Function3 {
                 composer2.updateRememberedValue(onCheckboxClick);
             }
             AndroidMenu_androidKt.b(checkboxItem, (Function0) onCheckboxClick, null, null, false, null, null, composer2, 6, 508);
-            ComposableLambdaImpl toggleItem = ComposableLambdaKt.c(1560252546, new ComposableLambdaDispatcher(this.index, this.size, 27, this.toggleState, this.onSelect, this.selection), composer2);
+            ComposableLambdaImpl toggleItem = ComposableLambdaKt.rememberComposableLambda(1560252546, true, new ComposableLambdaDispatcher(this.index, this.size, 27, this.toggleState, this.onSelect, this.selection), composer2, 54);
             // Only onSelect and selection are checked because the click callback captures only
             // those; index, size and toggleState feed just the row content.
             boolean toggleChanged = composer2.changed(this.onSelect) | composer2.changedInstance(this.selection);
@@ -70,7 +70,7 @@ public final class TaskMenuContent implements Function3 {
             // Rows follow the map's iteration order; an empty map leaves only the two fixed rows
             // and the divider.
             for (Map.Entry entry : (Set<Map.Entry>) this.options.entrySet()) {
-                ComposableLambdaImpl optionItem = ComposableLambdaKt.c(-1728434842, new ComposeScreenLambda3(this.selection, entry, this.onSelect, 15), composer2);
+                ComposableLambdaImpl optionItem = ComposableLambdaKt.rememberComposableLambda(-1728434842, true, new ComposeScreenLambda3(this.selection, entry, this.onSelect, 15), composer2, 54);
                 // The entry is part of the check so each option keeps a callback bound to its own
                 // entry.
                 boolean optionChanged = composer2.changedInstance(this.selection) | composer2.changedInstance(entry) | composer2.changed(this.onSelect);

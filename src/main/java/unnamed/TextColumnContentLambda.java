@@ -71,7 +71,7 @@ public final class TextColumnContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 animatedVisibilityScope.getClass();
-                Modifier fillModifier = SizeKt.e(Modifier.Companion.a, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, vertical, composer, 54);
                 // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                 // 0x100000002 gives 3.
@@ -115,7 +115,7 @@ public final class TextColumnContentLambda implements Function3 {
                 // The mask tests bits 0 and 4: 16 gives false, while 17 or 0 gives true.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // All content of this branch sits inside 20 of padding.
-                    Modifier paddedModifier = PaddingKt.f(Modifier.Companion.a, 20.0f);
+                    Modifier paddedModifier = PaddingKt.f(Modifier.Companion, 20.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer2, 0);
                     int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -147,7 +147,7 @@ public final class TextColumnContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy2 = RowKt.a(Arrangement.a, vertical, composer2, 48);
                     int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    companion = Modifier.Companion.a;
+                    companion = Modifier.Companion;
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, companion);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -168,7 +168,7 @@ public final class TextColumnContentLambda implements Function3 {
                     // padding.
                     for (int i5 = 0; i5 < 5; i5++) {
                         Modifier starModifier = PaddingKt.j(SizeKt.o(companion, 24.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                        Painter starPainter = PainterResources_androidKt.a(life.simple.feature.onboarding.R.drawable.prepaywall_v2_star, 0, composer2);
+                        Painter starPainter = PainterResources_androidKt.painterResource(life.simple.feature.onboarding.R.drawable.prepaywall_v2_star, composer2, 0);
                         ImageKt.Image(starPainter, null, starModifier, null, null, 0.0f, null, composer2, Painter.$stable | 432, 120);
                     }
                     composer2.endReplaceGroup();

@@ -33,14 +33,14 @@ public final class TextComposable implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (type) {
             case 0: {
-                Modifier modifier = PaddingKt.j(Modifier.Companion.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextStyle style = TextStyleKt.getLabelStyle();
                 TextKt.c(this.text, modifier, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                         (Composer) composer, 48, 27648, 106488);
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier modifier = PaddingKt.j(Modifier.Companion.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 TextStyle style = TextStyleKt.getDescriptionStyle();
                 TextAlign align = new TextAlign(3);
                 TextKt.c(this.text, modifier, this.color, 0L, null, null, null, 0L, null, align, 0L, 2, false, 1, 0, null,

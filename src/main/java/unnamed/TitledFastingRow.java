@@ -82,7 +82,7 @@ public final class TitledFastingRow implements Function3 {
         // The second test is false only when bit 4 of intValue is set and bit 0 is clear. For
         // example, 16 and 48 give false, while 17 and 0 give true.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
             // Folds the long into an int as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
@@ -172,7 +172,7 @@ public final class TitledFastingRow implements Function3 {
             Updater.d(composer, map2, setLocalMap);
             GeneralUtils.updateComposable(hashCode2, composer, setKeyHash, composer, reconcile);
             Updater.d(composer, modifier6, setModifier);
-            Painter painter = PainterResources_androidKt.a(life.simple.R.drawable.ds_star_filled, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_star_filled, composer, 6);
             long iconTint = ColorResources_androidKt.a(composer, life.simple.R.color.text_secondary_white);
             // Read once here and reused in the flags for the arrow image in the value row.
             int painterStable = Painter.$stable;
@@ -216,7 +216,7 @@ public final class TitledFastingRow implements Function3 {
                 // including the empty else. The constants differ between the two branches.
                 composer.startReplaceGroup(-446448565);
                 SpacerKt.a(composer, SizeKt.t(companion, 4.0F));
-                ImageKt.a(PainterResources_androidKt.a(life.simple.R.drawable.ds_arrow_right, 6, composer), null,
+                ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.ds_arrow_right, composer, 6), null,
                         SizeKt.o(companion, 12.0F), null, null, 0.0F, ColorFilter.Companion.b(textColor), composer,
                         painterStable | 0x1801b0, 56);
                 SpacerKt.a(composer, SizeKt.t(companion, 4.0F));

@@ -60,7 +60,7 @@ public final class TurnOffFastingDialogText implements Function2 {
                         // The text is the click target and runs onClick. The text colour comes
                         // from ComposeUtils.textColor.
                         TextKt.c(text,
-                                PaddingKt.f(ClickableKt.b(Modifier.Companion.a, source, null, false, null, this.onClick, 28),
+                                PaddingKt.f(ClickableKt.b(Modifier.Companion, source, null, false, null, this.onClick, 28),
                                 8.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 131064);
                     } else {
@@ -84,7 +84,7 @@ public final class TurnOffFastingDialogText implements Function2 {
                         }
                         MutableInteractionSource source = (MutableInteractionSource) remembered;
                         TextKt.c(text,
-                                PaddingKt.f(ClickableKt.b(Modifier.Companion.a, source, null, false, null, this.onClick, 28),
+                                PaddingKt.f(ClickableKt.b(Modifier.Companion, source, null, false, null, this.onClick, 28),
                                 8.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 131064);
                     } else {

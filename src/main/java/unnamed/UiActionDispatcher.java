@@ -160,7 +160,7 @@ public final class UiActionDispatcher implements Function2 {
                 // row and the composer.O branch. For example, changed 2 gives (0, false) and
                 // changed 3 gives (1, true).
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.h(SizeKt.i(companion, 40.0f, 0.0f, 2), 0.0f, 12.0f, 1);
                     RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
                     // Long.hashCode XORs the high and low 32 bits, so 0x1_0000_0002 becomes 3.

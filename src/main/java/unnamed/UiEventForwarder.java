@@ -129,8 +129,6 @@ public final class UiEventForwarder implements Function1 {
          break;
       case 13:
          SnapshotIdSet invalid = (SnapshotIdSet)arg;
-         // Reading SnapshotKt.a initializes SnapshotKt before its lock and shared set are used.
-         Object ignored = SnapshotKt.a;
          Snapshot snapshot = (Snapshot)callback.invoke(invalid);
          // The shared SnapshotKt.d is read and replaced under the SnapshotKt.c lock. Without the
          // lock, two threads could overwrite each other's update.

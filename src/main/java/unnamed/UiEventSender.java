@@ -25,7 +25,7 @@ public final class UiEventSender implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.onEvent.invoke(WorkoutScheduleUiEvent.OnCtaClick.a);
+                this.onEvent.invoke(WorkoutScheduleUiEvent.OnCtaClick.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.CustomizeClick.a);
@@ -46,15 +46,15 @@ public final class UiEventSender implements Function0 {
                 this.onEvent.invoke(ExploreUiEvent.WorkoutUiEvent.PlanCard.EditClicked.a);
                 return Unit.INSTANCE;
             case 7:
-                this.onEvent.invoke(WorkoutSurveyUiEvent.CloseClicked.a);
+                this.onEvent.invoke(WorkoutSurveyUiEvent.CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                this.onEvent.invoke(WorkoutSurveyUiEvent.PrimaryButtonClicked.a);
+                this.onEvent.invoke(WorkoutSurveyUiEvent.PrimaryButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             // Every type outside 0 to 8, including negatives and values above 9, sends
             // SecondaryButtonClicked.
             default:
-                this.onEvent.invoke(WorkoutSurveyUiEvent.SecondaryButtonClicked.a);
+                this.onEvent.invoke(WorkoutSurveyUiEvent.SecondaryButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

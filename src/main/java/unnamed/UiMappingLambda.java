@@ -75,7 +75,6 @@ public final class UiMappingLambda implements Function1 {
         switch (this.id) {
             case 0:
                 Context context = (Context) obj;
-                DeviceIdentityStore.Companion companion = DeviceIdentityStore.c;
                 return CollectionsKt.T(new DeviceIdentityStore$Companion$createSharedPrefsMigration$1(context));
             case 1:
                 PointerInputChange it = (PointerInputChange) obj;
@@ -84,11 +83,9 @@ public final class UiMappingLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Offset offset = (Offset) obj;
-                float gestureValue = DragGestureDetectorKt.a;
                 return Unit.INSTANCE;
             case 3:
                 Offset offset2 = (Offset) obj;
-                float gestureValue2 = DragGestureDetectorKt.a;
                 return Unit.INSTANCE;
             case 4:
                 PointerType pointerType = (PointerType) obj;
@@ -141,7 +138,6 @@ public final class UiMappingLambda implements Function1 {
                 return StringConcat.prefixed(item.hashCode(), "item:");
             case 10:
                 FormatComboRegistry.Builder.ContainerScope containerScope = (FormatComboRegistry.Builder.ContainerScope) obj;
-                String INTEL_MIMETYPE_HEVC = DynamicRangeFormatComboRegistry.a;
                 containerScope.a(ArraysKt.A(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
                 return Unit.INSTANCE;
             case 11:
@@ -170,7 +166,6 @@ public final class UiMappingLambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 String key = (String) obj;
-                EmptyTraceContext traceContext = EmptyTraceContext.d;
                 return Boolean.FALSE;
             case 19:
                 return Integer.valueOf(-((Integer) obj).intValue());
@@ -188,19 +183,16 @@ public final class UiMappingLambda implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                Twig twig2 = EnhancedCodeBlockKt.a;
                 SemanticsPropertiesKt.h(semantics2, "Expand code");
                 SemanticsPropertiesKt.n(semantics2, 0);
                 return Unit.INSTANCE;
             case 24:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
-                Twig twig3 = EnhancedCodeBlockKt.a;
                 SemanticsPropertiesKt.h(semantics3, "Close expanded code");
                 SemanticsPropertiesKt.n(semantics3, 0);
                 return Unit.INSTANCE;
             case 25:
                 MatchResult match = (MatchResult) obj;
-                Regex regex = EntityConverter.a;
                 MatcherMatchResult$groups$1 groups = match.b();
                 // The fifth group is read only when the match has more than five groups. When it
                 // is used, its first character replaces the whole match, and charAt(0) throws if

@@ -243,7 +243,7 @@ public final class UnboxingScreenContent implements Function4 {
             // Loading opens and closes a group with nothing in it. Any other unmatched state
             // throws, so a new UnboxingScreenState subtype needs its own branch above.
             if (!state.equals(UnboxingScreenState.Loading.INSTANCE)) {
-                throw ComposerErrors.unexpectedBranch(composer, -811317330);
+                throw Utils3.noWhenBranchError(composer, -811317330);
             }
             composer.startReplaceGroup(-811154226);
             composer.endReplaceGroup();

@@ -1,21 +1,15 @@
+@file:JvmName("Utils2")
+
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.health.connect.datatypes.AggregationType
 import android.os.SystemClock
 import android.os.Trace
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.internal.InlineClassHelperKt
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.health.connect.client.aggregate.AggregateMetric
 import androidx.health.connect.client.records.metadata.Metadata
-import androidx.media3.common.util.Log
-import androidx.media3.common.util.Util
 import androidx.navigation.NavDirections
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.encoders.FieldDescriptor
-import com.google.firebase.encoders.proto.AtProtobuf
 import com.revenuecat.purchases.LogHandler
 import com.revenuecat.purchases.LogLevel
 import java.time.Instant
@@ -23,9 +17,6 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.Arrays
 import java.util.Locale
-import kotlin.KotlinNothingValueException
-import kotlin.ResultKt
-import kotlin.jvm.internal.SpreadBuilder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 
@@ -136,12 +127,6 @@ fun Deferred<*>.toListenableFuture(): ListenableFuture<Any> {
     }
 }
 
-// FieldDescriptor builder
-fun build(proto: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
-    builder.b(proto.a())
-    return builder.a()
-}
-
 // String concatenation
 fun plus(prefix: String, directions: NavDirections, suffix: String): String {
     return StringBuilder(prefix).append(directions).append(suffix).toString()
@@ -185,53 +170,6 @@ fun singletonStringPair(key: String, value: String): List<Pair<String, String>> 
     return listOf(key to value)
 }
 
-fun throwAs(result: Any?): KotlinNothingValueException {
-    ResultKt.b(result)
-    return KotlinNothingValueException()
-}
-
-fun exceptionFor(message: String): KotlinNothingValueException {
-    InlineClassHelperKt.d(message)
-    return KotlinNothingValueException()
-}
-
-fun checkCodecs(
-    videoCodecErrors: Int,
-    audioCodecErrors: Int,
-    metadataCodecErrors: Int,
-    subtitleCodecErrors: Int,
-    imageCodecErrors: Int
-) {
-    Util.D(videoCodecErrors)
-    Util.D(audioCodecErrors)
-    Util.D(metadataCodecErrors)
-    Util.D(subtitleCodecErrors)
-    Util.D(imageCodecErrors)
-}
-
 fun appendMulti(first: Int, second: Int, firstSuffix: String, secondSuffix: String, builder: StringBuilder) {
     builder.append(first); builder.append(firstSuffix); builder.append(second); builder.append(secondSuffix)
-}
-
-fun seedTo(key: Int, composer: Composer, value: Int, block: Function2<Any?, Any?, Any?>) {
-    composer.v(key)
-    composer.a(value, block)
-}
-
-fun groupAndEndEnd(
-    value: Int,
-    composer: Composer,
-    block: Function2<Any?, Any?, Any?>
-) {
-    // The block runs before the group closes, so its output lands inside the group.
-    block.invoke(composer, value)
-    composer.x()
-}
-
-fun logInt(intValue: Int, prefix: String, tag: String) {
-    Log.g(tag, StringBuilder(prefix).append(intValue).toString())
-}
-
-fun getAug(metric: AggregateMetric<*>, aggregationType: AggregationType<*>, builder: SpreadBuilder) {
-    builder.a(metric to aggregationType)
 }

@@ -62,7 +62,7 @@ public final class ValueItemKeyContent implements Function2 {
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
@@ -86,7 +86,7 @@ public final class ValueItemKeyContent implements Function2 {
                         // Both branches call Y with their own integer key and then S, so the pair
                         // stays balanced whichever branch runs.
                         composer.startReplaceGroup(-2038787219);
-                        IconKt.b(PainterResources_androidKt.a(life.simple.common.ui.R.drawable.ds_alert, 0, composer), "Blank key", SizeKt.o(companion, 16.0f), 0L, composer, Painter.$stable | 0x1b0, 8);
+                        IconKt.b(PainterResources_androidKt.painterResource(life.simple.common.ui.R.drawable.ds_alert, composer, 0), "Blank key", SizeKt.o(companion, 16.0f), 0L, composer, Painter.$stable | 0x1b0, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2038543125);

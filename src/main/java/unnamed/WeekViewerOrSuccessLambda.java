@@ -103,7 +103,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                 WeekIconsContent iconsContent = new WeekIconsContent(iconStates, scope, this.textSpacing, iconSpacing);
                 // The slot ids "icons", "texts" and "background" must stay distinct within one
                 // measure pass. Each subcompose call is tied to its own id.
-                Iterable iconMeasurables = scope.subcompose("icons", new ComposableLambdaImpl(iconsContent, true, 1935902582));
+                Iterable iconMeasurables = scope.subcompose("icons", new ComposableLambdaImpl(1935902582, true, iconsContent));
                 ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconMeasurables, 10));
                 for (Measurable measurable : (Iterable<Measurable>) iconMeasurables) {
                     // Every icon is measured with the parent's incoming constraints, not with a
@@ -111,7 +111,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     icons.add(measurable.T(constraints.a));
                 }
                 ListComposableLambda textsContent = new ListComposableLambda(3, days);
-                Iterable textMeasurables = scope.subcompose("texts", new ComposableLambdaImpl(textsContent, true, -631536446));
+                Iterable textMeasurables = scope.subcompose("texts", new ComposableLambdaImpl(-631536446, true, textsContent));
                 ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(textMeasurables, 10));
                 for (Measurable measurable : (Iterable<Measurable>) textMeasurables) {
                     texts.add(measurable.T(constraints.a));
@@ -295,7 +295,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                             // spacing and offsets computed above. If it produces no measurable,
                             // backgroundPlaceable stays null and layout still proceeds.
                             Measurable backgroundMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.subcompose("background",
-                                    new ComposableLambdaImpl(barsContent, true, 1508851647)));
+                                    new ComposableLambdaImpl(1508851647, true, barsContent)));
                             if (backgroundMeasurable != null) {
                                 backgroundPlaceable = backgroundMeasurable.T(constraints.a);
                                 result = backgroundPlaceable;

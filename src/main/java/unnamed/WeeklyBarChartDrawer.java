@@ -271,7 +271,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                 ArrayList zipped = CollectionsKt.P0(values, points);
                 ArrayList pts = new ArrayList<>();
                 for (Object item : zipped) {
-                    if (((DayBarUiState) ((Pair) item).a).d != NutrientZone.EMPTY) {
+                    if (((DayBarUiState) ((Pair) item).getFirst()).d != NutrientZone.EMPTY) {
                         pts.add(item);
                     }
                 }
@@ -282,7 +282,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     AndroidPath fillPath = AndroidPath_androidKt.a();
                     ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                     for (Object item : pts) {
-                        offsets.add(new Offset(((Offset) ((Pair) item).b).a));
+                        offsets.add(new Offset(((Offset) ((Pair) item).getSecond()).a));
                     }
                     linePath.m(Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a >> 32)),
                             Float.intBitsToFloat((int) (((Offset) CollectionsKt.first(offsets)).a & 0xffffffffL)));
@@ -312,7 +312,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     fillPath.close();
                     ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                     for (Object item : pts) {
-                        int ordinal = ((DayBarUiState) ((Pair) item).a).d.ordinal();
+                        int ordinal = ((DayBarUiState) ((Pair) item).getFirst()).d.ordinal();
                         long color;
                         if (ordinal == 0) {
                             color = this.zoneLowColor;
@@ -340,7 +340,7 @@ public final class WeeklyBarChartDrawer implements Function1 {
                         // Each stop is the point's x as a share of chartW: x 650 of 700 gives
                         // about 0.93. Points stay in list order, so the stops rise with x.
                         Float stop = RangesKt.c(
-                                Float.intBitsToFloat((int) (((Offset) ((Pair) item).b).a >> 32)) / chartW, 0.0f, 1.0f);
+                                Float.intBitsToFloat((int) (((Offset) ((Pair) item).getSecond()).a >> 32)) / chartW, 0.0f, 1.0f);
                         stops.add(new Pair(stop, colors.get(index5)));
                         index5 = index6;
                     }
@@ -350,8 +350,8 @@ public final class WeeklyBarChartDrawer implements Function1 {
                     // with 0.05 instead of the line's full color.
                     ArrayList fadedStops = new ArrayList<>(pairArr.length);
                     for (Pair pair : pairArr) {
-                        float stop = ((Number) pair.a).floatValue();
-                        long color = ((Color) pair.b).a;
+                        float stop = ((Number) pair.getFirst()).floatValue();
+                        long color = ((Color) pair.getSecond()).a;
                         fadedStops.add(new Pair(stop, new Color(Color.b(0.05f, 14, color))));
                     }
                     Pair[] pairArr2 = (Pair[]) fadedStops.toArray(new Pair[0]);
@@ -365,8 +365,8 @@ public final class WeeklyBarChartDrawer implements Function1 {
                 // Dots are drawn for every non-empty day, even when there are fewer than two.
                 for (Object item : pts) {
                     Pair pair2 = (Pair) item;
-                    DayBarUiState pt = (DayBarUiState) pair2.a;
-                    long pos = ((Offset) pair2.b).a;
+                    DayBarUiState pt = (DayBarUiState) pair2.getFirst();
+                    long pos = ((Offset) pair2.getSecond()).a;
                     int ordinal = pt.d.ordinal();
                     long dotColor;
                     if (ordinal == 0) {

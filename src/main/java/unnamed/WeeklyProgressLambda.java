@@ -69,7 +69,7 @@ public final class WeeklyProgressLambda implements Function3 {
                     intValue2 |= composer.changed(booleanValue) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillElement = SizeKt.c;
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.f, false);
                     // Long.hashCode folds the two 32-bit halves with XOR, so a p() of 1 and a p()

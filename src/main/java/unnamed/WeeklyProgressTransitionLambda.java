@@ -31,7 +31,7 @@ public final class WeeklyProgressTransitionLambda implements Function4 {
       ((Integer)changedArg).intValue();
       scope.getClass();
       pair.getClass();
-      String first = (String)pair.a;
+      String first = (String)pair.getFirst();
       // Always passes 0 as the change flags, whatever the caller supplied.
       WeeklyProgressScreenKt.b(this.uiState, first, this.enabled, this.onEvent, composer, 0);
       return Unit.INSTANCE;

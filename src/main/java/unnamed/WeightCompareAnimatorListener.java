@@ -24,7 +24,7 @@ public final class WeightCompareAnimatorListener implements ValueAnimator.Animat
     public final void onAnimationUpdate(ValueAnimator it) {
         switch (this.type) {
             case 0: {
-                Float value = (Float) AnimatorHelpers.animatedValue(it);
+                Float value = (Float) it.getAnimatedValue();
                 this.viewModel.drawProgress.setValue(value);
                 break;
             }

@@ -78,7 +78,7 @@ public final class WeightPerformanceColumn implements Function2 {
       // from 2. For 2 the second argument is false; for 3 it is true. When the check fails, only
       // composer.O() runs and neither child is emitted.
       if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-         Modifier.Companion companion = Modifier.Companion.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = PaddingKt.f(companion, 20.0F);
          ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
          // Long.hashCode folds the long into an int as its high half XOR its low half, so

@@ -104,13 +104,13 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 // $selectorHeight is used.
                 float height = dpSize != null ? DpSize.c(dpSize.a) : f;
                 DpSize dpSize2 = (DpSize) selectorProperties.getSize(composer).getValue();
-                companion = Modifier.Companion.a;
+                companion = Modifier.Companion;
                 // Width is the selector size when set, otherwise the full maxWidth. Height is
                 // split per item: a height of 150 with itemCount 5 gives 30.
                 SurfaceKt.a(SizeKt.q(companion, dpSize2 != null ? DpSize.d(dpSize2.a) : maxWidth, height / this.$itemCount), (Shape) selectorProperties.getShape(composer).getValue(), ((Color) selectorProperties.getColor(composer).getValue()).a, 0L, 0.0f, 0.0f, (BorderStroke) selectorProperties.getOverlay(composer).getValue(), ComposableSingletons$WheelMultiTextPickerKt.wheelMultiTextPickerLambda, composer, 12582912, 56);
                 composer.endReplaceGroup();
             } else {
-                companion = Modifier.Companion.a;
+                companion = Modifier.Companion;
                 composer.startReplaceGroup(845151880);
                 composer.endReplaceGroup();
             }
@@ -154,7 +154,7 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 int initialIndex = num != null ? num.intValue() : 0;
                 List list2 = this.$itemWidths;
                 Dp dp = list2 != null ? (Dp) CollectionsKt.K(i, list2) : null;
-                Modifier.Companion companion2 = Modifier.Companion.a;
+                Modifier.Companion companion2 = Modifier.Companion;
                 // A non-null width entry fixes the column width. Otherwise the RowScopeInstance
                 // modifier with 1.0f and true applies when itemWidths is non-null or no
                 // arrangement was given. Only a custom arrangement with null itemWidths leaves the
@@ -203,7 +203,7 @@ public final class WheelMultiTextPickerRow implements Function3 {
                 }
                 // Each column renders items from its own list with the shared text style. Its item
                 // count is that list's size.
-                WheelPickerKt.WheelPicker(pickerModifier, initialIndex, size, this.$isCyclic, defaultSelectorProperties, null, isActive, otherSelected, true, onValueChangeCallback, onStateUpdate, (Function1) rememberedSettle, ComposableLambdaKt.rememberComposableLambda(-905444910, new WheelPickerItemLambda(list, this.$textStyle, 3), composer), composer, 805306368, 16);
+                WheelPickerKt.WheelPicker(pickerModifier, initialIndex, size, this.$isCyclic, defaultSelectorProperties, null, isActive, otherSelected, true, onValueChangeCallback, onStateUpdate, (Function1) rememberedSettle, ComposableLambdaKt.rememberComposableLambda(-905444910, true, new WheelPickerItemLambda(list, this.$textStyle, 3), composer, 54), composer, 805306368, 16);
                 i++;
             }
             composer.endReplaceGroup();

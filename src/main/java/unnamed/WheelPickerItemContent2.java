@@ -70,7 +70,7 @@ public final class WheelPickerItemContent2 implements Function4 {
             if (!this.infinite) {
                 index += offset;
             }
-            Modifier sizeModifier = SizeKt.g(Modifier.Companion.a, this.itemHeight);
+            Modifier sizeModifier = SizeKt.g(Modifier.Companion, this.itemHeight);
             // The cached transform is rebuilt when this is true or the slot holds
             // Composer.Companion.a. Every value passed to WheelPickerItemTransform is part of the
             // check, and one left out would keep its old value in the cached object.

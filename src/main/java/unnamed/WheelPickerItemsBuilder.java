@@ -40,14 +40,14 @@ public final class WheelPickerItemsBuilder implements Function1 {
         // Enabled pickers get only the main call.
         if (!enabled) {
             LazyItemBoxContent box = new LazyItemBoxContent(2, itemHeight);
-            LazyListScope.i(scope, anchorIndex, new ComposableLambdaImpl(box, true, -937266935));
+            LazyListScope.i(scope, anchorIndex, new ComposableLambdaImpl(-937266935, true, box));
         }
         WheelPickerItemContent2 itemContent =
                 new WheelPickerItemContent2(itemHeight, anchorIndex, content, state, enabled);
-        LazyListScope.i(scope, index, new ComposableLambdaImpl(itemContent, true, 145787332));
+        LazyListScope.i(scope, index, new ComposableLambdaImpl(145787332, true, itemContent));
         if (!enabled) {
             LazyItemBoxContent box = new LazyItemBoxContent(3, itemHeight);
-            LazyListScope.i(scope, anchorIndex, new ComposableLambdaImpl(box, true, 1560457138));
+            LazyListScope.i(scope, anchorIndex, new ComposableLambdaImpl(1560457138, true, box));
         }
         return Unit.INSTANCE;
     }

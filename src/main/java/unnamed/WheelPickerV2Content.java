@@ -131,7 +131,7 @@ public final class WheelPickerV2Content implements Function3 {
             }
             float listHeight = ((Dp) containerHeight).a;
             boolean enabled = (Boolean) selectorProperties.isEnabled(composer).getValue();
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (enabled) {
                 composer.startReplaceGroup(-1709028391);
                 DpSize size = (DpSize) selectorProperties.getSize(composer).getValue();

@@ -112,15 +112,15 @@ public final class WidgetContentRenderer implements Function2 {
             case 4: {
                 final Composer composer2 = (Composer)o;
                 if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final GlanceModifier.Companion companion = GlanceModifier.Companion.a;
+                    final GlanceModifier.Companion companion = GlanceModifier.Companion;
                     ColumnKt.a(SizeModifiersKt.b(companion), $layoutParams.getContent().getAlignment(),
-                            ComposableLambdaKt.c(-357052704, new SharedComposableLambda(21, $widgetState, $layoutParams), composer2), composer2, 3072, 2);
+                            ComposableLambdaKt.rememberComposableLambda(-357052704, true, new SharedComposableLambda(21, $widgetState, $layoutParams), composer2, 54), composer2, 3072, 2);
                     // The button box is added only when $widgetState.button is non-null; each path
                     // pairs one Y call, with its own key, with one S call.
                     if ($widgetState.button != null) {
                         composer2.startReplaceGroup(467692315);
                         final GlanceModifier b9 = SizeModifiersKt.b(companion);
-                        final ComposableLambdaImpl composableLambdaImpl3 = ComposableLambdaKt.c(-771095619, new WidgetStateLambda($widgetState, 0), composer2);
+                        final ComposableLambdaImpl composableLambdaImpl3 = ComposableLambdaKt.rememberComposableLambda(-771095619, true, new WidgetStateLambda($widgetState, 0), composer2, 54);
                         BoxKt.a(b9, Alignment.f, composableLambdaImpl3, composer2, 384, 0);
                         composer2.endReplaceGroup();
                     }

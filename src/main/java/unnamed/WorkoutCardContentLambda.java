@@ -117,14 +117,14 @@ public final class WorkoutCardContentLambda implements Function3 {
                 Painter painter = (Painter) this.callback;
                 Composer composer = (Composer) composerObject;
                 RoundedCornerShape shape = RoundedCornerShapeKt.a;
-                Modifier companion = Modifier.Companion.a;
+                Modifier companion = Modifier.Companion;
                 Modifier sizeModifier = SizeKt.o(companion, 48.0f);
                 // Without a tag, the plain companion is chained on, so sizeModifier.then adds
                 // nothing.
                 if (testTag != null) {
                     companion = TestTagKt.testTag(companion, testTag);
                 }
-                IconButtonKt.b(onClick, sizeModifier.then(companion), false, null, shape, ComposableLambdaKt.c(-1386267763, new IconPainterContent(painter, this.key, 1), composer), composer, 1572864, 28);
+                IconButtonKt.b(onClick, sizeModifier.then(companion), false, null, shape, ComposableLambdaKt.rememberComposableLambda(-1386267763, true, new IconPainterContent(painter, this.key, 1), composer, 54), composer, 1572864, 28);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -143,7 +143,7 @@ public final class WorkoutCardContentLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;
@@ -273,7 +273,7 @@ public final class WorkoutCardContentLambda implements Function3 {
                     GeneralUtils.updateComposable(levelHashCode, composer, setKeyHash, composer, reuseNode);
                     Updater.d(composer, levelNodeModifier, setModifier);
                     Modifier iconModifier = boxScope.f(companion, Alignment.Companion.e);
-                    ImageKt.a(PainterResources_androidKt.a(levelIcon, 0, composer), null, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getAccent().getPrimary()), composer, Painter.$stable | 48, 56);
+                    ImageKt.a(PainterResources_androidKt.painterResource(levelIcon, composer, 0), null, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(SimpleTheme.currentColors(composer).getAccent().getPrimary()), composer, Painter.$stable | 48, 56);
                     // Pairs with the L() that opened the level box, so the icon stays inside that
                     // box.
                     composer.endNode();
@@ -362,7 +362,7 @@ public final class WorkoutCardContentLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.N.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.b;

@@ -35,7 +35,7 @@ public final class WorkoutCarouselLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         ArrayList arrayList = this.items;
         // Starts as one column; it is cleared for items that are neither small workout cards nor
         // additional content.
@@ -52,7 +52,7 @@ public final class WorkoutCarouselLambda implements Function2 {
                     // This picker is 128 wide and uses item variant 0. Picker 1 is paired with
                     // item variant 2 and picker 2 with item variant 1, so keep those pairings if
                     // the cases move.
-                    WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(12, arrayList.size(), z3, false, composer, 6, 12), SizeKt.t(SizeKt.g(companion, 128.0f), 80.0f), null, null, ComposableLambdaKt.c(1742603627, new WheelPickerItemLambda(0, arrayList), composer), composer, 24624, 12);
+                    WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(12, arrayList.size(), z3, false, composer, 6, 12), SizeKt.t(SizeKt.g(companion, 128.0f), 80.0f), null, null, ComposableLambdaKt.rememberComposableLambda(1742603627, true, new WheelPickerItemLambda(0, arrayList), composer, 54), composer, 24624, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class WorkoutCarouselLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z3, intValue2 & 1)) {
                     // Same as case 0, except 200 wide, with both state flags true.
-                    WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(12, arrayList.size(), true, true, composer2, 3462, 0), SizeKt.t(SizeKt.g(companion, 200.0f), 80.0f), null, null, ComposableLambdaKt.c(-1718695182, new WheelPickerItemLambda(2, arrayList), composer2), composer2, 24624, 12);
+                    WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(12, arrayList.size(), true, true, composer2, 3462, 0), SizeKt.t(SizeKt.g(companion, 200.0f), 80.0f), null, null, ComposableLambdaKt.rememberComposableLambda(-1718695182, true, new WheelPickerItemLambda(2, arrayList), composer2, 54), composer2, 24624, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class WorkoutCarouselLambda implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z3, intValue3 & 1)) {
                     // Differs from case 0 in its first state argument, 30 instead of 12, and uses
                     // item variant 1.
-                    WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(30, arrayList.size(), true, z3, composer3, 390, 8), SizeKt.t(SizeKt.g(companion, 128.0f), 80.0f), null, null, ComposableLambdaKt.c(984100556, new WheelPickerItemLambda(1, arrayList), composer3), composer3, 24624, 12);
+                    WheelPickerV2Kt.WheelPickerV2(WheelPickerV2StateKt.rememberWheelPickerV2State(30, arrayList.size(), true, z3, composer3, 390, 8), SizeKt.t(SizeKt.g(companion, 128.0f), 80.0f), null, null, ComposableLambdaKt.rememberComposableLambda(984100556, true, new WheelPickerItemLambda(1, arrayList), composer3, 54), composer3, 24624, 12);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

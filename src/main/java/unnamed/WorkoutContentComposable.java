@@ -45,14 +45,14 @@ public final class WorkoutContentComposable implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each variant pairs its own fixed number with its renderer, so changing one
                     // without the other mixes up the two contents.
-                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.rememberComposableLambda(1923662398, new WorkoutContentRenderer(4, onItemClick, workoutContentState), composer), composer, 384);
+                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.rememberComposableLambda(1923662398, true, new WorkoutContentRenderer(4, onItemClick, workoutContentState), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.rememberComposableLambda(-749728969, new WorkoutContentRenderer(5, onItemClick, workoutContentState), composer), composer, 384);
+                    WorkoutScreenKt.WorkoutScreenLayout(enabled, onClick, ComposableLambdaKt.rememberComposableLambda(-749728969, true, new WorkoutContentRenderer(5, onItemClick, workoutContentState), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

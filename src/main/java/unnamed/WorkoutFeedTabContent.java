@@ -60,7 +60,7 @@ public final class WorkoutFeedTabContent implements Function3 {
             int ordinal = tab.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw ComposeBranches.noWhenBranch(composer, 808424799);
+                    throw Utils3.noWhenBranchError(composer, 808424799);
                 }
                 composer.startReplaceGroup(-708579763);
                 Id id = this.id;

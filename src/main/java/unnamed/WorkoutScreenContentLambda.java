@@ -80,11 +80,11 @@ public final class WorkoutScreenContentLambda implements Function2 {
                         // The flag and callback go to the container unchanged, and the card body
                         // is passed as a composable lambda. 384 is the changed-flags value given
                         // to WorkoutCardContainer.
-                        WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.c(-89917568, new ScreenContentLambda9(workoutContentState, this.mediaPreparationManager, contentCallback, 28), contentComposer), contentComposer, 384);
+                        WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.rememberComposableLambda(-89917568, true, new ScreenContentLambda9(workoutContentState, this.mediaPreparationManager, contentCallback, 28), contentComposer, 54), contentComposer, 384);
                         contentComposer.endReplaceGroup();
                     } else if (cardState instanceof WorkoutCardUiState.Large) {
                         contentComposer.startReplaceGroup(-1461119116);
-                        WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.rememberComposableLambda(770274487, new WorkoutContentRenderer(3, contentCallback, workoutContentState), contentComposer), contentComposer, 384);
+                        WorkoutScreenKt.WorkoutCardContainer(flag, containerCallback, ComposableLambdaKt.rememberComposableLambda(770274487, true, new WorkoutContentRenderer(3, contentCallback, workoutContentState), contentComposer, 54), contentComposer, 384);
                         contentComposer.endReplaceGroup();
                     } else {
                         // A state that is not VideoLarge, Large or Small ends in the exception
@@ -96,7 +96,7 @@ public final class WorkoutScreenContentLambda implements Function2 {
                         // Small cards skip WorkoutCardContainer, so containerFlag and
                         // containerCallback have no effect here. The body is wrapped in LegacyBlur
                         // with 10.0f and the card's isLocked value.
-                        BlurCompatKt.LegacyBlur(null, 10.0f, ((WorkoutCardUiState.Small) workoutContentState).isLocked, 0L, null, ComposableLambdaKt.c(-931200879, new ComposeContentLambda4(26, workoutContentState, contentCallback), contentComposer), contentComposer, 196656, 25);
+                        BlurCompatKt.LegacyBlur(null, 10.0f, ((WorkoutCardUiState.Small) workoutContentState).isLocked, 0L, null, ComposableLambdaKt.rememberComposableLambda(-931200879, true, new ComposeContentLambda4(26, workoutContentState, contentCallback), contentComposer, 54), contentComposer, 196656, 25);
                         contentComposer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class WorkoutTaskItem implements Function3 {
         // (changed & 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. For
         // example, 18 & 0x13 is 18.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
 
             // Leading box with the task image or the Avo icon
             Modifier boxModifier = row.b(SizeKt.o(companion, 64.0F));

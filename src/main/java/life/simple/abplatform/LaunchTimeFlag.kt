@@ -4,23 +4,28 @@ import android.content.SharedPreferences
 import kotlin.reflect.KMutableProperty0
 
 /**
- * A flag that keeps one value for the whole launch. [enabled] is the value stored by the previous
- * launch; on first read the latest remote value found under [remoteKey] in [preferences] (a
- * boolean, or the text "true"/"false") is stored for the next launch.
+ * A flag that keeps one value for the whole launch. The value of a launch is a debug override
+ * stored as "override_<key>" in [preferences] when there is one, else [defValue], the remote value
+ * kept by the previous launch. [onFirebaseActivated] keeps the fresh remote value of [key] (a
+ * boolean, or the text "true"/"false", in [preferences]) for the next launch.
  */
 class LaunchTimeFlag(
-    private val stored: KMutableProperty0<Boolean>,
-    private val remoteKey: String,
-    private val preferences: SharedPreferences
+    val defValue: KMutableProperty0<Boolean>,
+    val key: String,
+    val preferences: SharedPreferences
 ) {
     val enabled: Lazy<Boolean> = lazy {
-        val launchValue = stored.get()
-        val remote = when (val raw = preferences.all[remoteKey]) {
+        preferences.getString("override_$key", null)?.toBoolean() ?: defValue.get()
+    }
+
+    fun onFirebaseActivated() {
+        // The value of this launch is fixed first, so the store below only affects the next one.
+        enabled.value
+        val remote = when (val raw = preferences.all[key]) {
             is Boolean -> raw
             is String -> raw.toBooleanStrictOrNull()
             else -> null
         }
-        if (remote != null) stored.set(remote)
-        launchValue
+        if (remote != null) defValue.set(remote)
     }
 }

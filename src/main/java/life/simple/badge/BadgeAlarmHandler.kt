@@ -118,7 +118,7 @@ class BadgeAlarmHandler @Inject constructor(
                     // An unread conversation takes precedence over the work reason, but only when
                     // a badge is already due.
                     val finalReason = listOfNotNull(
-                        if (avoHasUnread == true) BadgeReason.AVO_UNREAD else null,
+                        if (avoHasUnread == true) BadgeReason.AVO else null,
                         reason,
                     ).firstOrNull() ?: reason
                     badgeNotifier.show(finalReason)

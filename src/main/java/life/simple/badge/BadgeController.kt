@@ -24,7 +24,7 @@ class BadgeController(
     fun start() {
         // Cancel first so repeated calls never leave two collectors running.
         job?.cancel()
-        val enabled = enabledCheck.invoke()
+        val enabled = enabledCheck.invoke() as Boolean
         if (!enabled) {
             return
         }
@@ -40,7 +40,7 @@ class BadgeController(
                         .onStart { emit(false) }
                         .map { active ->
                             // the reason is read even when the provider is inactive
-                            val reason = provider.getReason()
+                            val reason = provider.reason
                             if (active) {
                                 reason
                             } else {

@@ -2,7 +2,7 @@ package life.simple.navigation
 
 import androidx.navigation.NavDirections
 import events.enums.SmartCameraOpenSource
-import life.simple.screen.smart_camera.tea.model.CameraMode
+import life.simple.repository.smart_camera.model.CameraMode
 
 /**
  * Builds navigation to the smart camera for an open source and mode.

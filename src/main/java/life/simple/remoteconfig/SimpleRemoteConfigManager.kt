@@ -73,8 +73,8 @@ interface SimpleRemoteConfigManager: Initializable {
                 onError = calculator::onRemoteConfigError
             )
             remoteConfigRepository.addFirebaseActivatedListener {
-                platformKillSwitch.onFirebaseActivated()
-                platformImplementationSwitch.onFirebaseActivated()
+                platformKillSwitch.flag.onFirebaseActivated()
+                platformImplementationSwitch.flag.onFirebaseActivated()
             }
 
             // Each distinct change of user properties triggers a new fetch. Repeated equal values

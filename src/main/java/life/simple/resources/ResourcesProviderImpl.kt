@@ -185,25 +185,20 @@ class ResourcesProviderImpl(
     /**
      * Follows the device default locale, not the app language.
      */
-    override fun getDecimalSeparator(): String {
-        return DecimalFormatSymbols(Locale.getDefault()).decimalSeparator.toString()
-    }
+    override val decimalSeparator: String
+        get() = DecimalFormatSymbols(Locale.getDefault()).decimalSeparator.toString()
 
-    override fun getDensityName(): String {
-        return context.densityName()
-    }
+    override val densityName: String
+        get() = context.densityName()
 
-    override fun getLanguage(): String {
-        return SimpleApp.instance().currentLanguage()
-    }
+    override val language: String
+        get() = SimpleApp.instance.getLaunchLanguage()
 
-    override fun getPackageName(): String {
-        return context.packageName
-    }
+    override val packageName: String
+        get() = context.packageName
 
-    override fun getScreenWidth(): Int {
-        return context.screenSize().x
-    }
+    override val screenWidth: Int
+        get() = context.screenSize().x
 
     override fun getString(resId: Int, locale: Locale): String {
         // Works on a copy so the shared context keeps its own locale.
@@ -232,13 +227,11 @@ class ResourcesProviderImpl(
         )
     }
 
-    override fun is24HoursFormat(): Boolean {
-        return context.is24HourFormat()
-    }
+    override val is24HoursFormat: Boolean
+        get() = context.is24HourFormat()
 
-    override fun isNightMode(): Boolean {
-        return  context.resources.isNightModeEnabled()
-    }
+    override val isNightMode: Boolean
+        get() = context.resources.isNightModeEnabled()
 
     override fun plural(
         stringResId: Int,

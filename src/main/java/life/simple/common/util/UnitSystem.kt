@@ -31,4 +31,17 @@ enum class UnitSystem {
 
     val isMetric: Boolean
         get() = this == METRIC
+
+    /** The value analytics events report (MeasurementSystemChangeDone). */
+    val analyticsName: String
+        get() = when (this) {
+            IMPERIAL -> "imperial"
+            METRIC -> "metric"
+        }
+
+    /** The value stored under "measurement_system" in the user model's data. */
+    fun stringKey(): String = when (this) {
+        IMPERIAL -> "imperial"
+        METRIC -> "metric"
+    }
 }

@@ -52,9 +52,9 @@ fun ExpandChip(
 ) {
     val backgroundColor by animateColorAsState(
         targetValue = if (ui.isExpanded) {
-            SimpleTheme.currentColors.accent.primary
+            SimpleTheme.currentColors.core.accent
         } else {
-            SimpleTheme.currentColors.surface.primary
+            SimpleTheme.currentColors.background.primary
         },
         animationSpec = spring(stiffness = 1500f),
         label = "ExpandChipBackground"
@@ -102,7 +102,7 @@ fun SymptomChip(
         targetValue = if (ui.isSelected) {
             selectedColor
         } else {
-            SimpleTheme.currentColors.surface.primary
+            SimpleTheme.currentColors.background.primary
         },
         animationSpec = spring(stiffness = 1500f),
         label = "SymptomChipBackground"

@@ -46,7 +46,7 @@ class TrackerConfigRepository(
         val dbObject = TrackerConfigDbObject(config)
         // Each saved entry carries the DB object's name, the current version code and language,
         // and the time it was mapped.
-        return DbConfigItemModel.create(dbObject.name, getVersionCode(), getLanguage(), dbObject, OffsetDateTime.now())
+        return DbConfigItemModel.create(dbObject.name, versionCode, language, dbObject, OffsetDateTime.now())
     }
 
     fun trackerConfigLiveData(): LiveData<TrackerConfig?> {

@@ -46,7 +46,7 @@ class UnboxingWordingConfigRepository(
         val dbObject = UnboxingWordingConfigDbObject(config)
         // Stamped with the current version code, language and time, so each entry records which
         // build and language produced it.
-        return DbConfigItemModel.create(dbObject.name, getVersionCode(), getLanguage(), dbObject, OffsetDateTime.now())
+        return DbConfigItemModel.create(dbObject.name, versionCode, language, dbObject, OffsetDateTime.now())
     }
 
     fun getUnboxingWordingConfigLive(): LiveData<UnboxingWordingConfig?> {

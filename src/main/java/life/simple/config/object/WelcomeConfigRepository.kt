@@ -1,5 +1,7 @@
 package life.simple.config.`object`
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.network.backendurl.BackendUrlProvider
 import life.simple.config.old.OldNetworkConfigLoader
@@ -44,18 +46,21 @@ class WelcomeConfigRepository(
 
     override fun mapToDbModel(config: WelcomeScreenConfig): DbConfigItemModel {
         val dbObject = WelcomeConfigDbObject(config)
-        return DbConfigItemModel.create(dbObject.name, getVersionCode(), getLanguage(), dbObject, OffsetDateTime.now())
+        return DbConfigItemModel.create(dbObject.name, versionCode, language, dbObject, OffsetDateTime.now())
     }
 
     // Tries the remote config first and falls back to the bundled one on error or after 7 seconds.
-    override fun rawLoader(): Single<DbConfigItemModel> {
-        // The order matters: timeout sits after onErrorResumeNext, so the 7 seconds cover the
-        // remote call and any error fallback together. super.rawLoader() is called twice while the
-        // chain is built, but each copy runs only if its branch is taken.
-        return apiLoader(url())
-            .firstOrError()
-            .onErrorResumeNext(super.rawLoader())
-            .timeout(7, TimeUnit.SECONDS, super.rawLoader())
+    // The 7 seconds cover the remote call and any error fallback together.
+    override suspend fun rawLoader(): DbConfigItemModel {
+        return withTimeoutOrNull(7_000L) {
+            try {
+                apiLoader(url())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                super.rawLoader()
+            }
+        } ?: super.rawLoader()
     }
 
     /**

@@ -67,7 +67,7 @@ abstract class TeaViewModel<
         reducer = reducer,
         initialEvents = initialEvents.orEmpty(),
         initialCommands = initialCommands.orEmpty(),
-        uiStateMapper = uiStateMapper.takeIf { flags and (1 shl 5) == 0 } ?: mapper,
+        uiStateMapper = uiStateMapper.takeIf { (flags and (1 shl 5)) == 0 } ?: mapper,
     )
 
     init {
@@ -95,6 +95,6 @@ abstract class TeaViewModel<
 
     private companion object {
         fun Collection<*>?.unlessDefault(flags: Int, index: Int): Collection<*>? =
-            takeIf { flags and (1 shl index) == 0 }
+            takeIf { (flags and (1 shl index)) == 0 }
     }
 }

@@ -10,5 +10,5 @@ internal class TrackFragmentScreenContentFloatingButton(
   /**
    * Forwards the click as a UI event; the view model's event handling decides the reaction.
    */
-  override fun invoke(): Unit = receiver.uiEvents.accept(FloatingButtonUiEvent.OnButtonClicked)
+  override fun invoke(): Unit = receiver.accept(FloatingButtonUiEvent.OnButtonClicked)
 }

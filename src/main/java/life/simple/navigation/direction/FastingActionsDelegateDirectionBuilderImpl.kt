@@ -23,7 +23,7 @@ class FastingActionsDelegateDirectionBuilderImpl : FastingActionsDelegateDirecti
     ): NavDirections {
         // Sequence and source pass through unchanged; toMealPicker in the track builder targets
         // the same call with fixed values.
-        return FragmentDirections.R(
+        return FragmentDirections.navigateToFastingUnboxing(
             sequence,
             source
         )
@@ -36,7 +36,7 @@ class FastingActionsDelegateDirectionBuilderImpl : FastingActionsDelegateDirecti
     }
 
     override fun fastingStartDirections(time: OffsetDateTime): NavDirections {
-        return OverlayDirections.toEditFastingV2Dialog(time)
+        return OverlayDirections.actionToEditFastingV2Dialog(time)
     }
 
     override fun fastingPlanDirections(): ActionOnlyNavDirections {

@@ -18,5 +18,5 @@ class NotingTrackerSmartCameraDirectionBuilderImpl : NotingTrackerSmartCameraDir
         source: SmartCameraOpenSource,
         mode: CameraMode,
         isEnabled: Boolean
-    ): NavDirections = NotingTrackerFragmentDirections.actionToSmartCamera(source, mode, isEnabled)
+    ): NavDirections = NotingTrackerFragmentDirections.actionToSmartCamera(mode, source, isEnabled)
 }

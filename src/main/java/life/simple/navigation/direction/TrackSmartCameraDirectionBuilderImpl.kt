@@ -11,11 +11,10 @@ import life.simple.repository.smart_camera.model.CameraMode
 class TrackSmartCameraDirectionBuilderImpl : TrackSmartCameraDirectionBuilder {
     override fun toCameraMode(config: CameraMode): NavDirections {
         val source = SmartCameraOpenSource.DEEPLINK
-        // Only config varies; the leading 2 and trailing false stay the same for every mode.
-        return FragmentDirections.H(
-            2,
-            config,
-            false
+        // Only config varies; quick scan stays off for every mode.
+        return FragmentDirections.navigateToSmartCamera(
+            mode = config,
+            source = source
         )
     }
 }

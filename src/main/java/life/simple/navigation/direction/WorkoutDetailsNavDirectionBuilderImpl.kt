@@ -12,7 +12,7 @@ class WorkoutDetailsNavDirectionBuilderImpl : WorkoutDetailsNavDirectionBuilder 
         source: WorkoutDetailsSource
     ): NavDirections {
         // Both values pass through unchanged; an empty uuid is forwarded as is.
-        return FragmentDirections.B(completedWorkoutUuid, source)
+        return FragmentDirections.navigateToOverlayWorkoutDetails(completedWorkoutUuid, source)
     }
 
 }

@@ -24,7 +24,7 @@ class AvoChatNavigatorImpl : AvoChatNavigator {
         PaywallManager.showPaywall(
             fragment = fragment,
             source = source
-        ) { }
+        ) { _, _ -> }
     }
 
     /**
@@ -33,7 +33,7 @@ class AvoChatNavigatorImpl : AvoChatNavigator {
     override fun openChatHistory(fragment: Fragment) {
         fragment.findOverlayNavController()?.let { navController ->
             navController.safeNavigateToDirectionsWithOptions(
-                FragmentDirections.g(
+                FragmentDirections.navigateToAvoWorkout(
                     WorkoutDetailsSource.AVO_CHAT
                 ),
                 NavOptions.Builder().apply {
@@ -55,7 +55,7 @@ class AvoChatNavigatorImpl : AvoChatNavigator {
     override fun openSettings(fragment: Fragment) {
         fragment.findOverlayNavController()?.let { navController ->
             navController.safeNavigateToDirectionsWithOptions(
-                FragmentDirections.f(
+                FragmentDirections.navigateToWelcomeWorkout(
                     WelcomeWorkoutIntroSource.AVO_CHAT
                 ),
                 NavOptions.Builder().apply {

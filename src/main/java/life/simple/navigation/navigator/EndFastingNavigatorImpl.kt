@@ -29,7 +29,7 @@ class EndFastingNavigatorImpl : EndFastingNavigator {
         val navController = fragment.findNavController()
         navController.popBackStack()
 
-        val directions = FragmentDirections.j(FastingAnalytics.FastingActionSource.END_FASTING, null, null, 6)
+        val directions = FragmentDirections.navigateToFastingDone(FastingAnalytics.FastingActionSource.END_FASTING)
         navController.safeNavigateToDirections(directions)
     }
 }

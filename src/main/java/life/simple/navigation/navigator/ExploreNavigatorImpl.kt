@@ -29,7 +29,7 @@ class ExploreNavigatorImpl : ExploreNavigator {
 
     override fun openWorkoutPlanPicker(fragment: Fragment, source: WorkoutPlanPickerSource) {
         fragment.findAppContainer()?.navController?.let { navController ->
-            val directions = FragmentDirections.C(source)
+            val directions = FragmentDirections.navigateToWorkoutPlanPicker(source)
             navController.safeNavigateToDirections(directions)
         }
     }

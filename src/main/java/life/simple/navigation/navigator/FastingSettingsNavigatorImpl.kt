@@ -7,7 +7,7 @@ import life.simple.R
 import life.simple.feature.fasting_settings.fasting_settings.ui.navigation.FastingSettingsNavigator
 
 class FastingSettingsNavigatorImpl : FastingSettingsNavigator {
-    override fun openScreen(fragment: Fragment, scheduleId: String?) {
+    override fun openScreen(fragment: Fragment, scheduleId: String) {
         val action = R.id.action_fasting_settings_to_fasting_schedule
         // A null scheduleId is still stored under the "scheduleId" key, so the destination sees
         // the key with a null value.

@@ -24,10 +24,7 @@ class FeatureBlinkyNavigatorImpl : FeatureBlinkyNavigator {
         val navController = fragment.findNavController()
         navController.popBackStack()
         navController.safeNavigateToDirections(
-            FragmentDirections.O(
-                NotingScreenEntranceSource.MAIN_QUICK_ACTION, null, null, null, false, false, null, null, null,
-                null, null, null, false, false, false, null, false, false, 33554430
-            )
+            FragmentDirections.navigateToNotingTracker(NotingScreenEntranceSource.MAIN_QUICK_ACTION)
         )
     }
 
@@ -35,7 +32,7 @@ class FeatureBlinkyNavigatorImpl : FeatureBlinkyNavigator {
         val navController = fragment.findNavController()
         navController.popBackStack()
         navController.safeNavigateToDirections(
-            FragmentDirections.a(null, null, null, null, null, null, 511)
+            FragmentDirections.navigateToActivityTracker()
         )
     }
 }

@@ -18,19 +18,18 @@ class OnboardingNavigatorImpl : OnboardingNavigator {
         fragment.findNavController().safeNavigateToDirections(directions)
     }
 
-    override fun openEmailScreen(fragment: Fragment, screenMode: EmailScreenMode?) {
+    override fun openEmailScreen(fragment: Fragment, screenMode: EmailScreenMode) {
         val navID:Int = R.id.sign_in_variants_dialog
-        // A null screenMode is still stored under the "screenMode" key.
         val bundle = bundleOf("screenMode" to screenMode)
         fragment.findNavController().safeNavigateToIdWithArgs(navID, bundle)
     }
 
-    override fun openScreenWithArgs(fragment: Fragment, bundle: Bundle?) {
+    override fun openScreenWithArgs(fragment: Fragment, bundle: Bundle) {
         val navController = fragment.findNavController()
         // This guard keeps a second email destination from being pushed on top of itself. A null
         // current destination counts as not being on email, so navigation proceeds.
         if (navController.currentDestination?.id != R.id.email) {
-            // The bundle may be null and is forwarded as is.
+            // The bundle is forwarded as is.
             navController.safeNavigateToIdWithArgs(R.id.email, bundle)
         } else {
             // Ignore if already on email fragment.

@@ -28,8 +28,8 @@ class ProfileV2NavigatorImpl : ProfileV2Navigator {
         fragment.findAppContainer()?.selectTab(NavigationBarTab.TRACK)
     }
 
-    override fun openScreen(fragment: Fragment, screen: String?) {
-        // screen may be null and is passed on unchanged.
-        fragment.findNavController().safeNavigateToDirections(ProfileV2FragmentDirections.create(BodyMeasurementType.NEW_DATA, MeasurementSource.MAIN_SCREEN, screen))
+    override fun openScreen(fragment: Fragment, screen: String) {
+        // screen is passed on as the dialog's date argument.
+        fragment.findNavController().safeNavigateToDirections(ProfileV2FragmentDirections.actionBodyMeasurementDialog(BodyMeasurementType.NEW_DATA, MeasurementSource.MAIN_SCREEN, screen))
     }
 }

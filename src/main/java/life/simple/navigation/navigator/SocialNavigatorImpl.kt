@@ -40,7 +40,7 @@ class SocialNavigatorImpl @Inject constructor() : SocialNavigator {
     // the bottom instead of in from the right.
     val isBottomAnim = overlayController.currentDestination == null
     overlayController.safeNavigateToDirectionsWithOptions(
-      directions = OverlayDirections.actionToSocialProfileById(userId),
+      navDirections = OverlayDirections.actionToSocialProfile(userId),
       navOptions = createAnimOptions(isBottomAnim)
     )
   }
@@ -50,7 +50,7 @@ class SocialNavigatorImpl @Inject constructor() : SocialNavigator {
     val isBottomAnim = overlayController.currentDestination == null
 
     overlayController.safeNavigateToDirectionsWithOptions(
-      directions = OverlayDirections.actionToSocialThread(postId,),
+      navDirections = OverlayDirections.actionToSocialThread(postId, null),
       navOptions = createAnimOptions(isBottomAnim)
     )
   }
@@ -62,20 +62,20 @@ class SocialNavigatorImpl @Inject constructor() : SocialNavigator {
     val overlayController = findOverlayNavController() ?: return
     val isBottomAnim = overlayController.currentDestination == null
     overlayController.safeNavigateToDirectionsWithOptions(
-      directions = OverlayDirections.actionToSocialCreatePost(forcePrev),
+      navDirections = OverlayDirections.actionToSocialCreatePost(forcePrev),
       navOptions = createAnimOptions(isBottomAnim)
     )
   }
 
   override fun openUserSearch(
     fragment: Fragment,
-    modeTitle: String,
+    modeTitle: String?,
     mode: SocialUserSearchScreenMode,
   ): Unit = with(fragment) {
     val overlayController = findOverlayNavController() ?: return
     val isBottomAnim = overlayController.currentDestination == null
     overlayController.safeNavigateToDirectionsWithOptions(
-      directions = OverlayDirections.actionToSocialUserSearch(modeTitle, mode),
+      navDirections = OverlayDirections.actionToSocialUserSearch(modeTitle, mode),
       navOptions = createAnimOptions(isBottomAnim)
     )
   }

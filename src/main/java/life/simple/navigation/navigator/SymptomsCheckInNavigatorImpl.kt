@@ -17,15 +17,15 @@ class SymptomsCheckInNavigatorImpl : SymptomsCheckInNavigator {
      * The overlay is popped first, so the check-in screen closes whichever branch runs. Then the
      * deep link is tried, with the Avo Coach tab as the fallback.
      */
-    override fun openCheckIn(symptomsCheckInFragment: Fragment, url: String?) {
+    override fun openCheckIn(symptomsCheckInFragment: Fragment, url: String) {
         val overlayNavController = symptomsCheckInFragment.findNavController()
         overlayNavController.popBackStack()
 
         val appContainer = symptomsCheckInFragment.findAppContainer()
         val appNavController = appContainer?.navController
-        // A null url, a missing nav controller, or a link the app graph cannot resolve all end in
-        // the same fallback, because runCatching swallows the exception from navigate.
-        if (url != null && appNavController != null) {
+        // A missing nav controller or a link the app graph cannot resolve both end in the same
+        // fallback, because runCatching swallows the exception from navigate.
+        if (appNavController != null) {
             val success = runCatching {
                 appNavController.navigate(Uri.parse(url))
             }.isSuccess
@@ -43,7 +43,7 @@ class SymptomsCheckInNavigatorImpl : SymptomsCheckInNavigator {
     override fun openCheckInWithTask(
         symptomsCheckInFragment: Fragment,
         taskId: String,
-        details: TaskDetails?
+        details: TaskDetails
     ) {
         val navController = symptomsCheckInFragment.findNavController()
 

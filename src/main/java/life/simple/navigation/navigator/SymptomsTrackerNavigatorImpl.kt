@@ -15,7 +15,7 @@ class SymptomsTrackerNavigatorImpl : SymptomsTrackerNavigator {
      * This follows the same order as the check-in navigator: the overlay is popped before anything
      * else, so even the fallback leaves the tracker closed.
      */
-    override fun openFragment(symptomsTrackerFragment: Fragment, url: String?) {
+    override fun openFragment(symptomsTrackerFragment: Fragment, url: String) {
         val overlayNavController = symptomsTrackerFragment.findNavController()
         overlayNavController.popBackStack()
 
@@ -23,7 +23,7 @@ class SymptomsTrackerNavigatorImpl : SymptomsTrackerNavigator {
         val appNavController = appContainer?.navController
         // Any url that cannot be navigated to, including a malformed one, selects the Avo Coach
         // tab instead. With no app container, nothing happens after the pop.
-        if (url != null && appNavController != null) {
+        if (appNavController != null) {
             val success = runCatching {
                 appNavController.navigate(Uri.parse(url))
             }.isSuccess
@@ -38,7 +38,7 @@ class SymptomsTrackerNavigatorImpl : SymptomsTrackerNavigator {
      * No action follows the paywall result, since the callback is empty.
      */
     override fun openPaywall(symptomsTrackerFragment: Fragment, source: PaywallPlacementSource) {
-        PaywallManager.showPaywall(symptomsTrackerFragment, source = source) {
+        PaywallManager.showPaywall(symptomsTrackerFragment, source = source) { _, _ ->
             // ignore result
         }
     }

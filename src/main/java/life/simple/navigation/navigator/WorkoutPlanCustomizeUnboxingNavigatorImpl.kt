@@ -12,7 +12,7 @@ class WorkoutPlanCustomizeUnboxingNavigatorImpl : WorkoutPlanCustomizeUnboxingNa
     /**
      * The source is always UNKNOWN; no caller context reaches the customize screen.
      */
-    override fun navigateTo(f: Fragment) {
+    override fun navigateToWorkoutPlanCustomize(f: Fragment) {
         f.findNavController().safeNavigateToDirections(
             directions = OverlayDirections.actionToWorkoutPlanCustomize(
                 source = WorkoutPlanCustomizeSource.UNKNOWN,

@@ -116,7 +116,7 @@ class DailyCheckInRepositoryImpl(
         observeLocalStateV1Job?.cancel()
         observeLocalStateV1Job = combine(
             Timer.repetitive(1.minutes).ticks().startWith(null),
-            taskRepository.taskListStateFlow(),
+            taskRepository.taskListStateFlow().distinctUntilChanged(),
             purchaseRepository.getPurchaseState()
         ) { _, taskListState, subscriptionStatus ->
             val userSubscribed = subscriptionStatus.userSubscribed()
@@ -188,7 +188,7 @@ class DailyCheckInRepositoryImpl(
             subscriptionStatusFlow,
             retrySyncWithServerFlow.startWith(Unit),
             userIdFlow.distinctUntilChanged(),
-            userWatcher.userChanges(),
+            userWatcher.userChanges().distinctUntilChanged(),
             personalGoalsRepository.goalChanges().startWith(Unit),
             personalGoalsRepository.goalProgressChanges().startWith(Unit),
             activityTrackerRepository.activityChanges().startWith(Unit),

@@ -427,9 +427,9 @@ class FastingRepositoryImpl(
 
     private fun subscribeToChanges() {
         subscribedToChanges = true
-        val mealsWithDescription = mealItemDao.observeMealsWithDescription()
+        val mealsWithDescription = mealItemDao.observeMealsWithDescription().distinctUntilChanged()
         val timerHistoryMeals = mealItemDao.observeTimerHistoryMeals().distinctUntilChanged()
-        val mealsAfter = mealItemDao.observeMealsAfter(startTime)
+        val mealsAfter = mealItemDao.observeMealsAfter(startTime).distinctUntilChanged()
         val fastingPlanFlow = fastingPlanRepository.observeFastingPlan()
             .map<UserFastingPlan, UserFastingPlan?> { it }
             .onStart { emit(null) }

@@ -48,8 +48,8 @@ class FitnessDataSynchronizer(
                     .map { dbMeasurementModel ->
                         dbMeasurementModel to synchronizer.measurementRepository.byId(dbMeasurementModel.id)
                     }
-                    .filter { pair -> pair.second == null || pair.second!!.value != pair.first().value }
-                    .map { pair -> pair.first() }
+                    .filter { pair -> pair.second == null || pair.second!!.value != pair.first.value }
+                    .map { pair -> pair.first }
                     .toList()
         }
 
@@ -87,10 +87,10 @@ class FitnessDataSynchronizer(
                     .asSequence()
                     .map { dbMeasurementModel -> dbMeasurementModel to synchronizer.measurementRepository.byId(dbMeasurementModel.id) }
                     .filter { pair ->
-                        pair.second == null || (pair.second!!.value != pair.first().value
-                                && pair.second!!.source == pair.first().source)
+                        pair.second == null || (pair.second!!.value != pair.first.value
+                                && pair.second!!.source == pair.first.source)
                     }
-                    .map { it.first() }
+                    .map { it.first }
                     .toList()
         }
 

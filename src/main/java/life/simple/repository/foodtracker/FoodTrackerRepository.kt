@@ -469,7 +469,7 @@ class FoodTrackerRepository(
                             drinkId = drinkItem.drinkId,
                             additionalTagId = drinkItem.additionalTagId,
                             source = drinkItem.source,
-                            count = drinkItem.count(),
+                            count = drinkItem.count,
                             factor = drinkItem.factor,
                             milliliters = drinkItem.milliliters
                         )

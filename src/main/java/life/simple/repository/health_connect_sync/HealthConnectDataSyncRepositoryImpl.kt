@@ -139,7 +139,7 @@ class HealthConnectDataSyncRepositoryImpl(
             // The save runs on its own, so the reporting below can happen before the steps are
             // stored.
             scope.launch {
-                stepsRepository.updateSteps(domainSteps)
+                stepsRepository.saveSteps(domainSteps)
             }
 
             steps.forEach { state ->

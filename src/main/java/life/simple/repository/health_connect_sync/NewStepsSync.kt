@@ -4,5 +4,5 @@ import life.simple.repository.steps.DomainStepsModel
 
 internal suspend fun HealthConnectDataSyncRepositoryImpl.syncNewSteps(models: List<DomainStepsModel>) {
     // No empty check here: updateAll receives the list even when empty.
-    stepsRepository.updateAll(models)
+    stepsRepository.saveSteps(models)
 }

@@ -132,7 +132,7 @@ class HydrationRepositoryImpl(
         val startDay = time.startOfDay()
         // The one-day-early start matches the window used by buildDrinkParams.
         val foodFlow = foodTrackerRepository.allSinceTimeFlow(startDay.minusDays(1)).distinctUntilChanged()
-        val flow: Flow<Unit> = measurementSystemRepository.getUnitSystemChanges().map { }
+        val flow: Flow<Unit> = measurementSystemRepository.getUnitSystemChanges().distinctUntilChanged().map { }
         val goalsFlow: Flow<Unit> = personalGoalsRepository.observeGoals().distinctUntilChanged().map { }
         return merge(flow, goalsFlow)
             .onStart {

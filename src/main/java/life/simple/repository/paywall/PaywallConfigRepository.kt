@@ -23,10 +23,10 @@ class PaywallConfigRepository(
      * cache is empty, has no entry for this id, or the entry has no paywallConfig.
      */
     fun getPaywallConfig(layoutId: String?): PaywallConfig? =
-        paywallOfferConfigRepository.cachedConfig
+        paywallOfferConfigRepository.getCache()
             ?.data?.get(layoutId)
             ?.paywallConfig
-            ?: paywallLayoutConfigRepository.cachedConfig
+            ?: paywallLayoutConfigRepository.getCache()
 
     /**
      * Returns product ids: one per option for General, in option order, and a single id for offer

@@ -104,10 +104,10 @@ class StepsRepositoryImpl(
         val startDate = dateProvider.currentLocalDate().minusMonths(1)
         val endDate = dateProvider.currentLocalDate().plusDays(1)
         runWithRetryDefaults {
-            service.getSteps(
-                startDate = startDate.toString(),
-                endDate = endDate.toString()
-            ).map { DbStepsModel.fromApiResponse(it) }
+            service.fetchSteps(
+                from = startDate.toString(),
+                to = endDate.toString()
+            ).steps.map { DbStepsModel.fromApiResponse(it) }
         }
             .onFailure {
                 Timber.e(it)
@@ -164,9 +164,9 @@ class StepsRepositoryImpl(
         dao.insert(*dbSteps.toTypedArray())
 
         val body = ApiUpdateStepsRequestBody(
-            data = list.map {
+            steps = list.map {
                 ApiUpdateStepsRequestBody.ApiSteps(
-                    count = it.count,
+                    value = it.count,
                     date = it.date.toString(),
                     source = it.source.toApiSource()
                 )
@@ -174,7 +174,7 @@ class StepsRepositoryImpl(
         )
 
         runWithRetryDefaults {
-            service.updateSteps(body)
+            service.postSteps(body)
         }
             .onFailure {
                 Timber.e(it)

@@ -244,8 +244,7 @@ class ActivityInitializer(
                     simpleAnalytics.sendUserProperty(analyticsUserProperties)
 
                     simpleAnalytics.setCallback {
-                        it.setAppsFlyerId(appsFlyerUID)
-                        it.setMediaSource(mediaSource)
+                        it.copy(appsflyer = it.appsflyer.copy(appsflyerId = appsFlyerUID, appsflyerMediaSource = mediaSource))
                     }
 
                     Purchases.sharedInstance.setAppsflyerID(appsFlyerUID)
@@ -293,7 +292,7 @@ class ActivityInitializer(
         val appsFlyerUID = appsFlyerLib.getAppsFlyerUID(context)
         if (!appsFlyerUID.isNullOrEmpty()) {
             simpleAnalytics.setCallback {
-                it.setAppsFlyerId(appsFlyerUID)
+                it.copy(appsflyer = it.appsflyer.copy(appsflyerId = appsFlyerUID))
             }
         }
 

@@ -12,6 +12,6 @@ class ConsentsFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // StateFlow delivers its current value first, so collectors get an answer immediately;
         // distinct consents may repeat a Boolean.
-        upstream.collect { collector.emit(it.hasRequiredConsent()) }
+        upstream.collect { collector.emit(!it.hasRequiredConsentsToShow) }
     }
 }

@@ -86,7 +86,8 @@ import life.simple.utils.WindowStyle
 import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
 import life.simple.common.ui.utils.navigation.ActivityAction
 import life.simple.common.ui.utils.navigation.PendingActivityActions
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.showDialog
 import life.simple.common.ui.view.showcase.navigation_tabs.TabsShowcaseController
@@ -229,7 +230,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      */
     private var ignoreNotification: Boolean = true
 
-    private val backPressedCallback = lazy(MainActivityFunction(this, 3))
+    private val backPressedCallback = lazy { MainActivityBackPressedCallback(this) }
 
     /**
      * Result launchers are registered as field initialisers because registration must happen
@@ -456,7 +457,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             }
             // The grace screen follows whether or not the review launched.
             if (showGraceAfter) {
-                overlayNavController?.safeNavigate(FragmentDirections.navigateToRateUsThanks(true))
+                overlayNavController?.safeNavigateToDirections(FragmentDirections.navigateToRateUsThanks(true))
             }
             return
         }
@@ -530,7 +531,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     fun performAction(action: ActivityAction) {
         when (action) {
             is ActivityAction.OverlayDirection -> {
-                overlayNavController?.safeNavigate(action.directions)
+                overlayNavController?.safeNavigateToDirections(action.directions)
             }
 
             is ActivityAction.TrackerAction -> {
@@ -539,10 +540,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
                 // Avo tab are opened here, and the weight dialog with time gets the current time.
                 when (action.type) {
                     ActivityAction.TrackerAction.Type.START_FASTING -> delegate.fastingClicked()
-                    ActivityAction.TrackerAction.Type.WEIGHT -> overlayNavController?.safeNavigate(
+                    ActivityAction.TrackerAction.Type.WEIGHT -> overlayNavController?.safeNavigateToDirections(
                         FragmentDirections.navigateToBodyMeasurementDialog(source = MeasurementSource.MAIN_SCREEN)
                     )
-                    ActivityAction.TrackerAction.Type.WEIGHT_TRACKER_WITH_TIME -> overlayNavController?.safeNavigate(
+                    ActivityAction.TrackerAction.Type.WEIGHT_TRACKER_WITH_TIME -> overlayNavController?.safeNavigateToDirections(
                         FragmentDirections.navigateToBodyMeasurementDialog(
                             source = MeasurementSource.MAIN_SCREEN,
                             date = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now())
@@ -625,7 +626,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
                         state,
                         onClick = {
                             dismiss()
-                            navController?.safeNavigate(
+                            navController?.safeNavigateToDirections(
                                 FragmentDirections.navigateToFastingDone(FastingAnalytics.FastingActionSource.MAIN_SCREEN)
                             )
                         },
@@ -670,7 +671,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
         super.onCreate(savedInstanceState)
 
-        onBackPressedDispatcher.addCallback(this, backPressedCallback.value as OnBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback.value)
         simpleUpdateManager.apply {
             activity = this@MainActivity
             lifecycle.addObserver(this)
@@ -1041,7 +1042,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         val bundle = argsProvider()
         requireBinding().bottomNavigation.selectedItemId = itemId
         if (!bundle.isEmpty) {
-            parentNavController.safeNavigate(itemId, bundle)
+            parentNavController.safeNavigateToIdWithArgs(itemId, bundle)
         }
         parentNavController.currentBackStackEntry?.savedStateHandle?.set("Key:Args:" + tab.name, bundle)
     }
@@ -1075,7 +1076,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
                 controller.currentDestination == controller.graph.findNode(R.id.email)
             if (!isEmailShown) {
                 val bundle = EmailParams.toBundle(EmailScreenMode.SignInWebUser, data)
-                activity.overlayNavController?.safeNavigate(R.id.email, bundle)
+                activity.overlayNavController?.safeNavigateToIdWithArgs(R.id.email, bundle)
             }
         }
 

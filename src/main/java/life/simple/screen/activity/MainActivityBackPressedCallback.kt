@@ -11,8 +11,8 @@ class MainActivityBackPressedCallback(private val activity: MainActivity) : OnBa
         activity.onBackPressedDispatcher.onBackPressed()
         isEnabled = true
 
-        val lifecycleState = activity.viewModel.lifecycleState.value
-        if (lifecycleState.isRunning) {
+        val lifecycleState = activity.viewModel.unboxingLifecycleState.value
+        if (lifecycleState.isRunning()) {
             activity.finishAffinity()
         }
     }

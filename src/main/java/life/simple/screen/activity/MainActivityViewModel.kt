@@ -425,7 +425,15 @@ class MainActivityViewModel @AssistedInject constructor(
 
     fun onActivityDestroyed() {
         debugPanelShakeDetector.stop()
+    }
+
+    /**
+     * Network listening was started once for this view model (initUnboxing), so it stops with it,
+     * not with an activity that is only being recreated.
+     */
+    override fun onCleared() {
         networkConnectionManager.stopListenNetworkState()
+        super.onCleared()
     }
 
     /**

@@ -9,10 +9,10 @@ internal fun MainActivityViewModel.onUnboxingState(state: UnboxingState) {
     // No current step means there is nothing to handle.
     val step = state.currentStep ?: return
     val params = step.params
-    // Only showcase-feature steps are handled; other params types are ignored.
+    // Only showcase-feature steps are saved; other params types are ignored.
     if (params is UnboxingStep.Params.ShowcaseFeature) {
         viewModelScope.launch {
-            handleUnboxingState(this@onUnboxingState, step, params, state)
+            saveUnboxingShowcaseStep(step, params, state)
         }
     }
 }

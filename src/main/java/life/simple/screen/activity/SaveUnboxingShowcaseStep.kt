@@ -8,10 +8,12 @@ internal suspend fun MainActivityViewModel.saveUnboxingShowcaseStep(
     feature: UnboxingStep.Params.ShowcaseFeature,
     state: UnboxingState,
 ) {
-    // Only the step id, the feature and the state's meta are persisted.
+    // Only the step id, the feature and the state's meta are persisted; without meta (content not
+    // loaded yet) nothing is saved.
+    val meta = state.meta ?: return
     showcaseRepository.saveShowcaseStep(
         step.id,
         feature,
-        state.meta
+        meta
     )
 }

@@ -2,9 +2,9 @@ package life.simple.screen.activity
 
 internal class ScreenTitleUpdater(private val activity: MainActivity) {
     /**
-     * Setting a title this way never hides the toolbar.
+     * Setting a title this way never animates it.
      */
     fun update(value: String) {
-        activity.setScreenTitle(title = value, isHiddenToolbar = false)
+        activity.setScreenTitle(value = value, animate = false)
     }
 }

@@ -14,8 +14,8 @@ internal class AppsFlyerDeepLinkAction(
 
             with(analytics.appEntryKVStore) {
                 if (deepLinkKey != null) {
-                    setPendingDeepLinkSub1(deepLinkKey)
-                    setPendingDeepLinkValue(deepLinkValue)
+                    pendingDeepLinkSub1 = deepLinkKey
+                    pendingDeepLinkValue = deepLinkValue
                 } else if (deepLinkValue != null) {
                     if (analytics.pendingEntry != null) {
                         analytics.launchSource = AppEntryLaunchSource.DEEPLINK

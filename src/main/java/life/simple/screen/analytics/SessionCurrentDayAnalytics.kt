@@ -33,7 +33,7 @@ class SessionCurrentDayAnalytics(
         ) {
             with(analytics) {
                 // Fetches only when logged in and the stored next-day timestamp has passed.
-                if (isLoggedIn && dateProvider.getCurrentTimeMillis() > appKVStore.nextDayTimestamp.value) {
+                if (isLoggedIn && dateProvider.currentTimeMillis > appKVStore.nextDayTimestamp.value) {
                     try {
                         val currentDay: ApiUserStartDayResponse = userRepository.fetchCurrentUser()
                         val data = currentDay.data

@@ -13,9 +13,9 @@ import life.simple.repository.user.repository.AuthStatusRepository
 class SessionStartAnalytics(
     private val analytics: SimpleAnalytics,
     private val fastingRepository: FastingRepository,
-    private val dateProvider: DateProvider,
+    val dateProvider: DateProvider,
     private val authStatusRepository: AuthStatusRepository,
-    private val brazeKVStore: BrazeKVStore
+    val brazeKVStore: BrazeKVStore
 ) {
 
     /**
@@ -31,9 +31,9 @@ class SessionStartAnalytics(
     suspend fun trackEventIfNeeded() {
         val fastingInfo = fastingRepository.observeFastingParams().first()
         // Passes only when more than sessionInterval has elapsed since the last tracked event.
-        lastEventTime.takeIf { it + sessionInterval < dateProvider.getCurrentTimeMillis() }
+        lastEventTime.takeIf { it + sessionInterval < dateProvider.currentTimeMillis }
             ?.run {
-                lastEventTime = dateProvider.getCurrentTimeMillis()
+                lastEventTime = dateProvider.currentTimeMillis
                 analytics.track(
                     SessionStartEvent(
                         if (authStatusRepository.isLoggedIn()) {

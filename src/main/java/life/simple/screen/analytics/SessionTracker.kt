@@ -2,17 +2,17 @@ package life.simple.screen.analytics
 
 import android.content.Intent
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.core.util.Initializable
 
 /**
- * Initializable tracker driven by start, new intents and an attached coroutine scope.
+ * Initializable tracker driven by start, new intents and resumes in the caller's coroutine scope.
  */
 interface SessionTracker : Initializable {
     fun startTracking()
 
     fun onNewIntent(intent: Intent)
 
-    fun attachScope(scope: CloseableCoroutineScope)
+    fun onResume(scope: CoroutineScope)
 }

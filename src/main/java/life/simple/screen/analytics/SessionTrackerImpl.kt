@@ -1,7 +1,6 @@
 package life.simple.screen.analytics
 
 import android.content.Intent
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +32,7 @@ class SessionTrackerImpl(
         oldSessionTracker.onNewIntent(intent)
     }
 
-    override fun onResume(scope: CloseableCoroutineScope) {
+    override fun onResume(scope: CoroutineScope) {
         // Launches in the caller's scope, which shadows the class field, so this check is
         // cancelled when that scope closes.
         scope.launch {

@@ -29,10 +29,10 @@ class BodyMeasurementOverviewFragment : ComposeFragment() {
     }
 
     private val component by lazy {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
-    private val viewModel by featureViewModel<BodyMeasurementOverviewViewModel> {
+    val viewModel by featureViewModel<BodyMeasurementOverviewViewModel> {
         component.viewModel
     }
 

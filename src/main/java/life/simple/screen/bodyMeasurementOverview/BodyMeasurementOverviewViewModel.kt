@@ -40,9 +40,9 @@ import timber.log.Timber
 
 class BodyMeasurementOverviewViewModel(
     private val resourcesProvider: ResourcesProvider,
-    private val measurementRepository: MeasurementRepository,
-    private val bodyProgressRepository: BodyProgressRepository,
-    private val analytics: SimpleAnalytics,
+    val measurementRepository: MeasurementRepository,
+    val bodyProgressRepository: BodyProgressRepository,
+    val analytics: SimpleAnalytics,
     private val userModelRepository: UserModelRepository,
     private val measurementSystemRepository: MeasurementSystemRepository,
     private val dateProvider: DateProvider,
@@ -164,7 +164,7 @@ class BodyMeasurementOverviewViewModel(
                                     // hides the delta.
                                     difference == 0.0F -> null
 
-                                    measurementSystemRepository.isMetric() -> {
+                                    measurementSystemRepository.isMetric -> {
                                         "$sign${"%.1f".format(abs(difference))} ${resourcesProvider.getString(R.string.unit_weight_metric_short)}"
                                     }
 
@@ -191,7 +191,7 @@ class BodyMeasurementOverviewViewModel(
                             // Stored weight is kg. "#.#" keeps at most one decimal and drops ".0":
                             // 70.0 gives "70", and 80 kg in imperial gives 176.3696, shown as
                             // "176.4".
-                            val weight = decimalFormat.format(if (measurementSystemRepository.isMetric()) model.value else model.value * 2.20462F)
+                            val weight = decimalFormat.format(if (measurementSystemRepository.isMetric) model.value else model.value * 2.20462F)
 
                             // With no earlier measurement, the previous value is 0. With no user
                             // target weight, the target is 0.

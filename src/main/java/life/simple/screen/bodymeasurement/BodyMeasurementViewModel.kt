@@ -16,7 +16,7 @@ import life.simple.core.zalnevo.analytics.ZalneVoAnalytics
 import life.simple.fitness.FitnessDataRepository
 import life.simple.repository.common_body_measurement.repository.BodyProgressRepository
 import life.simple.repository.common_body_measurement.repository.MeasurementRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.base.BaseViewModel
 import life.simple.screen.base.Event
 import life.simple.screen.base.Signal

@@ -32,8 +32,8 @@ import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.di.ViewModelFactory
 import life.simple.screen.bodystatus.di.BodyStatusComponentViewModel
 import life.simple.screen.bodystatus.ui.BodyStatusContent
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 class BodyStatusFragment : ComposeFragment() {
 
@@ -45,13 +45,21 @@ class BodyStatusFragment : ComposeFragment() {
      * The component is taken from a ViewModel, so it survives configuration changes. NONE skips
      * locking, which holds only while it is read on the main thread.
      */
-    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.bodyStatusComponent }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
     /**
-     * The factory runs only when no BodyStatusViewModel is stored yet, so component.viewModel is
-     * not re-read after recreation.
+     * The factory runs only when no BodyStatusViewModel is stored yet, so the view model is not
+     * rebuilt after recreation.
      */
     private val viewModel by viewModels<BodyStatusViewModel>(
-        factoryProducer = { ViewModelFactory { component.viewModel } }
+        factoryProducer = {
+            ViewModelFactory {
+                BodyStatusViewModel(
+                    component.getUiStateMapper(),
+                    component.getBodyStatusAnalytics(),
+                    component.passiveTriggerLoader
+                )
+            }
+        }
     )
 
     @Composable
@@ -82,14 +90,14 @@ class BodyStatusFragment : ComposeFragment() {
                     )
                     .testTag("BodyStatusScreen.toolbar"),
                 title = stringResource(R.string.body_statuses_title),
-                imagePainter = painterResource(id = R.drawable.ds_close),
-                contentDescription = "BodyStatusScreen.navigationIcon",
-                onNavigationIconClicked = {
+                navigationIcon = painterResource(id = R.drawable.ds_close),
+                navigationIconDescription = "BodyStatusScreen.navigationIcon",
+                onNavigationClick = {
                     findNavController().navigateUp()
                 },
-                backgroundColor = getSurfaceColorSecondary(),
-                textColor = SimpleTheme.currentColors.text.primary,
-                elevation = if (scrolled) 4.dp else 0.dp
+                containerColor = getSurfaceColorSecondary(),
+                contentColor = SimpleTheme.currentColors.text.primary,
+                elevation = if (scrolled) 4f else 0f
             )
             BodyStatusContent(
                 items = items,

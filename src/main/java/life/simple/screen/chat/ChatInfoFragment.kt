@@ -26,7 +26,7 @@ import life.simple.R
 import life.simple.SimpleApp
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.chat.ChatGroupLeaveEvent
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.prefs.AppPreferences
 import life.simple.repository.chat.ChatRepository
 import life.simple.screen.base.BaseFragment
@@ -90,7 +90,7 @@ class ChatInfoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Injection happens here; the injected fields are unset until this line runs.
         SimpleApp.instance().appComponent().inject(this)
-        this.view?.findViewById<SimpleToolbar>(R.id.toolbarView)!!.setTitle(getWording().get(R.string.community_about))
+        this.view?.findViewById<SimpleToolbar>(R.id.toolbarView)!!.setTitle(wording.get(R.string.community_about))
         this.view?.findViewById<SimpleToolbar>(R.id.toolbarView)!!.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

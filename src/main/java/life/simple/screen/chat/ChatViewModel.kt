@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import io.getstream.chat.android.livedata.ChannelData
 import life.simple.R
 import life.simple.analytics.SimpleAnalytics
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.prefs.AppPreferences
 import life.simple.repository.chat.ChatRepository
 import life.simple.screen.base.BaseViewModel
@@ -53,7 +53,7 @@ class ChatViewModel(
      */
     private val titleLazy = lazy<MutableLiveData<String?>> {
         if (threadMessageId != null) {
-            MutableLiveData(getWording().get(R.string.community_thread))
+            MutableLiveData(wording.get(R.string.community_thread))
         } else {
             appPreferences.prefsStorage.stringLiveData("${chatId}_title", null)
         }
@@ -79,7 +79,7 @@ class ChatViewModel(
                 if (it <= 1) {
                     ""
                 } else {
-                    "$it ${getWording().get(R.string.community_member_count_postfix)}"
+                    "$it ${wording.get(R.string.community_member_count_postfix)}"
                 }
             }
         }

@@ -16,13 +16,13 @@ class SimpleNotificationHandler(
      * The intent opens MainActivity carrying channel and message ids; parent_message_id may be
      * null, and session_source marks a notification launch.
      */
-    override fun a(
+    override fun getNewMessageIntent(
         messageId: String,
         parentMessageId: String?,
         channelType: String,
         channelId: String
     ): Intent {
-        return Intent(a, MainActivity::class.java).apply {
+        return Intent(context, MainActivity::class.java).apply {
             putExtra("channel_id", channelId)
             putExtra("parent_message_id", parentMessageId)
             putExtra("message_id", messageId)
@@ -32,13 +32,13 @@ class SimpleNotificationHandler(
     }
 
     /**
-     * This and d below return false for every input.
+     * This and onFirebaseMessage below return false for every input.
      */
-    override fun c(event: ChatEvent): Boolean {
+    override fun onChatEvent(event: ChatEvent): Boolean {
         return false
     }
 
-    override fun d(message: RemoteMessage): Boolean {
+    override fun onFirebaseMessage(message: RemoteMessage): Boolean {
         return false
     }
 }

@@ -11,8 +11,8 @@ import life.simple.remoteconfig.RemoteConfigRepository
 import life.simple.repository.common_coach.repository.ChatBotRepository
 import life.simple.repository.common_content.repository.ContentRepository
 import life.simple.repository.common_measurement_system.MeasurementSystemRepository
-import life.simple.repository.common_purchase.repository.PurchaseRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.user.UserLiveData
 import life.simple.util.ResourcesProvider
 
 @ScopeMetadata

@@ -2,16 +2,19 @@ package life.simple.screen.editMeasurementSystem
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+
+import events.logical.MeasurementSystemChangeDone
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.ext.android.get
-
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.UnitSystem
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.di.featureViewModel
-import life.simple.navigation.AppNavigator
+import life.simple.model.edit_measurement_system.analyticsName
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.user.UserModelRepository
 import life.simple.screen.editMeasurementSystem.di.EditMeasurementSystemComponentViewModel
@@ -27,46 +30,55 @@ class EditMeasurementSystemFragment : ComposeFragment() {
   /**
    * NONE skips locking; these are only read from UI callbacks.
    */
-  private val config by lazy(LazyThreadSafetyMode.NONE) { EditMeasurementSystemConfig(navArgs) }
-  private val measurementSystemRepository: MeasurementSystemRepository by lazy(LazyThreadSafetyMode.NONE) { get() }
-  private val userModelRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) { get() }
-  private val navigator: AppNavigator by lazy(LazyThreadSafetyMode.NONE) { get() }
+  private val component by lazy(LazyThreadSafetyMode.NONE) { viewModel.getComponent(this) }
+  private val measurementSystemRepository: MeasurementSystemRepository by lazy(LazyThreadSafetyMode.NONE) {
+    component.dependencies.getMeasurementSystemRepository()
+  }
+  private val userModelRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) {
+    component.dependencies.getUserModelRepository()
+  }
+  private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) { component.dependencies.getAnalytics() }
 
   @Composable
   override fun Content() {
-    // Both flags are false until a unit system is stored.
-    val unitSystemIsMetric =
-      measurementSystemRepository.isUnitSystemStored() && measurementSystemRepository.isMetric()
-    val unitSystemIsImperial =
-      measurementSystemRepository.isUnitSystemStored() && measurementSystemRepository.isImperial()
-
-    // System back goes through the app navigator rather than the default back stack pop.
     BackHandler {
-      navigator.back()
+      findNavController().safeNavigateUp()
     }
 
     EditMeasurementSystemScreen(
-      unitSystemIsImperial = unitSystemIsImperial,
-      unitSystemIsMetric = unitSystemIsMetric,
-      onSkipClick = {
-        viewModel.onSkipClick()
-      },
-      onMetricSelected = {
-        updateMeasurementSystem(UnitSystem.METRIC)
-        viewModel.onSkipClick()
-      },
-      onImperialSelected = {
-        updateMeasurementSystem(UnitSystem.IMPERIAL)
-        viewModel.onSkipClick()
-      }
+      isImperial = measurementSystemRepository.isImperial,
+      isMetric = measurementSystemRepository.isMetric,
+      onImperialClick = { selectUnitSystem(UnitSystem.IMPERIAL, UnitSystem.METRIC) },
+      onMetricClick = { selectUnitSystem(UnitSystem.METRIC, UnitSystem.IMPERIAL) },
+      onBackClick = { findNavController().safeNavigateUp() }
     )
   }
 
-  private fun updateMeasurementSystem(unitSystem: UnitSystem) {
+  /**
+   * Acts only when the chosen system is not already set: picking the current system just navigates
+   * up, without saving, logging or recreating.
+   */
+  private fun selectUnitSystem(unitSystem: UnitSystem, previous: UnitSystem) {
+    val alreadySet = if (unitSystem == UnitSystem.IMPERIAL) measurementSystemRepository.isImperial else measurementSystemRepository.isMetric
+    if (!alreadySet) {
+      measurementSystemRepository.setUnitSystem(unitSystem)
+      applyUnitSystem(unitSystem)
+      analytics.track(
+        MeasurementSystemChangeDone(unitSystem.analyticsName, previous.analyticsName, navArgs.source.analyticsName)
+      )
+      // Clearing the ViewModelStore before recreate drops the retained view models, so the
+      // recreated activity builds new ones under the new unit system.
+      activity?.viewModelStore?.clear()
+      activity?.recreate()
+    }
+    findNavController().safeNavigateUp()
+  }
+
+  private fun applyUnitSystem(unitSystem: UnitSystem) {
     // With no user model nothing is saved, but the flow still continues.
     userModelRepository.value?.let { model ->
       val newData = model.copy(
-        data = model.data?.plus("measurement_system" to setOf(unitSystem.key)) ?: emptyMap()
+        data = model.data?.plus("measurement_system" to setOf(unitSystem.stringKey())) ?: emptyMap()
       )
       userModelRepository.updateUser(newData)
     }

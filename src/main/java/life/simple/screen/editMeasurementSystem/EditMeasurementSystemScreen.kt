@@ -49,10 +49,10 @@ fun EditMeasurementSystemScreen(
     ) {
         SimpleTopAppBar(
             title = "",
-            leftIcon = painterResource(R.drawable.ds_arrow_left),
-            backgroundColor = MiscUtils.getSurfaceColorPrimary(),
-            onLeftIconClick = onBackClick,
-            elevation = 0.dp,
+            navigationIcon = painterResource(R.drawable.ds_arrow_left),
+            containerColor = MiscUtils.getSurfaceColorPrimary(),
+            onNavigationClick = onBackClick,
+            elevation = 0f,
         )
         Text(
             modifier = Modifier

@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.FragmentEditProfileBinding
 import life.simple.db.measurement.DbMeasurementModel
 import life.simple.db.measurement.MeasurementType
@@ -212,7 +212,7 @@ class EditProfileFragment : MVVMFragment<FragmentEditProfileBinding, EditProfile
 
             // The age limit shown in the message is the literal 16.
             dialogView.findViewById<TextView>(R.id.tvMessage).text =
-                    getWording().get(R.string.onboarding_v2_birth_date_age_alert_text, "16")
+                    wording.get(R.string.onboarding_v2_birth_date_age_alert_text, "16")
 
             dialogView.findViewById<TextView>(R.id.btnClose).setOnClickListener {
                 alertDialog.dismiss()

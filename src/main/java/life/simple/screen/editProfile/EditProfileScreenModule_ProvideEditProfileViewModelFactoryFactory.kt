@@ -15,9 +15,9 @@ import life.simple.repository.common_body_measurement.repository.MeasurementRepo
 import life.simple.repository.common_file.repository.FileRepository
 import life.simple.repository.common_measurement_system.MeasurementSystemRepository
 import life.simple.repository.common_profile_reset.repository.ProfileResetRepository
-import life.simple.repository.common_purchase.repository.PurchaseRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.common_subscription.repository.SubscriptionRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.repository.common_user.repository.UserRepository
 import life.simple.screen.editProfile.mapper.OnboardingConfigMapper
 import life.simple.util.ResourcesProvider

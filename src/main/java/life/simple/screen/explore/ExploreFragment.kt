@@ -17,9 +17,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import java.util.Objects
 import kotlinx.coroutines.launch
-import life.simple.common.ui.base.SimpleAppContainer
+import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.utils.ReselectedCallback
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectIn
 import life.simple.common.util.emitIn
@@ -42,32 +42,32 @@ import life.simple.screen.explore.ui.model.tabs.TabsUiState
 
 class ExploreFragment : ComposeFragment(), ReselectedCallback {
 
-    private val navArgs: ExploreFragmentArgs by navArgs()
+    val navArgs: ExploreFragmentArgs by navArgs()
 
     private val componentViewModel: ExploreComponentViewModel by featureViewModel {
         ExploreComponentViewModel()
     }
 
-    private val feedComponentViewModel: FeedComponentViewModel by featureViewModel {
+    val feedComponentViewModel: FeedComponentViewModel by featureViewModel {
         FeedComponentViewModel()
     }
 
-    private val exploreViewModel: ExploreViewModel by featureViewModel {
+    val exploreViewModel: ExploreViewModel by featureViewModel {
         // The component comes from componentViewModel. The factory runs only on first access to
         // exploreViewModel.
-        componentViewModel.getComponent<ExploreComponent>(this).exploreViewModel()
+        componentViewModel.getComponent(this).exploreViewModel()
     }
 
     private val feedViewModel: FeedViewModel by featureViewModel {
-        feedComponentViewModel.getComponent<FeedComponent>(this).feedViewModel()
+        feedComponentViewModel.getComponent(this).feedViewModel(navArgs)
     }
 
     /**
      * NONE skips synchronisation. This is only valid while the navigator is read from a single
      * thread.
      */
-    private val navigator: ExploreNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent<ExploreComponent>(this).exploreNavigator()
+    val navigator: ExploreNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.getComponent(this).exploreNavigator
     }
 
     private val eventHandler = NavController.OnDestinationChangedListener { _, _, _ -> }
@@ -91,9 +91,9 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
         DisposableEffect(Unit) {
             // The same listener instance is held in a field so that onDispose removes exactly what
             // was added here.
-            SimpleAppContainer(this@ExploreFragment)?.navController?.addOnDestinationChangedListener(eventHandler)
+            findAppContainer()?.navController?.addOnDestinationChangedListener(eventHandler)
             onDispose {
-                SimpleAppContainer(this@ExploreFragment)?.navController?.removeOnDestinationChangedListener(
+                findAppContainer()?.navController?.removeOnDestinationChangedListener(
                     eventHandler
                 )
             }
@@ -105,7 +105,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
             feedViewModel.navigationFlow.collectIn(this) { event ->
                 when (event) {
                     is FeedEvent.Navigation -> {
-                        SimpleAppContainer(this@ExploreFragment)?.navController?.safeNavigate(event.directions)
+                        findAppContainer()?.navController?.safeNavigateToDirections(event.directions)
                     }
 
                     is FeedEvent.ScrollToTop -> launch {
@@ -126,7 +126,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
             exploreViewModel.effects.collectIn(this) { effect ->
                 when (effect) {
                     is ExploreEffect.OpenNavigation -> {
-                        SimpleAppContainer(this@ExploreFragment)?.navController?.safeNavigate(effect.direction)
+                        findAppContainer()?.navController?.safeNavigateToDirections(effect.direction)
                     }
 
                     is ExploreEffect.OpenDeeplink -> {

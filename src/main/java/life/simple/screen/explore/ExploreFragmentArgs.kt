@@ -13,7 +13,7 @@ data class ExploreFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle) : ExploreFragmentArgs {
       val __previewUrl : String?
-      if (NavArgsHelper.containsArg(bundle,
+      if (NavArgsHelper.hasArgument(bundle,
       ExploreFragmentArgs::class.java, "previewUrl"))  {
         __previewUrl = bundle.getString("previewUrl")
       } else  {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import life.simple.R
 import life.simple.SimpleApp
 import life.simple.databinding.FragmentFaqBinding
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.base.EventObserver
 import life.simple.screen.base.MVVMFragment
 import life.simple.screen.base.safeNavigate

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.util.collectIn
 import life.simple.common.util.date.DateProvider

@@ -3,7 +3,7 @@ package life.simple.screen.fastingadd
 import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import kotlinx.coroutines.launch
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import timber.log.Timber
 
 internal fun FastingAddViewModel.doneButtonClicked() {

@@ -26,7 +26,7 @@ import life.simple.R
 import life.simple.common.ui.utils.fadeIn
 import life.simple.common.ui.utils.fadeOut
 import life.simple.common.ui.utils.scaleTo
-import life.simple.common.ui.utils.navigation.navigateSafely
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.util.EventObserver
 import life.simple.databinding.FragmentFastingDoneBinding
 import life.simple.repository.fasting_done.model.FastingDoneResults
@@ -107,16 +107,16 @@ class FastingDoneFragment : MVVMFragment<FastingDoneViewModel, FastingDoneSubCom
             })
 
             paywallNavigation.observe(viewLifecycleOwner, EventObserver {
-                findNavController().navigateSafely(it)
+                findNavController().safeNavigateToDirections(it)
             })
 
             notingTrackerNavigation.observe(viewLifecycleOwner, EventObserver {
-                findNavController().navigateSafely(it)
+                findNavController().safeNavigateToDirections(it)
             })
 
             fastingNavigation.observe(viewLifecycleOwner, EventObserver {
                 findNavController().w()
-                findNavController().navigateSafely(it)
+                findNavController().safeNavigateToDirections(it)
             })
 
             pausableFastingResult.observe(viewLifecycleOwner, Observer(this@FastingDoneFragment::updateProgress))

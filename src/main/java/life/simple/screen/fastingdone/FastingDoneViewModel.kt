@@ -28,7 +28,7 @@ import life.simple.analytics.event.fasting.NewFastingDoneEditEvent
 import life.simple.analytics.event.fasting.NewFastingDoneRateEvent
 import life.simple.analytics.event.fasting.NewFastingDoneStoryOpenEvent
 import life.simple.analytics.event.fasting.NewFastingDoneSymptomSelectedEvent
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.model.statistics.UiStatisticsItem
 import life.simple.common.ui.utils.paywall_direction.PaywallDirection

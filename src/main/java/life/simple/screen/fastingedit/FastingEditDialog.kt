@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import life.simple.common.ui.base.bottomsheet.BaseBindingBottomSheet
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.util.EventObserver
 import life.simple.common.util.getScreenHeight
 import life.simple.databinding.DialogFragmentFastingEditBinding
@@ -48,7 +48,7 @@ class FastingEditDialog : BaseBindingBottomSheet<DialogFragmentFastingEditBindin
             (binding.fastingResults.adapter as FastingEditAdapter).submitItems(uiState.items)
         }
         viewModel.navigationLiveData.observe(viewLifecycleOwner, EventObserver { directions ->
-            findNavController().safeNavigate(directions)
+            findNavController().safeNavigateToDirections(directions)
         })
         val screenHeight = requireContext().getScreenHeight()
         binding.fastingResults.run {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import dralaria.avo.ChatbotBannerSource
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.util.Event
 import life.simple.common.util.date.DateProvider

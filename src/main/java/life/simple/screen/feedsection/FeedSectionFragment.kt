@@ -29,7 +29,7 @@ class FeedSectionFragment : ComposeFragment() {
     private val viewModel: FeedSectionViewModel by viewModels {
         // The component comes from its own fragment-scoped view model, so the feed view model and
         // the component it gets survive configuration changes together.
-        ViewModelFactory { FeedSectionViewModel(navArgs, componentViewModel.component) }
+        ViewModelFactory { FeedSectionViewModel(navArgs, componentViewModel.getComponent(this)) }
     }
 
     @Composable

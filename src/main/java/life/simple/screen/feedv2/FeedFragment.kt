@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 
 import life.simple.common.ui.base.findOverlayContainer
 import life.simple.common.ui.utils.ReselectedCallback
-import life.simple.common.ui.utils.navigation.navigateSafely
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectIn
 import life.simple.di.ViewModelFactory
@@ -105,7 +105,7 @@ class FeedFragment : ComposeFragment(), ReselectedCallback {
 
                     is FeedEvent.Navigation -> {
                         // Without an overlay container the navigation event is dropped.
-                        findOverlayContainer()?.navController?.navigateSafely(event.direction)
+                        findOverlayContainer()?.navController?.safeNavigateToDirections(event.direction)
                     }
                     FeedEvent.ScrollToTop -> {
 

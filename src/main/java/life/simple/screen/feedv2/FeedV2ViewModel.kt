@@ -34,10 +34,10 @@ import life.simple.repository.common_feed.model.FeedState
 import life.simple.repository.common_feed.repository.FeedV2Repository
 import life.simple.repository.common_paywall.model.PaywallDirection
 import life.simple.repository.common_paywall.model.PaywallSource
-import life.simple.repository.common_purchase.repository.PurchaseRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.common_purchase.repository.model.SubscriptionStatus
 import life.simple.repository.common_speech_recognizer.ISpeechRecognizer
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.base.BaseViewModel
 import life.simple.screen.content.adapter.ContentListener
 import life.simple.screen.content.adapter.item.UiContentItem

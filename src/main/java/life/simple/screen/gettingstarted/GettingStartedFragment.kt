@@ -12,7 +12,7 @@ import javax.inject.Inject
 import life.simple.R
 import life.simple.common.ui.base.overlay.fragmentNavController
 import life.simple.common.ui.utils.applyTopInset
-import life.simple.common.ui.utils.navigation.navigateSafely
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.showDialog
 import life.simple.common.ui.view.SimpleTextView
 import life.simple.common.util.EventObserver
@@ -62,7 +62,7 @@ class GettingStartedFragment :
 
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver {
             // When no nav controller can be found, the event is dropped and nothing navigates.
-            fragmentNavController()?.navigateSafely(it)
+            fragmentNavController()?.safeNavigateToDirections(it)
         })
 
         viewModel.shareEvents.observe(viewLifecycleOwner, EventObserver {

@@ -161,11 +161,11 @@ class JournalAdapterItemMapper(
                     )
                 }
 
-                val drinks = if (isWaterTrackerDrink(item.clientSource, item.trackType)) {
+                val drinks = if (isWaterTrackerDrink(item.mealType, item.clientSource)) {
                     item.mealTrackModel.water?.drinks?.mapNotNull { drinkModel ->
                         drinkTrackerConfig.drinks.find { it.id == drinkModel.drinkId }?.let { drinkData ->
 
-                            val quantity = if (measurementSystemRepository.isMetric()) {
+                            val quantity = if (measurementSystemRepository.isMetric) {
                                 drinkModel.milliliters
                             } else {
                                 // oz
@@ -175,9 +175,9 @@ class JournalAdapterItemMapper(
                             val additional = drinkData.additional.find { it.id == drinkModel.additionalTagId }
                             // A prefix tag comes before a lowercased drink title, while a suffix
                             // tag is lowercased and placed after the unchanged title.
-                            val prefix = if (additional != null && additional.isPrefix) "${additional.title} " else ""
+                            val prefix = if (additional != null && additional.isPrefix()) "${additional.title} " else ""
                             val postFix = if (additional != null) {
-                                val result = if (additional.isPrefix) "" else " ${additional.title}"
+                                val result = if (additional.isPrefix()) "" else " ${additional.title}"
                                 result.lowercase(getAppLocale())
                             } else ""
                             val drinkTitle = if (prefix.isNotEmpty()) {
@@ -195,20 +195,20 @@ class JournalAdapterItemMapper(
                                     R.string.journal_drink_portion_template,
                                     drinkModel.count.toString(),
                                     quantityStr,
-                                    measurementSystemRepository.getVolumeUnit().lowercase(getAppLocale())
+                                    measurementSystemRepository.volumeUnit.lowercase(getAppLocale())
                                 )
                             } else {
                                 resourcesProvider.getString(
                                     R.string.journal_drink_single_portion_template,
                                     quantityStr,
-                                    measurementSystemRepository.getVolumeUnit().lowercase(getAppLocale())
+                                    measurementSystemRepository.volumeUnit.lowercase(getAppLocale())
                                 )
                             }
                             UiDrinkPortionModel(
-                                drinkTitle = drinkTitleResult,
-                                portionTitle = portionTitle,
-                                drinkSymbol = drinkData.symbol,
-                                photoUrl = drinkData.icon?.url(getScreenSize(SimpleApp.get()))
+                                drinkNameString = drinkTitleResult,
+                                drinkCountString = portionTitle,
+                                symbol = drinkData.symbol,
+                                icon = drinkData.icon?.url(resourcesProvider.densityName)
                             )
                         }
                     } ?: emptyList()
@@ -229,11 +229,11 @@ class JournalAdapterItemMapper(
                 } else {
                     result.add(
                         JournalDrinkItem(
-                            id = item.id,
+                            drinkId = item.id,
                             trackerSessionId = item.trackerSessionId,
-                            dateTo = itemDate,
-                            timePattern = timeFormatPattern,
-                            drinks = drinks,
+                            date = itemDate,
+                            timeFormat = timeFormatPattern,
+                            portions = drinks,
                             startsFasting = item.startsFasting == true,
                             source = item.source,
                             sourceIconRes = FitnessUtils.getIconRes(item.source),
@@ -248,7 +248,7 @@ class JournalAdapterItemMapper(
                 val cardTitle = resourcesProvider.getString(R.string.journal_body_card_title)
                 // Weight is held in kilograms. Display uses 2.20462 lb per kg, so 70 kg shows as
                 // "154.3".
-                val valueWeight = if (measurementSystemRepository.isMetric()) weight else weight * 2.20462f
+                val valueWeight = if (measurementSystemRepository.isMetric) weight else weight * 2.20462f
                 val formattedValue = weightFormat.format(valueWeight)
                 val unit = measurementSystemRepository.getWeightUnitString(weight)
 
@@ -261,7 +261,7 @@ class JournalAdapterItemMapper(
                     if (deltaWeight == 0F) {
                         null
                     } else {
-                        if (measurementSystemRepository.isMetric()) {
+                        if (measurementSystemRepository.isMetric) {
                             "$deltaSign${"%.1f".format(abs(deltaWeight))} ${resourcesProvider.getString(R.string.unit_weight_metric_short)}"
                         } else {
                             val deltaPounds = abs(deltaWeight * 2.20462f)
@@ -274,9 +274,9 @@ class JournalAdapterItemMapper(
                 val targetWeight = userModelRepository.value?.targetWeight?.toFloat() ?: 0F
 
                 val deltaState = DeltaCalculator.calculateDeltaState(
-                    prevWeight = weightPrev ?: 0f,
-                    currentWeight = weight,
-                    targetWeight = targetWeight
+                    previous = weightPrev ?: 0f,
+                    current = weight,
+                    goal = targetWeight
                 )
 
                 val source = item.source
@@ -285,10 +285,10 @@ class JournalAdapterItemMapper(
                 val uiBodyMeasurementModel = UiBodyMeasurementModel(
                     id = item.id,
                     title = cardTitle,
-                    imageUrl = item.photoUrl,
+                    photoUrl = item.photoUrl,
                     date = item.date,
-                    weight = weight,
-                    weightFormatted = formattedValue,
+                    weightValue = weight,
+                    weight = formattedValue,
                     weightUnit = unit,
                     delta = formattedDelta,
                     deltaState = deltaState,
@@ -334,8 +334,9 @@ class JournalAdapterItemMapper(
                     val journalTitle = option?.additionalTags?.journalTitle ?: return@let null
 
                     val activityPrimaryModel = UiJournalActivityAnswerModel(
-                        journalTitle = journalTitle,
-                        journalValue = activityTitle
+                        title = journalTitle,
+                        value = activityTitle,
+                        postfix = null
                     )
 
                     // A user with no sex set gets no prefix symbol.
@@ -346,8 +347,9 @@ class JournalAdapterItemMapper(
                     }
 
                     val activityDuration = UiJournalActivityAnswerModel(
-                        journalTitle = trackerConfig.duration.journalTitle,
-                        journalValue = activityDurationFormatter.durationFormatter.format(item.durationInSeconds)
+                        title = trackerConfig.duration.journalTitle,
+                        value = activityDurationFormatter.format(item.durationInSeconds),
+                        postfix = null
                     )
 
                     // Distance appears only when the chosen subtype defines an additional number
@@ -361,17 +363,17 @@ class JournalAdapterItemMapper(
                             val value = when {
                                 // Only KM_MI values are converted, at 1.60934 km per mile, so 5 km
                                 // shows as "3.1" when not metric.
-                                converter == Converter.KM_MI && !measurementSystemRepository.isMetric() -> {
+                                converter == Converter.KM_MI && !measurementSystemRepository.isMetric -> {
                                     activityAnswer.value / 1.60934
                                 }
                                 else -> activityAnswer.value
                             }
 
-                            val values = additionalNumber.values.actualValue(measurementSystemRepository.isMetric())
+                            val values = additionalNumber.values.actualValue(measurementSystemRepository.isMetric)
                             UiJournalActivityAnswerModel(
-                                journalTitle = additionalNumber.journalTitle,
-                                journalValue = numberFormat.format(value),
-                                valueSuffix = values?.valueSuffix
+                                title = additionalNumber.journalTitle,
+                                value = numberFormat.format(value),
+                                postfix = values?.valueSuffix
                             )
                         }
                     }
@@ -385,8 +387,9 @@ class JournalAdapterItemMapper(
                         ?.let { selection ->
                             feeling.options.find { it.id == selection }?.let { option ->
                                 UiJournalActivityAnswerModel(
-                                    journalTitle = feeling.journalTitle,
-                                    journalValue = option.title
+                                    title = feeling.journalTitle,
+                                    value = option.title,
+                                    postfix = null
                                 )
                             }
                         }
@@ -400,8 +403,9 @@ class JournalAdapterItemMapper(
                         ?.let { selection ->
                             tired.options.find { it.id == selection }?.let { option ->
                                 UiJournalActivityAnswerModel(
-                                    journalTitle = tired.journalTitle,
-                                    journalValue = option.title
+                                    title = tired.journalTitle,
+                                    value = option.title,
+                                    postfix = null
                                 )
                             }
                         }
@@ -412,9 +416,9 @@ class JournalAdapterItemMapper(
                         id = item.id,
                         date = item.date,
                         comment = item.comment,
-                        timePattern = timeFormatPattern,
-                        prefix = prefix,
-                        title = activityPrimaryModel,
+                        timeFormat = timeFormatPattern,
+                        emoji = prefix,
+                        type = activityPrimaryModel,
                         answers = listOfNotNull(
                             activityDuration,
                             activityDistance,

@@ -22,13 +22,14 @@ import java.util.Locale
 import life.simple.R
 import life.simple.screen.journal.components.JournalEditGoalButton
 import life.simple.screen.journal.components.JournalEmptyState
+import life.simple.screen.journal.components.JournalAdapterItem
 import life.simple.screen.journal.components.JournalHeader
 import life.simple.screen.journal.components.JournalList
 
 @Composable
 fun JournalContent(
     isLoading: Boolean,
-    items: List<Any>,
+    items: List<JournalAdapterItem>,
     selectedDate: LocalDate?,
     selectedPage: Int,
     showEditGoal: Boolean,
@@ -65,7 +66,7 @@ fun JournalContent(
             // Items stay visible during a reload. The empty state appears only when nothing is
             // loading and the list is empty.
             if (items.isNotEmpty()) {
-                JournalList(items, listener, listState = listState)
+                JournalList(items, listener, state = listState)
             } else if (!isLoading) {
                 JournalEmptyState(modifier = Modifier.align(Alignment.Center))
             }

@@ -38,7 +38,7 @@ class JournalFragment : ComposeFragment() {
      * other lazies below depend on it, so it resolves first.
      */
     private val component: JournalComponent by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     private val viewModel: JournalViewModel by featureViewModel {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import life.simple.R
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safePopBackStack
 import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.common.ui.view.SimpleButton
@@ -98,7 +98,7 @@ class CancelPaywallBottomSheetFragment : MVVMBottomSheetDialogFragment<PaywallSc
         })
 
         viewModel.navigateWithPendingDirections.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(it)
+            findNavController().safeNavigateToDirections(it)
         })
 
         viewModel.setReturnFromPaywallScreenFlag.observe(viewLifecycleOwner, EventObserver {

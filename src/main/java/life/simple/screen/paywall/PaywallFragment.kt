@@ -30,11 +30,11 @@ import androidx.viewpager2.widget.ViewPager2
 import javax.inject.Inject
 import life.simple.R
 import life.simple.common.ui.base.overlay.PendingDirections
-import life.simple.common.ui.base.overlay.findOverlayNavController
+import life.simple.common.ui.base.overlay.findNavController as findOverlayNavController
 import life.simple.common.ui.utils.applyTopInset
 import life.simple.common.ui.utils.disableOverScroll
-import life.simple.common.ui.utils.navigation.navigateSafely
-import life.simple.common.ui.utils.navigation.popBackStackSafely
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.screen.base.popBackStackSafely
 import life.simple.common.ui.utils.setTextOrGone
 import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.common.ui.view.SimpleButton
@@ -191,7 +191,7 @@ class PaywallFragment : MVVMFragment<PaywallScreenViewModel, PaywallScreenSubCom
         viewModel.navigationEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                navigateSafely(findNavController(), it)
+                findNavController().safeNavigateToDirections(it)
             }
         )
 

@@ -40,9 +40,9 @@ import life.simple.remoteconfig.model.paywall.PurchaseCancelledConfig
 import life.simple.repository.common_paywall.model.PaywallSource
 import life.simple.repository.common_paywall.repository.PaywallConfigRepository
 import life.simple.repository.common_purchase.repository.PurchaseException
-import life.simple.repository.common_purchase.repository.PurchaseRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.common_purchase.repository.model.SubscriptionStatusType
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.repository.common_user.repository.UserStatusRepository
 import life.simple.screen.base.BaseViewModel
 import life.simple.screen.base.Event

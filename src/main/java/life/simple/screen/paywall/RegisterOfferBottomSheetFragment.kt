@@ -24,7 +24,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import javax.inject.Inject
 
 import life.simple.R
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.setFormattedText
 import life.simple.common.ui.view.AppCompatEmojiTextView
@@ -80,7 +80,7 @@ class RegisterOfferBottomSheetFragment :
         })
 
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { directions ->
-            safeNavigate(findNavController(), directions)
+            findNavController().safeNavigateToDirections(directions)
         })
 
         viewModel.returnFromPaywallEvent.observe(viewLifecycleOwner, EventObserver {

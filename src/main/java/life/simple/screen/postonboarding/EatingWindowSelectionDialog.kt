@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.repository.common_fasting_plan.repository.FastingPlanRepository
 import life.simple.screen.base.BaseBottomSheetDialogFragment
 import life.simple.view.BottomButtonsContainerLayout
@@ -71,13 +71,13 @@ class EatingWindowSelectionDialog : BaseBottomSheetDialogFragment(), EatingWindo
         tvFirstMeal.text = timeFormatter.format(LocalTime.of(active % 24, 0))
         // The end wraps past midnight. Start 20 with period 8 gives 28 % 24 = 4, shown as 4:00.
         tvLastMeal.text = timeFormatter.format(LocalTime.of((active + period) % 24, 0))
-        tvEatingHours.text = getWording().get(R.string.post_onboarding_window_eat, "$period")
+        tvEatingHours.text = wording.get(R.string.post_onboarding_window_eat, "$period")
 
         // Under 5 hours is expert, 5–8 is intermediate, and 9 or more is beginners.
         tvGoodFor.text = when {
-            period < 5 -> getWording().get(R.string.post_onboarding_window_expert)
-            period < 9 -> getWording().get(R.string.post_onboarding_window_intermediate)
-            else -> getWording().get(R.string.post_onboarding_window_beginners)
+            period < 5 -> wording.get(R.string.post_onboarding_window_expert)
+            period < 9 -> wording.get(R.string.post_onboarding_window_intermediate)
+            else -> wording.get(R.string.post_onboarding_window_beginners)
         }
     }
 

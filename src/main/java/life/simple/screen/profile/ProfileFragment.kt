@@ -16,7 +16,7 @@ import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 import life.simple.AppUpdatesObserver
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.FragmentProfileBinding
 import life.simple.screen.base.EventObserver
 import life.simple.screen.base.MVVMFragment
@@ -119,7 +119,7 @@ class ProfileFragment : MVVMFragment<FragmentProfileBinding, ProfileScreenViewMo
         vm.personalizationEvent.observe(viewLifecycleOwner, EventObserver {
             Toast.makeText(
                 context,
-                getWording().get(R.string.profile_items_copyUserId_copied),
+                wording.get(R.string.profile_items_copyUserId_copied),
                 Toast.LENGTH_SHORT
             ).show()
         })

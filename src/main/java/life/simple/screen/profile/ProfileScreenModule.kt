@@ -15,8 +15,8 @@ import life.simple.repository.common_fasting_plan.repository.FastingPlanReposito
 import life.simple.repository.common_file.repository.FileRepository
 import life.simple.repository.common_measurement_system.MeasurementSystemRepository
 import life.simple.repository.common_profile_reset.repository.ProfileResetRepository
-import life.simple.repository.common_purchase.repository.PurchaseRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.user.UserLiveData
 import life.simple.util.ResourcesProvider
 
 @Module

@@ -47,10 +47,10 @@ import life.simple.repository.common_measurement_system.MeasurementSystemReposit
 import life.simple.repository.common_paywall.model.PaywallDirection
 import life.simple.repository.common_paywall.model.PaywallSource
 import life.simple.repository.common_profile_reset.repository.ProfileResetRepository
-import life.simple.repository.common_purchase.repository.PurchaseRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.common_purchase.repository.model.SubscriptionStatus
 import life.simple.repository.common_purchase.repository.model.SubscriptionStatusType
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.repository.common_user.model.UserModel
 import life.simple.screen.base.BaseViewModel
 import life.simple.screen.base.Event

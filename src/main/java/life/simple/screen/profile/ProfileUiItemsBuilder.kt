@@ -9,7 +9,7 @@ import life.simple.repository.common_dashboard.repository.model.DashboardType
 import life.simple.repository.common_dashboard.repository.model.Style
 import life.simple.repository.common_fasting_plan.model.UserFastingPlan
 import life.simple.repository.common_measurement_system.MeasurementSystemRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.dashboard.Screen
 import life.simple.screen.dashboard.SectionUiItemConverter
 import life.simple.screen.profile.adapter.model.PreviewType

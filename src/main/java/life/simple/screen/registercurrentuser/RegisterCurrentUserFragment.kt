@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.FragmentRegisterCurrentUserBinding
 import life.simple.screen.MainActivity
 import life.simple.screen.base.EventObserver
@@ -102,7 +102,7 @@ class RegisterCurrentUserFragment: MVVMFragment() {
 
         (getViewModel() as RegisterCurrentUserViewModel).loginEvent.observe(viewLifecycleOwner, EventObserver {
             (activity as? MainActivity)?.let {
-                Toast.makeText(it, getWording().get(R.string.errors_general_login_cancelled), Toast.LENGTH_SHORT)
+                Toast.makeText(it, wording.get(R.string.errors_general_login_cancelled), Toast.LENGTH_SHORT)
                     .show()
             }
         })

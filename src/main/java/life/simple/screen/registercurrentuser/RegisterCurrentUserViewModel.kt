@@ -19,7 +19,7 @@ import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.register.RegisterDoneEvent
 import life.simple.config.list.OfferLayoutMapper
 import life.simple.config.remote.OfferConfigRepository
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.BindingEvents
 import life.simple.remoteconfig.offer.OfferLayout
 import life.simple.repository.login.LoginInfo
@@ -147,7 +147,7 @@ class RegisterCurrentUserViewModel(
 
             isLoading.postValue(false)
             // An access-token callback always shows the general login error wording.
-            errorMessage.postValue(Event(getWording().get(R.string.errors_general_login_error)))
+            errorMessage.postValue(Event(wording.get(R.string.errors_general_login_error)))
         }
     }
 

@@ -6,8 +6,8 @@ import life.simple.analytics.ContentAnalytics
 import life.simple.common_di.scope.FeatureScope
 import life.simple.repository.common_content.repository.ContentRepository
 import life.simple.repository.common_feed.repository.FeedV2Repository
-import life.simple.repository.common_purchase.repository.PurchaseRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.user.UserLiveData
 import life.simple.util.ResourcesProvider
 
 /**

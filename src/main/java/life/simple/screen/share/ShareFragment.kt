@@ -30,10 +30,10 @@ class ShareFragment : ComposeFragment() {
         ViewModelFactory { ShareComponentViewModel() }
     }
 
-    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val shareViewModel: ShareViewModel by viewModels {
-        ViewModelFactory { component.shareViewModel }
+        ViewModelFactory { ShareViewModel(component.getAnalytics()) }
     }
 
     private val args by navArgs<ShareFragmentArgs>()

@@ -13,7 +13,7 @@ import life.simple.analytics.event.share.ShareFastingDoneEvent
 import life.simple.analytics.event.share.ShareStatsDoneEvent
 import life.simple.config.wording.Plural
 import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.db.meal.MealItemDao
 import life.simple.prefs.AppPreferences
 import life.simple.repository.fastingresults.FastingResult
@@ -89,7 +89,7 @@ class ShareScreenViewModel constructor(
             } else {
                 // daysCount is both the plural quantity and all three format args, so 7 days picks
                 // the form for 7 and fills 7 in every slot.
-                getWording().plural(
+                wording.plural(
                     statisticsPeriodsWording,
                     daysCount,
                     WordingArgs(daysCount, daysCount, daysCount)

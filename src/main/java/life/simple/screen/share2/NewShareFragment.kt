@@ -291,15 +291,15 @@ class NewShareFragment : MVVMFragment<NewShareViewModel, NewShareSubComponent, F
         val dotColor = requireContext().getColor(R.color.mainGray)
         val dotColorGray = requireContext().getColor(R.color.grayDivider)
 
-        binding.imagesIndicator.b.apply {
-            e = dotColorGray
-            f = dotColor
-            c = 3
-            b = 0
-            i = dotWidth
-            j = dotWidth
-            h = dotWidth
-            g = dotWidth
+        binding.imagesIndicator.mIndicatorOptions.apply {
+            checkedSliderColor = dotColorGray
+            normalSliderColor = dotColor
+            slideMode = 3
+            indicatorStyle = 0
+            normalSliderWidth = dotWidth
+            checkedSliderWidth = dotWidth
+            sliderHeight = dotWidth
+            sliderGap = dotWidth
         }
 
         binding.imagesIndicator.setupWithViewPager(binding.vpImages)

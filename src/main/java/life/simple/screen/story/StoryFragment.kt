@@ -24,7 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import life.simple.R
-import life.simple.common.ui.base.featureViewModel
+import life.simple.di.featureViewModel
 import life.simple.common.ui.base.findContainer
 import life.simple.common.ui.model.content.UiStoryTheme
 import life.simple.common.ui_compose.base.ComposeFragment
@@ -42,7 +42,7 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         StoryComponentViewModel()
     }
     val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.storyComponent
+        componentViewModel.getComponent(this)
     }
     val storyViewModel: StoryViewModel by featureViewModel {
         componentViewModel.storyViewModelProvider.provide(

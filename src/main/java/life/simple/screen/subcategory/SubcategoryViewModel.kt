@@ -18,8 +18,8 @@ import life.simple.repository.common_feed.model.EmptySubcategoryException
 import life.simple.repository.common_feed.repository.FeedV2Repository
 import life.simple.repository.common_paywall.model.PaywallDirection
 import life.simple.repository.common_paywall.model.PaywallSource
-import life.simple.repository.common_purchase.repository.PurchaseRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.base.BaseViewModel
 import life.simple.screen.base.Event
 import life.simple.screen.content.adapter.ContentListener

@@ -19,7 +19,7 @@ import life.simple.R
 import life.simple.analytics.event.profile.ManageSubscriptionEvent
 import life.simple.common.ui.base.overlay.findOverlayController
 import life.simple.common.ui.utils.BrowserHelper
-import life.simple.common.ui.utils.navigation.navigateSafely
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.setHeight
 import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.common.ui.view.DialogDismissClickListener
@@ -93,7 +93,7 @@ class SubscriptionFragment :
         viewModel = ViewModelProvider(this, vmFactory)[SubscriptionScreenViewModel::class.java]
 
         viewModel.headerText.observe(viewLifecycleOwner, EventObserver {
-            findOverlayController()?.navigateSafely(it)
+            findOverlayController()?.safeNavigateToDirections(it)
         })
 
         viewModel.restoreError.observe(viewLifecycleOwner, EventObserver { showErrorDialog(it) })

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 import life.simple.R
-import life.simple.common.ui.base.overlay.findOverlayNavController
+import life.simple.common.ui.base.overlay.findNavController as findOverlayNavController
 import life.simple.common.ui.utils.getHeaderAnimator
 import life.simple.common.ui.utils.setAvatar
 import life.simple.common.ui.utils.setBackgroundColorRes
 import life.simple.common.ui.utils.setBackgroundTintRes
 import life.simple.common.ui.utils.ReselectedCallback
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.util.EventObserver
 import life.simple.common.util.collectIn
 import life.simple.common.util.date.DateProvider
@@ -115,7 +115,7 @@ class UserProgressFragment : MVVMFragment<UserProgressViewModel, UserProgressSub
         viewModel.apply {
             // When no overlay nav controller is found, the navigation event is dropped.
             navigationEvents.observe(viewLifecycleOwner, EventObserver { navDirections ->
-                findOverlayNavController()?.safeNavigate(navDirections)
+                findOverlayNavController()?.safeNavigateToDirections(navDirections)
             })
 
             collectIn(state, viewLifecycleOwner.lifecycleScope) { state ->

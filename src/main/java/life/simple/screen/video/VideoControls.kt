@@ -65,7 +65,7 @@ internal fun VideoControls(
 					holder.player.value?.seekBack()
 					onAction()
 				},
-				iconRes = R.drawable.ds_rewind,
+				iconId = R.drawable.ds_rewind,
 				style = SimpleButtonStyle.TextPrimaryWhite,
 				modifier = Modifier.testTag("VideoScreen.rewButton"),
 			)
@@ -75,7 +75,7 @@ internal fun VideoControls(
 					if (holder.playing.value) player?.pause() else player?.play()
 					onAction()
 				},
-				iconRes = if (playing) R.drawable.ds_pause else R.drawable.ds_play,
+				iconId = if (playing) R.drawable.ds_pause else R.drawable.ds_play,
 				style = SimpleButtonStyle.TextPrimaryWhite,
 				modifier = Modifier.testTag("VideoScreen.playPauseButton"),
 			)
@@ -84,7 +84,7 @@ internal fun VideoControls(
 					holder.player.value?.seekForward()
 					onAction()
 				},
-				iconRes = R.drawable.ds_forward,
+				iconId = R.drawable.ds_forward,
 				style = SimpleButtonStyle.TextPrimaryWhite,
 				modifier = Modifier.testTag("VideoScreen.ffwdButton"),
 			)

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
-import unnamed.Assertions
 import unnamed.NavArgsHelper
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Video screen arguments. fromBundle applies the required, nullable and default rules to each key.
@@ -25,73 +23,62 @@ data class VideoFragmentArgs(
     companion object {
         @Suppress("CAST_NEVER_SUCCEEDS")
         @JvmStatic
-        fun fromBundle(bundle: Bundle): VideoFragmentArgs? {
+        fun fromBundle(bundle: Bundle): VideoFragmentArgs {
             // params is optional and read first. An absent key leaves it null.
             var __params : VideoFragmentParams? = null
-            if (NavArgsHelper.containsArgument(bundle, VideoFragmentArgs::class.java, "params")) {
+            if (NavArgsHelper.hasArgument(bundle, VideoFragmentArgs::class.java, "params")) {
                 if (Parcelable::class.java.isAssignableFrom(VideoFragmentParams::class.java) || Serializable::class.java.isAssignableFrom(VideoFragmentParams::class.java)) {
                     // The cast expects a VideoFragmentParams or null under "params". Any other
                     // stored type throws ClassCastException.
                     __params = bundle.get("params") as VideoFragmentParams?
                 } else {
-                    UnsupportedMethodHandler.throwUnsupported(
+                    throw UnsupportedOperationException(
                             VideoFragmentParams::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
             }
-            // contentId, videoId, videoUrl and title must be present and non-null. If the
-            // assertion call returns, null is returned, so a partly filled object is never built.
+            // contentId, videoId, videoUrl and title must be present and non-null.
             val __contentId : String?
             if (bundle.containsKey("contentId")) {
                 __contentId = bundle.getString("contentId")
                 if (__contentId == null) {
-                    Assertions.throwIllegalArgument("Argument \"contentId\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"contentId\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                Assertions.throwIllegalArgument("Required argument \"contentId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"contentId\" is missing and does not have an android:defaultValue")
             }
             val __videoId : String?
             if (bundle.containsKey("videoId")) {
                 __videoId = bundle.getString("videoId")
                 if (__videoId == null) {
-                    Assertions.throwIllegalArgument("Argument \"videoId\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                Assertions.throwIllegalArgument("Required argument \"videoId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"videoId\" is missing and does not have an android:defaultValue")
             }
             val __videoUrl : String?
             if (bundle.containsKey("videoUrl")) {
                 __videoUrl = bundle.getString("videoUrl")
                 if (__videoUrl == null) {
-                    Assertions.throwIllegalArgument("Argument \"videoUrl\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"videoUrl\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                Assertions.throwIllegalArgument("Required argument \"videoUrl\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"videoUrl\" is missing and does not have an android:defaultValue")
             }
             val __title : String?
             if (bundle.containsKey("title")) {
                 __title = bundle.getString("title")
                 if (__title == null) {
-                    Assertions.throwIllegalArgument("Argument \"title\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                Assertions.throwIllegalArgument("Required argument \"title\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
             }
             val __sourcePath : String?
             if (bundle.containsKey("sourcePath")) {
                 // The sourcePath key must exist, but its value may be null.
                 __sourcePath = bundle.getString("sourcePath")
             } else {
-                Assertions.throwIllegalArgument("Required argument \"sourcePath\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"sourcePath\" is missing and does not have an android:defaultValue")
             }
             // An absent key and a stored null both give a null taskId. viewId follows the same
             // rule.

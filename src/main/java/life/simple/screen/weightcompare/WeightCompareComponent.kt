@@ -25,8 +25,7 @@ class WeightCompareComponent(
     override val imagePicker: ImagePicker
         get() = dependencies.imagePicker
 
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val localeProvider: LocaleProvider
         get() = dependencies.localeProvider

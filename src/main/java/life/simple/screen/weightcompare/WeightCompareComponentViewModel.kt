@@ -2,7 +2,7 @@ package life.simple.screen.weightcompare
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class WeightCompareComponentViewModel : ComponentViewModel<WeightCompareComponent>() {
 
@@ -10,7 +10,7 @@ class WeightCompareComponentViewModel : ComponentViewModel<WeightCompareComponen
      * Looks up the dependencies through the given fragment, then wraps them in a new component.
      */
     override fun createComponent(fragment: Fragment): WeightCompareComponent {
-        val deps = fragment.getFragmentDependencies(WeightCompareDependencies::class.java)
+        val deps = fragment.findComponentDependencies(WeightCompareDependencies::class.java)
 
         return WeightCompareComponent(deps)
     }

@@ -44,7 +44,7 @@ import life.simple.screen.weightcompare.components.PhotosCarousel
 import life.simple.screen.weightcompare.components.switchHintPopup
 import life.simple.screen.weightcompare.components.topButtonsRow
 
-import unnamed.getTextColorTertiary
+import unnamed.MiscUtils.getTextColorTertiary
 
 @Composable
 fun loadBlurredBackground(photoUrl: String?, alpha: Float) {

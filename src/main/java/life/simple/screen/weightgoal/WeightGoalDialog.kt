@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import life.simple.common.ui.base.bottomsheet.BaseBindingBottomSheet
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.view.picker.setNumber
 import life.simple.common.util.EventObserver
@@ -30,9 +30,8 @@ class WeightGoalDialog : BaseBindingBottomSheet<DialogFragmentWeightGoalBinding>
     val viewModel by viewModels<WeightGoalViewModel> {
         ViewModelFactory {
             // The component comes from a separate ViewModel, so the dependencies below are taken
-            // from whatever component that ViewModel holds for this dialog; the cast fails at
-            // runtime if it holds another type.
-            val component = componentViewModel.component(this) as WeightGoalComponent
+            // from whatever component that ViewModel holds for this dialog.
+            val component = componentViewModel.getComponent(this)
             val dependencies = component.dependencies
             WeightGoalViewModel(
                 args.source,
@@ -64,7 +63,7 @@ class WeightGoalDialog : BaseBindingBottomSheet<DialogFragmentWeightGoalBinding>
             binding.npWeightDecimal.setNumber(it)
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navEvent ->
-            findNavController().safeNavigate(
+            findNavController().safeNavigateToDirections(
                 WeightGoalDialogDirections.actionWeightGoalDialogToActionDialog(
                     title = navEvent.title,
                     subtitle = navEvent.subtitle,
@@ -75,7 +74,7 @@ class WeightGoalDialog : BaseBindingBottomSheet<DialogFragmentWeightGoalBinding>
 
         // Upper bound of the whole-number picker depends on the measurement system
         val maxWeight = when {
-            viewModel.measurementSystemRepository.isMetric() -> 250
+            viewModel.measurementSystemRepository.isMetric -> 250
             else -> 550
         }
         // The whole part runs from 1 to 250 or 550, so zero can never be picked.

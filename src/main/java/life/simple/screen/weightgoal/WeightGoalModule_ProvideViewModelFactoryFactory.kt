@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import java.util.Objects
 import javax.inject.Provider
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.util.ResourcesProvider
 
 @ScopeMetadata

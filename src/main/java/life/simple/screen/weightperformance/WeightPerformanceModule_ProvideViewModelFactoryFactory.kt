@@ -8,7 +8,7 @@ import java.util.Objects
 import javax.inject.Provider
 import life.simple.analytics.SimpleAnalytics
 import life.simple.repository.common_body_measurement.repository.MeasurementRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.util.ResourcesProvider
 
 @ScopeMetadata

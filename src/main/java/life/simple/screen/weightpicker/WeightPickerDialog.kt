@@ -36,14 +36,14 @@ class WeightPickerDialog(
         setView(binding.root)
 
         // Default bounds are 40–260 in kilograms or 88–573 in pounds.
-        val max = if (measurementSystemRepository.isMetric()) {
+        val max = if (measurementSystemRepository.isMetric) {
             260
         } else {
             573
         }
         binding.weightPicker.apply {
             setMax(max)
-            setMin(if (measurementSystemRepository.isMetric()) 40 else 88)
+            setMin(if (measurementSystemRepository.isMetric) 40 else 88)
         }
 
         binding.weightDecimalPicker.apply {
@@ -63,7 +63,7 @@ class WeightPickerDialog(
             // parse it: 72 and 5 give 72.5.
             val weight = "$intWeight.${binding.weightDecimalPicker.getDisplayedValue()}".toFloat()
 
-            val weightInKg = if (measurementSystemRepository.isMetric()) {
+            val weightInKg = if (measurementSystemRepository.isMetric) {
                 weight.toDouble()
             } else {
                 // Converts pounds to kilograms, e.g. 150.0 lb gives about 68.04 kg.
@@ -83,19 +83,19 @@ class WeightPickerDialog(
 
         if (max >= 0) {
             binding.weightPicker.setMax(
-                if (measurementSystemRepository.isMetric()) max.toInt() else (max * 2.20462).toInt()
+                if (measurementSystemRepository.isMetric) max.toInt() else (max * 2.20462).toInt()
             )
         }
 
         if (min >= 0) {
             binding.weightPicker.setMin(
-                if (measurementSystemRepository.isMetric()) min.toInt() else (min * 2.20462).toInt()
+                if (measurementSystemRepository.isMetric) min.toInt() else (min * 2.20462).toInt()
             )
         }
     }
 
     fun setWeight(weight: Double) {
-        val prevWeight = if (measurementSystemRepository.isMetric()) {
+        val prevWeight = if (measurementSystemRepository.isMetric) {
             weight
         } else {
             weight * 2.20462

@@ -54,7 +54,7 @@ internal fun ConstraintLayoutScope.BottomTitleWithIcon(
         Icon(
             painter = painterResource(id = R.drawable.ds_info),
             contentDescription = "Info",
-            tint = SimpleTheme.colors.content.secondary.copy(alpha = 0.25f),
+            tint = SimpleTheme.colors.text.secondary.copy(alpha = 0.25f),
             modifier = Modifier
                 .clip(CircleShape)
                 .size(20.dp)

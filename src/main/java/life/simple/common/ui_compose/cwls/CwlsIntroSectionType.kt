@@ -1,30 +1,31 @@
 package life.simple.common.ui_compose.cwls
 
 /**
- * The sections of the CWLS intro screen, one per weight-loss status plus the two no-data cases.
+ * The sections of the CWLS intro screen, one per weight-loss status, plus NoData and Undefined.
  */
 enum class CwlsIntroSectionType {
-	SustainableWeightLoss,
-	LikelyWeightLoss,
 	PeakWeightLoss,
-	WeightGain,
+	SteadyWeightLoss,
+	StalledWeightLoss,
+	WeightGainRisk,
 	WeightMaintenance,
 	NoData,
-	NoWeightsPastFourWeeks,
+	Undefined,
 }
 
 /**
- * The reverse of the intro screen's section-to-progress-bar mapping. Types without a status
- * (Error, TryAnotherMethod, ProgressNotAvailable, SignUpToUnlock, ...) fall through to NoData.
+ * Error, TryAnotherMethod, ProgressNotAvailable and SignUpToUnlock have no intro section and fall
+ * through to Undefined.
  */
-fun CwlsUiType.introSectionTypeOf(): CwlsIntroSectionType {
-	return when (this) {
-		CwlsUiType.SustainableWeightLoss -> CwlsIntroSectionType.SustainableWeightLoss
-		CwlsUiType.LikelyWeightLoss -> CwlsIntroSectionType.LikelyWeightLoss
-		CwlsUiType.UnlikelyWeightLoss -> CwlsIntroSectionType.PeakWeightLoss
-		CwlsUiType.WeightGain -> CwlsIntroSectionType.WeightGain
+fun introSectionTypeOf(type: CwlsUiType): CwlsIntroSectionType {
+	return when (type) {
+		CwlsUiType.SustainableWeightLoss -> CwlsIntroSectionType.SteadyWeightLoss
+		CwlsUiType.LikelyWeightLoss -> CwlsIntroSectionType.PeakWeightLoss
+		CwlsUiType.UnlikelyWeightLoss -> CwlsIntroSectionType.StalledWeightLoss
+		CwlsUiType.WeightGain -> CwlsIntroSectionType.WeightGainRisk
 		CwlsUiType.WeightMaintenance -> CwlsIntroSectionType.WeightMaintenance
-		else -> CwlsIntroSectionType.NoData
+		CwlsUiType.NoData -> CwlsIntroSectionType.NoData
+		else -> CwlsIntroSectionType.Undefined
 	}
 }
 
@@ -32,12 +33,12 @@ fun introSectionTitle(type: CwlsIntroSectionType): String {
 	// No else branch, so adding a CwlsIntroSectionType value will not compile until it gets a
 	// title here.
 	return when (type) {
-		CwlsIntroSectionType.SustainableWeightLoss -> "Steady weight loss"
-		CwlsIntroSectionType.LikelyWeightLoss -> "Stalled weight loss"
 		CwlsIntroSectionType.PeakWeightLoss -> "Peak weight loss"
-		CwlsIntroSectionType.WeightGain -> "Weight gain risk"
+		CwlsIntroSectionType.SteadyWeightLoss -> "Steady weight loss"
+		CwlsIntroSectionType.StalledWeightLoss -> "Stalled weight loss"
+		CwlsIntroSectionType.WeightGainRisk -> "Weight gain risk"
 		CwlsIntroSectionType.WeightMaintenance -> "Weight Maintenance"
 		CwlsIntroSectionType.NoData -> "No data"
-		CwlsIntroSectionType.NoWeightsPastFourWeeks -> "No weights in the past four weeks"
+		CwlsIntroSectionType.Undefined -> ""
 	}
 }

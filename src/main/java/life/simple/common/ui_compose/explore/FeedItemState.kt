@@ -8,4 +8,4 @@ import life.simple.common.ui_compose.base.LazyItemState
  * Sealed so a when over feed items can be exhaustive.
  */
 @Immutable
-sealed interface FeedItemState : LazyItemState
+interface FeedItemState : LazyItemState

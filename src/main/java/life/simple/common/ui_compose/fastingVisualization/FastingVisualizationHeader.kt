@@ -45,9 +45,9 @@ fun FastingVisualizationHeader(
   val iconState = state.iconState
   val color = when (state.headerColor) {
     FastingVisualizationHeaderUiState.HeaderColor.AVO ->
-      SimpleTheme.currentColors.background.avo
+      SimpleTheme.currentColors.background.avoPrimary
     FastingVisualizationHeaderUiState.HeaderColor.CONFIRMATION ->
-      SimpleTheme.currentColors.background.confirmation
+      SimpleTheme.currentColors.extension.confirmation
   }
   Row(
     modifier = Modifier

@@ -172,22 +172,22 @@ private fun ArcProgressPreview() {
   ) {
     ArcProgress(
       progress = 0.25f,
-      color = SimpleTheme.colors.accents().weight(),
-      trackColor = SimpleTheme.colors.tints().weight(),
+      color = SimpleTheme.colors.feature.weight,
+      trackColor = SimpleTheme.colors.feature.weight.copy(alpha = 0.2f),
       modifier = Modifier.size(48.dp),
       painter = painterResource(id = R.drawable.ds_weight)
     )
     ArcProgress(
       progress = 0.25f,
-      color = SimpleTheme.colors.accents().water(),
-      trackColor = SimpleTheme.colors.tints().water(),
+      color = SimpleTheme.colors.feature.water,
+      trackColor = SimpleTheme.colors.feature.water.copy(alpha = 0.2f),
       modifier = Modifier.size(48.dp),
       painter = painterResource(id = R.drawable.ds_cup)
     )
     ArcProgress(
       progress = 0.25f,
-      color = SimpleTheme.colors.accents().energy(),
-      trackColor = SimpleTheme.colors.tints().energy(),
+      color = SimpleTheme.colors.feature.activity,
+      trackColor = SimpleTheme.colors.feature.activity.copy(alpha = 0.2f),
       modifier = Modifier.size(48.dp),
       painter = painterResource(id = R.drawable.ds_energy)
     )

@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun TextStyle.toEmStyle(): TextStyle {
     // raw font size value of the current style
-    val fontSize = spanStyle.fontSize.value
+    val fontSize = this.fontSize.value
     // divide by the user's font scale so the text size stays fixed
     val spValue = (fontSize / LocalDensity.current.fontScale).sp
     // A fresh default, not the source style's platform style.
     val sourcePlatformStyle = PlatformTextStyle()
-    return TextStyle(fontSize = spValue, fontWeight = spanStyle.fontWeight, platformStyle = sourcePlatformStyle)
+    return TextStyle(fontSize = spValue, fontWeight = this.fontWeight, platformStyle = sourcePlatformStyle)
 }

@@ -45,7 +45,7 @@ internal class NotificationAnalyticsImpl(
                 notificationTemplateId = notificationTemplateId,
                 clientTime = clientTime,
                 actualTime = actualTime,
-                type = localNotificationType?.toAnalyticsName()?.getValue(),
+                notificationType = localNotificationType?.toAnalyticsName()?.value,
                 notificationText = notificationText,
                 notificationHeader = notificationHeader,
                 slot = slot
@@ -61,10 +61,10 @@ internal class NotificationAnalyticsImpl(
         val event = NotificationSend(
             notificationHeader = analytics.notificationHeader,
             notificationText = analytics.notificationText,
-            channel = analytics.notificationChannel,
-            type = analytics.getNotificationTypeName(),
+            notificationChannel = analytics.notificationChannel,
+            notificationType = analytics.getNotificationTypeName(),
             simpleApplicationState = analytics.simpleApplicationState,
-            deepLinkType = analytics.richMedia,
+            richMedia = analytics.richMedia,
             actualTime = analytics.actualTime?.let { Instant.ofEpochMilli(it) },
             clientTime = analytics.clientTime,
             notificationTemplateId = analytics.templateId,
@@ -85,10 +85,10 @@ internal class NotificationAnalyticsImpl(
         val event = NotificationOpen(
             notificationHeader = analytics.notificationHeader,
             notificationText = analytics.notificationText,
-            channel = analytics.notificationChannel,
-            type = analytics.getNotificationTypeName(),
+            notificationChannel = analytics.notificationChannel,
+            notificationType = analytics.getNotificationTypeName(),
             simpleApplicationState = analytics.simpleApplicationState,
-            deepLinkType = analytics.richMedia,
+            richMedia = analytics.richMedia,
             actualTime = analytics.actualTime?.let { Instant.ofEpochMilli(it) },
             clientTime = analytics.clientTime,
             notificationTemplateId = analytics.templateId,
@@ -109,10 +109,10 @@ internal class NotificationAnalyticsImpl(
         val event = NotificationClick(
             notificationHeader = analytics.notificationHeader,
             notificationText = analytics.notificationText,
-            channel = analytics.notificationChannel,
-            type = analytics.getNotificationTypeName(),
+            notificationChannel = analytics.notificationChannel,
+            notificationType = analytics.getNotificationTypeName(),
             simpleApplicationState = analytics.simpleApplicationState,
-            deepLinkType = analytics.richMedia
+            richMedia = analytics.richMedia
         )
         this.analytics.sendEvent(event)
     }
@@ -141,9 +141,9 @@ internal class NotificationAnalyticsImpl(
 
         val event = NotificationCancelled(
             notifyId = notifyId,
-            type = type?.toAnalyticsName()?.getValue(),
-            cancellationReason = notificationCancelReason,
-            description = reason?.getReasonText(),
+            notificationType = type?.toAnalyticsName()?.value,
+            reason = notificationCancelReason,
+            reasonDescription = reason?.getReasonText(),
             slot = slot
         )
         analytics.sendEvent(event)
@@ -160,11 +160,11 @@ internal class NotificationAnalyticsImpl(
         val event = NotificationRejected(
             notificationCode = notificationCode,
             notifyId = analytics.notifyId,
-            channel = analytics.notificationChannel,
+            notificationChannel = analytics.notificationChannel,
             notificationText = analytics.notificationText,
             notificationHeader = analytics.notificationHeader,
-            rejectionReason = reason.value,
-            type = analytics.getNotificationTypeName()
+            rejectReason = reason.name,
+            notificationType = analytics.getNotificationTypeName()
         )
         this.analytics.sendEvent(event)
     }
@@ -177,7 +177,7 @@ internal class NotificationAnalyticsImpl(
          */
         private fun NotificationDataAnalytics.getNotificationTypeName(): String? {
             return when (notificationType) {
-                is NotificationTypeRef.Local -> notificationType.type.toAnalyticsName().getValue()
+                is NotificationTypeRef.Local -> notificationType.type.toAnalyticsName().value
                 is NotificationTypeRef.Raw -> notificationType.value
             }
         }

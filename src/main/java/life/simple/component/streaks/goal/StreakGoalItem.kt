@@ -43,7 +43,7 @@ fun StreakGoalItem(
         targetValue = if (isHabitSelected) {
             SimpleTheme.currentColors.highlight.background
         } else {
-            SimpleTheme.currentColors.surface.primary
+            SimpleTheme.currentColors.background.primary
         },
         animationSpec = tween(
             durationMillis = animationDurationInMillis,
@@ -53,9 +53,9 @@ fun StreakGoalItem(
 
     val borderColor = animateColorAsState(
         targetValue = if (isHabitSelected) {
-            SimpleTheme.currentColors.accent.primary
+            SimpleTheme.currentColors.core.accent
         } else {
-            SimpleTheme.currentColors.outline.primary
+            SimpleTheme.currentColors.border.primary
         },
         animationSpec = tween(
             durationMillis = animationDurationInMillis,

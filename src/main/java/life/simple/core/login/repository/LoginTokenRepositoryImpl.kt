@@ -43,7 +43,7 @@ class LoginTokenRepositoryImpl : LoginTokenRepository {
         // Only accepted requests move the window, so rejected retries do not extend the wait.
         lastRequestTime = System.currentTimeMillis()
         // Lowercased with the device locale.
-        return ApiLoginCodeSendRequest(email = email.toLowerCase(Locale.getDefault()))
+        return ApiLoginCodeSendRequest(email = email.lowercase(Locale.getDefault()))
     }
 
     override fun removeListener(listener: LoginTokenListener) {
@@ -61,7 +61,7 @@ class LoginTokenRepositoryImpl : LoginTokenRepository {
         this.caller = caller
         // Clears any current Facebook session before a new login starts.
         LoginManager.getInstance().logOut()
-        LoginManager.getInstance().logIn(activity, callbackManager, emptyList())
+        LoginManager.getInstance().logIn(activity, emptyList<String>())
     }
 
     override fun handleGoogleResult(result: ActivityResult) {

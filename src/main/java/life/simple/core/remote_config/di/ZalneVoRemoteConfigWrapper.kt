@@ -7,7 +7,7 @@ interface ZalneVoRemoteConfigWrapper {
 
     fun allKeys(): Set<String>
 
-    fun get(key: String): String
+    fun get(key: String): String?
 
     fun allValues(predicate: (String) -> Boolean): Map<String, String>
 

@@ -44,10 +44,13 @@ abstract class DslReducer<Command, Effect, Event, State> :
     abstract fun reduce(event: Event): Any?
 
     /**
-     * The state as changed so far in this reduction.
+     * The state as changed so far in this reduction; setting it replaces the state of the Update.
      */
-    val state: State
+    var state: State
         get() = updater.state
+        set(value) {
+            updater.state = value
+        }
 
     /**
      * Replaces the state with what transformation returns; the current state is both the

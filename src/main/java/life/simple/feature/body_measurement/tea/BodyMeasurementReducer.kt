@@ -52,7 +52,7 @@ internal class BodyMeasurementReducer(
             is BodyMeasurementEvent.ProgressSaving.Succeed -> {
                 // When isBeforeCurrentOrPhoto holds, a save just leaves the screen. Otherwise it
                 // reports TrackingComplete.
-                val effect = if (state().isBeforeCurrentOrPhoto()) {
+                val effect = if (state.isBeforeCurrentOrPhoto()) {
                     BodyMeasurementEffect.NavigateUp
                 } else {
                     BodyMeasurementEffect.TrackingComplete
@@ -65,11 +65,11 @@ internal class BodyMeasurementReducer(
                 )
             )
             is BodyMeasurementUiEvent.Initialize -> {
-                val isAddFirstEntry = state().type == BodyMeasurementType.START_WEIGHT
+                val isAddFirstEntry = state.type == BodyMeasurementType.START_WEIGHT
                 val tempList = mutableListOf<BodyMeasurementCommand>()
                 val commands =tempList.apply {
                     // Goal editing never loads a story.
-                    if (state().type != BodyMeasurementType.WEIGHT_GOAL) {
+                    if (state.type != BodyMeasurementType.WEIGHT_GOAL) {
                         add(BodyMeasurementCommand.LoadStory)
                     }
                     add(BodyMeasurementCommand.LoadUserData(isAddFirstEntry = isAddFirstEntry))
@@ -79,12 +79,12 @@ internal class BodyMeasurementReducer(
                 // end by writing dates.
                 commandOf(*commands)
                 // The gallery opens straight away, before user data has loaded.
-                if (state().isBeforeCurrentOrPhoto()) {
+                if (state.isBeforeCurrentOrPhoto()) {
                     effects(BodyMeasurementEffect.OpenGallery)
                 }
             }
             is BodyMeasurementUiEvent.SaveClick -> {
-                val state = state()
+                val state = state
                 when (state.type) {
                     BodyMeasurementType.WEIGHT_GOAL -> commandOf(
                         BodyMeasurementCommand.SaveWeightGoal(weight = state.weight)
@@ -137,7 +137,7 @@ internal class BodyMeasurementReducer(
             is BodyMeasurementEvent.StoryLoaded.Succeed -> {
                 effects(
                     BodyMeasurementEffect.OpenStoryScreen(
-                        contentSource = when (state().source) {
+                        contentSource = when (state.source) {
                             // Only DAILY_TASKS maps to the task content source. Every other source
                             // uses WEIGHT_TRACKER.
                             MeasurementSource.DAILY_TASKS -> ContentSource.WEIGHT_TRACKER_TASK
@@ -190,7 +190,7 @@ internal class BodyMeasurementReducer(
         // Runs for every event, including NoAction and ignored ones, after the branch above.
         analytics.logEvent(
             event = event,
-            state = state()
+            state = state
         )
     }
 }

@@ -332,7 +332,7 @@ class PaywallReducer(
                         val layoutType = paywallLayout?.type?.name?.lowercase()
                         val layoutId = paywallLayout?.id
 
-                        sendEvent(
+                        analytics.sendEvent(
                             InAppPaywallDone(
                                 action = "subscribe",
                                 currency = currencyCode,
@@ -356,7 +356,7 @@ class PaywallReducer(
                         val layoutType = paywallLayout?.type?.name?.lowercase()
                         val layoutId = paywallLayout?.id
 
-                        sendEvent(
+                        analytics.sendEvent(
                             InAppPaywallDone(
                                 action = "close",
                                 isFallback = isFallback,
@@ -375,7 +375,7 @@ class PaywallReducer(
 
                 val layoutId = paywallLayout?.id
 
-                sendEvent(
+                analytics.sendEvent(
                     InAppPaywallShow(
                         isFallback = isFallback,
                         type = layoutType,

@@ -51,7 +51,7 @@ class StartFastingReducer(
                     }
 
                     StartFastingUiEvent.OnDialogHidden -> {
-                        sendEvent(StartFastingEffect.NavigateUp)
+                        effects(StartFastingEffect.NavigateUp)
                     }
 
                     is StartFastingUiEvent.OnStartTimeChanged -> {
@@ -83,14 +83,14 @@ class StartFastingReducer(
                     }
 
                     StartFastingUiEvent.SettingsClicked -> {
-                        sendEvent(StartFastingEffect.NavigateToSettings)
+                        effects(StartFastingEffect.NavigateToSettings)
                     }
                 }
             }
 
             // The post-start sequence runs when FastingStarted arrives, not on the click itself.
             StartFastingEvent.FastingStarted -> {
-                sendEvent(StartFastingEffect.TriggerPostStartFastingSequence)
+                effects(StartFastingEffect.TriggerPostStartFastingSequence)
             }
 
             is StartFastingEvent.ConfigLoaded -> {

@@ -155,7 +155,7 @@ data class PortionItemDraft(
             DbNutrients(
                 0f,
                 this?.calories?.toFloat() ?: 0f,
-                this?.carbs ?: 0f,
+                this?.carbs?.toFloat() ?: 0f,
                 0f,
                 this?.fat ?: 0f,
                 this?.fiber ?: 0f,
@@ -252,7 +252,7 @@ data class PortionItemDraft(
         get() = totalNutrient({ it.fat }, { it.fat })
 
     val carbs: Float
-        get() = totalNutrient({ it.carbs }, { it.carbs })
+        get() = totalNutrient({ it.carbs.toFloat() }, { it.carbs })
 
     val protein: Float
         get() = totalNutrient({ it.protein }, { it.protein })
@@ -301,7 +301,7 @@ data class PortionItemDraft(
             popularity = popularity,
             quantity = grams,
             quantityUnitId = selectedUnitId,
-            serving = serving?.let { DbFoodItem.DbServing(it.id, it.number, it.unitId) },
+            serving = serving?.let { DbFoodItem.DbServing(it.id, it.number.toFloat(), it.unitId) },
             sources = sources?.map { DbFoodItem.DbSource(it.db, it.externalId) },
             tags = tags,
             units = this@PortionItemDraft.units.map { DbFoodItem.DbUnit(it.id, it.isDefault, it.name, it.weight) },

@@ -197,7 +197,10 @@ data class MealFeedbackWording(
          * loggedDrinksTitle gets a fallback. Null optional sections stay null rather than being
          * filled with placeholders.
          */
-        fun MealFeedbackConfig.Wording.getMealFeedbackWording(): MealFeedbackWording {
+        fun getMealFeedbackWording(wording: MealFeedbackConfig.Wording): MealFeedbackWording =
+            wording.toMealFeedbackWording()
+
+        private fun MealFeedbackConfig.Wording.toMealFeedbackWording(): MealFeedbackWording {
             return MealFeedbackWording(
                 rate = this.rate,
                 labels = this.labels,

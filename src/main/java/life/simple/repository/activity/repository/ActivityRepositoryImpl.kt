@@ -91,7 +91,7 @@ class ActivityRepositoryImpl(
         val activities = activityItemDao.activitiesFromTime(dayStartDate).filter { item ->
             dataSource != FitnessDataSource.MANUAL || item.isEditable
         }
-        val steps = stepsRepository.deleteByDate(time.toLocalDate()).getOrNull()
+        val steps = stepsRepository.dailySteps(time.toLocalDate()).getOrNull()
         val todayActivities = activities.filter { item ->
             val activityTime = item.date.toSystemZone()
             // Half-open window: an activity at exactly next midnight belongs to the following day.

@@ -36,9 +36,9 @@ internal suspend fun FlowCollector<BlinkyLifecycleState>.`emitInternalLifecycle`
             // Repeats are dropped both before the transform and again after it.
             blinkyLifecycleRepositoryImpl
                 .observeBlinkyLifecycleStateData()
-                
+                .distinctUntilChanged()
                 .observeInternalTransform(isLeavingEnabled)
-                
+                .distinctUntilChanged()
         }
 
         else -> {

@@ -232,7 +232,7 @@ class ScriptRunner(
 
         // A step that fails its conditions or is not complete is skipped rather than shown. The
         // script then advances from it with no option, so only nextStepId or list order apply.
-        if (conditionsPass && step.isComplete()) {
+        if (conditionsPass && step.isComplete) {
             when (step) {
                 is ApiChatScriptStep.Message -> {
                     // Show messages

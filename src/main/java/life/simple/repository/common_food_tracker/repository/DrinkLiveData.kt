@@ -102,7 +102,7 @@ class DrinkLiveData(
         // Volume is milliliters × factor × count, so 250 mL × 1 × 2 gives 500 mL.
         val drunk = drinksMeta.fold(0f, { acc, item ->
             val drunkInMl = item.drinks?.sumOf { drink ->
-                (drink.milliliters * drink.factor * drink.count()).toDouble()
+                (drink.milliliters * drink.factor * drink.count).toDouble()
             }?.toFloat() ?: 0f
 
             acc + drunkInMl
@@ -121,7 +121,7 @@ class DrinkLiveData(
         val lastGoodDrink = drinks.filter {
             (it.mealTrackModel.drink?.drinks
                 ?.sumOf { drink ->
-                    (drink.milliliters * drink.factor * drink.count()).toDouble()
+                    (drink.milliliters * drink.factor * drink.count).toDouble()
                 } ?: 0.0) > 0.0
         }.fold<DbMealItemModel, DbMealItemModel?>(null) { last, next ->
             if (last == null) next else {

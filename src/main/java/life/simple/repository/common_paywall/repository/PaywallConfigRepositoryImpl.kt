@@ -21,12 +21,12 @@ class PaywallConfigRepositoryImpl @Inject constructor(
      * onboarding branch.
      */
     override fun getLayoutOptions(remoteVariant: String?): List<String> {
-        val mainConfig = paywallOfferConfigRepository.cachedConfig
+        val mainConfig = paywallOfferConfigRepository.getCache()
 
         val paywall = mainConfig?.data?.get(remoteVariant)
 
         val paywallConfig = paywall?.paywallConfig
-            ?: defaultPaywallLayoutConfigRepository.cachedConfig
+            ?: defaultPaywallLayoutConfigRepository.getCache()
 
         return when (val layout = paywallConfig?.layout) {
             is PaywallConfig.PaywallLayout.General -> {
@@ -59,10 +59,10 @@ class PaywallConfigRepositoryImpl @Inject constructor(
         // For ONBOARDING, remoteVariant is ignored and there is no fallback to the default layout,
         // so this may return null.
         return if (source == PaywallSource.ONBOARDING) {
-            onboardingPaywallLayoutConfigRepository.cachedConfig
+            onboardingPaywallLayoutConfigRepository.getCache()
         } else {
-            paywallOfferConfigRepository.cachedConfig?.data?.get(remoteVariant)?.paywallConfig
-                ?: defaultPaywallLayoutConfigRepository.cachedConfig
+            paywallOfferConfigRepository.getCache()?.data?.get(remoteVariant)?.paywallConfig
+                ?: defaultPaywallLayoutConfigRepository.getCache()
         }
     }
 

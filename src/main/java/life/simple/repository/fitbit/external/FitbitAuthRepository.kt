@@ -53,7 +53,7 @@ class FitbitAuthRepository(
                             fitbitConnectionListener?.onError(it)
                         },
                         onSuccess = { (data) ->
-                            appPreferences.fitbitScopes.set(data.scope.toSet())
+                            appPreferences.fitbitScopes.setValue(data.scope.toSet())
                             fitbitCredentialsRepository.setAccessToken(data.accessToken)
                             fitbitCredentialsRepository.setRefreshToken(data.refreshToken)
                             fitbitConnectionListener?.onConnected()
@@ -78,7 +78,7 @@ class FitbitAuthRepository(
             .subscribeBy (
                 onError = Timber::e,
                 onComplete = {
-                    appPreferences.fitbitScopes.set(emptySet())
+                    appPreferences.fitbitScopes.setValue(emptySet())
                     fitbitCredentialsRepository.setRefreshToken(null)
                     fitbitCredentialsRepository.setAccessToken(null)
                 }

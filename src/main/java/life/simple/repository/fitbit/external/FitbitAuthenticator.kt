@@ -34,7 +34,7 @@ class FitbitAuthenticator(
             val tokenData = tokenResponse.body()?.data
             val rawTokenResponse = tokenResponse.raw()
             if (rawTokenResponse.isSuccessful && tokenData != null) {
-                appPreferences.fitbitScopes.set(tokenData.scope.toSet())
+                appPreferences.fitbitScopes.postValue(tokenData.scope.toSet())
                 fitbitCredentialsRepository.setAccessToken(tokenData.accessToken)
                 fitbitCredentialsRepository.setRefreshToken(tokenData.refreshToken)
             }

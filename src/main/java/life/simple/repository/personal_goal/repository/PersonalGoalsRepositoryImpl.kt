@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import life.simple.common.util.UnitSystem
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
@@ -77,7 +78,7 @@ class PersonalGoalsRepositoryImpl(
      */
     private val drinkGoal: Flow<Float> = combine(
         hydrationGoalDao.observeGoal(),
-        measurementSystemRepository.unitSystemFlow.distinctUntilChanged(),
+        measurementSystemRepository.unitSystemFlow.map { it == UnitSystem.METRIC }.distinctUntilChanged(),
         ::drinkGoalAmount
     )
         .filterNotNull()

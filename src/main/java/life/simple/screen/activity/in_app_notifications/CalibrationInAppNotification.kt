@@ -43,8 +43,7 @@ fun CalibrationInAppNotification(
         CalibrationProgressBar(
             Modifier.padding(top = 8.dp),
             state,
-            300L,
-            null
+            300L
         )
     }
 }

@@ -4,5 +4,5 @@ package life.simple.screen.activity_feedback.di
  * Delegation exposes every dependency directly on the component, with no forwarding code.
  */
 class ActivityFeedbackComponent(
-    private val dependencies: ActivityFeedbackDependencies
+    val dependencies: ActivityFeedbackDependencies
 ) : ActivityFeedbackDependencies by dependencies

@@ -54,7 +54,7 @@ class ActivityFeedbackReducer(
 
     // The outer when is an expression, so every branch ends in Unit. The trailing also block
     // always runs after the state updates, commands and effects for the event.
-    override fun init(event: ActivityFeedbackEvent): Unit {
+    override fun reduce(event: ActivityFeedbackEvent) {
         when (event) {
             is ActivityFeedbackUiEvent -> when (event) {
                 is ActivityFeedbackUiEvent.Initialize -> {

@@ -15,7 +15,7 @@ class ActivityFeedbackViewModel(
     initialState: ActivityFeedbackState,
     actors: Set<@JvmSuppressWildcards Actor<ActivityFeedbackCommand, ActivityFeedbackEvent>>,
     effectActors: Set<@JvmSuppressWildcards Actor<ActivityFeedbackEffect, ActivityFeedbackEvent>>,
-    reducer: Reducer<ActivityFeedbackState, ActivityFeedbackEvent>,
+    reducer: Reducer<ActivityFeedbackCommand, ActivityFeedbackEffect, ActivityFeedbackEvent, ActivityFeedbackState>,
     effectHandlers: List<@JvmSuppressWildcards Actor<ActivityFeedbackCommand, ActivityFeedbackEvent>>,
     mapper: UiStateMapper<ActivityFeedbackState, ActivityFeedbackUiState>,
     stateBufferSize: Int

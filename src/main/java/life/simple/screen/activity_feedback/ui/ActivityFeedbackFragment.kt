@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import life.simple.R
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
@@ -21,7 +22,6 @@ import life.simple.common.ui_compose.base.savedState
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.core.media.api.MediaPreparationManager
-import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
 import life.simple.feature.paywall.manager.PaywallManager
 import life.simple.model.activity_tracker.ActivityTrackerSource
 import life.simple.model.paywall.PaywallPlacementSource
@@ -33,6 +33,7 @@ import life.simple.screen.activity_feedback.tea.core.ActivityFeedbackUiEvent
 import life.simple.screen.activity_feedback.ui.compose.ActivityFeedbackScreen
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import unnamed.ActivityFeedbackViewModelProvider
 
 /**
  * Compose screen for activity feedback. It turns view model effects into navigation, snackbars and
@@ -41,9 +42,13 @@ import java.util.UUID
 class ActivityFeedbackFragment : ComposeFragment(),
     SequencedFragment {
 
-    private val navArgs by navArgs<ActivityFeedbackFragmentArgs>()
+    /**
+     * Kept as Lazy objects: unnamed.ActivityFeedbackViewModelProvider reads `navArgs.value` and
+     * `componentViewModel.value` when it builds the view model and the other dependencies.
+     */
+    val navArgs = navArgs<ActivityFeedbackFragmentArgs>()
 
-    private val componentViewModel by featureViewModel<ActivityFeedbackComponentViewModel> {
+    val componentViewModel = featureViewModel<ActivityFeedbackComponentViewModel> {
         ActivityFeedbackComponentViewModel()
     }
 
@@ -51,11 +56,11 @@ class ActivityFeedbackFragment : ComposeFragment(),
      * NONE skips locking; these are read only during composition on the UI thread.
      */
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.mediaPreparationManager
+        ActivityFeedbackViewModelProvider(this, 0).invoke() as MediaPreparationManager
     }
 
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.playerSurfaceProvider
+        ActivityFeedbackViewModelProvider(this, 1).invoke() as PlayerSurfaceProvider
     }
 
     /**
@@ -63,11 +68,11 @@ class ActivityFeedbackFragment : ComposeFragment(),
      * these args describe.
      */
     private val viewModel by featureViewModel<ActivityFeedbackViewModel> {
-        componentViewModel.component.viewModelFactory.create(navArgs)
+        ActivityFeedbackViewModelProvider(this, 2).invoke() as ActivityFeedbackViewModel
     }
 
     private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.screenSequenceRouter
+        ActivityFeedbackViewModelProvider(this, 3).invoke() as ScreenSequenceRouter
     }
 
     @Composable
@@ -117,12 +122,12 @@ class ActivityFeedbackFragment : ComposeFragment(),
                     val directions = FragmentDirections.navigateToActivityTracker(
                         source = ActivityTrackerSource.MAIN,
                         activityId = it.activityId,
-                        selectedDate = it.dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                        date = it.dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
                     )
 
                     val overlayContainer = findOverlayContainer()
                     overlayContainer.enqueueDirections(
-                        directions = directions,
+                        navDirections = directions,
                         priority = PendingDirections.Priority.HIGH
                     )
                 }
@@ -132,12 +137,11 @@ class ActivityFeedbackFragment : ComposeFragment(),
 
                     val overlayContainer = findOverlayContainer()
                     overlayContainer.enqueueDirections(
-                        directions = FragmentDirections.navigateToAvoScreen(
-                            source = uri.getQueryParameter("message"),
-                            mode = AvoScreenMode.Default,
-                            triggerScenario = uri.getQueryParameter("chatType") ?: "general",
-                            conversationalSource = uri.getQueryParameter("source"),
-                            shouldInstantlySend = it.deeplink
+                        navDirections = FragmentDirections.navigateToAvoScreen(
+                            message = uri.getQueryParameter("message"),
+                            sessionType = uri.getQueryParameter("chatType") ?: "general",
+                            source = uri.getQueryParameter("source"),
+                            deeplink = it.deeplink
                         ),
                         priority = PendingDirections.Priority.HIGH
                     )
@@ -155,7 +159,7 @@ class ActivityFeedbackFragment : ComposeFragment(),
                     PaywallManager.showPaywall(
                         this@ActivityFeedbackFragment,
                         PaywallPlacementSource.HYDRATION_FEEDBACK
-                    ) {}
+                    ) { _, _ -> }
                 }
             }
 
@@ -163,12 +167,12 @@ class ActivityFeedbackFragment : ComposeFragment(),
 
         ActivityFeedbackScreen(
             state = state.value,
-            mediaPreparationManager = mediaPreparationManager,
-            playerSurfaceProvider = playerSurfaceProvider,
-            onUiEvent = viewModel::accept,
-            snackbarText = resultValue1.value,
-            snackbarTextId = resultValue2.value,
-            stubClick = {
+            manager = mediaPreparationManager,
+            provider = playerSurfaceProvider,
+            onEvent = viewModel::accept,
+            title = resultValue1.value,
+            description = resultValue2.value,
+            onRetry = {
                 resultValue1.value = null
             }
         )

@@ -2,7 +2,7 @@ package life.simple.screen.bodyMeasurementOverview.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class BodyMeasurementOverviewComponentViewModel : ComponentViewModel<BodyMeasurementOverviewComponent>() {
 
@@ -12,7 +12,7 @@ class BodyMeasurementOverviewComponentViewModel : ComponentViewModel<BodyMeasure
      */
     override fun createComponent(fragment: Fragment): BodyMeasurementOverviewComponent {
         return BodyMeasurementOverviewComponent(
-            fragment.getFragmentDependencies(BodyMeasurementOverviewDependencies::class.java)
+            fragment.findComponentDependencies(BodyMeasurementOverviewDependencies::class.java)
         )
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider
 import life.simple.analytics.SimpleAnalytics
 import life.simple.repository.common_body_measurement.repository.BodyProgressRepository
 import life.simple.repository.common_body_measurement.repository.MeasurementRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.bodyMeasurementOverview.BodyMeasurementOverviewViewModel
 import life.simple.util.ResourcesProvider
 

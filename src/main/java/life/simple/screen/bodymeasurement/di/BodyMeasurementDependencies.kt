@@ -4,7 +4,7 @@ import life.simple.common_di.FeatureComponentDependencies
 import life.simple.fitness.FitnessDataRepository
 import life.simple.repository.common_body_measurement.repository.BodyProgressRepository
 import life.simple.repository.common_body_measurement.repository.MeasurementRepository
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.util.ImagePicker
 import life.simple.util.ResourcesProvider
 

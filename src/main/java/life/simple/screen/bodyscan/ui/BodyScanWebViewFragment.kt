@@ -40,11 +40,11 @@ import life.simple.screen.bodyscan.di.BodyScanComponentViewModel
 import life.simple.screen.bodyscan.tea.BodyScanViewModel
 import life.simple.screen.bodyscan.tea.core.BodyScanEffect
 import life.simple.screen.bodyscan.tea.core.BodyScanUiEvent
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
 
-    private val component by ViewModelLazy(
+    val componentViewModel by ViewModelLazy(
         BodyScanComponentViewModel::class,
         { viewModelStore },
         { ViewModelFactory { BodyScanComponentViewModel() } },
@@ -55,14 +55,14 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
      * Built from the component above, so the component is created first. Both live in this
      * fragment's store and survive configuration changes.
      */
-    private val viewModel by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         BodyScanViewModel::class,
         { viewModelStore },
-        { ViewModelFactory { component.createViewModel() } },
+        { ViewModelFactory { componentViewModel.getComponent(this).createViewModel() } },
         { defaultViewModelCreationExtras },
     )
 
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     /**
      * Registered at field initialisation because activity-result launchers must be registered
@@ -210,7 +210,7 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
         BackHandler {
             // Sends whether the page has history, so the engine can choose between going back in
             // the WebView and closing.
-            viewModel.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.BackPressed(webView.canGoBack()))
+            viewModel.accept(BodyScanUiEvent.OnBackPressed(webView.canGoBack()))
         }
 
         viewModel.effects.collectAsEffect { screenEffect ->

@@ -2,7 +2,7 @@ package life.simple.screen.bodystatus.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class BodyStatusComponentViewModel : ComponentViewModel<BodyStatusComponent>() {
   /**
@@ -10,6 +10,6 @@ class BodyStatusComponentViewModel : ComponentViewModel<BodyStatusComponent>() {
    * whatever it returns.
    */
   override fun createComponent(fragment: Fragment): BodyStatusComponent {
-    return BodyStatusComponent(dependencies = fragment.getFragmentDependencies(BodyStatusDependencies::class.java))
+    return BodyStatusComponent(dependencies = fragment.findComponentDependencies(BodyStatusDependencies::class.java))
   }
 }

@@ -27,7 +27,7 @@ class CwlsIntroFragment : ComposeFragment() {
   private val viewModel by viewModels<CwlsIntroViewModel> {
     // The screen view model comes from the component kept in componentViewModel, so both share
     // that retained component across configuration changes.
-    ViewModelFactory { componentViewModel.getComponent(this).viewModel }
+    ViewModelFactory { componentViewModel.getComponent(this).createViewModel(navArgs) }
   }
 
   @Composable

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.screen.cwls_intro.ui.model.CwlsIntroUiState
 
 import unnamed.getSimpleThemeColor
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @Composable
 fun sectionDivider(modifier: Modifier) {

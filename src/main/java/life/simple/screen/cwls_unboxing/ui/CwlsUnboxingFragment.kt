@@ -34,7 +34,7 @@ class CwlsUnboxingFragment : ComposeFragment() {
      * changes.
      */
     private val viewModel: CwlsUnboxingViewModel by viewModels {
-        ViewModelFactory { componentViewModel.component.viewModelFactory.create(args) }
+        ViewModelFactory { componentViewModel.getComponent(this).createViewModel(args) }
     }
 
     @Composable
@@ -50,12 +50,12 @@ class CwlsUnboxingFragment : ComposeFragment() {
         // System back goes to the view model instead of popping directly, so navigation happens
         // only through a CloseScreen effect.
         BackHandler {
-            viewModel.accept(CwlsUnboxingUiEvent.OnBackClicked)
+            viewModel.accept(CwlsUnboxingUiEvent.OnBackButtonClicked)
         }
 
         CwlsUnboxingScreen(
             state = state,
-            onAction = viewModel::accept
+            onEvent = viewModel::accept
         )
     }
 
@@ -69,7 +69,7 @@ class CwlsUnboxingFragment : ComposeFragment() {
                     val navController = findNavController()
                     // A null type falls back to Undefined, the same default the args use.
                     val type = effect.type ?: CwlsIntroSectionType.Undefined
-                    val directions = CwlsUnboxingFragmentDirections.actionCwlsOnboardingToCwlsIntro(type, effect.progress)
+                    val directions = CwlsUnboxingFragmentDirections.ActionCwlsOnboardingToCwlsIntro(type, effect.progress)
                     // Remove this screen from the back stack when opening the intro
                     val navOptions = NavOptions.Builder()
                         .setPopUpTo(navController.currentDestination?.id ?: -1, true, false)

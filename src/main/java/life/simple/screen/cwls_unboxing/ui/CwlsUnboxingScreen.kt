@@ -32,8 +32,9 @@ import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingUiEvent
 import life.simple.screen.cwls_unboxing.ui.model.CwlsUnboxingUiState
 import timber.log.Timber
-import unnamed.PlayerViewFunction
-import unnamed.getSurfaceColorPrimary
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.getWarmPink
 
 @Composable
@@ -114,10 +115,10 @@ fun CwlsUnboxingScreen(
     when (state) {
       is CwlsUnboxingUiState.ProgressBar -> {
         SmallIconButton(
-          onClick = { onEvent(CwlsUnboxingUiEvent.OnCloseButtonClick) },
-          iconRes = R.drawable.ds_close_small,
+          onClick = { onEvent(CwlsUnboxingUiEvent.OnBackButtonClicked) },
+          iconId = R.drawable.ds_close_small,
           shape = CircleShape,
-          simpleButtonStyle = SimpleButtonStyle.TertiaryFilled,
+          style = SimpleButtonStyle.TertiaryFilled,
           modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 10.dp)
             .safeDrawingPadding()
@@ -140,9 +141,17 @@ fun CwlsUnboxingScreen(
       )
 
       is CwlsUnboxingUiState.Video -> AndroidView(
-        factory = PlayerViewFunction(player, 1),
+        factory = { context ->
+          PlayerView(context).apply {
+            this.player = player
+            useController = false
+            // Zoom: the video fills the view and may be cropped rather than letterboxed.
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+          }
+        },
         modifier = Modifier.fillMaxSize(),
-        update = PlayerViewFunction(player, 2)
+        // Setting the player again on every update keeps the view bound to this player.
+        update = { it.player = player }
       )
     }
   }

@@ -2,7 +2,7 @@ package life.simple.screen.editMeasurementSystem.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class EditMeasurementSystemComponentViewModel : ComponentViewModel<EditMeasurementSystemComponent>() {
     /**
@@ -10,6 +10,6 @@ class EditMeasurementSystemComponentViewModel : ComponentViewModel<EditMeasureme
      * supplies.
      */
     override fun createComponent(fragment: Fragment): EditMeasurementSystemComponent {
-        return EditMeasurementSystemComponent(fragment.getFragmentDependencies())
+        return EditMeasurementSystemComponent(fragment.findComponentDependencies())
     }
 }

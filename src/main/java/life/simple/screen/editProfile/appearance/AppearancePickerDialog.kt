@@ -10,12 +10,12 @@ import javax.inject.Inject
 import dralaria.profile.ProfileChangeThemeEvent
 import life.simple.R
 import life.simple.applyTheme
-import life.simple.common.util.capitalizeFirstLetter
 import life.simple.common.util.locale.AppearanceTheme
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.databinding.DialogAppearancePickerBinding
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.screen.activity.di.feature.ActivityComponentHolder
+import life.simple.util.capitalize
 import unnamed.ThemeClickListener
 
 class AppearancePickerDialog(context: Context) : AlertDialog(context, R.style.AlertDialog) {
@@ -38,7 +38,7 @@ class AppearancePickerDialog(context: Context) : AlertDialog(context, R.style.Al
      */
     init {
         (context as ActivityComponentHolder).appComponent()
-            .inject(this)
+            .injectAppearancePickerDialog(this)
 
         binding = DialogAppearancePickerBinding.inflate(LayoutInflater.from(context), null, false)
 
@@ -49,7 +49,7 @@ class AppearancePickerDialog(context: Context) : AlertDialog(context, R.style.Al
 
         updateCheckedIcons()
 
-        setView(binding.rootLayout)
+        setView(binding.root)
     }
 
     /**
@@ -60,21 +60,21 @@ class AppearancePickerDialog(context: Context) : AlertDialog(context, R.style.Al
     fun changeTheme(theme: AppearanceTheme) {
         simpleAnalytics.logEventToDefaults(
             ProfileChangeThemeEvent(
-                appKVStore.getAppTheme().value.toString().toLowerCase(Locale.getDefault()).capitalizeFirstLetter(),
-                theme.toString().toLowerCase(Locale.getDefault()).capitalizeFirstLetter()
+                appKVStore.appTheme.value.toString().lowercase(Locale.getDefault()).capitalize(),
+                theme.toString().lowercase(Locale.getDefault()).capitalize()
             )
         )
 
-        simpleAnalytics.sendLogicalEvent(
+        simpleAnalytics.sendEvent(
             AppearanceThemeChangeDone(
-                theme.toString().toLowerCase(Locale.getDefault()).capitalizeFirstLetter(),
-                appKVStore.getAppTheme().value.toString().toLowerCase(Locale.getDefault()).capitalizeFirstLetter()
+                theme.toString().lowercase(Locale.getDefault()).capitalize(),
+                appKVStore.appTheme.value.toString().lowercase(Locale.getDefault()).capitalize()
             )
         )
 
         // Store first, since applyTheme reads the theme from appKVStore. Dismiss only after the
         // theme is applied.
-        appKVStore.getAppTheme().set(theme)
+        appKVStore.appTheme.value = theme
         applyTheme(appKVStore)
         dismiss()
     }
@@ -85,11 +85,11 @@ class AppearancePickerDialog(context: Context) : AlertDialog(context, R.style.Al
      */
     fun updateCheckedIcons() {
         binding.ivThemeSystem.visibility =
-            if (appKVStore.getAppTheme().value == AppearanceTheme.SYSTEM) View.VISIBLE else View.GONE
+            if (appKVStore.appTheme.value == AppearanceTheme.SYSTEM) View.VISIBLE else View.GONE
         binding.ivThemeLight.visibility =
-            if (appKVStore.getAppTheme().value == AppearanceTheme.LIGHT) View.VISIBLE else View.GONE
+            if (appKVStore.appTheme.value == AppearanceTheme.LIGHT) View.VISIBLE else View.GONE
         binding.ivThemeDark.visibility =
-            if (appKVStore.getAppTheme().value == AppearanceTheme.DARK) View.VISIBLE else View.GONE
+            if (appKVStore.appTheme.value == AppearanceTheme.DARK) View.VISIBLE else View.GONE
     }
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import events.logical.ProfileNameChangeDone
-import life.simple.common.ui.utils.navigation.navigateUp
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.normalizeText
 import life.simple.core.analytics.SimpleAnalytics
@@ -32,11 +32,11 @@ class EditNameFragment : ComposeFragment() {
     }
 
     private val userModelRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel.component.userModelRepository
+        viewModel.getComponent(this).getUserModelRepository()
     }
 
     private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel.component.simpleAnalytics
+        viewModel.getComponent(this).getAnalytics()
     }
 
     @Composable
@@ -51,24 +51,24 @@ class EditNameFragment : ComposeFragment() {
         // after the text is set.
         LaunchedEffect(key1 = Unit, block = {
             val user = userModelRepository.observeUser().first()
-            val initialText = user.name ?: ""
+            val initialText = user?.name ?: ""
             nameState.value = TextFieldValue(initialText, TextRange(initialText.length, initialText.length))
             focusRequester.requestFocus()
         })
         BackHandler {
-            navigateUp(findNavController())
+            findNavController().safeNavigateUp()
         }
         // Continue stays disabled for blank input, including whitespace-only text such as "   ".
         EditNameScreen(
-            name = nameState.value,
-            onNameChange = { nameState.value = it },
-            focusRequester = focusRequester,
-            onContinueClick = { submitName(coroutineScope, keyboardController, nameState) },
+            value = nameState.value,
+            onValueChange = { nameState.value = it },
+            requester = focusRequester,
+            onSaveClick = { submitName(coroutineScope, keyboardController, nameState) },
             onBackClick = {
                 keyboardController?.hide()
-                navigateUp(findNavController())
+                findNavController().safeNavigateUp()
             },
-            isContinueButtonEnabled = nameState.value.text.isNotBlank()
+            enabled = nameState.value.text.isNotBlank()
         )
     }
 
@@ -82,15 +82,15 @@ class EditNameFragment : ComposeFragment() {
         coroutineScope.launch {
             // Re-reads the user so that copy replaces only the name and keeps every other field
             // current.
-            val user = userModelRepository.observeUser().first()
+            val user = userModelRepository.observeUser().first() ?: return@launch
             // The same normalized value is both stored and sent in the analytics event.
-            val newName = normalizeText(nameState.value.text)
+            val newName = nameState.value.text.normalizeText()
             val updatedUser = user.copy(name = newName)
             userModelRepository.updateUser(updatedUser)
             analytics.sendEvent(ProfileNameChangeDone(newName))
             // The screen closes only after the update and the event have finished.
             keyboardController?.hide()
-            navigateUp(findNavController())
+            findNavController().safeNavigateUp()
         }
     }
 

@@ -65,9 +65,9 @@ fun EditNameScreen(
         SimpleTopAppBar(
             title = "",
             navigationIcon = painterResource(id = R.drawable.ds_arrow_left),
-            navigationIconClick = vibrationClickAction(VibrationPattern.CLICK, onBackClick),
-            backgroundColor = MiscUtils.getSurfaceColorPrimary(),
-            elevation = 0.dp
+            onNavigationClick = vibrationClickAction(VibrationPattern.CLICK, onBackClick),
+            containerColor = MiscUtils.getSurfaceColorPrimary(),
+            elevation = 0f
         )
         
         Text(
@@ -108,7 +108,7 @@ fun EditNameScreen(
         StyledButton(
             onClick = vibrationClickAction(VibrationPattern.CLICK, onSaveClick),
             text = stringResource(id = R.string.general_save).uppercase(),
-            style = SimpleButtonStyle.Primary.instance,
+            style = SimpleButtonStyle.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),

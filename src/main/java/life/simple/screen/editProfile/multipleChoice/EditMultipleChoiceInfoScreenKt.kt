@@ -134,7 +134,7 @@ private fun BoxScope.MultipleChoiceBottomButton(
         ) {
             if (isSkipShown) {
                 StyledButton(
-                    style = SimpleButtonStyle.TextPrimary.instance,
+                    style = SimpleButtonStyle.TextPrimary,
                     modifier = Modifier.fillMaxWidth(),
                     text = skipText ?: stringResource(R.string.general_skip),
                     onClick = onSkipClick
@@ -144,7 +144,7 @@ private fun BoxScope.MultipleChoiceBottomButton(
                 // skip button replaces it in that state, so a disabled save only shows when skip
                 // is off.
                 StyledButton(
-                    style = SimpleButtonStyle.Primary.instance,
+                    style = SimpleButtonStyle.Primary,
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.general_save).uppercase(),
                     enabled = isSelected,
@@ -176,10 +176,10 @@ fun EditMultipleChoiceInfoScreen(
         // The bar title is left empty because the title is shown in the list header instead.
         SimpleTopAppBar(
             title = "",
-            leftIcon = painterResource(R.drawable.ds_arrow_left),
-            backgroundColor = ColorSurfacePrimary,
-            elevation = 0.dp,
-            onLeftIconClick = onBackPress
+            navigationIcon = painterResource(R.drawable.ds_arrow_left),
+            containerColor = ColorSurfacePrimary,
+            elevation = 0f,
+            onNavigationClick = onBackPress
         )
 
         Box(

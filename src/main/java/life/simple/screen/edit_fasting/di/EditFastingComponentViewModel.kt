@@ -2,7 +2,7 @@ package life.simple.screen.edit_fasting.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class EditFastingComponentViewModel : ComponentViewModel<EditFastingComponent>() {
 
@@ -12,7 +12,7 @@ class EditFastingComponentViewModel : ComponentViewModel<EditFastingComponent>()
      */
     override fun createComponent(fragment: Fragment): EditFastingComponent {
         return EditFastingComponent(
-            getFragmentDependencies<EditFastingDependencies>(fragment)
+            fragment.findComponentDependencies<EditFastingDependencies>()
         )
     }
 }

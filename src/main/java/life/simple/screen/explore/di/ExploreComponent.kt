@@ -3,6 +3,6 @@ package life.simple.screen.explore.di
 /**
  * Exposes every ExploreDependencies member by delegating to the wrapped instance.
  */
-class ExploreComponent(override val dependencies: ExploreDependencies) : ExploreDependencies by dependencies {
+class ExploreComponent(val dependencies: ExploreDependencies) : ExploreDependencies by dependencies {
     companion object
 }

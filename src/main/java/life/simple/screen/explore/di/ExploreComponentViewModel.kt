@@ -2,7 +2,7 @@ package life.simple.screen.explore.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class ExploreComponentViewModel : ComponentViewModel<ExploreComponent>() {
 
@@ -11,7 +11,7 @@ class ExploreComponentViewModel : ComponentViewModel<ExploreComponent>() {
 	 * itself.
 	 */
 	override fun createComponent(fragment: Fragment): ExploreComponent {
-		val fragmentDependencies = fragment.getFragmentDependencies<ExploreDependencies>()
+		val fragmentDependencies = fragment.findComponentDependencies<ExploreDependencies>()
 		return ExploreComponent(dependencies = fragmentDependencies)
 	}
 }

@@ -2,7 +2,7 @@ package life.simple.screen.explore.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class FeedComponentViewModel : ComponentViewModel<FeedComponent>() {
 
@@ -10,7 +10,7 @@ class FeedComponentViewModel : ComponentViewModel<FeedComponent>() {
 	 * Only wraps the FeedDependencies resolved from the fragment; it builds nothing itself.
 	 */
 	override fun createComponent(fragment: Fragment): FeedComponent {
-		val fragmentDependencies = fragment.getFragmentDependencies<FeedDependencies>()
+		val fragmentDependencies = fragment.findComponentDependencies<FeedDependencies>()
 		return FeedComponent(dependencies = fragmentDependencies)
 	}
 }

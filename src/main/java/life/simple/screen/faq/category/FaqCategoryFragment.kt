@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import life.simple.R
 import life.simple.SimpleApp
 import life.simple.databinding.FragmentFaqCategoryBinding
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.base.EventObserver
 import life.simple.screen.base.MVVMFragment
 import life.simple.screen.base.navigateSafe

@@ -3,7 +3,7 @@ package life.simple.screen.fastingadd.di
 import androidx.fragment.app.Fragment
 
 import life.simple.di.ComponentViewModel
-import life.simple.di.getComponentDependencies
+import life.simple.di.findComponentDependencies
 
 class FastingAddComponentViewModel : ComponentViewModel<FastingAddComponent>() {
 
@@ -12,7 +12,7 @@ class FastingAddComponentViewModel : ComponentViewModel<FastingAddComponent>() {
      * from it.
      */
     override fun createComponent(fragment: Fragment): FastingAddComponent {
-        return FastingAddComponentImpl(getComponentDependencies<FastingAddDependencies>(fragment))
+        return FastingAddComponentImpl(fragment.findComponentDependencies<FastingAddDependencies>())
     }
 
 }

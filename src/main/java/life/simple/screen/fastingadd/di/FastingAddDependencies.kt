@@ -1,6 +1,6 @@
 package life.simple.screen.fastingadd.di
 
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.uuid.UuidProvider
 import life.simple.config.`object`.FastingDoneConfigRepository

@@ -56,7 +56,7 @@ class FastingAutoFinishDialog: ComposeBottomSheetFragment() {
         ViewModelLazy(
             FastingAutoFinishViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { componentViewModel.component.viewModel } },
+            { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
@@ -80,7 +80,7 @@ class FastingAutoFinishDialog: ComposeBottomSheetFragment() {
 
         // Back does not close directly; the view model decides and answers with CloseScreen.
         BackHandler {
-            viewModel.uiEvents.accept(FastingAutoFinishUiEvent.DismissEvent)
+            viewModel.accept(FastingAutoFinishUiEvent.DismissEvent)
         }
 
         ModalBottomSheet(
@@ -108,6 +108,6 @@ class FastingAutoFinishDialog: ComposeBottomSheetFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.uiEvents.accept(FastingAutoFinishUiEvent.DismissEvent)
+        viewModel.accept(FastingAutoFinishUiEvent.DismissEvent)
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import javax.inject.Provider
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.ui.utils.paywall_direction.PaywallNavDirectionBuilder
 import life.simple.config.`object`.FastingDoneConfigRepository
 import life.simple.core.analytics.SimpleAnalytics

@@ -23,7 +23,7 @@ fun FastingEditComponent(dependencies: FastingEditDependencies): FastingEditComp
                 avoPassiveTriggerLoader,
                 mealId,
                 fastingAnalytics,
-                FastingEditAnalytics(simpleAnalytics),
+                FastingEditAnalytics(getAnalytics()),
                 dateProvider,
                 resourcesProvider,
                 fastingDoneConfigRepository

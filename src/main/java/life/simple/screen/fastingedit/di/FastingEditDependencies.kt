@@ -1,6 +1,6 @@
 package life.simple.screen.fastingedit.di
 
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.util.date.DateProvider
 import life.simple.config.`object`.FastingDoneConfigRepository
 import life.simple.di.FeatureComponentDependencies
@@ -9,7 +9,7 @@ import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.wording.repository.ResourcesProvider
 
 /**
- * simpleAnalytics is used by FastingEditComponent but not declared here, so it must come from
+ * Analytics is used by FastingEditComponent but not declared here; it comes from
  * FeatureComponentDependencies, the only supertype.
  */
 interface FastingEditDependencies : FeatureComponentDependencies {

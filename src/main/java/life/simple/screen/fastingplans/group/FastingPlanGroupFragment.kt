@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.setHeight
 import life.simple.common.util.EventObserver
 import life.simple.common.util.statusBarHeight
@@ -62,7 +62,7 @@ class FastingPlanGroupFragment :
         // Navigation, list and title updates are tied to the view lifecycle, so they stop once the
         // view is destroyed.
         viewModel.action.observe(viewLifecycleOwner, EventObserver {
-            findNavController().safeNavigate(it)
+            findNavController().safeNavigateToDirections(it)
         })
 
         viewModel.childrenLiveData.observe(viewLifecycleOwner, Observer {

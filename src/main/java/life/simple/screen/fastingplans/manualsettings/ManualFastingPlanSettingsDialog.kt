@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import life.simple.R
 import life.simple.common.ui.utils.createAlertDialog
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.setTextRes
 import life.simple.common.util.Event
 import life.simple.common.util.EventObserver
@@ -111,7 +111,7 @@ class ManualFastingPlanSettingsDialog :
             })
 
             navigationEvent.observe(viewLifecycleOwner, EventObserver {
-                findNavController().safeNavigate(it)
+                findNavController().safeNavigateToDirections(it)
             })
 
             errorEvent.observe(viewLifecycleOwner, EventObserver {

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import life.simple.R
 import life.simple.common.ui.utils.SimpleSpinnerListener
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.setSimpleSpinnerListener
 import life.simple.common.ui.utils.setTextRes
 import life.simple.common.util.EventObserver
@@ -70,7 +70,7 @@ class FastingPlanSettingsDialog :
             findNavController().navigateUp()
         })
         viewModel.unusedLiveData.observe(viewLifecycleOwner, EventObserver { directions ->
-            findNavController().safeNavigate(directions)
+            findNavController().safeNavigateToDirections(directions)
         })
         viewModel.nameLiveData.observe(viewLifecycleOwner) { name ->
             binding.header.text = name

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.FragmentFastingTypesBinding
 import life.simple.screen.base.EventObserver
 import life.simple.screen.base.MVVMFragment
@@ -61,7 +61,7 @@ class FastingPlanTypesFragment : MVVMFragment() {
         vm.errorEvent.observe(viewLifecycleOwner, EventObserver {
             Toast.makeText(
                 requireContext(),
-                getWording().get(R.string.errors_general_fasting_plan_faq_not_loaded),
+                wording.get(R.string.errors_general_fasting_plan_faq_not_loaded),
                 Toast.LENGTH_SHORT
             ).show()
         })

@@ -30,7 +30,7 @@ import life.simple.R
 import life.simple.common.ui_compose.style.robotoFlexFamily
 import life.simple.screen.feedsection.state.FeedSectionErrorState
 
-import unnamed.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.readLayerColor
 
 @Composable

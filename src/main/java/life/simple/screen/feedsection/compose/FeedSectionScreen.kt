@@ -18,7 +18,7 @@ import life.simple.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.screen.feedsection.state.FeedSectionScreenState
 
-import unnamed.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 @Composable
 internal fun showScreen(

@@ -2,7 +2,7 @@ package life.simple.screen.feedv2.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class FeedComponentViewModel: ComponentViewModel<FeedComponent>() {
     /**
@@ -11,7 +11,7 @@ class FeedComponentViewModel: ComponentViewModel<FeedComponent>() {
      */
     override fun createComponent(fragment: Fragment): FeedComponent {
         return FeedComponent(
-            dependencies = fragment.componentDependencies()
+            dependencies = fragment.findComponentDependencies()
         )
     }
 }

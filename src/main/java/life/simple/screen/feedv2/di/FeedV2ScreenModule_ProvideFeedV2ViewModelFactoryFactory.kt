@@ -10,9 +10,9 @@ import life.simple.remoteconfig.RemoteConfigRepository
 import life.simple.repository.common_coach.repository.ChatBotRepository
 import life.simple.repository.common_content.repository.ContentRepository
 import life.simple.repository.common_feed.repository.FeedV2Repository
-import life.simple.repository.common_purchase.repository.PurchaseRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.common_speech_recognizer.ISpeechRecognizer
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 import life.simple.screen.feedv2.FeedV2ViewModel
 import life.simple.util.ResourcesProvider
 

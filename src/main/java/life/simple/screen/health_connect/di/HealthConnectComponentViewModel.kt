@@ -2,7 +2,7 @@ package life.simple.screen.health_connect.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class HealthConnectComponentViewModel : ComponentViewModel<HealthConnectComponent>() {
 
@@ -12,7 +12,7 @@ class HealthConnectComponentViewModel : ComponentViewModel<HealthConnectComponen
      */
     override fun createComponent(fragment: Fragment): HealthConnectComponent {
         return HealthConnectComponent(
-            dependencies = fragment.getFragmentDependencies(HealthConnectDependencies::class.java)
+            dependencies = fragment.findComponentDependencies(HealthConnectDependencies::class.java)
         )
     }
 }

@@ -5,6 +5,17 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.health_connect.HealthConnectNavigationResolver
 import life.simple.repository.health_connect.HealthConnectPermissionsRepository
 import life.simple.repository.health_connect.HealthConnectRepository
+import life.simple.model.remote_config.health_connect.HealthConnectConfig
+import life.simple.screen.health_connect_unboxing.analytics.HealthConnectUnboxingAnalytics
+import life.simple.screen.health_connect_unboxing.tea.HealthConnectUnboxingReducer
+import life.simple.screen.health_connect_unboxing.tea.HealthConnectUnboxingViewModel
+import life.simple.screen.health_connect_unboxing.tea.actor.ConfigActor
+import life.simple.screen.health_connect_unboxing.tea.actor.HealthConnectGetPermissionsActor
+import life.simple.screen.health_connect_unboxing.tea.actor.HealthConnectIncrementPermissionsActor
+import life.simple.screen.health_connect_unboxing.tea.actor.HealthConnectPreferencesActor
+import life.simple.screen.health_connect_unboxing.tea.core.HealthConnectUnboxingUiEvent
+import life.simple.screen.health_connect_unboxing.tea.model.HealthConnectUnboxingState
+import life.simple.screen.health_connect_unboxing.ui.HealthConnectUnboxingUiStateMapper
 
 /**
  * Passes every dependency through from the host, and each getter reads from it again on every
@@ -26,9 +37,31 @@ class HealthConnectUnboxingComponent(
     /**
      * This is declared in FeatureComponentDependencies, not in the feature interface.
      */
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val configRepository: ConfigRepository
         get() = dependencies.configRepository
+
+    /**
+     * The analytics, reducer and mapper are created fresh on each call, so two calls give two
+     * view models that share only the dependencies. The state starts from an empty config, and
+     * Initialize is the one event handed over at construction.
+     */
+    fun createViewModel(): HealthConnectUnboxingViewModel {
+        val reducer = HealthConnectUnboxingReducer(HealthConnectUnboxingAnalytics(getAnalytics()))
+        val actors = setOf(
+            ConfigActor(configRepository),
+            HealthConnectGetPermissionsActor(navigationResolver),
+            HealthConnectIncrementPermissionsActor(permissionsRepository),
+            HealthConnectPreferencesActor(healthConnectRepository)
+        )
+        return HealthConnectUnboxingViewModel(
+            HealthConnectUnboxingState(HealthConnectConfig.empty()),
+            actors,
+            null,
+            reducer,
+            listOf(HealthConnectUnboxingUiEvent.Initialize),
+            HealthConnectUnboxingUiStateMapper()
+        )
+    }
 }

@@ -2,7 +2,7 @@ package life.simple.screen.health_connect_unboxing.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class HealthConnectUnboxingComponentViewModel(
 
@@ -13,7 +13,7 @@ class HealthConnectUnboxingComponentViewModel(
      * interface.
      */
     override fun createComponent(fragment: Fragment): HealthConnectUnboxingComponent {
-        val dependencies = fragment.getFragmentDependencies(HealthConnectUnboxingDependencies::class.java)
+        val dependencies = fragment.findComponentDependencies(HealthConnectUnboxingDependencies::class.java)
 
         return HealthConnectUnboxingComponent(
             dependencies = dependencies

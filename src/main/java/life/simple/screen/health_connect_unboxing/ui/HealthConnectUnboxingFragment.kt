@@ -17,6 +17,7 @@ import life.simple.di.ViewModelFactory
 import life.simple.screen.health_connect_unboxing.di.HealthConnectUnboxingComponentViewModel
 import life.simple.screen.health_connect_unboxing.tea.HealthConnectUnboxingViewModel
 import life.simple.screen.health_connect_unboxing.tea.core.HealthConnectUnboxingEffect
+import life.simple.screen.health_connect_unboxing.tea.core.HealthConnectUnboxingUiEvent
 import life.simple.screen.health_connect_unboxing.ui.compose.HealthConnectUnboxingScreen
 import timber.log.Timber
 
@@ -35,7 +36,7 @@ class HealthConnectUnboxingFragment : ComposeFragment() {
      * Created on first access, which also creates componentViewModel if it does not exist yet.
      */
     private val viewModel: HealthConnectUnboxingViewModel by viewModels {
-        ViewModelFactory { componentViewModel.createViewModel() }
+        ViewModelFactory { componentViewModel.getComponent(this).createViewModel() }
     }
 
     /**
@@ -52,7 +53,7 @@ class HealthConnectUnboxingFragment : ComposeFragment() {
         // Permission Launcher using the permission contract
         val permissionLauncher = rememberLauncherForActivityResult(
             contract = permissionContract,
-            onResult = { viewModel.onPermissionsResult(it) }
+            onResult = { viewModel.accept(HealthConnectUnboxingUiEvent.OnPermissionsRequested) }
         )
 
         viewModel.effects.collectAsEffect { effect ->
@@ -69,12 +70,12 @@ class HealthConnectUnboxingFragment : ComposeFragment() {
                     // If no activity handles the intent, the error is only logged and the screen
                     // stays open.
                     try {
-                        val intent = android.content.Intent(HealthConnectClient.b)
+                        val intent = android.content.Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
                         startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        Timber.tag("tag:HealthConnect").f(e, "HealthConnect app not found")
+                        Timber.tag("tag:HealthConnect").e(e, "HealthConnect app not found")
                     } catch (e: Exception) {
-                        Timber.tag("tag:HealthConnect").f(e, "Error opening HealthConnect app")
+                        Timber.tag("tag:HealthConnect").e(e, "Error opening HealthConnect app")
                     }
                 }
             }
@@ -82,11 +83,11 @@ class HealthConnectUnboxingFragment : ComposeFragment() {
 
         // Back is routed to the view model instead of navigating here; this fragment navigates up
         // only on CloseScreen.
-        BackHandler(onBack = { viewModel.onBackPressed() })
+        BackHandler(onBack = { viewModel.accept(HealthConnectUnboxingUiEvent.OnCloseClick) })
 
         HealthConnectUnboxingScreen(
-            uiState = state,
-            uiEventHandler = viewModel::accept
+            state = state,
+            uiEventSender = viewModel::accept
         )
     }
 }

@@ -42,7 +42,7 @@ class HydrationFeedbackReducer(
         HydrationFeedbackState
     >() {
 
-    override fun init(event: HydrationFeedbackEvent): Any {
+    override fun reduce(event: HydrationFeedbackEvent): Any {
         when (event) {
             is HydrationFeedbackUiEvent -> when (event) {
                 HydrationFeedbackUiEvent.Initialize -> {

@@ -1,10 +1,10 @@
 package life.simple.screen.hydration_feedback.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.CommandEffectHandler
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.Subscription
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.hydration_feedback.tea.core.HydrationFeedbackCommand
 import life.simple.screen.hydration_feedback.tea.core.HydrationFeedbackEffect
@@ -15,23 +15,23 @@ import life.simple.screen.hydration_feedback.ui.model.HydrationFeedbackUiState
 
 /**
  * This class only fixes the generic types of TeaViewModel for hydration feedback and forwards each
- * argument unchanged. Actors and subscriptions arrive as Sets, so equal instances collapse into
- * one. Effect handlers arrive as a List, which keeps their order and any duplicates.
+ * argument unchanged: the screen's actors, the common actors (may be null), the reducer, the events
+ * reduced at start, the UI state mapper and the default-argument mask.
  */
 class HydrationFeedbackViewModel(
     initialState: HydrationFeedbackState,
     actors: Set<Actor<HydrationFeedbackCommand, HydrationFeedbackEvent>>,
-    subscriptions: Set<Subscription<HydrationFeedbackCommand, HydrationFeedbackEvent>>,
-    reducer: Reducer<HydrationFeedbackState, HydrationFeedbackEvent>,
-    effectHandlers: List<CommandEffectHandler<HydrationFeedbackCommand, HydrationFeedbackEffect, HydrationFeedbackUiState, HydrationFeedbackUiEvent>>,
-    uiStateMapper: UiStateMapper<HydrationFeedbackUiState>,
+    commonActors: Set<Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<HydrationFeedbackCommand, HydrationFeedbackEffect, HydrationFeedbackEvent, HydrationFeedbackState>,
+    initialEvents: List<HydrationFeedbackEvent>,
+    uiStateMapper: UiStateMapper<HydrationFeedbackState, HydrationFeedbackUiState>,
     bufferSize: Int,
 ) : TeaViewModel<HydrationFeedbackCommand, HydrationFeedbackEffect, HydrationFeedbackEvent, HydrationFeedbackUiEvent, HydrationFeedbackState, HydrationFeedbackUiState>(
     initialState,
     actors,
-    subscriptions,
+    commonActors,
     reducer,
-    effectHandlers,
+    initialEvents,
     uiStateMapper,
     bufferSize
 )

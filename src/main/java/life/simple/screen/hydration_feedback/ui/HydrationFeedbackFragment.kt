@@ -3,6 +3,7 @@ package life.simple.screen.hydration_feedback.ui
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentDirections
 import androidx.fragment.app.viewModels
@@ -13,6 +14,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.LazyThreadSafetyMode
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
@@ -29,46 +31,42 @@ import life.simple.screen.hydration_feedback.tea.HydrationFeedbackViewModel
 import life.simple.screen.hydration_feedback.tea.core.HydrationFeedbackEffect
 import life.simple.screen.hydration_feedback.tea.core.HydrationFeedbackUiEvent
 import life.simple.screen.hydration_feedback.ui.compose.HydrationFeedbackScreen
+import unnamed.HydrationFeedbackProvider
 
 class HydrationFeedbackFragment : ComposeFragment(), SequencedFragment {
 
-    private val args by navArgs<HydrationFeedbackFragmentArgs>()
+    /**
+     * Kept as Lazy objects: unnamed.HydrationFeedbackProvider reads `args.value` and
+     * `componentViewModel.value` when it builds the view model and the other dependencies.
+     */
+    val args = navArgs<HydrationFeedbackFragmentArgs>()
 
-    private val component by viewModels<HydrationFeedbackComponentViewModel> {
+    val componentViewModel = viewModels<HydrationFeedbackComponentViewModel> {
         ViewModelFactory { HydrationFeedbackComponentViewModel() }
     }
+
     /**
      * The factory only runs when no ViewModel is stored yet, so trackerSessionId is read once per
      * ViewModel, not again after configuration changes.
      */
     private val viewModel by viewModels<HydrationFeedbackViewModel> {
-        ViewModelFactory { component.createViewModel(args.trackerSessionId) }
+        ViewModelFactory { HydrationFeedbackProvider(this, 0).invoke() as HydrationFeedbackViewModel }
     }
 
     /**
      * Created on first composition, after the fragment is attached. NONE skips locking because it
      * is only read from the main thread.
      */
-    private val mediaPreparationManager by lazy<MediaPreparationManager>(LazyThreadSafetyMode.NONE) {
-        component.getMediaPreparationManager(this)
+    private val mediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
+        HydrationFeedbackProvider(this, 1).invoke() as MediaPreparationManager
     }
 
-    /**
-     * requireActivity() would throw if this ran before attach; the lazy defers it to first
-     * composition.
-     */
-    private val playerSurfaceProvider by lazy<PlayerSurfaceProvider>(LazyThreadSafetyMode.NONE) {
-        component.playerSurfaceProviderBuilder.invoke(
-            activity = this@HydrationFeedbackFragment.requireActivity(),
-            fragment = this,
-        )
+    private val playerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) {
+        HydrationFeedbackProvider(this, 2).invoke() as PlayerSurfaceProvider
     }
 
-    private val screenSequenceRouter by lazy<ScreenSequenceRouter>(LazyThreadSafetyMode.NONE) {
-        component.getScreenSequenceRouter(
-            this,
-            this::class
-        )
+    private val screenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
+        HydrationFeedbackProvider(this, 3).invoke() as ScreenSequenceRouter
     }
 
     @Composable
@@ -91,7 +89,7 @@ class HydrationFeedbackFragment : ComposeFragment(), SequencedFragment {
                     PaywallManager.showPaywall(
                         this,
                         PaywallPlacementSource.HYDRATION_FEEDBACK
-                    ) { }
+                    ) { _, _ -> }
                 }
                 is HydrationFeedbackEffect.Avo.OpenDeeplink -> {
                     // A missing chatType falls back to "general"; message and source stay null
@@ -100,7 +98,7 @@ class HydrationFeedbackFragment : ComposeFragment(), SequencedFragment {
                     val overlayContainer = findOverlayContainer()
 
                     overlayContainer.enqueueDirections(
-                        directions = FragmentDirections.M(
+                        navDirections = FragmentDirections.navigateToAvoScreen(
                             parsedUri.getQueryParameter("message"),
                             parsedUri.getQueryParameter("chatType") ?: "general",
                             parsedUri.getQueryParameter("source"),
@@ -123,13 +121,10 @@ class HydrationFeedbackFragment : ComposeFragment(), SequencedFragment {
                     // shown after the pop.
                     findNavController().navigateUp()
                     findOverlayContainer().enqueueDirections(
-                        directions = FragmentDirections.i(
-                            DrinkTrackerSource.DRINK_FEEDBACK,
-                            false,
-                            DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(effect.drinkTime),
-                            effect.drinkId,
-                            false,
-                            114
+                        navDirections = FragmentDirections.navigateToDrinkTracker(
+                            source = DrinkTrackerSource.DRINK_FEEDBACK,
+                            dateTime = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(effect.drinkTime),
+                            drinkId = effect.drinkId
                         ),
                         priority = PendingDirections.Priority.HIGH
                     )
@@ -138,10 +133,11 @@ class HydrationFeedbackFragment : ComposeFragment(), SequencedFragment {
         }
 
         HydrationFeedbackScreen(
+            modifier = Modifier,
             state = screenState.value,
-            mediaPreparationManager = mediaPreparationManager,
-            playerSurfaceProvider = playerSurfaceProvider,
-            onUiEvent = viewModel::accept
+            manager = mediaPreparationManager,
+            provider = playerSurfaceProvider,
+            onEvent = viewModel::accept
         )
     }
 

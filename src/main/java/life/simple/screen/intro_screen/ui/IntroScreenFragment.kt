@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import events.enums.SmartCameraOpenSource
 import life.simple.R
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.util.CollectEffects
 import life.simple.di.featureViewModel
@@ -76,7 +76,7 @@ class IntroScreenFragment : ComposeFragment() {
                                 R.id.noting_tracker_v2_fragment,
                                 inclusive = false
                             )
-                            safeNavigate(
+                            safeNavigateToDirections(
                                 NotingTrackerFragmentDirections.actionToSmartCamera(
                                     openSource = openSource,
                                     cameraMode = cameraMode,
@@ -89,7 +89,7 @@ class IntroScreenFragment : ComposeFragment() {
                     else -> {
                         findNavController().apply {
                             k()
-                            safeNavigate(
+                            safeNavigateToDirections(
                                 FragmentDirections.J(
                                     cameraMode = cameraMode,
                                     openSource = openSource

@@ -9,5 +9,5 @@ import life.simple.di.getFragmentDependencies
  */
 class JournalComponentViewModel : ComponentViewModel<JournalComponent>() {
     override fun createComponent(fragment: Fragment): JournalComponent =
-        JournalComponent(fragment.getFragmentDependencies())
+        JournalComponent(fragment.getFragmentDependencies(JournalDependencies::class.java))
 }

@@ -44,14 +44,14 @@ class MealFeedbackReducer(
 	val analytics: MealFeedbackAnalytics
 ) : DslReducer<MealFeedbackCommand, MealFeedbackEffect, MealFeedbackEvent, MealFeedbackState>() {
 
-	override fun init(event: MealFeedbackEvent) {
+	override fun reduce(event: MealFeedbackEvent) {
 		when (event) {
 			is MealFeedbackUiEvent -> {
 				when (event) {
 					is MealFeedbackUiEvent.Initialize -> {
 						// Initialize starts every data source for the screen, including the
 						// network observer that drives automatic retries.
-						addCommands(
+						commands(
 							MealFeedbackCommand.GetWording,
 							MealFeedbackCommand.CwlsCommand.GetConfig,
 							MealFeedbackCommand.GetMealIntake(state.trackerSessionId),
@@ -61,7 +61,7 @@ class MealFeedbackReducer(
 						)
 					}
 					MealFeedbackUiEvent.OnCloseButtonClick -> {
-						addEffects(MealFeedbackEffect.CloseScreen)
+						effects(MealFeedbackEffect.CloseScreen)
 					}
 					is MealFeedbackUiEvent.IntelligentFeedbackReaction -> {
 						when (event) {
@@ -71,7 +71,7 @@ class MealFeedbackReducer(
 								state.intelligentMealFeedback
 									.asContent()
 									?.let { content ->
-										addCommands(
+										commands(
 											MealFeedbackCommand.SetIntelligentFeedbackReaction.Like(
 												metadataValue = content.metadataValue,
 												currentIsLiked = content.liked
@@ -83,7 +83,7 @@ class MealFeedbackReducer(
 								state.intelligentMealFeedback
 									.asContent()
 									?.let { content ->
-										addCommands(
+										commands(
 											MealFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(
 												metadataValue = content.metadataValue,
 												currentIsLiked = content.liked
@@ -94,14 +94,14 @@ class MealFeedbackReducer(
 						}
 					}
 					is MealFeedbackUiEvent.UnlockSmartFeedbackClick -> {
-						addEffects(MealFeedbackEffect.OpenAvoPaywall)
+						effects(MealFeedbackEffect.OpenAvoPaywall)
 					}
 					MealFeedbackUiEvent.Macros.MacrosShown -> {
 						val currentMacros = state.macrosState
 						// Only V1 records that the animation was shown. Other macro versions
 						// ignore this event.
 						if (currentMacros is MealFeedbackState.MacrosState.MacrosStateV1) {
-							updater.updateState {
+							state {
 								copy(
 									macrosState = currentMacros.copy(
 										wasAnimationShown = true
@@ -113,7 +113,7 @@ class MealFeedbackReducer(
 					is MealFeedbackUiEvent.Cwls -> {
 						when (event) {
 							is MealFeedbackUiEvent.Cwls.OnInfoClick -> {
-								addCommands(
+								commands(
 									MealFeedbackCommand.CwlsCommand.GetIntroDirection(
 										event.cwlsUiType.introSectionTypeOf(),
 										event.progressValue
@@ -121,13 +121,13 @@ class MealFeedbackReducer(
 								)
 							}
 							MealFeedbackUiEvent.Cwls.OnFreeToPaidClick -> {
-								addEffects(MealFeedbackEffect.OpenAvoPaywall)
+								effects(MealFeedbackEffect.OpenAvoPaywall)
 							}
 							MealFeedbackUiEvent.Cwls.OnRetryClick -> {
 								//NOP
 							}
 							MealFeedbackUiEvent.Cwls.OnAnimationFinished -> {
-								updater.updateState {
+								state {
 									copy(
 										cwlsState = cwlsState.copy(
 											showProgressAnimation = false
@@ -139,7 +139,7 @@ class MealFeedbackReducer(
 								// NOP
 							}
 							is MealFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
-								addCommands(
+								commands(
 									MealFeedbackCommand.CwlsCommand.GetIntroDirection(
 										event.cwlsType.introSectionTypeOf(),
 										event.cwlsProgress
@@ -152,7 +152,7 @@ class MealFeedbackReducer(
 						}
 					}
 					is MealFeedbackUiEvent.OnFireworksAnimationFinished -> {
-						updater.updateState {
+						state {
 							copy(
 								cwlsState = cwlsState.copy(
 									showFireworksAnimation = false
@@ -179,21 +179,21 @@ class MealFeedbackReducer(
 											isFastingEnabled = state.isFastingEnabled
 										)
 									}
-									addEffects(effect)
+									effects(effect)
 								}
 							}
 							MealFeedbackUiEvent.LoadingScreen.OnCloseClick -> {
-								addEffects(MealFeedbackEffect.CloseScreen)
+								effects(MealFeedbackEffect.CloseScreen)
 							}
 							MealFeedbackUiEvent.LoadingScreen.OnRetryClick -> {
 								// A manual retry resets the chain and cancels the pending tick, so
 								// the refresh below is the only one in flight.
-								updater.updateState {
+								state {
 									copy(
 										autoRetryAttempt = 0
 									)
 								}
-								addCommands(MealFeedbackCommand.CancelScheduledRetry)
+								commands(MealFeedbackCommand.CancelScheduledRetry)
 								refreshFeedbackData()
 							}
 						}
@@ -204,19 +204,19 @@ class MealFeedbackReducer(
 						if (currentMacros != null) {
 							when (event) {
 								is MealFeedbackUiEvent.NutrientBreakdown.ToggleExpanded -> {
-									updater.updateState {
+									state {
 										copy(macrosState = currentMacros.copy(isExpanded = !currentMacros.isExpanded))
 									}
 								}
 
 								is MealFeedbackUiEvent.NutrientBreakdown.InfoButtonClicked -> {
-									updater.updateState {
+									state {
 										copy(macrosState = currentMacros.copy(showInfoTooltip = true))
 									}
 								}
 
 								is MealFeedbackUiEvent.NutrientBreakdown.InfoTooltipDismissed -> {
-									updater.updateState {
+									state {
 										copy(macrosState = currentMacros.copy(showInfoTooltip = false))
 									}
 								}
@@ -232,13 +232,13 @@ class MealFeedbackReducer(
 											} else {
 												MealFeedbackState.MacrosState.AnimationState.CurrentLog
 											}
-											updater.updateState {
+											state {
 												copy(macrosState = currentMacros.copy(animationState = animationState))
 											}
 										}
 										is MealFeedbackUiEvent.NutrientBreakdown.ChangeAnimationPhase.AnimationPhase.FinalPhase -> {
 											val animationState = MealFeedbackState.MacrosState.AnimationState.Final
-											updater.updateState {
+											state {
 												copy(macrosState = currentMacros.copy(animationState = animationState))
 											}
 										}
@@ -251,7 +251,7 @@ class MealFeedbackReducer(
 				}
 			}
 			is MealFeedbackEvent.Wording.Succeed -> {
-				updater.updateState {
+				state {
 					copy(
 						wording = wording.copy(
 							mealFeedbackConfig = event.mealFeedbackConfig,
@@ -261,13 +261,13 @@ class MealFeedbackReducer(
 				}
 			}
 			is MealFeedbackEvent.AvoBannerLoaded -> {
-				updater.updateState {
+				state {
 					copy(intelligentMealFeedback = event.intelligentFeedbackBanner)
 				}
 			}
 			is MealFeedbackEvent.IntelligentFeedbackReactionSent -> {
 				val newIsLiked = event.isLiked
-				updater.updateState {
+				state {
 					// A non-content banner becomes null here. A null isLiked clears the reaction
 					// and shows no toast.
 					val new = intelligentMealFeedback.asContent()
@@ -283,24 +283,24 @@ class MealFeedbackReducer(
 						?.contextMenu
 						?.ratingFeedback
 						?.let { feedbackText ->
-							addEffects(MealFeedbackEffect.ShowToast(feedbackText))
+							effects(MealFeedbackEffect.ShowToast(feedbackText))
 						}
 				}
 			}
 			is MealFeedbackEvent.InAppNotificationLifecycleChanged -> {
-				updater.updateState {
+				state {
 					copy(inAppNotificationLifecycleValue = event.inAppNotificationLifecycle)
 				}
 			}
 			is MealFeedbackEvent.DataStateUpdated -> {
 				val dataState = event.dataState
-				updater.updateState {
+				state {
 					copy(
 						dataState = event.dataState
 					)
 				}
 				if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
-					updater.updateState {
+					state {
 						copy(autoRetryAttempt = 0)
 					}
 				} else if (
@@ -313,10 +313,10 @@ class MealFeedbackReducer(
 					// counter of 0, such as after a manual retry, never starts a chain here; only
 					// a reconnect does.
 					if (state.autoRetryAttempt in 1..3) {
-						updater.updateState { copy(autoRetryAttempt = autoRetryAttempt + 1) }
+						state { copy(autoRetryAttempt = autoRetryAttempt + 1) }
 						// Schedules with the counter as read after the increment, so the matching
 						// tick must carry the same number.
-						addCommands(MealFeedbackCommand.ScheduleRetry(state.autoRetryAttempt))
+						commands(MealFeedbackCommand.ScheduleRetry(state.autoRetryAttempt))
 					}
 				}
 				if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
@@ -330,7 +330,7 @@ class MealFeedbackReducer(
 							cwlsType.lastTrack.type == CwlsLastTrack.TrackType.MEAL &&
 							cwlsType.lastTrack.trend == true)
 
-					transformState {
+					state {
 						copy(
 							cwlsType = cwlsType,
 							cwlsWasObtained = true,
@@ -341,8 +341,8 @@ class MealFeedbackReducer(
 					// DataStateUpdated can deliver Content many times, so the flag keeps the
 					// banner request to one per screen.
 					if (!state.avoBannerLoadRequested) {
-						addCommands(MealFeedbackCommand.LoadAvoBanner(state.trackerSessionId))
-						updater.updateState {
+						commands(MealFeedbackCommand.LoadAvoBanner(state.trackerSessionId))
+						state {
 							copy(
 								avoBannerLoadRequested = true
 							)
@@ -357,7 +357,7 @@ class MealFeedbackReducer(
 							it.isDrink
 						} != null
 
-					addCommands(
+					commands(
 						MealFeedbackCommand.CwlsCommand.ChangeCwlsOldUserState(isCwlsOldUser),
 						MealFeedbackCommand.CwlsCommand.CompleteLogFoodBanner,
 						MealFeedbackCommand.CompleteKeyActivation(state.isStartFasting)
@@ -365,7 +365,7 @@ class MealFeedbackReducer(
 				}
 			}
 			is MealFeedbackEvent.CwlsConfigObtained -> {
-				updater.updateState {
+				state {
 					copy(
 						cwlsState = cwlsState.copy(
 							cwlsConfig = event.cwlsConfig,
@@ -375,17 +375,17 @@ class MealFeedbackReducer(
 				}
 			}
 			is MealFeedbackEvent.CwlsDirectionObtained -> {
-				addEffects(MealFeedbackEffect.NavigateByDirection(event.direction))
+				effects(MealFeedbackEffect.NavigateByDirection(event.direction))
 			}
 			is MealFeedbackEvent.MealIntakeObtained -> {
-				updater.updateState {
+				state {
 					copy(
 						mealIntake = event.mealIntake
 					)
 				}
 			}
 			is MealFeedbackEvent.BlinkyResurrected -> {
-				addEffects(
+				effects(
 					MealFeedbackEffect.NavigateByDirection(
 						MealFeedbackFragmentDirections.actionToBlinkyLifecycleSplash(
 							Mode.Resurrect
@@ -394,14 +394,14 @@ class MealFeedbackReducer(
 				)
 			}
 			is MealFeedbackEvent.NetworkStatusChanged -> {
-				updater.updateState {
+				state {
 					copy(isNetworkConnected = event.isConnected)
 				}
 
 				// Losing the connection ends any retry chain, so no refresh fires while offline.
 				if (!event.isConnected) {
-					updater.updateState { copy(autoRetryAttempt = 0) }
-					addCommands(MealFeedbackCommand.CancelScheduledRetry)
+					state { copy(autoRetryAttempt = 0) }
+					commands(MealFeedbackCommand.CancelScheduledRetry)
 				} else if (
 					(state.dataState is MealFeedbackState.MealFeedbackDataState.NoInternet ||
 						state.dataState is MealFeedbackState.MealFeedbackDataState.Error) &&
@@ -409,8 +409,8 @@ class MealFeedbackReducer(
 				) {
 					// Regaining the connection while in a failed state starts a new chain at
 					// attempt 1, but only if none is running.
-					updater.updateState { copy(autoRetryAttempt = 1) }
-					addCommands(MealFeedbackCommand.ScheduleRetry(1))
+					state { copy(autoRetryAttempt = 1) }
+					commands(MealFeedbackCommand.ScheduleRetry(1))
 				}
 			}
 			is MealFeedbackEvent.RetryFeedbackTick -> {
@@ -672,7 +672,7 @@ class MealFeedbackReducer(
 		// The spinner shows only for an intake already synced with the server. With no intake
 		// loaded, no spinner is shown.
 		val showSpinner = state.mealIntake?.synchronizedWithServer ?: false
-		addCommands(
+		commands(
 			MealFeedbackCommand.InvalidateData(showSpinner),
 			MealFeedbackCommand.ObserveFeedbackData(state.userDate, state.trackerSessionId)
 		)

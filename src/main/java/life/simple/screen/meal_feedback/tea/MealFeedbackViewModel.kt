@@ -22,7 +22,7 @@ class MealFeedbackViewModel(
     initialState: MealFeedbackState,
     actors: Set<Actor<MealFeedbackCommand, MealFeedbackEvent>>,
     subscriptions: Set<Subscription<MealFeedbackEffect, MealFeedbackEvent>>,
-    reducer: Reducer<MealFeedbackState, MealFeedbackEvent>,
+    reducer: Reducer<MealFeedbackCommand, MealFeedbackEffect, MealFeedbackEvent, MealFeedbackState>,
     middlewares: List<DispatchMiddleware<MealFeedbackEvent, MealFeedbackEffect, MealFeedbackState, MealFeedbackCommand>>,
     uiStateMapper: UiStateMapper<MealFeedbackState, MealFeedbackUiState>,
     bufferSize: Int

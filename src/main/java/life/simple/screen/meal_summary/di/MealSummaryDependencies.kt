@@ -21,7 +21,7 @@ import life.simple.wording.repository.ResourcesProvider
  * re-exposes each getter by delegation, so a getter added here is available through the component
  * with no further code.
  */
-internal interface MealSummaryDependencies : FeatureComponentDependencies {
+interface MealSummaryDependencies : FeatureComponentDependencies {
 
     /**
      * AppLocaleProvider and LocaleProvider are distinct types, and each must be supplied on its

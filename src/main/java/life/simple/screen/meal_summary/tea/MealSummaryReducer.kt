@@ -38,47 +38,47 @@ import life.simple.screen.meal_summary.tea.model.MealSummaryState
 class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
     DslReducer<MealSummaryCommand, MealSummaryEffect, MealSummaryEvent, MealSummaryState>() {
 
-    override fun init(event: MealSummaryEvent) {
+    override fun reduce(event: MealSummaryEvent) {
         when (event) {
             is MealSummaryUiEvent -> when (event) {
                 MealSummaryUiEvent.Initialize -> {
-                    addCommands(
+                    commands(
                         MealSummaryCommand.GetWording,
                         MealSummaryCommand.LoadNutrientGoals
                     )
                 }
                 MealSummaryUiEvent.OnEditClick -> {
-                    addEffects(MealSummaryEffect.ActionDialogEffect.ShowActionDialog)
+                    effects(MealSummaryEffect.ActionDialogEffect.ShowActionDialog)
                 }
                 MealSummaryUiEvent.OnToolbarNavigationClick -> {
-                    addEffects(MealSummaryEffect.NavigateBack)
+                    effects(MealSummaryEffect.NavigateBack)
                 }
                 // A retry refreshes the meal data, shows Loading and restarts feedback collection
                 // for the same tracker session.
                 MealSummaryUiEvent.OnRetryButtonClick -> {
-                    addCommands(MealSummaryCommand.MealData.ActualizeMealData)
+                    commands(MealSummaryCommand.MealData.ActualizeMealData)
                     updater.state = updater.state.copy(
                         loadingState = MealSummaryState.LoadingState.Loading
                     )
-                    addCommands(
+                    commands(
                         MealSummaryCommand.MealFeedback.CollectNewMealFeedback(
-                            currentState.trackerSessionId
+                            state.trackerSessionId
                         )
                     )
                 }
                 MealSummaryUiEvent.MacrosShown -> {
                     updater.state = updater.state.copy(
-                        macrosState = currentState.macrosState.copy(wasAnimationShown = false)
+                        macrosState = state.macrosState.copy(wasAnimationShown = false)
                     )
                 }
                 is MealSummaryUiEvent.ActionDialogEvent -> when (event) {
                     MealSummaryUiEvent.ActionDialogEvent.OnCancelClick -> {
-                        addEffects(MealSummaryEffect.ActionDialogEffect.Dismiss)
+                        effects(MealSummaryEffect.ActionDialogEffect.Dismiss)
                     }
                     MealSummaryUiEvent.ActionDialogEvent.OnEditClick -> {
                         // When mealIntake is null, no edit effect is sent and the dialog is not
                         // dismissed. The feedback collection queued at line 93 still runs.
-                        currentState.mealIntake?.let { meal ->
+                        state.mealIntake?.let { meal ->
                             val effect = if (meal.clientSource == ClientSource.WATER_TRACKER) {
                                 MealSummaryEffect.EditDrinkIntake(
                                     mealId = meal.dbId,
@@ -89,27 +89,27 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                                 MealSummaryEffect.EditMeal(
                                     meal = meal,
                                     startsFasting = meal.startsFasting ?: false,
-                                    openInEditMode = meal.date.isSameDay(currentState.currentDateTime)
+                                    openInEditMode = meal.date.isSameDay(state.currentDateTime)
                                 )
                             }
                             // Dismiss is queued before the navigation effect, so the dialog closes
                             // first.
-                            addEffects(
+                            effects(
                                 MealSummaryEffect.ActionDialogEffect.Dismiss,
                                 effect
                             )
                         }
-                        addCommands(MealSummaryCommand.MealFeedback.CollectNewMealFeedback(currentState.trackerSessionId))
+                        commands(MealSummaryCommand.MealFeedback.CollectNewMealFeedback(state.trackerSessionId))
                     }
                     MealSummaryUiEvent.ActionDialogEvent.OnDeleteClick -> {
-                        addEffects(MealSummaryEffect.ActionDialogEffect.ShowDeleteConfirmationDialog)
+                        effects(MealSummaryEffect.ActionDialogEffect.ShowDeleteConfirmationDialog)
                     }
                 }
                 is MealSummaryUiEvent.DeleteConfirmationEvent -> when (event) {
                     // Cancelling the delete confirmation returns to the action dialog instead of
                     // closing both.
                     MealSummaryUiEvent.DeleteConfirmationEvent.OnCancelClick -> {
-                        addEffects(
+                        effects(
                             MealSummaryEffect.ActionDialogEffect.Dismiss,
                             MealSummaryEffect.ActionDialogEffect.ShowActionDialog
                         )
@@ -117,11 +117,11 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     MealSummaryUiEvent.DeleteConfirmationEvent.OnDeleteClick -> {
                         // The dialog is dismissed even when there is no meal. DeleteMeal is only
                         // queued when mealIntake is non-null.
-                        addEffects(MealSummaryEffect.ActionDialogEffect.Dismiss)
-                        currentState.mealIntake?.let { meal ->
-                            addCommands(
+                        effects(MealSummaryEffect.ActionDialogEffect.Dismiss)
+                        state.mealIntake?.let { meal ->
+                            commands(
                                 MealSummaryCommand.MealData.DeleteMeal(
-                                    trackerSessionId = currentState.trackerSessionId,
+                                    trackerSessionId = state.trackerSessionId,
                                     mealTime = meal.date,
                                     isMealStartsFasting = meal.startsFasting ?: false
                                 )
@@ -134,8 +134,8 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     is MealSummaryUiEvent.IntelligentFeedbackReaction.Like -> {
                         // Nothing is sent unless the banner is Content. The command carries the
                         // banner's current liked value together with its metadata.
-                        asContent(currentState.intelligentMealFeedback)?.let { content ->
-                            addCommands(
+                        asContent(state.intelligentMealFeedback)?.let { content ->
+                            commands(
                                 MealSummaryCommand.SetIntelligentFeedbackReaction.Like(
                                     content.metadataValue,
                                     content.liked
@@ -145,8 +145,8 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     }
 
                     is MealSummaryUiEvent.IntelligentFeedbackReaction.Dislike -> {
-                        asContent(currentState.intelligentMealFeedback)?.let { content ->
-                            addCommands(
+                        asContent(state.intelligentMealFeedback)?.let { content ->
+                            commands(
                                 MealSummaryCommand.SetIntelligentFeedbackReaction.Dislike(
                                     content.metadataValue,
                                     content.liked
@@ -156,7 +156,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     }
                 }
                 is MealSummaryUiEvent.UnlockSmartFeedbackClick -> {
-                    addEffects(MealSummaryEffect.ShowAvoPaywall)
+                    effects(MealSummaryEffect.ShowAvoPaywall)
                 }
                 is MealSummaryUiEvent.NutrientBreakdown -> when (event) {
                     MealSummaryUiEvent.NutrientBreakdown.ToggleExpanded -> {
@@ -186,7 +186,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
             is MealSummaryEvent.Wording.Succeed -> {
                 // The wording is stored before the data commands are queued. The MealDetailsView
                 // labels at line 312 are built from defaultEnWording once the meal arrives.
-                updater.state = currentState.copy(
+                updater.state = state.copy(
                     wording = MealFeedbackWording.getMealFeedbackWording(event.wording),
                     avoWording = event.nutritionistWording,
                     loadingWording = MealFeedbackLoadingWording.getMealFeedbackLoadingWording(
@@ -195,10 +195,10 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     mealNameConfigList = event.mealNameConfigList,
                     defaultEnWording = MealFeedbackWording.getMealFeedbackWording(event.defaultEnWording)
                 )
-                addCommands(
-                    MealSummaryCommand.MealFeedback.GetCurrentMealFeedback(currentState.trackerSessionId),
-                    MealSummaryCommand.MealData.GetMealData(currentState.trackerSessionId),
-                    MealSummaryCommand.LoadAvoBanner(currentState.trackerSessionId)
+                commands(
+                    MealSummaryCommand.MealFeedback.GetCurrentMealFeedback(state.trackerSessionId),
+                    MealSummaryCommand.MealData.GetMealData(state.trackerSessionId),
+                    MealSummaryCommand.LoadAvoBanner(state.trackerSessionId)
                 )
             }
             is MealSummaryEvent.MealData -> when (event) {
@@ -210,10 +210,10 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     // banner, and only then does the screen enter Loading. Fresh data is stored
                     // without another round trip, which keeps the fetch from looping.
                     if (event.isFromCache) {
-                        addCommands(
+                        commands(
                             MealSummaryCommand.MealData.ActualizeMealData,
-                            MealSummaryCommand.MealFeedback.CollectNewMealFeedback(currentState.trackerSessionId),
-                            MealSummaryCommand.LoadAvoBanner(currentState.trackerSessionId)
+                            MealSummaryCommand.MealFeedback.CollectNewMealFeedback(state.trackerSessionId),
+                            MealSummaryCommand.LoadAvoBanner(state.trackerSessionId)
                         )
                         updater.state = updater.state.copy(
                             loadingState = MealSummaryState.LoadingState.Loading
@@ -226,7 +226,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     }
                 }
                 is MealSummaryEvent.MealData.Deleted -> {
-                    addEffects(
+                    effects(
                         MealSummaryEffect.ActionDialogEffect.Dismiss,
                         MealSummaryEffect.NavigateBack
                     )
@@ -251,7 +251,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 // Nothing is a no-op, and Skip leaves the screen.
                 MealSummaryEvent.LoadingState.Nothing -> Unit
                 MealSummaryEvent.LoadingState.Skip -> {
-                    addEffects(MealSummaryEffect.NavigateBack)
+                    effects(MealSummaryEffect.NavigateBack)
                 }
                 MealSummaryEvent.LoadingState.Started -> {
                     updater.state = updater.state.copy(
@@ -261,9 +261,9 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 // Once feedback has loaded, the meal and banner are fetched again so they include
                 // it, and the loading indicator is cleared.
                 MealSummaryEvent.LoadingState.Succeed -> {
-                    addCommands(
-                        MealSummaryCommand.MealData.GetMealData(currentState.trackerSessionId),
-                        MealSummaryCommand.LoadAvoBanner(currentState.trackerSessionId)
+                    commands(
+                        MealSummaryCommand.MealData.GetMealData(state.trackerSessionId),
+                        MealSummaryCommand.LoadAvoBanner(state.trackerSessionId)
                     )
                     updater.state = updater.state.copy(
                         loadingState = MealSummaryState.LoadingState.Idle
@@ -304,8 +304,8 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 // A reaction with isLiked == null shows no toast. The toast also needs rating
                 // feedback text in avoWording.
                 if (event.isLiked != null) {
-                    currentState.avoWording?.chat?.contextMenu?.ratingFeedback?.let { feedback ->
-                        addEffects(MealSummaryEffect.ShowToast(feedback))
+                    state.avoWording?.chat?.contextMenu?.ratingFeedback?.let { feedback ->
+                        effects(MealSummaryEffect.ShowToast(feedback))
                     }
                 }
             }
@@ -314,7 +314,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
         // This block must stay after the state updates above. MealData.Received reads the
         // mealIntake stored at line 201, and ToggleExpanded picks its title from the flag flipped
         // at line 148. Moving it earlier would change what both of them report.
-        val state = currentState
+        val state = state
         val simpleAnalytics = analytics.simpleAnalytics
         val trackerSessionId = state.trackerSessionId
         val macrosState = state.macrosState

@@ -1,9 +1,9 @@
 package life.simple.screen.meal_summary.tea
 
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.Component
-import life.simple.core.tea.component.Effect
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.meal_summary.tea.core.MealSummaryCommand
@@ -16,9 +16,9 @@ import life.simple.screen.meal_summary.ui.model.MealSummaryUiState
 internal class MealSummaryViewModel(
     initialState: MealSummaryState,
     actors: Set<@JvmSuppressWildcards Actor<MealSummaryCommand, MealSummaryEvent>>,
-    effects: Set<@JvmSuppressWildcards Effect<MealSummaryCommand, MealSummaryEffect>>,
-    reducer: Reducer<MealSummaryState, MealSummaryEvent>,
-    components: List<@JvmSuppressWildcards Component<MealSummaryState, MealSummaryEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    reducer: Reducer<MealSummaryCommand, MealSummaryEffect, MealSummaryEvent, MealSummaryState>,
+    initialEvents: List<@JvmSuppressWildcards MealSummaryEvent>,
     uiStateMapper: UiStateMapper<MealSummaryState, MealSummaryUiState>,
     id: Int
 ): TeaViewModel<
@@ -31,9 +31,9 @@ internal class MealSummaryViewModel(
     >(
     initialState,
     actors,
-    effects,
+    commonActors,
     reducer,
-    components,
+    initialEvents,
     uiStateMapper,
     id
 )

@@ -53,7 +53,7 @@ class MealSummaryFragment : ComposeFragment() {
      * this fragment and the component exists before the view model is requested.
      */
     private val viewModel: MealSummaryViewModel by viewModels {
-        ViewModelFactory { componentViewModel.component.viewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
     }
 
     @Composable

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.base.BaseFragment
 import life.simple.screen.onboarding.OnboardingRepository
 import life.simple.screen.onboarding.OnboardingRouter
@@ -44,36 +44,36 @@ class GoalFragment : BaseFragment() {
         answers.layoutManager = LinearLayoutManager(requireContext())
 
         val loseWeightAnswer = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_lose_weight_iconSymbol),
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_lose_weight_title),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_lose_weight_iconSymbol),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_lose_weight_title),
             Goal.LOSE_WEIGHT.key,
             false
         )
 
         // The "shape" wording is backed by Goal.FIT.
         val shapeAnswer = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_shape_iconSymbol),
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_shape_title),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_shape_iconSymbol),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_shape_title),
             Goal.FIT.key,
             false
         )
 
         val healthAnswer = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_health_iconSymbol),
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_health_title),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_health_iconSymbol),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_health_title),
             Goal.HEALTH.key,
             false
         )
 
         val mindfulAnswer = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_mindful_iconSymbol),
-            getWording().get(R.string.onboarding_screens_primaryGoals_items_mindful_title),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_mindful_iconSymbol),
+            wording.get(R.string.onboarding_screens_primaryGoals_items_mindful_title),
             Goal.MINDFUL.key,
             false
         )
 
         val header = OnboardingMultipleChoiceHeaderItem(
-            title = getWording().get(R.string.onboarding_screens_goal_title)
+            title = wording.get(R.string.onboarding_screens_goal_title)
         )
 
         // Display order is lose weight, health, shape, mindful, not the declaration order above.

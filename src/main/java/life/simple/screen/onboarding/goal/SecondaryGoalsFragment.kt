@@ -9,7 +9,7 @@ import javax.inject.Inject
 import life.simple.R
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.onboarding.OnboardingMultipleChoicePageEvent
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.base.BaseFragment
 import life.simple.screen.onboarding.OnboardingRepository
 import life.simple.screen.onboarding.OnboardingRouter
@@ -53,50 +53,50 @@ class SecondaryGoalsFragment : BaseFragment() {
         // These literal values are what is saved under "secondaryGoals" and what ends up in the
         // analytics values list.
         val immune = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_immune_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_immune_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_immune_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_immune_title),
             "immune",
             false
         )
 
         val stress = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_stress_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_stress_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_stress_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_stress_title),
             "stress",
             false
         )
 
         val energy = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_energy_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_energy_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_energy_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_energy_title),
             "energy",
             false
         )
 
         val sleep = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_sleep_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_sleep_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_sleep_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_sleep_title),
             "sleep",
             false
         )
 
         val confident = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_confident_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_confident_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_confident_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_confident_title),
             "confident",
             false
         )
 
         val think = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_think_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_think_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_think_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_think_title),
             "think",
             false
         )
 
         val liveLonger = OnboardingAnswer(
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_live_longer_iconSymbol),
-            getWording().get(R.string.onboarding_screens_secondaryGoals_items_live_longer_title),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_live_longer_iconSymbol),
+            wording.get(R.string.onboarding_screens_secondaryGoals_items_live_longer_title),
             "live_longer",
             false
         )
@@ -117,7 +117,7 @@ class SecondaryGoalsFragment : BaseFragment() {
         }
 
         val header = OnboardingMultipleChoiceHeaderItem(
-            title = getWording().get(R.string.onboarding_screens_secondaryGoals_title)
+            title = wording.get(R.string.onboarding_screens_secondaryGoals_title)
         )
 
         val skipButton = view.findViewById<View>(R.id.btnSkip)

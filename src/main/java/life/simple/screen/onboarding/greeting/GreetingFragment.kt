@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_greeting.*
 
 import life.simple.R
 import life.simple.analytics.SimpleAnalytics
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.base.BaseFragment
 import life.simple.screen.onboarding.OnboardingRepository
 import life.simple.screen.onboarding.OnboardingRouter
@@ -43,7 +43,7 @@ class GreetingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         ((parentOnboardingFragment as OnboardingFragment).onboardingComponent() as OnboardingSubComponent).inject(this)
         // A missing name is passed to the wording as an empty string, not as null.
-        tvWelcome.text = getWording().get(R.string.onboarding_screens_intro_title, repository.name ?: "")
+        tvWelcome.text = wording.get(R.string.onboarding_screens_intro_title, repository.name ?: "")
         btnNext.setOnClickListener(BirthdayNextClickListener(this))
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.ViewIntroCardBinding
 import life.simple.util.inflater
 
@@ -23,10 +23,10 @@ class FastingProgramIntroAdapter(
      * once a new adapter is built.
      */
     val items = listOf(
-        IntroCardAdapterItem(R.drawable.ic_perfect_weight, getWording().get(R.string.onboarding_program_goals_lose_weight)),
-        IntroCardAdapterItem(R.drawable.ic_healthy_body, getWording().get(R.string.onboarding_program_goals_health)),
-        IntroCardAdapterItem(R.drawable.ic_clear_mind, getWording().get(R.string.onboarding_program_goals_think)),
-        IntroCardAdapterItem(R.drawable.ic_long_life, getWording().get(R.string.onboarding_program_goals_live_longer))
+        IntroCardAdapterItem(R.drawable.ic_perfect_weight, wording.get(R.string.onboarding_program_goals_lose_weight)),
+        IntroCardAdapterItem(R.drawable.ic_healthy_body, wording.get(R.string.onboarding_program_goals_health)),
+        IntroCardAdapterItem(R.drawable.ic_clear_mind, wording.get(R.string.onboarding_program_goals_think)),
+        IntroCardAdapterItem(R.drawable.ic_long_life, wording.get(R.string.onboarding_program_goals_live_longer))
     )
 
 

@@ -22,7 +22,7 @@ import life.simple.R
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.onboarding.OnboardingProfitDetails
 import life.simple.api.fastingplans.IntervalType
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.repository.fasting.FastingIntervalConverter
 import life.simple.repository.fastingplan.FastingPlanRepository
 import life.simple.repository.user.UserLiveData
@@ -90,20 +90,20 @@ class FastingProgramIntroFragment : BaseFragment(), FastingProgramIntroAdapter.L
                 nextInterval?.let { it.durationSeconds / 3600L }
             }
             val hoursString = currentHours?.toString() ?: ""
-            tv1.text = getWording().get(R.string.onboarding_android_goal, hoursString)
+            tv1.text = wording.get(R.string.onboarding_android_goal, hoursString)
             tvProgram.text = plan.title
         }
-        tvBottomLine.text = getWording().get(R.string.onboarding_screens_details_default_v2_subtitle, userName)
+        tvBottomLine.text = wording.get(R.string.onboarding_screens_details_default_v2_subtitle, userName)
         // Only FEMALE gets the woman image; any other sex or null gets the man image.
         ivHeader.setImageResource(when (userSex) {
             Sex.FEMALE -> R.drawable.fasting_program_intro_bg_woman
             else -> R.drawable.fasting_program_intro_bg_man
         })
 
-        val highlightedString = getWording().get(R.string.onboarding_android_about)
-        val option1 = getWording().get(R.string.onboarding_android_line_1)
-        val option2 = getWording().get(R.string.onboarding_android_line_2)
-        val option3 = getWording().get(R.string.onboarding_android_line_3)
+        val highlightedString = wording.get(R.string.onboarding_android_about)
+        val option1 = wording.get(R.string.onboarding_android_line_1)
+        val option2 = wording.get(R.string.onboarding_android_line_2)
+        val option3 = wording.get(R.string.onboarding_android_line_3)
 
         // Uses the default typeface if the bold font can't be loaded.
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold) ?: Typeface.DEFAULT

@@ -33,7 +33,7 @@ class ProgramDetailsNoChartViewModel constructor(
 ) : BaseViewModel() {
 
     init {
-        measurementSystemRepository.isMetric()
+        measurementSystemRepository.isMetric
     }
     
     /**
@@ -108,7 +108,7 @@ class ProgramDetailsNoChartViewModel constructor(
     fun getWeightValue(): Double {
         val weight = onboardingRepository.getTargetWeight() ?: 1.0
         // Kilograms are converted to pounds when the metric system is not selected
-        val metricWeight = if (measurementSystemRepository.isMetric()) {
+        val metricWeight = if (measurementSystemRepository.isMetric) {
             weight
         } else {
             weight * 2.20462
@@ -117,13 +117,13 @@ class ProgramDetailsNoChartViewModel constructor(
     }
 
     fun getWeightUnit(): String {
-        val unit = if (measurementSystemRepository.isMetric()) {
+        val unit = if (measurementSystemRepository.isMetric) {
             resourcesProvider.getString(R.string.unit_weight_metric_short)
         } else {
             // The pound plural is chosen by the current weight in pounds, rounded. For example, 80
             // kg gives 176.37, which rounds to 176.
             val englishWeight = onboardingRepository.getWeight() ?: 1.0
-            val metricWeight = if (measurementSystemRepository.isMetric()) {
+            val metricWeight = if (measurementSystemRepository.isMetric) {
                 englishWeight
             } else {
                 englishWeight * 2.20462
@@ -199,7 +199,7 @@ class ProgramDetailsNoChartViewModel constructor(
             newValue = DecimalFormat(
                 "#.#"
             ).format(
-                (if (measurementSystemRepository.isMetric()) {
+                (if (measurementSystemRepository.isMetric) {
                     onboardingRepository.getWeight() ?: 1.0
                 } else {
                     (onboardingRepository.getWeight() ?: 1.0) * 2.20462
@@ -211,7 +211,7 @@ class ProgramDetailsNoChartViewModel constructor(
             newValue = DecimalFormat(
                 "#.#"
             ).format(
-                (if (measurementSystemRepository.isMetric()) {
+                (if (measurementSystemRepository.isMetric) {
                     onboardingRepository.getWeight() ?: 1.0
                 } else {
                     (onboardingRepository.getWeight() ?: 1.0) * 2.20462

@@ -61,7 +61,7 @@ class QuoteFragment : BaseFragment() {
         // Example: 70.0 kg gives 70 when metric; otherwise 70.0 * 2.20462 = 154.32, floored to
         // 154.
         val fiveLessPercentageGoal =
-            (if (measurementSystemRepository.isMetric()) {
+            (if (measurementSystemRepository.isMetric) {
                 onboardingRepository.getCurrentWeight()
             } else {
                 // kilograms to pounds
@@ -75,7 +75,7 @@ class QuoteFragment : BaseFragment() {
             "{\$weightFivePercent}",
             DecimalFormat("#.#").format(fiveLessPercentageGoal) +
                 " " +
-                if (measurementSystemRepository.isMetric())
+                if (measurementSystemRepository.isMetric)
                     getString(R.string.unit_weight_metric_short)
                 else
                     requireContext().plural(

@@ -16,7 +16,7 @@ import life.simple.common.ui.base.getAppContainer
 import life.simple.common.ui.utils.applyClickEffect
 import life.simple.common.ui.utils.bindText
 import life.simple.common.ui.utils.loadImage
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.util.EventObserver
 import life.simple.databinding.FragmentOnboardingRegistrationBinding
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
@@ -121,7 +121,7 @@ class RegistrationFragment : MVVMFragment<RegistrationViewModel, RegistrationSub
                 progressLayout.isVisible = it
             }
             getViewModel().emailDialogEvent.observe(viewLifecycleOwner, EventObserver {
-                findNavController().safeNavigate(R.id.email_dialog)
+                findNavController().safeNavigateToIdWithArgs(R.id.email_dialog, null)
             })
             // A new user cannot swipe past this page. The safe casts make both events do nothing
             // outside an OnboardingFragment parent.

@@ -128,9 +128,9 @@ class OnboardingHeightInputFragment : BaseFragment() {
                 // Only the active system's layout is shown, and saveHeight reads the same system's
                 // wheels.
                 layoutCm.visibility =
-                    if (measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+                    if (measurementSystemRepository.isMetric) View.VISIBLE else View.GONE
                 layoutFt.visibility =
-                    if (!measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+                    if (!measurementSystemRepository.isMetric) View.VISIBLE else View.GONE
 
                 getFontCompat(view, R.font.roboto_light)?.let { typeface ->
                     npHeight.setTypeface(typeface)
@@ -151,7 +151,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
     fun saveHeight() {
         // The result is always centimeters. For example, 5 ft 10 in gives 10 × 2.54 + 5 × 30.48 =
         // 177.8.
-        val height = if (measurementSystemRepository.isMetric()) {
+        val height = if (measurementSystemRepository.isMetric) {
             binding.npHeight.selectedItem.toDouble()
         } else {
             val feet = binding.npFt.selectedItem.toInt().toFloat()

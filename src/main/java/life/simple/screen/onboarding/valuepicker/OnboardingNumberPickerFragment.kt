@@ -78,8 +78,8 @@ class OnboardingNumberPickerFragment : BaseFragment() {
         binding.btnNext.text = params.buttonText
 
         // Exactly one of the two layouts is visible, chosen by the measurement system.
-        binding.layoutCm.isVisible = measurementSystemRepository.isMetric()
-        binding.layoutFt.isVisible = !measurementSystemRepository.isMetric()
+        binding.layoutCm.isVisible = measurementSystemRepository.isMetric
+        binding.layoutFt.isVisible = !measurementSystemRepository.isMetric
 
         val font = view.loadFont(R.font.roboto_light)
         // If the font fails to load, the pickers keep their default typeface.

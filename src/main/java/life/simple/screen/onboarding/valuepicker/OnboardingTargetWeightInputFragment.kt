@@ -80,8 +80,8 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
             }
 
         // The picker range is in the displayed unit: 40..260 kg or 88..573 lb.
-        binding.weightPicker.max = if (measurementSystemRepository.isMetric()) 260 else 573
-        binding.weightPicker.min = if (measurementSystemRepository.isMetric()) 40 else 88
+        binding.weightPicker.max = if (measurementSystemRepository.isMetric) 260 else 573
+        binding.weightPicker.min = if (measurementSystemRepository.isMetric) 40 else 88
         binding.weightDecimalPicker.max = 9
         binding.weightDecimalPicker.min = 0
         binding.separatorText.text = resourcesProvider.getDecimalSeparator()
@@ -108,7 +108,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         }
         // All defaults above are in kg and are converted to pounds only for display, e.g. 70 kg
         // becomes 154.3234 lb.
-        if (!measurementSystemRepository.isMetric()) {
+        if (!measurementSystemRepository.isMetric) {
             defaultWeight *= 2.20462
         }
         // Splits the value into a whole part and one tenths digit. For 154.3234 the whole picker
@@ -141,7 +141,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         val result = primary + secondary
         // The repository always receives kg; an imperial selection is converted back before
         // storing.
-        repository.setTargetWeight(if (measurementSystemRepository.isMetric()) result else result.toMetricWeight())
+        repository.setTargetWeight(if (measurementSystemRepository.isMetric) result else result.toMetricWeight())
     }
 
     companion object

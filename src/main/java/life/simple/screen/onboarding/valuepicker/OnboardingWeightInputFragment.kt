@@ -104,10 +104,10 @@ class OnboardingWeightInputFragment : BaseFragment() {
         }
 
         // Wheel ranges are 40–500 kg or 88–1110 lb.
-        val maxWeight = if (measurementSystemRepository.isMetric()) 500 else 1110
+        val maxWeight = if (measurementSystemRepository.isMetric) 500 else 1110
         binding.weightPicker.setMax(maxWeight)
 
-        val minWeight = if (measurementSystemRepository.isMetric()) 40 else 88
+        val minWeight = if (measurementSystemRepository.isMetric) 40 else 88
         binding.weightPicker.setMin(minWeight)
 
         binding.weightDecimalPicker.setMax(9)
@@ -123,11 +123,11 @@ class OnboardingWeightInputFragment : BaseFragment() {
         // Stored weight is in kilograms. The imperial default of 200 lb goes to kilograms here and
         // back to pounds below.
         var weightValue = repository.getWeight()
-            ?: if (measurementSystemRepository.isMetric()) 90.0 else poundsToKg(
+            ?: if (measurementSystemRepository.isMetric) 90.0 else poundsToKg(
                 200.0
             )
 
-        if (!measurementSystemRepository.isMetric()) {
+        if (!measurementSystemRepository.isMetric) {
             // Example: a stored 90.0 kg × 2.20462 = 198.4158 lb.
             val LB_IN_KG = 2.20462
             weightValue *= LB_IN_KG
@@ -168,7 +168,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
                     .movePointLeft(1)
                     ?.toDouble() ?: 0.0)
 
-        if (!measurementSystemRepository.isMetric()) {
+        if (!measurementSystemRepository.isMetric) {
             value = poundsToKg(value)
         }
 

@@ -129,9 +129,9 @@ class WeightLossSpeedViewModel(
      * Both bounds are in kilograms. Imperial limits are converted from pounds, so 111 lb becomes
      * about 50.3 kg and 1102 lb about 499.9 kg.
      */
-    val minWeight = if (measurementSystemRepository.isMetric()) 50.0 else poundsToKilograms(111.0)
+    val minWeight = if (measurementSystemRepository.isMetric) 50.0 else poundsToKilograms(111.0)
 
-    val maxWeight = if (measurementSystemRepository.isMetric()) 499.0 else poundsToKilograms(1102.0)
+    val maxWeight = if (measurementSystemRepository.isMetric) 499.0 else poundsToKilograms(1102.0)
 
     val selectedSpeed = MutableLiveData<WeightLossData>()
 
@@ -140,7 +140,7 @@ class WeightLossSpeedViewModel(
      */
     private fun formatWeight(weight: Double?): String {
         val weightValue = weight ?: 0.0
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             "%.1f".format(weightValue) +
                     " " +
                     measurementSystemRepository

@@ -33,7 +33,7 @@ import life.simple.SimpleApp
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.utils.BrowserHelper
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateBack
 import life.simple.common.ui.utils.pxToDp
 import life.simple.common.ui.view.AppCompatEmojiTextView
@@ -138,7 +138,7 @@ class WebPaywallFragment : MVVMFragment<WebPaywallViewModel, WebPaywallSubCompon
                 binding.webView.evaluateJavascript("window.fs_confirmSubscription(${JSONObject.quote(it)});") { }
             })
             navigationLiveData.observe(viewLifecycleOwner, EventObserver {
-                findNavController().safeNavigate(it)
+                findNavController().safeNavigateToDirections(it)
             })
             pendingNavigationLiveData.observe(viewLifecycleOwner, EventObserver {
                 addPendingDirections(it, PendingDirections.Priority.DEFAULT)

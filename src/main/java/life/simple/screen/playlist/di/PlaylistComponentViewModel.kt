@@ -2,7 +2,7 @@ package life.simple.screen.playlist.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class PlaylistComponentViewModel : ComponentViewModel<PlaylistComponent>() {
 
@@ -12,7 +12,7 @@ class PlaylistComponentViewModel : ComponentViewModel<PlaylistComponent>() {
      */
     override fun createComponent(fragment: Fragment): PlaylistComponent {
         return PlaylistComponent(
-            fragment.getFragmentDependencies(PlaylistDependencies::class.java)
+            fragment.findComponentDependencies(PlaylistDependencies::class.java)
         )
     }
 

@@ -6,8 +6,6 @@ import androidx.navigation.NavArgs
 import java.io.Serializable
 import life.simple.model.common.TimeWindow
 import life.simple.model.post_onboarding.EatingWindowSource
-import unnamed.FirebaseTokenContinuation
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Arguments for the eating-window dialog. The timeWindow key must be present but its value may be
@@ -20,43 +18,38 @@ data class EatingWindowSelectionDialogArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): EatingWindowSelectionDialogArgs? {
+        fun fromBundle(bundle: Bundle): EatingWindowSelectionDialogArgs {
 
             // Lets app-defined Parcelable or Serializable values be read back from the bundle.
             bundle.setClassLoader(EatingWindowSelectionDialogArgs::class.java.classLoader)
 
             // timeWindow is checked first, so when both keys are missing only the timeWindow error
-            // is reported. Each failure path returns null if the error helper returns.
+            // is reported.
             return if (bundle.containsKey("timeWindow")) {
                 // The check is on the declared type, so it gives the same result on every call.
                 if (!Parcelable::class.java.isAssignableFrom(TimeWindow::class.java) &&
                     !Serializable::class.java.isAssignableFrom(TimeWindow::class.java)) {
-                    UnsupportedMethodHandler.throwUnsupported(TimeWindow::class.java.name +
+                    throw UnsupportedOperationException(TimeWindow::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
                 // A present key holding null is accepted here, because timeWindow is nullable.
                 val timeWindow = bundle.get("timeWindow") as TimeWindow?
                 if (bundle.containsKey("source")) {
                     if (!Parcelable::class.java.isAssignableFrom(EatingWindowSource::class.java) &&
                         !Serializable::class.java.isAssignableFrom(EatingWindowSource::class.java)) {
-                        UnsupportedMethodHandler.throwUnsupported(EatingWindowSource::class.java.name +
+                        throw UnsupportedOperationException(EatingWindowSource::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
-                        return null
                     }
                     val source = bundle.get("source") as EatingWindowSource?
                     if (source == null) {
-                        FirebaseTokenContinuation.throwIllegalArgument("Argument \"source\" is marked as non-null but was passed a null value.")
-                        return null
+                        throw IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.")
                     }
                     EatingWindowSelectionDialogArgs(timeWindow, source)
                 } else {
-                    FirebaseTokenContinuation.throwIllegalArgument("Required argument \"source\" is missing and does not have an android:defaultValue")
-                    return null
+                    throw IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue")
                 }
             } else {
-                FirebaseTokenContinuation.throwIllegalArgument("Required argument \"timeWindow\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"timeWindow\" is missing and does not have an android:defaultValue")
             }
         }
     }

@@ -56,15 +56,15 @@ class HeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertD
             tvIn.text = "\""
             tvCm.text = context.getString(R.string.unit_height_metric_short)
 
-            tvTitle.text = if (measurementSystemRepository.isMetric()) {
+            tvTitle.text = if (measurementSystemRepository.isMetric) {
                 resourcesProvider.getString(R.string.onboarding_screens_personal_height_cm)
             } else {
                 resourcesProvider.getString(R.string.onboarding_screens_personal_height_ft)
             }
 
             // Metric users pick centimeters, the others feet and inches
-            layoutCm.isVisible = measurementSystemRepository.isMetric()
-            layoutFt.isVisible = measurementSystemRepository.isMetric().not()
+            layoutCm.isVisible = measurementSystemRepository.isMetric
+            layoutFt.isVisible = measurementSystemRepository.isMetric.not()
 
             btnCancel.setOnClickListener {
                 dismiss()
@@ -73,7 +73,7 @@ class HeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertD
             // The metric check is read again on each tap, so the branch follows the current
             // setting.
             btnOk.setOnClickListener {
-                val height = if (measurementSystemRepository.isMetric()) {
+                val height = if (measurementSystemRepository.isMetric) {
                     npHeight.value
                 } else {
                     CommonConverter.ftInToCm(

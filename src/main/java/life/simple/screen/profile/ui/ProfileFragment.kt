@@ -65,9 +65,9 @@ class ProfileFragment : ComposeFragment() {
    * Created on first use only, on the main thread, so no locking is needed. The component comes
    * from a view model, so it outlives configuration changes.
    */
-  private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+  private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
-  val viewModel: ProfileViewModel by featureViewModel<ProfileViewModel> { component.profileViewModel }
+  val viewModel: ProfileViewModel by featureViewModel<ProfileViewModel> { component.profileViewModel(navArgs) }
 
   /**
    * The picker, the intent provider and the resources provider stay unbuilt until an effect first

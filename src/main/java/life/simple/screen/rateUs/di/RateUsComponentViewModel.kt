@@ -3,7 +3,7 @@ package life.simple.screen.rateUs.di
 import androidx.fragment.app.Fragment
 
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class RateUsComponentViewModel : ComponentViewModel<RateUsComponent>() {
     /**
@@ -11,7 +11,7 @@ class RateUsComponentViewModel : ComponentViewModel<RateUsComponent>() {
      */
     override fun createComponent(fragment: Fragment): RateUsComponent {
         return RateUsComponent(
-            fragment.getFragmentDependencies(RateUsDependencies::class.java
+            fragment.findComponentDependencies(RateUsDependencies::class.java
             )
         )
     }

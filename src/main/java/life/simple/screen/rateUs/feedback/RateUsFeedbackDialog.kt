@@ -32,18 +32,10 @@ class RateUsFeedbackDialog : ComposeBottomSheetFragment() {
         ViewModelFactory { RateUsComponentViewModel() }
     }
 
-    /**
-     * Read only on the main thread, so no locking; requireArguments throws if the fragment has no
-     * arguments.
-     */
-    private val feedback by lazy(LazyThreadSafetyMode.NONE) {
-        RateUsFeedbackDialogArgs.fromBundle(requireArguments()).feedback
-    }
-
     private val viewModel by viewModels<RateUsFeedbackViewModel> {
-        // The factory runs only when the view model is first created, so feedback is read then and
+        // The factory runs only when the view model is first created, so the source is read then and
         // kept across recreation.
-        ViewModelFactory { componentViewModel.rateUsFeedbackViewModelFactory.create(feedback) }
+        ViewModelFactory { RateUsFeedbackViewModel(componentViewModel.getComponent(this).getAnalytics(), args.source) }
     }
 
     private val args by navArgs<RateUsFeedbackDialogArgs>()
@@ -74,9 +66,16 @@ class RateUsFeedbackDialog : ComposeBottomSheetFragment() {
             containerColor = colors.background.primary,
             contentWindowInsets = { WindowInsets(0) },
             content = {
-                RateUsFeedback(
-                    text = text,
-                    viewModel = viewModel,
+                RateUsFeedbackContent(
+                    value = text.value,
+                    onValueChange = {
+                        // The field and the view model receive the same text.
+                        text.value = it
+                        viewModel.text = it
+                    },
+                    onSendClick = { viewModel.eventChannel.trySend(Unit) },
+                    onNoClick = { viewModel.effectChannel.trySend(Unit) },
+                    showNoButton = viewModel.isQuickAction
                 )
             }
         )
@@ -97,7 +96,7 @@ class RateUsFeedbackDialog : ComposeBottomSheetFragment() {
                 .collect {
                     // The sheet is hidden and this destination popped before the next navigation.
                     closeDialog(state)
-                    findNavController().safeNavigateToDirections(FragmentDirections.L(
+                    findNavController().safeNavigateToDirections(FragmentDirections.navigateToRateUsThanks(
                         false
                     ))
                 }

@@ -7,9 +7,7 @@ import androidx.navigation.NavArgs
 
 import java.io.Serializable
 
-import unnamed.FirebaseTokenContinuation
 import unnamed.NavArgsHelper
-import unnamed.UnsupportedMethodHandler
 
 data class RateUsFeedbackDialogArgs(
     val source: RateUsFeedbackSource
@@ -17,21 +15,19 @@ data class RateUsFeedbackDialogArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): RateUsFeedbackDialogArgs? {
+        fun fromBundle(bundle: Bundle): RateUsFeedbackDialogArgs {
             val source : RateUsFeedbackSource
-            if (NavArgsHelper.containsArgument(bundle, RateUsFeedbackDialogArgs::class.java, "source")) {
+            if (NavArgsHelper.hasArgument(bundle, RateUsFeedbackDialogArgs::class.java, "source")) {
                 // Bundle values can only be restored through Parcelable or Serializable, so other
                 // types are rejected before the cast.
                 if (!Parcelable::class.java.isAssignableFrom(RateUsFeedbackSource::class.java) &&
                     !Serializable::class.java.isAssignableFrom(RateUsFeedbackSource::class.java)) {
-                    UnsupportedMethodHandler.unsupported(RateUsFeedbackSource::class.java.name +
+                    throw UnsupportedOperationException(RateUsFeedbackSource::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
-                    return null
                 }
                 val value = bundle.get("source") as RateUsFeedbackSource?
                 if (value == null) {
-                    FirebaseTokenContinuation.illegalArgument("Argument \"source\" is marked as non-null but was passed a null value.")
-                    return null
+                    throw IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.")
                 }
                 source = value
             } else {

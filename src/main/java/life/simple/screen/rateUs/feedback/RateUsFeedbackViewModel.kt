@@ -16,10 +16,10 @@ class RateUsFeedbackViewModel(
     private val source: RateUsFeedbackSource
 ) : BaseViewModel() {
 
-    private val eventChannel = Channel<Unit>(Channel.BUFFERED)
+    val eventChannel = Channel<Unit>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
-    private val effectChannel = Channel<Unit>(Channel.BUFFERED)
+    val effectChannel = Channel<Unit>(Channel.BUFFERED)
     val effects = effectChannel.receiveAsFlow()
 
     var text: String = ""
@@ -33,7 +33,7 @@ class RateUsFeedbackViewModel(
         if (source == RateUsFeedbackSource.QUICK_ACTION) {
             val view = OverlayView()
             view.headers.add(Tracking(Title.QUICK_ACTION_FEEDBACK_OVERLAY, null))
-            analytics.send(view)
+            analytics.sendEvent(view)
         }
     }
 
@@ -43,7 +43,7 @@ class RateUsFeedbackViewModel(
     fun trackOverlayClose() {
         val close = OverlayClose()
         close.headers.add(Tracking(Title.QUICK_ACTION_FEEDBACK_OVERLAY, null))
-        analytics.send(close)
+        analytics.sendEvent(close)
     }
 
 }

@@ -24,6 +24,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.di.featureViewModel
 import life.simple.screen.rateUs.di.RateUsComponentViewModel
 import life.simple.screen.rateUs.feedback.RateUsFeedbackSource
+import dralaria.braze.RatingRequestShownBrazeEvent
 
 class RateUsQuestionDialog : ComposeBottomSheetFragment() {
 
@@ -33,10 +34,10 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
      * LazyThreadSafetyMode.NONE skips locking, so this must only be read from one thread.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
-    private val questionViewModel by featureViewModel { component.questionViewModel() }
+    private val questionViewModel by featureViewModel { RateUsQuestionViewModel(component.getAnalytics()) }
 
     private val args by navArgs<RateUsQuestionDialogArgs>()
 
@@ -50,10 +51,19 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
         ModalBottomSheet(
             onDismissRequest = { scope.launch { closeDialog(sheetState) } },
             sheetState = sheetState,
-            containerColor = SimpleTheme.currentColors.palette.surface,
+            containerColor = SimpleTheme.colors.background.primary,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
-            RateUsQuestionBottomSheet()
+            RateUsQuestionContent(
+                onYes = {
+                    // The same event goes to the default analytics and to Braze before the answer
+                    // is passed on.
+                    questionViewModel.analytics.logEvent(RatingRequestShownBrazeEvent("good", false))
+                    questionViewModel.analytics.trackEventBraze(RatingRequestShownBrazeEvent("good", false))
+                    questionViewModel.eventChannel.trySend(Unit)
+                },
+                onNo = { questionViewModel.actionChannel.trySend(Unit) }
+            )
         }
     }
 
@@ -66,7 +76,7 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
             questionViewModel.eventFlow.flowWithLifecycle(lifecycle).collect {
                 closeDialog(sheetState)
                 // Runs only after closeDialog has returned, so the title is set after the pause.
-                findAppContainer()?.setScreenTitle(args.analyticsPathTitle, isDialog = true)
+                args.analyticsPathTitle?.let { findAppContainer()?.setScreenTitle(it, true) }
             }
         }
 
@@ -75,7 +85,7 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
                 closeDialog(sheetState)
 
                 findNavController().safeNavigateToDirections(
-                    FragmentDirections.J(RateUsFeedbackSource.RATE_US),
+                    FragmentDirections.navigateToRateUsFeedback(RateUsFeedbackSource.RATE_US),
                 )
             }
         }
@@ -83,10 +93,10 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
 
     // Hides the sheet, waits briefly, then leaves the destination
     private suspend fun closeDialog(sheetState: SheetState) {
-        sheetState.d()
+        sheetState.hide()
         // Fixed 150 ms pause between the two calls, so every close path takes at least that long
         // before the navigation call.
         delay(150.milliseconds)
-        findNavController().k()
+        findNavController().navigateUp()
     }
 }

@@ -15,7 +15,7 @@ data class RateUsQuestionDialogArgs(
             // A missing key gives null instead of failing, so the dialog can open without an
             // analytics path title.
             val __analyticsPathTitle: String?
-            if (NavArgsHelper.containsArg(bundle, RateUsQuestionDialogArgs::class.java, "analyticsPathTitle")) {
+            if (NavArgsHelper.hasArgument(bundle, RateUsQuestionDialogArgs::class.java, "analyticsPathTitle")) {
                 __analyticsPathTitle = bundle.getString("analyticsPathTitle")
             } else {
                 __analyticsPathTitle = null

@@ -8,17 +8,17 @@ import life.simple.common.ui.base.BaseViewModel
 import life.simple.core.analytics.SimpleAnalytics
 
 class RateUsQuestionViewModel(
-    private val analytics: SimpleAnalytics
+    val analytics: SimpleAnalytics
 ) : BaseViewModel() {
 
     /**
      * BUFFERED lets sends queue with no collector, and receiveAsFlow gives each item to one
      * collector, never replayed.
      */
-    private val eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
+    val eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
     val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
 
-    private val actionChannel: Channel<Any> = Channel(Channel.BUFFERED)
+    val actionChannel: Channel<Any> = Channel(Channel.BUFFERED)
     val actionFlow: Flow<Any> = actionChannel.receiveAsFlow()
 
 }

@@ -28,11 +28,11 @@ class RateUsThanksDialog : ComposeBottomSheetFragment() {
   }
 
   private val component by lazy(LazyThreadSafetyMode.NONE) {
-    componentViewModel.component
+    componentViewModel.getComponent(this)
   }
 
   private val thanksViewModel: RateUsThanksViewModel by featureViewModel {
-    component.rateUsThanksViewModel()
+    RateUsThanksViewModel(component.getAnalytics())
   }
 
   private val args: RateUsThanksDialogArgs by navArgs()
@@ -51,16 +51,12 @@ class RateUsThanksDialog : ComposeBottomSheetFragment() {
         }
       },
       sheetState = sheetState,
-      containerColor = SimpleTheme.currentColors.background.bottomSheet,
+      containerColor = SimpleTheme.colors.background.primary,
       contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
     ) {
-      BottomSheetBlock(
-        title = R.string.rate_us_thanks_title,
-        subtitle = R.string.rate_us_thanks_body,
-        count = 1,
-        countPrefix = "",
-        isError = false,
-        vm = thanksViewModel
+      RateUsThanksContent(
+        happy = args.isPositiveScenario,
+        onDone = { thanksViewModel.eventChannel.trySend(Unit) }
       )
     }
   }

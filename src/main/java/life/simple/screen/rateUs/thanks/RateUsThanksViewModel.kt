@@ -1,7 +1,7 @@
 package life.simple.screen.rateUs.thanks
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 import life.simple.common.ui.base.BaseViewModel

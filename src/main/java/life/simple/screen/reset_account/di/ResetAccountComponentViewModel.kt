@@ -2,7 +2,7 @@ package life.simple.screen.reset_account.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class ResetAccountComponentViewModel : ComponentViewModel<ResetAccountComponent>() {
 
@@ -12,7 +12,7 @@ class ResetAccountComponentViewModel : ComponentViewModel<ResetAccountComponent>
      */
     override fun createComponent(fragment: Fragment): ResetAccountComponent {
         return ResetAccountComponent(
-            componentDependencies(fragment, ResetAccountDependencies::class.java)
+            findComponentDependencies(fragment, ResetAccountDependencies::class.java)
         )
     }
 }

@@ -12,7 +12,7 @@ import life.simple.R
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.onboarding.OnboardingEmailLoginInputEmailEvent
 import life.simple.analytics.event.profile.ProfileEmailLoginInputEmailEvent
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.prefs.AppPreferences
 import life.simple.repository.common_login.repository.LoginTokenRepositoryImpl
 import life.simple.repository.common_login.repository.utils.TooManyRequestsException
@@ -39,7 +39,7 @@ class EmailViewModel(
     /**
      * Resolved once, when the view model is created.
      */
-    val screenTitle = getWording().get(R.string.email_login_screens_input_input_title)
+    val screenTitle = wording.get(R.string.email_login_screens_input_input_title)
 
     fun continueClicked() {
         // Trimmed before validation; null or empty input fails the pattern and shows the
@@ -112,9 +112,9 @@ class EmailViewModel(
         errorData.postValue(
             Event(
                 ErrorData(
-                    title = getWording().get(titleId),
-                    message = getWording().get(messageId),
-                    action = getWording().get(actionId)
+                    title = wording.get(titleId),
+                    message = wording.get(messageId),
+                    action = wording.get(actionId)
                 )
             )
         )

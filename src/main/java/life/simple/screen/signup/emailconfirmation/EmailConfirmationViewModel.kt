@@ -20,7 +20,7 @@ import life.simple.analytics.event.onboarding.OnboardingEmailLoginDoneEvent
 import life.simple.analytics.event.profile.ProfileEmailLoginDoneEvent
 import life.simple.analytics.event.profile.ProfileSignInEvent
 import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.prefs.AppPreferences
 import life.simple.repository.common_login.repository.LoginRepository
 import life.simple.repository.common_login.repository.LoginTokenListener
@@ -57,11 +57,11 @@ class EmailConfirmationViewModel constructor(
      */
     val disclaimer = MutableLiveData(
         buildDisclaimer(
-            getWording().get(R.string.email_login_screens_check_disclaimer, wordingArgs) + " ",
-            getWording().get(R.string.email_login_screens_check_disclaimer_resend)
+            wording.get(R.string.email_login_screens_check_disclaimer, wordingArgs) + " ",
+            wording.get(R.string.email_login_screens_check_disclaimer_resend)
         )
     )
-    val checkText = getWording().get(R.string.email_login_screens_check_text, wordingArgs)
+    val checkText = wording.get(R.string.email_login_screens_check_text, wordingArgs)
     val startLoading = MutableLiveData(false)
     val resendLoading = MutableLiveData(false)
     /**
@@ -134,11 +134,11 @@ class EmailConfirmationViewModel constructor(
                     resendLoading.postValue(false)
                     disclaimer.postValue(
                         buildDisclaimer(
-                            getWording().get(
+                            wording.get(
                                 R.string.email_login_screens_check_disclaimer_wait,
                                 wordingArgs
                             ) + " ",
-                            getWording().get(R.string.email_login_screens_check_disclaimer_wait_resend)
+                            wording.get(R.string.email_login_screens_check_disclaimer_wait_resend)
                         )
                     )
                 }
@@ -234,9 +234,9 @@ class EmailConfirmationViewModel constructor(
         errorEvent.postValue(
             Event(
                 ErrorData(
-                    getWording().get(title),
-                    getWording().get(text),
-                    getWording().get(
+                    wording.get(title),
+                    wording.get(text),
+                    wording.get(
                         buttonText
                     )
                 )

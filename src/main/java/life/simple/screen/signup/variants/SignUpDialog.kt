@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.DialogFragmentSignUpBinding
 import life.simple.screen.activity.MainActivity
 import life.simple.screen.base.EventObserver
@@ -68,7 +68,7 @@ class SignUpDialog : MVVMBottomSheetDialogFragment() {
         (viewModel as SignUpViewModel).cancelledEvent.observe(viewLifecycleOwner, EventObserver {
             (activity as? MainActivity)?.apply {
                 // The cancellation text comes from wording, because the event carries no payload.
-                Toast.makeText(this, getWording().get(R.string.errors_general_login_cancelled), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, wording.get(R.string.errors_general_login_cancelled), Toast.LENGTH_SHORT).show()
             }
         })
 

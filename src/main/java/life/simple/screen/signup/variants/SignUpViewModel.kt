@@ -10,7 +10,7 @@ import life.simple.analytics.AnalyticsEvent
 import life.simple.analytics.AppsFlyerAnalytics
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.profile.ProfileSignInEvent
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.prefs.AppPreferences
 import life.simple.repository.common_login.repository.LoginRepository
 import life.simple.repository.common_login.repository.LoginTokenListener
@@ -97,7 +97,7 @@ class SignUpViewModel(
             // Token errors show the general wording text rather than any cause.
             errorEvent.postValue(
                 Event(
-                    getWording().get(R.string.errors_general_login_error)
+                    wording.get(R.string.errors_general_login_error)
                 )
             )
         }

@@ -108,7 +108,7 @@ class SmartCameraComponent(
                 )
                 add(
                     LastPhotoLoadActor(
-                        mediaStoreRepository = MediaStoreRepositoryImpl(context)
+                        repository = MediaStoreRepositoryImpl(context)
                     )
                 )
                 add(

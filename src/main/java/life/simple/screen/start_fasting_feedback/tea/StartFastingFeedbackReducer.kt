@@ -40,7 +40,7 @@ class StartFastingFeedbackReducer(
      * Each event is handled in two passes. The first pass updates state and issues commands and
      * effects, and the second pass sends analytics using the updated state.
      */
-    override fun main(event: StartFastingFeedbackEvent): Any {
+    override fun reduce(event: StartFastingFeedbackEvent): Any {
         when (event) {
             is StartFastingFeedbackUiEvent -> {
                 when (event) {

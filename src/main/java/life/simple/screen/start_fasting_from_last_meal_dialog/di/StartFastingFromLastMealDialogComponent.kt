@@ -8,6 +8,16 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.wording.repository.ResourcesProvider
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.StartFastingFromLastMealDialogReducer
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.StartFastingFromLastMealDialogViewModel
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.actor.FastingParamsActor
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.actor.ObserveFastingRemovalConfigActor
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.actor.StartFastingActor
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.analytics.StartFastingFromLastMealDialogAnalytics
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.core.StartFastingFromLastMealDialogUiEvent
+import life.simple.screen.start_fasting_from_last_meal_dialog.tea.model.StartFastingFromLastMealDialogState
+import life.simple.screen.start_fasting_from_last_meal_dialog.ui.StartFastingFromLastMealDialogFragmentArgs
+import life.simple.screen.start_fasting_from_last_meal_dialog.ui.StartFastingFromLastMealDialogUiStateMapper
 
 /**
  * Implements the dependencies interface by reading every member from the wrapped instance on each
@@ -17,8 +27,7 @@ import life.simple.wording.repository.ResourcesProvider
 class StartFastingFromLastMealDialogComponent(
     val dependencies: StartFastingFromLastMealDialogDependencies
 ) : StartFastingFromLastMealDialogDependencies {
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val screenSequenceRouter: ScreenSequenceRouter
         get() = dependencies.screenSequenceRouter
@@ -41,4 +50,40 @@ class StartFastingFromLastMealDialogComponent(
     override val fastingAnalytics: FastingAnalytics
         get() = dependencies.fastingAnalytics
 
+    /**
+     * The navigation args are read once here, so the initial state reflects them only as of
+     * creation; the current time is read once too and stored in the initial state.
+     */
+    fun createViewModel(args: StartFastingFromLastMealDialogFragmentArgs): StartFastingFromLastMealDialogViewModel {
+        val actors = setOf(
+            FastingParamsActor(dateProvider, fastingRepository, foodTrackerRepository),
+            StartFastingActor(foodTrackerRepository),
+            ObserveFastingRemovalConfigActor(configRepository)
+        )
+        val reducer = StartFastingFromLastMealDialogReducer(
+            StartFastingFromLastMealDialogAnalytics(getAnalytics(), fastingAnalytics, fastingRepository)
+        )
+        val initialState = StartFastingFromLastMealDialogState(
+            args.dialogVariant,
+            null,
+            dateProvider.currentOffsetDateTime(),
+            null,
+            // Time progress starts with both values null.
+            StartFastingFromLastMealDialogState.TimeProgressState(null, null),
+            args.timeProgressStartFromLastMeal,
+            // Sending a result needs both a destination id and a screen key.
+            args.destinationNavId != 0 && args.screenKey != null,
+            args.isDarkSchemeAlways,
+            args.source
+        )
+        return StartFastingFromLastMealDialogViewModel(
+            initialState,
+            actors,
+            null,
+            reducer,
+            listOf(StartFastingFromLastMealDialogUiEvent.Initialize),
+            StartFastingFromLastMealDialogUiStateMapper(dateProvider, resourcesProvider),
+            0
+        )
+    }
 }

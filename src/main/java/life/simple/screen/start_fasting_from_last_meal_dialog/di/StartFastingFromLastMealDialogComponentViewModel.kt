@@ -2,7 +2,7 @@ package life.simple.screen.start_fasting_from_last_meal_dialog.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class StartFastingFromLastMealDialogComponentViewModel :
     ComponentViewModel<StartFastingFromLastMealDialogComponent>() {
@@ -11,6 +11,6 @@ class StartFastingFromLastMealDialogComponentViewModel :
      * Dependencies are looked up from the given fragment when the component is built.
      */
     override fun createComponent(fragment: Fragment) = StartFastingFromLastMealDialogComponent(
-        getFragmentDependencies<StartFastingFromLastMealDialogDependencies>(fragment)
+        fragment.findComponentDependencies<StartFastingFromLastMealDialogDependencies>()
     )
 }

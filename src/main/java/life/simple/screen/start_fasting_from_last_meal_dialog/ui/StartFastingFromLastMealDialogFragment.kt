@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.setResultForEntry
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
@@ -16,7 +17,6 @@ import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.ViewModelFactory
 import life.simple.model.fasting_plan.FastingPlanSource
 import life.simple.model.food_tracker.NotingScreenEntranceSource
-import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
 import life.simple.screen.start_fasting_from_last_meal_dialog.di.StartFastingFromLastMealDialogComponentViewModel
 import life.simple.screen.start_fasting_from_last_meal_dialog.tea.StartFastingFromLastMealDialogViewModel
 import life.simple.screen.start_fasting_from_last_meal_dialog.tea.core.StartFastingFromLastMealDialogEffect
@@ -34,13 +34,13 @@ class StartFastingFromLastMealDialogFragment : ComposeBottomSheetFragment(), Seq
     private val viewModel by viewModels<StartFastingFromLastMealDialogViewModel> {
         // The screen's view model comes from the component kept in componentViewModel, so both
         // live in the same scope.
-        ViewModelFactory { componentViewModel.component.viewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).createViewModel(navArgs) }
     }
 
     /**
      * Lazy, so the component is only read when the router is first needed in sequencing mode.
      */
-    private val router: Lazy<ScreenSequenceRouter> = lazy { componentViewModel.component.screenSequenceRouter }
+    private val router: Lazy<ScreenSequenceRouter> = lazy { componentViewModel.getComponent(this).screenSequenceRouter }
 
     @Composable
     override fun ScreenContent() {
@@ -55,7 +55,7 @@ class StartFastingFromLastMealDialogFragment : ComposeBottomSheetFragment(), Seq
                     dismiss()
                 }
                 StartFastingFromLastMealDialogEffect.NavigateToFastingSettings -> {
-                    val directions = StartFastingFromLastMealDialogFragmentDirections.startFastingToFastingPlanEdit(
+                    val directions = StartFastingFromLastMealDialogFragmentDirections.StartFastingToFastingPlanEdit(
                         FastingPlanSource.MAIN
                     )
                     // The dialog is not dismissed here, unlike the other navigation effects.
@@ -70,9 +70,8 @@ class StartFastingFromLastMealDialogFragment : ComposeBottomSheetFragment(), Seq
                 is StartFastingFromLastMealDialogEffect.NavigateToNotingTracker -> {
                     // Falls back to FASTING_BLOCK when the effect carries no source.
                     val directions = FragmentDirections.navigateToNotingTracker(
-                        source = effect.source ?: NotingScreenEntranceSource.FASTING_BLOCK,
-                        showBackButton = true,
-                        headerType = NotingTrackerScreenHeaderType.START_FASTING
+                        sourcePath = effect.source ?: NotingScreenEntranceSource.FASTING_BLOCK,
+                        isStartFasting = true
                     )
                     findNavController().safeNavigateToDirections(directions)
                     dismiss()
@@ -83,7 +82,7 @@ class StartFastingFromLastMealDialogFragment : ComposeBottomSheetFragment(), Seq
                     navArgs.screenKey?.let { screenKey ->
                         if (navArgs.destinationNavId != 0) {
                             setResultForEntry(
-                                destinationNavId = navArgs.destinationNavId,
+                                destinationId = navArgs.destinationNavId,
                                 key = screenKey,
                                 result = effect.result
                             )
@@ -105,7 +104,7 @@ class StartFastingFromLastMealDialogFragment : ComposeBottomSheetFragment(), Seq
         }
 
         StartFastingFromLastMealDialogScreen(
-            uiState = uiState.value,
+            state = uiState.value,
             onEvent = viewModel::accept
         )
     }

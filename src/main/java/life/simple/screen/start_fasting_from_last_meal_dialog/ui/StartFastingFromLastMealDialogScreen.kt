@@ -85,7 +85,7 @@ private fun StartFastingFromLastMealDialogSheet(
 ) {
     // When isDarkSchemeAlways is set, the dark palette is used whatever the current theme is. The
     // chosen palette reaches the content through LocalSimpleColors.
-    val simpleColors = if (success.isDarkSchemeAlways) SimpleColorsDark.instance else SimpleTheme.currentColors()
+    val simpleColors = if (success.isDarkSchemeAlways) SimpleColorsDark else SimpleTheme.currentColors()
     // Both the drag handle and onDismissRequest are empty. Closing is detected from the sheet
     // state in the caller, not through the dismiss callback.
     ModalBottomSheet(

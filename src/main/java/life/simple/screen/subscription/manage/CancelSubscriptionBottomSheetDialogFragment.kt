@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import life.simple.R
 import life.simple.common.ui.base.bottomsheet.BaseBottomSheetDialogFragment
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.view.SimpleButton
 import life.simple.config.`object`.CancelSurveyConfigRepository
 import life.simple.model.paywall.PaywallSource
@@ -106,7 +106,7 @@ class CancelSubscriptionBottomSheetDialogFragment : BaseBottomSheetDialogFragmen
                 "",
                 source = PaywallSource.CANCEL_SURVEY,
             )
-        findNavController().safeNavigate(
+        findNavController().safeNavigateToDirections(
             paywallNavDirection
         )
     }

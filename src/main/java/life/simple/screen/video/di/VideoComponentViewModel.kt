@@ -2,7 +2,7 @@ package life.simple.screen.video.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class VideoComponentViewModel : ComponentViewModel<VideoComponent>() {
     /**
@@ -11,7 +11,7 @@ class VideoComponentViewModel : ComponentViewModel<VideoComponent>() {
      */
     override fun createComponent(fragment: Fragment): VideoComponent {
         return VideoComponent(
-            fragment.getFragmentDependencies(VideoFragmentDependencies::class.java)
+            fragment.findComponentDependencies(VideoFragmentDependencies::class.java)
         )
     }
 }

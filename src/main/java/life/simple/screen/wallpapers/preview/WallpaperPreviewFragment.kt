@@ -35,7 +35,7 @@ import life.simple.R
 import life.simple.SimpleApp
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.wallpapers.WallpapersSetEvent
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.FragmentWallpaperPreviewBinding
 import life.simple.remoteconfig.wallpaper.WallpaperTheme
 import life.simple.repository.activity.WallpaperSetCallable
@@ -111,7 +111,7 @@ class WallpaperPreviewFragment : BaseFragment(), WallpaperMenuListener {
             onComplete = {
                 val context = requireContext()
                 // Shows the success message
-                e_2.a(getWording(), R.string.settings_wallpapers_success_set, arrayOf<Any>(), context, 0)
+                e_2.a(wording, R.string.settings_wallpapers_success_set, arrayOf<Any>(), context, 0)
                 progress.isVisible = false
                 btnSet.isClickable = true
             },

@@ -2,7 +2,7 @@ package life.simple.screen.weight_feedback.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class WeightFeedbackComponentViewModel : ComponentViewModel<WeightFeedbackComponent>() {
     /**
@@ -11,7 +11,7 @@ class WeightFeedbackComponentViewModel : ComponentViewModel<WeightFeedbackCompon
      */
     override fun createComponent(fragment: Fragment): WeightFeedbackComponent {
         return WeightFeedbackComponent(
-            fragment.getFragmentDependencies(WeightFeedbackDependencies::class.java)
+            fragment.findComponentDependencies(WeightFeedbackDependencies::class.java)
         )
     }
 }

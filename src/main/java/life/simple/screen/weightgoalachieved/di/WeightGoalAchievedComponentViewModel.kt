@@ -2,7 +2,7 @@ package life.simple.screen.weightgoalachieved.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class WeightGoalAchievedComponentViewModel : ComponentViewModel<WeightGoalAchievedComponent>() {
 
@@ -11,7 +11,7 @@ class WeightGoalAchievedComponentViewModel : ComponentViewModel<WeightGoalAchiev
      */
     override fun createComponent(fragment: Fragment) =
         WeightGoalAchievedComponent(
-            fragment.getFragmentDependencies(WeightGoalAchievedDependencies::class.java
+            fragment.findComponentDependencies(WeightGoalAchievedDependencies::class.java
             )
         )
 }

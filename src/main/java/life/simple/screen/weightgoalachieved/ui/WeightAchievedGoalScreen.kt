@@ -108,14 +108,14 @@ fun WeightGoalAchievedScreen(
             Text(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = state.title,
-                color = MiscUtils.textColor(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = headingXl,
                 textAlign = TextAlign.Companion.Center
             )
             Text(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = state.subtitle,
-                color = MiscUtils.textColor(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = bodyL,
                 textAlign = TextAlign.Companion.Center
             )

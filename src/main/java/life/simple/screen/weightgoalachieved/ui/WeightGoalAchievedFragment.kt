@@ -14,6 +14,7 @@ import kotlin.LazyThreadSafetyMode
 import life.simple.OverlayDirections
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
@@ -38,7 +39,7 @@ class WeightGoalAchievedFragment: ComposeFragment(), SequencedFragment {
      * Created on first use, from click handlers on the main thread, so the lazy needs no locking.
      */
     private val router: ScreenSequenceRouter
-            by lazy(LazyThreadSafetyMode.NONE) { ScreenSequenceRouter(this) }
+            by lazy(LazyThreadSafetyMode.NONE) { viewModel.getComponent(this).getScreenSequenceRouter() }
 
     @Composable
     override fun ScreenContent() {
@@ -59,7 +60,7 @@ class WeightGoalAchievedFragment: ComposeFragment(), SequencedFragment {
             modifier = Modifier
                 .background(Color(0xFFE6E5F1))
                 .systemBarsPadding(),
-            primaryActionClick = remember(this) {
+            onPrimaryActionClicked = remember(this) {
                 {
                     // Inside a screen sequence continue with the next screen, otherwise just go back
                     if (isSequencingMode()) {
@@ -69,19 +70,19 @@ class WeightGoalAchievedFragment: ComposeFragment(), SequencedFragment {
                     }
                 }
             },
-            secondaryActionClick = remember(this) {
+            onSecondaryActionClicked = remember(this) {
                 {
                     // Opens the weight tracker for the goal measurement and tags this screen as
                     // the source.
                     findNavController().safeNavigateToDirections(
                         OverlayDirections.actionToWeightTracker(
-                            measurementType = BodyMeasurementType.WEIGHT_GOAL,
-                            measurementSource = MeasurementSource.WEIGHT_GOAL_ACHIEVED
+                            type = BodyMeasurementType.WEIGHT_GOAL,
+                            source = MeasurementSource.WEIGHT_GOAL_ACHIEVED
                         )
                     )
                 }
             },
-            closeClick = remember(this) {
+            onBackButtonClicked = remember(this) {
                 {
                     // Closing follows the same route as the primary action, so dismissing never
                     // leaves a screen sequence stalled.

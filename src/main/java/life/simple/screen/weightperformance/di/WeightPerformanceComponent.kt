@@ -22,8 +22,7 @@ internal class WeightPerformanceComponent(
   override val bodyMeasurementStoryConditionChecker: BodyMeasurementStoryConditionChecker
     get() = dependencies.bodyMeasurementStoryConditionChecker
 
-  override val analytics: SimpleAnalytics
-    get() = dependencies.analytics
+  override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
   override val dateProvider: DateProvider
     get() = dependencies.dateProvider

@@ -2,7 +2,7 @@ package life.simple.screen.weightperformance.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 internal class WeightPerformanceComponentViewModel : ComponentViewModel<WeightPerformanceComponent>() {
 
@@ -11,7 +11,7 @@ internal class WeightPerformanceComponentViewModel : ComponentViewModel<WeightPe
    * nothing itself.
    */
   override fun createComponent(fragment: Fragment): WeightPerformanceComponent {
-    val dependencies = fragment.getFragmentDependencies<WeightPerformanceDependencies>()
+    val dependencies = fragment.findComponentDependencies<WeightPerformanceDependencies>()
     return WeightPerformanceComponent(dependencies)
   }
 }

@@ -32,7 +32,7 @@ internal fun WeightChartAndroidView(
     Card(
         modifier = modifier.padding(horizontal = 16.dp).fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = MiscUtils.cardBackgroundColor()),
+        colors = CardDefaults.cardColors(containerColor = MiscUtils.getSurfaceColorSecondary()),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
         Column(

@@ -139,7 +139,7 @@ fun WeightPhotosRow(
       .padding(horizontal = 16.dp)
       .fillMaxWidth(),
     shape = RoundedCornerShape(16.dp),
-    colors = CardDefaults.cardColors(containerColor = MiscUtils.getCardBackgroundColor()),
+    colors = CardDefaults.cardColors(containerColor = MiscUtils.getSurfaceColorSecondary()),
     elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
   ) {
     LazyRow {

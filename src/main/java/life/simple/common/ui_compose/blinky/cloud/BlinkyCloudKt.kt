@@ -103,10 +103,13 @@ fun renderBlinkyCloud(
                     // Color.Unspecified leaves the icon untinted, so it keeps the drawable's own
                     // colours.
                     null -> Color.Unspecified
-                    BlinkyCloudState.Tint.WeightGain -> SimpleTheme.currentColors.iconTints.weightGain
-                    BlinkyCloudState.Tint.Red -> SimpleTheme.currentColors.iconTints.red
-                    BlinkyCloudState.Tint.Primary -> SimpleTheme.currentColors.iconTints.primary
-                    BlinkyCloudState.Tint.Secondary -> SimpleTheme.currentColors.iconTints.secondary
+                    BlinkyCloudState.Tint.Peak -> SimpleTheme.currentColors.cwls.peak
+                    BlinkyCloudState.Tint.Steady -> SimpleTheme.currentColors.cwls.steady
+                    BlinkyCloudState.Tint.Stalled -> SimpleTheme.currentColors.cwls.stalled
+                    BlinkyCloudState.Tint.WeightGain -> SimpleTheme.currentColors.cwls.weightGain
+                    BlinkyCloudState.Tint.Red -> SimpleTheme.currentColors.extension.error
+                    BlinkyCloudState.Tint.Primary -> SimpleTheme.currentColors.text.primary
+                    BlinkyCloudState.Tint.Secondary -> SimpleTheme.currentColors.text.secondary
                 }
             )
         }

@@ -329,7 +329,7 @@ fun CwlsProgressBar(
         // Same track as WITHOUT_ARC, with brand primary as the inactive track color.
         CwlsUiType.FALLBACK ->  progressTrack(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
-            inactiveTrack = SimpleTheme.currentColors.brand.primary,
+            inactiveTrack = SimpleTheme.currentColors.core.accent,
         ) {}
         CwlsUiType.SINGLE_ARC_SECONDARY -> progressRingSecondary(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),

@@ -35,7 +35,7 @@ public fun BlinkyPlayer(
     state: BlinkyPlayerState,
     manager: MediaPreparationManager,
     modifier: Modifier,
-    color: Color = SimpleTheme.currentColors.accent.primary,
+    color: Color = SimpleTheme.currentColors.core.accent,
     tinted: Boolean = true,
     provider: PlayerSurfaceProvider
 ) {

@@ -55,7 +55,7 @@ fun FeedbackAvoBanner(
             banner.text?.let { text ->
                 Box(modifier = Modifier
                     .background(
-                        color = SimpleTheme.colors.surface.primary,
+                        color = SimpleTheme.colors.background.primary,
                         shape = RoundedCornerShape(
                             topStart = 0.dp,
                             topEnd = 24.dp,

@@ -42,7 +42,7 @@ fun AvoProgressButton(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                color = SimpleTheme.colors.background,
+                color = SimpleTheme.colors.background.primary,
                 strokeWidth = 2.dp
             )
         }

@@ -22,8 +22,8 @@ data class SimpleButtonColors(
 fun SimpleButtonColors(
     backgroundColor: Color,
     contentColor: Color,
-    disabledBackgroundColor: Color = SimpleTheme.colors().background().tertiary(),
-    disabledContentColor: Color = SimpleTheme.colors().content().tertiary(),
+    disabledBackgroundColor: Color = SimpleTheme.colors.background.tertiary,
+    disabledContentColor: Color = SimpleTheme.colors.text.tertiary,
     borderColor: Color? = null,
     transparentBackground: Boolean,
 ): SimpleButtonColors = SimpleButtonColors(

@@ -28,7 +28,7 @@ fun Chart(state: ChartState, modifier: Modifier) {
     val backgroundColor = ComposeUtils.readCardColor()
     val secondaryBackgroundColor = MiscUtils.getSurfaceColorSecondary()
 
-    val primaryColor = SimpleTheme.currentColors.accentColors().primary()
+    val primaryColor = SimpleTheme.currentColors.core.accent
     val textColor = GeneralUtils.getSimpleThemeColor()
     val textStyle = LabelTextStyle.copy(
         color = MiscUtils.getTextColorPrimary()

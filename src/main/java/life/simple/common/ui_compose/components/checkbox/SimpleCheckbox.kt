@@ -58,7 +58,7 @@ fun SimpleCheckbox(
         modifier = Modifier
           .size(24.dp)
           .background(
-            if (checked) SimpleTheme.currentColors().accent else Color.Transparent,
+            if (checked) SimpleTheme.currentColors().core.accent else Color.Transparent,
             shape = CircleShape
           )
           .border(
@@ -75,7 +75,7 @@ fun SimpleCheckbox(
             painter = painterResource(id = R.drawable.ds_check),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = SimpleTheme.currentColors().icon.accent
+            tint = SimpleTheme.currentColors().text.accent
           )
         }
       }

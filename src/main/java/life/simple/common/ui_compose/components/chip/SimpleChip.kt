@@ -79,7 +79,7 @@ fun SimpleChip(
                 Icon(
                     painter = painterResource(id = state.icon),
                     modifier = Modifier.size(20.dp),
-                    tint = SimpleTheme.currentColors.iconColors().primary(),
+                    tint = SimpleTheme.currentColors.text.primary,
                     contentDescription = null,
                 )
             }

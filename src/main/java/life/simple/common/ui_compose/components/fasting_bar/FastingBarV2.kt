@@ -58,19 +58,19 @@ fun FastingBarV2(modifier: Modifier = Modifier, state: FastingBarV2UiState) {
         ) {
             FastingIconOverlay(
                 icon = state.startIcon,
-                backgroundColor = SimpleTheme.currentColors.icons.primary
+                backgroundColor = SimpleTheme.currentColors.text.primary
             )
             Spacer(Modifier.width(4.dp))
             // Takes all width left between the two fixed 24 dp icons and the 4 dp spacers.
             FastingProgressBar(
                 state = state,
-                color = SimpleTheme.currentColors.backgrounds.primary,
+                color = SimpleTheme.currentColors.background.primary,
                 modifier = Modifier.weight(1f)
             )
             Spacer(Modifier.width(4.dp))
             FastingIcon(
                 icon = state.endIcon,
-                backgroundColor = SimpleTheme.currentColors.backgrounds.primary
+                backgroundColor = SimpleTheme.currentColors.background.primary
             )
         }
         FastingTimeLabels(
@@ -182,7 +182,7 @@ private fun FastingProgressBar(
     modifier: Modifier
 ) {
     val cardColor = ComposeUtils.readCardColor()
-    val backgroundColor = SimpleTheme.currentColors.backgrounds.primary
+    val backgroundColor = SimpleTheme.currentColors.background.primary
 
     var burningBarSizePx by remember { mutableStateOf(IntOffset.Zero) }
 

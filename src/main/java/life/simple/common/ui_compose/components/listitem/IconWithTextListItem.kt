@@ -92,7 +92,7 @@ fun IconWithTextListItem(
                         if (isSelected) {
                             SimpleTheme.currentColors.accent.main
                         } else {
-                            SimpleTheme.currentColors.surface.secondary
+                            SimpleTheme.currentColors.background.secondary
                         }
                     ),
                 contentAlignment = Alignment.Center

@@ -20,7 +20,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun FullscreenLoader(
-    backgroundColor: Color = SimpleTheme.currentColors.background.overlay,
+    backgroundColor: Color = SimpleTheme.currentColors.background.systemOverlay,
     indicatorColor: Color = SimpleTheme.currentColors.text.accent
 ) {
     // Covers the whole screen over the content beneath; default colours are read from the current

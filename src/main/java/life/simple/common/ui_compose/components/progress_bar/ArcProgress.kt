@@ -184,23 +184,23 @@ fun ArcProgressPreview() {
         // Примеры различных прогрессов
         ArcProgress(
             progress = 0.25f,
-            color = SimpleTheme.currentColors.accent.weight,
-            trackColor = SimpleTheme.currentColors.tint.weight,
+            color = SimpleTheme.currentColors.feature.weight,
+            trackColor = SimpleTheme.currentColors.feature.weight.copy(alpha = 0.2f),
             painter = painterResource(id = R.drawable.ds_weight),
             modifier = Modifier
                 .size(48.dp)
         )
         ArcProgress(
             progress = 0.25f,
-            color = SimpleTheme.currentColors.accent.drink,
-            trackColor = SimpleTheme.currentColors.tint.drink,
+            color = SimpleTheme.currentColors.feature.water,
+            trackColor = SimpleTheme.currentColors.feature.water.copy(alpha = 0.2f),
             painter = painterResource(id = R.drawable.ds_cup),
             modifier = Modifier.size(48.dp)
         )
         ArcProgress(
             progress = 0.25f,
-            color = SimpleTheme.currentColors.accent.energy,
-            trackColor = SimpleTheme.currentColors.tint.energy,
+            color = SimpleTheme.currentColors.feature.activity,
+            trackColor = SimpleTheme.currentColors.feature.activity.copy(alpha = 0.2f),
             painter = painterResource(id = R.drawable.ds_energy),
             modifier = Modifier.size(48.dp)
         )

@@ -23,8 +23,8 @@ import life.simple.common.ui_compose.style.SimpleTheme
 fun SliderDots(
     dots: List<Int>,
     pagerState: PagerState,
-    activeColor: Color = SimpleTheme.currentColors.text.textPrimary,
-    inactiveColor: Color = SimpleTheme.currentColors.text.textDisabled,
+    activeColor: Color = SimpleTheme.currentColors.text.primary,
+    inactiveColor: Color = SimpleTheme.currentColors.text.quaternary,
     modifier: Modifier
 ) {
     Row(

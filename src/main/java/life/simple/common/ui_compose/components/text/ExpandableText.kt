@@ -28,7 +28,7 @@ fun ExpandableText(
         fontSize = 16.sp,
         color = MiscUtils.getTextColorSecondary(),
         fontWeight = FontWeight.Normal
-    ).spanStyle,
+    ).toSpanStyle(),
     onExpand: () -> Unit,
     onCollapse: () -> Unit = { },
 ) {

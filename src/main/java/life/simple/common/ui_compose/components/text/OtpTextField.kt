@@ -72,7 +72,7 @@ fun OtpDigit(
     modifier = Modifier
       .size(56.dp)
       .background(readBackgroundColor(), RoundedCornerShape(16.dp))
-      .border(1.dp, color = if (showCursor) SimpleTheme.colors.accent.primary else Color.Transparent, RoundedCornerShape(16.dp)),
+      .border(1.dp, color = if (showCursor) SimpleTheme.colors.core.accent else Color.Transparent, RoundedCornerShape(16.dp)),
   ) {
     Text(
       text = text,

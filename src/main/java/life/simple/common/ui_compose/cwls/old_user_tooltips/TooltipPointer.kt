@@ -13,11 +13,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import unnamed.secondaryTextColor
+import unnamed.MiscUtils
 
 @Composable
 fun PreviewTooltipPointer() {
-    val testColor = secondaryTextColor()
+    val testColor = MiscUtils.getTextColorSecondary()
     Canvas(
         modifier = Modifier
             .width(200.dp)

@@ -70,7 +70,7 @@ fun AnalyzingMealScreen(
     ) {
         AnimatedFullScreenBubbles(
             modifier = Modifier.fillMaxSize(),
-            bubbleColor = SimpleTheme.colors.accentColors.main
+            bubbleColor = SimpleTheme.colors.core.accent
         )
 
         AnimatedVisibility(

@@ -33,7 +33,7 @@ fun TopAppBar(
     ),
     elevation: Dp = Dp(4.0f)
 ) {
-    val color = SimpleTheme.currentColors.surfaces.primary;
+    val color = SimpleTheme.currentColors.background.primary;
     val contentColor = MiscUtils.getSurfaceColorSecondary();
     val shadowElevation = elevation;
     Surface(

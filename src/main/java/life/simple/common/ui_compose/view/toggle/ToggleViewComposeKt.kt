@@ -50,7 +50,7 @@ public fun ToggleViewCompose(
 @Composable
 @Preview(widthDp = 360, heightDp = 640, showBackground = true)
 public fun ToggleViewComposePreview() {
-  SimpleTheme(null, null) {
+  SimpleTheme {
     val items = remember { 
       listOf("День", "Неделя", "Месяц", "Год")
     }

@@ -55,7 +55,8 @@ internal class StrategyChooserImpl(
             CHECK_IN -> checkInStrategy
             WEEKLY_WORKOUT,
             EVERY_DAY_WORKOUT -> workoutStrategy
-            CALIBRATION -> calibrationStrategy
+            CALIBRATION,
+            CALIBRATION_REMINDER -> calibrationStrategy
             STREAK_ALMOST_BROKEN,
             STREAK_FREEZE_MORNING_D2,
             STREAK_FREEZE_MORNING_D3,
@@ -72,6 +73,8 @@ internal class StrategyChooserImpl(
             WIDGET_UPDATE,
             LIVE_SERVICE,
             AI_NUTRITIONIST,
+            HABIT_QUEST_REMINDER,
+            PATTERN_GENERATED,
             WORKOUT_PLAN_CHANGING -> defaultStrategy
         }
     }

@@ -30,10 +30,10 @@ class BlinkySurveyReducer(private val analyticsHandler: BlinkySurveyAnalyticsHan
         }
         when (event) {
             is BlinkySurveyUIEvent -> when (event) {
-                is BlinkySurveyUIEvent.ScoreChanged -> updater {
+                is BlinkySurveyUIEvent.ScoreChanged -> state {
                     copy(score = event.score)
                 }
-                is BlinkySurveyUIEvent.TextChanged -> updater {
+                is BlinkySurveyUIEvent.TextChanged -> state {
                     copy(text = event.text)
                 }
                 is BlinkySurveyUIEvent.DismissRequest -> {

@@ -53,8 +53,8 @@ class ScheduledNotificationsFragment : ComposeFragment() {
         ScheduledNotificationsScreen(
             state = state.value,
             navigateBack = this::navigateBack,
-            onUiEvent = acceptable(teaViewModel) { ScheduledNotificationsUiEvent.NotificationItemClicked(it) },
-            onRefreshClick = acceptableValue(teaViewModel, ScheduledNotificationsUiEvent.RefreshClicked)
+            onUiEvent = teaViewModel.acceptable { ScheduledNotificationsUiEvent.NotificationItemClicked(it) },
+            onRefreshClick = teaViewModel.acceptableValue(ScheduledNotificationsUiEvent.RefreshClicked)
         )
     }
 

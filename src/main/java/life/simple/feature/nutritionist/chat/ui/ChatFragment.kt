@@ -63,7 +63,7 @@ class ChatFragment(
 
   private val backPressed = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-      chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+      chatViewModel.accept(ChatUiEvent.CloseChatClick)
     }
   }
 
@@ -87,7 +87,7 @@ class ChatFragment(
     // Reports the start of each batch of inserted items so the view model can react to new
     // messages.
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-      chatViewModel.events.accept(ChatUiEvent.MessagesInserted(positionStart))
+      chatViewModel.accept(ChatUiEvent.MessagesInserted(positionStart))
     }
   }
 
@@ -109,7 +109,7 @@ class ChatFragment(
   override fun onPause() {
     // Every ChatOpened from onResume is matched by this ChatClosed, so the view model sees the
     // chat as open only while resumed.
-    chatViewModel.events.accept(ChatUiEvent.ChatClosed)
+    chatViewModel.accept(ChatUiEvent.ChatClosed)
     translationAnimator?.cancel()
     translationAnimator = null
     super.onPause()
@@ -117,7 +117,7 @@ class ChatFragment(
 
   override fun onResume() {
     super.onResume()
-    chatViewModel.events.accept(ChatUiEvent.ChatOpened)
+    chatViewModel.accept(ChatUiEvent.ChatOpened)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,27 +196,27 @@ class ChatFragment(
       )
 
       backButton.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+        chatViewModel.accept(ChatUiEvent.CloseChatClick)
       }
 
       menu.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.MenuClick)
+        chatViewModel.accept(ChatUiEvent.MenuClick)
       }
 
       closeErrorTooltip.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+        chatViewModel.accept(ChatUiEvent.CloseChatClick)
       }
 
       shimmerBack.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+        chatViewModel.accept(ChatUiEvent.CloseChatClick)
       }
 
       consentButton.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.ConsentScreenSouthAmericaConsentClick)
+        chatViewModel.accept(ChatUiEvent.ConsentScreenSouthAmericaConsentClick)
       }
 
       californiaConsentButton.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.ConsentScreenCaliforniaConsentClick)
+        chatViewModel.accept(ChatUiEvent.ConsentScreenCaliforniaConsentClick)
       }
     }
 
@@ -230,24 +230,24 @@ class ChatFragment(
 
     with(binding.messageInput) {
       binding.sendImageOverlay.setOnClickListener {
-        chatViewModel.events.accept(ChatUiEvent.CloseSmartCameraClick)
+        chatViewModel.accept(ChatUiEvent.CloseSmartCameraClick)
       }
 
       handleSendMessageClick(
         clickAction = {
-          chatViewModel.events.accept(ChatUiEvent.SendButtonClick)
+          chatViewModel.accept(ChatUiEvent.SendButtonClick)
         },
         longClickAction = {
-          chatViewModel.events.accept(ChatUiEvent.CameraButtonClick)
+          chatViewModel.accept(ChatUiEvent.CameraButtonClick)
         },
         textChangedAction = { text ->
-          chatViewModel.events.accept(ChatUiEvent.ChatInputTextChanged(text))
+          chatViewModel.accept(ChatUiEvent.ChatInputTextChanged(text))
         }
       )
     }
 
     binding.scrollToBottom.setOnClickListener {
-      chatViewModel.events.accept(ChatUiEvent.ScrollToBottomButtonClick)
+      chatViewModel.accept(ChatUiEvent.ScrollToBottomButtonClick)
     }
 
     chatViewModel.bind(viewLifecycleOwner, { renderState(it) }, { renderEffect(it) })
@@ -260,7 +260,7 @@ class ChatFragment(
       ?.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
       ?.onEach {
         // A bundle without a URI is passed on as an empty string rather than null.
-        chatViewModel.events.accept(ChatUiEvent.OnPhotoPicked(it.getString(SMART_CAMERA_PHOTO_URI_KEY).orEmpty()))
+        chatViewModel.accept(ChatUiEvent.OnPhotoPicked(it.getString(SMART_CAMERA_PHOTO_URI_KEY).orEmpty()))
 
         // The picked photo is consumed once, so the result is cleared
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(SMART_CAMERA_BUNDLE_KEY)

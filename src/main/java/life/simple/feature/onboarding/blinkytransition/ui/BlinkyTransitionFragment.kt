@@ -108,13 +108,13 @@ class BlinkyTransitionFragment : ComposeFragment() {
 
         // System back goes to the previous page instead of the default back handling.
         BackHandler {
-            acceptableValue(viewModel, BlinkyTransitionUiEvent.PreviousPageClicked).invoke()
+            viewModel.acceptableValue(BlinkyTransitionUiEvent.PreviousPageClicked).invoke()
         }
 
         BlinkyTransitionScreen(
             state,
-            acceptableValue(viewModel, BlinkyTransitionUiEvent.NextPageClicked),
-            acceptableValue(viewModel, BlinkyTransitionUiEvent.PreviousPageClicked),
+            viewModel.acceptableValue(BlinkyTransitionUiEvent.NextPageClicked),
+            viewModel.acceptableValue(BlinkyTransitionUiEvent.PreviousPageClicked),
             mediaManager,
         )
     }

@@ -18,9 +18,7 @@ class OnboardingConsentsReducer : DslReducer<
         is OnboardingConsentsUiEvent -> {
             when (event) {
                 is OnboardingConsentsUiEvent.Initialize -> {
-                    commands {
-                        +OnboardingConsentsCommand.GetConfigData
-                    }
+                    commands(OnboardingConsentsCommand.GetConfigData)
                 }
                 is OnboardingConsentsUiEvent.OnCheckboxClicked -> {
                     // Flips only the consent whose id matches. A null consents list keeps the
@@ -40,17 +38,13 @@ class OnboardingConsentsReducer : DslReducer<
                     // No effect is emitted when no consent has this id or its url is null.
                     val url = state.consents?.firstOrNull { it.id == event.id }?.url
                     if (url != null) {
-                        effects {
-                            +OnboardingConsentsEffect.NavigateToUrl(url)
-                        }
+                        effects(OnboardingConsentsEffect.NavigateToUrl(url))
                     }
                 }
                 is OnboardingConsentsUiEvent.OnButtonClicked -> {
                     // Sends the current state snapshot, consents included, with the navigation
                     // command.
-                    commands {
-                        +OnboardingConsentsCommand.NavigateNext(state)
-                    }
+                    commands(OnboardingConsentsCommand.NavigateNext(state))
                 }
                 is OnboardingConsentsUiEvent.OnConfig -> {
                     // Replaces only the config; consents and the button flag keep their values.

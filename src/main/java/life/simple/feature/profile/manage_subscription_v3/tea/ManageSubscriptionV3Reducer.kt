@@ -33,17 +33,17 @@ class ManageSubscriptionV3Reducer(
             commands(ManageSubscriptionV3Command.GetLinkForStoreCommand)
         }
         is ManageSubscriptionV3UiEvent.OnSubscriptionPendingClick -> {
-            updater { copy(
+            state { copy(
                 subscriptionPendingMessage = true
             )}
         }
         is ManageSubscriptionV3UiEvent.OnSubscriptionPendingMessageDismiss -> {
-            updater { copy(
+            state { copy(
                 subscriptionPendingMessage = false
             )}
         }
         is ManageSubscriptionV3Event.ConfigReceived -> {
-            updater { copy(
+            state { copy(
                 config = event.config
             )}
         }
@@ -59,7 +59,7 @@ class ManageSubscriptionV3Reducer(
         is ManageSubscriptionV3Event.PurchaseProcessingEvent -> {
             // isProcessed is the inverse of the event flag. While a purchase is still processing
             // it is false.
-            updater { copy(
+            state { copy(
                 isProcessed = !event.isProcessing
             )}
         }

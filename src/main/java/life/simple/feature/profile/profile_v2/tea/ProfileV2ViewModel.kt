@@ -20,7 +20,7 @@ class ProfileV2ViewModel(
     effectHandlers: @JvmSuppressWildcards Set<EffectHandler<ProfileV2Effect, ProfileV2UiEvent>>?,
     reducer: @JvmSuppressWildcards Reducer<ProfileV2Command, ProfileV2Effect, ProfileV2Event, ProfileV2State>,
     eventHandlers: @JvmSuppressWildcards List<EventHandler<ProfileV2Event>>,
-    mapper: @JvmSuppressWildcards UiStateMapper<ProfileV2UiState, ProfileV2State>,
+    mapper: @JvmSuppressWildcards UiStateMapper<ProfileV2State, ProfileV2UiState>,
     bufferCapacity: Int
 ) : TeaViewModel<ProfileV2Command, ProfileV2Effect, ProfileV2Event, ProfileV2UiEvent, ProfileV2State, ProfileV2UiState>(
     initialState,

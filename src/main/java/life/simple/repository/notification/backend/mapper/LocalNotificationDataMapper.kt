@@ -168,6 +168,9 @@ private fun SimpleLocalNotificationType.toInterruptionLevel(): NotificationInter
         SimpleLocalNotificationType.BLINKY_LEFT_ACTIVITY,
         SimpleLocalNotificationType.BLINKY_LEFT_NUTRITION,
         SimpleLocalNotificationType.WORKOUT_PLAN_CHANGING,
+        SimpleLocalNotificationType.CALIBRATION_REMINDER,
+        SimpleLocalNotificationType.HABIT_QUEST_REMINDER,
+        SimpleLocalNotificationType.PATTERN_GENERATED,
         -> NotificationInterruptionLevel.ACTIVE
     }
 
@@ -203,7 +206,9 @@ private fun SimpleLocalNotificationType.toChannel(): SimpleNotificationChannel =
 
         SimpleLocalNotificationType.CHECK_IN -> SimpleNotificationChannel.CHECK_IN
 
-        SimpleLocalNotificationType.CALIBRATION -> SimpleNotificationChannel.CALIBRATION
+        SimpleLocalNotificationType.CALIBRATION,
+        SimpleLocalNotificationType.CALIBRATION_REMINDER,
+            -> SimpleNotificationChannel.CALIBRATION
 
         SimpleLocalNotificationType.BLINKY_HUNGRY_NUTRITION,
         SimpleLocalNotificationType.BLINKY_HUNGRY_ACTIVITY,
@@ -239,6 +244,8 @@ private fun SimpleLocalNotificationType.toChannel(): SimpleNotificationChannel =
 
         SimpleLocalNotificationType.REACTIVATION_14D_MORNING,
         SimpleLocalNotificationType.REACTIVATION_14D_EVENING,
+        SimpleLocalNotificationType.HABIT_QUEST_REMINDER,
+        SimpleLocalNotificationType.PATTERN_GENERATED,
             -> SimpleNotificationChannel.DEFAULT
     }
 

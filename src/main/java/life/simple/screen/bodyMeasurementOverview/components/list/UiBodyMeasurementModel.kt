@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 
 import life.simple.model.fitness.FitnessDataSource
 import life.simple.model.measurement.DeltaState
-import life.simple.screen.journal.components.JournalAdapterItem
+import life.simple.screen.journal.adapter.model.JournalAdapterItem
 
 /**
  * id is the list item key, unique per list; weightValue is numeric, while weight and weightUnit

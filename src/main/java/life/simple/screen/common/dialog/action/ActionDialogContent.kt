@@ -21,9 +21,9 @@ import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
-import unnamed.getTextColorTertiary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorTertiary
 
 /**
  * Centred dialog body: an optional icon, the title, an optional subtitle, then optional confirm

@@ -2,7 +2,7 @@ package life.simple.screen.fastingplans.edit.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class FastingPlanEditComponentViewModel : ComponentViewModel<FastingPlanEditComponent>() {
 
@@ -11,7 +11,7 @@ class FastingPlanEditComponentViewModel : ComponentViewModel<FastingPlanEditComp
      * holds nothing else.
      */
     override fun createComponent(fragment: Fragment): FastingPlanEditComponent {
-        val dependencies = fragment.getFragmentDependencies<FastingPlanEditDependencies>()
+        val dependencies = fragment.findComponentDependencies<FastingPlanEditDependencies>()
         return FastingPlanEditComponent(dependencies)
     }
 

@@ -29,8 +29,8 @@ import life.simple.screen.fastingplans.edit.ui.components.FastingGoalCard
 import life.simple.screen.fastingplans.edit.ui.components.FastingWindowEditor
 import life.simple.screen.fastingplans.edit.ui.model.FastingPlanEditUiState
 
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @Composable
 fun FastingPlanEditContent(
@@ -60,11 +60,11 @@ fun FastingPlanEditContent(
         // The close icon sends CloseButtonClick, not BackButtonClick.
         SimpleTopAppBar(
             title = stringResource(R.string.new_program_setup_title),
-            startIconImage = painterResource(R.drawable.ds_close),
+            navigationIcon = painterResource(R.drawable.ds_close),
             modifier = Modifier.clip(RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp)),
-            backgroundColor = getSurfaceColorSecondary(),
+            containerColor = getSurfaceColorSecondary(),
             elevation = 4f,
-            onStartIconMenuClicked = { onEvent(FastingPlanEditUiEvent.CloseButtonClick) },
+            onNavigationClick = { onEvent(FastingPlanEditUiEvent.CloseButtonClick) },
         )
         // weight(1f) is set before verticalScroll so the scroll area gets a bounded height and the
         // save button stays below it. Padding after verticalScroll sits inside the scrolled

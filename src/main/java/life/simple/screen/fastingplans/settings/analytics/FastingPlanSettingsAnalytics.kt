@@ -2,7 +2,7 @@ package life.simple.screen.fastingplans.settings.analytics
 
 import events.logical.FastingProtocolChangeDone
 import events.logical.FastingProtocolView
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.api.fastingplans.IntervalType
 import life.simple.model.fasting_plan.FastingPlanSource

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import life.simple.R
 import life.simple.common.ui.base.BaseBindingFragment
-import life.simple.common.ui.utils.navigation.navigateSafely
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.navigateUpSafely
 import life.simple.common.ui.utils.setHeight
 import life.simple.common.util.getStatusBarHeight
@@ -108,7 +108,7 @@ class FastingPlanTypesFragment : BaseBindingFragment<FragmentFastingTypesBinding
     private fun renderEffect(effect: FastingPlanTypesEffect) {
         when(effect) {
             is FastingPlanTypesEffect.NavigateUp -> navigateUpSafely(findNavController())
-            is FastingPlanTypesEffect.NavigateToScreen -> navigateSafely(findNavController(), effect.direction)
+            is FastingPlanTypesEffect.NavigateToScreen -> findNavController().safeNavigateToDirections(effect.direction)
             is FastingPlanTypesEffect.ShowStoryNotLoadedToast -> {
                 // requireContext() throws if the fragment is no longer attached when the effect
                 // arrives.

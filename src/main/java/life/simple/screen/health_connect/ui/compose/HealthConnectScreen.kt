@@ -41,10 +41,10 @@ import life.simple.screen.health_connect.tea.model.CalorieExportStatus
 import life.simple.screen.health_connect.tea.model.HealthConnectEvent
 import life.simple.screen.health_connect.ui.model.HealthConnectUiState
 
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.getThemeSurfaceColor
 
 /**

@@ -29,12 +29,12 @@ import androidx.compose.ui.unit.sp
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size34L
 import life.simple.common.ui_compose.ui.autoresizetext2.AutoResizeText
-import life.simple.screen.health_connect_unboxing.ui.model.HealthConnectUnboxingUiEvent
+import life.simple.screen.health_connect_unboxing.tea.core.HealthConnectUnboxingUiEvent
 import life.simple.screen.health_connect_unboxing.ui.model.HealthConnectUnboxingUiState
 
 import unnamed.MiscUtils
@@ -59,11 +59,11 @@ fun HealthConnectUnboxingScreen(
     ) {
 
         // Close button
-        SimpleIconButton(
+        SmallIconButton(
             onClick = {
-                uiEventSender(HealthConnectUnboxingUiEvent.CloseClicked)
+                uiEventSender(HealthConnectUnboxingUiEvent.OnCloseClick)
             },
-            icon = R.drawable.ds_close_small,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .padding(top = 28.dp, end = 22.dp)
@@ -159,7 +159,7 @@ fun HealthConnectUnboxingScreen(
         }
         SimpleButton(
             onClick = {
-                uiEventSender(HealthConnectUnboxingUiEvent.CtaClicked)
+                uiEventSender(HealthConnectUnboxingUiEvent.OnSyncClick)
             },
             text = state.ctaText,
             style = SimpleButtonStyle.Primary,

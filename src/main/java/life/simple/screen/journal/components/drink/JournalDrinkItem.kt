@@ -23,5 +23,5 @@ data class JournalDrinkItem(
     /**
      * The item's journal timestamp is the drink's own logged date.
      */
-    override fun getDateTime(): OffsetDateTime = date
+    override val dateTime: OffsetDateTime get() = date
 }

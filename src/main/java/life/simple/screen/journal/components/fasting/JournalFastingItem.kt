@@ -9,7 +9,7 @@ import life.simple.screen.journal.components.JournalAdapterItem
  */
 data class JournalFastingItem(
   val trackerSessionId: String,
-  override val date: OffsetDateTime,
+  val date: OffsetDateTime,
   val duration: Int,
   val startDate: OffsetDateTime,
   val endDate: OffsetDateTime,
@@ -18,4 +18,7 @@ data class JournalFastingItem(
   val emojis: String?,
   val showFeelings: Boolean,
   val symptomsCount: Int
-) : JournalAdapterItem
+) : JournalAdapterItem {
+  override val dateTime: OffsetDateTime
+    get() = date
+}

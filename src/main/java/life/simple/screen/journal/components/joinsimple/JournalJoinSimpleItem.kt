@@ -7,7 +7,7 @@ import life.simple.screen.journal.components.JournalAdapterItem
 class JournalJoinSimpleItem(val date: OffsetDateTime) : JournalAdapterItem {
 
 
-  override fun getDateTime(): OffsetDateTime = date
+  override val dateTime: OffsetDateTime get() = date
 
   /**
    * Equality and the hash depend only on the date, so two items with the same date are equal.

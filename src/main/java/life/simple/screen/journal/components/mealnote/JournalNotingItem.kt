@@ -18,7 +18,7 @@ class JournalNotingItem(
   val isEditable: Boolean
 ) : JournalAdapterItem {
 
-  override fun getDateTime(): OffsetDateTime = date
+  override val dateTime: OffsetDateTime get() = date
 
   /**
    * Compares every field, so any change, even to isEditable or showAddDetailsButton alone, makes

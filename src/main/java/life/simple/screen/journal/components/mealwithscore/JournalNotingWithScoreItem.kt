@@ -6,13 +6,13 @@ import life.simple.model.food_tracker.MealType
 import life.simple.screen.journal.components.JournalAdapterItem
 
 /**
- * Journal row for a meal with its score. The date comes from JournalAdapterItem, and timeFormat
- * controls how its time is shown.
+ * Journal row for a meal with its score. The date is also its JournalAdapterItem timestamp, and
+ * timeFormat controls how its time is shown.
  */
 data class JournalNotingWithScoreItem(
     val mealId: String,
     val trackerSessionId: String,
-    override val date: OffsetDateTime,
+    val date: OffsetDateTime,
     val timeFormat: String,
     val mealType: MealType,
     val title: String,
@@ -24,4 +24,7 @@ data class JournalNotingWithScoreItem(
     val mealScore: ScoreType,
     val isLoading: Boolean,
     val isEditable: Boolean
-) : JournalAdapterItem
+) : JournalAdapterItem {
+    override val dateTime: OffsetDateTime
+        get() = date
+}

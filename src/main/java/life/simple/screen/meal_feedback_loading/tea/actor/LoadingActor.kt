@@ -19,7 +19,7 @@ class LoadingActor(
     private val repository: MealFeedbackRepository
 ) : Actor<MealFeedbackLoadingCommand, MealFeedbackLoadingEvent> {
 
-    override fun act(commands: SharedFlow<MealFeedbackLoadingCommand>): Flow<MealFeedbackLoadingEvent> {
+    override fun act(commands: Flow<MealFeedbackLoadingCommand>): Flow<MealFeedbackLoadingEvent> {
         // Only CollectFeedback commands are acted on. A newer one cancels the previous
         // observation, so events always come from the latest trackerSessionId.
         return commands

@@ -16,8 +16,7 @@ class CheckInSettingsComponent(
     override val notificationPreferences: NotificationPreferences
         get() = dependencies.notificationPreferences
 
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val notificationSettingsWordingConfigRepository: NotificationSettingsWordingConfigRepository
         get() = dependencies.notificationSettingsWordingConfigRepository

@@ -2,7 +2,7 @@ package life.simple.screen.notificationsettings.checkin.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getComponentDependencies
+import life.simple.di.findComponentDependencies
 
 class CheckInSettingsComponentViewModel : ComponentViewModel<CheckInSettingsComponent>() {
 
@@ -12,7 +12,7 @@ class CheckInSettingsComponentViewModel : ComponentViewModel<CheckInSettingsComp
      */
     override fun createComponent(fragment: Fragment): CheckInSettingsComponent {
         return CheckInSettingsComponent(
-            fragment.getComponentDependencies(CheckInSettingsDependencies::class.java)
+            fragment.findComponentDependencies(CheckInSettingsDependencies::class.java)
         )
     }
 }

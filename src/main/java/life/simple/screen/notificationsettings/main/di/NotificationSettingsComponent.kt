@@ -20,8 +20,7 @@ class NotificationSettingsComponent(
      * Not declared in NotificationSettingsDependencies itself, so it comes from
      * FeatureComponentDependencies.
      */
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val configRepository: ConfigRepository
         get() = dependencies.configRepository

@@ -2,7 +2,7 @@ package life.simple.screen.notificationsettings.main.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class NotificationSettingsComponentViewModel : ComponentViewModel<NotificationSettingsComponent>() {
 
@@ -11,7 +11,7 @@ class NotificationSettingsComponentViewModel : ComponentViewModel<NotificationSe
      */
     override fun createComponent(fragment: Fragment): NotificationSettingsComponent {
         return NotificationSettingsComponent(
-            fragment.getFragmentDependencies(NotificationSettingsDependencies::class.java
+            fragment.findComponentDependencies(NotificationSettingsDependencies::class.java
             )
         )
     }

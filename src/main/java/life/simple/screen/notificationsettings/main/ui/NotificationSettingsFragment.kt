@@ -46,7 +46,7 @@ class NotificationSettingsFragment : ComposeFragment() {
             ViewModelLazy(
                 NotificationSettingsViewModel::class,
                 { owner.value.viewModelStore },
-                { ViewModelFactory { componentViewModel.component.viewModel } },
+                { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
                 {
                     (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                         ?: CreationExtras.Empty

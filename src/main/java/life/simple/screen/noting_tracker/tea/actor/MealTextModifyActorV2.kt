@@ -23,7 +23,7 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
      * and mapLatest cancels a running handleCommand when a newer command arrives, so only the
      * newest text yields an event.
      */
-    override fun act(commands: MutableSharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.ModifyText>()
             .debounce(50.milliseconds)

@@ -20,7 +20,7 @@ class SuggestionsCollectionActor(
     private val isBackendMealSuggestionsEnabled: RemoteConfigFlagProvider
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-    override fun act(commands: MutableSharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         // Each new CollectSuggestions cancels the previous collection, so only one suggestions
         // flow runs at a time.
         return commands

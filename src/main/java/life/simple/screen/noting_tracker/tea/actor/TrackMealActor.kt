@@ -48,7 +48,7 @@ class TrackMealActor(
      * mapLatest cancels a command still being handled when a newer one arrives, so only the latest
      * track request finishes. Any upstream failure turns into a single TrackMeal.Error event.
      */
-    override fun act(commands: MutableSharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> =
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> =
         commands
             .filterIsInstance<NotingTrackerCommand.TrackMeal>()
             .mapLatest { command ->

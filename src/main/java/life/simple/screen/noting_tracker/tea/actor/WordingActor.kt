@@ -34,7 +34,7 @@ class WordingActor(
      * Only NotingTrackerCommand.Wording commands are handled. All other commands are filtered out
      * and produce no events here.
      */
-    override fun act(commands: MutableSharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         // flatMapLatest cancels the running inner flow whenever a new Wording command arrives. A
         // SaveMealTextLocally or ClearSavedMealText therefore stops the config flow from
         // CombineWording, and later config changes produce no more CombineSucceed until another

@@ -19,7 +19,7 @@ import timber.log.Timber
 class DraftMessageActor(
     private val appPreferences: AppPreferences
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands.filterIsInstance<NotingTrackerCommand.DraftMessage>()
             .flatMapLatest { command ->
                 when (command) {

@@ -19,7 +19,7 @@ class GetSmartCameraDirectionActor(
     private val smartCameraDirection: SmartCameraDirection,
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.GetSmartCameraDirection>()
             .map {

@@ -66,7 +66,7 @@ class MealIntervalValidationActor : Actor<NotingTrackerCommand, NotingTrackerEve
         }.getOrDefault(NotingTrackerEvent.Nothing)
     }
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.MealIntervalCheck>()
             .mapLatest(this::handleCommand)

@@ -27,7 +27,7 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
      * work when a newer one arrives, so events follow the newest text.
      */
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> =
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> =
         commands
             .filterIsInstance<NotingTrackerCommand.ModifyText>()
             .debounce(50.milliseconds)

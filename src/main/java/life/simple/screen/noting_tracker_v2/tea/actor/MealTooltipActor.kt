@@ -23,7 +23,7 @@ class MealTooltipActor(
 	private val dateProvider: DateProvider
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-	override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+	override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
 		return commands
 			.filterIsInstance<NotingTrackerCommand.MealTooltip>()
 			.E(::handleCommand)

@@ -20,7 +20,7 @@ class PremiumStateActor(
     private val purchaseRepository: PurchaseRepository,
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.GetPremiumState>()
             .transformLatest {

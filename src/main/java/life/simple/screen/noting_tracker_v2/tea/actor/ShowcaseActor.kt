@@ -19,7 +19,7 @@ class ShowcaseActor(
      * Only ProceedShowcase commands are handled. The inner flow is always empty, so this actor
      * never emits events and acts purely by side effect.
      */
-    override fun act(commands: MutableSharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.ProceedShowcase>()
             .flatMapLatest { command ->

@@ -14,7 +14,7 @@ class SmartCameraTooltipActor(
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.SetSmartCameraTooltipShown>()
             .mapLatest {

@@ -23,7 +23,7 @@ class SuggestionsCollectionActor(
      * Each CollectSuggestions restarts collection. transformLatest cancels the previous repository
      * subscription, so only one suggestions stream is live at a time.
      */
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.CollectSuggestions>()
             .transformLatest { _ ->

@@ -15,7 +15,7 @@ class TimeValidationActor(
     private val dateProvider: DateProvider
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.ValidateTime>()
             .mapLatest { command ->

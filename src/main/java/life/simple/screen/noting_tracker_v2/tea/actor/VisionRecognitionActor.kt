@@ -18,7 +18,7 @@ class VisionRecognitionActor(
     private val visionRepository: VisionRepository
 ): Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         // flatMapLatest cancels a block still running when a newer VisionRecognition command
         // arrives, so an earlier suspended recognition call is cancelled rather than finishing
         // after a later one.

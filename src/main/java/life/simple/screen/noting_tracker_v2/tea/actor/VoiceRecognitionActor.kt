@@ -25,7 +25,7 @@ class VoiceRecognitionActor(
     private val dateProvider: DateProvider
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.VoiceRecognition>()
             .mapLatest(::handleCommand)

@@ -34,7 +34,7 @@ class WordingActor(
      * only the latest command's wording is emitted. Any exception upstream reaches the final
      * catch, which logs it and completes the flow, so later commands produce no further events.
      */
-    override fun act(commands: SharedFlow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+    override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
             .filterIsInstance<NotingTrackerCommand.Wording>()
             .transformLatest { command ->

@@ -76,13 +76,13 @@ class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingCon
                 ConsentsScreen(
                     state = state,
                     onCheckboxClicked = { consentId ->
-                        viewModel.onEvent(OnboardingConsentsUiEvent.OnCheckboxClicked(consentId))
+                        viewModel.accept(OnboardingConsentsUiEvent.OnCheckboxClicked(consentId))
                     },
                     onLinkClicked = { consentId ->
-                        viewModel.onEvent(OnboardingConsentsUiEvent.OnConsentLinkClicked(consentId))
+                        viewModel.accept(OnboardingConsentsUiEvent.OnConsentLinkClicked(consentId))
                     },
                     onButtonClicked = {
-                        viewModel.onEvent(OnboardingConsentsUiEvent.OnButtonClicked)
+                        viewModel.accept(OnboardingConsentsUiEvent.OnButtonClicked)
                     }
                 )
             }

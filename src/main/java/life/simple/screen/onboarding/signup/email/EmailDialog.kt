@@ -18,7 +18,7 @@ import javax.inject.Inject
 import life.simple.R
 import life.simple.analytics.event.ScreenViewEvent
 import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.setTextIfChanged
 import life.simple.common.ui.utils.showKeyboard
 import life.simple.common.util.collectFlow
@@ -151,7 +151,7 @@ class EmailDialog: BottomSheetDialogFragment() {
     private fun openEmailConfirmation(email: String) {
         // Pops this sheet so the confirmation sheet replaces it instead of stacking on top of it.
         findNavController().navigateUp()
-        findNavController().safeNavigate(R.id.email_confirmation_dialog, bundle = EmailConfirmationDialogArgs(
+        findNavController().safeNavigateToIdWithArgs(R.id.email_confirmation_dialog, EmailConfirmationDialogArgs(
             email = email,
             sendAnalytics = argsLazy.sendAnalytics)
             .toBundle()
@@ -216,13 +216,13 @@ class EmailDialog: BottomSheetDialogFragment() {
             when(event) {
                 is OtherOptionsNavigationEvents.Default -> {
                     findNavController().navigateUp()
-                    findNavController().safeNavigate(R.id.sign_up_dialog)
+                    findNavController().safeNavigateToIdWithArgs(R.id.sign_up_dialog, null)
                 }
                 is OtherOptionsNavigationEvents.SignUpVariants -> {
                     val args = SignUpVariantsDialogArgs(navigationType = event.navigationType,
                         isDeletingAccount = event.isDeletingAccount)
                     findNavController().navigateUp()
-                    findNavController().safeNavigate(R.id.sign_up_variants_dialog, args.toBundle())
+                    findNavController().safeNavigateToIdWithArgs(R.id.sign_up_variants_dialog, args.toBundle())
                 }
             }
         } else {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import life.simple.R
 import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
 import life.simple.common.ui.utils.setFormattedText
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.navigation.safeNavigateTo
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.util.collectIn
@@ -129,7 +129,7 @@ class EmailConfirmationDialog : BottomSheetDialogFragment() {
 
         viewModel.emailCheckEvent.observe(viewLifecycleOwner, EventObserver { emailArgument ->
             findNavController().s()
-            findNavController().safeNavigate(
+            findNavController().safeNavigateToIdWithArgs(
                 R.id.email_dialog,
                 EmailDialogArgs(emailArgument).toBundle()
             )

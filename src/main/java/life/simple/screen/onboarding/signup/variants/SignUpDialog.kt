@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import life.simple.R
 import life.simple.common.ui.base.simpleAppContainer
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.util.EventObserver
 import life.simple.core.login.model.LoginInfo
@@ -112,7 +112,7 @@ class SignUpDialog : MVVMBottomSheetDialogFragment<SignUpViewModel, SignUpSubCom
             val args = EmailDialogArgs(3, null, openMain = true)
             // Pops this dialog first, so the email dialog replaces it rather than stacking on top.
             findNavController().popBackStack()
-            findNavController().safeNavigate(R.id.email_dialog, args.toBundle())
+            findNavController().safeNavigateToIdWithArgs(R.id.email_dialog, args.toBundle())
         })
         // While loading, all four buttons are disabled and dimmed to 30% so a second sign-up
         // cannot start.

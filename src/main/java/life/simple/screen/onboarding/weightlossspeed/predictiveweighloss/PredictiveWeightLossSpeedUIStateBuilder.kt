@@ -87,7 +87,7 @@ class PredictiveWeightLossSpeedUIStateBuilder(
     }
 
     fun formatWeight(weight: Double): String {
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             "${String.format("%.1f", weight)} ${formatWeightUnit(weight.toFloat())}"
         } else {
             // Weight is held in kilograms and only converted for display, e.g. 70 kg × 2.20462 =

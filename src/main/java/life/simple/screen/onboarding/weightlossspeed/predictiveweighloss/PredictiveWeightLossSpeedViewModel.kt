@@ -36,13 +36,13 @@ class PredictiveWeightLossSpeedViewModel(
     /**
      * Both bounds are in kilograms; imperial limits start as whole pounds and are converted.
      */
-    val minWeight = if (measurementSystemRepository.isMetric()) {
+    val minWeight = if (measurementSystemRepository.isMetric) {
         50.0
     } else {
         111.0.lbsToKg()
     }
 
-    val maxWeight = if (measurementSystemRepository.isMetric()) {
+    val maxWeight = if (measurementSystemRepository.isMetric) {
         249.9
     } else {
         550.9.lbsToKg()

@@ -4,12 +4,9 @@ import androidx.fragment.app.Fragment
 import life.simple.common_di.ComponentViewModel
 import life.simple.common_di.getFragmentDependencies
 
-class PerformanceDescriptionComponentViewModel : ComponentViewModel() {
+class PerformanceDescriptionComponentViewModel : ComponentViewModel<PerformanceDescriptionComponent>() {
 
-    /**
-     * Returns Any, so callers must cast the result to PerformanceDescriptionComponent.
-     */
-    override fun createComponent(fragment: Fragment): Any {
+    override fun createComponent(fragment: Fragment): PerformanceDescriptionComponent {
         val component = DaggerPerformanceDescriptionComponent
             .builder()
             .dependencies((fragment.getFragmentDependencies(PerformanceDescriptionDependencies::class.java) as PerformanceDescriptionDependencies))

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 import life.simple.common_di.ComponentViewModel
 import life.simple.common_di.getFragmentDependencies
 
-class PerformanceReportComponentViewModel : ComponentViewModel() {
+class PerformanceReportComponentViewModel : ComponentViewModel<PerformanceReportComponent>() {
 
     /**
-     * Returns Any, so callers must cast the result to PerformanceReportComponent. The dependencies
-     * are looked up from the given fragment.
+     * The dependencies are looked up from the given fragment.
      */
-    override fun createComponent(fragment: Fragment): Any {
+    override fun createComponent(fragment: Fragment): PerformanceReportComponent {
         val deps = (fragment.getFragmentDependencies(PerformanceReportDependencies::class.java) as PerformanceReportDependencies)
         return DaggerPerformanceReportComponent.builder()
             .dependencies(deps)

@@ -31,8 +31,8 @@ import life.simple.common.ui_compose.modifier.bouncingClickable
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size14L
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun PlaylistVideoRow(

@@ -2,6 +2,7 @@ package life.simple.screen.postonboarding.eatingwindow.di
 
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.wording.repository.ResourcesProvider
 
 /**
@@ -11,6 +12,7 @@ import life.simple.wording.repository.ResourcesProvider
 class EatingWindowSelectionComponent(
     val dependencies: EatingWindowSelectionDependencies
 ) : EatingWindowSelectionDependencies {
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
     override val dateProvider: DateProvider
         get() = dependencies.dateProvider
     override val resourcesProvider: ResourcesProvider

@@ -2,7 +2,7 @@ package life.simple.screen.postonboarding.mealschedule.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class MealScheduleComponentViewModel : ComponentViewModel<MealScheduleComponent>() {
 
@@ -10,6 +10,6 @@ class MealScheduleComponentViewModel : ComponentViewModel<MealScheduleComponent>
      * The fragment's host must provide a MealScheduleDependencies implementation for this lookup.
      */
     override fun createComponent(fragment: Fragment): MealScheduleComponent {
-        return MealScheduleComponent(fragment.componentDependencies(MealScheduleDependencies::class.java))
+        return MealScheduleComponent(fragment.findComponentDependencies(MealScheduleDependencies::class.java))
     }
 }

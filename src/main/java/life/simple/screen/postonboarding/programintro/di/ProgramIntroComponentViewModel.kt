@@ -2,7 +2,7 @@ package life.simple.screen.postonboarding.programintro.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class ProgramIntroComponentViewModel: ComponentViewModel<ProgramIntroComponent>() {
 
@@ -10,6 +10,6 @@ class ProgramIntroComponentViewModel: ComponentViewModel<ProgramIntroComponent>(
      * The fragment's host must provide a ProgramIntroDependencies implementation for this lookup.
      */
     override fun createComponent(fragment: Fragment): ProgramIntroComponent {
-        return ProgramIntroComponent(fragment.componentDependencies(ProgramIntroDependencies::class.java))
+        return ProgramIntroComponent(fragment.findComponentDependencies(ProgramIntroDependencies::class.java))
     }
 }

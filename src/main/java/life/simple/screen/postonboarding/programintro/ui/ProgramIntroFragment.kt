@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import life.simple.common.ui.base.BaseBindingFragment
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.core.tea.util.bind
 import life.simple.databinding.FragmentProgramIntroBinding
 import life.simple.di.featureViewModel
@@ -70,6 +70,6 @@ class ProgramIntroFragment : BaseBindingFragment<FragmentProgramIntroBinding>() 
     }
 
     private fun navigateToProgramSetUpScreen(directions: NavDirections) {
-        findNavController().safeNavigate(directions)
+        findNavController().safeNavigateToDirections(directions)
     }
 }

@@ -3,7 +3,7 @@ package life.simple.screen.postonboarding.programschedule.di
 import androidx.fragment.app.Fragment
 
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class ProgramScheduleComponentViewModel : ComponentViewModel<ProgramScheduleComponent>() {
 
@@ -11,7 +11,7 @@ class ProgramScheduleComponentViewModel : ComponentViewModel<ProgramScheduleComp
      * Looks up ProgramScheduleDependencies for this fragment and wraps them in a new component.
      */
     override fun createComponent(fragment: Fragment): ProgramScheduleComponent {
-        val dependencies = fragment.getFragmentDependencies(ProgramScheduleDependencies::class.java)
+        val dependencies = fragment.findComponentDependencies(ProgramScheduleDependencies::class.java)
         return ProgramScheduleComponent(dependencies)
     }
 }

@@ -28,7 +28,7 @@ import life.simple.di.ViewModelFactory
 import life.simple.screen.postonboarding.programschedule.di.ProgramScheduleComponentViewModel
 import life.simple.screen.postonboarding.programschedule.tea.ProgramScheduleViewModel
 import life.simple.screen.postonboarding.programschedule.tea.core.ProgramScheduleEffect
-import unnamed.surfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 internal class ProgramScheduleDialog : ComposeBottomSheetFragment() {
 
@@ -60,9 +60,9 @@ internal class ProgramScheduleDialog : ComposeBottomSheetFragment() {
       { owner.value.viewModelStore },
       {
         ViewModelFactory {
-          // protocolType is read only when the view model is first created. A retained instance
+          // The args are read only when the view model is first created. A retained instance
           // keeps the value it was built with.
-          componentViewModel.component.programScheduleViewModelFactory.create(navArgs.protocolType)
+          componentViewModel.getComponent(this).createViewModel(navArgs)
         }
       },
       {
@@ -109,7 +109,7 @@ internal class ProgramScheduleDialog : ComposeBottomSheetFragment() {
         }
       },
       sheetState = sheetState,
-      containerColor = surfaceColorPrimary,
+      containerColor = getSurfaceColorPrimary(),
       dragHandle = { BottomSheetDefaults.DragHandle() },
       contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
     ) {

@@ -5,21 +5,17 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import life.simple.model.post_onboarding.ProgramScheduleScreenParams
-import unnamed.ArgumentErrorHandler
 import unnamed.NavArgsHelper
-import unnamed.UnsupportedMethodHandler
 
 data class ProgramScheduleDialogArgs(
     val params: ProgramScheduleScreenParams
 ) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): ProgramScheduleDialogArgs? {
-            // A missing key is reported and yields null instead of throwing, so callers must
-            // handle a null result.
+        fun fromBundle(bundle: Bundle): ProgramScheduleDialogArgs {
+            // A missing key throws.
             if (!NavArgsHelper.hasArgument(bundle, ProgramScheduleDialogArgs::class.java, "params")) {
-                ArgumentErrorHandler.report("Required argument \"params\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue")
             }
             // The check is on the declared class, not the stored value. If the class is neither
             // Parcelable nor Serializable, the bundle is never read.
@@ -29,15 +25,13 @@ data class ProgramScheduleDialogArgs(
                 ) {
                     bundle.get("params")
                 } else {
-                    UnsupportedMethodHandler.report(
+                    throw UnsupportedOperationException(
                         ProgramScheduleScreenParams::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum."
                     )
-                    return null
                 }) as ProgramScheduleScreenParams?
                     ?: let {
-                        ArgumentErrorHandler.report("Argument \"params\" is marked as non-null but was passed a null value.")
-                        return null
+                        throw IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.")
                     }
             return ProgramScheduleDialogArgs(params)
         }

@@ -2,7 +2,7 @@ package life.simple.screen.postonboarding.programsetup.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getFragmentDependencies
+import life.simple.di.findComponentDependencies
 
 class ProgramSetUpComponentViewModel(
 ) : ComponentViewModel<ProgramSetUpComponent>() {
@@ -13,7 +13,7 @@ class ProgramSetUpComponentViewModel(
      */
     override fun createComponent(fragment: Fragment): ProgramSetUpComponent {
         return ProgramSetUpComponent(
-            fragment.getFragmentDependencies(ProgramSetUpDependencies::class.java)
+            fragment.findComponentDependencies(ProgramSetUpDependencies::class.java)
         )
     }
 

@@ -40,7 +40,7 @@ class ProgramSetUpFragment : ComposeFragment() {
     )
 
     private val viewModel: ProgramSetUpViewModel by viewModels(
-        factoryProducer = { ViewModelFactory { componentViewModel.component.programSetUpViewModel } }
+        factoryProducer = { ViewModelFactory { componentViewModel.getComponent(this).programSetUpViewModel } }
     )
 
     /**

@@ -14,7 +14,7 @@ class GetIsFastingEnabledActor(
     private val fastingRepository: FastingRepository
 ) : Actor<SmartCameraCommand, SmartCameraEvent> {
 
-    override fun act(commands: SharedFlow<SmartCameraCommand>): Flow<SmartCameraEvent> =
+    override fun act(commands: Flow<SmartCameraCommand>): Flow<SmartCameraEvent> =
         commands
             .filterIsInstance<SmartCameraCommand.GetIsFastingEnabled>()
             .mapLatest {

@@ -67,10 +67,10 @@ import life.simple.screen.start_fasting_feedback.ui.model.StartFastingFeedbackUi
 
 import unnamed.getCwlsBackgroundColor
 import unnamed.getDividerColor
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Wraps the progress content in the background for the item's CWLS type; onBack is passed through

@@ -22,7 +22,7 @@ class ScreenDataActor(
     private val dateProvider: DateProvider
 ) : Actor<WaterTrackerDialogCommand, WaterTrackerDialogEvent> {
 
-    override fun act(commands: MutableSharedFlow<WaterTrackerDialogCommand>): Flow<WaterTrackerDialogEvent> {
+    override fun act(commands: Flow<WaterTrackerDialogCommand>): Flow<WaterTrackerDialogEvent> {
         return commands.filterIsInstance<WaterTrackerDialogCommand.GetAvailablePortions>()
             .mapLatest(::handleCommand)
     }

@@ -24,7 +24,7 @@ class HydrationGoalActor(
      * mapLatest cancels the command still being handled when a newer HydrationGoal command
      * arrives, so the older one emits no event. All other command types are dropped here.
      */
-    override fun act(commands: MutableSharedFlow<WaterTrackerSettingsCommand>): Flow<WaterTrackerSettingsEvent> = commands
+    override fun act(commands: Flow<WaterTrackerSettingsCommand>): Flow<WaterTrackerSettingsEvent> = commands
         .filterIsInstance<WaterTrackerSettingsCommand.HydrationGoal>()
         .mapLatest(::handleCommand)
 

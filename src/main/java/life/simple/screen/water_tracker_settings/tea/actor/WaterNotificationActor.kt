@@ -20,7 +20,7 @@ class WaterNotificationActor(
 ) : Actor<WaterTrackerSettingsCommand, WaterTrackerSettingsEvent> {
 
 
-    override fun act(commands: MutableSharedFlow<WaterTrackerSettingsCommand>): Flow<WaterTrackerSettingsEvent> {
+    override fun act(commands: Flow<WaterTrackerSettingsCommand>): Flow<WaterTrackerSettingsEvent> {
         return commands.filterIsInstance<WaterTrackerSettingsCommand.DrinkNotification>()
             .mapLatest {
                 when (it) {

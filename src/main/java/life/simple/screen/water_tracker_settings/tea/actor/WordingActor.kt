@@ -15,7 +15,7 @@ class WordingActor(
 ) : Actor<WaterTrackerSettingsCommand, WaterTrackerSettingsEvent> {
 
 
-    override fun act(commands: MutableSharedFlow<WaterTrackerSettingsCommand>): Flow<WaterTrackerSettingsEvent> {
+    override fun act(commands: Flow<WaterTrackerSettingsCommand>): Flow<WaterTrackerSettingsEvent> {
         // flatMapLatest drops the config flow of the previous GetConfig, so only the latest
         // request keeps emitting.
         return commands.filterIsInstance<WaterTrackerSettingsCommand.GetConfig>()

@@ -21,7 +21,7 @@ data class WeightPerformanceFragmentParams(
       } catch (e: Exception) {
         // A read failure is logged and yields null, which the non-null cast below then turns into
         // a throw.
-        Timber.Forest.f(e, "getSerializableCompat key = source")
+        Timber.Forest.e(e, "getSerializableCompat key = source")
         null
       } as WeightPerformanceScreenSourcePath
       return WeightPerformanceFragmentParams(source)

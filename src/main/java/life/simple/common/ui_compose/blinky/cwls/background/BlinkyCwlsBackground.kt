@@ -32,7 +32,7 @@ fun BlinkyCwlsBackground(
     modifier: Modifier,
     width: Float = 0f,
     variant: Int = 0,
-    color: Color = SimpleTheme.currentColors().background().primary(),
+    color: Color = SimpleTheme.currentColors().background.primary,
     animated: Boolean = false,
     borderWidth: Float = 110f,
     cornerRadius: Float = 110f,
@@ -120,7 +120,7 @@ fun BlinkyCwlsBackgroundPreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleTheme.currentColors().background().primary(), RectangleShape)
+            .background(SimpleTheme.currentColors().background.primary, RectangleShape)
     ) {
         BlinkyCwlsBackground(
             modifier = Modifier

@@ -21,7 +21,7 @@ object SpotlightDefaults {
             endInset = 0.dp,
             bottomInset = 0.dp,
             cornerRadius = cornerRadius,
-            overlayColor = SimpleTheme.currentColors.background.overlay,
+            overlayColor = SimpleTheme.currentColors.background.systemOverlay,
             isClickable = isClickable
         )
     }

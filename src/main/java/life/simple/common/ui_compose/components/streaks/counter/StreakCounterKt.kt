@@ -41,8 +41,8 @@ fun StreakCounter(
     val iconColors = when {
         isStreakZero -> {
             listOf(
-                SimpleTheme.currentColors.text.textSecondary,
-                SimpleTheme.currentColors.text.textTertiary
+                SimpleTheme.currentColors.text.secondary,
+                SimpleTheme.currentColors.text.tertiary
             )
         }
         state.freezesUsed > 0 -> {
@@ -79,7 +79,7 @@ fun StreakCounter(
         Text(
             text = streakDays.toString(),
             modifier = Modifier.testTag(tag = "StreakCounterTag.days"),
-            color = SimpleTheme.currentColors.text.textPrimary,
+            color = SimpleTheme.currentColors.text.primary,
             style = Size14J
         )
     }

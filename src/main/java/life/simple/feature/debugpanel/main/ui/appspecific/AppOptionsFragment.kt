@@ -214,7 +214,7 @@ public class AppOptionsFragment:
      * state only from the state flow.
      */
     private fun applyDebugOption(option: DebugOption) {
-        debugPanelViewModel.events.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(option))
+        debugPanelViewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(option))
     }
 
 }

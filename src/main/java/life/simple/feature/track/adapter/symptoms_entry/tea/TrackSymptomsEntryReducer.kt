@@ -25,7 +25,7 @@ class TrackSymptomsEntryReducer(
         TrackSymptomsEntryState
         >() {
 
-    override fun ev(event: TrackSymptomsEntryEvent) {
+    override fun reduce(event: TrackSymptomsEntryEvent) {
         when (event) {
             is TrackSymptomsEntryEvent.SymptomsEntryDataEvent -> {
                 when (event) {
@@ -44,7 +44,7 @@ class TrackSymptomsEntryReducer(
                     TrackSymptomsEntryUiEvent.Refresh -> {
                         // Initialize and Refresh issue the same observe command and leave state
                         // untouched.
-                        cmd(TrackSymptomsEntryCommand.ObserveSymptomsEntry)
+                        commands(TrackSymptomsEntryCommand.ObserveSymptomsEntry)
                     }
                     // Intentionally empty here. Viewed is handled after this when, which keeps the
                     // when exhaustive.
@@ -57,7 +57,7 @@ class TrackSymptomsEntryReducer(
                         state
                             .row
                             ?.let { row ->
-                                eff(
+                                effects(
                                     TrackSymptomsEntryEffect.OpenSymptomsTracker(
                                         initialMode = if (row.hasLogged) {
                                             "JOURNAL"
@@ -75,7 +75,7 @@ class TrackSymptomsEntryReducer(
                         state
                             .row
                             ?.let { row ->
-                                eff(
+                                effects(
                                     TrackSymptomsEntryEffect.OpenSymptomsTracker(
                                         initialMode = "LOG",
                                         date = row.date

@@ -30,9 +30,9 @@ class WorkoutDetailsReducer(
     /**
      * Analytics runs after handling on every event, whichever branch is taken.
      */
-    override fun WorkoutDetailsEvent.reduce() {
-        handleEvent()
-        analytics.trackEvent(this, state)
+    override fun reduce(event: WorkoutDetailsEvent) {
+        event.handleEvent()
+        analytics.trackEvent(event, state)
     }
 
     private fun WorkoutDetailsEvent.handleEvent() {

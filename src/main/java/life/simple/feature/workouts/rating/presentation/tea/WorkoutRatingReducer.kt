@@ -10,7 +10,6 @@ import events.logical.WorkoutRatingOverlayView
 import events.ux.ButtonClick
 
 import life.simple.core.tea.dsl.DslReducer
-import life.simple.core.tea.dsl.Updater
 import life.simple.feature.workouts.rating.presentation.analytics.WorkoutRatingAnalytics
 import life.simple.feature.workouts.rating.presentation.tea.core.WorkoutRatingCommand
 import life.simple.feature.workouts.rating.presentation.tea.core.WorkoutRatingEffect
@@ -26,27 +25,27 @@ class WorkoutRatingReducer(
      * Each event first changes state or queues commands and effects. The tracking block below then
      * runs for the same event.
      */
-    override fun Updater.update(event: WorkoutRatingEvent) = when (event) {
+    override fun reduce(event: WorkoutRatingEvent) = when (event) {
 
         // Wording and tags load through separate commands, and their results arrive as separate
         // events.
-        WorkoutRatingUiEvent.Initialize -> add(
+        WorkoutRatingUiEvent.Initialize -> commands(
             WorkoutRatingCommand.LoadWording,
             WorkoutRatingCommand.LoadTags
         )
 
         is WorkoutRatingUiEvent.RatingChanged ->
-            add(WorkoutRatingCommand.SetRating(event.value, state.actualTags))
+            commands(WorkoutRatingCommand.SetRating(event.value, state.actualTags))
 
         is WorkoutRatingUiEvent.ReasonToggled ->
-            add(WorkoutRatingCommand.ToggleReason(event.id, state.bufferTags))
+            commands(WorkoutRatingCommand.ToggleReason(event.id, state.bufferTags))
 
         is WorkoutRatingUiEvent.FeedbackChanged ->
-            add(WorkoutRatingCommand.SetFeedback(event.value))
+            commands(WorkoutRatingCommand.SetFeedback(event.value))
 
         // The whole bufferTags list goes out as reasons, not only the selected tags.
         WorkoutRatingUiEvent.SubmitClicked ->
-            add(
+            commands(
                 WorkoutRatingCommand.Submit(
                     workoutId = state.workoutId,
                     rating = state.rating,

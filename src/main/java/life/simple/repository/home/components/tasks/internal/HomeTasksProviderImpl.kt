@@ -55,7 +55,7 @@ internal class HomeTasksProviderImpl : HomeTasksProvider {
                 regularTasks to activityTasks
             }
             .mapLatest {
-                val regularTasks = it.first()
+                val regularTasks = it.first
                 val activityTasks = it.second
                 val complimentaryPlan = activityTasks.filterIsInstance<TaskModel.Activity.ComplimentaryPlan>().firstOrNull()
                 val workout = activityTasks.filterIsInstance<TaskModel.Activity.Workout>().firstOrNull()

@@ -43,7 +43,7 @@ public class WorkoutsDao_Impl(
         statement.bindLong(4, _tmp.toLong())
         statement.bindText(5, entity.type.name)
         statement.bindText(6, entity.level.name)
-        statement.bindLong(7, entity.duration)
+        statement.bindLong(7, entity.duration.toLong())
         statement.bindText(8, WorkoutsConverter.toJsonListChecked(entity.restrictions))
         // Nullable columns are bound as SQL NULL when there is no value
         val _tmpEquipment: String? = WorkoutsConverter.toJsonListRaw(entity.equipment)
@@ -53,7 +53,7 @@ public class WorkoutsDao_Impl(
           statement.bindText(9, _tmpEquipment)
         }
         statement.bindText(10, WorkoutsConverter.toJsonPreview(entity.preview))
-        statement.bindDouble(11, entity.progress)
+        statement.bindDouble(11, entity.progress.toDouble())
         statement.bindText(12, entity.date.formatIsoDate())
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {

@@ -48,7 +48,7 @@ internal fun RatingCard(
             )
             RatingRow(
                 rating = item.rating.coerceIn(0, 5),
-                onRatingClicked = onRatingClicked
+                onRatingChange = onRatingClicked
             )
         }
     }

@@ -45,8 +45,8 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.screen.edit_fasting.ui.model.FastingBarUiState
 
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.getThemeSurfaceColor
 
 /**

@@ -71,7 +71,7 @@ fun HighlightSection(state: HighlightState) {
                     .padding(top = 16.dp)
                     .align(Alignment.End),
                 text = it,
-                color = SimpleTheme.currentColors.text.secondary(),
+                color = SimpleTheme.currentColors.text.secondary,
                 style = Size16I,
             )
         }

@@ -29,8 +29,8 @@ import life.simple.R
 import life.simple.common.ui_compose.style.robotoFlexFamily
 
 import unnamed.GeneralUtils
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Renders one news row: a 48dp cropped thumbnail, then a title and subtitle, with an optional
@@ -90,7 +90,7 @@ fun NewsItem(
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
-                    text = state.subtitle,
+                    text = state.date,
                     color = getTextColorPrimary(),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,

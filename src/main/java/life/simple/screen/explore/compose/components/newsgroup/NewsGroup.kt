@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import life.simple.screen.explore.compose.components.news.NewsItem
+import life.simple.screen.explore.compose.components.sectionheader.SectionHeaderState
 import life.simple.screen.explore.compose.components.news.NewsState
 import life.simple.screen.explore.compose.components.sectionheader.SectionHeader
 
@@ -26,7 +27,7 @@ fun NewsGroup(
     state: NewsGroupState,
     onItemClick: (NewsState) -> Unit,
     onAllButtonClick: (NewsGroupState) -> Unit,
-    onHeaderClick: (String) -> Unit
+    onHeaderClick: (SectionHeaderState) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),

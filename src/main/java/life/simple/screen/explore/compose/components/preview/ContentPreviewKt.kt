@@ -37,7 +37,7 @@ import life.simple.common.ui_compose.style.SimpleColorsLight
 import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.readAccentColor
 import unnamed.readTextColor
-import unnamed.textColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Pins a circular badge to the card's top-end corner. The outer 8dp padding insets it from the
@@ -47,7 +47,7 @@ import unnamed.textColorSecondary
 fun BoxScope.drawBadge(badge: ContentPreviewState.Badge) {
     val (icon, backgroundColor, iconTint) = when (badge) {
         ContentPreviewState.Badge.GIFT -> Triple(R.drawable.ds_gift, readAccentColor(), readTextColor())
-        ContentPreviewState.Badge.CONTEST -> Triple( R.drawable.gem_2,SimpleTheme.currentColors.extension.core, textColorSecondary)
+        ContentPreviewState.Badge.CONTEST -> Triple( R.drawable.gem_2,SimpleTheme.currentColors.extension.core, getTextColorSecondary())
     }
 
     Box(

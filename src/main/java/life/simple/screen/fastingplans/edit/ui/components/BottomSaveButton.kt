@@ -40,7 +40,7 @@ fun BottomSaveButton(
         StyledButton(
             onClick = onClick,
             text = stringResource(R.string.general_save),
-            style = SimpleButtonStyle.Primary.instance,
+            style = SimpleButtonStyle.Primary,
             modifier = modifier
                 .fillMaxSize()
                 .padding(horizontal = 16.dp)

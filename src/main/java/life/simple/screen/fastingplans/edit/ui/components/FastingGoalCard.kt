@@ -69,7 +69,7 @@ fun FastingGoalCard(
 			.shadow(2.dp, shape)
 			.clip(shape)
 			.background(
-				MiscUtils.cardBackgroundColor()
+				MiscUtils.getSurfaceColorSecondary()
 			),
 		contentAlignment = Alignment.TopStart
 	) {

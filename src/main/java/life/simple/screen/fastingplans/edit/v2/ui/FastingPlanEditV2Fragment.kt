@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import java.time.LocalDate
 import kotlinx.coroutines.flow.asStateFlow
 import life.simple.common.ui.base.BaseBindingFragment
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateBack
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.core.tea.util.bind
@@ -278,7 +278,7 @@ class FastingPlanEditV2Fragment : BaseBindingFragment<DialogFragmentFastingPlanE
     /**
      * The source constant marks the chat session as opened from the fasting protocols overlay.
      */
-    private fun navigateToAvo(banner: AvoPassiveTriggers.PassiveTrigger.Banner) = findNavController().safeNavigate(
+    private fun navigateToAvo(banner: AvoPassiveTriggers.PassiveTrigger.Banner) = findNavController().safeNavigateToDirections(
         FastingPlanEditV2FragmentDirections.actionFastingPlanToAvoScreen(
             text = banner.inputMessage,
             sessionType = banner.dialogType.sessionType,

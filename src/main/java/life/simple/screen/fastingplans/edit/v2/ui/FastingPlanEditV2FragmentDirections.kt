@@ -19,13 +19,14 @@ class FastingPlanEditV2FragmentDirections private constructor() {
     val sessionData: RequestSessionData?,
     val deeplink: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fasting_plan_to_avo_screen
+    override val actionId: Int = R.id.action_fasting_plan_to_avo_screen
 
     /**
      * Keys must match the argument names the destination reads; nullable strings are written even
      * when null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("photoUri", this.photoUri)
       result.putString("message", this.message)

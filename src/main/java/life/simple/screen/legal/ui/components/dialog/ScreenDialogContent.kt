@@ -8,7 +8,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import unnamed.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 @Composable
 fun ScreenDialog(

@@ -23,9 +23,9 @@ import life.simple.screen.legal.ui.components.legal_changes.ProfileLegalChanges
 import life.simple.screen.legal.ui.components.personalinformation.PersonalInformation
 import life.simple.screen.legal.ui.components.dialog.ScreenDialog
 
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Stateless screen. Every user action is forwarded through a callback, and nothing is handled

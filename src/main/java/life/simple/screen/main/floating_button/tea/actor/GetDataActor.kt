@@ -36,7 +36,7 @@ class GetDataActor(
             }
     }
 
-    override fun act(commands: SharedFlow<FloatingButtonCommand>): Flow<FloatingButtonEvent> {
+    override fun act(commands: Flow<FloatingButtonCommand>): Flow<FloatingButtonEvent> {
         // Only GetData commands are handled. A newer one cancels the previous repository
         // observation, so at most one subscription is live. The repository work above flowOn runs
         // on the IO dispatcher.

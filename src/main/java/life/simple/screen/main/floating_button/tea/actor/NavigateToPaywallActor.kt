@@ -22,7 +22,7 @@ class NavigateToPaywallActor(
      * mapLatest cancels unfinished handling when a newer NavigateToPaywall arrives; catch logs any
      * failure with Timber instead of emitting an event.
      */
-    override fun act(commands: SharedFlow<FloatingButtonCommand>): Flow<FloatingButtonEvent> =
+    override fun act(commands: Flow<FloatingButtonCommand>): Flow<FloatingButtonEvent> =
         commands.filterIsInstance<FloatingButtonCommand.NavigateToPaywall>()
             .mapLatest { handleCommand(command = it) }
             .catch { Timber.d(it) }

@@ -42,8 +42,8 @@ import life.simple.common.ui_compose.style.Size18K
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.style.switchColors
 
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * The two Texts are emitted without a container, so the caller's parent layout decides how they

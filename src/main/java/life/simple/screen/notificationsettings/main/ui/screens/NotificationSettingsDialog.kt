@@ -34,7 +34,7 @@ import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
 import life.simple.screen.notificationsettings.main.ui.model.DialogUIState
 import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
 
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun NotificationSettingsDialog(

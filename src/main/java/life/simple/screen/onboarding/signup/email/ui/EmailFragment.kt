@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import life.simple.R
 import life.simple.common.ui.R as CommonR
 import life.simple.common.ui.model.error.ErrorData
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.view.showErrorDialog
 import life.simple.common.ui.view.showSupportErrorDialog
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
@@ -130,7 +130,7 @@ class EmailFragment : ComposeBottomSheetFragment() {
 
             // The text field is not shown when the send button is clicked automatically
             if (!isAutoClickEnabled) {
-                viewModel.dispatch(EmailUiEvent.TextFieldShow)
+                viewModel.accept(EmailUiEvent.TextFieldShow)
             }
 
             onStopOrDispose {  }
@@ -215,7 +215,7 @@ class EmailFragment : ComposeBottomSheetFragment() {
         }
 
         BackHandler(enabled = false) {
-            viewModel.dispatch(EmailUiEvent.CloseButtonClick)
+            viewModel.accept(EmailUiEvent.CloseButtonClick)
         }
 
         Screen(
@@ -239,20 +239,20 @@ class EmailFragment : ComposeBottomSheetFragment() {
                         val isAutoClickEnabled = navArgs.loginData?.autoClickNext == true
 
                         if (!isAutoClickEnabled) {
-                            viewModel.dispatch(EmailUiEvent.TextFieldShow)
+                            viewModel.accept(EmailUiEvent.TextFieldShow)
                         }
                     },
                     onEmailChange = { email ->
-                        viewModel.dispatch(EmailUiEvent.EmailChanged(email))
+                        viewModel.accept(EmailUiEvent.EmailChanged(email))
                     },
                     onNeedHelpClick = {
-                        viewModel.dispatch(EmailUiEvent.OtherButtonClick)
+                        viewModel.accept(EmailUiEvent.OtherButtonClick)
                     },
                     onSendNewCodeClick = {
-                        viewModel.dispatch(EmailUiEvent.SendButtonClick)
+                        viewModel.accept(EmailUiEvent.SendButtonClick)
                     },
                     onCancellationButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.CloseButtonClick)
+                        viewModel.accept(EmailUiEvent.CloseButtonClick)
                     }
                 )
             }
@@ -260,16 +260,16 @@ class EmailFragment : ComposeBottomSheetFragment() {
                 EmailCheckScreen(
                     state = state,
                     onOpenEmailAppButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.OpenMailAppClick)
+                        viewModel.accept(EmailUiEvent.OpenMailAppClick)
                     },
                     onChangeEmailButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.ChangeEmailClick)
+                        viewModel.accept(EmailUiEvent.ChangeEmailClick)
                     },
                     onNeedDifferentCodeClick = {
-                        viewModel.dispatch(EmailUiEvent.GetNewCodeClick)
+                        viewModel.accept(EmailUiEvent.GetNewCodeClick)
                     },
                     onCancellationButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.CloseButtonClick)
+                        viewModel.accept(EmailUiEvent.CloseButtonClick)
                     }
                 )
             }
@@ -278,22 +278,22 @@ class EmailFragment : ComposeBottomSheetFragment() {
                     state = state,
                     requester = requester,
                     onCodeChange = { code ->
-                        viewModel.dispatch(EmailUiEvent.CodeChanged(code))
+                        viewModel.accept(EmailUiEvent.CodeChanged(code))
                     },
                     onCodeTextFieldClick = {
-                        viewModel.dispatch(EmailUiEvent.TextFieldShow)
+                        viewModel.accept(EmailUiEvent.TextFieldShow)
                     },
                     onOpenEmailAppButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.OpenMailAppClick)
+                        viewModel.accept(EmailUiEvent.OpenMailAppClick)
                     },
                     onChangeEmailButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.ChangeEmailClick)
+                        viewModel.accept(EmailUiEvent.ChangeEmailClick)
                     },
                     onNeedDifferentCodeClick = {
-                        viewModel.dispatch(EmailUiEvent.GetNewCodeClick)
+                        viewModel.accept(EmailUiEvent.GetNewCodeClick)
                     },
                     onCancellationButtonClick = {
-                        viewModel.dispatch(EmailUiEvent.CloseButtonClick)
+                        viewModel.accept(EmailUiEvent.CloseButtonClick)
                     }
                 )
             }
@@ -302,9 +302,8 @@ class EmailFragment : ComposeBottomSheetFragment() {
     }
 
     private fun openSupport() {
-        safeNavigate(
-            navController = findNavController(),
-            deeplink = EmailFragmentDirections.emailToFaq(
+        findNavController().safeNavigateToDirections(
+            EmailFragmentDirections.emailToFaq(
                 targetUrl = "https://help.company.example/"
             )
         )

@@ -18,7 +18,7 @@ import life.simple.analytics.event.ScreenViewEvent
 import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
 import life.simple.common.ui.utils.setDiffed
 import life.simple.common.ui.utils.showKeyboard
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.view.showErrorDialog
 import life.simple.common.util.observeFlow
 import life.simple.core.analytics.SimpleAnalytics
@@ -90,12 +90,12 @@ class EmailDialog : BottomSheetDialogFragment() {
         // stack on top of it; the Auth0 flag picks which confirmation destination opens.
         observeFlow(viewModel.emailConfirmedEvents, viewLifecycleOwner.lifecycleScope) { email ->
             findNavController().popBackStack()
-            findNavController().safeNavigate(
+            findNavController().safeNavigateToIdWithArgs(
                 when (emailConfirmationScreenProvider.isAuth0Enabled()) {
                     true -> R.id.email_confirmation_dialog
                     false -> R.id.email_confirmation_dialog_old
                 },
-                args = emailConfirmationScreenProvider.createBundle(email, sendAnalytics = navArgs.sendAnalytics)
+                emailConfirmationScreenProvider.createBundle(email, sendAnalytics = navArgs.sendAnalytics)
             )
         }
 
@@ -174,7 +174,7 @@ class EmailDialog : BottomSheetDialogFragment() {
                     when (event) {
                         is EmailDialogOtherOptionsNavigationEvents.Default -> {
                             findNavController().popBackStack()
-                            findNavController().safeNavigate(R.id.sign_up_dialog)
+                            findNavController().safeNavigateToIdWithArgs(R.id.sign_up_dialog, null)
                         }
                         is EmailDialogOtherOptionsNavigationEvents.SignUpVariants -> {
                             SignUpVariantsDialogArgs(null, false)

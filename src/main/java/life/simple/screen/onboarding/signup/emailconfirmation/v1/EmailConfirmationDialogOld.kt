@@ -15,7 +15,7 @@ import life.simple.R
 import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
 import life.simple.common.ui.utils.bindText
 import life.simple.common.ui.utils.openEmailClient
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.view.showErrorDialog
 import life.simple.common.util.collectWith
@@ -144,7 +144,7 @@ class EmailConfirmationDialogOld : BottomSheetDialogFragment() {
             navigationEvent.observe(viewLifecycleOwner, EventObserver<String> { email ->
                 findNavController().v()
 
-                findNavController().safeNavigate(
+                findNavController().safeNavigateToIdWithArgs(
                     R.id.email_dialog,
                     EmailDialogArgs(6, email, false).toBundle()
                 )

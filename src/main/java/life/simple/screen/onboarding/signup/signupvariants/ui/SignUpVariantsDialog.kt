@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import life.simple.R
 import life.simple.common.ui.base.simpleAppContainer
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.navigation.safePopBackStack
 import life.simple.common.ui.utils.setSpannedText
 import life.simple.common.util.EventObserver
@@ -95,7 +95,7 @@ class SignUpVariantsDialog :
             findNavController().v()
             // The email dialog is told to show the sign-up dialog again when its "other" option is
             // clicked.
-            findNavController().safeNavigate(
+            findNavController().safeNavigateToIdWithArgs(
                 R.id.email_dialog,
                 EmailDialogArgs(shouldShowSignUpDialogOnOtherClick = true).toBundle()
             )

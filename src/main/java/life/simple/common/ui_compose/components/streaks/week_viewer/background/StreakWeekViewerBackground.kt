@@ -29,7 +29,7 @@ fun StreakWeekViewerBackground(
         circleRadiusDp = 18f,
         circleSpacingDp = 12f,
         externalHorizontalPaddingDp = 0f,
-        color = SimpleTheme.colors().background().secondary(),
+        color = SimpleTheme.colors.background.secondary,
     ),
 ) {
     val density = LocalDensity.current

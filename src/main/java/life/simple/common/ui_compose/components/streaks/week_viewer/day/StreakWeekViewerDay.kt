@@ -98,7 +98,7 @@ fun StreakWeekViewerDay(
       val bgColor = if (completed) {
         SimpleTheme.colors.main.accent
       } else {
-        SimpleTheme.colors.surface.secondary
+        SimpleTheme.colors.background.secondary
       }
       // Padding by the border radius inside the total size leaves 2 * iconRadiusDp for the icon:
       // 42dp - 2 * 3dp = 36dp with the defaults. The Lottie branch uses the same box, so both

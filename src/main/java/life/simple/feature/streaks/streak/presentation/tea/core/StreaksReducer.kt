@@ -99,11 +99,11 @@ class StreaksReducer(
                 is StreaksUIEvent.PerfectStreakAnimationConsumed -> {
                     // Cleared once shown so the perfect-streak animation is not replayed on later
                     // renders.
-                    updater { copy(justEnteredPerfectStreak = false) }
+                    state { copy(justEnteredPerfectStreak = false) }
                 }
             }
             is StreaksEvent.ScreenLoaded -> {
-                updater {
+                state {
                     copy(
                         streaks = event.streaks,
                         streaksConfig = event.config,

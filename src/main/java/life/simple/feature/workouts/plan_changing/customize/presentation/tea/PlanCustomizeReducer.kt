@@ -20,7 +20,7 @@ import life.simple.feature.workouts.plan_changing.customize.presentation.tea.mod
 internal class PlanCustomizeReducer(
     private val analytics: PlanCustomizeAnalytics
 ): DslReducer<PlanCustomizeCommand, PlanCustomizeEffect, PlanCustomizeEvent, PlanCustomizeState>() {
-    override fun accept(event: PlanCustomizeEvent) {
+    override fun reduce(event: PlanCustomizeEvent) {
         when (event) {
             is PlanCustomizeEvent.Initialize -> {
                 // Wording, profile data and the schedule observation all start on Initialize; the

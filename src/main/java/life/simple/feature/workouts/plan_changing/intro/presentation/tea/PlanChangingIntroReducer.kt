@@ -14,7 +14,7 @@ class PlanChangingIntroReducer(
     /**
      * Analytics runs after the when, so it fires for every event, whichever branch matched.
      */
-    override fun PlanChangingIntroEvent.reduce(): Any {
+    override fun reduce(event: PlanChangingIntroEvent): Any = with(event) {
         when (this) {
             is PlanChangingIntroEvent.Initialize -> {
                 // The wording and background loads are independent commands, so either can finish

@@ -60,7 +60,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
                     if (workoutInfo != null) {
                         val effectToDispatch = WelcomeWorkoutIntroEffect.NavigateToPlayer(workoutInfo.workoutId, state.source)
 
-                        add(effectToDispatch)
+                        effects(effectToDispatch)
                     }
                 }
                 is WelcomeWorkoutIntroUiEvent.SecondaryCtaClicked,
@@ -81,7 +81,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
                        WelcomeWorkoutIntroEffect.NavigateToPlans
                     }
 
-                    add(effectToDispatch)
+                    effects(effectToDispatch)
                 }
             }
         }

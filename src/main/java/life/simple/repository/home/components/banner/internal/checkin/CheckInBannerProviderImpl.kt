@@ -146,7 +146,7 @@ internal class CheckInBannerProviderImpl(
 
     private fun observeUser(): Flow<UserModel> {
         // Repeated equal users are dropped so they do not retrigger a load.
-        return userWatcher.getUserFlow()
+        return userWatcher.getUserFlow().distinctUntilChanged()
     }
     /**
      * A StateFlow already skips equal consecutive values, so no extra distinctUntilChanged is

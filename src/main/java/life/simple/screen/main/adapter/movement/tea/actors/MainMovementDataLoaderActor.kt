@@ -27,7 +27,7 @@ class MainMovementDataLoaderActor(
      * A new load command cancels the running subscription and starts over, so only the latest
      * request keeps emitting.
      */
-    override fun act(commands: SharedFlow<MainMovementTrackerCommand>): Flow<MainMovementTrackerEvent> = commands
+    override fun act(commands: Flow<MainMovementTrackerCommand>): Flow<MainMovementTrackerEvent> = commands
         .filterIsInstance<MainMovementTrackerCommand.LoadMovementData>()
         .flatMapLatest {
             // Picking another date cancels the previous day's stream. Combine emits nothing until

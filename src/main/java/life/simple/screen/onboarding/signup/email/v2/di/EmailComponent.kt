@@ -33,8 +33,7 @@ class EmailComponent(
     override val userRepository: UserRepository
         get() = dependencies.userRepository
 
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val loginRepository: LoginRepository
         get() = dependencies.loginRepository

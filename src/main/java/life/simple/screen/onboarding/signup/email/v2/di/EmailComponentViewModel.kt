@@ -3,7 +3,7 @@ package life.simple.screen.onboarding.signup.email.v2.di
 import androidx.fragment.app.Fragment
 
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class EmailComponentViewModel : ComponentViewModel<EmailComponent>() {
     /**
@@ -14,7 +14,7 @@ class EmailComponentViewModel : ComponentViewModel<EmailComponent>() {
         fragment: Fragment
     ): EmailComponent {
         return EmailComponent(
-            dependencies = fragment.componentDependencies()
+            dependencies = fragment.findComponentDependencies()
         )
     }
 }

@@ -89,8 +89,8 @@ fun EmailCheckScreen(
         ) {
             SimpleButton(
                 onClick = onPrimaryClick,
-                buttonText = check.primaryButton,
-                simpleButtonStyle = SimpleButtonStyle.Primary,
+                text = check.primaryButton,
+                style = SimpleButtonStyle.Primary,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -98,8 +98,8 @@ fun EmailCheckScreen(
 
             SimpleButton(
                 onClick = onSecondaryClick,
-                buttonText = check.secondaryButton,
-                simpleButtonStyle = SimpleButtonStyle.Secondary,
+                text = check.secondaryButton,
+                style = SimpleButtonStyle.Secondary,
                 modifier = Modifier.fillMaxWidth()
             )
 

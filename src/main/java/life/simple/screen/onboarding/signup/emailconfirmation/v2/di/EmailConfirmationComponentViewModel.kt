@@ -2,7 +2,7 @@ package life.simple.screen.onboarding.signup.emailconfirmation.v2.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class EmailConfirmationComponentViewModel : ComponentViewModel<EmailConfirmationComponent>() {
     /**
@@ -11,7 +11,7 @@ class EmailConfirmationComponentViewModel : ComponentViewModel<EmailConfirmation
      */
     override fun createComponent(fragment: Fragment): EmailConfirmationComponent {
         return EmailConfirmationComponent(
-            dependencies = fragment.componentDependencies()
+            dependencies = fragment.findComponentDependencies()
         )
     }
 }

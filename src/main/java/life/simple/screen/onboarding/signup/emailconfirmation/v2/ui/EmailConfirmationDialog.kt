@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.R
 import life.simple.common.ui.model.error.ErrorData
 import life.simple.common.ui.utils.hideKeyboard
-import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.openEmailClient
 import life.simple.common.ui.view.showErrorDialog
@@ -177,9 +177,9 @@ class EmailConfirmationDialog : ComposeBottomSheetFragment() {
         // Pops this sheet before opening the email dialog, so that dialog replaces it instead of
         // stacking on top. It gets the current email preset and analytics turned off.
         findNavController().safeNavigateUp()
-        findNavController().safeNavigate(
-          actionId = R.id.email_dialog,
-          args = EmailDialogArgs(presetEmail = email, sendAnalytics = false).toBundle()
+        findNavController().safeNavigateToIdWithArgs(
+          R.id.email_dialog,
+          EmailDialogArgs(presetEmail = email, sendAnalytics = false).toBundle()
         )
       }
       EmailConfirmationEffect.OpenMailApp -> {

@@ -63,7 +63,7 @@ internal class CheckInBannerMapperImpl(
                     )
             },
             isFirstCheckIn = model.isFirstCheckIn,
-            isNotCompleted = model.content.isNotCompleted(),
+            isNotCompleted = model.content.isNotCompleted,
             isEnabled = model.isLoading,
             shouldShowHeader = model.content.button.state != CheckInBannerResponse.ApiButton.ApiButtonState.OpenTrackers,
             updatedAt = model.updatedAt

@@ -14,7 +14,7 @@ class HandleLogWeightClickActor(
     private val mainCalendarRepository: MainCalendarRepository
 
 ) : Actor<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent> {
-    override fun act(commands: SharedFlow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> {
+    override fun act(commands: Flow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> {
         // A newer click cancels a lookup that is still running, so only the latest click emits an
         // event.
         return commands.filterIsInstance<WeightTrackerWidgetCommand.HandleLogWeightClick>()

@@ -24,7 +24,7 @@ class LoadingWeightTrackerDataActor(
     private val measurementRepository: MeasurementRepository,
 ) : Actor<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent> {
 
-    override fun act(commands: MutableSharedFlow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> {
+    override fun act(commands: Flow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> {
         return commands.filterIsInstance<WeightTrackerWidgetCommand.LoadWeightTrackerData>()
             .flatMapLatest {
                 // This emits nothing until all three sources have emitted once, then emits again

@@ -21,7 +21,7 @@ class LoadingWeightTrackerWordingActor(
     private val weightTrackerWidgetConfigRepository: WeightTrackerWidgetConfigRepository
 ) : Actor<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent> {
 
-    override fun act(commands: MutableSharedFlow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> {
+    override fun act(commands: Flow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> {
         // flatMapLatest cancels the previous config subscription when a new load command arrives,
         // so only one collection runs. The catch sits after it, so any error is logged and ends
         // this event flow; later commands then produce nothing.

@@ -29,7 +29,7 @@ class ObserveAvoWeightFeedbackActor(
      * cancels the previous observe() stream on each new load, so at most one feedback subscription
      * runs at a time.
      */
-    override fun act(commands: SharedFlow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> =
+    override fun act(commands: Flow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> =
         commands
             .filterIsInstance<WeightTrackerWidgetCommand.LoadMeasurementsData>()
             .flatMapLatest { handleCommand() }

@@ -24,7 +24,7 @@ class ObserveMeasurementsDataActor(
     private val userLiveDataWrapper: UserLiveDataWrapper
 ) : Actor<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent> {
 
-    override fun act(commands: SharedFlow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> =
+    override fun act(commands: Flow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> =
         commands.filterIsInstance<WeightTrackerWidgetCommand.LoadMeasurementsData>().flatMapLatest {
 
             combine(

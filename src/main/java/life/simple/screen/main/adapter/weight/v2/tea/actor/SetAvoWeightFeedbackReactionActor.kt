@@ -20,7 +20,7 @@ class SetAvoWeightFeedbackReactionActor(
      * mapLatest cancels a still-running reaction when a newer command arrives, so only the latest
      * command produces an event. Other command types are dropped here.
      */
-    override fun act(commands: SharedFlow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> =
+    override fun act(commands: Flow<WeightTrackerWidgetCommand>): Flow<WeightTrackerWidgetEvent> =
         commands
             .filterIsInstance<WeightTrackerWidgetCommand.SetIntelligentFeedbackReaction>()
             .mapLatest {

@@ -19,7 +19,7 @@ class AvoMessagesLoader(
     override suspend fun loadByPage(page: Int): List<Message<*>> = runCatching {
         // Pages are zero-based and hold 20 messages each, so page 2 asks for offset 40. Messages
         // with SessionTerminated status are dropped.
-        api.getMessages(count = 20, offset = page * 20).messages.orEmpty()
+        api.getMessages(limit = 20, offset = page * 20).messages.orEmpty()
             .filter { it.status != MessageStatus.SessionTerminated }
             .map { messageMapper.toMessage(it) }
     }.getOrThrow()
@@ -29,7 +29,7 @@ class AvoMessagesLoader(
         // The original message comes first, followed by its replies. Terminated-status entries are
         // filtered out, and termination is reported through sessionTerminated instead.
         MessageReplies(
-            replies = (listOf(replies.originalMessage) + replies.messages.orEmpty())
+            replies = (listOfNotNull(replies.originalMessage) + replies.messages.orEmpty())
                 .filter { it.status != MessageStatus.SessionTerminated }
                 .map { messageMapper.toMessage(it) },
             completed = replies.stop,

@@ -1,0 +1,11 @@
+package events.target
+
+/**
+ * Where an event is sent; PaltaEvent.f() lists the values.
+ */
+enum class Target(val value: String) {
+    AMPLITUDE("Amplitude"),
+    AMPLITUDEWEB("AmplitudeWeb"),
+    BRAZE("Braze"),
+    PALTA("Palta");
+}

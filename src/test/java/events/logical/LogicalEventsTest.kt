@@ -1,0 +1,25 @@
+package events.logical
+
+import events.proto.EventPayload
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LogicalEventsTest {
+
+    @Test
+    fun eventCarriesItsFieldsToItsTargetsAndIntoItsPayloadCase() {
+        val event = AccountDeletedDone(success = true)
+
+        assertEquals(listOf("Amplitude", "Palta"), event.f())
+        assertEquals(mapOf("success" to true), event.a())
+        val payload = EventPayload.parseFrom(event.c().content.asReadOnlyByteBuffer())
+        assertEquals(EventPayload.EventTypeCase.EVENT_436, payload.eventTypeCase)
+        assertTrue(payload.event436.success)
+    }
+
+    @Test
+    fun unsetFieldIsLeftOutOfTheProperties() {
+        assertTrue(AccountDeletedDone(success = null).a().isEmpty())
+    }
+}
