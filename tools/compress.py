@@ -2,10 +2,11 @@
 """Writes a keep-out list from a list of files: a folder all of whose files are out becomes dir/**.
 usage: compress.py FILES_LIST HEADER_FILE > keep-out.txt"""
 import os, sys
-root = os.environ.get("TREE", os.getcwd()) + "/src/main/java"
+tree = os.environ.get("TREE", os.getcwd())
+root = tree + "/src/main/java"
 bad = set(l.strip() for l in open(sys.argv[1]) if l.strip() and not l.startswith("#"))
 allfiles = {}
-for r in (root, os.path.join(os.path.dirname(os.path.dirname(os.path.dirname(root))), "stubs")):
+for r in (root, tree + "/stubs"):
     for d, _, fs in os.walk(r):
         rel = os.path.relpath(d, r)
         allfiles.setdefault(rel if rel != "." else "", []).extend(fs)
