@@ -92,7 +92,7 @@ public final class FastingUnboxingLambda implements Function0 {
                 LocaleProvider mapperLocaleProvider = dependencies.getLocaleProvider();
                 FastingUnboxingUiStateMapper mapper = new FastingUnboxingUiStateMapper(mapperDateProvider, mapperLocaleProvider, resourcesProvider);
                 // Default fasting start: today at 20:00, or tomorrow at 20:00 once that time has been reached
-                LocalDateTime now = dependencies.getDateProvider().now();
+                LocalDateTime now = dependencies.getDateProvider().now().toLocalDateTime();
                 LocalDateTime todayEvening = LocalDateTime.of(now.toLocalDate(), LocalTime.of(20, 0));
                 // isBefore is false at exactly 20:00, so 19:59 gives today 20:00 while 20:00 or
                 // 23:30 gives tomorrow 20:00.

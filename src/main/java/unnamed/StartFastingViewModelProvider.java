@@ -60,7 +60,7 @@ public final class StartFastingViewModelProvider implements Function0 {
                 StartFastingUiStateMapper mapper = new StartFastingUiStateMapper(dependencies.getDateProvider(), localeProvider, resourcesProvider);
                 // Read once, so the initial state holds the moment the view model was built rather
                 // than the moment the screen shows it.
-                LocalDateTime now = dependencies.getDateProvider().now();
+                LocalDateTime now = dependencies.getDateProvider().now().toLocalDateTime();
                 boolean is24HourFormat = dependencies.getDateProvider().is24HourFormat();
                 // The start and min-start-time actors share the same food tracker repository and
                 // date provider.

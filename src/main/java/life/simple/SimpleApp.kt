@@ -41,8 +41,6 @@ class SimpleApp : Application(), AppComponentHolder, HasComponentDependencies, L
     override val appComponent7: AppComponentImpl
         get() = appComponent
 
-    override fun getAppComponent2(): AppComponentImpl = appComponent
-
     override val workManagerConfiguration: Configuration
         get() = appComponent.workManagerConfiguration()
 
@@ -66,7 +64,7 @@ class SimpleApp : Application(), AppComponentHolder, HasComponentDependencies, L
         launchLanguageProvider = this
         uiLaunchLanguageProvider = this
         appComponent.injectSimpleApp(this)
-        applyTheme(appComponent.appKVStore())
+        applyTheme(appComponent.appKVStore)
     }
 
     private fun allInterfaces(type: Class<*>): Set<Class<*>> =

@@ -90,7 +90,7 @@ class BadgeAlarmHandler @Inject constructor(
                     val lastCheckIn = streaks.lastCheckInDay
                     // A missing last check-in day counts as not checked in.
                     val checkedInRecently =
-                        lastCheckIn?.let { MiscUtils.isBeforeNow(it) } ?: false
+                        lastCheckIn?.let { MiscUtils.isToday(it) } ?: false
 
                     // After a recent check-in, the badge is needed only while tasks remain
                     // incomplete.

@@ -9,7 +9,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.repository.streaks.business.domain.DomainStreaks
 import life.simple.repository.streaks.business.repository.StreaksStateManager
 import life.simple.repository.tasks.repository.TaskRepository
-import MiscUtils
+import unnamed.MiscUtils
 
 class CheckInBadgeReasonProvider(
     private val streaksStateManager: StreaksStateManager,
@@ -31,7 +31,7 @@ class CheckInBadgeReasonProvider(
             val lastCheckInDay = streaks.lastCheckInDay
             // Active when there is no check-in or tasks remain, and only once the current time
             // reaches reminderTime. For example, a 09:00 reminder gives false at 08:59.
-            val checkedInToday = lastCheckInDay != null && MiscUtils.isBeforeNowDate(lastCheckInDay)
+            val checkedInToday = lastCheckInDay != null && MiscUtils.isToday(lastCheckInDay)
             (!checkedInToday || hasIncompleteTasks(taskState)) &&
                     !dateProvider.currentTime.isBefore(reminderTime)
         }.distinctUntilChanged()

@@ -31,7 +31,7 @@ class SimpleConfigsManager(
         get() = versionCode
 
     private val lastConfigVersion: Int
-        get() = appKVStore.getPreferences().getInt(PREF_CONFIG_VERSION, 0)
+        get() = appKVStore.preferences.getInt(PREF_CONFIG_VERSION, 0)
 
     /**
      * Work starts at construction. A version code above the stored one (0 when nothing is stored)
@@ -48,7 +48,7 @@ class SimpleConfigsManager(
     private fun resetOldConfigs() {
         // The version is saved before clearing, so a failed clear is not retried on the next
         // start.
-        appKVStore.getPreferences().edit().putInt(PREF_CONFIG_VERSION, versionCode).apply()
+        appKVStore.preferences.edit().putInt(PREF_CONFIG_VERSION, versionCode).apply()
         scope.launch {
             runCatching { configDao.clearLegacyConfigs(versionCode) }
                 .onFailure {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,11 +31,20 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout contentLayout;
 
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final CoordinatorLayout snackbarContainer;
+
   public ActivityMainBinding(@NonNull FrameLayout rootView,
-      @NonNull SimpleNavigationView bottomNavigation, @NonNull FrameLayout contentLayout) {
+      @NonNull SimpleNavigationView bottomNavigation, @NonNull FrameLayout contentLayout,
+      @NonNull FrameLayout container, @NonNull CoordinatorLayout snackbarContainer) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
     this.contentLayout = contentLayout;
+    this.container = container;
+    this.snackbarContainer = snackbarContainer;
   }
 
   @Override
@@ -81,11 +91,24 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding(contentLayout, bottomNavigation, contentLayout);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(root, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.snackbarContainer;
+      CoordinatorLayout snackbarContainer = ViewBindings.findChildViewById(root, id);
+      if (snackbarContainer == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding(contentLayout, bottomNavigation, contentLayout, container,
+          snackbarContainer);
     }
     // getResourceName gives "package:type/entry", e.g. "life.simple:id/bottomNavigation".
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

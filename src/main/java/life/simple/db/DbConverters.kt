@@ -18,7 +18,7 @@ object DbConverters {
    * Both values come from the app component when this object is first touched, so that component
    * must exist before Room uses any converter.
    */
-  private val gson = SimpleApp.instance.appComponent.getGson()
+  private val gson = SimpleApp.instance.appComponent.gson
 
   private val dateProvider = SimpleApp.instance.appComponent.dateProvider
 

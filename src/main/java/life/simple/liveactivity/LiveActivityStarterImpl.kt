@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import life.simple.common.util.combineTwelveFlows
@@ -66,7 +66,7 @@ class LiveActivityStarterImpl(
     private val personalGoalsRepository: PersonalGoalsRepository,
     private val stepsRepository: StepsRepository,
     private val userTagProvider: UserTagProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 
     ) : LiveActivityStarter {
 

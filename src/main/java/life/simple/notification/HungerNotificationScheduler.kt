@@ -45,7 +45,7 @@ class HungerNotificationScheduler(
         val (titleResId, textResId) = if (isMorning) {
             val list = if(notificationPreferences.isWordingEnabled) {
                 wording.getRandomStringGroupIds(
-                    keyGroup = "push_morning_hunger_multiple",
+                    template = "push_morning_hunger_multiple",
                     "title", "text"
                 )
             } else {
@@ -60,7 +60,7 @@ class HungerNotificationScheduler(
         } else {
             val list = if(notificationPreferences.isWordingEnabled) {
                 wording.getRandomStringGroupIds(
-                    keyGroup = "push_evening_hunger_multiple",
+                    template = "push_evening_hunger_multiple",
                     "title", "text"
                 )
             } else {

@@ -93,7 +93,7 @@ class NotificationActionsReceiver : BroadcastReceiver() {
                         }
                     }
                     // Refreshes the widget after 1000 ms so it shows the new drink.
-                    WidgetReceiver.scheduleAlarm(context, delay = 1000L)
+                    WidgetReceiver.scheduleAlarm(context, intervalMillis = 1000L)
                     // The drink notification's id is the DRINK ordinal, so reordering that enum
                     // changes which notification is cancelled.
                     notificationManager.cancel(

@@ -50,7 +50,7 @@ class RemoteConfigPropertiesRepositoryImpl(
         get() = mutableUserProperties
 
     init {
-        val cachedJson = remoteConfigKVStore.getPreferences().getString(
+        val cachedJson = remoteConfigKVStore.preferences.getString(
             KEY_USER_PROPERTY_CACHE,
             null
         )
@@ -152,7 +152,7 @@ class RemoteConfigPropertiesRepositoryImpl(
             commands = UserPropertyCommand(userProperties),
             desiredTypes = listOf(AnalyticsType.FIREBASE)
         )
-        val editor = remoteConfigKVStore.getPreferences().edit()
+        val editor = remoteConfigKVStore.preferences.edit()
         // The whole object is cached, including fields such as isTrial and funnel that are not
         // sent as analytics properties.
         editor.putString(KEY_USER_PROPERTY_CACHE, gson.toJson(this))

@@ -13,14 +13,14 @@ import events.logical.WidgetOpen
 
     // Apart from the family, every field is fixed or null for widget opens.
     return WidgetOpen(
-        fromScreen = WidgetElement.WIDGET_BODY,
-        widgetFamily = widgetFamily,
-        widgetType = "nutrition",
-        rootGoal = "meal_track",
-        appTheme = null,
-        dailyChecklist = null,
-        calendarSync = null,
-        remindersStatus = null,
-        measureUnits = "before_track"
+        widgetElement = WidgetElement.WIDGET_BODY,
+        family = widgetFamily,
+        type = "nutrition",
+        action = "meal_track",
+        background = null,
+        sizeCells = null,
+        textBackground = null,
+        textButton = null,
+        userState = "before_track"
     )
 }

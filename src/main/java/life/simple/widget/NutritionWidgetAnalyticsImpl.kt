@@ -16,8 +16,8 @@ class NutritionWidgetAnalyticsImpl(
     override fun trackWidgetAdded(widgetFamily: NutritionWidgetFamily) {
         analytics.sendEvent(
             WidgetAdd(
-                widgetFamily = widgetFamily.value,
-                widgetType = "nutrition",
+                family = widgetFamily.value,
+                type = "nutrition",
             )
         )
     }
@@ -28,8 +28,8 @@ class NutritionWidgetAnalyticsImpl(
     override fun trackWidgetRemoved(widgetFamily: NutritionWidgetFamily?) {
         analytics.sendEvent(
             WidgetRemove(
-                widgetFamily = widgetFamily?.value,
-                widgetType = "nutrition",
+                family = widgetFamily?.value,
+                type = "nutrition",
             )
         )
     }

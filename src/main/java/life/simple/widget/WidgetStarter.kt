@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
-import life.simple.common.util.combineSixFlows
+import life.simple.common.util.combine
 import life.simple.config.ConfigRepository
 import life.simple.feature.widget.CheckInHolder
 import life.simple.feature.widget.glance.BlinkyWidgetDataUpdate
@@ -46,20 +46,20 @@ class WidgetStarter(
         blinkyWidgetDataUpdate.scheduleDailyUpdates()
 
         val fastingFlow = fastingRepository.observeFastingParams()
-            .map { it.isFasting }
+            .map { it?.isFasting() == true }
 
         // Null users and streak states are dropped, so the widget keeps its last data instead of
         // updating from nothing.
         val userFlow = userModelRepository.observeUser().filterNotNull()
-        val streakState = streaksStateManager.getState().filterNotNull()
+        val streakState = streaksStateManager.state
         val configFlow = configRepository.getConfigFlow(BlinkyWidgetConfigV1::class)
 
         // Wrapping in flow { } defers the CRM calls until collection starts, and repeats them on
         // every new collection.
-        val crmCountFlow = flow { emitAll(crmElements.getCrmCount().asFlow()) }
-        val crmFlowCountType = flow { emitAll(crmElements.getCrmText().asFlow()) }
+        val crmCountFlow = flow { emitAll(crmElements.forcedWidgetDay.asFlow()) }
+        val crmFlowCountType = flow { emitAll(crmElements.forcedWidgetType.asFlow()) }
 
-        collectionJob = combineSixFlows(
+        collectionJob = combine(
             userFlow,
             streakState,
             configFlow,
@@ -74,14 +74,14 @@ class WidgetStarter(
             checkInHolder.lastFreezeDay = streak.lastFreezeDay
             val widgetData = WidgetData(
                 isLoggedIn = !user.isAnonymous,
-                isOnboarded = false,
-                isFastingLive = isFasting,
-                counterCount = streak.counter.count,
-                counterRemaining = streak.counter.remaining,
-                lastCheckIn = checkInHolder.lastCheckIn ?: checkInHolder.firstFreezeDay?.minusDays(1),
-                lastFreeze = checkInHolder.lastFreezeDay,
-                layoutConfig = config,
-                blinkyType = when (crmCountType) {
+                isInitialState = false,
+                isFasting = isFasting,
+                streakCount = streak.counter.currentStreakDays,
+                streakRemaining = streak.counter.remainingFreezes,
+                lastCheckInDay = checkInHolder.lastCheckIn ?: checkInHolder.firstFreezeDay?.minusDays(1),
+                lastFreezeDay = checkInHolder.lastFreezeDay,
+                wording = config,
+                forcedType = when (crmCountType) {
                     "freeze1" -> BlinkyWidgetType.FirstFreeze
                     "freeze2" -> BlinkyWidgetType.SecondFreeze
                     "angel" -> BlinkyWidgetType.Angel
@@ -91,7 +91,7 @@ class WidgetStarter(
                     "golden" -> BlinkyWidgetType.CheckedToday7Plus
                     else -> null
                 },
-                crmCount = crmCount
+                forcedDay = crmCount
             )
             blinkyWidgetDataUpdate.scheduleUpdates(widgetData)
         }.launchIn(coroutineScope)

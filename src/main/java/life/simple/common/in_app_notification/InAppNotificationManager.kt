@@ -1,7 +1,7 @@
 package life.simple.common.in_app_notification
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.in_app_notification.model.ApiInAppNotification
 import life.simple.common.in_app_notification.model.InAppNotification
 
@@ -17,7 +17,7 @@ interface InAppNotificationManager {
 
     companion object {
 
-        fun create(scope: ContextScope): InAppNotificationManager {
+        fun create(scope: CoroutineScope): InAppNotificationManager {
             return InAppNotificationManagerImpl(scope)
         }
     }

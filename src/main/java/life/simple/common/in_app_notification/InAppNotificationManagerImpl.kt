@@ -3,7 +3,6 @@ package life.simple.common.in_app_notification
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 import life.simple.common.in_app_notification.model.ApiInAppNotification
 import life.simple.common.in_app_notification.model.ApiTaskCompletionNotification
@@ -13,7 +12,7 @@ import life.simple.model.api.tasks.TaskStatus
 import timber.log.Timber
 
 internal class InAppNotificationManagerImpl(
-    scope: ContextScope
+    scope: CoroutineScope
 ) : InAppNotificationManager {
 
     private val scope: CoroutineScope = scope

@@ -21,3 +21,16 @@ fun Context.screenSize(): Point = Point().also {
 }
 
 fun Context.getScreenSize(): Point = screenSize()
+
+/** The density bucket name of the screen ("xxxhdpi", "xxhdpi", "xhdpi", "hdpi", "mdpi", "ldpi"), as image urls are picked by it. */
+fun Context.getScreenDensity(): String {
+    val dpi = resources.displayMetrics.densityDpi
+    return when {
+        dpi >= android.util.DisplayMetrics.DENSITY_XXXHIGH -> "xxxhdpi"
+        dpi >= android.util.DisplayMetrics.DENSITY_XXHIGH -> "xxhdpi"
+        dpi >= android.util.DisplayMetrics.DENSITY_XHIGH -> "xhdpi"
+        dpi >= android.util.DisplayMetrics.DENSITY_HIGH -> "hdpi"
+        dpi >= android.util.DisplayMetrics.DENSITY_MEDIUM -> "mdpi"
+        else -> "ldpi"
+    }
+}

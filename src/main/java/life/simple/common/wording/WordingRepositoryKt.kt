@@ -11,7 +11,7 @@ import life.simple.SimpleApp
 val wordingLazy = kotlin.lazy {
   val component = SimpleApp.instance
   val appComponent = component.appComponent
-  val repository: WordingRepository = appComponent.wordingRepository()
+  val repository: WordingRepository = appComponent.wordingRepository
   repository
 }
 

@@ -126,7 +126,7 @@ object CwlsUiStateMapper {
             topTitle = topTitle,
             bottomTitle = bottomTitle,
             subtitle = subtitle,
-            score = score,
+            progress = score,
             trend = lastTrack?.trend,
             previousState = previous
         )

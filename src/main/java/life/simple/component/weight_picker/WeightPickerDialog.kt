@@ -38,7 +38,7 @@ class WeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertD
         // Injection must come before the range setup below, which reads
         // measurementSystemRepository.
         val componentHolder = context.applicationContext as WeightPickerComponentHolder
-        componentHolder.getAppComponent().inject(this)
+        componentHolder.appComponent.inject(this)
         setView(binding.root)
 
         // The defaults are 40–260 kg, or 88–573 lb, which is the kilogram bounds times 2.20462,

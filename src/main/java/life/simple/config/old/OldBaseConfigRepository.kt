@@ -56,11 +56,11 @@ abstract class OldBaseConfigRepository<T : Any>(
     }
 
     fun etag(): String? {
-        return appKVStore.getPreferences().getString(etagKey, null)
+        return appKVStore.preferences.getString(etagKey, null)
     }
 
     fun saveEtag(etag: String?) {
-        appKVStore.getPreferences().edit().putString(etagKey, etag).apply()
+        appKVStore.preferences.edit().putString(etagKey, etag).apply()
     }
 
     fun clearEtag() {

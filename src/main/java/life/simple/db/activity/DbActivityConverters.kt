@@ -10,7 +10,7 @@ object DbActivityConverters {
     /**
      * This is read when the object is first used, so the app instance must already exist.
      */
-    private val gson: Gson = SimpleApp.instance.appComponent.getGson()
+    private val gson: Gson = SimpleApp.instance.appComponent.gson
 
     @TypeConverter
     @JvmStatic

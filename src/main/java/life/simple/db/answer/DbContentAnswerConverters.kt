@@ -10,7 +10,7 @@ object DbContentAnswerConverters {
      * Resolved once when this object is first used, so the app component must already be
      * available.
      */
-    private val gson = SimpleApp.instance.appComponent.getGson()
+    private val gson = SimpleApp.instance.appComponent.gson
 
     @TypeConverter
     @JvmStatic

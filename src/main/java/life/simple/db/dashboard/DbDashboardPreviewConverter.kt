@@ -14,7 +14,7 @@ object DbDashboardPreviewConverter {
     /**
      * Fetched once, on first use of this object, so the app component must already exist by then.
      */
-    private val gson: Gson = SimpleApp.instance.appComponent.getGson()
+    private val gson: Gson = SimpleApp.instance.appComponent.gson
 
     @JvmStatic
     @TypeConverter

@@ -11,7 +11,7 @@ object DbWeekRecapConverters {
     /**
      * Resolved on first access of this object, so the app instance must already exist.
      */
-    private val gson: Gson = SimpleApp.instance.appComponent.getGson()
+    private val gson: Gson = SimpleApp.instance.appComponent.gson
 
     @TypeConverter
     @JvmStatic

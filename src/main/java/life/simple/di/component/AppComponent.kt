@@ -10,9 +10,9 @@ import life.simple.network.ImageOkHttpProvider
  */
 interface AppComponent  {
 
-    fun getGson(): Gson
+    val gson: Gson
 
-    fun getImageOkHttpProvider(): ImageOkHttpProvider
+    val imageOkHttpProvider: ImageOkHttpProvider
 
-    fun getDownloadManager(): DownloadManager
+    val downloadManager: DownloadManager
 }

@@ -1,9 +1,20 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.common.util.date.DateProvider
+import life.simple.repository.current_day.CurrentDayRepository
+import life.simple.repository.current_day.CurrentDayRepositoryImpl
+import kotlinx.coroutines.MainScope
 
-/**
- * Dagger module with no provider methods, so it adds no bindings.
- */
 @Module
-class CurrentDayModule
+class CurrentDayModule {
+
+    @Provides
+    fun provideCurrentDayRepository(date: DateProvider): CurrentDayRepository {
+        // MainScope() gives each repository a new scope with its own supervisor job on the main
+        // dispatcher, not the IO scheduler used by the other repositories.
+        return CurrentDayRepositoryImpl(date, MainScope())
+    }
+}
+

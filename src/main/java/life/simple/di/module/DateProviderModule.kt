@@ -1,9 +1,17 @@
 package life.simple.di.module
 
 import dagger.Module
+import android.content.Context
+import dagger.Provides
+import life.simple.common.util.date.DateProvider
 
-/**
- * Dagger module with no provider methods, so it adds no bindings.
- */
 @Module
-class DateProviderModule
+class DateProviderModule {
+
+    @Provides
+    fun provideDateProvider(context: Context): DateProvider {
+        // create is called again on each get(), with the Context as its only input.
+        return DateProvider.create(context)
+    }
+}
+

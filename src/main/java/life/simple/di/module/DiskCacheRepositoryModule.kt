@@ -1,9 +1,25 @@
 package life.simple.di.module
 
 import dagger.Module
+import android.content.Context
+import dagger.Provides
+import life.simple.repository.disk_cache.api.DiskCacheService
+import life.simple.repository.disk_cache.repository.DiskCacheRepository
+import life.simple.repository.disk_cache.repository.DiskCacheRepositoryImpl
+import retrofit2.Retrofit
 
-/**
- * Dagger module with no provider methods, so it adds no bindings.
- */
 @Module
-class DiskCacheRepositoryModule
+class DiskCacheRepositoryModule {
+
+    @Provides
+    fun provideDiskCacheRepository(diskCacheService: DiskCacheService, context: Context): DiskCacheRepository =
+        DiskCacheRepositoryImpl(diskCacheService, context)
+
+    @Provides
+    fun provideDiskCacheService(retrofit: Retrofit): DiskCacheService {
+        // Retrofit builds a proxy implementing DiskCacheService and rejects non-interface types. Each
+        // get() returns a new proxy.
+        return retrofit.create(DiskCacheService::class.java)
+    }
+}
+

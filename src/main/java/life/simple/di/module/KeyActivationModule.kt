@@ -1,9 +1,74 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import life.simple.config.ConfigRepository
+import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.key_activation.IsKeyActivationWelcomeWorkoutEnabledUseCase
+import life.simple.repository.key_activation.IsKeyActivationWelcomeWorkoutEnabledUseCaseCreator
+import life.simple.repository.key_activation.IsKeyActivationWelcomeWorkoutEnabledUseCaseImpl
+import life.simple.repository.key_activation.KeyActivationFastingStartObserver
+import life.simple.repository.key_activation.KeyActivationFastingStartObserverCreator
+import life.simple.repository.key_activation.KeyActivationRepository
+import life.simple.repository.key_activation.KeyActivationRepositoryCreator
+import life.simple.repository.key_activation.KeyActivationRepositoryImpl
+import life.simple.repository.key_activation.KeyActivationsFeatureToggleProvider
+import life.simple.repository.key_activation.KeyActivationsFeatureToggleProviderCreator
+import life.simple.repository.key_activation.KeyActivationsFeatureToggleProviderImpl
+import life.simple.repository.key_value_store.feature.KeyActivationKVStore
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.repository.user.provider.ProductTypeProvider
+import life.simple.repository.workouts.plan.domain.usecase.welcome_workout.ObserveWelcomeWorkoutUseCase
 
-/**
- * Dagger module with no provider methods, so it adds no bindings.
- */
 @Module
-class KeyActivationModule
+class KeyActivationModule {
+
+    @Provides
+    fun provideIsKeyActivationWelcomeWorkoutEnabledUseCase(keyActivationRepository: KeyActivationRepository, observeWelcomeWorkoutUseCase: ObserveWelcomeWorkoutUseCase): IsKeyActivationWelcomeWorkoutEnabledUseCase {
+        val creator = IsKeyActivationWelcomeWorkoutEnabledUseCaseCreator
+        // Supervisor job running on the IO dispatcher
+        val job = SupervisorJob()
+        // The job is cast to JobSupport and combined with the IO scheduler; a job that is not a
+        // JobSupport would throw ClassCastException here. The scope is new per call, so cancelling it
+        // affects only the use case built in this call.
+        val scope = CoroutineScope(job + Dispatchers.IO)
+        creator::class.java
+        return IsKeyActivationWelcomeWorkoutEnabledUseCaseImpl(keyActivationRepository, observeWelcomeWorkoutUseCase, scope)
+    }
+
+    @Provides
+    fun provideKeyActivationFastingStartObserver(fastingRepository: FastingRepository, keyActivationRepository: KeyActivationRepository): KeyActivationFastingStartObserver {
+        val creator = KeyActivationFastingStartObserverCreator
+        // Supervisor job running on the IO dispatcher
+        val job = SupervisorJob()
+        // The new job is paired with the IO scheduler and handed to the observer. No other reference
+        // to this scope is kept here, so only the observer can cancel it.
+        val scope = CoroutineScope(job + Dispatchers.IO)
+        creator::class.java
+        // Constructor order is fasting repository, key activation repository, then scope.
+        return KeyActivationFastingStartObserver(fastingRepository, keyActivationRepository, scope)
+    }
+
+    @Provides
+    fun provideKeyActivationRepository(featureToggleProvider: KeyActivationsFeatureToggleProvider, productType: ProductTypeProvider, keyActivationKVStore: KeyActivationKVStore, configRepository: ConfigRepository): KeyActivationRepository {
+        val creator = KeyActivationRepositoryCreator
+        // Supervisor job running on the IO dispatcher
+        val job = SupervisorJob()
+        // This is built the same way as in the other key-activation factories: a new job on the IO
+        // scheduler. The cast requires the job to be a JobSupport.
+        val scope = CoroutineScope(job + Dispatchers.IO)
+        creator::class.java
+        return KeyActivationRepositoryImpl(featureToggleProvider, productType, keyActivationKVStore, configRepository, scope)
+    }
+
+    @Provides
+    fun provideKeyActivationsFeatureToggleProvider(simpleRemoteConfigElements: SimpleRemoteConfigElements): KeyActivationsFeatureToggleProvider {
+        KeyActivationsFeatureToggleProviderCreator::class.java
+        return KeyActivationsFeatureToggleProviderImpl(simpleRemoteConfigElements)
+    }
+}
+

@@ -1,9 +1,14 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.common.util.locale.LocaleProvider
 
-/**
- * Dagger module with no provider methods, so it adds no bindings.
- */
 @Module
-class LocaleProviderModule
+class LocaleProviderModule {
+
+    @Provides
+    fun provideLocaleProvider(): LocaleProvider =
+        LocaleProvider.create()
+}
+

@@ -1,11 +1,16 @@
 package life.simple.di.module
 
 import dagger.Module
+import android.content.Context
+import dagger.Provides
+import life.simple.common.util.permission.PermissionManager
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class PermissionModule {
+
+
+    @Provides
+    fun providePermissionManager(context: Context): PermissionManager =
+        PermissionManager.create(context)
 
 }

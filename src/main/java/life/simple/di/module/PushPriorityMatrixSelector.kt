@@ -15,21 +15,21 @@ internal class PushPriorityMatrixSelector(
         // Null tags yield an empty set, so only setups whose required tags are null or empty can
         // match. The main tag and the plain tags are merged; duplicates collapse in the set.
         val currentTags = tags?.let {
-            buildSet {
-                it.mainTag?.let { tag -> add(tag) }
-                addAll(it.tags)
+            buildSet<String> {
+                it.tag?.let { tag -> add(tag) }
+                addAll(it.tags.map { userTag -> userTag.key })
             }
         } ?: emptySet()
 
         // The first matching setup wins, so config order matters. A setup with no required tags
         // matches every user and shadows any setup after it. With no match the result is
-        // PushPriorityMatrix.empty.
+        // PushPriorityMatrix.EMPTY.
         val setup = config.setups
             .orEmpty()
             .firstOrNull { setup ->
                 val required = setup.requiredTagsOrFallbacks.orEmpty()
                 required.isEmpty() || required.all { it in currentTags }
-            } ?: return PushPriorityMatrix.empty
+            } ?: return PushPriorityMatrix.EMPTY
 
         // Entries that PushPriorityMatrix.fromString cannot parse are dropped silently, as for
         // disabledPushes below.
@@ -81,12 +81,12 @@ internal class PushPriorityMatrixSelector(
         val all = notificationTypeLoopIndex.keys + redOfficer
 
         return PushPriorityMatrix(
-            smartPushes = all,
-            disabledPushes = disabledPushes,
-            notificationTypeLoopIndex = notificationTypeLoopIndex,
-            notificationTypeToPriorities = notificationTypeToPriorities,
-            notificationTypeToItemIndex = notificationTypeToItemIndex,
-            priorityListSize = priorityListSize,
+            matrixOwnedTypes = all,
+            disabledTypes = disabledPushes,
+            slotByType = notificationTypeLoopIndex,
+            curveByType = notificationTypeToPriorities,
+            tieBreakOrderByType = notificationTypeToItemIndex,
+            dayCount = priorityListSize,
         )
     }
 }

@@ -13,6 +13,6 @@ internal class SettingsPresenceCollector(
     private val collector: FlowCollector<FeaturePresence>
 ) : FlowCollector<OptionalFastingState> {
     override suspend fun emit(value: OptionalFastingState) {
-        collector.emit(FeaturePresence(value.isFastingActive()))
+        collector.emit(FeaturePresence(isFastingActive(value)))
     }
 }

@@ -1,11 +1,17 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.common.feature_toggle.SimpleAppFeatures
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class SimpleAppFeaturesModule {
+
+
+    @Provides
+    fun provideSimpleAppFeatures(): SimpleAppFeatures {
+        // Every call returns a new, separate SimpleAppFeatures instance.
+        return SimpleAppFeatures()
+    }
 
 }

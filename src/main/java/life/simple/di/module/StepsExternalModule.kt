@@ -1,11 +1,24 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.common.util.date.DateProvider
+import life.simple.repository.steps.StepsRepository
+import life.simple.repository.steps.StepsRepositoryImpl
+import life.simple.repository.steps.api.StepsService
+import life.simple.repository.steps.db.StepsDao
+import retrofit2.Retrofit
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class StepsExternalModule {
+
+
+    @Provides
+    fun provideStepsRepository(retrofit: Retrofit, stepsDao: StepsDao, dateProvider: DateProvider): StepsRepository {
+        // Retrofit makes a fresh StepsService proxy on each call, so every repository gets its own
+        // service object over the same Retrofit setup.
+        val stepsService = retrofit.create(StepsService::class.java)
+        return StepsRepositoryImpl(stepsService, stepsDao, dateProvider)
+    }
 
 }

@@ -1,11 +1,27 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.feature.symptoms_tracker.ui.navigation.SymptomsTrackerNavigator
+import life.simple.navigation.navigator.SymptomsTrackerNavigatorImpl
+import life.simple.repository.symptoms.api.SymptomsApi
+import life.simple.repository.symptoms.data.SymptomsRepositoryImpl
+import life.simple.repository.symptoms.domain.SymptomsRepository
+import retrofit2.Retrofit
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class SymptomsTrackerModule {
+
+
+    @Provides
+    fun provideSymptomsRepository(retrofit: Retrofit): SymptomsRepository {
+        // A new API proxy and a new repository are built on every call.
+        val api = retrofit.create(SymptomsApi::class.java)
+        return SymptomsRepositoryImpl(api)
+    }
+
+    @Provides
+    fun provideSymptomsTrackerNavigator(): SymptomsTrackerNavigator =
+        SymptomsTrackerNavigatorImpl()
 
 }

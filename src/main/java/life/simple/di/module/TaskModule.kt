@@ -1,11 +1,26 @@
 package life.simple.di.module
 
 import dagger.Module
+import android.content.Context
+import dagger.Provides
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.repository.content.repository.ContentRepository
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.repository.tasks.api.TaskService
+import life.simple.repository.tasks.repository.TaskRepository
+import life.simple.repository.tasks.repository.TaskRepositoryImpl
+import retrofit2.Retrofit
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class TaskModule {
+
+
+    @Provides
+    fun provideTaskListService(retrofit: Retrofit): TaskService =
+        retrofit.create(TaskService::class.java)
+
+    @Provides
+    fun provideTaskRepository(service: TaskService, context: Context, elements: SimpleRemoteConfigElements, repository: ContentRepository, analytics: SimpleAnalytics): TaskRepository =
+        TaskRepositoryImpl(service, context, elements, repository, analytics)
 
 }

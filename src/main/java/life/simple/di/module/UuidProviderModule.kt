@@ -1,11 +1,15 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.common.util.uuid.UuidProvider
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class UuidProviderModule {
+
+
+    @Provides
+    fun provideUuidProvider(): UuidProvider =
+        UuidProvider.instance
 
 }

@@ -1,11 +1,21 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.repository.weekly_nutrient.DailyNutrientsService
+import life.simple.repository.weekly_nutrient.WeeklyNutrientRepository
+import life.simple.repository.weekly_nutrient.WeeklyNutrientRepositoryImpl
+import retrofit2.Retrofit
 
-/**
- * Dagger module declaring no providers; including it adds no bindings.
- */
 @Module
 class WeeklyNutrientModule {
+
+
+    @Provides
+    fun provideWeeklyNutrientRepository(retrofit: Retrofit): WeeklyNutrientRepository {
+        val service = retrofit.create(DailyNutrientsService::class.java)
+        // A null service fails here with NullPointerException rather than later inside the repository.
+        return WeeklyNutrientRepositoryImpl(service)
+    }
 
 }

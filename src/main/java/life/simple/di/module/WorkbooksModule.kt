@@ -1,9 +1,24 @@
 package life.simple.di.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.config.ConfigRepository
+import life.simple.repository.key_value_store.feature.WorkbookKVStore
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.user.UserModelRepository
+import life.simple.repository.workbooks.WorkbooksRepository
+import life.simple.repository.workbooks.WorkbooksRepositoryImpl
 
-/**
- * Dagger module that declares no bindings, so including it adds nothing.
- */
 @Module
-class WorkbooksModule
+class WorkbooksModule {
+
+    @Provides
+    fun provideWorkbooksRepository(configRepository: ConfigRepository, purchaseRepository: PurchaseRepository, workbookKVStore: WorkbookKVStore, userModelRepository: UserModelRepository): WorkbooksRepository {
+        // Only touches the companion and has no further effect.
+        WorkbooksRepository::class.java
+        // Callers get only the WorkbooksRepository interface. Every get() builds a new
+        // implementation.
+        return WorkbooksRepositoryImpl(configRepository, purchaseRepository, workbookKVStore, userModelRepository)
+    }
+}
+

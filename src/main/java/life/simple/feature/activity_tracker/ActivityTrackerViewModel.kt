@@ -80,7 +80,7 @@ class ActivityTrackerViewModel(
     private val measurementSystemRepository: MeasurementSystemRepository,
     private val streakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<ActivityTrackingResult>,
     time: OffsetDateTime?,
 ) : BaseViewModel() {
 
@@ -94,7 +94,7 @@ class ActivityTrackerViewModel(
      * Holds every screen row, not only count rows. createDbModel and buildItems read the count
      * rows back to get the user's current picks.
      */
-    private val countModels = MutableStateFlow<List<Any>>(emptyList())
+    val countModels = MutableStateFlow<List<Any>>(emptyList())
     val headerState = MutableStateFlow<BlinkyHeaderState?>(null)
 
     val loading = MutableStateFlow(false)
@@ -201,7 +201,7 @@ class ActivityTrackerViewModel(
                     // Distances picked in miles are stored in kilometres, so 3 mi is saved as
                     // 4.82802.
                     val valueWithConversion =
-                        if (uiActivityCountModel.converter == Converter.KM_MI && !measurementSystemRepository.isMetric()) {
+                        if (uiActivityCountModel.converter == Converter.KM_MI && !measurementSystemRepository.isMetric) {
                             valueDouble * 1.60934
                         } else {
                             valueDouble
@@ -248,7 +248,7 @@ class ActivityTrackerViewModel(
 
         items += UiActivityQuestionModel(
             type = QuestionType.ACTIVITY_TYPE,
-            questionModel = QuestionModel(
+            question = QuestionModel(
                 id = config.activity.id,
                 question = config.activity.title,
                 answers = config.activity.options.map { activity ->
@@ -311,7 +311,7 @@ class ActivityTrackerViewModel(
                         ?.selectedValue
                         ?.value
 
-                    additionalNumber.values.actualValue(measurementSystemRepository.isMetric())
+                    additionalNumber.values.actualValue(measurementSystemRepository.isMetric)
                         ?.let { numbersRange ->
                             val numberOfValues =
                                 ((numbersRange.valueMax - numbersRange.valueMin) / numbersRange.valueStep).toInt()
@@ -323,7 +323,7 @@ class ActivityTrackerViewModel(
 
                             val preselectionActiveEnergyWithConversion =
                                 if (preselectionActiveEnergy != null) {
-                                    if (!measurementSystemRepository.isMetric() && additionalNumber.converter == Converter.KM_MI) {
+                                    if (!measurementSystemRepository.isMetric && additionalNumber.converter == Converter.KM_MI) {
                                         // A stored kilometre value is shown in miles. For example,
                                         // 4.82802 / 1.60934 = 3.0, shown as "3".
                                         preselectionActiveEnergy / 1.60934
@@ -353,7 +353,7 @@ class ActivityTrackerViewModel(
                                 selectedActivityTypeId = activityTypeId,
                                 questionId = additionalNumber.id,
                                 title = additionalNumber.title.actualTitle(
-                                    measurementSystemRepository.isMetric()
+                                    measurementSystemRepository.isMetric
                                 ).orEmpty(),
                                 values = values,
                                 selectedValue = MutableStateFlow(indexOfSelected),
@@ -413,7 +413,7 @@ class ActivityTrackerViewModel(
 
         items += UiActivityQuestionModel(
             type = QuestionType.ACTIVITY_FEELING,
-            questionModel = QuestionModel(
+            question = QuestionModel(
                 id = config.feeling.id,
                 question = config.feeling.title,
                 answers = config.feeling.options.map { feeling ->
@@ -430,7 +430,7 @@ class ActivityTrackerViewModel(
 
         items += UiActivityQuestionModel(
             type = QuestionType.ACTIVITY_TIRED,
-            questionModel = QuestionModel(
+            question = QuestionModel(
                 id = config.tired.id,
                 question = config.tired.title,
                 answers = config.tired.options.map { tired ->

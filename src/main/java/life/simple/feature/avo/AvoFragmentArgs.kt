@@ -10,7 +10,6 @@ import java.io.Serializable
 import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
 import life.simple.repository.avo.business.api.model.session.RequestSessionData
 
-import unnamed.NavArgsHelper
 
 /**
  * These defaults match the fallbacks fromBundle uses when a key is absent.
@@ -28,8 +27,9 @@ data class AvoFragmentArgs(
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): AvoFragmentArgs {
+      bundle.setClassLoader(AvoFragmentArgs::class.java.classLoader)
       val __photoUri : String?
-      if (NavArgsHelper.containsTypedKey(bundle, AvoFragmentArgs::class.java, "photoUri")) {
+      if (bundle.containsKey("photoUri")) {
         __photoUri = bundle.getString("photoUri")
       } else {
         __photoUri = null

@@ -79,7 +79,7 @@ class CustomVolumeDrinkDialog(
         picker.binding.secondaryPicker.setNumberChangedListener { value -> secondaryValueFlow.value = value }
         picker.binding.primaryPicker.setNumberChangedListener { value -> primaryValueFlow.value = value }
 
-        picker.setup(isMetric = isMetric)
+        picker.setup(isMetricSystem = isMetric)
 
         binding.tvHint.text = drinkInfo.drinkType
 

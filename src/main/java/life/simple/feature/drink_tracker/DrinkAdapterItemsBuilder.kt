@@ -123,8 +123,8 @@ class DrinkAdapterItemsBuilder(
                     questionId = "portion_${drink.modelId}",
                     answerId = createPortionKey(drink, index + createdPortions),
                     answer = drinkPortion.symbol,
-                    description = formatAmount(if (measurementSystemRepository.isMetric()) drinkPortion.metric else drinkPortion.imperial),
-                    isSelected = drink.portionSize == drinkPortion.sizeInMl(measurementSystemRepository.isMetric()),
+                    description = formatAmount(if (measurementSystemRepository.isMetric) drinkPortion.metric else drinkPortion.imperial),
+                    isSelected = drink.portionSize == drinkPortion.sizeInMl(measurementSystemRepository.isMetric),
                     descriptionLink = drinkPortion.icon?.url(applicationContext.getScreenSize()),
                     tag = drinkPortion
                 )
@@ -139,7 +139,7 @@ class DrinkAdapterItemsBuilder(
                     if (tag is DrinkCustomPortion) {
                         drink.portionSize = tag.size
                     } else if (tag is DrinkPortion) {
-                        drink.portionSize = tag.sizeInMl(measurementSystemRepository.isMetric())
+                        drink.portionSize = tag.sizeInMl(measurementSystemRepository.isMetric)
                     }
                 }
             }

@@ -48,7 +48,7 @@ class DrinkTrackerDialog : BaseBindingBottomSheet<DialogFragmentDrinkTrackerBind
 
     private val viewModel by viewModels<DrinkTrackerViewModel> { ViewModelFactory { component.viewModel() } }
 
-    private val dateProvider by lazy(LazyThreadSafetyMode.NONE) { component.dateProvider() }
+    private val dateProvider by lazy(LazyThreadSafetyMode.NONE) { component.dateProvider }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogFragmentDrinkTrackerBinding {
         return DialogFragmentDrinkTrackerBinding.inflate(inflater, container, false)

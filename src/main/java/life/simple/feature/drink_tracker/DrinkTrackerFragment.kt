@@ -97,7 +97,7 @@ class DrinkTrackerFragment : ComposeFragment() {
                     context = context,
                     drinkInfo = drinkInfo,
                     customVolumeDrinkListener = viewModel::customDrinkAdded,
-                    measurementSystem = viewModel.measurementSystemRepository.isMetric(),
+                    measurementSystem = viewModel.measurementSystemRepository.isMetric,
                     lifecycleOwner = lifecycleOwner
                 ).show()
             }

@@ -70,16 +70,16 @@ internal class DrinkTrackerViewModel(
     private val fastingRepository: FastingRepository,
     private val customDrinkPortionsRepository: CustomDrinkPortionsRepository,
     private val drinkTrackerAnalytics: DrinkTrackerAnalytics,
-    private val fastingAnalytics: FastingAnalytics,
+    val fastingAnalytics: FastingAnalytics,
     private val hydrationRepository: HydrationRepository,
     private val keyActivationRepository: KeyActivationRepository,
-    private val dateProvider: DateProvider,
+    val dateProvider: DateProvider,
     private val localeProvider: LocaleProvider,
-    private val measurementSystemRepository: MeasurementSystemRepository,
+    val measurementSystemRepository: MeasurementSystemRepository,
     private val uuidProvider: UuidProvider,
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<HydrationTrackingResult>,
     private val hasTimer: Boolean,
     time: OffsetDateTime?
 ) : BaseViewModel() {
@@ -252,7 +252,7 @@ internal class DrinkTrackerViewModel(
                 if (!sizes.isNullOrEmpty()) {
                     // Config portions are converted for the current measurement system and
                     // compared with exact float equality.
-                    if (sizes.any { portion -> portion.sizeInMl(measurementSystemRepository.isMetric()) == milliliters }) {
+                    if (sizes.any { portion -> portion.sizeInMl(measurementSystemRepository.isMetric) == milliliters }) {
                         continue@outer
                     }
                 }
@@ -395,7 +395,7 @@ internal class DrinkTrackerViewModel(
             val goalStreakStatus = logAnyStreakInteractor.logStreak(source = StreakSource.Default)
             val state = blinkyLifecycleRepository.get()
             // && binds tighter than ||, so this is Dead, or Alive and resurrected.
-            val isBlinkyResurrected = state is BlinkyLifecycleState.Dead || state is BlinkyLifecycleState.Alive && state.isResurrected()
+            val isBlinkyResurrected = state is BlinkyLifecycleState.Dead || state is BlinkyLifecycleState.Alive && state.isResurrected
             resultNotifier.post(
                 HydrationTrackingResult(
                     sessionId = trackerSessionId,
@@ -491,7 +491,7 @@ internal class DrinkTrackerViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val goalStreakStatus = logAnyStreakInteractor.logStreak(source = StreakSource.Default)
             val state = blinkyLifecycleRepository.get()
-            val isBlinkyResurrected = state is BlinkyLifecycleState.Dead || state is BlinkyLifecycleState.Alive && state.isResurrected()
+            val isBlinkyResurrected = state is BlinkyLifecycleState.Dead || state is BlinkyLifecycleState.Alive && state.isResurrected
             // An edit keeps the intake's session id and always reports the fast as neither broken
             // nor completed.
             resultNotifier.post(

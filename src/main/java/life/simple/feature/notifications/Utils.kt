@@ -19,11 +19,11 @@ inline fun Context.buildDeeplinkIntent(
     }
 
     val builder = SimpleDeeplinkBuilder(intentProvider = intentProvider)
-    builder.deeplink = deeplink
+    builder.deeplinkUri = deeplink
     // Every intent built here uses the same fixed request code.
     builder.requestCode = 207
-    builder.bundle = createAnalyticsBundle(analytics)
-    return builder.build(this)
+    builder.extras = createAnalyticsBundle(analytics)
+    return builder.createPendingIntent(this)
 }
 
 /**

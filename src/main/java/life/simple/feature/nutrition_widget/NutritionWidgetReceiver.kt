@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import life.simple.feature.nutrition_widget.analytics.NutritionWidgetFamily
 import life.simple.feature.nutrition_widget.analytics.NutritionWidgetLifecycleTracker
 import life.simple.feature.nutrition_widget.api.NutritionWidgetAlarmScheduler
@@ -27,7 +27,7 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
 
         val tracker = createLifecycleTracker(context)
         val store = tracker.store
-        val previouslyTracked = tracker.loadTrackedIds()
+        val previouslyTracked = tracker.trackedIds()
         // Only ids missing from the stored set count as new. A repeated onUpdate for the same
         // widget never reports it as added twice.
         val newIds = appWidgetIds.toSet() - previouslyTracked
@@ -38,8 +38,8 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
                 (trackedIds).map { it.toString() }.toSet()
             )
             for (id in newIds) {
-                val options = tracker.widgetEventCallback(id)
-                val family = options?.let(tracker::familyOf)
+                val options = appWidgetManager.getAppWidgetOptions(id)
+                val family = options?.let { with(tracker) { it.familyOf() } }
                 Timber.tag("NutritionWidget-Analytics")
                     .d("onUpdate: new id=$id family=$family ${NutritionWidgetLifecycleTracker.describeOptions(options)}")
                 if (family == null) {
@@ -47,7 +47,7 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
                     store.putString(NutritionWidgetLifecycleTracker.pendingAddKey(id), "1")
                     continue
                 }
-                store.putString(NutritionWidgetLifecycleTracker.familyKey(id), family.name)
+                store.putString(NutritionWidgetLifecycleTracker.storeKey(id), family.name)
                 tracker.analytics?.trackWidgetAdded(family)
             }
         }
@@ -67,7 +67,7 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
             // If the family is missing or cannot be read, the removal is still reported, with a
             // null family.
             val familyName = runCatching {
-                store.getStringOrNull(NutritionWidgetLifecycleTracker.familyKey(id))
+                store.getStringOrNull(NutritionWidgetLifecycleTracker.storeKey(id))
             }.getOrNull()
             val family = familyName?.let { name ->
                 NutritionWidgetFamily.entries.firstOrNull { it.name == name }
@@ -76,10 +76,10 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
         }
         // The tracked set and the per-id keys are cleared for every deleted id, even ones skipped
         // above.
-        val updated = tracker.loadTrackedIds() - appWidgetIds.toSet()
+        val updated = tracker.trackedIds() - appWidgetIds.toSet()
         store.putStringSet("tracked_ids", updated.map { it.toString() }.toSet())
         for (id in appWidgetIds) {
-            store.remove(NutritionWidgetLifecycleTracker.familyKey(id))
+            store.remove(NutritionWidgetLifecycleTracker.storeKey(id))
             store.remove(NutritionWidgetLifecycleTracker.pendingAddKey(id))
         }
     }
@@ -93,14 +93,14 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         val tracker = createLifecycleTracker(context)
         val store = tracker.store
-        val family = tracker.familyOf(newOptions)
+        val family = with(tracker) { newOptions.familyOf() }
         Timber.tag("NutritionWidget-Analytics")
             .d("onOptionsChanged: id=$appWidgetId family=$family ${NutritionWidgetLifecycleTracker.describeOptions(newOptions)} screenWidth=${tracker.screenSizeDp}")
         // Returning here leaves the pending flag set, so a later options change can still report
         // the add.
         if (family == null) return
 
-        store.putString(NutritionWidgetLifecycleTracker.familyKey(appWidgetId), family.name)
+        store.putString(NutritionWidgetLifecycleTracker.storeKey(appWidgetId), family.name)
         // The flag is removed before tracking so the add is reported at most once per id.
         if (store.hasKey(NutritionWidgetLifecycleTracker.pendingAddKey(appWidgetId))) {
             store.remove(NutritionWidgetLifecycleTracker.pendingAddKey(appWidgetId))
@@ -111,8 +111,8 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
         NutritionWidgetAlarmScheduler.cancelMidnightAlarms(context)
-        WorkManagerImpl.getInstance(context)
-            .d("nutrition_widget_periodic_update")
+        WorkManager.getInstance(context)
+            .cancelUniqueWork("nutrition_widget_periodic_update")
     }
 
     companion object {
@@ -123,7 +123,7 @@ class NutritionWidgetReceiver : GlanceAppWidgetReceiver() {
             val holder = appContext as? NutritionWidgetComponentHolder
             return NutritionWidgetLifecycleTracker(
                 context = context,
-                analytics = holder?.appComponent()?.nutritionWidgetAnalytics()
+                analytics = holder?.appComponent?.nutritionWidgetAnalytics
             )
         }
     }

@@ -16,5 +16,10 @@ interface OnboardingRouter {
     fun isBackEnabled(): Boolean
     fun hasPendingResult(): Boolean
     fun close()
+    fun navigateBack()
+    fun isNavigatedAfterHealth(): Boolean
+    fun navigateBackThroughHealth()
+    fun navigateToHealthNotice()
+    fun proceedAfterHealth()
     interface OnboardingListener
 }

@@ -23,7 +23,7 @@ class SymptomsEntryViewModelProvider(private val receiver: TrackViewModelProvide
                     // The return inside let exits invoke directly. State starts from
                     // TrackSymptomsEntryState defaults, and Initialize is the only initial event.
                     return TrackSymptomsEntryViewModel(
-                        initialState = TrackSymptomsEntryState(),
+                        initialState = TrackSymptomsEntryState(row = null),
                         actors = setOf(
                             TrackSymptomsEntryDataLoaderActor(
                                 it.symptomsTrackerFeatureToggleProvider,

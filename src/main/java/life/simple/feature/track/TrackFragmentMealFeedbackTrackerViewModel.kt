@@ -96,10 +96,10 @@ fun TrackViewModelProvider.mealFeedbackTrackerViewModel(): MealFeedbackTrackerVi
             router = trackScreenDirectionBuilder
         ),
         GetMacroGoalsActor(
-            foodTrackerRepository = foodTrackerRepository
+            repository = foodTrackerRepository
         ),
         GetNutrientGoalsActor(
-            foodTrackerRepository = foodTrackerRepository
+            repository = foodTrackerRepository
         ),
         LogFoodActor(
             trackingActionsDelegate = trackingActionsDelegate,
@@ -111,11 +111,11 @@ fun TrackViewModelProvider.mealFeedbackTrackerViewModel(): MealFeedbackTrackerVi
             dateProvider = dateProvider
         ),
         GetUserDataActor(
-            userRepository = userModelRepository
+            repository = userModelRepository
         ),
         ScheduleMealDeletionActor(),
         DeleteMealActor(
-            foodTrackerRepository = foodTrackerRepository
+            repository = foodTrackerRepository
         )
     )
     // Analytics is wrapped and given to the reducer, not to any actor. Tracking therefore follows
@@ -127,7 +127,7 @@ fun TrackViewModelProvider.mealFeedbackTrackerViewModel(): MealFeedbackTrackerVi
     // The mapper needs the app locale and resources to turn state into UI state. The state itself
     // stays free of formatted text.
     val uiStateMapper = MealFeedbackTrackerUiStateMapper(
-        appLocaleProvider = appLocaleProvider,
+        localeProvider = appLocaleProvider,
         resourcesProvider = resourcesProvider
     )
 

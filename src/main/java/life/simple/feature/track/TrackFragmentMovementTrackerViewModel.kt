@@ -59,7 +59,7 @@ fun TrackViewModelProvider.movementTrackerViewModel(): TrackMovementTrackerViewM
             trackingUnboxingCondition = healthConnectUnboxingCondition
         ),
         TrackMovementRefreshPermissionsActor(
-            healthConnectPermissionsRepository = healthConnectPermissionsRepository
+            permissionsRepository = healthConnectPermissionsRepository
         )
 
     )

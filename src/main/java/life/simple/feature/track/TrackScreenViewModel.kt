@@ -35,6 +35,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.component.tracking_actions.TrackingActionsDelegate
 import life.simple.component.tracking_actions.analytics.TrackScreenAnalyticsEvent
 import life.simple.config.ConfigRepository
+import life.simple.config.ConfigRepository.Companion.getConfigFlow
 import life.simple.core.zalnevo.ZalneVoCheckRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.track.adapter.calendar.ui.model.TrackScreenCalendarItem
@@ -109,7 +110,7 @@ class TrackScreenViewModel(
     }
 
     init {
-        resourcesProvider.is24HoursFormat()
+        resourcesProvider.is24HoursFormat
     }
 
     val avatarState = avatarStateProvider.observeState()
@@ -244,7 +245,7 @@ class TrackScreenViewModel(
                 TrackFragmentComposeOverlay.SmartCameraQuickScan(
                     text = text,
                     quickScanModeStatus = mealIntervalStatus,
-                    score = mealScore
+                    mealScore = mealScore
                 )
             }
         }

@@ -32,7 +32,7 @@ class WeightTrackerWidgetViewModelProvider(private val receiver: TrackViewModelP
                     // WeightTrackerWidgetAnalyticsImpl; no actor gets an analytics object.
                     // HandleAvoPromptClickActor takes no dependencies.
                     return WeightTrackerWidgetViewModel(
-                        initialState = WeightTrackerWidgetState(),
+                        initialState = WeightTrackerWidgetState(adjustedMeasurementsData = null, intelligentWeightFeedback = null, wording = null, avoWording = null),
                         actors = setOf(
                             ObserveMeasurementsDataActor(
                                 measurementRepository = it.measurementRepository,
@@ -52,7 +52,7 @@ class WeightTrackerWidgetViewModelProvider(private val receiver: TrackViewModelP
                                 it.setIntelligentWeightFeedbackReactionInteractor
                             ),
                             HandleLogWeightClickActor(
-                                trackCalendarRepository = it.trackCalendarRepository
+                                repository = it.trackCalendarRepository
                             ),
                             HandleAvoPromptClickActor()
                         ),

@@ -35,7 +35,7 @@ class WeightPickerDialog : AlertDialog {
         // Must run before the repository and resources provider are read below.
         component.inject(this)
         setView(binding.root)
-        val isMetricMeasureSystem = measurementSystemRepository.isMetric()
+        val isMetricMeasureSystem = measurementSystemRepository.isMetric
         binding.apply {
             // Limits are whole displayed units; the imperial limits are the metric ones in pounds,
             // e.g. 260 kg × 2.20462 ≈ 573 lb.
@@ -64,15 +64,15 @@ class WeightPickerDialog : AlertDialog {
         // become truncated whole pounds.
         if (min > max) return
         binding.apply {
-            if (max >= 0.0) npWeight.setMax(if (measurementSystemRepository.isMetric()) max.toInt() else (max * 2.20462).toInt())
-            if (min >= 0.0) npWeight.setMin(if (measurementSystemRepository.isMetric()) min.toInt() else (min * 2.20462).toInt())
+            if (max >= 0.0) npWeight.setMax(if (measurementSystemRepository.isMetric) max.toInt() else (max * 2.20462).toInt())
+            if (min >= 0.0) npWeight.setMin(if (measurementSystemRepository.isMetric) min.toInt() else (min * 2.20462).toInt())
         }
     }
 
     fun showWeight(weight: Double) {
         // Kilograms are shown as pounds in the imperial system
         val displayedWeight =
-            if (measurementSystemRepository.isMetric()) weight else weight * 2.20462
+            if (measurementSystemRepository.isMetric) weight else weight * 2.20462
         // Rounds to one decimal through format and parse, e.g. 72.46 becomes 72.5; 0.0 if parsing
         // yields null.
         val roundedWeight = decimalFormat.parse(decimalFormat.format(displayedWeight))?.toDouble() ?: 0.0

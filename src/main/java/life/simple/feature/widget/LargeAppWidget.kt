@@ -103,7 +103,7 @@ class LargeAppWidget : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent?) {
         // Injection must run before super.onReceive, which dispatches to onEnabled and onDisabled.
         // Those read the lateinit analytics field, which would throw if it were still unset.
-        component = (context.applicationContext as WidgetComponentHolder).widgetComponent
+        component = (context.applicationContext as WidgetComponentHolder).widgetComponent()
         component.inject(this)
 
         super.onReceive(context, intent)

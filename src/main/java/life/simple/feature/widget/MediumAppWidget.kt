@@ -84,7 +84,7 @@ class MediumAppWidget : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent?) {
         // Must come before super.onReceive, which dispatches to onEnabled and onDisabled. Those
         // read the lateinit analytics field.
-        component = (context.applicationContext as WidgetComponentHolder).widgetComponent
+        component = (context.applicationContext as WidgetComponentHolder).widgetComponent()
         component.inject(this)
 
         super.onReceive(context, intent)

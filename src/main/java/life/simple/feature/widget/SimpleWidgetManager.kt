@@ -183,7 +183,7 @@ class SimpleWidgetManager(
                 }
 
                 if (drinkParams != null) {
-                    val isMetric = measurementSystemRepository.isMetric()
+                    val isMetric = measurementSystemRepository.isMetric
                     // At most one decimal, half-even rounding: 1.0 shows "1", 1.25 shows "1.2".
                     val formatter = DecimalFormat("#.#")
                     val drunk = drinkParams.drunk

@@ -29,18 +29,18 @@ internal class LiveActivityFeatureProviderImpl(
   suspend fun features(): Flow<LiveActivityRemoteFeatures> {
     // flow12 is the disabling flag. It becomes the negated first constructor argument, so true
     // here turns the feature off.
-    val flow1 = flagProvider1.asFlow()
-    val flow2 = flagProvider2.asFlow()
-    val flow3 = flagProvider3.asFlow()
-    val flow4 = flagProvider4.asFlow()
-    val flow5 = flagProvider5.asFlow()
-    val flow6 = flagProvider6.asFlow()
-    val flow7 = flagProvider7.asFlow()
-    val flow8 = flagProvider8.asFlow()
-    val flow9 = flagProvider9.asFlow()
-    val flow10 = flagProvider10.asFlow()
-    val flow11 = flagProvider11.asFlow()
-    val flow12 = flagProvider12.asFlow()
+    val flow1 = flagProvider1()
+    val flow2 = flagProvider2()
+    val flow3 = flagProvider3()
+    val flow4 = flagProvider4()
+    val flow5 = flagProvider5()
+    val flow6 = flagProvider6()
+    val flow7 = flagProvider7()
+    val flow8 = flagProvider8()
+    val flow9 = flagProvider9()
+    val flow10 = flagProvider10()
+    val flow11 = flagProvider11()
+    val flow12 = flagProvider12()
 
     // Lambda parameters bind by position to flow1..flow12, then fastingStateFlow. All flags share
     // one type, so reordering either list swaps flags with no compile error.

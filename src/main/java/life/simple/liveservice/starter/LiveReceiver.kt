@@ -10,7 +10,7 @@ import life.simple.di.component.AppComponentImpl
 class LiveReceiver : BroadcastReceiver() {
 
     private val appComponent by lazy(LazyThreadSafetyMode.NONE, {
-        SimpleApp.appComponent as AppComponentImpl
+        SimpleApp.instance.appComponent
     })
 
     lateinit var liveServiceStarter: LiveServiceStarter

@@ -29,13 +29,13 @@ class LiveServiceReducer(
      * The state is updated first and analytics runs afterwards, so every analytics branch reads
      * the state that this event produced.
      */
-    override fun init(event: LiveServiceEvent) {
+    override fun reduce(event: LiveServiceEvent) {
         when (event) {
             is LiveServiceUiEvent -> when (event) {
                 is LiveServiceUiEvent.OnParamsReceived -> {
                     // Only starts the data subscription; the state is filled in later by
                     // DataLoading events.
-                    addCommands(LiveServiceCommand.SubscribeToData(event.params))
+                    commands(LiveServiceCommand.SubscribeToData(event.params))
                 }
                 is LiveServiceUiEvent.Show -> Unit
                 is LiveServiceUiEvent.Destroy -> Unit
@@ -192,12 +192,12 @@ class LiveServiceReducer(
                     }
                     // Reports the overlay when one is shown, otherwise the main state.
                     val type = analytics.eventNameFor(overriddenState ?: currentState)
-                    logEvent(LiveActivityShow(status, type))
+                    sendPaltaEvent(LiveActivityShow(status, type))
                 }
                 is LiveServiceUiEvent.Delete -> {
                     // By this point Delete has reset mainState to Init, so the state that was
                     // swiped away is previousMainState.
-                    logEvent(LiveActivitySwipe(analytics.eventNameFor(previousState)))
+                    sendPaltaEvent(LiveActivitySwipe(analytics.eventNameFor(previousState)))
                 }
                 is LiveServiceUiEvent.Destroy -> {
                     val isCurrentInit = currentState is LiveActivityStatesData.Init
@@ -208,7 +208,7 @@ class LiveServiceReducer(
                     // activity was deleted before destroy.
                     val targetState = if (isCurrentInit.not()) currentState else previousState
 
-                    logEvent(LiveActivityStoped(analytics.eventNameFor(targetState)))
+                    sendPaltaEvent(LiveActivityStoped(analytics.eventNameFor(targetState)))
                 }
                 else -> Unit
             }
@@ -221,7 +221,7 @@ class LiveServiceReducer(
      * mainState.
      */
     private fun updateState(statesData: LiveActivityStatesData?) {
-        transformState {
+        state {
             copy(
                 previousMainState = state.mainState,
                 previousOverriddenState = state.overriddenState,
@@ -242,7 +242,7 @@ class LiveServiceReducer(
                     time = data.time,
                     title = data.title,
                     waterButtonText = data.waterButtonText,
-                    message = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText,
                     primaryButtonDeeplink = data.primaryButtonDeeplink,
                     secondaryButtonText = data.secondaryButtonText,
@@ -250,13 +250,12 @@ class LiveServiceReducer(
                 )
             }
             is EventChangeStateData.FastingFinishedEventData -> {
-                // The event's time is shown as the subtitle.
                 LiveActivityStatesData.FastingFinished(
                     title = data.title,
-                    subtitle = data.time,
+                    time = data.time,
                     buttonText = data.buttonText,
                     progress = data.progress,
-                    message = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText
                 )
             }
@@ -266,7 +265,7 @@ class LiveServiceReducer(
                     title = data.title,
                     logFoodButtonText = data.logFoodButtonText,
                     logWaterButtonText = data.logWaterButtonText,
-                    message = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText,
                     progress = data.progress
@@ -297,10 +296,10 @@ class LiveServiceReducer(
                     .toString()
                 LiveActivityStatesData.EatingNutritionScore(
                     title = data.title,
-                    subtitle = data.nutritionScoreLabel,
+                    nutritionScoreLabel = data.nutritionScoreLabel,
                     nutritionMealScore = data.nutritionMealScore,
                     isMealTipsButtonShow = data.isMealTipsButtonShow,
-                    mealTipsDeeplink = deeplink,
+                    mealTipsButtonDeeplink = deeplink,
                     progress = data.progress,
                     logFoodButtonText = data.logFoodButtonText,
                     mealTipsButtonText = data.mealTipsButtonText,
@@ -310,14 +309,13 @@ class LiveServiceReducer(
                 )
             }
             is EventChangeStateData.FastingAfterFastEventData -> {
-                // message is a random pick from messages, while messageText goes to
-                // showAvoMessage.
+                // message is a random pick from messages; messageText is the event's own text.
                 LiveActivityStatesData.FastingAvoAfterFast(
                     message = data.messages.random(),
-                    avoButtonText = data.chatButtonText,
-                    avoDeeplink = data.deeplink,
+                    chatButtonText = data.chatButtonText,
+                    deeplink = data.deeplink,
                     progress = data.progress,
-                    showAvoMessage = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText
                 )
@@ -325,10 +323,10 @@ class LiveServiceReducer(
             is EventChangeStateData.EatingBeforeMealEventData -> {
                 LiveActivityStatesData.EatingBeforeMeal(
                     message = data.messages.random(),
-                    logFoodButtonText = data.buttonText,
-                    logFoodDeeplink = data.buttonDeeplink,
+                    chatButtonText = data.buttonText,
+                    chatButtonDeeplink = data.buttonDeeplink,
                     progress = data.progress,
-                    showBeforeMealMessage = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText
                 )
@@ -336,39 +334,38 @@ class LiveServiceReducer(
             is EventChangeStateData.EatingSnackingEventData -> {
                 LiveActivityStatesData.EatingSnacking(
                     message = data.messages.random(),
-                    logFoodButtonText = data.buttonText,
-                    logFoodDeeplink = data.buttonDeeplink,
+                    buttonText = data.buttonText,
+                    buttonDeeplink = data.buttonDeeplink,
                     progress = data.progress,
-                    showSnackingMessage = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText
                 )
             }
             is EventChangeStateData.FastingHungryEventData -> {
-                // The hungry button text and link fill the log-food button slots.
                 LiveActivityStatesData.FastingHungry(
                     time = data.time,
                     title = data.title,
-                    logFoodButtonText = data.hungryButtonText,
-                    logFoodDeeplink = data.hungryButtonDeeplink,
-                    showSnackingMessage = data.messageText,
+                    hungryButtonText = data.hungryButtonText,
+                    hungryButtonDeeplink = data.hungryButtonDeeplink,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText,
                     progress = data.progress,
                 )
             }
             is EventChangeStateData.CouchEventData -> {
-                // message is a random pick from messages, while the single data.message goes to
-                // showCouchMessage.
+                // message is a random pick from messages, while the single data.message is the
+                // subtitle.
                 LiveActivityStatesData.Couch(
                     title = data.title,
                     message = data.messages.random(),
-                    avoButtonText = data.checkInButtonText,
-                    avoDeeplink = data.checkInButtonDeeplink,
+                    checkInButtonText = data.checkInButtonText,
+                    checkInButtonDeeplink = data.checkInButtonDeeplink,
                     isFasting = data.isFasting,
                     progressFasting = data.progressFasting,
                     progressEating = data.progressEating,
-                    showCouchMessage = data.message,
+                    subtitle = data.message,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText
                 )
@@ -379,7 +376,7 @@ class LiveServiceReducer(
                     subtitle = data.subtitle,
                     buttonText = data.buttonText,
                     progress = data.progress,
-                    message = data.messageText,
+                    messageText = data.messageText,
                     primaryButtonText = data.primaryButtonText
                 )
             }
@@ -397,7 +394,7 @@ class LiveServiceReducer(
                     cwlsTitle = data.cwlsTitle,
                     cwlsMessage = data.cwlsMessage,
                     cwlsType = data.cwlsType,
-                    cwlsDeeplink = deeplink,
+                    mealTipsButtonDeeplink = deeplink,
                     primaryButtonText = data.primaryButtonText,
                     secondaryButtonText = data.secondaryButtonText,
                     progress = data.progress,

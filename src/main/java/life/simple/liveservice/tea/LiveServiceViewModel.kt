@@ -1,6 +1,7 @@
 package life.simple.liveservice.tea
 
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.liveservice.tea.core.LiveServiceCommand
 import life.simple.liveservice.tea.core.LiveServiceEffect
@@ -11,16 +12,18 @@ import life.simple.liveservice.ui.model.LiveServiceUiState
 
 class LiveServiceViewModel(
     initialState: LiveActivityState,
-    commands: Set<@JvmSuppressWildcards LiveServiceCommand>,
-    effects: Set<@JvmSuppressWildcards LiveServiceEffect>,
+    actors: Set<Actor<LiveServiceCommand, LiveServiceEvent>>,
+    effectHandlers: Collection<*>?,
     reducer: LiveServiceReducer,
-    subscriptions: List<LiveServiceSubscription>,
+    eventSources: Collection<*>?,
     mapper: UiStateMapper<LiveActivityState, LiveServiceUiState>,
+    flags: Int,
 ): TeaViewModel<LiveServiceCommand, LiveServiceEffect, LiveServiceEvent, LiveServiceUiEvent, LiveActivityState, LiveServiceUiState>(
-    initialState = initialState,
-    commands = commands,
-    effects = effects,
-    reducer = reducer,
-    subscriptions = subscriptions,
-    mapper = mapper
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    eventSources,
+    mapper,
+    flags
 )

@@ -22,14 +22,14 @@ class BodyMeasurementNavigatorImpl : BodyMeasurementNavigator {
     }
 
     /**
-     * The message is passed as the dialog's subtitle and the url as its webUrl.
+     * The message is passed as the dialog's subtitle and the url as its confirmCta.
      */
     override fun openWebLink(fragment: Fragment, title: String, message: String, url: String) {
         fragment.findNavController().safeNavigateToDirections(
             BodyMeasurementDialogDirections.actionBodyMeasurementDialogToActionDialog(
                 title = title,
                 subtitle = message,
-                webUrl = url
+                confirmCta = url
             )
         )
     }

@@ -20,22 +20,21 @@ import java.time.OffsetDateTime
 
 class NotingTrackerNavigatorImpl : NotingTrackerNavigator {
 
-    override fun openAddFood(fragment: Fragment, foodName: String, trackingId: String,source: String, dialogRequestKey: String?) {
+    override fun openAddFood(fragment: Fragment, foodName: String, trackingId: String,source: String, dialogRequestKey: String) {
         val navController = fragment.findNavController()
-        // source becomes the screen title argument, and a null dialogRequestKey is forwarded
-        // unchanged.
+        // The four strings fill the action dialog's title, subtitle and two CTAs in order.
         val direction = NotingTrackerFragmentDirections.actionToActionDialog(
-            foodName = foodName,
-            trackingId = trackingId,
-            screentTitle = source,
-            dialogRequestKy = dialogRequestKey,)
+            title = foodName,
+            subtitle = trackingId,
+            confirmCta = source,
+            cancelCta = dialogRequestKey,)
 
         navController.safeNavigateToDirections(direction)
     }
 
     override fun navigateBack(fragment: Fragment) {
         // The completion lambda is empty, so nothing follows once the paywall closes.
-        PaywallManager.showPaywall(fragment, PaywallPlacementSource.FOOD_FEEDBACK) {
+        PaywallManager.showPaywall(fragment, PaywallPlacementSource.FOOD_FEEDBACK) { _, _ ->
         }
     }
 
@@ -73,7 +72,7 @@ class NotingTrackerNavigatorImpl : NotingTrackerNavigator {
 
     override fun openTrackStatus(fragment: Fragment, fastingEndTime: OffsetDateTime, statusConfig: TrackStatusConfig ) {
         val overlayContainer = fragment.findOverlayContainer()
-        overlayContainer.enqueueWithDefaultPriority(OverlayDirections.actionToEditFasting(targetTime = fastingEndTime, statusConfig = statusConfig
+        overlayContainer.enqueueWithDefaultPriority(OverlayDirections.toEditFasting(date = fastingEndTime, config = statusConfig
             ))
     }
 

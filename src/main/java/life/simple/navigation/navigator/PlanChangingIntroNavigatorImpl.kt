@@ -27,10 +27,12 @@ class PlanChangingIntroNavigatorImpl @Inject constructor() : PlanChangingIntroNa
   /**
    * Navigating to plans tab and then navigating up.
    */
-  override fun navigateToPlans(fragment: Fragment) = with(fragment) {
-    // If no app container or navigation view is found, the tab switch is skipped, but the
-    // navigate-up below still runs.
-    findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
-    findNavController().safeNavigateUp()
+  override fun navigateToPlans(fragment: Fragment) {
+    with(fragment) {
+      // If no app container or navigation view is found, the tab switch is skipped, but the
+      // navigate-up below still runs.
+      findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
+      findNavController().safeNavigateUp()
+    }
   }
 }

@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,10 +29,10 @@ class StreaksNavigatorImpl @Inject constructor() : StreaksNavigator {
    * Switches to the Avo coach tab with a dispatch function that carries the meal id, then pops
    * this screen once that tab is reported as selected.
    */
-  override fun navigateToAvoCheckIn(fragment: Fragment, mealId: String): Unit = with(fragment) {
+  override fun openStreakDetails(fragment: Fragment, mealId: String): Unit = with(fragment) {
     val dispatchFunction = StringDispatchFunction(mealId, 17)
     val appContainer = requireAppContainer()
-    appContainer.selectTab(NavigationBarTab.AVO_COACH, dispatchFunction)
+    appContainer.selectTabWithArgs(NavigationBarTab.AVO_COACH) { dispatchFunction.invoke() as Bundle }
     // Once the Avo coach tab is shown, this screen is popped.
     viewLifecycleOwner.lifecycleScope.launch {
       // repeatOnLifecycle suspends the block while the view is below STARTED and restarts it when
@@ -40,7 +41,7 @@ class StreaksNavigatorImpl @Inject constructor() : StreaksNavigator {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // first() suspends until the first AVO_COACH event arrives, and events for other tabs are
         // dropped.
-        appContainer.navigationEvents.filter { it == NavigationBarTab.AVO_COACH }
+        appContainer.getNavigationEvents().filter { it.tab == NavigationBarTab.AVO_COACH }
           .first()
         findNavController().popBackStack()
       }
@@ -64,11 +65,10 @@ class StreaksNavigatorImpl @Inject constructor() : StreaksNavigator {
     isGuideEnabled: Boolean,
     shouldNavigateFromOverlay: Boolean,
   ) = with(fragment) {
-    // From an overlay, the overlay action opens the streak guide with isAfterModalStreaksExpired
-    // set. Otherwise the streak screen's action carries isGuideEnabled.
+    // From an overlay, the overlay action opens the streak guide in sequencing mode. Otherwise the streak screen's action carries isGuideEnabled.
     val direction = if (shouldNavigateFromOverlay) {
       OverlayDirections.actionOverlayToStreakGuideScreen(
-        isAfterModalStreaksExpired = true
+        isSequencingMode = true
       )
     } else {
       StreakFragmentDirections.actionToStreakGuide(isGuideEnabled)

@@ -22,12 +22,12 @@ class TaskDetailsNavigatorImpl : TaskDetailsNavigator {
      */
     override fun openFoodTracker(
         taskDetailsFragment: Fragment,
-        taskId: String?,
-        selectedDate: OffsetDateTime?,
-        foodTitle: String?,
+        taskId: String,
+        selectedDate: OffsetDateTime,
+        foodTitle: String,
         isFoodTrackingEnabled: Boolean,
         mealType: MealType,
-        instruction: String?,
+        instruction: String,
         isLogged: Boolean,
         headerType: NotingTrackerScreenHeaderType
     ) {
@@ -64,10 +64,9 @@ class TaskDetailsNavigatorImpl : TaskDetailsNavigator {
     }
 
     /**
-     * This goes through the meal-feedback action, with message as its only argument; a null
-     * message is passed on as is.
+     * This goes through the meal-feedback action, with message as its only argument.
      */
-    override fun openAvoChat(taskDetailsFragment: Fragment, message: String?) {
+    override fun openAvoChat(taskDetailsFragment: Fragment, message: String) {
         val navController = taskDetailsFragment.findNavController()
 
         navController.safeNavigateToDirections(
@@ -79,18 +78,17 @@ class TaskDetailsNavigatorImpl : TaskDetailsNavigator {
         taskDetailsFragment: Fragment,
         storyId: String,
         contentSource: ContentSource,
-        title: String?,
-        subtitle: String?
+        title: String,
+        subtitle: String
     ) {
         val navController = taskDetailsFragment.findNavController()
 
-        // Named arguments keep title and subtitle from being swapped, since both are nullable
-        // strings.
+        // Named arguments keep title and subtitle from being swapped, since both are strings.
         navController.safeNavigateToDirections(
             TaskDetailsFragmentDirections.actionTaskDetailsToStoryScreen(
-                storyId = storyId,
-                itemTitle = title,
-                itemSubtitle = subtitle,
+                id = storyId,
+                taskId = title,
+                viewId = subtitle,
                 source = contentSource,
             )
         )

@@ -28,7 +28,7 @@ class WelcomeWorkoutCongratulationsNavigatorImpl(
      */
     override fun openWorkout(
         welcomeWorkoutCongratulationsFragment: Fragment,
-        welcomeWorkoutId: String?,
+        welcomeWorkoutId: String,
         workoutType: DomainWorkout.WorkoutType
     ) {
         welcomeWorkoutCongratulationsFragment.findAppContainer()?.getNavigationView()?.selectedItemId =
@@ -36,30 +36,26 @@ class WelcomeWorkoutCongratulationsNavigatorImpl(
 
         welcomeWorkoutCongratulationsFragment.findNavController().popBackStack()
 
-        // With no workout id, feedback is skipped, but the tab switch and the pop have already
-        // happened.
-        if (welcomeWorkoutId != null) {
-            welcomeWorkoutCongratulationsFragment.findNavController()
-                .safeNavigateToDirections(
-                    OverlayDirections.toActivityFeedback(
-                        activityId = welcomeWorkoutId,
-                        mode = when (workoutType) {
-                            // Only WALKING gets its own feedback mode; every other workout type
-                            // falls to the regular one.
-                            DomainWorkout.WorkoutType.WALKING -> ActivityFeedbackMode.WelcomeWorkoutWalking
-                            else -> ActivityFeedbackMode.WelcomeWorkoutRegular
-                        }
-                    )
+        welcomeWorkoutCongratulationsFragment.findNavController()
+            .safeNavigateToDirections(
+                OverlayDirections.toActivityFeedback(
+                    activityId = welcomeWorkoutId,
+                    mode = when (workoutType) {
+                        // Only WALKING gets its own feedback mode; every other workout type
+                        // falls to the regular one.
+                        DomainWorkout.WorkoutType.WALKING -> ActivityFeedbackMode.WelcomeWorkoutWalking
+                        else -> ActivityFeedbackMode.WelcomeWorkoutRegular
+                    }
                 )
-        }
+            )
 
         // The unlocked-plan dialog is only queued, at LOW priority, rather than shown at once, and
         // only when progressive unboxing is off.
-        if (!unboxingFeatureToggleProvider.isProgressiveUnboxingEnabled) {
+        if (!unboxingFeatureToggleProvider.isProgressiveUnboxingEnabled()) {
             welcomeWorkoutCongratulationsFragment
                 .findOverlayContainer()
                 .enqueueDirections(
-                    destination = ActionOnlyNavDirections(
+                    navDirections = ActionOnlyNavDirections(
                         actionId = R.id.action_to_workout_plan_unlocked_dialog
                     ),
                     priority = PendingDirections.Priority.LOW,

@@ -25,7 +25,7 @@ class WelcomeWorkoutIntroNavigatorImpl : WelcomeWorkoutIntroNavigator {
         navController.safeNavigateToDirections(
             OverlayDirections.actionToWorkoutPlayer(
                 workoutId = workoutId,
-                workoutPlayerSource = when (welcomeWorkoutIntroSource) {
+                source = when (welcomeWorkoutIntroSource) {
                     // Only a daily-task launch has its own player source; every other intro source
                     // is reported as WELCOME_WORKOUT.
                     WelcomeWorkoutIntroSource.DAILY_TASK -> WorkoutPlayerSource.DAILY_TASK_WELCOME
@@ -60,7 +60,7 @@ class WelcomeWorkoutIntroNavigatorImpl : WelcomeWorkoutIntroNavigator {
         // The arguments are positional, and the duration is sent as text, so 15 minutes becomes
         // "15".
         overlayNavController.safeNavigateToDirections(
-            FragmentDirections.a(
+            FragmentDirections.navigateToActivityTracker(
                 ActivityTrackerSource.WELCOME_WORKOUT_INTRO,
                 null,
                 workoutId,

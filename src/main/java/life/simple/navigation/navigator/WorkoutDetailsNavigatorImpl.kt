@@ -18,13 +18,13 @@ class WorkoutDetailsNavigatorImpl : WorkoutDetailsNavigator {
                                     title: String,
                                     source: WorkoutDetailsSource
     ) {
-        // This goes to the workout player through the details screen's action and carries the
-        // title along.
+        // This goes to the workout player through the details screen's action; the title travels
+        // in the exercise id slot.
         f.findNavController().safeNavigateToDirections(
             WorkoutDetailsFragmentDirections.actionToWorkoutPlayer(
                 workoutId = workoutId,
-                title = title,
-                workoutPlayerSource = when (source) {
+                exerciseId = title,
+                sourcePath = when (source) {
                     // Only DAILY_TASK maps to DAILY_TASK_REGULAR; every other details source is
                     // reported as DETAILS.
                     WorkoutDetailsSource.DAILY_TASK -> WorkoutPlayerSource.DAILY_TASK_REGULAR
@@ -40,7 +40,7 @@ class WorkoutDetailsNavigatorImpl : WorkoutDetailsNavigator {
     override fun openPlayer(f: Fragment) {
         f.findNavController().safeNavigateToDirections(
             WorkoutDetailsFragmentDirections.actionToWorkoutSchedule(
-                scheduleSource = WorkoutScheduleSource.WORKOUT_DETAILS,
+                sourcePath = WorkoutScheduleSource.WORKOUT_DETAILS,
             )
         )
     }
@@ -52,7 +52,7 @@ class WorkoutDetailsNavigatorImpl : WorkoutDetailsNavigator {
     override fun closeWorkoutDetails(f: Fragment) {
         f.findNavController().safeNavigateToDirections(
             OverlayDirections.actionToSplashSequenceHost(
-                type = SequenceType.PostWorkoutTrackSequence,
+                sequenceType = SequenceType.PostWorkoutTrackSequence,
             )
         )
     }

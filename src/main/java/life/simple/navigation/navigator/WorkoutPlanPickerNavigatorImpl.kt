@@ -12,13 +12,10 @@ import life.simple.model.workouts.analytics.WorkoutPlanRecreatingSource
 
 class WorkoutPlanPickerNavigatorImpl : WorkoutPlanPickerNavigator {
 
-    /**
-     * storyId may be null and is passed on unchanged.
-     */
-    override fun openStoryScreen(f: Fragment, storyId: String?, source: ContentSource) {
+    override fun openStoryScreen(f: Fragment, storyId: String, source: ContentSource) {
         f.findNavController().safeNavigateToDirections(
             WorkoutPlanPickerFragmentDirections.actionToStoryScreen(
-                storyId = storyId,
+                id = storyId,
                 source = source,
             )
         )
@@ -46,7 +43,7 @@ class WorkoutPlanPickerNavigatorImpl : WorkoutPlanPickerNavigator {
      */
     override fun closeScreen(f: Fragment) {
         f.findNavController().safeNavigateToDirections(
-            directions = WorkoutPlanPickerFragmentDirections.actionToRecreatingPlan(
+            directions = WorkoutPlanPickerFragmentDirections.actionToPlanRecreating(
                 source = WorkoutPlanRecreatingSource.PLAN_PICKER,
             )
         )

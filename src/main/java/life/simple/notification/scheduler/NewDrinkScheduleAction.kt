@@ -92,9 +92,9 @@ internal class NewDrinkScheduleAction(
                         data = LocalNotificationData(
                             requestCode = startRequestCode + index,
                             notificationType = NewDrinkNotificationScheduler.notificationType,
-                            channelId = NewDrinkNotificationScheduler.notificationChannel,
-                            body = mapWordingItems(userName, wording).random(),
-                            time = notificationTime,
+                            channel = NewDrinkNotificationScheduler.notificationChannel,
+                            wording = mapWordingItems(userName, wording).random(),
+                            date = notificationTime,
                             userId = user.id ?: "",
                         )
                     )
@@ -113,7 +113,7 @@ internal class NewDrinkScheduleAction(
                     .forEach { requestCode ->
                         alarmScheduler.cancel(
                             requestCode = requestCode,
-                            tag = notificationType,
+                            type = notificationType,
                             reason = cancelReason,
                         )
                     }

@@ -92,9 +92,9 @@ internal class NewFoodScheduleAction(
                         data = LocalNotificationData(
                             requestCode = startRequestCode + index,
                             notificationType = NewFoodNotificationScheduler.notificationType,
-                            channelId = NewFoodNotificationScheduler.notificationChannel,
-                            body = mapWordingItems(userName, wording).random(),
-                            time = notificationTime,
+                            channel = NewFoodNotificationScheduler.notificationChannel,
+                            wording = mapWordingItems(userName, wording).random(),
+                            date = notificationTime,
                             userId = user.id ?: "",
                         )
                     )
@@ -113,7 +113,7 @@ internal class NewFoodScheduleAction(
                     .forEach { requestCode ->
                         alarmScheduler.cancel(
                             requestCode = requestCode,
-                            tag = notificationType,
+                            type = notificationType,
                             reason = cancelReason,
                         )
                     }

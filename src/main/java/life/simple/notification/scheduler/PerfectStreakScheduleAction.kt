@@ -19,7 +19,7 @@ internal class PerfectStreakScheduleAction(
     suspend operator fun invoke(v: PerfectStreakTodayNotificationDataV2) {
         // A non-null switch reason outranks the streak check and becomes the cancel reason
         // unchanged.
-        val switchReason = v.featureSwitch.switchCancelReason()
+        val switchReason = v.featureSwitch.cancelReason()
         val result: DecisionResult = when {
             switchReason != null ->
                 DecisionResult.Cancel(switchReason)
@@ -36,7 +36,7 @@ internal class PerfectStreakScheduleAction(
                 // A failure here escapes no further than this call; it is only logged, and nothing
                 // is cancelled.
                 try {
-                    receiver.schedule(v = v)
+                    receiver.schedule(data = v)
                 } catch (e: Throwable) {
                     Timber.e(e)
                 }

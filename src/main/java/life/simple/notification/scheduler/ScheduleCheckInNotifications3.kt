@@ -29,7 +29,7 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
         val isEnabled = data.isEnabled
         val hasSubscription = data.hasSubscription
 
-        val switchCancelReason = isEnabled.toCancelReason()
+        val switchCancelReason = isEnabled.cancelReason()
         // Scheduling needs both a switch that gives no cancel reason and an active subscription.
         val canSchedule = switchCancelReason == null && hasSubscription
         Timber.d(
@@ -119,10 +119,10 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
                         .random()
                     val itemData = LocalNotificationData(
                         requestCode = baseRequestCode + index,
-                        progressType = CheckInNotificationSchedulerV2.checkInType,
+                        notificationType = CheckInNotificationSchedulerV2.checkInType,
                         channel = CheckInNotificationSchedulerV2.checkInChannel,
-                        wordingItem = wordingItem,
-                        dateTime = dateTime,
+                        wording = wordingItem,
+                        date = dateTime,
                         userId = userId,
                     )
                     alarmScheduler.schedule(itemData)

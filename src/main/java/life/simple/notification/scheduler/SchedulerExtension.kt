@@ -8,7 +8,7 @@ import life.simple.repository.notification.settings.FeatureSwitchState
 
 import timber.log.Timber
 
-fun NotificationScheduler.schedulerLabel(): String {
+fun NotificationScheduler<*>.schedulerLabel(): String {
     // A priority that matches no RequestCodes entry falls back to the class's simple name.
     return if (RequestCodes.fromCode(priority) == null) {
         this::class.simpleName.toString()
@@ -29,11 +29,11 @@ fun FeatureSwitchState.cancelReason(): DecisionCancelReason? {
     return if (!featureFlag) DecisionCancelReason.IsNotEnabled else DecisionCancelReason.IsNotChecked
 }
 
-fun NotificationScheduler.logCancel(reason: DecisionCancelReason) {
+fun NotificationScheduler<*>.logCancel(reason: DecisionCancelReason) {
     Timber.d("DEV-28299: CANCEL using ${schedulerLabel()} scheduler, $reason")
 }
 
-fun NotificationScheduler.logSchedule(result: DecisionResult) {
+fun NotificationScheduler<*>.logSchedule(result: DecisionResult) {
     // Successful results log with no prefix, and all other results are marked "Skip".
     val resultMarker = if (result is DecisionResult.Success) "" else "Skip "
     Timber.d("DEV-28299: $resultMarker" +

@@ -24,7 +24,7 @@ internal class StreakFreezeEveningScheduleAction(
         """.trimIndent())
 
         // 1) Switch-like cancel reason
-        val cancelReasonFromSwitch = switchCancelReason(v.featureSwitchState)
+        val cancelReasonFromSwitch = v.featureSwitchState.cancelReason()
 
         // 2) Only schedule while the user is in an active streak
         val inStreak = v.currentStreakDays > 0

@@ -11,7 +11,7 @@ class StreakFreezeFilterCollector(
      * The check uses equals, so any value equal to empty is dropped, not only that same instance.
      */
     override suspend fun emit(value: DomainStreaks) {
-        if (value != DomainStreaks.empty)
+        if (value != DomainStreaks.empty())
             downstream.emit(value)
     }
 }

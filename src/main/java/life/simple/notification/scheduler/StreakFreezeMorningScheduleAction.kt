@@ -12,7 +12,7 @@ internal class StreakFreezeMorningScheduleAction(
 
     suspend operator fun invoke(v: StreakFreezeMorningNotificationDataV2) {
         // 1) Switch-like cancel reason
-        val cancelReasonFromSwitch: DecisionCancelReason? = switchCancelReason(v.featureSwitchState)
+        val cancelReasonFromSwitch: DecisionCancelReason? = v.featureSwitchState.cancelReason()
 
         // 2) Only schedule while the user is in an active streak
         val inStreak = v.currentStreakDays > 0

@@ -31,7 +31,7 @@ internal class WeeklyWorkoutNotificationHandler(
         // A set welcome workout date counts as having workouts even when the list is empty.
         val hasWorkouts = lastTimeSet != null || workouts.isNotEmpty()
 
-        val cancelReason = switchCancelReason(featureSwitchState)
+        val cancelReason = featureSwitchState.cancelReason()
 
         // Order matters here. A feature-switch cancel reason comes first, then a missing
         // subscription, then missing workouts.

@@ -21,14 +21,14 @@ internal class WeightNotificationHandler(
         val amountOfSchedules = receiver.intervalDays
 
         val user = data.user
-        val reason = switchCancelReason(data.isEnabled)
+        val reason = data.isEnabled.cancelReason()
 
         // This cancels every id the scheduling loop could use, all intervalDays + 1 of them,
         // before returning.
         if (reason != null) {
             for (i in 0..amountOfSchedules) {
                 alarmScheduler.cancel(
-                    id = requestCode + i,
+                    requestCode = requestCode + i,
                     type = SimpleLocalNotificationType.WEIGHT,
                     reason = reason
                 )
@@ -82,18 +82,18 @@ internal class WeightNotificationHandler(
 
         val messages = mapWordingItems(
             context,
-            wordingItems = receiver.wordingLoader.load().bodyMeasurementMultiply
+            wordings = receiver.wordingLoader.load().bodyMeasurementMultiply
         )
 
         // Slot i fires i * frequency days after startDate. For example, THREE_DAYS slot 2 is six
         // days out.
         for (i in 0..amountOfSchedules) {
             val notificationData = LocalNotificationData(
-                id = requestCode + i,
-                type = SimpleLocalNotificationType.WEIGHT,
-                channelId = SimpleNotificationChannel.WEIGHT,
-                title = messages.random(),
-                scheduledAt = startDate.plusDays(i * frequency),
+                requestCode = requestCode + i,
+                notificationType = SimpleLocalNotificationType.WEIGHT,
+                channel = SimpleNotificationChannel.WEIGHT,
+                wording = messages.random(),
+                date = startDate.plusDays(i * frequency),
                 userId = userId
             )
 

@@ -20,8 +20,8 @@ internal class WorkoutDailyNotificationHandler(
         val featureIsEnabled = dailyData.isEnabled
         val hasSubscription = dailyData.hasSubscription
 
-        val reason = switchCancelReason(featureIsEnabled)
-        // This is true when switchCancelReason returned null, that is, when the switch allows
+        val reason = featureIsEnabled.cancelReason()
+        // This is true when cancelReason() returned null, that is, when the switch allows
         // scheduling.
         val cancelReasonFound = reason == null
         val isEnabledNow = cancelReasonFound && hasSubscription

@@ -31,7 +31,7 @@ data class DailyCheckInDomainState(
             isFirstCheckIn = true,
             error = null,
             energyLevel = null,
-            banner = ApiDailyCheckInBanner.empty
+            banner = ApiDailyCheckInBanner.Empty
         )
     }
 

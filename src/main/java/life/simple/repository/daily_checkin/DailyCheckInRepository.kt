@@ -1,6 +1,7 @@
 package life.simple.repository.daily_checkin
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import life.simple.model.daily_checkin.DailyCheckInRemoteState
 
 interface DailyCheckInRepository {
     /**

@@ -4,7 +4,7 @@ import life.simple.repository.key_value_store.impl.KVStoreStateFlow
 
 interface CalorieExportSettings {
     fun isExportEnabled(): Boolean
-    fun getExportStateFlow(): KVStoreStateFlow
+    fun getExportStateFlow(): KVStoreStateFlow<Boolean>
     fun setExportEnabled(enabled: Boolean)
 
     /**

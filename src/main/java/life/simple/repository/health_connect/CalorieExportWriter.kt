@@ -23,9 +23,12 @@ interface CalorieExportWriter {
         val zoneOffsetSeconds: Int
     )
 
-    suspend fun getAvailability(): Availability
-    suspend fun writeRecord(record: Record)
-    suspend fun deleteRecord(clientRecordId: String)
+    /**
+     * Failures come back as a failed Result instead of being thrown.
+     */
+    suspend fun getAvailability(): Result<Availability>
+    suspend fun writeRecord(record: Record): Result<Unit>
+    suspend fun deleteRecord(clientRecordId: String): Result<Unit>
 
     companion object
 }

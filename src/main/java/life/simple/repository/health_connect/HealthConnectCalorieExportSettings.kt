@@ -15,7 +15,7 @@ class HealthConnectCalorieExportSettings(
         return kvStore.isCaloriesExportEnabled.value
     }
 
-    override fun getExportStateFlow(): KVStoreStateFlow {
+    override fun getExportStateFlow(): KVStoreStateFlow<Boolean> {
         return kvStore.isCaloriesExportEnabled
     }
 

@@ -37,11 +37,11 @@ class HealthConnectCalorieExportWriter(
                 endZoneOffset = offset,
                 name = null,
                 mealType = MealType.MEAL_TYPE_UNKNOWN,
-                metadata = Metadata.a(record.clientRecordId, record.clientRecordVersion),
-                energy = Energy.b(record.kilocalories),
-                protein = record.proteinGrams?.let { Mass.a(it.toDouble()) },
-                totalCarbohydrate = record.carbsGrams?.let { Mass.a(it.toDouble()) },
-                totalFat = record.fatGrams?.let { Mass.a(it.toDouble()) },
+                metadata = Metadata.manualEntry(record.clientRecordId, record.clientRecordVersion),
+                energy = Energy.kilocalories(record.kilocalories),
+                protein = record.proteinGrams?.let { Mass.grams(it.toDouble()) },
+                totalCarbohydrate = record.carbsGrams?.let { Mass.grams(it.toDouble()) },
+                totalFat = record.fatGrams?.let { Mass.grams(it.toDouble()) },
             )
             // A null client turns into a failed Result, not a silent skip.
             clientRepository.getClient()?.insertRecords(listOf(nutritionRecord))

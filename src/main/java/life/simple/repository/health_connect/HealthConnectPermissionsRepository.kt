@@ -2,7 +2,7 @@ package life.simple.repository.health_connect
 
 import androidx.core.content.edit
 import androidx.health.connect.client.PermissionController
-import androidx.health.connect.client.contracts.HealthPermissionsRequestContract
+import androidx.activity.result.contract.ActivityResultContract
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ interface HealthConnectPermissionsRepository {
          * picked up here.
          */
         private val healthConnectClient by lazy {
-            healthConnectClientRepository.client
+            healthConnectClientRepository.getClient()
         }
 
         override suspend fun updatePermissions() {
@@ -92,7 +92,7 @@ interface HealthConnectPermissionsRepository {
                     .appendLine("Permissions state:")
                     .apply {
                         _permissions.value.forEach { permission ->
-                            appendLine("${permission.toPermissionString()} = ${permission.isGranted}")
+                            appendLine("${toPermissionString(permission)} = ${permission.isGranted}")
                         }
                     }
                     .toString()
@@ -104,7 +104,7 @@ interface HealthConnectPermissionsRepository {
         }
 
         override fun toPermissionStrings(permissions: Set<HealthConnectPermission>): Set<String> {
-            return permissions.map { it.toPermissionString() }.toSet()
+            return permissions.map { toPermissionString(it) }.toSet()
         }
 
         override fun clear() {
@@ -153,8 +153,8 @@ interface HealthConnectPermissionsRepository {
             // that set are ignored.
             return AvailableHealthConnectData.permissionSet.map { permission ->
                 HealthConnectPermission(
-                    group = permission.toPermissionGroup(),
-                    type = permission.toPermissionType(),
+                    group = toPermissionGroup(permission),
+                    type = toPermissionType(permission),
                     isGranted = permission in granted
                 )
             }.toSet()
@@ -192,9 +192,9 @@ interface HealthConnectPermissionsRepository {
     val permissionsFlow: MutableStateFlow<Set<HealthConnectPermission>>
 
     /**
-     * Returns the [HealthPermissionsRequestContract]
+     * Returns the contract that asks Health Connect for permissions (PermissionController)
      */
-    val permissionRequestContract: HealthPermissionsRequestContract
+    val permissionRequestContract: ActivityResultContract<Set<String>, Set<String>>
 
     /**
      * Returns true if the user can request permissions.

@@ -1,8 +1,11 @@
 package life.simple.repository.health_connect
 
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.HydrationRecord
 import java.time.OffsetDateTime
 
 import life.simple.core.util.Initializable
+import life.simple.repository.health_connect.model.HealthConnectMeasurementModel
 import life.simple.repository.health_connect_sync.HealthConnectDataSyncRepositoryImpl
 
 interface HealthConnectRepository: Initializable {
@@ -13,41 +16,37 @@ interface HealthConnectRepository: Initializable {
         fun stopSyncing()
     }
 
-    fun setSource(source: String)
+    /**
+     * Only one callback is kept; a later call replaces the earlier one.
+     */
+    fun setCallback(callback: HealthConnectDataSyncRepositoryImpl)
 
-    fun clear()
+    fun writeWeightInput(weight: Double, time: OffsetDateTime, id: String)
+
+    fun writeWeightInputs(records: List<HealthConnectMeasurementModel>)
+
+    fun deleteWeightInput(id: String)
+
+    fun writeHydrationInput(amountInMl: Double, time: OffsetDateTime, id: String)
+
+    fun deleteHydrationInput(trackerSessionId: String)
+
+    fun updateHydrationInput(amountInMl: Double, time: OffsetDateTime)
+
+    fun writeExerciseSession(title: String, startTime: OffsetDateTime, endTime: OffsetDateTime, id: Int)
+
+    fun deleteExerciseSession(id: String)
 
     /**
-     * Takes the concrete sync implementation type, not an interface.
+     * Null when read permission is missing or the read failed.
      */
-    fun registerSyncRepository(repository: HealthConnectDataSyncRepositoryImpl)
+    suspend fun readHydrationInputs(startTime: OffsetDateTime, endTime: OffsetDateTime): List<HydrationRecord>?
 
-    fun isEnabled(): Boolean
+    suspend fun readExerciseSessions(startTime: OffsetDateTime, endTime: OffsetDateTime): List<ExerciseSessionRecord>?
 
-    fun saveWeight(weight: Double, time: OffsetDateTime, clientRecordId: String)
+    fun enableHydration()
 
-    fun saveBodyMetric(bodyMetric: Double, time: OffsetDateTime)
-
-    /**
-     * Suspending, so callers must run inside a coroutine; only values are returned, not
-     * timestamps.
-     */
-    suspend fun readRecords(start: OffsetDateTime, end: OffsetDateTime): List<Double>
-
-    suspend fun readSteps(start: OffsetDateTime, end: OffsetDateTime): List<Double>
-
-    fun saveDistance(distance: Double, time: OffsetDateTime, clientRecordId: String)
-
-    fun saveSteps(source: String, startTime: OffsetDateTime, endTime: OffsetDateTime, steps: Int)
-
-    fun clearSource(source: String)
-
-    /**
-     * Elements are typed as star, so the compiler does not check what kind of records are passed.
-     */
-    fun saveRecords(records: ArrayList<*>)
-
-    fun deleteRecords(source: String)
+    fun isHydrationEnabled(): Boolean
 }
 
 /**

@@ -16,6 +16,7 @@ import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import life.simple.repository.health_connect.model.HealthConnectMeasurementModel
 import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.repository.health_connect_sync.HealthConnectDataSyncRepositoryImpl
 import life.simple.repository.key_value_store.feature.HealthConnectKVStore
@@ -119,7 +120,7 @@ class HealthConnectRepositoryImpl(
                             weight = Mass.kilograms(weight),
                             time = time.toInstant(),
                             zoneOffset = null,
-                            metadata = Metadata(
+                            metadata = Metadata.manualEntry(
                                 clientRecordId = id
                             )
                         )
@@ -132,17 +133,17 @@ class HealthConnectRepositoryImpl(
         }
     }
 
-    override fun writeWeightInputs(records: ArrayList<Pair<String, WeightInput>>) {
+    override fun writeWeightInputs(records: List<HealthConnectMeasurementModel>) {
         writeWithPermissionsCheck(HealthConnectPermission.Group.Weight) {
             try {
                 val response = healthConnectClient?.insertRecords(
-                    records.map { (id, record) ->
+                    records.map { record ->
                         WeightRecord(
-                            weight = Mass.kilograms(record.weightInGrams.kilogramsValue),
-                            time = record.time.toInstant(),
+                            weight = Mass.kilograms(record.weightInput),
+                            time = record.date.toInstant(),
                             zoneOffset = null,
-                            metadata = Metadata(
-                                clientRecordId = id
+                            metadata = Metadata.manualEntry(
+                                clientRecordId = record.id
                             )
                         )
                     }
@@ -183,7 +184,7 @@ class HealthConnectRepositoryImpl(
                             endTime = time.toInstant(),
                             startZoneOffset = null,
                             endZoneOffset = null,
-                            metadata = Metadata(
+                            metadata = Metadata.manualEntry(
                                 clientRecordId = id
                             )
                         )
@@ -221,7 +222,8 @@ class HealthConnectRepositoryImpl(
                             startTime = time.toInstant(),
                             endTime = time.toInstant(),
                             startZoneOffset = null,
-                            endZoneOffset = null
+                            endZoneOffset = null,
+                            metadata = Metadata.manualEntry()
                         )
                     )
                 )
@@ -251,7 +253,7 @@ class HealthConnectRepositoryImpl(
                             endZoneOffset = null,
                             exerciseType = id,
                             title = title,
-                            metadata = Metadata(
+                            metadata = Metadata.manualEntry(
                                 clientRecordId = id.toString()
                             )
                         )
@@ -339,7 +341,7 @@ class HealthConnectRepositoryImpl(
         scope.launch {
             // Only an entry equal to (group, Write, granted) counts. A matching entry with
             // isGranted false does not.
-            val hasPermission = permissionsRepository.getPermissionsFlow().value
+            val hasPermission = permissionsRepository.permissionsFlow.value
                 .contains(HealthConnectPermission(group, HealthConnectPermission.Type.Write, isGranted = true))
 
             if (!hasPermission) {
@@ -355,7 +357,7 @@ class HealthConnectRepositoryImpl(
      * read, and both are only logged.
      */
     private suspend fun <T> readWithPermissionsCheck(group: HealthConnectPermission.Group, block: suspend () -> List<T>?): List<T>? {
-        val hasPermission = permissionsRepository.getPermissionsFlow().value
+        val hasPermission = permissionsRepository.permissionsFlow.value
             .contains(HealthConnectPermission(group, HealthConnectPermission.Type.Read, isGranted = true))
 
         return if (!hasPermission) {
@@ -378,7 +380,7 @@ class HealthConnectRepositoryImpl(
      * reads that same flag.
      */
     override fun enableHydration() {
-        healthConnectKVStore.isSeparateUnboxingWasShown.set(true)
+        healthConnectKVStore.isSeparateUnboxingWasShown.value = true
     }
 
     override fun isHydrationEnabled(): Boolean = healthConnectKVStore.isSeparateUnboxingWasShown.value

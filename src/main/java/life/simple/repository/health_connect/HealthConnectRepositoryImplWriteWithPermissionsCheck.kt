@@ -7,7 +7,7 @@ internal suspend fun HealthConnectRepositoryImpl.writeWithPermissionsCheck(
     permissionGroup: HealthConnectPermission.Group,
     block: suspend () -> Unit
 ) {
-    val permission = HealthConnectPermission(group = permissionGroup, type = HealthConnectPermission.Type.Write, isRequired = true)
+    val permission = HealthConnectPermission(group = permissionGroup, type = HealthConnectPermission.Type.Write, isGranted = true)
     // Only the required write permission for this group counts, read from the flow's current
     // value.
     if (!permissionsRepository.permissionsFlow.value.contains(permission)) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import life.simple.common.util.collectInScope
 import life.simple.common.util.date.DateProvider
@@ -32,6 +33,7 @@ import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.health_connect.HealthConnectPermissionsRepository
 import life.simple.repository.health_connect.HealthConnectRepository
 import life.simple.repository.health_connect.mapper.HealthConnectActivityMapper
+import life.simple.repository.health_connect.provider.HealthConnectDataChangeModel
 import life.simple.repository.health_connect.provider.HealthConnectDataProvider
 import life.simple.repository.health_connect.provider.HealthConnectStepsProvider
 import life.simple.repository.health_connect.provider.StepsState
@@ -71,7 +73,7 @@ class HealthConnectDataSyncRepositoryImpl(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     override fun init() {
-        healthConnectRepository.callback = this
+        healthConnectRepository.setCallback(this)
     }
 
     override fun startSyncing() {
@@ -81,18 +83,22 @@ class HealthConnectDataSyncRepositoryImpl(
         // Changes that arrive while the user is not authorized are discarded by this collector,
         // not held for later.
         healthDataJob = healthConnectDataProvider.getChangesFlow()
-            .filter { authStatusRepository.isAuthorized() }
-            .collectInScope(scope) { handleNewRecords(it) }
+            .filter { authStatusRepository.isAuthenticated() }
+            .collectInScope(scope) { change ->
+                // Only added records are synced into the app.
+                if (change is HealthConnectDataChangeModel.Add) handleNewRecords(change.records)
+            }
 
         stepsJob?.cancel()
         stepsJob = healthConnectStepsProvider.observeSteps()
-            .filter { authStatusRepository.isAuthorized() }
+            .filter { authStatusRepository.isAuthenticated() }
             .collectInScope(scope) { handleNewSteps(it) }
 
         permissionsJob?.cancel()
         // Polling and step observation follow the permission state, so nothing is read from Health
         // Connect while access is revoked.
-        permissionsJob = healthConnectPermissionsRepository.getPermissionsFlow()
+        permissionsJob = healthConnectPermissionsRepository.permissionsFlow
+            .map { permissions -> permissions.any { it.isGranted } }
             .collectInScope(scope) { granted ->
                 healthConnectDataProvider.setPolling(granted)
                 healthConnectStepsProvider.setEnabled(granted)
@@ -143,7 +149,7 @@ class HealthConnectDataSyncRepositoryImpl(
             }
 
             steps.forEach { state ->
-                dailySummaryReporter.reportStepsForDate(state.steps, state.date)
+                dailySummaryReporter.reportDailySummary(state.steps, state.date)
             }
         }
     }
@@ -221,7 +227,7 @@ class HealthConnectDataSyncRepositoryImpl(
                     duration.toInt()
                 )
             )
-            dailySummaryReporter.reportDailySteps(datetime.toLocalDate(), duration)
+            dailySummaryReporter.recordExercise(datetime.toLocalDate(), duration)
         }
     }
 

@@ -7,7 +7,7 @@ class AvoPatternsAvailabilityImpl(private val avoElements: AvoElements) : AvoPat
 
     override suspend fun observeAvailability(): Flow<Boolean> {
         // Passes the patterns flag through as a flow without mapping or filtering.
-        return avoElements.patterns().asFlow()
+        return avoElements.patterns.asFlow()
     }
 
 }

@@ -30,4 +30,8 @@ interface AvoElements {
     val aiNutritionistConsentType: RemoteConfigString
     val mealTrackerSurveyTrackCounts: RemoteConfigElement<List<Int>>
     val checkInFromChat: RemoteConfigBoolean
+    val dailyCheckInEnabled: RemoteConfigBoolean
+    val streaksEnabled: RemoteConfigBoolean
+    val avoVisionEnabled: RemoteConfigBoolean
+    val patterns: RemoteConfigBoolean
 }

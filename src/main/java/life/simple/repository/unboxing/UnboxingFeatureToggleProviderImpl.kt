@@ -14,14 +14,14 @@ class UnboxingFeatureToggleProviderImpl(
     override fun isProgressiveUnboxingEnabledFlow(): Flow<Boolean> {
         return flow {
             emitAll(
-                remoteConfigElements.progressiveUnboxing.asFlow()
-                    .onStart { emit(remoteConfigElements.progressiveUnboxing.isEnabled) }
+                remoteConfigElements.isProgressiveUnboxingEnabled.asFlow()
+                    .onStart { emit(remoteConfigElements.isProgressiveUnboxingEnabled.isEnabled) }
                     .distinctUntilChanged()
             )
         }
     }
 
     override fun isProgressiveUnboxingEnabled(): Boolean {
-        return remoteConfigElements.progressiveUnboxing.isEnabled
+        return remoteConfigElements.isProgressiveUnboxingEnabled.isEnabled
     }
 }

@@ -2,6 +2,7 @@ package life.simple.repository.user
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -12,14 +13,16 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.await
-import life.simple.common.util.runcatching.retry
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
+import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.core.util.Initializable
 import life.simple.model.user.UserDataConstants
 import life.simple.model.user.UserModel
 import life.simple.model.user.additionalDataMap
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.measurement_body.repository.MeasurementRepository
-import life.simple.repository.user.mapper.toApiRequest
+import life.simple.repository.user.mapper.toUpdateRequest
 import life.simple.repository.user.repository.UserRepository
 import timber.log.Timber
 
@@ -41,7 +44,7 @@ class UserLiveData(
     }
 
     init {
-        if (appKVStore.contains(PREF_USER_MODEL)) {
+        if (appKVStore.hasKey(PREF_USER_MODEL)) {
             // This literal must stay equal to PREF_USER_MODEL, or the cached user is never read
             // back.
             val userData = appKVStore.preferences.getString("PREF_USER_MODEL_V2", "")
@@ -57,22 +60,17 @@ class UserLiveData(
             }
         }
 
-        // Every user emitted by the measurement repository replaces the current value. This
+        // Every new latest weight from the measurement repository is written into the user. This
         // observer is never removed.
-        repository.getUserUpdates().observeForever(this::updateLiveData)
+        repository.observeBodyMeasurements().asLiveData().observeForever { weight ->
+            val user = value
+            if (user != null && weight != null && user.weight?.toFloat() != weight.value) {
+                edit(user.copy(weight = weight.value.toDouble()))
+            }
+        }
     }
 
-    fun getUserSingle(): Single<UserModel> = userRepository.fetchUser()
-        .map { userRepository.preprocessUserData(it) }
-        .map {
-            it.copy(
-                nutrientPalettes = userRepository.getNutrientsPalette(
-                    it.showFiber,
-                    it.showSugar,
-                    it.showSaturatedFat
-                )
-            )
-        }
+    fun getUserSingle(): Single<UserModel> = rxSingle { UserModel.create(userRepository.refreshUser().data) }
 
     fun getWeight() =
         value?.weight?.toFloat() ?: 0f
@@ -106,17 +104,17 @@ class UserLiveData(
 
     /** Sends the user to the server and, once it answers, stores and publishes the result. */
     fun create(user: UserModel): Completable = Completable.create { emitter ->
-        val userRequest = user.toApiRequest(gson)
-        userRepository.createUser(userRequest)
+        val userRequest = user.toUpdateRequest(gson)
+        rxSingle { userRepository.patchUserInfo(userRequest) }
             .subscribeOn(Schedulers.io())
-            .map { userRepository.preprocessUserData(it) }
+            .map { UserModel.create(it.data) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = emitter::onError,
                 onSuccess = { createdUser ->
                     saveUserToPrefs(createdUser)
                     updateLiveData(createdUser)
-                    userWatcher.onUserUpdated(createdUser)
+                    userWatcher.publishUser(createdUser)
                     emitter.onComplete()
                 }
             )
@@ -176,15 +174,14 @@ class UserLiveData(
         saveUserToPrefs(user)
         updateLiveData(user)
 
-        val userRequest = user.toApiRequest(gson)
+        val userRequest = user.toUpdateRequest(gson)
         disposables.add(
-            userRepository.updateUserInfo(userRequest)
+            rxCompletable { userRepository.updateUserInfo(userRequest) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .ignoreElement()
                 .subscribeBy(
                     onComplete = {
-                        userWatcher.onUserUpdated(user)
+                        userWatcher.publishUser(user)
                     },
                     onError = {
                         Timber.e(it)
@@ -206,14 +203,11 @@ class UserLiveData(
     }
 
     suspend fun updateSuspending(): Result<Unit> {
-        return retry(
-            numberOfRetries = 1,
-            block = {
-                getUserSingle()
-                    .subscribeOn(Schedulers.io())
-                    .await()
-            }
-        ).onSuccess {
+        return runWithRetryDefaults(1) {
+            getUserSingle()
+                .subscribeOn(Schedulers.io())
+                .await()
+        }.onSuccess {
             saveUserToPrefs(it)
             updateLiveData(it)
         }.onFailure {

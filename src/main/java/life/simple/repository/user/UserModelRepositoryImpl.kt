@@ -171,10 +171,10 @@ class UserModelRepositoryImpl(
         // The email already held in memory replaces the server's email. With no current model, it
         // becomes null.
         return response.copy(
-            data = response.data?.copy(
+            data = response.data.copy(
                 email = _value?.email
             )
-        ).data?.let { UserModel.create(it) } ?: error("User data is null")
+        ).data.let { UserModel.create(it) }
     }
 
     private fun publishModel(model: UserModel) {
@@ -203,7 +203,7 @@ class UserModelRepositoryImpl(
     init {
         // The stored model is published before measurements are observed, so the weight check can
         // compare against it.
-        if (appKVStore.contains(PREF_USER_MODEL)) {
+        if (appKVStore.hasKey(PREF_USER_MODEL)) {
             val json = appKVStore.preferences.getString(PREF_USER_MODEL, "").orEmpty()
             if (json.isNotEmpty()) {
                 try {

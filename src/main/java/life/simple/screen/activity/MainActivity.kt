@@ -50,7 +50,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.fragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.internal.ViewUtils
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import events.enums.Title
 import events.headers.Tracking
@@ -257,12 +259,12 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     /**
      * CLOSED while the overlay sits on its root screen, OPEN otherwise (OverlayDestinationListener).
      */
-    val overlayState = MutableStateFlow(OverlayState.CLOSED)
+    override val overlayState = MutableStateFlow(OverlayState.CLOSED)
 
     /**
      * The tab whose graph holds the main controller's current destination.
      */
-    val selectedTab = MutableStateFlow(NavigationBarTab.DAILY_CHECKIN)
+    override val selectedTab = MutableStateFlow(NavigationBarTab.DAILY_CHECKIN)
 
     private val eventsShared = MutableSharedFlow<ActivityAction>()
     private val eventsSharedForUi = MutableSharedFlow<NavigationBarViewModel.NavigationEvent>()
@@ -999,7 +1001,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             val reviewManager = ReviewManagerFactory.create(context)
             mainViewModel().reviewFlowRequesting = true
             reviewManager.requestReviewFlow()
-                .addOnCompleteListener(PlayReviewFlowCallback(this, showGraceAfter, reviewManager))
+                .addOnCompleteListener(PlayReviewFlowCallback(this, showGraceAfter, reviewManager) as OnCompleteListener<ReviewInfo>)
             return
         }
         // A request made while not started is dropped, and both review flags on the view model are
@@ -1030,7 +1032,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * with arguments happens only for a non-empty bundle, but the bundle is always stored under
      * "Key:Args:" plus the tab name on the entry that is current afterwards.
      */
-    fun selectTabWithArgs(tab: NavigationBarTab, argsProvider: () -> Bundle) {
+    override fun selectTabWithArgs(tab: NavigationBarTab, argsProvider: () -> Bundle) {
         val itemId = tabMenuItemId(tab)
         if (itemId == R.id.nav_avo) {
             val nutritionistAnalytics = mainViewModel().nutritionistAnalytics

@@ -50,9 +50,9 @@ class SessionStartAnalytics(
                     )
                 )
                 // The counter is incremented first, then read back as the session count attribute.
-                brazeKVStore.setSessionCounter(brazeKVStore.getSessionCounter() + 1)
+                brazeKVStore.sessionCounter += 1
                 analytics.setAttribute(
-                    brazeKVStore.getSessionCounter(),
+                    brazeKVStore.sessionCounter,
                     AnalyticsAttribute.SESSION_COUNT
                 )
             }

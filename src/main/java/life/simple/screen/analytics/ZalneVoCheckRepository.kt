@@ -19,20 +19,31 @@ class ZalneVoCheckRepository(
     private var paywallTracked = false
     private var notingTrackerTracked = false
 
+    /**
+     * Forgets which tests were tracked, so each track method starts its collector again on the next
+     * call (called at app start).
+     */
+    fun resetChecks() {
+        mainTrackersTracked = false
+        onboardingNameTracked = false
+        paywallTracked = false
+        notingTrackerTracked = false
+    }
+
     // Test 1
     fun trackOnboardingName() {
         if (onboardingNameTracked) return
         // The flag is set before launching, so repeated calls never add a second subscription. It
-        // is never cleared, so only a new instance tracks again.
+        // is cleared only by resetChecks.
         onboardingNameTracked = true
 
         coroutineScope.launch {
-            simpleRemoteConfigElements.zalneVoTestOnboardingNameVariable()
+            simpleRemoteConfigElements.zalneVoTestOnboardingNameVariable
                 .asFlow()
                 .collectLatest {
                     // Logged at assert priority under one shared tag, so all four test values
                     // filter together.
-                    Timber.tag("ZalneVoTests").a("zalneVoTestOnboardingNameVariable (zalnevo_test1_variable) is $it")
+                    Timber.tag("ZalneVoTests").wtf("zalneVoTestOnboardingNameVariable (zalnevo_test1_variable) is $it")
                 }
         }
     }
@@ -43,10 +54,10 @@ class ZalneVoCheckRepository(
         mainTrackersTracked = true
 
         coroutineScope.launch {
-            simpleRemoteConfigElements.zalneVoTestMainTrackersVariable()
+            simpleRemoteConfigElements.zalneVoTestMainTrackersVariable
                 .asFlow()
                 .collectLatest {
-                    Timber.tag("ZalneVoTests").a("zalneVoTestMainTrackersVariable (zalnevo_test2_variable) is $it")
+                    Timber.tag("ZalneVoTests").wtf("zalneVoTestMainTrackersVariable (zalnevo_test2_variable) is $it")
                 }
         }
     }
@@ -57,10 +68,10 @@ class ZalneVoCheckRepository(
         paywallTracked = true
 
         coroutineScope.launch {
-            simpleRemoteConfigElements.zalneVoTestPaywallVariable()
+            simpleRemoteConfigElements.zalneVoTestPaywallVariable
                 .asFlow()
                 .collectLatest {
-                    Timber.tag("ZalneVoTests").a("zalneVoTestPaywallVariable (zalnevo_test3_variable) is $it")
+                    Timber.tag("ZalneVoTests").wtf("zalneVoTestPaywallVariable (zalnevo_test3_variable) is $it")
                 }
         }
     }
@@ -71,10 +82,10 @@ class ZalneVoCheckRepository(
         notingTrackerTracked = true
 
         coroutineScope.launch {
-            simpleRemoteConfigElements.zalneVoTestNotingTrackerVariable()
+            simpleRemoteConfigElements.zalneVoTestNotingTrackerVariable
                 .asFlow()
                 .collectLatest {
-                    Timber.tag("ZalneVoTests").a("zalneVoTestNotingTrackerVariable (zalnevo_test4_variable) is $it")
+                    Timber.tag("ZalneVoTests").wtf("zalneVoTestNotingTrackerVariable (zalnevo_test4_variable) is $it")
                 }
         }
     }

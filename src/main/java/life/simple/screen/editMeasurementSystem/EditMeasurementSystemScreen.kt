@@ -109,8 +109,8 @@ fun MeasurementSystemOption(
             .shadow(
                 elevation = 2.dp,
                 shape = shape,
-                ambientColor = Color.m,
-                spotColor = Color.b.copy(alpha = 0.5f),
+                ambientColor = Color.Unspecified,
+                spotColor = Color.Black.copy(alpha = 0.5f),
             )
             .clickable(onClick = onClick)
             .background(

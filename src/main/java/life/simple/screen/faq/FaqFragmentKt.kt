@@ -12,7 +12,7 @@ fun RecyclerView.setItems(items: List<FaqAdapterItem>?) {
     val newItems = items.orEmpty()
     // The diff is computed against the old list before items is replaced, with move detection on.
     // Null items clear the list.
-    val diffResult = DiffUtil.calculateDiff(FaqAdapter.DiffUtiCallback(faqAdapter.items, newItems), true)
+    val diffResult = DiffUtil.calculateDiff(FaqAdapter.DiffUtiCallback(faqAdapter.items.orEmpty(), newItems), true)
     faqAdapter.items = newItems
     diffResult.dispatchUpdatesTo(faqAdapter)
 }

@@ -18,7 +18,7 @@ class AlertDelegate(
         ): Pair<String, OnboardingConfig.HealthAlert>? {
             // The first blocking alert wins. Otherwise the last alert is used, and an empty list
             // gives null.
-            var alericResult = alerts.find { it.isBlocking() }
+            var alericResult = alerts.find { it.isBlocking }
             if (alericResult == null) {
                 alericResult = alerts.lastOrNull()
             }

@@ -4,5 +4,5 @@ package life.simple.avo.personality.di
  * Delegation exposes every dependency as a member of this component.
  */
 class AvoPersonalityComponent(
-    dependencies: AvoPersonalityDependencies
+    val dependencies: AvoPersonalityDependencies
 ) : AvoPersonalityDependencies by dependencies

@@ -20,9 +20,9 @@ interface AvoPersonalityDependencies : FeatureComponentDependencies {
 
     val userModelRepository: UserModelRepository
 
-    val navigator: AvoPersonalityPickerNavigator
+    val avoPersonalityPickerNavigator: AvoPersonalityPickerNavigator
 
     val bmiCalculator: BmiCalculator
 
-    val kvStore: AvoPersonalityKVStore
+    val avoPersonalityKVStore: AvoPersonalityKVStore
 }

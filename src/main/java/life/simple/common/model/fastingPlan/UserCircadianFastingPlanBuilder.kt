@@ -115,11 +115,11 @@ class UserCircadianFastingPlanBuilder(
         return UserFastingPlan(
             templateId = templateId,
             title = templateTitle,
-            planType = planType,
-            planConfig = templateConfig,
+            type = planType,
+            templateConfig = templateConfig,
             startDate = startDate,
             intervals = intervals,
-            timeZoneOffsetSec = OffsetDateTime.now().offset.totalSeconds
+            zoneOffsetSeconds = OffsetDateTime.now().offset.totalSeconds
         )
     }
 }

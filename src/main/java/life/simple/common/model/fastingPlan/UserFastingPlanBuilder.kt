@@ -104,7 +104,7 @@ class UserFastingPlanBuilder(
                 .map {
                     FastingPlanInterval(
                         type = it.type,
-                        duration = it.duration
+                        durationSeconds = it.duration
                     )
                 }
         )

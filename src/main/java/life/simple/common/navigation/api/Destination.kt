@@ -17,7 +17,6 @@ abstract class Destination : NavKey {
     @Transient
     val uniqueId: String = SharedUtils.randomUuid()
 
-    // Every destination except bottom sheets
-    open val isFullScreen: Boolean
-        get() = this !is SampleBottomSheetDestination
+    // Every destination except bottom sheets is drawn opaque
+    open fun isNotSampleBottomSheet(): Boolean = this !is SampleBottomSheetDestination
 }

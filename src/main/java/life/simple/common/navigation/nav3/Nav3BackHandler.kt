@@ -34,9 +34,9 @@ fun Nav3BackHandler(
                         // The first event starts the animation between the top entry and the one
                         // below it; with a single entry, "to" is null.
                         predictiveBackState.onStart(
-                            event = backEvent,
-                            from = navEntries.lastOrNull()?.contentKey,
-                            to = navEntries.getOrNull(navEntries.size - 2)?.contentKey
+                            backEvent = backEvent,
+                            previousDestinationKey = navEntries.lastOrNull()?.contentKey,
+                            currentDestinationKey = navEntries.getOrNull(navEntries.size - 2)?.contentKey
                         )
                     } else {
                         predictiveBackState.touchX.floatValue = backEvent.touchX

@@ -35,7 +35,7 @@ internal class ScreenSequenceRouterImpl(
     ) { activeSequence, index ->
         activeSequence?.let {
             ScreenSequenceRouter.NavigatorState(
-                currentScreen = activeSequence.getOrNull(index),
+                screen = activeSequence.getOrNull(index),
                 hasNext = index < activeSequence.size - 1,
                 hasPrevious = index > 0
             )

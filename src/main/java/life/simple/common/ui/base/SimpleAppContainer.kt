@@ -1,8 +1,10 @@
 package life.simple.common.ui.base
 
 import android.content.Intent
+import android.os.Bundle
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import life.simple.common.ui.base.overlay.OverlayContainer
 import life.simple.common.ui.utils.navigation.ActivityAction
@@ -15,6 +17,10 @@ import life.simple.feature.track.view.navigation.SimpleNavigationView
  * requireAppContainer.
  */
 interface SimpleAppContainer : OverlayContainer {
+    val selectedTab: StateFlow<NavigationBarTab>
+
+    val overlayState: StateFlow<OverlayState>
+
     fun clearOverlays()
 
     fun enqueueTracker(
@@ -36,6 +42,11 @@ interface SimpleAppContainer : OverlayContainer {
      * onSelected defaults to a no-op.
      */
     fun selectTab(tab: NavigationBarTab, onSelected: () -> Unit = {})
+
+    /**
+     * Selects the tab and, when argsProvider gives a non-empty bundle, opens the tab's root with it.
+     */
+    fun selectTabWithArgs(tab: NavigationBarTab, argsProvider: () -> Bundle)
 
     fun setScreenTitle(value: String, animate: Boolean)
 

@@ -2,7 +2,6 @@
 
 package life.simple.common.ui.utils
 
-import life.simple.utils.BitmapUtil
 
 import android.content.Context
 import android.graphics.Bitmap

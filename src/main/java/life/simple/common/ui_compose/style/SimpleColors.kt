@@ -41,6 +41,37 @@ interface SimpleColors {
     val extension: ExtensionColors
     val feelings: FeelingColors
 
+    // Role groups over the slots above, so light and dark follow their palette.
+    val layer: LayerColors get() = LayerColors(this)
+    val card: CardColors get() = CardColors(this)
+    val accent: AccentColors get() = AccentColors(this)
+
+    /** Tinted layers over the background: primary for outlines, bars and placeholders, secondary for accented marks. */
+    class LayerColors(private val colors: SimpleColors) {
+        val primary: Color get() = colors.fill.secondary
+        val secondary: Color get() = colors.text.accent
+    }
+
+    /** Cards: background is the card surface, primary the colour of icons and subtitles on it. */
+    class CardColors(private val colors: SimpleColors) {
+        val primary: Color get() = colors.text.secondary
+        val background: Color get() = colors.background.secondary
+    }
+
+    class AccentColors(private val colors: SimpleColors) {
+        val primary: Color get() = colors.core.accent
+        val secondary: Color get() = colors.text.headingBlue
+        val container: Color get() = colors.fill.accentAlternate
+        val highlight: Color get() = colors.gradient.perfectStreakEnd
+        val streak: Color get() = colors.gradient.perfectStreakStart
+        val positive: Color get() = colors.extension.success
+        val negative: Color get() = colors.extension.error
+        val warning: Color get() = colors.extension.warning
+        val fasting: Color get() = colors.extension.fatBurn
+        val warm: Color get() = colors.feature.food
+        val cool: Color get() = colors.feature.water
+    }
+
     interface CoreColors {
         val slot1: Color
         val slot2: Color

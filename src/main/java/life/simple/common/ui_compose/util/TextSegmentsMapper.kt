@@ -26,8 +26,8 @@ object TextSegmentsMapper {
     ): ArrayList<TextSegment> {
         val template = attribute.template
         val content = ContentAttributeUI(
-            template = template,
-            attributes = attribute.attributes.mapValues { (_, attrs) ->
+            content = template,
+            attributes = attribute.attributes.mapValuesTo(LinkedHashMap()) { (_, attrs) ->
                 ContentAttributeUI.Attributes(
                     value = attrs.value,
                     color = attrs.color,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.date.DateProvider
 import life.simple.core.remote_config.element.RemoteConfigBoolean
 import life.simple.core.util.Initializable
@@ -33,7 +33,7 @@ class MatrixAlarmNotificationScheduler(
     private val matrixFlow: Flow<PushPriorityMatrix>,
     private val remoteConfig: RemoteConfigBoolean,
     private val dateProvider: DateProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val store: ScheduledNotificationsKVStore,
 ) : AlarmNotificationScheduler, Initializable {
 
@@ -176,7 +176,7 @@ class MatrixAlarmNotificationScheduler(
         }.keys - winnerCodes
         reconcileCodes.forEach {
             cache.cancel(
-                id = it,
+                requestCode = it,
                 type = null,
                 reason = DecisionCancelReason.Custom("New push system: not a current winner"),
             )

@@ -5,4 +5,4 @@ package life.simple.component.notifications.local
  *
  * @param T The decision payload type.
  */
-internal sealed interface NotificationDecision<out T : Any>
+interface NotificationDecision<out T : Any>

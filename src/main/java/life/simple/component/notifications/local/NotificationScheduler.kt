@@ -1,11 +1,9 @@
 package life.simple.component.notifications.local
 
 /**
- * Scheduler for local notifications.
+ * Scheduler for local notifications. priority orders schedulers whose notifications compete for
+ * the same slot.
  */
-sealed interface NotificationScheduler<BuilderScope>{
-    /**
-     * The interface is sealed, so all implementations must sit in this module and package.
-     */
-    fun getPriority() : Int
+interface NotificationScheduler<BuilderScope> {
+    val priority: Int
 }

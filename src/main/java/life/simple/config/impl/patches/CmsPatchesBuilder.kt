@@ -34,7 +34,7 @@ class CmsPatchesBuilder(
             emptyMap()
         } else {
             remoteConfigKVStore
-                .getPreferences()
+                .preferences
                 .all
                 .filterKeys {
                     it.startsWith("override_$CMS_PATCHES")

@@ -1,9 +1,96 @@
 package life.simple.di.component.module
 
 import dagger.Module
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import com.google.gson.Gson
+import dagger.Provides
+import life.simple.common.ui.utils.ImagePicker
+import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
+import life.simple.common.ui.utils.intent.MainActivityIntentProvider
+import life.simple.common.ui.visibility.ScreenVisibilityProvider
+import life.simple.common.ui.visibility.ScreenVisibilityProviderImpl
+import life.simple.common.util.ImagePreloader
+import life.simple.common.util.duration.GeneralDurationFormatter
+import life.simple.common.util.locale.AppLocaleProvider
+import life.simple.duration.GeneralDurationFormatterImpl
+import life.simple.localization.AppLocaleProviderImpl
+import life.simple.model.serialization.GsonFactory
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.repository.key_value_store.feature.AppLanguageKVStore
+import life.simple.screen.activity.MainActivityIntentProviderImpl
+import life.simple.screen.gettingstarted.broadcast.AppSelectedIntentProviderImpl
+import life.simple.update.SimpleUpdateManager
+import life.simple.wording.repository.ResourcesProvider
 
-/**
- * Dagger module with no provider methods, so it adds no bindings.
- */
 @Module
-class AppModule
+class AppModule {
+
+    @Provides
+    fun provideAppLocaleProvider(store: AppLanguageKVStore): AppLocaleProvider =
+        AppLocaleProviderImpl(store)
+
+    @Provides
+    fun provideAppSelectedIntentProvider(context: Context): AppSelectedIntentProvider =
+        AppSelectedIntentProviderImpl(context)
+
+    @Provides
+    fun provideContext(application: Application): Context {
+        // Hands out the Application's base context rather than the Application itself. Methods
+        // overridden on the Application class therefore do not apply to callers.
+        val baseContext = application.baseContext
+        return baseContext
+    }
+
+    @Provides
+    fun provideGeneralDurationFormatter(provider: ResourcesProvider): GeneralDurationFormatter =
+        GeneralDurationFormatterImpl(provider)
+
+    @Provides
+    fun provideGson(): Gson {
+        val simpleGson = GsonFactory.simpleGson
+        return simpleGson
+    }
+
+    @Provides
+    fun provideHomeScreenVisibilityProvider(): ScreenVisibilityProvider =
+        ScreenVisibilityProviderImpl()
+
+    @Provides
+    fun provideImagePicker(): ImagePicker =
+        ImagePicker()
+
+    @Provides
+    fun provideImagePreloader(context: Context): ImagePreloader =
+        ImagePreloader(context)
+
+    @Provides
+    fun provideLocale(provider: AppLocaleProvider): String {
+        // Turns the app's selected Locale into a language tag, for example English (United States)
+        // becomes "en-US". The locale is read on each get, so only later calls see a language change.
+        val languageTag = provider.invoke().toLanguageTag()
+        return languageTag
+    }
+
+    @Provides
+    fun provideMainActivityIntentProvider(context: Context): MainActivityIntentProvider =
+        MainActivityIntentProviderImpl(context)
+
+    @Provides
+    fun providePackageManager(context: Application): PackageManager {
+        val packageManager = context.packageManager
+        return packageManager
+    }
+
+    @Provides
+    fun providePackageName(context: Application): String {
+        val packageName = context.packageName
+        return packageName
+    }
+
+    @Provides
+    fun provideSimpleUpdateManager(context: Context, store: AppKVStore): SimpleUpdateManager =
+        SimpleUpdateManager(context, store)
+}
+

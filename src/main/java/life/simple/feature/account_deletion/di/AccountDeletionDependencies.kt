@@ -25,7 +25,7 @@ interface AccountDeletionDependencies :
 
     val auth0: Auth0
 
-    val navigator: AccountDeletionNavigator
+    val accountDeletionNavigator: AccountDeletionNavigator
 
     val configRepository: ConfigRepository
 

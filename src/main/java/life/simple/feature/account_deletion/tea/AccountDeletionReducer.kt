@@ -69,18 +69,18 @@ class AccountDeletionReducer(
                     is AccountDeletionUiEvent.BottomSheetDismissed -> {
                         state {
                             copy(
-                                accountDeletionDone = false
+                                accountDeletionConfirmationVisible = false
                             )
                         }
                     }
                     is AccountDeletionUiEvent.DeleteAccountClicked -> {
-                        // Only sets accountDeletionDone; the delete request itself is sent from
+                        // Only shows the confirmation sheet; the delete request itself is sent from
                         // DeleteAccountConfirmationClicked, and BottomSheetDismissed sets the flag
                         // back to false.
                         effects(AccountDeletionEffect.Vibrate(VibrationPattern.HEAVY_CLICK))
                         state {
                             copy(
-                                accountDeletionDone = true
+                                accountDeletionConfirmationVisible = true
                             )
                         }
                     }
@@ -130,7 +130,7 @@ class AccountDeletionReducer(
                 if (event.url != null) {
                     effects(
                         AccountDeletionEffect.OpenManageSubscription(
-                            manageWebSubscriptionUrl = event.url,
+                            url = event.url,
                             ephemeral = event.ephemeral
                         )
                     )
@@ -158,7 +158,7 @@ class AccountDeletionReducer(
                     AccountDeleteStatusEvent.DeleteAccountFailed -> {
                         state {
                             copy(
-                                deletionRequestDone = true,
+                                accountDeletionDone = true,
                                 deletionRequestSuccess = false
                             )
                         }
@@ -166,7 +166,7 @@ class AccountDeletionReducer(
                     AccountDeleteStatusEvent.DeleteAccountSucceed -> {
                         state {
                             copy(
-                                deletionRequestDone = true,
+                                accountDeletionDone = true,
                                 deletionRequestSuccess = true
                             )
                         }
@@ -177,7 +177,7 @@ class AccountDeletionReducer(
 
         // Analytics are reported against the state after the update above
         val currentState = state
-        val simpleAnalytics = analytics.simpleAnalytics
+        val simpleAnalytics = analytics.analytics
         when (event) {
             is AccountDeletionEvent.SubscriptionStatusReceived -> {
                 // Chooses the active-subscription screen only when a subscription was received and

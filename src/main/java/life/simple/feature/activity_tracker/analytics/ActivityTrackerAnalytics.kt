@@ -10,7 +10,7 @@ import life.simple.model.activity.DbActivityAnswerModel
 import life.simple.model.activity.DbActivityModel
 import life.simple.model.activity_tracker.ActivityTrackerSource
 
-class ActivityTrackerAnalytics(private val analytics: SimpleAnalytics) {
+class ActivityTrackerAnalytics(val analytics: SimpleAnalytics) {
 
     fun trackActivityDone(
         source: ActivityTrackerSource,

@@ -10,6 +10,6 @@ class ActivityTrackerComponentViewModel: ComponentViewModel<ActivityTrackerCompo
      * The component is built from the dependencies that the fragment supplies.
      */
     override fun createComponent(fragment: Fragment): ActivityTrackerComponent {
-        return ActivityTrackerComponent(fragment.getFragmentDependencies())
+        return ActivityTrackerComponent(fragment.getFragmentDependencies(ActivityTrackerDependencies::class.java))
     }
 }

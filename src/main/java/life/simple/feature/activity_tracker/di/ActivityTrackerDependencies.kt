@@ -1,6 +1,7 @@
 package life.simple.feature.activity_tracker.di
 
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.ActivityTrackingResult
 import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
 import life.simple.di.FeatureComponentDependencies
@@ -27,7 +28,7 @@ interface ActivityTrackerDependencies: FeatureComponentDependencies {
     val dateProvider: DateProvider
     val resourcesProvider: ResourcesProvider
     val userModelRepository: UserModelRepository
-    val resultNotifier: ResultNotifier
+    val activityTrackingResultNotifier: ResultNotifier<ActivityTrackingResult>
     val measurementSystemRepository: MeasurementSystemRepository
     val logAnyStreakInteractor: LogAnyStreakInteractor
     val blinkyLifecycleRepository: BlinkyLifecycleRepository

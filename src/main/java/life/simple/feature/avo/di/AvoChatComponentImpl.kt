@@ -1,6 +1,7 @@
 package life.simple.feature.avo.di
 
 import life.simple.common.util.annotatedttext.AnnotatedTextBuilder
+import life.simple.feature.avo.AvoChatNavigator
 import life.simple.feature.avo.chat.domain.ChatDomainState
 import life.simple.feature.avo.chat.domain.ChatDomainStateMapperImpl
 import life.simple.feature.avo.chat.presentation.analytics.ChatEventAnalyticsHandler
@@ -61,10 +62,13 @@ import life.simple.repository.avo.business.consent.ConsentState
 
 /**
  * Delegating to dependencies makes every dependency property usable here unqualified. It also
- * implements navigator and screenSequenceRouter, because they have the same name and type in both
- * interfaces.
+ * implements screenSequenceRouter, because it has the same name and type in both interfaces;
+ * navigator is the dependencies' avoChatNavigator.
  */
 internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChatComponent, AvoChatDependencies by dependencies {
+
+    override val navigator: AvoChatNavigator
+        get() = avoChatNavigator
 
     /**
      * Built once per component and shared by every chat store this component creates. The

@@ -42,7 +42,7 @@ interface AvoChatDependencies : FeatureComponentDependencies {
      * Must keep the same name and type as in AvoChatComponent, because delegation supplies that
      * member from here.
      */
-    val navigator: AvoChatNavigator
+    val avoChatNavigator: AvoChatNavigator
     val sessionInteractor: SessionInteractor
     /**
      * Shared by the initialize, observe-messages, streak-prefetch and wording actors.

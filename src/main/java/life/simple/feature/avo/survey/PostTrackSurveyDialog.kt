@@ -37,13 +37,13 @@ class PostTrackSurveyDialog :
      * the component and kept across recreation.
      */
     private val store: PostTrackSurveyStore by viewModels {
-        ViewModelFactory { componentViewModel.component.store }
+        ViewModelFactory { componentViewModel.getComponent(this).store }
     }
     /**
      * Created on first use without locking.
      */
     private val router: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.router
+        componentViewModel.getComponent(this).router
     }
 
     private suspend fun handleEffect(effect: PostTrackSurveyEffect, sheetState: SheetState) {

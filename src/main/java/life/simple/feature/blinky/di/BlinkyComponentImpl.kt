@@ -44,11 +44,11 @@ internal class BlinkyComponentImpl(
       ),
       actors = setOf(
         LoadSplashConfigActor(
-          lifecycleConfigProvider = lifecycleConfigProvider,
-          blinkyLifecyclePreferences = blinkyLifecyclePreferences
+          configProvider = lifecycleConfigProvider,
+          preferences = blinkyLifecyclePreferences
         ),
         ObserveKeyActivationWelcomeWorkoutEnabledActor(
-          useCase = keyActivationWelcomeWorkoutEnabledUseCase()
+          useCase = keyActivationWelcomeWorkoutEnabledUseCase
         )
       ),
       uiStateMapper = SplashUIStateMapper(),
@@ -59,11 +59,11 @@ internal class BlinkyComponentImpl(
   }
 
   override fun scheduleInterface(): ScreenSequenceRouter {
-    return dependencies.sequenceRouter()
+    return dependencies.sequenceRouter
   }
 
   override fun blinkyNavigator(): FeatureBlinkyNavigator {
-    return dependencies.navigator()
+    return dependencies.featureBlinkyNavigator
   }
 
   override fun mediaManager(): MediaPreparationManager {
@@ -71,7 +71,7 @@ internal class BlinkyComponentImpl(
   }
 
   override fun surfaceProvider(): PlayerSurfaceProvider {
-    return dependencies.playerSurfaceProvider()
+    return dependencies.playerSurfaceProvider
   }
 
 }

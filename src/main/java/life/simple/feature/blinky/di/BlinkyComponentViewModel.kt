@@ -11,7 +11,7 @@ internal class BlinkyComponentViewModel : ComponentViewModel<BlinkyComponent>() 
    * resolves.
    */
   override fun createComponent(fragment: Fragment): BlinkyComponent {
-    return BlinkyComponentImpl(dependencies = fragment.getFragmentDependencies<BlinkyDependencies>())
+    return BlinkyComponentImpl(dependencies = fragment.getFragmentDependencies(BlinkyDependencies::class.java))
   }
 
 }

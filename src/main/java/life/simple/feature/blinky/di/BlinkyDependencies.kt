@@ -23,15 +23,15 @@ interface BlinkyDependencies : FeatureComponentDependencies {
   val mediaPreparationManager: MediaPreparationManager
 
   // functions
-  fun navigator(): FeatureBlinkyNavigator
+  val featureBlinkyNavigator: FeatureBlinkyNavigator
 
-  fun sequenceRouter(): ScreenSequenceRouter
+  val sequenceRouter: ScreenSequenceRouter
 
-  fun playerSurfaceProvider(): PlayerSurfaceProvider
+  val playerSurfaceProvider: PlayerSurfaceProvider
 
   /**
    * Called once per createSplashStore, so each store gets whatever instance this returns.
    */
-  fun keyActivationWelcomeWorkoutEnabledUseCase(): IsKeyActivationWelcomeWorkoutEnabledUseCase
+  val keyActivationWelcomeWorkoutEnabledUseCase: IsKeyActivationWelcomeWorkoutEnabledUseCase
 
 }

@@ -43,36 +43,36 @@ internal class SplashReducer(
           // ignored and the meal tracker opens.
           val effect = when (state.mode) {
             Mode.AlmostDead -> {
-              if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
+              if (state.isConfigActive && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
-              } else if (state.isConfigActive()) {
+              } else if (state.isConfigActive) {
                 SplashEffect.OpenActivityTracker
               } else {
                 SplashEffect.OpenMealTracker
               }
             }
             Mode.Dead -> {
-              if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
+              if (state.isConfigActive && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
-              } else if (state.isConfigActive()) {
+              } else if (state.isConfigActive) {
                 SplashEffect.OpenActivityTracker
               } else {
                 SplashEffect.OpenMealTracker
               }
             }
             Mode.AlmostGone -> {
-              if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
+              if (state.isConfigActive && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
-              } else if (state.isConfigActive()) {
+              } else if (state.isConfigActive) {
                 SplashEffect.OpenActivityTracker
               } else {
                 SplashEffect.OpenMealTracker
               }
             }
             Mode.Gone -> {
-              if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
+              if (state.isConfigActive && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
-              } else if (state.isConfigActive()) {
+              } else if (state.isConfigActive) {
                 SplashEffect.OpenActivityTracker
               } else {
                 SplashEffect.OpenMealTracker
@@ -107,7 +107,7 @@ internal class SplashReducer(
       is SplashEvent.ConfigLoaded -> {
         // A new config changes what the next primary click opens; loading it is not reported to
         // analytics.
-        update {
+        state {
           copy(
             config = event.config
           )
@@ -115,7 +115,7 @@ internal class SplashReducer(
       }
 
       is SplashEvent.OpenWelcomeWorkoutInsteadChanged -> {
-        update {
+        state {
           copy(
             openWelcomeWorkoutInstead = event.openWelcomeWorkoutInstead
           )

@@ -17,7 +17,7 @@ import life.simple.feature.blinky.ui.SplashUIState
  * Only fixes the type parameters of TeaViewModel; state, actors, reducer, mapper and starting
  * events all come from the caller, as assembled in BlinkyComponentImpl.createSplashStore.
  */
-internal class SplashStore(
+class SplashStore(
   initialState: SplashState,
   actors: Set<@JvmSuppressWildcards Actor<SplashCommand, SplashEvent>>,
   commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,

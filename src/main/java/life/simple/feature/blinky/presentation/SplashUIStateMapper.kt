@@ -62,10 +62,10 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 }
 
                 SplashUIState.BlinkyAlmostDeadSplashUIState(
-                    blinkyPlayerState = playerState,
-                    speech = messages,
-                    subtitle = subtitle,
-                    cta = cta,
+                    blinky = playerState,
+                    messages = messages,
+                    annotation = subtitle,
+                    actionButton = cta,
                 )
             }
 
@@ -83,10 +83,10 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                     )
                 }
                 SplashUIState.BlinkyResurrectedSplashState(
-                    blinkyPlayerState = playerState,
-                    speech = messages,
-                    subtitle = subtitle,
-                    cta = cta,
+                    blinky = playerState,
+                    messages = messages,
+                    annotation = subtitle,
+                    actionButton = cta,
                 )
             }
 
@@ -109,11 +109,11 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 )
 
                 SplashUIState.BlinkyDeadSplashState(
-                    blinkyPlayerState = playerState,
+                    blinky = playerState,
                     title = title,
-                    subtitle = subtitle,
-                    reviveCta = reviveCta,
-                    keepDeadCta = keepDeadCta,
+                    description = subtitle,
+                    primaryButton = reviveCta,
+                    secondaryButton = keepDeadCta,
                 )
             }
 
@@ -151,10 +151,10 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 // subtitle slot, and the funnel-specific text (held in the local named subtitle)
                 // fills its cta slot.
                 SplashUIState.BlinkyAlmostDeadSplashUIState(
-                    blinkyPlayerState = playerState,
-                    speech = messages,
-                    subtitle = title,
-                    cta = subtitle,
+                    blinky = playerState,
+                    messages = messages,
+                    annotation = title,
+                    actionButton = subtitle,
                 )
             }
 
@@ -173,10 +173,10 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 // The resurrected UI state is reused with no subtitle. Only the CTA and the speech
                 // lines come from config.
                 SplashUIState.BlinkyResurrectedSplashState(
-                    blinkyPlayerState = playerState,
-                    speech = messages,
-                    subtitle = "",
-                    cta = cta,
+                    blinky = playerState,
+                    messages = messages,
+                    annotation = "",
+                    actionButton = cta,
                 )
             }
 
@@ -190,8 +190,8 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                     it.replace("{\$user.name}", uiState.config?.username.orEmpty())
                 }
                 SplashUIState.BlinkyLeftSplashUIState(
-                    letterStrings = messages,
-                    cta = cta,
+                    texts = messages,
+                    actionButton = cta,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package life.simple.feature.blinky.ui
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -120,7 +121,7 @@ internal class BlinkyLifecycleSplashFragment : ComposeFragment(), SequencedFragm
                 }
             )
             is SplashUIState.BlinkyResurrectedSplashState -> BlinkyResurrectSplashScreen(
-                splashUIState = uiState,
+                state = uiState,
                 mediaPreparationManagerLazy.value,
                 null,
                 playerSurfaceProviderLazy.value,

@@ -9,9 +9,8 @@ class BodyMeasurementComponentViewModel : ComponentViewModel<BodyMeasurementComp
     override fun createComponent(fragment: Fragment): BodyMeasurementComponent {
         // Resolved from the fragment by interface type. The component only wraps what the host
         // provides.
-        val dependencies = getFragmentDependencies(
-            fragment = fragment,
-            type = BodyMeasurementDependencies::class.java
+        val dependencies = fragment.getFragmentDependencies(
+            BodyMeasurementDependencies::class.java
         )
         return BodyMeasurementComponent(dependencies)
     }

@@ -2,6 +2,7 @@ package life.simple.feature.body_measurement.di
 
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.WeightTrackingResult
 import life.simple.common.ui.utils.ImagePicker
 import life.simple.common.util.calculator.BmiValidator
 import life.simple.common.util.date.DateProvider
@@ -28,9 +29,9 @@ import life.simple.wording.repository.ResourcesProvider
  */
 interface BodyMeasurementDependencies : FeatureComponentDependencies {
     val features: SimpleAppFeatures
-    val navigator: BodyMeasurementNavigator
+    val bodyMeasurementNavigator: BodyMeasurementNavigator
     val logAnyStreakInteractor: LogAnyStreakInteractor
-    val kvStore: AppKVStore
+    val appKVStore: AppKVStore
     val storyConditionChecker: BodyMeasurementStoryConditionChecker
     val resourcesProvider: ResourcesProvider
     val dateProvider: DateProvider
@@ -39,7 +40,7 @@ interface BodyMeasurementDependencies : FeatureComponentDependencies {
     val weightRepository: WeightRepository
     val imagePicker: ImagePicker
     val blinkyLifecycleRepository: BlinkyLifecycleRepository
-    val resultNotifier: ResultNotifier
+    val weightTrackingResultNotifier: ResultNotifier<WeightTrackingResult>
     val bodyProgressRepository: BodyProgressRepository
     val measurementSystemRepository: MeasurementSystemRepository
     val weightConverter: WeightConverter

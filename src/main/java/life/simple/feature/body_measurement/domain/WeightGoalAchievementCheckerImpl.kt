@@ -6,7 +6,7 @@ import life.simple.repository.user.UserModelRepository
 /**
  * Keeps the key-value store and user repository but defines no behaviour yet.
  */
-internal class WeightGoalAchievementCheckerImpl(
+class WeightGoalAchievementCheckerImpl(
     private val kvStore: AppKVStore,
     private val userModelRepository: UserModelRepository
 ) : WeightGoalAchievementChecker {

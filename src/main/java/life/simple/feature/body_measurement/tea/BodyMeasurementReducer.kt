@@ -52,7 +52,7 @@ internal class BodyMeasurementReducer(
             is BodyMeasurementEvent.ProgressSaving.Succeed -> {
                 // When isBeforeCurrentOrPhoto holds, a save just leaves the screen. Otherwise it
                 // reports TrackingComplete.
-                val effect = if (state.isBeforeCurrentOrPhoto()) {
+                val effect = if (state.isBeforeCurrentOrPhoto) {
                     BodyMeasurementEffect.NavigateUp
                 } else {
                     BodyMeasurementEffect.TrackingComplete
@@ -79,7 +79,7 @@ internal class BodyMeasurementReducer(
                 // end by writing dates.
                 commandOf(*commands)
                 // The gallery opens straight away, before user data has loaded.
-                if (state.isBeforeCurrentOrPhoto()) {
+                if (state.isBeforeCurrentOrPhoto) {
                     effects(BodyMeasurementEffect.OpenGallery)
                 }
             }
@@ -137,7 +137,7 @@ internal class BodyMeasurementReducer(
             is BodyMeasurementEvent.StoryLoaded.Succeed -> {
                 effects(
                     BodyMeasurementEffect.OpenStoryScreen(
-                        contentSource = when (state.source) {
+                        source = when (state.source) {
                             // Only DAILY_TASKS maps to the task content source. Every other source
                             // uses WEIGHT_TRACKER.
                             MeasurementSource.DAILY_TASKS -> ContentSource.WEIGHT_TRACKER_TASK

@@ -44,7 +44,7 @@ class BodyMeasurementUiStateMapper(
                 // The current-weight picker is bounded only by the unit system: 250 for metric,
                 // 550 for imperial.
                 val maxWeightValue =
-                    if (measurementSystemRepository.isMetric()) MAX_WEIGHT_METRIC else MAX_WEIGHT_IMPERIAL
+                    if (measurementSystemRepository.isMetric) MAX_WEIGHT_METRIC else MAX_WEIGHT_IMPERIAL
                 val weightPicker = BodyMeasurementUiState.WeightPickerSection(
                     numberPickerParams = BodyMeasurementNumberPickerParams(
                         maxInteger = maxWeightValue,
@@ -94,7 +94,7 @@ class BodyMeasurementUiStateMapper(
             // photo section.
             type == BodyMeasurementType.START_WEIGHT -> {
                 val maxWeightValue =
-                    if (measurementSystemRepository.isMetric()) MAX_WEIGHT_METRIC else MAX_WEIGHT_IMPERIAL
+                    if (measurementSystemRepository.isMetric) MAX_WEIGHT_METRIC else MAX_WEIGHT_IMPERIAL
 
                 val weightPicker = BodyMeasurementUiState.WeightPickerSection(
                     numberPickerParams = BodyMeasurementNumberPickerParams(
@@ -117,7 +117,7 @@ class BodyMeasurementUiStateMapper(
                 BodyMeasurementUiState.StartWeight(
                     weightPickerSection = weightPicker,
                     datePickerSection = datePicker,
-                    titleText = resourcesProvider.getString(R.string.profile_items_user_data_starting_weight_title),
+                    title = resourcesProvider.getString(R.string.profile_items_user_data_starting_weight_title),
                 )
             }
             else -> {
@@ -148,7 +148,7 @@ class BodyMeasurementUiStateMapper(
                     bodyWeightDecimalPoint
                 } else MAX_DECIMAL_POINT
 
-                val maxWeight = if (measurementSystemRepository.isMetric()) {
+                val maxWeight = if (measurementSystemRepository.isMetric) {
                     minOf(MAX_WEIGHT_METRIC, maxInteger)
                 } else {
                     minOf(MAX_WEIGHT_IMPERIAL, maxInteger)

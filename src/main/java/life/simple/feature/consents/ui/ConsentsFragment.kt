@@ -24,11 +24,11 @@ class ConsentsFragment : ComposeFullscreenDialogFragment() {
     }
 
     /**
-     * Its factory reads componentViewModel.component, so the component view model is created
+     * Its factory reads componentViewModel.getComponent(this), so the component view model is created
      * first, on first access.
      */
     private val viewModel by viewModels<UserConsentsViewModel> {
-        ViewModelFactory(componentViewModel.component::viewModel)
+        ViewModelFactory(componentViewModel.getComponent(this)::viewModel)
     }
 
     @Composable

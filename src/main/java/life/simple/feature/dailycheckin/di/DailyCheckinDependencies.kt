@@ -6,6 +6,7 @@ import life.simple.common.util.locale.LocaleProvider
 import life.simple.common.util.packagemanager.PackageManagerFacade
 import life.simple.config.`object`.SmartCameraConfigRepository
 import life.simple.config.`object`.StreaksConfigRepository
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.dailycheckin.domain.cache.CheckInStateCache
 import life.simple.feature.unboxing.domain.manager.UnboxingManager
@@ -37,36 +38,37 @@ import life.simple.wording.repository.ResourcesProvider
  */
 interface DailyCheckinDependencies : FeatureComponentDependencies {
 
-    fun getStreaksConfigRepository(): StreaksConfigRepository
-    fun getStreaksNotificationManager(): StreaksNotificationManager
-    fun getUnboxingManager(): UnboxingManager
-    fun getDailyCheckInRepository(): DailyCheckInRepository
-    fun getDailyCheckInDateTimeProvider(): DailyCheckInDateTimeProvider
-    fun getWeightStringBuilder(): WeightStringBuilder
-    fun getAvatarStateProvider(): AvatarStateProvider
-    fun getPackageManagerFacade(): PackageManagerFacade
-    fun getNetworkConnectionManager(): NetworkConnectionManager
-    fun getSpotlightRepository(): SpotlightRepository
-    fun getLocaleProvider(): LocaleProvider
-    fun getUnboxingV5Preferences(): UnboxingV5Preferences
-    fun getDailyCheckInWordingRepository(): DailyCheckInWordingRepository
-    fun getResourcesProvider(): ResourcesProvider
-    fun getWeightLossCalculator(): WeightLossCalculator
-    fun getDateProvider(): DateProvider
-    fun getUserLiveData(): UserLiveData
-    fun getStreaksAvailability(): StreaksAvailability
-    fun getSimpleRemoteConfigElements(): SimpleRemoteConfigElements
-    fun getWorkoutDetailsNavDirectionBuilder(): WorkoutDetailsNavDirectionBuilder
-    fun getPaywallNavDirectionBuilder(): PaywallNavDirectionBuilder
+    val streaksConfigRepository: StreaksConfigRepository
+    val streaksNotificationManager: StreaksNotificationManager
+    val unboxingManager: UnboxingManager
+    val dailyCheckInRepository: DailyCheckInRepository
+    val dailyCheckInDateTimeProvider: DailyCheckInDateTimeProvider
+    val weightStringBuilder: WeightStringBuilder
+    val avatarStateProvider: AvatarStateProvider
+    val packageManagerFacade: PackageManagerFacade
+    val networkConnectionManager: NetworkConnectionManager
+    val spotlightRepository: SpotlightRepository
+    val localeProvider: LocaleProvider
+    val unboxingV5Preferences: UnboxingV5Preferences
+    val dailyCheckInWordingRepository: DailyCheckInWordingRepository
+    val resourcesProvider: ResourcesProvider
+    val weightLossCalculator: WeightLossCalculator
+    val dateProvider: DateProvider
+    val userLiveData: UserLiveData
+    val streaksAvailability: StreaksAvailability
+    val simpleRemoteConfigElements: SimpleRemoteConfigElements
+    val workoutDetailsNavDirectionBuilder: WorkoutDetailsNavDirectionBuilder
+    val paywallNavDirectionBuilder: PaywallNavDirectionBuilder
     /**
      * CachingDailyCheckInObserver takes a CheckInStateCache. It reads the cache when the
      * repository reports an error and writes it after complete, settled emissions.
      */
-    fun getCheckInStateCache(): CheckInStateCache
-    fun getSmartCameraConfigRepository(): SmartCameraConfigRepository
-    fun getSmartCameraPreferences(): SmartCameraPreferences
-    fun getWorkoutTaskUseCase(): GetWorkoutTaskUseCase
-    fun getDiskCacheRepository(): DiskCacheRepository
-    fun getStreaksStateManager(): StreaksStateManager
+    val checkInStateCache: CheckInStateCache
+    val smartCameraConfigRepository: SmartCameraConfigRepository
+    val smartCameraPreferences: SmartCameraPreferences
+    val workoutTaskUseCase: GetWorkoutTaskUseCase
+    val diskCacheRepository: DiskCacheRepository
+    val streaksStateManager: StreaksStateManager
+    val analytics: SimpleAnalytics
 
 }

@@ -67,10 +67,10 @@ class DailyCheckinReducer(
                         val sessionType = event.sessionType
                         // The flag is read from the domain state as it stands when the button is
                         // clicked, not from the event.
-                        val isFirstCheckIn = state().dailyCheckInDomainState.isInitialDailyCheckIn
+                        val isFirstCheckIn = state.dailyCheckInDomainState.isFirstCheckIn
                         // Streak unboxing is requested only when the showcase type is BANNER. Any
                         // other type, including one not yet set, passes false.
-                        val isShowcaseEnabled = state()
+                        val isShowcaseEnabled = state
                             .homeScreenUnboxingState
                             .homeScreenShowcaseType == HomeScreenShowcaseType.BANNER
                         val startMessage = event.startMessage
@@ -80,8 +80,8 @@ class DailyCheckinReducer(
                                 sessionType = sessionType,
                                 startMessage = startMessage,
                                 energyLevel = energyLevel,
-                                isInitialDailyCheckIn = isFirstCheckIn,
-                                isStreaksUnboxingNeeded = isShowcaseEnabled,
+                                isFirstCheckIn = isFirstCheckIn,
+                                isShowcaseEnabled = isShowcaseEnabled,
                             )
                         )
                     }
@@ -95,14 +95,14 @@ class DailyCheckinReducer(
                                 // UNKNOWN is handled like COMMON. Display types other than these
                                 // and CONTENT do nothing.
                                 DisplayType.COMMON, DisplayType.UNKNOWN -> {
-                                    val animationType = state().taskListAnimationsState.getAnimation(task.id)
+                                    val animationType = state.taskListAnimationsState.getAnimation(task.id)
                                     if (animationType is TaskListAnimationType.FireworksAnimation) {
                                         // The details screen receives the completion flag the
                                         // fireworks entry had at the moment of the click.
                                         val updatedTask = task.copy(wasAnimationCompleted = animationType.wasAnimationCompleted)
                                         // The stored flag is reset to false after being handed on,
                                         // so a second click on the same task passes false.
-                                        state().taskListAnimationsState.setAnimation(task.id, animationType.copy(wasAnimationCompleted = false))
+                                        state.taskListAnimationsState.setAnimation(task.id, animationType.copy(wasAnimationCompleted = false))
                                         effects(DailyCheckinEffect.NavigateToTaskDetailsEffect(updatedTask))
                                     } else {
                                         effects(DailyCheckinEffect.NavigateToTaskDetailsEffect(task))
@@ -148,7 +148,7 @@ class DailyCheckinReducer(
                         // Recording that the animation was shown stops a later
                         // DailyCheckInStateChanged from starting the fireworks again for this
                         // task.
-                        state().taskListAnimationsState.markAnimationShown(event.taskId)
+                        state.taskListAnimationsState.markAnimationShown(event.taskId)
                     }
 
                     is DailyCheckinUiEvent.UnboxingUiEvent -> {
@@ -199,7 +199,7 @@ class DailyCheckinReducer(
                     is DailyCheckinEvent.DailyCheckInStateChanged -> {
                         val dailyCheckInState = event.state
                         val taskListState = dailyCheckInState.taskListState
-                        val taskListAnimationsState = state().taskListAnimationsState
+                        val taskListAnimationsState = state.taskListAnimationsState
 
                         // A task list that is not Success leaves the stored animations untouched.
                         if (taskListState is TaskListState.Success) {
@@ -233,7 +233,7 @@ class DailyCheckinReducer(
                         }
 
                         // The new domain state must be stored before refreshUnboxingState and the
-                        // paywall checks below, because they read it through state().
+                        // paywall checks below, because they read it through state.
                         state {
                             copy(
                                 dailyCheckInDomainState = dailyCheckInState,
@@ -247,27 +247,27 @@ class DailyCheckinReducer(
 
                         // Reopen the chat once the paywall was left without a purchase requirement remaining
                         if (
-                            state().isOverlayClosed &&
-                            state().isOpenPaywallClicked &&
-                            !state().dailyCheckInDomainState.isPaywallRequired &&
-                            !state().dailyCheckInDomainState.isSubscriptionManagementRequired
+                            state.isOverlayClosed &&
+                            state.isOpenPaywallClicked &&
+                            !state.dailyCheckInDomainState.isPaywallRequired &&
+                            !state.dailyCheckInDomainState.isSubscriptionManagementRequired
                         ) {
 
                             // The reopened chat uses a fixed session type and null session data,
                             // so the energy level from the original click is not sent again.
-                            val source = if (state().dailyCheckInDomainState.isInitialDailyCheckIn) "home_d0" else "home_dn"
+                            val source = if (state.dailyCheckInDomainState.isFirstCheckIn) "home_d0" else "home_dn"
                             effects(
                                 DailyCheckinEffect.OpenAvoChat(
                                     sessionType = "coach_session_v3_alias",
                                     sessionSource = source,
-                                    startMessage = state().startMessage,
+                                    startMessage = state.startMessage,
                                     sessionData = null,
                                 ),
                             )
                         }
 
                         // Reset the pending paywall state
-                        if (state().isOverlayClosed && state().isOpenPaywallClicked) {
+                        if (state.isOverlayClosed && state.isOpenPaywallClicked) {
                             // This runs after the reopen check, so the stored startMessage is
                             // still there when the chat effect is built. It also clears the
                             // pending paywall whenever the overlay has closed, even if a paywall
@@ -383,7 +383,7 @@ class DailyCheckinReducer(
         }
 
         // Analytics process
-        val nextState = state()
+        val nextState = state
         when (event) {
             is DailyCheckinUiEvent.Initialize -> {
                 // Uses whatever analyticsData the state holds at this moment. LoadData was only
@@ -498,7 +498,7 @@ class DailyCheckinReducer(
                     // inverse of isInitialDailyCheckIn.
                     val userPropertiesCommand = UserPropertyCommand(
                         2,
-                        linkedMapOf("has_checkin" to !nextState.dailyCheckInDomainState.isInitialDailyCheckIn)
+                        linkedMapOf("has_checkin" to !nextState.dailyCheckInDomainState.isFirstCheckIn)
                     )
                     analytics.analytics.send(userPropertiesCommand)
                 }
@@ -587,14 +587,14 @@ class DailyCheckinReducer(
         sessionSource: String,
         energyLevel: EnergyLevel
     ) {
-        if (state().dailyCheckInDomainState.hasLastCheckIn && state().dailyCheckInDomainState.shouldOpenTrackers) {
+        if (state.dailyCheckInDomainState.hasLastCheckIn && state.dailyCheckInDomainState.shouldOpenTrackers) {
             effects(DailyCheckinEffect.OpenTrackers)
-        } else if (state().dailyCheckInDomainState.isPaywallRequired) {
+        } else if (state.dailyCheckInDomainState.isPaywallRequired) {
             // The flag and message are kept so the chat can be reopened once the paywall overlay
             // closes and no purchase is required any more.
             state { copy(isOpenPaywallClicked = true, startMessage = startMessage) }
             commands(DailyCheckinCommand.BuildPaywallDirection)
-        } else if (state().dailyCheckInDomainState.isSubscriptionManagementRequired) {
+        } else if (state.dailyCheckInDomainState.isSubscriptionManagementRequired) {
             effects(DailyCheckinEffect.OpenManageSubscription)
         } else {
             effects(
@@ -618,11 +618,11 @@ class DailyCheckinReducer(
     fun refreshUnboxingState() {
         commands(
             DailyCheckinCommand.Unboxing.RefreshUnboxingState(
-                dailyCheckInState = state().dailyCheckInDomainState.internalState,
-                showcaseStep = state().homeScreenUnboxingState.showcaseStep,
-                unboxingLifecycleState = state().homeScreenUnboxingState.unboxingLifecycleState,
-                hasLastCheckIn = state().dailyCheckInDomainState.hasLastCheckIn,
-                isStreakFlagEnabled = state().isStreakEnabled
+                dailyCheckInState = state.dailyCheckInDomainState.internalState,
+                showcaseStep = state.homeScreenUnboxingState.showcaseStep,
+                unboxingLifecycleState = state.homeScreenUnboxingState.unboxingLifecycleState,
+                hasLastCheckIn = state.dailyCheckInDomainState.hasLastCheckIn,
+                isStreakFlagEnabled = state.isStreakEnabled
             )
         )
     }

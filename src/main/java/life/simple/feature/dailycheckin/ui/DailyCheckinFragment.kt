@@ -75,7 +75,7 @@ internal class DailyCheckinFragment : ComposeFragment() {
      */
     private val viewModel: DailyCheckinViewModel by viewModels {
         ViewModelFactory {
-            (componentViewModel.createComponent(this) as DailyCheckinComponent).dependencies.run {
+            componentViewModel.getComponent(this).dependencies.run {
                 DailyCheckinViewModel(
                     initialState = DailyCheckInState.DEFAULT,
                     actors = setOf(

@@ -20,7 +20,7 @@ internal class DebugAvoFragment : ComposeFragment() {
      * Reads the holder's component only on first use.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentHolder.component
+        componentHolder.getComponent(this)
     }
 
     private val debugPanelViewModel by featureViewModel<DebugPanelViewModel> {

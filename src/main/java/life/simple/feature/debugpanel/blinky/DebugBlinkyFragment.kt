@@ -28,7 +28,7 @@ class DebugBlinkyFragment : ComposeFragment() {
         factoryProducer = { ViewModelFactory { DebugPanelComponentHolder() } },
         extrasProducer = { (componentHolderOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
 
-    private val componentHolder by lazy(LazyThreadSafetyMode.NONE) { componentHolderViewModel.component }
+    private val componentHolder by lazy(LazyThreadSafetyMode.NONE) { componentHolderViewModel.getComponent(this) }
 
     private val debugPanelOwner = lazy(LazyThreadSafetyMode.NONE) { this }
     private val debugPanelViewModel by ViewModelLazy(
@@ -59,11 +59,11 @@ class DebugBlinkyFragment : ComposeFragment() {
         }
         // System back goes to the view model as BackClicked, the same event as the on-screen back
         // button, instead of popping directly.
-        BackHandler { debugPanelViewModel.onEvent(BackClicked) }
+        BackHandler { debugPanelViewModel.accept(BackClicked) }
         BlinkyContent(
             blinkyState = state.value.blinkyDebugState,
-            onBack = { debugPanelViewModel.onEvent(BackClicked) },
-            onEvent = { debugPanelViewModel.onEvent(it) }
+            onBack = { debugPanelViewModel.accept(BackClicked) },
+            onEvent = { debugPanelViewModel.accept(it) }
         )
     }
 }

@@ -42,71 +42,71 @@ import okhttp3.OkHttpClient
  */
 interface DebugPanelDependencies : FeatureComponentDependencies {
 
-    fun getContext(): Context
+    val context: Context
 
-    fun getAppKVStore(): AppKVStore
+    val appKVStore: AppKVStore
 
-    fun getUserModelRepository(): UserModelRepository
+    val userModelRepository: UserModelRepository
 
-    fun getGson(): Gson
+    val gson: Gson
 
-    fun getMediaPreparationManager(): MediaPreparationManager
+    val mediaPreparationManager: MediaPreparationManager
 
-    fun getAppSelectedIntentProvider(): AppSelectedIntentProvider
+    val appSelectedIntentProvider: AppSelectedIntentProvider
 
-    fun getAnalyticsEventsCollector(): AnalyticsEventsCollector
+    val analyticsEventsCollector: AnalyticsEventsCollector
 
-    fun getClipboardManager(): SimpleAppClipboardManager
+    val clipboardManager: SimpleAppClipboardManager
 
-    fun getDebugPanelKVStore(): DebugPanelKVStore
+    val debugPanelKVStore: DebugPanelKVStore
 
-    fun getRemoteConfig(): RemoteConfigRepository
+    val remoteConfigRepository: RemoteConfigRepository
 
-    fun getUserRepository(): UserRepository
+    val userRepository: UserRepository
 
-    fun getFoodTrackerRepository(): FoodTrackerRepository
+    val foodTrackerRepository: FoodTrackerRepository
 
     /**
      * The aggregate of all option groups. Its observe flow emits one group's list at a time, not
      * the full set.
      */
-    fun getAppDebugOptionsRepository(): AppDebugOptionsRepository
+    val appDebugOptionsRepository: AppDebugOptionsRepository
 
-    fun getLogcatOptionRepository(): LogcatOptionRepository
+    val logcatOptionRepository: LogcatOptionRepository
 
-    fun getLogcatRecordingTimberTree(): LogcatRecordingTimberTree
+    val logcatRecordingTimberTree: LogcatRecordingTimberTree
 
-    fun getNetworkOptionRepository(): NetworkOptionRepository
+    val networkOptionRepository: NetworkOptionRepository
 
-    fun getAvoDebugInteractor(): AvoDebugInteractor
+    val avoDebugInteractor: AvoDebugInteractor
 
-    fun getDateProvider(): DateProvider
+    val dateProvider: DateProvider
 
-    fun getUnboxingKVStore(): UnboxingKVStore
+    val unboxingKVStore: UnboxingKVStore
 
-    fun getABPlatform(): ABPlatform
+    val abPlatform: ABPlatform
 
     /**
      * Typed as the base RoomDatabase, so only generic database operations are reachable through
      * it, not app-specific DAOs.
      */
-    fun getRoomDatabase(): RoomDatabase
+    val roomDatabase: RoomDatabase
 
-    fun getZalneVoExperimentsOverrider(): ZalneVoExperimentsOverrider
+    val zalneVoExperimentsOverrider: ZalneVoExperimentsOverrider
 
-    fun getOkHttpClient(): OkHttpClient
+    val okHttpClient: OkHttpClient
 
-    fun getDebugPanelNavigator(): DebugPanelNavigator
+    val debugPanelNavigator: DebugPanelNavigator
 
-    fun getSimpleRemoteConfigElements(): SimpleRemoteConfigElements
+    val simpleRemoteConfigElements: SimpleRemoteConfigElements
 
-    fun getDebugPanelShakeDetector(): DebugPanelShakeDetector
+    val debugPanelShakeDetector: DebugPanelShakeDetector
 
-    fun getAppLanguageKVStore(): AppLanguageKVStore
+    val appLanguageKVStore: AppLanguageKVStore
 
-    fun getResourcesProvider(): ResourcesProvider
+    val resourcesProvider: ResourcesProvider
 
-    fun getBlinkyLifecycleRepository(): BlinkyLifecycleRepository
+    val blinkyLifecycleRepository: BlinkyLifecycleRepository
 
-    fun getCmsPatchesBuilder(): CmsPatchesBuilder
+    val cmsPatchesBuilder: CmsPatchesBuilder
 }

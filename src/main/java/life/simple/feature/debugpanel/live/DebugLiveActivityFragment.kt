@@ -25,7 +25,7 @@ public class DebugLiveActivityFragment : ComposeFragment() {
      * Unsynchronized: it is read from the view-model factory on the main thread.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentHolder.component
+        componentHolder.getComponent(this)
     }
 
     private val debugPanelViewModel by viewModels<DebugPanelViewModel> {

@@ -39,7 +39,7 @@ class DebugMacroGoalsFragment : ComposeFragment() {
      * Reads the component only on first use. NONE skips locking.
      */
     private val lazyInit by lazy(LazyThreadSafetyMode.NONE) {
-        componentHolderViewModel.component
+        componentHolderViewModel.getComponent(this)
     }
 
     /**

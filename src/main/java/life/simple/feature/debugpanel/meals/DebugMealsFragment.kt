@@ -24,7 +24,7 @@ class DebugMealsFragment : ComposeFragment() {
      * Not synchronized, so it must only be read from one thread.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     val viewModel: DebugPanelViewModel by featureViewModel {

@@ -31,8 +31,8 @@ import life.simple.model.db.food_tracker.DbMealIntakeModel
 
 import unnamed.DebugMealsSlot
 import unnamed.MealLabelsContent
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
 
 /**
  * Shared across rows. HH is the 24-hour clock, so 1 pm with 5 minutes and 9 seconds prints as

@@ -34,7 +34,7 @@ class MockScreensFragment : ComposeFragment() {
         )
     }
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        logicViewModel.component
+        logicViewModel.getComponent(this)
     }
     /**
      * Both lazies are first read on a screen click. The ViewModel, component and navigator are not

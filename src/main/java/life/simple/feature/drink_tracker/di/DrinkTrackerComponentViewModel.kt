@@ -10,6 +10,6 @@ class DrinkTrackerComponentViewModel : ComponentViewModel<DrinkTrackerComponent>
      * Wraps the DrinkTrackerDependencies found for this fragment in a new component.
      */
     override fun createComponent(fragment: Fragment): DrinkTrackerComponent {
-        return DrinkTrackerComponent(getFragmentDependencies(fragment, DrinkTrackerDependencies::class.java))
+        return DrinkTrackerComponent(fragment.getFragmentDependencies(DrinkTrackerDependencies::class.java))
     }
 }

@@ -2,6 +2,7 @@ package life.simple.feature.drink_tracker.di
 
 import com.google.gson.Gson
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.HydrationTrackingResult
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.common.util.uuid.UuidProvider
@@ -27,22 +28,22 @@ import life.simple.wording.repository.ResourcesProvider
  * provide an implementation that covers each getter listed.
  */
 interface DrinkTrackerDependencies : FeatureComponentDependencies {
-    fun getGson(): Gson
-    fun getResultNotifier(): ResultNotifier
-    fun getWaterConverter(): WaterConverter
-    fun getConfigRepository(): ConfigRepository
-    fun getDateProvider(): DateProvider
-    fun getCustomPortionsKVStore(): CustomPortionsKVStore
-    fun getResourcesProvider(): ResourcesProvider
-    fun getLocaleProvider(): LocaleProvider
-    fun getFoodTrackerRepository(): FoodTrackerRepository
-    fun getFastingRepository(): FastingRepository
-    fun getMeasurementSystemRepository(): MeasurementSystemRepository
-    fun getLogAnyStreakInteractor(): LogAnyStreakInteractor
-    fun getFastingAnalytics(): FastingAnalytics
-    fun getHydrationRepository(): HydrationRepository
-    fun getBlinkyLifecycleRepository(): BlinkyLifecycleRepository
-    fun getDrinkTrackerNavigator(): DrinkTrackerNavigator
-    fun getKeyActivationRepository(): KeyActivationRepository
-    fun getUuidProvider(): UuidProvider
+    val gson: Gson
+    val hydrationTrackingResultNotifier: ResultNotifier<HydrationTrackingResult>
+    val waterConverter: WaterConverter
+    val configRepository: ConfigRepository
+    val dateProvider: DateProvider
+    val customPortionsKVStore: CustomPortionsKVStore
+    val resourcesProvider: ResourcesProvider
+    val localeProvider: LocaleProvider
+    val foodTrackerRepository: FoodTrackerRepository
+    val fastingRepository: FastingRepository
+    val measurementSystemRepository: MeasurementSystemRepository
+    val logAnyStreakInteractor: LogAnyStreakInteractor
+    val fastingAnalytics: FastingAnalytics
+    val hydrationRepository: HydrationRepository
+    val blinkyLifecycleRepository: BlinkyLifecycleRepository
+    val drinkTrackerNavigator: DrinkTrackerNavigator
+    val keyActivationRepository: KeyActivationRepository
+    val uuidProvider: UuidProvider
 }

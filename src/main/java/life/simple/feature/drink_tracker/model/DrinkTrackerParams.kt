@@ -32,7 +32,7 @@ data class DrinkTrackerParams(
                 }
             } catch (e: Exception) {
                 // A failed read is logged and treated as absent, so the screen still opens.
-                Timber.f(e, "getSerializableCompat key = source")
+                Timber.e(e, "getSerializableCompat key = source")
                 null
             }
             val longFastingState = try {
@@ -42,7 +42,7 @@ data class DrinkTrackerParams(
                     b.getSerializable("longFastingState") as? LongFastingState
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = longFastingState")
+                Timber.e(e, "getSerializableCompat key = longFastingState")
                 null
             }
             // An absent source means DEEPLINK, absent flags mean false, and absent strings stay

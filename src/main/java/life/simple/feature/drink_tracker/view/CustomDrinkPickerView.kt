@@ -27,7 +27,7 @@ class CustomDrinkPickerView @JvmOverloads constructor(
   private var metricSystem: Boolean? = null
 
   init {
-    layoutInflater.inflate(R.layout.view_value_picker, this)
+    layoutInflater().inflate(R.layout.view_value_picker, this)
 
     binding = ViewValuePickerBinding.bind(this)
     // The separator follows the default locale, so it may be "." or ",".
@@ -76,8 +76,8 @@ class CustomDrinkPickerView @JvmOverloads constructor(
       // Metric mode runs 5 to 5000 in steps of 5; imperial runs 1 to 100 in steps of 1.
       step = if (isMetricSystem) 5 else 1
 
-      max = if (isMetricSystem) 5000 else 100
-      min = if (isMetricSystem) 5 else 1
+      max() = if (isMetricSystem) 5000 else 100
+      min() = if (isMetricSystem) 5 else 1
 
     }
 

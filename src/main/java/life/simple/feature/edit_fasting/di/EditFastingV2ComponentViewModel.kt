@@ -15,7 +15,7 @@ internal class EditFastingV2ComponentViewModel(
      * params, not from the dependencies.
      */
     override fun createComponent(fragment: Fragment): EditFastingV2Component {
-        val dependencies = fragment.getFragmentDependencies<EditFastingV2Dependencies>()
+        val dependencies = fragment.getFragmentDependencies(EditFastingV2Dependencies::class.java)
         return EditFastingV2Component(
             dependencies = dependencies,
             date = params.date,

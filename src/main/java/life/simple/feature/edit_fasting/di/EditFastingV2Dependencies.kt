@@ -18,23 +18,23 @@ import life.simple.wording.repository.ResourcesProvider
  */
 interface EditFastingV2Dependencies : FeatureComponentDependencies {
 
-    fun fastingPlanRepository(): FastingPlanRepository
+    val fastingPlanRepository: FastingPlanRepository
 
-    fun navigator(): EditFastingV2Navigator
+    val editFastingV2Navigator: EditFastingV2Navigator
 
-    fun bodyStatusConfigRepository(): BodyStatusConfigRepository
+    val bodyStatusConfigRepository: BodyStatusConfigRepository
 
-    fun configRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun dateProvider(): DateProvider
+    val dateProvider: DateProvider
 
-    fun resourcesProvider(): ResourcesProvider
+    val resourcesProvider: ResourcesProvider
 
-    fun localeProvider(): LocaleProvider
+    val localeProvider: LocaleProvider
 
-    fun foodTrackerRepository(): FoodTrackerRepository
+    val foodTrackerRepository: FoodTrackerRepository
 
-    fun fastingRepository(): FastingRepository
+    val fastingRepository: FastingRepository
 
-    fun fastingAnalytics(): FastingAnalytics
+    val fastingAnalytics: FastingAnalytics
 }

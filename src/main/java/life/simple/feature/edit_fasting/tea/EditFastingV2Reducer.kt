@@ -121,8 +121,8 @@ internal class EditFastingV2Reducer(
                             val mealId = if (isStart) state.startMealId else state.endMealId
                             commands(
                                 EditFastingV2Command.UpdateFastingTime(
-                                    dateTime = time,
-                                    isStart = isStart,
+                                    newTime = time,
+                                    isStartTime = isStart,
                                     currentStartTime = state.startTime,
                                     currentEndTime = state.endTime,
                                     mealId = mealId,
@@ -240,7 +240,7 @@ internal class EditFastingV2Reducer(
                                 prevEndAt = initEnd.toInstant(offset),
                                 newStartAt = startTime.toInstant(offset),
                                 newEndAt = endTime.toInstant(offset),
-                                fromScreen = FastingAnalytics.FastingActionSource.MAINSCREEN.value,
+                                fromScreen = FastingAnalytics.FastingActionSource.MAIN_SCREEN.value,
                                 oldStartAtH = initStart.hour,
                                 oldEndAtH = initEnd.hour,
                                 newStartAtH = startTime.hour,

@@ -45,7 +45,7 @@ class EditFastingV2Fragment : ComposeFullscreenDialogFragment() {
     }
 
     private val navigator by lazy {
-        componentViewModel.getComponent(this).navigator()
+        componentViewModel.getComponent(this).editFastingV2Navigator
     }
 
     @Composable

@@ -98,7 +98,7 @@ class EndFastingUiStateMapper(
                 val fastingTime = formatDuration(duration)
                 // The button starts enabled once either time has been edited. A fast of 12 hours
                 // or more turns it on anyway below.
-                var buttonState = state.hasStartTimeChanged() || state.hasEndTimeChanged()
+                var buttonState = state.hasStartTimeChanged || state.hasEndTimeChanged
 
                 // Shorter than 12 hours
                 val isShortFasting = duration.seconds < 43200L

@@ -8,9 +8,9 @@ class FastingDoneComponentViewModel: ComponentViewModel<FastingDoneComponent>() 
     /**
      * The component only wraps what the fragment supplies; no dependency is created here.
      */
-    override fun buildComponent(fragment: Fragment): FastingDoneComponent {
+    override fun createComponent(fragment: Fragment): FastingDoneComponent {
         return FastingDoneComponent(
-            dependencies = fragment.getFragmentDependencies()
+            dependencies = fragment.getFragmentDependencies(FastingDoneDependencies::class.java)
         )
     }
 }

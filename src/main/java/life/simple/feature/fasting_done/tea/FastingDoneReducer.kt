@@ -32,7 +32,7 @@ class FastingDoneReducer(
                     // All loads start together on Initialize, and each reports back through its
                     // own DataEvent. Meal feedback config is requested only when fasting V2 is
                     // enabled.
-                    effects(
+                    commands(
                         *buildList<FastingDoneCommand> {
                             add(
                                 FastingDoneCommand.LoadFastingResults(
@@ -59,7 +59,7 @@ class FastingDoneReducer(
                 is FastingDoneUiEvent.OnAnimationFinished -> {
                     // Recorded before CloseScreen is emitted, so state already reflects the
                     // finished animation.
-                    val updatedState = state.copy(animationFinished = true)
+                    val updatedState = state.copy(animationPlayed = true)
                     state = updatedState
                     effects(FastingDoneEffect.CloseScreen)
                 }
@@ -150,11 +150,11 @@ class FastingDoneReducer(
             // Branches mapped to Unit log nothing for that event.
             when (event) {
                 is FastingDoneUiEvent.OnScreenShow -> {
-                    simpleAnalytics.log(
+                    simpleAnalytics.sendEvent(
                         OverlayView().apply { headers.add(Tracking(Title.FASTING_RESULT_OVERLAY, null)) }
                     )
                     if (isFastingV2Enabled) {
-                        simpleAnalytics.log(FastingRetroDialogView(fastingAnalytics.fastingSource))
+                        simpleAnalytics.sendEvent(FastingRetroDialogView(fastingAnalytics.currentFastingId().orEmpty()))
                     }
 
                 }
@@ -162,7 +162,7 @@ class FastingDoneReducer(
                 is FastingDoneUiEvent.OnAnimationFinished,
                 is FastingDoneUiEvent.OnNextButtonClick,
                 is FastingDoneUiEvent.OnScreenClose -> {
-                    simpleAnalytics.log(
+                    simpleAnalytics.sendEvent(
                         OverlayClose().apply { headers.add(Tracking(Title.FASTING_RESULT_OVERLAY, null)) }
                     )
                     // Only the non-V2 flow logs fasting finished on close.
@@ -181,8 +181,8 @@ class FastingDoneReducer(
                 }
                 is FastingDoneEvent.DataEvent.FastingParamsLoaded -> {
                     if (isFastingV2Enabled) {
-                        simpleAnalytics.log(
-                            FeedbackLoadingScreenView(fastingAnalytics.fastingSource, "finish_fasting")
+                        simpleAnalytics.sendEvent(
+                            FeedbackLoadingScreenView(fastingAnalytics.currentFastingId(), "finish_fasting")
                         )
                     }
                 }

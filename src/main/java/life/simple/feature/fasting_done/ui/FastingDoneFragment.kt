@@ -8,11 +8,21 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.fasting_done.di.FastingDoneComponentViewModel
+import life.simple.feature.fasting_done.tea.FastingDoneReducer
 import life.simple.feature.fasting_done.tea.FastingDoneViewModel
+import life.simple.feature.fasting_done.tea.actor.ConfigActor
+import life.simple.feature.fasting_done.tea.actor.FastingParamsActor
+import life.simple.feature.fasting_done.tea.actor.LoadingTitlesActor
+import life.simple.feature.fasting_done.tea.actor.ObserveInAppNotificationLifecycleActor
+import life.simple.feature.fasting_done.tea.actor.ResultsActor
+import life.simple.feature.fasting_done.tea.analytics.FastingDoneAnalytics
+import life.simple.feature.fasting_done.tea.model.FastingDoneState
+import life.simple.feature.fasting_done.ui.model.FastingDoneParams
 import life.simple.feature.fasting_done.tea.core.FastingDoneEffect
 import life.simple.feature.fasting_done.tea.core.FastingDoneUiEvent
 import life.simple.feature.fasting_done.ui.components.FastingDoneScreen
@@ -36,7 +46,7 @@ class FastingDoneFragment : ComposeFragment(), SequencedFragment {
      * NONE skips locking. It is read only from effect handling on the composition's coroutine.
      */
     private val navigator = lazy<FastingDoneNavigator>(LazyThreadSafetyMode.NONE) {
-        component.navigator
+        component.fastingDoneNavigator
     }
 
     private val sequenceRouter = lazy<ScreenSequenceRouter>(LazyThreadSafetyMode.NONE) {
@@ -44,7 +54,28 @@ class FastingDoneFragment : ComposeFragment(), SequencedFragment {
     }
 
     private val viewModel by viewModels<FastingDoneViewModel> {
-        ViewModelFactory { component.viewModel }
+        ViewModelFactory {
+            val dependencies = component.dependencies
+            // The initial state holds only the params; every other field starts null, false or
+            // as an empty list.
+            FastingDoneViewModel(
+                initialState = FastingDoneState(
+                    FastingDoneParams.fromBundle(requireArguments()),
+                    null, null, null, false, null, false, false, false, emptyList()
+                ),
+                commandHandlers = setOf(
+                    ConfigActor(dependencies.configRepository),
+                    ResultsActor(dependencies.fastingResultRepository),
+                    ObserveInAppNotificationLifecycleActor(dependencies.inAppNotificationManager),
+                    FastingParamsActor(dependencies.fastingRepository),
+                    LoadingTitlesActor(dependencies.configRepository),
+                ),
+                effectHandlers = null,
+                reducer = FastingDoneReducer(FastingDoneAnalytics(dependencies.analytics, dependencies.fastingAnalytics)),
+                interceptors = emptyList(),
+                mapper = FastingDoneUiStateMapper(dependencies.resourcesProvider),
+            )
+        }
     }
 
     @Composable
@@ -58,25 +89,13 @@ class FastingDoneFragment : ComposeFragment(), SequencedFragment {
             viewModel.accept(FastingDoneUiEvent.Initialize)
             viewModel.accept(FastingDoneUiEvent.OnScreenShow)
         }
-        // finishScreen does nothing, so back never closes the screen directly. Leaving goes
-        // through the quit dialog.
+        // Back closes the screen through the view model, like the close button.
         BackHandler {
-            component.router.handleBackNavigation(
-                dialogNavigationHandler = component.dialogNavigationHandler,
-                finishScreen = {
-                    // no need to do anything
-                },
-                screenViewModel = null,
-                showDialog = {
-                    viewModel.accept(
-                        FastingDoneUiEvent.ShowQuitFastingDoneDialog,
-                    )
-                },
-            )
+            viewModel.accept(FastingDoneUiEvent.OnScreenClose)
         }
         FastingDoneScreen(
             state = state,
-            onUiEvent = viewModel::accept,
+            onEvent = viewModel::accept,
         )
     }
 
@@ -85,7 +104,7 @@ class FastingDoneFragment : ComposeFragment(), SequencedFragment {
             is FastingDoneEffect.CloseScreen -> {
                 // Inside a splash sequence the router moves to the next screen; the navigator is
                 // used only outside one.
-                if (SequencedFragment.isSequencingMode(this)) {
+                if (isSequencingMode()) {
                     sequenceRouter.value.next()
                 } else {
                     navigator.value.navigateTo(this)

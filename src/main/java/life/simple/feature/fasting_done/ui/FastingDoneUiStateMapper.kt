@@ -57,8 +57,8 @@ class FastingDoneUiStateMapper(
 
             // Uses a 12-hour clock, e.g. "9:05 PM". The AM/PM marker follows the default locale.
             val formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault())
-            val startTime = fastingResults.fastingMealsData.startMeal.date.format(formatter)
-            val endTime = fastingResults.fastingMealsData.endMeal.date.format(formatter)
+            val startTime = fastingResults.fastingMealsData.mealBefore.date.format(formatter)
+            val endTime = fastingResults.fastingMealsData.mealAfter.date.format(formatter)
 
             val header = FastingDoneUiState.Header(
                 title = headerTitle,

@@ -11,7 +11,7 @@ class FastingUnboxingComponentViewModel : ComponentViewModel<FastingUnboxingComp
      * constructor parameter.
      */
     override fun createComponent(fragment: Fragment): FastingUnboxingComponent = FastingUnboxingComponent(
-        dependencies = fragment.getFragmentDependencies()
+        dependencies = fragment.getFragmentDependencies(FastingUnboxingDependencies::class.java)
     )
 
 }

@@ -1,6 +1,7 @@
 package life.simple.feature.fasting_unboxing.di
 
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.StartFastingTrackingResult
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.common.util.uuid.UuidProvider
@@ -31,7 +32,7 @@ interface FastingUnboxingDependencies : FeatureComponentDependencies {
     val configRepository: ConfigRepository
     val dateProvider: DateProvider
     val resourcesProvider: ResourcesProvider
-    val resultNotifier: ResultNotifier
+    val startFastingTrackingResultNotifier: ResultNotifier<StartFastingTrackingResult>
     val localeProvider: LocaleProvider
     val foodTrackerRepository: FoodTrackerRepository
     val logAnyStreakInteractor: LogAnyStreakInteractor

@@ -143,7 +143,7 @@ class FastingUnboxingUiStateMapper(
             FastingUnboxingPage.TimeSelection -> {
                 // When dateProvider.isOnDevice is true, the HH:mm patterns are used; otherwise the
                 // h:mm a patterns are used.
-                val is24HourFormat = dateProvider.isOnDevice
+                val is24HourFormat = dateProvider.isOnDevice()
                 // A missing selectedPlan falls back to 14 hours, the same plan that plan selection
                 // marks initial when config has no like flag for it.
                 val fastingHours = getFastingHours(
@@ -185,7 +185,7 @@ class FastingUnboxingUiStateMapper(
                 )
                 val startTime = state.startTime
                 val endTime = state.startTime.plusHours(fastingHours.toLong())
-                val is24HourFormat = dateProvider.isOnDevice
+                val is24HourFormat = dateProvider.isOnDevice()
                 val timeFormatter = if (is24HourFormat) {
                     DateTimeFormatter.ofPattern("HH:mm", localeProvider.getLocale())
                 } else {
@@ -193,7 +193,7 @@ class FastingUnboxingUiStateMapper(
                 }
                 // In 12-hour mode this pattern shows the hour only. A 19:30 start reads "7 PM" in
                 // the remind button, while the timeline shows "7:30 PM" through timeFormatter.
-                val rangeTimeFormatter = if (dateProvider.isOnDevice) {
+                val rangeTimeFormatter = if (dateProvider.isOnDevice()) {
                     DateTimeFormatter.ofPattern("HH:mm", localeProvider.getLocale())
                 } else {
                     DateTimeFormatter.ofPattern("h a", localeProvider.getLocale())
@@ -220,7 +220,7 @@ class FastingUnboxingUiStateMapper(
                     buttonRemind = state.config?.summary?.buttonRemind
                         .orEmpty()
                         .replace("{{time}}", state.startTime.format(rangeTimeFormatter)),
-                    timelineState = FastingTimelineState.Duration(
+                    fastingTimelineState = FastingTimelineState.Duration(
                         isAnimationEnabled = state.animations.isSummaryAnimationEnabled,
                         startTime = startTime.format(timeFormatter),
                         endTime = endTime.format(timeFormatter),

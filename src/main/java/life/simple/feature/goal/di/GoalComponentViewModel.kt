@@ -10,6 +10,6 @@ class GoalComponentViewModel : ComponentViewModel<GoalComponent>() {
    * Builds the component from dependencies resolved through the given fragment.
    */
   override fun createComponent(fragment: Fragment) = GoalComponent(
-    dependencies = fragment.getFragmentDependencies()
+    dependencies = fragment.getFragmentDependencies(GoalDependencies::class.java)
   )
 }

@@ -14,11 +14,11 @@ import life.simple.wording.repository.ResourcesProvider
  * method added here must also be provided by the host's implementation.
  */
 interface GoalDependencies : FeatureComponentDependencies {
-  fun getPersonalGoalsRepository(): PersonalGoalsRepository
-  fun getActivityRepository(): ActivityRepository
-  fun getConfigRepository(): ConfigRepository
-  fun getDateProvider(): DateProvider
-  fun getResourcesProvider(): ResourcesProvider
-  fun getMeasurementSystemRepository(): MeasurementSystemRepository
-  fun getTrackCalendarRepository(): TrackCalendarRepository
+  val personalGoalsRepository: PersonalGoalsRepository
+  val activityRepository: ActivityRepository
+  val configRepository: ConfigRepository
+  val dateProvider: DateProvider
+  val resourcesProvider: ResourcesProvider
+  val measurementSystemRepository: MeasurementSystemRepository
+  val trackCalendarRepository: TrackCalendarRepository
 }

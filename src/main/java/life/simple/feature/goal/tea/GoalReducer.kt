@@ -34,13 +34,13 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                         }
                         // Data observation and wording loading are requested together, so either
                         // result may arrive first.
-                        effects(dataObserver, GoalCommand.LoadWording)
+                        commands(dataObserver, GoalCommand.LoadWording)
                     }
                     is GoalUiEvent.EditGoalClicked -> state { copy(isEditMode = true) }
                     is GoalUiEvent.SaveGoalClicked -> {
                         // Saves the current goal, which includes any unsaved increase or decrease,
                         // in the unit of the current type.
-                        effects(
+                        commands(
                             when (state.type) {
                                 is GoalState.Type.Steps -> GoalCommand.SaveGoal.Steps((state.type as GoalState.Type.Steps).stepsGoal)
                                 is GoalState.Type.Movement -> GoalCommand.SaveGoal.Movement((state.type as GoalState.Type.Movement).minutesGoal)
@@ -50,12 +50,12 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                         )
                         // Only the edit flags are reset here, so the goal and oldGoal are still in
                         // place for the save analytics sent below.
-                        state { copy(isEditMode = false, isGoalAdjusted = false) }
+                        state { copy(isEditMode = false, hasUnsavedChanges = false) }
                     }
                     is GoalUiEvent.IncreaseGoalClicked -> {
                         // State is not changed here; the goal changes only when a matching
                         // GoalAdjusted event arrives.
-                        effects(
+                        commands(
                             when (state.type) {
                                 is GoalState.Type.Movement -> GoalCommand.AdjustGoal.Increase.Movement((state.type as GoalState.Type.Movement).minutesGoal)
                                 is GoalState.Type.Steps -> GoalCommand.AdjustGoal.Increase.Steps((state.type as GoalState.Type.Steps).stepsGoal)
@@ -65,7 +65,7 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                         )
                     }
                     is GoalUiEvent.DecreaseGoalClicked -> {
-                        effects(
+                        commands(
                             when (state.type) {
                                 is GoalState.Type.Movement -> GoalCommand.AdjustGoal.Decrease.Movement((state.type as GoalState.Type.Movement).minutesGoal)
                                 is GoalState.Type.Steps -> GoalCommand.AdjustGoal.Decrease.Steps((state.type as GoalState.Type.Steps).stepsGoal)
@@ -122,25 +122,25 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                         // An adjustment changes only the goal and keeps oldGoal as the baseline
                         // for analytics. A result for a different type is ignored.
                         when (val type = this.type) {
-                            is GoalState.Type.Steps -> copy(type = type.copy(stepsGoal = event.steps), isGoalAdjusted = true)
+                            is GoalState.Type.Steps -> copy(type = type.copy(stepsGoal = event.steps), hasUnsavedChanges = true)
                             else -> this
                         }
                     }
                     is GoalEvent.GoalAdjusted.Movement -> state {
                         when (val type = this.type) {
-                            is GoalState.Type.Movement -> copy(type = type.copy(minutesGoal = event.minutes), isGoalAdjusted = true)
+                            is GoalState.Type.Movement -> copy(type = type.copy(minutesGoal = event.minutes), hasUnsavedChanges = true)
                             else -> this
                         }
                     }
                     is GoalEvent.GoalAdjusted.Hydration.Liters -> state {
                         when (val type = this.type) {
-                            is GoalState.Type.Hydration.Liters -> copy(type = type.copy(goal = event.liters), isGoalAdjusted = true)
+                            is GoalState.Type.Hydration.Liters -> copy(type = type.copy(goal = event.liters), hasUnsavedChanges = true)
                             else -> this
                         }
                     }
                     is GoalEvent.GoalAdjusted.Hydration.Oz -> state {
                         when (val type = this.type) {
-                            is GoalState.Type.Hydration.Oz -> copy(type = type.copy(goal = event.ounces), isGoalAdjusted = true)
+                            is GoalState.Type.Hydration.Oz -> copy(type = type.copy(goal = event.ounces), hasUnsavedChanges = true)
                             else -> this
                         }
                     }
@@ -170,21 +170,21 @@ class GoalReducer(val analytics: GoalAnalytics) : DslReducer<GoalCommand, GoalEf
                 // about 1892.7, which rounds to 1893.
                 analytics.analytics.sendEvent(
                     when (type) {
-                        is GoalState.Type.Steps -> StepGoalEditDone(value = type.stepsGoal, beforeValue = type.oldGoal)
-                        is GoalState.Type.Movement -> ActivityGoalChangeDone(value = type.minutesGoal, beforeValue = type.oldGoal)
+                        is GoalState.Type.Steps -> StepGoalEditDone(currentStepGoal = type.stepsGoal, previousStepGoal = type.oldGoal)
+                        is GoalState.Type.Movement -> ActivityGoalChangeDone(currentGoal = type.minutesGoal, previousGoal = type.oldGoal)
                         is GoalState.Type.Hydration.Liters -> {
                             // Liters to millilitres: a goal of 2.5 gives 2500, and oldGoal is
                             // converted the same way.
                             HydrationGoalChangeDone(
-                                value = (type.goal * 1000).roundToInt(),
-                                beforeValue = (type.oldGoal * 1000).roundToInt()
+                                current = (type.goal * 1000).roundToInt(),
+                                previous = (type.oldGoal * 1000).roundToInt()
                             )
                         }
                         is GoalState.Type.Hydration.Oz -> {
                             // ounces are converted to millilitres in float precision
                             HydrationGoalChangeDone(
-                                value = (type.goal.toFloat() * 29.57353f).roundToInt(),
-                                beforeValue = (type.oldGoal.toFloat() * 29.57353f).roundToInt()
+                                current = (type.goal.toFloat() * 29.57353f).roundToInt(),
+                                previous = (type.oldGoal.toFloat() * 29.57353f).roundToInt()
                             )
                         }
                     }

@@ -17,7 +17,22 @@ import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.featureViewModel
 import life.simple.feature.goal.di.GoalComponentViewModel
+import life.simple.feature.goal.navigation.GoalParams
+import life.simple.feature.goal.tea.GoalReducer
 import life.simple.feature.goal.tea.GoalViewModel
+import life.simple.feature.goal.tea.actor.LoadWordingActor
+import life.simple.feature.goal.tea.actor.adjust.DecreaseGoalActor
+import life.simple.feature.goal.tea.actor.adjust.IncreaseGoalActor
+import life.simple.feature.goal.tea.actor.observe.ObserveHydrationDataActor
+import life.simple.feature.goal.tea.actor.observe.ObserveMovementDataActor
+import life.simple.feature.goal.tea.actor.observe.ObserveStepsDataActor
+import life.simple.feature.goal.tea.actor.save.SaveHydrationGoalActor
+import life.simple.feature.goal.tea.actor.save.SaveMovementsGoalActor
+import life.simple.feature.goal.tea.actor.save.SaveStepsGoalActor
+import life.simple.feature.goal.tea.analytics.GoalAnalytics
+import life.simple.feature.goal.tea.core.GoalUiEvent
+import life.simple.feature.goal.tea.model.GoalState
+import life.simple.model.goal.GoalType
 import life.simple.feature.goal.tea.core.GoalEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -31,7 +46,41 @@ class GoalFragment : ComposeBottomSheetFragment() {
 
     private val componentViewModel by featureViewModel { GoalComponentViewModel() }
 
-    private val viewModel: GoalViewModel by featureViewModel { component.goalViewModel() }
+    private val params by lazy { GoalParams.fromBundle(requireArguments()) }
+
+    private val viewModel: GoalViewModel by featureViewModel {
+        val dependencies = component.dependencies
+        // The hydration unit is fixed once, when the view model is built. Every goal type starts
+        // with both values at zero until the observed data arrives.
+        val type = when (params.type) {
+            GoalType.STEPS_GOAL -> GoalState.Type.Steps(0, 0)
+            GoalType.MOVEMENT_GOAL -> GoalState.Type.Movement(0, 0)
+            GoalType.HYDRATION_GOAL -> if (dependencies.measurementSystemRepository.isMetric) {
+                GoalState.Type.Hydration.Liters(0.0, 0.0)
+            } else {
+                GoalState.Type.Hydration.Oz(0.0, 0.0)
+            }
+        }
+        GoalViewModel(
+            GoalState(type, null, false, false),
+            setOf(
+                LoadWordingActor(dependencies.configRepository),
+                ObserveStepsDataActor(dependencies.personalGoalsRepository),
+                ObserveMovementDataActor(dependencies.activityRepository, dependencies.trackCalendarRepository),
+                ObserveHydrationDataActor(dependencies.personalGoalsRepository, dependencies.measurementSystemRepository),
+                SaveStepsGoalActor(dependencies.personalGoalsRepository, dependencies.dateProvider),
+                SaveMovementsGoalActor(dependencies.personalGoalsRepository, dependencies.dateProvider),
+                SaveHydrationGoalActor(dependencies.personalGoalsRepository, dependencies.dateProvider),
+                IncreaseGoalActor(),
+                DecreaseGoalActor(),
+            ),
+            null,
+            GoalReducer(GoalAnalytics(dependencies.analytics)),
+            listOf(GoalUiEvent.Initialize),
+            GoalUiStateMapper(dependencies.resourcesProvider),
+            0,
+        )
+    }
 
     @Composable
     override fun ScreenContent() {
@@ -66,19 +115,13 @@ class GoalFragment : ComposeBottomSheetFragment() {
         }
 
         GoalScreen(
-            uiState = uiState,
+            state = uiState,
             sheetState = sheetState,
-            onMinusCalories = { viewModel.onMinusCalories() },
-            onPlusCalories = { viewModel.onPlusCalories() },
-            onMinusQuantity = { viewModel.onMinusQuantity() },
-            onPlusQuantity = { viewModel.onPlusQuantity() },
-            onToggleSheetState = {
-                scope.launch {
-                    // expand() suspends, so it runs in the composition-bound scope and is
-                    // cancelled when the screen leaves.
-                    sheetState.expand()
-                }
-            }
+            onCloseClick = { findNavController().navigateUp() },
+            onEditClick = { viewModel.accept(GoalUiEvent.EditGoalClicked) },
+            onSaveClick = { viewModel.accept(GoalUiEvent.SaveGoalClicked) },
+            onIncreaseClick = { viewModel.accept(GoalUiEvent.IncreaseGoalClicked) },
+            onDecreaseClick = { viewModel.accept(GoalUiEvent.DecreaseGoalClicked) },
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import life.simple.feature.goal.ui.model.GoalUiState
-import unnamed.sheetContainerColor
+import unnamed.MiscUtils
 
 /**
  * Can only be closed via onCloseClick: the sheet ignores its own dismiss requests and has no drag
@@ -20,14 +20,14 @@ fun GoalScreen(
     onCloseClick: () -> Unit,
     onEditClick: () -> Unit,
     onSaveClick: () -> Unit,
-    onCtaClick: () -> Unit,
-    onSecondaryClick: () -> Unit
+    onIncreaseClick: () -> Unit,
+    onDecreaseClick: () -> Unit
 ) {
     ModalBottomSheet(
         // Dismiss requests from the sheet itself are ignored
         onDismissRequest = {},
         sheetState = sheetState,
-        containerColor = sheetContainerColor(),
+        containerColor = MiscUtils.getSurfaceColorSecondary(),
         dragHandle = {},
         contentWindowInsets = { WindowInsets(0) }
     ) {
@@ -35,8 +35,8 @@ fun GoalScreen(
             onCloseClick = onCloseClick,
             onEditClick = onEditClick,
             onSaveClick = onSaveClick,
-            onCtaClick = onCtaClick,
-            onSecondaryClick = onSecondaryClick,
+            onIncreaseClick = onIncreaseClick,
+            onDecreaseClick = onDecreaseClick,
             state = state
         )
     }

@@ -42,17 +42,17 @@ internal class GoalUiStateMapper(
         // toInt truncates. String.format uses the default locale, so the decimal separator may be
         // a comma.
         val count = when (type) {
-            is GoalState.Type.Steps -> type.value.toString()
+            is GoalState.Type.Steps -> type.stepsGoal.toString()
             is GoalState.Type.Movement ->
-                "${type.value} ${resourcesProvider.getString(R.string.general_minute_short)}"
+                "${type.minutesGoal} ${resourcesProvider.getString(R.string.general_minute_short)}"
             is GoalState.Type.Hydration.Liters -> String.format(
                 "%.2f %s",
-                type.value,
+                type.goal,
                 resourcesProvider.getString(R.string.unit_volume_liter_very_short)
             )
             is GoalState.Type.Hydration.Oz -> String.format(
                 "%d %s",
-                type.value.toInt(),
+                type.goal.toInt(),
                 resourcesProvider.getString(R.string.unit_volume_imperial_short)
             )
         }

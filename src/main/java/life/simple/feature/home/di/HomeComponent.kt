@@ -116,7 +116,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
         // and ObserveBlinkyActor each wrap blinkyCwls on their own rather than sharing one flow.
         val actors = setOf(
             WorkoutsActivityNavigationActor(workoutDetailsNavDirectionBuilder),
-            CwlsObservationActor(cwlsRepository = cwlsRepository),
+            CwlsObservationActor(repository = cwlsRepository),
             CwlsInvalidationActor(cwlsRepository),
             CwlsTrackingDataActor(
                 activityRepository = activityRepository,
@@ -139,8 +139,8 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             ),
             HandleStartWorkoutButtonActor(todayWorkoutStateInteractor),
             HandleTooltipNextClickActor(showcaseRepository),
-            HideCWLSBannerActor(cwlsBannerInteractor = cwlsBannerInteractor),
-            UpdateCWLSBannerActor(cwlsBannerInteractor = cwlsBannerInteractor),
+            HideCWLSBannerActor(interactor = cwlsBannerInteractor),
+            UpdateCWLSBannerActor(interactor = cwlsBannerInteractor),
             LoadDataActor(
                 userModelRepository = userModelRepository,
                 authStatusRepository = authStatusRepository,
@@ -157,7 +157,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             ObserveAvatarStateActor(avatarStateProvider),
             ObserveFeatureFlagsActor(RemoteConfigFlagProviderFlow(simpleRemoteConfigElements.avo.blinkyCwls::asFlow)),
             ObserveHomeCarouselActor(homeBannersInteractor),
-            ObserveInAppNotificationLifecycleActor(inAppNotificationManager = inAppNotificationManager),
+            ObserveInAppNotificationLifecycleActor(notificationManager = inAppNotificationManager),
             ObserveHomeTasksActor(
                 taskRepository = taskRepository,
                 lockedTasksProvider = lockedTasksProvider,
@@ -170,41 +170,41 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
                 configRepository = configRepository
             ),
             ObserveBlinkyActor(
-                appKVStore = appKVStore,
+                kvStore = appKVStore,
                 cwlsRepository = cwlsRepository,
                 cwlsOldUserRepository = cwlsOldUserRepository,
                 purchaseRepository = purchaseRepository,
                 unboxingLifecycleProvider = unboxingLifecycleProvider,
                 showcaseRepository = showcaseRepository,
-                cwlsEnabled = RemoteConfigFlagProviderFlow(
+                blinkyEnabledFlow = RemoteConfigFlagProviderFlow(
                     simpleRemoteConfigElements.avo.blinkyCwls::asFlow,
                 ),
                 screenVisibilityProvider = screenVisibilityProvider,
                 blinkyLifecycleConfigProvider = blinkyLifecycleConfigProvider,
-                rcBlinkyDeath = RemoteConfigFlagProviderFlow(
+                blinkyDeathEnabledFlow = RemoteConfigFlagProviderFlow(
                     simpleRemoteConfigElements.avo.blinkyDeath::asFlow,
                 ),
-                rcBlinkyLeaving = RemoteConfigFlagProviderFlow(
+                blinkyLeavingEnabledFlow = RemoteConfigFlagProviderFlow(
                     simpleRemoteConfigElements.avo.blinkyLeaving::asFlow,
                 ),
             ),
             ObserveNetworkStatusActor(networkConnectionManager),
-            ObserveStreakGoalExtendingActor(streaksEventsNotifier = streaksEventsNotifier),
+            ObserveStreakGoalExtendingActor(notifier = streaksEventsNotifier),
             ObserveStreaksActor(
-                streaksStateManager = streaksStateManager,
-                streaksInteractor = updateStreaksInteractor,
+                stateManager = streaksStateManager,
+                updateStreaks = updateStreaksInteractor,
             ),
             ObserveOptionalFastingActor(optionalFastingRepository),
             ObserveKeyActivationActionActor(repository = keyActivationRepository),
-            ExtendStreakActor(updateStreaksInteractor = updateStreaksInteractor),
+            ExtendStreakActor(interactor = updateStreaksInteractor),
             ObserveSubscriptionStateActor(purchaseRepository),
             ObserveUnboxingStateActor(showcaseRepository, unboxingLifecycleProvider),
             ObserveWorkoutStateActor(
                 dateProvider = dateProvider,
                 getWorkoutTaskUseCase = workoutTaskUseCase,
-                workoutPlanUpgradeManager = workoutPlanUpgradeManager,
-                workoutKVStore = workoutKVStore,
-                observeWelcomeWorkoutTaskUseCase = ObserveWelcomeWorkoutTaskUseCaseImpl(
+                upgradeManager = workoutPlanUpgradeManager,
+                kvStore = workoutKVStore,
+                welcomeWorkoutTaskUseCase = ObserveWelcomeWorkoutTaskUseCaseImpl(
                     configRepository = configRepository,
                     stepsCalculator = StepsCalculator(),
                     observeWelcomeWorkoutUseCase = observeWelcomeWorkoutUseCase
@@ -224,12 +224,12 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             ),
             CwlsConfigWatchdogActor(),
             ReportStuckOnLoadingActor(),
-            ObserveCwlsBannersActor(cwlsKVStore = cwlsKVStore),
+            ObserveCwlsBannersActor(kvStore = cwlsKVStore),
             ObserveCwlsOldUsersActor(
-                cwlsOldUserRepository = cwlsOldUserRepository,
+                oldUserRepository = cwlsOldUserRepository,
                 fastingRepository = fastingRepository
             ),
-            CwlsOldUserActor(cwlsOldUserRepository = cwlsOldUserRepository),
+            CwlsOldUserActor(repository = cwlsOldUserRepository),
             SetupCwlsBannersActor(
                 repository = cwlsBannersRepository,
                 userRepository = userRepository,
@@ -238,12 +238,12 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
                 dateProvider = dateProvider
             ),
             UpdateCwlsBannersActor(
-                cwlsKVStore = cwlsKVStore,
+                kvStore = cwlsKVStore,
                 dateProvider = dateProvider
             ),
             GetCwlsDirectionActor(
-                cwlsKVStore = cwlsKVStore,
-                homeNavigator = homeNavigator
+                kvStore = cwlsKVStore,
+                navigator = homeNavigator
             ),
             RememberHomeScreenVisibilityActor(screenVisibilityProvider),
             UserInfoActor(userModelRepository),
@@ -252,7 +252,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
                 userModelRepository = userModelRepository,
                 productTypeProvider = productTypeProvider,
                 dateProvider = dateProvider,
-                unboxingFeatureToggleProvider = unboxingFeatureToggleProvider,
+                featureToggleProvider = unboxingFeatureToggleProvider,
             ),
             DismissScrollToTasksButtonActor(appKVStore),
         )
@@ -267,18 +267,18 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
         // both CwlsState and BlinkyState, so the two start out agreeing. Changes made after this
         // point reach the screen only through the flag flows given to ObserveFeatureFlagsActor and
         // ObserveBlinkyActor.
-        val showCwls = simpleRemoteConfigElements.avo.blinkyCwls.isEnabled()
+        val showCwls = simpleRemoteConfigElements.avo.blinkyCwls.isEnabled
         // This is a build-time snapshot of blinkyLeaving and is stored in HomeState.
         // ObserveBlinkyActor receives the same flag as a flow (rcBlinkyLeaving), so later values
         // come in through that actor.
-        val isBlinkyLeavingFlagEnabled = simpleRemoteConfigElements.avo.blinkyLeaving.isEnabled()
+        val isBlinkyLeavingFlagEnabled = simpleRemoteConfigElements.avo.blinkyLeaving.isEnabled
         // The progressive unboxing toggle is also read once here. CwlsTrackingDataActor and
         // ObserveTaskBannerFlagsActor take the provider itself rather than this value.
         val isProgressiveUnboxingEnabled = unboxingFeatureToggleProvider.isProgressiveUnboxingEnabled()
         // This reads `.value` synchronously, so the first state already reflects an earlier
         // dismissal. Without it, the button would appear and then vanish once an update arrives.
         // DismissScrollToTasksButtonActor writes through the same appKVStore.
-        val wasScrollToTasksButtonDismissed = appKVStore.wasScrollToTasksButtonDismissed().value
+        val wasScrollToTasksButtonDismissed = appKVStore.wasScrollToTasksButtonDismissed.value
         // Every HomeState and CwlsState field is passed by position, not by name. Many
         // neighbouring fields are Boolean or nullable, so adding, removing or reordering a
         // constructor parameter can shift the later values into the wrong fields and still

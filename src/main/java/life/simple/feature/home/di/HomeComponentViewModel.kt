@@ -10,7 +10,7 @@ class HomeComponentViewModel : ComponentViewModel<HomeComponent>() {
      * Resolves HomeDependencies from the fragment and builds a new HomeComponent from them.
      */
     override fun createComponent(fragment: Fragment): HomeComponent {
-        val dependencies = getFragmentDependencies(fragment, HomeDependencies::class.java)
+        val dependencies = fragment.getFragmentDependencies(HomeDependencies::class.java)
         return HomeComponent(dependencies)
     }
 }

@@ -73,78 +73,78 @@ import life.simple.wording.repository.ResourcesProvider
  * built per fragment.
  */
 interface HomeDependencies: FeatureComponentDependencies {
-    fun getWidgetPromotionManager(): WidgetPromotionManager
-    fun getAvatarStateProvider(): AvatarStateProvider
-    fun getCwlsRepository(): CwlsRepository
-    fun getGlanceWidgetManager(): GlanceWidgetManager
-    fun getBlinkyAnalytics(): BlinkyAnalytics
-    fun getStreaksStateManager(): StreaksStateManager
-    fun getHealthConnectAvailabilityRepository(): HealthConnectAvailabilityRepository
-    fun getWorkoutKVStore(): WorkoutKVStore
+    val widgetPromotionManager: WidgetPromotionManager
+    val avatarStateProvider: AvatarStateProvider
+    val cwlsRepository: CwlsRepository
+    val glanceWidgetManager: GlanceWidgetManager
+    val blinkyAnalytics: BlinkyAnalytics
+    val streaksStateManager: StreaksStateManager
+    val healthConnectAvailabilityRepository: HealthConnectAvailabilityRepository
+    val workoutKVStore: WorkoutKVStore
     /**
      * Workout details directions come from the host, so this feature builds its NavDirections
      * through this builder instead of naming the destination itself.
      */
-    fun getWorkoutDetailsNavDirectionBuilder(): WorkoutDetailsNavDirectionBuilder
-    fun getHealthConnectPermissionsRepository(): HealthConnectPermissionsRepository
-    fun getBlinkyCwlsUiStateMapper(): BlinkyCwlsUiStateMapper
-    fun getLockedTasksProvider(): LockedTasksProvider
-    fun getTodayWorkoutStateInteractor(): TodayWorkoutStateInteractor
-    fun getCWLSBannerInteractor(): CWLSBannerInteractor
-    fun getTrackingActionsDelegate(): TrackingActionsDelegate
-    fun getUnboxingFeatureToggleProvider(): UnboxingFeatureToggleProvider
-    fun getShowcaseRepository(): ShowcaseRepository
-    fun getUpdateStreaksInteractor(): UpdateStreaksInteractor
-    fun getScreenVisibilityProvider(): ScreenVisibilityProvider
-    fun getBlinkyLifecycleConfigProvider(): BlinkyLifecycleConfigProvider
-    fun getCwlsOldUserRepository(): CwlsOldUserRepository
-    fun getCheckInBannerProvider(): CheckInBannerProvider
-    fun getActivityRepository(): ActivityRepository
-    fun getUnboxingLifecycleProvider(): UnboxingLifecycleProvider
-    fun getConfigRepository(): ConfigRepository
-    fun getMacrosFeatureToggleProvider(): MacrosFeatureToggleProvider
-    fun getHomeBannersInteractor(): HomeBannersInteractor
-    fun getDateProvider(): DateProvider
-    fun getWeightRepository(): WeightRepository
-    fun getPackageManagerFacade(): PackageManagerFacade
-    fun getResourcesProvider(): ResourcesProvider
-    fun getNetworkConnectionManager(): NetworkConnectionManager
-    fun getUserModelRepository(): UserModelRepository
-    fun getPurchaseRepository(): PurchaseRepository
-    fun getLocaleProvider(): LocaleProvider
-    fun getTaskRepository(): TaskRepository
-    fun getFoodTrackerRepository(): FoodTrackerRepository
-    fun getProductTypeProvider(): ProductTypeProvider
-    fun getFastingRepository(): FastingRepository
-    fun getMeasurementSystemRepository(): MeasurementSystemRepository
-    fun getInAppNotificationManager(): InAppNotificationManager
+    val workoutDetailsNavDirectionBuilder: WorkoutDetailsNavDirectionBuilder
+    val healthConnectPermissionsRepository: HealthConnectPermissionsRepository
+    val blinkyCwlsUiStateMapper: BlinkyCwlsUiStateMapper
+    val lockedTasksProvider: LockedTasksProvider
+    val todayWorkoutStateInteractor: TodayWorkoutStateInteractor
+    val cwlsBannerInteractor: CWLSBannerInteractor
+    val trackingActionsDelegate: TrackingActionsDelegate
+    val unboxingFeatureToggleProvider: UnboxingFeatureToggleProvider
+    val showcaseRepository: ShowcaseRepository
+    val updateStreaksInteractor: UpdateStreaksInteractor
+    val screenVisibilityProvider: ScreenVisibilityProvider
+    val blinkyLifecycleConfigProvider: BlinkyLifecycleConfigProvider
+    val cwlsOldUserRepository: CwlsOldUserRepository
+    val checkInBannerProvider: CheckInBannerProvider
+    val activityRepository: ActivityRepository
+    val unboxingLifecycleProvider: UnboxingLifecycleProvider
+    val configRepository: ConfigRepository
+    val macrosFeatureToggleProvider: MacrosFeatureToggleProvider
+    val homeBannersInteractor: HomeBannersInteractor
+    val dateProvider: DateProvider
+    val weightRepository: WeightRepository
+    val packageManagerFacade: PackageManagerFacade
+    val resourcesProvider: ResourcesProvider
+    val networkConnectionManager: NetworkConnectionManager
+    val userModelRepository: UserModelRepository
+    val purchaseRepository: PurchaseRepository
+    val localeProvider: LocaleProvider
+    val taskRepository: TaskRepository
+    val foodTrackerRepository: FoodTrackerRepository
+    val productTypeProvider: ProductTypeProvider
+    val fastingRepository: FastingRepository
+    val measurementSystemRepository: MeasurementSystemRepository
+    val inAppNotificationManager: InAppNotificationManager
     /**
      * The getter name drops the "Get" prefix that the type name carries; look it up by type, not
      * by name.
      */
-    fun getWorkoutTaskUseCase(): GetWorkoutTaskUseCase
-    fun getMediaPreparationManager(): MediaPreparationManager
-    fun getStreaksEventsNotifier(): StreaksEventsNotifier
-    fun getAppKVStore(): AppKVStore
-    fun getHydrationRepository(): HydrationRepository
-    fun getUserRepository(): UserRepository
-    fun getPlayerSurfaceProvider(): PlayerSurfaceProvider
-    fun getUnboxingManager(): UnboxingManager
-    fun getHomeCarouselMapper(): HomeCarouselMapper
-    fun getAuthStatusRepository(): AuthStatusRepository
-    fun getOptionalFastingRepository(): OptionalFastingRepository
-    fun getMeasurementRepository(): MeasurementRepository
-    fun getSimpleRemoteConfigElements(): SimpleRemoteConfigElements
+    val workoutTaskUseCase: GetWorkoutTaskUseCase
+    val mediaPreparationManager: MediaPreparationManager
+    val streaksEventsNotifier: StreaksEventsNotifier
+    val appKVStore: AppKVStore
+    val hydrationRepository: HydrationRepository
+    val userRepository: UserRepository
+    val playerSurfaceProvider: PlayerSurfaceProvider
+    val unboxingManager: UnboxingManager
+    val homeCarouselMapper: HomeCarouselMapper
+    val authStatusRepository: AuthStatusRepository
+    val optionalFastingRepository: OptionalFastingRepository
+    val measurementRepository: MeasurementRepository
+    val simpleRemoteConfigElements: SimpleRemoteConfigElements
     /**
      * Navigation out of home also goes through an interface supplied by the host, so destinations
      * can change without touching this feature.
      */
-    fun getHomeNavigator(): HomeNavigator
-    fun getCwlsKVStore(): CwlsKVStore
-    fun getKeyActivationRepository(): KeyActivationRepository
-    fun getObserveWelcomeWorkoutUseCase(): ObserveWelcomeWorkoutUseCase
-    fun getWorkoutPlanUpgradeManager(): WorkoutPlanUpgradeManager
-    fun getWidgetTaskManager(): WidgetTaskManager
-    fun getCwlsBannersRepository(): CwlsBannersRepository
-    fun getDiskCacheRepository(): DiskCacheRepository
+    val homeNavigator: HomeNavigator
+    val cwlsKVStore: CwlsKVStore
+    val keyActivationRepository: KeyActivationRepository
+    val observeWelcomeWorkoutUseCase: ObserveWelcomeWorkoutUseCase
+    val workoutPlanUpgradeManager: WorkoutPlanUpgradeManager
+    val widgetTaskManager: WidgetTaskManager
+    val cwlsBannersRepository: CwlsBannersRepository
+    val diskCacheRepository: DiskCacheRepository
 }

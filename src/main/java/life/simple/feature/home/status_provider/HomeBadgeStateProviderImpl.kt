@@ -34,7 +34,7 @@ class HomeBadgeStateProviderImpl(
             .combine(cwlsRepository.state) { tab, state -> tab to state }
             .runningFold (null as NavBarWithCwlsData?){ acc, pair ->
                 NavBarWithCwlsData(
-                    currentTab = pair.first,
+                    currentTab = pair.first(),
                     cwlsState = pair.second,
                     previousTab = acc?.currentTab
                 )

@@ -51,7 +51,7 @@ class HomeFragment : ComposeFragment() {
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).mediaPreparationManager }
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).playerSurfaceProvider }
 
-    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, arguments ->
+    val destinationListener = NavController.OnDestinationChangedListener { _, destination, arguments ->
         val isOnOverlayTabs = findAppContainer() != null && destination.id == R.id.overlay_screen
         // currentDestination and unboxingMode still hold the values from the previous callback, so
         // the unboxing and streak flags describe the screen being left, while isOnOverlayTabs
@@ -100,7 +100,7 @@ class HomeFragment : ComposeFragment() {
      * nothing until this flow has produced a value, so no visibility event is sent before the
      * first resume.
      */
-    private val effectFlow = MutableSharedFlow<Boolean>(1)
+    val effectFlow = MutableSharedFlow<Boolean>(1)
 
     @Composable
     override fun ScreenContent() {

@@ -450,7 +450,7 @@ fun HomeScreenContent(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = 16.dp, bottom = 68.dp),
-            isVisible = content.isScrollToTasksButtonVisible,
+            visible = content.isScrollToTasksButtonVisible,
             onClick = {
                 onEvent(HomeUiEvent.ScrollToTasksClicked)
                 coroutineScope.launch {

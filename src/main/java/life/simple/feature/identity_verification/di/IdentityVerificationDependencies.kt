@@ -12,7 +12,7 @@ import life.simple.repository.user.repository.UserRepository
  */
 interface IdentityVerificationDependencies : FeatureComponentDependencies {
 
-    val navigator: IdentityVerificationNavigator
+    val identityVerificationNavigator: IdentityVerificationNavigator
 
     /* Data deps */
 

@@ -5,5 +5,5 @@ package life.simple.feature.identity_verification.di
  * own.
  */
 class IdentityVerificationFlowComponent(
-    private val dependencies: IdentityVerificationDependencies
+    val dependencies: IdentityVerificationDependencies
 ) : IdentityVerificationDependencies by dependencies

@@ -19,7 +19,7 @@ class IdentityVerificationReducer(
             is IdentityVerificationEvent.Initialize -> {
                 // Email and config are requested together, and each reply is handled on its own,
                 // so their order does not matter.
-                setCommand(IdentityVerificationCommand.GetUserEmail, IdentityVerificationCommand.GetConfiguration)
+                commands(IdentityVerificationCommand.GetUserEmail, IdentityVerificationCommand.GetConfiguration)
             }
 
             is IdentityVerificationEvent.ConfigReceived -> {
@@ -49,11 +49,11 @@ class IdentityVerificationReducer(
                     IdentityVerificationEvent.VerificationCodeCheckedEvent.Success -> {
                         state { copy(isCodeWrong = false) }
                         when (state.destination) {
-                            IdentityVerificationDestination.DELETE_ACCOUNT -> setEffect(IdentityVerificationEffect.NavigateToDeleteAccount)
+                            IdentityVerificationDestination.DELETE_ACCOUNT -> effects(IdentityVerificationEffect.NavigateToDeleteAccount)
                         }
                     }
                     IdentityVerificationEvent.VerificationCodeCheckedEvent.WrongCode -> {
-                        setEffect(IdentityVerificationEffect.Vibrate(VibrationPattern.ERROR))
+                        effects(IdentityVerificationEffect.Vibrate(VibrationPattern.ERROR))
                         // The wrong code stays in state so the next keystroke can be split from
                         // it.
                         state { copy(isCodeWrong = true) }
@@ -68,7 +68,7 @@ class IdentityVerificationReducer(
                 when (event) {
                     is IdentityVerificationUiEvent.BackClicked -> {
                         when (state.step) {
-                            IdentityVerificationState.Step.CODE_SENDING -> setEffect(IdentityVerificationEffect.NavigateBack)
+                            IdentityVerificationState.Step.CODE_SENDING -> effects(IdentityVerificationEffect.NavigateBack)
                             // Back from the code check returns to the sending step instead of
                             // leaving the flow.
                             IdentityVerificationState.Step.CODE_CHECK -> state { copy(step = IdentityVerificationState.Step.CODE_SENDING) }
@@ -76,8 +76,8 @@ class IdentityVerificationReducer(
                     }
 
                     is IdentityVerificationUiEvent.SendEmailClicked -> {
-                        setEffect(IdentityVerificationEffect.Vibrate(VibrationPattern.CLICK))
-                        setCommand(IdentityVerificationCommand.SendCode)
+                        effects(IdentityVerificationEffect.Vibrate(VibrationPattern.CLICK))
+                        commands(IdentityVerificationCommand.SendCode)
                     }
 
                     is IdentityVerificationUiEvent.CodeEntered -> {
@@ -100,7 +100,7 @@ class IdentityVerificationReducer(
                         // The check is sent only once the code reaches exactly the configured
                         // length.
                         if (code.length == state.codeLength) {
-                            setCommand(IdentityVerificationCommand.CheckCode(state.code))
+                            commands(IdentityVerificationCommand.CheckCode(state.code))
                         }
                     }
 
@@ -112,7 +112,7 @@ class IdentityVerificationReducer(
                         // The entered code and the wrong-code mark are cleared before a new code
                         // is requested.
                         state { copy(isTimeout = false, code = "", isCodeWrong = false, isCodeSentError = true) }
-                        setCommand(IdentityVerificationCommand.SendCode)
+                        commands(IdentityVerificationCommand.SendCode)
                     }
                 }
             }

@@ -13,9 +13,18 @@ import life.simple.common.util.collectInScope
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.di.ViewModelFactory
 import life.simple.feature.identity_verification.di.IdentityVerificationComponentViewModel
-import life.simple.feature.identity_verification.navigation.IdentityVerificationNavigator
+import life.simple.feature.identity_verification.navigation.model.IdentityVerificationParams
+import life.simple.feature.identity_verification.tea.IdentityVerificationReducer
+import life.simple.feature.identity_verification.tea.actor.CheckCodeActor
+import life.simple.feature.identity_verification.tea.actor.GetConfigurationActor
+import life.simple.feature.identity_verification.tea.actor.GetUserEmailActor
+import life.simple.feature.identity_verification.tea.actor.SendCodeActor
+import life.simple.feature.identity_verification.tea.analytics.IdentityVerificationFlowAnalytics
 import life.simple.feature.identity_verification.tea.core.IdentityVerificationEffect
-import life.simple.feature.identity_verification.tea.core.IdentityVerificationMsg
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationEvent
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationUiEvent
+import life.simple.feature.identity_verification.tea.model.IdentityVerificationState
+import life.simple.model.remote_config.identity_verification.IdentityVerificationConfig
 import life.simple.screen.identity_verification.tea.IdentityVerificationViewModel
 
 class IdentityVerificationFragment : ComposeFragment() {
@@ -24,7 +33,7 @@ class IdentityVerificationFragment : ComposeFragment() {
      * Lazy because the arguments can only be read once the fragment exists. requireArguments
      * throws if the fragment was created without a bundle.
      */
-    private val args by lazy { IdentityVerificationFragmentArgs.fromBundle(requireArguments()) }
+    private val args by lazy { IdentityVerificationParams.fromBundle(requireArguments()) }
 
     /**
      * Keeps the DI component in a ViewModel so it outlives configuration changes. The screen
@@ -38,14 +47,37 @@ class IdentityVerificationFragment : ComposeFragment() {
 
     private val viewModel by viewModels<IdentityVerificationViewModel> {
         ViewModelFactory {
-            componentViewModel
-                .component
-                .identityVerificationComponent()
-                .viewModel()
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            IdentityVerificationViewModel(
+                IdentityVerificationState(
+                    args.destination,
+                    IdentityVerificationState.Step.CODE_SENDING,
+                    IdentityVerificationConfig.Wording(),
+                    90,
+                    6,
+                    false,
+                    "",
+                    "",
+                    false,
+                    false
+                ),
+                setOf(
+                    GetConfigurationActor(dependencies.configRepository),
+                    GetUserEmailActor(dependencies.userModelRepository),
+                    SendCodeActor(dependencies.userRepository),
+                    CheckCodeActor(dependencies.userRepository)
+                ),
+                null,
+                IdentityVerificationReducer(IdentityVerificationFlowAnalytics(dependencies.getAnalytics())),
+                listOf(IdentityVerificationEvent.Initialize),
+                IdentityVerificationUiStateMapper()
+            )
         }
     }
 
-    private val navigator by lazy(LazyThreadSafetyMode.NONE) { IdentityVerificationNavigator(args.destination) }
+    private val navigator by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.getComponent(this).dependencies.identityVerificationNavigator
+    }
 
     private fun renderEffect(effect: IdentityVerificationEffect) {
         when (effect) {
@@ -53,7 +85,7 @@ class IdentityVerificationFragment : ComposeFragment() {
                 findNavController().safeNavigateUp()
             }
             is IdentityVerificationEffect.Vibrate -> {
-                AppVibrator.vibrate(effect.pattern)
+                AppVibrator.vibrate(effect.effect)
             }
             is IdentityVerificationEffect.NavigateToDeleteAccount -> {
                 navigator.navigate(this)
@@ -75,12 +107,12 @@ class IdentityVerificationFragment : ComposeFragment() {
         // System back goes through the ViewModel instead of popping directly, so the screen is
         // left only through the NavigateBack effect.
         BackHandler {
-            viewModel.accept(IdentityVerificationMsg.BackButtonClicked)
+            viewModel.accept(IdentityVerificationUiEvent.BackClicked)
         }
 
         IdentityVerificationScreen(
             state = uiState,
-            onMsgDispatched = { viewModel.accept(it) },
+            onAction = { viewModel.accept(it) },
         )
     }
 }

@@ -13,15 +13,18 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationUiEvent
+import life.simple.feature.identity_verification.ui.check_code.CheckCodeScreen
 import life.simple.feature.identity_verification.ui.model.IdentityVerificationUiState
+import life.simple.feature.identity_verification.ui.send_code.SendEmailScreen
 import life.simple.feature.identity_verification.ui.model.IdentityVerificationUiState.UiStep
 
-import unnamed.backgroundColor
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 @Composable
 internal fun IdentityVerificationBody(
     state: IdentityVerificationUiState,
-    onAction: (UiEvent) -> Unit
+    onAction: (IdentityVerificationUiEvent) -> Unit
 ) {
     Box(
         // Leaves room for the top app bar drawn over the content
@@ -32,10 +35,15 @@ internal fun IdentityVerificationBody(
         AnimatedContent(targetState = state.step) { step ->
             when (step) {
                 UiStep.SEND_EMAIL -> {
-                    SendEmailScreenContent(uiState = state, onAction = onAction)
+                    SendEmailScreen(state = state, onClick = { onAction(IdentityVerificationUiEvent.SendEmailClicked) })
                 }
                 UiStep.CHECK_CODE -> {
-                    CheckCodeScreenContent(uiState = state, onAction = onAction)
+                    CheckCodeScreen(
+                        state = state,
+                        onCodeChange = { onAction(IdentityVerificationUiEvent.CodeEntered(it)) },
+                        onTimeout = { onAction(IdentityVerificationUiEvent.TimeOut) },
+                        onResend = { onAction(IdentityVerificationUiEvent.NewCodeClicked) }
+                    )
                 }
             }
         }
@@ -45,12 +53,12 @@ internal fun IdentityVerificationBody(
 @Composable
 internal fun IdentityVerificationScreen(
     state: IdentityVerificationUiState,
-    onAction: (UiEvent) -> Unit
+    onAction: (IdentityVerificationUiEvent) -> Unit
 ) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(backgroundColor(), RectangleShape)
+            .background(getSurfaceColorPrimary(), RectangleShape)
     ) {
         IdentityVerificationBody(state = state, onAction = onAction)
         // Drawn after the body inside the same Box, so the app bar sits on top of the content;
@@ -58,7 +66,7 @@ internal fun IdentityVerificationScreen(
         SimpleTopAppBar(
             title = state.texts.title,
             navigationIcon = painterResource(R.drawable.ds_arrow_left),
-            onNavigationClick = { onAction(UiEvent.OnBackClicked) }
+            onNavigationClick = { onAction(IdentityVerificationUiEvent.BackClicked) }
         )
     }
 }

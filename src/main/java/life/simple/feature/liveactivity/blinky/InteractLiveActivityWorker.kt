@@ -20,7 +20,7 @@ class InteractLiveActivityWorker(
      * worker is created.
      */
     private val component: LiveActivityComponent =
-        (applicationContext as LiveActivityComponentHolder).getAppComponent5()
+        (applicationContext as LiveActivityComponentHolder).appComponent
 
     @Inject
     lateinit var stateHandler: StateHandler

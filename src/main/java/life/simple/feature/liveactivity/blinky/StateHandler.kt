@@ -5,7 +5,7 @@ import kotlinx.datetime.toKotlinLocalDate
 import life.simple.common.util.date.DateProvider
 import life.simple.feature.liveactivity.blinky.data.LiveActivityState
 
-internal class StateHandler(
+class StateHandler(
     private val repository: StateRepository,
     private val selector: StateSelector,
     private val notificationManager: StateNotificationManager,

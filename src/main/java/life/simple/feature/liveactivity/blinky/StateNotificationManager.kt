@@ -11,7 +11,7 @@ import life.simple.feature.liveactivity.blinky.notification.LiveActivityNotifica
 /**
  * Renders a milestone, with an optional event, as the app's ongoing notification.
  */
-internal interface StateNotificationManager {
+interface StateNotificationManager {
     fun show(stone: LiveActivityStates.MailStone, event: LiveActivityStates.Event?)
 
     companion object {

@@ -59,7 +59,7 @@ internal class StateNotificationManagerImpl(
 
         // An event's analytics type takes precedence over the milestone's.
         val status = event?.analyticsType?.name ?: stone.analyticsType.name
-        val mainState = stone.stateType.mailStoneToMainState
+        val mainState = stone.stateType.mailStoneToMainState()
         val liveShow = LiveActivityShow(
             status = status.lowercase(),
             state = mainState,

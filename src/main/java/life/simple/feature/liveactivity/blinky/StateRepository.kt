@@ -10,7 +10,7 @@ import life.simple.feature.liveactivity.blinky.data.LiveActivityStates
 /**
  * Storage for the live activity state and for the events already interacted with on a given date.
  */
-internal interface StateRepository {
+interface StateRepository {
     suspend fun getState(): LiveActivityState
 
     suspend fun saveState(state: LiveActivityState)

@@ -6,7 +6,7 @@ import android.content.Context
 import life.simple.common.util.date.DateProvider
 import life.simple.feature.liveactivity.blinky.data.LiveActivityState
 
-internal interface StateScheduler {
+interface StateScheduler {
     fun schedule(state: LiveActivityState)
     fun reschedule()
 
@@ -15,7 +15,7 @@ internal interface StateScheduler {
         // alive; the alarm service is looked up once here.
         fun create(context: Context, dateProvider: DateProvider): StateScheduler {
             return StateSchedulerImpl(
-                appContext = context.applicationContext,
+                context = context.applicationContext,
                 dateProvider = dateProvider,
                 alarmManager = context.applicationContext
                     .getSystemService(Context.ALARM_SERVICE) as AlarmManager

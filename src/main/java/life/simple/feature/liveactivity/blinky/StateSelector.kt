@@ -8,7 +8,7 @@ import life.simple.feature.liveactivity.blinky.data.LiveActivityStates
 /**
  * Picks which main state and event apply at a given time.
  */
-internal interface StateSelector {
+interface StateSelector {
 
     fun findLastStoneBefore(state: LiveActivityState, time: OffsetDateTime): LiveActivityStates.MailStone?
 

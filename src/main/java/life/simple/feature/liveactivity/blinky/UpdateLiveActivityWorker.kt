@@ -20,7 +20,7 @@ class UpdateLiveActivityWorker : CoroutineWorker {
      * ClassCastException is thrown when the worker is built.
      */
     private val component: LiveActivityComponent =
-        (applicationContext as LiveActivityComponentHolder).liveActivityComponent()
+        (applicationContext as LiveActivityComponentHolder).appComponent
 
     constructor(context: Context, workerParams: WorkerParameters) : super(context, workerParams)
 

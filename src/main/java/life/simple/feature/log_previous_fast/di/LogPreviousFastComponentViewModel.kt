@@ -15,7 +15,7 @@ class LogPreviousFastComponentViewModel(
      */
     override fun createComponent(fragment: Fragment): LogPreviousFastComponent {
         return LogPreviousFastComponent(
-            getFragmentDependencies(fragment, LogPreviousFastDependencies::class.java),
+            fragment.getFragmentDependencies(LogPreviousFastDependencies::class.java),
             params.date
         )
     }

@@ -19,14 +19,14 @@ import life.simple.wording.repository.ResourcesProvider
  */
 @Suppress("unused")
 interface LogPreviousFastDependencies: FeatureComponentDependencies {
-    fun getFastingPlanRepository(): FastingPlanRepository
-    fun getBodyStatusConfigRepository(): BodyStatusConfigRepository
-    fun getConfigRepository(): ConfigRepository
-    fun getDateProvider(): DateProvider
-    fun getResourcesProvider(): ResourcesProvider
-    fun getLocaleProvider(): LocaleProvider
-    fun getFoodTrackerRepository(): FoodTrackerRepository
-    fun getFastingRepository(): FastingRepository
-    fun getNavigator(): LogPreviousFastNavigator
-    fun getUuidProvider(): UuidProvider
+    val fastingPlanRepository: FastingPlanRepository
+    val bodyStatusConfigRepository: BodyStatusConfigRepository
+    val configRepository: ConfigRepository
+    val dateProvider: DateProvider
+    val resourcesProvider: ResourcesProvider
+    val localeProvider: LocaleProvider
+    val foodTrackerRepository: FoodTrackerRepository
+    val fastingRepository: FastingRepository
+    val logPreviousFastNavigator: LogPreviousFastNavigator
+    val uuidProvider: UuidProvider
 }

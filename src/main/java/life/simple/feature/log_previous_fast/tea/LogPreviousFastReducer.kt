@@ -52,7 +52,7 @@ class LogPreviousFastReducer(
                             endTime = endTime,
                             startMealId = startMealId,
                             endMealId = endMealId,
-                            goalSeconds = goalSeconds
+                            fastingGoalSeconds = goalSeconds
                         )
                     )
                 }
@@ -119,7 +119,7 @@ class LogPreviousFastReducer(
 
                         commands(
                             LogPreviousFastCommand.UpdateFastingTime(
-                                time = newTime,
+                                newTime = newTime,
                                 isStartTime = isStart,
                                 currentStartTime = currentStart,
                                 currentEndTime = currentEnd,
@@ -156,12 +156,11 @@ class LogPreviousFastReducer(
             }
             is LogPreviousFastEvent.TimeUpdated -> {
                  // Also returns to Content, so a confirmed edit closes the time editor.
-                 modifyState {
+                 state {
                     copy(
                         startTime = event.startTime,
                         endTime = event.endTime,
-                        startMealId = event.startMealId,
-                        endMealId = event.endMealId,
+                        fatBurningSeconds = event.fatBurningSeconds,
                         page = LogPreviousFastDomainState.Content // Return to Content
                     )
                 }
@@ -240,7 +239,7 @@ class LogPreviousFastReducer(
                      val isLongFast = durationHours * 3600L >= 43200L
                      // Start and finish events share one fastingId so they can be paired.
                      // "previousFast" marks both as logged after the fact.
-                     simpleAnalytics.logEvent(
+                     track(
                          StartFastingDone(
                              fastingId,
                              planData?.fastingProtocolType,
@@ -249,13 +248,12 @@ class LogPreviousFastReducer(
                              startTime.hour,
                              startInstant,
                              startInstant,
-                             null,
-                             null,
-                             "previousFast",
-                             null
+                             diffFromSchedulled = null,
+                             isNewMeal = null,
+                             sourcePath = "previousFast",
                          )
                      )
-                     simpleAnalytics.logEvent(
+                     track(
                          FinishFastingDone(
                              fastingId,
                              planData?.fastingProtocolType,

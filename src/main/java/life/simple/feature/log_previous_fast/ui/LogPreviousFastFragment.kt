@@ -41,7 +41,7 @@ class LogPreviousFastFragment : ComposeFullscreenDialogFragment() {
     })
 
     private val navigator: LogPreviousFastNavigator by lazy {
-        componentViewModel.getComponent(this).getNavigator()
+        componentViewModel.getComponent(this).logPreviousFastNavigator
     }
     
     @Composable

@@ -41,7 +41,7 @@ class LogPreviousFastUiStateMapper(
                     startEndTimeSelectorState = content.startEndTimeSelectorState,
                     button = content.button,
                     isButtonEnabled = false,
-                    warningHint = wording?.warningNoFastingPeriod.orEmpty()
+                    warningText = wording?.warningNoFastingPeriod.orEmpty()
                 )
             }
             is LogPreviousFastDomainState.EditTime -> {
@@ -64,7 +64,7 @@ class LogPreviousFastUiStateMapper(
                 val validStartTime = if (isStartTime) {
                     startMealId?.let { startTime }
                         ?: startMealTimeLimit?.atZoneSameInstant(
-                            dateProvider.systemZoneId
+                            dateProvider.systemZoneId()
                         )?.toLocalDateTime()
                         ?: LocalDateTime.MIN
                 } else {
@@ -81,10 +81,10 @@ class LogPreviousFastUiStateMapper(
                     endMealId != null -> endTime
                     endMealTimeLimit != null -> {
                         endMealTimeLimit.atZoneSameInstant(
-                            dateProvider.systemZoneId
-                        )?.toLocalDateTime() ?: dateProvider.currentLocalDateTime
+                            dateProvider.systemZoneId()
+                        )?.toLocalDateTime() ?: dateProvider.currentLocalDateTime()
                     }
-                    else -> dateProvider.currentLocalDateTime
+                    else -> dateProvider.currentLocalDateTime()
                 }
 
                 val tempDate = tempTime.toLocalDate()
@@ -122,9 +122,9 @@ class LogPreviousFastUiStateMapper(
                     dateRangeStart = dateRangeStart.plusDays(1)
                 }
 
-                val today = dateProvider.currentLocalDate
+                val today = dateProvider.currentLocalDate()
                 val yesterday = today.minusDays(1)
-                val dayMonthFormatter = DateTimeFormatter.ofPattern("EEE, d MMM", localeProvider.locale)
+                val dayMonthFormatter = DateTimeFormatter.ofPattern("EEE, d MMM", localeProvider.getLocale())
 
                 // Today and yesterday get fixed labels. Other dates use localized short day and
                 // month names, e.g. "Tue, 5 Mar".
@@ -147,7 +147,7 @@ class LogPreviousFastUiStateMapper(
                         val time = startMealId?.let {
                             startTime
                         } ?: startMealTimeLimit?.atZoneSameInstant(
-                            dateProvider.systemZoneId
+                            dateProvider.systemZoneId()
                         )?.toLocalDateTime()
 
                         time?.let {
@@ -173,7 +173,7 @@ class LogPreviousFastUiStateMapper(
                         val time = endMealId?.let {
                             endTime
                         } ?: endMealTimeLimit?.atZoneSameInstant(
-                            dateProvider.systemZoneId
+                            dateProvider.systemZoneId()
                         )?.toLocalDateTime()
 
                         time?.let {
@@ -208,8 +208,8 @@ class LogPreviousFastUiStateMapper(
                     formattedDates = dates,
                     dateRange = dateRange,
                     selectedDateIndex = index,
-                    is24Hours = dateProvider.isOnDevice,
-                    maxDate = dateProvider.currentLocalDateTime,
+                    is24Hours = dateProvider.isOnDevice(),
+                    maxDate = dateProvider.currentLocalDateTime(),
                     isStartTime = isStartTime,
                     validStartTime = validStartTime,
                     validEndTime = validEndTime,
@@ -249,7 +249,7 @@ class LogPreviousFastUiStateMapper(
         val seconds = duration.toSecondsPart()
         val durationSeconds = duration.seconds
 
-        val fastingTime = String.format(localeProvider.locale, "%d:%02d:%02d", hours, minutes, seconds)
+        val fastingTime = String.format(localeProvider.getLocale(), "%d:%02d:%02d", hours, minutes, seconds)
         // 43200 seconds is 12 hours. Shorter fasts block saving.
         val isShortFast = durationSeconds < 43200L
 
@@ -288,7 +288,7 @@ class LogPreviousFastUiStateMapper(
             startTime = startTime.format(timeFormatter()),
             endTime = formattedEndTime.format(timeFormatter()),
             progress = progress,
-            fatBurnFraction = fatBurnProgress,
+            fatBurningBarWeight = fatBurnProgress,
             startIcon = startIcon,
             endIcon = endIcon
         )
@@ -307,7 +307,7 @@ class LogPreviousFastUiStateMapper(
             startEndTimeSelectorState = startEndTimeSelectorState,
             button = button,
             isButtonEnabled = isButtonEnabled,
-            warningHint = bottomHint
+            warningText = bottomHint
         )
     }
 
@@ -316,10 +316,10 @@ class LogPreviousFastUiStateMapper(
      * marker. A new formatter is built on every call.
      */
     private fun dayTimeFormatter(): DateTimeFormatter = DateTimeFormatter.ofPattern(
-        if (dateProvider.isOnDevice) "EEE, HH:mm" else "EEE, h:mm a", localeProvider.locale
+        if (dateProvider.isOnDevice()) "EEE, HH:mm" else "EEE, h:mm a", localeProvider.getLocale()
     )
 
     private fun timeFormatter(): DateTimeFormatter = DateTimeFormatter.ofPattern(
-        if (dateProvider.isOnDevice) "HH:mm" else "h:mm a", localeProvider.locale
+        if (dateProvider.isOnDevice()) "HH:mm" else "h:mm a", localeProvider.getLocale()
     )
 }

@@ -144,6 +144,23 @@ fun createDataAnalytics(
             SimpleLocalNotificationType.PATTERN_GENERATED -> "pattern_generated"
             SimpleLocalNotificationType.REACTIVATION_14D_MORNING -> "reactivation_14d_morning"
             SimpleLocalNotificationType.REACTIVATION_14D_EVENING -> "reactivation_14d_evening"
+            SimpleLocalNotificationType.STREAK_FREEZE_EVENING -> "streak_freeze_evening"
+            SimpleLocalNotificationType.PERFECT_STREAK_TODAY -> "perfect_streak_today"
+            SimpleLocalNotificationType.BLINKY_HUNGRY_NUTRITION -> "blinky_hungry_nutrition"
+            SimpleLocalNotificationType.BLINKY_HUNGRY_ACTIVITY -> "blinky_hungry_activity"
+            SimpleLocalNotificationType.BLINKY_BECOMES_LEAVING_ACTIVITY -> "blinky_becomes_leaving_activity"
+            SimpleLocalNotificationType.BLINKY_BECOMES_LEAVING_NUTRITION -> "blinky_becomes_leaving_nutrition"
+            SimpleLocalNotificationType.BLINKY_ALMOST_DEAD_NUTRITION -> "blinky_almost_dead_nutrition"
+            SimpleLocalNotificationType.BLINKY_ALMOST_DEAD_ACTIVITY -> "blinky_almost_dead_activity"
+            SimpleLocalNotificationType.BLINKY_ALMOST_LEFT_NUTRITION -> "blinky_almost_left_nutrition"
+            SimpleLocalNotificationType.BLINKY_ALMOST_LEFT_ACTIVITY -> "blinky_almost_left_activity"
+            SimpleLocalNotificationType.BLINKY_DEAD_ACTIVITY -> "blinky_dead_activity"
+            SimpleLocalNotificationType.BLINKY_DEAD_NUTRITION -> "blinky_dead_nutrition"
+            SimpleLocalNotificationType.BLINKY_LEFT_ACTIVITY -> "blinky_left_activity"
+            SimpleLocalNotificationType.BLINKY_LEFT_NUTRITION -> "blinky_left_nutrition"
+            SimpleLocalNotificationType.WORKOUT_PLAN_CHANGING -> "workout_plan_changing"
+            SimpleLocalNotificationType.NEW_FOOD -> "new_food"
+            SimpleLocalNotificationType.NEW_DRINK -> "new_drink"
         },
         simpleApplicationState = if (isForeground) "foreground" else "background",
         actualTime = Instant.now().toEpochMilli(),

@@ -11,6 +11,6 @@ class NotingTrackerComponentViewModel: ComponentViewModel<NotingTrackerComponent
      * NotingTrackerDependencies interface type.
      */
     override fun createComponent(fragment: Fragment): NotingTrackerComponent {
-        return NotingTrackerComponent(getFragmentDependencies(fragment, NotingTrackerDependencies::class.java))
+        return NotingTrackerComponent(fragment.getFragmentDependencies(NotingTrackerDependencies::class.java))
     }
 }

@@ -1,6 +1,7 @@
 package life.simple.feature.noting_tracker.di
 
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.TrackingResult
 import life.simple.common.ui.utils.ImagePicker
 import life.simple.common.util.MealPhotoFileManager
 import life.simple.common.util.date.DateProvider
@@ -61,7 +62,7 @@ interface NotingTrackerDependencies: FeatureComponentDependencies {
      */
     val notingTrackerNavigator: NotingTrackerNavigator
     val appKVStore: AppKVStore
-    val resultNotifier: ResultNotifier
+    val trackingResultNotifier: ResultNotifier<TrackingResult>
     val blinkyLifecycleRepository: BlinkyLifecycleRepository
     val barcodeScannerFeatureToggleProvider: BarcodeScannerFeatureToggleProvider
     val portionsStepFeatureToggleProvider: PortionsStepFeatureToggleProvider

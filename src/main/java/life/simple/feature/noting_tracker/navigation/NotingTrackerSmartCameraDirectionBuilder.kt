@@ -8,7 +8,7 @@ import life.simple.repository.smart_camera.model.CameraMode
  * Builds the navigation to the smart camera from the open source, camera mode and goal-adaptation
  * flag the caller supplies.
  */
-internal interface NotingTrackerSmartCameraDirectionBuilder {
+interface NotingTrackerSmartCameraDirectionBuilder {
     fun buildSmartCameraDirections(
         openSource: SmartCameraOpenSource,
         cameraMode: CameraMode,

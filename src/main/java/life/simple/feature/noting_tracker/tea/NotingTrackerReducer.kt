@@ -58,7 +58,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             mealIntervalName = mealTimeData.selectedMealIntervalName
                         )
                         val observeKeyActivationAction = NotingTrackerCommand.ObserveKeyActivationAction(
-                            headerType = notingTrackerScreenHeaderType
+                            screenHeaderType = notingTrackerScreenHeaderType
                         )
                         commands(
                             loadDraftMessageCommand,

@@ -154,7 +154,7 @@ class NotingTrackerFragment : ComposeFragment() {
                         navigator.openTrackStatus(
                             fragment = this@NotingTrackerFragment,
                             date = params.calendarDate ?: effect.mealTime,
-                            config = effect.trackStatusConfig
+                            trackerStatusConfig = effect.trackStatusConfig
                         )
                     }
                     // Sent after the navigation calls above have been issued.

@@ -431,7 +431,7 @@ internal class NotingTrackerUiStateMapper(
                 BarcodeProductMeasurementUiState(
                     unitId = option.unitId,
                     label = option.label,
-                    isSelected = option.selected
+                    selected = option.selected
                 )
             }
             val nutritionRows = buildNutrientAmounts(
@@ -456,9 +456,9 @@ internal class NotingTrackerUiStateMapper(
                     BarcodeNutrientType.SODIUM -> barcodeWording.sodiumLabel
                 }
                 BarcodeProductNutritionRowUiState(
-                    iconRes = iconRes,
+                    iconResId = iconRes,
                     label = label,
-                    valueText = amount.valueText
+                    value = amount.valueText
                 )
             }
             BarcodeProductEditSheetUiState(

@@ -5,5 +5,5 @@ package life.simple.feature.nutrition_widget.analytics
  */
 interface NutritionWidgetAnalytics {
     fun trackWidgetAdded(family: NutritionWidgetFamily)
-    fun trackWidgetRemoved(family: NutritionWidgetFamily)
+    fun trackWidgetRemoved(family: NutritionWidgetFamily?)
 }

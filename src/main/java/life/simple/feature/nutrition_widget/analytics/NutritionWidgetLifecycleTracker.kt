@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
 import kotlin.math.min
-import life.simple.feature.nutrition_widget.api.NutritionWidgetUpdateWorker
 import life.simple.feature.nutrition_widget.ui.sizeClass
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade
 
@@ -13,9 +12,9 @@ import life.simple.repository.key_value_store.impl.facade.KVStoreFacade
  */
 class NutritionWidgetLifecycleTracker(
     context: Context,
-    private val analytics: NutritionWidgetAnalytics,
+    val analytics: NutritionWidgetAnalytics?,
 ) {
-    private val store: KVStoreFacade = run {
+    val store: KVStoreFacade = run {
         val prefs = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
         KVStoreFacade.createFromPreferences(prefs)
     }
@@ -23,12 +22,10 @@ class NutritionWidgetLifecycleTracker(
      * Uses the shortest screen side in dp, so the LARGE threshold does not change with
      * orientation. For example, 1080x2400 px at density 2.625 gives about 411 dp.
      */
-    private val screenSizeDp: Float = run {
+    val screenSizeDp: Float = run {
         val metrics = context.resources.displayMetrics
         min(metrics.widthPixels, metrics.heightPixels) / metrics.density
     }
-    private val widgetEventCallback: ((NutritionWidgetEvent) -> Unit) =
-        context.asNutritionWidgetEventCallback()
 
     /**
      * Returns null while the host reports no size, because getInt gives 0 for a missing key. A
@@ -41,7 +38,7 @@ class NutritionWidgetLifecycleTracker(
         if (widthDp <= 0 || heightDp <= 0) {
             return null
         }
-        val rows = sizeClass(heightDp)
+        val rows = sizeClass(heightDp.toFloat())
         val effectiveWidth = widthDp * getResizeRatio()
         return when {
             rows <= 1 -> NutritionWidgetFamily.SMALL
@@ -77,17 +74,6 @@ class NutritionWidgetLifecycleTracker(
             val minW = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
             val maxH = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
             return "size=${minW}x${maxH}dp"
-        }
-    }
-}
-
-private fun Context.asNutritionWidgetEventCallback(): (NutritionWidgetEvent) -> Unit {
-    return { event ->
-        when (event) {
-            is NutritionWidgetEvent.Refresh -> {
-                NutritionWidgetUpdateWorker.enqueueInstantUpdate(this, force = true)
-            }
-            is NutritionWidgetEvent.Action -> event.action.dispatch(this)
         }
     }
 }

@@ -33,10 +33,10 @@ class NutritionWidgetAlarmScheduler(
             val scheduled = scheduleAlarm(
                 context = context,
                 intent = intent,
-                requestCodeFlow = RequestCodes.NUTRITION_WIDGET,
-                requestCode = dayOffset,
+                requestCodes = RequestCodes.NUTRITION_WIDGET,
+                index = dayOffset,
                 triggerAt = triggerInstant,
-                logTag = "WidgetNutrition",
+                tag = "WidgetNutrition",
             )
             if (scheduled) scheduledCount++
             else Timber.tag(LOG_TAG).w("failed to schedule midnight alarm #$dayOffset at $triggerInstant")
@@ -56,8 +56,8 @@ class NutritionWidgetAlarmScheduler(
                 cancelAlarm(
                     context = context,
                     intent = Intent(context, NutritionWidgetUpdateReceiver::class.java),
-                    requestCodeFlow = RequestCodes.NUTRITION_WIDGET,
-                    requestCode = dayOffset,
+                    requestCodes = RequestCodes.NUTRITION_WIDGET,
+                    index = dayOffset,
                 )
             }
         }

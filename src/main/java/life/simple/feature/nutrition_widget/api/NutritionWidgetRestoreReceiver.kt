@@ -29,7 +29,7 @@ class NutritionWidgetRestoreReceiver : BroadcastReceiver() {
         // No placed widgets means there is nothing to refresh.
         if (widgetIds.isEmpty()) return
 
-        NutritionWidgetUpdateWorker.enqueueInstantUpdate(context, force = true)
+        NutritionWidgetUpdateWorker.enqueueInstantUpdate(context, expedited = true)
     }
 
     private companion object {

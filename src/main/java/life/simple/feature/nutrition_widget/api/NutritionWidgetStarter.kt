@@ -9,7 +9,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -40,7 +40,7 @@ class NutritionWidgetStarter(
         // Cancels only the children, so the scope keeps accepting new launches afterwards.
         job.cancelChildren()
 
-        val enabledState = if (isFeatureEnabled.invoke()) {
+        val enabledState = if (isFeatureEnabled.invoke() == true) {
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED
         } else {
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
@@ -58,18 +58,18 @@ class NutritionWidgetStarter(
             Timber.tag(LOG_TAG).e(throwable, "Failed to toggle widget receiver")
         }
 
-        if (!isFeatureEnabled.invoke()) {
+        if (isFeatureEnabled.invoke() != true) {
             // Widget will be hidden in the picker since the receiver is disabled
             Timber.tag(LOG_TAG).d("feature disabled, widget hidden from picker")
             // Tears down all seven midnight alarms and the periodic work, so nothing scheduled
             // wakes for a disabled widget.
             NutritionWidgetAlarmScheduler.cancelMidnightAlarms(alarmScheduler.context)
-            WorkManagerImpl.getInstance(context).d("nutrition_widget_periodic_update")
+            WorkManager.getInstance(context).cancelUniqueWork("nutrition_widget_periodic_update")
             return
         }
 
         // Trigger an immediate update
-        NutritionWidgetUpdateWorker.enqueueInstantUpdate(context, force = false)
+        NutritionWidgetUpdateWorker.enqueueInstantUpdate(context, expedited = false)
         alarmScheduler.scheduleMidnightAlarms()
 
         // Set preview only if version changed
@@ -114,7 +114,7 @@ class NutritionWidgetStarter(
             // When the app goes to the background, enqueue a widget update.
             NutritionWidgetUpdateWorker.enqueueInstantUpdate(
                 context = starter.context,
-                force = false,
+                expedited = false,
             )
         }
     }

@@ -40,7 +40,7 @@ class NutritionWidgetUpdateReceiver : BroadcastReceiver() {
                 // each step fails on its own and is only logged.
                 withTimeout(8_000) {
                     try {
-                        NutritionWidgetUpdater.update(appContext, dateProvider, repository, verifyTimeoutMs = 0)
+                        NutritionWidgetUpdater.update(appContext, dateProvider, repository, liveGoalsTimeoutMillis = 0)
                     } catch (t: Throwable) {
                         Timber.tag(T).w(t, "midnight render failed")
                     }

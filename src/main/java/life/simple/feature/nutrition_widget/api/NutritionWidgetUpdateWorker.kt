@@ -44,7 +44,7 @@ class NutritionWidgetUpdateWorker(
 
     suspend fun update(): Result {
         val appContext = applicationContext
-        val present = NutritionWidgetUpdater.update(appContext, dateProvider, foodTrackerRepository, verifyTimeoutMs = 5_000)
+        val present = NutritionWidgetUpdater.update(appContext, dateProvider, foodTrackerRepository, liveGoalsTimeoutMillis = 5_000)
 
         // No widget present: both refresh paths are torn down, and success is reported so nothing
         // retries or re-arms them.

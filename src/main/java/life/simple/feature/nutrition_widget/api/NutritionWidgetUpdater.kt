@@ -141,7 +141,7 @@ object NutritionWidgetUpdater {
             NutritionWidgetState(
                 calories = NutritionWidgetState.Calories(
                     consumed = consumedCals,
-                    goal = caloriesGoal,
+                    goalDisplay = caloriesGoal,
                     mainBarFraction = mainBarFraction,
                     greenZoneFraction = greenZoneFraction,
                     orangeZoneFraction = orangeZoneFraction,

@@ -13,10 +13,10 @@ class NutritionGoalsCache(context: Context) {
         /**
          * Stored JSON that has extra fields still decodes.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
     }
     /**
      * MODE_PRIVATE keeps this preferences file private to the app.
      */
-    private val preferences: SharedPreferences = context.getSharedPreferences("nutrition_widget_prefs", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = context.getSharedPreferences("nutrition_widget_prefs", Context.MODE_PRIVATE)
 }

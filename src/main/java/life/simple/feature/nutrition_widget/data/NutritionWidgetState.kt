@@ -71,7 +71,7 @@ data class NutritionWidgetState(
         /**
          * Decoding ignores JSON fields that these classes do not declare.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
 
         /**
          * This is an all-zero state with hasData set to false, so every fraction and fill is 0.

@@ -94,7 +94,7 @@ fun NutritionistComponent(dependencies: NutritionistDependencies): NutritionistC
                 ObserveChatMessagesActor(chatRepository),
                 PollMessageReplyActor(chatRepository),
                 SendMessageActor(chatRepository),
-                SendMessagesFromPushActor(consentRepository, chatRepository, kvStore),
+                SendMessagesFromPushActor(consentRepository, chatRepository, avoKVStore),
                 TooltipWordingActor(configRepository),
                 UploadPhotoActor(chatRepository)
             )

@@ -26,7 +26,7 @@ interface NutritionistDependencies : FeatureComponentDependencies {
 
     val gson: Gson
     val features: SimpleAppFeatures
-    val kvStore: AvoKVStore
+    val avoKVStore: AvoKVStore
     val chatRepository: AvoSingleChatRepository
     val smartCameraDirectionBuilder: AvoSmartCameraDirectionBuilder
     val configRepository: ConfigRepository

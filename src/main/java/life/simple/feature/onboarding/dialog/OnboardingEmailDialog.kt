@@ -13,7 +13,8 @@ import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.DialogFragmentOnboardingEmailBinding
+import life.simple.feature.onboarding.analytics.HealthAlerts
+import life.simple.databinding.DialogFragmentOnboardingEmailBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingConfig
 import life.simple.repository.user.UserModelRepository
@@ -70,8 +71,13 @@ class OnboardingEmailDialog : BottomSheetDialogFragment() {
             // Only an address matching the platform email pattern is submitted and closes the
             // sheet. Anything else leaves it open.
             if (android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                router.onEmailSubmitted(wording.id, email)
+                // Without a user model the email is not stored, but tracking, dismissal and
+                // navigation still run.
+                userModelRepository.value?.let { userModelRepository.updateUser(it.copy(email = email)) }
+                val type = arguments?.getString("type") ?: throw IllegalAccessException("type is null")
+                analytics.track(HealthAlerts.OnboardingSignUpForUpdatesDone(type, email))
                 dismiss()
+                router.showNextScreen()
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.DialogFragmentOnboardingInfoBinding
+import life.simple.databinding.DialogFragmentOnboardingInfoBinding
 import life.simple.model.remote_config.onboarding.OnboardingConfig
 
 /**

@@ -29,8 +29,7 @@ import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.analytics.HealthAlerts
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetPopup
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
-import life.simple.feature.onboarding.databinding.DialogFragmentOnboardingWarningBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.databinding.DialogFragmentOnboardingWarningBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingConfig
 import life.simple.repository.onboarding.jet.step.model.OnboardingStep
@@ -114,7 +113,7 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
         // parent other than OnboardingFragment throws.
         val fragment = parentFragment as? OnboardingFragment
                 ?: throw IllegalAccessException("parent fragment is null")
-        (fragment.component as OnboardingSubComponent).injectWarningDialog(this)
+        fragment.component.injectWarningDialog(this)
         return inflater
                 .inflate(R.layout.dialog_fragment_onboarding_warning, container, false)
                 .also {
@@ -156,7 +155,7 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
 
         binding.btnNeutral.setOnClickListener {
             // Ends the onboarding without dismissing the popup first.
-            router.finishOnboarding()
+            router.close()
         }
 
         binding.btnPositive.setOnClickListener {

@@ -11,7 +11,7 @@ import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.utils.addStatusBarTopPadding
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentHealthAdviceBinding
+import life.simple.databinding.FragmentHealthAdviceBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import life.simple.common.ui.base.MVVMFragment
 import life.simple.common.ui.base.OnboardingFragmentInterface
 import life.simple.common.ui.utils.navigation.BackPressable
-import life.simple.common.util.statusBarHeight
+import life.simple.common.util.getStatusBarHeight
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
@@ -46,7 +46,7 @@ class OnboardingFragment : MVVMFragment<OnboardingViewModel, OnboardingSubCompon
 
     override fun createComponent(): OnboardingSubComponent {
         // The Application must implement OnboardingComponentHolder or this cast throws.
-        val appComponent = (requireContext().applicationContext as OnboardingComponentHolder).getAppComponent()
+        val appComponent = (requireContext().applicationContext as OnboardingComponentHolder).appComponent
         return appComponent
             .onboardingSubComponentBuilder()
             .build()
@@ -92,7 +92,7 @@ class OnboardingFragment : MVVMFragment<OnboardingViewModel, OnboardingSubCompon
         val params = backButton.layoutParams as ViewGroup.MarginLayoutParams
         // Adds to the margin from the layout rather than replacing it; each new view inflates
         // fresh params, so it is added once per view.
-        params.topMargin += statusBarHeight(backButton.context)
+        params.topMargin += backButton.context.getStatusBarHeight()
         backButton.requestLayout()
 
         binding.btnBackClickable.setOnClickListener {

@@ -9,8 +9,7 @@ import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.utils.setMarkdownText
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentOnboardingInfoBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.databinding.FragmentOnboardingInfoBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.onboarding.repository.OnboardingRepository
@@ -59,7 +58,7 @@ class OnboardingInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ((requireHostFragment() as OnboardingFragment).getComponent() as OnboardingSubComponent).injectInfo(this)
+        (requireParentFragment() as OnboardingFragment).component.injectInfo(this)
 
         binding.apply {
             // Replaces the literal "{$user.name}" placeholder with the stored name, or "Anonymous"
@@ -78,8 +77,7 @@ class OnboardingInfoFragment : BaseFragment() {
             tvText2.isVisible = params.text2 != null
             btnNext.text = params.buttonText
             btnNext.setOnClickListener {
-                // params.lastScreen is read at click time.
-                router.navigateNext(params.lastScreen)
+                router.showNextScreen()
             }
         }
     }

@@ -16,8 +16,7 @@ import life.simple.common.ui.base.BaseFragment
 import life.simple.common.util.UnitSystem
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentOnboardingMultipleChoiceBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.databinding.FragmentOnboardingMultipleChoiceBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.model.remote_config.onboarding.SelectType
@@ -78,7 +77,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
         super.onViewCreated(view, savedInstanceState)
         // Injection happens here, not in onCreate, so the repository and router are only usable
         // from this point on.
-        requireParentFragment<OnboardingFragment>().component<OnboardingSubComponent>().injectMultipleChoice(this)
+        (requireParentFragment() as OnboardingFragment).component.injectMultipleChoice(this)
         var answersList = params.items
         // Sex-specific options: baby_weight stays only for FEMALE and erectile_dysfunction only
         // for MALE. Any other stored sex hides both.

@@ -70,7 +70,7 @@ class NameInputFragment : BaseFragment() {
         // touch them. The parent must be an OnboardingFragment whose component is an
         // OnboardingSubComponent, or the casts throw.
         super.onViewCreated(view, savedInstanceState)
-        ((parentFragment as OnboardingFragment).component as OnboardingSubComponent)
+        (requireParentFragment() as OnboardingFragment).component
             .injectNameInput(this)
         zalneVoCheckRepository.checkAll()
 
@@ -130,7 +130,7 @@ class NameInputFragment : BaseFragment() {
 
         binding.btnNext.setOnClickListener {
             hideKeyboard(binding.etName)
-            router.routeTo(StubScreen.EMAIL)
+            router.showNextScreen()
         }
     }
 

@@ -20,7 +20,7 @@ import life.simple.common.ui.R
 import life.simple.common.ui.base.MVVMFragment
 import life.simple.common.ui.utils.addStatusBarTopPadding
 import life.simple.feature.onboarding.OnboardingRouter
-import life.simple.feature.onboarding.databinding.FragmentOnboardingProgramDetailsNoChartBinding
+import life.simple.databinding.FragmentOnboardingProgramDetailsNoChartBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.user.repository.UserStatusRepository

@@ -9,10 +9,8 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import life.simple.common.ui.base.BaseFragment
 import life.simple.feature.onboarding.OnboardingRouter
-import life.simple.feature.onboarding.OnboardingScreen
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentOnboardingQuoteBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.databinding.FragmentOnboardingQuoteBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -57,8 +55,8 @@ class QuoteFragment : BaseFragment() {
         // Injection happens here, after onCreate, so the router and repositories must not be used
         // earlier. The cast throws if the holder is not an OnboardingFragment.
         super.onViewCreated(view, savedInstanceState)
-        (holderFragment() as OnboardingFragment)
-            .getComponent<OnboardingSubComponent>()
+        (requireParentFragment() as OnboardingFragment)
+            .component
             .injectQuote(this)
 
         with(binding) {
@@ -95,11 +93,11 @@ class QuoteFragment : BaseFragment() {
 
             quoteButton.setText(params.buttonTitle)
             quoteButton.setOnClickListener {
-                router.routeTo(OnboardingScreen.QuoteToProgress)
+                router.showNextScreen()
             }
 
             quoteBtnBack.setOnClickListener {
-                router.exit()
+                router.navigateBack()
             }
         }
     }

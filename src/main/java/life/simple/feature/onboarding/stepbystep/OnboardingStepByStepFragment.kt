@@ -8,8 +8,7 @@ import javax.inject.Inject
 import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.utils.addStatusBarTopPadding
 import life.simple.feature.onboarding.OnboardingRouter
-import life.simple.feature.onboarding.databinding.FragmentOnboardingStepByStepBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.databinding.FragmentOnboardingStepByStepBinding
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.user.UserModelRepository
@@ -40,7 +39,7 @@ class OnboardingStepByStepFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ((requireParentFragment() as OnboardingFragment).component as OnboardingSubComponent).inject(this)
+        (requireParentFragment() as OnboardingFragment).component.injectStepByStep(this)
         binding = FragmentOnboardingStepByStepBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -52,8 +51,7 @@ class OnboardingStepByStepFragment : BaseFragment() {
             router.close()
         }
         binding.btnNext.setOnClickListener {
-            // Next also closes, asking for the promo only when params.showTracker is set.
-            router.close(promo = params.showTracker)
+            router.close()
         }
 
         binding.footer.bindScrollView(binding.scrollView, stepListener)

@@ -17,7 +17,6 @@ import life.simple.common.util.toGregorianCalendar
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingTimePickerBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.onboarding.repository.OnboardingRepository
@@ -62,11 +61,11 @@ class OnboardingLastMealTimePickerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ((requireParentScreen() as OnboardingFragment).component as OnboardingSubComponent)
+        (requireParentFragment() as OnboardingFragment).component
             .injectLastMealTimePicker(this)
 
         binding.btnNext.setOnClickListener {
-            router.next()
+            router.showNextScreen()
         }
 
         val timePicker = binding.timePicker

@@ -18,7 +18,6 @@ import life.simple.common.util.toGregorianCalendar
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingTimePickerBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.onboarding.repository.OnboardingRepository
@@ -89,16 +88,16 @@ class OnboardingTimePickerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ((requireParentScreen() as OnboardingFragment).component as OnboardingSubComponent)
+        (requireParentFragment() as OnboardingFragment).component
             .injectTimePicker(this)
 
         binding.btnNext.setOnClickListener {
-            router.next()
+            router.showNextScreen()
         }
         // Skip passes null for this key before moving on, instead of the time shown in the picker.
         binding.btnSkip.setOnClickListener {
             saveTime(null)
-            router.next()
+            router.showNextScreen()
         }
 
         val timePicker = binding.timePicker

@@ -19,7 +19,6 @@ import life.simple.config.ConfigRepository
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingHeightInputBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -104,7 +103,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
         // Injection needs the parent's component, so it happens here. Injected fields are used
         // only after this call, and onCreate never touches them.
         val onboardingNavigator = requireParentFragment() as OnboardingFragment
-        val component = onboardingNavigator.getComponent() as OnboardingSubComponent
+        val component = onboardingNavigator.component
         component.injectHeightInput(this)
 
         numberChangedListener = object : SimpleWheelNumberPicker.OnValueChangedListener {
@@ -153,7 +152,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
         }
 
         binding.btnNext.setOnClickListener {
-            router.routeToNextFrom(OnboardingDestinationId.OB_19_HEIGHT)
+            router.showNextScreen()
         }
 
         // Stores the initial picker values at once, so a height is saved even if Next is pressed

@@ -20,7 +20,6 @@ import life.simple.config.ConfigRepository
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingHeightInputBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -79,7 +78,7 @@ class OnboardingNumberPickerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val onboardingNavigator = requireParentFragment() as OnboardingFragment
-        val component = onboardingNavigator.getComponent() as OnboardingSubComponent
+        val component = onboardingNavigator.component
         // Injection needs the parent's component, so it happens here, before any injected field is
         // used.
         component.injectNumberPicker(this)
@@ -119,7 +118,7 @@ class OnboardingNumberPickerFragment : BaseFragment() {
 
         binding.btnNext.setOnClickListener {
             // Next routes from OB_23_TARGET_DATE whatever the pickers show.
-            router.routeToNextFrom(OnboardingDestinationId.OB_23_TARGET_DATE)
+            router.showNextScreen()
         }
     }
 

@@ -20,7 +20,6 @@ import life.simple.config.ConfigRepository
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingWeightInputBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -80,7 +79,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
 
         // Injection happens here rather than in onCreate, so the injected fields may only be used
         // from this point on.
-        parentFragment<OnboardingFragment>().getComponent<OnboardingSubComponent>().injectTargetWeightInput(this)
+        (requireParentFragment() as OnboardingFragment).component.injectTargetWeightInput(this)
 
         val nextButton = binding.nextButton
         val separatorView = binding.separator
@@ -155,7 +154,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
 
 
         nextButton.setOnClickListener {
-            router.openNextScreen()
+            router.showNextScreen()
         }
 
         // Persists the initial wheel values so a target weight is saved even if the user never

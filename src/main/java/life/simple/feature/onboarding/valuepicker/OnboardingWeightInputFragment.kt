@@ -16,7 +16,6 @@ import life.simple.config.ConfigRepository
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingWeightInputBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -72,7 +71,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Injected fields are usable only after this call.
-        parentFragment<OnboardingFragment>().getComponent<OnboardingSubComponent>().injectWeightInput(this)
+        (requireParentFragment() as OnboardingFragment).component.injectWeightInput(this)
 
         binding.titleText.text = params.title
         binding.subtitle.text = params.subtitle ?: ""
@@ -122,7 +121,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
 
 
         binding.nextButton.setOnClickListener {
-            router.openNextScreen()
+            router.showNextScreen()
         }
 
         // Saves the starting values so a weight is stored even if the user never scrolls.

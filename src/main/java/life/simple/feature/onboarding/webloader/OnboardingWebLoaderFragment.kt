@@ -16,7 +16,6 @@ import life.simple.common.ui.utils.createCurrentItemAnimator
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingWebLoaderBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.onboarding.repository.OnboardingRepository

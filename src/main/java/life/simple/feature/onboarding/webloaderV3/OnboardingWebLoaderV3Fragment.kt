@@ -55,7 +55,7 @@ class OnboardingWebLoaderV3Fragment :
     override fun createComponent(): OnboardingWebLoaderV3SubComponent {
         // The host must be an OnboardingFragment whose component is an OnboardingSubComponent.
         // Otherwise these casts throw.
-        return ((requireHostFragment() as OnboardingFragment).component as OnboardingSubComponent)
+        return (requireParentFragment() as OnboardingFragment).component
             .webLoaderV3Builder()
             .setModule(OnboardingWebLoaderV3Module(params))
             .build()

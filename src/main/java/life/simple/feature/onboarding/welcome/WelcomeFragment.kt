@@ -40,7 +40,7 @@ class WelcomeFragment : ComposeFragment() {
      * The component is held by a ViewModel, so it survives configuration changes; it is read only
      * from the main thread, hence no locking.
      */
-    val component: WelcomeComponent by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+    val component: WelcomeComponent by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     val viewModel by viewModels<WelcomeViewModel> {
         ViewModelFactory { component.welcomeViewModel }
@@ -125,7 +125,7 @@ class WelcomeFragment : ComposeFragment() {
             consentsUiState = consentsUiState,
             canSubmit = canSubmit,
             isSignInVisible = false,
-            isDebugMode = component.dependencies.debugAvailabilityProvider().isEnabled(),
+            isDebugMode = component.dependencies.debugAvailabilityProvider.isEnabled(),
             pagerState = pagerState,
             onRegister = { viewModel.registerClicked() },
             onSignIn = { viewModel.signIn(requireActivity()) },
@@ -176,7 +176,7 @@ class WelcomeFragment : ComposeFragment() {
             viewModel.registrationFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    component.dependencies.onboardingNavigator().navigateToLogin(this@WelcomeFragment, it.bundle)
+                    component.dependencies.onboardingNavigator.navigateToLogin(this@WelcomeFragment, it.bundle)
                 }
         }
 

@@ -17,7 +17,7 @@ import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetStat
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetValue
 import life.simple.common.ui_compose.components.bottomsheet.rememberModalBottomSheetState
 import unnamed.CP
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @Composable
 fun PausedPaywallScreen(

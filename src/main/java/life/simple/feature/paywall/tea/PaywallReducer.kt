@@ -332,7 +332,7 @@ class PaywallReducer(
                         val layoutType = paywallLayout?.type?.name?.lowercase()
                         val layoutId = paywallLayout?.id
 
-                        analytics.sendEvent(
+                        sendEvent(
                             InAppPaywallDone(
                                 action = "subscribe",
                                 currency = currencyCode,
@@ -356,7 +356,7 @@ class PaywallReducer(
                         val layoutType = paywallLayout?.type?.name?.lowercase()
                         val layoutId = paywallLayout?.id
 
-                        analytics.sendEvent(
+                        sendEvent(
                             InAppPaywallDone(
                                 action = "close",
                                 isFallback = isFallback,
@@ -375,7 +375,7 @@ class PaywallReducer(
 
                 val layoutId = paywallLayout?.id
 
-                analytics.sendEvent(
+                sendEvent(
                     InAppPaywallShow(
                         isFallback = isFallback,
                         type = layoutType,
@@ -524,7 +524,7 @@ class PaywallReducer(
                 is PaywallUiEvent.Close -> {
                     // The show is closed with true only for the onboarding placement after a
                     // canceled or failed purchase or restore. Every other close passes false.
-                    val showClose = placement == PaywallPlacementSource.ONBOARDING &&
+                    val showClose = state.placementSource == PaywallPlacementSource.ONBOARDING &&
                             state.result.let { it == PaywallResult.CANCELED || it == PaywallResult.FAILED }
                     closeShow(showClose)
                     disabled = true

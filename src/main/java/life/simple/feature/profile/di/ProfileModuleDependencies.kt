@@ -16,7 +16,7 @@ import life.simple.wording.repository.ResourcesProvider
  * obliges every implementation to provide it.
  */
 interface ProfileModuleDependencies : FeatureComponentDependencies {
-	val localeProvider: AppLocaleProvider
+	val appLocaleProvider: AppLocaleProvider
 	val auth0: Auth0
 	val configRepository: ConfigRepository
 	val dateProvider: DateProvider

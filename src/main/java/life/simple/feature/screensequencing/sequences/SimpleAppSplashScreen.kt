@@ -27,15 +27,15 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
      */
     data object BlinkyReturned : SimpleAppSplashScreen {
         override val navDirections: NavDirections
-            get() = FragmentDirections.N(
-                mode = Mode.Returned
+            get() = FragmentDirections.navigateToBlinkyLifecycleSplash(
+                splashMode = Mode.Returned
             )
     }
 
     data object BlinkyResurrected : SimpleAppSplashScreen {
         override val navDirections: NavDirections
-            get() = FragmentDirections.N(
-                mode = Mode.Resurrect
+            get() = FragmentDirections.navigateToBlinkyLifecycleSplash(
+                splashMode = Mode.Resurrect
             )
     }
 
@@ -54,7 +54,7 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
                         ?: FastingAnalytics.FastingActionSource.MAIN_SCREEN
                 // The lookup runs on every read of navDirections, so a path missing from
                 // actionSourcesByPath never fails and always resolves to MAIN_SCREEN.
-                return FragmentDirections.j(source)
+                return FragmentDirections.navigateToFastingDone(source)
             }
     }
 
@@ -62,7 +62,7 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
         val streakSource: StreakSource,
     ) : SimpleAppSplashScreen {
         override val navDirections: NavDirections
-            get() = FragmentDirections.Q(
+            get() = FragmentDirections.navigateToStreaks(
                 launchMode = LaunchMode.Default,
                 streakSource = streakSource,
             )
@@ -108,7 +108,7 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
          * show the wrong text.
          */
         override val navDirections: NavDirections
-            get() = OverlayDirections.toAvoSessionRatingDialog(title, reviewHint, actionButton)
+            get() = OverlayDirections.actionAvoSessionRatingDialog(title, reviewHint, actionButton)
     }
 
     data class ActivityFeedback(
@@ -131,7 +131,7 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
         override val transitionAnimation: TransitionAnimation
             get() = TransitionAnimation.SlideUp
         override val navDirections: NavDirections
-            get() = FragmentDirections.l(trackerSessionId, isStartFasting)
+            get() = FragmentDirections.navigateToMealFeedback(trackerSessionId, isStartFasting)
     }
 
     data class WeightFeedback(
@@ -158,7 +158,7 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
             get() = TransitionAnimation.SlideUp
         override val navDirections: NavDirections
             get() = OverlayDirections.toActivityFeedback(
-                trackingEntityId = workoutId,
+                activityId = workoutId,
                 mode = if (isWalking) {
                     ActivityFeedbackMode.Walking
                 } else {
@@ -191,7 +191,7 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
         override val isSkippable: Boolean
             get() = true
         override val navDirections: NavDirections
-            get() = OverlayDirections.toPostTrackSurvey(
+            get() = OverlayDirections.actionToPostTrackSurvey(
                 actionButton = actionButton,
                 textPlaceholder = textPlaceholder,
                 questionText = questionText,
@@ -220,14 +220,14 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
 
     data object StreakFreezeRestored : SimpleAppSplashScreen {
         override val navDirections: NavDirections
-            get() = FragmentDirections.F()
+            get() = FragmentDirections.navigateToOverlayDirections()
     }
 
     data object StartFastingFromLastMeal : SimpleAppSplashScreen {
         override val navDirections: NavDirections
-            get() = FragmentDirections.P(
+            get() = FragmentDirections.navigateToStartFastingDialog(
                 true,
-                variant = StartFastingFromLastMealDialogVariant.OFFER_START_FASTING_VARIANT
+                mode = StartFastingFromLastMealDialogVariant.OFFER_START_FASTING_VARIANT
             )
     }
 

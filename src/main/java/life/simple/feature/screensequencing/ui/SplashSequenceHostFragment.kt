@@ -27,16 +27,16 @@ class SplashSequenceHostFragment : Fragment() {
     }
 
     /**
-     * Built on first use so navArgs is read only once the fragment holds its arguments; the store
-     * and router both come from this component.
+     * Built on first use, once the fragment is attached; the store (for the sequence type in the
+     * navArgs) and the router both come from this component.
      */
     private val component by lazy {
-        componentViewModel.provideSplashSequenceComponent(args.sequenceType)
+        componentViewModel.getComponent(this)
     }
 
     private val storeViewModel: SplashSequenceStore by viewModels {
         // The factory runs only when the store ViewModel is first created, not on every access.
-        ViewModelFactory { component.splashSequenceStore() }
+        ViewModelFactory { component.createStore(args.sequenceType) }
     }
 
     /**
@@ -44,7 +44,7 @@ class SplashSequenceHostFragment : Fragment() {
      * onDestroy.
      */
     private val router: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        component.screenSequenceRouter()
+        component.router
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

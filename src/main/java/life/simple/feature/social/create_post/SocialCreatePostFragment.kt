@@ -41,7 +41,7 @@ class SocialCreatePostFragment : ComposeFragment() {
         SocialCreatePostComponentViewModel()
     }
 
-    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val viewModel: SocialCreatePostViewModel by featureViewModel {
         component.viewModelFactory().create(

@@ -27,7 +27,7 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
    * Built without synchronization, so the first read must come from a single thread; Content and
    * the viewModel factory are its readers.
    */
-  val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+  val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
   /**
    * The factory reads component, so this view model is created from the component held by

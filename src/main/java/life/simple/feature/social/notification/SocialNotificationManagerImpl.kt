@@ -68,8 +68,8 @@ class SocialNotificationManagerImpl(
         // Notifications with the same deeplink share an id, so each new one takes the same slot as
         // the last.
         notificationManager.showNotification(
-            notifyId = notification.deeplink.hashCode(),
-            header = notification.title,
+            notificationCode = notification.deeplink.hashCode(),
+            title = notification.title,
             text = notification.body,
             channel = SimpleNotificationChannel.SOCIAL,
             pendingIntent = SimpleDeeplinkBuilder(intentProvider).apply {
@@ -77,6 +77,7 @@ class SocialNotificationManagerImpl(
                 // Every social notification uses this same request code.
                 requestCode = 300
             }.createPendingIntent(context),
+            actions = null,
             bitmap = bitmap,
             analytics = NotificationDataAnalytics(
                 notificationHeader = notification.title,

@@ -73,9 +73,9 @@ import unnamed.controlInactiveColor
 import unnamed.iconOnControlColor
 import unnamed.iconWarningColor
 import unnamed.overlayColor
-import unnamed.surfaceSecondaryColor
-import unnamed.textPrimaryColor
-import unnamed.textSecondaryColor
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 internal fun DeletionSection(
@@ -96,14 +96,14 @@ internal fun DeletionSection(
         Text(
             text = deletion.title,
             modifier = Modifier.padding(top = 32.dp, start = 16.dp, end = 16.dp),
-            color = textPrimaryColor(),
+            color = getTextColorPrimary(),
             style = TitleTextStyle
         )
 
         Text(
             text = deletion.description,
             modifier = Modifier.padding(top = 24.dp, start = 16.dp, end = 16.dp),
-            color = textSecondaryColor(),
+            color = getTextColorSecondary(),
             style = BodyTextStyle
         )
 
@@ -111,7 +111,7 @@ internal fun DeletionSection(
             modifier = Modifier
                 .padding(top = 16.dp, start = 16.dp, end = 16.dp)
                 .fillMaxWidth()
-                .background(surfaceSecondaryColor(), RoundedCornerShape(16.dp))
+                .background(getSurfaceColorSecondary(), RoundedCornerShape(16.dp))
                 .padding(16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -126,7 +126,7 @@ internal fun DeletionSection(
             Text(
                 text = deletion.warningText,
                 modifier = Modifier.padding(start = 16.dp),
-                color = textPrimaryColor(),
+                color = getTextColorPrimary(),
                 style = BodyTextStyle
             )
         }
@@ -166,7 +166,7 @@ internal fun DeletionSection(
             Text(
                 text = deletion.checkboxText,
                 modifier = Modifier.padding(start = 16.dp),
-                color = textPrimaryColor(),
+                color = getTextColorPrimary(),
                 style = BodyTextStyle
             )
         }
@@ -441,13 +441,13 @@ internal fun ProfileTopBar(
                     offset = DpOffset(x = (-16).dp, y = 8.dp),
                     properties = PopupProperties(focusable = false),
                     shape = RoundedCornerShape(24.dp),
-                    containerColor = surfaceSecondaryColor()
+                    containerColor = getSurfaceColorSecondary()
                 ) {
                     DropdownMenuItem(
                         text = {
                             Text(
                                 text = banActionText,
-                                color = textPrimaryColor(),
+                                color = getTextColorPrimary(),
                                 style = BodyTextStyle
                             )
                         },
@@ -461,7 +461,7 @@ internal fun ProfileTopBar(
                         text = {
                             Text(
                                 text = reportActionText,
-                                color = textPrimaryColor(),
+                                color = getTextColorPrimary(),
                                 style = BodyTextStyle
                             )
                         },

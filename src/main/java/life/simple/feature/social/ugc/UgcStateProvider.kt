@@ -32,8 +32,8 @@ class UgcStateProvider(private val socialElements: SocialElements, private val s
         // Both the global switch and the UGC flag must be on. An override then bypasses the stored
         // geo result.
         return isUgcEnabled() && socialElements.socialUgcContentEnabled.isEnabled && when {
-            socialElements.socialUgcContentEnabled.isOverridden -> socialElements.socialUgcContentEnabled.isEnabled
-            else -> socialKvStore.isUgcGeoAllowed2
+            socialElements.socialUgcContentEnabled.isOverridden() -> socialElements.socialUgcContentEnabled.isEnabled
+            else -> socialKvStore.isUgcGeoAllowed
         }
     }
 
@@ -42,12 +42,12 @@ class UgcStateProvider(private val socialElements: SocialElements, private val s
         // reads see the previous value.
         scope.launch {
             val userGeo = userGeoRepository.getUserGeo()
-            socialKvStore.setUgcGeoAllowed(userGeo.let {
+            socialKvStore.isUgcGeoAllowed = userGeo.let {
                 val subDivisionCode = it.rawSubdivisionCode
                 // Allowed only when the subdivision is known, the country is "US", and the
                 // subdivision is not "US-CA".
                 subDivisionCode != null && it.country == "US" && subDivisionCode != "US-CA"
-            })
+            }
         }
     }
 

@@ -29,7 +29,7 @@ class SocialUserSearchFragment : ComposeFragment() {
      * LazyThreadSafetyMode.NONE skips locking, so this must only be read from the main thread.
      */
     private val featureComponent: SocialUserSearchComponent by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     /**

@@ -49,7 +49,7 @@ import life.simple.feature.social.ui.list.SocialList
 import life.simple.feature.social.ui.list.SocialListState
 import life.simple.feature.social.user_search.model.SocialUserSearchUiState
 import unnamed.iconTint
-import unnamed.textColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 internal fun SearchBar(query: String, placeholder: String, onQueryChanged: (String) -> Unit) {
@@ -99,8 +99,8 @@ internal fun SearchBar(query: String, placeholder: String, onQueryChanged: (Stri
                 onValueChange = { state.value = it },
                 modifier = Modifier.fillMaxSize().wrapContentHeight(),
                 singleLine = false,
-                textStyle = Size18I.copy(color = textColorSecondary),
-                cursorBrush = SolidColor(textColorSecondary)
+                textStyle = Size18I.copy(color = getTextColorSecondary()),
+                cursorBrush = SolidColor(getTextColorSecondary())
             )
             // Drawn over the field in the same Box, so the placeholder only appears while the text
             // is empty.
@@ -109,7 +109,7 @@ internal fun SearchBar(query: String, placeholder: String, onQueryChanged: (Stri
                 enter = fadeIn(tween(durationMillis = 150)),
                 exit = fadeOut(tween(durationMillis = 150))
             ) {
-                Text(text = placeholder, style = Size16L.copy(color = textColorSecondary))
+                Text(text = placeholder, style = Size16L.copy(color = getTextColorSecondary()))
             }
         }
     }

@@ -10,7 +10,7 @@ class StartFastingComponentViewModel : ComponentViewModel<StartFastingComponent>
      */
     override fun createComponent(fragment: Fragment): StartFastingComponent {
         return StartFastingComponent(
-            getFragmentDependencies(fragment, StartFastingDependencies::class.java)
+            fragment.getFragmentDependencies(StartFastingDependencies::class.java)
         )
     }
 }

@@ -1,6 +1,7 @@
 package life.simple.feature.start_fasting.di
 
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.StartFastingTrackingResult
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.common.util.uuid.UuidProvider
@@ -22,7 +23,7 @@ import life.simple.wording.repository.ResourcesProvider
 interface StartFastingDependencies :
     FeatureComponentDependencies {
     val fastingPlanRepository: FastingPlanRepository
-    val resultNotifier: ResultNotifier
+    val startFastingTrackingResultNotifier: ResultNotifier<StartFastingTrackingResult>
     val configRepository: ConfigRepository
     val dateProvider: DateProvider
     val resourcesProvider: ResourcesProvider

@@ -27,7 +27,7 @@ class StartFastingUiStateMapper(
         // The am/pm marker is text from the locale, so the same 13:05 shows as "13:05" or as "1:05
         // PM" in an English locale.
         val timeFormatterPattern = if (state.is24hFormat) "HH:mm" else "h:mm a"
-        val formatter = DateTimeFormatter.ofPattern(timeFormatterPattern, localeProvider.locale)
+        val formatter = DateTimeFormatter.ofPattern(timeFormatterPattern, localeProvider.getLocale())
         // Only whole hours are added, and the label keeps just the time. For example, a 20:00
         // start with 16 hours shows an end of 12:00 without the next date.
         val endTime = state.startTime.plusHours(state.durationHours.toLong())

@@ -11,14 +11,14 @@ import androidx.navigation.fragment.findNavController
 
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
-import life.simple.common.ui.utils.navigation.navigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.component.streaks.commitment.CommitmentScreen
 import life.simple.di.ViewModelFactory
 import life.simple.feature.streaks.commitment.presentation.tea.CommitmentStore
 import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentEffect
-import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentEvent
+import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentUIEvent
+import life.simple.feature.streaks.navigation.StreakUnboxingParams
 import life.simple.feature.streaks.di.StreaksComponentViewModel
 
 class CommitmentFragment : ComposeFragment(), SequencedFragment {
@@ -28,7 +28,7 @@ class CommitmentFragment : ComposeFragment(), SequencedFragment {
      * requireArguments throws if the fragment has no arguments bundle.
      */
     private val navArgs by lazy(LazyThreadSafetyMode.NONE) {
-        CommitmentFragmentArgs.fromBundle(requireArguments())
+        StreakUnboxingParams.fromBundle(requireArguments())
     }
 
     /**
@@ -49,36 +49,25 @@ class CommitmentFragment : ComposeFragment(), SequencedFragment {
     private val commitmentViewModel by viewModels<CommitmentStore>(
         factoryProducer = {
             ViewModelFactory {
-                CommitmentStore(
-                    savedStateRegistryOwner = this,
-                    streakSource = navArgs.streakSource,
-                    analyticsManager = streaksViewModel.component.analyticsManager,
-                    streakRepository = streaksViewModel.component.streakRepository,
-                    scopeProvider = streaksViewModel.component.fragmentScopeProvider,
-                    streakAnalytics = streaksViewModel.component.streakAnalytics,
-                    streakInteractor = streaksViewModel.component.streakInteractor,
-                    rateAppInteractor = streaksViewModel.component.rateAppInteractor
-                )
+                streaksViewModel.getComponent(this).createCommitmentStore(navArgs)
             }
         }
     )
 
     /**
-     * Lazy so findNavController is not called until the fragment is attached and an effect needs
-     * routing.
+     * Lazy so the component is not read until an effect needs routing.
      */
     private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        SequenceRouter(navController = findNavController())
+        streaksViewModel.getComponent(this).sequenceRouter
     }
 
     @Composable
     override fun Content() {
         val uiState by commitmentViewModel.state.collectAsStateWithLifecycle()
 
-        // System back navigates up directly and never dispatches OnBackClick, so the store does
-        // not see it.
+        // System back goes to the store as OnBack, like the on-screen back button.
         BackHandler {
-            navigateUp(navController = findNavController())
+            commitmentViewModel.accept(CommitmentUIEvent.OnBack)
         }
 
         // Keyed on Unit so effects are collected once while Content stays in composition, and
@@ -88,12 +77,12 @@ class CommitmentFragment : ComposeFragment(), SequencedFragment {
         }
 
         CommitmentScreen(
-            uiState = uiState,
-            onCloseClick = {
-                commitmentViewModel.dispatch(CommitmentEvent.OnCloseClick)
-            },
+            state = uiState,
             onBackClick = {
-                commitmentViewModel.dispatch(CommitmentEvent.OnBackClick)
+                commitmentViewModel.accept(CommitmentUIEvent.OnBack)
+            },
+            onExpandClick = {
+                commitmentViewModel.accept(CommitmentUIEvent.OnFinished)
             }
         )
     }
@@ -106,14 +95,14 @@ class CommitmentFragment : ComposeFragment(), SequencedFragment {
                 if (isSequencingMode()) {
                     sequenceRouter.next()
                 } else {
-                    navigateUp(findNavController())
+                    findNavController().navigateUp()
                 }
             }
             CommitmentEffect.Dismiss -> {
                 if (isSequencingMode()) {
                     sequenceRouter.dismiss()
                 } else {
-                    navigateUp(findNavController())
+                    findNavController().navigateUp()
                 }
             }
         }

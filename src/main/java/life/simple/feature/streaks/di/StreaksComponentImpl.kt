@@ -35,8 +35,8 @@ import life.simple.feature.streaks.goal.presentation.tea.actor.SaveStreakGoalAct
 import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalState
 import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalUIEvent
 import life.simple.feature.streaks.navigation.StreakUnboxingParams
-import life.simple.feature.streaks.streak.debug.blinkyPresets
-import life.simple.feature.streaks.streak.debug.presets
+import life.simple.feature.streaks.streak.debug.DebugStreakPresetKt.blinkyPresets
+import life.simple.feature.streaks.streak.debug.DebugStreakPresetKt.presets
 import life.simple.feature.streaks.streak.presentation.analytics.StreaksAnalyticsHandler
 import life.simple.feature.streaks.streak.presentation.tea.StreakScreenStore
 import life.simple.feature.streaks.streak.presentation.tea.StreakUIStateMapper
@@ -93,7 +93,7 @@ class StreaksComponentImpl(
         appKVStore = appKVStore,
         blinkyLifecycleRepository = blinkyLifecycleRepository,
         getStreakHeaderContentUseCase = headerContentUseCase,
-        features = features
+        simpleAppFeatures = features
     )
 
     private val extendStreakActor = ExtendStreakActor(
@@ -106,12 +106,12 @@ class StreaksComponentImpl(
 
     private val applyDebugPresetActor = ApplyDebugPresetActor(
         configRepository = configRepository,
-        getStreakHeaderContentUseCase = headerContentUseCase,
+        streakHeaderContentUseCase = headerContentUseCase,
         features = features,
         dateProvider = dateProvider
     )
 
-    private val setPerfectStreakSeenActor = SetPerfectStreakSeenActor(appKVStore = appKVStore)
+    private val setPerfectStreakSeenActor = SetPerfectStreakSeenActor(store = appKVStore)
 
     /**
      * Each getter reads from dependencies on every access and stores nothing itself. The names
@@ -140,21 +140,21 @@ class StreaksComponentImpl(
         // Initial State
         initialState = StreaksState(
             streaks = DomainStreaks.empty(),
-            primaryFeatureButton = args.primaryButton,
-            secondaryFeatureButton = args.secondaryButton,
-            dayIndex = args.currentStreakDays,
-            launchAppFeature = false,
-            finishScreen = false,
-            navigateTo = null,
-            launchMode = args.mode,
-            showConfetti = false,
-            isStreakDayLoading = false,
-            downloadMediaData = null,
-            streakSituation = StreakSituation.NoStreak(needToGainOrBurn = false),
-            false,
-            false,
-            false,
-            args.isDebug
+            overridePrimaryButton = args.primaryButton,
+            overrideSecondaryButton = args.secondaryButton,
+            overrideCurrentStreakDays = args.currentStreakDays,
+            freezeEnabled = false,
+            anyStreakEnabled = false,
+            streaksConfig = null,
+            mode = args.mode,
+            isStreakGuideShown = false,
+            shouldShowWidgetPromo = false,
+            headerContent = null,
+            situation = StreakSituation.NoStreak(isBlinkyGone = false),
+            isPerfectStreakEnabled = false,
+            showPerfectStreakBanner = false,
+            justEnteredPerfectStreak = false,
+            isDebug = args.isDebug
         ),
         // Actors
         actors = setOf(
@@ -167,9 +167,9 @@ class StreaksComponentImpl(
         // Reducer
         reducer = StreaksReducer(
             analyticsHandler = StreaksAnalyticsHandler(
-                simpleAnalytics = simpleAnalytics,
+                analytics = simpleAnalytics,
                 streakSource = args.streakSource,
-                appKVStore = appKVStore,
+                kvStore = appKVStore,
                 dateProvider = dateProvider
             )
         ),
@@ -184,8 +184,8 @@ class StreaksComponentImpl(
         },
         // UI State Mapper
         uiStateMapper = StreakUIStateMapper(
-            localeProvider = localeProvider,
-            dateProvider = dateProvider
+            dateProvider = dateProvider,
+            localeProvider = localeProvider
         )
     )
 
@@ -207,7 +207,7 @@ class StreaksComponentImpl(
             ),
             FreezeApplyDebugPresetActor(
                 configRepository = configRepository,
-                getStreakHeaderContentUseCase = headerContentUseCase
+                streakHeaderContentUseCase = headerContentUseCase
             )
         ),
         reducer = StreakFreezeReducer(),
@@ -232,7 +232,7 @@ class StreaksComponentImpl(
             DomainStreaks.empty(),
             null,
             null,
-            StreakSituation.NoStreak(needToGainOrBurn = false),
+            StreakSituation.NoStreak(isBlinkyGone = false),
             false,
             false,
             false,
@@ -249,11 +249,11 @@ class StreaksComponentImpl(
             ),
             CalendarApplyDebugPresetActor(
                 configRepository = configRepository,
-                getStreakHeaderContentUseCase = headerContentUseCase,
-                features = features,
+                streakHeaderUseCase = headerContentUseCase,
+                simpleAppFeatures = features,
                 dateProvider = dateProvider
             ),
-            CalendarSetPerfectStreakSeenActor(appKVStore = appKVStore)
+            CalendarSetPerfectStreakSeenActor(kvStore = appKVStore)
         ),
         reducer = StreakCalendarReducer(),
         initialEvents = if (isDebug) {
@@ -281,7 +281,7 @@ class StreaksComponentImpl(
             initialState = TimePickerState.initial,
             actors = setOf(
                 LoadTimePickerActor(
-                    getTimePickerPayloadUseCase = timePickerPayloadUseCase
+                    useCase = timePickerPayloadUseCase
                 ),
                 SaveCheckInTimeAndRequestPermissionActor(
                     notificationSettingsProvider = notificationSettingsProvider,
@@ -289,9 +289,9 @@ class StreaksComponentImpl(
                 )
             ),
             reducer = TimePickerReducer(
-                timePickerAnalytics = TimePickerAnalytics(
+                analytics = TimePickerAnalytics(
                     simpleAnalytics = simpleAnalytics,
-                    params = params
+                    streakUnboxingParams = params
                 )
             ),
             uiStateMapper = TimePickerUiStateMapper(),
@@ -317,7 +317,7 @@ class StreaksComponentImpl(
                 analytics = CommitmentAnalytics(simpleAnalytics, params),
             ),
             uiStateMapper = CommitmentUiStateMapper(
-                uiStateMapper = CommitmentUiStateCommonMapper(
+                commonMapper = CommitmentUiStateCommonMapper(
                     resourcesProvider = resourcesProvider,
                     localeProvider = localeProvider,
                     weightStringBuilder = weightStringBuilder
@@ -338,20 +338,20 @@ class StreaksComponentImpl(
             initialState = StreakGoalState(null, null),
             actors = setOf(
                 LoadStreakGoalActor(
-                    getStreakGoalUseCase = streakGoalUseCase
+                    useCase = streakGoalUseCase
                 ),
                 SaveStreakGoalActor(
-                    saveCheckInStreakGoalUseCase = saveCheckInStreakGoalUseCase
+                    useCase = saveCheckInStreakGoalUseCase
                 ),
             ),
             reducer = StreakGoalReducer(
-                streakGoalAnalytics = StreakGoalAnalytics(
-                    simpleAnalytics = simpleAnalytics,
+                analytics = StreakGoalAnalytics(
+                    analytics = simpleAnalytics,
                     params = params
                 ),
             ),
             uiStateMapper = StreakGoalUiStateMapper(
-                uiStateMapper = StreakGoalUiStateCommonMapper(
+                commonMapper = StreakGoalUiStateCommonMapper(
                     weightStringBuilder = weightStringBuilder
                 )
             ),

@@ -13,5 +13,5 @@ class StreaksComponentViewModel : ComponentViewModel<StreaksComponent>() {
      * StreaksComponentImpl.
      */
     override fun createComponent(fragment: Fragment): StreaksComponent =
-        StreaksComponentImpl(getFragmentDependencies(fragment, StreaksDependencies::class.java))
+        StreaksComponentImpl(fragment.getFragmentDependencies(StreaksDependencies::class.java))
 }

@@ -14,80 +14,58 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.component.streaks.goal.StreakGoalScreen
 import life.simple.di.featureViewModel
-import life.simple.feature.streaks.R
 import life.simple.feature.streaks.di.StreaksComponentViewModel
 import life.simple.feature.streaks.goal.presentation.tea.StreakGoalStore
 import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalEffect
+import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalUIEvent
+import life.simple.feature.streaks.navigation.StreakUnboxingParams
 import kotlin.LazyThreadSafetyMode
 
 class StreakGoalFragment : ComposeFragment(), SequencedFragment {
 
     /**
-     * NONE skips synchronization, so this must only be read from one thread.
+     * NONE skips synchronization, so this must only be read from one thread. requireArguments
+     * throws when the fragment was created without arguments.
      */
-    private val sequenceHelper by lazy(LazyThreadSafetyMode.NONE) { sequenceFragment }
+    private val sequenceHelper by lazy(LazyThreadSafetyMode.NONE) {
+        StreakUnboxingParams.fromBundle(requireArguments())
+    }
 
     private val streaksViewModel by featureViewModel {
         StreaksComponentViewModel()
     }
 
     /**
-     * requireNotNull throws if sequenceFlow is still null when the store is first read, so the
-     * fragment needs a sequence flow before any state is collected.
+     * The store is built from the params in sequenceHelper, so that lazy value is resolved first.
      */
     private val goalViewModel by featureViewModel {
-        StreakGoalStore(
-            errorHandler = streaksViewModel.errorHandler,
-            topLevelRouter = streaksViewModel.topLevelRouter,
-            streaksRouter = streaksViewModel.streaksRouter,
-            notificationRouter = streaksViewModel.notificationRouter,
-            initUseCase = streaksViewModel.initUseCase,
-            trackStreakGoalEventUseCase = streaksViewModel.trackStreakGoalEventUseCase,
-            updateSubscriptionUseCase = streaksViewModel.updateSubscriptionUseCase,
-            updateStreaksUseCase = streaksViewModel.updateStreaksUseCase,
-            analyticsManager = streaksViewModel.goalAnalyticsManager,
-            sequenceFlow = requireNotNull(sequenceFlow),
-        )
+        streaksViewModel.getComponent(this).createStreakGoalStore(sequenceHelper)
     }
 
-    /**
-     * Deferred because findNavController only works once the fragment is attached to a navigation
-     * host.
-     */
     private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        SequenceRouter(findNavController(), R.id.streaksGoalFragment)
+        streaksViewModel.getComponent(this).sequenceRouter
     }
 
     @Composable
     override fun ScreenContent() {
         val state by goalViewModel.state.collectAsStateWithLifecycle()
 
-        // System back matches the close tap. In a sequence it steps back to the previous screen;
-        // otherwise it pops this screen.
+        // System back matches the close tap: the store answers OnBack with Dismiss.
         BackHandler {
-            if (isSequencingMode()) {
-                sequenceRouter.prev()
-            } else {
-                findNavController().safeNavigateUp()
-            }
+            goalViewModel.accept(StreakGoalUIEvent.OnBack)
         }
 
         // Keyed on Unit, so effects are collected once while this is composed and are not
         // restarted on recomposition.
         LaunchedEffect(key1 = Unit) {
-            goalViewModel.effects.collectInScope(owner = this, collector = ::handleEffect)
+            goalViewModel.effects.collectInScope(this, ::handleEffect)
         }
 
         StreakGoalScreen(
-            uiState = state,
-            onAction = { action -> goalViewModel.dispatch(action) },
-            onCloseTap = {
-                if (isSequencingMode()) {
-                    sequenceRouter.prev()
-                } else {
-                    findNavController().safeNavigateUp()
-                }
-            }
+            state = state,
+            onBackClick = { goalViewModel.accept(StreakGoalUIEvent.OnBack) },
+            onItemSelected = { index -> goalViewModel.accept(StreakGoalUIEvent.OnItemClick(index)) },
+            onNextClick = { goalViewModel.accept(StreakGoalUIEvent.OnNext) }
         )
     }
 

@@ -27,7 +27,7 @@ data class StreakUnboxingParams(
     companion object {
         fun fromBundle(bundle: Bundle): StreakUnboxingParams {
             // A null result falls back to Default, which gives a null logName.
-            val source = bundle.getSerializableCompat<StreakSource>("streakSource")
+            val source = bundle.getSerializable("streakSource") as? StreakSource
                 ?: StreakSource.Default
             return StreakUnboxingParams(
                 source = source

@@ -23,6 +23,7 @@ import life.simple.common.util.collectInScope
 import life.simple.component.streaks.time_picker.TimePickerScreen
 import life.simple.di.ViewModelFactory
 import life.simple.feature.streaks.di.StreaksComponentViewModel
+import life.simple.feature.streaks.navigation.StreakUnboxingParams
 import life.simple.feature.streaks.time_picker.presentation.tea.TimePickerStore
 import life.simple.feature.streaks.time_picker.presentation.tea.core.TimePickerEffect
 import life.simple.feature.streaks.time_picker.presentation.tea.core.TimePickerUIEvent
@@ -33,7 +34,7 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
    * Read on first use. requireArguments throws if the fragment was created without arguments.
    */
   private val args by lazy(LazyThreadSafetyMode.NONE) {
-    TimePickerFragmentArgs.fromBundle(requireArguments())
+    StreakUnboxingParams.fromBundle(requireArguments())
   }
 
   // View models are stored in this fragment; creation extras come from it when it provides defaults.
@@ -52,7 +53,7 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
     ViewModelLazy(
       TimePickerStore::class,
       { owner.value.viewModelStore },
-      { ViewModelFactory { streaksViewModel.component.timePickerStoreFactory().create(args.streakSource) } },
+      { ViewModelFactory { streaksViewModel.getComponent(this).createTimePickerStore(args) } },
       { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
     )
   }
@@ -62,7 +63,7 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
    * dismiss first needs it.
    */
   private val routerLazy: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-    streaksViewModel.component.screenSequenceRouter()
+    streaksViewModel.getComponent(this).sequenceRouter
   }
 
   @Composable
@@ -78,7 +79,7 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
     )
 
     BackHandler(
-      onBack = { getTimePickerStore().accept(TimePickerUIEvent.BackClick) },
+      onBack = { getTimePickerStore().accept(TimePickerUIEvent.OnBack) },
     )
 
     // The Unit key starts the collection once per entry into composition, so effects are not
@@ -122,9 +123,9 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
 
     TimePickerScreen(
       state = timePickerState,
-      onTimePickerClick = { getTimePickerStore().accept(TimePickerUIEvent.TimePickerClick) },
-      onNotificationsPermissionResult = { granted -> getTimePickerStore().accept(TimePickerUIEvent.PermissionDone(granted)) },
-      onScreenEvent = { getTimePickerStore().accept(TimePickerUIEvent.ScreenShown) }
+      onBackClick = { getTimePickerStore().accept(TimePickerUIEvent.OnBack) },
+      onTimeChanged = { time -> getTimePickerStore().accept(TimePickerUIEvent.OnTimeSnapped(time)) },
+      onNextClick = { getTimePickerStore().accept(TimePickerUIEvent.OnCta) }
     )
   }
 

@@ -4,7 +4,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import life.simple.common.util.date.DateProvider
@@ -22,20 +22,20 @@ class SymptomsCheckInRepositoryImpl(
     private val api: SymptomsCheckInApi,
     private val checkInBannerInteractor: CheckInBannerInteractor,
     private val dateProvider: DateProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : SymptomsCheckInRepository {
 
     /**
      * A failing submitSymptoms call propagates. Returns null if the response has no entry or the
      * feedback request fails.
      */
-    override suspend fun submitCheckIn(rating: Int, symptoms: List<String>): SymptomsCheckInFeedback? {
+    override suspend fun getFeedback(risk: Int, symptoms: List<String>): SymptomsCheckInFeedback? {
         val timestamp = timestampFormatter.format(dateProvider.currentInstant())
         val submitResponse = api.submitSymptoms(SubmitSymptomsRequest(
-            data = listOf(
+            symptoms = listOf(
                 SubmitSymptomsRequest.Entry(
                     symptoms = symptoms,
-                    timestamp = timestamp,
+                    clientTime = timestamp,
                 )
             )
         ))
@@ -43,7 +43,7 @@ class SymptomsCheckInRepositoryImpl(
         // Not awaited: it runs alongside the feedback load, and its failure never changes the
         // returned result. It starts only after submitSymptoms succeeds.
         scope.launch {
-            completeDailyCheckIn(rating)
+            completeDailyCheckIn(risk)
         }
 
         val entryId = submitResponse.data.firstOrNull()?.id
@@ -63,7 +63,7 @@ class SymptomsCheckInRepositoryImpl(
         }
         // The failure is logged and swallowed so that the banner update below still runs.
         runCatching {
-            api.completeDailyCheckIn(CompleteDailyCheckInRequest(level = level, force = false))
+            api.completeDailyCheckIn(CompleteDailyCheckInRequest(energyLevel = level, addThanksForCallingMessage = false))
         }.logFailure("Failed to complete daily check-in from symptoms check-in")
         checkInBannerInteractor.requestUpdate()
     }
@@ -71,14 +71,14 @@ class SymptomsCheckInRepositoryImpl(
     private suspend fun loadFeedback(entryId: String?): SymptomsCheckInFeedback? {
         if (entryId == null) return null
         val feedback = runCatching {
-            api.submitSymptomsFeedback(SymptomsFeedbackRequest(entryId = entryId))
+            api.submitSymptomsFeedback(SymptomsFeedbackRequest(symptomLogId = entryId))
         }.logFailure("Failed to load symptoms check-in feedback").getOrNull() ?: return null
         // A source that fails validation becomes an empty string. The deeplink is null when there
         // are no replies.
         return SymptomsCheckInFeedback(
-            lightThemeUrl = feedback.content.light.validateImageSources() ?: "",
-            darkThemeUrl = feedback.content.dark.validateImageSources() ?: "",
-            deeplink = feedback.replies?.firstOrNull()?.deeplink,
+            htmlLight = validateImageSources(feedback.content.light) ?: "",
+            htmlDark = validateImageSources(feedback.content.dark) ?: "",
+            chatDeeplink = feedback.replies?.firstOrNull()?.deeplink,
         )
     }
 

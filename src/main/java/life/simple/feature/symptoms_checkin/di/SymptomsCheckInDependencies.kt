@@ -1,6 +1,7 @@
 package life.simple.feature.symptoms_checkin.di
 
 import life.simple.config.ConfigRepository
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.symptoms_checkin.domain.SymptomsCheckInRepository
 import life.simple.feature.symptoms_checkin.ui.navigation.SymptomsCheckInNavigator
@@ -19,4 +20,5 @@ interface SymptomsCheckInDependencies : FeatureComponentDependencies {
     val configRepository: ConfigRepository
     val userModelRepository: UserModelRepository
     val taskRepository: TaskRepository
+    val analytics: SimpleAnalytics
 }

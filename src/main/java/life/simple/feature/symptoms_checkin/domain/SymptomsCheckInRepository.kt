@@ -1,7 +1,7 @@
 package life.simple.feature.symptoms_checkin.domain
 
 interface SymptomsCheckInRepository {
-    suspend fun getFeedback(risk: Int, symptoms: List<String>): SymptomsCheckInFeedback
+    suspend fun getFeedback(risk: Int, symptoms: List<String>): SymptomsCheckInFeedback?
 
     /**
      * The empty companion lets extension functions attach to the interface name.

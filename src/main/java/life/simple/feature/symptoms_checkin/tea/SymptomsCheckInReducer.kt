@@ -103,7 +103,7 @@ internal class SymptomsCheckInReducer :
                             },
                         )
                     }
-                    commands(TrackGroupExpandToggled(isExpanding = isExpanding))
+                    commands(TrackGroupExpandToggled(isExpanded = isExpanding))
                 }
                 CompleteCheckInClicked, RetrySubmitClicked -> {
                     val feelingIndex = state.feelingIndex
@@ -146,7 +146,7 @@ internal class SymptomsCheckInReducer :
                         (state.summaryTasksState as? SummaryTasksState.Succeed)
                             ?.tasks
                             ?.firstOrNull { it.id == message.taskId }
-                            ?.takeIf { it.isClickable() }
+                            ?.takeIf { it.isClickable }
                             ?.let { task ->
                                 effects(OpenTaskDetails(task))
                             }
@@ -272,9 +272,9 @@ internal class SymptomsCheckInReducer :
         // position.
         commands(
             TrackCheckInDone(
-                feelingIndex = feelingIndex + 1,
-                symptomCategoriesCount = symptomCategories.map { (_, count) -> count },
-                symptomCategories = symptomCategories.map { (groupId, _) -> groupId },
+                feelingsRate = feelingIndex + 1,
+                symptomsCount = symptomCategories.mapTo(ArrayList<Number>()) { (_, count) -> count },
+                symptomCategories = symptomCategories.mapTo(ArrayList()) { (groupId, _) -> groupId },
             ),
         )
     }

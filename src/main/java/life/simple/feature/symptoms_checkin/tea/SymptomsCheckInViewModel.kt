@@ -20,12 +20,12 @@ import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState
 @Suppress("unused")
 internal class SymptomsCheckInViewModel(
     initialState: SymptomsCheckInState,
-    commandHandlers: Set<@JvmSuppressWildcards Actor<SymptomsCheckInCommand, SymptomsCheckInEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    actors: Set<@JvmSuppressWildcards Actor<SymptomsCheckInCommand, SymptomsCheckInEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<SymptomsCheckInCommand, SymptomsCheckInEffect, SymptomsCheckInEvent, SymptomsCheckInState>,
-    eventSources: List<@JvmSuppressWildcards SymptomsCheckInEvent>,
+    initialEvents: List<@JvmSuppressWildcards SymptomsCheckInEvent> = emptyList(),
     uiStateMapper: UiStateMapper<SymptomsCheckInState, SymptomsCheckInUiState>,
-    flags: Int,
+    flags: Int = 0,
 ) : TeaViewModel<
     SymptomsCheckInCommand,
     SymptomsCheckInEffect,
@@ -35,10 +35,10 @@ internal class SymptomsCheckInViewModel(
     SymptomsCheckInUiState,
     >(
     initialState,
-    commandHandlers,
-    effectHandlers,
+    actors,
+    commonActors,
     reducer,
-    eventSources,
+    initialEvents,
     uiStateMapper,
     flags
 )

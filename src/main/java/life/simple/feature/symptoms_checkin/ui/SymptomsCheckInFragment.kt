@@ -11,7 +11,14 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.ViewModelFactory
 import life.simple.feature.symptoms_checkin.di.SymptomsCheckInComponentViewModel
+import life.simple.feature.symptoms_checkin.tea.SymptomsCheckInReducer
 import life.simple.feature.symptoms_checkin.tea.SymptomsCheckInViewModel
+import life.simple.feature.symptoms_checkin.tea.actor.LoadCheckInDataActor
+import life.simple.feature.symptoms_checkin.tea.actor.LoadSummaryTasksActor
+import life.simple.feature.symptoms_checkin.tea.actor.SubmitCheckInActor
+import life.simple.feature.symptoms_checkin.tea.actor.SymptomsCheckInAnalyticsActor
+import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInUiEvent
+import life.simple.feature.symptoms_checkin.tea.model.SymptomsCheckInState
 import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInEffect
 import life.simple.feature.symptoms_checkin.ui.compose.CheckInScreen
 import life.simple.feature.symptoms_checkin.ui.navigation.SymptomsCheckInNavigator
@@ -32,20 +39,35 @@ class SymptomsCheckInFragment : ComposeFragment() {
      * configuration changes.
      */
     private val componentViewModel by viewModels<SymptomsCheckInComponentViewModel> {
-        ViewModelFactory {
-            graph.symptomsCheckInComponent().build().componentViewModel()
-        }
+        ViewModelFactory { SymptomsCheckInComponentViewModel() }
     }
     /**
      * Built from componentViewModel, so the component resolves first; args.source may be null.
      */
     private val viewModel by viewModels<SymptomsCheckInViewModel> {
         ViewModelFactory {
-            componentViewModel.create(args.source)
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            // The initial state carries the source; Initialize is the only initial event.
+            SymptomsCheckInViewModel(
+                initialState = SymptomsCheckInState.INITIAL.copy(source = args.source),
+                actors = setOf(
+                    LoadCheckInDataActor(
+                        dependencies.configRepository,
+                        dependencies.checkInBannerInteractor,
+                        dependencies.userModelRepository
+                    ),
+                    SubmitCheckInActor(dependencies.symptomsCheckInRepository),
+                    LoadSummaryTasksActor(dependencies.taskRepository),
+                    SymptomsCheckInAnalyticsActor(dependencies.analytics)
+                ),
+                reducer = SymptomsCheckInReducer(),
+                initialEvents = listOf(SymptomsCheckInUiEvent.Initialize),
+                uiStateMapper = SymptomsCheckInUiStateMapper()
+            )
         }
     }
     private val navigator: SymptomsCheckInNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.navigator
+        componentViewModel.getComponent(this).symptomsCheckInNavigator
     }
 
     @Composable
@@ -56,12 +78,14 @@ class SymptomsCheckInFragment : ComposeFragment() {
             when (effect) {
                 // Close and system back both pop the back stack, so they leave the same way.
                 SymptomsCheckInEffect.Close -> findNavController().popBackStack()
-                is SymptomsCheckInEffect.OpenCoachChat -> navigator.openCheckIn(this, effect.deeplink)
-                is SymptomsCheckInEffect.OpenTaskDetails -> navigator.openCheckInWithTask(
-                    fragment = this,
-                    taskId = effect.task.id,
-                    task = effect.task.toTaskDetails(),
-                )
+                is SymptomsCheckInEffect.OpenCoachChat -> navigator.openCheckIn(this, effect.deeplink.orEmpty())
+                is SymptomsCheckInEffect.OpenTaskDetails -> effect.task.toTaskDetails()?.let { details ->
+                    navigator.openCheckInWithTask(
+                        fragment = this,
+                        taskId = effect.task.id,
+                        task = details,
+                    )
+                }
             }
         }
         // Without this handler, back would bypass the screen's own pop handling.

@@ -1,6 +1,11 @@
 package life.simple.feature.symptoms_checkin.ui
 
 /**
- * Has no members, so only its identity can be used.
+ * Test tags of the check-in screen's per-item views, in the "SymptomsCheckInScreenTag.<name>_<id>"
+ * form the other views use.
  */
-object SymptomsCheckInScreenTag
+object SymptomsCheckInScreenTag {
+    fun symptomChip(symptomId: String): String = "SymptomsCheckInScreenTag.symptomChip_$symptomId"
+
+    fun expandButton(groupId: String): String = "SymptomsCheckInScreenTag.expandButton_$groupId"
+}

@@ -33,7 +33,7 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
                 SymptomsCheckInUiState(
                     title = "",
                     step = LoadingError(
-                        messageRes = R.string.symptoms_checkin_loading_error,
+                        textRes = R.string.symptoms_checkin_loading_error,
                         retryButtonRes = R.string.symptoms_checkin_retry,
                     ),
                 )
@@ -45,7 +45,7 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
                 // The greeting's feedback title shows only once submission has succeeded. While
                 // the feedback step is loading or has failed, it keeps the check-in title.
                 val title = if (input.step == Step.FEEDBACK && input.submitState is SymptomsCheckInState.SubmitState.Succeed) {
-                    greeting.feedbackTitle
+                    greeting.summaryTitle
                 } else {
                     config.wording.checkin.title
                 }
@@ -53,9 +53,9 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
                 val step = when (input.step) {
                     Step.MOOD -> Mood(
                         greeting = GreetingUi(
-                            text = greeting.text,
-                            textHtml = greeting.textHtml,
-                            a11yText = greeting.a11yText,
+                            htmlLight = greeting.htmlLight,
+                            htmlDark = greeting.htmlDark,
+                            plain = greeting.plain,
                         ),
                         feelingQuestion = config.wording.checkin.feelingQuestion,
                         moods = buildMoodItems(selectedMood = input.feelingIndex),
@@ -79,45 +79,43 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
                         val checkin = config.wording.checkin
                         Feedback(
                             topText = checkin.feedbackBanner.topText,
-                            feedback = when (val submitState = input.submitState) {
+                            content = when (val submitState = input.submitState) {
                                 // Idle counts as loading here, so reaching the feedback step
                                 // before submission starts still shows the loading banner.
                                 SymptomsCheckInState.SubmitState.InProgress,
                                 SymptomsCheckInState.SubmitState.Idle,
-                                -> FeedbackUi.Loading(text = checkin.feedbackBanner.loadingText)
+                                -> FeedbackUi.Loading(label = checkin.feedbackBanner.loadingText)
 
                                 // The retry action reuses the complete button label.
                                 SymptomsCheckInState.SubmitState.Failed -> {
                                     FeedbackUi.Error(
-                                        text = contentState.submitErrorText,
-                                        tryAgainButton = checkin.completeButton,
+                                        text = contentState.commonErrorText,
+                                        retryButton = checkin.completeButton,
                                     )
                                 }
 
                                 is SymptomsCheckInState.SubmitState.Succeed -> {
-                                    // Blank feedback texts are dropped; without any, the greeting texts are used
+                                    // Blank feedback html is dropped; without any, the greeting html is used
                                     val html = submitState.feedback
                                         ?.let { feedback ->
-                                            val text = feedback.text.ifBlank { null }
-                                            val textHtml = feedback.textHtml.ifBlank { null }
+                                            val light = feedback.htmlLight.ifBlank { null }
+                                            val dark = feedback.htmlDark.ifBlank { null }
                                             // One non-blank field is enough to keep the feedback
                                             // pair. Both blank gives null, so the elvis below
                                             // falls back to the greeting pair.
-                                            if (text == null && textHtml == null) null else text to textHtml
+                                            if (light == null && dark == null) null else light to dark
                                         }
-                                        ?: (greeting.text to greeting.textHtml)
+                                        ?: (greeting.htmlLight to greeting.htmlDark)
 
-                                    // Light mode prefers plain text and dark mode prefers HTML,
-                                    // each falling back to the other and then to the a11y text.
-                                    // Example: text "" and textHtml "<b>Hi</b>" give the HTML for
-                                    // both modes.
+                                    // Each theme prefers its own html, falling back to the other
+                                    // theme's and then to the plain greeting.
                                     FeedbackUi.Content(
-                                        messageLight = html.first ?: html.second ?: greeting.a11yText,
-                                        messageDark = html.second ?: html.first ?: greeting.a11yText,
-                                        summaryTitle = checkin.summaryScreen.updatedPlanTitle,
-                                        summaryTasks = buildSummaryTasksUi(input.summaryTasksState),
+                                        htmlLight = html.first ?: html.second ?: greeting.plain,
+                                        htmlDark = html.second ?: html.first ?: greeting.plain,
+                                        updatedPlanTitle = checkin.summaryScreen.updatedPlanTitle,
+                                        tasks = buildSummaryTasksUi(input.summaryTasksState),
                                         closeButton = checkin.feedbackBanner.closeButtonText,
-                                        openChatButton = checkin.feedbackBanner.openChatButtonText,
+                                        discussButton = checkin.feedbackBanner.openChatButtonText,
                                     )
                                 }
                             },
@@ -134,13 +132,13 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
      * A mood's value is its position in moodOptions, so reordering that list changes which mood a
      * stored index means. A null or out-of-range selectedMood selects nothing.
      */
-    private fun buildMoodItems(selectedMood: Int?): List<MoodItemUi> {
-        return moodOptions.mapIndexed { index, (iconRes, labelRes) ->
+    private fun buildMoodItems(selectedMood: Int?): ArrayList<MoodItemUi> {
+        return moodOptions.mapIndexedTo(ArrayList()) { index, (iconRes, labelRes) ->
             MoodItemUi(
-                index = index,
+                feelingIndex = index,
                 isSelected = selectedMood == index,
                 iconRes = iconRes,
-                labelRes = labelRes,
+                contentDescriptionRes = labelRes,
             )
         }
     }
@@ -159,7 +157,7 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
                     SummaryTaskUi(
                         id = task.id,
                         title = task.title,
-                        imageUrl = task.previewImageUrl ?: task.imageUrl2,
+                        imageUrl = task.previewImageUrl ?: task.imageUrl,
                         isDone = task.isDone,
                         isClickable = task.isClickable,
                     )

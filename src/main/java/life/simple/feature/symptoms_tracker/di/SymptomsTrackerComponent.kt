@@ -4,5 +4,5 @@ package life.simple.feature.symptoms_tracker.di
  * Adds no members of its own; every getter forwards to the supplied dependencies.
  */
 class SymptomsTrackerComponent(
-  private val dependencies: SymptomsTrackerDependencies
+  val dependencies: SymptomsTrackerDependencies
 ) : SymptomsTrackerDependencies by dependencies

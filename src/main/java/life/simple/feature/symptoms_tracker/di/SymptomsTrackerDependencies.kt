@@ -13,10 +13,10 @@ import life.simple.repository.symptoms.domain.SymptomsRepository
  * getter unchanged, so adding one here exposes it there too.
  */
 interface SymptomsTrackerDependencies : FeatureComponentDependencies {
-  fun getSymptomsRepository(): SymptomsRepository
-  fun getConfigRepository(): ConfigRepository
-  fun getDateProvider(): DateProvider
-  fun getPurchaseRepository(): PurchaseRepository
-  fun getNavigator(): SymptomsTrackerNavigator
-  fun getAnalytics3(): SimpleAnalytics
+  val symptomsRepository: SymptomsRepository
+  val configRepository: ConfigRepository
+  val dateProvider: DateProvider
+  val purchaseRepository: PurchaseRepository
+  val symptomsTrackerNavigator: SymptomsTrackerNavigator
+  val simpleAnalytics: SimpleAnalytics
 }

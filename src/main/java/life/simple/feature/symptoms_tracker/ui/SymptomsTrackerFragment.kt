@@ -37,15 +37,15 @@ class SymptomsTrackerFragment : ComposeFragment() {
      * Seeded with the navigation args through the factory held by the component viewModel.
      */
     private val viewModel by featureViewModel<SymptomsTrackerViewModel> {
-        componentViewModel.component.viewModelFactory.create(args.initialMode, args.initialDate)
+        componentViewModel.getComponent(this).viewModelFactory.create(args.initialMode, args.initialDate)
     }
 
     private val navigator: SymptomsTrackerNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator
+        componentViewModel.getComponent(this).symptomsTrackerNavigator
     }
 
     private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.dateProvider
+        componentViewModel.getComponent(this).dateProvider
     }
 
     @Composable

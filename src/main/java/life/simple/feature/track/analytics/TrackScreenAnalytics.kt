@@ -19,7 +19,7 @@ import life.simple.model.content.ContentSource
 import life.simple.repository.content.repository.ContentRepository
 
 class TrackScreenAnalytics(
-    private val analytics: SimpleAnalytics,
+    val analytics: SimpleAnalytics,
     private val contentRepository: ContentRepository
 ) {
 

@@ -16,16 +16,16 @@ class TrackFragmentComponent(
     /**
      * Ticks once per second, with one timer per component instance.
      */
-    val timerDelegate: TimerDelegate = TimerDelegate(tickDuration = 1.toDuration(DurationUnit.SECONDS))
+    val timerDelegate: TimerDelegate = TimerDelegate(delay = 1.toDuration(DurationUnit.SECONDS))
     /**
      * Built eagerly with the component, so its four dependencies are fetched once, at
      * construction.
      */
     val stateManager = StateManagerImpl(
-        dependencies.trackCalendarRepository(),
-        dependencies.dateProvider(),
-        dependencies.resourcesProvider(),
-        dependencies.appKVStore(),
+        dependencies.trackCalendarRepository,
+        dependencies.dateProvider,
+        dependencies.resourcesProvider,
+        dependencies.appKVStore,
     )
 
     /**

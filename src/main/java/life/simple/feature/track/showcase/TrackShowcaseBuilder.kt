@@ -67,7 +67,7 @@ class TrackShowcaseBuilder(
     fun createTooltip(wording: ShowcaseWording?, context: Context): UnboxingTooltip {
         return UnboxingTooltip(context = context).apply {
             bindWording(
-                wordingEntity = wording?.wording,
+                wording = wording?.wording,
                 listener = listenerProvider()
             )
         }

@@ -15,15 +15,15 @@ import life.simple.repository.user.repository.UserRepository
  */
 interface RenewalWinBackDependencies : FeatureComponentDependencies {
 
-    fun getWeightStringBuilder(): WeightStringBuilder
+    val weightStringBuilder: WeightStringBuilder
 
-    fun getConfigRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun getUserModelRepository(): UserModelRepository
+    val userModelRepository: UserModelRepository
 
-    fun getUserRepository(): UserRepository
+    val userRepository: UserRepository
 
-    fun getRenewalWinBackService(): RenewalWinBackService
+    val renewalWinBackService: RenewalWinBackService
 
-    fun getOptionalFastingRepository(): OptionalFastingRepository
+    val optionalFastingRepository: OptionalFastingRepository
 }

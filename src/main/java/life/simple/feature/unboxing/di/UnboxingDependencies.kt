@@ -37,53 +37,53 @@ interface UnboxingDependencies : FeatureComponentDependencies {
      * three interfaces with a single method each. Renaming or retyping one of them in only one
      * interface breaks that sharing and forces a separate implementation.
      */
-    fun getStreakGoalUseCase(): GetStreakGoalUseCase
+    val streakGoalUseCase: GetStreakGoalUseCase
 
     /**
      * This cache manager appears only in this contract. The other two feature contracts do not
      * expose it.
      */
-    fun getUnboxingV5CacheManager(): UnboxingV5CacheManager
+    val unboxingV5CacheManager: UnboxingV5CacheManager
 
-    fun getWeightStringBuilder(): WeightStringBuilder
+    val weightStringBuilder: WeightStringBuilder
 
-    fun getSaveCheckInStreakGoalUseCase(): SaveCheckInStreakGoalUseCase
+    val saveCheckInStreakGoalUseCase: SaveCheckInStreakGoalUseCase
 
-    fun getCommitmentPayloadUseCase(): GetCommitmentPayloadUseCase
+    val commitmentPayloadUseCase: GetCommitmentPayloadUseCase
 
-    fun getHealthConnectPermissionsRepository(): HealthConnectPermissionsRepository
+    val healthConnectPermissionsRepository: HealthConnectPermissionsRepository
 
-    fun getHealthConnectNavigationResolver(): HealthConnectNavigationResolver
+    val healthConnectNavigationResolver: HealthConnectNavigationResolver
 
-    fun getAvoStreaksUnboxingStepsUseCase(): GetAvoStreaksUnboxingStepsUseCase
+    val avoStreaksUnboxingStepsUseCase: GetAvoStreaksUnboxingStepsUseCase
 
-    fun getAvoPersonalityKVStore(): AvoPersonalityKVStore
+    val avoPersonalityKVStore: AvoPersonalityKVStore
 
-    fun getWeightGoalDataUseCase(): GetWeightGoalDataUseCase
+    val weightGoalDataUseCase: GetWeightGoalDataUseCase
 
-    fun getUnboxingRepository(): UnboxingRepository
+    val unboxingRepository: UnboxingRepository
 
-    fun getSelectCoachInteractor(): SelectCoachInteractor
+    val selectCoachInteractor: SelectCoachInteractor
 
-    fun getConfigRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun getResourcesProvider(): ResourcesProvider
+    val resourcesProvider: ResourcesProvider
 
-    fun getTimePickerPayloadUseCase(): GetTimePickerPayloadUseCase
+    val timePickerPayloadUseCase: GetTimePickerPayloadUseCase
 
-    fun getUserModelRepository(): UserModelRepository
+    val userModelRepository: UserModelRepository
 
-    fun getLocaleProvider(): LocaleProvider
+    val localeProvider: LocaleProvider
 
-    fun getBmiCalculator(): BmiCalculator
+    val bmiCalculator: BmiCalculator
 
-    fun getPermissionManager(): PermissionManager
+    val permissionManager: PermissionManager
 
-    fun getNotificationSettingsProvider(): NotificationSettingsProvider
+    val notificationSettingsProvider: NotificationSettingsProvider
 
-    fun getUserRepository(): UserRepository
+    val userRepository: UserRepository
 
-    fun getUnboxingManager(): UnboxingManager
+    val unboxingManager: UnboxingManager
 
-    fun getOptionalFastingRepository(): OptionalFastingRepository
+    val optionalFastingRepository: OptionalFastingRepository
 }

@@ -32,39 +32,39 @@ interface WelcomeBackDependencies : FeatureComponentDependencies {
      * Changing this return type would leave any implementer that also satisfies other contracts
      * with a conflicting signature.
      */
-    fun getGson(): Gson
+    val gson: Gson
 
-    fun getWelcomeBackBranchingEngine(): WelcomeBackBranchingEngine
+    val welcomeBackBranchingEngine: WelcomeBackBranchingEngine
 
-    fun getWelcomeBackKVStore(): WelcomeBackKVStore
+    val welcomeBackKVStore: WelcomeBackKVStore
 
-    fun getWelcomeBackManager(): WelcomeBackManager
+    val welcomeBackManager: WelcomeBackManager
 
-    fun getWeightStringBuilder(): WeightStringBuilder
+    val weightStringBuilder: WeightStringBuilder
 
-    fun getAvoPersonalityKVStore(): AvoPersonalityKVStore
+    val avoPersonalityKVStore: AvoPersonalityKVStore
 
-    fun getCoroutineScope(): CoroutineScope
+    val coroutineScope: CoroutineScope
 
-    fun getWeightConverter(): WeightConverter
+    val weightConverter: WeightConverter
 
-    fun getUnboxingRepository(): UnboxingRepository
+    val unboxingRepository: UnboxingRepository
 
-    fun getConfigRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun getWelcomeBackService(): WelcomeBackService
+    val welcomeBackService: WelcomeBackService
 
-    fun getUserModelRepository(): UserModelRepository
+    val userModelRepository: UserModelRepository
 
-    fun getBmiValidator(): BmiValidator
+    val bmiValidator: BmiValidator
 
-    fun getCalibrationRelaunchUseCase(): CalibrationRelaunchUseCase
+    val calibrationRelaunchUseCase: CalibrationRelaunchUseCase
 
-    fun getMeasurementSystemRepository(): MeasurementSystemRepository
+    val measurementSystemRepository: MeasurementSystemRepository
 
-    fun getWelcomeBackConfigResolver(): WelcomeBackConfigResolver
+    val welcomeBackConfigResolver: WelcomeBackConfigResolver
 
-    fun getUserRepository(): UserRepository
+    val userRepository: UserRepository
 
-    fun getOptionalFastingRepository(): OptionalFastingRepository
+    val optionalFastingRepository: OptionalFastingRepository
 }

@@ -42,7 +42,7 @@ class UnboxingFragment : ComposeFragment() {
      * Both are kept in this fragment's ViewModelStore.
      */
     private val viewModel: UnboxingViewModel by viewModels {
-        ViewModelFactory { componentViewModel.component.viewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
     }
 
     /**

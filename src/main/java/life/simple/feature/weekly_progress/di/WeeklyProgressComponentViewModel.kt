@@ -12,7 +12,7 @@ class WeeklyProgressComponentViewModel : ComponentViewModel<WeeklyProgressCompon
      */
     override fun createComponent(fragment: Fragment): WeeklyProgressComponent {
         return WeeklyProgressComponent(
-            getFragmentDependencies(fragment, WeeklyProgressDependencies::class.java)
+            fragment.getFragmentDependencies(WeeklyProgressDependencies::class.java)
         )
     }
 }

@@ -1,6 +1,7 @@
 package life.simple.feature.weekly_progress.di
 
 import life.simple.common.util.date.DateProvider
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.component.in_app_notification.InAppNotificationManager
 import life.simple.config.ConfigRepository
@@ -35,4 +36,5 @@ interface WeeklyProgressDependencies : FeatureComponentDependencies {
     val weeklyNutrientRepository: WeeklyNutrientRepository
 
     val inAppNotificationManager: InAppNotificationManager
+    val analytics: SimpleAnalytics
 }

@@ -19,13 +19,13 @@ import life.simple.feature.weekly_progress.ui.model.WeeklyProgressUiState
  * event, state, UI state.
  */
 class WeeklyProgressViewModel(
-    commandProcessor: WeeklyProgressState,
-    commandHandlers: Set<@JvmSuppressWildcards Actor<WeeklyProgressCommand, WeeklyProgressEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    initialState: WeeklyProgressState,
+    actors: Set<@JvmSuppressWildcards Actor<WeeklyProgressCommand, WeeklyProgressEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<WeeklyProgressCommand, WeeklyProgressEffect, WeeklyProgressEvent, WeeklyProgressState>,
-    eventSources: List<@JvmSuppressWildcards WeeklyProgressEvent>,
+    initialEvents: List<@JvmSuppressWildcards WeeklyProgressEvent> = emptyList(),
     uiStateMapper: UiStateMapper<WeeklyProgressState, WeeklyProgressUiState>,
-    config: Int
+    flags: Int = 0
 ) : TeaViewModel<
     WeeklyProgressCommand,
     WeeklyProgressEffect,
@@ -33,11 +33,11 @@ class WeeklyProgressViewModel(
     WeeklyProgressUiEvent,
     WeeklyProgressState,
     WeeklyProgressUiState>(
-    commandProcessor,
-    commandHandlers,
-    effectHandlers,
+    initialState,
+    actors,
+    commonActors,
     reducer,
-    eventSources,
+    initialEvents,
     uiStateMapper,
-    config
+    flags
 )

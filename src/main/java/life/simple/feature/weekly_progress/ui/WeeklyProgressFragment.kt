@@ -11,7 +11,19 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.featureViewModel
 import life.simple.feature.weekly_progress.di.WeeklyProgressComponentViewModel
+import life.simple.component.common_actors.LoadConfigActor
+import life.simple.feature.weekly_progress.tea.WeeklyProgressReducer
 import life.simple.feature.weekly_progress.tea.WeeklyProgressViewModel
+import life.simple.feature.weekly_progress.tea.actor.ChartModeActor
+import life.simple.feature.weekly_progress.tea.actor.LoadWeeklyDataActor
+import life.simple.feature.weekly_progress.tea.actor.ShowErrorNotificationActor
+import life.simple.feature.weekly_progress.tea.analytics.WeeklyProgressAnalytics
+import life.simple.feature.weekly_progress.tea.core.WeeklyProgressUiEvent
+import life.simple.feature.weekly_progress.tea.model.ChartMode
+import life.simple.feature.weekly_progress.tea.model.SlideDirection
+import life.simple.feature.weekly_progress.tea.model.WeeklyProgressState
+import life.simple.feature.weekly_progress.ui.WeeklyProgressUiStateMapper
+import life.simple.model.weekly_progress.WeeklyProgressConfig
 import life.simple.feature.weekly_progress.tea.core.WeeklyProgressEffect
 import life.simple.feature.weekly_progress.tea.core.WeeklyProgressEvent
 
@@ -24,11 +36,33 @@ class WeeklyProgressFragment : ComposeFragment() {
     // Feature component held by the component view model
     private val component by lazy(LazyThreadSafetyMode.NONE) {
         // NONE skips locking, so the first access must happen on a single thread.
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     private val weeklyProgressViewModel: WeeklyProgressViewModel by featureViewModel {
-        component.weeklyProgressViewModel()
+        val dependencies = component.dependencies
+        // The date is read once and shared by the reducer and the initial state.
+        val currentDate = dependencies.dateProvider.currentLocalDate()
+        val registrationDate = dependencies.userModelRepository.value?.registrationDate?.toLocalDate()
+        WeeklyProgressViewModel(
+            initialState = WeeklyProgressState(
+                currentDate, registrationDate, null, null, null, null,
+                true, false, false, ChartMode.BAR, SlideDirection.NONE
+            ),
+            actors = setOf(
+                LoadWeeklyDataActor(
+                    dependencies.weeklyNutrientRepository,
+                    dependencies.foodTrackerRepository,
+                    dependencies.personalGoalsRepository
+                ),
+                ChartModeActor(dependencies.macrosKVStore),
+                ShowErrorNotificationActor(dependencies.inAppNotificationManager)
+            ),
+            commonActors = setOf(LoadConfigActor(dependencies.configRepository, WeeklyProgressConfig::class)),
+            reducer = WeeklyProgressReducer(currentDate, WeeklyProgressAnalytics(dependencies.analytics)),
+            initialEvents = listOf(WeeklyProgressUiEvent.Initialize),
+            uiStateMapper = WeeklyProgressUiStateMapper(dependencies.dateProvider, dependencies.localeProvider)
+        )
     }
 
     @Composable
@@ -39,14 +73,14 @@ class WeeklyProgressFragment : ComposeFragment() {
         LaunchedEffect(key1 = Unit) {
             weeklyProgressViewModel.effects.collectInScope(this, ::renderEffect)
         }
-        // System back sends the same event as the Done button, so the view model decides when to
+        // System back sends CloseClicked, so the view model decides when to
         // close.
         BackHandler {
-            weeklyProgressViewModel.accept(WeeklyProgressEvent.Ui.Click.DoneButton)
+            weeklyProgressViewModel.accept(WeeklyProgressUiEvent.CloseClicked)
         }
         WeeklyProgressScreen(
             state = state.value,
-            acceptEvent = weeklyProgressViewModel::accept
+            onEvent = weeklyProgressViewModel::accept
         )
     }
 

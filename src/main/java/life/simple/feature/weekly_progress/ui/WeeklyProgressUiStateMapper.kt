@@ -103,7 +103,7 @@ internal class WeeklyProgressUiStateMapper(
                 today = today,
                 locale = locale,
                 wording = wording,
-                nutrientExtractor = { it.carbohydrate?.toFloat() },
+                nutrientExtractor = { it.carbs?.toFloat() },
             ),
             buildNutrientCard(
                 title = wording?.nutrients?.fats.orEmpty(),
@@ -114,7 +114,7 @@ internal class WeeklyProgressUiStateMapper(
                 today = today,
                 locale = locale,
                 wording = wording,
-                nutrientExtractor = { it.fat?.toFloat() },
+                nutrientExtractor = { it.fats?.toFloat() },
             ),
             buildNutrientCard(
                 title = wording?.nutrients?.sugar.orEmpty(),
@@ -136,7 +136,7 @@ internal class WeeklyProgressUiStateMapper(
                 today = today,
                 locale = locale,
                 wording = wording,
-                nutrientExtractor = { it.sodium?.toFloat() },
+                nutrientExtractor = { it.sodiumMg?.toFloat() },
             ),
             buildNutrientCard(
                 title = wording?.nutrients?.calcium.orEmpty(),
@@ -147,7 +147,7 @@ internal class WeeklyProgressUiStateMapper(
                 today = today,
                 locale = locale,
                 wording = wording,
-                nutrientExtractor = { it.calcium?.toFloat() },
+                nutrientExtractor = { it.calciumMg?.toFloat() },
             ),
             buildNutrientCard(
                 title = wording?.nutrients?.water.orEmpty(),
@@ -172,8 +172,8 @@ internal class WeeklyProgressUiStateMapper(
 
         // Calories card (primary)
         val caloriesCard = NutrientCardUiState(
-            title = wording?.nutrients?.calories.orEmpty(),
-            goalText = wording?.maxPattern
+            name = wording?.nutrients?.calories.orEmpty(),
+            limitLabel = wording?.maxPattern
                 .orEmpty()
                 .replace("{{value}}", formatValue(calMax))
                 .replace("{{unit}}", units?.cal.orEmpty()),
@@ -186,7 +186,7 @@ internal class WeeklyProgressUiStateMapper(
             avgValue = averageOfPositiveValues(data) { it.calories?.toFloat() }
                 ?.let { formatWithUnit(it, units?.cal.orEmpty()) }
                 ?: "-",
-            dailyBars = buildDayBars(
+            bars = buildDayBars(
                 data = data,
                 today = today,
                 locale = locale,
@@ -195,7 +195,7 @@ internal class WeeklyProgressUiStateMapper(
                 minGoal = calMin,
             ) { it.calories?.toFloat() },
             insightMessage = buildInsightMessage(data, calMax, calMin, wording),
-            progressPercent = if (calMax > 0f) 1f else 0f,
+            goalFraction = if (calMax > 0f) 1f else 0f,
             limitType = LimitType.MAX,
         )
 
@@ -205,9 +205,9 @@ internal class WeeklyProgressUiStateMapper(
             TooltipContentUiState(
                 title = wording?.tooltip?.title.orEmpty(),
                 description = wording?.tooltip?.description.orEmpty(),
-                keepGoing = wording?.tooltip?.keepGoingLabel.orEmpty(),
-                justRight = wording?.tooltip?.justRightLabel.orEmpty(),
-                over = wording?.tooltip?.overLabel.orEmpty(),
+                keepGoingLabel = wording?.tooltip?.keepGoingLabel.orEmpty(),
+                justRightLabel = wording?.tooltip?.justRightLabel.orEmpty(),
+                overLabel = wording?.tooltip?.overLabel.orEmpty(),
             )
         } else {
             null
@@ -215,14 +215,14 @@ internal class WeeklyProgressUiStateMapper(
 
         return WeeklyProgressUiState(
             weekLabel = weekLabel,
-            hasPrevWeek = isCurrentWeekOrRecent,
-            hasNextWeek = isPastWeek,
+            canNavigateBack = isCurrentWeekOrRecent,
+            canNavigateForward = isPastWeek,
             title = wording?.title.orEmpty(),
             caloriesCard = caloriesCard,
-            smallNutrients = nutrientCards,
-            selectedChartMode = reducerState.chartMode,
-            expandedTooltip = tooltipContent,
-            isInitialLoading = reducerState.isLoading,
+            macroCards = nutrientCards,
+            chartMode = reducerState.chartMode,
+            tooltipContent = tooltipContent,
+            isLoading = reducerState.isLoading,
             slideDirection = reducerState.slideDirection,
         )
     }
@@ -260,8 +260,8 @@ internal class WeeklyProgressUiStateMapper(
             ?: "-"
 
         return NutrientCardUiState(
-            title = title,
-            goalText = if (limitType == LimitType.MIN) {
+            name = title,
+            limitLabel = if (limitType == LimitType.MIN) {
                 wording?.minPattern.orEmpty()
             } else {
                 wording?.maxPattern.orEmpty()
@@ -271,9 +271,9 @@ internal class WeeklyProgressUiStateMapper(
             todayValue = todayValue,
             avgLabel = wording?.avgLabel.orEmpty(),
             avgValue = avgValue,
-            dailyBars = dailyBars,
+            bars = dailyBars,
             insightMessage = null,
-            progressPercent = if (maxValue > 0f) 1f else 0f,
+            goalFraction = if (maxValue > 0f) 1f else 0f,
             limitType = limitType,
         )
     }
@@ -317,7 +317,7 @@ internal class WeeklyProgressUiStateMapper(
                         NutrientZone.KEEP_GOING
                     }
 
-                    LimitType.MAX -> {
+                    LimitType.MAX, LimitType.RANGE -> {
                         // Without a separate lower goal, a MAX nutrient counts as just right from
                         // 80% of its limit upward. For a 178 g limit, that means 142.4 g to 178 g;
                         // below 142.4 g it is keep going.
@@ -342,9 +342,9 @@ internal class WeeklyProgressUiStateMapper(
             }
 
             DayBarUiState(
-                label = day.date.format(dayFormatter).first().uppercase(),
+                dayLabel = day.date.format(dayFormatter).first().uppercase(),
                 isToday = day.date == today,
-                ratioToGoal = ratio,
+                fillFraction = ratio,
                 zone = zone,
             )
         }
@@ -393,8 +393,8 @@ internal class WeeklyProgressUiStateMapper(
                 }
 
         return InsightMessageUiState(
-            dayCount = caption,
-            progress = sustainableWeightLossCount.toFloat() / totalDays.toFloat(),
+            progressText = caption,
+            progressFraction = sustainableWeightLossCount.toFloat() / totalDays.toFloat(),
             message = message,
         )
     }

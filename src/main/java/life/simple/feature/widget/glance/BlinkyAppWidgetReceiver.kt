@@ -42,8 +42,8 @@ abstract class BlinkyAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     private lateinit var component: BlinkyWidgetComponent
 
-    private val isV2Enabled: Boolean
-        get() = flagsStore?.isEnabled == true
+    val isV2Enabled: Boolean
+        get() = flagsStore?.isEnabled() == true
 
     /**
      * Injects only once per receiver instance. Every entry point calls it before touching the

@@ -12,7 +12,7 @@ class BlinkyDataStateMapper(private val dateProvider: DateProvider) {
     /**
      * Leaves out InitialState, NotLoggedIn and the four dead types.
      */
-    private val widgetTypes = listOf(
+    val widgetTypes = listOf(
         BlinkyWidgetType.CheckedToday,
         BlinkyWidgetType.CheckedToday7Plus,
         BlinkyWidgetType.Angry,

@@ -58,7 +58,7 @@ class BlinkyWidgetUpdateWorker(
      */
     override suspend fun doWork(): Result {
         Timber.tag("WidgetV1-UpdateWorker").d("doWork")
-        (applicationContext as BlinkyWidgetComponentHolder).getAppComponent().inject(this)
+        (applicationContext as BlinkyWidgetComponentHolder).appComponent.inject(this)
 
         if (remoteConfig.crm.blinkyWidgetV2.isEnabled()) {
             Timber.tag("WidgetV1-UpdateWorker").d("V2 enabled, skipping V1 update")

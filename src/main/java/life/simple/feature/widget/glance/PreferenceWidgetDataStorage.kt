@@ -38,8 +38,7 @@ internal class PreferenceWidgetDataStorage(
 
     // Encoding failures are logged, not rethrown; the previously stored data stays.
     runCatching {
-      Timber.r("Widget")
-      Timber.b("data: $data")
+      Timber.tag("Widget").d("data: $data")
 
       val encoded = json.encodeToString(WidgetData.serializer(), data)
 

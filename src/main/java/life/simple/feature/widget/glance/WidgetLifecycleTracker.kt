@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import life.simple.core.analytics.SimpleAnalytics
 
 class WidgetLifecycleTracker(
-  private val analytics: SimpleAnalytics
+  val analytics: SimpleAnalytics
 ) {
 
   companion object {

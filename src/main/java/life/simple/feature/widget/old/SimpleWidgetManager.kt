@@ -208,7 +208,7 @@ class SimpleWidgetManager(
                 }
                 // 2. Bind drink state
                 dailyDrinkParams?.let { params ->
-                    val useMetricSystem = measurementSystemRepository.isMetric()
+                    val useMetricSystem = measurementSystemRepository.isMetric
                     // "#.#" keeps at most one decimal and drops a trailing zero. A metric amount
                     // of 1500 gives "1.5" and 2000 gives "2".
                     val muneric = DecimalFormat("#.#")

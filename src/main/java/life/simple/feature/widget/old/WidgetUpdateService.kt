@@ -109,7 +109,7 @@ class WidgetUpdateService : LifecycleService() {
             stopSelf()
         }
         Timber.tag("WidgetUpdateService").d("onCreate")
-        component = (application as WidgetComponentHolder).getAppComponent()
+        component = (application as WidgetComponentHolder).appComponent
         component.injectUpdateService(this)
         super.onCreate()
     }

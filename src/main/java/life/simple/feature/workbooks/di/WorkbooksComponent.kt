@@ -4,5 +4,5 @@ package life.simple.feature.workbooks.di
  * Adds nothing of its own; every dependency is delegated unchanged.
  */
 internal class WorkbooksComponent(
-    private val dependencies: WorkbooksDependencies
+    val dependencies: WorkbooksDependencies
 ) : WorkbooksDependencies by dependencies

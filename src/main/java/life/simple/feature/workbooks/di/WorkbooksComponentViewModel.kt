@@ -11,7 +11,7 @@ internal class WorkbooksComponentViewModel : ComponentViewModel<WorkbooksCompone
      * getFragmentDependencies.
      */
     override fun createComponent(fragment: Fragment): WorkbooksComponent {
-        val dependencies = fragment.getFragmentDependencies<WorkbooksDependencies>()
+        val dependencies = fragment.getFragmentDependencies(WorkbooksDependencies::class.java)
         return WorkbooksComponent(dependencies)
     }
 }

@@ -1,5 +1,6 @@
 package life.simple.feature.workbooks.di
 
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.di.FeatureComponentDependencies
 import life.simple.repository.key_value_store.feature.WorkbookKVStore
 import life.simple.repository.workbooks.WorkbooksRepository
@@ -10,4 +11,5 @@ import life.simple.repository.workbooks.WorkbooksRepository
 interface WorkbooksDependencies : FeatureComponentDependencies {
     val workbooksRepository: WorkbooksRepository
     val workbookKVStore: WorkbookKVStore
+    val analytics: SimpleAnalytics
 }

@@ -42,7 +42,7 @@ internal class WorkbooksReducer(
                     )
                 }
             }
-        }.safe
+        }
 
         // This runs on every WorkbooksLoaded, and the actor emits two per Initialize (cached, then
         // fresh), so the screen-show events are sent twice.
@@ -55,8 +55,8 @@ internal class WorkbooksReducer(
                 val workbooksList = all.map { it.id }
                 sendPaltaEvent(
                     ProfileWorkbooksScreenShow(
-                        workbooksCount = workbooksCount,
-                        workbooksList = workbooksList
+                        numberOfWorkbooks = workbooksCount,
+                        workbooksList = ArrayList(workbooksList)
                     )
                 )
                 // Sends one show event per item. Empty lists still send the screen event with

@@ -22,15 +22,17 @@ import life.simple.feature.workbooks.ui.model.WorkbooksUiState
 internal class WorkbooksViewModel(
     initialState: WorkbooksState,
     actors: Set<@JvmSuppressWildcards Actor<WorkbooksCommand, WorkbooksEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksState>,
-    eventSources: List<@JvmSuppressWildcards WorkbooksEvent> = emptyList(),
-    stateStoreMapper: UiStateMapper<WorkbooksState, WorkbooksUiState>
+    initialEvents: List<@JvmSuppressWildcards WorkbooksEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<WorkbooksState, WorkbooksUiState>,
+    flags: Int = 0
 ) : TeaViewModel<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksUiEvent, WorkbooksState, WorkbooksUiState>(
     initialState,
     actors,
-    effectHandlers,
+    commonActors,
     reducer,
-    eventSources,
-    stateStoreMapper
+    initialEvents,
+    uiStateMapper,
+    flags
 )

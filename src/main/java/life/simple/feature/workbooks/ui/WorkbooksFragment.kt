@@ -14,7 +14,11 @@ import life.simple.common.util.collectInScope
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workbooks.di.WorkbooksComponentViewModel
+import life.simple.feature.workbooks.tea.WorkbooksReducer
 import life.simple.feature.workbooks.tea.WorkbooksViewModel
+import life.simple.feature.workbooks.tea.actor.GetWorkbooksActor
+import life.simple.feature.workbooks.tea.analytics.WorkbooksAnalytics
+import life.simple.feature.workbooks.tea.model.WorkbooksState
 import life.simple.feature.workbooks.tea.core.WorkbooksEffect
 import life.simple.feature.workbooks.tea.core.WorkbooksUiEvent
 
@@ -25,12 +29,20 @@ class WorkbooksFragment : ComposeFragment() {
      * ViewModel below is built from it.
      */
     private val componentViewModel by viewModels<WorkbooksComponentViewModel> {
-        ViewModelFactory { life.simple.feature.workbooks.di.createWorkbooksComponent() }
+        ViewModelFactory { WorkbooksComponentViewModel() }
     }
 
     private val viewModel by viewModels<WorkbooksViewModel> {
         ViewModelFactory {
-            componentViewModel.module.presentationComponent.workbooksViewModel
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            // GetWorkbooksActor is the only actor; Initialize is the only initial event.
+            WorkbooksViewModel(
+                initialState = WorkbooksState(workbooks = emptyList(), giftedWorkbooks = emptyList(), config = null),
+                actors = setOf(GetWorkbooksActor(dependencies.workbooksRepository, dependencies.workbookKVStore)),
+                reducer = WorkbooksReducer(WorkbooksAnalytics(dependencies.analytics)),
+                initialEvents = listOf(WorkbooksUiEvent.Initialize),
+                uiStateMapper = WorkbooksUiStateMapper(),
+            )
         }
     }
 

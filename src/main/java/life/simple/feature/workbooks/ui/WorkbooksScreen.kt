@@ -63,18 +63,14 @@ import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.workbooks.ui.model.WorkbooksUiState
 
-import unnamed.DispatchingLambda
-import unnamed.WorkbooksAction
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
-import unnamed.readAccentColor
-import unnamed.readTextColor
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 internal fun WorkbooksContent(
     state: WorkbooksUiState,
-    handler: WorkbooksAction,
+    handler: (id: String, link: String) -> Unit,
 ) {
     // Keyed on emptiness only, so the crossfade runs when the list switches between empty and
     // non-empty. Other changes to items update in place without it.
@@ -93,7 +89,7 @@ internal fun WorkbooksContent(
 @Composable
 private fun WorkbooksGrid(
     state: WorkbooksUiState,
-    handler: WorkbooksAction,
+    handler: (id: String, link: String) -> Unit,
 ) {
     val context = LocalContext.current
     // Remembered so recompositions keep one loader, and every card in the grid shares this same
@@ -190,7 +186,7 @@ private fun SectionHeader(
 @Composable
 private fun WorkbookCard(
     workbook: WorkbooksUiState.Workbook,
-    handler: WorkbooksAction,
+    handler: (id: String, link: String) -> Unit,
     imageLoader: ImageLoader,
 ) {
 
@@ -226,7 +222,7 @@ private fun WorkbookCard(
             .clip(RoundedCornerShape(20.dp))
             .fillMaxWidth()
             .withVibrationAndPressScale(VibrationPattern.CLICK) {
-                handler.onWorkbookClick(workbook)
+                handler(workbook.data.id, workbook.data.link)
             }
     ) {
 
@@ -244,15 +240,15 @@ private fun WorkbookCard(
         val badgeTextColor: Color
 
         // Only PREMIUM gets the gem on the theme accent. Every other badge value falls through to
-        // the gift with the reader colours.
+        // the gift on the accent container colour.
         if (workbook.badge == WorkbooksUiState.Workbook.Badge.PREMIUM) {
             badgeResId = R.drawable.gem_2
-            badgeBgColor = SimpleTheme.currentColors().accent.value
+            badgeBgColor = SimpleTheme.currentColors().accent.primary
             badgeTextColor = getTextColorSecondary()
         } else {
             badgeResId = R.drawable.ds_gift
-            badgeBgColor = readAccentColor()
-            badgeTextColor = readTextColor()
+            badgeBgColor = SimpleTheme.currentColors().accent.container
+            badgeTextColor = SimpleTheme.currentColors().accent.primary
         }
 
         // The first padding is the margin from the card's corner and the second is inside the
@@ -282,8 +278,8 @@ private fun WorkbookCard(
 @Composable
 internal fun WorkbooksScreen(
     state: WorkbooksUiState,
-    handler: WorkbooksAction,
-    onAppbarButtonClick: DispatchingLambda,
+    handler: (id: String, link: String) -> Unit,
+    onAppbarButtonClick: () -> Unit,
 ) {
     val visibleState = remember {
         MutableTransitionState(false)
@@ -315,7 +311,7 @@ internal fun WorkbooksScreen(
         }
         // Declared after the content so it draws on top of it.
         SimpleTopAppBar(
-            title = state.title,
+            title = state.toolbarTitle,
             navigationIcon = painterResource(R.drawable.ds_close),
             onNavigationClick = onAppbarButtonClick
         )

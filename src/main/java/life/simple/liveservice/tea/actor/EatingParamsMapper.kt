@@ -13,10 +13,10 @@ import life.simple.liveservice.ui.mapper.Replacer
  * declares no members.
  */
 class EatingParamsMapper @Inject constructor(
-  private val progressBuilder: ProgressBuilder,
-  private val progressCalculator: ProgressCalculator,
-  private val timeCalculator: TimeCalculator,
-  private val dateProvider: DateProvider,
+  val progressBuilder: ProgressBuilder,
+  val progressCalculator: ProgressCalculator,
+  val timeCalculator: TimeCalculator,
+  val dateProvider: DateProvider,
   replacer: Replacer
 ) {
 }

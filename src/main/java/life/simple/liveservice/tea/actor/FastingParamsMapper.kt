@@ -12,9 +12,9 @@ import life.simple.liveservice.ui.mapper.ProgressBuilder
  * members.
  */
 class FastingParamsMapper @Inject constructor(
-  private val dateProvider: DateProvider,
-  private val progressBuilder: ProgressBuilder,
-  private val progressCalculator: ProgressCalculator,
-  private val timeCalculator: TimeCalculator
+  val dateProvider: DateProvider,
+  val progressBuilder: ProgressBuilder,
+  val progressCalculator: ProgressCalculator,
+  val timeCalculator: TimeCalculator
 ) {
 }

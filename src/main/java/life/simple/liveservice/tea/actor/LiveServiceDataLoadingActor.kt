@@ -82,9 +82,9 @@ class LiveServiceDataLoadingActor(
         val config = params.config
         val remoteFeatures = params.remoteFeatures
         // Fasting with an inactive optional fasting state falls through to the eating branch.
-        val data = if (params.isFasting && remoteFeatures.optionalFastingState.isFastingInactive().not()) {
+        val data = if (params.isFasting && isFastingInactive(remoteFeatures.optionalFastingState).not()) {
             with(fastingParamsMapper) {
-                val now = dateProvider.currentOffsetDateTime
+                val now = dateProvider.currentOffsetDateTime()
                 val endTime = params.currentIntervalEndTime
                 // The comparison is strict, so at exactly endTime the round still counts as
                 // running.
@@ -92,104 +92,103 @@ class LiveServiceDataLoadingActor(
                 val startTime = params.currentIntervalStartTime
                 val progress = progressCalculator.calculateProgress(startTime, endTime)
                 val fatStage = params.bodyStatuses?.let { bodyStatuses ->
-                    findStatusAt(bodyStatuses, dateProvider.currentOffsetDateTime)
+                    bodyStatuses.findStatusAt(dateProvider.currentOffsetDateTime())
                 }
                 // Without body statuses, there is no fat-burning stage.
                 val hasFatBurningStage = params.bodyStatuses?.hasFatBurningStage ?: false
                 // Placeholder statuses stand in for missing data so that calculateStatusPoints
                 // always gets non-null arguments.
                 val points = calculateStatusPoints(
-                    progress = progress,
-                    hasFatBurningStage = hasFatBurningStage,
-                    bodyStatuses = params.bodyStatuses ?: LiveServiceBodyStatuses(emptyList(), OffsetDateTime.MIN),
-                    fatBurnStage = fatStage ?: LiveServiceBodyStatus("", "", null, 0, 0),
-                    rangeStart = startTime,
-                    rangeEnd = endTime
+                    currentIndex = progress,
+                    isFasting = hasFatBurningStage,
+                    statuses = params.bodyStatuses ?: LiveServiceBodyStatuses(emptyList(), OffsetDateTime.MIN),
+                    status = fatStage ?: LiveServiceBodyStatus("", "", null, 0, 0),
+                    startTime = startTime,
+                    endTime = endTime
                 )
                 val remainingTime = timeCalculator.calculateRemainingTime(startTime)
                 val fastingData = progressBuilder.buildFasting(
-                    points = points,
-                    overallProgressPct = progress,
-                    rangeStart = startTime,
-                    rangeEnd = endTime,
-                    hasFatBurningStage = hasFatBurningStage,
-                    fatBurningStageText = config.fasting.fatBurningText
+                    list = points,
+                    progress = progress,
+                    startTime = startTime,
+                    endTime = endTime,
+                    isFatBurningAvailable = hasFatBurningStage,
+                    messageText = config.fasting.fatBurningText
                 )
                 // A finished round shows the time text in the timer slot and the prefix as the
                 // label. A running round puts the remaining time in the label instead.
                 if (currentRoundFinished) {
                     EventChangeStateData.FastingFinishedEventData(
-                        eventLabel = config.fasting.fastingTimePrefix,
-                        progressTimerText = remainingTime,
-                        buttonConfig = config.fasting.endFastButton,
-                        fastingData = fastingData,
-                        messageConfig = wording.fasting.message,
-                        buttonWording = wording.buttons.endFastButton
+                        title = config.fasting.fastingTimePrefix,
+                        time = remainingTime,
+                        buttonText = config.fasting.endFastButton,
+                        progress = fastingData,
+                        messageText = wording.fasting.message,
+                        primaryButtonText = wording.buttons.endFastButton
                     )
                 } else {
                     EventChangeStateData.FastingDefaultEventData(
-                        eventLabel = remainingTime,
-                        actionTitle = config.fasting.fastingTimePrefix,
-                        actionText = config.fasting.liquidButton,
-                        waterDetailsMessage = wording.fasting.message,
-                        waterDetailsButton = wording.buttons.fastingTipsButton,
-                        waterDetailsDeepLink = wording.deeplinks.fastingHelps,
-                        actionCtaButton = wording.buttons.waterButton,
-                        fastingData = fastingData
+                        time = remainingTime,
+                        title = config.fasting.fastingTimePrefix,
+                        waterButtonText = config.fasting.liquidButton,
+                        messageText = wording.fasting.message,
+                        primaryButtonText = wording.buttons.fastingTipsButton,
+                        primaryButtonDeeplink = wording.deeplinks.fastingHelps,
+                        secondaryButtonText = wording.buttons.waterButton,
+                        progress = fastingData
                     )
                 }
             }
         } else {
             with(eatingParamsMapper) {
-                val now = dateProvider.currentOffsetDateTime
+                val now = dateProvider.currentOffsetDateTime()
                 val startTime = params.currentIntervalStartTime
                 val endTime = params.currentIntervalEndTime
                 val mealScore = params.dailyMealScore
                 // The goal is only treated as missed when the optional fasting state is active.
                 // Otherwise the default eating state is kept even after endTime.
-                val isMissedGoal = now.isAfter(endTime) && remoteFeatures.optionalFastingState.isFastingInactive().not()
+                val isMissedGoal = now.isAfter(endTime) && isFastingInactive(remoteFeatures.optionalFastingState).not()
                 if (isMissedGoal) {
                     val progress = progressCalculator.calculateProgress(startTime, endTime)
                     val points = progressBuilder.buildEating(
-                        points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime),
-                        overallProgressPct = progress,
-                        rangeStart = startTime,
-                        rangeEnd = endTime,
-                        mealScore = mealScore ?: LiveActivityMealScore.UNKNOWN.value
+                        list = ArrayList(calculatePoints(params, progress, dateProvider.currentOffsetDateTime())),
+                        progress = progress,
+                        startTime = startTime,
+                        endTime = endTime,
+                        scoreValue = mealScore ?: LiveActivityMealScore.UNKNOWN.value
                     )
                     EventChangeStateData.EatingFinishedEventData(
-                        eventLabel = Replacer.replaceUserName(config.eating.suggestPrefix, params.userName),
-                        actionTitle = config.eating.startFastSuggest,
-                        actionText = config.eating.startFastButton,
-                        fastingData = points,
-                        timeSuggest = wording.eating.timePrefix,
-                        timeCtaButton = wording.buttons.startFastButton,
-                    )
+                        title = Replacer.replaceUserName(config.eating.suggestPrefix, params.userName),
+                        subtitle = config.eating.startFastSuggest,
+                        buttonText = config.eating.startFastButton,
+                        progress = points,
+                        messageText = wording.eating.timePrefix,
+                        primaryButtonText = wording.buttons.startFastButton)
                 } else {
                     val progress = progressCalculator.calculateProgress(startTime, endTime)
-                    val checkPoints = calculatePoints(params, progress, dateProvider.currentOffsetDateTime)
+                    val checkPoints = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
                     // The timer counts down to the first check point ahead of the current progress.
-                    val timerTarget = checkPoints.firstOrNull { it.progress > progress }?.time ?: endTime
+                    val timerTarget = checkPoints.firstOrNull { it.percent > progress }?.time ?: endTime
                     val remainingTime = timeCalculator.calculateRemainingTime(timerTarget)
                     val points = progressBuilder.buildEating(
-                        points = checkPoints,
-                        overallProgressPct = progress,
-                        rangeStart = startTime,
-                        rangeEnd = endTime,
-                        mealScore = mealScore ?: LiveActivityMealScore.UNKNOWN.value
+                        list = ArrayList(checkPoints),
+                        progress = progress,
+                        startTime = startTime,
+                        endTime = endTime,
+                        scoreValue = mealScore ?: LiveActivityMealScore.UNKNOWN.value
                     )
                     // all() is true for an empty list, so having no points also switches the title
                     // to the next-start-fast prefix.
                     val allPointsReached = points.points.all { it.isReached }
                     EventChangeStateData.EatingDefaultEventData(
-                        eventLabel = remainingTime,
-                        actionTitle = if (allPointsReached) config.eating.nextStartFastTimerPrefix else config.eating.eatingTimePrefix,
-                        actionText = config.eating.logFoodButton,
-                        actionCtaButton = wording.buttons.waterButton,
-                        timeSuggest = wording.eating.timePrefix,
-                        timeCtaButton = wording.buttons.foodButton,
-                        waterCtaButton = wording.buttons.waterButton,
-                        fastingData = points
+                        time = remainingTime,
+                        title = if (allPointsReached) config.eating.nextStartFastTimerPrefix else config.eating.eatingTimePrefix,
+                        logFoodButtonText = config.eating.logFoodButton,
+                        logWaterButtonText = wording.buttons.waterButton,
+                        messageText = wording.eating.timePrefix,
+                        primaryButtonText = wording.buttons.foodButton,
+                        secondaryButtonText = wording.buttons.waterButton,
+                        progress = points
                     )
                 }
             }

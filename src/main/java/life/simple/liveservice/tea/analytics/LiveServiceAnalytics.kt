@@ -6,13 +6,13 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.liveservice.tea.model.LiveActivityStatesData
 
 class LiveServiceAnalytics(
-    private val analytics: SimpleAnalytics,
+    val analytics: SimpleAnalytics,
 ) {
     /**
      * This when is exhaustive over the sealed states, so a new state needs its own branch to
      * compile.
      */
-    private fun eventNameFor(data: LiveActivityStatesData) = when (data) {
+    fun eventNameFor(data: LiveActivityStatesData) = when (data) {
         is LiveActivityStatesData.EatingFinished -> LiveActivityTypes.START_FAST.typeToLowerName()
         is LiveActivityStatesData.FastingFinished -> LiveActivityTypes.END_FAST.typeToLowerName()
         is LiveActivityStatesData.Eating -> LiveActivityTypes.EATING.typeToLowerName()

@@ -9,6 +9,7 @@ import life.simple.feature.liveactivity.model.LiveActivityCwlsType
 import life.simple.liveservice.starter.LiveActivityRemoteFeatures
 import life.simple.model.live_service.LiveActivityWording
 import life.simple.model.live_service.LiveServiceConfig
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
 
 /**
  * kotlinx.serialization has no built-in serializer for java.time types, so each such field names
@@ -26,7 +27,7 @@ data class LiveServiceParams(
     val userId: String?,
     val deviceId: String?,
     val config: LiveServiceConfig,
-    val mealNameListConfig: List<String>,
+    val mealNameListConfig: List<MealNameConfig>,
     val dailyMealScore: Int?,
     val cwlsType: LiveActivityCwlsType,
     val lastNotOptimalMealName: String,

@@ -21,23 +21,22 @@ class LiveActivityUiStateMapper : UiStateMapper<LiveActivityState, LiveServiceUi
                     time = mainState.time,
                     logFoodButtonText = mainState.logFoodButtonText,
                     progress = mainState.progress,
-                    messageText = mainState.messageText,
-                    logWaterButtonText = mainState.logWaterButtonText
+                    message = mainState.messageText,
+                    waterButtonText = mainState.logWaterButtonText
                 )
             }
             is LiveActivityStatesData.EatingLogFood -> {
-                // The food and water button texts become the primary and secondary buttons.
                 LiveServiceUiState.Eating.LogLunch(
                     title = mainState.title,
                     subtitle = mainState.subtitle,
-                    defaultButtonText = mainState.defaultButtonText,
+                    defaultButtonLogFoodText = mainState.defaultButtonText,
                     isCameraAvailable = mainState.isCameraAvailable,
-                    cameraTextButtonText = mainState.cameraTextButtonText,
-                    cameraIconButtonText = mainState.cameraIconButtonText,
+                    cameraTextButtonLogFoodText = mainState.cameraTextButtonText,
+                    cameraIconButtonLogFoodText = mainState.cameraIconButtonText,
                     message = mainState.message,
                     progress = mainState.progress,
-                    primaryButtonText = mainState.foodButtonText,
-                    secondaryButtonText = mainState.waterButtonText
+                    foodButtonText = mainState.foodButtonText,
+                    waterButtonText = mainState.waterButtonText
                 )
             }
             is LiveActivityStatesData.EatingNutritionScore -> {
@@ -52,9 +51,9 @@ class LiveActivityUiStateMapper : UiStateMapper<LiveActivityState, LiveServiceUi
                 }
                 LiveServiceUiState.Eating.NutritionScore(
                     title = mainState.title,
-                    nutritionScore = mainState.nutritionScoreLabel,
-                    nutritionScoreCircleColor = scoreCircleColorResId,
-                    isTipsButtonShow = mainState.isMealTipsButtonShow,
+                    nutritionScoreLabel = mainState.nutritionScoreLabel,
+                    nutritionScoreColor = scoreCircleColorResId,
+                    isMealTipsButtonShow = mainState.isMealTipsButtonShow,
                     mealTipsButtonText = mainState.mealTipsButtonText,
                     mealTipsButtonDeeplink = mainState.mealTipsButtonDeeplink,
                     logFoodButtonText = mainState.logFoodButtonText,
@@ -66,113 +65,107 @@ class LiveActivityUiStateMapper : UiStateMapper<LiveActivityState, LiveServiceUi
                 )
             }
             is LiveActivityStatesData.EatingCwlsScore -> {
-                // The cwls title and message are renamed to cwlsTitleText and cwlsDescription.
                 LiveServiceUiState.Eating.CwlsScore(
-                    cwlsTitleText = mainState.cwlsTitle,
-                    cwlsDescription = mainState.cwlsMessage,
+                    cwlsTitle = mainState.cwlsTitle,
+                    cwlsMessage = mainState.cwlsMessage,
+                    progress = mainState.progress,
+                    cwlsType = mainState.cwlsType,
                     mealTipsButtonDeeplink = mainState.mealTipsButtonDeeplink,
                     primaryButtonText = mainState.primaryButtonText,
-                    secondaryButtonText = mainState.secondaryButtonText,
-                    cwlsType = mainState.cwlsType,
-                    progress = mainState.progress
+                    secondaryButtonText = mainState.secondaryButtonText
                 )
             }
             is LiveActivityStatesData.EatingBeforeMeal -> {
-                // The title comes from message, and the chat button text and deeplink become the
-                // check-in button.
                 LiveServiceUiState.Eating.BeforeMeal(
-                    title = mainState.message,
-                    checkInButtonText = mainState.chatButtonText,
-                    checkInButtonDeeplink = mainState.chatButtonDeeplink,
-                    liveServiceProgress = mainState.progress,
+                    message = mainState.message,
+                    chatButtonText = mainState.chatButtonText,
+                    chatButtonDeeplink = mainState.chatButtonDeeplink,
+                    progress = mainState.progress,
                     messageText = mainState.messageText,
                     primaryButtonText = mainState.primaryButtonText,
                     secondaryButtonText = mainState.secondaryButtonText
                 )
             }
             is LiveActivityStatesData.EatingFinished -> {
-                // The subtitle is shown as the time, and buttonText fills both the
-                // begin-eating-window button and the primary button.
+                // buttonText is the start-fast button.
                 LiveServiceUiState.Eating.Finished(
                     title = mainState.title,
-                    time = mainState.subtitle,
-                    beginEatingWindowButtonText = mainState.buttonText,
-                    liveServiceProgress = mainState.progress,
+                    subtitle = mainState.subtitle,
+                    startFastButtonText = mainState.buttonText,
+                    progress = mainState.progress,
                     messageText = mainState.messageText,
                     primaryButtonText = mainState.primaryButtonText
                 )
             }
             is LiveActivityStatesData.Fasting -> {
-                // The message button takes messageText, and its deeplink comes from
-                // primaryButtonDeeplink.
                 LiveServiceUiState.Fasting.InProcess(
-                    time = mainState.time,
                     title = mainState.title,
-                    logWaterButtonText = mainState.waterButtonText,
-                    messageButtonText = mainState.messageText,
-                    deeplinkMessageButtonText = mainState.primaryButtonDeeplink,
+                    time = mainState.time,
+                    progress = mainState.progress,
+                    waterButtonText = mainState.waterButtonText,
+                    message = mainState.messageText,
+                    primaryButtonDeeplink = mainState.primaryButtonDeeplink,
                     primaryButtonText = mainState.primaryButtonText,
-                    secondaryButtonText = mainState.secondaryButtonText,
-                    progress = mainState.progress
+                    secondaryButtonText = mainState.secondaryButtonText
                 )
             }
             is LiveActivityStatesData.FastingAvoAfterFast -> {
-                // The title comes from message, and the generic deeplink becomes the check-in
-                // deeplink.
+                // The chat button text and deeplink become the view's button.
                 LiveServiceUiState.Fasting.AvoAfterFast(
-                    title = mainState.message,
-                    checkInButtonText = mainState.chatButtonText,
-                    checkInButtonDeeplink = mainState.deeplink,
-                    liveServiceProgress = mainState.progress,
+                    message = mainState.message,
+                    buttonText = mainState.chatButtonText,
+                    deeplink = mainState.deeplink,
+                    progress = mainState.progress,
                     primaryButtonText = mainState.primaryButtonText,
                     secondaryButtonText = mainState.secondaryButtonText
                 )
             }
             is LiveActivityStatesData.FastingHungry -> {
-                // The hungry button text and deeplink become the check-in button.
                 LiveServiceUiState.Fasting.Hungry(
-                    time = mainState.time,
                     title = mainState.title,
-                    checkInButtonText = mainState.hungryButtonText,
-                    checkInButtonDeeplink = mainState.hungryButtonDeeplink,
-                    messageText = mainState.messageText,
+                    time = mainState.time,
+                    progress = mainState.progress,
+                    hungryButtonText = mainState.hungryButtonText,
+                    hungryButtonDeeplink = mainState.hungryButtonDeeplink,
+                    message = mainState.messageText,
                     primaryButtonText = mainState.primaryButtonText,
-                    secondaryButtonText = mainState.secondaryButtonText,
-                    progress = mainState.progress
+                    secondaryButtonText = mainState.secondaryButtonText
                 )
             }
             is LiveActivityStatesData.FastingFinished -> {
+                // buttonText is the end-fast button.
                 LiveServiceUiState.Fasting.Finished(
                     title = mainState.title,
                     time = mainState.time,
-                    messageText = mainState.messageText,
-                    liveServiceProgress = mainState.progress,
-                    primaryButtonText = mainState.buttonText
+                    message = mainState.messageText,
+                    progress = mainState.progress,
+                    endFastButtonText = mainState.buttonText
                 )
             }
             is LiveActivityStatesData.Couch -> {
                 // Couch maps to Coach. It carries both the fasting and the eating progress
-                // sections so the view can show either one, depending on isFasting.
+                // so the view can show either one, depending on isFasting; the check-in button
+                // is the view's button.
                 LiveServiceUiState.Coach(
                     title = mainState.title,
                     subtitle = mainState.subtitle,
-                    checkInButtonText = mainState.checkInButtonText,
-                    checkInButtonDeeplink = mainState.checkInButtonDeeplink,
+                    buttonText = mainState.checkInButtonText,
+                    buttonDeeplink = mainState.checkInButtonDeeplink,
                     isFasting = mainState.isFasting,
-                    liveServiceProgressFastingSection = mainState.progressFasting,
-                    liveServiceProgressEatingSection = mainState.progressEating,
+                    progressFasting = mainState.progressFasting,
+                    progressEating = mainState.progressEating,
                     message = mainState.message,
                     primaryButtonText = mainState.primaryButtonText,
                     secondaryButtonText = mainState.secondaryButtonText
                 )
             }
             is LiveActivityStatesData.EatingSnacking -> {
-                // The title comes from message, and the snack button becomes the check-in button.
+                // The snack button becomes the chat button.
                 LiveServiceUiState.Eating.Snacking(
-                    title = mainState.message,
-                    checkInButtonText = mainState.buttonText,
-                    checkInButtonDeeplink = mainState.buttonDeeplink,
-                    liveServiceProgress = mainState.progress,
+                    message = mainState.message,
+                    chatButtonText = mainState.buttonText,
+                    chatButtonDeeplink = mainState.buttonDeeplink,
+                    progress = mainState.progress,
                     messageText = mainState.messageText,
                     primaryButtonText = mainState.primaryButtonText,
                     secondaryButtonText = mainState.secondaryButtonText

@@ -24,41 +24,41 @@ class ProgressBuilder(
         // The first point's percent closes the eating window. With an empty list, the window runs
         // to 100.
         val progressEnd = progressFirst?.percent ?: 100
-        val windowProgress = calculateMiddleProgress(progress = progress, a = 0, b = progressEnd)
+        val windowProgress = calculateMiddleProgress(progressTime = progress, startTime = 0, endTime = progressEnd)
         val points: MutableList<LiveServiceProgress.Point> = arrayListOf()
         for (index in list.indices) {
             val point = list.getOrNull(index) ?: LiveServicePoint(endTime, progress, false)
             val pointTime = point.time
             val pointTimeText = pointTime?.let { eatingPointsBuilder.timeFormatter.format(it) }.orEmpty()
-            // Times that are not exact are marked with a tilde
-            val pointFact = if (point.isExact) pointTimeText else "~".plus(pointTimeText)
+            // Times that are not exact (not taken from a logged meal) are marked with a tilde
+            val pointFact = if (point.wasChanged) pointTimeText else "~".plus(pointTimeText)
             // The last point has no next point, so its segment runs to 100.
             val nextPoint = list.getOrNull(index + 1)
 
             points.add(
                 LiveServiceProgress.Point(
-                    title = pointFact,
-                    position = calculateMiddleProgress(
-                        progress = progress,
-                        a = point.percent,
-                        b = nextPoint?.percent ?: 100
+                    text = pointFact,
+                    progress = calculateMiddleProgress(
+                        progressTime = progress,
+                        startTime = point.percent,
+                        endTime = nextPoint?.percent ?: 100
                     ),
-                    isPassed = point.percent <= progress
+                    isReached = point.percent <= progress
                 )
             )
         }
         // A missing start or end time is shown as an empty string rather than left null.
         val startTimeText = startTime?.let { timeFormatter.format(it) } ?: ""
         val endTimeText = endTime?.let { timeFormatter.format(it) } ?: ""
-        val mealScoreEnum = LiveActivityMealScore.getByCode(scoreValue)
+        val mealScoreEnum = LiveActivityMealScore.fromScore(scoreValue)
 
         return LiveServiceProgress.Eating(
             progress = progress,
             startTime = startTimeText,
             endTime = endTimeText,
-            windowProgress = windowProgress,
+            breakfastProgress = windowProgress,
             points = points,
-            mealScore = mealScoreEnum
+            dailyMealScore = mealScoreEnum
         )
     }
 
@@ -83,17 +83,17 @@ class ProgressBuilder(
         // The avo point is placed on the segment from the middle point to 100 and is titled with
         // messageText.
         val avoPoint = LiveServiceProgress.Point(
-            title = messageText,
-            position = progressAfterMiddle,
-            isPassed = isPassed
+            text = messageText,
+            progress = progressAfterMiddle,
+            isReached = isPassed
         )
         return LiveServiceProgress.Fasting(
             progress = progress,
             startTime = startTimeText,
             endTime = endTimeText,
             isFatBurningAvailable = isFatBurningAvailable,
-            windowProgress = progressAfterStart,
-            avoPoint = avoPoint
+            firstProgress = progressAfterStart,
+            fatBurningPoint = avoPoint
         )
     }
 }

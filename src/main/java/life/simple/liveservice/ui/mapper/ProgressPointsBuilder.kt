@@ -26,7 +26,7 @@ class ProgressPointsBuilder(private val dateProvider: DateProvider) {
             val point = it.time?.let { pointTime ->
                 LiveServiceUiState.ProgressPoint(
                     time = pointTime,
-                    isPassed = pointTime.isBefore(currenTime)
+                    isReached = pointTime.isBefore(currenTime)
                 )
             }
             point?.let{ summaryList.add(it) }

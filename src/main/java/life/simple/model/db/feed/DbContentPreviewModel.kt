@@ -2,13 +2,16 @@ package life.simple.model.db.feed
 
 import life.simple.model.api.feed.ApiFeedContentItem
 import life.simple.model.api.feed.ApiFeedSectionItem
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * A preview of one content item inside one section. The id combines both, so the same content can
  * be stored once for each section.
  */
+@Entity(tableName = "ContentPreviewItems")
 data class DbContentPreviewModel(
-    val id: String,
+    @PrimaryKey val id: String,
     val contentId: String,
     val previewType: DbContentPreviewType,
     val preview: DbContentPreviewData,

@@ -16,6 +16,8 @@ import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealTrackModel
 import life.simple.model.food_tracker.MealType
 import life.simple.model.food_tracker.WtChoice
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Falls back to grams when the unit is missing, has a blank name or has a non-positive weight,
@@ -84,8 +86,9 @@ fun DbMealIntakeModel.DbFoodData.DbFoodItem.getPortionSizeInMl(): Float {
  * With the defaults, a newly built intake is a manual entry, not yet synced, not removed, editable
  * and visible.
  */
+@Entity(tableName = "MealItems")
 data class DbMealIntakeModel(
-    val id: String,
+    @PrimaryKey val id: String,
 
     val mealType: MealType,
 

@@ -1,12 +1,18 @@
 package life.simple.model.db.user
 
 import life.simple.model.user.Sex
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 
 /**
  * dbId defaults to the constant USER_ID, so every model built without one shares that key.
  */
+@Entity(tableName = "User")
+@TypeConverters(UserConverters::class)
 data class DbUserModel(
 
+    @PrimaryKey
     val dbId: String = USER_ID,
 
     val user: DbUser

@@ -22,7 +22,7 @@ class BlinkyAlmostDeadNotificationScheduler(
 
     private val maxDayOffset = 1
 
-    override fun getPriority() = notificationIdBase
+    override val priority: Int get() = notificationIdBase
 
     fun cancelNotifications(reason: DecisionCancelReason) {
         // The range is inclusive: two offsets times four types gives eight cancel calls.

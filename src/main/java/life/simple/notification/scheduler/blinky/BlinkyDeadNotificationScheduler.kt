@@ -24,9 +24,8 @@ class BlinkyDeadNotificationScheduler(
     private val notificationIdBase = 11400
     private val dayCount = dayOffsets.size
 
-    override fun getPriority(): Int {
-        return notificationIdBase
-    }
+    override val priority: Int
+        get() = notificationIdBase
 
     fun cancelNotifications(reason: DecisionCancelReason) {
         // The range is inclusive, so codes 11400 through 11406 are each cancelled for all four

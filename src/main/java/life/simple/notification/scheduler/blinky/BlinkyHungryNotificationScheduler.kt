@@ -20,7 +20,7 @@ class BlinkyHungryNotificationScheduler(
      */
     private val notificationId = 11300
 
-    override fun getPriority() = notificationId
+    override val priority: Int get() = notificationId
 
     /**
      * Cancels the shared code once per type, since each type is cancelled separately.

@@ -23,7 +23,7 @@ class BodyStatusNotificationScheduler(
         val keyValueStorage = preferenceCodesStorage.kvStore
         // orEmpty covers a null result, so a missing key cancels nothing and only the removal
         // below runs.
-        val oldSet = keyValueStorage.getPreferences()
+        val oldSet = keyValueStorage.preferences
             .getStringSet(SCHEDULED_BS_NOTIFICATIONS, emptySet())
             .orEmpty()
         // toInt throws on any stored entry that is not an integer. The key is then left in place.
@@ -38,7 +38,7 @@ class BodyStatusNotificationScheduler(
 
         // The key is removed only after every cancel call returns. apply writes asynchronously.
         keyValueStorage
-            .getPreferences()
+            .preferences
             .edit()
             .remove(SCHEDULED_BS_NOTIFICATIONS)
             .apply()

@@ -30,9 +30,9 @@ class BodyStatusNotificationSchedulerV2(
     private val baseRequestCode = 11250
     private val notificationCount = 50
 
-    override fun getPriority(): Int = baseRequestCode
+    override val priority: Int get() = baseRequestCode
 
-    override fun schedule(v: BodyStatusSchedulerDataV2) {
+    fun schedule(v: BodyStatusSchedulerDataV2) {
         val date = dateProvider.currentOffsetDateTime()
         val bodyStatuses = v.bodyStatuses
         val user = v.user
@@ -58,7 +58,7 @@ class BodyStatusNotificationSchedulerV2(
                     val delay = Duration.between(date, pushTime).toMillis()
                     BodyStatusPush(
                         bodyStatus = bodyStatus,
-                        notificationRequestCode = baseRequestCode + index,
+                        code = baseRequestCode + index,
                         delay = delay,
                         pushTime = pushTime
                     )
@@ -93,11 +93,11 @@ class BodyStatusNotificationSchedulerV2(
             } ?: return@forEachIndexed
             alarmNotificationScheduler.schedule(
                 LocalNotificationData(
-                    id = baseRequestCode + index,
-                    type = bodyStatusType,
+                    requestCode = baseRequestCode + index,
+                    notificationType = bodyStatusType,
                     channel = bodyStatusChannel,
                     wording = bodyStatusWording,
-                    pushTime = push.pushTime,
+                    date = push.pushTime,
                     userId = userId
                 )
             )

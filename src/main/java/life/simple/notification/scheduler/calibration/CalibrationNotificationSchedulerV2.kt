@@ -24,9 +24,9 @@ class CalibrationNotificationSchedulerV2(
     private val baseRequestCode = 11100
     private val notificationCount = 50
 
-    override fun getPriority(): Int = baseRequestCode
+    override val priority: Int get() = baseRequestCode
 
-    override fun schedule(v: CalibrationNotificationDataV2) {
+    fun schedule(v: CalibrationNotificationDataV2) {
         val today = dateProvider.currentOffsetDateTime()
         // Destructuring is by position, so reordering the data class fields would silently change
         // these values.

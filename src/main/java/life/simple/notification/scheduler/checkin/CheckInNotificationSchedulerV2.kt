@@ -17,9 +17,8 @@ class CheckInNotificationSchedulerV2 constructor(
     private val wordingLoader: NotificationWordingLoader
 ) : NotificationScheduler<CheckInNotificationDataV2>, NotificationDecision<CheckInNotificationDataV2> {
 
-    override fun getPriority(): Int {
-        return BASE_REQUEST_CODE
-    }
+    override val priority: Int
+        get() = BASE_REQUEST_CODE
 
     companion object {
         /**

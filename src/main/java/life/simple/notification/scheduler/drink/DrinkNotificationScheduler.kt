@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.local.AlarmNotificationScheduler
@@ -18,7 +18,7 @@ import life.simple.config.ConfigRepository
 import life.simple.model.api.drinktracker.DrinkTrackerConfig
 import life.simple.model.food_tracker.DrinkModel
 import life.simple.notification.NotificationWordingLoader
-import life.simple.notification.scheduler.switchCancelReason
+import life.simple.notification.scheduler.cancelReason
 import life.simple.notification.utils.mapWordingItems
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -39,7 +39,7 @@ class DrinkNotificationScheduler constructor(
     private val measurementSystemRepository: MeasurementSystemRepository,
     private val alarmScheduler: AlarmNotificationScheduler,
     private val resourcesProvider: ResourcesProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : NotificationScheduler<DrinkSchedulerData> {
 
     companion object {
@@ -78,9 +78,8 @@ class DrinkNotificationScheduler constructor(
 
     private var scheduledJob: Job? = null
 
-    override fun getPriority(): Int {
-        return BASE_REQUEST_CODE
-    }
+    override val priority: Int
+        get() = BASE_REQUEST_CODE
 
     /**
      * Clears ids 10000–10005, the same six slots scheduleNotifications fills.
@@ -97,7 +96,7 @@ class DrinkNotificationScheduler constructor(
         // Stops an older launch from scheduling after a newer call has taken over.
         scheduledJob?.cancel()
         // A non-null reason clears all six alarms and skips scheduling.
-        switchCancelReason(data.isEnabled)?.let { cancelReason ->
+        data.isEnabled.cancelReason()?.let { cancelReason ->
             cancelDrinkNotifications(cancelReason)
             return
         }

@@ -8,31 +8,31 @@ class FastingIsEnabledProvider(
 ) {
 
     /**
-     * A fasting type is enabled only when both its own preference and lastDismissedTime are true;
-     * every other notification type reports false.
+     * A fasting type is enabled only when both its own reminder and the fasting reminders master
+     * switch are on; every other notification type reports false.
      */
     fun isEnabled(type: SimpleLocalNotificationType): Boolean = with(preferences) {
         // Read once and applied to all four fasting types.
-        val isDismissed: Boolean = lastDismissedTime.get()
-        return when (type) {
+        val isMasterEnabled: Boolean = isFastingRemindersEnabled.value == true
+        when (type) {
             SimpleLocalNotificationType.FASTING_START -> {
-                val isEnabled: Boolean = weeklySummary.get()
-                isEnabled && isDismissed
+                val isEnabled: Boolean = isFastingRemindersChecked.value == true
+                isEnabled && isMasterEnabled
             }
 
             SimpleLocalNotificationType.FASTING_ADDITIONAL_START -> {
-                val isEnabled: Boolean = waterReminder.get()
-                isEnabled && isDismissed
+                val isEnabled: Boolean = isFastingAdditionalRemindersChecked.value == true
+                isEnabled && isMasterEnabled
             }
 
             SimpleLocalNotificationType.FASTING_END -> {
-                val isEnabled: Boolean = previewEnabled.get()
-                isEnabled && isDismissed
+                val isEnabled: Boolean = isFastingAboutEndRemindersChecked.value == true
+                isEnabled && isMasterEnabled
             }
 
             SimpleLocalNotificationType.FASTING_ADDITIONAL_END -> {
-                val isEnabled: Boolean = mealReminder.get()
-                isEnabled && isDismissed
+                val isEnabled: Boolean = isFastingAdditionalAboutEndRemindersChecked.value == true
+                isEnabled && isMasterEnabled
             }
 
             else -> false

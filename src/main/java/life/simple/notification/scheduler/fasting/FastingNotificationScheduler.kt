@@ -1,7 +1,7 @@
 package life.simple.notification.scheduler.fasting
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -25,7 +25,7 @@ class FastingNotificationScheduler(
     private val dateProvider: DateProvider,
     private val dataBuilder: FastingNotificationDataBuilder,
     private val delayBuilder: FastingNotificationDelayBuilder,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val alarmScheduler: AlarmNotificationScheduler,
     private val preferences: LocalNotificationPreferences,
 ) : NotificationScheduler<FastingSchedulerData> {
@@ -170,10 +170,10 @@ class FastingNotificationScheduler(
             scheduler.schedule(
                 LocalNotificationData(
                     requestCode = code,
-                    type = type,
+                    notificationType = type,
                     channel = SimpleNotificationChannel.FASTING,
-                    content = builder.buildContent(type, userName),
-                    scheduledDateTime = delayBuilder.buildScheduledDateTime(
+                    wording = builder.buildContent(type, userName),
+                    date = delayBuilder.buildScheduledDateTime(
                         type,
                         params.currentInterval,
                         type,

@@ -14,7 +14,7 @@ import life.simple.model.api.fastingplans.IntervalType
 import life.simple.model.api.tracker.FastingState
 import life.simple.notification.NotificationWordingLoader
 import life.simple.notification.scheduler.logCancel
-import life.simple.notification.scheduler.switchCancelReason
+import life.simple.notification.scheduler.cancelReason
 import life.simple.notification.utils.mapWordingItems
 import life.simple.repository.notification.local.model.LocalNotificationData
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
@@ -60,7 +60,7 @@ class FastingNotificationSchedulerV2(
     /**
      * Priority equals the base request code, 11200.
      */
-    override fun getPriority(): Int = requestCodeBase
+    override val priority: Int get() = requestCodeBase
 
     /**
      * cancel the chains for each disabled notification type's switch
@@ -79,7 +79,7 @@ class FastingNotificationSchedulerV2(
                 }
 
                 // A null reason means the switch allows this type, so nothing is cancelled for it.
-                val reason = switchCancelReason(featureSwitch) ?: return@forEach
+                val reason = featureSwitch.cancelReason() ?: return@forEach
                 cancelRange(type, reason, requestCodeRange)
             }
     }
@@ -272,10 +272,10 @@ class FastingNotificationSchedulerV2(
                     // Each day's trigger is the base trigger plus d days.
                     val notificationData = LocalNotificationData(
                         requestCode = requestCode,
-                        type = type,
+                        notificationType = type,
                         channel = SimpleNotificationChannel.FASTING,
                         wording = wordings.random(),
-                        triggerDateTime = trigger.plusDays(day.toLong()),
+                        date = trigger.plusDays(day.toLong()),
                         userId = userId,
                     )
 

@@ -14,7 +14,7 @@ import life.simple.component.notifications.local.DecisionResult
 import life.simple.component.notifications.local.NotificationDecision
 import life.simple.component.notifications.local.NotificationScheduler
 import life.simple.model.user.UserModel
-import life.simple.notification.scheduler.switchCancelReason
+import life.simple.notification.scheduler.cancelReason
 import life.simple.repository.notification.local.model.LocalNotificationData
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 import life.simple.repository.notification.local.model.SimpleNotificationChannel
@@ -98,14 +98,14 @@ class MealNotificationScheduler(
 		}
 	}
 	
-	override fun schedule(data: MealSchedulerData) {
+	fun schedule(data: MealSchedulerData) {
 		val decision = decision(data)
 		if (decision is DecisionResult.Cancel) {
 			cancelAll(decision.reason)
 			return
 		}
 		if (decision === DecisionResult.Success) {
-			val fastingIsActive = data.fastingParams.isFasting
+			val fastingIsActive = data.fastingParams.isFasting()
 			val user = data.user
 			scope.launch {
 				mutex.withLock {
@@ -125,8 +125,8 @@ class MealNotificationScheduler(
 		}
 	}
 	
-	override fun decision(data: MealSchedulerData): DecisionResult {
-		return switchCancelReason(data.isEnabled)?.let(DecisionResult::Cancel) ?: DecisionResult.Success
+	fun decision(data: MealSchedulerData): DecisionResult {
+		return data.isEnabled.cancelReason()?.let(DecisionResult::Cancel) ?: DecisionResult.Success
 	}
 	
 	companion object {

@@ -30,7 +30,7 @@ class PatternsCalibrationNotificationScheduler(
     override val requestCode: Int = 10450
     private val notificationManager = NotificationManager(store, loader)
 
-    override fun schedule(data: PatternPushNotificationData) {
+    fun schedule(data: PatternPushNotificationData) {
         val now = dateProvider.now()
         val notification = notificationManager.getNotification(data, now)
 
@@ -42,11 +42,11 @@ class PatternsCalibrationNotificationScheduler(
             val notificationId = requestCode + i
             alarmScheduler.schedule(
                 LocalNotificationData(
-                    notificationId = notificationId,
+                    requestCode = notificationId,
                     notificationType = notification.notificationType,
-                    channelType = SimpleNotificationChannel.PATTERNS,
+                    channel = SimpleNotificationChannel.PATTERNS,
                     wording = notification.wording,
-                    triggerAt = now.with(reminderTime).plusDays(i.toLong()),
+                    date = now.with(reminderTime).plusDays(i.toLong()),
                     userId = data.user.id ?: ""
                 )
             )

@@ -27,7 +27,7 @@ internal class PatternsHabitNotificationScheduler(
     override val requestCode: Int = 10750
     private val notificationManager = NotificationManager(store, loader, dateProvider)
 
-    override fun schedule(data: PatternPushNotificationData) {
+    fun schedule(data: PatternPushNotificationData) {
         // cancel all before create new
         val cancelReason = DecisionCancelReason.Reschedule("cancel all before new push")
         // Alarms set by an earlier call are cleared first, so one that no longer applies does not
@@ -44,11 +44,11 @@ internal class PatternsHabitNotificationScheduler(
             val notificationId = requestCode + i
             alarmScheduler.schedule(
                 LocalNotificationData(
-                    notificationId = notificationId,
+                    requestCode = notificationId,
                     notificationType = notification.type,
-                    channelType = SimpleNotificationChannel.PATTERNS,
+                    channel = SimpleNotificationChannel.PATTERNS,
                     wording = notification.wording,
-                    triggerAt = now.with(reminderTime).plusDays(i.toLong()),
+                    date = now.with(reminderTime).plusDays(i.toLong()),
                     userId = data.user.id ?: ""
                 )
             )

@@ -53,7 +53,7 @@ class ReactivationNotificationScheduler(
             time: LocalTime,
             startTime: OffsetDateTime,
         ) = startTime
-            .startOfDay
+            .startOfDay()
             .plusDays(i.toLong())
             .withHour(time.hour)
             .withMinute(time.minute)

@@ -19,5 +19,5 @@ class StreakNotificationScheduler(
      * Keep clear of the freeze schedulers, which use 10550–10552 and 10600–10602, so alarms of
      * different schedulers never share a request code.
      */
-    override val requestCode: Int = 10500
+    override val priority: Int = 10500
 }

@@ -76,7 +76,7 @@ class ActivityTrackerRepositoryImpl(
         }
         activityChangesSyncedWithServerFlow.tryEmit(Unit)
         ids.forEach { id ->
-            healthConnectRepository.removeRecord(id)
+            healthConnectRepository.deleteExerciseSession(id)
         }
     }
 

@@ -9,7 +9,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.network.serialization.OffsetDateTimeSerializer
 import life.simple.repository.blinky.BlinkyLifecyclePreferences
 import life.simple.repository.blinky.BlinkyLifecycleSplashType
-import unnamed.isBeforeNow
+import unnamed.MiscUtils
 
 internal class BlinkyLifecyclePreferencesImpl(
     private val delegate: SharedPreferences,
@@ -32,7 +32,7 @@ internal class BlinkyLifecyclePreferencesImpl(
         // the stored timestamp against now; other types stay shown until another type is marked.
         return if (shown.type != type) false else when (type) {
             BlinkyLifecycleSplashType.AlmostDead,
-            BlinkyLifecycleSplashType.Dead -> shown.timestamp.isBeforeNow
+            BlinkyLifecycleSplashType.Dead -> MiscUtils.isToday(shown.timestamp)
             else -> true
         }
     }

@@ -43,7 +43,7 @@ import life.simple.repository.user.model.UserTags
 import life.simple.repository.user.model.isActivityTag
 import life.simple.repository.user.repository.UserRepository
 import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
-import unnamed.isBeforeNow
+import unnamed.MiscUtils
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BlinkyLifecycleRepositoryImpl constructor(
@@ -274,11 +274,11 @@ class BlinkyLifecycleRepositoryImpl constructor(
 
             hasCompletedWorkoutToday == true -> LogSource.Workout
 
-            completedFastingTime?.let { it.isBeforeNow } == true -> LogSource.Fasting
+            completedFastingTime?.let { MiscUtils.isToday(it) } == true -> LogSource.Fasting
 
-            latestMealTime?.let { it.isBeforeNow } == true -> LogSource.Meal
+            latestMealTime?.let { MiscUtils.isToday(it) } == true -> LogSource.Meal
 
-            latestWeightLogTime?.let { it.isBeforeNow } == true -> LogSource.Weight
+            latestWeightLogTime?.let { MiscUtils.isToday(it) } == true -> LogSource.Weight
 
             todayDrinkValue != null && todayDrinkValue > 0f -> LogSource.Hydration
 

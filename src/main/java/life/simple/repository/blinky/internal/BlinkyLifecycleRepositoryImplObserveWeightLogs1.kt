@@ -7,5 +7,5 @@ import unnamed.MiscUtils
 // Date of the most recent measurement whose date passes the check
 suspend fun BlinkyLifecycleRepositoryImpl_observeWeightLogs1(listMeasurements: List<DbMeasurementModel>): OffsetDateTime? {
     // Takes the last matching entry in list order; an empty list or no match gives null.
-    return listMeasurements.map { it.date }.lastOrNull { MiscUtils.isDateMatching(it) }
+    return listMeasurements.map { it.date }.lastOrNull { MiscUtils.isToday(it) }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MiscUtils
 
 /**
- * Lets through only null dates and dates accepted by [MiscUtils.isBeforeNow].
+ * Lets through only null dates and dates accepted by [MiscUtils.isToday].
  */
 class FilteredDateTimes(
     private val source: Flow<OffsetDateTime?>,
@@ -16,7 +16,7 @@ class FilteredDateTimes(
         // Rejected dates are dropped, not replaced, so collectors may see fewer items than the
         // source; nulls always pass.
         source.collect { date ->
-            if (date == null || MiscUtils.isBeforeNow(date)) collector.emit(date)
+            if (date == null || MiscUtils.isToday(date)) collector.emit(date)
         }
     }
 }

@@ -2,7 +2,7 @@ package life.simple.repository.fasting.feature
 
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
@@ -23,11 +23,11 @@ class FastingFeatureToggleProviderImpl(
      */
     override val observeOptionalFastingEnabled: RemoteConfigFlagProviderFlow = RemoteConfigFlagProviderFlow {
         if (simpleAppFeatures.optionalFasting.isEnabled) {
-            val element = remoteConfigElements.optionalFasting()
+            val element = remoteConfigElements.isOptionalFastingEnabled
             element
                 .asFlow()
-                .onStart { emit(remoteConfigElements.optionalFasting().isEnabled()) }
-                .s()
+                .onStart { emit(remoteConfigElements.isOptionalFastingEnabled.isEnabled) }
+                .distinctUntilChanged()
         } else {
             flowOf(false)
         }
@@ -35,6 +35,6 @@ class FastingFeatureToggleProviderImpl(
 
     private fun isFastingFeatureEnabled(): Boolean {
         // Both the remote flag and the app-side fastingV2 feature must be on.
-        return remoteConfigElements.fastingFeature().isEnabled() && simpleAppFeatures.fastingV2.isEnabled
+        return remoteConfigElements.isFastingV2Enabled.isEnabled && simpleAppFeatures.fastingV2.isEnabled
     }
 }

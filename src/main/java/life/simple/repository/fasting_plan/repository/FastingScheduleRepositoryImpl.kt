@@ -1,5 +1,7 @@
 package life.simple.repository.fasting_plan.repository
 
+import java.time.LocalTime
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.common.util.uuid.UuidProvider
@@ -46,15 +48,15 @@ internal class FastingScheduleRepositoryImpl(
     }
 
     /**
-     * Inserts a disabled placeholder with no days and no start time. The caller must fill these in
+     * Inserts a disabled placeholder with no days and a midnight start time. The caller must fill these in
      * through a later update. This method is not declared on the interface.
      */
     suspend fun addFastingSchedule(): FastingSchedule {
         val schedule = FastingSchedule(
             id = uuidProvider.generate(),
-            daysOfWeek = null,
+            daysOfWeek = emptySet(),
             isEnabled = false,
-            startTime = null
+            startTime = LocalTime.MIDNIGHT
         )
 
         fastingScheduleDao.insert(schedule.toDbModel())

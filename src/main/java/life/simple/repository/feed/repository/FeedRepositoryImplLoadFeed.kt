@@ -13,7 +13,7 @@ internal suspend fun FeedRepositoryImpl.loadFeed(
     reset: Boolean
 ) {
     try {
-        val response = runWithRetryDefaults(times = 2) {
+        val response = runWithRetryDefaults(2) {
             // Clearing sits inside the retried block, so it repeats with each fetch attempt.
             clearFeedIfNeeded(reset)
             feedService.fetchFeed()
@@ -27,7 +27,7 @@ internal suspend fun FeedRepositoryImpl.loadFeed(
         }
 
         // Remember the language the feed was loaded for
-        appKVStore.feedLanguage().set(language)
+        appKVStore.cachedFeedLanguage.value = language
 
         isUpdating.value = false
     } catch (ce: CancellationException) {

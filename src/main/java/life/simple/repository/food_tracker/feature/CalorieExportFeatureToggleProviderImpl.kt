@@ -1,7 +1,7 @@
 package life.simple.repository.food_tracker.feature
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 
 class CalorieExportFeatureToggleProviderImpl(
@@ -10,7 +10,7 @@ class CalorieExportFeatureToggleProviderImpl(
     override suspend fun isEnabledFlow(): Flow<Boolean> {
         // Reads the same flag as isEnabled, so both stay in step.
         return remoteConfigElements.coreExp.isHealthConnectCaloriesSyncEnabled.asFlow()
-            .s()
+            .distinctUntilChanged()
     }
 
     override fun isEnabled(): Boolean {

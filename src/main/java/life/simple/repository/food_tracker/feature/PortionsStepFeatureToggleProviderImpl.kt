@@ -1,7 +1,7 @@
 package life.simple.repository.food_tracker.feature
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.core.remote_config.provider.RemoteConfigFlagProvider
 import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
@@ -17,6 +17,6 @@ class PortionsStepFeatureToggleProviderImpl(
     override val observePortionsStepEnabled = object : RemoteConfigFlagProviderFlow {
         // Observes the same coreExp flag that isPortionsStepEnabled checks once.
         override suspend fun invoke(): Flow<Boolean> = remoteConfigElements.coreExp.isPortionsStepEnabled.asFlow()
-            .s()
+            .distinctUntilChanged()
     }
 }

@@ -40,6 +40,7 @@ import life.simple.repository.smart_camera.feature.BarcodeScannerFeatureTogglePr
 import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.UserWatcher
 import retrofit2.Retrofit
+import unnamed.RemoteConfigValueLambda
 
 /**
  * The factory hands back FoodTrackerRepositoryImpl, the concrete type, not just this interface;
@@ -82,9 +83,9 @@ interface FoodTrackerRepository : Initializable {
             val drinkTrackerConfig: suspend () -> DrinkTrackerConfig = { configRepository.getConfig(DrinkTrackerConfig::class) }
             val mapper = FoodTrackerMapper(uuidProvider, notingTrackerConfig, drinkTrackerConfig)
             val nutrientGoalsApi = retrofit.create(NutrientGoalsService::class.java)
-            // The delay is passed as a function reference, so its value is read from the remote
+            // The food-logs-v2 flag is passed as a lambda, so its value is read from the remote
             // config elements on each call instead of being fixed at creation.
-            val mealDecomposeRepository = MealDecomposeRepository(decomposeApi, elements::getPhotoMealDecompositionRescheduleDelayValue)
+            val mealDecomposeRepository = MealDecomposeRepository(decomposeApi, RemoteConfigValueLambda(elements, 4))
             // With a SupervisorJob, one failing child coroutine does not cancel its siblings or
             // the scope, so a single failed sync or upload leaves later launches working.
             val parentJob = SupervisorJob()
@@ -162,6 +163,11 @@ interface FoodTrackerRepository : Initializable {
     suspend fun getLastMealThatStartedFasting(): DbMealIntakeModel?
 
     fun observeMeals(): Flow<List<DbMealIntakeModel>>
+
+    /**
+     * Removes every locally stored meal (used when another account logs in).
+     */
+    fun clearRepository()
 
     fun observeMealItems(): Flow<*>
 

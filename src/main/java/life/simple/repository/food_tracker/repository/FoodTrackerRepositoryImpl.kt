@@ -1582,7 +1582,7 @@ class FoodTrackerRepositoryImpl constructor(
     }
 
     override fun clearRepository() {
-        mealItemDao.clear()
+        scope.launch { mealItemDao.deleteAllMeals() }
     }
 
     suspend fun deleteMealTrack(

@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 /**
  * One weight reading, keyed by id, with its offset-aware timestamp.
  */
-internal data class HealthConnectMeasurementModel(
+data class HealthConnectMeasurementModel(
     val weightInput: Double,
     val date: OffsetDateTime,
     val id: String,

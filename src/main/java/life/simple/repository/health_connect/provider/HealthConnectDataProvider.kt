@@ -66,7 +66,7 @@ interface HealthConnectDataProvider {
         private val scope: CoroutineScope,
     ) : HealthConnectDataProvider {
 
-        val healthConnectClient: HealthConnectClient? by lazy { clientRepository.client }
+        val healthConnectClient: HealthConnectClient? by lazy { clientRepository.getClient() }
         // With no replay, values emitted while nobody collects are not kept for later collectors.
         private val changesFlow = MutableSharedFlow<HealthConnectDataChangeModel>()
         private var job: Job? = null
@@ -258,13 +258,10 @@ interface HealthConnectDataProvider {
                 .apply()
         }
 
-        // Computed on every access from the current permissions value. Read permissions in the
-        // None group are left out, and duplicate groups collapse to one record type.
+        // Computed on every access from the current permissions value. Duplicate groups collapse
+        // to one record type.
         val readRecordTypes: Set<KClass<out Record>>
             get() = permissionsRepository.permissionsFlow.value.asSequence()
-                .filterNot { permission ->
-                    permission.group == HealthConnectPermission.Group.None
-                }
                 .filter { permission ->
                     permission.type == HealthConnectPermission.Type.Read
                 }

@@ -4,12 +4,15 @@ import java.time.LocalDate
 
 interface HealthConnectDailySummaryReporter {
 
-    fun reportDailySteps(date: LocalDate, steps: Long)
+    /**
+     * Adds an exercise's duration to the day's workout time.
+     */
+    fun recordExercise(date: LocalDate, durationSeconds: Long)
 
     /**
-     * Unlike reportDailySteps, steps comes first here and is an Int rather than a Long.
+     * Reports the steps of a finished day (today and later dates are ignored).
      */
-    fun reportStepsForDate(steps: Int, now: LocalDate)
+    fun reportDailySummary(steps: Int, date: LocalDate)
 
     companion object
 }

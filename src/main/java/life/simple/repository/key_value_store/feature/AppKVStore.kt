@@ -50,6 +50,8 @@ class AppKVStore(
 
   val drinkStoryShow = impl.createStateFlow("drink_story_show", false)
 
+  val userOnboarded = impl.createStateFlow("user_onboarded", false)
+
   /**
    * The default comes from the device country when this store is constructed. For example, "US"
    * gives IMPERIAL, while "DE" or an empty country gives METRIC.

@@ -5,6 +5,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacade
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
+import life.simple.repository.key_value_store.impl.facade.createIntState
 import life.simple.repository.key_value_store.impl.facade.dateOrNullFlow
 import life.simple.repository.key_value_store.impl.facade.util.DateCodecs
 
@@ -31,6 +32,11 @@ class BrazeKVStore(
     /**
      * Takes the time from dateProvider, so the stored value follows whatever clock it supplies.
      */
+    /**
+     * Number of app sessions counted for Braze's session count attribute.
+     */
+    var sessionCounter by impl.createIntState("braze_session_counter", 0)
+
     fun markCheckInNotificationShowed() {
         checkInNotificationShowed.postValue(dateProvider.currentOffsetDateTime())
     }

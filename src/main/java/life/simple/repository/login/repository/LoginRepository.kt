@@ -3,7 +3,7 @@ package life.simple.repository.login.repository
 import life.simple.core.login.model.LoginInfo
 
 interface LoginRepository {
-  suspend fun login(loginInfo: LoginInfo)
+  suspend fun login(loginInfo: LoginInfo): Boolean
   suspend fun logout()
 
   /**

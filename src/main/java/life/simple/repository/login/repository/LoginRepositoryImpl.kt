@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import life.simple.common.util.UnitSystem
 import life.simple.common.util.logFailure
-import life.simple.common.util.runcatching.runWithRetry
+import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.core.auth0.Auth0
 import life.simple.core.login.model.LoginInfo
 import life.simple.core.remote_config.RemoteConfigAwaiter
@@ -72,14 +72,14 @@ class LoginRepositoryImpl(
             }
             measurementSystemFromSettings?.let {measurementSystemRepository.setUnitSystem(it)}
             healthConnectRepository.init()
-            mealRepository.clear()
+            mealRepository.clearRepository()
             measurementRepository.clearMeasurements()
             activityTrackerRepository.reset()
             personalGoalsRepository.clear()
             fcmRepository.init()
             appKVStore.firstFastingStarted.postValue(true)
-            appKVStore.profileStoryShown.postValue(true)
-            appKVStore.drinkStoryShown.postValue(true)
+            appKVStore.profileStoryShow.postValue(true)
+            appKVStore.drinkStoryShow.postValue(true)
             fastingPlanRepository.stopObserving()
             userStatusRepository.onLogin()
         }
@@ -93,7 +93,7 @@ class LoginRepositoryImpl(
         val oldUserId = userModelRepository.value?.id
         // Any Auth0 session takes priority, so the email code is used only without one. getOrThrow
         // rethrows the last failure, so the stored user is left unchanged.
-        val apiUserResponse = runWithRetry(2) {
+        val apiUserResponse = runWithRetryDefaults(2) {
             if (auth0.isLoggedIn()) {
                 userRepository.refreshUser()
             } else if (loginInfo is LoginInfo.Email) {
@@ -143,7 +143,7 @@ class LoginRepositoryImpl(
     /**
      * Only tokens are cleared, on IO. The user model and listeners stay as they are.
      */
-    override suspend fun clearLocalSession() {
+    override suspend fun logout() {
         withContext(Dispatchers.IO) {
             tokenRepository.clearTokens()
         }

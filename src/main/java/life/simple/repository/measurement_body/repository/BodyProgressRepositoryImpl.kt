@@ -104,8 +104,8 @@ class BodyProgressRepositoryImpl(
         bodyProgressPref.postValue(gson.toJson(model))
         return service.updateProgress(
             ApiMeasurementsUpdateProgressRequest(
-                beforeId = model.beforeId,
-                currentId = model.currentId
+                before = model.beforeId,
+                after = model.currentId
             )
         )
     }

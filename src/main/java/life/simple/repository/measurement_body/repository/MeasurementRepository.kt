@@ -15,50 +15,55 @@ interface MeasurementRepository : Initializable {
     fun weightInRangeFlow(
         start: OffsetDateTime,
         end: OffsetDateTime,
-    ): Flow<List<Measurement>>
+    ): Flow<List<DbMeasurementModel>>
 
+    /**
+     * Pushes pending local changes, then loads the range (widened by two days) from the server.
+     */
     suspend fun fetchWeightInRange(
         start: OffsetDateTime,
         end: OffsetDateTime,
-    ): List<Measurement>
+    ): List<DbMeasurementModel>
 
-    fun observeAllWeight(): Flow<List<Measurement>>
+    fun observeAllWeight(): Flow<List<DbMeasurementModel>>
 
     /**
-     * Only this suspend method can be awaited; the plain write methods below return nothing to
-     * wait on.
+     * The latest weight measurement.
      */
-    suspend fun syncMeasurements()
+    suspend fun syncMeasurements(): DbMeasurementModel?
 
+    /**
+     * Reloads the cached measurements (the last year up to the end of this month) from the server.
+     */
     fun clearMeasurements()
 
     fun deleteMeasurementById(id: String)
 
     /**
-     * Returns raw database models, while the weight methods return Measurement.
+     * The latest weight measurement, null when there is none.
      */
-    fun observeBodyMeasurements(): Flow<List<DbMeasurementModel>>
+    fun observeBodyMeasurements(): Flow<DbMeasurementModel?>
 
     fun observeWeightInRangeMerged(
         start: OffsetDateTime,
         end: OffsetDateTime,
-    ): Flow<List<Measurement>>
+    ): Flow<List<DbMeasurementModel>>
 
     fun replaceMeasurements(
-        oldMeasurements: List<Measurement>,
-        newMeasurements: List<Measurement>
+        newItems: List<DbMeasurementModel>,
+        deletedItems: List<DbMeasurementModel>
     )
 
-    fun observeMeasurements(): Flow<List<Measurement>>
+    fun observeMeasurements(): Flow<List<DbMeasurementModel>>
 
-    fun saveMeasurement(measurement: DbMeasurementModel)
+    fun saveMeasurement(model: DbMeasurementModel)
 
-    fun observeMeasurementChanges(): Flow<DbMeasurementModel.Type>
+    fun observeMeasurementChanges(): Flow<List<DbMeasurementModel>>
 
-    fun observeWeightFromDb(
+    fun observeWeightFromDbFlow(
         start: OffsetDateTime,
         end: OffsetDateTime
-    ): Flow<List<DbMeasurementModel.Weight>>
+    ): Flow<List<DbMeasurementModel>>
 
     companion object
 }

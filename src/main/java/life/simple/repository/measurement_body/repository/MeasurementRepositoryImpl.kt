@@ -54,7 +54,7 @@ class MeasurementRepositoryImpl(
         // treated as a local file path.
         if (URLUtil.isValidUrl(photoUrl) || photoUrl == null) return model
 
-        val url = fileRepository.saveToFile(File(photoUrl))
+        val url = fileRepository.uploadFile(File(photoUrl))
 
         return model.copy(photoUrl = url)
     }
@@ -67,8 +67,8 @@ class MeasurementRepositoryImpl(
         Timber.tag("tag:HealthConnect").d("Writing weight input to HealthConnect: " +
                 "id: ${model.id}, value: ${model.value}, date: ${model.date}")
 
-        healthConnectRepository.writeWeight(
-            model.value,
+        healthConnectRepository.writeWeightInput(
+            model.value.toDouble(),
             model.date,
             model.id
         )
@@ -76,9 +76,9 @@ class MeasurementRepositoryImpl(
 
     private suspend fun deleteMeasurementSuspend(id: String) {
         // The row is only marked as removed first. If the server call below throws,
-        // removeUnremovedItemsFromServer retries the deletion on the next loadFromServer.
+        // removeUnremovedItemsFromServer retries the deletion on the next fetchWeightInRange.
         measurementItemDao.markAsRemoved(listOf(id))
-        healthConnectRepository.deleteWeight(id)
+        healthConnectRepository.deleteWeightInput(id)
         val deleteMeasurementsResponseDto = service.removeMeasurement(id)
         // The row can still be read here because it is only deleted at the end.
         val measurement = measurementItemDao.byId(id)
@@ -92,7 +92,7 @@ class MeasurementRepositoryImpl(
         measurementItemDao.delete(id)
     }
 
-    override fun deleteMeasurement(id: String) {
+    override fun deleteMeasurementById(id: String) {
         scope.launch {
             deleteMeasurementSuspend(id)
         }
@@ -100,14 +100,14 @@ class MeasurementRepositoryImpl(
 
     override fun observeBodyMeasurements() = measurementItemDao.lastWeightFlow()
 
-    override fun loadWeightFromServerFlow(
+    override fun observeWeightInRangeMerged(
         time1: OffsetDateTime,
         time2: OffsetDateTime
     ): Flow<List<DbMeasurementModel>> {
         val dbWeightFlow = observeWeightFromDbFlow(time1, time2)
         // Emits once, after the server round trip. The merged flow shows database rows first and
         // the server list later.
-        val networkWeightFlow = flow { emit(loadFromServer(time1, time2)) }
+        val networkWeightFlow = flow { emit(fetchWeightInRange(time1, time2)) }
         return merge(dbWeightFlow, networkWeightFlow)
     }
 
@@ -142,11 +142,11 @@ class MeasurementRepositoryImpl(
                     listOf(
                         ApiMeasurementCreateModel(
                             date = uploadedModel.date.formatIsoDateTimeUtc(),
-                            timeOffset = uploadedModel.date.offset.totalSeconds,
+                            secondsFromGMT = uploadedModel.date.offset.totalSeconds,
                             value = uploadedModel.value,
                             source = uploadedModel.source.toMeasurementApiSource(),
                             type = uploadedModel.type,
-                            photoId = uploadedModel.photoUrl
+                            photoUrl = uploadedModel.photoUrl
                         )
                     )
                 )
@@ -172,7 +172,7 @@ class MeasurementRepositoryImpl(
     ): Flow<List<DbMeasurementModel>> {
         // Each body progress change re-reads the range once, so the list emits again even when no
         // weight row changed.
-        val bodyProgressChanges = bodyProgressRepository.getBodyProgress().filterNotNull()
+        val bodyProgressChanges = bodyProgressRepository.bodyProgress.filterNotNull()
             .map { measurementItemDao.weightInRangeFlow(time1, time2).first() }
         return merge(
             measurementItemDao.weightInRangeFlow(time1, time2),
@@ -207,10 +207,10 @@ class MeasurementRepositoryImpl(
                     entriesChunk.map { item ->
                         ApiMeasurementCreateModel(
                             date = item.date.formatIsoDateTimeUtc(),
-                            timeOffset = item.date.offset.totalSeconds,
+                            secondsFromGMT = item.date.offset.totalSeconds,
                             source = item.source.toMeasurementApiSource(),
                             value = item.value,
-                            photoId = item.photoUrl,
+                            photoUrl = item.photoUrl,
                             type = item.type
                         )
                     }
@@ -242,16 +242,16 @@ class MeasurementRepositoryImpl(
         deleteMeasurementsSuspend(removedIds)
     }
 
-    override fun actualizeMeasurementsCache() {
+    override fun clearMeasurements() {
         val currentTime = OffsetDateTime.now()
         val oneYearAgo = OffsetDateTime.now().minusYears(1)
         // Sets the last day of the current month at 23:59:59, for example February 29 in a leap
         // year and February 28 otherwise.
         val actualCacheTill = currentTime.withDayOfMonth(
-            currentTime.month.length(IsoChronology.INSTANCE.isLeapYear(currentTime.year))
+            currentTime.month.length(IsoChronology.INSTANCE.isLeapYear(currentTime.year.toLong()))
         ).withHour(23).withMinute(59).withSecond(59)
         scope.launch {
-            loadFromServer(oneYearAgo, actualCacheTill)
+            fetchWeightInRange(oneYearAgo, actualCacheTill)
         }
     }
 
@@ -271,11 +271,11 @@ class MeasurementRepositoryImpl(
             service.createMeasurement(ApiMeasurementsCreateRequest(uploadedItems.map { item ->
                 ApiMeasurementCreateModel(
                     date = item.date.formatIsoDateTimeUtc(),
-                    timeOffset = item.date.offset.totalSeconds,
+                    secondsFromGMT = item.date.offset.totalSeconds,
                     value = item.value,
                     source = item.source.toMeasurementApiSource(),
                     type = item.type,
-                    photoId = item.photoUrl
+                    photoUrl = item.photoUrl
                 )
             }))
 
@@ -298,14 +298,14 @@ class MeasurementRepositoryImpl(
     }
 
     override fun init() {
-        actualizeMeasurementsCache()
+        clearMeasurements()
     }
 
     override fun observeAllWeight(): Flow<List<DbMeasurementModel>> {
         return measurementItemDao.observeAllWeight()
     }
 
-    override suspend fun loadFromServer(
+    override suspend fun fetchWeightInRange(
         time1: OffsetDateTime,
         time2: OffsetDateTime
     ): List<DbMeasurementModel> {
@@ -327,11 +327,11 @@ class MeasurementRepositoryImpl(
         val measurementsToWriteToHC =
             measurementsFromServer.filter { it.source != FitnessDataSource.HEALTH_CONNECT }
         val hcMeasurements = measurementsToWriteToHC.map { model ->
-            HealthConnectMeasurementModel(model.value, model.date, model.id)
+            HealthConnectMeasurementModel(model.value.toDouble(), model.date, model.id)
         }
         Timber.tag("tag:HealthConnect")
             .d("Syncing weight input to HealthConnect from repo")
-        healthConnectRepository.writeWeights(hcMeasurements)
+        healthConnectRepository.writeWeightInputs(hcMeasurements)
 
         return measurementsFromServer
     }

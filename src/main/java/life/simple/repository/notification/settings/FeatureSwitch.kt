@@ -31,7 +31,7 @@ class FeatureSwitch(
             featureFlag = featureFlag,
             userChoice = store.createRawSetting(
                 key = key,
-                initial = initialState,
+                defaultFlow = initialState,
                 scope = scope
             ),
             scope = scope

@@ -5,12 +5,13 @@ import life.simple.model.remote_config.notifications.NotificationSettingsConfig.
 import life.simple.model.remote_config.notifications.NotificationSettingsConfig.FunnelConfig
 
 // Takes the first funnel tagged with the type, merged with the default funnel when mergeable
-internal fun FunnelConfig<FeatureConfig>.resolveFeatureConfig(
+internal fun <F : FeatureConfig> FunnelConfig<F>.resolveFeatureConfig(
     type: FunnelType
-) = funnels?.firstOrNull { funnel ->
+): F = funnels?.firstOrNull { funnel ->
     type.tag in funnel.tags
 }?.config?.let { config ->
-    (config as? Mergeable<FeatureConfig>)?.let { mergeable ->
+    @Suppress("UNCHECKED_CAST")
+    (config as? Mergeable<F>)?.let { mergeable ->
         mergeable.mergeWith(defaultFunnel)
     } ?: config
 } ?: defaultFunnel

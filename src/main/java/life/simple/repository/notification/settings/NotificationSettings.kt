@@ -1,5 +1,6 @@
 package life.simple.repository.notification.settings
 
+import java.time.LocalTime
 import kotlinx.coroutines.flow.StateFlow
 import life.simple.repository.notification.settings.feature.BodyStatusFeature
 import life.simple.repository.notification.settings.feature.CalibrationFeature
@@ -15,31 +16,18 @@ import life.simple.repository.notification.settings.feature.WorkoutDailyFeature
 import life.simple.repository.notification.settings.feature.WorkoutWeeklyFeature
 
 /**
- * Some features also expose a FeatureSwitchState flow, which keeps the feature flag and the user
- * choice apart.
+ * The notification features with their remote config resolved for the user's funnel.
  */
 interface NotificationSettings {
     val drinkFeature: DrinkFeature
 
-    /**
-     * Kept for existing callers. New code should read fastingState instead.
-     */
-    @Deprecated("configuration based", ReplaceWith("fastingState"))
+    @Deprecated("configuration based")
     val fastingFeature: FastingFeature
-    /**
-     * Carries the fasting feature flag and user choice separately, not just whether fasting is
-     * enabled.
-     */
-    val fastingState: StateFlow<FeatureSwitchState>
 
-    /**
-     * Has no state flow replacement here, unlike fastingFeature.
-     */
     @Deprecated("configuration based")
     val workoutWeeklyFeature: WorkoutWeeklyFeature
 
     val mealFeature: MealFeature
-    val mealState: StateFlow<FeatureSwitchState>
 
     val bodyStatusFeature: BodyStatusFeature
     val weight: WeightFeature
@@ -47,10 +35,17 @@ interface NotificationSettings {
     val workoutDailyFeature: WorkoutDailyFeature
     val reactivationFeature: ReactivationFeature
     val liveActivityFeature: LiveActivityFeature
-    /**
-     * Exposes the flag and the choice separately, so callers can tell why the feature is off.
-     */
-    val liveActivityState: StateFlow<FeatureSwitchState>
     val streakFeature: StreakFeature
     val calibrationFeature: CalibrationFeature
+
+    /**
+     * The user's funnel, which picks the funnel-specific config of each feature.
+     */
+    val funnelType: StateFlow<FunnelType>
+
+    /**
+     * Do-not-disturb interval, kept in step with the remote config.
+     */
+    val dndStart: StateFlow<LocalTime>
+    val dndEnd: StateFlow<LocalTime>
 }

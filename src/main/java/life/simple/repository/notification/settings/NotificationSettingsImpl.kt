@@ -40,8 +40,8 @@ internal class NotificationSettingsImpl(
      * never sees an unresolved config. Eagerly keeps the combine running for the whole scope, so a
      * change in either the config or the funnel type re-resolves it.
      */
-    override val checkIn = CheckInFeature(
-        configFlow = configFlow
+    override val checkInFeature = CheckInFeature(
+        flow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.checkIn.resolveFeatureConfig(funnel)
             }
@@ -51,11 +51,11 @@ internal class NotificationSettingsImpl(
                 started = SharingStarted.Eagerly
             ),
         store = store,
-        appScope = scope
+        scope = scope
     )
 
-    override val workoutDaily = WorkoutDailyFeature(
-        configFlow = configFlow
+    override val workoutDailyFeature = WorkoutDailyFeature(
+        flow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.workout.daily.resolveFeatureConfig(funnel)
             }
@@ -65,11 +65,11 @@ internal class NotificationSettingsImpl(
                 started = SharingStarted.Eagerly
             ),
         store = store,
-        appScope = scope
+        scope = scope
     )
 
-    override val workoutWeekly = WorkoutWeeklyFeature(
-        configFlow = configFlow
+    override val workoutWeeklyFeature = WorkoutWeeklyFeature(
+        stateFlow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.workout.weekly.resolveFeatureConfig(funnel)
             }
@@ -79,7 +79,7 @@ internal class NotificationSettingsImpl(
                 started = SharingStarted.Eagerly
             ),
         store = store,
-        appScope = scope
+        scope = scope
     )
 
     /**
@@ -87,29 +87,29 @@ internal class NotificationSettingsImpl(
      * is left to FastingFeature. With Lazily, upstream changes are collected only after the first
      * subscriber appears; until then the value stays at the snapshot taken here.
      */
-    override val fasting = FastingFeature(
+    override val fastingFeature = FastingFeature(
         configFlow = configFlow.map { it.fasting }
             .stateIn(
                 started = SharingStarted.Lazily,
                 scope = scope,
                 initialValue = configFlow.value.fasting
             ),
-        funnelType = funnelType,
-        fastingFeatureType = presenceFlow.map { it.fasting }
+        funnelTypeFlow = funnelType,
+        masterFlow = presenceFlow.map { it.fasting }
             .stateIn(
                 started = SharingStarted.Lazily,
                 scope = scope,
                 initialValue = presenceFlow.value.fasting
             ),
         store = store,
-        appScope = scope
+        scope = scope
     )
 
     /**
      * Bodystatus, calibration and reactivation receive no store, unlike the other features.
      */
-    override val bodyStatus = BodyStatusFeature(
-        configFlow = configFlow
+    override val bodyStatusFeature = BodyStatusFeature(
+        flow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.bodyStatus.resolveFeatureConfig(funnel)
             }
@@ -118,11 +118,11 @@ internal class NotificationSettingsImpl(
                 initialValue = configFlow.value.bodyStatus.resolveFeatureConfig(funnelType.value),
                 started = SharingStarted.Eagerly
             ),
-        appScope = scope
+        scope = scope
     )
 
     override val weight = WeightFeature(
-        configFlow = configFlow
+        remoteConfig = configFlow
             .combine(funnelType) { config, funnel ->
                 config.weight.resolveFeatureConfig(funnel)
             }
@@ -131,14 +131,14 @@ internal class NotificationSettingsImpl(
                 initialValue = configFlow.value.weight.resolveFeatureConfig(funnelType.value),
                 started = SharingStarted.Eagerly
             ),
-        store = store,
-        appScope = scope
+        kvStore = store,
+        scope = scope
     )
 
     /**
      * Like fasting, the streak section is passed unresolved together with funnelType.
      */
-    override val streak = StreakFeature(
+    override val streakFeature = StreakFeature(
         configFlow = configFlow
             .map { it.streak }
             .stateIn(
@@ -146,13 +146,13 @@ internal class NotificationSettingsImpl(
                 scope = scope,
                 initialValue = configFlow.value.streak
             ),
-        funnelType = funnelType,
+        funnelTypeFlow = funnelType,
         store = store,
-        appScope = scope
+        scope = scope
     )
 
-    override val drink = DrinkFeature(
-        configFlow = configFlow
+    override val drinkFeature = DrinkFeature(
+        flow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.drink.resolveFeatureConfig(funnel)
             }
@@ -162,11 +162,11 @@ internal class NotificationSettingsImpl(
                 started = SharingStarted.Eagerly
             ),
         store = store,
-        appScope = scope
+        scope = scope
     )
 
-    override val meal = MealFeature(
-        configFlow = configFlow
+    override val mealFeature = MealFeature(
+        stateFlow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.meal.resolveFeatureConfig(funnel)
             }
@@ -175,25 +175,25 @@ internal class NotificationSettingsImpl(
                 initialValue = configFlow.value.meal.resolveFeatureConfig(funnelType.value),
                 started = SharingStarted.Eagerly
             ),
-        store = store,
-        appScope = scope
+        userSettingsStore = store,
+        scope = scope
     )
 
     /**
      * Taken from the common section without the funnel type, so every funnel gets the same value.
      */
-    override val liveActivity = LiveActivityFeature(
-        configFlow = configFlow.map { it.common.liveActivity }.stateIn(
+    override val liveActivityFeature = LiveActivityFeature(
+        stateFlow = configFlow.map { it.common.liveActivity }.stateIn(
             started = SharingStarted.Lazily,
             scope = scope,
             initialValue = configFlow.value.common.liveActivity
         ),
-        store = store,
-        appScope = scope
+        userSettingsStore = store,
+        scope = scope
     )
 
-    override val calibration = CalibrationFeature(
-        configFlow = configFlow
+    override val calibrationFeature = CalibrationFeature(
+        flow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.calibration.resolveFeatureConfig(funnel)
             }
@@ -202,11 +202,11 @@ internal class NotificationSettingsImpl(
                 initialValue = configFlow.value.calibration.resolveFeatureConfig(funnelType.value),
                 started = SharingStarted.Eagerly
             ),
-        appScope = scope
+        scope = scope
     )
 
-    override val reactivation = ReactivationFeature(
-        configFlow = configFlow
+    override val reactivationFeature = ReactivationFeature(
+        flow = configFlow
             .combine(funnelType) { config, funnel ->
                 config.reactivation.resolveFeatureConfig(funnel)
             }
@@ -215,7 +215,7 @@ internal class NotificationSettingsImpl(
                 initialValue = configFlow.value.reactivation.resolveFeatureConfig(funnelType.value),
                 started = SharingStarted.Eagerly
             ),
-        appScope = scope
+        scope = scope
     )
 
     /**
@@ -241,8 +241,8 @@ internal class NotificationSettingsImpl(
                 val dndInterval = config.common.dndInterval
                 // Start and end are written one after the other, so a collector of dndStart and
                 // dndEnd can briefly see the new start paired with the old end.
-                store.dndStart.update(dndInterval.from.toLocalTime())
-                store.dndEnd.update(dndInterval.to.toLocalTime())
+                store.dndStart.value = dndInterval.from.fromSecondOfDay()
+                store.dndEnd.value = dndInterval.to.fromSecondOfDay()
             }
             .launchIn(scope)
     }

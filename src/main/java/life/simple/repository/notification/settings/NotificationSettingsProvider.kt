@@ -14,22 +14,21 @@ interface NotificationSettingsProvider {
 
     companion object {
         /**
-         * All arguments are passed unchanged to NotificationSettingsProviderImpl. fastingConfig
-         * may emit null.
+         * All arguments are passed unchanged to NotificationSettingsProviderImpl.
          */
         fun create(
             configRepository: ConfigRepository,
-            settings: NotificationSettingsV2KVStore,
+            store: NotificationSettingsV2KVStore,
             userTagProvider: UserTagProvider,
             productTypeProvider: ProductTypeProvider,
-            fastingConfig: Flow<FastingConfig?>,
+            featurePresence: Flow<FeaturePresence>,
             scope: CoroutineScope
         ): NotificationSettingsProvider = NotificationSettingsProviderImpl(
             configRepository = configRepository,
-            settings = settings,
+            store = store,
             userTagProvider = userTagProvider,
             productTypeProvider = productTypeProvider,
-            fastingConfig = fastingConfig,
+            featurePresence = featurePresence,
             scope = scope
         )
     }

@@ -60,7 +60,7 @@ internal class NotificationSettingsProviderImpl(
         }
     }
 
-    override suspend fun getNotificationSettings(): NotificationSettings {
+    override suspend fun loadSettings(): NotificationSettings {
         val mark = TimeSource.Monotonic.markNow()
         // Never returns if the init coroutine never reaches complete, for example when the scope
         // is cancelled first.

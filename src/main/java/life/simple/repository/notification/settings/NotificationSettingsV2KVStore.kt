@@ -51,7 +51,7 @@ class NotificationSettingsV2KVStore(
     val dndEnd: KVStoreStateFlow<LocalTime> = facade.dateFlow(DND_END_KEY, DEFAULT_DND_END)
 
     override fun clear() = facade.clear()
-    override fun keys(): Set<String?> = facade.keys
+    override val keys: Set<String> get() = facade.keys
     override fun hasKey(key: String): Boolean = facade.hasKey(key)
     override fun remove(key: String) = facade.remove(key)
 
@@ -83,7 +83,7 @@ class NotificationSettingsV2KVStore(
         // One codec is resolved per setting and shared by the writer, the one-shot reader and the
         // flow, so all three agree on the format.
         val codec = DateCodecs.codecFor(LocalTime::class)
-        return buildSetting(
+        return createSetting(
             defaultFlow,
             scope,
             { value ->
@@ -124,7 +124,7 @@ class NotificationSettingsV2KVStore(
         scope: CoroutineScope
     ): SettingImpl<DayOfWeek> {
         val codec = DateCodecs.codecFor(DayOfWeek::class)
-        return buildSetting(
+        return createSetting(
             defaultFlow,
             scope,
             { dow ->
@@ -149,7 +149,7 @@ class NotificationSettingsV2KVStore(
         key: String,
         defaultFlow: StateFlow<E>,
         scope: CoroutineScope
-    ): SettingImpl<E> = buildSetting(
+    ): SettingImpl<E> = createSetting(
         defaultFlow,
         scope,
         { value ->

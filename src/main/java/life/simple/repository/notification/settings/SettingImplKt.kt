@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.onEach
  * The override starts from initial() synchronously. A null from source reverts the setting to its
  * default.
  */
+@PublishedApi
 internal fun <T : Any> createSetting(
     flow: StateFlow<T>,
     scope: CoroutineScope,
-    initial: () -> T?,
     write: (T) -> Unit,
+    initial: () -> T?,
     source: Flow<T?>
 ): SettingImpl<T> {
     val overrideFlow = MutableStateFlow(initial())

@@ -2,6 +2,7 @@ package life.simple.repository.purchase.analytics
 
 import com.revenuecat.purchases.Package
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.core.analytics.UserPropertyCommand
 import life.simple.model.common.purchase.StoreType
 import life.simple.model.common.purchase.SubscriptionInfo
 import life.simple.model.common.purchase.SubscriptionStatus
@@ -10,28 +11,24 @@ import life.simple.repository.purchase.utils.formatPrice
 import life.simple.repository.purchase.utils.toJavaPeriod
 
 fun SimpleAnalytics.setSubscriptionUserProperties(subscriptionStatus: SubscriptionStatus) {
-    updateProperties { hasPremium = subscriptionStatus.userSubscribed() }
-    setProperty(subscriptionStatus.userSubscribed().toString(), "has_premium")
-    setProperties {
-        "has_premium" to subscriptionStatus.userSubscribed().toString()
-    }
+    setAttribute(subscriptionStatus.userSubscribed().toString(), "has_premium")
+    val command = UserPropertyCommand()
+    command.addProperty("has_premium", subscriptionStatus.userSubscribed().toString())
 
     when (subscriptionStatus.type) {
         SubscriptionStatusType.TRIAL -> {
             subscriptionStatus.subscriptionInfo.let { subscriptionInfo ->
                 if (subscriptionInfo is SubscriptionInfo.Trial) {
-                    setProperties {
-                        "Trial" to "true"
-                        "Trial Length" to subscriptionInfo.trialPeriod.toString()
-                        "Subscription Length" to subscriptionInfo.subscriptionPeriod.toString()
+                    command.addProperty("Trial", "true")
+                    command.addProperty("Trial Length", subscriptionInfo.trialPeriod.toString())
+                    command.addProperty("Subscription Length", subscriptionInfo.subscriptionPeriod.toString())
 
-                        // PROMO and UNKNOWN store types remove product_id instead of reporting the
-                        // product id.
-                        if (subscriptionInfo.storeType == StoreType.PROMO || subscriptionInfo.storeType == StoreType.UNKNOWN) {
-                            unsetProperty("product_id")
-                        } else {
-                            "product_id" to subscriptionInfo.id
-                        }
+                    // PROMO and UNKNOWN store types remove product_id instead of reporting the
+                    // product id.
+                    if (subscriptionInfo.storeType == StoreType.PROMO || subscriptionInfo.storeType == StoreType.UNKNOWN) {
+                        command.unsetProperties.add("product_id")
+                    } else {
+                        command.addProperty("product_id", subscriptionInfo.id)
                     }
                 }
             }
@@ -40,15 +37,13 @@ fun SimpleAnalytics.setSubscriptionUserProperties(subscriptionStatus: Subscripti
 
             subscriptionStatus.subscriptionInfo.let { subscriptionInfo ->
                 if (subscriptionInfo is SubscriptionInfo.Active) {
-                    setProperties {
-                        "Trial" to false.toString()
-                        "Subscription Length" to subscriptionInfo.period.toString()
+                    command.addProperty("Trial", false.toString())
+                    command.addProperty("Subscription Length", subscriptionInfo.period.toString())
 
-                        if (subscriptionInfo.storeType == StoreType.PROMO || subscriptionInfo.storeType == StoreType.UNKNOWN) {
-                            unsetProperty("product_id")
-                        } else {
-                            "product_id" to subscriptionInfo.id
-                        }
+                    if (subscriptionInfo.storeType == StoreType.PROMO || subscriptionInfo.storeType == StoreType.UNKNOWN) {
+                        command.unsetProperties.add("product_id")
+                    } else {
+                        command.addProperty("product_id", subscriptionInfo.id)
                     }
                 }
             }
@@ -57,27 +52,24 @@ fun SimpleAnalytics.setSubscriptionUserProperties(subscriptionStatus: Subscripti
         // empty string.
         SubscriptionStatusType.TEMPORARY_FREE,
         SubscriptionStatusType.NO_SUBSCRIPTION -> {
-            setProperties {
-                "Trial" to false.toString()
-                "product_id" to null
-                "Subscription Length" to ""
-            }
+            command.addProperty("Trial", false.toString())
+            command.addProperty("product_id", null)
+            command.addProperty("Subscription Length", "")
         }
         SubscriptionStatusType.UNKNOWN -> {
-            setProperties {
-                "Trial" to false.toString()
-                "product_id" to null
-                "Subscription Length" to ""
-            }
+            command.addProperty("Trial", false.toString())
+            command.addProperty("product_id", null)
+            command.addProperty("Subscription Length", "")
         }
         else -> {}
     }
+    sendUserProperty(command)
 }
 
 fun SimpleAnalytics.updateBrazeUserPrices(packages: List<Package>, country: String) {
     val priceTags = mutableSetOf<String>()
     val priceInitialTags = mutableSetOf<String>()
-    val monthlyPricesTags = mutableSetOf<String?>()
+    val monthlyPricesTags = mutableSetOf<String>()
     val productIds = mutableSetOf<String>()
 
     // Sorting by product id gives each product the same index whatever order the packages arrive
@@ -108,10 +100,8 @@ fun SimpleAnalytics.updateBrazeUserPrices(packages: List<Package>, country: Stri
             // Price per week: total price spread over the period's months, four weeks each
             val monthlyPrice = rcPackage.product.let { product ->
                 product.period.toJavaPeriod()?.let { period ->
-                    formatPrice(
-                        product.price.amountMicros / 1E06F / period.toTotalMonths() / 4.0F,
-                        product.price.currencyCode
-                    )
+                    (product.price.amountMicros / 1E06F / period.toTotalMonths() / 4.0F)
+                        .formatPrice(product.price.currencyCode)
                 }
             }?.let {
                 // Example: amountMicros 59_990_000 over a 12-month period gives 59.99 / 12 / 4 ≈

@@ -50,13 +50,13 @@ interface SimpleSubscriptionStatusBuilder {
                 }
             }
 
-            val consumablesSku = listOf(subscription.productId)
+            val consumablesSku = listOfNotNull(subscription.productId)
             // requireNotNull throws IllegalArgumentException when a required date is null. The
             // info then falls back to Unknown while the status type computed above is kept.
             val subscriptionInfo = try {
                 when (subscriptionStatusType) {
                     SubscriptionStatusType.TEMPORARY_FREE -> SubscriptionInfo.Free
-                    SubscriptionStatusType.NO_SUBSCRIPTION -> SubscriptionInfo.NoSubscription
+                    SubscriptionStatusType.NO_SUBSCRIPTION -> SubscriptionInfo.NoSubscription(subscription.expiredAt)
                     SubscriptionStatusType.TRIAL -> {
                         // Empty when either the price or the currency code is null.
                         val price = subscription.price?.let { price ->
@@ -65,39 +65,47 @@ interface SimpleSubscriptionStatusBuilder {
                             }
                         } ?: ""
                         SubscriptionInfo.Trial(
-                            subscriptionId = subscription.id ?: "",
+                            id = subscription.id ?: "",
+                            intervalCount = subscription.intervalCount,
+                            intervalUnit = subscription.intervalUnit,
+                            cancelled = subscription.cancelled == true,
                             startDate = requireNotNull(subscription.currentPeriodStartAt),
                             endDate = requireNotNull(subscription.currentPeriodEndAt),
                             price = price,
-                            basePeriod = java.time.Period.between(
+                            subscriptionPeriod = java.time.Period.between(
                                 subscription.currentPeriodStartAt!!.toLocalDate(),
                                 subscription.currentPeriodEndAt!!.toLocalDate()
                             ),
                             trialPeriod = Period.ofDays(subscription.trialDays ?: 0),
-                            autoRenewEnabled = subscription.cancelled == true,
-                            store = StoreType.WEB
+                            storeType = StoreType.WEB
                         )
                     }
                     SubscriptionStatusType.ACTIVE -> {
                         SubscriptionInfo.Active(
-                            subscriptionId = subscription.id ?: "",
+                            id = subscription.id ?: "",
+                            intervalCount = subscription.intervalCount,
+                            intervalUnit = subscription.intervalUnit,
+                            cancelled = subscription.cancelled == true,
+                            originalStartDate = subscription.createdAt ?: requireNotNull(subscription.currentPeriodStartAt),
                             startDate = requireNotNull(subscription.currentPeriodStartAt),
                             endDate = requireNotNull(subscription.currentPeriodEndAt),
-                            basePeriod = java.time.Period.between(
+                            period = java.time.Period.between(
                                 subscription.currentPeriodStartAt!!.toLocalDate(),
                                 subscription.currentPeriodEndAt!!.toLocalDate()
                             ),
-                            autoRenewEnabled = subscription.cancelled == true,
-                            store = StoreType.WEB
+                            storeType = StoreType.WEB
                         )
                     }
                     SubscriptionStatusType.PAUSED -> {
                         SubscriptionInfo.Paused(
-                            subscriptionId = subscription.id ?: "",
-                            autoResumeDate = subscription.lastPausedAt,
-                            currentPeriodEndAt = requireNotNull(subscription.pausedUntilAt),
-                            originalExpirationDate = requireNotNull(subscription.currentPeriodEndAt),
-                            store = StoreType.WEB
+                            id = subscription.id ?: "",
+                            intervalCount = subscription.intervalCount,
+                            intervalUnit = subscription.intervalUnit,
+                            renewAt = requireNotNull(subscription.currentPeriodEndAt),
+                            cancelled = subscription.cancelled == true,
+                            pausedAt = subscription.lastPausedAt,
+                            pausedUntil = requireNotNull(subscription.pausedUntilAt),
+                            storeType = StoreType.WEB
                         )
                     }
                     // Not produced by the type selection above, but needed for the when expression

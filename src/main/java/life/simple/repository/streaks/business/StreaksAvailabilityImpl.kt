@@ -8,6 +8,6 @@ class StreaksAvailabilityImpl(
 
     override fun isAvailable(): Boolean {
         // Delegates straight to the remote config streaks flag; nothing is cached here.
-        return avoElements.streaksFeature().isEnabled
+        return avoElements.streaksEnabled.isEnabled
     }
 }

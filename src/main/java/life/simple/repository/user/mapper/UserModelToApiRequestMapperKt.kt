@@ -22,7 +22,7 @@ fun UserModel.toUpdateRequest(gson: Gson) : ApiUserInfoUpdateRequest {
             else -> null
         },
         name = name,
-        goalType = goalStartWeight,
+        goalStartWeight = goalStartWeight,
         consents = consents,
         onboardingData = onboardingData
     )

@@ -1,6 +1,7 @@
 package life.simple.repository.user.model
 
 import com.google.gson.JsonElement
+import life.simple.model.user.Sex
 
 /**
  * Every field is nullable and defaults to null, so any subset can be built. Dates are kept as raw

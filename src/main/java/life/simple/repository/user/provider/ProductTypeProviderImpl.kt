@@ -11,7 +11,7 @@ class ProductTypeProviderImpl(
 ) : ProductTypeProvider {
 
     override fun observeProductType(): Flow<ProductType> {
-        return userRepository.getUserFlow()
+        return userRepository.userFlow
             .map { ProductType.fromKey(it?.productType) }
             .distinctUntilChanged()
     }
@@ -20,6 +20,6 @@ class ProductTypeProviderImpl(
      * Recomputed from the flow's current value on every read, never cached.
      */
     override val productType: ProductType
-        get() = ProductType.fromKey(userRepository.getUserFlow().value?.productType)
+        get() = ProductType.fromKey(userRepository.userFlow.value?.productType)
 
 }

@@ -12,7 +12,7 @@ class UserTagProviderImpl(
      * Hands out the repository's flow itself, so all observers share one state.
      */
     override fun observeUserTagsInfo(): StateFlow<UserTagsInfo?> {
-        return userRepository.getUserFlow()
+        return userRepository.userFlow
     }
 
 }

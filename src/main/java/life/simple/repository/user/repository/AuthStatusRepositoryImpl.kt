@@ -14,7 +14,7 @@ class AuthStatusRepositoryImpl(
      * The status is stored as a UserStatus ordinal, so reordering the enum changes what saved
      * values mean.
      */
-    private val userStatus = store.getUserStatus()
+    private val userStatus = store.userStatus
 
     override val userStatusState: KVStoreStateFlow<Int>
         get() = userStatus
@@ -24,7 +24,7 @@ class AuthStatusRepositoryImpl(
             it.let {
                 if (it == null) {
                     // Null means no status has been stored yet.
-                    AppKVStore.getUserStatusDefault()
+                    AppKVStore.userStatusDefault
                 } else {
                     // A stored number at or above the count of UserStatus values throws here.
                     UserStatus.values()[it]
@@ -37,7 +37,7 @@ class AuthStatusRepositoryImpl(
         return userStatus.value?.let {
             UserStatus.values()[it]
         }
-            ?: AppKVStore.getUserStatusDefault()
+            ?: AppKVStore.userStatusDefault
     }
 
     override fun setUserStatus(status: UserStatus) {

@@ -1,25 +1,31 @@
 package life.simple.repository.user.repository
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import life.simple.core.util.Initializable
+import life.simple.model.api.common.ApiStringResponse
 import life.simple.model.api.user.ApiLoginCodeRequest
 import life.simple.model.api.user.ApiUserInfoUpdateRequest
 import life.simple.model.api.user.ApiUserRegisterDeviceRequest
+import life.simple.model.api.user.ApiUserResponse
+import life.simple.model.api.user.ApiUserSettings
 import life.simple.model.api.user.ApiUserSettingsUpdateRequest
+import life.simple.model.api.user.ApiUserStartDayResponse
 import life.simple.repository.key_value_store.impl.KVStoreStateFlow
 import life.simple.repository.user.model.UserTags
+import life.simple.repository.user.model.UserTagsInfo
 
 interface UserRepository  : Initializable {
 
     /**
-     * Star projections let callers read these flows but never assign or emit into them, because
-     * the element type is unknown.
+     * The user's tags as last received from the server (or the cache), null until known.
      */
-    val userFlow: MutableStateFlow<*>
+    val userFlow: StateFlow<UserTagsInfo?>
 
-    val userEvents: MutableSharedFlow<*>
+    /**
+     * Emits every tags response received from the server, including repeats.
+     */
+    val userEvents: SharedFlow<UserTagsInfo>
 
     val userStateFlow: StateFlow<List<UserTags>>
 
@@ -28,42 +34,53 @@ interface UserRepository  : Initializable {
      */
     val userStatusStore: KVStoreStateFlow<Int>
 
+    suspend fun login(request: ApiLoginCodeRequest): ApiUserResponse
+
     /**
-     * Results are typed Any?, so callers must cast them to use anything beyond null checks.
+     * Fetches the user's tags and publishes them through userFlow and userEvents.
      */
-    suspend fun login(request: ApiLoginCodeRequest): Any?
+    suspend fun logout(): UserTagsInfo?
 
-    suspend fun logout(): Any?
+    /**
+     * Sends an identity verification code to the user.
+     */
+    suspend fun deleteUser()
 
-    suspend fun deleteUser(): Any?
+    suspend fun patchUserInfo(request: ApiUserInfoUpdateRequest): ApiUserResponse
 
-    suspend fun patchUserInfo(request: ApiUserInfoUpdateRequest): Any?
+    suspend fun updateUserInfo(request: ApiUserInfoUpdateRequest): ApiUserResponse
 
-    suspend fun updateUserInfo(request: ApiUserInfoUpdateRequest): Any?
+    /**
+     * Deletes the account on the server.
+     */
+    suspend fun fetchUserInfo()
 
-    suspend fun fetchUserInfo(): Any?
+    suspend fun registerDevice(request: ApiUserRegisterDeviceRequest)
 
-    suspend fun registerDevice(request: ApiUserRegisterDeviceRequest): Any?
+    suspend fun fetchCurrentUser(): ApiUserStartDayResponse
 
-    suspend fun fetchCurrentUser(): Any?
+    /**
+     * Checks an identity verification code; throws HttpException when the server rejects it.
+     */
+    suspend fun fetchUserById(id: String)
 
-    suspend fun fetchUserById(id: String): Any?
+    suspend fun getWebUrl(
+        platform: String,
+        redirectTo: String,
+        manageSubscriptionSource: String,
+        cancellationSessionId: String,
+        experiments: String
+    ): ApiStringResponse
 
-    suspend fun updateProfile(
-        language: String,
-        country: String,
-        currency: String,
-        userId: String,
-        name: String
-    ): Any?
+    suspend fun updateSettings(request: ApiUserSettingsUpdateRequest)
 
-    suspend fun updateSettings(request: ApiUserSettingsUpdateRequest): Any?
+    suspend fun loadSettings(): ApiUserSettings?
 
-    suspend fun loadSettings(): Any?
+    suspend fun refreshSettings()
 
-    suspend fun refreshSettings(): Any?
+    suspend fun refreshUser(): ApiUserResponse
 
-    suspend fun refreshUser(): Any?
+    suspend fun resetAccount()
 
     companion object
 }

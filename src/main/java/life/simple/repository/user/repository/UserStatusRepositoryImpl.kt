@@ -39,7 +39,7 @@ internal class UserStatusRepositoryImpl(
         observeJob?.cancel()
         observeJob = scope.launch {
             userModelRepository.observeUser().collect { model ->
-                model.id?.let {
+                model?.id?.let {
                     simpleAnalytics.setUserId(it)
                     // A Crashlytics failure is only logged and does not end the collection.
                     try {
@@ -50,7 +50,7 @@ internal class UserStatusRepositoryImpl(
                 }
                 // This overwrites ON_BOARDING_COMPLETED with LOGGED_IN or ON_BOARDING_NOT_PASSED
                 // on every emission.
-                val status = if (model.sex == null) {
+                val status = if (model?.sex == null) {
                     UserStatus.ON_BOARDING_NOT_PASSED
                 } else {
                     UserStatus.LOGGED_IN

@@ -15,6 +15,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class UserPropertiesInitializer(
         // then tried, and if that also fails the size stays null.
         val totalDeviceMemoryBytes = try {
           val filesUuid =
-            context.getSystemService(StorageManager::class.java).getUuidForPath(context.filesDir)
+            context.getSystemService(StorageManager::class.java)!!.getUuidForPath(context.filesDir)
           getTotalBytes(filesUuid)
         } catch (e: Exception) {
           runCatching { getTotalBytes(StorageManager.UUID_DEFAULT) }.getOrNull()
@@ -130,7 +131,7 @@ class UserPropertiesInitializer(
     }
 
     measurementSystemRepository
-      .getUnitSystemFlow()
+      .unitSystemFlow
       .distinctUntilChanged()
       .onEach { measurementSystem ->
         analytics.setCallback(SetAmplitudeMeasurementSystemCallback(measurementSystem))
@@ -138,6 +139,7 @@ class UserPropertiesInitializer(
 
     userModelRepository
       .observeUser()
+      .filterNotNull()
       .distinctUntilChanged()
       .onEach { user ->
         val sex = user.sex.toString().lowercase(Locale.getDefault())
@@ -207,7 +209,7 @@ class UserPropertiesInitializer(
     // There is no distinctUntilChanged here, so every theme emission re-sends the property even
     // when unchanged.
     appKVStore
-      .getAppTheme()
+      .appTheme
       .onEach { theme ->
         val currentMainTheme = theme
           .toString()
@@ -227,13 +229,12 @@ class UserPropertiesInitializer(
       .observeFastingPlan()
       .distinctUntilChanged()
       .onEach { plan ->
-        analytics.setCallback(SetAmplitudeFastingPlanPropertiesCallback(plan, bmiCalculator))
+        analytics.setCallback(SetAmplitudeFastingPlanPropertiesCallback(plan))
       }
       .launchIn(scope)
 
     permissionManager
-      .getStateFlow()
-      .distinctUntilChanged()
+      .stateFlow
       .onEach { hasNotificationPermission ->
         analytics.setCallback(SetAmplitudeNotificationPermissionCallback(hasNotificationPermission))
       }
@@ -255,7 +256,7 @@ class UserPropertiesInitializer(
       }
       .launchIn(scope)
 
-    dailyCheckInStreaksCache.streaksFlow
+    dailyCheckInStreaksCache.getStreaksFlow()
       .distinctUntilChanged()
       .onEach { streaks ->
         val hasStreaks = streaks.calendar.any { !it.isFreeze }
@@ -263,7 +264,7 @@ class UserPropertiesInitializer(
       }
       .launchIn(scope)
 
-    authStatusRepository.userStatusFlow
+    authStatusRepository.getUserStatusFlow()
       .distinctUntilChanged()
       .onEach { status ->
         val isLoggedIn = status == UserStatus.LOGGED_IN

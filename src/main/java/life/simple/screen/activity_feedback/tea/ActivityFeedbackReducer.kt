@@ -94,27 +94,27 @@ class ActivityFeedbackReducer(
                 is ActivityFeedbackUiEvent.IntelligentFeedbackReaction -> {
                     when (event) {
                         is ActivityFeedbackUiEvent.IntelligentFeedbackReaction.Like -> {
-                            // asContent() gives null when the banner holds no content, and the
+                            // asContent gives null when the banner holds no content, and the
                             // reaction is then dropped. The current liked value is passed along
                             // with the new reaction.
-                            val feedback = state.intelligentFeedback.asContent()
+                            val feedback = state.intelligentFeedback?.asContent
                             if (feedback != null) {
                                 commands(
                                     ActivityFeedbackCommand.SetIntelligentFeedbackReaction.Like(
-                                        feedback.metadataValue,
-                                        feedback.liked
+                                        feedback.getMetadataValue(),
+                                        feedback.isLiked
                                     )
                                 )
                             }
                             Unit
                         }
                         is ActivityFeedbackUiEvent.IntelligentFeedbackReaction.Dislike -> {
-                            val feedback = state.intelligentFeedback.asContent()
+                            val feedback = state.intelligentFeedback?.asContent
                             if (feedback != null) {
                                 commands(
                                     ActivityFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(
-                                        feedback.metadataValue,
-                                        feedback.liked
+                                        feedback.getMetadataValue(),
+                                        feedback.isLiked
                                     )
                                 )
                             }
@@ -130,7 +130,7 @@ class ActivityFeedbackReducer(
                 is ActivityFeedbackUiEvent.Cwls -> {
                     when (event) {
                         is ActivityFeedbackUiEvent.Cwls.OnInfoClick -> {
-                            val sectionType = event.cwlsType.introSectionTypeOf()
+                            val sectionType = introSectionTypeOf(event.cwlsType)
                             commands(ActivityFeedbackCommand.CwlsCommand.GetCwlsIntroDirection(sectionType, event.cwlsProgress))
                         }
                         ActivityFeedbackUiEvent.Cwls.OnFreeToPaidClick -> {
@@ -143,7 +143,7 @@ class ActivityFeedbackReducer(
                             // A message without a section type opens nothing. The intro section
                             // comes from cwlsType, not from the message.
                             if (event.message.sectionType != null) {
-                                val sectionType = event.cwlsType.introSectionTypeOf()
+                                val sectionType = introSectionTypeOf(event.cwlsType)
                                 commands(ActivityFeedbackCommand.CwlsCommand.GetCwlsIntroDirection(sectionType, event.cwlsProgress))
                             }
                         }
@@ -200,7 +200,7 @@ class ActivityFeedbackReducer(
                             Unit
                         }
                         ActivityFeedbackUiEvent.LoadingScreen.OnBackClick -> {
-                            effects(ActivityFeedbackEffect.BackToTracker(state.userDate, state.feedbackId))
+                            effects(ActivityFeedbackEffect.BackToTracker(state.feedbackId, state.userDate))
                             Unit
                         }
                     }
@@ -273,7 +273,7 @@ class ActivityFeedbackReducer(
                 state {
                     copy(
                         cwlsType = event.cwlsType,
-                        isActivityTrendPositive = isActivityTrendPositive
+                        showFireworksAnimation = isActivityTrendPositive
                     )
                 }
 
@@ -301,17 +301,17 @@ class ActivityFeedbackReducer(
                 effects(ActivityFeedbackEffect.NavigateByDirection(event.direction))
             }
             is ActivityFeedbackEvent.StepsLoaded -> {
-                state { copy(steps = event.steps) }
+                state { copy(stepsCount = event.steps) }
             }
             is ActivityFeedbackEvent.AvoBannerLoaded -> {
                 state { copy(intelligentFeedback = event.intelligentFeedbackBanner) }
             }
             is ActivityFeedbackEvent.IntelligentFeedbackReactionSent -> {
-                // When the banner holds no content, asContent() gives null and intelligentFeedback
+                // When the banner holds no content, asContent gives null and intelligentFeedback
                 // becomes null.
                 state {
                     copy(
-                        intelligentFeedback = intelligentFeedback.asContent()?.copyWithLiked(event.isLiked)
+                        intelligentFeedback = intelligentFeedback?.asContent?.copyWithLiked(event.isLiked)
                     )
                 }
 
@@ -381,11 +381,11 @@ class ActivityFeedbackReducer(
                             loadingStartTime = null
                             track(
                                 ActivityFeedbackView(
-                                    feedbackId = feedbackId,
-                                    activityName = activityData.type,
-                                    kind = activityData.kindType,
-                                    durationSeconds = duration / 60,
-                                    loadingDurationSec = loadingDurationSeconds
+                                    activitySessionId = feedbackId,
+                                    activityType = activityData.type,
+                                    activityKind = activityData.kindType,
+                                    activityTimeLength = duration / 60,
+                                    timeForLoading = loadingDurationSeconds
                                 )
                             )
 
@@ -409,12 +409,12 @@ class ActivityFeedbackReducer(
                                 is IntelligentFeedbackDomainState.Content -> {
                                     track(
                                         ChatbotSmartBannerView(
-                                            source = "activity_feedback_screen",
+                                            sourcePath = "activity_feedback_screen",
                                             header = feedback.title,
-                                            body = feedback.lightThemeContent.normalizeText(),
-                                            quickAnswers = feedback.buttons
-                                                .map { button ->
-                                                    button.displayTitle
+                                            text = feedback.lightThemeContent.normalizeText(),
+                                            quickReplies = feedback.buttons
+                                                .mapTo(ArrayList()) { button ->
+                                                    button.getDisplayTitle()
                                                 },
                                             isPremiumLocked = feedback.isPremiumLocked
                                         )
@@ -423,16 +423,17 @@ class ActivityFeedbackReducer(
                                 is IntelligentFeedbackDomainState.Error -> {
                                     track(
                                         ChatbotBannerError(
-                                            source = "activity_feedback_screen",
-                                            cause = if (feedback.error is UnknownHostException) {
+                                            sourcePath = "activity_feedback_screen",
+                                            caseType = if (feedback.error is UnknownHostException) {
                                                 "no_internet_connection"
                                             } else {
                                                 "other"
                                             },
-                                            errorMessage = feedback.error.message
+                                            responseText = feedback.error.message
                                         )
                                     )
                                 }
+                                else -> Unit
                             }
                         }
                         is ActivityFeedbackEvent.CwlsStateObtained -> {
@@ -456,9 +457,9 @@ class ActivityFeedbackReducer(
                                             if (diff < 0) 0 else diff
                                         }
                                         track(FeedbackErrorScreenView(
-                                            feedbackId = feedbackId,
-                                            feedbackType = "activity",
-                                            loadingDurationSec = loadingDurationSeconds
+                                            trackId = feedbackId,
+                                            type = "activity",
+                                            timeForLoading = loadingDurationSeconds
                                         ))
                                     }
                                     is CwlsType.NoData -> {
@@ -472,18 +473,18 @@ class ActivityFeedbackReducer(
                                             track(
                                                 WorkoutFeedbackWeightLossScoreView(
                                                     isPremiumLocked = isPremiumLocked,
-                                                    weightLossScore = cwlsScore,
-                                                    weightLossScoreNumber = cwlsNumber,
-                                                    feedbackId = feedbackId
+                                                    cwlScore = cwlsScore,
+                                                    cwlsNumber = cwlsNumber,
+                                                    workoutId = feedbackId
                                                 )
                                             )
                                         } else {
                                             track(
                                                 ActivityFeedbackWeightLossScoreView(
                                                     isPremiumLocked = isPremiumLocked,
-                                                    weightLossScore = cwlsScore,
-                                                    weightLossScoreNumber = cwlsNumber,
-                                                    feedbackId = feedbackId
+                                                    cwlScore = cwlsScore,
+                                                    cwlsNumber = cwlsNumber,
+                                                    activitySessionId = feedbackId
                                                 )
                                             )
                                         }
@@ -494,23 +495,23 @@ class ActivityFeedbackReducer(
                         }
                         is ActivityFeedbackUiEvent.Cwls.BlinkyClick -> {
                             blinkyAnalytics.sendStatusClickDefault(
-                                uiType = event.cwlsType,
+                                cwlsType = event.cwlsType,
                                 message = event.displayedMessage,
-                                interactionSource = BlinkyInteractionSource.ActivityFeedback
+                                source = BlinkyInteractionSource.ActivityFeedback
                             )
                         }
                         is ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
                             blinkyAnalytics.sendTooltipClickDefault(
-                                uiType = event.cwlsType,
+                                cwlsType = event.cwlsType,
                                 message = event.message,
-                                interactionSource = BlinkyInteractionSource.ActivityFeedback
+                                source = BlinkyInteractionSource.ActivityFeedback
                             )
                         }
                         is ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
                             blinkyAnalytics.sendTooltipViewDefault(
-                                uiType = event.cwlsType,
+                                cwlsType = event.cwlsType,
                                 message = event.message,
-                                interactionSource = BlinkyInteractionSource.ActivityFeedback
+                                source = BlinkyInteractionSource.ActivityFeedback
                             )
                         }
                         ActivityFeedbackUiEvent.Cwls.OnFreeToPaidClick -> Unit
@@ -560,7 +561,7 @@ class ActivityFeedbackReducer(
                         is ActivityFeedbackUiEvent.Rating.Change -> {
                             // Tracked for every change, including changes the reducer ignored
                             // because the state was not Rating.
-                            track(WorkoutRatingClick(feedback_id = feedbackId, rating = event.rating))
+                            track(WorkoutRatingClick(workoutId = feedbackId, rating = event.rating))
                         }
                         // Survey answers are tracked even when the state was not Survey and no
                         // change was made.

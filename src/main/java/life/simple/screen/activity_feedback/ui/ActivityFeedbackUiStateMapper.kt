@@ -49,22 +49,22 @@ class ActivityFeedbackUiStateMapper(
         // with an empty phrase list, even when cwlsType is Error.
         if (cwlsConfig == null || isLoading) {
             val loadingState = AnalyzingMealUiState.Loading(
-                phrases = cwlsConfig?.wording?.activityFeedback?.loading?.titles
+                titles = cwlsConfig?.wording?.activityFeedback?.loading?.titles
                     ?: emptyList<String>()
             )
             return ActivityFeedbackUiState.Loading(loadingState)
         } else if (cwlsType == CwlsType.Error) {
             val loadingState = AnalyzingMealUiState.Error(
                 title = cwlsConfig.wording.activityFeedback.loading.error,
-                backButtonText = cwlsConfig.wording.activityFeedback.loading.backButton,
-                tryAgainButtonText = cwlsConfig.wording.activityFeedback.loading.retryButton
+                additionalBtnText = cwlsConfig.wording.activityFeedback.loading.backButton,
+                retryBtnText = cwlsConfig.wording.activityFeedback.loading.retryButton
             )
 
             return ActivityFeedbackUiState.Loading(loadingState)
         }
 
         val resources = resourcesProvider
-        val formatter = durationFormatter.durationFormatter
+        val formatter = durationFormatter
         // Items appear in build order: progress bar, intelligent feedback, survey, details,
         // rating.
         val items = buildList {
@@ -88,7 +88,8 @@ class ActivityFeedbackUiStateMapper(
                     CwlsSource.ActivityFeedback,
                     false,
                     state.isBlinkyCwlsEnabled,
-                    state.blinkyConfig,
+                    // CwlsConfigObtained sets blinkyConfig together with cwlsConfig.
+                    state.blinkyConfig!!,
                     null,
                     false,
                     state.isPositiveReinforcementEnabled,

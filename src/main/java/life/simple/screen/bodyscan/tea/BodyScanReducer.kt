@@ -43,13 +43,13 @@ class BodyScanReducer(
                         height = event.height,
                         weight = event.weight,
                         biologicalSex = event.biologicalSex,
-                        measurement = event.isMetricSystem
+                        isMetricSystem = event.isMetricSystem
                     )
                 )
 
-                // isLoaded becomes true only here, once the data has been queued for the page, not
+                // loaded becomes true only here, once the data has been queued for the page, not
                 // on DidLoad itself.
-                state { copy(isLoaded = true) }
+                state { copy(loaded = true) }
             }
             is BodyScanUiEvent.BodyScanWebViewUiEvent.SendTrackEvent -> {
                 // The page's raw name and JSON strings go to a command handler. The parsed result
@@ -97,16 +97,16 @@ class BodyScanReducer(
                                     photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
                                     scanId = params["scan_id"]?.toString(),
                                     healthRating = params["health_rating"] as? String,
-                                    bodyFatPrc = params["body_fat_prc"].toBigDecimal(),
-                                    measurements = (params["measurements"] as? List<Any>)?.mapNotNull { it.toBigDecimal() },
+                                    bodyFatPrc = toBigDecimal(params["body_fat_prc"]),
+                                    measurements = (params["measurements"] as? List<Any>)?.mapNotNullTo(ArrayList()) { toBigDecimal(it) },
                                     bmr = params["bmr"] as? String,
-                                    waistHeightRatio = params["waist_height_ratio"].toBigDecimal(),
-                                    waistHipRatio = params["waist_hip_ratio"].toBigDecimal(),
+                                    waistHeightRatio = toBigDecimal(params["waist_height_ratio"]),
+                                    waistHipRatio = toBigDecimal(params["waist_hip_ratio"]),
                                     bmi = params["bmi"] as? Int,
                                     leanMass = params["lean_mass"] as? String,
                                     fatMass = params["fat_mass"] as? String,
                                     bodyShape = params["body_shape"] as? String,
-                                    bodyShapeIndex = params["body_shape_index"].toBigDecimal()
+                                    bodyShapeIndex = toBigDecimal(params["body_shape_index"])
                                 )
                             }
                             "SmartCameraAddPhotoDone" -> {
@@ -115,36 +115,38 @@ class BodyScanReducer(
                                     openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
                                     photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
                                     scanId = params["scan_id"]?.toString(),
-                                    mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) }
+                                    scanMode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) }
                                 )
                             }
                             "SmartCameraScanResults" -> {
                                 SmartCameraScanResults(
                                     openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
                                     interactionId = params["interaction_id"] as? String,
-                                    timeSinceStart = params["time_since_start"].toBigDecimal(),
+                                    timeSinceStart = toBigDecimal(params["time_since_start"]),
                                     photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
                                     mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) },
                                     scanId = params["scan_id"]?.toString(),
-                                    totalCount = params["total_count"] as? Int
+                                    totalCount = params["total_count"] as? Int,
+                                    barcode = params["barcode"] as? String
                                 )
                             }
                             "SmartCameraScanError" -> {
                                 SmartCameraScanError(
                                     openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
                                     interactionId = params["interaction_id"] as? String,
-                                    timeSinceStart = params["time_since_start"].toBigDecimal(),
+                                    timeSinceStart = toBigDecimal(params["time_since_start"]),
                                     photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
                                     mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) },
                                     scanId = params["scan_id"]?.toString(),
-                                    error = params["error"] as? String
+                                    error = params["error"] as? String,
+                                    barcode = params["barcode"] as? String
                                 )
                             }
                             "SmartCameraStartScan" -> {
                                 SmartCameraStartScan(
                                     openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
                                     interactionId = params["interaction_id"] as? String,
-                                    timeSinceStart = params["time_since_start"].toBigDecimal(),
+                                    timeSinceStart = toBigDecimal(params["time_since_start"]),
                                     photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
                                     mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) },
                                     scanId = params["scan_id"]?.toString()
@@ -152,7 +154,7 @@ class BodyScanReducer(
                             }
                             // Matched by the computed event name, so this case follows whatever
                             // name ButtonClick reports.
-                            ButtonClick().computeEventName() -> {
+                            ButtonClick().name() -> {
                                 // Each path entry must be an exact Title name. Items in path that
                                 // are not strings are dropped.
                                 ButtonClick().apply {

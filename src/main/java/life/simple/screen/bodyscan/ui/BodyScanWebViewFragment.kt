@@ -104,7 +104,7 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                         window.bridge = window.bridge || {};
                         window.bridge.platform = "android";
                         window.bridge.environment = "production";
-                        window.bridge.language = "${SimpleApp.instance.getLanguage()}";
+                        window.bridge.language = "${SimpleApp.instance.getLaunchLanguage()}";
                         window.bridge.locale = "${Locale.getDefault()}";
                        
                         window.bridgeSendToApp = function(payload) {

@@ -45,12 +45,12 @@ internal class CwlsIntroReducer(
         val state = state
 
         val analyticsHandler = analytics.analytics
-        val selectedSectionType = state.progressBarState.sectionType
+        val selectedSectionType = state.progressBarState.type
         val sections = state.sections
 
         if (event is CwlsIntroUiEvent.Initialize) {
             analyticsHandler.sendEvent(ScreenView().apply {
-                add(Tracking(
+                headers.add(Tracking(
                     title = Title.CWLS_INFO_SCREEN
                 ))
             })
@@ -58,13 +58,13 @@ internal class CwlsIntroReducer(
             // Reports only the first expanded section at start. If no section is expanded, only
             // the screen view is sent.
             val expandedSection = sections.find { it.isExpanded }
-            // userSelected is true when the reported section has the same type as the progress
+            // isCurrent is true when the reported section has the same type as the progress
             // bar's section.
             val isSelectedAndExpandedSectionEqual = selectedSectionType == expandedSection?.sectionType
             if (expandedSection != null) {
                 analyticsHandler.sendEvent(CwlsMeaningView(
-                    description = introSectionTitle(expandedSection.sectionType),
-                    userSelected = isSelectedAndExpandedSectionEqual
+                    score = introSectionTitle(expandedSection.sectionType),
+                    isCurrent = isSelectedAndExpandedSectionEqual
                 ))
             }
         } else if (event is CwlsIntroUiEvent.OnCwlsExpandableSectionClicked) {
@@ -75,8 +75,8 @@ internal class CwlsIntroReducer(
             // section. Collapsing a section sends nothing.
             if (openedSectionItem?.isExpanded == true) {
                 analyticsHandler.sendEvent(CwlsMeaningView(
-                    description = introSectionTitle(event.sectionType),
-                    userSelected = isSelectedAndExpandedSectionEqual
+                    score = introSectionTitle(event.sectionType),
+                    isCurrent = isSelectedAndExpandedSectionEqual
                 ))
             }
         }

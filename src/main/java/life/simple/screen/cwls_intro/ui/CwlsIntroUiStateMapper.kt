@@ -18,21 +18,20 @@ class CwlsIntroUiStateMapper :
         val progressBarState = state.progressBarState
         val wording = state.wording
         val cwlsUiState = CwlsUiState(
-            type = when (progressBarState.sectionType) {
-                CwlsIntroSectionType.SustainableWeightLoss -> CwlsUiType.SustainableWeightLoss
-                CwlsIntroSectionType.LikelyWeightLoss -> CwlsUiType.LikelyWeightLoss
-                // The progress bar types do not match the section names one to one: PeakWeightLoss
-                // is shown as UnlikelyWeightLoss.
-                CwlsIntroSectionType.PeakWeightLoss -> CwlsUiType.UnlikelyWeightLoss
-                CwlsIntroSectionType.WeightGain -> CwlsUiType.WeightGain
+            // The inverse of introSectionTypeOf.
+            type = when (progressBarState.type) {
+                CwlsIntroSectionType.SteadyWeightLoss -> CwlsUiType.SustainableWeightLoss
+                CwlsIntroSectionType.PeakWeightLoss -> CwlsUiType.LikelyWeightLoss
+                CwlsIntroSectionType.StalledWeightLoss -> CwlsUiType.UnlikelyWeightLoss
+                CwlsIntroSectionType.WeightGainRisk -> CwlsUiType.WeightGain
                 CwlsIntroSectionType.WeightMaintenance -> CwlsUiType.WeightMaintenance
-                // Both no-data cases look the same on the progress bar. The section list below
-                // still tells them apart by their wording.
+                // Both no-data cases look the same on the progress bar.
                 CwlsIntroSectionType.NoData,
-                CwlsIntroSectionType.NoWeightsPastFourWeeks -> CwlsUiType.NoData
+                CwlsIntroSectionType.Undefined -> CwlsUiType.NoData
             },
-            topTitle = wording?.progressBarWording?.title.orEmpty(),
-            bottomTitle = wording?.progressBarWording?.description.orEmpty(),
+            topTitle = wording?.progressBarWording?.topTitle.orEmpty(),
+            bottomTitle = wording?.progressBarWording?.bottomTitle.orEmpty(),
+            subtitle = null,
             progress = progressBarState.progressValue,
         )
         // Sections map one to one and keep the order of state.sections.
@@ -42,25 +41,24 @@ class CwlsIntroUiStateMapper :
                     CwlsExpandableSectionUiState(
                         sectionType = sectionState.sectionType,
                         title = when (sectionState.sectionType) {
-                            CwlsIntroSectionType.SustainableWeightLoss -> wording?.steadyWeightLoss?.title.orEmpty()
-                            CwlsIntroSectionType.LikelyWeightLoss -> wording?.stalledWeightLoss?.title.orEmpty()
+                            CwlsIntroSectionType.SteadyWeightLoss -> wording?.steadyWeightLoss?.title.orEmpty()
+                            CwlsIntroSectionType.StalledWeightLoss -> wording?.stalledWeightLoss?.title.orEmpty()
                             CwlsIntroSectionType.PeakWeightLoss -> wording?.peakWeightLossWording?.title.orEmpty()
-                            CwlsIntroSectionType.WeightGain -> wording?.weightGainRiskWording?.title.orEmpty()
+                            CwlsIntroSectionType.WeightGainRisk -> wording?.weightGainRiskWording?.title.orEmpty()
                             CwlsIntroSectionType.WeightMaintenance -> wording?.weightMaintenanceWording?.title.orEmpty()
                             CwlsIntroSectionType.NoData -> wording?.noDataWording?.title.orEmpty()
-                            // Sections without recent weights reuse the steady weight loss wording
-                            CwlsIntroSectionType.NoWeightsPastFourWeeks -> wording?.steadyWeightLoss?.title.orEmpty()
+                            CwlsIntroSectionType.Undefined -> ""
                         },
                         description = when (sectionState.sectionType) {
-                            CwlsIntroSectionType.SustainableWeightLoss -> wording?.steadyWeightLoss?.description.orEmpty()
-                            CwlsIntroSectionType.LikelyWeightLoss -> wording?.stalledWeightLoss?.description.orEmpty()
+                            CwlsIntroSectionType.SteadyWeightLoss -> wording?.steadyWeightLoss?.description.orEmpty()
+                            CwlsIntroSectionType.StalledWeightLoss -> wording?.stalledWeightLoss?.description.orEmpty()
                             CwlsIntroSectionType.PeakWeightLoss -> wording?.peakWeightLossWording?.description.orEmpty()
-                            CwlsIntroSectionType.WeightGain -> wording?.weightGainRiskWording?.description.orEmpty()
+                            CwlsIntroSectionType.WeightGainRisk -> wording?.weightGainRiskWording?.description.orEmpty()
                             CwlsIntroSectionType.WeightMaintenance -> wording?.weightMaintenanceWording?.description.orEmpty()
                             CwlsIntroSectionType.NoData -> wording?.noDataWording?.description.orEmpty()
-                            CwlsIntroSectionType.NoWeightsPastFourWeeks -> wording?.steadyWeightLoss?.description.orEmpty()
+                            CwlsIntroSectionType.Undefined -> ""
                         },
-                        extraTitle = if (sectionState.sectionType == progressBarState.sectionType) {
+                        extraTitle = if (sectionState.sectionType == progressBarState.type) {
                             wording?.currentSection.orEmpty()
                         } else {
                             null

@@ -29,7 +29,7 @@ class CwlsUnboxingReducer(
                 // Takes the URL from the cache check rather than the config; oldUser, type and
                 // progress carry over unchanged.
                 updater.state = CwlsUnboxingState.Loading(
-                    url = event.videoUrl,
+                    videoUrl = event.videoUrl,
                     oldUser = state.oldUser,
                     type = state.type,
                     progress = state.progress
@@ -44,19 +44,25 @@ class CwlsUnboxingReducer(
                         // Replaces any current state; the new PlayerReady copies oldUser, type and
                         // progress from it.
                         updater.state = CwlsUnboxingState.PlayerReady(
-                            url = event.videoUrl,
+                            videoUrl = event.videoUrl,
                             oldUser = state.oldUser,
                             type = state.type,
                             progress = state.progress
                         )
                     }
                     is CwlsUnboxingUiEvent.OnFirstVideoFrameReady -> {
-                        // The first frame is recorded only while Loading; in any other state this
-                        // event does nothing.
-                        if (state is CwlsUnboxingState.Loading) {
-                            state {
-                                (this as CwlsUnboxingState.Loading).copy(firstFrameRendered = true)
-                            }
+                        // The first frame is recorded only while Loading a known video; in any other
+                        // state this event does nothing.
+                        val current = state
+                        val videoUrl = current.videoUrl
+                        if (current is CwlsUnboxingState.Loading && videoUrl != null) {
+                            updater.state = CwlsUnboxingState.FirstVideoFrameReady(
+                                videoUrl = videoUrl,
+                                oldUser = current.oldUser,
+                                type = current.type,
+                                progress = current.progress,
+                                bitmap = event.bitmap
+                            )
                         }
                     }
                     is CwlsUnboxingUiEvent.OnVideoFinished -> {
@@ -86,13 +92,11 @@ class CwlsUnboxingReducer(
 
         // Analytics stays out of the state logic above and runs after the GetConfig command is
         // queued.
-        when (event) {
-            is CwlsUnboxingUiEvent.Initialize -> {
-                val simpleAnalytics = analytics.simpleAnalytics
-                val screenView = ScreenView()
-                screenView.headers.add(Tracking(Title.CWLS_POST_ONBOARDING_SCREEN, null))
-                simpleAnalytics.track(screenView)
-            }
+        if (event is CwlsUnboxingUiEvent.Initialize) {
+            val simpleAnalytics = analytics.simpleAnalytics
+            val screenView = ScreenView()
+            screenView.headers.add(Tracking(Title.CWLS_POST_ONBOARDING_SCREEN, null))
+            simpleAnalytics.track(screenView)
         }
     }
 }

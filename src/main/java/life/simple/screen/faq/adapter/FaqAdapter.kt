@@ -31,7 +31,7 @@ class FaqAdapter(
         items = emptyList()
     }
 
-    inner class DiffUtiCallback(
+    class DiffUtiCallback(
         val oldItems: List<FaqAdapterItem>,
         val newItems: List<FaqAdapterItem>
     ) : DiffUtil.Callback() {

@@ -7,5 +7,5 @@ interface FastingAutoFinishDependencies: FeatureComponentDependencies {
     /**
      * Supplies the delegate whose finishFasting call ends the current fast.
      */
-    fun trackingActions(): TrackingActionsDelegate
+    val trackingActionsDelegate: TrackingActionsDelegate
 }

@@ -19,7 +19,7 @@ import life.simple.screen.fastingautofinish.tea.model.FastingAutoFinishState
 class FastingAutoFinishReducer(
     private val analytics: FastingAutoFinishAnalytics
 ): DslReducer<FastingAutoFinishCommand, FastingAutoFinishEffect, FastingAutoFinishEvent, FastingAutoFinishState>() {
-    override fun reduce(event: FastingAutoFinishEvent) =
+    override fun reduce(event: FastingAutoFinishEvent) {
         when (event) {
             is FastingAutoFinishUiEvent -> {
                 when (event) {
@@ -81,6 +81,7 @@ class FastingAutoFinishReducer(
                 }
             }
         }
+    }
 
     /**
      * Marks the state closed before emitting CloseScreen, so a later dismiss sends no analytics.

@@ -25,7 +25,7 @@ class FastingAutoFinishViewModel(
     eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<FastingAutoFinishCommand, FastingAutoFinishEffect, FastingAutoFinishEvent, FastingAutoFinishState>,
     middlewares: List<@JvmSuppressWildcards FastingAutoFinishEvent>,
-    mapper: UiStateMapper<FastingAutoFinishState, Any>,
+    mapper: UiStateMapper<FastingAutoFinishState, Any>?,
     flags: Int,
 ): TeaViewModel<
         FastingAutoFinishCommand,

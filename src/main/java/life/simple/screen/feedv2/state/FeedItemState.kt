@@ -3,7 +3,7 @@ package life.simple.screen.feedv2.state
 import life.simple.common.ui_compose.base.LazyItemState
 
 /**
- * Kotlin sealed-interface rule: every direct implementation must sit in this same package and
- * module.
+ * An item of the feed. Not sealed: its implementations live in the feedv2.compose.components.*
+ * packages, which a sealed interface does not allow.
  */
-sealed interface FeedItemState : LazyItemState
+interface FeedItemState : LazyItemState

@@ -30,30 +30,30 @@ import life.simple.wording.repository.ResourcesProvider
  * implementation that getFragmentDependencies returns for this interface.
  */
 interface HydrationFeedbackDependencies : FeatureComponentDependencies {
-    fun getCwlsRepository(): CwlsRepository
-    fun getBlinkyAnalytics(): BlinkyAnalytics
-    fun getBlinkyCwlsUiStateMapper(): BlinkyCwlsUiStateMapper
-    fun getCwlsOldUserRepository(): CwlsOldUserRepository
-    fun getMealFeedbackRepository(): MealFeedbackRepository
-    fun getConfigRepository(): ConfigRepository
-    fun getDateProvider(): DateProvider
-    fun getResourcesProvider(): ResourcesProvider
-    fun getNetworkConnectionManager(): NetworkConnectionManager
-    fun getPurchaseRepository(): PurchaseRepository
-    fun getFoodTrackerRepository(): FoodTrackerRepository
-    fun getMeasurementSystemRepository(): MeasurementSystemRepository
-    fun getLogAnyStreakInteractor(): LogAnyStreakInteractor
-    fun getScreenSequenceRouter(): ScreenSequenceRouter
-    fun getInAppNotificationManager(): InAppNotificationManager
-    fun getMediaPreparationManager(): MediaPreparationManager
-    fun getSetIntelligentHydrationFeedbackReactionInteractor(): SetIntelligentHydrationFeedbackReactionInteractor
-    fun getPlayerSurfaceProvider(): PlayerSurfaceProvider
-    fun getIntelligentHydrationFeedbackInteractor(): GetIntelligentHydrationFeedbackInteractor
-    fun getCwlsKVStore(): CwlsKVStore
+    val cwlsRepository: CwlsRepository
+    val blinkyAnalytics: BlinkyAnalytics
+    val blinkyCwlsUiStateMapper: BlinkyCwlsUiStateMapper
+    val cwlsOldUserRepository: CwlsOldUserRepository
+    val mealFeedbackRepository: MealFeedbackRepository
+    val configRepository: ConfigRepository
+    val dateProvider: DateProvider
+    val resourcesProvider: ResourcesProvider
+    val networkConnectionManager: NetworkConnectionManager
+    val purchaseRepository: PurchaseRepository
+    val foodTrackerRepository: FoodTrackerRepository
+    val measurementSystemRepository: MeasurementSystemRepository
+    val logAnyStreakInteractor: LogAnyStreakInteractor
+    val screenSequenceRouter: ScreenSequenceRouter
+    val inAppNotificationManager: InAppNotificationManager
+    val mediaPreparationManager: MediaPreparationManager
+    val setIntelligentHydrationFeedbackReactionInteractor: SetIntelligentHydrationFeedbackReactionInteractor
+    val playerSurfaceProvider: PlayerSurfaceProvider
+    val intelligentHydrationFeedbackInteractor: GetIntelligentHydrationFeedbackInteractor
+    val cwlsKVStore: CwlsKVStore
     /**
      * CompleteKeyActivationWaterLogActor takes this repository to mark the water log key
      * activation done.
      */
-    fun getKeyActivationRepository(): KeyActivationRepository
-    fun getSimpleRemoteConfigElements(): SimpleRemoteConfigElements
+    val keyActivationRepository: KeyActivationRepository
+    val simpleRemoteConfigElements: SimpleRemoteConfigElements
 }

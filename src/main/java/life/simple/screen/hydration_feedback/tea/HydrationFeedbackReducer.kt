@@ -48,48 +48,48 @@ class HydrationFeedbackReducer(
                 HydrationFeedbackUiEvent.Initialize -> {
                     // All initial loads start together, keyed by the date and tracker session
                     // already in state.
-                    effects(
+                    commands(
                         HydrationFeedbackCommand.GetConfig,
                         HydrationFeedbackCommand.ObserveInAppNotificationLifecycle,
                         HydrationFeedbackCommand.ObserveCwlsState,
-                        HydrationFeedbackCommand.GetHydrationIntake(state.userDate, state.trackerSessionId),
+                        HydrationFeedbackCommand.GetHydrationIntake(state.trackerSessionId, state.userDate),
                         HydrationFeedbackCommand.LoadAvoBanner(state.trackerSessionId)
                     )
                 }
                 HydrationFeedbackUiEvent.OnCloseButtonClick -> {
-                    events(HydrationFeedbackEffect.CloseScreen)
+                    effects(HydrationFeedbackEffect.CloseScreen)
                 }
                 is HydrationFeedbackUiEvent.IntelligentFeedbackReaction.Like -> {
                     // Reactions are dropped unless the banner is Content. The current liked value
                     // is sent along with the metadata.
-                    val feedback = state.intelligentFeedback.asContent()
+                    val feedback = state.intelligentFeedback?.asContent
                     if (feedback != null) {
-                        val metadataValue = feedback.metadataValue
-                        val liked = feedback.liked
-                        effects(HydrationFeedbackCommand.SetIntelligentFeedbackReaction.Like(metadataValue, liked))
+                        val metadataValue = feedback.getMetadataValue()
+                        val liked = feedback.isLiked
+                        commands(HydrationFeedbackCommand.SetIntelligentFeedbackReaction.Like(metadataValue, liked))
                     }
                 }
                 is HydrationFeedbackUiEvent.IntelligentFeedbackReaction.Dislike -> {
                     // Same rule as Like: nothing is sent unless the banner is Content.
-                    val feedback = state.intelligentFeedback.asContent()
+                    val feedback = state.intelligentFeedback?.asContent
                     if (feedback != null) {
-                        val metadataValue = feedback.metadataValue
-                        val liked = feedback.liked
-                        effects(HydrationFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(metadataValue, liked))
+                        val metadataValue = feedback.getMetadataValue()
+                        val liked = feedback.isLiked
+                        commands(HydrationFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(metadataValue, liked))
                     }
                 }
                 is HydrationFeedbackUiEvent.IntelligentFeedbackDeeplinkClick -> {
-                    events(HydrationFeedbackEffect.Avo.OpenDeeplink(event.deeplink))
+                    effects(HydrationFeedbackEffect.Avo.OpenDeeplink(event.deeplink))
                 }
                 is HydrationFeedbackUiEvent.UnlockSmartFeedbackClick -> {
-                    events(HydrationFeedbackEffect.Avo.OpenPaywall)
+                    effects(HydrationFeedbackEffect.Avo.OpenPaywall)
                 }
                 is HydrationFeedbackUiEvent.Cwls.OnInfoClick -> {
                     val introSectionType = introSectionTypeOf(event.cwlsType)
-                    effects(HydrationFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
+                    commands(HydrationFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
                 }
                 HydrationFeedbackUiEvent.Cwls.OnFreeToPaidClick -> {
-                    events(HydrationFeedbackEffect.Avo.OpenPaywall)
+                    effects(HydrationFeedbackEffect.Avo.OpenPaywall)
                 }
                 HydrationFeedbackUiEvent.Cwls.OnRetryClick -> {
                     resetToLoading()
@@ -99,14 +99,14 @@ class HydrationFeedbackReducer(
                 }
                 is HydrationFeedbackUiEvent.LoadingScreen -> when (event) {
                     HydrationFeedbackUiEvent.LoadingScreen.OnCloseClick -> {
-                        events(HydrationFeedbackEffect.CloseScreen)
+                        effects(HydrationFeedbackEffect.CloseScreen)
                     }
                     HydrationFeedbackUiEvent.LoadingScreen.OnBackClick -> {
                         // Going back needs the intake's date and dbId, so the click does nothing
                         // until the intake has loaded.
                         val mealIntake = state.hydrationIntake
                         if (mealIntake != null) {
-                            events(HydrationFeedbackEffect.BackToTracker(mealIntake.date, mealIntake.dbId))
+                            effects(HydrationFeedbackEffect.BackToTracker(mealIntake.date, mealIntake.dbId))
                         }
                     }
                     HydrationFeedbackUiEvent.LoadingScreen.OnRetryClick -> {
@@ -118,7 +118,7 @@ class HydrationFeedbackReducer(
                     // only tracked.
                     if (event.message.infoLink != null) {
                         val introSectionType = introSectionTypeOf(event.cwlsType)
-                        effects(HydrationFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
+                        commands(HydrationFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
                     }
                 }
                 is HydrationFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
@@ -132,7 +132,7 @@ class HydrationFeedbackReducer(
                 ) }
                 // These commands are issued only after the intake has arrived, never at
                 // Initialize.
-                effects(
+                commands(
                     HydrationFeedbackCommand.ChangeCwlsOldUserState,
                     HydrationFeedbackCommand.CompleteKeyActivationWaterLog
                 )
@@ -154,14 +154,14 @@ class HydrationFeedbackReducer(
             }
             is HydrationFeedbackEvent.IntelligentFeedbackReactionSent -> {
                 state { copy(
-                    intelligentFeedback = intelligentFeedback.asContent()?.copyWithLiked(event.isLiked)
+                    intelligentFeedback = intelligentFeedback?.asContent?.copyWithLiked(event.isLiked)
                 ) }
                 // The toast appears only when a reaction was set, not cleared, and only if the
                 // config has rating feedback wording.
                 if (event.isLiked != null) {
                     val ratingFeedback = state.avoConfig?.wording?.chat?.contextMenu?.ratingFeedback
                     if (ratingFeedback != null) {
-                        events(HydrationFeedbackEffect.ShowToast(ratingFeedback))
+                        effects(HydrationFeedbackEffect.ShowToast(ratingFeedback))
                     }
                 }
             }
@@ -189,7 +189,7 @@ class HydrationFeedbackReducer(
                     ) }
                     // Coming out of an error: reload the banner if it is missing or failed as well
                     if (previousCwlsType == CwlsType.Error && (state.intelligentFeedback == null || state.intelligentFeedback is IntelligentFeedbackDomainState.Error)) {
-                        effects(HydrationFeedbackCommand.LoadAvoBanner(state.trackerSessionId))
+                        commands(HydrationFeedbackCommand.LoadAvoBanner(state.trackerSessionId))
                     }
                 }
             }
@@ -202,17 +202,17 @@ class HydrationFeedbackReducer(
                 ) }
             }
             is HydrationFeedbackEvent.CwlsDirectionObtained -> {
-                events(HydrationFeedbackEffect.NavigateByDirection(event.direction))
+                effects(HydrationFeedbackEffect.NavigateByDirection(event.direction))
             }
             is HydrationFeedbackEvent.InAppNotificationLifecycleChanged -> {
                 state { copy(
-                    inAppNotificationLifecycle = event.inAppNotificationLifecycle
+                    inAppNotificationLifecycleValue = event.inAppNotificationLifecycle
                 ) }
             }
             is HydrationFeedbackEvent.BlinkyResurrected -> {
                 // Opens the Blinky lifecycle splash in Resurrect mode.
                 val direction = HydrationFeedbackFragmentDirections.actionToBlinkyLifecycleSplash(Mode.Resurrect)
-                events(HydrationFeedbackEffect.NavigateByDirection(direction))
+                effects(HydrationFeedbackEffect.NavigateByDirection(direction))
             }
             is HydrationFeedbackEvent.EmptyEvent -> {
             }
@@ -227,8 +227,8 @@ class HydrationFeedbackReducer(
                     loadingStartTime = System.currentTimeMillis()
                     track(
                         FeedbackLoadingScreenView(
-                            sessionId = state.trackerSessionId,
-                            feedbackType = "drink"
+                            trackId = state.trackerSessionId,
+                            type = "drink"
                         )
                     )
                 }
@@ -352,22 +352,22 @@ class HydrationFeedbackReducer(
                         analytics.track(
                             ChatbotSmartBannerView(
                                 isPremiumLocked = intelligentFeedbackBanner.isPremiumLocked,
-                                screenName = "hydration_feedback_screen",
-                                headerText = intelligentFeedbackBanner.title,
-                                intelligentFeedbackDialogReaction = intelligentFeedbackBanner.buttons
-                                    .map { it.displayTitle },
-                                contextData = intelligentFeedbackBanner.lightThemeContent.toPlainText(),
+                                sourcePath = "hydration_feedback_screen",
+                                header = intelligentFeedbackBanner.title,
+                                quickReplies = intelligentFeedbackBanner.buttons
+                                    .mapTo(ArrayList()) { it.getDisplayTitle() },
+                                text = intelligentFeedbackBanner.lightThemeContent.toPlainText(),
                             )
                         )
                     }
                     is IntelligentFeedbackDomainState.Error -> {
                         analytics.track(
                             ChatbotBannerError(
-                                screenName = "hydration_feedback_screen",
-                                errorType = if (intelligentFeedbackBanner.error is UnknownHostException) {
+                                sourcePath = "hydration_feedback_screen",
+                                caseType = if (intelligentFeedbackBanner.error is UnknownHostException) {
                                     "no_internet_connection"
                                 } else "other",
-                                errorMessage = intelligentFeedbackBanner.error.message,
+                                responseText = intelligentFeedbackBanner.error.message,
                             )
                         )
                     }
@@ -382,7 +382,7 @@ class HydrationFeedbackReducer(
                     val cwlsState = CwlsAnalyticsUtils.toAnalyticsName(cwlsType)
                     // This runs after the first pass has handled this event, which may already
                     // have set state.cwlsType to this event's cwlsType.
-                    val isPremiumUnlocked = state.cwlsType == CwlsType.FreeToPaid
+                    val isPremiumLocked = state.cwlsType == CwlsType.FreeToPaid
                     val score = CwlsAnalyticsUtils.formatScorePercent(cwlsType)
 
                     when (cwlsType) {
@@ -396,9 +396,9 @@ class HydrationFeedbackReducer(
                                 ?.let { if (it < 0) 0 else it }
                             analytics.track(
                                 FeedbackErrorScreenView(
-                                    sessionId = state.trackerSessionId,
-                                    feedbackType = "drink",
-                                    loadingTimeSeconds = loadingTime
+                                    trackId = state.trackerSessionId,
+                                    type = "drink",
+                                    timeForLoading = loadingTime
                                 )
                             )
                         }
@@ -408,10 +408,10 @@ class HydrationFeedbackReducer(
                             else -> {
                                 analytics.track(
                                     HydrationFeedbackWeightLossScoreView(
-                                        isPremiumUnlocked = isPremiumUnlocked,
-                                        sessionId = state.hydrationIntake?.dbId,
-                                        cwlsState = cwlsState,
-                                        score = score,
+                                        isPremiumLocked = isPremiumLocked,
+                                        hydrationSessionId = state.hydrationIntake?.dbId,
+                                        cwlScore = cwlsState,
+                                        cwlsNumber = score,
                                     )
                                 )
                             }
@@ -429,18 +429,18 @@ class HydrationFeedbackReducer(
                 // Reads the banner after the first pass applied copyWithLiked, so liked is the new
                 // reaction. A null liked is sent as the string "null".
                 val feedback = state.intelligentFeedback
-                    .asContent()
+                    ?.asContent
                 if (feedback != null) {
                     analytics.track(
                         ChatbotSmartBannerAction(
-                            screenName = "hydration_feedback_screen",
-                            headerText = feedback.title,
-                            userAction = when (feedback.liked) {
+                            sourcePath = "hydration_feedback_screen",
+                            header = feedback.title,
+                            action = when (feedback.isLiked) {
                                 true -> "like"
                                 false -> "dislike"
                                 null -> "null"
                             },
-                            contextData = feedback.lightThemeContent.toPlainText()
+                            text = feedback.lightThemeContent.toPlainText()
                         )
                     )
                 }
@@ -471,11 +471,11 @@ class HydrationFeedbackReducer(
 
                     analytics.track(
                         HydrationFeedbackView(
-                            sessionId = state.hydrationIntake?.dbId,
-                            drinkId = drinkId,
-                            drinkTagId = drinkTagId,
-                            volumeMilliliters = drink.milliliters.toInt(),
-                            loadingTimeSeconds = loadingTime
+                            hydrationSessionId = state.hydrationIntake?.dbId,
+                            type = drinkId,
+                            customize = drinkTagId,
+                            size = drink.milliliters.toInt(),
+                            timeForLoading = loadingTime
                         )
                     )
                 }
@@ -495,6 +495,6 @@ class HydrationFeedbackReducer(
             )
         }
         val mealIntake = state.hydrationIntake ?: return
-        effects(HydrationFeedbackCommand.InvalidateData(mealIntake.synchronizedWithServer))
+        commands(HydrationFeedbackCommand.InvalidateData(mealIntake.synchronizedWithServer))
     }
 }

@@ -86,15 +86,16 @@ class HydrationFeedbackUiStateMapper(
             val effectiveCwlsType = if (isAnimating) CwlsType.Loading else cwlsType
 
             val cwlsUiState = blinkyCwlsUiStateMapper.toUiState(
-                cwlsType = effectiveCwlsType,
-                cwlsConfig = cwlsConfig,
-                cwlsSource = CwlsSource.HydrationFeedback,
-                isXPGained = false,
-                isBlinkyCwlsEnabled = state.isBlinkyCwlsEnabled,
-                blinkyCwlsConfig = state.blinkyConfig,
-                summaryDrinkIcon = null,
-                isChallengeFeedback = false,
-                isAipReinforcementEnabled = state.isPositiveReinforcementEnabled
+                type = effectiveCwlsType,
+                config = cwlsConfig,
+                source = CwlsSource.HydrationFeedback,
+                isRefreshing = false,
+                isPremium = state.isBlinkyCwlsEnabled,
+                // CwlsConfigObtained sets blinkyConfig together with cwlsConfig.
+                blinkyCwlsConfig = state.blinkyConfig!!,
+                blinkyLifecycleConfig = null,
+                showIntroButton = false,
+                isInitial = state.isPositiveReinforcementEnabled
             )
 
             // The order of additions sets the list order: progress bar, then feedback, then
@@ -172,13 +173,13 @@ class HydrationFeedbackUiStateMapper(
 
         val milliliters = drinkModel?.milliliters
         val hydrationWaterMilliliters = when {
-            measurementSystemRepository.isMetric() -> milliliters
+            measurementSystemRepository.isMetric -> milliliters
             // milliliters per US fluid ounce
             milliliters != null -> milliliters / 29.57353f
             else -> null
         } ?: 0f
 
-        val unitVolume = if (measurementSystemRepository.isMetric()) {
+        val unitVolume = if (measurementSystemRepository.isMetric) {
             resourcesProvider.getString(R.string.unit_volume_metric_short)
         } else {
             resourcesProvider.getString(R.string.unit_volume_imperial_short)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.net.toUri
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import life.simple.common.ui.utils.BrowserHelper.openCustomTab
@@ -14,7 +13,7 @@ import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.common.util.locale.getLaunchLanguage
-import life.simple.di.ViewModelFactory
+import life.simple.di.featureViewModel
 import life.simple.screen.legal.di.ProfileLegalComponentViewModel
 import life.simple.screen.legal.tea.ProfileLegalViewModel
 import life.simple.screen.legal.tea.core.ProfileLegalEffect
@@ -22,44 +21,36 @@ import life.simple.screen.legal.tea.core.ProfileLegalUiEvent
 import life.simple.screen.legal.ui.components.screen.Screen
 
 /**
- * Hosts the legal screen. It forwards every user action to legalViewModel and turns
+ * Hosts the legal screen. It forwards every user action to viewModel and turns
  * one-shot effects into browser tabs.
  */
 class ProfileLegalFragment : ComposeFragment() {
 
-    private val componentViewModel by viewModels<ProfileLegalComponentViewModel> {
-        ViewModelFactory {
-            legalUiMapperFactory(it)
-        }
-    }
+    private val componentViewModel by featureViewModel<ProfileLegalComponentViewModel> { ProfileLegalComponentViewModel() }
+
     /**
-     * The view model is built from this fragment's navigation arguments, so they must be present
-     * when it is first accessed.
+     * Created on first use only, on the main thread, so no locking is needed. The component comes
+     * from a view model, so it outlives configuration changes.
      */
-    private val legalViewModel by viewModels<ProfileLegalViewModel> {
-        ViewModelFactory {
-            profileLegalUseCaseFactory(
-                navArgs<ProfileLegalFragmentArgs>(),
-                it
-            )
-        }
-    }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
+
+    val viewModel: ProfileLegalViewModel by featureViewModel<ProfileLegalViewModel> { component.profileLegalViewModel() }
 
     @Composable
     override fun ScreenContent() {
-        val uiState by legalViewModel.state.collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
 
         val context = LocalContext.current
         // The Unit key runs this once when the content enters composition, so recompositions do
         // not send Initialize again.
         LaunchedEffect(Unit) {
-            legalViewModel.accept(ProfileLegalUiEvent.Initialize)
+            viewModel.accept(ProfileLegalUiEvent.Initialize)
         }
 
         // Effects are collected only while this content is composed, and collection is cancelled
         // when it leaves.
         LaunchedEffect(Unit) {
-            legalViewModel.effects
+            viewModel.effects
                 .collectInScope(this) {
                     when (it) {
                         is ProfileLegalEffect.OpenTermsOfUse -> {
@@ -102,12 +93,12 @@ class ProfileLegalFragment : ComposeFragment() {
         Screen(
             state = uiState,
             onBack = { findNavController().safeNavigateUp() },
-            onTermsOfUse = { legalViewModel.accept(ProfileLegalUiEvent.OnTermsOfUseClicked) },
-            onPrivacyPolicy = { legalViewModel.accept(ProfileLegalUiEvent.OnPrivacyPolicyClicked) },
-            onPersonalInformation = { legalViewModel.accept(ProfileLegalUiEvent.OnPersonalInformationConsentChanged) },
-            onLegalChangesAction = { legalViewModel.accept(ProfileLegalUiEvent.OnLegalChangesClicked) },
-            onDismissDialog = { legalViewModel.accept(ProfileLegalUiEvent.OnDialogDismissed) },
-            onConfirmDialog = { legalViewModel.accept(ProfileLegalUiEvent.OnConsentDeclined) }
+            onTermsOfUse = { viewModel.accept(ProfileLegalUiEvent.OnTermsOfUseClicked) },
+            onPrivacyPolicy = { viewModel.accept(ProfileLegalUiEvent.OnPrivacyPolicyClicked) },
+            onPersonalInformation = { viewModel.accept(ProfileLegalUiEvent.OnPersonalInformationConsentChanged) },
+            onLegalChangesAction = { viewModel.accept(ProfileLegalUiEvent.OnLegalChangesClicked) },
+            onDismissDialog = { viewModel.accept(ProfileLegalUiEvent.OnDialogDismissed) },
+            onConfirmDialog = { viewModel.accept(ProfileLegalUiEvent.OnConsentDeclined) }
         )
     }
 

@@ -29,8 +29,8 @@ class ProfileLegalUiStateMapper(
         // to show.
         val personalInformation = state.personalInformation?.let {
             PersonalInformationUiState(
-                title = it.wording.title,
-                isPersonalInformationDisabled = it.isPersonalInformationDisabled
+                text = it.wording.title,
+                isDisabled = it.isPersonalInformationDisabled
             )
         }
 
@@ -51,21 +51,21 @@ class ProfileLegalUiStateMapper(
             ?.let { wording ->
                 val cancelButtonText = resourcesProvider.getString(R.string.general_cancel)
                 ScreenDialogState(
-                    title = wording.title,
-                    message = wording.confirmationText,
-                    confirmationText = wording.confirmationButtonText,
-                    cancelText = cancelButtonText,
+                    title = wording.confirmationTitle,
+                    text = wording.confirmationText,
+                    confirmationButton = wording.confirmationButtonText,
+                    cancelButton = cancelButtonText,
                 )
             }
 
         val title = resourcesProvider.getString(R.string.profile_items_legal_menu_title)
 
         return ProfileLegalUiState(
-            termsOfUseText = termsOfUseText,
-            privacyPolicyText = privacyPolicy,
-            personalInformationUiState = personalInformation,
+            termsOfUse = termsOfUseText,
+            privacyPolicy = privacyPolicy,
+            personalInformation = personalInformation,
             legalChangesUiState = legalChanges,
-            dialogState = dialogState,
+            declinePersonalInformationConsentDialog = dialogState,
             title = title,
         )
     }

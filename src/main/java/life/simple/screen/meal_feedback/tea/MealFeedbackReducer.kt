@@ -16,7 +16,7 @@ import events.ux.OverlayView
 import java.net.UnknownHostException
 import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
 import life.simple.common.ui_compose.cwls.introSectionTypeOf
-import life.simple.common.util.toAnalyticsValue
+import life.simple.common.util.normalizeText
 import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
 import life.simple.component.blinky.analytics.trackBlinkyClick
 import life.simple.component.blinky.analytics.trackBlinkyMessageClick
@@ -69,24 +69,24 @@ class MealFeedbackReducer(
 								// No command is sent unless the banner holds content. The current
 								// liked value travels with the reaction.
 								state.intelligentMealFeedback
-									.asContent()
+									?.asContent
 									?.let { content ->
 										commands(
 											MealFeedbackCommand.SetIntelligentFeedbackReaction.Like(
-												metadataValue = content.metadataValue,
-												currentIsLiked = content.liked
+												intakeId = content.getMetadataValue(),
+												isLiked = content.isLiked
 											)
 										)
 									}
 							}
 							is MealFeedbackUiEvent.IntelligentFeedbackReaction.Dislike -> {
 								state.intelligentMealFeedback
-									.asContent()
+									?.asContent
 									?.let { content ->
 										commands(
 											MealFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(
-												metadataValue = content.metadataValue,
-												currentIsLiked = content.liked
+												intakeId = content.getMetadataValue(),
+												isLiked = content.isLiked
 											)
 										)
 									}
@@ -115,7 +115,7 @@ class MealFeedbackReducer(
 							is MealFeedbackUiEvent.Cwls.OnInfoClick -> {
 								commands(
 									MealFeedbackCommand.CwlsCommand.GetIntroDirection(
-										event.cwlsUiType.introSectionTypeOf(),
+										introSectionTypeOf(event.cwlsUiType),
 										event.progressValue
 									)
 								)
@@ -141,7 +141,7 @@ class MealFeedbackReducer(
 							is MealFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
 								commands(
 									MealFeedbackCommand.CwlsCommand.GetIntroDirection(
-										event.cwlsType.introSectionTypeOf(),
+										introSectionTypeOf(event.cwlsType),
 										event.cwlsProgress
 									)
 								)
@@ -169,9 +169,9 @@ class MealFeedbackReducer(
 								state.mealIntake?.let { mealIntake ->
 									val effect = if (mealIntake.clientSource == ClientSource.WATER_TRACKER) {
 										MealFeedbackEffect.EditDrinkIntake(
-											dbId = mealIntake.dbId,
+											mealId = mealIntake.dbId,
 											date = mealIntake.date,
-											startFasting = mealIntake.startsFasting ?: false
+											startsFasting = mealIntake.startsFasting ?: false
 										)
 									} else {
 										MealFeedbackEffect.EditMeal(
@@ -270,7 +270,7 @@ class MealFeedbackReducer(
 				state {
 					// A non-content banner becomes null here. A null isLiked clears the reaction
 					// and shows no toast.
-					val new = intelligentMealFeedback.asContent()
+					val new = intelligentMealFeedback?.asContent
 					copy(
 						intelligentMealFeedback = new?.copyWithLiked(newIsLiked)
 					)
@@ -564,9 +564,9 @@ class MealFeedbackReducer(
 				is MealFeedbackEvent.IntelligentFeedbackReactionSent -> {
 					// Reads the state after the update above, so the reaction reported is the one
 					// just applied.
-					val content = state.intelligentMealFeedback.asContent()
+					val content = state.intelligentMealFeedback?.asContent
 					if (content != null) {
-						val reaction = when (content.liked) {
+						val reaction = when (content.isLiked) {
 							true -> "like"
 							false -> "dislike"
 							else -> "null"
@@ -574,8 +574,8 @@ class MealFeedbackReducer(
 						track(
 							ChatbotSmartBannerAction(
 								"meal_feedback_screen",
-								content.triggerId,
-								content.message.toAnalyticsValue(),
+								content.title,
+								content.lightThemeContent.normalizeText(),
 								reaction
 							)
 						)
@@ -586,18 +586,18 @@ class MealFeedbackReducer(
 					if (banner is IntelligentFeedbackDomainState.Content) {
 						track(
 							ChatbotSmartBannerView(
-								banner.isLocked,
+								banner.isPremiumLocked,
 								"meal_feedback_screen",
-								banner.triggerId,
-								banner.message.toAnalyticsValue(),
-								banner.buttons.map { it.title }
+								banner.title,
+								banner.lightThemeContent.normalizeText(),
+								banner.buttons.mapTo(ArrayList()) { it.title }
 							)
 						)
 					} else if (banner is IntelligentFeedbackDomainState.Error) {
 						// UnknownHostException is reported as no connection. Every other failure
 						// is reported as "other".
-						val reason = if (banner.exception is UnknownHostException) "no_internet_connection" else "other"
-						track(ChatbotBannerError("meal_feedback_screen", reason, banner.exception.message))
+						val reason = if (banner.error is UnknownHostException) "no_internet_connection" else "other"
+						track(ChatbotBannerError("meal_feedback_screen", reason, banner.error.message))
 					}
 				}
 				is MealFeedbackUiEvent.OnScrollDownButtonClick -> {

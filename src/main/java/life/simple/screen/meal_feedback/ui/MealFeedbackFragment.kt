@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentDirections
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -15,7 +16,6 @@ import kotlin.LazyThreadSafetyMode
 
 import java.time.format.DateTimeFormatter
 
-import kotlinx.coroutines.Dispatchers
 
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
@@ -26,68 +26,54 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.core.media.api.MediaPreparationManager
-import life.simple.core.tea.TeaEngine
-import life.simple.di.featureViewModel
+import life.simple.di.ViewModelFactory
 import life.simple.feature.paywall.manager.PaywallManager
 import life.simple.model.drink_tracker.DrinkTrackerSource
 import life.simple.model.food_tracker.MealTrackerLaunchSource
 import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.screen.meal_feedback.di.MealFeedbackComponentViewModel
-import life.simple.screen.meal_feedback.tea.MealFeedbackReducer
 import life.simple.screen.meal_feedback.tea.MealFeedbackViewModel
 import life.simple.screen.meal_feedback.tea.core.MealFeedbackEffect
 import life.simple.screen.meal_feedback.tea.core.MealFeedbackUiEvent
 import life.simple.screen.meal_feedback.ui.compose.MealFeedbackScreen
+import unnamed.MealFeedbackCallable
 
 class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
-    private val args: MealFeedbackFragmentArgs by navArgs()
+    /**
+     * Kept as Lazy objects: unnamed.MealFeedbackCallable reads `args.value` and
+     * `componentViewModel.value` when it builds the view model and the other dependencies.
+     */
+    @JvmField
+    val args = navArgs<MealFeedbackFragmentArgs>()
 
-    private val componentViewModel: MealFeedbackComponentViewModel by featureViewModel {
-        MealFeedbackComponentViewModel(
-            avoAvailabilityRepository = getInstance(),
-            featureConfigProvider = getInstance(),
-            paywallAvailabilityRepository = getInstance(),
-            avoScreenConfigProvider = getInstance(),
-            isMealFeedbackSubscriptionEnabled = getInstance(),
-            onboardingFlowSettings = getInstance(),
-            mealFeedbackRepository = getInstance(),
-            initialDietStatus = getInstance(),
-        )
+    @JvmField
+    val componentViewModel = viewModels<MealFeedbackComponentViewModel> {
+        ViewModelFactory { MealFeedbackComponentViewModel() }
     }
 
     /**
-     * The engine starts with the session id and source from the navigation arguments, and reduces
-     * off the main thread on Dispatchers.Default. Building it reads componentViewModel.uiState, so
-     * that view model is created first.
+     * The factory only runs when no ViewModel is stored yet, so the args are read once per
+     * ViewModel, not again after configuration changes.
      */
-    private val viewModel: MealFeedbackViewModel by featureViewModel {
-        MealFeedbackViewModel(
-            createEngine = {
-                TeaEngine.create(
-                    initialEvent =
-                        MealFeedbackUiEvent.Start(
-                            trackerSessionId = args.trackerSessionId,
-                            avoSource = args.avoSource,
-                        ),
-                    reducer = MealFeedbackReducer(getInstance(), getInstance()),
-                    engineObserver = null,
-                    reducerDispatcher = Dispatchers.Default,
-                )
-            },
-            dataObserver = componentViewModel.uiState,
-            paywallManager = getInstance(),
-        )
+    private val viewModel by viewModels<MealFeedbackViewModel> {
+        ViewModelFactory { MealFeedbackCallable(this, 0).invoke() as MealFeedbackViewModel }
     }
 
     /**
      * Unsynchronized lazy init, which relies on these being read from one thread only.
      */
-    private val mediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { getInstance<MediaPreparationManager>() }
+    private val mediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
+        MealFeedbackCallable(this, 1).invoke() as MediaPreparationManager
+    }
 
-    private val playerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { getInstance<PlayerSurfaceProvider>() }
+    private val playerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) {
+        MealFeedbackCallable(this, 2).invoke() as PlayerSurfaceProvider
+    }
 
-    private val screenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) { getInstance<ScreenSequenceRouter>() }
+    private val screenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
+        MealFeedbackCallable(this, 3).invoke() as ScreenSequenceRouter
+    }
 
     @Composable
     override fun ScreenContent() {
@@ -121,7 +107,7 @@ class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
                             null,
                             effect.mealIntake.startsFasting ?: false,
                             false,
-                            args.trackerSessionId,
+                            args.value.trackerSessionId,
                             effect.mealIntake.date,
                             null,
                             null,

@@ -1,8 +1,7 @@
 package life.simple.screen.meal_feedback_loading.tea
 
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.EffectHandler
-import life.simple.core.tea.component.Middleware
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.meal_feedback_loading.tea.core.MealFeedbackLoadingCommand
@@ -13,20 +12,19 @@ import life.simple.screen.meal_feedback_loading.tea.model.MealFeedbackLoadingSta
 import life.simple.screen.meal_feedback_loading.ui.model.MealFeedbackLoadingUiState
 
 /**
- * Wires the feature's middlewares, reducer, effect handlers and UI mapper into TeaViewModel and
- * adds no logic. Middlewares come as a Set, so equal instances collapse into one. Effect handlers
- * come as a List, which keeps their order.
+ * Wires the feature's actors, reducer and UI mapper into TeaViewModel and adds no logic.
+ * initialEvents are reduced first, in order.
  */
 class MealFeedbackLoadingViewModel(
     initialState: MealFeedbackLoadingState,
-    middlewares: Set<Middleware<MealFeedbackLoadingCommand, MealFeedbackLoadingEvent>>,
+    actors: Set<Actor<MealFeedbackLoadingCommand, MealFeedbackLoadingEvent>>,
     reducer: Reducer<MealFeedbackLoadingCommand, MealFeedbackLoadingEffect, MealFeedbackLoadingEvent, MealFeedbackLoadingState>,
-    effectHandlers: List<EffectHandler<MealFeedbackLoadingEffect, MealFeedbackLoadingUiEvent>>,
-    uiStateMappers: UiStateMapper<MealFeedbackLoadingUiState, MealFeedbackLoadingState, MealFeedbackLoadingUiEvent>
+    initialEvents: List<MealFeedbackLoadingEvent>,
+    uiStateMapper: UiStateMapper<MealFeedbackLoadingState, MealFeedbackLoadingUiState>
 ) : TeaViewModel<MealFeedbackLoadingCommand, MealFeedbackLoadingEffect, MealFeedbackLoadingEvent, MealFeedbackLoadingUiEvent, MealFeedbackLoadingState, MealFeedbackLoadingUiState>(
-    initialState,
-    middlewares,
-    reducer,
-    effectHandlers,
-    uiStateMappers
+    initialState = initialState,
+    actors = actors,
+    reducer = reducer,
+    initialEvents = initialEvents,
+    uiStateMapper = uiStateMapper
 )

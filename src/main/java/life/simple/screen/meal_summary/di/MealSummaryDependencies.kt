@@ -27,18 +27,18 @@ interface MealSummaryDependencies : FeatureComponentDependencies {
      * AppLocaleProvider and LocaleProvider are distinct types, and each must be supplied on its
      * own.
      */
-    fun getAppLocaleProvider(): AppLocaleProvider
-    fun getSetIntelligentMealFeedbackReactionInteractor(): SetIntelligentMealFeedbackReactionInteractor
-    fun getIntelligentMealFeedbackInteractor(): GetIntelligentMealFeedbackInteractor
-    fun getMealFeedbackRepository(): MealFeedbackRepository
-    fun getConfigRepository(): ConfigRepository
-    fun getMacrosFeatureToggleProvider(): MacrosFeatureToggleProvider
-    fun getDateProvider(): DateProvider
-    fun getResourcesProvider(): ResourcesProvider
-    fun getPurchaseRepository(): PurchaseRepository
-    fun getLocaleProvider(): LocaleProvider
-    fun getFoodTrackerRepository(): FoodTrackerRepository
-    fun getFastingRepository(): FastingRepository
-    fun getFastingAnalytics(): FastingAnalytics
-    fun getMealNameConfigRepository(): MealNameConfigRepository
+    val appLocaleProvider: AppLocaleProvider
+    val setIntelligentMealFeedbackReactionInteractor: SetIntelligentMealFeedbackReactionInteractor
+    val intelligentMealFeedbackInteractor: GetIntelligentMealFeedbackInteractor
+    val mealFeedbackRepository: MealFeedbackRepository
+    val configRepository: ConfigRepository
+    val macrosFeatureToggleProvider: MacrosFeatureToggleProvider
+    val dateProvider: DateProvider
+    val resourcesProvider: ResourcesProvider
+    val purchaseRepository: PurchaseRepository
+    val localeProvider: LocaleProvider
+    val foodTrackerRepository: FoodTrackerRepository
+    val fastingRepository: FastingRepository
+    val fastingAnalytics: FastingAnalytics
+    val mealNameConfigRepository: MealNameConfigRepository
 }

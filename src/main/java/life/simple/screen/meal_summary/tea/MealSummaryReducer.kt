@@ -134,22 +134,22 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     is MealSummaryUiEvent.IntelligentFeedbackReaction.Like -> {
                         // Nothing is sent unless the banner is Content. The command carries the
                         // banner's current liked value together with its metadata.
-                        asContent(state.intelligentMealFeedback)?.let { content ->
+                        state.intelligentMealFeedback?.asContent?.let { content ->
                             commands(
                                 MealSummaryCommand.SetIntelligentFeedbackReaction.Like(
-                                    content.metadataValue,
-                                    content.liked
+                                    content.getMetadataValue(),
+                                    content.isLiked
                                 )
                             )
                         }
                     }
 
                     is MealSummaryUiEvent.IntelligentFeedbackReaction.Dislike -> {
-                        asContent(state.intelligentMealFeedback)?.let { content ->
+                        state.intelligentMealFeedback?.asContent?.let { content ->
                             commands(
                                 MealSummaryCommand.SetIntelligentFeedbackReaction.Dislike(
-                                    content.metadataValue,
-                                    content.liked
+                                    content.getMetadataValue(),
+                                    content.isLiked
                                 )
                             )
                         }
@@ -221,8 +221,8 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     }
                     // The received meal is stored in both cases, so cached data is shown while the
                     // refresh runs.
-                    mutateState { m ->
-                        m.copy(mealIntake = event.meal)
+                    state {
+                        copy(mealIntake = event.mealIntake)
                     }
                 }
                 is MealSummaryEvent.MealData.Deleted -> {
@@ -295,7 +295,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 // copy sets intelligentMealFeedback to null rather than leaving the old value.
                 updater.state = updater.state.run {
                     copy(
-                        intelligentMealFeedback = asContent(intelligentMealFeedback)?.copyWithLiked(
+                        intelligentMealFeedback = intelligentMealFeedback?.asContent?.copyWithLiked(
                             event.isLiked
                         )
                     )
@@ -412,11 +412,11 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
             }
 
             is MealSummaryEvent.IntelligentFeedbackReactionSent -> {
-                asContent(state.intelligentMealFeedback)?.let {
+                state.intelligentMealFeedback?.asContent?.let {
                     val title = it.title
                     val message = it.lightThemeContent.normalize()
                     // A cleared reaction is reported as the literal string "null".
-                    val options = when (it.liked) {
+                    val options = when (it.isLiked) {
                         true -> "like"
                         false -> "dislike"
                         null -> "null"
@@ -430,7 +430,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 is IntelligentFeedbackDomainState.Content -> {
                     val title = feedbackBanner.title
                     val message = feedbackBanner.lightThemeContent.normalize()
-                    val buttons = feedbackBanner.buttons.map { it.displayTitle }
+                    val buttons = feedbackBanner.buttons.map { it.getDisplayTitle() }
                     analytics.track(
                         ChatbotSmartBannerView(
                             feedbackBanner.isPremiumLocked,

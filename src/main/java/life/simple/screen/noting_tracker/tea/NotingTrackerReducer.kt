@@ -59,13 +59,13 @@ internal class NotingTrackerReducer(
                 }
                 // The keyboard is hidden before the recognition intent starts, so the two do not
                 // compete for the screen.
-                effect(
+                effects(
                     NotingTrackerEffect.HideKeyboard,
                     NotingTrackerEffect.StartVoiceRecognition(event.intent)
                 )
             }
             is NotingTrackerEvent.StartVoiceRecognition.Unavailable -> {
-                effect(NotingTrackerEffect.VoiceRecognitionUnavailable)
+                effects(NotingTrackerEffect.VoiceRecognitionUnavailable)
             }
         }
     }
@@ -79,14 +79,14 @@ internal class NotingTrackerReducer(
                 if (state.isSuggestionsEnabled()) {
                     // State holds the newly added text here, so both text arguments carry the
                     // added text.
-                    command(NotingTrackerCommand.Suggestions.UpdateSuggests(event.mealText, state.mealText, state.mealTimeData.time))
+                    commands(NotingTrackerCommand.Suggestions.UpdateSuggests(event.mealText, state.mealText, state.mealTimeData.time))
                 }
             }
             is NotingTrackerEvent.TextModify.Removed -> {
                 if (state.isSuggestionsEnabled()) {
                     // Removed does not write mealText, so originalText is the text held before
                     // this event while managedText is the event's text.
-                    command(NotingTrackerCommand.Suggestions.UpdateSuggests(event.mealText, state.mealText, state.mealTimeData.time))
+                    commands(NotingTrackerCommand.Suggestions.UpdateSuggests(event.mealText, state.mealText, state.mealTimeData.time))
                 }
             }
             NotingTrackerEvent.TextModify.Reject -> Unit
@@ -101,8 +101,8 @@ internal class NotingTrackerReducer(
                 }
                 // On success the local draft is cleared and wasDraftSaved is set, so the text is
                 // not restored on the next launch.
-                command(NotingTrackerCommand.Wording.ClearSavedMealText)
-                effect(
+                commands(NotingTrackerCommand.Wording.ClearSavedMealText)
+                effects(
                     NotingTrackerEffect.FinishTracking(
                         isBurningFat = event.showFastingResults,
                         wasUpdated = event.wasUpdated,
@@ -124,7 +124,7 @@ internal class NotingTrackerReducer(
                 // A failed save keeps the typed text as a local draft, except when editing an
                 // existing meal. wasEmpty is always false on this path.
                 if (!state.isEditing) {
-                    command(
+                    commands(
                         NotingTrackerCommand.Wording.SaveMealTextLocally(
                             wasEmpty = false,
                             mealText = state.mealText,
@@ -132,10 +132,10 @@ internal class NotingTrackerReducer(
                         )
                     )
                 }
-                effect(NotingTrackerEffect.ShowTrackingError)
+                effects(NotingTrackerEffect.ShowTrackingError)
                 // The error is shown and the screen is left in the same step, so the user never
                 // stays on the form after a failure.
-                effect(NotingTrackerEffect.NavigateUp)
+                effects(NotingTrackerEffect.NavigateUp)
             }
             is NotingTrackerEvent.TrackMeal.LongFasting -> {
                 val iconResId =  event.iconResId
@@ -145,7 +145,7 @@ internal class NotingTrackerReducer(
                 val cancelCta = event.cancelCta
                 // The keyboard is hidden before the long-fasting dialog opens; the dialog's answer
                 // resends the meal.
-                effect(
+                effects(
                     NotingTrackerEffect.HideKeyboard,
                     NotingTrackerEffect.OpenLongFastingDialog(title, subtitle, iconResId, confirmCta, cancelCta)
                 )
@@ -205,7 +205,7 @@ internal class NotingTrackerReducer(
 
                 // After wording loads the row starts empty, with the loaded suggestion title.
                 if (state.isSuggestionsEnabled()) {
-                    effect(emptySuggestionsEffect())
+                    effects(emptySuggestionsEffect())
                 }
             }
             NotingTrackerEvent.Wording.ClearingSucceed -> Unit
@@ -224,7 +224,7 @@ internal class NotingTrackerReducer(
                     // This is true only for a non-empty list made entirely of recent meals; an
                     // empty list or any other suggestion kind leaves the bottom sheet state as is.
                     val are = suggestionsList.isNotEmpty() && suggestionsList.all { it is MealSuggestion.RecentMeal }
-                    effect(
+                    effects(
                         NotingTrackerEffect.ShowSuggestions(
                             suggestionWordingTitle = state.notingTrackerWording.suggestionWording.title,
                             suggestionWordingPlaceholder = state.notingTrackerWording.suggestionWording.placeholder,
@@ -243,7 +243,7 @@ internal class NotingTrackerReducer(
     private fun reduceUiEvent(event: NotingTrackerUiEvent) {
         when (event) {
             NotingTrackerUiEvent.Initialize -> {
-                command(
+                commands(
                     NotingTrackerCommand.Wording.CombineWording(
                         trackerSessionId = state.trackerSessionId,
                         mealText = state.mealText,
@@ -255,7 +255,7 @@ internal class NotingTrackerReducer(
                 // A restored draft fetches suggestions at once. With empty text the row is filled
                 // later, after the wording loads.
                 if (state.isSuggestionsEnabled() && state.mealText.isNotEmpty()) {
-                    command(
+                    commands(
                         NotingTrackerCommand.Suggestions.UpdateSuggests(
                             managedText = state.mealText,
                             originalText = state.mealText,
@@ -266,7 +266,7 @@ internal class NotingTrackerReducer(
             }
             NotingTrackerUiEvent.OnBackClicked -> {
                 if (!state.isEditing) {
-                    command(
+                    commands(
                         NotingTrackerCommand.Wording.SaveMealTextLocally(
                             wasEmpty = state.wasDraftSaved,
                             mealText = state.mealText,
@@ -278,13 +278,13 @@ internal class NotingTrackerReducer(
                 }
                 // Back navigation is emitted even when editing, after the optional save, clear and
                 // showcase commands.
-                effect(NotingTrackerEffect.BackToPreviousScreen)
+                effects(NotingTrackerEffect.BackToPreviousScreen)
             }
             NotingTrackerUiEvent.OnStop -> {
                 // Stop only persists the draft. It does not clear suggestions or advance the
                 // showcase, since the screen may come back.
                 if (!state.isEditing) {
-                    command(
+                    commands(
                         NotingTrackerCommand.Wording.SaveMealTextLocally(
                             wasEmpty = state.wasDraftSaved,
                             mealText = state.mealText,
@@ -294,7 +294,7 @@ internal class NotingTrackerReducer(
                 }
             }
             NotingTrackerUiEvent.OnLogClicked -> {
-                command(
+                commands(
                     NotingTrackerCommand.TrackMeal(
                         mealDbId = state.mealDbId,
                         mealText = state.mealText,
@@ -319,10 +319,10 @@ internal class NotingTrackerReducer(
                     // only while the cursor sits at the end of the text, so edits in the middle do
                     // not refresh them.
                     event.text.isBlank() && state.isSuggestionsEnabled() -> {
-                        effect(emptySuggestionsEffect())
+                        effects(emptySuggestionsEffect())
                     }
                     event.isSelectionAtEnd -> {
-                        command(
+                        commands(
                             NotingTrackerCommand.ModifyText.PrepareTextForSuggestObtain(
                                 rawMealText = event.text
                             )
@@ -336,28 +336,28 @@ internal class NotingTrackerReducer(
                     // Non-premium users get the paywall. A premium user with photo recognition
                     // disabled gets no effect at all.
                     !state.isPremium -> {
-                        effect(
+                        effects(
                             NotingTrackerEffect.ShowPremiumDialog(
                                 premiumLayoutId = state.paywallLayoutId
                             )
                         )
                     }
-                    state.isPhotoRecognitionEnabled -> effect(NotingTrackerEffect.StartPhotoRecognition)
+                    state.isPhotoRecognitionEnabled -> effects(NotingTrackerEffect.StartPhotoRecognition)
                 }
             }
             is NotingTrackerUiEvent.VoiceRecognition.OnVoiceRecognitionResult -> {
-                effect(NotingTrackerEffect.HandleVoiceRecognitionResult(event.result))
+                effects(NotingTrackerEffect.HandleVoiceRecognitionResult(event.result))
             }
             NotingTrackerUiEvent.VoiceRecognition.OnVoiceRecognitionClicked -> {
                 val prompt = state.notingTrackerWording.voiceRecognitionWording.prompt
-                command(NotingTrackerCommand.StartVoiceRecognition(prompt))
+                commands(NotingTrackerCommand.StartVoiceRecognition(prompt))
             }
             is NotingTrackerUiEvent.OnPhotoPicked -> {
                 reduce { state.copy(photoRecognitionState = PhotoRecognitionInternalState.Loading) }
                 // The result collection and the recognition request are sent together only when
                 // photo recognition is enabled.
                 if (state.isPhotoRecognitionEnabled) {
-                    command(
+                    commands(
                         NotingTrackerCommand.VisionRecognitionResult.Collect,
                         NotingTrackerCommand.VisionRecognition.RecogniseFoodFromPhoto(event.file)
                     )
@@ -365,7 +365,7 @@ internal class NotingTrackerReducer(
             }
             NotingTrackerUiEvent.OnTimeClicked -> {
                 // The keyboard is hidden first so the time dialog is not covered by it.
-                effect(
+                effects(
                     NotingTrackerEffect.HideKeyboard,
                     NotingTrackerEffect.OpenTimerChangeDialog(state.mealTimeData)
                 )
@@ -382,7 +382,7 @@ internal class NotingTrackerReducer(
                     state.mealText.isEmpty() &&
                     state.recentMealsBottomSheetState != ModalBottomSheetValue.Hidden
                 ) {
-                    command(
+                    commands(
                         NotingTrackerCommand.Suggestions.UpdateSuggests(
                             managedText = state.mealText,
                             originalText = state.mealText,
@@ -401,7 +401,7 @@ internal class NotingTrackerReducer(
                 // On picker dismissal suggestions are refetched for empty text only. Unlike
                 // OnTimeChanged, the enabled flag and sheet state are not checked.
                 if (state.mealText.isEmpty()) {
-                    command(
+                    commands(
                         NotingTrackerCommand.Suggestions.UpdateSuggests(
                             managedText = state.mealText,
                             originalText = state.mealText,
@@ -411,24 +411,24 @@ internal class NotingTrackerReducer(
                 }
             }
             NotingTrackerUiEvent.OnMealTypeSelectorClicked -> {
-                effect(NotingTrackerEffect.ShowMealTypeSelector)
+                effects(NotingTrackerEffect.ShowMealTypeSelector)
             }
             NotingTrackerUiEvent.MealTypeSelectorDismissed -> Unit
             NotingTrackerUiEvent.LongFastingDialog.OnCancel -> trackLongFastingAnswer(false)
             NotingTrackerUiEvent.LongFastingDialog.OnConfirm -> trackLongFastingAnswer(true)
-            NotingTrackerUiEvent.OnCameraPermissionRequested -> command(NotingTrackerCommand.PhotoRecognition.OnCameraPermissionRequested)
+            NotingTrackerUiEvent.OnCameraPermissionRequested -> commands(NotingTrackerCommand.PhotoRecognition.OnCameraPermissionRequested)
             NotingTrackerUiEvent.OnPhotoRecognitionDialogDismissed -> {
                 reduce { state.copy(photoRecognitionState = PhotoRecognitionInternalState.Idle) }
                 // Dismissing always returns to Idle. The stored recognition result is cleared only
                 // when the feature is enabled.
                 if (state.isPhotoRecognitionEnabled) {
-                    command(NotingTrackerCommand.VisionRecognitionResult.Clear)
+                    commands(NotingTrackerCommand.VisionRecognitionResult.Clear)
                 }
             }
             NotingTrackerUiEvent.OnFinishTracking -> {
                 // Suggestions are cleared when tracking ends so they do not carry over to the next
                 // session.
-                command(NotingTrackerCommand.Suggestions.Clear)
+                commands(NotingTrackerCommand.Suggestions.Clear)
             }
             is NotingTrackerEvent.PremiumStateObtained -> {
                 reduce { state.copy(isPremium = event.isPremiumEnabled) }
@@ -436,7 +436,7 @@ internal class NotingTrackerReducer(
             NotingTrackerUiEvent.OnPhotoRecognitionDialogActionClick -> {
                 // Retry is emitted before hiding the dialog, which is built with the photo
                 // recognition wording.
-                effect(
+                effects(
                     NotingTrackerEffect.RetryPhotoRecognition,
                     NotingTrackerEffect.HidePhotoRecognitionDialog(
                         notingTrackerTexts = state.notingTrackerWording.photoRecognitionWording
@@ -444,14 +444,14 @@ internal class NotingTrackerReducer(
                 )
             }
             NotingTrackerUiEvent.OnPhotoRecognitionDialogScrimClick -> {
-                effect(
+                effects(
                     NotingTrackerEffect.HidePhotoRecognitionDialog(
                         notingTrackerTexts = state.notingTrackerWording.photoRecognitionWording
                     )
                 )
             }
             is NotingTrackerUiEvent.OnSuggestClicked -> {
-                command(
+                commands(
                     NotingTrackerCommand.ModifyText.UpdateMealText(
                         addedText = event.selectedSuggestion,
                         currentMealText = state.mealText
@@ -461,7 +461,7 @@ internal class NotingTrackerReducer(
             NotingTrackerUiEvent.OnRecentMealsClicked -> {
                 // Empty texts ask for suggestions driven only by the meal time, independent of
                 // what is typed.
-                command(
+                commands(
                     NotingTrackerCommand.Suggestions.UpdateSuggests(
                         managedText = "",
                         originalText = "",
@@ -476,10 +476,10 @@ internal class NotingTrackerReducer(
                     ModalBottomSheetValue.Hidden -> {
                         when (state.mealText.isEmpty()) {
                             true -> {
-                                effect(emptySuggestionsEffect())
+                                effects(emptySuggestionsEffect())
                             }
                             false -> {
-                                command(
+                                commands(
                                     NotingTrackerCommand.Suggestions.UpdateSuggests(
                                         managedText = state.mealText,
                                         originalText = state.mealText,
@@ -556,7 +556,7 @@ internal class NotingTrackerReducer(
     // Confirming the dialog (true) maps to APPROVED and cancelling maps to DISAPPROVED. All other
     // fields mirror the OnLogClicked command.
     private fun trackLongFastingAnswer(isWasTooLong: Boolean) {
-        command(
+        commands(
             NotingTrackerCommand.TrackMeal(
                 mealDbId = state.mealDbId,
                 mealText = state.mealText,

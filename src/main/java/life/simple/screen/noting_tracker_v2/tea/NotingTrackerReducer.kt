@@ -59,7 +59,7 @@ import life.simple.screen.noting_tracker_v2.ui.model.PhotoRecognitionProgressSta
 import timber.log.Timber
 
 /**
- * Reducer for the noting tracker screen. Each event updates state through updateState and emits
+ * Reducer for the noting tracker screen. Each event updates state through state { } and emits
  * commands for side work and effects for the UI. It has no other mutable state of its own.
  */
 class NotingTrackerReducer(
@@ -90,7 +90,7 @@ class NotingTrackerReducer(
     is NotingTrackerEvent.Time -> handleTimeEvent(event)
     NotingTrackerEvent.Nothing -> Unit
   }.also {
-    analytics.trackEvent(currentState, event)
+    analytics.trackEvent(state, event)
   }
 
   private fun handleViewEvent(event: NotingTrackerUiEvent) {
@@ -99,47 +99,47 @@ class NotingTrackerReducer(
         // The text is only stored, and suggestions only refreshed, when the value really changed.
         // The tooltip and picker below still close on every text change event, even an unchanged
         // one.
-        if (event.textFieldValue != currentState.mealTextValue) {
-          updateState { copy(mealTextValue = event.textFieldValue) }
+        if (event.textFieldValue != state.mealTextValue) {
+          state { copy(mealTextValue = event.textFieldValue) }
           // This is checked after the new text is stored, so it runs against the updated state.
-          if (currentState.isSuggestionsEnabled()) {
+          if (state.isSuggestionsEnabled()) {
             updateSuggestions(event)
           }
         }
-        if (currentState.snackingState.showTooltip) {
-          updateState { copy(snackingState = snackingState.copy(showTooltip = false)) }
+        if (state.snackingState.showTooltip) {
+          state { copy(snackingState = snackingState.copy(showTooltip = false)) }
         }
-        if (currentState.mealTimeData.isPickerExpanded) {
-          updateState { copy(mealTimeData = mealTimeData.copy(isPickerExpanded = false)) }
+        if (state.mealTimeData.isPickerExpanded) {
+          state { copy(mealTimeData = mealTimeData.copy(isPickerExpanded = false)) }
         }
       }
-      is NotingTrackerUiEvent.OnLogClicked -> sendCommands(
+      is NotingTrackerUiEvent.OnLogClicked -> commands(
         NotingTrackerCommand.TrackMeal(
-          mealDbId = currentState.mealDbId,
-          mealText = currentState.mealTextValue.annotatedString.text,
-          initialFastingTime = currentState.analyticsParams.initialTime,
-          startFastingTime = currentState.mealTimeData.time,
-          sessionId = currentState.trackerSessionId,
+          mealDbId = state.mealDbId,
+          mealText = state.mealTextValue.annotatedString.text,
+          initialFastingTime = state.analyticsParams.initialTime,
+          startFastingTime = state.mealTimeData.time,
+          sessionId = state.trackerSessionId,
           longFastingState = LongFastingState.NO_INFO,
-          selectedMealIntervalName = currentState.mealTimeData.selectedMealIntervalName,
-          isStartFastingEnabled = currentState.startFasting,
-          isFastingFeatureEnabled = currentState.analyticsParams.isFastingEnabled,
-          isEditFasting = currentState.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING
+          selectedMealIntervalName = state.mealTimeData.selectedMealIntervalName,
+          isStartFastingEnabled = state.startFasting,
+          isFastingFeatureEnabled = state.analyticsParams.isFastingEnabled,
+          isEditFasting = state.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING
         )
       )
       // The current text is passed on, so a loaded draft and the wording can take into account
       // text the screen already opened with.
-      NotingTrackerUiEvent.Initialize -> sendCommands(
+      NotingTrackerUiEvent.Initialize -> commands(
         LoadDraftMessage(
-          messageText = currentState.mealTextValue.annotatedString.text,
-          sourcePath = currentState.analyticsParams.actionSourcePath
+          messageText = state.mealTextValue.annotatedString.text,
+          sourcePath = state.analyticsParams.actionSourcePath
         ),
         CombineWording(
-          sessionId = currentState.trackerSessionId,
-          draftMessageText = currentState.mealTextValue.annotatedString.text,
-          sourcePath = currentState.analyticsParams.actionSourcePath,
-          time = currentState.mealTimeData.time,
-          selectedMealIntervalName = currentState.mealTimeData.selectedMealIntervalName
+          sessionId = state.trackerSessionId,
+          draftMessageText = state.mealTextValue.annotatedString.text,
+          sourcePath = state.analyticsParams.actionSourcePath,
+          time = state.mealTimeData.time,
+          selectedMealIntervalName = state.mealTimeData.selectedMealIntervalName
         ),
         GetPremiumState,
         VoiceRecognition.CheckAvailability,
@@ -151,11 +151,11 @@ class NotingTrackerReducer(
         // wasDraftSaved turns true after the first successful save, so every later save on stop
         // goes out with clearRequested set.
         if (isRequestedSaveDraftText()) {
-          sendCommands(
+          commands(
             SaveDraftMessage(
-              clearRequested = currentState.wasDraftSaved,
-              messageText = currentState.mealTextValue.annotatedString.text,
-              sourcePath = currentState.analyticsParams.actionSourcePath,
+              clearRequested = state.wasDraftSaved,
+              messageText = state.mealTextValue.annotatedString.text,
+              sourcePath = state.analyticsParams.actionSourcePath,
             )
           )
         }
@@ -164,32 +164,32 @@ class NotingTrackerReducer(
       // case.
       NotingTrackerUiEvent.OnCloseClick -> {
         if (isRequestedSaveDraftText()) {
-          sendCommands(
+          commands(
             SaveDraftMessage(
-              clearRequested = currentState.wasDraftSaved,
-              messageText = currentState.mealTextValue.annotatedString.text,
-              sourcePath = currentState.analyticsParams.actionSourcePath,
+              clearRequested = state.wasDraftSaved,
+              messageText = state.mealTextValue.annotatedString.text,
+              sourcePath = state.analyticsParams.actionSourcePath,
             ),
             Suggestions.Clear
           )
         }
-        sendEffects(BackToPreviousScreen)
+        effects(BackToPreviousScreen)
       }
       is NotingTrackerUiEvent.OnSuggestClicked -> {
-        sendCommands(
+        commands(
           ModifyText.UpdateMealText(
             addedText = event.selectedSuggestion,
-            previousText = currentState.mealTextValue.annotatedString.text
+            previousText = state.mealTextValue.annotatedString.text
           )
         )
       }
       is NotingTrackerUiEvent.OnPhotoRecognitionClicked -> {
         // Photo recognition is a premium feature. Other users get the keyboard hidden and the
         // paywall opened instead.
-        if (currentState.isPremium.not()) {
-          sendEffects(HideKeyboard, ShowPaywall(currentState.paywallLayoutId))
+        if (state.isPremium.not()) {
+          effects(HideKeyboard, ShowPaywall(state.paywallLayoutId))
         } else {
-          sendEffects(StartPhotoRecognition)
+          effects(StartPhotoRecognition)
         }
       }
       is NotingTrackerUiEvent.PhotoRecognition -> {
@@ -197,37 +197,37 @@ class NotingTrackerReducer(
           is PhotoRecognition.OnPhotoPicked -> {
             // Loading is set before the commands go out, so the progress UI shows straight away.
             // Collect is sent in the same batch, ahead of the recognition request.
-            updateState { copy(photoRecognitionState = PhotoRecognitionProgressState.Loading) }
-            sendCommands(
+            state { copy(photoRecognitionState = PhotoRecognitionProgressState.Loading) }
+            commands(
               Collect,
               RecogniseFoodFromPhoto(event.file)
             )
           }
           PhotoRecognition.OnDialogDismissed -> {
-            updateState { copy(photoRecognitionDialogData = null) }
-            sendCommands(Clear)
+            state { copy(photoRecognitionDialogData = null) }
+            commands(Clear)
           }
           PhotoRecognition.OnActionClick -> {
             // Only a photo picker error offers a retry. Every other state closes the dialog with
             // the photo wording.
-            if (currentState.photoRecognitionState is PhotoRecognitionProgressState.Error.PhotoPicker) {
-              sendEffects(RetryPhotoRecognition)
+            if (state.photoRecognitionState is PhotoRecognitionProgressState.Error.PhotoPicker) {
+              effects(RetryPhotoRecognition)
             } else {
-              val photoWording = currentState.notingTrackerWording.photoRecognitionWording
-              sendEffects(HidePhotoRecognitionDialog(photoWording))
+              val photoWording = state.notingTrackerWording.photoRecognitionWording
+              effects(HidePhotoRecognitionDialog(photoWording))
             }
           }
           PhotoRecognition.OnScrimClick -> {
-            updateState { copy(surfaceRecognitionDialogData = null) }
+            state { copy(surfaceRecognitionDialogData = null) }
           }
           PhotoRecognition.OnProgressFinished -> {
-            val photoRecognitionState = currentState.photoRecognitionState
+            val photoRecognitionState = state.photoRecognitionState
             if (photoRecognitionState is PhotoRecognitionProgressState.Success) {
               // The action is an empty lambda, so the action on this dialog does nothing.
               val surfaceRecognitionDialogData = photoRecognitionState.statusData.toSurfaceRecognitionDialogData(
                 onActionClick = {}
               )
-              updateState {
+              state {
                 copy(
                   photoRecognitionDialogData = photoRecognitionDialogData,
                   surfaceRecognitionDialogData = surfaceRecognitionDialogData,
@@ -238,20 +238,20 @@ class NotingTrackerReducer(
         }
       }
       NotingTrackerUiEvent.OnVoiceRecognitionClicked -> {
-        if (currentState.isVoiceRecognitionAvailable) {
-          sendEffects(HideKeyboard)
-          sendCommands(GetIntent(currentState.notingTrackerWording.voiceRecorderWording.title))
+        if (state.isVoiceRecognitionAvailable) {
+          effects(HideKeyboard)
+          commands(GetIntent(state.notingTrackerWording.voiceRecorderWording.title))
         }
       }
       NotingTrackerUiEvent.OnAvoVisionClicked -> {
-        sendCommands(GetSmartCameraDirection(currentState.startFasting))
+        commands(GetSmartCameraDirection(state.startFasting))
       }
       is NotingTrackerUiEvent.OnVoiceRecognitionResult -> {
         Timber.tag("NotingTracker").d("Voice recognition result: ${event.result}")
         // The result is always added after a space, so an empty field ends up starting with one.
         // Compose limits the selection to the text length, so Int.MAX_VALUE puts the cursor at the
         // end.
-        updateState {
+        state {
           copy(
             mealTextValue = TextFieldValue(
               text = mealTextValue.annotatedString.text + " ${event.result}",
@@ -263,44 +263,44 @@ class NotingTrackerReducer(
       NotingTrackerUiEvent.OnTimeClicked -> {
         // The time tooltip is only moved to the Time trigger when some trigger is already active.
         // The picker opens either way.
-        if (currentState.snackingState.timeTooltipTrigger != SnackingState.TooltipTrigger.None) {
-          updateState {
-            copy(snackingState = currentState.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.Time))
+        if (state.snackingState.timeTooltipTrigger != SnackingState.TooltipTrigger.None) {
+          state {
+            copy(snackingState = state.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.Time))
           }
         }
-        updateState {
+        state {
           copy(mealTimeData = mealTimeData.copy(isPickerExpanded = true))
         }
       }
       is NotingTrackerUiEvent.OnTimeChanged -> {
         val timerChangedTime = event.selectedTime
         // Picking the same time again neither changes the state nor starts a new validation.
-        if (currentState.mealTimeData.time.isEqual(timerChangedTime).not()) {
-          updateState { copy(mealTimeData = mealTimeData.copy(time = timerChangedTime)) }
-          sendCommands(ValidateTime(timerChangedTime))
+        if (state.mealTimeData.time.isEqual(timerChangedTime).not()) {
+          state { copy(mealTimeData = mealTimeData.copy(time = timerChangedTime)) }
+          commands(ValidateTime(timerChangedTime))
         }
       }
       NotingTrackerUiEvent.LongFastingDialog.OnCancel -> submitLongFastingDecision(false)
       NotingTrackerUiEvent.LongFastingDialog.OnConfirm -> submitLongFastingDecision(true)
       NotingTrackerUiEvent.OnCameraPermissionRequested -> {
-        sendCommands(NotingTrackerCommand.OnCameraPermissionRequested)
+        commands(NotingTrackerCommand.OnCameraPermissionRequested)
       }
       NotingTrackerUiEvent.OnFinishTracking -> {
-        sendCommands(Suggestions.Clear)
+        commands(Suggestions.Clear)
       }
       is NotingTrackerUiEvent.OnMealIntervalSelected -> {
         // Picking the interval that is already selected does nothing, including the focus request.
-        if (currentState.mealTimeData.selectedMealIntervalName != event.mealIntervalName) {
-          updateState {
+        if (state.mealTimeData.selectedMealIntervalName != event.mealIntervalName) {
+          state {
             copy(
               mealTimeData = mealTimeData.copy(
                 selectedMealIntervalName = event.mealIntervalName,
               ),
-              suggestionsState = when (val suggestions = currentState.suggestionsState) {
+              suggestionsState = when (val suggestions = state.suggestionsState) {
                 is SuggestionsState.RecentMeals -> getRecentMealsUiState(
                   allRecentMeals = suggestions.allSuggestions,
                   filterText = "",
-                  time = currentState.mealTimeData.time
+                  time = state.mealTimeData.time
                 )
                 else -> suggestions
               },
@@ -309,34 +309,34 @@ class NotingTrackerReducer(
 
           // This is read after the update, so the name is the one from the event. A null name
           // skips the check.
-          val mealIntervalData = currentState.mealTimeData
+          val mealIntervalData = state.mealTimeData
           val mealIntervalName = mealIntervalData.selectedMealIntervalName
 
           if (mealIntervalName != null) {
-            sendCommands(
+            commands(
               CheckIfMealIntervalCorrespondsToTime(
                 mealTime = mealIntervalData.time,
-                mealIntervals = currentState.mealTimeData.mealIntervals,
+                mealIntervals = state.mealTimeData.mealIntervals,
                 selectedMealIntervalName = mealIntervalName,
               )
             )
           }
 
-          sendEffects(RequestTextFieldFocus)
+          effects(RequestTextFieldFocus)
         }
       }
       is NotingTrackerUiEvent.TimerPickerDismissed -> {
-        if (currentState.mealTimeData.isPickerExpanded) {
-          updateState { copy(mealTimeData = mealTimeData.copy(isPickerExpanded = false)) }
+        if (state.mealTimeData.isPickerExpanded) {
+          state { copy(mealTimeData = mealTimeData.copy(isPickerExpanded = false)) }
         }
         // The interval check only runs when the dismissed picker changed the time and an interval
         // is selected.
         if (event.initialTime.isEqual(event.selectedTime).not()) {
-          currentState.mealTimeData.selectedMealIntervalName?.let {
-            sendCommands(
+          state.mealTimeData.selectedMealIntervalName?.let {
+            commands(
               CheckIfTimeCorrespondsToMealInterval(
                 selectedMealTime = event.selectedTime,
-                mealIntervals = currentState.mealTimeData.mealIntervals,
+                mealIntervals = state.mealTimeData.mealIntervals,
                 selectedMealIntervalName = it,
               )
             )
@@ -346,28 +346,28 @@ class NotingTrackerReducer(
       NotingTrackerUiEvent.OnMealIntervalClicked -> {
         // The trigger becomes MealType only if a time tooltip is already active. The snacking
         // tooltip is hidden in any case.
-        if (currentState.snackingState.timeTooltipTrigger != SnackingState.TooltipTrigger.None) {
-          updateState {
+        if (state.snackingState.timeTooltipTrigger != SnackingState.TooltipTrigger.None) {
+          state {
             copy(
-              snackingState = currentState.snackingState.copy(
+              snackingState = state.snackingState.copy(
                 timeTooltipTrigger = SnackingState.TooltipTrigger.MealType
               )
             )
           }
         }
-        updateState {
+        state {
           copy(
-            snackingState = currentState.snackingState.copy(
+            snackingState = state.snackingState.copy(
               showTooltip = false
             )
           )
         }
       }
       NotingTrackerUiEvent.MealIntervalSelectorDismissed -> {
-        if (currentState.snackingState.showTooltip) {
-          updateState {
+        if (state.snackingState.showTooltip) {
+          state {
             copy(
-              snackingState = currentState.snackingState.copy(
+              snackingState = state.snackingState.copy(
                 showTooltip = false
               )
             )
@@ -376,59 +376,59 @@ class NotingTrackerReducer(
       }
       // Empty texts ask for unfiltered suggestions at the current meal time.
       NotingTrackerUiEvent.OnRecentMealsClicked -> {
-        sendEffects(HideKeyboard)
-        sendCommands(
+        effects(HideKeyboard)
+        commands(
           Suggestions.UpdateSuggests(
             trackedMealText = "",
             prevTrackedMealText = "",
-            time = currentState.mealTimeData.time
+            time = state.mealTimeData.time
           )
         )
       }
       NotingTrackerUiEvent.OnHideRecentMealsClick -> {
-        updateState {
+        state {
           copy(
             suggestionsState = SuggestionsState.Empty
           )
         }
-        sendEffects(RequestTextFieldFocus)
+        effects(RequestTextFieldFocus)
       }
       // Dismissing marks the tooltip as shown, both in state and through SetShowed, so
       // handleSnackingState hides it next time.
       NotingTrackerUiEvent.OnMealIntervalTooltipDismissed -> {
-        updateState {
-          copy(snackingState = currentState.snackingState.copy(showTooltip = false, isFirstTimeShowed = true))
+        state {
+          copy(snackingState = state.snackingState.copy(showTooltip = false, isFirstTimeShowed = true))
         }
-        sendCommands(MealTooltip.SetShowed)
-        sendEffects(RequestTextFieldFocus)
+        commands(MealTooltip.SetShowed)
+        effects(RequestTextFieldFocus)
       }
       NotingTrackerUiEvent.OnTimeTooltipDismissed -> {
-        updateState {
-          copy(snackingState = currentState.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.None))
+        state {
+          copy(snackingState = state.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.None))
         }
-        sendEffects(RequestTextFieldFocus)
+        effects(RequestTextFieldFocus)
       }
       is NotingTrackerUiEvent.TimeTooltip.OnConfirmClick -> {
-        updateState {
-          copy(snackingState = currentState.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.None))
+        state {
+          copy(snackingState = state.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.None))
         }
-        sendEffects(RequestTextFieldFocus)
+        effects(RequestTextFieldFocus)
       }
       is NotingTrackerUiEvent.TimeTooltip.OnEditClick -> {
         // Time reopens the picker and clears the trigger. MealType shows the interval tooltip
         // again and leaves the trigger unchanged.
         when (event.trigger) {
           SnackingState.TooltipTrigger.Time -> {
-            updateState {
+            state {
               copy(
                 mealTimeData = mealTimeData.copy(isPickerExpanded = true),
-                snackingState = currentState.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.None)
+                snackingState = state.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.None)
               )
             }
           }
           SnackingState.TooltipTrigger.MealType -> {
-            updateState {
-              copy(snackingState = currentState.snackingState.copy(showTooltip = true))
+            state {
+              copy(snackingState = state.snackingState.copy(showTooltip = true))
             }
           }
           SnackingState.TooltipTrigger.None -> {
@@ -443,23 +443,23 @@ class NotingTrackerReducer(
         val recognitionResult = event.smartCameraRecognitionResult
         // The gallery photo time is in milliseconds, the conversion expects seconds
         val updatedTimeData = recognitionResult.galleryPhotoTimeInMillis?.let { millis ->
-          currentState.mealTimeData.copy(time = (millis / 1000).asLocalTime())
-        } ?: currentState.mealTimeData
-        val mealText = currentState.mealTextValue.annotatedString.text
+          state.mealTimeData.copy(time = (millis / 1000).asLocalTime())
+        } ?: state.mealTimeData
+        val mealText = state.mealTextValue.annotatedString.text
         // Recognised text goes on a new line below existing text. A new TextFieldValue without a
         // selection puts the cursor at the start.
         val updatedText =
           if (mealText.isNotEmpty()) "$mealText\n${recognitionResult.recognizedText}" else recognitionResult.recognizedText
-        updateState { copy(mealTextValue = TextFieldValue(updatedText), mealTimeData = updatedTimeData) }
+        state { copy(mealTextValue = TextFieldValue(updatedText), mealTimeData = updatedTimeData) }
       }
       is NotingTrackerUiEvent.SmartCameraTooltip.OnDismiss -> {
-        sendCommands(SetSmartCameraTooltipShown)
+        commands(SetSmartCameraTooltipShown)
       }
       is NotingTrackerUiEvent.SmartCameraTooltip.OnClick -> {
-        sendCommands(
+        commands(
           SetSmartCameraTooltipShown,
           GetSmartCameraDirection(
-            currentState.startFasting
+            state.startFasting
           )
         )
       }
@@ -467,25 +467,25 @@ class NotingTrackerReducer(
   }
 
   private fun handleGetWordingSucceed(event: GetWordingSucceed) {
-    updateState { copy(notingTrackerWording = event.notingTrackerWording) }
+    state { copy(notingTrackerWording = event.notingTrackerWording) }
     // With a null event this only clears suggestions that are not already empty.
-    if (currentState.isSuggestionsEnabled()) updateSuggestions(null)
+    if (state.isSuggestionsEnabled()) updateSuggestions(null)
     // If the screen was opened with an image URL, recognition starts from that URL. Only without a
     // URL does the text field ask for focus.
-    currentState.imageUrl?.let { imageUrl ->
-      updateState { copy(photoRecognitionState = PhotoRecognitionProgressState.Loading) }
-      sendCommands(
+    state.imageUrl?.let { imageUrl ->
+      state { copy(photoRecognitionState = PhotoRecognitionProgressState.Loading) }
+      commands(
         Collect,
         RecogniseFoodFromWebUrlImage(imageUrl)
       )
     } ?: run {
-      sendEffects(RequestTextFieldFocus)
+      effects(RequestTextFieldFocus)
     }
   }
 
   private fun handleTrackMeal(event: TrackMeal) {
     when (event) {
-      is TrackMeal.LongFasting -> sendEffects(
+      is TrackMeal.LongFasting -> effects(
         HideKeyboard,
         OpenLongFastingDialog(
           title = event.title,
@@ -498,29 +498,29 @@ class NotingTrackerReducer(
       is TrackMeal.Succeed -> {
         // Once the meal is tracked it is no longer a draft, so later stop or close events skip
         // saving a draft.
-        updateState { copy(isMealDraft = false) }
-        sendCommands(DraftMessage.ClearDraftMessage)
-        sendEffects(
+        state { copy(isMealDraft = false) }
+        commands(DraftMessage.ClearDraftMessage)
+        effects(
           HideKeyboard,
           FinishTracking(
             showFastingInfo = event.showFastingResults,
             showMealInfo = event.showMealInfo,
-            wordingMealInfo = currentState.notingTrackerWording.mealLoggedDialogWording,
-            trackerSessionId = currentState.trackerSessionId,
-            showMealFeedback = if (currentState.skipMealFeedback) {
+            wordingMealInfo = state.notingTrackerWording.mealLoggedDialogWording,
+            trackerSessionId = state.trackerSessionId,
+            showMealFeedback = if (state.skipMealFeedback) {
               // skipMealFeedback overrides whatever the result asked for.
               false
             } else event.showMealFeedback,
-            showStartFastingDialog = currentState.showStartFastingDialog && event.showStartFastingDialog,
-            updateFastingInfo = currentState.startFasting,
-            cancelFasting = currentState.cancelFasting,
-            isFastingEnabled = currentState.analyticsParams.isFastingEnabled,
-            mealAddedAt = currentState.mealTimeData.time,
-            mealText = currentState.mealTextValue.annotatedString.text,
-            previousMealDbId = currentState.mealDbId,
-            mealType = currentState.mealTimeData.selectedMealIntervalName?.toBackendMealType()
+            showStartFastingDialog = state.showStartFastingDialog && event.showStartFastingDialog,
+            updateFastingInfo = state.startFasting,
+            cancelFasting = state.cancelFasting,
+            isFastingEnabled = state.analyticsParams.isFastingEnabled,
+            mealAddedAt = state.mealTimeData.time,
+            mealText = state.mealTextValue.annotatedString.text,
+            previousMealDbId = state.mealDbId,
+            mealType = state.mealTimeData.selectedMealIntervalName?.toBackendMealType()
               ?: MealType.MEAL,
-            backToEditFasting = currentState.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING,
+            backToEditFasting = state.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING,
             doAfterTransition = event.mainStatusConfig
           )
         )
@@ -529,18 +529,18 @@ class NotingTrackerReducer(
         // On failure the text is saved as a draft without asking for a clear, so it is kept for a
         // later attempt.
         if (isRequestedSaveDraftText()) {
-          sendCommands(
+          commands(
             SaveDraftMessage(
               clearRequested = false,
-              messageText = currentState.mealTextValue.annotatedString.text,
-              sourcePath = currentState.analyticsParams.actionSourcePath
+              messageText = state.mealTextValue.annotatedString.text,
+              sourcePath = state.analyticsParams.actionSourcePath
             )
           )
         }
         // The error effect is sent before NavigateUp, so the error comes first in the effect
         // order.
-        sendEffects(ShowTrackingError)
-        sendEffects(NavigateUp)
+        effects(ShowTrackingError)
+        effects(NavigateUp)
       }
     }
   }
@@ -548,15 +548,15 @@ class NotingTrackerReducer(
   private fun handleVoiceRecognitionEvent(event: NotingTrackerEvent.VoiceRecognition) {
     when (event) {
       is NotingTrackerEvent.VoiceRecognition.IntentObtained -> {
-        updateState { copy(speechRecognitionIntent = event.intent) }
-        sendEffects(
+        state { copy(speechRecognitionIntent = event.intent) }
+        effects(
           HideKeyboard,
           StartVoiceRecognition(event.intent)
         )
       }
 
       is NotingTrackerEvent.VoiceRecognition.AvailabilityResult -> {
-        updateState { copy(isVoiceRecognitionAvailable = event.isAvailable) }
+        state { copy(isVoiceRecognitionAvailable = event.isAvailable) }
       }
     }
   }
@@ -564,11 +564,11 @@ class NotingTrackerReducer(
   private fun handlePhotoRecognition(event: NotingTrackerEvent.PhotoRecognition) {
     when (event) {
       is NotingTrackerEvent.PhotoRecognition.Succeed -> {
-        val text = currentState.mealTextValue.annotatedString.text
+        val text = state.mealTextValue.annotatedString.text
         // Blank text, including text that is only whitespace, is replaced by the food name.
         // Otherwise the name is appended, for example "oats" and "banana" become "oats, banana".
         val optAppendedTokens = if (text.isBlank()) event.localizedFoodName else "$text, ${event.localizedFoodName}"
-        updateState {
+        state {
           copy(
             photoRecognitionState = PhotoRecognitionProgressState.Success,
             mealTextValue = TextFieldValue(text = optAppendedTokens)
@@ -576,16 +576,16 @@ class NotingTrackerReducer(
         }
       }
       is NotingTrackerEvent.PhotoRecognition.Error.RecognitionByFile -> {
-        updateState { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.PhotoPicker) }
+        state { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.PhotoPicker) }
       }
       is NotingTrackerEvent.PhotoRecognition.Error.RecognitionByUrl -> {
-        updateState { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.WebUrl) }
+        state { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.WebUrl) }
       }
       NotingTrackerEvent.PhotoRecognition.Loading -> {
-        updateState { copy(photoRecognitionState = PhotoRecognitionProgressState.Loading) }
+        state { copy(photoRecognitionState = PhotoRecognitionProgressState.Loading) }
       }
       NotingTrackerEvent.PhotoRecognition.NothingFound -> {
-        updateState { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.NothingFound) }
+        state { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.NothingFound) }
       }
       NotingTrackerEvent.PhotoRecognition.Idle -> {
         // no op
@@ -598,8 +598,8 @@ class NotingTrackerReducer(
       is NotingTrackerEvent.Suggestions.MealSuggestionCollectSucceed -> {
         // Results are dropped while suggestions are disabled. Otherwise they replace the whole
         // suggestions state.
-        if (currentState.isSuggestionsEnabled()) {
-          updateState {
+        if (state.isSuggestionsEnabled()) {
+          state {
             copy(
               suggestionsState = SuggestionsState.MealSuggestions(
                 existingMealSuggestions = event.existingMealSuggestions,
@@ -610,19 +610,19 @@ class NotingTrackerReducer(
         }
       }
       is NotingTrackerEvent.Suggestions.RecentMealsCollectSucceed -> {
-        if (currentState.isSuggestionsEnabled()) {
+        if (state.isSuggestionsEnabled()) {
           // Only allSuggestions of this object is used. The visible list is rebuilt by
           // getRecentMealsUiState with an empty filter.
           val recentMeals = SuggestionsState.RecentMeals(
             currentSuggestions = emptyList(),
             allSuggestions = event.allMeals,
           )
-          updateState {
+          state {
             copy(
-              suggestionsState = currentState.getRecentMealsUiState(
+              suggestionsState = state.getRecentMealsUiState(
                 allRecentMeals = recentMeals.allSuggestions,
                 filterText = "",
-                time = currentState.mealTimeData.time
+                time = state.mealTimeData.time
               )
             )
           }
@@ -635,13 +635,13 @@ class NotingTrackerReducer(
     when (event) {
       is TextModify.Added -> {
         // The stored value gets a cursor at index 0 and loses any earlier selection.
-        updateState { copy(mealTextValue = TextFieldValue(event.text)) }
-        if (currentState.isSuggestionsEnabled()) {
-          sendCommands(
+        state { copy(mealTextValue = TextFieldValue(event.text)) }
+        if (state.isSuggestionsEnabled()) {
+          commands(
             Suggestions.UpdateSuggests(
               trackedMealText = event.text,
-              prevTrackedMealText = currentState.mealTextValue.annotatedString.text,
-              time = currentState.mealTimeData.time
+              prevTrackedMealText = state.mealTextValue.annotatedString.text,
+              time = state.mealTimeData.time
             )
           )
         }
@@ -652,12 +652,12 @@ class NotingTrackerReducer(
       is TextModify.Removed -> {
         // Removal does not touch the stored text. It only refreshes suggestions while they are
         // enabled.
-        if (currentState.isSuggestionsEnabled()) {
-          sendCommands(
+        if (state.isSuggestionsEnabled()) {
+          commands(
             Suggestions.UpdateSuggests(
               trackedMealText = event.text,
-              prevTrackedMealText = currentState.mealTextValue.annotatedString.text,
-              time = currentState.mealTimeData.time
+              prevTrackedMealText = state.mealTextValue.annotatedString.text,
+              time = state.mealTimeData.time
             )
           )
         }
@@ -666,7 +666,7 @@ class NotingTrackerReducer(
   }
 
   private fun handlePremiumState(event: NotingTrackerEvent.PremiumStateObtained) {
-    updateState { copy(isPremium = event.isPremium, paywallLayoutId = event.paywallLayoutId) }
+    state { copy(isPremium = event.isPremium, paywallLayoutId = event.paywallLayoutId) }
   }
 
   // Suggestions are prepared only when the cursor is at the end of non-empty text. For example
@@ -677,15 +677,15 @@ class NotingTrackerReducer(
         event.textFieldValue.selection.end == event.textFieldValue.annotatedString.text.length
           && event.textFieldValue.annotatedString.text.isNotEmpty()
       if (shouldPrepareTextToSuggestObtain) {
-        sendCommands(
+        commands(
           ModifyText.PrepareTextForSuggestObtain(
             currentText = event.textFieldValue.annotatedString.text
           )
         )
       } else {
         // This only writes to the state when the suggestions are not already empty.
-        if (currentState.suggestionsState != SuggestionsState.Empty) {
-          updateState {
+        if (state.suggestionsState != SuggestionsState.Empty) {
+          state {
             copy(
               suggestionsState = SuggestionsState.Empty
             )
@@ -693,8 +693,8 @@ class NotingTrackerReducer(
         }
       }
     } ?: run {
-      if (currentState.suggestionsState != SuggestionsState.Empty) {
-        updateState {
+      if (state.suggestionsState != SuggestionsState.Empty) {
+        state {
           copy(
             suggestionsState = SuggestionsState.Empty
           )
@@ -705,9 +705,9 @@ class NotingTrackerReducer(
 
   private fun handleSnackingState(event: NotingTrackerEvent.SnackingTooltipStateObtained) {
     // The snacking tooltip is shown only when it has not been shown before.
-    updateState {
+    state {
       copy(
-        snackingState = currentState.snackingState.copy(
+        snackingState = state.snackingState.copy(
           showTooltip = !event.isFirstTimeShowed
         )
       )
@@ -720,15 +720,15 @@ class NotingTrackerReducer(
 
       // While the time picker is open or the snacking tooltip is visible, verification results are
       // dropped.
-      currentState.mealTimeData.isPickerExpanded
-        || currentState.snackingState.showTooltip -> return
+      state.mealTimeData.isPickerExpanded
+        || state.snackingState.showTooltip -> return
 
       event is NotingTrackerEvent.MealIntervalVerified.MealIntervalCorrespondsToTime -> {
         // A selected interval that does not match the time raises the time tooltip with the
         // MealType trigger.
         if (event.isCorresponds.not()) {
-          updateState {
-            copy(snackingState = currentState.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.MealType))
+          state {
+            copy(snackingState = state.snackingState.copy(timeTooltipTrigger = SnackingState.TooltipTrigger.MealType))
           }
         }
         return
@@ -736,7 +736,7 @@ class NotingTrackerReducer(
       event is NotingTrackerEvent.MealIntervalVerified.TimeCorrespondsToMealInterval -> {
         // A time that does not match the selected interval clears the selection.
         if (event.isCorresponds.not()) {
-          updateState { copy(mealTimeData = mealTimeData.copy(selectedMealIntervalName = null)) }
+          state { copy(mealTimeData = mealTimeData.copy(selectedMealIntervalName = null)) }
         }
         return
       }
@@ -750,7 +750,7 @@ class NotingTrackerReducer(
       }
       SaveDraftMessageSucceed -> {
         // From now on, saves ask for the stored draft to be cleared first.
-        updateState { copy(wasDraftSaved = true) }
+        state { copy(wasDraftSaved = true) }
       }
       is LoadDraftMessageSucceed -> {
         handleLoadDraftMessageSucceed(event)
@@ -762,7 +762,7 @@ class NotingTrackerReducer(
     event: LoadDraftMessageSucceed
   ) {
     // A loaded draft turns on draft saving and puts the cursor at the end of its text.
-    updateState {
+    state {
       copy(
         shouldSaveDraftMessage = true,
         mealTextValue = TextFieldValue(
@@ -774,28 +774,28 @@ class NotingTrackerReducer(
   }
 
   private fun handleSmartCameraNavigation(event: NotingTrackerEvent.GetSmartCameraDirectionSucceed) {
-    sendEffects(OpenSmartCamera(event.navDirections))
+    effects(OpenSmartCamera(event.navDirections))
   }
 
   private fun handleSmartCameraTooltipUpdated() {
-    updateState { copy(showSmartCameraTooltip = false) }
+    state { copy(showSmartCameraTooltip = false) }
   }
 
   private fun handleTimeEvent(event: NotingTrackerEvent.Time) {
     when (event) {
       is NotingTrackerEvent.Time.Unvalidated -> {
         // A time that fails validation clears the selected meal interval.
-        updateState { copy(mealTimeData = mealTimeData.copy(selectedMealIntervalName = null)) }
+        state { copy(mealTimeData = mealTimeData.copy(selectedMealIntervalName = null)) }
       }
       is NotingTrackerEvent.Time.Validated -> {
         // Recent meal suggestions are only refreshed for a time that differs from the stored one,
         // and only while recent meals are shown.
-        if (currentState.mealTimeData.time.isEqual(event.newTime).not()) {
-          val shouldUpdateSuggests = currentState.suggestionsState is SuggestionsState.RecentMeals
+        if (state.mealTimeData.time.isEqual(event.newTime).not()) {
+          val shouldUpdateSuggests = state.suggestionsState is SuggestionsState.RecentMeals
 
           if (shouldUpdateSuggests) {
-            val currentText = currentState.mealTextValue.annotatedString.text
-            sendCommands(
+            val currentText = state.mealTextValue.annotatedString.text
+            commands(
               Suggestions.UpdateSuggests(
                 prevTrackedMealText = currentText,
                 trackedMealText = currentText,
@@ -810,23 +810,23 @@ class NotingTrackerReducer(
 
   // A draft is saved only for a meal that is still a draft and not being edited
   private fun isRequestedSaveDraftText(): Boolean =
-    !currentState.isEditMode && currentState.isMealDraft
+    !state.isEditMode && state.isMealDraft
 
   // This builds the same command as OnLogClicked. The only difference is the long fasting state,
   // which carries the user's choice from the dialog.
   private fun submitLongFastingDecision(approved: Boolean) {
-    sendCommands(
+    commands(
       NotingTrackerCommand.TrackMeal(
-        mealDbId = currentState.mealDbId,
-        mealText = currentState.mealTextValue.annotatedString.text,
-        initialFastingTime = currentState.analyticsParams.initialTime,
-        startFastingTime = currentState.mealTimeData.time,
-        sessionId = currentState.trackerSessionId,
+        mealDbId = state.mealDbId,
+        mealText = state.mealTextValue.annotatedString.text,
+        initialFastingTime = state.analyticsParams.initialTime,
+        startFastingTime = state.mealTimeData.time,
+        sessionId = state.trackerSessionId,
         longFastingState = if (approved) LongFastingState.APPROVED else LongFastingState.DISAPPROVED,
-        selectedMealIntervalName = currentState.mealTimeData.selectedMealIntervalName,
-        isStartFastingEnabled = currentState.startFasting,
-        isFastingFeatureEnabled = currentState.analyticsParams.isFastingEnabled,
-        isEditFasting = currentState.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING,
+        selectedMealIntervalName = state.mealTimeData.selectedMealIntervalName,
+        isStartFastingEnabled = state.startFasting,
+        isFastingFeatureEnabled = state.analyticsParams.isFastingEnabled,
+        isEditFasting = state.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING,
       )
     )
   }

@@ -12,21 +12,21 @@ internal class NotingTrackerReducerGetWordingSuccess(
         // Title, intervals and selected interval are replaced in one copy; other meal time fields
         // keep their current values.
         val mealTimeData = run {
-            reducer.currentState().mealTimeData
+            reducer.state.mealTimeData
                 .copy(
                     dialogTitle = succeed.wording.timeTitle,
                     mealIntervals = succeed.mealIntervals,
                     selectedMealIntervalName = succeed.mealIntervalName
                 )
         }
-        // Base is the passed state, but sub-fields come from reducer.currentState(). An already
+        // Base is the passed state, but sub-fields come from reducer.state. An already
         // recorded suggested interval wins; only a null one takes the event's id, and both null
         // stay null.
         return state.copy(
             mealTimeData = mealTimeData,
             notingTrackerWording = wording,
-            analyticsParams = reducer.currentState().analyticsParams.copy(
-                suggestedMealIntervalName = reducer.currentState().analyticsParams.suggestedMealIntervalName
+            analyticsParams = reducer.state.analyticsParams.copy(
+                suggestedMealIntervalName = reducer.state.analyticsParams.suggestedMealIntervalName
                     ?: succeed.mealIntervalName?.id
             ),
             imageUrl = succeed.paywallLayoutId

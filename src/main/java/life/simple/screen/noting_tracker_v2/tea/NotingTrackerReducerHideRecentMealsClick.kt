@@ -8,10 +8,10 @@ internal class NotingTrackerReducerHideRecentMealsClick(
 ): (NotingTrackerState) -> NotingTrackerState {
 
     /**
-     * Sets suggestions to Empty on top of reducer.currentState(); the passed state is not read.
+     * Sets suggestions to Empty on top of reducer.state; the passed state is not read.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             suggestionsState = SuggestionsState.Empty
         )
     }

@@ -8,12 +8,12 @@ internal class NotingTrackerReducerHideTimeTooltip(
 ): (NotingTrackerState) -> NotingTrackerState {
 
     /**
-     * Ignores the passed state and builds on reducer.currentState(); only the time tooltip trigger
+     * Ignores the passed state and builds on reducer.state; only the time tooltip trigger
      * changes, reset to None.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
-            snackingState = reducer.currentState().snackingState.copy(
+        return reducer.state.copy(
+            snackingState = reducer.state.snackingState.copy(
                 timeTooltipTrigger = SnackingState.TooltipTrigger.None
             )
         )

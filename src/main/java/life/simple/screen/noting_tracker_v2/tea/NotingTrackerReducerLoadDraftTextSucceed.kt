@@ -16,9 +16,9 @@ internal class NotingTrackerReducerLoadDraftTextSucceed(
         val newSelectionEnd = newTextValue.length
 
         // Only text and selection change; other text field values come from
-        // reducer.currentState().
+        // reducer.state.
         return state.copy(
-            mealTextValue = reducer.currentState().mealTextValue.copy(
+            mealTextValue = reducer.state.mealTextValue.copy(
                 text = newTextValue,
                 selection = TextRange(newSelectionEnd, newSelectionEnd)
             ),

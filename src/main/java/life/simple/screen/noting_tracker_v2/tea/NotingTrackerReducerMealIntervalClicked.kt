@@ -13,7 +13,7 @@ internal class NotingTrackerReducerMealIntervalClicked(
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         return state.copy(
-            snackingState = reducer.currentState().snackingState.copy(
+            snackingState = reducer.state.snackingState.copy(
                 timeTooltipTrigger = SnackingState.TooltipTrigger.None
             )
         )

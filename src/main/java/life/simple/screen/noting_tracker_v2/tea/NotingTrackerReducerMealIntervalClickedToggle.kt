@@ -7,13 +7,13 @@ internal class NotingTrackerReducerMealIntervalClickedToggle(
 ): (NotingTrackerState) -> NotingTrackerState {
 
     /**
-     * Flips isPickerExpanded read from reducer.currentState(), so two clicks in a row restore the
+     * Flips isPickerExpanded read from reducer.state, so two clicks in a row restore the
      * original value.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         return state.copy(
-            snackingState = reducer.currentState().snackingState.copy(
-                isPickerExpanded = !reducer.currentState().snackingState.isPickerExpanded
+            snackingState = reducer.state.snackingState.copy(
+                isPickerExpanded = !reducer.state.snackingState.isPickerExpanded
             )
         )
     }

@@ -12,15 +12,15 @@ internal class NotingTrackerReducerMealIntervalSelected(
      * Choosing an interval always collapses the picker, even if it was already closed.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
-            mealTimeData = with(reducer.currentState().mealTimeData) {
+        return reducer.state.copy(
+            mealTimeData = with(reducer.state.mealTimeData) {
                 // Only the selected name changes; the interval list and dialog title stay as they
                 // are.
                 copy(
                     selectedMealIntervalName = selected.mealIntervalName
                 )
             },
-            snackingState = reducer.currentState().snackingState.copy(
+            snackingState = reducer.state.snackingState.copy(
                 isPickerExpanded = false
             )
         )

@@ -14,7 +14,7 @@ internal class NotingTrackerReducerMealSuggestionsObtained(
      * wrapped in MealSuggestions rather than Empty.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             suggestionsState = SuggestionsState.MealSuggestions(succeed.mealSuggestions)
         )
     }

@@ -11,8 +11,8 @@ internal class NotingTrackerReducerMealTypeSelectorDismissed(
      * closed.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
-            snackingState = reducer.currentState().snackingState.copy(isPickerExpanded = false)
+        return reducer.state.copy(
+            snackingState = reducer.state.snackingState.copy(isPickerExpanded = false)
         )
     }
 }

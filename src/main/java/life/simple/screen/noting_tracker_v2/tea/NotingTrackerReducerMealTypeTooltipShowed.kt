@@ -11,7 +11,7 @@ internal class NotingTrackerReducerMealTypeTooltipShowed(
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         return state.copy(
-            snackingState = reducer.currentState().snackingState.copy(
+            snackingState = reducer.state.snackingState.copy(
                 showTooltip = false
             )
         )

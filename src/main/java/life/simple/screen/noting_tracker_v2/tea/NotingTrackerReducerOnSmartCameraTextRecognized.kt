@@ -17,7 +17,7 @@ internal class NotingTrackerReducerOnSmartCameraTextRecognized(
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         // Each recognition adds one picked photo to analytics: a count of 2 becomes 3.
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             mealTextValue = TextFieldValue(
                 text = text,
                 selection = TextRange(
@@ -27,8 +27,8 @@ internal class NotingTrackerReducerOnSmartCameraTextRecognized(
             ),
             mealTimeData = data,
             isSmartCameraOpened = false,
-            analyticsParams = reducer.currentState().analyticsParams.copy(
-                numberOfPickedPhotos = reducer.currentState().analyticsParams.numberOfPickedPhotos + 1
+            analyticsParams = reducer.state.analyticsParams.copy(
+                numberOfPickedPhotos = reducer.state.analyticsParams.numberOfPickedPhotos + 1
             )
         )
     }

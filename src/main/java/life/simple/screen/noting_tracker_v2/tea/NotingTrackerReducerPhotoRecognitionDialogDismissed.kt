@@ -11,7 +11,7 @@ internal class NotingTrackerReducerPhotoRecognitionDialogDismissed(
      * Invisible.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             photoRecognitionProgressState = PhotoRecognitionProgressState.Invisible
         )
     }

@@ -11,7 +11,7 @@ internal class NotingTrackerReducerPhotoRecognitionEventAvoVision(
      * Loading state is replaced.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             photoRecognitionProgressState = PhotoRecognitionProgressState.Error.AvoVision
         )
     }

@@ -8,10 +8,10 @@ internal class NotingTrackerReducerPhotoRecognitionEventLoading(
 ): (NotingTrackerState) -> NotingTrackerState {
     /**
      * Sets the same Loading state that photo pick and web URL recognition set, on top of
-     * reducer.currentState().
+     * reducer.state.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             photoRecognitionProgressState = PhotoRecognitionProgressState.Loading
         )
     }

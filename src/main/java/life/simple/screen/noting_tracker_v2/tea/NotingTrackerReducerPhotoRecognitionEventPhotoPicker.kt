@@ -11,7 +11,7 @@ internal class NotingTrackerReducerPhotoRecognitionEventPhotoPicker(
      * progress state is replaced.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             photoRecognitionProgressState = PhotoRecognitionProgressState.Error.PhotoPicker
         )
     }

@@ -7,11 +7,11 @@ internal class NotingTrackerReducerRecognizePhotoByWebUrl(
     private val reducer: NotingTrackerReducer
 ): (NotingTrackerState) -> NotingTrackerState {
     /**
-     * Sets Loading on top of reducer.currentState(), not the passed state; photo pick produces the
+     * Sets Loading on top of reducer.state, not the passed state; photo pick produces the
      * same result.
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-        return reducer.currentState().copy(
+        return reducer.state.copy(
             photoRecognitionProgressState = PhotoRecognitionProgressState.Loading
         )
     }

@@ -1,9 +1,8 @@
 package life.simple.screen.noting_tracker_v2.tea
 
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.Interceptor
 import life.simple.core.tea.component.Reducer
-import life.simple.core.tea.component.Service
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.noting_tracker_v2.tea.core.NotingTrackerCommand
 import life.simple.screen.noting_tracker_v2.tea.core.NotingTrackerEffect
@@ -17,11 +16,11 @@ import life.simple.screen.noting_tracker_v2.ui.model.NotingTrackerUiState
  * parameters for this screen.
  */
 class NotingTrackerViewModel(
-    handle: Any,
-    services: Set<@JvmSuppressWildcards Service<NotingTrackerCommand, NotingTrackerEffect>>,
-    reducer: Reducer<NotingTrackerCommand, NotingTrackerEvent, NotingTrackerState>,
-    interceptors: List<Interceptor<NotingTrackerCommand, NotingTrackerEvent, NotingTrackerState>>,
-    mapper: UiStateMapper<NotingTrackerState, NotingTrackerUiState>
+    initialState: NotingTrackerState,
+    initialActors: Set<@JvmSuppressWildcards Actor<NotingTrackerCommand, NotingTrackerEvent>>,
+    reducer: Reducer<NotingTrackerCommand, NotingTrackerEffect, NotingTrackerEvent, NotingTrackerState>,
+    initialEvents: List<NotingTrackerEvent>,
+    uiStateMapper: UiStateMapper<NotingTrackerState, NotingTrackerUiState>
 ) : TeaViewModel<
         NotingTrackerCommand,
         NotingTrackerEffect,
@@ -29,9 +28,9 @@ class NotingTrackerViewModel(
         NotingTrackerUiEvent,
         NotingTrackerState,
         NotingTrackerUiState>(
-    handle,
-    services,
-    reducer,
-    interceptors,
-    mapper
+    initialState = initialState,
+    actors = initialActors,
+    reducer = reducer,
+    initialEvents = initialEvents,
+    uiStateMapper = uiStateMapper
 )

@@ -4,14 +4,14 @@ import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
 import life.simple.screen.noting_tracker_v2.ui.model.PhotoRecognitionProgressState
 
 /**
- * Marks photo recognition as NothingFound; all other fields come from reducer.currentState(), not
+ * Marks photo recognition as NothingFound; all other fields come from reducer.state, not
  * the passed state.
  */
 internal class PhotoRecognitionEventNothingFoundReducer(
   private val reducer: NotingTrackerReducer
 ) : (NotingTrackerState) -> NotingTrackerState {
   override fun invoke(state: NotingTrackerState): NotingTrackerState {
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       photoRecognitionProgressState = PhotoRecognitionProgressState.NothingFound,
     )
   }

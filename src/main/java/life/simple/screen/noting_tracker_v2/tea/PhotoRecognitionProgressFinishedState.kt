@@ -5,13 +5,13 @@ import life.simple.screen.noting_tracker_v2.ui.model.PhotoRecognitionProgressSta
 
 /**
  * Hides the recognition progress by setting Invisible; every other field is kept from
- * reducer.currentState().
+ * reducer.state.
  */
 internal class PhotoRecognitionProgressFinishedState(
   private val reducer: NotingTrackerReducer
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       photoRecognitionProgressState = PhotoRecognitionProgressState.Invisible,
     )
   }

@@ -11,9 +11,9 @@ internal class PhotoRecognitionSuccessState(
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Recognized text replaces the meal text with the cursor at its end, e.g. "egg" gives
     // TextRange(3, 3); draft saving is switched off.
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       photoRecognitionProgressState = PhotoRecognitionProgressState.Success,
-      mealTextValue = reducer.currentState().mealTextValue.copy(
+      mealTextValue = reducer.state.mealTextValue.copy(
         text,
         selection = TextRange(text.length, text.length)
       ),

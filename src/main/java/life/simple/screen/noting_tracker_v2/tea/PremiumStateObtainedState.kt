@@ -5,14 +5,14 @@ import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
 
 /**
  * startFasting mirrors the obtained premium flag; all other fields are taken from
- * reducer.currentState().
+ * reducer.state.
  */
 internal class PremiumStateObtainedState(
   private val reducer: NotingTrackerReducer,
   private val obtained: NotingTrackerEvent.PremiumStateObtained
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       startFasting = obtained.isPremium,
     )
   }

@@ -11,7 +11,7 @@ internal class RecentMealsObtainedState(
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Replaces whatever suggestions state was current with RecentMeals wrapping the event's
     // recentMeals, even if the list is empty.
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       suggestionsState = SuggestionsState.RecentMeals(succeed.recentMeals),
     )
   }

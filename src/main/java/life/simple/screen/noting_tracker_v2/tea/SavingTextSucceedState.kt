@@ -7,7 +7,7 @@ internal class SavingTextSucceedState(
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Re-enables draft saving, which PhotoRecognitionSuccessState switches off.
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       shouldSaveDraftMessage = true,
     )
   }

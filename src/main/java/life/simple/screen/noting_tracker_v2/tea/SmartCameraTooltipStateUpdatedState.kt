@@ -7,8 +7,8 @@ internal class SmartCameraTooltipStateUpdatedState(
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Hides the smart camera tooltip unconditionally; other fields stay as in
-    // reducer.currentState().
-    return reducer.currentState().copy(
+    // reducer.state.
+    return reducer.state.copy(
       showSmartCameraTooltip = false,
     )
   }

@@ -9,9 +9,9 @@ internal class SnackingTooltipStateObtainedState(
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Top-level fields come from the passed state, but snackingState is rebuilt from
-    // reducer.currentState() with only showTooltip changed.
+    // reducer.state with only showTooltip changed.
     return state.copy(
-      snackingState = reducer.currentState().snackingState.copy(showTooltip = obtained.showTooltip),
+      snackingState = reducer.state.snackingState.copy(showTooltip = obtained.showTooltip),
     )
   }
 }

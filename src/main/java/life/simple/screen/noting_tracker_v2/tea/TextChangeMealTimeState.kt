@@ -7,8 +7,8 @@ internal class TextChangeMealTimeState(
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Collapses the meal time picker, keeping the chosen time and other mealTimeData fields.
-    return reducer.currentState().copy(
-      mealTimeData = reducer.currentState().mealTimeData.copy(
+    return reducer.state.copy(
+      mealTimeData = reducer.state.mealTimeData.copy(
         isPickerExpanded = false
       ),
     )

@@ -6,9 +6,9 @@ internal class TextChangeSnackingState(
   private val reducer: NotingTrackerReducer
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-    // Collapses the snacking picker; other snackingState fields stay as in reducer.currentState().
-    return reducer.currentState().copy(
-      snackingState = reducer.currentState().snackingState.copy(isPickerExpanded = false),
+    // Collapses the snacking picker; other snackingState fields stay as in reducer.state.
+    return reducer.state.copy(
+      snackingState = reducer.state.snackingState.copy(isPickerExpanded = false),
     )
   }
 }

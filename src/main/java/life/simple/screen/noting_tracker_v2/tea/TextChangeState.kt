@@ -10,7 +10,7 @@ internal class TextChangeState(
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // The whole field value, selection included, is taken from the event, and textChanged is set
     // to true.
-    return reducer.currentState().copy(
+    return reducer.state.copy(
       mealTextValue = changed.textFieldValue,
       textChanged = true
     )

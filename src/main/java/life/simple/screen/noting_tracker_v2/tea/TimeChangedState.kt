@@ -8,10 +8,10 @@ internal class TimeChangedState(
   private val time: OffsetDateTime
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
-    // Only the time in mealTimeData changes; mealTimeData comes from reducer.currentState(), other
+    // Only the time in mealTimeData changes; mealTimeData comes from reducer.state, other
     // fields from state.
     return state.copy(
-      mealTimeData = reducer.currentState().mealTimeData.copy(
+      mealTimeData = reducer.state.mealTimeData.copy(
         time = time
       )
     )

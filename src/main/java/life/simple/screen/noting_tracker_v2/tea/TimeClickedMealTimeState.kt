@@ -8,7 +8,7 @@ internal class TimeClickedMealTimeState(
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Toggles the picker: a click opens it when collapsed and closes it when expanded.
     return state.copy(
-      mealTimeData = reducer.currentState().mealTimeData.copy(isPickerExpanded = !reducer.currentState().mealTimeData.isPickerExpanded)
+      mealTimeData = reducer.state.mealTimeData.copy(isPickerExpanded = !reducer.state.mealTimeData.isPickerExpanded)
     )
   }
 }

@@ -10,7 +10,7 @@ internal class TimeClickedSnackingState(
     // Clears the snacking tooltip trigger to None; picker expansion and other snackingState fields
     // stay unchanged.
     return state.copy(
-      snackingState = reducer.currentState().snackingState.copy(
+      snackingState = reducer.state.snackingState.copy(
         tooltipTrigger = SnackingState.TooltipTrigger.None
       )
     )

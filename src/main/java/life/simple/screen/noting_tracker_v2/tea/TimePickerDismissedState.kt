@@ -7,8 +7,8 @@ internal class TimePickerDismissedState(
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Dismissal always collapses the picker, unlike a time click, which toggles it.
-    return reducer.currentState().copy(
-      mealTimeData = reducer.currentState().mealTimeData.copy(
+    return reducer.state.copy(
+      mealTimeData = reducer.state.mealTimeData.copy(
         isPickerExpanded = false
       ),
     )

@@ -9,8 +9,8 @@ internal class TimeTooltipEditClickSnackingState(
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     // Opens the snacking picker and clears the tooltip trigger in one step; showTooltip is left as
     // it was.
-    return reducer.currentState().copy(
-      snackingState = reducer.currentState().snackingState.copy(
+    return reducer.state.copy(
+      snackingState = reducer.state.snackingState.copy(
         isPickerExpanded = true,
         tooltipTrigger = SnackingState.TooltipTrigger.None
       ),

@@ -9,7 +9,7 @@ internal class TimeTooltipEditClickState(
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
       // Read once so both sub-states share one snapshot. Opens the meal time picker, not the
       // snacking one, and clears the tooltip trigger.
-      val currentState = reducer.currentState()
+      val currentState = reducer.state
       return currentState.copy(
           mealTimeData = currentState.mealTimeData.copy(isPickerExpanded = true),
           snackingState = currentState.snackingState.copy(

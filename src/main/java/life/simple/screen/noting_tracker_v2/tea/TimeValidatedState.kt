@@ -11,7 +11,7 @@ internal class TimeValidatedState(
     // Expects the Unvalidated variant; its currentTime becomes the meal time, other mealTimeData
     // fields kept.
     return state.copy(
-      mealTimeData = reducer.currentState().mealTimeData.copy(
+      mealTimeData = reducer.state.mealTimeData.copy(
         time = (time as NotingTrackerEvent.Time.Unvalidated).currentTime
       )
     )

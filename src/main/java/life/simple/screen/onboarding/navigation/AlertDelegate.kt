@@ -42,7 +42,7 @@ class AlertDelegate(
             // Returns null only when the alert list is empty; the inner return exits before any
             // Pair is built.
             return key to (alerts.find {
-                it.isBlocking()
+                it.isBlocking
             } ?: alerts.firstOrNull() ?: return null)
         }
     }

@@ -40,6 +40,8 @@ import life.simple.common.ui.view.datepicker.DatePickerDialog
 import life.simple.common.util.collectInScope
 import life.simple.common.util.toEpochMillisAtStartOfDay
 import life.simple.common.util.toFeetAndInches
+import life.simple.common.ui.utils.navigation.safeNavigateUp
+import life.simple.common.ui.utils.showDialog
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.di.featureViewModel
 import life.simple.feature.identity_verification.tea.model.IdentityVerificationDestination
@@ -54,6 +56,7 @@ import life.simple.screen.profile.tea.core.ProfileEffect
 import life.simple.screen.profile.tea.core.ProfileUiEvent
 import life.simple.screen.profile.tea.di.ProfileComponentViewModel
 import kotlin.LazyThreadSafetyMode
+import unnamed.ProfilePickerCallbacks
 
 class ProfileFragment : ComposeFragment() {
 
@@ -85,6 +88,12 @@ class ProfileFragment : ComposeFragment() {
    */
   private var dialog: AlertDialog? = null
 
+  /**
+   * Receives the language, avatar, birthday and height pickers' results and sends them to the view
+   * model as ProfileUiEvents.
+   */
+  private val pickerCallbacks = ProfilePickerCallbacks(this)
+
   @Composable
   override fun ScreenContent() {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -103,26 +112,26 @@ class ProfileFragment : ComposeFragment() {
     }
 
     ProfileScreen(
-      screenState = screenState,
-      onBackButtonClick = { findNavController().popBackStack() },
-      onLegalButtonClick = { viewModel.pushEvent(ProfileUiEvent.LegalSelected) },
-      onSupportButtonClick = { viewModel.pushEvent(ProfileUiEvent.SupportSelected) },
-      onAchievementClick = { viewModel.pushEvent(ProfileUiEvent.AchievementSelected(it)) },
-      onGoalsClick = { viewModel.pushEvent(ProfileUiEvent.GoalsClicked(it)) },
-      onSubscriptionSectionClick = { viewModel.pushEvent(ProfileUiEvent.SubscriptionSectionClicked(it)) },
-      onEditNameClick = { viewModel.pushEvent(ProfileUiEvent.EditNameSelected) },
-      onLogOutClick = { viewModel.pushEvent(ProfileUiEvent.LogOutClicked(it)) },
-      onProfileItemClick = { viewModel.pushEvent(ProfileUiEvent.ProfileItemClicked(it)) },
-      onMeasurementSystemClick = { viewModel.pushEvent(ProfileUiEvent.MeasurementSystemClicked(it)) },
-      onAppearanceClick = { viewModel.pushEvent(ProfileUiEvent.AppearanceClicked) },
-      onResetClick = { viewModel.pushEvent(ProfileUiEvent.ResetClicked) },
-      onNotificationsSectionClick = { viewModel.pushEvent(ProfileUiEvent.NotificationsSectionClicked) },
-      onSubscriptionTagClick = { viewModel.pushEvent(ProfileUiEvent.SubscriptionTagClicked) },
-      onHealthConnectSectionClick = { viewModel.pushEvent(ProfileUiEvent.HealthClickSection(true)) },
+      state = screenState,
+      onBackClick = { findNavController().safeNavigateUp() },
+      onHeaderClick = { viewModel.accept(ProfileUiEvent.HeaderClick) },
+      onEditAvatarClick = { viewModel.accept(ProfileUiEvent.EditAvatarClick) },
+      onGetStartedClick = { viewModel.accept(ProfileUiEvent.GetStartedClick(it)) },
+      onGetStartedCloseClick = { viewModel.accept(ProfileUiEvent.GetStartedItemCloseClick(it)) },
+      onTitleClick = { viewModel.accept(ProfileUiEvent.TitleCloseClick(it.titleId)) },
+      onUserInfoItemClick = { viewModel.accept(ProfileUiEvent.UserInfoItemClick(it)) },
+      onButtonsGroupItemClick = { viewModel.accept(ProfileUiEvent.ButtonsGroupItemClick(it)) },
+      onButtonClick = { viewModel.accept(ProfileUiEvent.ButtonClick(it)) },
+      onFooterClick = { viewModel.accept(ProfileUiEvent.FooterClick) },
+      onGetCodeClick = { viewModel.accept(ProfileUiEvent.GetCodeClick) },
+      onCodeClick = { viewModel.accept(ProfileUiEvent.CodeClick) },
+      onDismissRequest = { viewModel.accept(ProfileUiEvent.ResetAccountDialogDismiss) },
+      onPrimaryClick = { viewModel.accept(ProfileUiEvent.ResetAccountDialogResetClick) },
+      onSecondaryClick = { viewModel.accept(ProfileUiEvent.ResetAccountDialogDeleteClick) },
     )
 
-    // Back presses pop the back stack, the same as the toolbar back button.
-    BackHandler { findNavController().popBackStack() }
+    // Back presses navigate up, the same as the toolbar close button.
+    BackHandler { findNavController().safeNavigateUp() }
 
     // Keyed on Unit, so the body runs once each time the content enters composition, not on every
     // state change.
@@ -133,7 +142,7 @@ class ProfileFragment : ComposeFragment() {
         viewModel.effects.collectInScope(this) { event ->
           when (event) {
             ProfileEffect.OpenAboutScreen -> {
-              BrowserHelper.openCustomTab(context, "https://company.example", animated = false)
+              BrowserHelper.openCustomTab(context, "https://company.example", false)
             }
             ProfileEffect.OpenAccountDeletionScreen -> {
               navigate(ProfileFragmentDirections.profileToIdentityVerification(IdentityVerificationDestination.DELETE_ACCOUNT))
@@ -154,10 +163,10 @@ class ProfileFragment : ComposeFragment() {
               navigate(R.id.profile_to_subscription)
             }
             is ProfileEffect.OpenSupportScreen -> {
-              navigate(ProfileFragmentDirections.profileToFaq())
+              navigate(ProfileFragmentDirections.profileToFaq(event.url))
             }
             ProfileEffect.ShowAppearanceDialog -> {
-              AppearancePickerDialog(context).showExistingDialog("AppearancePickerDialog")
+              showExistingDialog(AppearancePickerDialog(context), "AppearancePickerDialog")
             }
             ProfileEffect.ShowLogOutDialog -> {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_log_out_confirmation, null)
@@ -165,12 +174,12 @@ class ProfileFragment : ComposeFragment() {
               val builder = AlertDialog.Builder(context, R.style.AlertDialog).setView(view)
               // Stored only after showing, so the button handlers and later effects can close it
               // through dismissDialog().
-              dialog = builder.showExistingDialog("LogOutConfirmationDialog")
-              view.findViewById<SimpleButton>(R.id.btnReset).setOnClickListener {
+              dialog = showDialog(builder, "LogOutConfirmationDialog")
+              view.findViewById<SimpleButton>(R.id.btnReset)?.setOnClickListener {
                 dismissDialog()
-                viewModel.pushEvent(ProfileUiEvent.LogOutConfirmed)
+                viewModel.accept(ProfileUiEvent.LogOutClick)
               }
-              view.findViewById<SimpleButton>(R.id.btnCancel).setOnClickListener { dismissDialog() }
+              view.findViewById<SimpleButton>(R.id.btnCancel)?.setOnClickListener { dismissDialog() }
             }
             ProfileEffect.OpenDebugPanel -> {
               findNavController().safeNavigateToRoute("debug_panel_route")
@@ -180,7 +189,8 @@ class ProfileFragment : ComposeFragment() {
               // With no activity, sharing is silently skipped.
               activity?.let {
                 val shareUtil = SharingUtil.create(context, appIntentProviderLazy.value)
-                shareUtil.shareApp(it)
+                val text = getString(R.string.share_join_text, getString(R.string.install_link))
+                it.startActivity(shareUtil.createShareIntent(text))
               }
             }
             ProfileEffect.ShowSocialRestoreFailedMessage -> {
@@ -193,42 +203,44 @@ class ProfileFragment : ComposeFragment() {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_first_delete_confirmation, null)
               dismissDialog()
               val builder = AlertDialog.Builder(context, R.style.AlertDialog).setView(view)
-              dialog = builder.showExistingDialog("FirstDeleteConfirmationDialog")
-              view.findViewById<SimpleButton>(R.id.btnDelete).setOnClickListener {
+              dialog = showDialog(builder, "FirstDeleteConfirmationDialog")
+              view.findViewById<SimpleButton>(R.id.btnDelete)?.setOnClickListener {
                 dismissDialog()
-                viewModel.pushEvent(ProfileUiEvent.FirstDeleteAccountConfirmed)
+                viewModel.accept(ProfileUiEvent.DeleteAccountFirstConfirmClick)
               }
-              view.findViewById<SimpleButton>(R.id.btnCancel).setOnClickListener { dismissDialog() }
+              view.findViewById<SimpleButton>(R.id.btnCancel)?.setOnClickListener { dismissDialog() }
             }
             ProfileEffect.ShowSecondDeleteAccountDialog -> {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_second_delete_confirmation, null)
               dismissDialog()
               val builder = AlertDialog.Builder(context, R.style.AlertDialog).setView(view)
-              dialog = builder.showExistingDialog("SecondDeleteConfirmationDialog")
-              view.findViewById<SimpleButton>(R.id.btnDelete).setOnClickListener {
+              dialog = showDialog(builder, "SecondDeleteConfirmationDialog")
+              view.findViewById<SimpleButton>(R.id.btnDelete)?.setOnClickListener {
                 dismissDialog()
-                viewModel.pushEvent(ProfileUiEvent.SecondDeleteAccountConfirmed)
+                viewModel.accept(ProfileUiEvent.DeleteAccountSecondConfirmClick)
               }
-              view.findViewById<SimpleButton>(R.id.btnCancel).setOnClickListener { dismissDialog() }
+              view.findViewById<SimpleButton>(R.id.btnCancel)?.setOnClickListener { dismissDialog() }
             }
             ProfileEffect.ShowAgeRestrictionDialog -> {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_age_restriction, null)
               dismissDialog()
               val builder = AlertDialog.Builder(context, R.style.AlertDialog).setView(view)
-              dialog = builder.showExistingDialog("AgeRestrictionDialog")
-              view.findViewById<TextView>(R.id.tvMessage).text =
+              dialog = showDialog(builder, "AgeRestrictionDialog")
+              view.findViewById<TextView>(R.id.tvMessage)?.text =
                 context.getString(R.string.onboarding_v2_birth_date_age_alert_text, "18")
-              view.findViewById<TextView>(R.id.btnClose).setOnClickListener { dismissDialog() }
+              view.findViewById<TextView>(R.id.btnClose)?.setOnClickListener { dismissDialog() }
             }
             ProfileEffect.ShowProgressDialog -> {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null)
               dismissDialog()
               // Cannot be cancelled by the user. Only HideProgressDialog, or another dialog
               // replacing it, removes it.
-              dialog = AlertDialog.Builder(context, R.style.AlertDialog)
-                .setView(view)
-                .setCancelable(false)
-                .showExistingDialog("EditProfileProgressDialog")
+              dialog = showDialog(
+                AlertDialog.Builder(context, R.style.AlertDialog)
+                  .setView(view)
+                  .setCancelable(false),
+                "EditProfileProgressDialog"
+              )
             }
             ProfileEffect.HideProgressDialog -> {
               dismissDialog()
@@ -238,46 +250,45 @@ class ProfileFragment : ComposeFragment() {
               // "avatar_1700000000.jpeg". Two picks within the same second get the same name.
               val fileName = "${AVATAR_PREFIX}${OffsetDateTime.now().toEpochSecond()}${AVATAR_SUFFIX}"
               val options = ImagePicker.Options(
-                photoName = fileName,
+                name = fileName,
                 aspectRatio = ImagePicker.AspectRatio(1f),
                 resolution = ImagePicker.Resolution(512, 512),
               )
               // The result arrives later through the listener that onDispose clears.
-              imagePickerLazy.value.pickImage(options, ::onAvatarReceived)
+              imagePickerLazy.value.pickImage(options, pickerCallbacks)
             }
             ProfileEffect.ShowLanguageDialog -> {
-              LanguagePickerDialog(
-                environmentContext = context,
-                resourcesProvider = resourcesProviderLazy.value,
-                changeLanguageListener = ::onLanguageChanged
-              ).showExistingDialog("LanguagePickerDialog")
+              showExistingDialog(
+                LanguagePickerDialog(context, resourcesProviderLazy.value, pickerCallbacks),
+                "LanguagePickerDialog"
+              )
             }
             is ProfileEffect.OpenPaywallScreen -> PaywallManager.showPaywall(
-              caller = this@ProfileFragment,
+              fragment = this@ProfileFragment,
               source = PaywallPlacementSource.PROFILE,
-              onSubscribeWasSuccessful = {}
+              resultListener = { _, _ -> }
             )
             is ProfileEffect.OpenFacebook -> {
               // The URL comes from the effect. With no activity, nothing opens.
               activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             }
             is ProfileEffect.OpenInstagram -> {
-              activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/companyaccount")))
+              activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             }
             ProfileEffect.ShowJoinCommunityDialog -> {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_join_community, null, false)
               dismissDialog()
               val builder = AlertDialog.Builder(context, R.style.AlertDialog).setView(view)
-              dialog = builder.showExistingDialog("JoinCommunityDialog")
-              view.findViewById<SimpleTextView>(R.id.btnFacebook).setOnClickListener {
+              dialog = showDialog(builder, "JoinCommunityDialog")
+              view.findViewById<SimpleTextView>(R.id.btnFacebook)?.setOnClickListener {
                 dismissDialog()
-                viewModel.pushEvent(ProfileUiEvent.FacebookClicked)
+                viewModel.accept(ProfileUiEvent.JoinFacebookClick)
               }
-              view.findViewById<SimpleTextView>(R.id.btnInstagram).setOnClickListener {
+              view.findViewById<SimpleTextView>(R.id.btnInstagram)?.setOnClickListener {
                 dismissDialog()
-                viewModel.pushEvent(ProfileUiEvent.InstagramClicked)
+                viewModel.accept(ProfileUiEvent.JoinInstagramClick)
               }
-              view.findViewById<SimpleTextView>(R.id.btnCancel).setOnClickListener { dismissDialog() }
+              view.findViewById<SimpleTextView>(R.id.btnCancel)?.setOnClickListener { dismissDialog() }
             }
             is ProfileEffect.OpenGenderEditScreen -> {
               navigate(ProfileFragmentDirections.profileToEditData(event.key,event.params))
@@ -296,24 +307,24 @@ class ProfileFragment : ComposeFragment() {
               // Both pickers are seeded, so switching units inside the dialog starts from the same
               // height. Centimetres are rounded, while feet and inches are truncated by toInt().
               // For example, 170.6 cm seeds the cm picker with "171".
-              val feetAndInches = height.toFeetAndInches()
+              val feetAndInches = toFeetAndInches(height)
               with(heightPickerDialog.binding) {
                 pickerCm.setDefault(height.roundToInt().toString())
                 pickerFt.setDefault(feetAndInches.first.toInt().toString())
                 pickerIn.setDefault(feetAndInches.second.toInt().toString())
                 tvUnit.text = unitText
               }
-              heightPickerDialog.listener = ::onHeightSelected
-              heightPickerDialog.showExistingDialog("HeightPickerDialog")
+              heightPickerDialog.heightListener = pickerCallbacks
+              showExistingDialog(heightPickerDialog, "HeightPickerDialog")
               // Assigned after showing so a later effect or onDispose can dismiss it.
               dialog = heightPickerDialog
             }
             is ProfileEffect.ShowBirthdayDialog -> {
-              val date = event.date
+              val date = event.savedDate
               dismissDialog()
               val datePickerDialog = DatePickerDialog(
                 context,
-                ::onBirthdaySelected,
+                pickerCallbacks,
                 date.year,
                 date.monthValue - 1,
                 date.dayOfMonth,
@@ -321,11 +332,11 @@ class ProfileFragment : ComposeFragment() {
               // Converted to millis at the start of that day, so event.maxDate itself stays
               // selectable and every later day is blocked.
               datePickerDialog.datePicker.setMaxDate(event.maxDate.toEpochMillisAtStartOfDay())
-              datePickerDialog.showExistingDialog("BirthdayDialog")
+              showExistingDialog(datePickerDialog, "BirthdayDialog")
               dialog = datePickerDialog
             }
             is ProfileEffect.OpenWebSubscriptionManagement -> {
-              BrowserHelper.openCustomTab(context, event.url, animated = true)
+              BrowserHelper.openCustomTab(context, event.url, true)
             }
             is ProfileEffect.CopyUserDataToClipBoard -> {
               // getSystemService can return null, so the copy is skipped in that case.
@@ -339,7 +350,7 @@ class ProfileFragment : ComposeFragment() {
               navigate(ProfileFragmentDirections.profileToEditMeasurementSystem(event.source))
             }
             is ProfileEffect.ShowStoryScreen -> {
-              navigate(ProfileFragmentDirections.profileToStory(event.source))
+              navigate(ProfileFragmentDirections.profileToStory(event.storyId, event.shareable, event.source))
             }
 
             is ProfileEffect.ShowWeightPickerDialogV2 -> {
@@ -360,32 +371,8 @@ class ProfileFragment : ComposeFragment() {
       }
 
       // Pushed once per entry into composition, after the effect collector has been launched.
-      viewModel.pushEvent(ProfileUiEvent.Initialize)
+      viewModel.accept(ProfileUiEvent.Initialize)
     }
-  }
-
-  /**
-   * The chosen locale pair is not used here. The view model only learns that the language changed.
-   */
-  private fun onLanguageChanged(locale: Pair<String, String>) {
-    viewModel.pushEvent(ProfileUiEvent.LanguageChanged)
-  }
-
-  private fun onAvatarReceived(result: ImagePicker.ImagePickerResult) {
-    when (result) {
-      is ImagePicker.ImagePickerResult.Success -> {
-        viewModel.pushEvent(ProfileUiEvent.AvatarSelectSucceed(result.imageFile))
-      }
-      is ImagePicker.ImagePickerResult.Error -> Unit
-    }
-  }
-
-  private fun onBirthdaySelected(date: LocalDate) {
-    viewModel.pushEvent(ProfileUiEvent.BirthdaySelected(date))
-  }
-
-  private fun onHeightSelected(heightCm: Double) {
-    viewModel.pushEvent(ProfileUiEvent.HeightSelected(heightCm))
   }
 
   /**

@@ -29,12 +29,12 @@ class ProfileFragmentDirections private constructor() {
     val date: String? = null,
     val closeOverlay: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profile_to_body_measurement_dialog
+    public override val actionId: Int = R.id.profile_to_body_measurement_dialog
 
     /**
      * These keys must match the argument names that the destination reads back from its bundle.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       // The check is on the declared class, not the runtime value. If the type is neither
       // Parcelable nor Serializable, "type" is left out of the bundle with no error.
@@ -62,9 +62,9 @@ class ProfileFragmentDirections private constructor() {
     public val key: String,
     public val params: OnboardingPageParams.ListParams
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profile_to_edit_data
+    public override val actionId: Int = R.id.profile_to_edit_data
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       __result.putString("key", this.key)
       if (Parcelable::class.java.isAssignableFrom(OnboardingPageParams.ListParams::class.java)) {
@@ -87,9 +87,9 @@ class ProfileFragmentDirections private constructor() {
   data class ProfileToEditMeasurementSystem(
     val source: EditMeasurementSystemSource
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profile_to_edit_measurement_system
+    public override val actionId: Int = R.id.profile_to_edit_measurement_system
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EditMeasurementSystemSource::class.java)) {
         __result.putParcelable("source", this.source as Parcelable)
@@ -107,9 +107,9 @@ class ProfileFragmentDirections private constructor() {
   data class ProfileToFaq(
     val targetUrl: String = "https://help.example/"
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profile_to_faq
+    public override val actionId: Int = R.id.profile_to_faq
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       __result.putString("targetUrl", this.targetUrl)
       return __result
@@ -119,9 +119,9 @@ class ProfileFragmentDirections private constructor() {
   data class ProfileToIdentityVerification(
     val destination: IdentityVerificationDestination = IdentityVerificationDestination.DELETE_ACCOUNT
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profile_to_identity_verification
+    public override val actionId: Int = R.id.profile_to_identity_verification
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(IdentityVerificationDestination::class.java)) {
         __result.putParcelable("destination", this.destination as Parcelable)
@@ -152,9 +152,9 @@ class ProfileFragmentDirections private constructor() {
     val viewId: String? = null,
     val hasDot: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profile_to_story
+    public override val actionId: Int = R.id.profile_to_story
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       __result.putString("id", this.id)
       __result.putInt("destinationNavId", this.destinationNavId)
@@ -186,5 +186,33 @@ class ProfileFragmentDirections private constructor() {
     }
   }
 
-  public companion object
+  public companion object {
+    public fun profileToBodyMeasurementDialog(
+      type: BodyMeasurementType,
+      screenSource: MeasurementSource,
+      id: String? = null,
+      weight: Float = 0f,
+      photoUrl: String? = null,
+      date: String? = null,
+      closeOverlay: Boolean = false
+    ): NavDirections = ProfileToBodyMeasurementDialog(type, screenSource, id, weight, photoUrl, date, closeOverlay)
+
+    public fun profileToEditData(key: String, params: OnboardingPageParams.ListParams): NavDirections =
+        ProfileToEditData(key, params)
+
+    public fun profileToEditMeasurementSystem(source: EditMeasurementSystemSource): NavDirections =
+        ProfileToEditMeasurementSystem(source)
+
+    public fun profileToFaq(targetUrl: String = "https://help.example/"): NavDirections = ProfileToFaq(targetUrl)
+
+    public fun profileToIdentityVerification(
+      destination: IdentityVerificationDestination = IdentityVerificationDestination.DELETE_ACCOUNT
+    ): NavDirections = ProfileToIdentityVerification(destination)
+
+    public fun profileToStory(
+      id: String? = "bf21d953-1343-427e-a508-e4303a33a315",
+      shareable: Boolean = false,
+      source: ContentSource
+    ): NavDirections = ProfileToStory(id = id, shareable = shareable, source = source)
+  }
 }

@@ -2,9 +2,12 @@ package life.simple.screen.profile.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Divider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -15,12 +18,30 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.launch
 
 import life.simple.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+import life.simple.common.ui_compose.components.listitem.SpacerState
+import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCard
+import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCardState
+import life.simple.feature.profile.common.ui.components.footer.ProfileFooter
+import life.simple.feature.profile.common.ui.components.footer.ProfileFooterState
+import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButton
+import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButtonState
+import life.simple.feature.profile.common.ui.components.title.ProfileTitle
+import life.simple.feature.profile.common.ui.components.title.ProfileTitleState
+import life.simple.feature.profile.common.ui.components.userdata.UserDataCard
+import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState
+import life.simple.feature.profile.profile_v1.ui.components.gettingstarted.GetStartedCard
+import life.simple.feature.profile.profile_v1.ui.components.gettingstarted.GetStartedCardState
+import life.simple.feature.profile.profile_v1.ui.components.header.ProfileHeader
+import life.simple.feature.profile.profile_v1.ui.components.header.ProfileHeaderState
+import life.simple.feature.profile.profile_v1.ui.components.resetaccount.ResetAccountDialogContent
 import life.simple.feature.profile.profile_v1.ui.components.resetaccount.ResetAccountDialogState
+import life.simple.model.remote_config.gettingstarted.GettingStartedItemType
 
 import unnamed.MiscUtils
 
@@ -28,17 +49,17 @@ import unnamed.MiscUtils
 internal fun ProfileScreen(
     state: ProfileScreenState,
     onBackClick: () -> Unit,
-    onAction1: () -> Unit,
-    onAction2: () -> Unit,
-    onAction3: (Any) -> Unit,
-    onAction4: (Any) -> Unit,
-    onAction5: (Any) -> Unit,
-    onAction6: () -> Unit,
-    onAction7: (Any) -> Unit,
-    onAction8: (Any) -> Unit,
-    onAction9: (Any) -> Unit,
-    onAction10: () -> Unit,
-    onAction11: () -> Unit,
+    onHeaderClick: () -> Unit,
+    onEditAvatarClick: () -> Unit,
+    onGetStartedClick: (GettingStartedItemType) -> Unit,
+    onGetStartedCloseClick: (GettingStartedItemType) -> Unit,
+    onTitleClick: (ProfileTitleState) -> Unit,
+    onUserInfoItemClick: (UserDataCardState.UserInfoItemType) -> Unit,
+    onButtonsGroupItemClick: (ButtonsGroupCardState.ButtonsGroupItemType) -> Unit,
+    onButtonClick: (ProfileButtonState.ProfileButtonType) -> Unit,
+    onFooterClick: () -> Unit,
+    onGetCodeClick: () -> Unit,
+    onCodeClick: () -> Unit,
     onDismissRequest: () -> Unit,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit
@@ -55,17 +76,17 @@ internal fun ProfileScreen(
         )
         ProfileItems(
             items = state.items,
-            onAction1 = onAction1,
-            onAction2 = onAction2,
-            onAction3 = onAction3,
-            onAction4 = onAction4,
-            onAction5 = onAction5,
-            onAction6 = onAction6,
-            onAction7 = onAction7,
-            onAction8 = onAction8,
-            onAction9 = onAction9,
-            onAction10 = onAction10,
-            onAction11 = onAction11
+            onHeaderClick = onHeaderClick,
+            onEditAvatarClick = onEditAvatarClick,
+            onGetStartedClick = onGetStartedClick,
+            onGetStartedCloseClick = onGetStartedCloseClick,
+            onTitleClick = onTitleClick,
+            onUserInfoItemClick = onUserInfoItemClick,
+            onButtonsGroupItemClick = onButtonsGroupItemClick,
+            onButtonClick = onButtonClick,
+            onFooterClick = onFooterClick,
+            onGetCodeClick = onGetCodeClick,
+            onCodeClick = onCodeClick
         )
     }
     // Drawn after the Column, so the sheet overlays the screen. It is shown only while the state
@@ -93,7 +114,7 @@ private fun ProfileTopBar(
             title = title,
             navigationIcon = painterResource(id = R.drawable.ds_close),
             onNavigationClick = onCloseClick,
-            navigationIconTestTag = ProfileScreenTag.CLOSE_BUTTON
+            modifier = Modifier.testTag(ProfileScreenTag.CLOSE_BUTTON)
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
@@ -105,53 +126,63 @@ private fun ProfileTopBar(
 @Composable
 private fun ProfileItems(
     items: List<Any>,
-    onAction1: () -> Unit,
-    onAction2: () -> Unit,
-    onAction3: (Any) -> Unit,
-    onAction4: (Any) -> Unit,
-    onAction5: (Any) -> Unit,
-    onAction6: () -> Unit,
-    onAction7: (Any) -> Unit,
-    onAction8: (Any) -> Unit,
-    onAction9: (Any) -> Unit,
-    onAction10: () -> Unit,
-    onAction11: () -> Unit
+    onHeaderClick: () -> Unit,
+    onEditAvatarClick: () -> Unit,
+    onGetStartedClick: (GettingStartedItemType) -> Unit,
+    onGetStartedCloseClick: (GettingStartedItemType) -> Unit,
+    onTitleClick: (ProfileTitleState) -> Unit,
+    onUserInfoItemClick: (UserDataCardState.UserInfoItemType) -> Unit,
+    onButtonsGroupItemClick: (ButtonsGroupCardState.ButtonsGroupItemType) -> Unit,
+    onButtonClick: (ProfileButtonState.ProfileButtonType) -> Unit,
+    onFooterClick: () -> Unit,
+    onGetCodeClick: () -> Unit,
+    onCodeClick: () -> Unit
 ) {
+    val itemModifier = Modifier.fillMaxWidth()
     LazyColumn {
-        // The loop runs in the lazy list's builder scope, so each branch adds its own list
-        // entries. An element matching no branch adds nothing, with no error.
-        items.forEach { item ->
+        // The mapper builds the list in screen order; each state type has its own component. An
+        // element matching no branch adds nothing, with no error.
+        items(items) { item ->
             when (item) {
-                is Header -> item(
-                    onTrialBannerClick = onAction1,
-                    onUpgradeProClick = onAction2,
-                    onWeightClick = onAction3,
-                    onWaterClick = onAction4,
-                    onActivityClick = onAction5,
-                    onDietClick = onAction6
+                is SpacerState -> Spacer(modifier = Modifier.height(item.size.dp))
+                is ProfileHeaderState -> ProfileHeader(
+                    state = item,
+                    onAvatarClick = onEditAvatarClick,
+                    onEditClick = onHeaderClick,
+                    modifier = itemModifier
                 )
-                SubHeader -> subHeader(
-                    onPreferencesClicked = onAction3,
-                    onAppSettings = onAction4,
-                    onNotificationClicked = onAction5,
-                    onSignOut = onAction6,
-                    onRewardsClicked = onAction9,
-                    onReportClicked = onAction10,
-                    onCommunityClicked = onAction11
+                is ProfileTitleState -> ProfileTitle(
+                    state = item,
+                    modifier = itemModifier,
+                    onClick = onTitleClick
                 )
-                SubHeader2 -> subHeader2(
-                    onRateUsClicked = onAction7,
-                    onInviteFriendsClicked = onAction8
+                is GetStartedCardState -> GetStartedCard(
+                    state = item,
+                    modifier = itemModifier,
+                    onAction = { onGetStartedClick(it.type) },
+                    onClose = { onGetStartedCloseClick(it.type) }
                 )
-                SubHeaderDeveloper -> subHeaderDeveloper(
-                    onAdvancedSettingsClick = onAction2
+                is UserDataCardState -> UserDataCard(
+                    state = item,
+                    onItemClick = { onUserInfoItemClick(it.type) },
+                    modifier = itemModifier
                 )
-                SubHeaderUpgradePro -> subHeaderUpgradePro(
-                    onUpgradePro = onAction2,
-                    onSignOut = onAction6
+                is ButtonsGroupCardState -> ButtonsGroupCard(
+                    state = item,
+                    modifier = itemModifier,
+                    onItemClick = { onButtonsGroupItemClick(it.id) }
                 )
-                is SubHeaderAppVersion -> subHeaderAppVersion(
-                    item = item
+                is ProfileButtonState -> ProfileButton(
+                    state = item,
+                    onClick = { onButtonClick(item.type) },
+                    modifier = itemModifier
+                )
+                is ProfileFooterState -> ProfileFooter(
+                    state = item,
+                    onUserIdClick = onFooterClick,
+                    onGenerateCodeClick = onGetCodeClick,
+                    onCodeClick = onCodeClick,
+                    modifier = itemModifier
                 )
             }
         }
@@ -195,9 +226,9 @@ private fun ResetAccountDialog(
         // callbacks at once, with the sheet still visible.
         ResetAccountDialogContent(
             state = state,
-            onDismissRequest = { hideThen(onDismissRequest) },
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick
+            onCloseClick = { hideThen(onDismissRequest) },
+            onResetClick = onPrimaryClick,
+            onDeleteClick = onSecondaryClick
         )
     }
 }

@@ -195,7 +195,7 @@ class ProfileUiStateMapper(
 										} else {
 											// Feet and inches are truncated with toInt, not
 											// rounded.
-											val fAndI = it.toFeetAndInches()
+											val fAndI = toFeetAndInches(it)
 											resourcesProvider.getString(
 												life.simple.wording.R.string.onboarding_screens_personal_height_template,
 												fAndI.first.toInt().toString(),
@@ -362,7 +362,7 @@ class ProfileUiStateMapper(
 						// The loading state takes precedence over an existing code. With no code
 						// at all, the footer offers to generate one.
 						if (state.isIdentificationCodeLoading) {
-							IdentificationCodeState.Loading(it)
+							IdentificationCodeState.Loading(title = it)
 						}
 						else {
 							state.identificationCode?.let { identificationCode ->
@@ -376,10 +376,10 @@ class ProfileUiStateMapper(
 									} else {
 										identificationCode
 									},
-									label = it
+									title = it
 								)
 							} ?: IdentificationCodeState.AskToGenerate(
-								label = it,
+								title = it,
 								buttonText = resourcesProvider.getString(R.string.profile_footer_support_code_button)
 							)
 						}

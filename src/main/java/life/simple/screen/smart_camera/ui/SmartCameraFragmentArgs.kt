@@ -55,7 +55,7 @@ data class SmartCameraFragmentArgs(
             } else {
                 __quickScan = false
                 }
-            val __source : SmartCameraOpenSource
+            val __source : SmartCameraOpenSource?
             if (bundle.containsKey("source")) {
                 if (Parcelable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java) ||
                         Serializable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {

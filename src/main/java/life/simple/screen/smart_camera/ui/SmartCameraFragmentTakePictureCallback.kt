@@ -15,7 +15,7 @@ class SmartCameraFragmentTakePictureCallback(
      * Failures are only logged here; onCaptured is never invoked for them.
      */
     override fun onError(exception: ImageCaptureException) {
-        Timber.f(exception, "Photo capture failed: ${exception.message}")
+        Timber.e(exception, "Photo capture failed: ${exception.message}")
     }
 
     override fun onImageSaved(results: ImageCapture.OutputFileResults) {

@@ -80,18 +80,18 @@ class StartFastingFromLastMealDialogReducer(
             }
             is StartFastingFromLastMealDialogEvent.FastingInfo -> when (event) {
                 is StartFastingFromLastMealDialogEvent.FastingInfo.Succeed -> {
-                    // Destructuring is positional: current time, start, end. Reordering the
+                    // Destructuring is positional: last meal time, start, end. Reordering the
                     // properties of Succeed would silently swap these values.
                     val (
-                        currentTime,
+                        lastMealTime,
                         fastingStartTime,
                         fastingEndTime
                     ) = event
 
-                    // Only the current time and the progress range change; all other state fields
-                    // keep their values.
+                    // Only the last meal time and the progress range change; all other state
+                    // fields keep their values.
                     state = state.copy(
-                        currentTime = currentTime,
+                        lastMealLogTime = lastMealTime,
                         timeProgressState = StartFastingFromLastMealDialogState.TimeProgressState(
                             fastingStartTime,
                             fastingEndTime

@@ -123,14 +123,14 @@ private fun StartFastingFromLastMealDialogSheet(
                         model = success.timeProgressWithGradientUiState,
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    // The primary button always sends OnStartNowButtonClick, whatever label the
+                    // The primary button always sends StartNowButtonClicked, whatever label the
                     // mapper chose for it.
                     SimpleTextButton(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = {
-                            onEvent(StartFastingFromLastMealDialogUiEvent.OnStartNowButtonClick)
+                            onEvent(StartFastingFromLastMealDialogUiEvent.StartNowButtonClicked)
                         },
-                        text = success.primaryButton,
+                        text = success.startNowButton,
                         containerColor = MaterialTheme.colorScheme.primary,
                         contentColor = MaterialTheme.colorScheme.onPrimary,
                     )
@@ -138,9 +138,9 @@ private fun StartFastingFromLastMealDialogSheet(
                     SimpleTextButton(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = {
-                            onEvent(StartFastingFromLastMealDialogUiEvent.OnStartLaterButtonClick)
+                            onEvent(StartFastingFromLastMealDialogUiEvent.StartLaterButtonClicked)
                         },
-                        text = success.secondaryButton,
+                        text = success.startLaterButton,
                         containerColor = MaterialTheme.colorScheme.surface,
                         contentColor = MaterialTheme.colorScheme.onSurface
                     )

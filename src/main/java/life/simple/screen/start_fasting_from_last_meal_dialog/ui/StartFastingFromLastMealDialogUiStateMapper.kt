@@ -64,12 +64,12 @@ class StartFastingFromLastMealDialogUiStateMapper(
             val subtitle = if (timeProgressStartFromLastMeal) {
                 resourcesProvider.getString(
                     R.string.tracker_dialogs_new_fasting_popup_start_fast_subtitle,
-                    lastMealLogTime.formatTimeOfDay(isOnDevice = isOnDevice)
+                    lastMealLogTime.formatTimeOfDay(is24HourTime = isOnDevice)
                 )
             } else {
                 resourcesProvider.getString(
                     R.string.tracker_dialogs_new_is_it_fasting_text,
-                    from.currentTime.formatTimeOfDay(isOnDevice = isOnDevice)
+                    from.currentTime.formatTimeOfDay(is24HourTime = isOnDevice)
                 )
             }
 
@@ -80,8 +80,8 @@ class StartFastingFromLastMealDialogUiStateMapper(
             } else {
                 resourcesProvider.getString(
                     R.string.tracker_dialogs_new_fasting_popup_from_last_meal_button,
-                    if (timeProgressStartFromLastMeal) lastMealLogTime.formatTimeOfDay(isOnDevice = isOnDevice)
-                    else from.currentTime.formatTimeOfDay(isOnDevice = isOnDevice)
+                    if (timeProgressStartFromLastMeal) lastMealLogTime.formatTimeOfDay(is24HourTime = isOnDevice)
+                    else from.currentTime.formatTimeOfDay(is24HourTime = isOnDevice)
                 )
             }
 
@@ -90,11 +90,11 @@ class StartFastingFromLastMealDialogUiStateMapper(
             StartFastingFromLastMealDialogUiState.Success(
                 title = title,
                 subtitle = subtitle,
-                primaryButton = firstButtonText,
-                secondaryButton = secondaryButton,
+                startNowButton = firstButtonText,
+                startLaterButton = secondaryButton,
                 timeProgressWithGradientUiState = TimeProgressWithGradientUiState(
-                    startTime = fastStartTime.formatDayAndTime(isOnDevice = isOnDevice),
-                    endTime = fastEndTime.formatDayAndTime(isOnDevice = isOnDevice)
+                    leftText = formatDayAndTime(fastStartTime, is24HourTime = isOnDevice),
+                    rightText = formatDayAndTime(fastEndTime, is24HourTime = isOnDevice)
                 ),
                 isDarkSchemeAlways = from.isDarkSchemeAlways
             )

@@ -10,11 +10,11 @@ import life.simple.screen.task_details.navigation.TaskDetailsNavigator
  * What the task details screen takes from outside: navigation, config, task and feed repositories.
  */
 interface TaskDetailsDependencies : FeatureComponentDependencies {
-    fun taskDetailsNavigator(): TaskDetailsNavigator
+    val taskDetailsNavigator: TaskDetailsNavigator
 
-    fun configRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun taskRepository(): TaskRepository
+    val taskRepository: TaskRepository
 
-    fun feedRepository(): FeedRepository
+    val feedRepository: FeedRepository
 }

@@ -10,6 +10,7 @@ import events.logical.ContentView
 import events.logical.DailyTasksProgress
 import events.ux.ButtonClick
 import java.util.Calendar
+import kotlin.random.Random
 import dralaria.avo.ChatbotBannerSource
 import life.simple.common.util.appendQueryParameter
 import life.simple.core.tea.dsl.DslReducer
@@ -47,7 +48,7 @@ class TaskDetailsReducer(
                     // A load by id has nothing to show yet, so it asks for the loader. ObserveTask
                     // keeps receiving later changes to the task.
                     commands(
-                        TaskDetailsCommand.LoadTaskDetails(taskId, showLoader = true),
+                        TaskDetailsCommand.LoadTaskDetails(taskId, initial = true),
                         TaskDetailsCommand.GetConfig,
                         TaskDetailsCommand.ObserveTask(taskId)
                     )
@@ -96,10 +97,10 @@ class TaskDetailsReducer(
                         showFireworkAnimations = false
                     )
 
-                    val categoryId = event.categoryId
+                    val categoryId = event.sectionId
                     val taskId = event.taskId
                     val contentSource = event.contentSource
-                    val deeplink = event.openScreenDeeplink
+                    val deeplink = event.deeplink
 
                     // With a deeplink, navigation goes through it with categoryId and source
                     // added. taskId is added only when it is not blank. Without a deeplink the
@@ -120,10 +121,10 @@ class TaskDetailsReducer(
                     } else {
                         TaskDetailsEffect.NavigateFeedContent(
                             taskId = taskId,
-                            categoryId = categoryId,
+                            sectionId = event.sectionId,
                             contentId = event.contentId,
                             contentSource = contentSource,
-                            sectionId = event.sectionId
+                            viewId = event.viewId
                         )
                     }
 
@@ -152,7 +153,7 @@ class TaskDetailsReducer(
                 is TaskDetailsUiEvent.ErrorStateRetryButtonClicked -> {
                     // The id is kept even in the Error state, so a retry can reload. No loader is
                     // shown for the retry.
-                    commands(TaskDetailsCommand.LoadTaskDetails(state.taskDetailsData.id, showLoader = false))
+                    commands(TaskDetailsCommand.LoadTaskDetails(state.taskDetailsData.id, initial = false))
                 }
                 is TaskDetailsUiEvent.ChangeTaskStatusButtonClicked -> {
                     commands(TaskDetailsCommand.ChangeTaskStatus(event.taskId, event.newStatus))
@@ -203,12 +204,15 @@ class TaskDetailsReducer(
                 is TaskDetailsEvent.LoadFeedContentEvent -> {
                     when (event) {
                         is TaskDetailsEvent.LoadFeedContentEvent.Succeed -> {
-                            transform {
-                                feedContentData = FeedContentData.Success(
-                                    contents = event.contents,
-                                    categoryId = event.categoryId
-                                )
-                            }
+                            val chosenContentData = event.sectionData
+                            // A position chosen by an earlier Success is kept, so reloading does
+                            // not switch stories. Otherwise a random index in [0, size) is drawn.
+                            val positionOfRandomlyChosenStory =
+                                (state.feedContentData as? FeedContentData.Success)?.positionOfRandomlyChosenStory
+                                    ?: Random.nextInt(chosenContentData.items.size)
+                            state = state.copy(
+                                feedContentData = FeedContentData.Success(chosenContentData, positionOfRandomlyChosenStory)
+                            )
                         }
                         is TaskDetailsEvent.LoadFeedContentEvent.Failed -> {
                             state = state.copy(
@@ -221,7 +225,7 @@ class TaskDetailsReducer(
                     // The task is only reloaded when one was loaded successfully before.
                     val taskId = (state.taskDetailsData as? TaskDetailsData.Success)?.taskDetails?.id
                     if (taskId != null) {
-                        commands(TaskDetailsCommand.LoadTaskDetails(taskId, showLoader = false))
+                        commands(TaskDetailsCommand.LoadTaskDetails(taskId, initial = false))
                     }
 
                     // The status comparison ignores case, so "done" and "DONE" both start
@@ -233,9 +237,10 @@ class TaskDetailsReducer(
                 }
                 is TaskDetailsEvent.ConfigObtained -> {
                     state = state.copy(
-                        appConfig = event.config
+                        config = event.config
                     )
                 }
+                else -> {}
             }
         }
 
@@ -288,8 +293,8 @@ class TaskDetailsReducer(
                     with(state.taskDetailsData) {
                         analytics.trackEvent(
                             DailyTasksProgress(
-                                dayNumber = id.toIntOrNull(),
-                                taskId = id
+                                dailyTaskId = id.toIntOrNull(),
+                                itemId = id
                             )
                         )
                     }
@@ -312,28 +317,44 @@ class TaskDetailsReducer(
             is TaskDetailsUiEvent.FeedContentItemClicked -> {
                 analytics.trackEvent(
                     ContentCardClick(
-                        cardId = event.contentId,
-                        source = event.contentSource.value,
-                        dayOfTheWeek = Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
-                        taskId = event.taskId,
-                        sectionId = event.sectionId,
+                        contentId = event.contentId,
+                        sourcePath = event.contentSource.value,
+                        contentWatchHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+                        dailyTaskId = event.taskId,
+                        category = event.sectionId,
                     )
                 )
 
                 analytics.trackEvent(
                     ContentView(
-                        cardId = event.contentId,
-                        source = event.contentSource.value,
-                        dayOfTheWeek = Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
-                        sectionId = event.sectionId
+                        contentId = event.contentId,
+                        contentName = null,
+                        position = null,
+                        type = null,
+                        sourcePath = event.contentSource.value,
+                        category = event.sectionId,
+                        isUnread = null,
+                        isPremiumContent = null,
+                        viewId = null,
+                        scrollNum = null,
+                        slidesTotal = null,
+                        contentWatchHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+                        dailyTaskId = null
                     )
                 )
             }
             is TaskDetailsUiEvent.ShowContent -> {
                 analytics.trackEvent(
                     ContentCardView(
-                        cardId = event.contentId,
-                        source = event.contentSource.value
+                        contentId = event.contentId,
+                        contentName = null,
+                        position = null,
+                        type = null,
+                        sourcePath = event.contentSource.value,
+                        category = null,
+                        hasDot = null,
+                        isUnread = null,
+                        isPremiumContent = null
                     )
                 )
             }
@@ -358,11 +379,12 @@ class TaskDetailsReducer(
                 if (source != null) {
                     analytics.trackEvent(
                         ChatbotBannerView(
-                            bannerBinding = listOf(source.description),
+                            sourcePaths = listOf(source.description),
                         )
                     )
                 }
             }
+            else -> {}
         }
     }
 

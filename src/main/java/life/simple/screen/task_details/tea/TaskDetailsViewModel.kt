@@ -1,9 +1,9 @@
 package life.simple.screen.task_details.tea
 
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.CommandHandler
-import life.simple.core.tea.component.EffectHandler
-import life.simple.core.tea.component.Middleware
+import life.simple.core.tea.CommonCommand
+import life.simple.core.tea.CommonEvent
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.task_details.tea.core.TaskDetailsCommand
@@ -15,10 +15,10 @@ import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 class TaskDetailsViewModel(
     initialState: TaskDetailsState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<TaskDetailsCommand, TaskDetailsEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<TaskDetailsEffect, TaskDetailsEvent>>,
+    actors: Set<@JvmSuppressWildcards Actor<TaskDetailsCommand, TaskDetailsEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<TaskDetailsCommand, TaskDetailsEffect, TaskDetailsEvent, TaskDetailsState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<TaskDetailsCommand, TaskDetailsEvent, TaskDetailsState>>,
+    initialEvents: List<@JvmSuppressWildcards TaskDetailsEvent>,
     mapper: UiStateMapper<TaskDetailsState, TaskDetailsUiState>,
     flags: Int
 ) : TeaViewModel<
@@ -30,10 +30,10 @@ class TaskDetailsViewModel(
     TaskDetailsUiState
     >(
     initialState,
-    commandHandlers,
-    effectHandlers,
+    actors,
+    commonActors,
     reducer,
-    middlewares,
+    initialEvents,
     mapper,
     flags
 )

@@ -47,7 +47,7 @@ class TaskDetailsUiStateMapper : UiStateMapper<TaskDetailsState, TaskDetailsUiSt
                     imageUrl = taskDetailsData.taskDetails.imageUrl,
                     actionButton = taskDetailsData.taskDetails.actionButton,
                     ellipsisMenu = TaskDetailsUiState.Success.EllipsisMenu(
-                        items = ArrayList<TaskDetailsUiState.Success.EllipsisMenu.Item>()
+                        menuItems = ArrayList<TaskDetailsUiState.Success.EllipsisMenu.Item>()
                             .apply {
                                 // The menu depends on status. ACTIVE offers skip and DONE offers
                                 // mark incomplete. Any other status leaves the menu empty.
@@ -71,7 +71,7 @@ class TaskDetailsUiStateMapper : UiStateMapper<TaskDetailsState, TaskDetailsUiSt
                     ),
                     description = taskDetailsData.taskDetails.description,
                     progress = taskDetailsData.taskDetails.progress,
-                    avoButton = taskDetailsData.taskDetails.avoButton,
+                    avoButtonEnabled = taskDetailsData.taskDetails.avoButton,
                     changeStatusButton = taskDetailsData.taskDetails.changeStatusButton,
                     feedContent = if (arg.feedContentData is FeedContentData.Success) {
                         // The feed button is built only from the first item, and only when its
@@ -89,12 +89,12 @@ class TaskDetailsUiStateMapper : UiStateMapper<TaskDetailsState, TaskDetailsUiSt
                         // id or content item id hides the button by producing null.
                         if (feedButtonUrl != null && feedContentItemId != null && feedButtonText != null && feedContentPreviewId != null) {
                             TaskDetailsUiState.Success.FeedContent(
-                                url = feedButtonUrl,
+                                previewImageUrl = feedButtonUrl,
                                 title = feedButtonText,
                                 taskId = taskDetailsData.id,
-                                feedContentPreviewId = feedContentPreviewId,
-                                feedContentItemId = feedContentItemId,
-                                deepLink = deepLink
+                                sectionId = feedContentPreviewId,
+                                contentId = feedContentItemId,
+                                deeplink = deepLink
                             )
                         } else {
                             null
@@ -103,7 +103,7 @@ class TaskDetailsUiStateMapper : UiStateMapper<TaskDetailsState, TaskDetailsUiSt
                         // While feed content is loading or has failed, no feed button is shown.
                         null
                     },
-                    showFireworkAnimations = arg.showFireworkAnimations,
+                    playFireworksAnimation = arg.showFireworkAnimations,
                     showSkipTaskBottomSheet = arg.showSkipTaskBottomSheet,
                     skipDialog = TaskDetailsUiState.Success.SkipDialog.SAMPLE.copy(
                         title = config.wording.successScreen.skipDialog.title,

@@ -1,8 +1,7 @@
 package life.simple.screen.water_tracker_dialog.tea
 
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.EffectHandlerBundle
-import life.simple.core.tea.component.EventSource
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.water_tracker_dialog.tea.core.WaterTrackerDialogCommand
@@ -13,16 +12,15 @@ import life.simple.screen.water_tracker_dialog.tea.model.WaterTrackerDialogState
 import life.simple.screen.water_tracker_dialog.ui.model.WaterTrackerDialogUiState
 
 /**
- * Only wires this dialog's reducer, event sources, effect handlers and UI mapper into
- * TeaViewModel; behaviour lives in those pieces. Event sources arrive as a Set, so an equal source
- * is registered once.
+ * Only wires this dialog's actors, reducer and UI mapper into TeaViewModel; behaviour lives in
+ * those pieces. initialEvents are reduced first, in order.
  */
 class WaterTrackerDialogViewModel(
     initialState: WaterTrackerDialogState,
-    eventSources: Set<EventSource<WaterTrackerDialogEvent>>,
+    actors: Set<Actor<WaterTrackerDialogCommand, WaterTrackerDialogEvent>>,
     reducer: Reducer<WaterTrackerDialogCommand, WaterTrackerDialogEffect, WaterTrackerDialogEvent, WaterTrackerDialogState>,
-    effectHandlers: List<EffectHandlerBundle<WaterTrackerDialogCommand, WaterTrackerDialogEffect>>,
-    mapper: UiStateMapper<WaterTrackerDialogState, WaterTrackerDialogUiState>
+    initialEvents: List<WaterTrackerDialogEvent>,
+    uiStateMapper: UiStateMapper<WaterTrackerDialogState, WaterTrackerDialogUiState>
 ) : TeaViewModel<
         WaterTrackerDialogCommand,
         WaterTrackerDialogEffect,
@@ -31,8 +29,8 @@ class WaterTrackerDialogViewModel(
         WaterTrackerDialogState,
         WaterTrackerDialogUiState>(
     initialState = initialState,
-    eventSources = eventSources,
+    actors = actors,
     reducer = reducer,
-    effectHandlers = effectHandlers,
-    mapper = mapper
+    initialEvents = initialEvents,
+    uiStateMapper = uiStateMapper
 )

@@ -1,8 +1,7 @@
 package life.simple.screen.water_tracker_settings.tea
 
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.CommandHandlerWrapper
-import life.simple.core.tea.component.EffectHandler
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.water_tracker_settings.tea.core.WaterTrackerSettingsCommand
@@ -13,11 +12,10 @@ import life.simple.screen.water_tracker_settings.tea.model.WaterTrackerSettingsS
 import life.simple.screen.water_tracker_settings.ui.model.WaterTrackerSettingsUiState
 
 class WaterTrackerSettingsViewModel(
-    initialState: WaterTrackerSettingsState,
-    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<WaterTrackerSettingsEffect, WaterTrackerSettingsEvent>>,
-    reducer: Reducer<WaterTrackerSettingsEvent, WaterTrackerSettingsState>,
-    commandHandlers: List<@JvmSuppressWildcards CommandHandlerWrapper<WaterTrackerSettingsCommand, WaterTrackerSettingsEvent, WaterTrackerSettingsUiEvent>>,
-    mapper: UiStateMapper<WaterTrackerSettingsState, WaterTrackerSettingsUiState>
+    state: WaterTrackerSettingsState,
+    actors: Set<@JvmSuppressWildcards Actor<WaterTrackerSettingsCommand, WaterTrackerSettingsEvent>>,
+    reducer: Reducer<WaterTrackerSettingsCommand, WaterTrackerSettingsEffect, WaterTrackerSettingsEvent, WaterTrackerSettingsState>,
+    uiStateMapper: UiStateMapper<WaterTrackerSettingsState, WaterTrackerSettingsUiState>
 ) : TeaViewModel<
         WaterTrackerSettingsCommand,
         WaterTrackerSettingsEffect,
@@ -26,9 +24,8 @@ class WaterTrackerSettingsViewModel(
         WaterTrackerSettingsState,
         WaterTrackerSettingsUiState
         >(
-    initialState = initialState,
-    effectHandlers = effectHandlers,
+    initialState = state,
+    actors = actors,
     reducer = reducer,
-    commandHandlers = commandHandlers,
-    mapper = mapper
+    uiStateMapper = uiStateMapper
 )

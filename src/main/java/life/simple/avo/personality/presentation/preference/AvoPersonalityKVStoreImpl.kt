@@ -12,7 +12,7 @@ class AvoPersonalityKVStoreImpl(private val facade: KVStoreFacadeImpl) : AvoPers
      * Once set, the splash flag is never cleared in this class, so isEnabled stays false after
      * reset.
      */
-    private var isPersonalitySplashShown by createState(facade, "Key:Avo:SplashShown", false)
+    private var isPersonalitySplashShown by facade.createState("Key:Avo:SplashShown", false)
     private var avatarUrl by facade.createStringOrNullState("Key:Avo:AvatarUrl")
 
     /**

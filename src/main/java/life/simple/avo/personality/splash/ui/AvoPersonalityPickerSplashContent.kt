@@ -27,9 +27,9 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.shadow.drawColoredShadow
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.headlineTextStyle
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Full-screen splash: a preview image, a close button in the top-right corner, and a bottom card
@@ -66,7 +66,7 @@ fun AvoPersonalityPickerSplashContent(
         // Status-bar inset is applied before the 16dp padding, so the button clears the status bar
         // and then sits 16dp further in.
         CloseIconButton(
-            onClose = onClose,
+            onClick = onClose,
             modifier = Modifier
                 .statusBarsPadding()
                 .padding(16.dp)
@@ -81,7 +81,7 @@ fun AvoPersonalityPickerSplashContent(
                 .drawColoredShadow(
                     color = getTextColorSecondary(),
                     borderRadius = 32.dp,
-                    blurRadius = 99.dp
+                    shadowRadius = 99.dp
                 )
                 .background(
                     color = getSurfaceColorPrimary(),

@@ -8,7 +8,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.LazyThreadSafetyMode
 import life.simple.avo.personality.di.AvoPersonalityComponentViewModel
 import life.simple.avo.personality.navigator.AvoPersonalityPickerNavigator
+import androidx.navigation.fragment.findNavController
+import life.simple.avo.personality.splash.analytics.AvoPersonalitySplashAnalytics
+import life.simple.avo.personality.splash.presentation.AvoPersonalitySplashReducer
 import life.simple.avo.personality.splash.presentation.AvoPersonalitySplashStore
+import life.simple.avo.personality.splash.presentation.actor.LoadSplashConfigActor
+import life.simple.avo.personality.splash.presentation.model.AvoPersonalitySplashState
+import life.simple.avo.personality.splash.presentation.model.AvoPersonalitySplashUIEvent
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.avo.personality.splash.presentation.model.AvoPersonalitySplashEffect
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
@@ -23,14 +30,22 @@ class AvoPersonalityPickerSplashFragment : ComposeFragment() {
         AvoPersonalityComponentViewModel()
     }
     private val viewModel by featureViewModel<AvoPersonalitySplashStore> {
-        componentViewModel.component.splashStore
+        val dependencies = componentViewModel.getComponent(this).dependencies
+        AvoPersonalitySplashStore(
+            AvoPersonalitySplashState(null),
+            setOf(LoadSplashConfigActor(dependencies.configRepository)),
+            null,
+            AvoPersonalitySplashReducer(AvoPersonalitySplashAnalytics(dependencies.getAnalytics())),
+            listOf(AvoPersonalitySplashUIEvent.LoadConfig),
+            AvoPersonalitySplashUIStateMapper()
+        )
     }
 
     /**
      * NONE skips locking; the navigator is only read from the effect collector below.
      */
     private val navigator: AvoPersonalityPickerNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator
+        componentViewModel.getComponent(this).avoPersonalityPickerNavigator
     }
 
     @Composable
@@ -57,9 +72,8 @@ class AvoPersonalityPickerSplashFragment : ComposeFragment() {
 
         AvoPersonalityPickerSplashContent(
             state = state,
-            navController = null,
-            onClickActionButton = { viewModel.onClickActionButton() },
-            onClickSkip = { viewModel.onClickSkip() }
+            onClose = { findNavController().safeNavigateUp() },
+            onAction = { viewModel.accept(AvoPersonalitySplashUIEvent.ChoosePersonalityClick) }
         )
     }
 }

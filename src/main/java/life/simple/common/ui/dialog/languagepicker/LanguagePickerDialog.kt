@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import life.simple.common.ui.R
-import life.simple.common.util.capitalizeFirst
+import life.simple.util.capitalize
 import life.simple.common.util.locale.getLaunchLanguage
 import life.simple.wording.repository.ResourcesProvider
 
@@ -36,7 +36,7 @@ class LanguagePickerDialog(
             // gets a resource string instead of a display name.
             val language = if (locale.language != "es-419") {
                 // Each language is named in its own language, e.g. "de" shows as "Deutsch".
-                capitalizeFirst(locale.getDisplayLanguage(locale))
+                locale.getDisplayLanguage(locale).capitalize()
             } else {
                 resourcesProvider.getString(R.string.profile_language_general_spanish_latin)
             }
@@ -48,7 +48,7 @@ class LanguagePickerDialog(
             )
         }
 
-        rvLanguages.adapter = LanguageAdapter(ArrayList(list)) { item ->
+        rvLanguages!!.adapter = LanguageAdapter(ArrayList(list)) { item ->
             listener.onLanguageSelected(item)
             dismiss()
         }

@@ -1,10 +1,11 @@
 package life.simple.common.ui.model.journal
 
 import java.time.OffsetDateTime
+import life.simple.model.activity.DbActivityAnswerModel
 
 data class UiJournalActivityModel(
     val id: String,
-    val answers: List<RetrieveJournalAnswer>,
+    val answers: List<DbActivityAnswerModel>,
     val comment: String?,
     val durationInSeconds: Long,
     override val date: OffsetDateTime,

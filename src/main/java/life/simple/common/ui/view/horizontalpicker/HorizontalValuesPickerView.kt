@@ -41,16 +41,16 @@ class HorizontalValuesPickerView(context: Context, attrs: AttributeSet?) :
      * These lookups must stay after the inflating init block. Initializers run in declaration
      * order, so moving them earlier returns null.
      */
-    val recyclerView = findViewById<RecyclerView>(R.id.rvValues)
-    val selectedTextView = findViewById<TextView>(R.id.tvSelected)
-    private val selectedContainer = findViewById<FrameLayout>(R.id.vSelected)
+    val recyclerView = findViewById<RecyclerView>(R.id.rvValues)!!
+    val selectedTextView = findViewById<TextView>(R.id.tvSelected)!!
+    private val selectedContainer = findViewById<FrameLayout>(R.id.vSelected)!!
 
     init {
         with(recyclerView) {
             layoutManager = this@HorizontalValuesPickerView.layoutManager
             adapter = this@HorizontalValuesPickerView.adapter
             // Once a drag settles, the item under the center becomes the selection
-            j(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                 // Only a scroll that began as a user drag updates the selection. The smooth scroll
                 // from selectPosition never enters DRAGGING, so it does not report twice.
@@ -74,12 +74,12 @@ class HorizontalValuesPickerView(context: Context, attrs: AttributeSet?) :
 
                     wasDragging = false
 
-                    val startInLayoutManager = lm.c1()
-                    val endInLayoutManager = lm.e1()
+                    val startInLayoutManager = lm.findFirstVisibleItemPosition()
+                    val endInLayoutManager = lm.findLastVisibleItemPosition()
 
                     for (position in startInLayoutManager..endInLayoutManager) {
                         val recycler = this@HorizontalValuesPickerView.recyclerView
-                        val view = lm.C(position)
+                        val view = lm.findViewByPosition(position)
 
                         // The checks are strict, so a view whose edge sits exactly on the center
                         // does not match. The listener fires even when the position is unchanged.
@@ -129,7 +129,7 @@ class HorizontalValuesPickerView(context: Context, attrs: AttributeSet?) :
                 recyclerView.paddingBottom
             )
             if (selectedItemPosition == 0) {
-                recyclerView.n0(0)
+                recyclerView.smoothScrollToPosition(0)
             } else {
                 safeScrollToPositionWithOffset()
             }
@@ -173,7 +173,7 @@ class HorizontalValuesPickerView(context: Context, attrs: AttributeSet?) :
         listener?.onValueChanged(position)
 
         if (smoothScroll) {
-            recyclerView.n0(position)
+            recyclerView.smoothScrollToPosition(position)
         } else {
             safeScrollToPositionWithOffset()
         }

@@ -43,12 +43,12 @@ class TwoLinesHorizontalValuesPickerView(context: Context, attrs: AttributeSet?)
     /**
      * These must follow the inflating init block, because initializers run in declaration order.
      */
-    val recyclerView = findViewById<RecyclerView>(R.id.rvValues)
-    val selectedTitleView = findViewById<TextView>(R.id.tvSelectedTitle)
-    val selectedSubtitleView = findViewById<TextView>(R.id.tvSelectedSubtitle)
-    val selectedContainer = findViewById<LinearLayout>(R.id.vSelected)
-    val gradientLeftView = findViewById<View>(R.id.vGradientLeft)
-    val gradientRightView = findViewById<View>(R.id.vGradientRight)
+    val recyclerView = findViewById<RecyclerView>(R.id.rvValues)!!
+    val selectedTitleView = findViewById<TextView>(R.id.tvSelectedTitle)!!
+    val selectedSubtitleView = findViewById<TextView>(R.id.tvSelectedSubtitle)!!
+    val selectedContainer = findViewById<LinearLayout>(R.id.vSelected)!!
+    val gradientLeftView = findViewById<View>(R.id.vGradientLeft)!!
+    val gradientRightView = findViewById<View>(R.id.vGradientRight)!!
 
     init {
         // Init gradients
@@ -92,7 +92,7 @@ class TwoLinesHorizontalValuesPickerView(context: Context, attrs: AttributeSet?)
             layoutManager = this@TwoLinesHorizontalValuesPickerView.layoutManager
             adapter = this@TwoLinesHorizontalValuesPickerView.adapter
             // Once a drag settles, the item under the center becomes the selection
-            j(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                 // Only scrolls that began as a user drag update the selection. The smooth scroll
                 // from selectPosition skips DRAGGING and is not reported again.
@@ -116,12 +116,12 @@ class TwoLinesHorizontalValuesPickerView(context: Context, attrs: AttributeSet?)
 
                     wasDragging = false
 
-                    val startInLayoutManager = lm.c1()
-                    val endInLayoutManager = lm.e1()
+                    val startInLayoutManager = lm.findFirstVisibleItemPosition()
+                    val endInLayoutManager = lm.findLastVisibleItemPosition()
 
                     for (position in startInLayoutManager..endInLayoutManager) {
                         val recycler = this@TwoLinesHorizontalValuesPickerView.recyclerView
-                        val view = lm.C(position)
+                        val view = lm.findViewByPosition(position)
 
                         // The comparisons are strict, so an edge exactly on the center does not
                         // match. The listener fires even when the position is unchanged.
@@ -169,7 +169,7 @@ class TwoLinesHorizontalValuesPickerView(context: Context, attrs: AttributeSet?)
                 recyclerView.paddingBottom
             )
             if (selectedItemPosition == 0) {
-                recyclerView.n0(0)
+                recyclerView.smoothScrollToPosition(0)
             } else {
                 safeScrollToPositionWithOffset()
             }
@@ -208,7 +208,7 @@ class TwoLinesHorizontalValuesPickerView(context: Context, attrs: AttributeSet?)
         listener?.onValueChanged(position)
 
         if (smoothScroll) {
-            recyclerView.n0(position)
+            recyclerView.smoothScrollToPosition(position)
         } else {
             safeScrollToPositionWithOffset()
         }

@@ -177,7 +177,7 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
      */
     init {
         (context.applicationContext as SimpleWheelComponentHolder)
-            .getAppComponent()
+            .appComponent
             .injectDateTimePicker(this)
 
         // wheelPickers is empty here, so only the field is stored. onAttachedToWindow pushes it to

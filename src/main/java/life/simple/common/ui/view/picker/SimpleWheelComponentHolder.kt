@@ -6,5 +6,5 @@ import life.simple.di.component.AppComponentImpl
  * The application context must implement this. The picker casts to it and throws otherwise.
  */
 interface SimpleWheelComponentHolder {
-    fun getAppComponent(): AppComponentImpl
+    val appComponent: AppComponentImpl
 }

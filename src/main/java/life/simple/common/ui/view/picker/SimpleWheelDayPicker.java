@@ -100,7 +100,7 @@ public class SimpleWheelDayPicker extends SimpleWheelPicker<SimpleWheelDayPicker
      */
     @Override
     public final void init() {
-        ((SimpleWheelComponentHolder) getContext().getApplicationContext()).getAppComponent4().inject(this);
+        ((SimpleWheelComponentHolder) getContext().getApplicationContext()).getAppComponent().injectDayPicker(this);
 
         // Labels carry no year, so days a year apart can look alike; ids use the yyyy-MM-dd key
         // instead.

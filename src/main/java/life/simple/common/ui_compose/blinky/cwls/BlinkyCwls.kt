@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import life.simple.common.ui_compose.base.LocalDateProvider
+import life.simple.common.ui_compose.base.rememberDateProvider
 import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState.BlinkyMessage
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayerState
 import life.simple.common.ui_compose.cwls.CwlsUiState
@@ -163,7 +163,7 @@ private fun BlinkyMessage(
     onPrimary: () -> Unit,
     onSecondary: () -> Unit,
 ) {
-    val dateProvider = LocalDateProvider.current
+    val dateProvider = rememberDateProvider()
     val blinkyMessage: MutableState<BlinkyMessage?> = remember { mutableStateOf(null) }
     val currentMessage: MutableState<BlinkyMessage?> = remember { mutableStateOf(null) }
     val isExtraMessageVisible = remember { mutableStateOf(false) }

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import kotlin.math.sin
 import kotlinx.coroutines.isActive
 import life.simple.common.ui_compose.R
-import life.simple.common.ui_compose.base.LocalDateProvider
+import life.simple.common.ui_compose.base.rememberDateProvider
 
 @Composable
 fun FloatingIconAnimation(
@@ -30,7 +30,7 @@ fun FloatingIconAnimation(
     // Frame counter, bumped every frame so the canvas redraws
     val now = remember { mutableLongStateOf(0L) }
 
-    val dateProvider = LocalDateProvider.current
+    val dateProvider = rememberDateProvider()
 
     // Keyed on visible, so toggling it restarts the loop and resets both timers. Particles are
     // remembered outside the effect, so ones already on screen keep animating. While hidden, no

@@ -29,7 +29,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.style.Size16I
 
-import unnamed.readTextColor
 import unnamed.MiscUtils
 
 /**
@@ -90,7 +89,7 @@ fun IconWithTextListItem(
                     .clip(CircleShape)
                     .background(
                         if (isSelected) {
-                            SimpleTheme.currentColors.accent.main
+                            SimpleTheme.currentColors.accent.primary
                         } else {
                             SimpleTheme.currentColors.background.secondary
                         }
@@ -101,7 +100,7 @@ fun IconWithTextListItem(
                 Text(
                     text = loveCount.toString(),
                     color = if (isSelected) {
-                        readTextColor()
+                        SimpleTheme.currentColors.text.primary
                     } else {
                         MiscUtils.getTextColorSecondary()
                     },

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size12I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.SimpleTheme
-import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 /**
@@ -31,8 +30,8 @@ fun CircularProgress(
     progress: Float,
     size: Dp = 64.dp,
     strokeWidth: Dp = 8.dp,
-    color: Color = ComposeUtils.readLayerColor(),
-    trackColor: Color = SimpleTheme.currentColors.tint.track,
+    color: Color = SimpleTheme.currentColors.layer.secondary,
+    trackColor: Color = SimpleTheme.currentColors.fill.secondary,
     text: String,
     secondText: String?
 ) {

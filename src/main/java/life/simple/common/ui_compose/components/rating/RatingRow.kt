@@ -26,7 +26,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 
-import unnamed.readCardColor
 
 @Composable
 fun RatingRow(
@@ -34,7 +33,7 @@ fun RatingRow(
     onRatingChange: (Int) -> Unit,
     maxRating: Int = 5,
     readOnly: Boolean = true,
-    color: Color = readCardColor(),
+    color: Color = SimpleTheme.currentColors().card.primary,
     modifier: Modifier = Modifier,
 ) {
     Row(
@@ -56,7 +55,7 @@ fun RatingRow(
                 label = "starScale"
             )
 
-            val tintColor = if (isFilled) color else SimpleTheme.currentColors().iconColors().inactive()
+            val tintColor = if (isFilled) color else SimpleTheme.currentColors().text.tertiary
             // The scale is applied in graphicsLayer, so it only changes drawing; the layout size
             // stays 44dp and the row spacing does not move during the animation.
             var starModifier = Modifier

@@ -46,9 +46,10 @@ fun Reaction(
     Box(
         modifier = modifier
             .bouncingClickable(
-                scale = 0.8f,
-                duration = 300.toDuration(DurationUnit.MILLISECONDS),
+                pressedScale = 0.8f,
+                interactionTime = 300.toDuration(DurationUnit.MILLISECONDS),
                 onClick = onClick,
+                onLongClick = {},
             )
             .background(
                 color = backgroundColor,

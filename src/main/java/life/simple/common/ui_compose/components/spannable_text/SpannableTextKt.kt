@@ -26,8 +26,8 @@ fun SpannableText(
     // When underlinePart is not found, plain Text is shown and onClick can never fire.
     if (underlined) {
         val annotatedStringText = text.highlight(
-            highlight = underlinePart,
-            highlightStyle = SpanStyle(
+            query = underlinePart,
+            style = SpanStyle(
                 color = style.color,
                 textDecoration = TextDecoration.Underline
             )

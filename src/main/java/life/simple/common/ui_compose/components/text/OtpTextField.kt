@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size24L
 
-import unnamed.readBackgroundColor
 import unnamed.MiscUtils
 
 /**
@@ -71,7 +70,7 @@ fun OtpDigit(
   Box(
     modifier = Modifier
       .size(56.dp)
-      .background(readBackgroundColor(), RoundedCornerShape(16.dp))
+      .background(SimpleTheme.colors.background.primary, RoundedCornerShape(16.dp))
       .border(1.dp, color = if (showCursor) SimpleTheme.colors.core.accent else Color.Transparent, RoundedCornerShape(16.dp)),
   ) {
     Text(

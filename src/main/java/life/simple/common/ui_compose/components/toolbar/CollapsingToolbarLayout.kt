@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Dp
+import unnamed.MiscUtils
 
 /**
  * Only title is placed in the large app bar. Actions, body and navigationIcon render in the
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun CollapsingToolbarLayout(
     modifier: Modifier,
-    containerColor: Color = getSurfaceColorSecondary(),
+    containerColor: Color = MiscUtils.getSurfaceColorSecondary(),
     expandedHeight: Dp,
     behavior: TopAppBarScrollBehavior,
     navigationIcon: @Composable () -> Unit,

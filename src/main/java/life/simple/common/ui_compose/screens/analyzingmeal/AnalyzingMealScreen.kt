@@ -157,7 +157,7 @@ fun ErrorContent(
 
             SimpleButton(
                 onClick = onRetry,
-                label = state.buttonText,
+                text = state.buttonText,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(48.dp),
                 style = SimpleButtonStyle.Avo
@@ -168,7 +168,7 @@ fun ErrorContent(
             if (state.cancelable) {
                 SimpleButton(
                     onClick = onAdditional,
-                    label = state.buttonTextAdditional,
+                    text = state.buttonTextAdditional,
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(48.dp),
                     style = SimpleButtonStyle.PrimaryB
@@ -221,14 +221,14 @@ fun NetworkErrorContent(
 
             SimpleButton(
                 onClick = onRetry,
-                label = state.buttonText,
+                text = state.buttonText,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(48.dp),
                 style = SimpleButtonStyle.Avo
             )
             SimpleButton(
                 onClick = onAdditional,
-                label = state.buttonTextAdditional,
+                text = state.buttonTextAdditional,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(48.dp),
                 style = SimpleButtonStyle.PrimaryB,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.DoNotDisturbManager
 import life.simple.component.notifications.local.AlarmNotificationScheduler
@@ -30,7 +30,7 @@ internal class BackendSchedulePublisherImpl(
     private val pushEnabledFlag: RemoteConfigBoolean,
     private val scheduledNotificationsStore: ScheduledNotificationsKVStore,
     private val dateProvider: DateProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : BackendSchedulePublisher {
 
     companion object {

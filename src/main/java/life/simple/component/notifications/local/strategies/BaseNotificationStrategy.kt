@@ -46,17 +46,17 @@ abstract class BaseNotificationStrategy : NotificationStrategy {
                 data.notificationType,
                 data.date
             )
-            return NotificationDataAnalytics.fromLocalNotification(
-                pushLabel = data.wording.title,
-                pushContent = data.wording.text,
-                notificationType = data.notificationType,
+            return fromLocalNotification(
+                notificationHeader = data.wording.title,
+                notificationText = data.wording.text,
+                type = data.notificationType,
                 channel = data.channel,
-                isForeground = context.isApplicationInForeground(),
+                isForegroundNotification = context.isApplicationInForeground(),
                 notifyId = notifyId,
-                dispatchedDateOffsetDateTime = dateProvider.currentOffsetDateTime(),
-                brazeTemplateId = data.wording.id,
-                deeplinkUrl = data.wording.deeplink ?: "",
-                actionUrl = data.wording.analyticsAction,
+                time = dateProvider.currentOffsetDateTime(),
+                templateId = data.wording.id,
+                deeplink = data.wording.deeplink ?: "",
+                action = data.wording.analyticsAction,
                 isBackend = data.isBackend,
                 userId = data.userId,
                 backendId = if (data.isBackend) {

@@ -125,7 +125,7 @@ class BlinkyNotificationStrategy : BaseNotificationStrategy() {
 
         return NotificationConfig(
             pendingIntent = pendingIntent,
-            largeIcon = largeIcon,
+            icon = largeIcon,
             analyticsData = analytics
         )
     }

@@ -34,7 +34,7 @@ class BodyStatusNotificationStrategy : BaseNotificationStrategy() {
 
         return NotificationConfig(
             pendingIntent = pendingIntent,
-            largeIcon = null,
+            icon = null,
             analyticsData = analytics
         )
     }

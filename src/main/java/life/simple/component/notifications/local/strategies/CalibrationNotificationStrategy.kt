@@ -27,7 +27,7 @@ class CalibrationNotificationStrategy : BaseNotificationStrategy() {
 
         return NotificationConfig(
             pendingIntent = pendingIntent,
-            largeIcon = null,
+            icon = null,
             analyticsData = analytics
         )
     }

@@ -31,9 +31,9 @@ internal class CheckInNotificationStrategy(
         val launchAnalytics = createAnalytics(context, data, dateProvider)
         var intent = createDeeplinkIntent(
             context = context,
-            provider = provider,
-            deeplink = data.wording.deeplink,
-            bundle = launchAnalytics
+            mainActivityIntentProvider = provider,
+            deeplinkPath = data.wording.deeplink,
+            notificationDataAnalytics = launchAnalytics
         )
         // fall back to the same deeplink without analytics
         if (intent == null) {
@@ -44,8 +44,8 @@ internal class CheckInNotificationStrategy(
         // pendingIntent can still be null here if neither deeplink attempt produced an intent.
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = avatarBitmap,
-            launchAnalytics = launchAnalytics
+            icon = avatarBitmap,
+            analyticsData = launchAnalytics
         )
     }
 }

@@ -33,6 +33,6 @@ internal class DefaultNotificationStrategy : BaseNotificationStrategy() {
             }
         )
         // No large icon is attached for these types.
-        return NotificationConfig(pendingIntent = intent, bitmap = null, launchAnalytics = analytics)
+        return NotificationConfig(pendingIntent = intent, icon = null, analyticsData = analytics)
     }
 }

@@ -43,15 +43,15 @@ internal class DrinkNotificationStrategy : BaseNotificationStrategy() {
         // Colors and drawable are given as resource ids, not resolved values.
         val drinkBitmap = NotificationIconCreator.createIcon(
             context = context,
-            bgColor = R.color.drinkButton,
-            imageColor = R.color.text_primary_white,
-            drawableRes = R.drawable.ds_cup,
+            backgroundRes = R.color.drinkButton,
+            iconTintRes = R.color.text_primary_white,
+            iconRes = R.drawable.ds_cup,
             148
         )
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = drinkBitmap,
-            launchAnalytics = launchAnalytics
+            icon = drinkBitmap,
+            analyticsData = launchAnalytics
         )
     }
 }

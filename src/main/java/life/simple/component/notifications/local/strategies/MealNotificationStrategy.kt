@@ -27,9 +27,9 @@ internal class MealNotificationStrategy : BaseNotificationStrategy() {
         val launchAnalytics = createAnalytics(context, data, dateProvider)
         var intent = createDeeplinkIntent(
             context = context,
-            provider = provider,
-            deeplink = data.wording.deeplink,
-            bundle = launchAnalytics
+            mainActivityIntentProvider = provider,
+            deeplinkPath = data.wording.deeplink,
+            notificationDataAnalytics = launchAnalytics
         )
         // The wording deeplink gave no intent, so a fixed meal-tracker deeplink is built instead.
         // It still carries the analytics bundle.
@@ -44,17 +44,17 @@ internal class MealNotificationStrategy : BaseNotificationStrategy() {
         }
         val mealBitmap = NotificationIconCreator.createIcon(
             context = context,
-            bgColor = R.color.mealButton,
-            imageColor = R.color.text_primary_white,
-            drawableRes = R.drawable.ds_meal,
+            backgroundRes = R.color.mealButton,
+            iconTintRes = R.color.text_primary_white,
+            iconRes = R.drawable.ds_meal,
             148
         )
         // Unlike check-in and streak, this path never retries the wording deeplink without
         // analytics.
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = mealBitmap,
-            launchAnalytics = launchAnalytics
+            icon = mealBitmap,
+            analyticsData = launchAnalytics
         )
     }
 }

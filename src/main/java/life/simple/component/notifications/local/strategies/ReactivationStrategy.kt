@@ -43,8 +43,8 @@ internal class ReactivationStrategy : BaseNotificationStrategy() {
         )
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = null,
-            launchAnalytics = launchAnalytics
+            icon = null,
+            analyticsData = launchAnalytics
         )
     }
 }

@@ -31,9 +31,9 @@ internal class StreakNotificationStrategy(
         val launchAnalytics = createAnalytics(context, data, dateProvider)
         var intent = createDeeplinkIntent(
             context = context,
-            provider = provider,
-            deeplink = data.wording.deeplink,
-            bundle = launchAnalytics
+            mainActivityIntentProvider = provider,
+            deeplinkPath = data.wording.deeplink,
+            notificationDataAnalytics = launchAnalytics
         )
         // fall back to the same deeplink without analytics
         if (intent == null) {
@@ -42,8 +42,8 @@ internal class StreakNotificationStrategy(
         // pendingIntent can still be null if neither deeplink attempt produced an intent.
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = avatarBitmap,
-            launchAnalytics = launchAnalytics
+            icon = avatarBitmap,
+            analyticsData = launchAnalytics
         )
     }
 

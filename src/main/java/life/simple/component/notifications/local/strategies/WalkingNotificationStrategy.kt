@@ -39,8 +39,8 @@ internal class WalkingNotificationStrategy : BaseNotificationStrategy() {
         )
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = null,
-            launchAnalytics = launchAnalytics
+            icon = null,
+            analyticsData = launchAnalytics
         )
     }
 }

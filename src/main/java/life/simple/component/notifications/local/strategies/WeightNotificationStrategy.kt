@@ -41,15 +41,15 @@ internal class WeightNotificationStrategy : BaseNotificationStrategy() {
         // Drawn from resources in the same way as the drink and meal icons.
         val weightBitmap = NotificationIconCreator.createIcon(
             context = context,
-            bgColor = R.color.weightButton,
-            imageColor = R.color.text_primary_white,
-            drawableRes = R.drawable.ds_weight,
+            backgroundRes = R.color.weightButton,
+            iconTintRes = R.color.text_primary_white,
+            iconRes = R.drawable.ds_weight,
             148
         )
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = weightBitmap,
-            launchAnalytics = launchAnalytics
+            icon = weightBitmap,
+            analyticsData = launchAnalytics
         )
     }
 }

@@ -55,8 +55,8 @@ internal class WorkoutNotificationStrategy : BaseNotificationStrategy() {
         // No large icon is attached for workout reminders.
         return NotificationConfig(
             pendingIntent = intent,
-            bitmap = null,
-            launchAnalytics = launchAnalytics
+            icon = null,
+            analyticsData = launchAnalytics
         )
     }
 }

@@ -57,7 +57,7 @@ internal class AccountResetReducer(
             }
         }
         // Analytics run after the state update and never change state, commands or effects.
-        val simpleAnalytics: SimpleAnalytics = analytics.simpleAnalytics
+        val simpleAnalytics: SimpleAnalytics = analytics.analytics
         when (event) {
             AccountResetEvent.Initialize -> {
                 val view = ScreenView()

@@ -51,8 +51,8 @@ import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
 
 import unnamed.ComposeSectionRenderer
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.getThemeTextColor
 import unnamed.readCardColor
 

@@ -25,7 +25,7 @@ interface PostTrackSurveyComponent {
      * Supplied by delegation to PostTrackSurveyDependencies, whose version returns a non-null
      * router.
      */
-    fun getScreenSequenceRouter(): ScreenSequenceRouter?
+    val screenSequenceRouter: ScreenSequenceRouter?
 }
 
 /**

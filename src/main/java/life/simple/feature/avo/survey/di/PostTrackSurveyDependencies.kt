@@ -18,5 +18,5 @@ interface PostTrackSurveyDependencies : FeatureComponentDependencies {
 
     val mealTrackerSurveyRepository: MealTrackerSurveyRepository
 
-    fun getScreenSequenceRouter(): ScreenSequenceRouter
+    val screenSequenceRouter: ScreenSequenceRouter
 }

@@ -6,7 +6,7 @@ import life.simple.core.analytics.SimpleAnalytics
  * Splash-screen analytics; every call goes through the injected SimpleAnalytics instance.
  */
 class SplashAnalytics(
-	private val analytics: SimpleAnalytics
+	val analytics: SimpleAnalytics
 ) {
 
 }

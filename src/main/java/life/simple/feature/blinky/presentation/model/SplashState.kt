@@ -12,7 +12,7 @@ data class SplashState(
 	 * Null config counts as inactive, so this is false before loading.
 	 */
 	val isConfigActive: Boolean
-		get() = config?.isConfigActive() == true
+		get() = config?.isActivityFunnel == true
 
 	companion object
 }

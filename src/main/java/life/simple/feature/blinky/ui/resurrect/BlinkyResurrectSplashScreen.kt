@@ -1,5 +1,6 @@
 package life.simple.feature.blinky.ui.resurrect
 
+import unnamed.MiscUtils
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.background
@@ -43,7 +44,6 @@ import life.simple.common.ui_compose.style.Size24L
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.blinky.ui.SplashUIState
 import unnamed.ComposeSectionRenderer
-import unnamed.getTextColorPrimary
 
 @Composable
 fun BlinkyResurrectSplashScreen(
@@ -132,7 +132,7 @@ fun BlinkyResurrectSplashScreen(
             Text(
                 text = state.annotation,
                 modifier = Modifier.padding(horizontal = 24.dp),
-                color = getTextColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = Size16I,
                 textAlign = TextAlign.Center,
             )

@@ -18,12 +18,12 @@ class BuildInitialDateListActor(
         // Yields 91 entries, oldest first: days 90 back through 1 back, then Today last. Index 0
         // is 90 days ago, index 89 is yesterday.
         val dateList = (1L..90L).map { currentDateNumber ->
-            dateProvider.currentOffsetDateTime.minusDays(currentDateNumber)
+            dateProvider.currentOffsetDateTime().minusDays(currentDateNumber)
         }.map {
             BodyMeasurementDate.Date(it)
         }.reversed().toMutableList().apply {
             // Appended after reversing so Today stays the final entry.
-            add(BodyMeasurementDate.Today(dateProvider.currentOffsetDateTime))
+            add(BodyMeasurementDate.Today(dateProvider.currentOffsetDateTime()))
         }
         BodyMeasurementEvent.InitialDateListBuilding.Succeed(dateList)
     }

@@ -47,7 +47,7 @@ class SaveProgressActor(
     private val weightGoalAchievementChecker: WeightGoalAchievementCheckerImpl,
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
-    private val resultNotifier: ResultNotifier
+    private val resultNotifier: ResultNotifier<WeightTrackingResult>
 ) : Actor<BodyMeasurementCommand, BodyMeasurementEvent> {
 
     override fun act(commands: Flow<BodyMeasurementCommand>): Flow<BodyMeasurementEvent> {
@@ -115,7 +115,7 @@ class SaveProgressActor(
 
         // The low BMI warning depends on the longFastingWarning toggle. When the toggle is off,
         // the save always succeeds without a warning.
-        return if (!featureToggles.longFastingWarning.isEnabled()) {
+        return if (!featureToggles.longFastingWarning.isEnabled) {
             ProgressSaving.Succeed(succeedData)
         } else {
             if (bmiValidator.isUnderweight(currentWeight.toDouble(), userModelRepository.value?.height)) {

@@ -35,7 +35,7 @@ class SaveWeightGoalActor(
                 val newWeight = it.weight
 
                 // A goal that would lead to a too low BMI is rejected with a dialog instead of being saved
-                if (simpleAppFeatures.longFastingWarning.isEnabled() && bmiValidator.isUnderweight(newWeight, user.height)) {
+                if (simpleAppFeatures.longFastingWarning.isEnabled && bmiValidator.isUnderweight(newWeight, user.height)) {
                     BodyMeasurementEvent.ShowLowBMIDialog(
                         LowBMIDialogData(
                             title = resourcesProvider.getString(R.string.popover_invalid_weight_goal_title),

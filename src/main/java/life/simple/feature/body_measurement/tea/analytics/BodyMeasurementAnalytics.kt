@@ -59,7 +59,7 @@ class BodyMeasurementAnalytics(
                 photo = photoUrl != null,
                 source = getSourceName(source),
                 updatedElements = updatedElements,
-                unit = if (unitSystem.isMetric()) "kg" else "lbs"
+                unit = if (unitSystem.isMetric) "kg" else "lbs"
             )
         )
 
@@ -68,7 +68,7 @@ class BodyMeasurementAnalytics(
         if (type == BodyMeasurementType.START_WEIGHT) {
             simpleAnalytics.sendPaltaEvent(
                 StartedWeightChangeDone(
-                    unit = if (unitSystem.isMetric()) "kg" else "lbs",
+                    unit = if (unitSystem.isMetric) "kg" else "lbs",
                     weightTrackerId = state.id,
                     source = getSourceName(source),
                     weight = weight.toString().toBigDecimal()

@@ -1,5 +1,6 @@
 package life.simple.feature.body_measurement.ui.composables
 
+import unnamed.MiscUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -38,8 +39,6 @@ import life.simple.feature.body_measurement.R
 import life.simple.feature.body_measurement.ui.composables.sections.WeightSection
 import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
 
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
 
 /**
  * A ColumnScope extension so children can use align to set their own horizontal position.
@@ -64,7 +63,7 @@ fun ColumnScope.ContentGoalWeight(
             .align(Alignment.Start)
             .padding(start = 20.dp)
             .size(40.dp)
-            .background(color = getSurfaceColorSecondary(), shape = CircleShape)
+            .background(color = MiscUtils.getSurfaceColorSecondary(), shape = CircleShape)
             .drawColoredShadow(
                 shadowColor = Color.Black,
                 alpha = 0.15f,
@@ -93,7 +92,7 @@ fun ColumnScope.ContentGoalWeight(
     Text(
         text = weight.title,
         modifier = Modifier.fillMaxWidth(),
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         style = Size24L,
         textAlign = TextAlign.Center
     )
@@ -104,7 +103,7 @@ fun ColumnScope.ContentGoalWeight(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 24.dp, top = 16.dp, end = 24.dp),
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         style = Size16I,
         textAlign = TextAlign.Center
     )

@@ -1,5 +1,6 @@
 package life.simple.feature.body_measurement.ui.composables
 
+import unnamed.MiscUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -52,8 +53,6 @@ import life.simple.feature.body_measurement.R
 import life.simple.feature.body_measurement.ui.composables.sections.WeightSection
 import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
 
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -91,7 +90,7 @@ fun ColumnScope.ContentStartWeight(
             .align(Alignment.Start)
             .padding(start = 20.dp)
             .size(40.dp)
-            .background(getSurfaceColorSecondary(), CircleShape)
+            .background(MiscUtils.getSurfaceColorSecondary(), CircleShape)
             .drawColoredShadow(Color.Black, 0.15f, 24.dp, 1.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -113,7 +112,7 @@ fun ColumnScope.ContentStartWeight(
         modifier = Modifier.fillMaxWidth(),
         text = weight.title,
         style = Size24L,
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         textAlign = TextAlign.Center
     )
 

@@ -1,6 +1,7 @@
 package life.simple.feature.dailycheckin.tea.core
 
 import life.simple.feature.dailycheckin.tea.model.WorkoutTaskUiState
+import life.simple.model.daily_checkin.EnergyLevel
 import life.simple.model.daily_checkin.unboxing.DailyCheckInShowcaseStep
 import life.simple.repository.tasks.repository.model.Task
 
@@ -13,7 +14,11 @@ sealed interface DailyCheckinUiEvent : DailyCheckinEvent {
 
     data object AvatarClick : DailyCheckinUiEvent
 
-    data object CheckInButtonClick : DailyCheckinUiEvent
+    data class CheckInButtonClick(
+        val sessionType: String,
+        val startMessage: String,
+        val energyLevel: EnergyLevel?,
+    ) : DailyCheckinUiEvent
 
     data class TaskClicked(val task: Task) : DailyCheckinUiEvent
 

@@ -58,7 +58,7 @@ data class DailyCheckInState(
             workoutTaskState = null,
             wording = null,
 
-            mainHeaderState = MainHeaderState.default(),
+            mainHeaderState = MainHeaderState.empty(),
 
             isScreenVisible = false,
             taskListAnimationsState = TaskListAnimationsStateImpl(),
@@ -78,7 +78,7 @@ data class DailyCheckInState(
             user = null,
             isStreakEnabled = false,
             streaksConfig = null,
-            domainStreaks = DomainStreaks.default(),
+            domainStreaks = DomainStreaks.empty(),
             isShowStreakTooltipOnStreakGoalExtending = false
         )
     }

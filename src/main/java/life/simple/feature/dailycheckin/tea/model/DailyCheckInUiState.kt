@@ -15,7 +15,7 @@ import life.simple.model.daily_checkin.EnergyLevel
  * Whole state of the daily check-in screen. The nullable fields (error, workout task, streak
  * dropdown) are left null when that part has nothing to show.
  */
-internal data class DailyCheckInUiState(
+data class DailyCheckInUiState(
     val checkInState: CheckInState,
     val loadingState: LoadingState,
     val errorState: DailyCheckInErrorToastState?,
@@ -63,7 +63,7 @@ internal data class DailyCheckInUiState(
             checkInState = loadingCheckInState,
             loadingState = LoadingState.FullscreenLoading,
             errorState = null,
-            mainHeaderState = MainHeaderState.initial().copy(title = "Home"),
+            mainHeaderState = MainHeaderState.empty().copy(text = "Home"),
             workoutTaskUiState = WorkoutTaskUiState.initial(),
             unboxingTooltipUiState = UnboxingTooltipUiState.empty,
             streakCounterDropdownState = null,

@@ -13,7 +13,7 @@ import life.simple.repository.tasks.repository.model.TaskListAnimationsStateImpl
  * Loading comes before any tasks exist. Success carries the full list plus what decides which
  * tasks are shown.
  */
-internal sealed class TaskListUiState {
+sealed class TaskListUiState {
 
     internal data object Loading : TaskListUiState()
 
@@ -34,7 +34,7 @@ internal sealed class TaskListUiState {
                 // A skipped task needs both conditions. If showSkippedAnimation is false, every
                 // skipped task is dropped at once, whatever its animation type. The result keeps
                 // the original order, and an empty tasks list gives an empty result.
-                if (it.taskStatus == TaskStatus.SKIPPED) {
+                if (it.status == TaskStatus.SKIPPED) {
                     // The lookup is by task id, so tasks sharing an id get the same animation
                     // type.
                     val animationType = taskListAnimationsState.getAnimationType(it.id)
@@ -51,121 +51,126 @@ internal sealed class TaskListUiState {
             /**
              * Five tasks with ids "1" to "5": one ACTIVE and four DONE. None is SKIPPED, so
              * getVisibleTasks returns all five. The first has no action button and the last has a
-             * null progressModel, which covers both shapes. showSkippedAnimation is true.
+             * null progress, which covers both shapes. showSkippedAnimation is true.
              */
             internal fun sample() = Success(
                 tasks = listOf(
                     Task(
                         id = "1",
-                        taskType = TaskType.HEALTH_EATING,
+                        type = TaskType.HEALTH_EATING,
                         displayType = DisplayType.COMMON,
-                        taskStatus = TaskStatus.ACTIVE,
-                        taskProgress = null,
-                        mainImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        subImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        headline = "Drink 1 glass of water",
-                        moreEnabled = null,
-                        body = "",
-                        progressModel = Task.ProgressModel(
-                            progress = .33f,
-                            count = "25",
-                            unit = "min"
+                        status = TaskStatus.ACTIVE,
+                        previousStatus = null,
+                        imageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        previewImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        title = "Drink 1 glass of water",
+                        subtitle = null,
+                        description = "",
+                        progress = Task.ProgressModel(
+                            value = .33f,
+                            title = "25",
+                            subtitle = "min"
                         ),
                         actionButton = null,
-                        displayV2Model = null,
-                        taskDetails = null
+                        changeStatusButton = null,
+                        avoButton = null,
+                        feedSectionId = null
                     ),
                     Task(
                         id = "2",
-                        taskType = TaskType.HEALTH_EATING,
+                        type = TaskType.HEALTH_EATING,
                         displayType = DisplayType.COMMON,
-                        taskStatus = TaskStatus.DONE,
-                        taskProgress = null,
-                        mainImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        subImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        headline = "Track 1 glass of water",
-                        moreEnabled = null,
-                        body = "",
-                        progressModel = Task.ProgressModel(
-                            progress = .79f,
-                            count = "32",
-                            unit = "min"
+                        status = TaskStatus.DONE,
+                        previousStatus = null,
+                        imageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        previewImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        title = "Track 1 glass of water",
+                        subtitle = null,
+                        description = "",
+                        progress = Task.ProgressModel(
+                            value = .79f,
+                            title = "32",
+                            subtitle = "min"
                         ),
                         actionButton = Task.ActionButton(
-                            text = "Log",
+                            title = "Log",
                             deeplink = "someDeeplink",
-                            type = TaskDetails.ActionButton.ButtonType.PRIMARY,
+                            buttonType = TaskDetails.ActionButton.ButtonType.PRIMARY,
                         ),
-                        displayV2Model = null,
-                        taskDetails = null
+                        changeStatusButton = null,
+                        avoButton = null,
+                        feedSectionId = null
                     ),
                     Task(
                         id = "3",
-                        taskType = TaskType.HEALTH_EATING,
+                        type = TaskType.HEALTH_EATING,
                         displayType = DisplayType.COMMON,
-                        taskStatus = TaskStatus.DONE,
-                        taskProgress = null,
-                        mainImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        subImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        headline = "Track 1 glass of water",
-                        moreEnabled = null,
-                        body = "",
-                        progressModel = Task.ProgressModel(
-                            progress = .79f,
-                            count = "32",
-                            unit = "min"
+                        status = TaskStatus.DONE,
+                        previousStatus = null,
+                        imageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        previewImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        title = "Track 1 glass of water",
+                        subtitle = null,
+                        description = "",
+                        progress = Task.ProgressModel(
+                            value = .79f,
+                            title = "32",
+                            subtitle = "min"
                         ),
                         actionButton = Task.ActionButton(
-                            text = "Log",
+                            title = "Log",
                             deeplink = "someDeeplink",
-                            type = TaskDetails.ActionButton.ButtonType.PRIMARY,
+                            buttonType = TaskDetails.ActionButton.ButtonType.PRIMARY,
                         ),
-                        displayV2Model = null,
-                        taskDetails = null
+                        changeStatusButton = null,
+                        avoButton = null,
+                        feedSectionId = null
                     ),
                     Task(
                         id = "4",
-                        taskType = TaskType.HEALTH_EATING,
+                        type = TaskType.HEALTH_EATING,
                         displayType = DisplayType.COMMON,
-                        taskStatus = TaskStatus.DONE,
-                        taskProgress = null,
-                        mainImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        subImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        headline = "Track 1 glass of water",
-                        moreEnabled = null,
-                        body = "",
-                        progressModel = Task.ProgressModel(
-                            progress = .79f,
-                            count = "32",
-                            unit = "min"
+                        status = TaskStatus.DONE,
+                        previousStatus = null,
+                        imageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        previewImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        title = "Track 1 glass of water",
+                        subtitle = null,
+                        description = "",
+                        progress = Task.ProgressModel(
+                            value = .79f,
+                            title = "32",
+                            subtitle = "min"
                         ),
                         actionButton = Task.ActionButton(
-                            text = "Log",
+                            title = "Log",
                             deeplink = "someDeeplink",
-                            type = TaskDetails.ActionButton.ButtonType.PRIMARY,
+                            buttonType = TaskDetails.ActionButton.ButtonType.PRIMARY,
                         ),
-                        displayV2Model = null,
-                        taskDetails = null
+                        changeStatusButton = null,
+                        avoButton = null,
+                        feedSectionId = null
                     ),
                     Task(
                         id = "5",
-                        taskType = TaskType.HEALTH_EATING,
+                        type = TaskType.HEALTH_EATING,
                         displayType = DisplayType.COMMON,
-                        taskStatus = TaskStatus.DONE,
-                        taskProgress = null,
-                        mainImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        subImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
-                        headline = "Track 1 glass of water",
-                        moreEnabled = null,
-                        body = "",
-                        progressModel = null,
+                        status = TaskStatus.DONE,
+                        previousStatus = null,
+                        imageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        previewImageUrl = "https://cdn.example/meals/93-avocado%40x1.png",
+                        title = "Track 1 glass of water",
+                        subtitle = null,
+                        description = "",
+                        progress = null,
                         actionButton = Task.ActionButton(
-                            text = "Log",
+                            title = "Log",
                             deeplink = "someDeeplink",
-                            type = TaskDetails.ActionButton.ButtonType.PRIMARY,
+                            buttonType = TaskDetails.ActionButton.ButtonType.PRIMARY,
                         ),
-                        displayV2Model = null,
-                        taskDetails = null
+                        changeStatusButton = null,
+                        avoButton = null,
+                        feedSectionId = null
                     ),
                 ),
                 taskListAnimationsState = TaskListAnimationsStateImpl(),

@@ -4,7 +4,7 @@ import life.simple.feature.streaks.ui.counter_dropdown.tooltip.StreakTooltipStat
 import life.simple.model.remote_config.unboxing.Wording
 import life.simple.model.showcase.ShowcaseWording
 
-internal data class UnboxingTooltipUiState(
+data class UnboxingTooltipUiState(
     val workoutsShowcaseWording: ShowcaseWording?,
     val isBannerEnabled: Boolean,
     val isStreaksEnabled: Boolean,

@@ -12,6 +12,6 @@ class AnalyticsCheckComponentViewModel : ComponentViewModel<AnalyticsCheckCompon
      */
     override fun createComponent(fragment: Fragment) =
         AnalyticsCheckComponent(
-            getFragmentDependencies(fragment, DebugPanelDependencies::class.java)
+            fragment.getFragmentDependencies(DebugPanelDependencies::class.java)
         )
 }

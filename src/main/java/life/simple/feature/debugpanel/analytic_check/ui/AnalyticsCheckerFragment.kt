@@ -79,7 +79,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
         ViewModelLazy(
             AnalyticsCheckViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { componentViewModel.component.viewModel } },
+            { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty

@@ -17,7 +17,7 @@ class FeatureToggleOptionsRepository(
         featureToggleRepository.getAll().asSequence().map { feature ->
             DebugOption.FeatureToggle(
                 feature.name,
-                feature.isEnabled(),
+                feature.isEnabled,
                 true
             )
         }.toList()

@@ -46,10 +46,10 @@ class SimpleAppDebugOptionsRepository(
     override suspend fun applyOption(option: DebugOption) {
         when (option) {
             is DebugOption.ApplicationSpecific -> applicationSpecificRepository.applyOption(option)
-            is DebugOption.BackendContour -> backendContourRepository.setOption(option)
-            is DebugOption.FeatureToggle -> featureToggleRepository.setOption(option)
-            is DebugOption.Logcat -> logcatRepository.setLogcat(option)
-            is DebugOption.Network -> networkRepository.setNetworkOption(option)
+            is DebugOption.BackendContour -> backendContourRepository.applyOption(option)
+            is DebugOption.FeatureToggle -> featureToggleRepository.applyOption(option)
+            is DebugOption.Logcat -> logcatRepository.applyOption(option)
+            is DebugOption.Network -> networkRepository.applyOption(option)
         }
     }
 }

@@ -30,7 +30,7 @@ internal class LogsFragment : ComposeFragment() {
      * main thread.
      */
     private val dependencies by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
     
     private val viewModel: LogsViewModel by viewModels {

@@ -13,7 +13,7 @@ class DebugPanelComponentHolder : ComponentViewModel<DebugPanelComponent>() {
      * DebugPanelComponentImpl.
      */
     override fun createComponent(fragment: Fragment): DebugPanelComponent {
-        val deps = getFragmentDependencies(fragment, DebugPanelDependencies::class.java)
+        val deps = fragment.getFragmentDependencies(DebugPanelDependencies::class.java)
         return DebugPanelComponentImpl(deps)
     }
 }

@@ -10,5 +10,5 @@ class MediaPlaygroundComponent(
      * Read once when the component is built, so every reader of this property gets the same
      * manager reference.
      */
-    val preparationManager: MediaPreparationManager = dependencies.getMediaPreparationManager()
+    val preparationManager: MediaPreparationManager = dependencies.mediaPreparationManager
 }

@@ -22,7 +22,7 @@ internal class MediaPlaygroundFragment : ComposeFragment() {
      * itself, not the component.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel.component.preparationManager
+        viewModel.getComponent(this).preparationManager
     }
 
     @Composable

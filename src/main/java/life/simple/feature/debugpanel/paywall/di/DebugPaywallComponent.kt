@@ -5,5 +5,5 @@ package life.simple.feature.debugpanel.paywall.di
  * own.
  */
 class DebugPaywallComponent(
-    private val dependencies: DebugPaywallDependencies
+    val dependencies: DebugPaywallDependencies
 ) : DebugPaywallDependencies by dependencies

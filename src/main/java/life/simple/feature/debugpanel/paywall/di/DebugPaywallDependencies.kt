@@ -11,5 +11,5 @@ interface DebugPaywallDependencies : FeatureComponentDependencies {
 
     val configRepository: ConfigRepository
 
-    val navigator: DebugPanelNavigator
+    val debugPanelNavigator: DebugPanelNavigator
 }

@@ -18,12 +18,12 @@ import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallUiEvent
 class DebugPaywallFragment : ComposeFragment() {
 
     val componentViewModel: DebugPaywallComponentViewModel by featureViewModel { DebugPaywallComponentViewModel() }
-    val viewModel: DebugPaywallViewModel by featureViewModel { componentViewModel.component.viewModel }
+    val viewModel: DebugPaywallViewModel by featureViewModel { componentViewModel.getComponent(this).viewModel }
     /**
      * Created on first use without locking; only renderEffect reads it.
      */
     private val navigator: DebugPanelNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator
+        componentViewModel.getComponent(this).debugPanelNavigator
     }
 
     private fun renderEffect(effect: DebugPaywallEffect) {

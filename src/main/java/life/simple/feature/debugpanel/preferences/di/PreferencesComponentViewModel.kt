@@ -13,7 +13,7 @@ class PreferencesComponentViewModel : ComponentViewModel<PreferencesComponent>()
      */
     override fun createComponent(fragment: Fragment): PreferencesComponent {
         return PreferencesComponent(
-            dependencies = getFragmentDependencies(fragment, DebugPanelDependencies::class.java)
+            dependencies = fragment.getFragmentDependencies(DebugPanelDependencies::class.java)
         )
     }
 }

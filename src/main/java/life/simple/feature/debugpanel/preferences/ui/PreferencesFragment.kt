@@ -48,7 +48,7 @@ class PreferencesFragment : ComposeFragment() {
             PreferencesViewModel::class,
             { owner.value.viewModelStore },
             // The screen's view model comes from the feature component
-            { ViewModelFactory { componentViewModel.component.viewModel } },
+            { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty

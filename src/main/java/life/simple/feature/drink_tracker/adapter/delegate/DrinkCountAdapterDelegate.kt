@@ -45,7 +45,7 @@ class DrinkCountAdapterDelegate(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup): DrinkCountViewHolder {
-    val binding = ViewListItemDrinkCountBinding.inflate(parent.layoutInflater, parent, false)
+    val binding = ViewListItemDrinkCountBinding.inflate(parent.layoutInflater(), parent, false)
     return DrinkCountViewHolder(binding)
   }
 

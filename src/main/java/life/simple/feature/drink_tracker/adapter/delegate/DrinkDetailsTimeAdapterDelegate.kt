@@ -45,7 +45,7 @@ class DrinkDetailsTimeAdapterDelegate(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup): TimeViewHolder {
-    val binding = ViewListItemDrinkDetailsTimeBinding.inflate(parent.layoutInflater, parent, false)
+    val binding = ViewListItemDrinkDetailsTimeBinding.inflate(parent.layoutInflater(), parent, false)
     // Set once per created holder, not on each bind. In an English locale, "d MMM, E" gives for
     // example "5 Mar, Tue". The locale is read at inflation, so a later change reaches only new
     // holders.

@@ -1,5 +1,6 @@
 package life.simple.feature.drink_tracker.ui.compose
 
+import unnamed.MiscUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,7 +46,6 @@ import life.simple.feature.drink_tracker.ui.compose.items.DrinkFastingAlertItem
 import life.simple.feature.drink_tracker.ui.compose.items.DrinkQuestionItem
 import life.simple.feature.drink_tracker.view.CancelFastingBottomSheet
 import life.simple.wording.R
-import unnamed.getTextColorSecondary
 
 /**
  * A null header switches to a flat layout with a surface background, a status bar spacer and
@@ -111,7 +111,7 @@ fun DrinkTrackerScreen(
                     modifier = Modifier.weight(1f),
                     text = toolbarTitle,
                     style = TitleTextStyle,
-                    color = getTextColorSecondary(),
+                    color = MiscUtils.getTextColorSecondary(),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 CloseIconButton(

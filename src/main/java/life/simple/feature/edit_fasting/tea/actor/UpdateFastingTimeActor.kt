@@ -52,7 +52,7 @@ class UpdateFastingTimeActor(
                         EditFastingV2Event.TimeUpdated(
                             startTime = startTime,
                             endTime = endTime,
-                            fatBurningDuration = fatBurningDuration
+                            fatBurningSeconds = fatBurningDuration
                         )
                     )
                 }

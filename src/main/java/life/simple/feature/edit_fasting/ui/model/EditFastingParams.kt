@@ -21,7 +21,7 @@ data class EditFastingParams(
                     bundle.getSerializable("date") as? OffsetDateTime
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "getSerializableCompat key = date")
+                Timber.e(e, "getSerializableCompat key = date")
                 null
             }
             // A null date, from a missing key, another type or a caught exception, makes this cast

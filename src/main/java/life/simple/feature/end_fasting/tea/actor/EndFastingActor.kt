@@ -29,7 +29,7 @@ class EndFastingActor(
 
   private fun handleCommand(command: EndFastingCommand.EndFasting): Flow<EndFastingEvent> =
     flow {
-      val zone = dateProvider.systemZoneId
+      val zone = dateProvider.systemZoneId()
       val startTime = command.startTime.atZone(zone).toOffsetDateTime()
       val endTime = command.endTime.atZone(zone).toOffsetDateTime()
 

@@ -23,7 +23,7 @@ class ConfigActor(
         return commands.flatMapLatest {
             val configFlow = configRepository.getConfigFlow(FastingDoneConfig::class)
             configFlow
-                .map(FastingDoneEvent.DataEvent::ConfigLoaded)
+                .map<FastingDoneConfig, FastingDoneEvent>(FastingDoneEvent.DataEvent::ConfigLoaded)
                 .catch {
                     // An error from the config flow becomes a failure event and ends only this
                     // load; the command stream keeps running, so a later LoadConfig starts a fresh

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import life.simple.core.tea.component.Actor
 import life.simple.feature.fasting_done.tea.core.FastingDoneCommand
@@ -33,7 +33,7 @@ class ResultsActor(private val repository: FastingResultRepository) :
                 // Errors become a failure event instead of escaping act; this load then ends, but
                 // later commands still start new ones.
                 resultsFlow
-                    .s()
+                    .distinctUntilChanged()
                     .map { results ->
                         if (results != null) {
                             FastingDoneEvent.DataEvent.FastingResultsLoaded(results)

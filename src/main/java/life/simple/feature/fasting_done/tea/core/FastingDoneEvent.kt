@@ -31,7 +31,7 @@ sealed interface FastingDoneEvent {
             val error: Throwable
         ) : DataEvent
         data class LoadingTitlesLoaded(
-            val titles: List<FastingDoneTitle>
+            val titles: List<String>
         ) : DataEvent
         data class InAppNotificationLifecycleChanged(
             val inAppNotificationLifecycle: InAppNotificationLifecycle

@@ -20,5 +20,5 @@ data class FastingDoneState(
     val headerAnimationFinished: Boolean,
     val fireworksFinished: Boolean,
     val canStartNextAnimation: Boolean,
-    val loadingTitles: List<*>,
+    val loadingTitles: List<String>,
 )

@@ -11,14 +11,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
@@ -50,26 +51,20 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlin.time.Duration.Companion.seconds
 
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.components.buttons.IconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.cwls.CwlsBackground
 import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.bodyStrongStyle
+import life.simple.common.ui_compose.style.Size12K
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size34L
 import life.simple.common.ui_compose.style.bodyStyle
-import life.simple.common.ui_compose.style.displayStyle
-import life.simple.common.ui_compose.style.overlineStyle
-import life.simple.common.ui_compose.style.textStyle
+import life.simple.common.ui_compose.style.createTextStyle
 import life.simple.common.ui_compose.style.titleStyle
 import life.simple.feature.fasting_done.tea.core.FastingDoneUiEvent
 import life.simple.feature.fasting_done.ui.model.FastingDoneUiState
-
-import unnamed.actionColor
-import unnamed.backgroundColor
-import unnamed.dividerColor
-import unnamed.textPrimaryColor
-import unnamed.textSecondaryColor
 
 @Composable
 fun FastingDoneScreen(
@@ -80,13 +75,11 @@ fun FastingDoneScreen(
         is FastingDoneUiState.Loading -> {
             AnalyzingMealScreen(
                 state = state.state,
-                onBack = {
-                   onEvent(FastingDoneUiEvent.Close)
+                onCancel = {
+                   onEvent(FastingDoneUiEvent.OnScreenClose)
                 },
                 onRetry = {},
-                onClose = {
-                   onEvent(FastingDoneUiEvent.Close)
-                },
+                onAdditional = {},
             )
         }
         is FastingDoneUiState.Content -> {
@@ -106,7 +99,7 @@ fun FastingDoneContentScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = backgroundColor())
+            .background(color = SimpleTheme.colors.background.primary)
             .testTag("fasting_done_screen"),
         contentAlignment = Alignment.TopCenter
     ) {
@@ -131,17 +124,17 @@ fun FastingDoneContentScreen(
                 .zIndex(1f)
         )
 
-        IconButton(
+        StandardIconButton(
             onClick = {
-                onEvent(FastingDoneUiEvent.Close)
+                onEvent(FastingDoneUiEvent.OnScreenClose)
             },
             style = SimpleButtonStyle.TertiaryFilled,
-            iconRes = R.drawable.ds_close_small,
-            modifier = WindowInsetsPadding_androidKt.d(
-                Modifier
-                    .align(Alignment.TopStart)
-                    .padding(start = 12.dp, top = 12.dp)
-            ).testTag("fasting_done_close_button"),
+            iconId = R.drawable.ds_close_small,
+            modifier = Modifier
+                .align(Alignment.TopStart)
+                .padding(start = 12.dp, top = 12.dp)
+                .statusBarsPadding()
+                .testTag("fasting_done_close_button"),
             shape = CircleShape
         )
 
@@ -156,7 +149,7 @@ fun FastingDoneContentScreen(
                     .fillMaxWidth()
                     .offset(y = (-248).dp)
                     .zIndex(-1f),
-                uiType = CwlsUiType.Loading,
+                type = CwlsUiType.Loading,
             ) {
                 HeaderItem(
                     modifier = Modifier,
@@ -167,7 +160,7 @@ fun FastingDoneContentScreen(
 
             Divider(
                 thickness = 1.dp,
-                color = dividerColor(),
+                color = SimpleTheme.colors.border.primary,
             )
 
             // Only the first two records get test tags. For later indexes, getOrNull returns null
@@ -185,29 +178,29 @@ fun FastingDoneContentScreen(
                 if (index < content.records.lastIndex) {
                     Divider(
                         thickness = 1.dp,
-                        color = SimpleTheme.colors.separators.primary,
+                        color = SimpleTheme.colors.border.primary,
                     )
                 }
             }
 
             Divider(
                 thickness = 1.dp,
-                color = SimpleTheme.colors.separators.primary,
+                color = SimpleTheme.colors.border.primary,
             )
         }
 
         AnimatedFillGradientButton(
             text = content.nextButtonText,
             onClick = {
-               onEvent(FastingDoneUiEvent.Next)
+               onEvent(FastingDoneUiEvent.OnNextButtonClick)
             },
-            modifier = WindowInsetsPadding_androidKt.b(
-                Modifier
-                    .align(Alignment.BottomCenter)
-                    .padding(start = 24.dp, end = 24.dp, bottom = 32.dp)
-            ).testTag("fasting_done_next_button"),
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .padding(start = 24.dp, end = 24.dp, bottom = 32.dp)
+                .navigationBarsPadding()
+                .testTag("fasting_done_next_button"),
             durationMillis = 10.seconds.inWholeMilliseconds.toInt(),
-            onAnimationEnd = { onEvent(FastingDoneUiEvent.Next) },
+            onAnimationEnd = { onEvent(FastingDoneUiEvent.OnAnimationFinished) },
             animate = content.canStartNextAnimation
         )
     }
@@ -230,13 +223,13 @@ fun RecordItem(
             modifier = Modifier.weight(1f, true),
             text = record.label,
             style = bodyStyle,
-            color = textSecondaryColor(),
+            color = SimpleTheme.colors.text.secondary,
         )
         Text(
             modifier = testTag?.let { Modifier.testTag(it) } ?: Modifier,
             text = record.value,
-            style = bodyStrongStyle,
-            color = textPrimaryColor()
+            style = Size16K,
+            color = SimpleTheme.colors.text.primary
         )
     }
 }
@@ -270,7 +263,7 @@ fun HeaderItem(
         Text(
             text = header.title,
             textAlign = TextAlign.Center,
-            color = textPrimaryColor(),
+            color = SimpleTheme.colors.text.primary,
             style = titleStyle,
         )
 
@@ -278,28 +271,28 @@ fun HeaderItem(
 
         Text(
             modifier = Modifier.testTag("fasting_done_total_time"),
-            text = header.totalTime,
+            text = header.totalTimeText,
             textAlign = TextAlign.Center,
-            color = textPrimaryColor(),
-            style = displayStyle,
+            color = SimpleTheme.colors.text.primary,
+            style = Size34L,
         )
 
         // When the subtitle is blank, the caption is hidden too, even if it has text. An 8dp
         // spacer takes their place.
-        if (header.subtitle.isNotBlank()) {
+        if (header.fatBurnTime.isNotBlank()) {
             Spacer(modifier = Modifier.height(32.dp))
             Text(
-                text = header.subtitle,
-                style = textStyle(fontSize = 24.sp, fontWeight = FontWeight.j),
+                text = header.fatBurnTime,
+                style = createTextStyle(24.sp, FontWeight.Medium),
                 textAlign = TextAlign.Center,
-                color = textPrimaryColor(),
+                color = SimpleTheme.colors.text.primary,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = header.caption.uppercase(),
-                style = overlineStyle,
+                text = header.subtitle.uppercase(),
+                style = Size12K,
                 letterSpacing = 1.sp,
-                color = textSecondaryColor(),
+                color = SimpleTheme.colors.text.secondary,
             )
         } else {
             Spacer(modifier = Modifier.height(8.dp))
@@ -314,14 +307,14 @@ fun CompletedCheckmark(
     modifier: Modifier = Modifier,
     progress: Float,
 ) {
-    val color = actionColor()
+    val color = SimpleTheme.colors.core.accent
     val trackColor = color.copy(alpha = 0.18f)
     // The brush is keyed only on color, so it is not rebuilt on each frame while progress changes.
     val gradient = remember(color) {
         Brush.sweepGradient(
             colors = listOf(
                 color.copy(alpha = 0.95f),
-                lerp(color, Color.f, 0.15f),
+                lerp(color, Color.White, 0.15f),
                 color.copy(alpha = 0.95f),
             )
         )
@@ -377,8 +370,8 @@ fun AnimatedFillGradientButton(
     }
 
     val shape = RoundedCornerShape(12.dp)
-    val bgColor = SimpleTheme.colors.text.progressFill
-    val buttonColor = actionColor()
+    val bgColor = SimpleTheme.colors.fill.accentAlternate
+    val buttonColor = SimpleTheme.colors.core.accent
 
     Box(
         modifier = modifier
@@ -404,7 +397,7 @@ fun AnimatedFillGradientButton(
             elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
             shape = shape,
             colors = ButtonDefaults.buttonColors(
-                contentColor = actionColor(),
+                contentColor = SimpleTheme.colors.text.primaryWhite,
                 containerColor = Color.Transparent
             )
         ) {

@@ -31,7 +31,7 @@ data class FastingDoneParams(
                 }
             } catch (e: Exception) {
                 // Read failures are logged and then treated like a missing value.
-                Timber.a.f(e, "getSerializableCompat key = sourcePath")
+                Timber.e(e, "getSerializableCompat key = sourcePath")
                 null
             }
 

@@ -43,7 +43,7 @@ class FastingScheduleFragment : ComposeFragment() {
         // screen leaves only when a Close effect comes back.
         BackHandler(onBack = ::goBack)
 
-        FastingScheduleScreen(uiState = uiState.value, onEvent = viewModel::accept)
+        FastingScheduleScreen(state = uiState.value, onEvent = viewModel::accept)
     }
 
     private fun renderEffect(effect: FastingScheduleEffect) {

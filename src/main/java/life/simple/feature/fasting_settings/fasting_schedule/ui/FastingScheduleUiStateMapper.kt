@@ -35,11 +35,11 @@ class FastingScheduleUiStateMapper(
 
         // With no schedule, both time texts are empty, so the timeline and time selector show
         // blank times.
-        val startTimeText = schedule?.startTime?.let { it.formatTime(resourcesProvider.is24HoursFormat()) } ?: ""
+        val startTimeText = schedule?.startTime?.let { it.formatTime(resourcesProvider.is24HoursFormat) } ?: ""
         // The end time is not stored. It is the start time plus the plan's fasting hours, so 20:00
         // with 16 hours shows 12:00.
         val endTimeText = schedule?.startTime?.plusHours(durationHours.toLong())
-            ?.let { it.formatTime(resourcesProvider.is24HoursFormat()) }
+            ?.let { it.formatTime(resourcesProvider.is24HoursFormat) }
             ?: ""
 
         // A null or blank id means a new schedule. The same check hides the delete button below.
@@ -116,8 +116,8 @@ class FastingScheduleUiStateMapper(
                 } ?: "",
                 time = it.time,
                 date = dateProvider.getCurrentLocalDate(),
-                saveButtonText = wording?.saveButtonLabel ?: "",
-                timeFormat = if (resourcesProvider.is24HoursFormat()) TimeFormat.HOUR_24 else TimeFormat.AM_PM
+                buttonText = wording?.saveButtonLabel ?: "",
+                timeFormat = if (resourcesProvider.is24HoursFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM
             )
         }
 

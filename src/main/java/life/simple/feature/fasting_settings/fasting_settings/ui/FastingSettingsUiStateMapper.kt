@@ -29,11 +29,11 @@ class FastingSettingsUiStateMapper(
             .orEmpty()
         val mealsCountTemplate = generalWording?.mealsCountTemplate
 
-        val is24Hours = resourcesProvider.is24HoursFormat()
+        val is24Hours = resourcesProvider.is24HoursFormat
         // Time strings are uppercased in the user's locale, so any day-period marker is upper
         // case.
         val mealTimes = mealReminders.map { reminder ->
-            formatTime(reminder.time, is24Hours).uppercase(localeProvider.locale)
+            formatTime(reminder.time, is24Hours).uppercase(localeProvider.getLocale())
         }
         val mealsCountText = mealsCountTemplate
             ?.replace("{{count}}", mealReminders.count().toString())
@@ -43,8 +43,8 @@ class FastingSettingsUiStateMapper(
         // Falls back to 16 hours when the selected index has no goal, while the bubble text in the
         // same case is empty.
         val fastingGoal = goals.getOrNull(selectedGoalIndex) ?: 16
-        val locale = localeProvider.locale
-        val is24HoursFormat = resourcesProvider.is24HoursFormat()
+        val locale = localeProvider.getLocale()
+        val is24HoursFormat = resourcesProvider.is24HoursFormat
         val startLabel = scheduleWording?.timeSelector?.startLabel.orEmpty()
         val endLabel = scheduleWording?.timeSelector?.endLabel.orEmpty()
         val nonFastingLabel = scheduleWording?.nonFastingDaysLabel.orEmpty()
@@ -136,8 +136,8 @@ class FastingSettingsUiStateMapper(
             FastingSettingsUiState.TurnOffFastingDialogState(
                 title = dialogWording.title,
                 message = dialogWording.message,
-                confirmButton = dialogWording.confirmButton,
-                cancelButton = dialogWording.cancelButton
+                confirmButtonText = dialogWording.confirmButton,
+                cancelButtonText = dialogWording.cancelButton
             )
         }
         val infoWording = fastingRemovalWording?.turnedOffInfo

@@ -64,7 +64,7 @@ class MealScheduleReducer(
             is MealScheduleUiEvent.AddMeal ->
                 commands(
                     MealScheduleCommand.ChangeMeals.AddMeal(
-                        meals = state.meals,
+                        currentMeals = state.meals,
                         config = state.config,
                     )
                 )
@@ -80,7 +80,7 @@ class MealScheduleReducer(
             state { copy(config = event.config) }
             commands(
                 MealScheduleCommand.ChangeMeals.LoadSchedule(
-                    meals = state.meals,
+                    currentMeals = state.meals,
                     config = state.config,
                 )
             )

@@ -15,7 +15,7 @@ class MealScheduleUiStateMapper(
 
     override fun map(state: MealScheduleState): MealScheduleUiState {
         // The hour format is read once, so the text and the picker format always agree.
-        val is24HoursFormat = resourcesProvider.is24HoursFormat()
+        val is24HoursFormat = resourcesProvider.is24HoursFormat
         val timeFormat = if (is24HoursFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM
         val meals = state.meals
         val config = state.config

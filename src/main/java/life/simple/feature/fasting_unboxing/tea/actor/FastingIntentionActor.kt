@@ -42,7 +42,7 @@ class FastingIntentionActor(
     private val uuidProvider: UuidProvider,
     private val inAppNotificationManager: InAppNotificationManager,
     private val localeProvider: LocaleProvider,
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<StartFastingTrackingResult>,
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository
 ) : Actor<FastingUnboxingCommand, FastingUnboxingEvent> {

@@ -14,9 +14,9 @@ import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingPlan
 import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingState
 
 class FastingUnboxingAnalytics(
-    private val simpleAnalytics: SimpleAnalytics,
-    private val fastingAnalytics: FastingAnalytics,
-    private val dateProvider: DateProvider,
+    val simpleAnalytics: SimpleAnalytics,
+    val fastingAnalytics: FastingAnalytics,
+    val dateProvider: DateProvider,
 ) {
 
     // Fasting that starts within the next hour counts as ready to start

@@ -23,8 +23,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
-import unnamed.getTextColorDisabled
-import unnamed.readOutlineColor
+import unnamed.MiscUtils
 
 /**
  * Emits two sibling Boxes straight into the caller's layout, so the parent decides how they stack.
@@ -44,7 +43,7 @@ fun GoalContentLoading(
     ) {
         SmallIconButton(
             onClick = onCloseClick,
-            iconRes = R.drawable.ds_close_small,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier.align(Alignment.TopEnd),
             shape = CircleShape
@@ -75,7 +74,7 @@ fun GoalContentLoading(
                     .height(24.dp)
                     .clip(shape = RoundedCornerShape(8.dp))
                     .background(
-                        color = readOutlineColor(),
+                        color = SimpleTheme.colors.border.primary,
                         shape = RectangleShape
                     )
             )
@@ -84,7 +83,7 @@ fun GoalContentLoading(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .border(1.dp, getTextColorDisabled(), RoundedCornerShape(24.dp)),
+                    .border(1.dp, MiscUtils.getTextColorDisabled(), RoundedCornerShape(24.dp)),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -95,7 +94,7 @@ fun GoalContentLoading(
                         .height(24.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton().color,
+                            color = SimpleTheme.colors.fill.secondary,
                             shape = RectangleShape
                         )
                 )
@@ -106,7 +105,7 @@ fun GoalContentLoading(
                         .height(36.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton().color,
+                            color = SimpleTheme.colors.fill.secondary,
                             shape = RectangleShape
                         )
                 )
@@ -120,7 +119,7 @@ fun GoalContentLoading(
                         .height(36.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton().color,
+                            color = SimpleTheme.colors.fill.secondary,
                             shape = RectangleShape
                         )
                 )
@@ -135,7 +134,7 @@ fun GoalContentLoading(
                     .height(48.dp)
                     .clip(shape = RoundedCornerShape(12.dp))
                     .background(
-                        color = SimpleTheme.currentColors.skeleton().color,
+                        color = SimpleTheme.colors.fill.secondary,
                         shape = RectangleShape
                     )
             )

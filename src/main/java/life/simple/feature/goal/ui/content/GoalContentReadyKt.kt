@@ -36,10 +36,7 @@ import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.Size34L
 import life.simple.feature.goal.ui.model.GoalUiState
 
-import unnamed.getTextColorDisabled
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
-import unnamed.getThemeSurfaceColor
+import unnamed.MiscUtils
 
 @Composable
 public fun StepButton(
@@ -53,13 +50,13 @@ public fun StepButton(
   Box(
     modifier = Modifier
       .size(28.dp)
-      .background(getThemeSurfaceColor(), shape = CircleShape)
+      .background(MiscUtils.getSurfaceColorSecondary(), shape = CircleShape)
       .clip(CircleShape)
       .clickable { onClick() }
       .then(modifier),
     contentAlignment = Alignment.Center
   ) {
-    val tint = SimpleTheme.colors.text.iconTint
+    val tint = SimpleTheme.colors.text.primary
     Icon(
       painter = painterResource(id = iconId),
       contentDescription = "Increase",
@@ -95,7 +92,7 @@ public fun GoalContentReady(
         .align(Alignment.TopEnd)
         .testTag("GoalScreenTag.closeButton"),
       iconId = R.drawable.ds_close_small,
-      buttonStyle = SimpleButtonStyle.TertiaryFilled,
+      style = SimpleButtonStyle.TertiaryFilled,
       shape = CircleShape,
     )
   }
@@ -117,7 +114,7 @@ public fun GoalContentReady(
           .padding(bottom = 20.dp)
           .testTag("GoalScreenTag.title"),
         text = state.title,
-        color = getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         style = Size24L
       )
       Column(
@@ -125,7 +122,7 @@ public fun GoalContentReady(
           .fillMaxWidth()
           .border(
             width = 1.dp,
-            color = getTextColorDisabled(),
+            color = MiscUtils.getTextColorDisabled(),
             shape = RoundedCornerShape(size = 24.dp)
           ),
         verticalArrangement = Arrangement.Top,
@@ -134,7 +131,7 @@ public fun GoalContentReady(
         Text(
           modifier = Modifier.padding(top = 22.dp, bottom = 8.dp),
           text = state.subtitle,
-          color = getTextColorSecondary(),
+          color = MiscUtils.getTextColorSecondary(),
           style = Size16I,
         )
         // Both branches show state.count. Only the editable branch adds the minus and plus
@@ -153,7 +150,7 @@ public fun GoalContentReady(
             )
             Text(
               text = state.count,
-              color = getTextColorSecondary(),
+              color = MiscUtils.getTextColorSecondary(),
               style = Size34L
             )
             StepButton(
@@ -167,7 +164,7 @@ public fun GoalContentReady(
           Text(
             modifier = Modifier.testTag("GoalScreenTag.goalText"),
             text = state.count,
-            color = getTextColorSecondary(),
+            color = MiscUtils.getTextColorSecondary(),
             style = Size34L
           )
         }
@@ -183,7 +180,7 @@ public fun GoalContentReady(
               bottom = 22.dp,
             ),
           textAlign = TextAlign.Center,
-          color = getTextColorPrimary(),
+          color = MiscUtils.getTextColorPrimary(),
           style = Size14I,
         )
       }
@@ -205,7 +202,7 @@ public fun GoalContentReady(
         } else {
           SimpleButtonStyle.Secondary
         },
-        iconId = if (!state.isEditMode) R.drawable.ic_edit else null,
+        startIconRes = if (!state.isEditMode) R.drawable.ic_edit else null,
       )
     }
   }

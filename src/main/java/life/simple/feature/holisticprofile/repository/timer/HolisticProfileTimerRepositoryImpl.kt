@@ -31,11 +31,11 @@ class HolisticProfileTimerRepositoryImpl(
      * Zero means unset. A finished timestamp wins over a started one.
      */
     init {
-        val finishedTimestamp = kvStore.getTimerFinishedTimestamp()
+        val finishedTimestamp = kvStore.timerFinishedTimestamp
         val initialState = if (finishedTimestamp > 0) {
             DomainHolisticProfileTimerState.Finished(finishedTimestamp)
         } else {
-            val startedTimestamp = kvStore.getTimerStartedTimestamp()
+            val startedTimestamp = kvStore.timerStartedTimestamp
             if (startedTimestamp != 0L) {
                 DomainHolisticProfileTimerState.Running(startedTimestamp)
             } else {
@@ -49,12 +49,12 @@ class HolisticProfileTimerRepositoryImpl(
     }
 
     override fun startTimer() {
-        kvStore.setTimerStartedTimestamp(dateProvider.currentTimeMillis)
+        kvStore.timerStartedTimestamp = dateProvider.currentTimeMillis
         actualizeTimerState()
     }
 
     override fun stopTimer() {
-        kvStore.setTimerFinishedTimestamp(dateProvider.currentTimeMillis)
+        kvStore.timerFinishedTimestamp = dateProvider.currentTimeMillis
         actualizeTimerState()
     }
 
@@ -63,7 +63,7 @@ class HolisticProfileTimerRepositoryImpl(
         val timeLeft = config.loading.duration * 1000
         // Moves the start back by the full loading duration so the timer is due now
         val fakeStartedTimestamp = dateProvider.currentTimeMillis - timeLeft
-        kvStore.setTimerStartedTimestamp(fakeStartedTimestamp)
+        kvStore.timerStartedTimestamp = fakeStartedTimestamp
         actualizeTimerState()
     }
 
@@ -73,8 +73,8 @@ class HolisticProfileTimerRepositoryImpl(
      * Clearing both stored timestamps makes the next state Idle.
      */
     override fun reset() {
-        kvStore.setTimerFinishedTimestamp(0)
-        kvStore.setTimerStartedTimestamp(0)
+        kvStore.timerFinishedTimestamp = 0
+        kvStore.timerStartedTimestamp = 0
         actualizeTimerState()
     }
 
@@ -86,18 +86,18 @@ class HolisticProfileTimerRepositoryImpl(
         scope.launch {
             val config = configRepository.getConfig(HolisticProfileConfig::class)
 
-            val finishedTimestamp = kvStore.getTimerFinishedTimestamp()
+            val finishedTimestamp = kvStore.timerFinishedTimestamp
 
             val newState = if (finishedTimestamp > 0) {
                 DomainHolisticProfileTimerState.Finished(finishedTimestamp)
             } else {
-                val startedTimestamp = kvStore.getTimerStartedTimestamp()
+                val startedTimestamp = kvStore.timerStartedTimestamp
                 val now = dateProvider.currentTimeMillis
                 if (startedTimestamp != 0L) {
                     // The duration is in seconds. For example, 60 s means finished once 60000 ms
                     // have elapsed.
                     if (now - startedTimestamp >= config.loading.duration * 1000) {
-                        kvStore.setTimerFinishedTimestamp(now)
+                        kvStore.timerFinishedTimestamp = now
                         DomainHolisticProfileTimerState.Finished(now)
                     } else {
                         DomainHolisticProfileTimerState.Running(startedTimestamp)
@@ -110,15 +110,15 @@ class HolisticProfileTimerRepositoryImpl(
             if (newState is DomainHolisticProfileTimerState.Running) {
                 // Cancels any earlier countdown so only one pending finish remains.
                 countdownJob?.cancel()
-                if (kvStore.getTimerFinishedTimestamp() <= 0) {
+                if (kvStore.timerFinishedTimestamp <= 0) {
                     // Remaining milliseconds. For example, 60 s duration started 20000 ms ago
                     // leaves 40000.
-                    val duration = config.loading.duration * 1000 - (dateProvider.currentTimeMillis - kvStore.getTimerStartedTimestamp())
+                    val duration = config.loading.duration * 1000 - (dateProvider.currentTimeMillis - kvStore.timerStartedTimestamp)
                     if (duration > 0) {
                         countdownJob = launch {
                             delay(duration.toDuration(DurationUnit.MILLISECONDS))
                             val now = dateProvider.currentTimeMillis
-                            kvStore.setTimerFinishedTimestamp(now)
+                            kvStore.timerFinishedTimestamp = now
                             state.value = DomainHolisticProfileTimerState.Finished(now)
                         }
                     }

@@ -32,7 +32,7 @@ class LoadResourcesToCacheActor(
 
     private suspend fun loadCwlsUnboxingVideoToCache() {
         // The intro video is only needed until the unboxing has been shown once
-        if (cwlsKVStore.cwlsUnboxingWasShown().value) {
+        if (cwlsKVStore.cwlsUnboxingWasShown.value) {
             return
         }
 

@@ -18,9 +18,9 @@ data class BlinkyState(
      * makes it active.
      */
     fun isLifecycleActive(): Boolean {
-        return lifecycle?.isDead() == true ||
-            lifecycle?.isHungryOrAlmostDead() == true ||
-            lifecycle?.isLeavingDead() == true
+        return lifecycle?.isDead == true ||
+            lifecycle?.isHungryOrAlmostDead == true ||
+            lifecycle?.isLeavingDead == true
     }
 
     companion object

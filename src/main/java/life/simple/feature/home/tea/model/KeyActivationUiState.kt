@@ -7,7 +7,7 @@ import life.simple.repository.key_activation.model.KeyActivationActionsState
 /**
  * All three fields are nullable; null means that part of the key activation data is absent.
  */
-internal data class KeyActivationUiState(
+data class KeyActivationUiState(
     val keyActivationAction: KeyActivationAction?,
     val keyActivationWording: KeyActivationActionsConfig.Wording?,
     val actionsState: KeyActivationActionsState?,

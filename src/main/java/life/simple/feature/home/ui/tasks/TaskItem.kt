@@ -1,5 +1,6 @@
 package life.simple.feature.home.ui.tasks
 
+import unnamed.MiscUtils
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
@@ -51,8 +52,6 @@ import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.model.api.tasks.TaskStatus
 import life.simple.repository.tasks.repository.model.Task
 import unnamed.getCardColor
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
 
 /**
  * A fixed 100dp rounded row showing the icon, title and status icon. Taps send `OnTaskClicked`
@@ -221,10 +220,10 @@ private fun RowScope.TaskStatusText(task: Task) {
     // `task.isDone`.
     if (task.status == TaskStatus.DONE) {
         textStyle = Size16K.withoutTextDecoration()
-        color = getTextColorSecondary()
+        color = MiscUtils.getTextColorSecondary()
     } else {
         textStyle = Size16K
-        color = getTextColorPrimary()
+        color = MiscUtils.getTextColorPrimary()
     }
 
     // `weight(1f, fill = true)` takes all the remaining row width, which pushes the status icon to

@@ -28,7 +28,6 @@ import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.identity_verification.ui.model.IdentityVerificationUiState
-import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -81,7 +80,7 @@ fun CheckCodeScreen(
         Spacer(modifier = Modifier.height(12.dp))
 
         Text(
-            text = texts.description,
+            text = texts.subtitle,
             modifier = Modifier.fillMaxWidth(),
             color = MiscUtils.getTextColorPrimary(),
         )
@@ -89,10 +88,10 @@ fun CheckCodeScreen(
         Spacer(modifier = Modifier.height(32.dp))
 
         OtpInputField(
-            codeLength = state.codeLength,
-            code = state.code,
-            onValueChange = { onCodeChange(it) },
-            isError = state.isCodeIncorrect
+            text = state.code,
+            count = state.codeLength,
+            enabled = !state.isRefreshing,
+            onValueChange = { onCodeChange(it) }
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -100,7 +99,7 @@ fun CheckCodeScreen(
         CheckCodeStatus(
             statuses = statuses,
             countdown = countdown,
-            isLoading = state.isLoading,
+            isLoading = state.isRefreshing,
             isEnabled = !state.isRefreshing,
             showError = state.isCodeIncorrect,
             onResend = onResend
@@ -114,7 +113,7 @@ fun HintWithCountdown(hint: String, countdownText: AnnotatedString, countdown: I
     Column {
         Text(
             text = hint,
-            color = ComposeUtils.readAccentColor(),
+            color = SimpleTheme.colors.accent.primary,
             style = Size14I,
         )
         CountdownText(text = countdownText, countdown = countdown)
@@ -181,25 +180,25 @@ fun CheckCodeStatus(
         // expired text instead of the hint.
         showError && countdown <= 0 -> {
             ClickableAnnotatedText(
-                text = statuses.expired,
+                text = statuses.incorrectCodeAgain,
                 onClick = onResend
             )
         }
 
         showError -> {
             HintWithCountdown(
-                hint = statuses.hint,
-                countdownText = statuses.countdown,
+                hint = statuses.incorrectCode,
+                countdownText = statuses.timer,
                 countdown = countdown
             )
         }
 
         isEnabled -> {
             ResendCodeSection(
-                text = statuses.resendPrefix,
-                link = statuses.resendLink,
-                suffix = statuses.resendSuffix,
-                countdownText = statuses.countdown,
+                text = statuses.codeSent,
+                link = statuses.notWorking,
+                suffix = statuses.notWorkingHighlighted,
+                countdownText = statuses.timer,
                 countdown = countdown,
                 onClick = onResend
             )
@@ -207,15 +206,15 @@ fun CheckCodeStatus(
 
         // Reached only without an error and while not enabled.
         countdown > 0 -> {
-            CountdownText(text = statuses.countdown, countdown = countdown)
+            CountdownText(text = statuses.timer, countdown = countdown)
         }
 
         // Reached only when countdown is 0, with no error and not enabled. If isLoading is also
         // false, nothing is shown.
         isLoading -> {
             ClickableLinkText(
-                text = statuses.resendLink,
-                link = statuses.resendSuffix,
+                text = statuses.notWorking,
+                link = statuses.notWorkingHighlighted,
                 onClick = onResend
             )
         }
@@ -230,7 +229,7 @@ fun ClickableAnnotatedText(
     Text(
         text = text,
         modifier = Modifier.clickable(onClick = onClick),
-        color = ComposeUtils.readAccentColor()
+        color = SimpleTheme.colors.accent.primary
     )
 }
 

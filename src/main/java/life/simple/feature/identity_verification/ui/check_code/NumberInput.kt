@@ -36,8 +36,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.style.SimpleTheme
 
-import unnamed.CommonUtils2
-import unnamed.ComposeUtils
+import unnamed.MiscUtils
 
 @Composable
 private fun CharacterContainer(
@@ -64,8 +63,8 @@ private fun CharacterContainer(
         else -> ""
     }
     val textColor =
-        if (isError) SimpleTheme.currentColors.status.error
-        else if (char.isBlank()) SimpleTheme.currentColors.text.placeholder else ComposeUtils.readTextColorInGroup()
+        if (isError) SimpleTheme.currentColors.accent.negative
+        else if (char.isBlank()) SimpleTheme.currentColors.text.quaternary else MiscUtils.getTextColorPrimary()
 
     Box(
         modifier = Modifier
@@ -75,7 +74,7 @@ private fun CharacterContainer(
                 scaleY = focusBorder
             )
             .clip(RoundedCornerShape(16.dp))
-            .background(CommonUtils2.getThemeTextColor(), RectangleShape),
+            .background(MiscUtils.getSurfaceColorSecondary(), RectangleShape),
         contentAlignment = Alignment.Center
     ) {
         // An empty box still shows "0", drawn in the placeholder color.

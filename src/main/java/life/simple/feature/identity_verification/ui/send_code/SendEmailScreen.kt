@@ -26,10 +26,10 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.feature.identity_verification.ui.model.IdentityVerificationUiState
 
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Static screen with a shield icon, a title, a description and a card. A click on the card is
@@ -70,7 +70,7 @@ internal fun SendEmailScreen(
             painter = painterResource(id = R.drawable.ds_shield),
             contentDescription = null,
             modifier = Modifier.size(72.dp),
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.iconColors().tint())
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.primary)
         )
 
         Text(

@@ -6,7 +6,7 @@ import life.simple.feature.liveactivity.model.LiveActivityCwlsType
 import life.simple.model.live_service.LiveActivityWordingV3
 import life.simple.repository.fasting.optional.OptionalFastingState
 
-internal data class LiveActivityData(
+data class LiveActivityData(
     val isEnabled: Boolean,
     val userInfo: UserInfo,
     val feedingState: FeedingState,

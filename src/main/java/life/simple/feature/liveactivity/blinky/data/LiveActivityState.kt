@@ -8,4 +8,4 @@ import life.simple.model.live_service.LiveActivityWordingV3
  * it.
  */
 @Serializable
-internal data class LiveActivityState(val mainStates: List<LiveActivityWordingV3>, val eventStates: List<LiveActivityWordingV3>)
+data class LiveActivityState(val mainStates: List<LiveActivityWordingV3>, val eventStates: List<LiveActivityWordingV3>)

@@ -7,5 +7,5 @@ import life.simple.di.component.AppComponentImpl
  */
 interface LiveActivityComponentHolder {
 
-    fun getAppComponent(): AppComponentImpl
+    val appComponent: AppComponentImpl
 }

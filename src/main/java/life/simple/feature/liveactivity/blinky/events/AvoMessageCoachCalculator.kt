@@ -39,8 +39,8 @@ class AvoMessageCoachCalculator(
         val coachMessage = LiveActivityStates.Event(
             state  = couchState,
             type  = LiveActivityTypes.AVO_MESSAGE_COACH,
-            time  = dateProvider.currentLocalDate.atTime(checkIn.checkInTime).minusHours(1)
-                .atZone(dateProvider.systemZoneId).toInstant().toKotlinInstant(),
+            time  = dateProvider.currentLocalDate().atTime(checkIn.checkInTime).minusHours(1)
+                .atZone(dateProvider.systemZoneId()).toInstant().toKotlinInstant(),
             imageRes  = R.drawable.blinky_avo_message_coach,
             backgroundColor  = "#8952FF",
             message  = message,
@@ -62,7 +62,7 @@ class AvoMessageCoachCalculator(
         // The message is dropped once the last check-in falls on today's local date. With no last
         // check-in it is always kept.
         return listOfNotNull(coachMessage.takeIf {
-            dateProvider.currentLocalDate != checkIn.lastCheckIn?.toLocalDate()
+            dateProvider.currentLocalDate() != checkIn.lastCheckIn?.toLocalDate()
         })
     }
 }

@@ -19,7 +19,7 @@ class FatBurningCalculator(
         val event = BlinkyStateTypes.Event.FatBurning
         // The wall-clock time and the elapsed realtime are read back to back so both describe the
         // same moment.
-        val now = dateProvider.currentOffsetDateTime
+        val now = dateProvider.currentOffsetDateTime()
         val systemClockNow = SystemClock.elapsedRealtime()
         // Moves the interval start onto the elapsedRealtime timebase: an interval begun 2 h ago
         // with elapsedRealtime at 10,000,000 ms gives 2,800,000 ms.

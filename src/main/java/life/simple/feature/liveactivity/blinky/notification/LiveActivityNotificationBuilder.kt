@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Internal to this module, and it only holds the Context it is given.
  */
-internal class LiveActivityNotificationBuilder(
-    private val context: Context
+class LiveActivityNotificationBuilder(
+    val context: Context
 )

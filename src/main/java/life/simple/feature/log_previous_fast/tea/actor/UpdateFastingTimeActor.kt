@@ -44,7 +44,7 @@ class UpdateFastingTimeActor(
                     LogPreviousFastEvent.TimeUpdated(
                         startTime = startTime,
                         endTime = endTime,
-                        fatBurningDurationSeconds = fatBurningDurationSeconds
+                        fatBurningSeconds = fatBurningDurationSeconds
                     )
                 )
             }

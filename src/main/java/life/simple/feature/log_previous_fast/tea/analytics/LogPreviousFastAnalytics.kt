@@ -13,7 +13,7 @@ import life.simple.feature.log_previous_fast.tea.model.LogPreviousFastState
 
 class LogPreviousFastAnalytics(
     private val analytics: SimpleAnalytics,
-    private val uuidProvider: UuidProvider
+    val uuidProvider: UuidProvider
 ) {
 
     fun track(event: PaltaEvent) {
@@ -27,7 +27,7 @@ class LogPreviousFastAnalytics(
         }
 
         OverlayClose().apply {
-            addHeaders(
+            headers.add(
                 Tracking(Title.LOG_PREVIOUS_FAST_OVERLAY, null)
             )
             track(this)
@@ -40,7 +40,7 @@ class LogPreviousFastAnalytics(
         // negative duration, so the block is also tracked then.
         if (fastingDurationSeconds < 43_200) {
             BlockView().apply {
-                addHeaders(
+                headers.add(
                     Tracking(Title.LESS_12H_FASTING_BLOCK, listOf(Title.LOG_PREVIOUS_FAST_OVERLAY))
                 )
                 track(this)

@@ -28,15 +28,15 @@ abstract class BaseNotificationStrategy : NotificationStrategy {
             // at call time, so the record reflects when the config was built, not when it was
             // scheduled.
             return createDataAnalytics(
-                header = data.wording.header,
+                title = data.wording.title,
                 text = data.wording.text,
-                type = data.type,
+                id = data.notificationType,
                 channel = data.channel,
-                isOnForeground = isAppInForeground(context),
-                date = dateProvider.currentOffsetDateTime(),
-                templateId = data.wording.templateId,
+                isForeground = isAppInForeground(context),
+                clientTime = dateProvider.currentOffsetDateTime(),
+                templateId = data.wording.id,
                 deeplink = data.wording.deeplink.orEmpty(),
-                image = data.wording.richMedia
+                action = data.wording.analyticsAction
             )
         }
 
@@ -49,11 +49,10 @@ abstract class BaseNotificationStrategy : NotificationStrategy {
         ): PendingIntent {
             // The fallback lambda runs only when buildDeeplinkIntent returns null, so the default
             // intent is never built if a deeplink intent exists.
-            return buildDeeplinkIntent(
-                context = context,
-                mainActivityIntentProvider = mainActivityIntentProvider,
+            return context.buildDeeplinkIntent(
+                intentProvider = mainActivityIntentProvider,
                 deeplink = wording.deeplink,
-                analyticsData = analyticsData
+                analytics = analyticsData
             ) ?: defaultIntentCreator.invoke()
         }
     }

@@ -67,6 +67,23 @@ internal class StrategyChooserImpl : StrategyChooser {
             SimpleLocalNotificationType.AI_NUTRITIONIST,
             SimpleLocalNotificationType.HABIT_QUEST_REMINDER,
             SimpleLocalNotificationType.WIDGET_UPDATE,
+            SimpleLocalNotificationType.STREAK_FREEZE_EVENING,
+            SimpleLocalNotificationType.PERFECT_STREAK_TODAY,
+            SimpleLocalNotificationType.BLINKY_HUNGRY_NUTRITION,
+            SimpleLocalNotificationType.BLINKY_HUNGRY_ACTIVITY,
+            SimpleLocalNotificationType.BLINKY_BECOMES_LEAVING_ACTIVITY,
+            SimpleLocalNotificationType.BLINKY_BECOMES_LEAVING_NUTRITION,
+            SimpleLocalNotificationType.BLINKY_ALMOST_DEAD_NUTRITION,
+            SimpleLocalNotificationType.BLINKY_ALMOST_DEAD_ACTIVITY,
+            SimpleLocalNotificationType.BLINKY_ALMOST_LEFT_NUTRITION,
+            SimpleLocalNotificationType.BLINKY_ALMOST_LEFT_ACTIVITY,
+            SimpleLocalNotificationType.BLINKY_DEAD_ACTIVITY,
+            SimpleLocalNotificationType.BLINKY_DEAD_NUTRITION,
+            SimpleLocalNotificationType.BLINKY_LEFT_ACTIVITY,
+            SimpleLocalNotificationType.BLINKY_LEFT_NUTRITION,
+            SimpleLocalNotificationType.WORKOUT_PLAN_CHANGING,
+            SimpleLocalNotificationType.NEW_FOOD,
+            SimpleLocalNotificationType.NEW_DRINK,
             SimpleLocalNotificationType.LIVE_SERVICE -> defaultStrategy
         }
     }

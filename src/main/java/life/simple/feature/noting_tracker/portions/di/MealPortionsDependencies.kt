@@ -14,10 +14,10 @@ import life.simple.wording.repository.ResourcesProvider
  * every implementer must also provide any member added here.
  */
 interface MealPortionsDependencies : FeatureComponentDependencies {
-    val localeProvider: AppLocaleProvider
+    val appLocaleProvider: AppLocaleProvider
     val configRepository: ConfigRepository
     val dateProvider: DateProvider
-    val navigator: MealPortionsNavigator
+    val mealPortionsNavigator: MealPortionsNavigator
     val resourcesProvider: ResourcesProvider
     val foodTrackerRepository: FoodTrackerRepository
     val measurementSystemRepository: MeasurementSystemRepository

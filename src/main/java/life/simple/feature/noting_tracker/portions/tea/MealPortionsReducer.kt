@@ -82,7 +82,7 @@ class MealPortionsReducer(
             MealPortionsUiEvent.OnLogMealClick -> {
                 val content = state.asContent() ?: return
                 // Logging is ignored until content has loaded and every quantity is valid.
-                if (!content.hasValidQuantities()) return
+                if (!content.hasValidQuantities) return
 
                 val items = content.items
 
@@ -216,7 +216,7 @@ class MealPortionsReducer(
             mealText = state.params.mealText,
             trackerSessionId = state.params.trackerSessionId,
             barcodeItems = state.params.barcodeItems,
-            useStoredProducts = state.params.useStoredBarcodeProducts
+            useStoredBarcodeProducts = state.params.useStoredBarcodeProducts
         )
     }
 

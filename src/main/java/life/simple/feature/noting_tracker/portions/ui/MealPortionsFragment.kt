@@ -41,7 +41,7 @@ class MealPortionsFragment : ComposeFragment() {
     }
 
     private val navigator: MealPortionsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).navigator()
+        componentViewModel.getComponent(this).mealPortionsNavigator
     }
 
     @Composable

@@ -120,7 +120,7 @@ class MealPortionsUiStateMapper(
                     ),
                     editTextButtonTitle = wording.editTextButtonTitle,
                     logMealButtonTitle = wording.logMealButtonTitle,
-                    isLogMealEnabled = contentState.hasValidQuantities()
+                    isLogMealEnabled = contentState.hasValidQuantities
                 )
             }
         }
@@ -155,7 +155,7 @@ class MealPortionsUiStateMapper(
 
         return TimePickerUiState(
             timeText = timeText,
-            selectedTime = selectedTime,
+            time = selectedTime,
             currentTime = dateProvider.currentOffsetDateTime().toLocalDateTime(),
             timeFormat = if (dateProvider.isOnDevice()) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
             monthLabels = timeOptions,

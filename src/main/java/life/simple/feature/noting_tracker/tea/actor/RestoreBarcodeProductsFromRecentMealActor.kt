@@ -58,8 +58,8 @@ class RestoreBarcodeProductsFromRecentMealActor(
                         null
                     } else {
                         NotingTrackerBarcodeProductDraft(
-                            localId = uuidProvider.generate(),
-                            productDraft = productDraft,
+                            id = uuidProvider.generate(),
+                            draft = productDraft,
                             null,
                             null
                         )

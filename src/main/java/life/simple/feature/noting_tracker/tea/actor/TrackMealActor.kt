@@ -63,7 +63,7 @@ internal class TrackMealActor(
     private val configRepository: ConfigRepository,
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<TrackingResult>,
     private val mealTrackerSurveyRepository: MealTrackerSurveyRepository,
 ) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
@@ -147,7 +147,7 @@ internal class TrackMealActor(
         val isBlinkyResurrected = blinkyLifecycleRepository.get().let {
             when (it) {
                 is BlinkyLifecycleState.Dead -> true
-                is BlinkyLifecycleState.Alive -> it.isResurrected()
+                is BlinkyLifecycleState.Alive -> it.isResurrected
                 else -> false
             }
         }
@@ -213,7 +213,7 @@ internal class TrackMealActor(
         }
     }
 
-    private suspend fun logMealOrShowLongFastingDialog(command: NotingTrackerCommand.TrackMeal): NotingTrackerEvent.TrackMeal {
+    suspend fun logMealOrShowLongFastingDialog(command: NotingTrackerCommand.TrackMeal): NotingTrackerEvent.TrackMeal {
         // The streak is logged before branching, so it is recorded even when this call only
         // returns the long-fasting dialog and saves nothing.
         val isStreakEarned = logAnyStreakInteractor.logStreak(StreakSource.MealTrack)

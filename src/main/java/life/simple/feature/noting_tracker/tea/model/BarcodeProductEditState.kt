@@ -1,6 +1,6 @@
 package life.simple.feature.noting_tracker.tea.model
 
-internal data class BarcodeProductEditState(
+data class BarcodeProductEditState(
     val draft: NotingTrackerBarcodeProductDraft,
     val quantityText: String,
     val isQuantityValid: Boolean,

@@ -2,7 +2,7 @@ package life.simple.feature.noting_tracker.tea.model
 
 import life.simple.repository.smart_camera.barcode.BarcodeProductDraft
 
-internal data class NotingTrackerBarcodeProductDraft(
+data class NotingTrackerBarcodeProductDraft(
     val id: String,
     val draft: BarcodeProductDraft,
     val barcode: String?,

@@ -12,7 +12,7 @@ import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
  * Immutable screen state: the data class equals compares every field's contents, lists included,
  * so equal contents mean equal states.
  */
-internal data class NotingTrackerState(
+data class NotingTrackerState(
     val mealDbId: String,
     val trackerSessionId: String,
     val isEditing: Boolean,
@@ -65,7 +65,7 @@ internal data class NotingTrackerState(
 
     // copy() is shallow, so copies of this request share one barcodeItems ArrayList; changing it
     // in place shows in every copy.
-    internal data class PortionsRequest(
+    data class PortionsRequest(
         val mealText: String,
         val barcodeItems: ArrayList<BarcodePortionsEstimationItem>
     ) {
@@ -81,7 +81,7 @@ internal data class NotingTrackerState(
     }
 
     // As with PortionsRequest, copies share the same mutable barcodeItems ArrayList.
-    internal data class ConfirmedPortions(
+    data class ConfirmedPortions(
         val items: List<PortionedPhotoItem>,
         val mealText: String,
         val isMealTextEdited: Boolean,

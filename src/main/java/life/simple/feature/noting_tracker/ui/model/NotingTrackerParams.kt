@@ -70,7 +70,7 @@ data class NotingTrackerParams(
                     bundle.getParcelable<Parcelable>("barcodeResult") as? SmartCameraBarcodeResult
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getParcelableCompat key = barcodeResult")
+                Timber.e(e, "getParcelableCompat key = barcodeResult")
                 null
             }
 
@@ -95,7 +95,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("mealTime") as? OffsetDateTime
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = mealTime")
+                Timber.e(e, "getSerializableCompat key = mealTime")
                 null
             }
 
@@ -106,7 +106,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("mealIntervalName") as? MealIntervalName
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = mealIntervalName")
+                Timber.e(e, "getSerializableCompat key = mealIntervalName")
                 null
             }
 
@@ -117,7 +117,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("calendarDate") as? OffsetDateTime
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = calendarDate")
+                Timber.e(e, "getSerializableCompat key = calendarDate")
                 null
             }
 
@@ -131,7 +131,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("sourcePath") as? NotingScreenEntranceSource
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = sourcePath")
+                Timber.e(e, "getSerializableCompat key = sourcePath")
                 null
             }) as NotingScreenEntranceSource
 
@@ -146,7 +146,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("launchSource") as? MealTrackerLaunchSource
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = launchSource")
+                Timber.e(e, "getSerializableCompat key = launchSource")
                 null
             }) ?: MealTrackerLaunchSource.APP
 
@@ -158,7 +158,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("longFastingState") as? LongFastingState
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = longFastingState")
+                Timber.e(e, "getSerializableCompat key = longFastingState")
                 null
             }) ?: LongFastingState.NO_INFO
 
@@ -175,7 +175,7 @@ data class NotingTrackerParams(
                     bundle.getSerializable("screenHeaderType") as? NotingTrackerScreenHeaderType
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = screenHeaderType")
+                Timber.e(e, "getSerializableCompat key = screenHeaderType")
                 null
             } as? NotingTrackerScreenHeaderType) ?: NotingTrackerScreenHeaderType.NONE
 

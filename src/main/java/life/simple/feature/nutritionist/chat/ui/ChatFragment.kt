@@ -46,7 +46,7 @@ class ChatFragment(
   }
 
   internal val chatViewModel by featureViewModel<ChatTeaViewModel> {
-    componentViewModel.component.chatTeaViewModel()
+    componentViewModel.getComponent(this).chatTeaViewModel()
   }
 
   internal lateinit var binding: FeatureNutritionistFragmentChatBinding

@@ -10,7 +10,7 @@ import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.model.task_details.TaskDetailsLaunchSource
 import life.simple.repository.smart_camera.model.CameraMode
 import life.simple.repository.tasks.repository.model.TaskDetails
-import unnamed.SharedUtils
+import androidx.core.os.bundleOf
 
 /**
  * Holds one NavDirections type for each action out of the nutritionist chat. The constructor is
@@ -133,7 +133,7 @@ class ChatFragmentDirections private constructor() {
      * Builds a Bundle whose only entry is "requestCode" with a null value.
      */
     override val arguments: Bundle
-      get() = SharedUtils.bundleOf("requestCode", null)
+      get() = bundleOf("requestCode" to null)
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -41,7 +41,7 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
 
     private val rateChatViewModel: RateChatViewModel by featureViewModel {
         val requestCode = args.requestCode
-        componentViewModel.component.getNutritionistRateChatViewModelFactory()
+        componentViewModel.getComponent(this).getNutritionistRateChatViewModelFactory()
             .create(requestKey = requestCode)
     }
 

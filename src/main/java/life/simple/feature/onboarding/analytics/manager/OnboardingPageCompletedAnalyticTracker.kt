@@ -9,7 +9,7 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.onboarding.jet.step.OnboardingStepTracker
 import life.simple.repository.onboarding.repository.OnboardingRepository
-import life.simple.repository.onboarding.repository.getServerDateFormatter
+import life.simple.repository.onboarding.repository.SERVER_DATE_FORMATTER
 
 class OnboardingPageCompletedAnalyticTracker(
     private val onboardingRepository: OnboardingRepository,
@@ -22,7 +22,7 @@ class OnboardingPageCompletedAnalyticTracker(
         val rawBirthday = onboardingRepository.birthday ?: return null
         // A birthday the server formatter cannot parse gives null instead of throwing.
         return runCatching {
-            LocalDate.parse(rawBirthday, getServerDateFormatter())
+            LocalDate.parse(rawBirthday, SERVER_DATE_FORMATTER)
         }.getOrNull()
     }
 

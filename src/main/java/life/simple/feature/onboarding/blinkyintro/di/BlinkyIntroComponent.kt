@@ -23,8 +23,7 @@ class BlinkyIntroComponent(
     override val userCreationRepository: UserCreationRepository
         get() = dependencies.userCreationRepository
 
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val resourcesProvider: ResourcesProvider
         get() = dependencies.resourcesProvider

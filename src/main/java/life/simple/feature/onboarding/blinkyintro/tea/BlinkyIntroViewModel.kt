@@ -15,15 +15,15 @@ import life.simple.feature.onboarding.blinkyintro.ui.model.BlinkyIntroUiState
 
 /**
  * Adds no behaviour of its own: every argument, including version, is passed unchanged to
- * TeaViewModel. Actors and effect handlers are given as sets, while middlewares come as a list and
- * keep their given order.
+ * TeaViewModel. Actors and effect handlers are given as sets, while the initial events come as a
+ * list and keep their given order.
  */
 class BlinkyIntroViewModel(
     initialState: BlinkyIntroState,
     actors: Set<Actor<BlinkyIntroCommand, BlinkyIntroEvent>>,
     effectHandlers: Set<EffectHandler<BlinkyIntroEffect, BlinkyIntroEvent>>?,
     reducer: Reducer<BlinkyIntroCommand, BlinkyIntroEffect, BlinkyIntroEvent, BlinkyIntroState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<BlinkyIntroCommand, BlinkyIntroEffect, BlinkyIntroEvent, BlinkyIntroState>>,
+    initialEvents: List<@JvmSuppressWildcards BlinkyIntroEvent>,
     uiStateMapper: UiStateMapper<BlinkyIntroState, BlinkyIntroUiState>,
     version: Int
 ) : TeaViewModel<
@@ -38,7 +38,7 @@ class BlinkyIntroViewModel(
     actors = actors,
     effectHandlers = effectHandlers,
     reducer = reducer,
-    middlewares = middlewares,
+    initialEvents = initialEvents,
     uiStateMapper = uiStateMapper,
     flags = version
 )

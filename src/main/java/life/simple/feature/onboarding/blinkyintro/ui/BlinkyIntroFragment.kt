@@ -14,8 +14,12 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.onboarding.blinkyintro.di.BlinkyIntroComponentViewModel
+import life.simple.feature.onboarding.blinkyintro.tea.BlinkyIntroReducer
 import life.simple.feature.onboarding.blinkyintro.tea.BlinkyIntroViewModel
+import life.simple.feature.onboarding.blinkyintro.tea.actor.LoadUserNameActor
+import life.simple.feature.onboarding.blinkyintro.tea.actor.PageNavigationActor
 import life.simple.feature.onboarding.blinkyintro.tea.core.BlinkyIntroUiEvent
+import life.simple.feature.onboarding.blinkyintro.tea.model.BlinkyIntroState
 import life.simple.model.remote_config.onboarding.OnboardingPageParams.BlinkyIntroParams
 import timber.log.Timber
 
@@ -61,7 +65,23 @@ class BlinkyIntroFragment : ComposeFragment() {
         ViewModelLazy(
             BlinkyIntroViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { componentViewModel.component.viewModelFactory.create(params) } },
+            {
+                ViewModelFactory {
+                    val component = componentViewModel.getComponent(this)
+                    BlinkyIntroViewModel(
+                        BlinkyIntroState(
+                            params.imgId, null, params.title, params.titleHighlighted,
+                            params.subTitleHighlighted, params.subTitle, params.btnText, params.popupText
+                        ),
+                        setOf(LoadUserNameActor(component.onboardingRepository), PageNavigationActor(component.onboardingRouter)),
+                        null,
+                        BlinkyIntroReducer(),
+                        listOf(BlinkyIntroUiEvent.Initialize),
+                        BlinkyIntroUiStateMapper(),
+                        0
+                    )
+                }
+            },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
@@ -73,8 +93,8 @@ class BlinkyIntroFragment : ComposeFragment() {
     override fun Content() {
         val state by viewModel.state.collectAsState()
         // System back is handled by the view model while this content is composed.
-        BackHandler(onBack = { viewModel.onBackPressed() })
-        BlinkyIntroScreen(state = state, onNextClick = viewModel.acceptableValue(BlinkyIntroUiEvent.NextPageClicked))
+        BackHandler(onBack = { viewModel.accept(BlinkyIntroUiEvent.PreviousPageClicked) })
+        BlinkyIntroScreen(state = state, onClick = viewModel.acceptableValue(BlinkyIntroUiEvent.NextPageClicked))
     }
 
     companion object

@@ -1,5 +1,10 @@
 package life.simple.feature.onboarding.blinkyintro.ui
 
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.addSpacer
+import unnamed.MiscUtils.getTextColorPrimary
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -17,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -72,7 +78,7 @@ internal fun BlinkyIntroScreen(
             Text(
                 text = rememberHighlighted(
                     text = state.title,
-                    highlighted = state.titleHighlighted,
+                    query = state.titleHighlighted,
                     style = SpanStyle(color = SimpleColorsDark.feature.text),
                 ),
                 modifier = Modifier
@@ -92,7 +98,7 @@ internal fun BlinkyIntroScreen(
             Text(
                 text = rememberHighlighted(
                     text = state.subTitle,
-                    highlighted = state.subTitleHighlighted,
+                    query = state.subTitleHighlighted,
                     style = SpanStyle(color = getTextColorPrimary()),
                 ),
                 modifier = Modifier
@@ -104,7 +110,7 @@ internal fun BlinkyIntroScreen(
 
             // Trailing space of 80 dp lets the subtitle scroll up clear of the overlaid button
             // panel instead of ending behind it.
-            addSpacer(Modifier, 80.dp)
+            addSpacer(Modifier, 80f)
         }
 
         // The three colors are spread evenly, at 0, 0.5 and 1. The top half fades from transparent
@@ -126,7 +132,7 @@ internal fun BlinkyIntroScreen(
         ) {
             SimpleButton(
                 onClick = onClick,
-                content = state.btnText,
+                text = state.btnText,
                 style = SimpleButtonStyle.Avo,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -186,4 +192,19 @@ internal fun BlinkyIntroImage(
             BlinkyIntroPopup(text = popupText.toString())
         }
     }
+}
+
+/**
+ * The speech bubble next to Blinky: the popup text on a rounded secondary-surface card.
+ */
+@Composable
+private fun BlinkyIntroPopup(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier
+            .padding(end = 16.dp)
+            .background(getSurfaceColorSecondary(), RoundedCornerShape(12.dp))
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        color = getTextColorPrimary(),
+    )
 }

@@ -6,5 +6,5 @@ import life.simple.feature.onboarding.di.OnboardingDependencies
  * Every onboarding dependency is forwarded to the shared instance by delegation.
  */
 class BlinkyTransitionComponent(
-    private val dependencies: OnboardingDependencies
+    val dependencies: OnboardingDependencies
 ) : OnboardingDependencies by dependencies

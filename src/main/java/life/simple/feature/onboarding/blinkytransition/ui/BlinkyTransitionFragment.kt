@@ -16,7 +16,9 @@ import life.simple.core.media.api.MediaPreparationManager
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.onboarding.blinkytransition.di.BlinkyTransitionComponentViewModel
+import life.simple.feature.onboarding.blinkytransition.tea.BlinkyTransitionReducer
 import life.simple.feature.onboarding.blinkytransition.tea.BlinkyTransitionViewModel
+import life.simple.feature.onboarding.blinkytransition.tea.actor.PageNavigationActor
 import life.simple.feature.onboarding.blinkytransition.tea.core.BlinkyTransitionUiEvent
 import life.simple.feature.onboarding.blinkytransition.tea.model.BlinkyTransitionState
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
@@ -84,7 +86,12 @@ class BlinkyTransitionFragment : ComposeFragment() {
                             btnText = params.btnText,
                             popupText = params.popupText,
                         ),
-                        componentViewModel = componentViewModel,
+                        setOf(PageNavigationActor(componentViewModel.getComponent(this@BlinkyTransitionFragment).onboardingRouter)),
+                        null,
+                        BlinkyTransitionReducer(),
+                        emptyList(),
+                        BlinkyTransitionUiStateMapper,
+                        0,
                     )
                 }
             },
@@ -99,7 +106,7 @@ class BlinkyTransitionFragment : ComposeFragment() {
      * Comes from the same component instance that the view model receives.
      */
     private val mediaManager: MediaPreparationManager by lazy {
-        componentViewModel.component.mediaPreparationManager
+        componentViewModel.getComponent(this).mediaPreparationManager
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package life.simple.feature.onboarding.blinkytransition.ui
 
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.spring
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -42,6 +45,8 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.compose.PlayerSurface
+import androidx.media3.ui.compose.SURFACE_TYPE_TEXTURE_VIEW
 import kotlinx.coroutines.delay
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
@@ -96,8 +101,8 @@ fun BlinkyTransitionScreen(
             ) {
                 val titleText = rememberHighlighted(
                     text = state.title,
-                    highlightedText = state.titleHighlighted,
-                    highlightStyle = SpanStyle(color = SimpleColorsDark.feature.text)
+                    query = state.titleHighlighted,
+                    style = SpanStyle(color = SimpleColorsDark.feature.text)
                 )
                 Text(
                     text = titleText,
@@ -115,8 +120,8 @@ fun BlinkyTransitionScreen(
                 // subtitle uses the secondary colour.
                 val subTitleText = rememberHighlighted(
                     text = state.subTitle,
-                    highlightedText = state.subTitleHighlighted,
-                    highlightStyle = SpanStyle(color = getTextColorPrimary())
+                    query = state.subTitleHighlighted,
+                    style = SpanStyle(color = getTextColorPrimary())
                 )
                 Text(
                     text = subTitleText,
@@ -299,10 +304,35 @@ fun PlayerContent(
         targetState = isVideoError,
         label = "fallback",
     ) { showFallback ->
-        MediaSlotContent(
-            showFallback = showFallback,
-            player = player,
-            fallbackImg = fallbackImg
-        )
+        // The image is used when the flag is set or no player exists; both fill the width at the
+        // same ratio, so switching does not change the layout.
+        if (showFallback || player == null) {
+            Image(
+                painter = painterResource(id = fallbackImg),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().aspectRatio(0.8656388f)
+            )
+        } else {
+            PlayerSurface(
+                player = player,
+                modifier = Modifier.fillMaxWidth().aspectRatio(0.8656388f),
+                surfaceType = SURFACE_TYPE_TEXTURE_VIEW
+            )
+        }
     }
+}
+
+/**
+ * The hint bubble shown over the video: the popup text on a rounded secondary-surface card.
+ */
+@Composable
+private fun PopupWindow(text: String?) {
+    Text(
+        text = text.orEmpty(),
+        modifier = Modifier
+            .padding(end = 16.dp)
+            .background(SimpleTheme.currentColors.background.secondary, RoundedCornerShape(12.dp))
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        color = SimpleTheme.currentColors.text.primary,
+    )
 }

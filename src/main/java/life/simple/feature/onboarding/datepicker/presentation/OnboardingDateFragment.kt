@@ -17,14 +17,14 @@ import life.simple.common.ui.utils.spToPx
 import life.simple.common.ui.view.datepicker.DatePicker
 import life.simple.common.util.collectLatestInLifecycle
 import life.simple.common.util.toEpochMillisAtStartOfDay
-import life.simple.feature.onboarding.databinding.FragmentOnboardingDatePickerBinding
+import life.simple.databinding.FragmentOnboardingDatePickerBinding
 import life.simple.feature.onboarding.datepicker.OnboardingDateModule
 import life.simple.feature.onboarding.datepicker.presentation.model.OnboardingDateState
 import life.simple.feature.onboarding.datepicker.presentation.model.OnboardingDateType
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
-import life.simple.repository.onboarding.repository.getServerDateFormatter
+import life.simple.repository.onboarding.repository.SERVER_DATE_FORMATTER
 
 class OnboardingDateFragment : Fragment(), DatePicker.OnDateChangedListener {
 
@@ -121,7 +121,7 @@ class OnboardingDateFragment : Fragment(), DatePicker.OnDateChangedListener {
         // a special event date is stored as a LocalDate.
         when (viewModel.dateType) {
             OnboardingDateType.BIRTHDAY -> {
-                repository.setBirthday(newDate.format(getServerDateFormatter()))
+                repository.setBirthday(newDate.format(SERVER_DATE_FORMATTER))
             }
             OnboardingDateType.SPECIAL_EVENT -> {
                 repository.setSpecialEventDate(newDate)

@@ -14,7 +14,7 @@ import life.simple.feature.onboarding.datepicker.presentation.model.OnboardingDa
 import life.simple.feature.onboarding.weightlossprediction.builder.OnboardingCustomAnswerTextBuilder
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.onboarding.repository.OnboardingRepository
-import life.simple.repository.onboarding.repository.getServerDateFormatter
+import life.simple.repository.onboarding.repository.SERVER_DATE_FORMATTER
 
 /**
  * dateType selects the title, the initial date, the bounds and the storage calls used for this
@@ -60,13 +60,13 @@ class OnboardingDateViewModel(
                         // server format.
                         LocalDate.parse(
                             birthdayText,
-                            getServerDateFormatter()
+                            SERVER_DATE_FORMATTER
                         )
                     } else {
                         // The default is stored because Next navigates without touching the
                         // picker, and onDateChanged only saves when the date actually changes.
                         val date = LocalDate.of(1990, 1, 1)
-                        repository.setBirthday(date.format(getServerDateFormatter()))
+                        repository.setBirthday(date.format(SERVER_DATE_FORMATTER))
                         date
                     }
                     birthdayDate

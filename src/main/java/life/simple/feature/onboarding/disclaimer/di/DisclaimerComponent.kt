@@ -6,5 +6,5 @@ import life.simple.feature.onboarding.di.OnboardingDependencies
  * Exposes every OnboardingDependencies member by delegating to the given instance.
  */
 class DisclaimerComponent(
-        private val onboardingDependencies: OnboardingDependencies
+        val onboardingDependencies: OnboardingDependencies
 ) : OnboardingDependencies by onboardingDependencies

@@ -13,8 +13,11 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.onboarding.disclaimer.di.DisclaimerComponentViewModel
+import life.simple.feature.onboarding.disclaimer.tea.DisclaimerReducer
 import life.simple.feature.onboarding.disclaimer.tea.DisclaimerViewModel
+import life.simple.feature.onboarding.disclaimer.tea.actor.PageNavigationActor
 import life.simple.feature.onboarding.disclaimer.tea.core.DisclaimerUiEvent
+import life.simple.feature.onboarding.disclaimer.tea.model.DisclaimerState
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import timber.log.Timber
 
@@ -31,8 +34,16 @@ class DisclaimerFragment : ComposeFragment() {
             { owner.value.viewModelStore },
             {
                 ViewModelFactory {
-                    componentViewModel.component.onboardingDisclaimerComponentFactory()
-                        .create(params)
+                    val component = componentViewModel.getComponent(this)
+                    DisclaimerViewModel(
+                        DisclaimerState(params.title, params.text, params.btnText),
+                        setOf(PageNavigationActor(component.onboardingRouter)),
+                        null,
+                        DisclaimerReducer(),
+                        emptyList(),
+                        DisclaimerUiStateMapper(),
+                        0
+                    )
                 }
             },
             {
@@ -83,7 +94,7 @@ class DisclaimerFragment : ComposeFragment() {
         val state by viewModel.state.collectAsState()
 
         // Back presses go to the view model instead of the default pop.
-        BackHandler(onBack = { viewModel.onBackPressed() })
+        BackHandler(onBack = { viewModel.accept(DisclaimerUiEvent.PreviousPageClicked) })
 
         DisclaimerScreen(
             state = state,

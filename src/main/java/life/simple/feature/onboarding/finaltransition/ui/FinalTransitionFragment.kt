@@ -62,7 +62,7 @@ class FinalTransitionFragment : ComposeFragment() {
      * Lazy, so the component is reached only when the screen is first composed.
      */
     private val mediaPreparationManager: MediaPreparationManager by lazy {
-        componentViewModel.component.mediaPreparationManager
+        componentViewModel.getComponent(this).mediaPreparationManager
     }
 
     @Composable

@@ -18,5 +18,5 @@ interface GdprDependencies : FeatureComponentDependencies {
 
     val stepHooks: OnboardingJetStepHooks
 
-    val router: OnboardingRouter
+    val onboardingRouter: OnboardingRouter
 }

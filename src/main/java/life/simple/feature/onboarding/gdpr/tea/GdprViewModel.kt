@@ -42,7 +42,7 @@ class GdprViewModel(
          * use this factory only for GdprViewModel.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Each new ViewModel gets the same actor, reducer and mapper instances this factory
             // holds.
             return GdprViewModel(

@@ -16,7 +16,7 @@ import life.simple.common.ui.utils.loadImage
 import life.simple.common.ui.utils.setTextIfChanged
 import life.simple.core.tea.util.bind
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentGdprBinding
+import life.simple.databinding.FragmentGdprBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.gdpr.di.GdprModule
 import life.simple.feature.onboarding.gdpr.di.GdprSubComponent

@@ -15,7 +15,12 @@ import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.ViewModelFactory
 import life.simple.feature.onboarding.gdpr.di.GdprV2Component
 import life.simple.feature.onboarding.gdpr.di.GdprV2ComponentViewModel
+import life.simple.feature.onboarding.analytics.jet.OnboardingJetBlock
+import life.simple.feature.onboarding.gdpr.tea.GdprReducer
 import life.simple.feature.onboarding.gdpr.tea.GdprViewModel
+import life.simple.feature.onboarding.gdpr.tea.actor.GdprOnboardingNavigationActor
+import life.simple.feature.onboarding.gdpr.tea.actor.LoadUserEmailActor
+import life.simple.feature.onboarding.gdpr.tea.analytics.GdprAnalytics
 import life.simple.feature.onboarding.gdpr.tea.core.GdprEffect
 import life.simple.feature.onboarding.gdpr.tea.core.GdprUiEvent
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
@@ -36,10 +41,14 @@ class GdprV2Fragment: ComposeFragment(), SkipPressable {
 
     private val viewModel by viewModels<GdprViewModel> {
         ViewModelFactory {
+            val dependencies = (componentViewModel.getComponent(this) as GdprV2Component).dependencies
             GdprViewModel(
-                (componentViewModel.getComponent(this) as GdprV2Component).dependencies.gdprApi,
-                params,
-                sourceId
+                setOf(
+                    GdprOnboardingNavigationActor(dependencies.onboardingRepository, dependencies.onboardingRouter),
+                    LoadUserEmailActor(dependencies.onboardingRepository)
+                ),
+                GdprReducer(GdprAnalytics(dependencies.getAnalytics())),
+                GdprUiStateMapper(params)
             )
         }
     }
@@ -50,15 +59,17 @@ class GdprV2Fragment: ComposeFragment(), SkipPressable {
 
         viewModel.effects.collectAsEffect { effect -> renderEffect(effect) }
 
-        // The empty handler swallows system back presses, so this screen is left only through the
-        // NavigateUp effect.
-        BackHandler {}
+        // System back goes to the view model as a back click.
+        BackHandler { viewModel.accept(GdprUiEvent.BackButtonClick) }
 
         GdprScreen(
             state.value,
-            onAgreeAndContinueClicked = { viewModel.engine.accept(GdprUiEvent.AcceptGdprClick) },
-            onReadDetailsClicked = { viewModel.engine.accept(GdprUiEvent.ReadDetailsClick) },
-            onPrivacyPolicyClicked = { viewModel.engine.accept(GdprUiEvent.PrivacyPolicyClick) }
+            onOkClick = { viewModel.accept(GdprUiEvent.NextButtonClick) },
+            onCancelClick = { viewModel.accept(GdprUiEvent.DeclineButtonClick) },
+            onShown = {
+                (componentViewModel.getComponent(this) as GdprV2Component).dependencies.screenEvents
+                    .onBlockShown(OnboardingJetBlock.INSIGHTS_PREVIEW)
+            }
         )
     }
 
@@ -68,7 +79,7 @@ class GdprV2Fragment: ComposeFragment(), SkipPressable {
      */
     private fun renderEffect(effect: GdprEffect) = when (effect) {
         is GdprEffect.NavigateUp -> {
-            (componentViewModel.getComponent(this) as GdprV2Component).dependencies.stepHooks.onStepFinished(sourceId)
+            (componentViewModel.getComponent(this) as GdprV2Component).dependencies.stepHooks.completeStep(sourceId)
             findNavController().safeNavigateUp()
         }
     }

@@ -137,8 +137,8 @@ fun segmentedProgressBar(
                 Text(
                     text = rememberHighlighted(
                         text = "$currentSegmentInt / $segments",
-                        highlightString = "$currentSegmentInt /",
-                        spanStyle = SpanStyle(
+                        query = "$currentSegmentInt /",
+                        style = SpanStyle(
                             color = ComposeUtils.getThemeButtonBackground()
                         )
                     ),

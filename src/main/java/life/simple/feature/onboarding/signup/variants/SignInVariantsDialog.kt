@@ -56,7 +56,7 @@ class SignInVariantsDialog : ComposeBottomSheetFragment() {
      * ViewModel scope and survive configuration changes.
      */
     val viewModel by viewModels<SignInVariantsViewModel> {
-        ViewModelFactory { componentViewModel.component.viewModel() }
+        ViewModelFactory { componentViewModel.getComponent(this).viewModel() }
     }
 
     @Composable

@@ -16,7 +16,7 @@ import life.simple.common.ui.utils.addStatusBarTopPadding
 import life.simple.common.util.collectInLifecycle
 import life.simple.common.util.collectLatestInLifecycle
 import life.simple.common.ui.view.horizontalpicker.ValueChangedListener
-import life.simple.feature.onboarding.databinding.FragmentOnboardingPredictiveWeightLossBinding
+import life.simple.databinding.FragmentOnboardingPredictiveWeightLossBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.weightlossspeed.models.WeightLossSpeedUIState

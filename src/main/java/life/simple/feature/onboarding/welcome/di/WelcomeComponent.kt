@@ -22,25 +22,20 @@ class WelcomeComponent(
     internal val dependencies: WelcomeDependencies
 ): WelcomeDependencies {
 
-    override fun debugAvailabilityProvider(): DebugAvailabilityProvider {
-        return dependencies.debugAvailabilityProvider()
-    }
+    override val debugAvailabilityProvider: DebugAvailabilityProvider
+        get() = dependencies.debugAvailabilityProvider
 
-    override fun onboardingRepository(): OnboardingRepository {
-        return dependencies.onboardingRepository()
-    }
+    override val onboardingRepository: OnboardingRepository
+        get() = dependencies.onboardingRepository
 
-    override fun avoPersonalityKVStore(): AvoPersonalityKVStore {
-        return dependencies.avoPersonalityKVStore()
-    }
+    override val avoPersonalityKVStore: AvoPersonalityKVStore
+        get() = dependencies.avoPersonalityKVStore
 
-    override fun userCreationRepository(): UserCreationRepository {
-        return dependencies.userCreationRepository()
-    }
+    override val userCreationRepository: UserCreationRepository
+        get() = dependencies.userCreationRepository
 
-    override fun consentsRepository(): ConsentsRepository {
-        return dependencies.consentsRepository()
-    }
+    override val consentsRepository: ConsentsRepository
+        get() = dependencies.consentsRepository
 
     /**
      * Not declared in WelcomeDependencies itself, so it overrides a member inherited from
@@ -50,27 +45,21 @@ class WelcomeComponent(
         return dependencies.getAnalytics()
     }
 
-    override fun unboxingRepository(): UnboxingRepository {
-        return dependencies.unboxingRepository()
-    }
+    override val unboxingRepository: UnboxingRepository
+        get() = dependencies.unboxingRepository
 
-    override fun configRepository(): ConfigRepository {
-        return dependencies.configRepository()
-    }
+    override val configRepository: ConfigRepository
+        get() = dependencies.configRepository
 
-    override fun onboardingRouter(): OnboardingRouter {
-        return dependencies.onboardingRouter()
-    }
+    override val onboardingRouter: OnboardingRouter
+        get() = dependencies.onboardingRouter
 
-    override fun loginRepository(): LoginRepository {
-        return dependencies.loginRepository()
-    }
+    override val loginRepository: LoginRepository
+        get() = dependencies.loginRepository
 
-    override fun userStatusRepository(): UserStatusRepository {
-        return dependencies.userStatusRepository()
-    }
+    override val userStatusRepository: UserStatusRepository
+        get() = dependencies.userStatusRepository
 
-    override fun onboardingNavigator(): OnboardingNavigator {
-        return dependencies.onboardingNavigator()
-    }
+    override val onboardingNavigator: OnboardingNavigator
+        get() = dependencies.onboardingNavigator
 }

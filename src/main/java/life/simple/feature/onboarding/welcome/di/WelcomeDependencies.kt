@@ -19,25 +19,25 @@ import life.simple.repository.user_creation.UserCreationRepository
  */
 interface WelcomeDependencies: FeatureComponentDependencies {
 
-    fun debugAvailabilityProvider(): DebugAvailabilityProvider
+    val debugAvailabilityProvider: DebugAvailabilityProvider
 
-    fun onboardingRepository(): OnboardingRepository
+    val onboardingRepository: OnboardingRepository
 
-    fun avoPersonalityKVStore(): AvoPersonalityKVStore
+    val avoPersonalityKVStore: AvoPersonalityKVStore
 
-    fun userCreationRepository(): UserCreationRepository
+    val userCreationRepository: UserCreationRepository
 
-    fun consentsRepository(): ConsentsRepository
+    val consentsRepository: ConsentsRepository
 
-    fun unboxingRepository(): UnboxingRepository
+    val unboxingRepository: UnboxingRepository
 
-    fun configRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun onboardingRouter(): OnboardingRouter
+    val onboardingRouter: OnboardingRouter
 
-    fun loginRepository(): LoginRepository
+    val loginRepository: LoginRepository
 
-    fun userStatusRepository(): UserStatusRepository
+    val userStatusRepository: UserStatusRepository
 
-    fun onboardingNavigator(): OnboardingNavigator
+    val onboardingNavigator: OnboardingNavigator
 }

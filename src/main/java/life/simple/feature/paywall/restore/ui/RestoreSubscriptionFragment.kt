@@ -19,7 +19,7 @@ class RestoreSubscriptionFragment : ComposeBottomSheetFragment() {
   private val componentViewModel by featureViewModel { RestoreSubscriptionComponentViewModel() }
 
   // The screen's view model is built from the component held by the component view model.
-  private val viewModel by featureViewModel { componentViewModel.component.viewModel }
+  private val viewModel by featureViewModel { componentViewModel.getComponent(this).viewModel }
 
   private fun onBackClicked() {
     viewModel.acceptUiEvent(RestoreSubscriptionUiEvent.OnBackClicked)

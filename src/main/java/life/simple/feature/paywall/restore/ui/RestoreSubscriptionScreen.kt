@@ -28,7 +28,7 @@ import life.simple.feature.paywall.restore.tea.model.RestoreSubscriptionState
 import life.simple.wording.R
 
 import unnamed.DispatchingLambda
-import unnamed.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 /**
  * Error state of the restore sheet: fixed title, the error's own message below it, and an OK

@@ -22,7 +22,7 @@ class GetPrivacyPolicyUrlActor(
             // construction.
             val privacyPolicyUrl = privacyPolicyUrlTemplate.replace(
                 oldValue = "{language}",
-                newValue = appLanguageKVStore.getLaunchLanguage()
+                newValue = appLanguageKVStore.launchLanguage
             )
 
             PaywallEvent.ExternalLinkReadyToOpen(

@@ -54,9 +54,9 @@ import life.simple.feature.paywall.ui.native_paywalls.common.Terms
 
 import unnamed.DispatchingLambda
 import unnamed.MultiCaseLambda
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
-import unnamed.getTextColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.getThemeColorInGroup
 import unnamed.readThemeColorInGroup
 

@@ -42,7 +42,7 @@ class ManageSubscriptionFragment : ComposeFragment() {
     }
 
     /**
-     * The factory reads componentViewModel.component, so the first access here also creates the
+     * The factory reads componentViewModel.getComponent(this), so the first access here also creates the
      * component view model in the same store, and both survive configuration changes together.
      */
     private val viewModel: ManageSubscriptionViewModel by lazy<ViewModelStoreOwner>(
@@ -51,7 +51,7 @@ class ManageSubscriptionFragment : ComposeFragment() {
         ViewModelLazy(
             ManageSubscriptionViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { componentViewModel.component.getViewModelFactory() } },
+            { ViewModelFactory { componentViewModel.getComponent(this).getViewModelFactory() } },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty

@@ -45,7 +45,7 @@ class ManageSubscriptionV2Fragment : ComposeFragment() {
     private val viewModel: ManageSubscriptionV2ViewModel by ViewModelLazy(
         ManageSubscriptionV2ViewModel::class,
         { viewModelOwner.viewModelStore },
-        { ViewModelFactory { componentViewModel.component.viewModel } },
+        { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
         {
             (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty

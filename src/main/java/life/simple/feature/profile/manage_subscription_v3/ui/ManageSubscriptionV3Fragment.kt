@@ -28,7 +28,7 @@ class ManageSubscriptionV3Fragment : ComposeFragment() {
      * Built from the component held by componentViewModel. The factory runs only when no ViewModel
      * exists yet, so both survive configuration changes.
      */
-    private val viewModel by viewModels<ManageSubscriptionV3ViewModel> { ViewModelFactory { componentViewModel.component.viewModel } }
+    private val viewModel by viewModels<ManageSubscriptionV3ViewModel> { ViewModelFactory { componentViewModel.getComponent(this).viewModel } }
 
 
     /**

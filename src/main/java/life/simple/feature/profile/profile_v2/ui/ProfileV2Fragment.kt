@@ -36,7 +36,7 @@ class ProfileV2Fragment : ComposeFragment() {
      * on first creation only.
      */
     private val viewModel: ProfileV2ViewModel by viewModels {
-        ViewModelFactory { componentViewModel.component.profileV2ViewModel(args.deleteAccount) }
+        ViewModelFactory { componentViewModel.getComponent(this).profileV2ViewModel(args.deleteAccount) }
     }
 
     /**
@@ -44,13 +44,13 @@ class ProfileV2Fragment : ComposeFragment() {
      * composition's coroutine.
      */
     private val navigator: ProfileV2Navigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator()
+        componentViewModel.getComponent(this).navigator()
     }
     private val imagePicker: ImagePicker by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.imagePicker()
+        componentViewModel.getComponent(this).imagePicker()
     }
     private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.dateProvider()
+        componentViewModel.getComponent(this).dateProvider()
     }
 
     @Composable

@@ -28,7 +28,7 @@ class ManageSubscriptionFragment : ComposeFragment() {
      * The factory reads componentViewModel only when this view model is first created.
      */
     private val viewModel: ManageSubscriptionViewModel
-            by viewModels { ViewModelFactory { componentViewModel.component.viewModel } }
+            by viewModels { ViewModelFactory { componentViewModel.getComponent(this).viewModel } }
 
     @Composable
     override fun ScreenContent() {

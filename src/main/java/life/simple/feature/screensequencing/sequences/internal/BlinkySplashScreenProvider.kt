@@ -17,7 +17,7 @@ class BlinkySplashScreenProvider @Inject constructor(
         return when {
             !shouldShow -> null
             // Leaving enabled picks the returned variant; otherwise the resurrected one.
-            lifecycle.isLeavingEnabled -> SimpleAppSplashScreen.BlinkyReturned
+            lifecycle?.isLeavingEnabled == true -> SimpleAppSplashScreen.BlinkyReturned
             else -> SimpleAppSplashScreen.BlinkyResurrected
         }
     }

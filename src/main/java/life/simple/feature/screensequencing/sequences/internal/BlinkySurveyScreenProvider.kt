@@ -22,8 +22,8 @@ class BlinkySurveyScreenProvider @Inject constructor(
             questionText = surveyConfig.questionText,
             textPlaceholder = surveyConfig.textPlaceholder,
             thankYouForFeedbackText = surveyConfig.thankYouForFeedbackText,
-            surveyType = surveyType,
-            surveyVersion = surveyRepository.getSurveyState()
+            reason = surveyType,
+            triggerCount = surveyRepository.getSurveyState()
         )
     }
 }

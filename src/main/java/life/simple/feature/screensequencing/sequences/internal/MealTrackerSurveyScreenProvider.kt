@@ -37,8 +37,8 @@ class MealTrackerSurveyScreenProvider @Inject constructor(
             questionText = surveyConfig.questionText,
             textPlaceholder = surveyConfig.textPlaceholder,
             thankYouForFeedbackText = "",
-            surveyType = PostTrackSurveyType.MEAL_TRACKER_FEEDBACK,
-            surveyVersion = surveyVersion
+            reason = PostTrackSurveyType.MEAL_TRACKER_FEEDBACK,
+            triggerCount = surveyVersion
         )
     }
 }

@@ -28,34 +28,34 @@ class StreaksSplashScreensProvider @Inject constructor(
         val streakSource = sourceKey.asStreakSource()
 
         // The shown date is stored as the OffsetDateTime string, before any screen is built.
-        kvStore.setStreakScreenShownDate(now = dateProvider.currentOffsetDateTime().toString())
+        kvStore.streakScreenShownDate = dateProvider.currentOffsetDateTime().toString()
 
         val screens: MutableList<SequencedScreen> = mutableListOf()
 
         // NewStreak is always the first screen.
-        screens.add(SimpleAppSplashScreen.NewStreak(source = streakSource))
+        screens.add(SimpleAppSplashScreen.NewStreak(streakSource = streakSource))
 
         // A restored streak adds the freeze screen, then either goal plus commitment when no
         // check-in goal is set, or the widget promo.
-        if (domainStreaks.isStreakRestored()) {
+        if (domainStreaks.streakRestored) {
             screens.add(SimpleAppSplashScreen.StreakFreezeRestored)
 
-            if (unboxingKVStore.getCheckInGoal().value == null) {
-                screens.add(SimpleAppSplashScreen.StreakGoal(source = streakSource))
-                screens.add(SimpleAppSplashScreen.StreakCommitment(source = streakSource))
-            } else if (kvStore.getWasWidgetAdded().value.not() && widgetPromotionManager.shouldShowPrompt()) {
+            if (unboxingKVStore.checkInGoal.value == null) {
+                screens.add(SimpleAppSplashScreen.StreakGoal(streakSource = streakSource))
+                screens.add(SimpleAppSplashScreen.StreakCommitment(streakSource = streakSource))
+            } else if (kvStore.wasWidgetAdded.value.not() && widgetPromotionManager.shouldShowPrompt()) {
                 screens.add(
                     SimpleAppSplashScreen.WidgetPromo(
                         source = sourceKey,
-                        shouldShow = kvStore.getIsWidgetPromoShown().value
+                        canSkip = kvStore.isWidgetPromoShown.value
                     )
                 )
             }
-        } else if (kvStore.getWasWidgetAdded().value.not() && widgetPromotionManager.shouldShowPrompt()) {
+        } else if (kvStore.wasWidgetAdded.value.not() && widgetPromotionManager.shouldShowPrompt()) {
             screens.add(
                 SimpleAppSplashScreen.WidgetPromo(
                     source = sourceKey,
-                    shouldShow = kvStore.getIsWidgetPromoShown().value
+                    canSkip = kvStore.isWidgetPromoShown.value
                 )
             )
         }
@@ -64,7 +64,7 @@ class StreaksSplashScreensProvider @Inject constructor(
         // goal and check-in notifications off gives NewStreak, StreakFreezeRestored, StreakGoal,
         // StreakCommitment, StreakTimePicker.
         if (shouldShowTimePicker(streakSource)) {
-            screens.add(SimpleAppSplashScreen.StreakTimePicker(source = streakSource))
+            screens.add(SimpleAppSplashScreen.StreakTimePicker(streakSource = streakSource))
         }
 
         return screens
@@ -80,7 +80,7 @@ class StreaksSplashScreensProvider @Inject constructor(
     private suspend fun shouldShowTimePicker(streakSource: StreakSource): Boolean {
         if (streakSource != StreakSource.CheckIn) return false
         val settings = notificationSettingsProvider.loadSettings()
-        return settings.checkInFeature.setting.enabled.value.not()
+        return settings.checkInFeature.isEnabled.state.value.isEnabled.not()
     }
 
     /**

@@ -3,6 +3,7 @@ package life.simple.feature.screensequencing.sequences.postactivity
 import life.simple.common.splashsequencing.api.core.ScreenSequenceProvider
 import life.simple.common.splashsequencing.api.core.model.SequenceType
 import life.simple.common.splashsequencing.api.core.model.SequencedScreen
+import life.simple.common.splashsequencing.api.tracking.ActivityTrackingResult
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
 import life.simple.feature.avo.survey.PostTrackSurveyType
 import life.simple.feature.screensequencing.sequences.SimpleAppSplashScreen
@@ -11,7 +12,7 @@ import life.simple.feature.screensequencing.sequences.internal.BlinkySurveyScree
 import life.simple.feature.screensequencing.sequences.internal.StreaksSplashScreensProvider
 
 class PostActivityTrackSequenceProvider(
-  private val resultNotifier: ResultNotifier,
+  private val resultNotifier: ResultNotifier<ActivityTrackingResult>,
   private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
   private val streaksSplashScreensProvider: StreaksSplashScreensProvider,
   private val blinkySurveyScreenProvider: BlinkySurveyScreenProvider,
@@ -37,7 +38,7 @@ class PostActivityTrackSequenceProvider(
 
       // Streak screens come after the activity feedback screen and before the survey.
       streaksSplashScreensProvider
-        .provide(fromScreenName = "activity", result.streakEarned)
+        .provide(sourceKey = "activity", force = result.streakEarned)
         .let(this::addAll)
 
       // The survey is only offered together with the activity feedback screen

@@ -32,17 +32,14 @@ class PostAvoSequenceProvider(
     val weeklyGoalAchieved = streaks.weekDays.any { weekday ->
       weekday.isCompleted && weekday.isCurrentDay && !weekday.isFreeze
     }
-    val shownDate = kvStore.getStreakScreenShownDate2()
+    val shownDate = kvStore.streakScreenShownDate
     // A missing or unparseable stored date counts as not shown today, so the streak screen can
     // still appear.
     val screenWasAlreadyOpenedToday = runCatching {
       OffsetDateTime.parse(shownDate)
     }.mapCatching { parsed ->
       val today = OffsetDateTime.now()
-      isSameDay(
-        parsed,
-        today
-      )
+      parsed.isSameDay(today)
     }.getOrElse { error ->
       if (error is CancellationException) throw error
       false

@@ -12,7 +12,7 @@ import life.simple.feature.screensequencing.sequences.internal.BlinkySurveyScree
 import life.simple.feature.screensequencing.sequences.internal.StreaksSplashScreensProvider
 
 class PostHydrationTrackSequenceProvider(
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<HydrationTrackingResult>,
     private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
     private val streaksSplashScreensProvider: StreaksSplashScreensProvider,
     private val blinkySurveyScreenProvider: BlinkySurveyScreenProvider,
@@ -33,7 +33,7 @@ class PostHydrationTrackSequenceProvider(
                 blinkySplashScreenProvider.provide(hydrationTrackerResult.blinkyResurrected),
                 takeIf { hydrationTrackerResult.isFinishFasting }?.run {
                     SimpleAppSplashScreen.HydrationFeedback(
-                        sessionId = hydrationTrackerResult.trackerSessionId
+                        trackerSessionId = hydrationTrackerResult.trackerSessionId
                     )
                 },
                 takeIf {

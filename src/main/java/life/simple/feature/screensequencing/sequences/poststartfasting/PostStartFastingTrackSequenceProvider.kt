@@ -12,7 +12,7 @@ import life.simple.feature.screensequencing.sequences.internal.BlinkySurveyScree
 import life.simple.feature.screensequencing.sequences.internal.StreaksSplashScreensProvider
 
 class PostStartFastingTrackSequenceProvider(
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<StartFastingTrackingResult>,
     private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
     private val streaksSplashScreensProvider: StreaksSplashScreensProvider,
     private val blinkySurveyScreenProvider: BlinkySurveyScreenProvider,
@@ -29,12 +29,12 @@ class PostStartFastingTrackSequenceProvider(
         // Both providers run before the list is built, even when showStartFastingFeedback is
         // false.
         val blinkyScreen = blinkySplashScreenProvider.provide(
-            blinkyResurrected = startFastingTrackingResult.blinkyResurrected
+            force = startFastingTrackingResult.blinkyResurrected
         )
 
         val streakScreens = streaksSplashScreensProvider.provide(
-            fastingType = "fasting",
-            streakEarned = startFastingTrackingResult.streakEarned
+            sourceKey = "fasting",
+            force = startFastingTrackingResult.streakEarned
         )
 
         return buildList<SequencedScreen> {

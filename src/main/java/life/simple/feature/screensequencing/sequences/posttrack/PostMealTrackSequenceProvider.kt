@@ -13,7 +13,7 @@ import life.simple.feature.screensequencing.sequences.internal.MealTrackerSurvey
 import life.simple.feature.screensequencing.sequences.internal.StreaksSplashScreensProvider
 
 class PostMealTrackSequenceProvider(
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<TrackingResult>,
     private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
     private val streaksSplashScreensProvider: StreaksSplashScreensProvider,
     private val blinkySurveyScreenProvider: BlinkySurveyScreenProvider,
@@ -29,12 +29,12 @@ class PostMealTrackSequenceProvider(
             ?: return emptyList()
 
         val blinkyScreen = blinkySplashScreenProvider.provide(
-            blinkyResurrected = trackingResult.blinkyResurrected
+            force = trackingResult.blinkyResurrected
         )
 
         val streakScreens = streaksSplashScreensProvider.provide(
-            fastingType = "meal",
-            streakEarned = trackingResult.streakEarned
+            sourceKey = "meal",
+            force = trackingResult.streakEarned
         )
 
         // The meal tracker survey provider is called only when isStartFasting is true; otherwise
@@ -47,13 +47,11 @@ class PostMealTrackSequenceProvider(
             addAll(listOfNotNull(
                 blinkyScreen,
                 takeIf {
-                    // The screen is gated on isStartFasting but receives startsFasting. The two
-                    // properties are read separately.
                     trackingResult.isStartFasting
                 }?.run {
                     SimpleAppSplashScreen.MealFeedback(
-                        sessionId = trackingResult.trackerSessionId,
-                        isStartFasting = trackingResult.startsFasting
+                        trackerSessionId = trackingResult.trackerSessionId,
+                        isStartFasting = trackingResult.isStartFasting
                     )
                 },
                 mealTrackerScreen,

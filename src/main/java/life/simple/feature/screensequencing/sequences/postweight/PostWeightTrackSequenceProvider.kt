@@ -19,7 +19,7 @@ import life.simple.repository.key_value_store.feature.AppKVStore
  * feedback, streaks, survey.
  */
 class PostWeightTrackSequenceProvider(
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<WeightTrackingResult>,
     store: AppKVStore,
     private val configRepository: ConfigRepository,
     private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
@@ -29,11 +29,10 @@ class PostWeightTrackSequenceProvider(
 
     private val sequenceType = SequenceType.PostWeightTrackSequence
 
-    override fun getType(): SequenceType {
-        return sequenceType
-    }
+    override val type: SequenceType
+        get() = sequenceType
 
-    suspend override fun buildSequence(): List<SequencedScreen> {
+    override suspend fun awaitResult(): List<SequencedScreen> {
         val result = resultNotifier.take()
         // Without a pending result, no screen is shown.
         if (result == null) return emptyList()

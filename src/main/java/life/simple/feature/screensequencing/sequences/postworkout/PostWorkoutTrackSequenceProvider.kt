@@ -15,7 +15,7 @@ import life.simple.feature.screensequencing.sequences.internal.StreaksSplashScre
  * Builds the screens shown after a workout, in order: Blinky splash, feedback, streaks, survey.
  */
 class PostWorkoutTrackSequenceProvider(
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<WorkoutTrackingResult>,
     private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
     private val streaksSplashScreensProvider: StreaksSplashScreensProvider,
     private val blinkySurveyScreenProvider: BlinkySurveyScreenProvider
@@ -23,11 +23,10 @@ class PostWorkoutTrackSequenceProvider(
 
     private val sequenceType = SequenceType.PostWorkoutTrackSequence
 
-    override fun getType(): SequenceType {
-        return sequenceType
-    }
+    override val type: SequenceType
+        get() = sequenceType
 
-    suspend override fun buildSequence(): List<SequencedScreen> {
+    override suspend fun awaitResult(): List<SequencedScreen> {
         val result = resultNotifier.take()
         // Without a pending result, no screen is shown.
         if (result == null) return emptyList()

@@ -13,7 +13,7 @@ class SocialCreatePostComponentViewModel : ComponentViewModel<SocialCreatePostCo
      */
     override fun createComponent(fragment: Fragment): SocialCreatePostComponent =
         SocialCreatePostComponent(
-            getFragmentDependencies(fragment, SocialDependencies::class.java),
+            fragment.getFragmentDependencies(SocialDependencies::class.java),
             fragment.requireContext().applicationContext
         )
 }

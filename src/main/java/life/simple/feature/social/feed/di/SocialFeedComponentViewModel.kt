@@ -13,9 +13,7 @@ class SocialFeedComponentViewModel : ComponentViewModel<SocialFeedComponent>() {
      */
     override fun createComponent(fragment: Fragment): Any =
         SocialFeedComponent(
-            getFragmentDependencies(
-                fragment,
-                SocialDependencies::class.java
+            fragment.getFragmentDependencies(SocialDependencies::class.java
             )
         )
 

@@ -10,7 +10,7 @@ class SocialThreadComponentViewModel : ComponentViewModel<SocialThreadComponent>
     override fun createComponent(fragment: Fragment): SocialThreadComponent {
         // The unchecked cast throws when the lookup yields null or another type, so a missing
         // dependency fails at component creation.
-        val dependencies = getFragmentDependencies(fragment, SocialDependencies::class.java) as SocialDependencies
+        val dependencies = fragment.getFragmentDependencies(SocialDependencies::class.java) as SocialDependencies
         return SocialThreadComponent(dependencies)
     }
 }

@@ -27,8 +27,8 @@ import life.simple.common.ui_compose.style.titleStyle
 import unnamed.ListItemsLambda
 import unnamed.SocialChartDrawer
 import unnamed.getSimpleThemeColor
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun ChartCanvas(

@@ -32,8 +32,8 @@ import life.simple.common.ui_compose.style.caption
 import life.simple.feature.social.ui.divider.SocialDivider
 
 import unnamed.readLayerColor
-import unnamed.textColorPrimary
-import unnamed.textColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun ProfileEdit(
@@ -91,7 +91,7 @@ fun ProfileEdit(
             Text(
                 text = state.isPublicToggleTitle,
                 style = body1,
-                color = textColorSecondary()
+                color = getTextColorSecondary()
             )
             // The Switch takes no click handler, so a tap anywhere on the row toggles it once
             // through the row's toggleable.
@@ -151,7 +151,7 @@ fun ProfileEditItem(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             style = caption,
-            color = textColorPrimary()
+            color = getTextColorPrimary()
         )
         Row(
             modifier = Modifier
@@ -164,14 +164,14 @@ fun ProfileEditItem(
                 Text(
                     text = it,
                     style = body1,
-                    color = textColorPrimary()
+                    color = getTextColorPrimary()
                 )
             }
             BasicTextField(
                 value = field,
                 modifier = Modifier.weight(1f),
                 onValueChange = remember(onValueChange) { { field = it; onValueChange(it) } },
-                textStyle = body1.copy(color = textColorSecondary()),
+                textStyle = body1.copy(color = getTextColorSecondary()),
                 cursorBrush = SolidColor(readLayerColor()),
             )
         }

@@ -26,7 +26,7 @@ internal class StartFastingActor(
     private val uuidProvider: UuidProvider,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
-    private val resultNotifier: ResultNotifier,
+    private val resultNotifier: ResultNotifier<StartFastingTrackingResult>,
 ) : Actor<StartFastingCommand, StartFastingEvent> {
 
     override fun transform(commands: Flow<StartFastingCommand>): Flow<StartFastingEvent> {
@@ -84,7 +84,7 @@ internal class StartFastingActor(
         // Read after logStreak, so this reflects the state following that call.
         val lifecycleState = blinkyLifecycleRepository.get()
         val isNewBuddy = lifecycleState is BlinkyLifecycleState.Dead ||
-            (lifecycleState is BlinkyLifecycleState.Alive && lifecycleState.isResurrected())
+            (lifecycleState is BlinkyLifecycleState.Alive && lifecycleState.isResurrected)
 
         resultNotifier.post(
             StartFastingTrackingResult(

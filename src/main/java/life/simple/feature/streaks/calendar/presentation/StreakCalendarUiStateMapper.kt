@@ -52,22 +52,24 @@ class StreakCalendarUiStateMapper(
                 screenConfig.defaultStreak
         }
 
-        // The same next goal is filled into every template on this screen.
-        val proposedNextGoal = streaks.counter.nextStreakGoal
+        // The same next goal is filled into every template on this screen: the smallest configured
+        // goal above the current streak, or the last goal once every goal is passed.
+        val proposedNextGoal = config.goals.sorted().firstOrNull { it > streaks.counter.currentStreakDays }
+            ?: config.goals.last()
 
         val titleText = fillTemplate(screen.title, state, proposedNextGoal)
         // With the perfect streak enabled the subtitle is picked for the current day.
         val subtitleText = if (healthkitEnabled) {
             // The epoch day gives pickSubtitle the same seed for the whole calendar day.
-            val seedDay = dateProvider.getCurrentLocalDate().toEpochDay()
+            val seedDay = dateProvider.currentLocalDate().toEpochDay()
             val picked = pickSubtitle(
                 situation = state.situation,
                 config = config,
-                firstStreakFallback = screenConfig.firstStreak.subtitle,
-                screenFallback = screen.subtitle,
-                seedDay = seedDay,
-                false,
-            )
+                firstDaySubtitle = screenConfig.firstStreak.subtitle,
+                defaultSubtitle = screen.subtitle,
+                subtitleIndex = seedDay,
+                useNudgeTitle = false,
+            ) ?: screen.subtitle
             fillTemplate(picked, state, proposedNextGoal)
         } else {
             fillTemplate(screen.subtitle, state, proposedNextGoal)
@@ -101,8 +103,8 @@ class StreakCalendarUiStateMapper(
             val tileCopy = config.perfectStreak.tile
             val explainerCopy = config.perfectStreak.explainer
             StreakCalendarUiState.PerfectStreakBanner(
-                tileTitle = tileCopy.title,
-                tileSubtitle = formatPlural(tileCopy.subtitlePlural, streaks.counter.currentStreakDays),
+                title = tileCopy.title,
+                subtitle = tileCopy.subtitlePlural.formatPlural(streaks.counter.currentStreakDays),
                 explainerTitle = explainerCopy.title,
                 explainerDescription = explainerCopy.description,
             )
@@ -114,45 +116,52 @@ class StreakCalendarUiStateMapper(
         val isGoalAchieved = state.situation == StreakSituation.GoalAchieved
         // && binds tighter than ||. Once the goal is achieved, a streak day that is not completed
         // is still drawn completed and highlighted, while days outside the streak are unchanged.
-        val days = streaks.days.map { day ->
+        val interval = streaks.domainStreakInterval
+        val days = streaks.weekDays.mapIndexed { index, day ->
+            // A day is in the streak when it lies inside the week's streak interval.
+            val isInStreak = when (interval) {
+                is DomainStreakInterval.StartEnd -> index in interval.startIndex..interval.endIndexInclusive
+                is DomainStreakInterval.End -> index <= interval.endIndexInclusive
+                is DomainStreakInterval.None -> false
+            }
             StreakWeekViewerDayState(
-                day.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.locale),
-                day.isInStreak,
-                day.isCompleted || isGoalAchieved && day.isInStreak,
-                day.isHighlighted || isGoalAchieved && day.isInStreak,
-                day.isFrozen,
+                day.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.getLocale()),
+                day.isCurrentDay,
+                day.isCompleted || isGoalAchieved && isInStreak,
+                day.isGoal || isGoalAchieved && isInStreak,
+                day.isFreeze,
                 day.date.isSameDay(dateProvider.now()),
                 false,
-                healthkitEnabled && day.isPerfect,
+                healthkitEnabled && day.inPerfectStreak,
             )
         }
 
-        val backgroundState = when (val interval = streaks.interval) {
+        val backgroundState = when (interval) {
             is DomainStreakInterval.End ->
-                StreakWeekViewerBackgroundState.End(interval.end)
+                StreakWeekViewerBackgroundState.End(interval.endIndexInclusive)
 
             is DomainStreakInterval.StartEnd ->
-                StreakWeekViewerBackgroundState.StartEnd(interval.start, interval.end)
+                StreakWeekViewerBackgroundState.StartEnd(interval.startIndex, interval.endIndexInclusive)
 
             is DomainStreakInterval.None ->
                 StreakWeekViewerBackgroundState.Empty
         }
 
         return StreakCalendarUiState(
-            title = titleHighlightedLight,
-            titleDarkMode = titleHighlightedDark,
+            titleLight = titleHighlightedLight,
+            titleDark = titleHighlightedDark,
             subtitle = subtitleText,
-            descriptorTitle = descriptorTitle,
-            descriptorSubtitle = descriptorSubtitle,
-            weekViewer = StreakWeekViewerState(
+            freezesTitle = descriptorTitle,
+            freezesSubtitle = descriptorSubtitle,
+            calendar = StreakWeekViewerState(
                 days = days,
                 backgroundState = backgroundState,
-                animateOnAppear = true,
-                state.justEnteredPerfectStreak,
+                isBackgroundVisible = true,
+                perfectStreak = state.justEnteredPerfectStreak,
             ),
-            isCalendarVisible = streaks.counter.currentStreakDays > 0,
-            header = state.headerContent?.toUiState(),
-            isDebugMode = state.isDebug,
+            streakStarted = streaks.counter.currentStreakDays > 0,
+            headerContent = state.headerContent?.toUiState(),
+            isDebug = state.isDebug,
             perfectStreakBanner = perfectStreakBanner,
         )
     }
@@ -172,8 +181,8 @@ class StreakCalendarUiStateMapper(
             val streaks = state.streaks
             return template
                 .replace("{\$current_streak}", streaks.counter.currentStreakDays.toString())
-                .replace("{\$freezes_remaining}", streaks.counter.freezesRemaining.toString())
-                .replace("{\$freezes_max}", streaks.counter.freezesMax.toString())
+                .replace("{\$freezes_remaining}", streaks.counter.remainingFreezes.toString())
+                .replace("{\$freezes_max}", streaks.counter.maxFreezeDays.toString())
                 .replace("{\$next_streak_goal}", proposedNextGoal.toString())
         }
     }

@@ -20,7 +20,7 @@ class StreakCalendarFragment : ComposeFragment() {
      * The component is held by componentViewModel, so it survives configuration changes. NONE
      * skips locking, so only read it on the main thread.
      */
-    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val componentViewModel by viewModels<StreaksComponentViewModel> { ViewModelFactory { StreaksComponentViewModel() } }
 
@@ -28,9 +28,9 @@ class StreakCalendarFragment : ComposeFragment() {
      * The factory runs only when this fragment has no StreakCalendarStore yet, so store state
      * outlives recreation.
      */
-    private val calendarStoreViewModel by viewModels<StreakCalendarStore> { ViewModelFactory { component.streakCalendarStore() } }
+    private val calendarStoreViewModel by viewModels<StreakCalendarStore> { ViewModelFactory { component.createStreakCalendarStore(arguments?.getBoolean("isDebug", false) ?: false) } }
 
-    private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { component.mediaPreparationManager }
+    private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { component.mediaManager }
 
     @Composable
     override fun ScreenContent() {

@@ -41,41 +41,41 @@ class StreakFreezeUiStateMapper : UiStateMapper<StreakFreezeState, StreakFreezeU
         val titleAnnotated = titleDecoration?.let {
             highlightSubstrings(
                 text = titleText,
-                toHighlight = it.segment.applyPlaceholders(state),
-                color = it.colorLight
+                substring = it.segment.applyPlaceholders(state),
+                colorString = it.colorLight
             )
         } ?: AnnotatedString(titleText)
         val titleAnnotatedDark = titleDecoration?.let {
             highlightSubstrings(
                 text = titleText,
-                toHighlight = it.segment.applyPlaceholders(state),
-                color = it.colorDark
+                substring = it.segment.applyPlaceholders(state),
+                colorString = it.colorDark
             )
         } ?: AnnotatedString(titleText)
 
         val subtitleAnnotated = subtitleDecoration?.let {
             highlightSubstrings(
                 text = subtitleText,
-                toHighlight = it.segment.applyPlaceholders(state),
-                color = it.colorLight
+                substring = it.segment.applyPlaceholders(state),
+                colorString = it.colorLight
             )
         } ?: AnnotatedString(subtitleText)
         val subtitleAnnotatedDark = subtitleDecoration?.let {
             highlightSubstrings(
                 text = subtitleText,
-                toHighlight = it.segment.applyPlaceholders(state),
-                color = it.colorDark
+                substring = it.segment.applyPlaceholders(state),
+                colorString = it.colorDark
             )
         } ?: AnnotatedString(subtitleText)
 
         return StreakFreezeUiState(
             mode = mode,
-            title = titleAnnotated,
+            titleLight = titleAnnotated,
             titleDark = titleAnnotatedDark,
-            subtitle = subtitleAnnotated,
+            subtitleLight = subtitleAnnotated,
             subtitleDark = subtitleAnnotatedDark,
             freezeDescriptor = StreakFreezeUiState.FreezeDescriptor(
-                freezesCount = 2,
+                count = 2,
                 title = descriptor.title.applyPlaceholders(state),
                 subtitle = descriptor.subtitle.applyPlaceholders(state)
             ),

@@ -40,27 +40,22 @@ class StreakFreezeFragment : ComposeFragment(), SequencedFragment {
     private val freezeViewModel: StreakFreezeStore by viewModels(
         factoryProducer = {
             ViewModelFactory {
-                // The factory runs only when the store is first created, so the source and debug
-                // flag from the first arguments stay fixed across configuration changes.
-                componentProvider()
-                    .streaksComponent
-                    .streakFreezeFragmentComponent()
-                    .create(this, args.streakSource, args.isDebug)
-                    .getStore()
+                // The factory runs only when the store is first created, so the debug flag from the
+                // first arguments stays fixed across configuration changes.
+                streaksViewModel.getComponent(this).createStreakFreezeStore(args.isDebug)
             }
         }
     )
 
     /**
-     * Looked up lazily: handleEffect reads it only in sequencing mode, so outside a sequence no
-     * target fragment is required.
+     * Looked up lazily: handleEffect reads it only in sequencing mode.
      */
     private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        requireTargetFragment<ScreenSequencerFragment>().getRouter()
+        streaksViewModel.getComponent(this).sequenceRouter
     }
 
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
-        streaksViewModel.mediaPreparationManager
+        streaksViewModel.getComponent(this).mediaManager
     }
 
     @Composable
@@ -74,29 +69,24 @@ class StreakFreezeFragment : ComposeFragment(), SequencedFragment {
         LaunchedEffect(Unit) {
             freezeViewModel.effects.collectInScope(this, ::handleEffect)
         }
-        // A header selects the V2 screen, the only one wired to accent actions and media
-        // preparation.
+        // A header selects the V2 screen, the only one wired to media preparation.
         if (state.headerContent != null) {
             StreakFreezeScreenV2(
                 state = state,
-                mediaPreparationManager = mediaPreparationManager,
-                onNavigationIconClick = null,
-                onPrimaryButtonClick = ::handlePrimaryButtonClicked,
-                onPrimaryAccentActionClick = { action ->
-                    freezeViewModel.engine.accept(StreakFreezeUiEvent.GoAction(action))
-                }
+                manager = mediaPreparationManager,
+                onClick = ::handlePrimaryButtonClicked,
+                loadMediaResources = { mediaPreparationManager.prepare() }
             )
         } else {
             StreakFreezeScreen(
                 state = state,
-                onNavigationIconClick = null,
-                onPrimaryButtonClick = ::handlePrimaryButtonClicked
+                onClick = ::handlePrimaryButtonClicked
             )
         }
     }
 
     private fun handlePrimaryButtonClicked() {
-        freezeViewModel.engine.accept(StreakFreezeUiEvent.PrimaryButtonClicked)
+        freezeViewModel.accept(StreakFreezeUiEvent.PrimaryButtonClicked)
     }
 
     // In sequencing mode the router moves on (or drops the sequence), otherwise the nav controller leaves the screen.
@@ -106,14 +96,14 @@ class StreakFreezeFragment : ComposeFragment(), SequencedFragment {
                 if (isSequencingMode()) {
                     sequenceRouter.next()
                 } else {
-                    findNavController().k()
+                    findNavController().navigateUp()
                 }
             }
             StreakFreezeEffect.Dismiss -> {
                 if (isSequencingMode()) {
                     sequenceRouter.dismiss()
                 } else {
-                    findNavController().k()
+                    findNavController().navigateUp()
                 }
             }
         }

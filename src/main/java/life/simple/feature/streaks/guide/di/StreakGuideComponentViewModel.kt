@@ -11,6 +11,6 @@ class StreakGuideComponentViewModel :
    * Builds the component from StreakGuideDependencies obtained through the given fragment.
    */
   override fun createComponent(fragment: Fragment) = StreakGuideComponent(
-    getFragmentDependencies(fragment, StreakGuideDependencies::class.java)
+    fragment.getFragmentDependencies(StreakGuideDependencies::class.java)
   )
 }

@@ -5,6 +5,7 @@ import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.config.ConfigRepository
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.streaks.StreaksNavigator
 import life.simple.repository.key_value_store.feature.AppKVStore
@@ -16,11 +17,12 @@ import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
  */
 interface StreakGuideDependencies : FeatureComponentDependencies {
   val appFeatures: SimpleAppFeatures
-  val navigator: StreaksNavigator
+  val streaksNavigator: StreaksNavigator
   val avoPersonalityStore: AvoPersonalityKVStore
   val screenSequenceRouter: ScreenSequenceRouter
   val configRepository: ConfigRepository
   val dateProvider: DateProvider
   val localeProvider: LocaleProvider
   val appKVStore: AppKVStore
+  val analytics: SimpleAnalytics
 }

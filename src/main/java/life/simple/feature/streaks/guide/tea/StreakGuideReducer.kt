@@ -12,7 +12,7 @@ import life.simple.feature.streaks.guide.tea.core.StreakGuideUiEvent
 import life.simple.feature.streaks.guide.tea.model.StreakGuideState
 import life.simple.feature.streaks.guide.ui.components.content.StreakGuideContentState
 
-internal class StreakGuideReducer(
+class StreakGuideReducer(
   private val analytics: StreakGuideAnalytics
 ) : DslReducer<StreakGuideCommand, StreakGuideEffect, StreakGuideEvent, StreakGuideState>() {
 

@@ -20,12 +20,12 @@ import life.simple.feature.streaks.guide.ui.model.StreakGuideUiState
  */
 class StreakGuideViewModel(
   initialState: StreakGuideState,
-  initialCommands: Set<@JvmSuppressWildcards Actor<StreakGuideCommand, StreakGuideEvent>>,
-  commandHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+  actors: Set<@JvmSuppressWildcards Actor<StreakGuideCommand, StreakGuideEvent>>,
+  commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
   reducer: Reducer<StreakGuideCommand, StreakGuideEffect, StreakGuideEvent, StreakGuideState>,
-  effectHandlers: List<@JvmSuppressWildcards StreakGuideEvent>,
+  initialEvents: List<@JvmSuppressWildcards StreakGuideEvent> = emptyList(),
   uiStateMapper: UiStateMapper<StreakGuideState, StreakGuideUiState>,
-  flags: Int
+  flags: Int = 0
 ) : TeaViewModel<
   StreakGuideCommand,
   StreakGuideEffect,
@@ -34,10 +34,10 @@ class StreakGuideViewModel(
   StreakGuideState,
   StreakGuideUiState>(
   initialState,
-  initialCommands,
-  commandHandlers,
+  actors,
+  commonActors,
   reducer,
-  effectHandlers,
+  initialEvents,
   uiStateMapper,
   flags
 )

@@ -24,15 +24,15 @@ import life.simple.feature.streaks.guide.tea.core.StreakGuideEffect
 class StreakGuideFragment : ComposeFragment(), SequencedFragment {
 
     private val viewModel by featureViewModel<StreakGuideViewModel> {
-        componentViewModel.component.streakGuideViewModel()
+        componentViewModel.getComponent(this).streakGuideViewModel()
     }
 
     private val streaksNavigator: StreaksNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.streaksNavigator()
+        componentViewModel.getComponent(this).streaksNavigator
     }
 
     private val sequencingRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.screenSequenceRouter()
+        componentViewModel.getComponent(this).screenSequenceRouter
     }
 
     /**

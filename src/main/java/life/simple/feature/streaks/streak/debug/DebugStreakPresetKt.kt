@@ -103,8 +103,8 @@ object DebugStreakPresetKt {
             )
         }
 
-        val firstTracked = days.indexOfFirst { it.isTracked }
-        val lastTracked = days.indexOfLast { it.isTracked }
+        val firstTracked = days.indexOfFirst { it.isCompleted }
+        val lastTracked = days.indexOfLast { it.isCompleted }
         // A streak longer than the days of this week so far started before this week
         val interval = when {
             // Happens only when the streak is 0.

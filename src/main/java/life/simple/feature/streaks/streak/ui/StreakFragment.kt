@@ -44,7 +44,7 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
      */
     private val store by viewModels<StreakScreenStore> {
         ViewModelFactory {
-            componentViewModel.streakScreenStore
+            componentViewModel.getComponent(this).createStreakScreenStore(args)
         }
     }
 
@@ -52,19 +52,19 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
      * No synchronization here, so first access must come from a single thread.
      */
     private val navigator: StreaksNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.streaksNavigator
+        componentViewModel.getComponent(this).navigator
     }
 
     private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.sequenceRouter
+        componentViewModel.getComponent(this).sequenceRouter
     }
 
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.mediaPreparationManager
+        componentViewModel.getComponent(this).mediaManager
     }
 
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.playerSurfaceProvider
+        componentViewModel.getComponent(this).surfaceProvider
     }
 
     @Composable
@@ -73,7 +73,7 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
         // System back goes to the store instead of popping directly, so the store decides when to
         // emit Close.
         BackHandler {
-            store.engine.accept(StreaksUIEvent.BackPressed)
+            store.accept(StreaksUIEvent.BackPressed)
         }
         // Keyed on Unit, so effects are collected once while this content is composed, not
         // restarted on recomposition.
@@ -90,17 +90,17 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
                 sharedPlayer = null,
                 playerSurfaceProvider = playerSurfaceProvider,
                 onStateChange = {
-                    store.engine.accept(StreaksUIEvent.OnStateChange)
+                    store.accept(StreaksUIEvent.OnStateChange)
                 },
                 onTimeShift = {
-                    store.engine.accept(StreaksUIEvent.OnTimeShift)
+                    store.accept(StreaksUIEvent.OnTimeShift)
                 },
                 onBackPressed = ::onBackPressed,
                 onAction = {
-                    store.engine.accept(it)
+                    store.accept(it)
                 },
                 onHistoryClicked = {
-                    store.engine.accept(StreaksUIEvent.HistoryClicked)
+                    store.accept(StreaksUIEvent.HistoryClicked)
                 }
             )
         } else {
@@ -108,14 +108,14 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
             StreakIdleScreen(
                 value,
                 null,
-                { store.engine.accept(StreaksUIEvent.BackPressed) },
-                { store.engine.accept(StreaksUIEvent.Retry) }
+                { store.accept(StreaksUIEvent.BackPressed) },
+                { store.accept(StreaksUIEvent.Retry) }
             )
         }
     }
 
     private fun onBackPressed() {
-        store.engine.accept(StreaksUIEvent.BackPressed)
+        store.accept(StreaksUIEvent.BackPressed)
     }
 
     private fun handleEffect(effect: StreaksEffect) {
@@ -136,38 +136,26 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
                 if (isSequencingMode()) {
                     sequenceRouter.next()
                 } else {
-                    navigator.openStreakSource(
-                        fm = this@StreakFragment,
-                        streakSource = args.streakSource
-                    )
+                    navigator.openStreakSource(this@StreakFragment, args.streakSource)
                 }
             }
 
             is StreaksEffect.OpenCheckInScreen -> {
-                navigator.openStreakDetails(
-                    fm = this@StreakFragment,
-                    streakModalContent = effect.message
-                )
+                navigator.openStreakDetails(this@StreakFragment, effect.message)
             }
 
             is StreaksEffect.OpenMealTracker -> {
-                navigator.openStreakCalendar(
-                    fm = this@StreakFragment
-                )
+                navigator.openStreakCalendar(this@StreakFragment)
             }
 
             is StreaksEffect.OpenStreakGuideScreen -> {
                 // The sequencing flag is passed on so the opened screen can tell it was reached
                 // from a sequence.
-                navigator.openStreakShare(
-                    fm = this@StreakFragment,
-                    streakFreezeMode = effect.isOpenStreakFreeze,
-                    seqMode = isSequencingMode()
-                )
+                navigator.openStreakShare(this@StreakFragment, effect.isOpenStreakFreeze, isSequencingMode())
             }
 
             is StreaksEffect.OpenWidgetPromoScreen -> {
-                navigator.openStreakSettings(fm = this@StreakFragment)
+                navigator.openStreakSettings(this@StreakFragment)
             }
         }
     }

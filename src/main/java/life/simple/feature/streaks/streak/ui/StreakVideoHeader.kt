@@ -3,7 +3,6 @@ package life.simple.feature.streaks.streak.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,6 +12,7 @@ import androidx.compose.ui.platform.testTag
 
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayer
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayerState
+import life.simple.common.ui_compose.exoplayer.DefaultPlayerSurfaceProvider
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.core.media.api.MediaPreparationManager
 
@@ -47,7 +47,7 @@ fun StreakVideoHeader(
                     scaleX = scale
                     scaleY = scale
                 },
-            playerSurfaceProvider = playerSurfaceProvider,
+            provider = playerSurfaceProvider ?: DefaultPlayerSurfaceProvider,
         )
     }
 }

@@ -27,11 +27,9 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14K
-import unnamed.getSheetContainerColor
-import unnamed.getTextColorSecondary
-import unnamed.readCardColor
-import unnamed.readTextColorInGroup
-import unnamed.readThemeColorInGroup
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
 
 @Composable
 private fun DebugButton(
@@ -43,7 +41,7 @@ private fun DebugButton(
 		modifier = modifier
 			.size(48.dp)
 			.clip(CircleShape)
-			.background(color = readCardColor(), shape = RectangleShape)
+			.background(color = SimpleTheme.currentColors().card.background, shape = RectangleShape)
 			.clickable(onClick = onClick),
 		contentAlignment = Alignment.Center
 	) {
@@ -87,7 +85,7 @@ fun <T> DebugMenu(
 				isBottomSheetOpen.value = false
 			},
 			sheetState = sheetState,
-			containerColor = getSheetContainerColor()
+			containerColor = getSurfaceColorPrimary()
 		) {
 			// The hide animation runs in a coroutine, but the flag clears in the same call. The
 			// sheet then leaves composition on recomposition without waiting for the animation.
@@ -128,7 +126,7 @@ private fun <T> DebugPresetList(
 			items(items) { item ->
 				val isSelected = item == selected
 				val bg = if (isSelected) SimpleTheme.colors.accent.primary.copy(alpha = 0.15f) else Color.Transparent
-				val textColor = if (isSelected) readThemeColorInGroup() else readTextColorInGroup()
+				val textColor = if (isSelected) SimpleTheme.currentColors().accent.primary else getTextColorPrimary()
 				val label = if (isSelected) "\u2713 ${labelOf(item)}" else labelOf(item)
 				
 				// Clickable comes before padding, so taps on the padding also select the row.

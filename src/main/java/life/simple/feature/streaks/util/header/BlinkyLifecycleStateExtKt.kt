@@ -5,4 +5,4 @@ import life.simple.repository.blinky.BlinkyLifecycleState
 /**
  * A Dead state counts only when isLeavingEnabled() also returns true.
  */
-fun BlinkyLifecycleState.isDead() = this is BlinkyLifecycleState.Dead && isLeavingEnabled()
+fun BlinkyLifecycleState.isDead() = this is BlinkyLifecycleState.Dead && isLeavingEnabled

@@ -18,7 +18,7 @@ class GetStreakHeaderContentUseCase(
         mustShowGolden: Boolean,
     ): StreakHeaderContent? {
         // With the perfect-streak feature off no header is produced at all, so callers get null.
-        if (!features.perfectStreak.isEnabled()) return null
+        if (!features.perfectStreak.isEnabled) return null
 
         return when {
             // Zero or negative streaks never get a video, only a placeholder; a hidden streak

@@ -10,8 +10,8 @@ fun StreakHeaderContent.toUiState(): StreakHeaderUiState? {
             StreakHeaderUiState.Video(
                 player = BlinkyPlayerState(
                     listOf(
-                        BlinkyPlayerState.BlinkyPlayerItem(react.lightUrl, 0, 0, react.darkUrl),
-                        BlinkyPlayerState.BlinkyPlayerItem(idle.lightUrl, 0, 0, idle.darkUrl)
+                        BlinkyPlayerState.BlinkyPlayerItem(react.lightUrl, react.darkUrl, 0, 0),
+                        BlinkyPlayerState.BlinkyPlayerItem(idle.lightUrl, idle.darkUrl, 0, 0)
                     )
                 )
             )

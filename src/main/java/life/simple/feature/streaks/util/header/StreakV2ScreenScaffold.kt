@@ -19,7 +19,7 @@ import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.streaks.streak.ui.StreakVideoHeader
 
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @Composable
 fun ScreenScaffold(
@@ -41,16 +41,15 @@ fun ScreenScaffold(
         when (state) {
             is StreakHeaderUiState.Video -> {
                 StreakVideoHeader(
-                    source = state.player,
+                    state = state.player,
                     manager = manager,
                     modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter),
-                    0f,
                     playerSurfaceProvider = provider
                 )
             }
             is StreakHeaderUiState.Placeholder -> {
-                placeholder(
-                    state = state,
+                StreakHeaderPlaceholder(
+                    placeholder = state,
                     modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter)
                 )
             }

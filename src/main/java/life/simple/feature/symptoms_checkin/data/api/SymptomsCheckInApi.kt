@@ -8,7 +8,7 @@ import life.simple.feature.symptoms_checkin.data.api.model.SymptomsFeedbackRespo
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface SymptomsCheckInApi {
+interface SymptomsCheckInApi {
 
     /**
      * No leading slash: Retrofit resolves these paths against the base URL's path, not its host

@@ -74,10 +74,10 @@ class LoadCheckInDataActor(
             }
 
             val banner = CheckInGreeting(
-                greetingHtmlLight = bannerHtml?.light?.validateImageSources(),
-                greetingHtmlDark = bannerHtml?.dark?.validateImageSources(),
-                greeting = greeting,
-                title = title,
+                htmlLight = bannerHtml?.light?.let { validateImageSources(it) },
+                htmlDark = bannerHtml?.dark?.let { validateImageSources(it) },
+                plain = greeting,
+                summaryTitle = title,
             )
 
             val commonError = dailyCheckInConfig.wording.errors.common

@@ -32,7 +32,7 @@ class LoadSummaryTasksActor(
     }
 
     private fun handleCommand(): Flow<SymptomsCheckInEvent> {
-        return flow {
+        return flow<SymptomsCheckInEvent> {
             // Statuses outside summaryStatuses are dropped, and an empty result still emits
             // Succeed.
             val tasks = repository.loadTasks().filter { it.status in summaryStatuses }

@@ -29,7 +29,7 @@ class SubmitCheckInActor(
         return commands
             .filterIsInstance<SymptomsCheckInCommand.SubmitCheckIn>()
             .flatMapLatest { cmd ->
-                flow {
+                flow<SymptomsCheckInEvent> {
                     val report = repository.getFeedback(cmd.feelingIndex, cmd.symptomIds)
                     emit(SymptomsCheckInEvent.Submit.Succeed(report))
                 }

@@ -54,7 +54,8 @@ class SymptomsCheckInAnalyticsActor(
                         SymptomCheckinDone(
                             feelingsRate = command.feelingsRate,
                             symptomsCount = command.symptomsCount,
-                            symptomCategories = command.symptomCategories,
+                            // Category ids are numeric strings; the event takes them as numbers.
+                            symptomCategories = command.symptomCategories.mapNotNullTo(ArrayList()) { it.toLongOrNull() },
                         )
                     )
 

@@ -22,11 +22,11 @@ sealed interface SymptomsCheckInCommand {
     ) : Analytics
 
     /**
-     * symptomsCount holds strings, not a number, and is forwarded unchanged to SymptomCheckinDone.
+     * symptomsCount holds the selected symptoms per category, aligned with symptomCategories.
      */
     data class TrackCheckInDone(
         val feelingsRate: Int,
-        val symptomsCount: ArrayList<String>,
+        val symptomsCount: ArrayList<Number>,
         val symptomCategories: ArrayList<String>
     ) : Analytics
 

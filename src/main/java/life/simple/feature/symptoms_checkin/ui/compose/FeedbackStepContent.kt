@@ -63,10 +63,9 @@ import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.Step
 import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.SummaryTaskUi
 import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.SummaryTasksUi
 
-import unnamed.CommonUtils
-import unnamed.themeBgSurface
-import unnamed.themeTextAccent
-import unnamed.themeTextPrimary
+import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInUiEvent as UiEvent
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
 
 @Composable
 internal fun showFeedbackStep(
@@ -102,7 +101,7 @@ private fun showLoading(label: String) {
         Text(
             text = label,
             style = Size14K,
-            color = themeTextPrimary(),
+            color = getTextColorPrimary(),
         )
     }
 }
@@ -122,15 +121,15 @@ private fun showError(
         Text(
             text = error.text,
             style = Size16I,
-            color = themeTextPrimary(),
+            color = getTextColorPrimary(),
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(height = 16.dp))
-        // Retry sends RetryPlan with a click vibration. Any new content comes back through
+        // Retry sends RetrySubmitClicked with a click vibration. Any new content comes back through
         // step.content.
         LargeIconButton(
-            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.RetryPlan) },
-            content = error.retryButton,
+            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.RetrySubmitClicked) },
+            text = error.retryButton,
             style = SimpleButtonStyle.Primary,
         )
     }
@@ -154,7 +153,7 @@ private fun showContent(
             Text(
                 text = topText,
                 style = Size12J,
-                color = themeTextPrimary(),
+                color = getTextColorPrimary(),
             )
             Spacer(modifier = Modifier.height(height = 12.dp))
             Column(
@@ -173,8 +172,8 @@ private fun showContent(
                 // dark theme setting flips and the other variant is picked.
                 val richText = remember(html) { parseRichHtml(html) }
                 Text(
-                    text = richText.annotatedString,
-                    color = themeTextAccent(),
+                    text = richText.text,
+                    color = SimpleTheme.currentColors().accent.primary,
                     inlineContent = richText.inlineContent,
                     style = Size16I,
                 )
@@ -182,7 +181,7 @@ private fun showContent(
                     topText = content.updatedPlanTitle,
                     ui = content.tasks,
                     onTaskClick = { taskId ->
-                        onEvent(UiEvent.SelectTask(checkinTaskId = taskId))
+                        onEvent(UiEvent.SummaryTaskClicked(taskId = taskId))
                     },
                     modifier = Modifier.padding(top = 24.dp)
                 )
@@ -206,7 +205,7 @@ private fun showContent(
                         Brush.verticalGradient(
                             colors = listOf(
                                 SimpleTheme.colors.background.tertiary.copy(alpha = 0f),
-                                themeBgSurface(),
+                                getSurfaceColorPrimary(),
                             )
                         )
                     )
@@ -215,14 +214,14 @@ private fun showContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(themeBgSurface())
+                    .background(getSurfaceColorPrimary())
                     .padding(horizontal = 16.dp),
             ) {
                 // Discuss uses the AvoGradient style and vibrates before sending its event.
                 LargeIconButton(
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.DiscussWithFurtAi) },
-                    content = content.discussButton,
+                    onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.DiscussWithCoachClicked) },
+                    text = content.discussButton,
                     style = SimpleButtonStyle.AvoGradient,
                 )
                 Spacer(modifier = Modifier.height(height = 12.dp))
@@ -231,8 +230,8 @@ private fun showContent(
                 // vibration.
                 LargeIconButton(
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = { onEvent(UiEvent.CloseFeedback) },
-                    content = content.closeButton,
+                    onClick = { onEvent(UiEvent.FeedbackCompleteClicked) },
+                    text = content.closeButton,
                     style = SimpleButtonStyle.Secondary
                 )
                 Spacer(modifier = Modifier.height(height = 12.dp))
@@ -250,7 +249,7 @@ private fun showAvatar(
     // AsyncImage.
     if (imageUrl == null) {
         // The placeholder circle is filled with the theme's text colour.
-        val themeAvatarBgColor = CommonUtils.getThemeTextColor()
+        val themeAvatarBgColor = getTextColorPrimary()
         Box(
             modifier = modifier
                 .clip(shape = CircleShape)
@@ -284,14 +283,14 @@ private fun showSkeletonRow(
             .fillMaxWidth()
             .height(height = 88.dp)
             .clip(shape = RoundedCornerShape(size = 22.dp))
-            .background(color = themeBgSurface())
+            .background(color = getSurfaceColorPrimary())
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(
             modifier = Modifier
                 .clip(shape = CircleShape)
-                .background(color = SimpleTheme.colors.listForegroundAlt.quaternary)
+                .background(color = SimpleTheme.currentColors().layer.primary)
                 .size(size = 42.dp)
         )
         Column(
@@ -305,14 +304,14 @@ private fun showSkeletonRow(
                     .fillMaxWidth()
                     .height(height = 14.dp)
                     .clip(shape = RoundedCornerShape(size = 6.dp))
-                    .background(color = SimpleTheme.colors.listForegroundAlt.quaternary)
+                    .background(color = SimpleTheme.currentColors().layer.primary)
             )
             Box(
                 modifier = Modifier
                     .width(width = 140.dp)
                     .height(height = 14.dp)
                     .clip(shape = RoundedCornerShape(size = 6.dp))
-                    .background(color = SimpleTheme.colors.listForegroundAlt.quaternary)
+                    .background(color = SimpleTheme.currentColors().layer.primary)
             )
         }
     }
@@ -383,7 +382,7 @@ private fun showTitledSection(
             modifier = Modifier.padding(bottom = 8.dp),
             text = label,
             style = Size20K,
-            color = themeTextAccent(),
+            color = SimpleTheme.currentColors().accent.primary,
         )
 
         content()
@@ -403,7 +402,7 @@ private fun showSummaryTask(
             .height(height = 88.dp)
             .alpha(alpha = if (ui.isDone) 0.45f else 1.0f)
             .clip(shape = RoundedCornerShape(size = 22.dp))
-            .background(color = themeBgSurface())
+            .background(color = getSurfaceColorPrimary())
             .clickable(
                 enabled = ui.isClickable,
                 role = Role.Button,
@@ -425,7 +424,7 @@ private fun showSummaryTask(
                 .padding(start = 14.dp, end = 14.dp),
             text = ui.title,
             style = Size18KBold,
-            color = themeTextAccent(),
+            color = SimpleTheme.currentColors().accent.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )

@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.components.avo.avatar.AvoAvatar
 import life.simple.common.ui_compose.components.html.parseRichHtml
-import life.simple.common.ui_compose.style.plainStyle
+import life.simple.common.ui_compose.style.bodyStyle
 import life.simple.common.ui_compose.style.titleStyle
 import life.simple.feature.symptoms_checkin.ui.compose.components.MoodScale
-import life.simple.feature.symptoms_checkin.ui.model.MoodItemUi
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.MoodItemUi
 import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState
 
-import unnamed.textColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun moodGreeting(ui: SymptomsCheckInUiState.GreetingUi) {
@@ -43,15 +43,15 @@ fun moodGreeting(ui: SymptomsCheckInUiState.GreetingUi) {
         val parsed = remember(html) { parseRichHtml(html) }
         Text(
             text = parsed.text,
-            color = textColorSecondary,
-            style = plainStyle,
+            color = getTextColorSecondary(),
+            style = bodyStyle,
             inlineContent = parsed.inlineContent
         )
     } else {
         Text(
             text = ui.plain,
-            color = textColorSecondary,
-            style = plainStyle
+            color = getTextColorSecondary(),
+            style = bodyStyle
         )
     }
 }
@@ -82,13 +82,13 @@ fun MoodStepContent(
             moodGreeting(mood.greeting)
             Spacer(Modifier.height(24.dp))
             Text(
-                text = mood.title,
-                color = textColorSecondary,
+                text = mood.feelingQuestion,
+                color = getTextColorSecondary(),
                 style = titleStyle
             )
             Spacer(Modifier.height(16.dp))
             // The caller's modifier is applied to the mood scale, not to the whole step
-            MoodScale(mood.items, { onMoodSelected(it) }, modifier)
+            MoodScale(mood.moods, { onMoodSelected(it) }, modifier)
             Spacer(Modifier.height(24.dp))
         }
     }

@@ -40,7 +40,10 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInUiEvent
 import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 import unnamed.MiscUtils
 
@@ -61,7 +64,7 @@ internal fun CheckInScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(MiscUtils.surfaceColorSecondary(), RectangleShape)
+            .background(MiscUtils.getSurfaceColorSecondary(), RectangleShape)
             .testTag("SymptomsCheckInScreenTag.screen"),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -87,7 +90,7 @@ internal fun CheckInScreen(
             // Header stays in its own space so only the content below switches with transitions
             StepHeader(
                 title = state.title,
-                onClose = { onEvent(SymptomsCheckInUiEvent.NavClick) },
+                onClose = { onEvent(SymptomsCheckInUiEvent.CloseClicked) },
             )
             // A null step means the step is still loading. The header is still drawn above, so the
             // close button works while loading.
@@ -133,7 +136,7 @@ internal fun StepHeader(
         Text(
             text = title,
             modifier = Modifier.weight(1F),
-            color = MiscUtils.textColorSecondary(),
+            color = MiscUtils.getTextColorSecondary(),
             style = Size28L,
         )
         // The click goes through vibrationClickAction with the CLICK pattern before onClose runs.
@@ -171,17 +174,17 @@ internal fun LoadingErrorContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = stringResource(error.messageRes),
-            color = MiscUtils.textColorPrimary(),
+            text = stringResource(error.textRes),
+            color = MiscUtils.getTextColorPrimary(),
             textAlign = TextAlign.Center,
             style = Size16I,
         )
         Spacer(modifier = Modifier.height(16.dp))
-        // The retry button only sends RetryClick. Changing the state is left to whoever handles
+        // The retry button only sends RetryDataLoadingClicked. Changing the state is left to whoever handles
         // the event.
         SimpleButton(
-            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(SymptomsCheckInUiEvent.RetryClick) },
-            text = stringResource(error.buttonTextRes),
+            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(SymptomsCheckInUiEvent.RetryDataLoadingClicked) },
+            text = stringResource(error.retryButtonRes),
             style = SimpleButtonStyle.Primary,
         )
     }
@@ -232,4 +235,41 @@ internal fun StepContent(
             )
         }
     }
+}
+
+/**
+ * One step's content: the composable that renders the given step type.
+ */
+@Composable
+private fun StepContentScreen(
+    step: SymptomsCheckInUiState.StepUi,
+    onEvent: (SymptomsCheckInUiEvent) -> Unit,
+) {
+    when (step) {
+        is SymptomsCheckInUiState.StepUi.Mood -> MoodStepContent(
+            mood = step,
+            onMoodSelected = { mood -> onEvent(SymptomsCheckInUiEvent.MoodSelected(mood.feelingIndex)) },
+        )
+        is SymptomsCheckInUiState.StepUi.Symptoms -> SymptomsStep(symptoms = step, onEvent = onEvent)
+        is SymptomsCheckInUiState.StepUi.Feedback -> showFeedbackStep(step = step, onEvent = onEvent)
+        is SymptomsCheckInUiState.StepUi.LoadingError -> LoadingErrorContent(error = step, onEvent = onEvent)
+    }
+}
+
+/**
+ * The backdrop of the mood and symptoms steps: the accent container colour fading out towards the
+ * middle of the screen. The tree holds no design for it, so it is a plain gradient.
+ */
+@Composable
+private fun SymptomsCheckInBackground(modifier: Modifier) {
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(
+                Brush.verticalGradient(
+                    0f to SimpleTheme.currentColors().accent.container,
+                    0.5f to Color.Transparent,
+                )
+            )
+    )
 }

@@ -23,15 +23,17 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.component.symptoms_common.ExpandButtonUi
+import life.simple.component.symptoms_common.SymptomChipUi
 import life.simple.component.symptoms_common.SymptomGroupSection
 import life.simple.feature.symptoms_checkin.ui.compose.components.MoodScale
 import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState
-import unnamed.SymptomsStepUpdate
+import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInUiEvent
 
 @Composable
 fun SymptomsStep(
   symptoms: SymptomsCheckInUiState.StepUi.Symptoms,
-  onEvent: (SymptomsStepUpdate) -> Unit,
+  onEvent: (SymptomsCheckInUiEvent) -> Unit,
   modifier: Modifier = Modifier,
 ) {
   // The button Box is declared after the Column, so it is drawn on top of the scrolling content at
@@ -53,7 +55,7 @@ fun SymptomsStep(
       MoodScale(
         moods = symptoms.moods,
         onEvent = remember(onEvent) {
-          { mood: SymptomsCheckInUiState.MoodItemUi -> onEvent(SymptomsStepUpdate.MoodClick(mood)) }
+          { mood: SymptomsCheckInUiState.MoodItemUi -> onEvent(SymptomsCheckInUiEvent.MoodSelected(mood.feelingIndex)) }
         },
         modifier = modifier,
       )
@@ -62,14 +64,14 @@ fun SymptomsStep(
       // into an update and pass it to onEvent.
       symptoms.groups.forEachIndexed { index, group ->
         SymptomGroupSection(
-          group = group,
+          ui = group,
           onChipClick =
             remember(onEvent) {
-              { chip -> onEvent(SymptomsStepUpdate.ChipClick(chip)) }
+              { chip: SymptomChipUi -> onEvent(SymptomsCheckInUiEvent.SymptomToggled(chip.id)) }
             },
-          onExpandCollapseClick =
-            remember(onEvent) {
-              { expandedGroup -> onEvent(SymptomsStepUpdate.ExpandCollapseClick(expandedGroup)) }
+          onExpandClick =
+            remember(onEvent, group.id) {
+              { _: ExpandButtonUi -> onEvent(SymptomsCheckInUiEvent.GroupExpandToggled(group.id)) }
             }
         )
         // Dividers go only between groups, so three groups get two dividers, and one group or none
@@ -80,7 +82,7 @@ fun SymptomsStep(
             modifier = Modifier
               .fillMaxWidth()
               .height(1.dp)
-              .background(SimpleTheme.currentColors.divider.primary)
+              .background(SimpleTheme.currentColors.border.primary)
           )
           Spacer(modifier = Modifier.height(20.dp))
         }
@@ -93,18 +95,18 @@ fun SymptomsStep(
         .fillMaxWidth()
         .background(SimpleTheme.currentColors.background.tertiary)
     ) {
-      // Tapping complete plays the click vibration as well as sending CompleteClick.
+      // Tapping complete plays the click vibration as well as sending CompleteCheckInClicked.
       val completeButtonClickAction = vibrationClickAction(
         VibrationPattern.CLICK,
         remember(onEvent) {
-          { onEvent(SymptomsStepUpdate.CompleteClick) }
+          { onEvent(SymptomsCheckInUiEvent.CompleteCheckInClicked) }
         }
       )
       LargeIconButton(
-        onClickAction = completeButtonClickAction,
+        onClick = completeButtonClickAction,
         text = symptoms.completeButton,
         style = SimpleButtonStyle.Avo,
-        icon = R.drawable.ds_arrow_right,
+        endIconRes = R.drawable.ds_arrow_right,
         modifier = Modifier
           .fillMaxWidth()
           .padding(horizontal = 20.dp)

@@ -1,5 +1,7 @@
 package life.simple.feature.symptoms_checkin.ui.model
 
+import life.simple.component.symptoms_common.SymptomGroupUi
+
 data class SymptomsCheckInUiState(
     val title: String,
     val step: StepUi?
@@ -49,7 +51,7 @@ data class SymptomsCheckInUiState(
 
         data class Symptoms(
             val moods: ArrayList<MoodItemUi>,
-            val groups: List<Any>,
+            val groups: List<SymptomGroupUi>,
             val completeButton: String,
         ) : StepUi
 

@@ -8,6 +8,6 @@ import life.simple.repository.tasks.repository.model.TaskDetails
  * Opens symptom check-in from a fragment, optionally tied to a task.
  */
 interface SymptomsCheckInNavigator {
-  fun openCheckIn(fragment: Fragment, source: String)
-  fun openCheckInWithTask(fragment: Fragment, source: String, task: TaskDetails)
+  fun openCheckIn(fragment: Fragment, url: String)
+  fun openCheckInWithTask(fragment: Fragment, taskId: String, task: TaskDetails)
 }

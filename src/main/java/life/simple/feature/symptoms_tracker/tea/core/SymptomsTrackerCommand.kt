@@ -7,7 +7,7 @@ import java.time.LocalDate
  * Commands the tracker asks to have run. The Analytics subset keeps tracking requests apart from
  * loading and saving work.
  */
-internal sealed interface SymptomsTrackerCommand {
+sealed interface SymptomsTrackerCommand {
 
     data object LoadConfig : SymptomsTrackerCommand
 

@@ -2,7 +2,7 @@ package life.simple.feature.symptoms_tracker.tea.core
 
 import life.simple.model.paywall.PaywallPlacementSource
 
-internal sealed interface SymptomsTrackerEffect {
+sealed interface SymptomsTrackerEffect {
 
     /**
      * A shared message property lets one handler display either failure, while the concrete type

@@ -5,7 +5,7 @@ import java.time.Instant
 import life.simple.model.config.symptoms.SymptomsTrackerConfig
 import life.simple.repository.symptoms.domain.SymptomsFeedback
 
-internal sealed interface SymptomsTrackerEvent {
+sealed interface SymptomsTrackerEvent {
 
     /**
      * Both outcomes carry commonErrorText, so an error text is available whether or not the config

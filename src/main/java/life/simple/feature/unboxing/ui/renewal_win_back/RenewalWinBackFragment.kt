@@ -29,7 +29,7 @@ internal class RenewalWinBackFragment : ComposeFragment() {
     }
 
     private val viewModel by viewModels<RenewalWinBackViewModel> {
-        ViewModelFactory { componentViewModel.component.viewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
     }
 
     @Composable

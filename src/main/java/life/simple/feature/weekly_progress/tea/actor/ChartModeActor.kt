@@ -26,10 +26,10 @@ class ChartModeActor(
         .filterIsInstance<WeeklyProgressCommand.SaveChartMode>()
         .transformLatest { command ->
           emitAll(
-            flow {
+            flow<WeeklyProgressEvent> {
               // Stores the enum name so the load branch can read it back with valueOf; renaming a
               // ChartMode constant makes earlier saved values fall back to BAR.
-              kvStore.weeklyChartMode.setValue(command.mode.name)
+              kvStore.weeklyChartMode.value = command.mode.name
             }
               .flowOn(Dispatchers.IO)
           )
@@ -39,7 +39,7 @@ class ChartModeActor(
         .transformLatest {
           emitAll(
             flow {
-              val value = kvStore.weeklyChartMode.getValue()
+              val value = kvStore.weeklyChartMode.value
               val chartMode = try {
                 ChartMode.valueOf(value)
               } catch (e: IllegalArgumentException) { // if value does not exist in ChartMode enum

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import life.simple.model.food_tracker.NutrientGoals
 import kotlinx.coroutines.withTimeout
 import life.simple.core.tea.component.Actor
 import life.simple.feature.weekly_progress.tea.core.WeeklyProgressCommand
@@ -40,7 +41,7 @@ class LoadWeeklyDataActor(
             // Wait up to 3 seconds for the food tracker goals to become available
             val foodTrackerGoals = withTimeout(3_000) {
                 // Skips null states and returns the first non-null goals.
-                foodTrackerRepository.goalsState.first { it != null }
+                foodTrackerRepository.getNutrientGoalsFlow().first { it != null } as NutrientGoals
             }
             val waterGoalMl = personalGoalsRepository.loadGoals()
             emit(WeeklyProgressEvent.DataLoaded(weeklyData, foodTrackerGoals, waterGoalMl))

@@ -25,7 +25,7 @@ class ShowErrorNotificationActor(
         return flow.filterIsInstance<WeeklyProgressCommand.ShowErrorNotification>()
             .transformLatest { cmd ->
                 emitAll(
-                    flow {
+                    flow<WeeklyProgressEvent> {
                         notificationManager.showNotification(
                             WeeklyProgressErrorNotification(
                                 title = cmd.title

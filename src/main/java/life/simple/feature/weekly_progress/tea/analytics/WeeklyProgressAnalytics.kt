@@ -6,7 +6,7 @@ import java.time.ZoneOffset
 
 import life.simple.core.analytics.SimpleAnalytics
 
-class WeeklyProgressAnalytics(private val analytics: SimpleAnalytics) {
+class WeeklyProgressAnalytics(val simpleAnalytics: SimpleAnalytics) {
 
     fun logNutritionPeriodSwitched(
         currentStartDate: LocalDate,
@@ -16,12 +16,12 @@ class WeeklyProgressAnalytics(private val analytics: SimpleAnalytics) {
         // 1 to 7.
         val prevStartDate = currentStartDate.minusDays(6)
         val prevEndDate = currentEndDate.minusDays(6)
-        analytics.sendPaltaEvent(
+        simpleAnalytics.sendPaltaEvent(
             SwitchNutritionPeriodDone(
-                fromStart = prevEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
-                fromEnd = currentEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
-                toStart = prevStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
-                toEnd = currentStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedFromStartDate = prevEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedFromEndDate = currentEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedToStartDate = prevStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedToEndDate = currentStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
             )
         )
     }

@@ -27,7 +27,7 @@ import life.simple.common.ui_compose.style.Size12J
 import life.simple.feature.weekly_progress.ui.model.DayBarUiState
 import life.simple.feature.weekly_progress.ui.model.LimitType
 import unnamed.WeeklyBarChartDrawer
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.getThemeSurfaceColor
 import unnamed.readOutlineColor
 import unnamed.readTextColorInGroup

@@ -6,5 +6,5 @@ import life.simple.di.component.AppComponentImpl
  * Gives access to the application component implementation for widget injection.
  */
 interface WidgetComponentHolder {
-    fun getAppComponent2(): AppComponentImpl
+    val appComponent: AppComponentImpl
 }

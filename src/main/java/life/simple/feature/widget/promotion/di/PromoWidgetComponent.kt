@@ -3,5 +3,5 @@ package life.simple.feature.widget.promotion.di
 /**
  * Every dependency call is forwarded to the supplied dependencies through Kotlin delegation.
  */
-class PromoWidgetComponent(private val dependencies: PromoWidgetDependencies) :
+class PromoWidgetComponent(val dependencies: PromoWidgetDependencies) :
     PromoWidgetDependencies by dependencies

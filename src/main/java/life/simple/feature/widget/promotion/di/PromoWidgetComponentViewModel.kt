@@ -12,6 +12,6 @@ class PromoWidgetComponentViewModel :
      * The component's dependencies are looked up from the given fragment.
      */
     override fun createComponent(fragment: Fragment): PromoWidgetComponent {
-        return PromoWidgetComponent(getFragmentDependencies(fragment))
+        return PromoWidgetComponent(fragment.getFragmentDependencies(PromoWidgetDependencies::class.java))
     }
 }

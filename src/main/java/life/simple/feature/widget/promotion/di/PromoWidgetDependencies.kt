@@ -15,17 +15,17 @@ import life.simple.repository.widget.WidgetPromotionManager
  */
 interface PromoWidgetDependencies : FeatureComponentDependencies {
 
-    fun getWidgetPromotionManager(): WidgetPromotionManager
+    val widgetPromotionManager: WidgetPromotionManager
 
-    fun getWidgetPinReceiverProvider(): WidgetPinReceiverProvider
+    val widgetPinReceiverProvider: WidgetPinReceiverProvider
 
-    fun getScreenSequenceRouter(): ScreenSequenceRouter
+    val screenSequenceRouter: ScreenSequenceRouter
 
-    fun getConfigRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun getRemoteConfigElements(): SimpleRemoteConfigElements
+    val remoteConfigElements: SimpleRemoteConfigElements
 
-    fun getContext(): Context
+    val context: Context
 
-    fun getKvStore(): AppKVStore
+    val appKVStore: AppKVStore
 }

@@ -1,5 +1,6 @@
 package life.simple.feature.widget.promotion.ui
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -53,7 +54,7 @@ class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
                     PromoWidgetEffect.CloseScreen -> {
                         // In sequencing mode, closing advances to the next sequenced screen
                         // instead of popping the back stack.
-                        if (isSequencingMode) {
+                        if (isSequencingMode()) {
                             component.dependencies.screenSequenceRouter.next()
                         } else {
                             findNavController().navigateUp()
@@ -65,7 +66,7 @@ class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
         // Back is intercepted only while skipping is allowed; otherwise the press falls through to
         // other handlers.
         BackHandler(enabled = state.canSkip) {
-            if (isSequencingMode) {
+            if (isSequencingMode()) {
                 component.dependencies.screenSequenceRouter.next()
             } else {
                 findNavController().navigateUp()

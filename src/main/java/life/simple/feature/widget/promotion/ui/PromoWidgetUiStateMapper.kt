@@ -24,7 +24,7 @@ class PromoWidgetUiStateMapper : UiStateMapper<PromoWidgetState, PromoWidgetUiSt
         // is.
         if (wording == null) {
             return PromoWidgetUiState(
-                state = PromoWidgetScreenState.Loading,
+                screenState = PromoWidgetScreenState.Loading,
                 canSkip = canSkip
             )
         }
@@ -70,7 +70,7 @@ class PromoWidgetUiStateMapper : UiStateMapper<PromoWidgetState, PromoWidgetUiSt
         }
 
         return PromoWidgetUiState(
-            state = state,
+            screenState = state,
             canSkip = canSkip
         )
     }

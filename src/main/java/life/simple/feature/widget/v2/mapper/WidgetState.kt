@@ -39,7 +39,7 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
 
             val titleUi = WidgetStateUi.TitleUi(
                 text = title.text,
-                textColor = Color(title.color),
+                color = Color(title.color),
             )
 
             // The counter tint is optional. With no tint, the counter gets a null background
@@ -85,8 +85,8 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
 
             val image = getImageForSize(background.image, size)
             val backgroundUi = WidgetStateUi.BackgroundUi(
-                bgColor = bgInt,
-                gradientBmpBg = bitmap,
+                color = bgInt,
+                gradient = bitmap,
                 image = image,
             )
 
@@ -96,9 +96,9 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
                 if (size == WidgetSize.WidgetLarge && button != null && buttonActionUi != null) {
                     WidgetStateUi.ButtonUi(
                         text = button.text,
-                        textColor = Color(button.color),
+                        color = Color(button.color),
                         action = buttonActionUi,
-                        iconRes = button.icon?.resId,
+                        icon = button.icon?.resId,
                     )
                 } else {
                     null

@@ -69,10 +69,10 @@ class WidgetCallback : ActionCallback {
     }
 
     companion object {
-        private val intentDataParam =
+        val intentDataParam =
             jsonActionParam<WidgetState.Version.StateV2.IntentData?>("intentDataJson")
 
-        private val analyticsDataParam =
+        val analyticsDataParam =
             jsonActionParam<BlinkyWidgetAnalyticsData?>("analyticsDataJson")
     }
 }

@@ -29,7 +29,7 @@ class GetWorkbooksActor(
                     val cachedLists = repository.getGiftsAndPurchasedFromCache()
                     // The visited flag is set before anything is emitted. It stays set even if the
                     // fresh fetch below fails.
-                    kvStore.setHasVisitedWorkbookSection()
+                    kvStore.hasVisitedWorkbookSection = true
                     emit(cachedLists.buildLoadedEvent())
 
                     // If this throws, the flow fails after the cached event has already been
@@ -45,10 +45,10 @@ class GetWorkbooksActor(
      */
     private fun WorkbooksLists.buildLoadedEvent(): WorkbooksEvent.WorkbooksLoaded {
         return WorkbooksEvent.WorkbooksLoaded(
-            workbooks = purchased.map {
+            workbooks = purchased.mapTo(ArrayList()) {
                 WorkbooksState.WorkbookItem(it.id, it.image, it.url)
             },
-            giftedWorkbooks = gifts.map {
+            giftedWorkbooks = gifts.mapTo(ArrayList()) {
                 WorkbooksState.WorkbookItem(it.id, it.image, it.url)
             },
             config = config

@@ -110,7 +110,7 @@ interface WorkoutDependencies : FeatureComponentDependencies {
    */
   val mediaPreparationManager: MediaPreparationManager
 
-  val resultNotifier: ResultNotifier
+  val resultNotifier: ResultNotifier<Any>
 
   val observeWelcomeWorkoutUseCase: ObserveWelcomeWorkoutUseCase
 

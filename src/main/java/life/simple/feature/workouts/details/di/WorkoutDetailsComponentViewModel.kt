@@ -12,7 +12,7 @@ class WorkoutDetailsComponentViewModel : ComponentViewModel<WorkoutDetailsCompon
      */
     override fun createComponent(fragment: Fragment): WorkoutDetailsComponent {
         return WorkoutDetailsComponent(
-            getFragmentDependencies(fragment, WorkoutDependencies::class.java)
+            fragment.getFragmentDependencies(WorkoutDependencies::class.java)
         )
     }
 }

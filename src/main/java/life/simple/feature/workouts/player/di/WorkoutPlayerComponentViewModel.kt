@@ -14,7 +14,7 @@ class WorkoutPlayerComponentViewModel : ComponentViewModel<WorkoutPlayerComponen
      */
     override fun createComponent(fragment: Fragment): WorkoutPlayerComponent? {
         return WorkoutPlayerComponent(
-            getFragmentDependencies(fragment, WorkoutDependencies::class.java)
+            fragment.getFragmentDependencies(WorkoutDependencies::class.java)
         )
     }
 }

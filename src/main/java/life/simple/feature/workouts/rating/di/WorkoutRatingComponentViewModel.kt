@@ -12,9 +12,7 @@ class WorkoutRatingComponentViewModel : ComponentViewModel<WorkoutRatingComponen
      * The explicit cast throws ClassCastException if the found object is not WorkoutDependencies.
      */
     override fun createComponent(fragment: Fragment): WorkoutRatingComponent {
-        val dependencies = getFragmentDependencies(
-            fragment,
-            WorkoutDependencies::class.java
+        val dependencies = fragment.getFragmentDependencies(WorkoutDependencies::class.java
         ) as WorkoutDependencies
 
         return WorkoutRatingComponent(dependencies)

@@ -9,17 +9,13 @@ import life.simple.feature.workouts.common.di.WorkoutDependencies
 class WorkoutSurveyComponentViewModel : ComponentViewModel<WorkoutSurveyComponent>() {
 
     /**
-     * Wraps the WorkoutDependencies found for this fragment, with klass naming the interface that
-     * getFragmentDependencies must look up.
+     * Wraps the WorkoutDependencies that getFragmentDependencies finds for this fragment.
      */
     override fun createComponent(
         fragment: Fragment
     ): WorkoutSurveyComponent {
         val component = WorkoutSurveyComponent(
-            getFragmentDependencies(
-                fragment = fragment,
-                klass = WorkoutDependencies::class.java
-            )
+            fragment.getFragmentDependencies(WorkoutDependencies::class.java)
         )
         return component
     }

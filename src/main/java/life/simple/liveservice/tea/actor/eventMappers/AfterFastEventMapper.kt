@@ -28,22 +28,21 @@ class AfterFastEventMapper(
         // For example, an interval starting at 08:00 gives a target of 08:20, and the event stays
         // eligible only while now is before 08:20.
         val targetTime = params.currentIntervalStartTime.plusMinutes(20)
-        val isTimeInFuture = targetTime > dateProvider.currentOffsetDateTime
+        val isTimeInFuture = targetTime > dateProvider.currentOffsetDateTime()
         val statusDescriptionSupplier = FastingDescriptionSupplier(
-            isEnabled = isEnabled,
-            isFasting = isFasting,
-            liveServiceParams = params,
-            targetTime = targetTime,
-        )
+            isEnabled,
+            isFasting,
+            params,
+            targetTime)
 
         logger.logOnChange(
             params = params,
-            descriptionSupplier = statusDescriptionSupplier
+            log = { statusDescriptionSupplier.invoke() as String }
         )
 
         // createShowState unwraps bodyStatuses and this found status with !!, so this condition
         // has to stay part of the show decision.
-        val hasCurrentStatus = params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime) != null
+        val hasCurrentStatus = params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime()) != null
 
         val shouldShow = isEnabled && isFasting && isTimeInFuture
                 && hasCurrentStatus
@@ -68,33 +67,32 @@ class AfterFastEventMapper(
         val progress = progressCalculator.calculateProgress(intervalStartTime, currentIntervalEndTime)
         // A null bodyStatuses counts as having no fat-burning stage.
         val hasFatBurningStage = params.bodyStatuses?.hasFatBurningStage == true
-        val calculatePoints = params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime)
+        val calculatePoints = params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime())
         val points = calculateStatusPoints(
-            progress = progress,
-            hasFatBurningStage = hasFatBurningStage,
-            bodyStatuses = params.bodyStatuses!!,
-            currentStatus = calculatePoints!!,
-            intervalStartTime = intervalStartTime,
-            intervalEndTime = currentIntervalEndTime
+            currentIndex = progress,
+            isFasting = hasFatBurningStage,
+            statuses = params.bodyStatuses!!,
+            status = calculatePoints!!,
+            startTime = intervalStartTime,
+            endTime = currentIntervalEndTime
         )
 
         return LiveServiceEvent.DataLoading.AfterFasting.ShowAfterFasting(
             EventChangeStateData.FastingAfterFastEventData(
-                goodExamples = config.avo.startFasting.messages.map { it.value },
-                goodButtonTitle = config.avo.startFasting.buttonTitle,
-                goodButtonUrl = config.avo.startFasting.buttonURL,
-                fasting = progressBuilder.buildFasting(
-                    statusPoints = points,
+                messages = config.avo.startFasting.messages.mapTo(ArrayList()) { it.value },
+                chatButtonText = config.avo.startFasting.buttonTitle,
+                deeplink = config.avo.startFasting.buttonURL,
+                progress = progressBuilder.buildFasting(
+                    list = points,
                     progress = progress,
                     startTime = intervalStartTime,
                     endTime = currentIntervalEndTime,
-                    hasFatBurningStage = hasFatBurningStage,
-                    fatBurningText = config.fasting.fatBurningText
+                    isFatBurningAvailable = hasFatBurningStage,
+                    messageText = config.fasting.fatBurningText
                 ),
-                text = wording.afterFastStart.message,
-                fastingBtnText = wording.buttons.fastingTipsButton,
-                waterBtnText = wording.buttons.waterButton,
-            )
+                messageText = wording.afterFastStart.message,
+                primaryButtonText = wording.buttons.fastingTipsButton,
+                secondaryButtonText = wording.buttons.waterButton)
         )
     }
 }

@@ -46,19 +46,20 @@ class BeforeMealEventMapper(
                 start,
                 params.currentIntervalEndTime
             )
-            val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime)
-            val progressPoints = progressPointsBuilder.buildProgressPoints(start, params.currentIntervalEndTime, points)
+            val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
+            val progressPoints = progressPointsBuilder.buildProgressPoints(start, params.currentIntervalEndTime, ArrayList(points))
 
+            // Variant 0 is the BeforeMeal window log.
             description = MealScheduleDescription(
-                remindMinutesBefore = 0,
-                points = progressPoints,
-                isEnabled = isEnabledEatingBeforeMeal,
-                isFasting = !isFasting
+                0,
+                progressPoints,
+                isEnabledEatingBeforeMeal,
+                !isFasting
             )
 
             logger.logOnChange(
                 params = params,
-                descriptionSupplier = description
+                log = { description.invoke() as String }
             )
 
             shouldShow = if (isEnabledEatingBeforeMeal && !isFasting){
@@ -68,8 +69,8 @@ class BeforeMealEventMapper(
 
                 if (nextPoint != null){
                     val pointTime = nextPoint.time
-                    val shouldShow = dateProvider.currentOffsetDateTime >= pointTime.minusMinutes(20)
-                            && dateProvider.currentOffsetDateTime <= pointTime
+                    val shouldShow = dateProvider.currentOffsetDateTime() >= pointTime.minusMinutes(20)
+                            && dateProvider.currentOffsetDateTime() <= pointTime
 
                     shouldShow
 
@@ -80,7 +81,7 @@ class BeforeMealEventMapper(
                 start,
                 params.currentIntervalEndTime
             )
-            val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime)
+            val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
             // Points without a time are dropped, and they get no window.
             val pointTimes = points.mapNotNull { it.time }
 
@@ -92,7 +93,7 @@ class BeforeMealEventMapper(
                 end to start
             }
 
-            val now = dateProvider.currentOffsetDateTime
+            val now = dateProvider.currentOffsetDateTime()
             // Both bounds are exclusive. For a 12:00 point the pair is (11:20, 11:40), and at
             // exactly 11:20 or 11:40 that window does not match. Any one matching window is
             // enough, and an empty list never matches.
@@ -101,14 +102,14 @@ class BeforeMealEventMapper(
             val isFasting = params.isFasting
 
             val descriptionSupplier = MealSummaryProvider(
-                points = pairs,
-                isEnabled = isEnabledEatingBeforeMeal,
-                isFasting = !isFasting,
+                ArrayList(pairs),
+                isEnabledEatingBeforeMeal,
+                !isFasting,
             )
 
             logger.logOnChange(
                 params = params,
-                descriptionSupplier = descriptionSupplier
+                log = { descriptionSupplier.invoke() as String }
             )
 
             shouldShow = isEnabledEatingBeforeMeal && !isFasting && inRangeResult
@@ -135,26 +136,26 @@ class BeforeMealEventMapper(
         )
         // The same points feed the eating progress; a missing dailyMealScore falls back to the
         // UNKNOWN score value.
-        val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime)
+        val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
         val config = params.config
         return LiveServiceEvent.DataLoading.BeforeMeal.ShowBeforeMeal(
             EventChangeStateData.EatingBeforeMealEventData(
-                goodExamples = config.avo.meal.mealMessage.defaultMeal.map { it.value },
-                goodButtonTitle = config.avo.coach.buttonTitle,
-                goodButtonUrl = config.avo.meal.buttonURL,
-                eating = progressBuilder.buildEating(
-                    points = points,
+                messages = config.avo.meal.mealMessage.defaultMeal.mapTo(ArrayList()) { it.value },
+                buttonText = config.avo.coach.buttonTitle,
+                buttonDeeplink = config.avo.meal.buttonURL,
+                progress = progressBuilder.buildEating(
+                    list = ArrayList(points),
                     progress = progress,
                     startTime = start,
                     endTime = fastingEnd,
-                    overallStatus = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
+                    scoreValue = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
                 ),
-                text = Replacer.replaceUserName(
+                messageText = Replacer.replaceUserName(
                     text = wording.beforeMeal.message,
                     userName = params.userName,
                 ),
-                waterBtnText = wording.buttons.waterButton,
-                mealBtnText = wording.buttons.foodButton
+                secondaryButtonText = wording.buttons.waterButton,
+                primaryButtonText = wording.buttons.foodButton
             )
         )
     }

@@ -32,11 +32,8 @@ class CoachEventMapper(
         // This window starts one hour before check-in. For example, a 19:00 check-in gives 18:00
         // to 19:00, with both bounds exclusive.
         val twoHoursBefore = checkInTime?.minusHours(1)
-        val isTodaysCheckIn = params.checkIn.lastCheckInTime != null
-                && isSameDay(
-            params.checkIn.lastCheckInTime,
-            dateProvider.currentOffsetDateTime
-        )
+        val isTodaysCheckIn = params.checkIn.lastCheckInTime
+            ?.isSameDay(dateProvider.currentOffsetDateTime()) == true
 
         // Without a check-in time there is no window, so the event is hidden.
         val inCoachWindow = if (twoHoursBefore != null && checkInTime != null) {
@@ -44,18 +41,18 @@ class CoachEventMapper(
             currentTime.isAfter(twoHoursBefore) && currentTime.isBefore(checkInTime)
         } else false
 
-        val isOptionalFastingInactive = params.remoteFeatures.optionalFastingState.isFastingInactive
+        val isOptionalFastingInactive = isFastingInactive(params.remoteFeatures.optionalFastingState)
 
         val descriptionSupplier = FastingDescriptionSupplier(
-            isEnabled = isEnabled,
-            checkInTime = checkInTime,
-            twoHoursBefore = twoHoursBefore,
-            isTodaysCheckIn = isTodaysCheckIn
+            isEnabled,
+            checkInTime,
+            twoHoursBefore,
+            isTodaysCheckIn
         )
 
         logger.logOnChange(
             params = params,
-            descriptionSupplier = descriptionSupplier
+            log = { descriptionSupplier.invoke() as String }
         )
 
         return isEnabled
@@ -80,15 +77,15 @@ class CoachEventMapper(
             start,
             fastingEnd
         )
-        val currentStatus = params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime)
-        val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime)
+        val currentStatus = params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime())
+        val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
         val statusPoints = calculateStatusPoints(
-            progress = progress,
-            hasFatBurningStage = hasFatBurningStage,
-            bodyStatuses = params.bodyStatuses,
-            currentStatus = currentStatus,
-            intervalStartTime = start,
-            intervalEndTime = fastingEnd
+            currentIndex = progress,
+            isFasting = hasFatBurningStage,
+            statuses = params.bodyStatuses,
+            status = currentStatus,
+            startTime = start,
+            endTime = fastingEnd
         )
 
         val config = params.config
@@ -99,31 +96,30 @@ class CoachEventMapper(
         // the primary button: fasting tips while fasting, food otherwise.
         return LiveServiceEvent.DataLoading.Coach.ShowCoach(
             EventChangeStateData.CouchEventData(
-                bottomSheetTitle = config.avo.coach.messageTitle,
-                goodExamples = config.avo.coach.messages.map { it.value },
-                goodButtonTitle = config.avo.coach.buttonTitle,
-                goodButtonUrl = config.avo.coach.buttonURL,
+                title = config.avo.coach.messageTitle,
+                messages = config.avo.coach.messages.mapTo(ArrayList()) { it.value },
+                checkInButtonText = config.avo.coach.buttonTitle,
+                checkInButtonDeeplink = config.avo.coach.buttonURL,
                 isFasting = isFasting,
-                fasting = progressBuilder.buildFasting(
-                    statusPoints = statusPoints,
+                progressFasting = progressBuilder.buildFasting(
+                    list = statusPoints,
                     progress = progress,
                     startTime = start,
                     endTime = fastingEnd,
-                    hasFatBurningStage = hasFatBurningStage,
-                    fatBurningText = config.fasting.fatBurningText
+                    isFatBurningAvailable = hasFatBurningStage,
+                    messageText = config.fasting.fatBurningText
                 ),
-                eating = progressBuilder.buildEating(
-                    points = points,
+                progressEating = progressBuilder.buildEating(
+                    list = ArrayList(points),
                     progress = progress,
                     startTime = start,
                     endTime = fastingEnd,
-                    overallStatus = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
+                    scoreValue = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
                 ),
-                text = wording.coach.message,
-                primaryBtnText = if (isFasting) wording.buttons.fastingTipsButton
+                message = wording.coach.message,
+                primaryButtonText = if (isFasting) wording.buttons.fastingTipsButton
                 else wording.buttons.foodButton,
-                secondaryBtnText = wording.buttons.waterButton,
-            )
+                secondaryButtonText = wording.buttons.waterButton)
         )
     }
 }

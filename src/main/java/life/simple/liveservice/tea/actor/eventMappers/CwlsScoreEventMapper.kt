@@ -43,21 +43,21 @@ class CwlsScoreEventMapper(
                 else 15L
             )
 
-            val now = dateProvider.currentOffsetDateTime
+            val now = dateProvider.currentOffsetDateTime()
             val isInsideOfMealStatusWindow = now.isAfter(lastMealTime)
                     && now.isBefore(twentyMinutesAfter)
 
             val descriptionSupplier = CwlsScoreDescription(
-                cwls = isEnabled,
-                eatingMeal = isEating,
-                mealStatusExists = cwlsTypeExists,
-                from = lastMealTime,
-                till = twentyMinutesAfter
+                isEnabled,
+                isEating,
+                cwlsTypeExists,
+                lastMealTime,
+                twentyMinutesAfter
             )
 
             logger.logOnChange(
                 params = params,
-                descriptionSupplier = descriptionSupplier
+                log = { descriptionSupplier.invoke() as String }
             )
 
             return isEnabled
@@ -83,7 +83,7 @@ class CwlsScoreEventMapper(
             start,
             fastingEnd
         )
-        val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime)
+        val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
         val cwlsType = params.cwlsType
         // Wording per LiveActivityCwlsType, in the enum's declaration order
         val cwlsTypeText = when (cwlsType.ordinal) {
@@ -101,23 +101,23 @@ class CwlsScoreEventMapper(
 
         return LiveServiceEvent.DataLoading.CwlsScore.ShowCwlsScore(
             EventChangeStateData.EatingCwlsScoreEventData(
-                bottomSheetTitle = cwlsTypeText?.title.orEmpty(),
-                bottomSheetMessage = cwlsTypeText?.message.orEmpty(),
-                status = cwlsType,
-                deeplink = config.eating.nutritionDeeplink.deeplink,
-                goodExamples = config.eating.nutritionDeeplink.messages.map { it.value.replace(
+                cwlsTitle = cwlsTypeText?.title.orEmpty(),
+                cwlsMessage = cwlsTypeText?.message.orEmpty(),
+                cwlsType = cwlsType,
+                rootDeeplink = config.eating.nutritionDeeplink.deeplink,
+                deeplinkMessages = config.eating.nutritionDeeplink.messages.mapTo(ArrayList()) { it.value.replace(
                     oldValue = "{\$meal}",
                     newValue = params.lastNotOptimalMealName
                 ) },
-                eating = progressBuilder.buildEating(
-                    points = points,
+                progress = progressBuilder.buildEating(
+                    list = ArrayList(points),
                     progress = progress,
                     startTime = start,
                     endTime = fastingEnd,
-                    overallStatus = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
+                    scoreValue = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
                 ),
-                mealBtnText = wording.buttons.foodButton,
-                waterBtnText = wording.buttons.waterButton,
+                primaryButtonText = wording.buttons.foodButton,
+                secondaryButtonText = wording.buttons.waterButton,
             )
         )
     }

@@ -20,7 +20,7 @@ class EventParamsMapperLogger {
         // Atomically swaps in the new hash, so the message is built and logged only when the
         // params changed since the previous call.
         if (lastParamsHash.getAndSet(hashCode) != hashCode) {
-            Timber.tag(LOG_TAG).b(log())
+            Timber.tag(LOG_TAG).d(log())
         }
     }
 }

@@ -33,7 +33,7 @@ class HungryEventMapper(
         // The window opens three hours after the interval start and closes at the interval end.
         // For example, an interval starting at 08:00 shows the prompt after 11:00.
         val afterWindowStart = params.currentIntervalStartTime.plusHours(3)
-        val beforeWindowEnd = params.getCurrentIntervalEndTime()
+        val beforeWindowEnd = params.currentIntervalEndTime
 
         // Both comparisons are strict, so the exact start and end instants fall outside the
         // window.
@@ -59,7 +59,7 @@ class HungryEventMapper(
         val currentIntervalStartTime = params.currentIntervalStartTime
         val wording = params.wording
         val config = params.config
-        val intervalEndTime = params.getCurrentIntervalEndTime()
+        val intervalEndTime = params.currentIntervalEndTime
         val progress = progressCalculator.calculateProgress(currentIntervalStartTime, intervalEndTime)
 
         // Throws NullPointerException when bodyStatuses is null or no status covers the current
@@ -68,32 +68,32 @@ class HungryEventMapper(
         val currentStatus = bodyStatuses.findStatusAt(dateProvider.currentOffsetDateTime())!!
 
         val points = calculateStatusPoints(
-            bodyStatuses = bodyStatuses,
-            currentProgress = progress,
-            currentStatus = currentStatus,
-            hasFatBurningStage = bodyStatuses.hasFatBurningStage,
-            intervalStartTime = params.currentIntervalStartTime,
-            intervalEndTime = params.getCurrentIntervalEndTime()
+            statuses = bodyStatuses,
+            currentIndex = progress,
+            status = currentStatus,
+            isFasting = bodyStatuses.hasFatBurningStage,
+            startTime = params.currentIntervalStartTime,
+            endTime = params.currentIntervalEndTime
         )
 
         // Remaining time is derived from the interval start alone; the interval end is not passed.
         val remainingTime = timeCalculator.calculateRemainingTime(currentIntervalStartTime)
 
         val data = EventChangeStateData.FastingHungryEventData(
-            remainingTime = remainingTime,
-            fastingTimePrefix = config.fasting.fastingTimePrefix,
-            hungryDeeplinkButtonTitle = config.avo.hungry.buttonTitle,
-            hungryDeeplinkButtonDeeplink = config.avo.hungry.buttonURL,
-            subtext = wording.fasting.message,
-            fastingTipsButton = wording.buttons.fastingTipsButton,
-            waterButton = wording.buttons.waterButton,
-            progressData = progressBuilder.buildFasting(
+            time = remainingTime,
+            title = config.fasting.fastingTimePrefix,
+            hungryButtonText = config.avo.hungry.buttonTitle,
+            hungryButtonDeeplink = config.avo.hungry.buttonURL,
+            messageText = wording.fasting.message,
+            primaryButtonText = wording.buttons.fastingTipsButton,
+            secondaryButtonText = wording.buttons.waterButton,
+            progress = progressBuilder.buildFasting(
                 points,
                 progress,
-                intervalStartTime = params.currentIntervalStartTime,
-                intervalEndTime = params.getCurrentIntervalEndTime(),
-                hasFatBurningStage = bodyStatuses.hasFatBurningStage,
-                fatBurningText = config.fasting.fatBurningText
+                startTime = params.currentIntervalStartTime,
+                endTime = params.currentIntervalEndTime,
+                isFatBurningAvailable = bodyStatuses.hasFatBurningStage,
+                messageText = config.fasting.fatBurningText
             )
         )
 

@@ -4,7 +4,6 @@ import java.time.OffsetDateTime
 import java.util.ArrayList
 
 import life.simple.common.ui.model.journal.resolveMealNameFromConfigs
-import life.simple.common.util.decapitalize
 import life.simple.common.util.date.DateProvider
 import life.simple.feature.liveactivity.model.LiveActivityMealScore
 import life.simple.liveservice.tea.actor.calculator.ProgressCalculator
@@ -41,7 +40,7 @@ class LogFoodEventMapper(
         // New timing rule: show during the 20 minutes before the next upcoming point.
         if (!remoteFeatures.useOldLogicForTiming) {
             val isEating = !isFasting
-            val intervalEndTime = params.getCurrentIntervalEndTime()
+            val intervalEndTime = params.currentIntervalEndTime
             val progress = progressCalculator.calculateProgress(intervalStartTime, intervalEndTime)
 
             val isAfter = dateProvider
@@ -73,13 +72,13 @@ class LogFoodEventMapper(
                         timePoint.isBefore(nearbyPointOfRegistrationTime)
             } else false
 
-            logger.logOnChange(params, LogFoodStateSupplier(list, remoteFeatures.eatingLogFood, isEating, isAfter, 1))
+            logger.logOnChange(params) { LogFoodStateSupplier(ArrayList(list), remoteFeatures.eatingLogFood, isEating, isAfter, 1).invoke() as String }
 
             return remoteFeatures.eatingLogFood && !isFasting && isLogFoodZone
         }
         // Old timing rule: a point within 15 minutes either side of now, with no meal already
         // logged near it.
-        val intervalEndTime = params.getCurrentIntervalEndTime()
+        val intervalEndTime = params.currentIntervalEndTime
         val progress = progressCalculator.calculateProgress(intervalStartTime, intervalEndTime)
 
         val isAfter = dateProvider
@@ -89,7 +88,7 @@ class LogFoodEventMapper(
         val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
         val nearbyPointOfRegistration: LiveServicePoint? = findNearbyPoint(points, 15)
 
-        logger.logOnChange(params, LogFoodStateSupplier(points, remoteFeatures.eatingLogFood, !isFasting, isAfter, 0))
+        logger.logOnChange(params) { LogFoodStateSupplier(ArrayList(points), remoteFeatures.eatingLogFood, !isFasting, isAfter, 0).invoke() as String }
 
         // Logging above runs before these early returns, so state changes are recorded even when
         // the prompt stays hidden.
@@ -131,7 +130,7 @@ class LogFoodEventMapper(
         val timeWindow = if (remoteFeatures.useOldLogicForTiming) 15L else 20L; // remote config
         val intervalStartTime = params.currentIntervalStartTime
         val wording = params.wording
-        val intervalEndTime = params.getCurrentIntervalEndTime()
+        val intervalEndTime = params.currentIntervalEndTime
         val progress = progressCalculator.calculateProgress(intervalStartTime, intervalEndTime)
         val points = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
         val nearbyPointOfRegistration: LiveServicePoint? = findNearbyPoint(points, timeWindow)
@@ -153,7 +152,7 @@ class LogFoodEventMapper(
                     mealNameListConfig
                 )
             }
-                ?.decapitalize()
+                ?.replaceFirstChar { it.lowercase(java.util.Locale.getDefault()) }
                 ?: ""
 
         // "{\$meal}" is the literal placeholder {$meal} in the configured text.
@@ -161,22 +160,22 @@ class LogFoodEventMapper(
         val subtext = Replacer.replaceUserName(wording.logFood.message, params.userName)
 
         val data = EventChangeStateData.EatingLogFoodEventData(
-            suggestTitle = suggestTitle,
-            suggestSubtext = suggestSubtext,
-            logFoodButtonTitle = config.eating.logFoodButton,
-            logCameraFoodVisible = remoteFeatures.eatingLogFoodWithCamera,
-            logFoodTextButton = config.eating.logFoodTextButton,
-            logFoodPhotoButton = config.eating.logFoodPhotoButton,
-            subtext = subtext,
-            progressData = progressBuilder.buildEating(
-                points,
+            title = suggestTitle,
+            subtitle = suggestSubtext,
+            defaultButtonText = config.eating.logFoodButton,
+            isCameraAvailable = remoteFeatures.eatingLogFoodWithCamera,
+            cameraTextButtonText = config.eating.logFoodTextButton,
+            cameraIconButtonText = config.eating.logFoodPhotoButton,
+            message = subtext,
+            progress = progressBuilder.buildEating(
+                ArrayList(points),
                 progress,
-                intervalStartTime = params.currentIntervalStartTime,
-                intervalEndTime = params.getCurrentIntervalEndTime(),
-                dailyMealScore = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.score
+                startTime = params.currentIntervalStartTime,
+                endTime = params.currentIntervalEndTime,
+                scoreValue = params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value
             ),
-            foodButton = wording.buttons.foodButton,
-            waterButton = wording.buttons.waterButton
+            foodButtonText = wording.buttons.foodButton,
+            waterButtonText = wording.buttons.waterButton
         )
         return LiveServiceEvent.DataLoading.LogFood.ShowLogFoodState(data)
     }
@@ -189,7 +188,7 @@ class LogFoodEventMapper(
      * Returns the first point strictly within rangeInMinutes either side of now, or null when none
      * matches or the points have no times.
      */
-    private fun findNearbyPoint(points: ArrayList<LiveServicePoint>, rangeInMinutes: Long): LiveServicePoint? {
+    private fun findNearbyPoint(points: List<LiveServicePoint>, rangeInMinutes: Long): LiveServicePoint? {
         val timePoint = dateProvider.currentOffsetDateTime()
         return points.find {
             val date = it.time

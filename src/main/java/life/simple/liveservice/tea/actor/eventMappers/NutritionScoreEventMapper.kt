@@ -29,9 +29,9 @@ class NutritionScoreEventMapper(
         // The feature needs the nutrition score flag on and the cwls flag off.
         val nutritionFeature = remoteFeatures.eatingNutritionScore && !remoteFeatures.cwls
         val notFasting = !params.isFasting
-        // true whenever a daily meal score is present: the function reference itself is compared
-        val isMealPresent = params.dailyMealScore?.let { LiveActivityMealScore.Companion::fromScore }
-            ?: LiveActivityMealScore.UNKNOWN != LiveActivityMealScore.UNKNOWN
+        // A daily meal score that maps to a known score counts as a meal present.
+        val isMealPresent = (params.dailyMealScore?.let { LiveActivityMealScore.fromScore(it) }
+            ?: LiveActivityMealScore.UNKNOWN) != LiveActivityMealScore.UNKNOWN
         val lastMealTime = params.lastMealTime
 
         // With no last meal time the result is always false, and nothing is logged.
@@ -55,17 +55,16 @@ class NutritionScoreEventMapper(
 
             // cwls is logged negated, so true here means the cwls flag is off.
             val description = NutritionScoreDescription(
-                timing = remoteFeatures.eatingNutritionScore,
-                cwls = !remoteFeatures.cwls,
-                notFasting = notFasting,
-                isMealPresent = isMealPresent,
-                isBetweenLastMealAndProgressionFinished =
+                remoteFeatures.eatingNutritionScore,
+                !remoteFeatures.cwls,
+                notFasting,
+                isMealPresent,
                 isBetweenLastMealAndProgressionFinished,
-                lastMealTime = lastMealTime,
-                timeAfterLastMeal = timeAfterLastMeal
+                lastMealTime,
+                timeAfterLastMeal
             )
 
-            logger.logOnChange(params, description)
+            logger.logOnChange(params) { description.invoke() as String }
 
             if (nutritionFeature && notFasting && isMealPresent && isBetweenLastMealAndProgressionFinished) {
                 return true
@@ -85,7 +84,7 @@ class NutritionScoreEventMapper(
         val mealFeedbackWording = params.mealFeedbackWording
         val config = params.config
         val wording = params.wording
-        val intervalEndTime = params.getCurrentIntervalEndTime()
+        val intervalEndTime = params.currentIntervalEndTime
         val progress = progressCalculator.calculateProgress(intervalStartTime, intervalEndTime)
         val statusPoints = calculatePoints(params, progress, dateProvider.currentOffsetDateTime())
         // A missing daily score maps to UNKNOWN.
@@ -98,17 +97,17 @@ class NutritionScoreEventMapper(
         // Locale.ROOT keeps the uppercasing independent of the device locale. An UNKNOWN score
         // gives an empty title.
         val scoreTitle = when (score) {
-            LiveActivityMealScore.OPTIMAL -> mealFeedbackWording.optimalScore.text
-            LiveActivityMealScore.GOOD -> mealFeedbackWording.goodScore.text
-            LiveActivityMealScore.FAIR -> mealFeedbackWording.fairScore.text
-            LiveActivityMealScore.POOR -> mealFeedbackWording.lowScore.text
+            LiveActivityMealScore.OPTIMAL -> mealFeedbackWording.optimal.title
+            LiveActivityMealScore.GOOD -> mealFeedbackWording.good.title
+            LiveActivityMealScore.FAIR -> mealFeedbackWording.fair.title
+            LiveActivityMealScore.POOR -> mealFeedbackWording.low.title
             LiveActivityMealScore.UNKNOWN -> ""
         }.uppercase(Locale.ROOT)
 
 
         // Every deeplink message has {$meal} replaced with the last non-optimal meal name.
         val nutritionDeepLinkMessages = config.eating.nutritionDeeplink
-            .messages.map {
+            .messages.mapTo(ArrayList()) {
                 it.value.replace("{\$meal}", params.lastNotOptimalMealName)
             }
 
@@ -124,24 +123,24 @@ class NutritionScoreEventMapper(
         val eatingNutritionScoreEventData =
             EventChangeStateData.EatingNutritionScoreEventData(
                 title = config.eating.nutritionTitle,
-                score = scoreTitle,
-                scoreTitleRange = score,
-                isNeedToShowSubtitle = isNeedToShowSubtitle,
-                buttonText = config.eating.nutritionTipsButtonTitle,
-                deeplink = config.eating.nutritionDeeplink.deeplink,
-                listSubtitle = nutritionDeepLinkMessages,
-                logFoodButton = config.eating.logFoodButton,
-                progressData = progressBuilder.buildEating(
-                    statusPoints,
+                nutritionScoreLabel = scoreTitle,
+                nutritionMealScore = score,
+                isMealTipsButtonShow = isNeedToShowSubtitle,
+                mealTipsButtonText = config.eating.nutritionTipsButtonTitle,
+                mealTipsDeeplinkRoot = config.eating.nutritionDeeplink.deeplink,
+                mealTipsDeeplinkMessages = nutritionDeepLinkMessages,
+                logFoodButtonText = config.eating.logFoodButton,
+                progress = progressBuilder.buildEating(
+                    ArrayList(statusPoints),
                     progress,
-                    intervalStartTime = params.currentIntervalStartTime,
-                    intervalEndTime = params.getCurrentIntervalEndTime(),
-                    dailyMealScore = params.dailyMealScore
-                        ?: LiveActivityMealScore.UNKNOWN.score
+                    startTime = params.currentIntervalStartTime,
+                    endTime = params.currentIntervalEndTime,
+                    scoreValue = params.dailyMealScore
+                        ?: LiveActivityMealScore.UNKNOWN.value
                 ),
-                subtitle = listSubtitle,
-                foodButton = wording.buttons.foodButton,
-                waterButton = wording.buttons.waterButton
+                messageText = listSubtitle,
+                primaryButtonText = wording.buttons.foodButton,
+                secondaryButtonText = wording.buttons.waterButton
             )
         return LiveServiceEvent.DataLoading.NutritionScore.ShowNutritionScore(
             eatingNutritionScoreEventData

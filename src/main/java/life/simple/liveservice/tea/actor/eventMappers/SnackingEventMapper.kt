@@ -39,25 +39,27 @@ class SnackingEventMapper(
             if (remoteFeatures.useOldLogicForTiming) {
                 val eatingProgress = progressCalculator.calculateProgress(
                     currentTime,
-                    params.getCurrentIntervalEndTime()
+                    params.currentIntervalEndTime
                 )
                 val points = calculatePoints(params, eatingProgress, dateProvider.currentOffsetDateTime())
 
                 val progressPoints = progressPointsBuilder.buildProgressPoints(
                     currentTime,
-                    params.getCurrentIntervalEndTime(),
-                    points
+                    params.currentIntervalEndTime,
+                    ArrayList(points)
                 )
                 // One-hour window centered on the middle of the current interval
                 val timeStart = currentTime.plusSeconds(params.currentIntervalDuration / 2).minusMinutes(30)
                 // timeStart and timeEnd are only logged here. Visibility below uses the progress
                 // points instead.
                 val timeEnd = timeStart.plusMinutes(60)
+                // Variant 1 is the Snack window log.
                 val log = FastingWindowFormatter(
-                    eatingSnacking = remoteFeatures.eatingSnack,
-                    fastingFinished = !isFasting,
-                    oldTimeStart = timeStart,
-                    oldTimeEnd = timeEnd,
+                    remoteFeatures.eatingSnack,
+                    !isFasting,
+                    timeStart,
+                    timeEnd,
+                    1,
                 )
                 logger.logOnChange(params, log)
                 if (!remoteFeatures.eatingSnack || isFasting) {
@@ -89,7 +91,7 @@ class SnackingEventMapper(
                 }
             } else {
                 val fastingFinished = !isFasting
-                val eatingProgress = progressCalculator.calculateProgress(currentTime, params.getCurrentIntervalEndTime())
+                val eatingProgress = progressCalculator.calculateProgress(currentTime, params.currentIntervalEndTime)
                 val todaysMealsTime = params.meals.mapNotNull { it.date }
                     .filter { it.isSameDay(dateProvider.currentOffsetDateTime()) }
                 val points = calculatePoints(params, eatingProgress, dateProvider.currentOffsetDateTime())
@@ -114,11 +116,7 @@ class SnackingEventMapper(
                 }.any { it }
                 logger.logOnChange(
                     params,
-                    MealScheduleDescription(
-                        calculatedPoints = allTimes,
-                        eatingSnacking = remoteFeatures.eatingSnack,
-                        fastingFinished = fastingFinished,
-                    )
+                    { MealScheduleDescription(1, allTimes, remoteFeatures.eatingSnack, fastingFinished).invoke() as String }
                 )
 
                 if (!remoteFeatures.eatingSnack || isFasting || !isBeforeTimeForEvent) {
@@ -139,23 +137,22 @@ class SnackingEventMapper(
     override fun createShowState(params: LiveServiceParams): LiveServiceEvent.DataLoading {
         val currentTime = params.currentIntervalStartTime
         val phrases = params.wording
-        val eatingProgress = progressCalculator.calculateProgress(currentTime, params.getCurrentIntervalEndTime())
+        val eatingProgress = progressCalculator.calculateProgress(currentTime, params.currentIntervalEndTime)
         val points = calculatePoints(params, eatingProgress, dateProvider.currentOffsetDateTime())
         val eatingSnackingData = EventChangeStateData.EatingSnackingEventData(
-            avoMessages = params.config.avo.snack.messages.map { it.value },
-            buttonTitle = params.config.avo.snack.buttonTitle,
-            buttonUrl = params.config.avo.snack.buttonURL,
-            eatingData = progressBuilder.buildEating(
-                points,
+            messages = params.config.avo.snack.messages.mapTo(ArrayList()) { it.value },
+            buttonText = params.config.avo.snack.buttonTitle,
+            buttonDeeplink = params.config.avo.snack.buttonURL,
+            progress = progressBuilder.buildEating(
+                ArrayList(points),
                 eatingProgress,
                 currentTime,
-                params.getCurrentIntervalEndTime(),
+                params.currentIntervalEndTime,
                 params.dailyMealScore ?: LiveActivityMealScore.UNKNOWN.value,
             ),
-            message = phrases.snacking.message,
-            buttonText = phrases.buttons.foodButton,
-            waterButtonText = phrases.buttons.waterButton,
-        )
+            messageText = phrases.snacking.message,
+            primaryButtonText = phrases.buttons.foodButton,
+            secondaryButtonText = phrases.buttons.waterButton)
         return LiveServiceEvent.DataLoading.Snacking.ShowSnacking(eatingSnackingData)
     }
 }

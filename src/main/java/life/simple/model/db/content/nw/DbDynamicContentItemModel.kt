@@ -1,12 +1,15 @@
 package life.simple.model.db.content.nw
 
 import life.simple.model.api.feed.ApiFeedContentItem
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Represents a dynamic (changing) part of ApiFeedContentItem
  */
+@Entity(tableName = "DynamicContentItem")
 data class DbDynamicContentItemModel constructor(
-    val id: String,
+    @PrimaryKey val id: String,
     val liked: Boolean,
     val bookmarked: Boolean,
     val totalLikes: Int,

@@ -9,12 +9,15 @@ import life.simple.model.api.common.ApiPlaylistModel
 import life.simple.model.api.common.ApiStoryArticleModel
 import life.simple.model.api.feed.ApiFeedContentItem
 import life.simple.model.db.content.DbContentModel
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Represents a static content data, all static(non-changing) fields of ApiFeedContentItem
  */
+@Entity(tableName = "StaticContentItem")
 data class DbStaticContentItemModel constructor(
-    val dbId: String, // Content id + _ + language
+    @PrimaryKey val dbId: String, // Content id + _ + language
     val language: String,
     val contentId: String, // Contains id given by Api
     val updatedAt: OffsetDateTime,

@@ -21,7 +21,7 @@ class CheckInNotificationSchedulerV2(
     private val baseRequestCode = 11000
     private val dayCount = 50
 
-    override val requestCode: Int
+    override val priority: Int
         get() = baseRequestCode
 
     /**

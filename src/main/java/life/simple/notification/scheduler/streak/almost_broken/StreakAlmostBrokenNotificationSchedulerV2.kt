@@ -31,7 +31,7 @@ class StreakAlmostBrokenNotificationSchedulerV2(
 
     private val maxNotifications = 1
 
-    override fun schedule(v: StreakAlmostBrokenNotificationDataV2) {
+    fun schedule(v: StreakAlmostBrokenNotificationDataV2) {
         // No check-in -> nothing to remind about.
         val lastCheckInUtc = v.lastCheckIn ?: run {
             // Start 0 cancels every id in the chain, so an alarm scheduled on an earlier run is
@@ -99,7 +99,7 @@ class StreakAlmostBrokenNotificationSchedulerV2(
     private fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
         for (i in start until maxNotifications) {
             alarmScheduler.cancel(
-                notifyId = requestCode + i,
+                requestCode = requestCode + i,
                 type = SimpleLocalNotificationType.STREAK_ALMOST_BROKEN,
                 reason = reason,
             )

@@ -20,7 +20,7 @@ class StreakFreezeEveningNotificationScheduler(
 ) : NotificationScheduler<StreakFreezeNotificationData>,
     NotificationDecision<StreakFreezeNotificationData> {
 
-    override val requestCode: Int = 10600
+    override val priority: Int = 10600
 
     /**
      * D2 maps to 10601 and D3 to 10602; every other type, including D1, shares the base 10600, so
@@ -28,9 +28,9 @@ class StreakFreezeEveningNotificationScheduler(
      */
     fun getRequestCodeForType(type: SimpleLocalNotificationType): Int {
         return when (type) {
-            SimpleLocalNotificationType.STREAK_FREEZE_EVENING_D2 -> requestCode + 1
-            SimpleLocalNotificationType.STREAK_FREEZE_EVENING_D3 -> requestCode + 2
-            else -> requestCode
+            SimpleLocalNotificationType.STREAK_FREEZE_EVENING_D2 -> priority + 1
+            SimpleLocalNotificationType.STREAK_FREEZE_EVENING_D3 -> priority + 2
+            else -> priority
         }
     }
 

@@ -30,7 +30,7 @@ class StreakFreezeEveningNotificationSchedulerV2(
 
     val maxNotifications = 50
 
-    override fun schedule(v: StreakFreezeNotificationDataV2) {
+    fun schedule(v: StreakFreezeNotificationDataV2) {
         // No check-in -> no streak to freeze -> no freeze notification.
         val lastCheckInUtc = v.lastCheckIn ?: run {
             // Start 0 cancels every slot, clearing alarms left from an earlier run.
@@ -93,7 +93,7 @@ class StreakFreezeEveningNotificationSchedulerV2(
     private fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
         for (i in start until maxNotifications) {
             alarmScheduler.cancel(
-                notifyId = requestCode + i,
+                requestCode = requestCode + i,
                 type = SimpleLocalNotificationType.STREAK_FREEZE_EVENING,
                 reason = reason,
             )

@@ -18,7 +18,7 @@ class StreakFreezeMorningNotificationScheduler(
 ) : NotificationScheduler<StreakFreezeNotificationData>,
     NotificationDecision<StreakFreezeNotificationData> {
 
-    override val requestCode: Int = 10550
+    override val priority: Int = 10550
 
     /**
      * D2 maps to 10551 and D3 to 10552; every other type shares the base 10550, which sits between
@@ -26,9 +26,9 @@ class StreakFreezeMorningNotificationScheduler(
      */
     fun getRequestCodeForType(type: SimpleLocalNotificationType): Int {
         return when (type) {
-            SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D2 -> requestCode + 1
-            SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D3 -> requestCode + 2
-            else -> requestCode
+            SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D2 -> priority + 1
+            SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D3 -> priority + 2
+            else -> priority
         }
     }
 

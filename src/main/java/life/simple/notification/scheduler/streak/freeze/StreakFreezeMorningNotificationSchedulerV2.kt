@@ -31,7 +31,7 @@ class StreakFreezeMorningNotificationSchedulerV2(
 
     private val maxNotifications = 50
 
-    override fun schedule(v: StreakFreezeMorningNotificationDataV2) {
+    fun schedule(v: StreakFreezeMorningNotificationDataV2) {
         // No check-in -> no streak to freeze -> no freeze notification.
         val lastCheckInUtc = v.lastCheckIn ?: run {
             // Start 0 cancels all 50 slots, including alarms from a previous schedule.
@@ -90,7 +90,7 @@ class StreakFreezeMorningNotificationSchedulerV2(
     private fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
         for (i in start until maxNotifications) {
             alarmScheduler.cancel(
-                notifyId = requestCode + i,
+                requestCode = requestCode + i,
                 type = SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D2,
                 reason = reason,
             )

@@ -41,8 +41,8 @@ class PerfectStreakTodayNotificationSchedulerV2(
         logCancel(reason)
         alarmScheduler.cancel(
             requestCode = baseRequestCode,
-            localNotificationType = SimpleLocalNotificationType.PERFECT_STREAK_TODAY,
-            cancelReason = reason,
+            type = SimpleLocalNotificationType.PERFECT_STREAK_TODAY,
+            reason = reason,
         )
     }
 
@@ -94,10 +94,10 @@ class PerfectStreakTodayNotificationSchedulerV2(
         // userId falls back to an empty string when the user has no id.
         val localNotificationData = LocalNotificationData(
             requestCode = baseRequestCode,
-            localNotificationType = SimpleLocalNotificationType.PERFECT_STREAK_TODAY,
-            localNotificationChannel = SimpleNotificationChannel.DEFAULT,
+            notificationType = SimpleLocalNotificationType.PERFECT_STREAK_TODAY,
+            channel = SimpleNotificationChannel.DEFAULT,
             wording = notificationWording,
-            triggerDate = targetDate,
+            date = targetDate,
             userId = user.id.orEmpty(),
         )
 

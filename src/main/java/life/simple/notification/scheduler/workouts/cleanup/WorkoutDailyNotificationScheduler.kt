@@ -109,9 +109,9 @@ class WorkoutDailyNotificationScheduler(
             val notificationData = LocalNotificationData(
                 requestCode = baseRequestCode + index,
                 notificationType = notificationType,
-                notificationChannel = notificationChannel,
+                channel = notificationChannel,
                 wording = wording,
-                fireDate = fireDate,
+                date = fireDate,
                 userId = user.id.orEmpty()
             )
 

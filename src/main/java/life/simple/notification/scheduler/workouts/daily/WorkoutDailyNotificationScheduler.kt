@@ -39,8 +39,8 @@ class WorkoutDailyNotificationScheduler(
         repeat(maxCount) { i ->
             alarmScheduler.cancel(
                 requestCode = baseRequestCode + i,
-                localNotificationType = notificationType,
-                cancelReason = reason,
+                type = notificationType,
+                reason = reason,
             )
         }
     }
@@ -86,10 +86,10 @@ class WorkoutDailyNotificationScheduler(
                 val wording = mapWordingItems(userName, wordingLoader.loadWording().workoutMultiplyExperimental).random()
                 val localNotificationData = LocalNotificationData(
                     requestCode = baseRequestCode + i,
-                    localNotificationType = notificationType,
-                    localNotificationChannel = notificationChannel,
+                    notificationType = notificationType,
+                    channel = notificationChannel,
                     wording = if(data.isWelcomeWorkout) wording.copy(deeplink = "fstr://simple/feedV2Tab?tab=workouts") else wording,
-                    triggerDate = triggerDate,
+                    date = triggerDate,
                     userId = userId,
                 )
                 alarmScheduler.schedule(localNotificationData)
@@ -105,8 +105,8 @@ class WorkoutDailyNotificationScheduler(
             .forEach { requestCode ->
                 alarmScheduler.cancel(
                     requestCode = requestCode,
-                    localNotificationType = notificationType,
-                    cancelReason = cancelReason
+                    type = notificationType,
+                    reason = cancelReason
                 )
             }
     }

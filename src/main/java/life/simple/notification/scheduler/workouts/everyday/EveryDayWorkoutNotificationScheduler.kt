@@ -21,5 +21,5 @@ class EveryDayWorkoutNotificationScheduler(
     private val baseRequestCode: Int = 10150
     private val maxNotifications: Int = 7
 
-    override fun getBaseRequestCode() = baseRequestCode
+    override val priority: Int get() = baseRequestCode
 }

@@ -21,7 +21,7 @@ class CalibrationFeature (
         .map { it.isFeatureAvailable }
         .stateIn(
             scope = scope,
-            started = SharingStarted.b,
+            started = SharingStarted.Lazily,
             initialValue = flow.value.isFeatureAvailable
         )
 
@@ -32,7 +32,7 @@ class CalibrationFeature (
         .map { it.time.fromSecondOfDay() }
         .stateIn(
             scope = scope,
-            started = SharingStarted.b,
+            started = SharingStarted.Lazily,
             initialValue = flow.value.time.fromSecondOfDay()
         )
 
@@ -40,7 +40,7 @@ class CalibrationFeature (
         .map { it.days.toLong() }
         .stateIn(
             scope = scope,
-            started = SharingStarted.b,
+            started = SharingStarted.Lazily,
             initialValue = flow.value.days.toLong()
         )
 

@@ -41,14 +41,14 @@ class CheckInFeature(
         )
         isEnabled = FeatureSwitch.create(
             key = "check_in.is_enabled.user",
-            isAvailable = isAvailable,
-            isEnabledByDefault = isEnabledByDefault,
-            kvStore = store,
+            featureFlag = isAvailable,
+            initialState = isEnabledByDefault,
+            store = store,
             scope = scope
         )
         time = store.createLocalTimeSetting(
             key = "check_in.time.user",
-            flow = TimeFlow(flow).stateIn(
+            defaultFlow = TimeFlow(flow).stateIn(
                 scope = scope,
                 started = SharingStarted.Lazily,
                 initialValue = flow.value.userSettings.time.fromSecondOfDay()

@@ -49,9 +49,9 @@ class DrinkFeature(
     // Lazily starts the upstream on the first subscriber and keeps it running for the scope's
     // life.
     isEnabled = FeatureSwitch.create(
-      name = "drink.is_enabled.user",
-      isAvailableFlow = isAvailableFlow.stateIn(scope, SharingStarted.Lazily, flow.value.isFeatureAvailable()),
-      isEnabledByDefaultFlow = isEnabledByDefaultFlow.stateIn(
+      key = "drink.is_enabled.user",
+      featureFlag = isAvailableFlow.stateIn(scope, SharingStarted.Lazily, flow.value.isFeatureAvailable()),
+      initialState = isEnabledByDefaultFlow.stateIn(
         scope,
         SharingStarted.Lazily,
         flow.value.isEnabledByDefault
@@ -62,8 +62,8 @@ class DrinkFeature(
 
     // The configured frequency serves only as the default value flow.
     frequency = store.createDurationSetting(
-      name = "drink.frequency.user",
-      defaultValueFlow = frequencyFlow.stateIn(
+      key = "drink.frequency.user",
+      defaultFlow = frequencyFlow.stateIn(
         scope,
         SharingStarted.Lazily,
         flow.value.userSettings.frequency.seconds

@@ -41,7 +41,7 @@ class FastingFeature(
          */
         val isEnabled = FeatureSwitch.create(
             key = "fasting.start.is_enabled.user",
-            isFeatureAvailableFlow = combineStates(
+            featureFlag = combineStates(
                 configFlow
                     .map { it.isFeatureAvailable() }
                     .stateIn(
@@ -52,7 +52,7 @@ class FastingFeature(
                 masterFlow,
                 scope
             ),
-            defaultValueFlow = configFlow
+            initialState = configFlow
                 .map { it.isEnabledByDefault }
                 .stateIn(
                     scope,
@@ -87,7 +87,7 @@ class FastingFeature(
     ) {
         val isEnabled = FeatureSwitch.create(
             key = "$prefix.is_enabled.user",
-            isFeatureAvailableFlow = combineStates(
+            featureFlag = combineStates(
                 configFlow
                     .map { it.isFeatureAvailable() }
                     .stateIn(
@@ -98,7 +98,7 @@ class FastingFeature(
                 masterFlow,
                 scope
             ),
-            defaultValueFlow = configFlow
+            initialState = configFlow
                 .map { it.isEnabledByDefault }
                 .stateIn(
                     scope,
@@ -114,7 +114,7 @@ class FastingFeature(
          */
         val offset: Setting<Duration> = store.createDurationSetting(
             key = "$prefix.offset.user",
-            defaultValueFlow = configFlow
+            defaultFlow = configFlow
                 .map { it.offset.toDuration(DurationUnit.SECONDS) }
                 .stateIn(
                     scope,
@@ -133,7 +133,7 @@ class FastingFeature(
     ) {
         val isEnabled = FeatureSwitch.create(
             key = "fasting.end.is_enabled.user",
-            isFeatureAvailableFlow = combineStates(
+            featureFlag = combineStates(
                 configFlow
                     .map { it.isFeatureAvailable() }
                     .stateIn(
@@ -144,7 +144,7 @@ class FastingFeature(
                 masterFlow,
                 scope
             ),
-            defaultValueFlow = configFlow
+            initialState = configFlow
                 .map { it.isEnabledByDefault }
                 .stateIn(
                     scope,

@@ -22,19 +22,19 @@ class LiveActivityFeature(
      * Initial values are read synchronously from the config so the switch sees it before any
      * collection; Lazily starts collecting on first subscriber and never stops.
      */
-    val isEnabled = FeatureSwitch(
+    val isEnabled = FeatureSwitch.create(
         key = "live_activity.is_enabled.user",
-        isAvailableForUser = LiveActivityAvailableFlow(stateFlow).stateIn(
+        featureFlag = LiveActivityAvailableFlow(stateFlow).stateIn(
             scope = scope,
             started = SharingStarted.Lazily,
             initialValue = stateFlow.value.isFeatureAvailable()
         ),
-        isEnabledByDefault = LiveActivityDefaultFlow(stateFlow).stateIn(
+        initialState = LiveActivityDefaultFlow(stateFlow).stateIn(
             scope = scope,
             started = SharingStarted.Lazily,
             initialValue = stateFlow.value.isEnabledByDefault
         ),
-        userSettingsStore = userSettingsStore,
+        store = userSettingsStore,
         scope = scope
     )
 }

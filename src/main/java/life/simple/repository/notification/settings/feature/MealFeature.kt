@@ -22,19 +22,19 @@ class MealFeature(
      * Initial values come synchronously from the current config; Lazily starts collecting on first
      * subscriber and never stops.
      */
-    val isEnabled = FeatureSwitch(
+    val isEnabled = FeatureSwitch.create(
         key = "meal.is_enabled.user",
-        isAvailableForUser = MealAvailableFlow(stateFlow).stateIn(
+        featureFlag = MealAvailableFlow(stateFlow).stateIn(
             scope = scope,
             started = SharingStarted.Lazily,
             initialValue = stateFlow.value.isFeatureAvailable()
         ),
-        isEnabledByDefault = MealDefaultFlow(stateFlow).stateIn(
+        initialState = MealDefaultFlow(stateFlow).stateIn(
             scope = scope,
             started = SharingStarted.Lazily,
             initialValue = stateFlow.value.isEnabledByDefault
         ),
-        userSettingsStore = userSettingsStore,
+        store = userSettingsStore,
         scope = scope
     )
 }

@@ -35,11 +35,11 @@ class StreakFeature(
      * and funnel type.
      */
     val isEnabled = FeatureSwitch.create(
-        setting = "streak.is_enabled.user",
-        isFeatureAvailable = streakToggle
+        key = "streak.is_enabled.user",
+        featureFlag = streakToggle
             .map { it.isFeatureAvailable }
             .stateIn(scope, SharingStarted.Lazily, streakToggle.value.isFeatureAvailable),
-        isEnabledByDefault = streakToggle
+        initialState = streakToggle
             .map { it.isEnabledByDefault }
             .stateIn(scope, SharingStarted.Lazily, streakToggle.value.isEnabledByDefault),
         store = store,
@@ -82,7 +82,7 @@ class StreakFeature(
 
     class ReadOnly(
         flow: StateFlow<NotificationSettingsConfig.StreakConfig.Streak>,
-        setting: Setting,
+        setting: Setting<Boolean>,
         scope: CoroutineScope
     ) {
         // Only isFeatureAvailable is read here; this class takes no store, so the user's part
@@ -98,7 +98,7 @@ class StreakFeature(
 
     class ReadOnlyWithTime(
         flow: StateFlow<NotificationSettingsConfig.StreakConfig.StreakWithTime>,
-        setting: Setting,
+        setting: Setting<Boolean>,
         scope: CoroutineScope
     ) {
         val isEnabled = FeatureSwitch.derive(

@@ -42,19 +42,19 @@ class WeightFeature(
      * since both the mapping and the initial value use !!. Reading the current value as
      * initialValue gives availability and default state right away, before the mapped flow emits.
      */
-    val isEnabled = FeatureSwitch.createFeatureSwitch(
+    val isEnabled = FeatureSwitch.create(
         key = "weight.is_enabled.user",
-        isAvailable = remoteConfig.map { it!!.isFeatureAvailable }.stateIn(
+        featureFlag = remoteConfig.map { it!!.isFeatureAvailable }.stateIn(
             scope = scope,
-            started = SharingStarted.b,
+            started = SharingStarted.Lazily,
             initialValue = remoteConfig.value!!.isFeatureAvailable
         ),
-        isDefaultEnabled = remoteConfig.map { it!!.isEnabledByDefault }.stateIn(
+        initialState = remoteConfig.map { it!!.isEnabledByDefault }.stateIn(
             scope = scope,
-            started = SharingStarted.b,
+            started = SharingStarted.Lazily,
             initialValue = remoteConfig.value!!.isEnabledByDefault
         ),
-        kvStore = kvStore,
+        store = kvStore,
         scope = scope
     )
 
@@ -63,11 +63,11 @@ class WeightFeature(
      */
     val time = kvStore.createLocalTimeSetting(
         key = "weight.time.user",
-        default = remoteConfig
+        defaultFlow = remoteConfig
             .map { it!!.userSettings.time.fromSecondOfDay() }
             .stateIn(
                 scope = scope,
-                started = SharingStarted.b,
+                started = SharingStarted.Lazily,
                 initialValue = remoteConfig.value!!.userSettings.time.fromSecondOfDay()
             ),
         scope = scope
@@ -78,11 +78,11 @@ class WeightFeature(
      * throws DateTimeException, both here and inside the flow.
      */
     val dayOfWeek = kvStore.createDayOfWeekSetting(
-        default = remoteConfig
+        defaultFlow = remoteConfig
             .map { DayOfWeek.of(it!!.userSettings.dayOfWeek) }
             .stateIn(
                 scope = scope,
-                started = SharingStarted.b,
+                started = SharingStarted.Lazily,
                 initialValue = DayOfWeek.of(remoteConfig.value!!.userSettings.dayOfWeek)
             ),
         scope = scope
@@ -90,11 +90,11 @@ class WeightFeature(
 
     val frequency = kvStore.enumSetting<WeightNotificationFrequency>(
         key = "weight.frequency.user",
-        default = remoteConfig
+        defaultFlow = remoteConfig
             .map { it!!.userSettings.frequency.let(::parseWeightFrequency) }
             .stateIn(
                 scope = scope,
-                started = SharingStarted.b,
+                started = SharingStarted.Lazily,
                 initialValue = parseWeightFrequency(remoteConfig.value!!.userSettings.frequency)
             ),
         scope = scope

@@ -28,12 +28,12 @@ class WorkoutDailyFeature(
             "workout_daily.is_enabled.user",
             WorkoutDailyFeatureAvailableFlow(flow).stateIn(
                 scope = scope,
-                started = SharingStarted.b,
+                started = SharingStarted.Lazily,
                 initialValue = flow.value.isFeatureAvailable
             ),
             WorkoutDailyFeatureEnabledFlow(flow).stateIn(
                 scope = scope,
-                started = SharingStarted.b,
+                started = SharingStarted.Lazily,
                 initialValue = flow.value.isEnabledByDefault
             ),
             store,
@@ -46,7 +46,7 @@ class WorkoutDailyFeature(
      */
     val time: StateFlow<LocalTime> = WorkoutDailyFeatureTimeFlow(flow).stateIn(
         scope = scope,
-        started = SharingStarted.b,
+        started = SharingStarted.Lazily,
         initialValue = flow.value.time.fromSecondOfDay()
     )
 
@@ -55,7 +55,7 @@ class WorkoutDailyFeature(
      */
     val days:StateFlow<Long> = WorkoutDailyFeatureDaysFlow(flow).stateIn(
         scope = scope,
-        started = SharingStarted.b,
+        started = SharingStarted.Lazily,
         initialValue = flow.value.days.toLong()
     )
 }

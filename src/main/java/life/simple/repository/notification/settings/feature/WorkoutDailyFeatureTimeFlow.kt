@@ -14,5 +14,5 @@ class WorkoutDailyFeatureTimeFlow(
     private val flow: Flow<NotificationSettingsConfig.WorkoutConfig.Daily>
 ) : Flow<LocalTime> by (
     flow
-        .map { fromSecondOfDay(it.time) }
+        .map { it.time.fromSecondOfDay() }
     )

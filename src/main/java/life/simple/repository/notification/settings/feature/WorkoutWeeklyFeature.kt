@@ -26,10 +26,10 @@ class WorkoutWeeklyFeature(
      */
     val isEnabled: FeatureSwitch = FeatureSwitch.create(
         key = "workout_weekly.is_enabled.user",
-        isFeatureEnabledFlow = stateFlow
+        featureFlag = stateFlow
             .map { it.isFeatureAvailable() }
             .stateIn(scope, SharingStarted.Eagerly, stateFlow.value.isFeatureAvailable()),
-        isEnabledByDefaultFlow = stateFlow
+        initialState = stateFlow
             .map { it.isEnabledByDefault }
             .stateIn(scope, SharingStarted.Eagerly, stateFlow.value.isEnabledByDefault),
         store = store,

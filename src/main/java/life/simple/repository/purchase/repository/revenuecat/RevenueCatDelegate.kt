@@ -46,7 +46,7 @@ import life.simple.model.common.purchase.SubscriptionStatusType
 import life.simple.model.remote_config.ContentStatus
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.purchase.analytics.setSubscriptionUserProperties
-import life.simple.repository.purchase.analytics.updateUserPrices
+import life.simple.repository.purchase.analytics.updateBrazeUserPrices
 import life.simple.repository.purchase.utils.toJavaPeriod
 import life.simple.repository.user.UserModelRepository
 import timber.log.Timber
@@ -77,11 +77,12 @@ class RevenueCatDelegate(
   // rather than TEMPORARY_FREE.
   var contentStatus = ContentStatus.PAID
 
-  private val currentDay = appKVStore.observeCurrentDay()
+  private val currentDay = appKVStore.currentDay
 
   init {
     userModelRepository.observeUser()
       .onEach { model ->
+        model ?: return@onEach
         // Don't set up the user before they are onboarded
         if (model.isOnboarded == false) return@onEach
 
@@ -187,7 +188,7 @@ class RevenueCatDelegate(
             Purchases.sharedInstance.appUserID,
             SubscriptionStatusType.NO_SUBSCRIPTION,
             SubscriptionInfo.NoSubscription(
-              expirationDate = customerInfo.latestExpirationDate?.toZonedDateTime()?.toOffsetDateTime(),
+              lastSubscriptionExpiredAt = customerInfo.latestExpirationDate?.toZonedDateTime()?.toOffsetDateTime(),
             ),
             allPurchasedProductIds,
             activeEntitlements.keys.toList(),
@@ -250,8 +251,7 @@ class RevenueCatDelegate(
       products()
         .map { products ->
           // Packages priced in UAH make the content free
-          if (products.any { it.product.price.currencyCode == "UAH" }) ContentStatus.FREE
-          else ContentStatus.PAID
+          freeContentStatusDispatcher.createContentStatus(products)
         }
         .onEach {
           contentStatus = it
@@ -306,13 +306,13 @@ class RevenueCatDelegate(
             Purchases.sharedInstance.appUserID,
             SubscriptionStatusType.TRIAL,
             SubscriptionInfo.Trial(
-              idSku = proProduct?.sku,
-              nextDate = null,
-              nextPrice = null,
-              autoPaymentDisabled = proInfo.unsubscribeDetectedAt != null,
+              id = proInfo.productIdentifier,
+              intervalCount = null,
+              intervalUnit = null,
+              cancelled = proInfo.unsubscribeDetectedAt != null,
               startDate = proInfo.latestPurchaseDate.toZonedDateTime().toOffsetDateTime(),
               endDate = proInfo.expirationDate?.toZonedDateTime()?.toOffsetDateTime() ?: OffsetDateTime.now().plusYears(100),
-              nextRate = proProduct?.price?.formatted ?: "Unknown",
+              price = proProduct?.price?.formatted ?: "Unknown",
               subscriptionPeriod = proProduct?.period.toJavaPeriod() ?: Period.ZERO,
               trialPeriod = proProduct?.subscriptionOptions?.freeTrial?.billingPeriod?.toJavaPeriod() ?: Period.ZERO,
               storeType = StoreType.fromRevenueCatStore(proInfo.store, proInfo.identifier),
@@ -330,7 +330,7 @@ class RevenueCatDelegate(
         try {
           val offerings = Purchases.sharedInstance.awaitOfferings()
           offerings.current?.availablePackages?.let { packages ->
-            simpleAnalytics.updateUserPrices(packages, userId)
+            simpleAnalytics.updateBrazeUserPrices(packages, userId)
           }
         } catch (error: Exception) {
           Timber.e(error)

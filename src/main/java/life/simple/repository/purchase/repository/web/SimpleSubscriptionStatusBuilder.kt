@@ -22,7 +22,7 @@ interface SimpleSubscriptionStatusBuilder {
         userId: String,
         subscription: WebSubscription,
         status: ContentStatus
-    ): SubscriptionStatus?
+    ): SubscriptionStatus
 
     class Impl : SimpleSubscriptionStatusBuilder {
 
@@ -30,8 +30,8 @@ interface SimpleSubscriptionStatusBuilder {
             userId: String,
             subscription: WebSubscription,
             status: ContentStatus
-        ): SubscriptionStatus? {
-            val productIds = listOf(subscription.productId)
+        ): SubscriptionStatus {
+            val productIds = listOfNotNull(subscription.productId)
             var subscriptionStatus = when {
                 // Paused is checked before period type, so a paused subscription stays PAUSED
                 // whatever its period type; a null isPaused counts as not paused.
@@ -65,26 +65,21 @@ interface SimpleSubscriptionStatusBuilder {
             val subscriptionPayload = try {
                 when (subscriptionStatus) {
                     SubscriptionStatusType.ACTIVE -> {
-                        // introUsed is false for billing period 1.0, true for 2.0 and null for 0.5
-                        // or a missing value. promoPrice is the calendar difference between the
-                        // start and end dates, with the time of day dropped.
+                        // The period is the calendar difference between the start and end dates,
+                        // with the time of day dropped.
                         SubscriptionInfo.Active(
                             id = subscription.id ?: "",
-                            createdAt = requireNotNull(subscription.createdAt),
-                            currentPeriodStartAt = requireNotNull(subscription.currentPeriodStartAt),
-                            currentPeriodEndAt = requireNotNull(subscription.currentPeriodEndAt),
-                            willRenew = subscription.cancelled == true,
-                            billingCycle = subscription.intervalCount,
-                            billingCycleUnit = subscription.intervalUnit,
-                            store = StoreType.WEB,
-                            // Unknown when the billing period number is missing or below 1
-                            introUsed = subscription.billingPeriodNumber
-                                ?.takeUnless { it < 1.0 }
-                                ?.let { it > 1.0 },
-                            promoPrice = Period.between(
+                            intervalCount = subscription.intervalCount,
+                            intervalUnit = subscription.intervalUnit,
+                            cancelled = subscription.cancelled == true,
+                            originalStartDate = requireNotNull(subscription.createdAt),
+                            startDate = requireNotNull(subscription.currentPeriodStartAt),
+                            endDate = requireNotNull(subscription.currentPeriodEndAt),
+                            period = Period.between(
                                 requireNotNull(subscription.currentPeriodStartAt).toLocalDate(),
                                 requireNotNull(subscription.currentPeriodEndAt).toLocalDate()
-                            )
+                            ),
+                            storeType = StoreType.WEB
                         )
                     }
                     SubscriptionStatusType.TRIAL -> {
@@ -98,31 +93,31 @@ interface SimpleSubscriptionStatusBuilder {
                                 }
                                 else -> ""
                             },
-                            promoPrice = Period.between(
+                            subscriptionPeriod = Period.between(
                                 requireNotNull(subscription.currentPeriodStartAt).toLocalDate(),
                                 requireNotNull(subscription.currentPeriodEndAt).toLocalDate()
                             ),
-                            currentPeriodStartAt = requireNotNull(subscription.currentPeriodStartAt),
-                            currentPeriodEndAt = requireNotNull(subscription.currentPeriodEndAt),
-                            activeDuration = Period.ofDays(subscription.trialDays ?: 0),
-                            willRenew = subscription.cancelled == true,
-                            billingCycle = subscription.intervalCount,
-                            billingCycleUnit = subscription.intervalUnit,
-                            store = StoreType.WEB,
+                            startDate = requireNotNull(subscription.currentPeriodStartAt),
+                            endDate = requireNotNull(subscription.currentPeriodEndAt),
+                            trialPeriod = Period.ofDays(subscription.trialDays ?: 0),
+                            cancelled = subscription.cancelled == true,
+                            intervalCount = subscription.intervalCount,
+                            intervalUnit = subscription.intervalUnit,
+                            storeType = StoreType.WEB,
                         )
                     }
                     SubscriptionStatusType.PAUSED -> {
-                        // Only pausedUntil and the current period end are required; releaseAt may
+                        // Only pausedUntil and the current period end are required; pausedAt may
                         // stay null.
                         SubscriptionInfo.Paused(
                             id = subscription.id ?: "",
-                            releaseAt = subscription.lastPausedAt,
+                            pausedAt = subscription.lastPausedAt,
                             pausedUntil = requireNotNull(subscription.pausedUntilAt),
-                            store = StoreType.WEB,
-                            activeUntilAt = requireNotNull(subscription.currentPeriodEndAt),
-                            willRenew = subscription.cancelled == true,
-                            billingCycle = subscription.intervalCount,
-                            billingCycleUnit = subscription.intervalUnit,
+                            storeType = StoreType.WEB,
+                            renewAt = requireNotNull(subscription.currentPeriodEndAt),
+                            cancelled = subscription.cancelled == true,
+                            intervalCount = subscription.intervalCount,
+                            intervalUnit = subscription.intervalUnit,
                         )
                     }
                     SubscriptionStatusType.TEMPORARY_FREE -> {
@@ -134,7 +129,7 @@ interface SimpleSubscriptionStatusBuilder {
                     }
                     SubscriptionStatusType.NO_SUBSCRIPTION -> {
                         SubscriptionInfo.NoSubscription(
-                            expiredAt = subscription.expiredAt
+                            lastSubscriptionExpiredAt = subscription.expiredAt
                         )
                     }
                 }
@@ -148,10 +143,10 @@ interface SimpleSubscriptionStatusBuilder {
             return SubscriptionStatus(
                 userId = userId,
                 type = subscriptionStatus,
-                payload = subscriptionPayload,
-                activeProductIds = productIds,
-                productIds = productIds,
-                originalProductIds = emptyList(),
+                subscriptionInfo = subscriptionPayload,
+                allPurchasedSkus = productIds,
+                allActiveEntitlements = productIds,
+                activeAndNotSubscriptionProductIds = emptyList(),
             )
         }
 

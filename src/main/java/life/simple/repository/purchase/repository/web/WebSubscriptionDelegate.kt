@@ -39,9 +39,10 @@ class WebSubscriptionDelegate(
 		return getSubscription(userId)
 			.flowOn(Dispatchers.IO)
 			.map { subscription ->
+				// No web subscription builds an empty one, which reads as NO_SUBSCRIPTION.
 				subscriptionStatusBuilder.buildStatus(
 					userId,
-					subscription,
+					subscription ?: WebSubscription(),
 					ContentStatus.PAID
 				)
 			}

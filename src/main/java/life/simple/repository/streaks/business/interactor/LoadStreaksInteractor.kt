@@ -1,5 +1,7 @@
 package life.simple.repository.streaks.business.interactor
 
+import life.simple.repository.streaks.business.domain.DomainStreaks
+
 /**
  * The return type is non-null, so a failed load has to surface as an exception.
  */
@@ -8,5 +10,5 @@ interface LoadStreaksInteractor {
     /**
      * Loads streaks
      */
-    suspend fun load(): StreaksDomain
+    suspend fun load(): DomainStreaks
 }

@@ -6,7 +6,7 @@ package life.simple.repository.streaks.business.interactor
 interface LogAnyStreakInteractor {
 
     /**
-     * Logs a streak from the given [source]
+     * Logs a streak from the given [source]; true when this log earned today's streak.
      */
-    suspend fun logStreak(source: StreakSource)
+    suspend fun logStreak(source: StreakSource): Boolean
 }

@@ -6,16 +6,19 @@ import life.simple.repository.streaks.business.repository.model.Streaks
 
 interface StreaksRepository {
 
-    suspend fun fetchStreaks(source: StreakSource, date: LocalDate): Streaks
+    /**
+     * Logs today's action for the any-action streak; true when it was the first log of the day.
+     */
+    suspend fun logAnyStreak(source: StreakSource, date: LocalDate): Boolean
 
-    suspend fun getStreakCount(type: Int): StreakCountResponseDto
+    suspend fun setInitialStreakGoal(days: Int)
 
-    suspend fun setStreakCount(id: Int): Int
+    suspend fun updateCurrentStreakGoal(days: Int)
 
     /**
-     * The result is nullable, unlike fetchStreaks, so callers must handle a missing cache.
+     * Fresh streaks from the server; on failure the cached streaks, or Streaks.Empty.
      */
-    suspend fun getCachedStreaks(): Streaks?
+    suspend fun getStreaks(): Streaks
 
     companion object
 

@@ -1,6 +1,7 @@
 package life.simple.repository.streaks.business.repository
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import life.simple.repository.streaks.business.domain.DomainStreaks
 import life.simple.repository.streaks.business.repository.model.Streaks
 
 /**
@@ -9,10 +10,10 @@ import life.simple.repository.streaks.business.repository.model.Streaks
 interface StreaksStateManager {
 
     /**
-     * A MutableStateFlow always holds a value, so new collectors get the latest Streaks
+     * A MutableStateFlow always holds a value, so new collectors get the latest DomainStreaks
      * immediately.
      */
-    val state: MutableStateFlow<Streaks>
+    val state: MutableStateFlow<DomainStreaks>
 
     suspend fun updateState(streaks: Streaks)
 

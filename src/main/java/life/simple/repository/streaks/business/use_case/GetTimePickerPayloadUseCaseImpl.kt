@@ -34,8 +34,8 @@ class GetTimePickerPayloadUseCaseImpl(
     override suspend fun execute() = runCatching {
         val timePickerConfig = configRepository.getConfig(CheckInTimePickerConfig::class)
         val notificationSettings = notificationSettingsProvider.loadSettings()
-        val checkInFeatureController = notificationSettings.getCheckInFeature()
-        val checkInFeatureNotificationSettings = checkInFeatureController.getTime().value
+        val checkInFeatureController = notificationSettings.checkInFeature
+        val checkInFeatureNotificationSettings = checkInFeatureController.time.value
         val preSelectedTime = currentLocalDateTime.withHour(checkInFeatureNotificationSettings.hour)
             .withMinute(checkInFeatureNotificationSettings.minute).toLocalTime()
         // Seconds are truncated to whole minutes, e.g. 900 gives 15 and 90 gives 1.

@@ -12,7 +12,7 @@ class SaveCheckInStreakGoalUseCaseImpl(
     override suspend fun saveStreakGoal(goal: Int) = runCatching {
         // The goal is stored before the refresh, so a failed refresh still leaves the new goal
         // saved.
-        unboxingKVStore.getCheckInGoal().set(goal)
+        unboxingKVStore.checkInGoal.value = goal
         updateStreaksInteractor.refreshStreaks(goal)
     }
 }

@@ -9,7 +9,7 @@ import life.simple.model.api.tasks.TaskType
 @Parcelize
 data class TaskDetails(
     val id: String,
-    private val type: TaskType,
+    val type: TaskType,
     private val displayType: DisplayType?,
     val title: String,
     val subtitle: String?,

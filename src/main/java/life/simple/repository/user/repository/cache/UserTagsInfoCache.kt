@@ -23,10 +23,10 @@ class UserTagsInfoCache(
                     // Tags are stored as their keys and mapped back through UserTags.fromKey.
                     UserTagsInfo(
                         productType = dto.productType,
-                        _tags = dto.tags.map { UserTags.fromKey(it) },
+                        tags = dto.tags.map { UserTags.fromKey(it) },
                         rawTags = dto.rawTags,
-                        _tag = dto.tag,
-                        _tagFallbacks = dto.tagFallbacks
+                        tag = dto.tag,
+                        tagFallbacks = dto.tagFallbacks
                     )
                 }
         }.getOrNull()

@@ -24,7 +24,7 @@ class ActivityDataActor(
         // events for a previous activity stop once another is requested.
         return flow.filterIsInstance<ActivityFeedbackCommand.GetActivityData>()
             .transformLatest { command ->
-                val activityId = command.activityId
+                val activityId = command.id
 
                 // Every mode other than a plain physical activity is backed by a workout
                 val repositoryFlow = if (command.mode == ActivityFeedbackMode.Activity) {

@@ -20,7 +20,7 @@ class CompleteKeyActivationMovementLogActor(
         // Reads only the current snapshot; a null value gives an empty array, so nothing is
         // activated.
         val actions = repository.observeActions().value?.actions
-            ?.filterNot { it.completed }
+            ?.filterNot { it.isCompleted }
             ?.toTypedArray() ?: emptyArray()
         // Activates only while the movement log action is still pending.
         if (actions.any { it.action == KeyActivationAction.MOVEMENT_LOG }) {

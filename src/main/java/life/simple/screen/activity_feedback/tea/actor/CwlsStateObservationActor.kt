@@ -44,7 +44,7 @@ class CwlsStateObservationActor(
         repository.refresh()
         // Loading states are dropped, so only settled states are emitted.
         return repository
-            .state
+            .getState()
             .filterNot { it is CwlsType.Loading }
             .map { ActivityFeedbackEvent.CwlsStateObtained(it) }
     }

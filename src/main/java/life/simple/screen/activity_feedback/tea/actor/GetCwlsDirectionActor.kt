@@ -24,9 +24,9 @@ class GetCwlsDirectionActor(
             // The flag is read once per command. The unboxing screen comes first until the flag is
             // true, then the intro screen.
             val direction = if (cwlsStore.cwlsUnboxingWasShown.value) {
-                ActivityFeedbackFragmentDirections.toCwlsIntro(it.sectionType, it.progress)
+                ActivityFeedbackFragmentDirections.toCwlsIntro(it.type, it.progress)
             } else {
-                ActivityFeedbackFragmentDirections.toCwlsUnboxing(it.sectionType, it.progress)
+                ActivityFeedbackFragmentDirections.toCwlsUnboxing(it.type, it.progress)
             }
 
             ActivityFeedbackEvent.CwlsDirectionObtained(direction)

@@ -46,7 +46,7 @@ class LoadStepsForActivityActor(
 
         // Only the local date of start is used. Time of day and offset are dropped.
         val value = dateTime.toLocalDate().let { date ->
-            val steps = stepsRepository.deleteByDate(date)
+            val steps = stepsRepository.dailySteps(date)
             steps.getOrNull()?.count
         }
 

@@ -3,6 +3,8 @@ package life.simple.screen.activity_feedback.tea.actor
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -27,7 +29,7 @@ class ObserveInAppNotificationLifecycleActor(
         // and starts a new one.
         return flow.filterIsInstance<ActivityFeedbackCommand.ObserveInAppNotificationLifecycle>()
             .flatMapLatest { cmd ->
-                manager.lifecycleState
+                (manager.getLifecycleState() ?: emptyFlow()).filterNotNull()
                     .onEach {
                         // Wait 300 ms after a dismissal before passing the state on
                         if (it == InAppNotificationLifecycle.DISMISSED) {

@@ -3,8 +3,8 @@ package life.simple.screen.activity_feedback.tea.actor
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.core.tea.component.Actor
 import life.simple.repository.avo.business.trigger.interactor.movement.SetIntelligentMovementFeedbackReactionInteractor
@@ -19,7 +19,7 @@ class SetReactionOnIntelligentFeedbackActor(
      * Other commands are dropped. Each reaction command yields exactly one event unless cancelled.
      */
     override fun transform(flow: Flow<ActivityFeedbackCommand>): Flow<ActivityFeedbackEvent> {
-        return FlowKt.J({ command: ActivityFeedbackCommand.SetIntelligentFeedbackReaction ->
+        return flow.filterIsInstance<ActivityFeedbackCommand.SetIntelligentFeedbackReaction>().mapLatest { command ->
             // Choosing the current reaction again clears it
             val reactionState = when (command) {
                 is ActivityFeedbackCommand.SetIntelligentFeedbackReaction.Like -> {
@@ -48,6 +48,6 @@ class SetReactionOnIntelligentFeedbackActor(
             } catch (th: Throwable) { // on failure, report no reaction
                 ActivityFeedbackEvent.IntelligentFeedbackReactionSent(null)
             }
-        }, flow.filterIsInstance<ActivityFeedbackCommand.SetIntelligentFeedbackReaction>())
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 
 import life.simple.model.fitness.FitnessDataSource
 import life.simple.model.measurement.DeltaState
-import life.simple.screen.journal.adapter.model.JournalAdapterItem
+import life.simple.screen.journal.components.JournalAdapterItem
 
 /**
  * id is the list item key, unique per list; weightValue is numeric, while weight and weightUnit
@@ -14,7 +14,7 @@ data class UiBodyMeasurementModel(
     val id: String,
     val title: String,
     val photoUrl: String?,
-    override val date: OffsetDateTime,
+    val date: OffsetDateTime,
     val weightValue: Float,
     val weight: String,
     val weightUnit: String,
@@ -23,4 +23,7 @@ data class UiBodyMeasurementModel(
     val source: FitnessDataSource,
     val sourceIconRes: Int?,
     val isEditable: Boolean
-) : JournalAdapterItem
+) : JournalAdapterItem {
+    override val dateTime: OffsetDateTime
+        get() = date
+}

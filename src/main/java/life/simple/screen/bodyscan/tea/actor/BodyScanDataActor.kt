@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -32,14 +33,14 @@ class BodyScanDataActor(
     ): Flow<BodyScanEvent.WebViewDataCollectedEvent> {
         // Emits an event on every user update. isMetric is re-read at each emission, not observed,
         // and flowOn runs both observation and mapping on IO.
-        return userModelRepository.observeUser().map { userModel ->
+        return userModelRepository.observeUser().filterNotNull().map { userModel ->
             BodyScanEvent.WebViewDataCollectedEvent(
                 gender = userModel.data?.get("gender")?.firstOrNull(),
                 age = userModel.age,
                 height = userModel.height,
-                sex = userModel.sex?.stringKey() ?: "",
+                biologicalSex = userModel.sex?.stringKey() ?: "",
                 weight = userModel.weight,
-                isMetricUnit = measurementSystemRepository.isMetric()
+                isMetricSystem = measurementSystemRepository.isMetric
             )
         }.flowOn(Dispatchers.IO)
     }

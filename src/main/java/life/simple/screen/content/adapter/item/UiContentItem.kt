@@ -1,6 +1,7 @@
 package life.simple.screen.content.adapter.item
 
 /**
- * Sealed, so a when over content items can be exhaustive without an else branch.
+ * A content item of the content and feed lists. Not sealed: its implementations live in several
+ * packages (item.feed, compose.*), which a sealed interface does not allow.
  */
-sealed interface UiContentItem
+interface UiContentItem

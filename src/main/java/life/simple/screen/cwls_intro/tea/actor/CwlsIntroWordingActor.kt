@@ -34,22 +34,24 @@ class CwlsIntroWordingActor(
                             CwlsIntroEvent.ReceivedWording(
                                 CwlsIntroState.Wording(
                                     progressBarWording = CwlsIntroState.Wording.ProgressBarWording(
-                                        topText = config.wording.state.info.topTitle,
-                                        bottomText = config.wording.state.info.bottomTitle
+                                        topTitle = config.wording.state.info.topTitle,
+                                        bottomTitle = config.wording.state.info.bottomTitle
                                     ),
-                                    sustainableWeightLossWording = CwlsIntroState.Wording.SectionWording(
-                                        title = config.wording.infoScreen.sustainableWeightLoss.title,
-                                        description = config.wording.infoScreen.sustainableWeightLoss.description
-                                    ),
-                                    likelyWeightLossWording = CwlsIntroState.Wording.SectionWording(
+                                    // Sections follow introSectionTypeOf: likely -> peak, sustainable ->
+                                    // steady, unlikely -> stalled, gain -> gain risk.
+                                    peakWeightLossWording = CwlsIntroState.Wording.SectionWording(
                                         title = config.wording.infoScreen.likelyWeightLoss.title,
                                         description = config.wording.infoScreen.likelyWeightLoss.description
                                     ),
-                                    unlikelyWeightLossWording = CwlsIntroState.Wording.SectionWording(
+                                    steadyWeightLoss = CwlsIntroState.Wording.SectionWording(
+                                        title = config.wording.infoScreen.sustainableWeightLoss.title,
+                                        description = config.wording.infoScreen.sustainableWeightLoss.description
+                                    ),
+                                    stalledWeightLoss = CwlsIntroState.Wording.SectionWording(
                                         title = config.wording.infoScreen.unlikelyWeightLoss.title,
                                         description = config.wording.infoScreen.unlikelyWeightLoss.description
                                     ),
-                                    weightGainWording = CwlsIntroState.Wording.SectionWording(
+                                    weightGainRiskWording = CwlsIntroState.Wording.SectionWording(
                                         title = config.wording.infoScreen.weightGain.title,
                                         description = config.wording.infoScreen.weightGain.description
                                     ),
@@ -57,11 +59,11 @@ class CwlsIntroWordingActor(
                                         title = config.wording.infoScreen.weightMaintenance.title,
                                         description = config.wording.infoScreen.weightMaintenance.description
                                     ),
-                                    noDataYetWording = CwlsIntroState.Wording.SectionWording(
+                                    noDataWording = CwlsIntroState.Wording.SectionWording(
                                         title = config.wording.infoScreen.noData.title,
                                         description = config.wording.infoScreen.noData.description
                                     ),
-                                    currentDescription = config.wording.infoScreen.current
+                                    currentSection = config.wording.infoScreen.current
                                 )
                             )
                         }

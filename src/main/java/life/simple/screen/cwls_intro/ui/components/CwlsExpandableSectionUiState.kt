@@ -5,7 +5,7 @@ import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
 /**
  * isExpanded alone decides both the chevron angle and whether the description is shown.
  */
-internal data class CwlsExpandableSectionUiState(
+data class CwlsExpandableSectionUiState(
     val sectionType: CwlsIntroSectionType,
     val title: String,
     val description: String,

@@ -20,7 +20,7 @@ class PreferencesActor(
     override fun transform(flow: Flow<CwlsUnboxingCommand>): Flow<CwlsUnboxingEvent> =
         flow.filterIsInstance<CwlsUnboxingCommand.RememberUnboxingWasShown>()
             .map {
-                kvStore.cwlsUnboxingWasShown.set(true)
+                kvStore.cwlsUnboxingWasShown.value = true
                 CwlsUnboxingEvent.EmptyEvent
             }
 }

@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Gives this screen its own holder for the shared SimpleAnalytics instance.
  */
 class CwlsUnboxingAnalytics(
-    private val analytics: SimpleAnalytics,
+    val simpleAnalytics: SimpleAnalytics,
 )

@@ -1,6 +1,6 @@
 package life.simple.screen.cwls_unboxing.tea.core
 
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Extends CwlsUnboxingEvent, so user and player input arrive through the same event type as
@@ -19,6 +19,6 @@ sealed interface CwlsUnboxingUiEvent : CwlsUnboxingEvent {
     ) : CwlsUnboxingUiEvent
 
     data class OnFirstVideoFrameReady(
-        val bitmap: AndroidImageBitmap,
+        val bitmap: ImageBitmap,
     ) : CwlsUnboxingUiEvent
 }

@@ -1,6 +1,6 @@
 package life.simple.screen.cwls_unboxing.tea.model
 
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 
 import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
 
@@ -29,7 +29,7 @@ sealed class CwlsUnboxingState(
         override val oldUser: Boolean,
         override val type: CwlsIntroSectionType?,
         override val progress: Float,
-        val bitmap: AndroidImageBitmap,
+        val bitmap: ImageBitmap,
     ) : CwlsUnboxingState(videoUrl, oldUser, type, progress)
 
     /**

@@ -2,7 +2,7 @@ package life.simple.screen.edit_fasting.tea.core
 
 import java.time.OffsetDateTime
 
-internal sealed interface EditFastingEffect {
+sealed interface EditFastingEffect {
 
     data object NavigateUp : EditFastingEffect
 

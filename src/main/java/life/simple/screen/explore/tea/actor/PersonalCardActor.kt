@@ -28,7 +28,7 @@ class PersonalCardActor(
                     }
                 }.also {
                     // Runs after either branch, so every PersonalCard command clears the flag.
-                    store.planChangingButtonsShowed.set(false)
+                    store.planChangingButtonsShowed.postValue(false)
                 }
             }
             .filterNotNull()

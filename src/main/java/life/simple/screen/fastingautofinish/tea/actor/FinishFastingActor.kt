@@ -16,7 +16,7 @@ class FinishFastingActor(
     /**
      * Handles only FinishFasting and ignores every other command.
      */
-    override fun transform(commands: Flow<FastingAutoFinishCommand>): Flow<FastingAutoFinishEvent?> {
+    override fun transform(commands: Flow<FastingAutoFinishCommand>): Flow<FastingAutoFinishEvent> {
         return commands
             .filterIsInstance<FastingAutoFinishCommand.FinishFasting>()
             .mapLatest(::handleCommand)

@@ -31,9 +31,9 @@ fun List<FastingDateTimeInterval>.indexOfFirstEndingAfter(time: OffsetDateTime):
 fun List<FastingDateTimeInterval>.intervalsWithinDay(day: OffsetDateTime): List<FastingDateTimeInterval> {
 
     // Half-open representation of a day
-    val from = day.startOfDay
+    val from = day.startOfDay()
     // Exclusive end bound of the half-open day.
-    val to = day.plusDays(1).startOfDay
+    val to = day.plusDays(1).startOfDay()
 
     val result = mutableListOf<FastingDateTimeInterval>()
 

@@ -29,7 +29,7 @@ class HealthConnectPreferencesActor(
     private suspend fun handleCommand(
         command: HealthConnectUnboxingCommand.SetHealthConnectUnboxingWasShown,
     ): HealthConnectUnboxingEvent? {
-        repository.setHealthConnectUnboxingWasShown()
+        repository.enableHydration()
         // The write produces no event; transform's filterNotNull removes this null.
         return null
     }

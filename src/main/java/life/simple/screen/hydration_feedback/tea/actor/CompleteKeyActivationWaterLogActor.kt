@@ -45,7 +45,7 @@ class CompleteKeyActivationWaterLogActor(
         // activate is not called again.
         val waterLogForToday = actions.find {
             it.action == KeyActivationAction.WATER_LOG &&
-                    !it.completed
+                    !it.isCompleted
         }
 
         if (waterLogForToday != null) {

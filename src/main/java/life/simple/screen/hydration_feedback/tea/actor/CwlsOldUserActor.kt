@@ -20,7 +20,7 @@ class CwlsOldUserActor(
             .mapLatest {
                 // Only LOG_WATER_HIGHLIGHT advances to OLD_USER_FLOW_FINISHED; any other state is
                 // left unchanged.
-                if (oldUserRepository.highlightFlow.value == CwlsOldUserState.LOG_WATER_HIGHLIGHT) {
+                if (oldUserRepository.getOldUserState().value == CwlsOldUserState.LOG_WATER_HIGHLIGHT) {
                     oldUserRepository.setOldUserState(CwlsOldUserState.OLD_USER_FLOW_FINISHED)
                 }
 

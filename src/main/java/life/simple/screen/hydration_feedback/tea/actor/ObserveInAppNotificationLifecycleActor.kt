@@ -2,6 +2,8 @@ package life.simple.screen.hydration_feedback.tea.actor
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -26,7 +28,7 @@ class ObserveInAppNotificationLifecycleActor(
         flow: Flow<HydrationFeedbackCommand>
     ): Flow<HydrationFeedbackEvent> = flow.filterIsInstance<HydrationFeedbackCommand.ObserveInAppNotificationLifecycle>()
         .flatMapLatest {
-            notificationManager.getLifecycleState()
+            (notificationManager.getLifecycleState() ?: emptyFlow()).filterNotNull()
                 .onEach {
                     // Hold back the dismissal event briefly before forwarding it
                     if (it == InAppNotificationLifecycle.DISMISSED) {

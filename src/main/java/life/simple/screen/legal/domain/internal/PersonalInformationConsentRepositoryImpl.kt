@@ -17,7 +17,7 @@ class PersonalInformationConsentRepositoryImpl(
     /**
      * Emits nothing until user properties are non-null, and only US users see the prompt.
      */
-    override fun observeShouldShowPersonalInformationConsent(): Flow<Boolean> =
+    override fun shouldShowPersonalInformationConsent(): Flow<Boolean> =
         remoteConfigPropertiesRepository
             .userProperties
             .filterNotNull()
@@ -46,13 +46,13 @@ class PersonalInformationConsentRepositoryImpl(
     override fun savePersonalInformationConsent() {
         val consents = userModelRepository.value?.consents ?: emptyList()
         userModelRepository.setList(consents.minus(PRIVACY_CONSENT_CODE))
-        kvStore.canSendAnalyticsData.set(true)
+        kvStore.canSendAnalyticsData.value = true
     }
 
     override fun resetPersonalInformationConsent() {
         val consents = userModelRepository.value?.consents ?: emptyList()
         userModelRepository.setList(consents.plus(PRIVACY_CONSENT_CODE))
-        kvStore.canSendAnalyticsData.set(false)
+        kvStore.canSendAnalyticsData.value = false
     }
 
     private companion object {

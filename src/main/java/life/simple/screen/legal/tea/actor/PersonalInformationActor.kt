@@ -42,9 +42,9 @@ class PersonalInformationActor(
                         isPersonalInformationDisabled = !consentRepository.isPersonalInformationConsentDeclined(),
                         wording = PersonalInformationWording(
                             title = resourcesProvider.getString(R.string.profile_settings_share_personal_data),
-                            dialogTitle = resourcesProvider.getString(R.string.profile_settings_share_personal_data_alert_confirmation_title),
-                            dialogDescription = resourcesProvider.getString(R.string.profile_settings_share_personal_data_alert_confirmation_text),
-                            dialogConfirmButton = resourcesProvider.getString(R.string.profile_settings_share_personal_data_alert_confirm_button_text),
+                            confirmationTitle = resourcesProvider.getString(R.string.profile_settings_share_personal_data_alert_confirmation_title),
+                            confirmationText = resourcesProvider.getString(R.string.profile_settings_share_personal_data_alert_confirmation_text),
+                            confirmationButtonText = resourcesProvider.getString(R.string.profile_settings_share_personal_data_alert_confirm_button_text),
                         )
                     )
                 )

@@ -34,7 +34,7 @@ internal class FloatingButtonReducer :
 						commands(FloatingButtonCommand.GetData)
 						effects(FloatingButtonEffect.NavigateToPaywall(event.direction))
 					}
-					is FloatingButtonEvent.FloatingButtonNavigation.NotHandled -> Timber.a("Navigation not handled: state=$currentState")
+					is FloatingButtonEvent.FloatingButtonNavigation.NotHandled -> Timber.a("Navigation not handled: state=$state")
 				}
 			}
 		}
@@ -43,7 +43,7 @@ internal class FloatingButtonReducer :
 	private fun handleUiEvent(event: FloatingButtonUiEvent) {
 		when (event) {
 			is FloatingButtonUiEvent.Initialize -> commands(FloatingButtonCommand.GetData)
-			is FloatingButtonUiEvent.OnButtonClicked -> commands(FloatingButtonCommand.NavigateToPaywall(currentState))
+			is FloatingButtonUiEvent.OnButtonClicked -> commands(FloatingButtonCommand.NavigateToPaywall(state))
 		}
 	}
 }

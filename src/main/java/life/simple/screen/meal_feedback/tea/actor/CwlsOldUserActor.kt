@@ -22,7 +22,7 @@ class CwlsOldUserActor(
         return flow
             .filterIsInstance<MealFeedbackCommand.CwlsCommand.ChangeCwlsOldUserState>()
             .mapLatest { command ->
-                if (repository.getHighlightFlow().value == CwlsOldUserState.LOG_FOOD_HIGHLIGHT) {
+                if (repository.getOldUserState().value == CwlsOldUserState.LOG_FOOD_HIGHLIGHT) {
                     // A drink item skips the water step and ends the flow.
                     if (command.containsAnyItemWithDrink) {
                         repository.setOldUserState(CwlsOldUserState.OLD_USER_FLOW_FINISHED)

@@ -17,15 +17,21 @@ class MealFeedbackAnalytics
 ) {
 
     var trackerSessionId: String? = null
-    var lastEventTime: Long? = null
+    /** Set on Initialize; the loading and error views report the seconds since then. */
+    var loadingStartTime: Long? = null
 
-    fun trackEvent(event: PaltaEvent) {
-        SimpleAnalytics.sendPaltaEvent(simpleAnalytics, event)
+    /** The last error kind reported ("Error" / "NoFeedback"), so each is sent once per change. */
+    var lastErrorState: String? = null
+
+    var disclaimerShown = false
+
+    fun track(event: PaltaEvent) {
+        simpleAnalytics.sendPaltaEvent(event)
     }
 
     companion object
 
     var isFeedbackSubmitted = false
 
-    var cwlsType: CwlsType? = null
+    var lastCwlsType: CwlsType? = null
 }

@@ -1,6 +1,7 @@
 package life.simple.screen.meal_summary.tea.core
 
 import life.simple.component.tracking_actions.analytics.FastingAnalytics
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
 import life.simple.model.fasting.FastingParams
 import life.simple.model.food_tracker.MealIntake
 import life.simple.model.food_tracker.NutrientGoals
@@ -95,14 +96,14 @@ sealed interface MealSummaryEvent {
 
     sealed interface Wording : MealSummaryEvent {
         /**
-         * A plain class like Received, so equality is by identity and the entries list is never
-         * compared.
+         * A plain class like Received, so equality is by identity and the meal name list is never
+         * compared. defaultEnWording is the English wording the analytics labels use.
          */
         class Succeed(
-            val mealFeedbackWording: MealFeedbackConfig.Wording,
+            val wording: MealFeedbackConfig.Wording,
             val nutritionistWording: AiNutritionistConfig.NutritionistWording?,
-            val secondaryWording: MealFeedbackConfig.Wording,
-            val entries: List<MealSummaryListItem>
+            val defaultEnWording: MealFeedbackConfig.Wording,
+            val mealNameConfigList: List<MealNameConfig>
         ) : Wording
     }
 

@@ -1,6 +1,7 @@
 package life.simple.screen.meal_summary.tea.model
 
 import java.time.OffsetDateTime
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
 import life.simple.model.food_tracker.MacroGoals
 import life.simple.model.food_tracker.MealIntake
 import life.simple.model.food_tracker.NutrientGoals

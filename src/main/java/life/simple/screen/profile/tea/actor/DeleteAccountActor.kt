@@ -37,7 +37,7 @@ class DeleteAccountActor(
 
             // The web subscription is removed only when the remote config flag is on and the
             // current purchase state reports a web subscription.
-            if (remoteConfigElements.resetAccountForWebState.isEnabled && subscriptionStatus.subscriptionInfo.isWebSubscription) {
+            if (remoteConfigElements.resetAccountForWebState.isEnabled && subscriptionStatus.subscriptionInfo.isWebSubscription()) {
                 runCatching {
                     subscriptionRepository.deleteSubscription()
                 }.onFailure {
@@ -49,8 +49,8 @@ class DeleteAccountActor(
             }
 
             // Stored calendar event ids are cleared before the events themselves are removed
-            val ids = workoutStore.getCalendarEventIds()
-            workoutStore.setCalendarEventIds(emptySet())
+            val ids = workoutStore.calendarEventIds
+            workoutStore.calendarEventIds = emptySet()
             withContext(Dispatchers.IO) {
                 runCatching {
                     // Stored ids that do not parse as Long are skipped rather than failing the

@@ -23,7 +23,7 @@ class LegalChangesUpdateActor(
         val currentDate = dateProvider.currentLocalDate()
         // A null current date passes through the safe call, so null is set instead of a formatted
         // string.
-        showedDateHolder.store.legalChangesShowedDatePreference().set(
+        showedDateHolder.store.legalChangesShowedDate.postValue(
             currentDate?.format(LegalChangesShowedDateHolder.dateFormatter)
         )
 

@@ -34,7 +34,9 @@ class LoadGetStartedActor(
                 combine(
                     configRepository.getConfigFlow(GettingStartedConfig::class),
                     purchaseRepository.getPurchaseState(),
-                    appKvStore.getClosedGettingStartedTypes()
+                    appKvStore.closedGettingStartedTypes.map { names ->
+                        GettingStartedItemType.entries.filter { it.typeName() in names }.toSet()
+                    }
                 ) { config, subscriptionStatus, closedTypes ->
                     getItems(config, subscriptionStatus, closedTypes)
                 }
@@ -56,7 +58,7 @@ class LoadGetStartedActor(
             subscriptionStatus.type == SubscriptionStatusType.NO_SUBSCRIPTION ||
             subscriptionStatus.type == SubscriptionStatusType.UNKNOWN
         return config.gettingStarted.asSequence()
-            .filter { it.isEnabled }
+            .filter { it.type in config.activePromoList }
             .filter { it.type != null }
             .filter { hasNoSubscription || it.type != GettingStartedItemType.GET_PREMIUM }
             .filter { it.type !in closedTypes }

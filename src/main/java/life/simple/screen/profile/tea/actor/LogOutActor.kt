@@ -28,8 +28,8 @@ class LogOutActor(
 
         // The ids are read and then cleared before any deletion, so the store ends up empty even
         // if deleting the calendar events below fails.
-        val eventIds = workoutStore.getCalendarEventIds2()
-        workoutStore.setCalendarEventIds(emptySet())
+        val eventIds = workoutStore.calendarEventIds
+        workoutStore.calendarEventIds = emptySet()
 
         // Stored ids that don't parse as numbers are skipped; failures are logged, not propagated
         withContext(Dispatchers.IO) {

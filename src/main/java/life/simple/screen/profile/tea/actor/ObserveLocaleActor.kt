@@ -21,7 +21,7 @@ class ObserveLocaleActor(
      */
     override fun act(commands: Flow<ProfileCommand>) = commands.filterIsInstance<ProfileCommand.ObserveLocale>().transformLatest {
         emitAll(
-            appLanguageStore.getAppLanguage().map {
+            appLanguageStore.appLanguage.map {
                 ProfileEvent.OnNewLocaleCollected(Locale.forLanguageTag(it))
             }
         )

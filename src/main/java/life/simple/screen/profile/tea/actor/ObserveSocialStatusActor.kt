@@ -38,7 +38,7 @@ class ObserveSocialStatusActor(
 
                 // This flow's values are passed on as the disabled-by-user flag.
                 val isSocialEnabled = socialStore
-                    .getIsDisabledByUser()
+                    .isDisabledByUser
 
                 // Nothing is emitted until both flows have produced a value. After that, a change
                 // in either one re-emits SocialStatusLoaded with the latest pair.

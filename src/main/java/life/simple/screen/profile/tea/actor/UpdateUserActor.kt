@@ -47,7 +47,7 @@ class UpdateUserActor(
                             ?: return@mapLatest ProfileEvent.UserUpdate.UserUpdateError
 
                         val updatedUser = user.copy(
-                            weight = 0.0
+                            weight = it.weight
                         )
                         userModelRepository.updateUser(updatedUser)
 
@@ -61,7 +61,7 @@ class UpdateUserActor(
                             DbMeasurementModel.generateId(
                                 currentDate,
                                 measurementTypeWeight
-                            ), null, 0f,
+                            ), null, it.weight.toFloat(),
                             currentDate,
                             measurementTypeWeight
                         )
@@ -73,7 +73,7 @@ class UpdateUserActor(
                     is UpdateUser.UpdateTargetWeight -> {
                         val user = userModelRepository.value
                             ?: return@mapLatest ProfileEvent.UserUpdate.UserUpdateError
-                        val updatedUser = user.copy(targetWeight = 0.0)
+                        val updatedUser = user.copy(targetWeight = it.targetWeight)
                         userModelRepository.updateUser(updatedUser)
                         return@mapLatest ProfileEvent.UserUpdate.TargetWeightSucceedUpdate(user, updatedUser)
                     }
@@ -100,7 +100,7 @@ class UpdateUserActor(
 
                         // Stored as text with a four-digit year and two-digit month and day.
                         val updatedUser = user.copy(
-                            birthday = it.date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                            birthDate = it.date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                         )
 
                         userModelRepository.updateUser(updatedUser)

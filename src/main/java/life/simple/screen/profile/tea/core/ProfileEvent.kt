@@ -1,6 +1,7 @@
 package life.simple.screen.profile.tea.core
 
 import life.simple.model.common.purchase.SubscriptionStatus
+import life.simple.model.remote_config.gettingstarted.GettingStartedItem
 import life.simple.model.remote_config.delete_account.DeleteAccountConfig
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.model.social.SocialConfig
@@ -60,7 +61,7 @@ sealed interface ProfileEvent {
 
   sealed interface GetStarted : ProfileEvent {
     data class LoadSucceed(
-      val items: List<GetStartedItem>,
+      val items: List<GettingStartedItem>,
     ) : GetStarted
 
     object SectionCloseSucceed : GetStarted

@@ -62,7 +62,7 @@ class ProfileComponent(
                 // Resolved once here: a later locale change does not reach the actor.
                 resourcesProvider.getString(R.string.profile_subscriptions_web_manage_link),
                 auth0,
-                SessionTransferFeatureToggleProviderImpl(remoteConfigElements.sessionTransferFlag, userModelRepository).isSessionTransferEnabled
+                SessionTransferFeatureToggleProviderImpl(remoteConfigElements.isAuth0SessionTransferEnabled, userModelRepository).isSessionTransferEnabled
             ),
             IdentificationCodeActor(identificationCodeRepository),
             LegalChangesUpdateActor(dateProvider, legalChangesShowedDateHolder),

@@ -3,7 +3,7 @@ package life.simple.screen.smart_camera.domain.model
 /**
  * Snapshot of a barcode detected by the camera.
  */
-internal data class RawBarcodeDetection(
+data class RawBarcodeDetection(
     val rawValue: String,
     val format: Int,
     val capturedAtElapsedMillis: Long,

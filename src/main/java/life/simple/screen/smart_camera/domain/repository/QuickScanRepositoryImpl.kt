@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import life.simple.model.api.food_tracker.feedback.ApiMealFeedback
+import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiMealScore.Companion.toInt
 import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealType
 import life.simple.screen.smart_camera.domain.repository.workers.LogMealBackgroundWorker
@@ -63,7 +64,7 @@ class QuickScanRepositoryImpl(
                     putString("comment", mode.mealText)
                     // Data holds only primitives and strings, so the score travels as its Int
                     // form.
-                    putInt("score", ApiMealFeedback.ApiMealScore.toInt(mode.score))
+                    putInt("score", mode.score.toInt())
                 }
             }
         }.build()

@@ -25,7 +25,7 @@ class StartFastingFromLastMealDialogActor(
                     val fastingSession = fastingRepository.getValue()
                     // The result is true only for a session that is not fasting and plans a start
                     // within range 3L. A null session gives false.
-                    if (fastingSession != null && !fastingSession.isFasting && fastingSession.planningToStartFastInTimeRange(3L)) {
+                    if (fastingSession != null && !fastingSession.isFasting() && fastingSession.planningToStartFastInTimeRange(3L)) {
                         SmartCameraEvent.FastingState.CheckStartFastingFromLastMealDialogFinished(true)
                     } else {
                         SmartCameraEvent.FastingState.CheckStartFastingFromLastMealDialogFinished(false)

@@ -36,16 +36,16 @@ class FastingParamsActor(
     ): Flow<StartFastingFromLastMealDialogEvent> {
         val lastIntensiveMeal = foodTrackerRepository.getLastMealIntake()
         val timeline = fastingRepository.getValue()
-        val currentDate = dateProvider.currentOffsetDateTime
+        val currentDate = dateProvider.currentOffsetDateTime()
         // First fasting interval of the next 24 hours that starts after today's start
         val fastingInterval = timeline
             ?.getIntervalsForTimeDuration(currentDate, 24L)
             ?.firstOrNull {
-                it.isFasting && it.start.isAfter(currentDate.startOfDay)
+                it.isFasting() && it.start.isAfter(currentDate.startOfDay())
             }
 
         // Both a last meal and a fasting interval are required, even when timing starts from now,
-        // because previousMealDate always carries the meal's date.
+        // because lastMealTime always carries the meal's date.
         val event: StartFastingFromLastMealDialogEvent = if (lastIntensiveMeal != null && fastingInterval != null) {
             val dateStart: OffsetDateTime
             val dateEnd: OffsetDateTime
@@ -59,16 +59,16 @@ class FastingParamsActor(
                 )
             } else {
                 // Starting from now keeps the same interval length.
-                dateStart = dateProvider.currentOffsetDateTime
-                dateEnd = dateProvider.currentOffsetDateTime.plus(
+                dateStart = dateProvider.currentOffsetDateTime()
+                dateEnd = dateProvider.currentOffsetDateTime().plus(
                     Duration.between(fastingInterval.start, fastingInterval.end)
                 )
             }
 
             StartFastingFromLastMealDialogEvent.FastingInfo.Succeed(
-                previousMealDate = lastIntensiveMeal.date,
-                fastingStartDate = dateStart,
-                fastingEndDate = dateEnd
+                lastMealTime = lastIntensiveMeal.date,
+                fastingStartTime = dateStart,
+                fastingEndTime = dateEnd
             )
         } else {
             StartFastingFromLastMealDialogEvent.FastingInfo.Error

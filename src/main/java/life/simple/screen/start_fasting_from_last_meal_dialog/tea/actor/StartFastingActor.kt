@@ -24,9 +24,9 @@ class StartFastingActor(
     }
 
     private fun handleCommand(command: StartFastingFromLastMealDialogCommand.StartFastingFromLastMeal): StartFastingFromLastMealDialogEvent {
-        // LogFastingSucceed is returned only after startFasting returns; if it throws, no event is
+        // LogFastingSucceed is returned only after startFastingFromLastMeal returns; if it throws, no event is
         // emitted and the exception ends this flow.
-        foodTrackerRepository.startFasting()
+        foodTrackerRepository.startFastingFromLastMeal()
         return StartFastingFromLastMealDialogEvent.LogFastingSucceed
     }
 }

@@ -1,9 +1,14 @@
 package life.simple.screen.start_fasting_from_last_meal_dialog.tea.analytics
 
 import events.enums.Title
+import events.headers.Tracking
+import events.ux.ButtonClick
+import events.ux.OverlayClose
+import events.ux.OverlayView
 import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.fasting.StartFastingFromLastMealDialogVariant
+import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.repository.fasting.FastingRepository
 
 class StartFastingFromLastMealDialogAnalytics(
@@ -11,6 +16,32 @@ class StartFastingFromLastMealDialogAnalytics(
     private val fastingAnalytics: FastingAnalytics,
     private val fastingRepository: FastingRepository,
 ) {
+
+    fun screenViewed(variant: StartFastingFromLastMealDialogVariant) {
+        simpleAnalytics.track(OverlayView().apply { headers.add(Tracking(titleForVariant(variant), null)) })
+    }
+
+    fun screenClosed(variant: StartFastingFromLastMealDialogVariant) {
+        simpleAnalytics.track(OverlayClose().apply { headers.add(Tracking(titleForVariant(variant), null)) })
+    }
+
+    /**
+     * Also records where the fasting start came from, for the start fasting event that follows.
+     */
+    fun startFastingButtonClicked(variant: StartFastingFromLastMealDialogVariant, entranceSource: String?) {
+        fastingAnalytics.actionSource = FastingAnalytics.FastingActionSource.from(
+            NotingScreenEntranceSource.getNotingScreenEntranceSourceByString(entranceSource)
+        )
+        simpleAnalytics.track(ButtonClick().apply {
+            headers.add(Tracking(Title.START_FASTING_BUTTON, listOf(titleForVariant(variant))))
+        })
+    }
+
+    fun startLaterClicked(variant: StartFastingFromLastMealDialogVariant) {
+        simpleAnalytics.track(ButtonClick().apply {
+            headers.add(Tracking(Title.LATER_BUTTON, listOf(titleForVariant(variant))))
+        })
+    }
 
     companion object {
         /**

@@ -38,7 +38,7 @@ class LoadCrmContentSectionActor(
                 feedRepository.loadTab(command.sectionId)
             }
             TaskDetailsEvent.LoadFeedContentEvent.Succeed(
-                content = content
+                sectionData = content
             )
         } catch (th: Throwable) {
             // mapLatest cancels the previous load with a CancellationException when a newer

@@ -96,7 +96,7 @@ sealed class TaskDetailsUiState {
                     imageUrl = "someImageUrl",
                     status = TaskStatus.ACTIVE,
                     subtitle = null,
-                    actionButton = ActionButton.ButtonType.preview,
+                    actionButton = ActionButton.preview,
                     ellipsisMenu = EllipsisMenu(emptyList()),
                     description = "**Action:** Set up your fasting timer to fast for at least 12 hours overnight. If you feel inspired to do more, go for it!\\n\\n**Why:** Fasting helps your body burn fat, kicking off weight loss. We all fast when we sleep. So, fasting overnight is the easiest way to start fasting. And planning ahead helps you get it done!",
                     progress = null,

@@ -6,7 +6,7 @@ import life.simple.avo.personality.ui.model.PersonaUI
  * Every UI event is also an AvoPersonalityEvent, so exhaustive event matches must cover
  * PersonaSelected.
  */
-internal sealed interface AvoPersonalityUIEvent : AvoPersonalityEvent {
+sealed interface AvoPersonalityUIEvent : AvoPersonalityEvent {
 
     data class PersonaSelected(
         val persona: PersonaUI

@@ -9,5 +9,5 @@ class NavigationSampleFragmentDestination(val counter: Int) : Destination() {
     /**
      * Opening this destination uses the slide animation.
      */
-    override fun getAnimationType() = AnimationType.SLIDE
+    override val animationType: AnimationType get() = AnimationType.SLIDE
 }

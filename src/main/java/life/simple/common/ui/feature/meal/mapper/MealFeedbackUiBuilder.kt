@@ -33,7 +33,7 @@ object MealFeedbackUiBuilder {
                 val title = wordList.getOrNull(index) ?: wording.scores.excellent.title
                 ScoreType.Optimal(
                     title = title,
-                    subtitle = wording.scores.excellent.subtitle,
+                    scoreTitle = wording.scores.excellent.subtitle,
                 )
             }
             MealScore.GOOD -> {
@@ -42,7 +42,7 @@ object MealFeedbackUiBuilder {
                 val title = wordList.getOrNull(index) ?: wording.scores.good.title
                 ScoreType.Good(
                     title = title,
-                    subtitle = wording.scores.good.subtitle,
+                    scoreTitle = wording.scores.good.subtitle,
                 )
             }
             MealScore.FAIR -> {
@@ -51,7 +51,7 @@ object MealFeedbackUiBuilder {
                 val title = wordList.getOrNull(index) ?: wording.scores.fair.title
                 ScoreType.Fair(
                     title = title,
-                    subtitle = wording.scores.fair.subtitle,
+                    scoreTitle = wording.scores.fair.subtitle,
                 )
             }
             MealScore.LOW -> {
@@ -61,7 +61,7 @@ object MealFeedbackUiBuilder {
                 val title = wordList.getOrNull(index) ?: wording.scores.lacking.title
                 ScoreType.Low(
                     title = title,
-                    subtitle = wording.scores.lacking.subtitle,
+                    scoreTitle = wording.scores.lacking.subtitle,
                 )
             }
         }

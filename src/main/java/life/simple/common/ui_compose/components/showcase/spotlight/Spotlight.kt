@@ -106,11 +106,11 @@ fun Spotlight(
                     ) {
                         // Rebuilt only when clickability or the cutout bounds change.
                         TouchOutsideBoundsPredicate(
-                            isClickable = properties.isClickable,
-                            topLeftX = topLeftX,
-                            bottomRightX = bottomRightX,
-                            topLeftY = topLeftY,
-                            bottomRightY = bottomRightY
+                            enabled = properties.isClickable,
+                            left = topLeftX,
+                            right = bottomRightX,
+                            top = topLeftY,
+                            bottom = bottomRightY
                         )
                     }
                 ),

@@ -120,7 +120,7 @@ private fun TooltipDemo() {
             onClick = {},
             modifier = Modifier
                 .align(Alignment.Center)
-                .trackPosition(true, onPositioned = {
+                .trackPosition(true, onTrack = {
                     position = it
                 }),
             content = {

@@ -13,7 +13,7 @@ data class StreakWeekViewerProperties(
     val dayIconRadiusDp: Dp = 18.dp,
     val externalHorizontalPaddingDp: Dp,
     val background: StreakWeekViewerBackground.Solid = StreakWeekViewerBackground.Solid(
-        backgroundColor = SimpleColorToken.Fill.AvoAlternate
+        token = SimpleColorToken.Fill.AvoAlternate
     ),
     val perfectBackground: StreakWeekViewerBackground.Gradient? = null
 )

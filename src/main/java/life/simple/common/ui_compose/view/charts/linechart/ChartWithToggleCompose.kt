@@ -54,8 +54,8 @@ fun ChartWithToggle(
                 .fillMaxWidth()
                 .height(40.dp),
             list = toggleItems,
-            selectedIndex = selectedIndex,
-            onToggle = onToggle
+            selectedPosition = selectedIndex,
+            onValueChanged = onToggle
         )
     }
 }

@@ -61,7 +61,7 @@ class ApplicationSpecificOptionsRepository(
             is DebugOption.ApplicationSpecific.ResetPreferences -> {
                 // commit writes synchronously, so the cleared preferences are persisted before the
                 // option list is rebuilt below.
-                appKVStore.sharedPreferences.edit().clear().commit()
+                appKVStore.preferences.edit().clear().commit()
             }
             is DebugOption.ApplicationSpecific.Deeplink -> {
                 debugPanelKVStore.storeString(
@@ -79,13 +79,13 @@ class ApplicationSpecificOptionsRepository(
             is DebugOption.ApplicationSpecific.IsLocalizerMode -> {
                 // A null value leaves the stored flag unchanged. The same holds for the two
                 // branches below.
-                option.value?.let { debugPanelKVStore.isLocalizerMode.set(it) }
+                option.value?.let { debugPanelKVStore.isLocalizerMode.postValue(it) }
             }
             is DebugOption.ApplicationSpecific.IsDateChangeMode -> {
-                option.value?.let { debugPanelKVStore.isDateChangeMode.set(it) }
+                option.value?.let { debugPanelKVStore.isDateChangeMode.postValue(it) }
             }
             is DebugOption.ApplicationSpecific.SkipWorkoutBreak -> {
-                option.value?.let { debugPanelKVStore.skipWorkoutBreak.set(it) }
+                option.value?.let { debugPanelKVStore.skipWorkoutBreak.postValue(it) }
             }
         }
         // Re-reads the stores after every option, so observers see what was actually persisted.

@@ -24,16 +24,16 @@ class BackendContourOptionRepository(private val kvStore: DebugPanelKVStore) :
      * type.
      */
     private fun loadOptions(): List<DebugOption.BackendContour> {
-        val contourString = kvStore.getBackendContour2().orEmpty()
-        val currentContour = DebugOption.BackendContour.fromString(contourString)
+        val contourString = kvStore.backendContour.orEmpty()
+        val currentContour = DebugOption.BackendContour.fromValue(contourString)
         return listOf(
             DebugOption.BackendContour.Debug(currentContour is DebugOption.BackendContour.Debug),
             DebugOption.BackendContour.Production(currentContour is DebugOption.BackendContour.Production)
         )
     }
 
-    override suspend fun set(option: DebugOption.BackendContour) {
-        kvStore.setBackendContour(option.value)
+    override suspend fun applyOption(option: DebugOption.BackendContour) {
+        kvStore.backendContour = option.value
         // Reloads from the store instead of using the argument, so observers see what the store
         // reports.
         val options = loadOptions()

@@ -20,7 +20,7 @@ class LogcatOptionRepository : DebugOptionsRepository<DebugOption.Logcat> {
      * The new entry goes first. At most 1000 earlier entries are kept, so the list never exceeds
      * 1001 items.
      */
-    override suspend fun set(logcat: DebugOption.Logcat) = withContext(Dispatchers.IO) {
+    override suspend fun applyOption(logcat: DebugOption.Logcat) = withContext(Dispatchers.IO) {
         val firstCappedLogs = logs.value
             .takeLast(1000)
         val newLogs = listOf(logcat) + firstCappedLogs

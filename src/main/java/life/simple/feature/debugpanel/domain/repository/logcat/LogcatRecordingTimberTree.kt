@@ -52,8 +52,8 @@ class LogcatRecordingTimberTree(
                 level = logLevel,
                 message = message
             )
-            val logcat = DebugOption.Logcat(logcat = entry)
-            repository.set(logcat)
+            val logcat = DebugOption.Logcat(entry = entry)
+            repository.applyOption(logcat)
         }
     }
 }

@@ -2,6 +2,7 @@ package life.simple.feature.debugpanel.domain.repository.toggle
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import life.simple.core.toggle_manager.FeatureState
 import life.simple.core.toggle_manager.FeatureToggleRepository
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.domain.repository.DebugOptionsRepository
@@ -12,22 +13,20 @@ public class FeatureToggleOptionsRepository(
 
     private val toggleState = MutableStateFlow(getOptions())
 
-    override suspend fun applyOption(option: DebugOption) {
-        (option as DebugOption.FeatureToggle)
-        toggleRepository.setOverride(option.toggleKey, option.state)
+    override suspend fun applyOption(option: DebugOption.FeatureToggle) {
+        toggleRepository.setOverride(option.feature, option.isEnabled)
     }
 
     override fun observe(): Flow<List<DebugOption.FeatureToggle>> = toggleState
 
     /**
-     * One option per toggle from getAll(), in the same order; the key's name is the title.
+     * One option per toggle from getAll(), in the same order.
      */
     private fun getOptions() = toggleRepository.getAll().asSequence().map { toggle ->
         DebugOption.FeatureToggle(
-            toggleKey = toggle.key,
-            title = toggle.key.name,
-            state = toggle.override,
-            defaultState = toggle.defaultValue,
+            feature = toggle.key,
+            isEnabled = toggle.isEnabled,
+            defaultEnabled = toggle.defaultState == FeatureState.ENABLED,
         )
     }.toList()
 

@@ -25,7 +25,7 @@ class LoadLogsDebugOptionsActor(
      */
     private fun DebugOption.name(): String? {
         return when (this) {
-            is DebugOption.Logcat -> entry?.name
+            is DebugOption.Logcat -> entry?.time
             is DebugOption.Network -> entry?.name
             else -> ""
         }
@@ -41,8 +41,8 @@ class LoadLogsDebugOptionsActor(
                 // combine emits only once both repositories have emitted, then again on every
                 // change from either.
                 combine(
-                    logcatOptionRepository.getAll(),
-                    networkOptionRepository.getAll()
+                    logcatOptionRepository.observe(),
+                    networkOptionRepository.observe()
                 ) { logcatFlags, networkFlags ->
                     // Pretty-print the JSON bodies of request and response
                     val formattedNetwork = networkFlags.map { network ->

@@ -4,7 +4,7 @@ import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.logs.tea.mapper.matchesBody
 import life.simple.feature.debugpanel.logs.tea.mapper.matchesMapEntries
 
-internal data class LogsState(
+data class LogsState(
     val options: List<DebugOption>,
     val selectedOption: DebugOption?,
     val filter: LogsFilter,

@@ -25,8 +25,8 @@ import life.simple.common.ui_compose.style.Size18
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.logs.ui.statusCodeColor
 import life.simple.network.body.NetworkBody
-import unnamed.textColorPrimary
-import unnamed.textColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Shows one network log entry: a summary row, copy buttons, then request and response sections.

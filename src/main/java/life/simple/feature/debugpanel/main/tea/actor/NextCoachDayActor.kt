@@ -25,7 +25,7 @@ class NextCoachDayActor(
         // Stored values are reset on the main thread, the coach day is advanced afterwards.
         withContext(Dispatchers.Main) {
             kvStore.streakScreenShownDate = null
-            kvStore.blinkySurveyLastShownDay.set(0)
+            kvStore.blinkySurveyLastShownDay.postValue(0)
         }
         debugInteractor.moveUserToNextCoachDay()
         return DebugPanelEvent.CoachDayIncreased

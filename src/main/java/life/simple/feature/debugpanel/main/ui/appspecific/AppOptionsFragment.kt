@@ -64,7 +64,7 @@ public class AppOptionsFragment:
      */
     public val component: DebugPanelComponent by lazy(LazyThreadSafetyMode.NONE) {
         componentHolderViewModel
-            .component as DebugPanelComponent
+            .getComponent(this) as DebugPanelComponent
     }
 
     public val resourcesProvider: ResourcesProvider by lazy(LazyThreadSafetyMode.NONE) {

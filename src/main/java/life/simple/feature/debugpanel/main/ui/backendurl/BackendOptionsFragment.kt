@@ -32,7 +32,7 @@ class BackendOptionsFragment : ComposeFragment() {
      * read also creates the holder.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     /**

@@ -21,7 +21,7 @@ class DebugConfigElementsFragment : ComposeFragment() {
      * Built lazily from the holder view model, so the view model below reuses the holder's
      * component; NONE skips locking on first access.
      */
-    private val component by lazy(LazyThreadSafetyMode.NONE) { holderViewModel.component }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { holderViewModel.getComponent(this) }
 
     private val viewModel by featureViewModel { component.debugPanelViewModel }
 

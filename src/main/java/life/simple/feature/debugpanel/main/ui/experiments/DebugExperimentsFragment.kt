@@ -38,7 +38,7 @@ open class DebugExperimentsFragment : ComposeFragment() {
         )
     }
 
-    val component by lazy(LazyThreadSafetyMode.NONE) { componentHolderLazy.value.component }
+    val component by lazy(LazyThreadSafetyMode.NONE) { componentHolderLazy.value.getComponent(this) }
 
     val debugPanelViewModelLazy: ViewModelLazy<DebugPanelViewModel> = run {
         val owner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }

@@ -19,7 +19,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.debugpanel.notification.ui.model.Notification
 
 import unnamed.emptyValueColor
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.labelColor
 import unnamed.readBackgroundColor
 

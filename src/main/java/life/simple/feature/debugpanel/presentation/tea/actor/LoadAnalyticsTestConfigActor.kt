@@ -35,7 +35,7 @@ class LoadAnalyticsTestConfigActor(
         val config = repository.fetchTestCasesConfig()
         // The collector state is read after the fetch completes, so the event reports it as of
         // that moment.
-        val isCollecting = validator.collector.isRunning()
+        val isCollecting = validator.collector.isRunning
         return DebugPanelEvent.AnalyticsTestConfigLoaded(config, isCollecting)
     }
 }

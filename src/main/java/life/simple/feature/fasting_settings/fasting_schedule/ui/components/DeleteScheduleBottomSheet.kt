@@ -1,9 +1,9 @@
 package life.simple.feature.fasting_settings.fasting_schedule.ui.components
 
+import unnamed.MiscUtils
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import unnamed.getSurfaceColorSecondary
 
 /**
  * Swiping down or tapping outside calls onDismiss, not onCancel. The caller must handle both
@@ -20,7 +20,7 @@ fun showDeleteScheduleBottomSheet(
     onCancel: () -> Unit
 ) {
     val sheetState = rememberModalBottomSheetState()
-    val bsdBackgroundColor = getSurfaceColorSecondary()
+    val bsdBackgroundColor = MiscUtils.getSurfaceColorSecondary()
     // The empty dragHandle lambda replaces the default handle, so no handle is drawn.
     ModalBottomSheet(
         onDismissRequest = onDismiss,

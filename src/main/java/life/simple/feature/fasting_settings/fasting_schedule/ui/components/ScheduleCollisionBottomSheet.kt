@@ -1,9 +1,9 @@
 package life.simple.feature.fasting_settings.fasting_schedule.ui.components
 
+import unnamed.MiscUtils
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import unnamed.getSurfaceColorSecondary
 
 /**
  * Swiping down or tapping outside calls onDismiss, separately from onCancel. The sheet stays up
@@ -20,7 +20,7 @@ fun showScheduleCollisionBottomSheet(
     onCancel: () -> Unit
 ) {
     val sheetState = rememberModalBottomSheetState()
-    val bsdBackgroundColor = getSurfaceColorSecondary()
+    val bsdBackgroundColor = MiscUtils.getSurfaceColorSecondary()
     // Passing an empty dragHandle lambda hides the default handle instead of keeping it.
     ModalBottomSheet(
         onDismissRequest = onDismiss,

@@ -29,12 +29,12 @@ class ObserveHydrationDataActor (
                     .map {
                         // The unit system is read on every goal emission, so a unit change alone
                         // emits nothing until the goal changes.
-                        if (measurementSystemRepository.isMetric()) {
+                        if (measurementSystemRepository.isMetric) {
                             // Divides by 1000, so 2000 becomes 2.0; goals of zero or below were
                             // dropped above.
                             GoalEvent.DataChanged.Hydration.Liters(it / 1000.0)
                         } else {
-                            GoalEvent.DataChanged.Hydration.Oz(it)
+                            GoalEvent.DataChanged.Hydration.Oz(it.toDouble())
                         }
                     }
                     .flowOn(Dispatchers.IO)

@@ -30,8 +30,8 @@ class SaveHydrationGoalActor(
 
         try {
             personalGoalsRepository.updateWaterGoal(
-                day = dateProvider.currentOffsetDateTime,
-                goalMl = goalMlInt
+                date = dateProvider.currentOffsetDateTime(),
+                value = goalMlInt
             )
         } catch (e: Exception) {
             // A failed update is only logged, and the command still completes.

@@ -25,7 +25,7 @@ class SaveStepsGoalActor(
                 withContext(Dispatchers.IO) {
                     // The save is stamped with the time the command is handled, not when it was
                     // issued.
-                    personalGoalsRepository.saveSteps(command.steps, dateProvider.currentOffsetDateTime)
+                    personalGoalsRepository.saveSteps(command.steps.toLong(), dateProvider.currentOffsetDateTime())
                 }
                 // Saving emits no event; nulls are dropped below.
                 return@map null

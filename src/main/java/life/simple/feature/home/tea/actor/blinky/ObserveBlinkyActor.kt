@@ -71,7 +71,7 @@ class ObserveBlinkyActor(
         val blinkyLeavingEnabled = blinkyLeavingEnabledFlow.invoke()
         val oldUser = cwlsOldUserRepository.oldUserFlow
         // A 400 ms debounce, so brief visibility flicker does not reach the visibility filter.
-        val visibleFlow = screenVisibilityProvider.isVisible()
+        val visibleFlow = screenVisibilityProvider.isVisible
             .debounce(DEBOUNCE_DELAY_MS)
 
         // All nine sources must emit once before anything is produced. States with the screen

@@ -12,7 +12,7 @@ private fun CwlsTrackingDataActor.fastingTrackingData(
 ): CwlsState.TrackingData.Fasting {
     val dateProvider = this.dateProvider
 
-    val showFasting = params.isFasting
+    val showFasting = params.isFasting()
         && lastMealIntake != null
 
     // Elapsed time counts from the last meal's date, and only while fasting with a known last

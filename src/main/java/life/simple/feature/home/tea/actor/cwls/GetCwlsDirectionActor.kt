@@ -26,12 +26,12 @@ class GetCwlsDirectionActor(
                 // the same type and progress.
                 val directions = if (wasShown) {
                     navigator.buildCwlsIntroDirectionsForResult(
-                        type = it.type,
+                        sectionType = it.type,
                         progress = it.progress,
                     )
                 } else {
                     navigator.buildCwlsIntroDirections(
-                        type = it.type,
+                        sectionType = it.type,
                         progress = it.progress,
                     )
                 }

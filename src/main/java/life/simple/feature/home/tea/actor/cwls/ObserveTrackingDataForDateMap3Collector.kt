@@ -3,7 +3,7 @@ package life.simple.feature.home.tea.actor.cwls
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.repository.user.model.UserTags
 
-private class ObserveTrackingDataForDateMap3Collector<T>(
+internal class ObserveTrackingDataForDateMap3Collector<T>(
     private val collector: FlowCollector<Boolean>,
     actor: CwlsTrackingDataActor
 ) : FlowCollector<T> {

@@ -29,8 +29,8 @@ class ObserveKeyActivationActionActor(
                         .map {
                             // A null repository value still emits, with both fields null.
                             HomeEvent.KeyActivationActionChanged(
-                                actionUI = it?.getFirstIncompleteAction(),
-                                state = it
+                                action = it?.getFirstIncompleteAction(),
+                                actionsState = it
                             )
                         }
                         .flowOn(Dispatchers.IO)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 import life.simple.config.ConfigRepository
+import life.simple.config.ConfigRepository.Companion.getConfig
 import life.simple.core.tea.component.Actor
 import life.simple.feature.home.tea.core.HomeCommand
 import life.simple.feature.home.tea.core.HomeEvent

@@ -142,7 +142,7 @@ class ObserveHomeTasksActor(
         }
 
         val config = configRepository.getConfig(WeightTrackerWidgetConfig::class)
-        val todaySubtitle = if (weightDoneTask.isDone()) {
+        val todaySubtitle = if (weightDoneTask.isDone) {
             config.weightTask.done
         } else {
             // A null result selects the no-logs title.

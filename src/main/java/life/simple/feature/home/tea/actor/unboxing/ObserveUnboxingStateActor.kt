@@ -29,7 +29,7 @@ class ObserveUnboxingStateActor(
                 ) { lifecycleState, showcaseState ->
                     HomeEvent.UnboxingEvent.UnboxingStateChanged(
                         showcaseStep = showcaseState.currentStep,
-                        lifecycleState = lifecycleState
+                        unboxingLifecycleState = lifecycleState
                     )
                 }
             }

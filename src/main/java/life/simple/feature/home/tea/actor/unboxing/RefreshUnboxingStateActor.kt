@@ -42,7 +42,7 @@ class RefreshUnboxingStateActor(
             }
 
             // While check-in is loading, nothing is emitted and the step is left unchanged.
-            if (checkInState.isLoading()) return@mapLatest null
+            if (checkInState.isLoading) return@mapLatest null
 
             val unboxingLifecycleState = command.unboxingLifecycleState
 
@@ -76,6 +76,6 @@ class RefreshUnboxingStateActor(
                 else -> {}
             }
 
-            HomeEvent.UnboxingEvent.UnboxingStateHandled(showcase = resultType)
+            HomeEvent.UnboxingEvent.UnboxingStateHandled(homeScreenShowcaseType = resultType)
         }.filterNotNull()
 }

@@ -5,7 +5,7 @@ import life.simple.repository.workouts.plan.domain.model.WorkoutTask
 /**
  * Sealed, so a when over these three variants needs no else branch.
  */
-internal sealed interface WorkoutDailyTask {
+sealed interface WorkoutDailyTask {
 
     data object ComplimentaryPlan : WorkoutDailyTask
     data class DailyWorkout(val state: WorkoutTask) : WorkoutDailyTask

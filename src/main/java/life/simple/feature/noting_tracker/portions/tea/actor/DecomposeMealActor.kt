@@ -95,7 +95,7 @@ class DecomposeMealActor(
 
         // A null decompose result gives no drafts, which leads to Empty.
         val decompositionDrafts = decomposeResult.getOrNull()?.let { result ->
-            PortionItemDraft.fromDecomposeResult(result, measurementSystemRepository.isImperial())
+            PortionItemDraft.fromDecomposeResult(result, measurementSystemRepository.isImperial)
         }.orEmpty()
 
         // When the decomposition yields no drafts, the result is Empty and any barcode drafts are

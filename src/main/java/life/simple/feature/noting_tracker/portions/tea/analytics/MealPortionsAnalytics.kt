@@ -84,7 +84,7 @@ class MealPortionsAnalytics(
                 val content = state.asContent() ?: return
                 // The log exit is counted only when every quantity is valid. Other exits are
                 // counted unconditionally.
-                if (!content.hasValidQuantities()) return
+                if (!content.hasValidQuantities) return
                 trackExit(state, "log")
             }
             MealPortionsUiEvent.OnEditTextClick -> {

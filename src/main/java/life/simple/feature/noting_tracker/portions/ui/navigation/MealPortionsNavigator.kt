@@ -6,6 +6,6 @@ import life.simple.model.food_tracker.portions.MealPortionsResult
 /**
  * Opens the portions screen from the given fragment, passing this result along.
  */
-internal interface MealPortionsNavigator {
+interface MealPortionsNavigator {
     fun navigateToPortions(fragment: Fragment, result: MealPortionsResult)
 }

@@ -55,9 +55,9 @@ fun MealIntervalSelector(
     // The same colour tints both the label and the chevron, so they always switch between grey and
     // normal together.
     val chevronColor = if (greySelectors) {
-        SimpleTheme.currentColors.text().secondary()
+        SimpleTheme.currentColors.text.secondary
     } else {
-        SimpleTheme.currentColors.text().primary()
+        SimpleTheme.currentColors.text.primary
     }
 
     Row(

@@ -53,9 +53,9 @@ fun TimePickerSelector(
         isExpanded && chevronRotation == 180f
 
     val chevronColor = if (greySelectors) {
-        SimpleTheme.currentColors.text().secondary()
+        SimpleTheme.currentColors.text.secondary
     } else {
-        SimpleTheme.currentColors.text().primary()
+        SimpleTheme.currentColors.text.primary
     }
 
     // This first padding sits outside the clip and background. It spaces the pill from the meal

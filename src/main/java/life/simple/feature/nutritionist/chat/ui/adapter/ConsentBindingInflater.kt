@@ -2,7 +2,6 @@ package life.simple.feature.nutritionist.chat.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.functions.Function3
 import life.simple.common.ui.utils.delegateadapter.reflectedInflate
 import life.simple.databinding.FeatureNutritionistItemChatMessageConsentBinding
 

@@ -65,7 +65,7 @@ class OtpConfirmationFragment: ComposeFragment() {
      */
     private val _viewModel by viewModels<WaOtpViewModel> {
         ViewModelFactory {
-            (componentViewModel.component(this) as NutritionistComponent).waOtpViewModel()
+            (componentViewModel.getComponent(this) as NutritionistComponent).waOtpViewModel()
         }
     }
 

@@ -26,7 +26,7 @@ class PageNavigationActor (
                     null
                 }
                 is BlinkyTransitionCommand.PageNavigation.PreviousPage -> {
-                    router.popBackStack()
+                    router.navigateBack()
                     null
                 }
             }

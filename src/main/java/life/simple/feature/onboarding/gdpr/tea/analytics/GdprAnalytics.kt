@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Holds the SimpleAnalytics client used for reporting from the GDPR screen.
  */
 class GdprAnalytics(
-    private val analytics: SimpleAnalytics,
+    val simpleAnalytics: SimpleAnalytics,
 )

@@ -15,12 +15,12 @@ import life.simple.repository.user.UserModelRepository
  * looks this interface up by class for a fragment.
  */
 interface EmailDependencies : FeatureComponentDependencies {
-    fun auth0(): Auth0
-    fun userGeoRepository(): UserGeoRepository
-    fun configRepository(): ConfigRepository
-    fun userModelRepository(): UserModelRepository
-    fun loginRepository(): LoginRepository
-    fun appsFlyerAnalytics(): AppsFlyerAnalytics
-    fun onboardingNavigator(): OnboardingNavigator
-    fun emailLoginDataHolder(): EmailLoginDataHolder
+    val auth0: Auth0
+    val userGeoRepository: UserGeoRepository
+    val configRepository: ConfigRepository
+    val userModelRepository: UserModelRepository
+    val loginRepository: LoginRepository
+    val appsFlyerAnalytics: AppsFlyerAnalytics
+    val onboardingNavigator: OnboardingNavigator
+    val emailLoginDataHolder: EmailLoginDataHolder
 }

@@ -43,9 +43,9 @@ import life.simple.common.ui_compose.style.Size28L
 import life.simple.feature.onboarding.signup.email.ui.components.EmailCloseButton
 import life.simple.feature.onboarding.signup.email.ui.components.EmailCodeTextField
 import life.simple.feature.onboarding.signup.email.ui.model.EmailUiState
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.readAccentColor
 
 @Composable

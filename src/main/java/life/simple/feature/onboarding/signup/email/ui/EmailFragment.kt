@@ -49,14 +49,14 @@ class EmailFragment : ComposeBottomSheetFragment() {
     }
 
     private val emailViewModel by featureViewModel<EmailViewModel> {
-        componentViewModel.component.emailViewModel
+        componentViewModel.getComponent(this).emailViewModel
     }
 
     /**
      * Read only from effect handlers running on the UI thread, so the lazy needs no locking.
      */
     private val navigator: OnboardingNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.onboardingNavigator
+        componentViewModel.getComponent(this).onboardingNavigator
     }
 
     @Composable
@@ -172,7 +172,7 @@ class EmailFragment : ComposeBottomSheetFragment() {
         // System back sends the same OnBackClick event as the navigation icon, so both back paths
         // follow one rule. The fragment leaves only when the view model emits CloseScreen.
         BackHandler {
-            emailViewModel.submitEvent(EmailEvent.OnBackClick)
+            emailViewModel.accept(EmailEvent.OnBackClick)
         }
 
         // One focusRequester is shared by both screens, so RequestTextFieldFocus targets whichever
@@ -192,24 +192,24 @@ class EmailFragment : ComposeBottomSheetFragment() {
                 EmailScreen(
                     state = state,
                     focusRequester = focusRequester,
-                    onEmailInputChange = { emailViewModel.submitEvent(EmailEvent.OnEmailInputChange(it)) },
-                    onTextFieldRightDrawableClick = { emailViewModel.submitEvent(EmailEvent.OnEmailInputClearClick) },
-                    onLoginButtonClick = { emailViewModel.submitEvent(EmailEvent.OnLoginButtonClick) },
-                    onOtherSignInVariantsClick = { emailViewModel.submitEvent(EmailEvent.OnOtherSignInVariantsClick) },
-                    onNavigationIconClick = { emailViewModel.submitEvent(EmailEvent.OnBackClick) },
-                    onDisclaimerClick = { uri -> emailViewModel.submitEvent(EmailEvent.OnDisclaimerClick(uri)) }
+                    onEmailInputChange = { emailViewModel.accept(EmailEvent.OnEmailInputChange(it)) },
+                    onTextFieldRightDrawableClick = { emailViewModel.accept(EmailEvent.OnEmailInputClearClick) },
+                    onLoginButtonClick = { emailViewModel.accept(EmailEvent.OnLoginButtonClick) },
+                    onOtherSignInVariantsClick = { emailViewModel.accept(EmailEvent.OnOtherSignInVariantsClick) },
+                    onNavigationIconClick = { emailViewModel.accept(EmailEvent.OnBackClick) },
+                    onDisclaimerClick = { uri -> emailViewModel.accept(EmailEvent.OnDisclaimerClick(uri)) }
                 )
             }
             is EmailUiState.Code -> {
                 CodeScreen(
                     state = state,
                     focusRequester = focusRequester,
-                    onOtpCodeInputChange = { emailViewModel.submitEvent(EmailEvent.OnOtpCodeInputChange(it)) },
-                    onOtpFilled = { emailViewModel.submitEvent(EmailEvent.OnOtpCodeFilled) },
-                    onChangeEmailClick = { emailViewModel.submitEvent(EmailEvent.OnChangeEmailClick) },
-                    onResendCodeClick = { emailViewModel.submitEvent(EmailEvent.OnResendCodeClick) },
-                    onOpenEmailAppClick = { emailViewModel.submitEvent(EmailEvent.OnOpenEmailAppClick) },
-                    onOtherSignInVariantsClick = { emailViewModel.submitEvent(EmailEvent.OnOtherSignInVariantsClick) }
+                    onOtpCodeInputChange = { emailViewModel.accept(EmailEvent.OnOtpCodeInputChange(it)) },
+                    onOtpFilled = { emailViewModel.accept(EmailEvent.OnOtpCodeFilled) },
+                    onChangeEmailClick = { emailViewModel.accept(EmailEvent.OnChangeEmailClick) },
+                    onResendCodeClick = { emailViewModel.accept(EmailEvent.OnResendCodeClick) },
+                    onOpenEmailAppClick = { emailViewModel.accept(EmailEvent.OnOpenEmailAppClick) },
+                    onOtherSignInVariantsClick = { emailViewModel.accept(EmailEvent.OnOtherSignInVariantsClick) }
                 )
             }
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
-import life.simple.common.ui.utils.dp2px
+import life.simple.common.ui.utils.dpToPx
 import life.simple.common.ui.utils.setBackgroundTint
 import life.simple.common.ui.utils.setHtmlText
 import life.simple.common.ui.utils.setTint
@@ -21,7 +21,7 @@ import life.simple.common.util.collectLatestInLifecycle
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetBlock
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
-import life.simple.feature.onboarding.databinding.FragmentOnboardingPersonalizedPlanBinding
+import life.simple.databinding.FragmentOnboardingPersonalizedPlanBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.weightlossprediction.personalizedplan.PersonalizedPlanModule
@@ -71,7 +71,7 @@ class PersonalizedPlanFragment : Fragment() {
                 if (position != 0) {
                     setMargins(
                         0,
-                        dp2px(16).toInt(),
+                        dpToPx(16).toInt(),
                         0,
                         0
                     )
@@ -164,11 +164,11 @@ class PersonalizedPlanFragment : Fragment() {
                             setBackgroundTint(CommonUiR.color.textColorHeader80)
 
                             layoutParams = LinearLayout.LayoutParams(
-                                dp2px(8).toInt(),
-                                dp2px(8).toInt()
+                                dpToPx(8).toInt(),
+                                dpToPx(8).toInt()
                             ).apply {
                                 gravity = Gravity.CENTER_VERTICAL
-                                setMargins(0, 0, dp2px(12).toInt(), 0)
+                                setMargins(0, 0, dpToPx(12).toInt(), 0)
                             }
                         }
 
@@ -198,7 +198,7 @@ class PersonalizedPlanFragment : Fragment() {
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 ).apply {
                                     gravity = Gravity.CENTER_VERTICAL
-                                    setMargins(0, 0, dp2px(16).toInt(), 0)
+                                    setMargins(0, 0, dpToPx(16).toInt(), 0)
                                 }
                             }
                             val listItem = createListItemRow(index, text, bullet)

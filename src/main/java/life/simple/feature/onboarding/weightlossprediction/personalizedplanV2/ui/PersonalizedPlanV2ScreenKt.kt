@@ -368,7 +368,7 @@ fun ValueLabelRow(
 fun FeaturesSection(
     label1: String,
     label2: String,
-    list: ArrayList<PersonalizedPlanV2UiState.Feature>
+    list: List<PersonalizedPlanV2UiState.Feature>
 ) {
     Box(
         modifier = Modifier
@@ -403,7 +403,7 @@ fun FeaturesSection(
 fun FeatureRow(
     feature: PersonalizedPlanV2UiState.Feature,
     index: Int,
-    list: ArrayList<PersonalizedPlanV2UiState.Feature>,
+    list: List<PersonalizedPlanV2UiState.Feature>,
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),

@@ -13,7 +13,7 @@ import life.simple.common.ui.utils.setMarkdownText
 import life.simple.common.util.collectLatestInLifecycle
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetBlock
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
-import life.simple.feature.onboarding.databinding.FragmentPersonalizedPlanHitBinding
+import life.simple.databinding.FragmentPersonalizedPlanHitBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.weightlossprediction.personalizedplanhit.PersonalizedPlanHitModule

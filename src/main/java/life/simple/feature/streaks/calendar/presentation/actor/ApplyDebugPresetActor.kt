@@ -43,34 +43,34 @@ class ApplyDebugPresetActor @Inject constructor(
             }
             // The fixture is anchored to the current time, so preset dates stay relative to now
             // each time it is applied.
-            val fixture = command.preset.toFixture(dateProvider.currentOffsetDateTime())
+            val fixture = command.preset(dateProvider.currentOffsetDateTime())
             val streaks = fixture.streaks
             val isBlinkyGone = fixture.isBlinkyGone
             // The toggle is read for every command, so a change takes effect on the next preset.
-            val isPerfectStreakActive = simpleAppFeatures.perfectStreak.isEnabled()
+            val isPerfectStreakActive = simpleAppFeatures.perfectStreak.isEnabled
             // A non-null forceBanner overrides the derived broken state. Null falls back to
             // deriving it from the fixture streaks.
             val justEntered = fixture.forceBanner
-                ?: streaks.isPerfectStreakBroken(isActive = isPerfectStreakActive)
+                ?: streaks.isPerfectStreakBroken(isPerfectStreakActive)
             // One value feeds both the broken and just-broken flags, so a preset always shows a
             // break as fresh.
             StreakCalendarEvent.StreakCalendarLoaded(
                 config = config,
                 streaks = streaks,
-                header = streakHeaderUseCase.getHeaderContent(
-                    config = config,
-                    currentStreak = streaks.counter.currentStreakDays,
-                    isBlinkyGone = isBlinkyGone,
-                    isPerfectStreakBroken = justEntered
+                headerContent = streakHeaderUseCase.getHeaderContent(
+                    blinkyConfig = config,
+                    streak = streaks.counter.currentStreakDays,
+                    shouldHideCurrentStreak = isBlinkyGone,
+                    mustShowGolden = justEntered
                 ),
                 situation = streaks.resolveSituation(
-                    goals = config.goals,
+                    goalDays = config.goals,
                     isBlinkyGone = isBlinkyGone,
-                    isPerfectStreakActive = isPerfectStreakActive,
+                    isPerfectNudgeEnabled = isPerfectStreakActive,
                 ),
-                isPerfectStreakActive = isPerfectStreakActive,
-                isPerfectStreakBroken = justEntered,
-                isPerfectStreakJustBroken = justEntered,
+                isPerfectStreakEnabled = isPerfectStreakActive,
+                isPerfectStreakActive = justEntered,
+                justEnteredPerfectStreak = justEntered,
                 perfectStreakSeenSync = PerfectStreakSeenSync.Skip,
             )
         }

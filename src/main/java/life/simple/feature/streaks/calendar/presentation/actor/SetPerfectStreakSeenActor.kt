@@ -22,7 +22,7 @@ class SetPerfectStreakSeenActor @Inject constructor(
             if (kvStore.lastSeenPerfectStreakActive.value != command.seen) {
                 // Writing only on a change leaves the store untouched when the value already
                 // matches.
-                kvStore.lastSeenPerfectStreakActive.set(command.seen)
+                kvStore.lastSeenPerfectStreakActive.value = command.seen
             }
         }
     }

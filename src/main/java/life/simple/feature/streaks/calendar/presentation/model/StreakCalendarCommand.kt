@@ -5,7 +5,7 @@ import life.simple.feature.streaks.streak.debug.DebugStreakPreset
 /**
  * Sealed, so an exhaustive `when` over commands must handle all three cases.
  */
-internal sealed interface StreakCalendarCommand {
+sealed interface StreakCalendarCommand {
     data object LoadStreakCalendar : StreakCalendarCommand
     data class ApplyDebugPreset(val preset: DebugStreakPreset) : StreakCalendarCommand
     data class SetPerfectStreakSeen(val seen: Boolean) : StreakCalendarCommand

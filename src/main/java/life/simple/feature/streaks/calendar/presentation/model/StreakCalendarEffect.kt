@@ -3,4 +3,4 @@ package life.simple.feature.streaks.calendar.presentation.model
 /**
  * Sealed and has no subtypes, so this screen cannot emit any effect yet.
  */
-internal sealed interface StreakCalendarEffect
+sealed interface StreakCalendarEffect

@@ -11,7 +11,7 @@ import life.simple.repository.streaks.business.domain.StreakSituation
  * config is non-null here, while StreakCalendarState.config is nullable, so state can exist before
  * this arrives.
  */
-internal sealed interface StreakCalendarEvent {
+sealed interface StreakCalendarEvent {
     /** Данные календаря стриков загружены. */
     data class StreakCalendarLoaded(
         val config: StreaksConfig,

@@ -46,9 +46,11 @@ class CommitmentReducer(
             CommitmentUIEvent.OnFinished -> {
                 val analyticsEvent = PostOnboardingStepDone(
                     "schedule_result",
-                    context = analytics.streakUnboxingParams.logName,
+                    stepNumber = null,
+                    totalStepsNumber = null,
+                    sourcePath = analytics.streakUnboxingParams.logName,
                 )
-                analytics.simpleAnalytics.sendAnalyticsEvent(analyticsEvent)
+                analytics.simpleAnalytics.sendPaltaEvent(analyticsEvent)
             }
         }
     }

@@ -20,18 +20,18 @@ import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentUI
  */
 class CommitmentStore(
     initialState: CommitmentState,
-    actors: Set<Actor<CommitmentCommand, CommitmentEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    actors: Set<@JvmSuppressWildcards Actor<CommitmentCommand, CommitmentEvent>>,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentState>,
-    subscribers: List<@JvmSuppressWildcards CommitmentEvent>,
-    mapper: UiStateMapper<CommitmentState, CommitmentUiState>,
-    flags: Int,
+    initialEvents: List<@JvmSuppressWildcards CommitmentEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<CommitmentState, CommitmentUiState>,
+    flags: Int = 0,
 ) : TeaViewModel<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentUIEvent, CommitmentState, CommitmentUiState>(
     initialState,
     actors,
-    effectHandlers,
+    commonActors,
     reducer,
-    subscribers,
-    mapper,
+    initialEvents,
+    uiStateMapper,
     flags,
 )

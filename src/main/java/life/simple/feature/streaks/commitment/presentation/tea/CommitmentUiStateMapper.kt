@@ -10,10 +10,9 @@ class CommitmentUiStateMapper(
 ) : UiStateMapper<CommitmentState, CommitmentUiState> {
 
     override fun map(input: CommitmentState): CommitmentUiState {
-        // A null payload maps to Loading. A loaded payload is never forced to show as a new streak
-        // here.
+        // A null payload maps to Loading. A loaded payload shows no back button here.
         return input.payload?.let { payload ->
-            commonMapper.createReadyState(payload, forceShowAsNewStreak = false)
+            commonMapper.createReadyState(payload, isShowBack = false)
         } ?: CommitmentUiState.Loading
     }
 }

@@ -25,7 +25,7 @@ class ApplyDebugPresetActor(
         commands
             .filterIsInstance<StreakFreezeCommand.ApplyDebugPreset>()
             .mapNotNull { command ->
-                val cachedConfig = configRepository.getConfigCache<StreaksConfig>()
+                val cachedConfig = configRepository.getConfigCache(StreaksConfig::class)
                 // mapNotNull drops this case, so no event is emitted and the state stays
                 // unchanged.
                 if (cachedConfig == null) {
@@ -34,18 +34,17 @@ class ApplyDebugPresetActor(
                 } else {
                     val preset = command.preset
                     // The preset is sent as a normal load event, so the reducer replaces the state
-                    // the same way it does for real data. The freeze animation is always off here,
-                    // and preset.isDebug selects the debug config for the header.
+                    // the same way it does for real data. The header never shows the golden video here.
                     StreakFreezeEvent.StreakFreezeScreenLoaded(
                         config = cachedConfig,
                         streakDays = preset.streakDays,
                         freezes = preset.freezes,
                         checkInDays = preset.checkInDays,
                         headerContent = streakHeaderContentUseCase.getHeaderContent(
-                            config = cachedConfig,
+                            blinkyConfig = cachedConfig,
                             streak = preset.streakDays,
-                            shouldShowFreezeAnimation = false,
-                            isUseDebugConfig = preset.isDebug
+                            shouldHideCurrentStreak = false,
+                            mustShowGolden = false
                         )
                     )
                 }

@@ -18,15 +18,17 @@ import life.simple.feature.streaks.giftbox.giftreceived.ui.GiftboxUIState
 class GiftboxStore constructor(
     initialState: GiftboxState,
     actors: Set<@JvmSuppressWildcards Actor<GiftboxCommand, GiftboxEvent>>,
-    effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+    commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
     reducer: Reducer<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxState>,
-    middlewares: List<@JvmSuppressWildcards GiftboxEvent>,
-    uiStateMapper: UiStateMapper<GiftboxState, GiftboxUIState>
+    initialEvents: List<@JvmSuppressWildcards GiftboxEvent> = emptyList(),
+    uiStateMapper: UiStateMapper<GiftboxState, GiftboxUIState>,
+    flags: Int = 0
 ) : TeaViewModel<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxUIEvent, GiftboxState, GiftboxUIState>(
     initialState,
     actors,
-    effectHandlers,
+    commonActors,
     reducer,
-    middlewares,
-    uiStateMapper
+    initialEvents,
+    uiStateMapper,
+    flags
 )

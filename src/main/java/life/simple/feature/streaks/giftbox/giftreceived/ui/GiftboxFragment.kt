@@ -29,7 +29,7 @@ class GiftboxFragment : ComposeFragment() {
      * fragment for the store to reuse that component.
      */
     private val giftboxViewModel: GiftboxStore by viewModels {
-        ViewModelFactory { streaksViewModel.component.giftboxStore() }
+        ViewModelFactory { streaksViewModel.getComponent(this).giftboxStore() }
     }
 
     @Composable
@@ -45,9 +45,9 @@ class GiftboxFragment : ComposeFragment() {
         GiftboxScreen(
             state,
             null,
-            { giftboxViewModel.dispatch(GiftboxUIEvent.CloseClick) },
-            { giftboxViewModel.dispatch(GiftboxUIEvent.OpenGiftClick) },
-            { giftboxViewModel.dispatch(GiftboxUIEvent.ClaimRewardClick) },
+            { giftboxViewModel.accept(GiftboxUIEvent.CloseClick) },
+            { giftboxViewModel.accept(GiftboxUIEvent.OpenGiftClick) },
+            { giftboxViewModel.accept(GiftboxUIEvent.ClaimRewardClick) },
         )
     }
 

@@ -3,7 +3,7 @@ package life.simple.feature.streaks.giftbox.giftreceived.ui
 import androidx.compose.runtime.Stable
 
 @Stable
-internal data class GiftboxUIState(
+data class GiftboxUIState(
     val youEarnedGiftTitle: String,
     val youEarnedGiftDescription: String,
     val youEarnedGiftActionButton: String,

@@ -21,7 +21,9 @@ class StreakGoalReducer(
           }
           is StreakGoalUIEvent.OnItemClick -> {
             // Only the state's selection changes; the model keeps the duration it was loaded with.
-            state { state.copy(selectedStreakDuration = event.option.goalStreakDuration) }
+            state.model?.options?.getOrNull(event.index)?.let { option ->
+              state { state.copy(selectedStreakDuration = option.goalStreakDuration) }
+            }
           }
           StreakGoalUIEvent.OnBack -> {
             effects(StreakGoalEffect.Dismiss)
@@ -60,12 +62,14 @@ class StreakGoalReducer(
       StreakGoalEvent.SaveStreakGoal.Success -> {
         // The reported duration is the current selection. It equals the saved one unless another
         // option was picked after Next.
-        val source = analytics.params.analyticsSource
+        val source = analytics.params.logName
         analytics.analytics.track(
           PostOnboardingStepDone(
-            step = "streaks",
+            stepName = "streaks",
             streakDuration = currentState.selectedStreakDuration,
-            source = source
+            stepNumber = null,
+            totalStepsNumber = null,
+            sourcePath = source
           )
         )
       }

@@ -20,12 +20,12 @@ import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalUIEvent
  */
 class StreakGoalStore(
   initialState: StreakGoalState,
-  commandHandlers: Set<@JvmSuppressWildcards Actor<StreakGoalCommand, StreakGoalEvent>>,
-  eventHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
+  actors: Set<@JvmSuppressWildcards Actor<StreakGoalCommand, StreakGoalEvent>>,
+  commonActors: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>? = null,
   reducer: Reducer<StreakGoalCommand, StreakGoalEffect, StreakGoalEvent, StreakGoalState>,
-  middlewares: List<@JvmSuppressWildcards StreakGoalEvent>,
+  initialEvents: List<@JvmSuppressWildcards StreakGoalEvent> = emptyList(),
   uiStateMapper: UiStateMapper<StreakGoalState, StreakGoalUiState>,
-  flags: Int,
+  flags: Int = 0,
 ) : TeaViewModel<
   StreakGoalCommand,
   StreakGoalEffect,
@@ -35,10 +35,10 @@ class StreakGoalStore(
   StreakGoalUiState
   >(
   initialState,
-  commandHandlers,
-  eventHandlers,
+  actors,
+  commonActors,
   reducer,
-  middlewares,
+  initialEvents,
   uiStateMapper,
   flags
 )

@@ -17,10 +17,10 @@ class StreakGoalUiStateMapper(
     } else {
       commonMapper.createReadyState(
         title = state.model.title,
-        annotation = state.model.annotation,
+        description = state.model.annotation,
         cta = state.model.cta,
-        options = state.model.options
-          .map { option: StreakGoalDomainModel.Option ->
+        goalOptions = state.model.options
+          .mapTo(ArrayList()) { option: StreakGoalDomainModel.Option ->
             StreakGoalUiStateCommonMapper.Option(
               title = option.title,
               subtitle = option.subtitle,
@@ -28,12 +28,12 @@ class StreakGoalUiStateMapper(
               goalStreakDuration = option.goalStreakDuration
             )
           },
-        weightLossSubtitle = state.model.weightLossSubtitle,
-        defaultSubtitle = state.model.defaultSubtitle,
-        weightLossSubtitleHighlight = state.model.weightLossSubtitleHighlight,
-        selectedStreakDuration = state.selectedStreakDuration
+        goalSubtitleByQuantityMap = state.model.weightLossSubtitle as Map<String, String>,
+        goalSubtitle = state.model.defaultSubtitle,
+        templateSubTitle = state.model.weightLossSubtitleHighlight,
+        selectedGoalDuration = state.selectedStreakDuration
           ?: state.model.selectedStreakDuration,
-        false,
+        backButtonVisibility = false,
       )
     }
   }

@@ -20,7 +20,7 @@ class SaveStreakGuideShownActor(
     override fun transform(flow: Flow<StreakGuideCommand>): Flow<StreakGuideEvent> = flow
         .filterIsInstance<StreakGuideCommand.SaveStreakGuideShown>()
         .mapLatest {
-            appKVStore.isStreakGuideShown.set(true)
+            appKVStore.isStreakGuideShown.postValue(true)
             null
         }
         .filterNotNull()

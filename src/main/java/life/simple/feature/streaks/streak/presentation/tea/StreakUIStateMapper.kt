@@ -10,7 +10,7 @@ import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekVi
 import life.simple.common.ui_compose.components.streaks.week_viewer.background.StreakWeekViewerBackgroundState
 import life.simple.common.ui_compose.components.streaks.week_viewer.day.StreakWeekViewerDayState
 import life.simple.common.util.date.DateProvider
-import life.simple.common.util.isSameDay
+import androidx.compose.ui.unit.dp
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksState
@@ -28,7 +28,7 @@ import life.simple.repository.streaks.business.domain.pickFullscreenUi
 import life.simple.repository.streaks.business.domain.pickSubtitle
 import timber.log.Timber
 
-internal class StreakUIStateMapper(
+class StreakUIStateMapper(
     private val dateProvider: DateProvider,
     private val localeProvider: LocaleProvider,
 ) : UiStateMapper<StreaksState, StreaksUIState> {
@@ -42,7 +42,7 @@ internal class StreakUIStateMapper(
         val streaks: DomainStreaks = state.streaks
 
         // A goalDays of -1 is treated as not loaded, the same as a missing config.
-        if (streaks.counter.goalDays == -1) return StreaksUIState.Loading
+        if (streaks.counter.getCurrentStreakGoalDays() == -1) return StreaksUIState.Loading
 
         val hasJustEnteredPerfectStreak = state.justEnteredPerfectStreak
         val offsetNow = dateProvider.currentOffsetDateTime()
@@ -54,7 +54,7 @@ internal class StreakUIStateMapper(
         val situation = state.situation
         val isFreezeEnabled = state.freezeEnabled
         val freezeConfig = config.streakFreezes
-        val freezesLeft = state.streaks.counter.freezesLeft
+        val freezesLeft = state.streaks.counter.remainingFreezes
 
         // Branch order matters. Freeze mode is checked first. 0 freezes left picks the "two used"
         // splash and 1 left picks "one used". Outside Freeze mode, the freeze screens apply only
@@ -71,7 +71,7 @@ internal class StreakUIStateMapper(
             mode == LaunchMode.Freeze -> {
                 Timber.tag("DEV-22790")
                 Timber.d("Can not launch on Freeze mode when freezesLeft = $freezesLeft")
-                situation.pickFullscreenUi(config.fullScreen)
+                pickFullscreenUi(situation, config.fullScreen)
             }
             !isPerfectStreakEnabled && isFreezeEnabled && freezesLeft == 1 -> {
                 freezeConfig.fullscreen.oneFreezeUsed
@@ -79,8 +79,8 @@ internal class StreakUIStateMapper(
             !isPerfectStreakEnabled && isFreezeEnabled && freezesLeft == 0 -> {
                 freezeConfig.fullscreen.twoFreezesUsed
             }
-            else -> situation.pickFullscreenUi(config.fullScreen)
-        }
+            else -> pickFullscreenUi(situation, config.fullScreen)
+        } ?: return StreaksUIState.Loading
 
         // Computed once; it drives the nudge colours and the intro title.
         val isPerfectStreakBroken = streaks.isPerfectStreakBroken(isPerfectStreakEnabled)
@@ -88,17 +88,17 @@ internal class StreakUIStateMapper(
         val streakWeekViewerState = StreakWeekViewerState(
             days = streaks.weekDays.map {
                 StreakWeekViewerDayState(
-                    label = it.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.getLocale()),
-                    accented = it.isCurrentDay,
-                    done = it.isCompleted,
-                    goal = it.isGoal,
-                    freeze = it.isFreeze,
-                    checkmarkVisible = it.date isSameDay offsetNow,
-                    bounce = false,
-                    perfectStreak = isPerfectStreakEnabled && it.isInPerfectStreak,
+                    date = it.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.getLocale()),
+                    isCurrentDay = it.isCurrentDay,
+                    isCompleted = it.isCompleted,
+                    isGoal = it.isGoal,
+                    isFrozen = it.isFreeze,
+                    isAnimate = false,
+                    isMissed = false,
+                    isPerfectStreak = isPerfectStreakEnabled && it.inPerfectStreak,
                 )
             },
-            background = when (val domainStreakInterval = streaks.domainStreakInterval) {
+            backgroundState = when (val domainStreakInterval = streaks.domainStreakInterval) {
                 is DomainStreakInterval.End -> {
                     StreakWeekViewerBackgroundState.End(
                         endIndexInclusive = domainStreakInterval.endIndexInclusive,
@@ -112,8 +112,8 @@ internal class StreakUIStateMapper(
                 }
                 is DomainStreakInterval.None -> StreakWeekViewerBackgroundState.Empty
             },
-            beforeEntryBoundary = true,
-            perfectStreakJustEnded = hasJustEnteredPerfectStreak,
+            isBackgroundVisible = true,
+            perfectStreak = hasJustEnteredPerfectStreak,
         )
 
         // Picks the smallest goal above the current streak, e.g. goals [7, 30, 100] with streak 12
@@ -131,13 +131,14 @@ internal class StreakUIStateMapper(
         // The guide subtitle comes from pickSubtitle with the same daily seed, so it is also
         // stable for the day.
         val subtitleText = if (isGuide) {
-            situation.pickSubtitle(
+            pickSubtitle(
+                situation,
                 config,
                 config.fullScreen.start.subtitle,
                 subtitle,
                 pseudorandomSeed,
                 true,
-            )
+            ) ?: subtitle
         } else subtitle
 
         val resolvedSubtitleText = subtitleText
@@ -176,36 +177,36 @@ internal class StreakUIStateMapper(
             val segment = it.segment.replacePlaceholders(state, nextMilestone)
             val nudgeColor = nudge?.colorLight
             val color = if (isPerfectStreakBroken && nudgeColor != null) nudgeColor else it.colorLight
-            title.highlightSubstrings(segment, color)
+            highlightSubstrings(title, segment, color)
         } ?: title.let { AnnotatedString(it) }
         // Dark variant of the title; the same rule applies using the dark colours.
         val titleDarkDecorated = titleDecoration?.let {
             val segment = it.segment.replacePlaceholders(state, nextMilestone)
             val nudgeColor = nudge?.colorDark
             val color = if (isPerfectStreakBroken && nudgeColor != null) nudgeColor else it.colorDark
-            title.highlightSubstrings(segment, color)
+            highlightSubstrings(title, segment, color)
         } ?: title.let { AnnotatedString(it) }
         val subtitleDecorated = subtitleDecoration?.let {
             val segment = it.segment.replacePlaceholders(state, nextMilestone)
             val nudgeColor = nudge?.colorLight
             val color = if (isPerfectStreakBroken && nudgeColor != null) nudgeColor else it.colorLight
-            resolvedSubtitleText.highlightSubstrings(segment, color)
+            highlightSubstrings(resolvedSubtitleText, segment, color)
         } ?: resolvedSubtitleText.let { AnnotatedString(it) }
         val subtitleDarkDecorated = subtitleDecoration?.let {
             val segment = it.segment.replacePlaceholders(state, nextMilestone)
             val nudgeColor = nudge?.colorDark
             val color = if (isPerfectStreakBroken && nudgeColor != null) nudgeColor else it.colorDark
-            resolvedSubtitleText.highlightSubstrings(segment, color)
+            highlightSubstrings(resolvedSubtitleText, segment, color)
         } ?: resolvedSubtitleText.let { AnnotatedString(it) }
 
         val perfectStreakBanner = if (state.showPerfectStreakBanner) {
             val tile = config.perfectStreak.tile
             val explainer = config.perfectStreak.explainer
             StreaksUIState.PerfectStreakBanner(
-                tileTitle = tile.title,
-                tileSubtitle = tile.subtitlePlural.formatPlural(streaks.counter.currentStreakDays),
+                title = tile.title,
+                subtitle = tile.subtitlePlural.formatPlural(streaks.counter.currentStreakDays),
                 explainerTitle = explainer.title,
-                explainerText = explainer.description,
+                explainerDescription = explainer.description,
             )
         } else null
 
@@ -229,16 +230,16 @@ internal class StreakUIStateMapper(
         return StreaksUIState.Loaded(
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
-            titleText = titleDecorated,
-            titleTextDark = titleDarkDecorated,
-            subtitleText = subtitleDecorated,
-            subtitleTextDark = subtitleDarkDecorated,
+            titleLight = titleDecorated,
+            titleDark = titleDarkDecorated,
+            subtitleLight = subtitleDecorated,
+            subtitleDark = subtitleDarkDecorated,
             perfectStreakBanner = perfectStreakBanner,
             showConfetti = config_ui.showConfetti,
             streakWeekViewerState = streakWeekViewerState,
-            iconState = AvoIconState(
-                scale = 98f,
-                shadow = mode != LaunchMode.Freeze,
+            avoIconState = AvoIconState(
+                iconSize = 98.dp,
+                hasShadow = mode != LaunchMode.Freeze,
                 foreground = AvoIconForeground.Text(text = streaks.counter.currentStreakDays.toString()),
                 background = if (mode == LaunchMode.Freeze) {
                     AvoIconBackground.FireFrozen
@@ -246,14 +247,14 @@ internal class StreakUIStateMapper(
                     AvoIconBackground.Fire3D
                 },
             ),
-            headerState = state.headerContent?.toUiState(),
-            streakIntroTitle = if (isGuide && isPerfectStreakBroken) {
+            headerContent = state.headerContent?.toUiState(),
+            introTitle = if (isGuide && isPerfectStreakBroken) {
                 StreaksUIState.StreakIntroTitle(
-                    currentStreak = streaks.counter.currentStreakDays.toString(),
+                    number = streaks.counter.currentStreakDays.toString(),
                     label = config.streakMilestone.dayStreakLabel
                 )
             } else null,
-            debugEnabled = state.isDebug,
+            isDebug = state.isDebug,
         )
     }
 
@@ -266,5 +267,5 @@ internal class StreakUIStateMapper(
         .replace("{\$streak_goal}", "${state.streaks.counter.currentStreakDays}")
         .replace("{\$streak_days}", "${state.streaks.counter.currentStreakDays}")
         .replace("{\$next_streak_goal}", "${nextMilestone ?: ""}")
-        .replace("{\$freezes_remaining}", "${state.streaks.counter.freezesLeft}")
+        .replace("{\$freezes_remaining}", "${state.streaks.counter.remainingFreezes}")
 }

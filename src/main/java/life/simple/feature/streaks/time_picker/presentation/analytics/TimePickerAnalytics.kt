@@ -18,6 +18,8 @@ class TimePickerAnalytics(
         val event = PostOnboardingStepDone(
             stepName = "schedule",
             checkInTime = value?.format(timeFormatter),
+            stepNumber = null,
+            totalStepsNumber = null,
             sourcePath = streakUnboxingParams.logName
         )
         simpleAnalytics.sendPaltaEvent(event)

@@ -12,17 +12,17 @@ class TimePickerUiStateMapper : UiStateMapper<State, UiState> {
         // closes the screen instead.
         return when {
             payload != null -> {
-                // The "now" button is always hidden. Time, range, step and format come straight
+                // The back button is always hidden. Time, range, step and format come straight
                 // from the payload.
                 UiState.Ready(
-                    title = payload.title.toTextSegments(),
-                    subtitle = payload.subtitle.toTextSegments(),
-                    initialCheckInTime = payload.checkInTime,
+                    title = toTextSegments(payload.title),
+                    subTitle = toTextSegments(payload.subtitle),
+                    checkInTime = payload.checkInTime,
                     fromTime = payload.fromTime,
                     toTime = payload.toTime,
-                    minuteStep = payload.minutesStep,
-                    is24Hour = payload.is24HourFormat,
-                    btnNowVisible = false,
+                    minutesStep = payload.minutesStep,
+                    is24HourFormat = payload.is24HourFormat,
+                    backButtonVisibility = false,
                     cta = payload.cta,
                 )
             }

@@ -3,7 +3,7 @@ package life.simple.feature.symptoms_checkin.data.api.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CompleteDailyCheckInRequest(
+data class CompleteDailyCheckInRequest(
     val energyLevel: Int,
     val addThanksForCallingMessage: Boolean,
 )

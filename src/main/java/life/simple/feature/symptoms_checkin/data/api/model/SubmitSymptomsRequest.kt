@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SubmitSymptomsRequest(
+data class SubmitSymptomsRequest(
     val symptoms: List<Entry>,
 ) {
     @Serializable

@@ -38,14 +38,14 @@ fun MoodItem(
   // selection changes.
   val backgroundColor by animateColorAsState(
     if (ui.isSelected) {
-      // Only indices 0 to 3 have their own colour. Any other index, including negative ones, falls
-      // through to veryGood.
+      // The feeling slots run from very bad (slot1) to very good (slot5). Only indices 0 to 3
+      // have their own slot; any other index, including negative ones, falls through to slot5.
       when (ui.feelingIndex) {
-        0 -> SimpleTheme.currentColors.feeling.veryBad
-        1 -> SimpleTheme.currentColors.feeling.bad
-        2 -> SimpleTheme.currentColors.feeling.neutral
-        3 -> SimpleTheme.currentColors.feeling.good
-        else -> SimpleTheme.currentColors.feeling.veryGood
+        0 -> SimpleTheme.currentColors.feelings.slot1
+        1 -> SimpleTheme.currentColors.feelings.slot2
+        2 -> SimpleTheme.currentColors.feelings.slot3
+        3 -> SimpleTheme.currentColors.feelings.slot4
+        else -> SimpleTheme.currentColors.feelings.slot5
       }
     } else {
       SimpleTheme.currentColors.background.primary
@@ -55,7 +55,7 @@ fun MoodItem(
   )
   val contentColor by animateColorAsState(
     if (ui.isSelected) {
-      SimpleTheme.currentColors.text.inverse
+      SimpleTheme.currentColors.text.primaryInverse
     } else {
       SimpleTheme.currentColors.text.secondary
     },
@@ -72,8 +72,8 @@ fun MoodItem(
       selected = ui.isSelected
     }
     .withVibrationAndPressScale(
-      vibrationPattern = VibrationPattern.SELECTION_CHANGE,
-      clickable = onClick
+      pattern = VibrationPattern.SELECTION_CHANGE,
+      onComplete = onClick
     )
     .testTag("SymptomsCheckInScreenTag.mood_${ui.feelingIndex}")
   Box(

@@ -41,7 +41,7 @@ class TrackCalendarViewModel(
     private val foodTrackerRepository: FoodTrackerRepository,
     private val analytics: SimpleAnalytics,
     private val resourcesProvider: ResourcesProvider,
-    private val dateProvider: DateProvider,
+    val dateProvider: DateProvider,
     appLocaleProvider: AppLocaleProvider,
     mealNameConfigRepository: MealNameConfigRepository,
     currentDayRepository: CurrentDayRepository,
@@ -65,7 +65,7 @@ class TrackCalendarViewModel(
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, dateProvider.currentLocalDate())
 
-    private val locale = appLocaleProvider.invoke()
+    val locale = appLocaleProvider.invoke()
 
     private val mutableDayColors = MutableStateFlow<Map<LocalDate, Int>>(emptyMap())
     val dayColors: StateFlow<Map<LocalDate, Int>> = mutableDayColors

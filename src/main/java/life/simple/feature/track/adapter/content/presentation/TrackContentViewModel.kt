@@ -61,8 +61,8 @@ class TrackContentViewModel(
     private val feedRepository: FeedRepository,
     private val contentRepository: ContentRepository,
     private val purchaseRepository: PurchaseRepository,
-    private val analytics: SimpleAnalytics,
-    private val trackScreenAnalytics: TrackScreenAnalytics,
+    val analytics: SimpleAnalytics,
+    val trackScreenAnalytics: TrackScreenAnalytics,
     private val directionBuilder: TrackScreenDirectionBuilder,
     private val configRepository: ConfigRepository,
     trackCalendarRepository: TrackCalendarRepository

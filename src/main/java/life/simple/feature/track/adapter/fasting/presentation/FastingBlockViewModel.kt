@@ -49,37 +49,37 @@ import life.simple.repository.fasting.optional.OptionalFastingRepository
 import life.simple.repository.journal.repository.TrackCalendarRepository
 import life.simple.repository.key_value_store.feature.AppKVStore
 
-internal class FastingBlockViewModel(
-    private val analytics: SimpleAnalytics,
-    private val kvStore: AppKVStore,
-    private val fastingRepository: FastingRepository,
+class FastingBlockViewModel(
+    val analytics: SimpleAnalytics,
+    val kvStore: AppKVStore,
+    val fastingRepository: FastingRepository,
     private val trackingActions: TrackingActionsDelegate,
-    private val dateProvider: DateProvider,
-    private val trackCalendarRepository: TrackCalendarRepository,
-    private val trackItemProvider: TrackItemProvider,
+    val dateProvider: DateProvider,
+    val trackCalendarRepository: TrackCalendarRepository,
+    val trackItemProvider: TrackItemProvider,
     private val configRepository: ConfigRepository,
-    private val bodyStatusConfigRepository: BodyStatusConfigRepository,
+    val bodyStatusConfigRepository: BodyStatusConfigRepository,
     stateManager: StateManagerImpl,
-    private val directionBuilder: TrackScreenDirectionBuilder,
-    private val navigationDelegate: FastingNavigationDelegate,
+    val directionBuilder: TrackScreenDirectionBuilder,
+    val navigationDelegate: FastingNavigationDelegate,
     private val optionalFastingRepository: OptionalFastingRepository,
-    private val featureToggleProvider: FastingFeatureToggleProvider,
+    val featureToggleProvider: FastingFeatureToggleProvider,
     timerDelegate: TimerDelegate,
 ) : ViewModel() {
 
-    private val stateManager: StateManager = stateManager
+    val stateManager: StateManager = stateManager
 
-    private val timerLazy = lazy { timerDelegate }
+    val timerLazy = lazy { timerDelegate }
 
     private val fastingFlow = fastingRepository.observeFastingParams()
 
-    private val trackStatusFlow = configRepository.getConfigFlow(TrackStatusConfig::class)
+    val trackStatusFlow = configRepository.getConfigFlow(TrackStatusConfig::class)
 
     /**
      * Upstream is active only while something collects. The latest params are replayed to each new
      * subscriber.
      */
-    private val fastingShared = fastingFlow.shareIn(
+    val fastingShared = fastingFlow.shareIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         1,
@@ -89,7 +89,7 @@ internal class FastingBlockViewModel(
      * The same sharing rules apply here: upstream runs only while collected, and the last config
      * is replayed.
      */
-    private val trackStatusShared = trackStatusFlow.shareIn(
+    val trackStatusShared = trackStatusFlow.shareIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         replay = 1,
@@ -97,18 +97,18 @@ internal class FastingBlockViewModel(
 
     private val initialized = AtomicBoolean(false)
 
-    private val settingsClickPending = AtomicBoolean(false)
+    val settingsClickPending = AtomicBoolean(false)
 
-    private val timerClickPending = AtomicBoolean(false)
+    val timerClickPending = AtomicBoolean(false)
 
-    private val navigationEvents = MutableSharedFlow<NavDirections>()
+    val navigationEvents = MutableSharedFlow<NavDirections>()
 
-    private val eventsFlow = MutableSharedFlow<Any>()
+    val eventsFlow = MutableSharedFlow<Any>()
 
     /**
      * This placeholder is shown until one of the init collectors emits its first state.
      */
-    private val blockState = MutableStateFlow(
+    val blockState = MutableStateFlow(
         CurrentFastingBlockState(
             isAcceptButtonVisible = true,
             previousFastButtonText = "",
@@ -129,10 +129,10 @@ internal class FastingBlockViewModel(
         )
     )
 
-    private val previousFastPending = AtomicBoolean(false)
+    val previousFastPending = AtomicBoolean(false)
 
     /** Flips the timer between elapsed and remaining view, persists the choice and reports it. */
-    private suspend fun swapTimer() {
+    suspend fun swapTimer() {
         // The new side is read from the state before it is updated. Two rapid clicks therefore
         // flip it twice and return to the original view.
         val isShowBackside = !blockState.value.timerState.isShowBackside
@@ -152,7 +152,7 @@ internal class FastingBlockViewModel(
         // property and the TimerClick event are logged either way.
         val fastingParams = fastingFlow.firstOrNull()
         if (fastingParams != null) {
-            val isFasting = fastingParams.isFasting
+            val isFasting = fastingParams.isFasting()
             analytics.logLegacyEvent(TimerViewClickEvent(isShowBackside, isFasting))
             analytics.logEvent(
                 FastingTimerViewClick(
@@ -261,7 +261,7 @@ internal class FastingBlockViewModel(
      * These are the cases the fasting block can be in: a plan, today or a past day, a promo, or a
      * recommendation to add fasting.
      */
-    private sealed interface FastingState {
+    sealed interface FastingState {
         data class Plan(
             val fastingParams: FastingParams,
             val widget: FastingUnboxingConfig.Widget,
@@ -289,7 +289,7 @@ internal class FastingBlockViewModel(
     /**
      * selectedDateContext holds the selected date paired with whether that date is today.
      */
-    private data class Params(
+    data class Params(
         val isFastingEnabled: Boolean,
         val selectedDateContext: Pair<OffsetDateTime, Boolean>,
         val fastingParams: FastingParams,

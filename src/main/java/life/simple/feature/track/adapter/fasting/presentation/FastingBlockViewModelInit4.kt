@@ -55,13 +55,13 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
                 val isAlreadyFasted = fastingPeriodData.start.isValid && fastingPeriodData.end.value != null
                 if (isAlreadyFasted) {
                     PreviousFastingBlockAdapterItem(
-                        selectedDate = date,
-                        previousFastingBlockState = stateManager.createPreviousBlock(PreviousFastingState(fastingPeriodData), wording)
+                        date = date,
+                        state = stateManager.createPreviousBlock(PreviousFastingState(fastingPeriodData), wording)
                     )
                 } else {
                     MissedFastingBlockAdapterItem(
-                        selectedDate = date,
-                        missedFastingBlockState = stateManager.createMissedBlock(fastingPeriodData, wording)
+                        date = date,
+                        state = stateManager.createMissedBlock(fastingPeriodData, wording)
                     )
                 }
             }
@@ -112,7 +112,7 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
 
             // While fasting the shown time is the current interval's start; otherwise it is the
             // interval's end.
-            val dateTime = if (fastingParams.isFasting) {
+            val dateTime = if (fastingParams.isFasting()) {
                 fastingParams.currentInterval.start
             } else {
                 fastingParams.currentInterval.end
@@ -122,7 +122,7 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
             // in the default locale.
             val timeString = dateTime
                 .toLocalTime()
-                .format(DateTimeFormatter.ofPattern(if (dateProvider.isOnDevice) "HH:mm" else "h:mm a"))
+                .format(DateTimeFormatter.ofPattern(if (dateProvider.isOnDevice()) "HH:mm" else "h:mm a"))
 
             val firstFastBlockState = FirstFastBlockState(
                 title = widget.nutrition.title,

@@ -16,7 +16,7 @@ internal suspend fun FastingBlockViewModel.onFastingParams(pair: Pair<FastingPar
     )
     blockState.emit(newBlockState)
 
-    val currentTime = dateProvider.currentOffsetDateTime
+    val currentTime = dateProvider.currentOffsetDateTime()
     val check1 = fastingParams.isSwitchToExtraFasting(currentTime)
     // The provider must be a FastingFeatureToggleProviderImpl; the cast throws otherwise.
     val check2 = FastingFeatureToggleProviderImpl.isFastingFeatureEnabled((featureToggleProvider.fastingFeatureState.provider as FastingFeatureToggleProviderImpl)) && fastingParams.isLongFasting(currentTime)
@@ -30,7 +30,7 @@ internal suspend fun FastingBlockViewModel.onFastingParams(pair: Pair<FastingPar
 
     // A null stored value counts as not false, so the dialog is skipped.
     val mustShowAutoDialog = kvStore.wasAutoFinishFastingDialogShowed.value == false &&
-            fastingParams.shouldStopFastingAutomatically(dateProvider.currentOffsetDateTime)
+            fastingParams.shouldStopFastingAutomatically(dateProvider.currentOffsetDateTime())
 
     if (mustShowAutoDialog) {
         // The flag is stored before the event is emitted, so later params updates never show the

@@ -60,7 +60,7 @@ class StateManagerImpl (
         fastingState: FastingParams,
         statusConfig: TrackStatusConfig?
     ): CurrentFastingBlockState {
-        val allNoFastDays = fastingState.plan.isAllNoFastDays
+        val allNoFastDays = fastingState.plan.isAllNoFastDays()
         // Treat days are checked before time-to-fast, so an all-no-fast plan in the eating state
         // always shows the treat-day placeholder.
         if (fastingState.isEating() && allNoFastDays) {
@@ -140,7 +140,7 @@ class StateManagerImpl (
         fastingState: FastingParams,
         statusConfig: TrackStatusConfig
     ): CurrentFastingBlockState {
-        val allNoFastDays = fastingState.plan.isAllNoFastDays
+        val allNoFastDays = fastingState.plan.isAllNoFastDays()
 
         val nextInterval = fastingState.nextInterval
         // Interval durations are in seconds and are turned into a Duration for hour and minute
@@ -263,14 +263,14 @@ class StateManagerImpl (
         statusConfig: TrackStatusConfig
     ): MissedFastingBlockState {
         return MissedFastingBlockState(
-            text = statusConfig.editFasting.logPreviousFast,
-            previousFastingStart = MissedFastingBlockState.TimeColumn(
+            logButtonText = statusConfig.editFasting.logPreviousFast,
+            start = MissedFastingBlockState.TimeColumn(
                 time = missedFast.start.mealTime?.let { defaultFormatter.format(it) },
                 day = missedFast.start.mealTime?.let { shortTimeFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.getLastSyncTime()),
                 action = statusConfig.editFastingPopup.noData,
                 hasData = missedFast.start.mealId != null
             ),
-            previousFastingEnd = MissedFastingBlockState.TimeColumn(
+            end = MissedFastingBlockState.TimeColumn(
                 time = missedFast.end.mealTime?.let { defaultFormatter.format(it) },
                 day = missedFast.end.mealTime?.let { timeOfDayFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.getLastSyncTime().plusDays(1)),
                 action =  statusConfig.editFastingPopup.noData,

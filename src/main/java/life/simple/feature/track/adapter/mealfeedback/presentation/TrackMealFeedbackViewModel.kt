@@ -66,7 +66,7 @@ class TrackMealFeedbackViewModel(
 
     val sharedEvents = MutableSharedFlow<Any>()
 
-    val is24HourFormat = resourcesProvider.is24HoursFormat()
+    val is24HourFormat = resourcesProvider.is24HoursFormat
 
     /**
      * The selected-day check is read only when fasting params emit, so a date change alone does

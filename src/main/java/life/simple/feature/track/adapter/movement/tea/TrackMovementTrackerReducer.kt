@@ -63,14 +63,14 @@ class TrackMovementTrackerReducer(
                     TrackMovementTrackerUiEvent.AddMovementClick -> {
                         effects(
                             OpenMovementTracker(
-                                selectedDate = state.selectedDate
+                                date = state.selectedDate
                             )
                         )
                     }
                     TrackMovementTrackerUiEvent.MovementWidgetClick -> {
                         effects(
                             OpenJournal(
-                                activeDate = state.selectedDate.toLocalDate()!!
+                                date = state.selectedDate.toLocalDate()!!
                             )
                         )
                     }

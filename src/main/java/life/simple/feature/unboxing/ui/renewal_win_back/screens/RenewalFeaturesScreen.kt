@@ -27,8 +27,8 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.feature.unboxing.R
 import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiState
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Back and the CTA both send the Features state itself as the event, so the receiver cannot tell

@@ -49,8 +49,8 @@ import unnamed.ProgressRingPainter
 import unnamed.StateDrivenGraphicsLayer
 import unnamed.addSpacer
 import unnamed.getSimpleThemeColor
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.readCardColor
 
 @Composable

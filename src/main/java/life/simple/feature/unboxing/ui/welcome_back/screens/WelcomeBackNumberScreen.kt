@@ -38,8 +38,8 @@ import life.simple.feature.unboxing.ui.welcome_back.LocalWelcomeBackWeightConver
 import life.simple.feature.unboxing.ui.welcome_back.LocalWelcomeBackWeightUnit
 import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
 import life.simple.feature.unboxing.ui.welcome_back.screens.components.WelcomeBackHeader
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun WelcomeBackNumberScreen(

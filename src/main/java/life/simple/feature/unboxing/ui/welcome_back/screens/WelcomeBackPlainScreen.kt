@@ -26,7 +26,7 @@ import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
 import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackText
 import life.simple.repository.unboxing.UnboxingPage
 import life.simple.wording.R as WordingR
-import unnamed.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 @Composable
 private fun loadingIndicator(modifier: Modifier = Modifier) {

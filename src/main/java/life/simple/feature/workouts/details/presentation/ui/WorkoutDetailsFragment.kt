@@ -53,7 +53,7 @@ class WorkoutDetailsFragment: ComposeFragment() {
      * ScreenContent.
      */
     private val navigator: WorkoutDetailsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator
+        componentViewModel.getComponent(this).navigator
     }
 
     @Composable

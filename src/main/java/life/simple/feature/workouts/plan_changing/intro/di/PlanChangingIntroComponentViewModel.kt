@@ -12,7 +12,7 @@ class PlanChangingIntroComponentViewModel : ComponentViewModel<PlanChangingIntro
         // The `as` cast throws at creation time if the fragment's lookup returns anything other
         // than a WorkoutDependencies.
         return PlanChangingIntroComponent(
-            getFragmentDependencies(fragment, WorkoutDependencies::class.java) as WorkoutDependencies
+            fragment.getFragmentDependencies(WorkoutDependencies::class.java) as WorkoutDependencies
         )
     }
 }

@@ -11,8 +11,7 @@ class PlanRecreatingComponentViewModel : ComponentViewModel<PlanRecreatingCompon
      * Resolves WorkoutDependencies for this fragment; the component only delegates to them.
      */
     override fun createComponent(fragment: Fragment): PlanRecreatingComponent {
-        val dependencies: WorkoutDependencies = getFragmentDependencies(
-            fragment, WorkoutDependencies::class.java
+        val dependencies: WorkoutDependencies = fragment.getFragmentDependencies(WorkoutDependencies::class.java
         )
         return PlanRecreatingComponent(dependencies)
     }

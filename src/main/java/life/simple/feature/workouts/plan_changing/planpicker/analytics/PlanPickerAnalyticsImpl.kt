@@ -3,7 +3,7 @@ package life.simple.feature.workouts.plan_changing.planpicker.analytics
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
 
-internal class PlanPickerAnalyticsImpl(
+class PlanPickerAnalyticsImpl(
     private val analytics: SimpleAnalytics,
 ) : PlanPickerAnalytics {
 

@@ -4,5 +4,5 @@ package life.simple.feature.workouts.plan_changing.unboxing.di
  * Every dependency is delegated, so the component exposes exactly what its host supplies.
  */
 class WorkoutPlanCustomizeUnboxingComponent(
-    private val dependencies: WorkoutPlanCustomizeUnboxingDependencies
+    val dependencies: WorkoutPlanCustomizeUnboxingDependencies
 ) : WorkoutPlanCustomizeUnboxingDependencies by dependencies

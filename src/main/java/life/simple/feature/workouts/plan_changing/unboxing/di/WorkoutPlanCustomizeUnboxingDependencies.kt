@@ -11,7 +11,7 @@ import life.simple.repository.workouts.cache.WorkoutKVStore
  */
 interface WorkoutPlanCustomizeUnboxingDependencies : FeatureComponentDependencies {
 
-    val navigator: WorkoutPlanCustomizeUnboxingNavigator
-    val workoutKvStore: WorkoutKVStore
+    val workoutPlanCustomizeUnboxingNavigator: WorkoutPlanCustomizeUnboxingNavigator
+    val workoutKVStore: WorkoutKVStore
     val configRepository: ConfigRepository
 }

@@ -29,7 +29,7 @@ class WorkoutPlanCustomizeUnboxingFragment : ComposeFragment() {
             ViewModelFactory {
                 // This factory runs only when the store has no view model yet, so the component is
                 // first built on first access.
-                componentViewModelLazy.value.component.workoutPlanCustomizeUnboxingViewModel
+                componentViewModelLazy.value.getComponent(this).workoutPlanCustomizeUnboxingViewModel
             }
         }
     )
@@ -38,7 +38,7 @@ class WorkoutPlanCustomizeUnboxingFragment : ComposeFragment() {
      * No locking; it is read only from the effect handler below.
      */
     private val navigatorLazy = lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModelLazy.value.component.workoutPlanCustomizeUnboxingNavigator
+        componentViewModelLazy.value.getComponent(this).workoutPlanCustomizeUnboxingNavigator
     }
 
     @Composable

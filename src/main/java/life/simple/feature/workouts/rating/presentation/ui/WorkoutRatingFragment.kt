@@ -44,7 +44,7 @@ class WorkoutRatingFragment : ComposeBottomSheetFragment() {
      */
     private val viewModel by viewModels<WorkoutRatingViewModel> {
         ViewModelFactory {
-            componentViewModel.component.workoutRatingViewModel(params)
+            componentViewModel.getComponent(this).workoutRatingViewModel(params)
         }
     }
 

@@ -42,7 +42,7 @@ class WorkoutScheduleUiMapper (
             } else {
                 // "hh:mm a" gives 12-hour text, so 18:30 becomes "06:30 PM" in an English locale.
                 // "HH:mm" keeps "18:30".
-                val pattern = if (resourcesProvider.is24HoursFormat()) "HH:mm" else "hh:mm a"
+                val pattern = if (resourcesProvider.is24HoursFormat) "HH:mm" else "hh:mm a"
                 val timeText = daySchedule.time.format(DateTimeFormatter.ofPattern(pattern))
                 DayScheduleState.DayType.Set(timeText)
             }
@@ -88,7 +88,7 @@ class WorkoutScheduleUiMapper (
         val timePicker = ScheduleTimePickerUiState(
             dayOfWeek = day,
             time = dayItem,
-            timeFormat = if (resourcesProvider.is24HoursFormat()) {
+            timeFormat = if (resourcesProvider.is24HoursFormat) {
                 TimeFormat.HOUR_24
             } else {
                 TimeFormat.AM_PM

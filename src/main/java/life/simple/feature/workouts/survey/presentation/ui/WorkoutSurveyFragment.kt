@@ -24,7 +24,7 @@ class WorkoutSurveyFragment : ComposeFragment() {
      * resolve on first access, after the fragment is attached.
      */
     private val viewModel by viewModels<WorkoutSurveyViewModel> {
-        ViewModelFactory { componentViewModel.component.workoutSurveyViewModel() }
+        ViewModelFactory { componentViewModel.getComponent(this).workoutSurveyViewModel() }
     }
 
     private val componentViewModel by viewModels<WorkoutSurveyComponentViewModel> {

@@ -26,13 +26,13 @@ class WorkoutWeeklyRecapFragment : ComposeFragment() {
      * componentViewModel exists.
      */
     private val weeklyRecapViewModel by viewModels<WeeklyRecapViewModel>(
-        factoryProducer = { ViewModelFactory { componentViewModel.component.viewModel } }
+        factoryProducer = { ViewModelFactory { componentViewModel.getComponent(this).viewModel } }
     )
     /**
      * Lazy without locking; it is read only from renderEffect.
      */
     private val navigator: WorkoutWeeklyRecapNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator
+        componentViewModel.getComponent(this).navigator
     }
 
     @Composable

@@ -147,8 +147,8 @@ fun calculatePoints(
     }
 
     LiveServicePoint(
-      date = mealTime,
-      progress = newProgress,
+      time = mealTime,
+      percent = newProgress,
       wasChanged = mealPoint.wasChanged
     )
   }
@@ -207,8 +207,8 @@ fun calculateStatusPoints(
 
   return statusPoints.map { date ->
     LiveServicePoint(
-      date = date,
-      progress = newProgress,
+      time = date,
+      percent = newProgress,
       wasChanged = false
     )
   }

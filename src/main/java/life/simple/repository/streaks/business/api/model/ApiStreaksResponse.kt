@@ -18,7 +18,7 @@ data class ApiStreaksResponse(
     val isFirstStreak: Boolean?,
 ) {
     /**
-     * True only when a Streak-type entry's date passes MiscUtils.isBeforeNow; other entry types
+     * True only when a Streak-type entry's date passes MiscUtils.isToday; other entry types
      * never count, and an empty list gives false.
      */
     val hasStreakToday: Boolean
@@ -27,7 +27,7 @@ data class ApiStreaksResponse(
                 return false
             }
             return this.streakInfo.any {
-                MiscUtils.isBeforeNow(it.date)
+                MiscUtils.isToday(it.date)
                         && it.type == StreakInfo.StreakType.Streak
             }
         }

@@ -5,6 +5,6 @@ interface GetTimePickerPayloadUseCase {
     /**
      * Suspends, so call it from a coroutine or another suspend function.
      */
-    suspend fun execute() : TimePickerPayload
+    suspend fun execute() : Result<TimePickerPayload>
 
 }

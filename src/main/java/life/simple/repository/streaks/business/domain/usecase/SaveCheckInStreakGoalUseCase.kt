@@ -3,8 +3,8 @@ package life.simple.repository.streaks.business.domain.usecase
 interface SaveCheckInStreakGoalUseCase {
 
     /**
-     * Suspending and returns Unit, so callers get no result value back.
+     * A failure to store or refresh comes back as a failed Result.
      */
-    suspend fun saveStreakGoal(streakGoal: Int)
+    suspend fun saveStreakGoal(streakGoal: Int): Result<Unit>
 
 }

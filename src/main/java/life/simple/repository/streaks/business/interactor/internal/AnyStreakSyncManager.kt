@@ -12,7 +12,7 @@ import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.streaks.business.interactor.LogAnyStreakInteractor
 import life.simple.repository.streaks.business.interactor.StreakSource
 
-internal class AnyStreakSyncManager(
+class AnyStreakSyncManager(
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val networkObserver: NetworkConnectionManager,
     private val preferences: AppKVStore

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 import life.simple.repository.streaks.business.domain.StreakDomainMapper
 import life.simple.repository.streaks.business.interactor.LoadStreaksInteractor
-import life.simple.repository.streaks.business.interactor.StreaksDomain
+import life.simple.repository.streaks.business.domain.DomainStreaks
 import life.simple.repository.streaks.business.repository.StreaksRepository
 
 import timber.log.Timber
@@ -14,11 +14,11 @@ internal class LoadDailyCheckInStreaksInteractor(
     private val streakDomainMapper: StreakDomainMapper
 ) : LoadStreaksInteractor {
 
-    override suspend fun load(): StreaksDomain {
+    override suspend fun load(): DomainStreaks {
         // mapCatching also captures mapper exceptions, so repository and mapping failures are both
         // logged.
-        val result = runCatching { streaksRepository.getCachedStreaks() }
-            .mapCatching(streakDomainMapper::map)
+        val result = runCatching { streaksRepository.getStreaks() }
+            .mapCatching(streakDomainMapper::mapToDomain)
 
         result.onFailure { e ->
             Timber.e(e)

@@ -40,7 +40,7 @@ internal class SyncDailyCheckInStreaksInteractor(
 
                 // The state is refreshed before the today check, so it updates even when no streak
                 // gets logged.
-                streaksStateManager.updateState(repository.getCachedStreaks())
+                streaksStateManager.updateState(repository.getStreaks())
 
                 // A null cache counts as no streak today, so the check-in is logged.
                 if (streaks?.hasStreakToday == true)

@@ -15,22 +15,22 @@ class UpdateDailyCheckInStreaksInteractor(
     private val preferences: AppKVStore
 ) : UpdateStreaksInteractor {
 
-    override suspend fun updateCurrentGoal(goal: Int) {
-        // Later steps run only if setStreakCount succeeds. A failure there or in getCachedStreaks
+    override suspend fun updateStreaks(goal: Int) {
+        // Later steps run only if updateCurrentStreakGoal succeeds. A failure there or in getStreaks
         // is swallowed and leaves the state unchanged, but exceptions thrown inside onSuccess are
         // not caught.
-        runCatching { repository.setStreakCount(goal) }
+        runCatching { repository.updateCurrentStreakGoal(goal) }
             .onSuccess { streaksEventsNotifier.consumeEvents() }
-            .onSuccess { withContext(Dispatchers.Main) {preferences.setHasGoalPendingExtension(false)} }
-            .mapCatching { repository.getCachedStreaks() }
+            .onSuccess { withContext(Dispatchers.Main) { preferences.hasGoalPendingExtension = false } }
+            .mapCatching { repository.getStreaks() }
             .onSuccess { streaksStateManager.updateState(it) }
     }
 
-    override suspend fun updateInitialGoal(goal: Int) {
+    override suspend fun refreshStreaks(goal: Int) {
         // The returned value is discarded; this call only decides whether cached streaks get
         // loaded.
-        runCatching { repository.getStreakCount(goal) }
-            .mapCatching { repository.getCachedStreaks() }
+        runCatching { repository.setInitialStreakGoal(goal) }
+            .mapCatching { repository.getStreaks() }
             .onSuccess { streaksStateManager.updateState(it) }
     }
 }

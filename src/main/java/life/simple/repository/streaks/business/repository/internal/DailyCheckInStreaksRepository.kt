@@ -45,7 +45,7 @@ class DailyCheckInStreaksRepository(
 	}
 
 	private fun saveLastLogTime(time: OffsetDateTime?) {
-		appKVStore.anyStreakEventLogDate.set(time?.toString())
+		appKVStore.anyStreakEventLogDate.value = time?.toString()
 	}
 
 	private fun markAnyStreakAsLogged(logged: Boolean) {
@@ -72,14 +72,14 @@ class DailyCheckInStreaksRepository(
 			if (remainingFreezes != maxFreezes) {
 				trackEvent(
 					StreakFreezeChangeDone(
-						streakGoalDays = currentGoalDays,
-						streakDays = currentDays,
-						isTargetCompleted = isGoalCompleted,
+						streakGoal = currentGoalDays,
+						currentStreakValue = currentDays,
+						isGoalCompleted = isGoalCompleted,
 						action = StreakFreezeAction.SPENT,
-						freezeBalance = remainingFreezes,
-						source = if (anyStreakLogged) "any_action" else "checkin",
+						currentFreezeValue = remainingFreezes,
+						sourcePath = if (anyStreakLogged) "any_action" else "checkin",
 						isFirstStreak = isFirstStreak,
-						freezeChange = 1
+						freezeIncrement = 1
 					)
 				)
 			}
@@ -100,14 +100,14 @@ class DailyCheckInStreaksRepository(
 
 			trackEvent(
 				StreakFreezeChangeDone(
-					streakGoalDays = currentGoalDays,
-					streakDays = currentDays,
-					isTargetCompleted = isGoalCompleted,
+					streakGoal = currentGoalDays,
+					currentStreakValue = currentDays,
+					isGoalCompleted = isGoalCompleted,
 					action = action,
-					freezeBalance = remainingFreezes,
-					source = if (anyStreakLogged) "any_action" else "checkin",
+					currentFreezeValue = remainingFreezes,
+					sourcePath = if (anyStreakLogged) "any_action" else "checkin",
 					isFirstStreak = isFirstStreak,
-					freezeChange = abs(freezeDelta)
+					freezeIncrement = abs(freezeDelta)
 				)
 			)
 		}
@@ -136,8 +136,8 @@ class DailyCheckInStreaksRepository(
 
 				val lastLogTime = getLastLogTime()
 				// The progress event and the stored log time are skipped whenever a stored time
-				// exists and MiscUtils.isBeforeNow reports true for it.
-				if (lastLogTime != null && MiscUtils.isBeforeNow(lastLogTime)) return@onSuccess
+				// exists and MiscUtils.isToday reports true for it.
+				if (lastLogTime != null && MiscUtils.isToday(lastLogTime)) return@onSuccess
 
 				val streakProgressReason = when (source) {
 					StreakSource.FastingTrack -> StreakProgressReason.FASTING_COMPLETION
@@ -154,14 +154,14 @@ class DailyCheckInStreaksRepository(
 				// days before the current moment.
 				trackEvent(
 					DailyStreakProgressDone(
-						streakGoalDays = response.currentGoal,
-						streakDays = response.streaks,
-						isTargetCompleted = response.currentGoal == response.streaks,
-						streakStartTime = OffsetDateTime.now()
+						streakGoal = response.currentGoal,
+						currentStreakValue = response.streaks,
+						isGoalCompleted = response.currentGoal == response.streaks,
+						streakStartDate = OffsetDateTime.now()
 							.minusDays(response.streaks.toLong())
 							.toInstant(),
 						isFirstStreak = response.isFirstStreak,
-						isSequentialDaily = response.isFirstStreak == false,
+						isSequentialStreak = response.isFirstStreak == false,
 						reason = streakProgressReason
 					)
 				)
@@ -174,8 +174,8 @@ class DailyCheckInStreaksRepository(
 		runWithRetryDefaults(3) {
 			api.setupInitialGoal(
 				ApiSetupInitialStreakGoalBody(
-					initialGoalDays = days,
-					currentGoalDays = days
+					initialGoal = days,
+					currentGoal = days
 				)
 			)
 		}
@@ -189,7 +189,7 @@ class DailyCheckInStreaksRepository(
 	override suspend fun updateCurrentStreakGoal(days: Int) {
 		runWithRetryDefaults(3) {
 			api.updateCurrentGoal(
-				ApiUpdateCurrentStreakGoalBody(targetGoalDays = days)
+				ApiUpdateCurrentStreakGoalBody(currentGoal = days)
 			)
 		}
 			.onFailure { e ->
@@ -215,7 +215,7 @@ class DailyCheckInStreaksRepository(
 				remainingFreezes = response.remainingFreezes ?: 0,
 				maxFreezeDays = response.maxFreezes ?: 2,
 				isFirstStreak = response.isFirstStreak == true,
-				streakInfo = response.streakInfo.map {
+				calendar = response.streakInfo.map {
 					CalendarEntry(
 						date = it.date,
 						isFreeze = it.type == StreakInfo.StreakType.Freeze

@@ -39,8 +39,8 @@ internal class DailyCheckInStreaksStateManager(
         // and collection runs until scope is cancelled.
         scope.launch {
             val userFlow = userRepository.observeUser()
-                .distinctUntilChangedBy(UserModel::id)
                 .filterNotNull()
+                .distinctUntilChangedBy(UserModel::id)
 
             val loggedInFlow = authStatusRepository.getUserStatusFlow()
                 .map { it == UserStatus.LOGGED_IN }
@@ -49,16 +49,16 @@ internal class DailyCheckInStreaksStateManager(
             combine(userFlow, loggedInFlow) { model, loggedIn -> model to loggedIn }
                 .filter { it.second }
                 .onEach {
-                    // Reads only the cache. combine waits for both flows to emit once, then reruns
+                    // Reads the streaks (the cache when the request fails). combine waits for both flows to emit once, then reruns
                     // this on every later emission of either.
-                    val streaks = repository.getCachedStreaks()
-                    state.emit(mapper.toDomain(streaks))
+                    val streaks = repository.getStreaks()
+                    state.emit(mapper.mapToDomain(streaks))
                 }
                 .launchIn(scope)
         }
     }
 
     override suspend fun updateState(streaks: Streaks) {
-        state.emit(mapper.toDomain(streaks))
+        state.emit(mapper.mapToDomain(streaks))
     }
 }

@@ -1,5 +1,7 @@
 package life.simple.screen.activity_feedback.tea.actor.builder
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
 import life.simple.model.activity.ActivityModel
@@ -15,6 +17,22 @@ class PhysicalActivityDataBuilder(
     private val configRepository: ConfigRepository,
     private val dateProvider: DateProvider
 ) {
+
+    /**
+     * The saved activity's display data, each time it changes once synchronized with the server.
+     */
+    fun buildPhysicalActivity(activityId: String): Flow<PhysicalActivityData> =
+        BuildPhysicalActivityMap(BuildPhysicalActivityFilter(activityRepository.getActivityFlow(activityId)), this)
+
+    /**
+     * The display data of the workout's activity, loaded from the server among the activities of
+     * the last day (the map's values are never null).
+     */
+    fun buildWorkoutActivity(workoutId: String): Flow<PhysicalActivityData> {
+        val now = dateProvider.currentOffsetDateTime()
+        return BuildWorkoutActivityMap(workoutActivityRepository.getActivity(now.minusDays(1), now, workoutId), this)
+            .filterNotNull()
+    }
 
     /**
      * Builds display data from a saved activity. Throws IllegalStateException when the id is

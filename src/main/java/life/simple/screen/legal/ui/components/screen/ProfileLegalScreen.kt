@@ -84,8 +84,8 @@ fun TopBar(
         modifier = Modifier.background(color = getSurfaceColorPrimary(), shape = RectangleShape),
         title = title,
         navigationIcon = painterResource(R.drawable.ds_arrow_left),
-        titleColor = getTextColorSecondary(),
-        onNavigationIconClick = onBack
+        contentColor = getTextColorSecondary(),
+        onNavigationClick = onBack
     )
 }
 
@@ -125,7 +125,7 @@ fun ClickableItem(title: String, onClick: () -> Unit) {
             .height(56.dp)
             .clickable(onClick = onClick),
         text = title,
-        color = getTextColorSecondary()
+        textColor = getTextColorSecondary()
     )
 }
 

@@ -44,7 +44,7 @@ class MainBodyStatusReducer(private val analytics: MainBodyStatusAnalytics) :
         }
 
         // Read after the state step above, so a success in this same call is already applied.
-        val currentState = getState()
+        val currentState = state
 
         // Analytics
         with(analytics) {

@@ -23,7 +23,7 @@ class MainMovementTrackerReducer(
     MainMovementTrackerEvent,
     MainMovementTrackerState>() {
 
-  override fun Result.update(event: MainMovementTrackerEvent) {
+  override fun reduce(event: MainMovementTrackerEvent) {
     when (event) {
       is MainMovementTrackerUiEvent -> when (event) {
         is MainMovementTrackerUiEvent.Initialize -> commands(LoadMovementData)

@@ -34,8 +34,8 @@ class SaveCheckInSettingsActor(
         val checkInTime = DateTimeFormatter.ISO_TIME.format(settings.checkInTime.withSecond(0))
         // Both values are written even when check-ins are switched off, and the time is written
         // first.
-        notificationPreferences.checkInReminderTime.set(checkInTime)
-        notificationPreferences.checkInEnabled.set(settings.isCheckInChecked)
+        notificationPreferences.checkInReminderTime.postValue(checkInTime)
+        notificationPreferences.checkInEnabled.postValue(settings.isCheckInChecked)
 
         return CheckInSettingsEvent.CheckInEvent.SettingsSaved
     }

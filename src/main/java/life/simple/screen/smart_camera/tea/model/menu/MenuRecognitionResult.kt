@@ -14,7 +14,7 @@ data class MenuRecognitionResult(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { count ->
             ArrayList<MenuHighlightItem>(count).apply {
-                repeat(count) { add(MenuHighlightItem.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcel.readParcelable(MenuHighlightItem::class.java.classLoader)!!) }
             }
         },
         parcel.readString()
@@ -27,7 +27,7 @@ data class MenuRecognitionResult(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(text.size)
         for (item in text) {
-            item.writeToParcel(parcel, flags)
+            parcel.writeParcelable(item, flags)
         }
         parcel.writeString(focusItemId)
     }

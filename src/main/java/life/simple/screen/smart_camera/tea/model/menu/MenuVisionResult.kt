@@ -13,7 +13,7 @@ data class MenuVisionResult(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { count ->
             ArrayList<MenuHighlightItem>(count).apply {
-                repeat(count) { add(MenuHighlightItem.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcel.readParcelable(MenuHighlightItem::class.java.classLoader)!!) }
             }
         }
     )
@@ -25,7 +25,7 @@ data class MenuVisionResult(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(text.size)
         for (item in text) {
-            item.writeToParcel(parcel, flags)
+            parcel.writeParcelable(item, flags)
         }
     }
 

@@ -5,7 +5,7 @@ package life.simple.screen.smart_camera.ui.compose.barcode
  *
  * NOTE: the variants that carry a value keep it out of [toString].
  */
-internal sealed interface BarcodeScanCameraUiState {
+sealed interface BarcodeScanCameraUiState {
     data object LiveScanning : BarcodeScanCameraUiState
 
     /**

@@ -106,7 +106,7 @@ fun StreakWeekViewerDay(
       StreakWeekViewerDayIcon(
         properties = StreakWeekViewerDayIconProperties(
           bgShape = shape,
-          bgColor = bgColor,
+          color = bgColor,
           bgColors = colors,
           icon = icon,
           iconSize = properties.totalSizeDp

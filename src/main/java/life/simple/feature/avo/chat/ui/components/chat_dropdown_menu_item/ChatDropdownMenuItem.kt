@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import life.simple.common.ui_compose.components.notification_badge.NotificationBadge
 import life.simple.common.ui_compose.components.notification_badge.NotificationBadgeState
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * One menu row. A click passes back the same item, so the handler can tell entries apart by type.

@@ -28,7 +28,7 @@ class WorkoutsActivityNavigationActor(
         return when (command) {
             is HomeCommand.WorkoutsActivityCommand.Navigation.BuildWorkoutTaskDirection -> {
                 HomeEvent.DirectionBuildSucceed(
-                    navDirections = directionBuilder.buildWorkoutDetailsDirections(
+                    direction = directionBuilder.buildWorkoutDetailsDirections(
                         workoutId = command.workoutId,
                         source = command.source
                     )

@@ -1,5 +1,6 @@
 package life.simple.feature.onboarding.signup.email.ui.components
 
+import unnamed.MiscUtils.getTextColorDisabled
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions

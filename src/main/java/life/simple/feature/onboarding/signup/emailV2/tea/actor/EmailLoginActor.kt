@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
-import life.simple.common.util.onErrorReturn
+import life.simple.common.util.onCatchReturn
 import life.simple.common.util.startWith
 import life.simple.core.auth0.Auth0
 import life.simple.core.auth0.model.Auth0LoginData
@@ -82,7 +82,7 @@ class EmailLoginActor(
                         }
                     }
                         .startWith(EmailV2Event.LoginEvent.Started)
-                        .onErrorReturn { EmailV2Event.LoginEvent.InternalError }
+                        .onCatchReturn { EmailV2Event.LoginEvent.InternalError }
                 } else {
                     // Without auto-login the Auth0 code check is skipped and only the app login
                     // runs.
@@ -107,6 +107,6 @@ class EmailLoginActor(
                 EmailV2Event.LoginEvent.Succeed(login, loginInfo, autoLogin)
             }
             .startWith(EmailV2Event.LoginEvent.Started)
-            .onErrorReturn { EmailV2Event.LoginEvent.InternalError }
+            .onCatchReturn { EmailV2Event.LoginEvent.InternalError }
     }
 }

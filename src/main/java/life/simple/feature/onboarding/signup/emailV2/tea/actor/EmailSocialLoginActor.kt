@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
-import life.simple.common.util.onErrorReturn
+import life.simple.common.util.onCatchReturn
 import life.simple.common.util.startWith
 import life.simple.core.auth0.Auth0
 import life.simple.core.auth0.model.Auth0Result
@@ -43,7 +43,7 @@ class EmailSocialLoginActor(
             handleResult(auth0Result, method)
           }
           .startWith(LoginEvent.Started)
-          .onErrorReturn {
+          .onCatchReturn {
             LoginEvent.InternalError
           }
       }
@@ -81,7 +81,7 @@ class EmailSocialLoginActor(
             LoginEvent.Succeed(isNewSimpleUser, credentials, true)
           }
           .startWith(LoginEvent.Started)
-          .onErrorReturn {
+          .onCatchReturn {
             LoginEvent.InternalError
           }
       }

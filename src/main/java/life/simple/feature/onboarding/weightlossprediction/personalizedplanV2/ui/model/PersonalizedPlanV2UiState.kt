@@ -9,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 data class PersonalizedPlanV2UiState(
     val titleText: AnnotatedString,
     val awardName: String,
-    val features: ArrayList<Feature>,
+    val features: List<Feature>,
     val moreThanReviews: String,
     val reviews: List<String>,
     val textCTA: String,

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import life.simple.feature.profile.R
-import life.simple.feature.profile.databinding.DialogHeightPickerBinding
+import life.simple.databinding.DialogHeightPickerBinding
 import unnamed.ProfilePickerCallbacks
 
 /**

@@ -13,7 +13,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.util.simpleClickable
-import unnamed.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
 
 /**
  * Draws one profile button in the look chosen by state.style. Every variant passes state.buttonId

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size28L
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Section heading row with 16dp side padding. The text fills the remaining width and has 24dp

@@ -26,12 +26,12 @@ class LoadStreakGoalActor(
             .filterIsInstance<StreakGoalCommand.LoadStreakGoalScreen>()
             .transformLatest {
                 // Errors from the use case flow, including the one thrown for a Failed state, end
-                // this load and are emitted as a ScreenLoaderError.
+                // this load and are emitted as LoadFailed.
                 emitAll(
                     useCase()
                         .handleCommand()
-                        .onCatchReturn { throwable ->
-                            StreakGoalEvent.ScreenLoaderError(throwable)
+                        .onCatchReturn<StreakGoalEvent> {
+                            StreakGoalEvent.LoadFailed
                         }
                 )
             }
@@ -67,7 +67,7 @@ class LoadStreakGoalActor(
                         title = payloadState.step.title.asDomainContentAttribute,
                         annotation = DomainContentAttribute(payloadState.step.annotation, emptyMap()),
                         cta = payloadState.step.cta,
-                        options = options,
+                        options = ArrayList(options),
                         weightLossSubtitle = payloadState.step.weightLossSubtitle,
                         defaultSubtitle = payloadState.step.defaultSubtitle,
                         weightLossSubtitleHighlight = payloadState.step.weightLossSubtitleHighlight,

@@ -53,19 +53,19 @@ class ApplyDebugPresetActor(
                 val fixture = command.preset(now)
                 val streaks = fixture.streaks
                 val blinkyGone = fixture.isBlinkyGone
-                val perfectStreakEnabled = features.perfectStreak.isEnabled()
+                val perfectStreakEnabled = features.perfectStreak.isEnabled
                 // This single value feeds the header, the banner choice and the event, so all
                 // three agree on whether the perfect streak is broken.
-                val broken = isPerfectStreakBroken(streaks, perfectStreakEnabled)
+                val broken = streaks.isPerfectStreakBroken(perfectStreakEnabled)
                 val headerContent = streakHeaderContentUseCase.getHeaderContent(
-                    config = config,
-                    showBlinkyBodyText = blinkyGone,
-                    survivalPackName = streaks.type.survivalPackName,
-                    isPerfectStreakBroken = broken
+                    blinkyConfig = config,
+                    streak = streaks.counter.currentStreakDays,
+                    shouldHideCurrentStreak = blinkyGone,
+                    mustShowGolden = broken
                 )
                 // The same blinkyGone and toggle values used for the header also drive the
                 // situation, keeping both consistent.
-                val situation = resolveSituation(streaks, config.goals, blinkyGone, perfectStreakEnabled)
+                val situation = streaks.resolveSituation(config.goals, blinkyGone, perfectStreakEnabled)
                 // Without a forced value the banner is shown at random for a broken perfect streak
                 val showBanner = fixture.forceBanner
                     ?: if (broken) Random.nextBoolean() else false
@@ -74,13 +74,13 @@ class ApplyDebugPresetActor(
                 StreaksEvent.ScreenLoaded(
                     streaks = streaks,
                     config = config,
-                    showBlinkyBodyText = true,
-                    loading = false,
+                    isStreakGuideShown = true,
+                    shouldShowWidgetPromo = false,
                     headerContent = headerContent,
                     situation = situation,
-                    perfectStreakEnabled = perfectStreakEnabled,
+                    isPerfectStreakEnabled = perfectStreakEnabled,
                     showPerfectStreakBanner = showBanner,
-                    isPerfectStreakBroken = broken,
+                    justEnteredPerfectStreak = broken,
                     perfectStreakSeenSync = PerfectStreakSeenSync.Skip
                 )
             }

@@ -22,7 +22,7 @@ class LoadStartCheckInPayloadActor(
                     configRepository.getConfigFlow(DailyCheckInConfig::class)
                         .mapLatest {
                             StreaksEvent.StartCheckInPayloadLoaded(
-                                checkIn = it.wording.messages.checkIn
+                                message = it.wording.messages.checkIn
                             )
                         }
                 )

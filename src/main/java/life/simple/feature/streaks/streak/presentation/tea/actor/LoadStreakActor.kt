@@ -46,7 +46,7 @@ class LoadStreakActor(
         val appLifecycle = blinkyLifecycleRepository.get()
         // This isDead() result is passed on as both isForeground to the header and
         // isMacroGuardActive to the banner resolver.
-        val isForeground = appLifecycle.isDead()
+        val isForeground = appLifecycle?.isDead() == true
 
         val config = configRepository.getConfigCache(StreaksConfig::class)
         // This check runs before the try block, so with no cached config the interactor is never
@@ -55,7 +55,7 @@ class LoadStreakActor(
             return StreaksEvent.StreakLoadingFailed(IllegalStateException("StreaksConfig is null"))
         }
         // Feature flag read once; passed to the perfect-streak checks and the loaded event.
-        val defGuardActive = simpleAppFeatures.perfectStreak.isEnabled()
+        val defGuardActive = simpleAppFeatures.perfectStreak.isEnabled
         // Every step below runs inside this block, so a throw from the interactor, the store, the
         // widget manager or the header use case becomes a failure event and does not end the flow.
         return try {
@@ -80,16 +80,16 @@ class LoadStreakActor(
             val showWidget = widgetPromotionManager.shouldShowPrompt()
 
             val headerData = getStreakHeaderContentUseCase.getHeaderContent(
-                config = config,
-                streakCount = streaks.counter.count,
-                isForeground = isForeground,
-                isPerfectBreakerBroken = isPerfectBreakerBroken,
+                blinkyConfig = config,
+                streak = streaks.counter.currentStreakDays,
+                shouldHideCurrentStreak = isForeground,
+                mustShowGolden = isPerfectBreakerBroken,
             )
 
             val streakBannerSituation = streaks.resolveSituation(
-                config = config.goals,
-                isMacroGuardActive = isForeground,
-                if3HitConfirmed = defGuardActive,
+                goalDays = config.goals,
+                isBlinkyGone = isForeground,
+                isPerfectNudgeEnabled = defGuardActive,
             )
 
             // Random banner variant, rolled only while the perfect streak is broken.
@@ -103,13 +103,13 @@ class LoadStreakActor(
             val streaksViewData = StreaksEvent.ScreenLoaded(
                 streaks = streaks,
                 config = config,
-                isStreakGuideShownAlready = isStreakGuideShownAlready,
-                showWidget = showWidget,
-                streakHeaderData = headerData,
-                streakBannerSituation = streakBannerSituation,
-                defGuardActive = defGuardActive,
-                perfectStreakBannerRoll = perfectStreakBannerRoll,
-                isPerfectBreakerBrokenUnseen = isPerfectBreakerBrokenUnseen,
+                isStreakGuideShown = isStreakGuideShownAlready,
+                shouldShowWidgetPromo = showWidget,
+                headerContent = headerData,
+                situation = streakBannerSituation,
+                isPerfectStreakEnabled = defGuardActive,
+                showPerfectStreakBanner = perfectStreakBannerRoll,
+                justEnteredPerfectStreak = isPerfectBreakerBrokenUnseen,
                 perfectStreakSeenSync = perfectStreakSeenSync,
             )
             streaksViewData

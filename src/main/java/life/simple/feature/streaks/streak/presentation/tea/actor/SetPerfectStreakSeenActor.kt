@@ -26,7 +26,7 @@ class SetPerfectStreakSeenActor(
             .transform { c ->
                 // Only write when the stored flag actually changes
                 if (store.lastSeenPerfectStreakActive.value != c.seen) {
-                    store.lastSeenPerfectStreakActive.set(c.seen)
+                    store.lastSeenPerfectStreakActive.value = c.seen
                 }
             }
     }

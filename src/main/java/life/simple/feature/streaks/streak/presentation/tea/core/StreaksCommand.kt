@@ -6,7 +6,7 @@ sealed interface StreaksCommand {
     data object LoadStreaks : StreaksCommand
     data class ExtendStreak(
         val currentGoal: Int,
-        val availableGoals: List<*>,
+        val availableGoals: List<Int>,
     ) : StreaksCommand
     /**
      * seen is the value to store; the actor writes it only when it differs from the stored flag.

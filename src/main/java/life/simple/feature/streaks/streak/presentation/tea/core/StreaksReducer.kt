@@ -38,7 +38,7 @@ class StreaksReducer(
                                 // Same condition as in openFollowUpScreen; keep both in step, or
                                 // the guide and follow-up flows will disagree on showing freeze.
                                 val openFreezeFlow = state.freezeEnabled &&
-                                    (state.streaks.isStreakRestored || state.streaks.counter.isFirstDayOfStreak)
+                                    (state.streaks.streakRestored || state.streaks.counter.isFirstDayOfStreak())
                                 effects(StreaksEffect.OpenStreakGuideScreen(openFreezeFlow))
                             } else {
                                 openFollowUpScreen()
@@ -46,7 +46,7 @@ class StreaksReducer(
                         }
                         LaunchMode.ForceGuide -> {
                             val openFreezeFlow = state.freezeEnabled &&
-                                (state.streaks.isStreakRestored || state.streaks.counter.isFirstDayOfStreak)
+                                (state.streaks.streakRestored || state.streaks.counter.isFirstDayOfStreak())
                             effects(StreaksEffect.OpenStreakGuideScreen(openFreezeFlow))
                         }
                         LaunchMode.CheckIn -> {
@@ -146,7 +146,7 @@ class StreaksReducer(
         with(analyticsHandler) {
             when (event) {
                 is StreaksUIEvent.LoadStreaks -> {
-                    analytics.assign(
+                    analytics.track(
                         ScreenView().apply { headers.add(Tracking(Title.DAILY_STREAK_PROGRESS_SCREEN, null)) }
                     )
                 }
@@ -159,7 +159,7 @@ class StreaksReducer(
                         val counter = streaks.counter
                         val goalDuration = counter.getCurrentStreakGoalDays()
                         val currentDuration = counter.currentStreakDays
-                        val goalName = counter.isStreakGoalAchieved
+                        val goalName = counter.streakGoalAchieved
                         // Approximate start: with 3 current days this is three days before now, at
                         // the current time of day.
                         val streakStartDate = OffsetDateTime.now().minusDays(counter.currentStreakDays.toLong()).toInstant()
@@ -171,16 +171,16 @@ class StreaksReducer(
                         // At most one DailyStreakProgressDone per day; the stored date is written
                         // before the event is sent.
                         if (progressSentDate == null || !MiscUtils.isToday(progressSentDate)) {
-                            kvStore.dailyStreakProgressSentDate.set(coreDispatchers.currentDateTime?.toString())
-                            analytics.assign(
+                            kvStore.dailyStreakProgressSentDate.postValue(dateProvider.currentOffsetDateTime().toString())
+                            analytics.track(
                                 DailyStreakProgressDone(
-                                    goal = goalDuration,
-                                    progress = currentDuration,
-                                    goalName = goalName,
-                                    startDate = streakStartDate,
-                                    firstStreakType = firstStreakType,
-                                    repeatStreakType = repeatStreakType,
-                                    source = StreakProgressReason.CHECKIN,
+                                    streakGoal = goalDuration,
+                                    currentStreakValue = currentDuration,
+                                    isGoalCompleted = goalName,
+                                    streakStartDate = streakStartDate,
+                                    isFirstStreak = firstStreakType,
+                                    isSequentialStreak = repeatStreakType,
+                                    reason = StreakProgressReason.CHECKIN,
                                 )
                             )
                         }
@@ -192,9 +192,9 @@ class StreaksReducer(
                         if ((fifthStreakSentDate == null || !MiscUtils.isToday(fifthStreakSentDate)) &&
                             streakDays >= 5 && streakDays % 5 == 0
                         ) {
-                            kvStore.fifthStreakDoneSentDate.set(coreDispatchers.currentDateTime?.toString())
+                            kvStore.fifthStreakDoneSentDate.postValue(dateProvider.currentOffsetDateTime().toString())
 
-                            analytics.assign(FifthStreakDone())
+                            analytics.track(FifthStreakDone())
                         }
                     }
                 }
@@ -206,14 +206,14 @@ class StreaksReducer(
                     } else {
                         Title.START_CHECKIN_BUTTON
                     }
-                    analytics.assign(
+                    analytics.track(
                         ButtonClick().apply { headers.add(Tracking(button, null)) }
                     )
                 }
                 is StreaksUIEvent.SecondaryButtonClicked -> {
                     // Logged as "not now" in every mode, including when it opens the follow-up
                     // chain.
-                    analytics.assign(ButtonClick().apply { headers.add(Tracking(Title.NOT_NOW_BUTTON, null)) })
+                    analytics.track(ButtonClick().apply { headers.add(Tracking(Title.NOT_NOW_BUTTON, null)) })
                 }
                 else -> {
                     // Nothing
@@ -227,7 +227,7 @@ class StreaksReducer(
      */
     fun openFollowUpScreen() {
         val streakFreezeScreenShown = state.freezeEnabled &&
-            (state.streaks.isStreakRestored || state.streaks.counter.isFirstDayOfStreak)
+            (state.streaks.streakRestored || state.streaks.counter.isFirstDayOfStreak())
         val effect = when {
             streakFreezeScreenShown -> StreaksEffect.OpenStreakFreezeScreen
             state.shouldShowWidgetPromo -> StreaksEffect.OpenWidgetPromoScreen

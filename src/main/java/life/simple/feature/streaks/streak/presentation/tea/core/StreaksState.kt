@@ -31,7 +31,7 @@ data class StreaksState(
      * The guide is offered only on the first day of a streak, and never again once shown.
      */
     fun needsStreakGuide(): Boolean {
-        return !isStreakGuideShown && streaks.counter.isFirstDayOfStreak
+        return !isStreakGuideShown && streaks.counter.isFirstDayOfStreak()
     }
 
     companion object

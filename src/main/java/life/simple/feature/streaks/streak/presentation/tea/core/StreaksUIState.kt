@@ -42,7 +42,7 @@ sealed interface StreaksUIState {
         val subtitleDark: AnnotatedString,
         val perfectStreakBanner: PerfectStreakBanner? = null,
         val showConfetti: Boolean = false,
-        val streakWeekViewerState: StreakWeekViewerState = StreakWeekViewerState(),
+        val streakWeekViewerState: StreakWeekViewerState = StreakWeekViewerState.Empty,
         val avoIconState: AvoIconState,
         val headerContent: StreakHeaderUiState? = null,
         val introTitle: StreakIntroTitle? = null,

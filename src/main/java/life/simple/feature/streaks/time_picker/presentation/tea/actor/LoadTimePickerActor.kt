@@ -9,7 +9,7 @@ import life.simple.feature.streaks.time_picker.presentation.tea.core.TimePickerC
 import life.simple.feature.streaks.time_picker.presentation.tea.core.TimePickerEvent as Event
 import life.simple.repository.streaks.business.domain.usecase.GetTimePickerPayloadUseCase
 
-internal class LoadTimePickerActor(
+class LoadTimePickerActor(
     private val useCase: GetTimePickerPayloadUseCase
 ) : Actor<Command, Event> {
 

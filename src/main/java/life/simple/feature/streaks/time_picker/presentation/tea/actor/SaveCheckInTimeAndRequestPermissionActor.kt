@@ -16,7 +16,7 @@ import life.simple.repository.notification.settings.NotificationSettingsProvider
 
 import timber.log.Timber
 
-internal class SaveCheckInTimeAndRequestPermissionActor(
+class SaveCheckInTimeAndRequestPermissionActor(
     private val notificationSettingsProvider: NotificationSettingsProvider,
     private val permissionManager: PermissionManager,
 ) : Actor<TimePickerCommand, TimePickerEvent> {
@@ -44,7 +44,7 @@ internal class SaveCheckInTimeAndRequestPermissionActor(
             val checkInTime = settings.checkInFeature.time
             // Assign only when the time differs, so re-picking the stored time writes nothing.
             if (command.time != checkInTime.value) {
-                checkInTime.value = command.time
+                checkInTime.setValue(command.time)
             }
 
             // The time is saved. Now, decide what to do next.

@@ -2,7 +2,7 @@ package life.simple.feature.streaks.time_picker.presentation.tea.core
 
 import java.time.LocalTime
 
-internal sealed interface TimePickerCommand {
+sealed interface TimePickerCommand {
 
     data object LoadPayload : TimePickerCommand
 

@@ -2,7 +2,7 @@ package life.simple.feature.streaks.time_picker.presentation.tea.core
 
 import life.simple.repository.streaks.business.domain.usecase.TimePickerPayload
 
-internal sealed interface TimePickerEvent {
+sealed interface TimePickerEvent {
 
     /**
      * Events raised by the screen, unlike results emitted by actors.

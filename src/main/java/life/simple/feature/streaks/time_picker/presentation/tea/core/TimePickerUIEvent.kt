@@ -2,7 +2,7 @@ package life.simple.feature.streaks.time_picker.presentation.tea.core
 
 import java.time.LocalTime
 
-internal sealed interface TimePickerUIEvent : TimePickerEvent.Ui {
+sealed interface TimePickerUIEvent : TimePickerEvent.Ui {
 
     data object Initialize : TimePickerUIEvent
 

@@ -9,7 +9,7 @@ import life.simple.core.analytics.SimpleAnalytics
  * Holds the analytics sender and date source for the body status item.
  */
 class TrackBodyStatusAnalytics @Inject constructor(
-  private val analytics: SimpleAnalytics,
-  private val dateProvider: DateProvider
+  val analytics: SimpleAnalytics,
+  val dateProvider: DateProvider
 ) {
 }

@@ -49,7 +49,7 @@ fun CalendarDay(
     val filledTextColor = if (isSelected) {
         SimpleTheme.currentColors.background.primary
     } else if (isDisabled) {
-        SimpleTheme.currentColors.text.disabled
+        SimpleTheme.currentColors.text.disabled()
     } else {
         SimpleTheme.currentColors.text.primary
     }

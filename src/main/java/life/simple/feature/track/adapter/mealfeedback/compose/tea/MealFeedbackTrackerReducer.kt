@@ -113,7 +113,7 @@ class MealFeedbackTrackerReducer(
                     commands(
                         MealFeedbackTrackerCommand.ScheduleMealDeletion(
                             trackerSessionId = meal.trackerSessionId,
-                            requestId = deletionRequestId,
+                            deletionRequestId = deletionRequestId,
                         )
                     )
                 }

@@ -58,7 +58,7 @@ class MealFeedbackTrackerUiStateMapper(
         // next map.
         val timelineItems = items
             .map { (dbMealIntake, _) ->
-                val timeFormatter = if (resourcesProvider.is24HoursFormat()) timeFormatter24h else timeFormatter12h
+                val timeFormatter = if (resourcesProvider.is24HoursFormat) timeFormatter24h else timeFormatter12h
 
                 // Each item is paired with its second of day for sorting and then unwrapped. The
                 // sort is stable, so meals logged at the same time keep their input order.
@@ -82,7 +82,7 @@ class MealFeedbackTrackerUiStateMapper(
             .map { (dbMealIntake) ->
                 val requestId = dbMealIntake.trackerSessionId
                 val mealInterval = resolveMealName(dbMealIntake, state.mealIntervalNames)
-                val timeFormatter = if (resourcesProvider.is24HoursFormat()) timeFormatter24h else timeFormatter12h
+                val timeFormatter = if (resourcesProvider.is24HoursFormat) timeFormatter24h else timeFormatter12h
                 val mealDate = timeFormatter.format(
                     dbMealIntake.date
                         .withNano(0)

@@ -1,5 +1,6 @@
 package life.simple.feature.track.adapter.mealfeedback.compose.ui
 
+import unnamed.MiscUtils
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -58,8 +59,6 @@ import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowIc
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUiState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealsExpandToggleUiState
 import unnamed.getSimpleThemeColor
-import unnamed.getTextColorSecondary
-import unnamed.getTextColorTertiary
 import unnamed.readOutlineColor
 
 @Composable
@@ -202,17 +201,17 @@ fun MealRow(
                 Text(
                     text = state.mealInterval,
                     style = Size16K,
-                    color = getTextColorSecondary()
+                    color = MiscUtils.getTextColorSecondary()
                 )
                 Text(
                     text = "•",
                     style = Size12J,
-                    color = getTextColorTertiary()
+                    color = MiscUtils.getTextColorTertiary()
                 )
                 Text(
                     text = state.mealDate,
                     style = Size16I,
-                    color = getTextColorTertiary()
+                    color = MiscUtils.getTextColorTertiary()
                 )
             }
             state.composition?.let {
@@ -346,7 +345,7 @@ fun EditButton(
             painter = painterResource(R.drawable.ic_edit),
             contentDescription = stringResource(life.simple.wording.R.string.general_edit),
             modifier = Modifier.size(28.dp),
-            tint = getTextColorTertiary()
+            tint = MiscUtils.getTextColorTertiary()
         )
     }
 }
@@ -377,7 +376,7 @@ fun ExpandToggle(
         Text(
             text = state.text,
             style = Size16K,
-            color = getTextColorSecondary()
+            color = MiscUtils.getTextColorSecondary()
         )
     }
 }

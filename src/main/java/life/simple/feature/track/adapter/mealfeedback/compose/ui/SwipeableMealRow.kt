@@ -1,5 +1,6 @@
 package life.simple.feature.track.adapter.mealfeedback.compose.ui
 
+import unnamed.MiscUtils
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -104,10 +105,6 @@ import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUi
 import life.simple.wording.R as WordingR
 import unnamed.getMealDeleteActionText
 import unnamed.getMealEditActionBackground
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorDisabled
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
 
 private val SWIPE_ACTION_WIDTH = 72.dp
 private val SWIPE_ACTION_INSET_WIDTH = 44.dp
@@ -370,7 +367,7 @@ fun SwipeableRowContent(
             )
         }
     }
-    val gradientBaseColor = getSurfaceColorPrimary()
+    val gradientBaseColor = MiscUtils.getSurfaceColorPrimary()
     // The gradient fades from the surface colour to transparent. It is reversed in right-to-left
     // layouts so the opaque side stays against the row.
     val gradientBrush = remember(gradientBaseColor, isRtl) {
@@ -447,7 +444,7 @@ fun SwipeableRowContent(
                 IntOffset(x = anchoredDraggableState.requireOffset().roundToInt(), y = 0)
             }
             .background(
-                color = getSurfaceColorPrimary(),
+                color = MiscUtils.getSurfaceColorPrimary(),
                 shape = shape,
             )
             .drawBehind {
@@ -603,7 +600,7 @@ fun DeletedMealRow(
             )
             Text(
                 text = deletionState.message,
-                color = getTextColorDisabled(),
+                color = MiscUtils.getTextColorDisabled(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = textStyleBody,
@@ -724,7 +721,7 @@ fun swipeEditAction(
                 painter = painterResource(R.drawable.ds_pen),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = getTextColorSecondary(),
+                tint = MiscUtils.getTextColorSecondary(),
             )
             AnimatedVisibility(
                 visible = isVisible,
@@ -853,11 +850,11 @@ fun mealDeletionUiState(
                         // The refresh icon is mirrored to point the other way.
                         scaleX = -1f
                     },
-                tint = getTextColorPrimary(),
+                tint = MiscUtils.getTextColorPrimary(),
             )
             Text(
                 text = deletionState.undoLabel,
-                color = getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 maxLines = 1,
                 style = textStyleLabel,
             )

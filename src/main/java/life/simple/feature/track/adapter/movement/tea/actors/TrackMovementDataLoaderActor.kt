@@ -46,7 +46,7 @@ class TrackMovementDataLoaderActor(
                                 // both combined flows have produced a value.
                                 TrackMovementTrackerEvent.LoadMovementTrackerDataEvent.Succeed(
                                     selectedDate = trackCalendarRepository.nextSyncTime ?: calendarSelectedTime,
-                                    isTodaySelected = trackCalendarRepository.hasPendingSync,
+                                    isTodaySelected = trackCalendarRepository.hasPendingSync(),
                                     stepsGoal = activityParams.stepsGoal,
                                     stepsAmount = activityParams.steps,
                                     goalInMinutes = activityParams.goalInMinutes.toInt(),

@@ -6,6 +6,6 @@ import life.simple.core.analytics.SimpleAnalytics
  * Holds the SimpleAnalytics instance used for this tracker's reporting.
  */
 class TrackMovementTrackerAnalytics(
-    private val simpleAnalytics: SimpleAnalytics,
+    val simpleAnalytics: SimpleAnalytics,
 ) {
 }

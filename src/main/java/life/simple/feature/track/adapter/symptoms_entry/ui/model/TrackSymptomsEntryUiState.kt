@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.Color
 /**
  * Either nothing is drawn (Gone) or a filled entry is drawn (Visible).
  */
-internal sealed interface TrackSymptomsEntryUiState {
+sealed interface TrackSymptomsEntryUiState {
 
     object Gone : TrackSymptomsEntryUiState
 
-    internal data class Visible(
+    data class Visible(
         val title: String,
         val hasLogged: Boolean,
         val loggedSymptoms: List<LoggedSymptomChip>,
@@ -19,7 +19,7 @@ internal sealed interface TrackSymptomsEntryUiState {
         /**
          * count is nullable, so a chip may carry no number.
          */
-        internal data class LoggedSymptomChip(
+        data class LoggedSymptomChip(
             val iconUrl: String,
             val color: Color,
             val count: Int?

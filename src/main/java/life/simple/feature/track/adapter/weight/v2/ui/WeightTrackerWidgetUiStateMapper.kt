@@ -113,7 +113,7 @@ class WeightTrackerWidgetUiStateMapper(
             )
         } else {
             WeightChartUiState.Placeholder(
-                placeholderDescription = wording.placeholderDescription,
+                description = wording.placeholderDescription,
                 minY = round(yAxisMinValue),
                 maxY = round(yAxisMaxValue)
             )
@@ -153,8 +153,8 @@ class WeightTrackerWidgetUiStateMapper(
         }
 
         // A prompt is built only when both title and body exist, so NO_LOGS never has one.
-        val avoPrompt = if (avoPromptState.first != null && avoPromptState.second != null) {
-            WeightTrackerWidgetUiState.Ready.AvoPromptState(avoPromptState.first!!, avoPromptState.second!!)
+        val avoPrompt = if (avoPromptState.first() != null && avoPromptState.second != null) {
+            WeightTrackerWidgetUiState.Ready.AvoPromptState(avoPromptState.first()!!, avoPromptState.second!!)
         } else {
             null
         }

@@ -25,7 +25,7 @@ import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 class HandlePlayerClosedActor(
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
-    private val resultNotifier: ResultNotifier
+    private val resultNotifier: ResultNotifier<Any>
 ) : Actor<WorkoutDetailsCommand, WorkoutDetailsEvent> {
 
     override fun transform(flow: Flow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
@@ -64,12 +64,12 @@ class HandlePlayerClosedActor(
             val blinkyState = blinkyLifecycleRepository.get()
             val blinkyAlive = when (blinkyState) {
                 is BlinkyLifecycleState.Dead -> true
-                is BlinkyLifecycleState.Alive -> blinkyState.isResurrected()
+                is BlinkyLifecycleState.Alive -> blinkyState.isResurrected
                 else -> false
             }
 
             resultNotifier.post(
-                resultFromFeature = WorkoutTrackingResult(
+                WorkoutTrackingResult(
                     command.workoutId,
                     command.workoutType == DomainWorkout.WorkoutType.WALKING,
                     streakState,

@@ -4,7 +4,7 @@ import life.simple.model.workouts.analytics.WorkoutDetailsSource
 import life.simple.model.workouts.analytics.WorkoutPlayerSource
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 
-internal sealed interface WorkoutDetailsCommand {
+sealed interface WorkoutDetailsCommand {
     /**
      * workoutId may be null here, unlike ObserveWorkoutData, which takes only a non-null id.
      */

@@ -2,7 +2,7 @@ package life.simple.feature.workouts.details.presentation.tea.core
 
 import life.simple.model.workouts.analytics.WorkoutDetailsSource
 
-internal sealed interface WorkoutDetailsEffect {
+sealed interface WorkoutDetailsEffect {
     /**
      * Distinct from EditSheet.Close; inside EditSheet the bare name Close means the nested class.
      */

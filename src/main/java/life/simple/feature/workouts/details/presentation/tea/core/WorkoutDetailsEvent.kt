@@ -3,7 +3,7 @@ package life.simple.feature.workouts.details.presentation.tea.core
 import life.simple.feature.workouts.details.presentation.tea.core.state.WorkoutDetailsState
 import life.simple.model.workouts.config.WorkoutsPlanConfig
 
-internal sealed interface WorkoutDetailsEvent {
+sealed interface WorkoutDetailsEvent {
     data class Initialize(val workoutId: String?) : WorkoutDetailsEvent
     sealed interface Initialized : WorkoutDetailsEvent {
         /**

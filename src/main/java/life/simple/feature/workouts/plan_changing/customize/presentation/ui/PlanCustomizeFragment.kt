@@ -36,7 +36,7 @@ class PlanCustomizeFragment : ComposeFragment() {
      * outlives configuration changes of this fragment.
      */
     private val component by lazy {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     val componentViewModel by viewModels<PlanCustomizeComponentViewModel> {

@@ -36,7 +36,7 @@ internal class PlanRecreatingFragment : ComposeFullscreenDialogFragment() {
         ViewModelFactory {
             // Runs only when no PlanRecreatingViewModel exists in the store, so sourcePath is read
             // once per instance.
-            componentViewModel.component.planRecreatingViewModel(args.sourcePath)
+            componentViewModel.getComponent(this).planRecreatingViewModel(args.sourcePath)
         }
     }
 

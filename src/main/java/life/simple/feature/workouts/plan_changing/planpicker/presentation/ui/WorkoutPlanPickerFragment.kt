@@ -33,7 +33,7 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
      * Built from the component held by componentViewModel, which is resolved first on access.
      */
     val planPickerViewModel by featureViewModel<PlanPickerViewModel> {
-        componentViewModel.component.planPickerViewModel
+        componentViewModel.getComponent(this).planPickerViewModel
     }
 
     /**

@@ -51,20 +51,20 @@ class InitializeActor(
                         // and 3 with the flag set, and the fourth sees 3 and clears it.
                         if (counter < 3) {
                             counter += 1
-                            workoutPreferences.musicRecommendationCounter.set(counter)
-                            workoutPreferences.musicNeedToRecommend.set(true)
+                            workoutPreferences.musicRecommendationCounter.postValue(counter)
+                            workoutPreferences.musicNeedToRecommend.postValue(true)
                         } else {
-                            workoutPreferences.musicNeedToRecommend.set(false)
+                            workoutPreferences.musicNeedToRecommend.postValue(false)
                         }
                     } else {
                         // A new date, or no stored date at all, restarts the count at 1 and counts
                         // this visit as the first recommendation.
-                        workoutPreferences.musicRecommendationShownTime.set(workout.date.toDateString())
-                        workoutPreferences.musicRecommendationCounter.set(1)
-                        workoutPreferences.musicNeedToRecommend.set(true)
+                        workoutPreferences.musicRecommendationShownTime.postValue(workout.date.toDateString())
+                        workoutPreferences.musicRecommendationCounter.postValue(1)
+                        workoutPreferences.musicNeedToRecommend.postValue(true)
                     }
                 } else {
-                    workoutPreferences.musicNeedToRecommend.set(false)
+                    workoutPreferences.musicNeedToRecommend.postValue(false)
                 }
 
                 Initialized.Success(workout.id)

@@ -36,7 +36,7 @@ class BreakTimerActor(
                                 val skips = workoutPreferences.getBreaksSkippedCount(command.workoutId).get()
                                 // The count is read and written back once per play command of this
                                 // type, so replaying it counts again.
-                                workoutPreferences.getBreaksSkippedCount(command.workoutId).set(skips + 1)
+                                workoutPreferences.getBreaksSkippedCount(command.workoutId).postValue(skips + 1)
                                 3
                             }
                             else -> {

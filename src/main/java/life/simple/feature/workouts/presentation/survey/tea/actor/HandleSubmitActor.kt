@@ -25,7 +25,7 @@ class HandleSubmitActor(
                 is WorkoutSurveyCommand.Submit -> {
                     // Submit and Discard both stamp surveyShownTime, and only Reject clears
                     // surveyNeedToShowAgain.
-                    workoutPreferences.surveyShownTime.set(dateProvider.now().toTimestamp())
+                    workoutPreferences.surveyShownTime.postValue(dateProvider.now().toTimestamp())
                     // For example, ["Yoga", "Run"] joins to "Yoga, Run", and an empty list gives
                     // "".
                     WorkoutSurveyEvent.SubmitHandled(
@@ -34,7 +34,7 @@ class HandleSubmitActor(
                     )
                 }
                 is WorkoutSurveyCommand.Reject -> {
-                    workoutPreferences.surveyNeedToShowAgain.set(false)
+                    workoutPreferences.surveyNeedToShowAgain.postValue(false)
                     WorkoutSurveyEvent.SubmitHandled(
                         answer = "",
                         wasRejected = true
@@ -42,7 +42,7 @@ class HandleSubmitActor(
                 }
                 is WorkoutSurveyCommand.Discard -> {
                     // The literal "skip" keeps a discard apart from a Submit with no answers.
-                    workoutPreferences.surveyShownTime.set(dateProvider.now().toTimestamp())
+                    workoutPreferences.surveyShownTime.postValue(dateProvider.now().toTimestamp())
                     WorkoutSurveyEvent.SubmitHandled(
                         answer = "skip",
                         wasRejected = false

@@ -26,7 +26,7 @@ class WelcomeWorkoutCongratulationsFragment : ComposeFragment() {
      * first access.
      */
     private val viewModel by featureViewModel<WelcomeWorkoutCongratulationsViewModel> {
-        componentViewModel.component.viewModel
+        componentViewModel.getComponent(this).viewModel
     }
 
     /**

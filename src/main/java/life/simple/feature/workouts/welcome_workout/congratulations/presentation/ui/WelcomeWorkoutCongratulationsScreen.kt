@@ -34,8 +34,8 @@ import life.simple.feature.workouts.R
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.core.WelcomeWorkoutCongratulationsUiEvent
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.ui.model.WelcomeWorkoutCongratulationsUiState
 
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Full-screen congratulations: plays the fireworks once, vibrates once on entry, and reports the

@@ -24,7 +24,7 @@ class WelcomeWorkoutIntroFragment: ComposeFragment() {
      * Lazy, so it may be declared before componentViewModel. The component comes from a view
      * model, so it lives as long as that view model and is not rebuilt with the fragment.
      */
-    private val component by lazy { componentViewModel.component }
+    private val component by lazy { componentViewModel.getComponent(this) }
 
     private val componentViewModel by featureViewModel { WorkoutIntroducingComponentViewModel() }
 

@@ -26,11 +26,11 @@ class WorkoutPlanUnlockedFragment : ComposeBottomSheetFragment() {
     }
 
     private val planUnlockedViewModel: PlanUnlockedViewModel by featureViewModel {
-        componentViewModel.getComponent().planUnlockedViewModel()
+        componentViewModel.getComponent(this).planUnlockedViewModel()
     }
 
     private val mediaPreparationManager: MediaPreparationManager by lazy {
-        componentViewModel.getComponent().mediaPreparationManager()
+        componentViewModel.getComponent(this).mediaPreparationManager
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.toEpochMillis
 import life.simple.repository.key_value_store.feature.AppKVStore
-import unnamed.isBeforeNow
+import unnamed.MiscUtils
 
 internal class DailyCheckInDateTimeProviderImpl(
     private val delegate: DateProvider,
@@ -40,9 +40,9 @@ internal class DailyCheckInDateTimeProviderImpl(
         val cachedUpdatedAtOffsetDateTime =
             Instant.ofEpochMilli(cachedUpdatedAt).atOffset(OffsetDateTime.now().offset)
 
-        // A stored time that is not before now is replaced with currentTime, and currentTime is
+        // A stored time that is not today is replaced with currentTime, and currentTime is
         // returned instead.
-        if (cachedUpdatedAtOffsetDateTime.isBeforeNow().not()) {
+        if (MiscUtils.isToday(cachedUpdatedAtOffsetDateTime).not()) {
             appKVStore.preferences.edit {
                 putLong(KeyUpdatedAt, currentTime.toInstant().toEpochMilli())
             }

@@ -53,7 +53,7 @@ fun AvoBanner(
         AvoIcon(
             modifier = Modifier.align(Alignment.CenterVertically),
             state = AvoIconState(
-                iconSize = 36f
+                iconSize = 36.dp
             )
         )
 

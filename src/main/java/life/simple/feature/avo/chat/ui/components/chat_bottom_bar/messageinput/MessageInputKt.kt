@@ -47,9 +47,9 @@ import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.t
 import unnamed.TextInputContainer
 import unnamed.getAccentColor
 import unnamed.getOnAccentColor
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.getThemeTextColor
 
 /**

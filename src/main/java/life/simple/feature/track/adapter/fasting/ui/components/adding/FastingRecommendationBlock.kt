@@ -1,5 +1,6 @@
 package life.simple.feature.track.adapter.fasting.ui.components.adding
 
+import unnamed.MiscUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -23,8 +24,6 @@ import life.simple.common.ui_compose.components.progress_bar.ArcProgress
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size18KBold
 
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorSecondary
 
 @Composable
 fun FastingRecommendationBlockCompose(
@@ -48,7 +47,7 @@ fun FastingRecommendationBlockCompose(
         modifier = Modifier
             .padding(start = 16.dp, top = 8.dp, end = 16.dp)
             .fillMaxWidth()
-            .background(getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(18.dp)
     ) {
@@ -68,7 +67,7 @@ fun FastingRecommendationBlockCompose(
             Text(
                 modifier = Modifier,
                 text = content.annotatedString,
-                color = getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size18KBold,
             )
         }

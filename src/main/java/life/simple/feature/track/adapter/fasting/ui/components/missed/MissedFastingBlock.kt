@@ -1,5 +1,6 @@
 package life.simple.feature.track.adapter.fasting.ui.components.missed
 
+import unnamed.MiscUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,9 +22,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24M
 import life.simple.feature.track.R
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorDisabled
-import unnamed.getTextColorPrimary
 import unnamed.readTextColorInGroup
 
 @Composable
@@ -41,7 +39,7 @@ internal fun MissedFastingBlock(
             .padding(horizontal = paddingDistance, vertical = 0.dp)
             .fillMaxWidth()
             .background(
-                color = getSurfaceColorPrimary(),
+                color = MiscUtils.getSurfaceColorPrimary(),
                 shape = RoundedCornerShape(24.dp)
             )
             .padding(paddingDistance),
@@ -61,7 +59,7 @@ internal fun MissedFastingBlock(
                 .weight(1f)) {
                 Text(
                     text = state.start.date,
-                    color = getTextColorPrimary(),
+                    color = MiscUtils.getTextColorPrimary(),
                     style = Size16I
                 )
 
@@ -85,7 +83,7 @@ internal fun MissedFastingBlock(
                 imageVector = ImageVector
                     .vectorResource(id = R.drawable.ds_arrow_right),
                 contentDescription = null,
-                tint = getTextColorDisabled()
+                tint = MiscUtils.getTextColorDisabled()
             )
 
             // This column is aligned to the end so the end texts hug the right edge, mirroring the
@@ -95,7 +93,7 @@ internal fun MissedFastingBlock(
                 horizontalAlignment = Alignment.End) {
                 Text(
                     text = state.end.date,
-                    color = getTextColorPrimary(),
+                    color = MiscUtils.getTextColorPrimary(),
                     style = Size16I
                 )
 

@@ -1,6 +1,6 @@
 package life.simple.feature.track.adapter.fasting.ui.components.missed
 
-internal data class MissedFastingBlockState(
+data class MissedFastingBlockState(
     val logButtonText: String,
     val start: TimeColumn,
     val end: TimeColumn,

@@ -1,5 +1,6 @@
 package life.simple.feature.track.adapter.fasting.ui.components.plan
 
+import unnamed.MiscUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,9 +28,6 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
 
 @Composable
 internal fun FirstFastBlock(
@@ -47,7 +45,7 @@ internal fun FirstFastBlock(
             .fillMaxWidth()
             .clip(RoundedCornerShape(32.0.dp))
             .background(
-                color = getSurfaceColorPrimary(),
+                color = MiscUtils.getSurfaceColorPrimary(),
                 shape = RectangleShape
             )
             .padding(paddingDistance),
@@ -57,7 +55,7 @@ internal fun FirstFastBlock(
 
         Text(
             text = state.title,
-            color = getTextColorPrimary(),
+            color = MiscUtils.getTextColorPrimary(),
             style = Size16I
         )
 
@@ -79,12 +77,12 @@ internal fun FirstFastBlock(
                     )
                     .size(24.dp)
                     .padding(4.dp),
-                tint = getSurfaceColorPrimary()
+                tint = MiscUtils.getSurfaceColorPrimary()
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = state.time,
-                color = getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size24L
             )
         }

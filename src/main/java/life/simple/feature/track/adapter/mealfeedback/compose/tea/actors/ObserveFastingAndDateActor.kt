@@ -28,7 +28,7 @@ class ObserveFastingAndDateActor(
                         fastingRepository.observeFastingParams(),
                         trackCalendarRepository.getSyncState()
                     ) { params, time ->
-                        val isFastingAndDateToday = params.isFasting && time.toLocalDate() == dateProvider.currentLocalDate()
+                        val isFastingAndDateToday = params.isFasting() && time.toLocalDate() == dateProvider.currentLocalDate()
                         MealFeedbackTrackerEvent.FastingAndDateReceived(isFastingAndDateToday)
                     }.flowOn(Dispatchers.IO)
                 )

@@ -3,7 +3,7 @@ package life.simple.feature.track.adapter.mealfeedback.compose.tea.core
 import life.simple.model.food_tracker.MealType
 import java.time.OffsetDateTime
 
-internal sealed interface MealFeedbackTrackerCommand {
+sealed interface MealFeedbackTrackerCommand {
     data object LoadMealsForSelectedDay : MealFeedbackTrackerCommand
     data object ObserveFastingAndDate : MealFeedbackTrackerCommand
     data object ObserveMacroGoals : MealFeedbackTrackerCommand

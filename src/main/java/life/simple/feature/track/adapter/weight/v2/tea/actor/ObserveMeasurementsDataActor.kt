@@ -98,7 +98,7 @@ class ObserveMeasurementsDataActor(
                             )
 
                             // The metric flag is passed as progressToDown.
-                            val metricMeasurement = measurementSystemRepository.isMetric()
+                            val metricMeasurement = measurementSystemRepository.isMetric
                             val adjustedMeasurementData = createAdjustedMeasurements(
                                 initialMeasurementsData,
                                 metricMeasurement

@@ -3,7 +3,7 @@ package life.simple.feature.track.adapter.weight.v2.tea.analytics
 import life.simple.core.analytics.SimpleAnalytics
 
 class WeightTrackerWidgetAnalyticsImpl(
-    private val analytics: SimpleAnalytics
+    val analytics: SimpleAnalytics
 ): WeightTrackerWidgetAnalytics {
 
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import unnamed.getSurfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 /**
  * A full-width call-to-action with a fixed test tag, so UI tests can find it on any screen that

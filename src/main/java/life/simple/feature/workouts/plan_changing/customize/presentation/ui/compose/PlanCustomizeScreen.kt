@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 
 import life.simple.feature.workouts.plan_changing.customize.presentation.ui.model.PlanCustomizeUiState.ScreenState
 
-import unnamed.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 @Composable
 fun PlanCustomizeScreen(

@@ -24,7 +24,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.workouts.common.presentation.ui.compose.button.TaggedCloseButton
 
-import unnamed.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 @Composable
 internal fun PlanCustomizeScreenLoading(onClose: () -> Unit) {

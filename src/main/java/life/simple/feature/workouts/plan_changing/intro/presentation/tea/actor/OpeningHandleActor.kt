@@ -19,7 +19,7 @@ class OpeningHandleActor(
         return flow.filterIsInstance<PlanChangingIntroCommand.OpeningHandle>()
             .mapLatest {
                 // Repeated OpeningHandle commands just write the same true value again.
-                workoutKVStore.planChangingButtonsShowed.set(true)
+                workoutKVStore.planChangingButtonsShowed.postValue(true)
                 // Returning null makes filterNotNull yield a Flow<Nothing>, which fits the event
                 // return type without a cast.
                 null

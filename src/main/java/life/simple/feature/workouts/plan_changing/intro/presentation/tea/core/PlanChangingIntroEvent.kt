@@ -7,7 +7,7 @@ import life.simple.repository.workouts.plan.domain.model.DomainWorkout
  * UI events extend this interface, so one handler receives both user clicks and the loaded wording
  * and background.
  */
-internal sealed interface PlanChangingIntroEvent {
+sealed interface PlanChangingIntroEvent {
     data object Initialize : PlanChangingIntroEvent
 
     data class WordingLoaded(val wording: WorkoutsPlanConfig.Wording.PlanChanging.Intro) : PlanChangingIntroEvent

@@ -8,7 +8,7 @@ import life.simple.repository.workouts.plan.domain.model.DomainWorkout
  * Only source is required; background and wording default to null, so readers must handle either
  * being absent.
  */
-internal data class PlanChangingIntroState(
+data class PlanChangingIntroState(
     val source: WorkoutPlanChangingIntroSource,
     val background: DomainWorkout.Preview.MediaBundle? = null,
     val wording: WorkoutsPlanConfig.Wording.PlanChanging.Intro? = null,

@@ -3,7 +3,7 @@ package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.
 /**
  * Sealed, so every command is declared here and a `when` over them needs no else branch.
  */
-internal sealed interface PlanRecreatingCommand {
+sealed interface PlanRecreatingCommand {
 
     data object LoadWording : PlanRecreatingCommand
 

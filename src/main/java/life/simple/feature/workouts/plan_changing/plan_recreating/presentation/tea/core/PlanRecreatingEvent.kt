@@ -2,7 +2,7 @@ package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.
 
 import life.simple.model.workouts.config.WorkoutsPlanConfig
 
-internal sealed interface PlanRecreatingEvent {
+sealed interface PlanRecreatingEvent {
 
     data object Initialize : PlanRecreatingEvent
 

@@ -3,7 +3,7 @@ package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.
 import life.simple.model.workouts.analytics.WorkoutPlanRecreatingSource
 import life.simple.model.workouts.config.WorkoutsPlanConfig
 
-internal data class PlanRecreatingState(
+data class PlanRecreatingState(
     val source: WorkoutPlanRecreatingSource,
     val wording: WorkoutsPlanConfig.Wording.PlanChanging.Creation?,
 ) {

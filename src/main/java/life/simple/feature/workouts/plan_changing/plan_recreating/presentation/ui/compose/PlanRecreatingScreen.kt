@@ -22,9 +22,9 @@ import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.ui.model.PlanRecreatingUiState
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun PlanRecreatingScreen(state: PlanRecreatingUiState) {

@@ -49,7 +49,7 @@ class UpgradePlanActor(
                 profile.difficulty
             ).fold(
                 onSuccess = {
-                    workoutKVStore.getPlanChangingButtonsShowed().set(false)
+                    workoutKVStore.getPlanChangingButtonsShowed().postValue(false)
                     PlanPickerEvent.PlanUpgraded.Success(
                         fromPlanKey = profile.workoutTypeKey,
                         toPlanKey = plan.planTypeKey

@@ -62,7 +62,7 @@ fun HelperSection(
 
         Text(
             text = title,
-            color = MiscUtils.textColorSecondary,
+            color = MiscUtils.getTextColorSecondary(),
             textAlign = TextAlign.Center,
             style = Size28L
         )
@@ -102,7 +102,7 @@ fun HelperListItemRow(
             text = item.title,
             modifier = Modifier
                 .padding(start = 12.dp),
-            color = MiscUtils.textColorSecondary,
+            color = MiscUtils.getTextColorSecondary(),
             style = Size16I
         )
     }
@@ -122,7 +122,7 @@ fun HelperSheetContent(
         modifier = Modifier
             .verticalScroll(scrollState)
             .background(
-                MiscUtils.surfaceColorSecondary,
+                MiscUtils.getSurfaceColorSecondary(),
                 shape = RectangleShape
             )
             .fillMaxWidth(),
@@ -156,7 +156,7 @@ fun HelperSheetContent(
                     // above the button.
                     Text(
                         text = uiState.message,
-                        color = MiscUtils.textColorSecondary,
+                        color = MiscUtils.getTextColorSecondary(),
                         textAlign = TextAlign.Center,
                         style = Size16I,
                         modifier = Modifier

@@ -29,10 +29,10 @@ import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutSchedu
 import life.simple.feature.workouts.schedule.presentation.ui.compose.list.DayScheduleList
 import life.simple.feature.workouts.schedule.presentation.ui.model.WorkoutScheduleUiState
 
-import unnamed.getSurfaceColorPrimary
-import unnamed.getSurfaceColorSecondary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Success-state screen: header, a rounded card holding the day list, and a CTA pinned over the

@@ -23,7 +23,7 @@ import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
 import life.simple.feature.workouts.common.presentation.ui.compose.button.BottomButton
 import life.simple.feature.workouts.schedule.presentation.ui.model.timePicker.ScheduleTimePickerUiState
 
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Title, time wheel and CTA stacked in one column. onEvent gets each time the wheel reports.

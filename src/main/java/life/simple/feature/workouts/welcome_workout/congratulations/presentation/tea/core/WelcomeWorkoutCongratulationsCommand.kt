@@ -3,7 +3,7 @@ package life.simple.feature.workouts.welcome_workout.congratulations.presentatio
 /**
  * LoadWorkoutInfoActor reacts only to LoadWorkoutInfo.
  */
-internal sealed interface WelcomeWorkoutCongratulationsCommand {
+sealed interface WelcomeWorkoutCongratulationsCommand {
     data object GetConfigCommand : WelcomeWorkoutCongratulationsCommand
     data object LoadWorkoutInfo : WelcomeWorkoutCongratulationsCommand
 }

@@ -3,7 +3,7 @@ package life.simple.feature.workouts.welcome_workout.congratulations.presentatio
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.model.WelcomeWorkoutCongratulationsWording
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 
-internal sealed interface WelcomeWorkoutCongratulationsEvent {
+sealed interface WelcomeWorkoutCongratulationsEvent {
     data class ConfigReceived(val wording: WelcomeWorkoutCongratulationsWording) : WelcomeWorkoutCongratulationsEvent
     /**
      * LoadWorkoutInfoActor emits this even on failure or a null workout. In that case workoutId is

@@ -3,7 +3,7 @@ package life.simple.feature.workouts.welcome_workout.congratulations.presentatio
 /**
  * UI events are subtypes of the event interface, so they travel in the same event stream.
  */
-internal sealed interface WelcomeWorkoutCongratulationsUiEvent : WelcomeWorkoutCongratulationsEvent {
+sealed interface WelcomeWorkoutCongratulationsUiEvent : WelcomeWorkoutCongratulationsEvent {
 
     data object Initialize : WelcomeWorkoutCongratulationsUiEvent
 

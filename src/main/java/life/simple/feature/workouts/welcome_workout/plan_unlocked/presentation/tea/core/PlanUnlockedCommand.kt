@@ -3,7 +3,7 @@ package life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.
 /**
  * Commands this screen's logic can issue.
  */
-internal sealed interface PlanUnlockedCommand {
+sealed interface PlanUnlockedCommand {
     /**
      * Asks for the plan-unlocked wording. It has no payload, so one shared instance is enough.
      */

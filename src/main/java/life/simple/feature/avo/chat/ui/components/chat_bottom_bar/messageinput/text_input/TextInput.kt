@@ -15,8 +15,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.TextInputContainer
-import unnamed.getTextColorSecondary
-import unnamed.getTextColorTertiary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorTertiary
 
 /**
  * Stateless field: the caller owns the text and must pass each onValueChange result back through

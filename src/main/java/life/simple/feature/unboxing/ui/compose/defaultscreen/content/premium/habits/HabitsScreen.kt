@@ -58,9 +58,9 @@ import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.unboxing.R
 
-import unnamed.getSurfaceColorPrimary
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.readThemeColorInGroup
 
 /**

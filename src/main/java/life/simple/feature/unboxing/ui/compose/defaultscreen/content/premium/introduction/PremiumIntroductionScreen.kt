@@ -34,8 +34,8 @@ import life.simple.common.ui_compose.style.Size34LRegularStyle
 import life.simple.common.ui_compose.style.TextStyleRegularM
 import life.simple.common.ui_compose.util.rememberHighlighted
 import unnamed.RedLight
-import unnamed.getTextColorPrimary
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Calls onComplete once, state.timer milliseconds after entering composition, when timer is

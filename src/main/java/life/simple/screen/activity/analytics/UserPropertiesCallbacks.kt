@@ -1,0 +1,137 @@
+package life.simple.screen.activity.analytics
+
+import events.context.PaltaContext
+import java.math.BigDecimal
+import java.time.ZoneOffset
+import life.simple.common.util.UnitSystem
+import life.simple.common.util.app_state.ApplicationState
+import life.simple.common.util.calculator.BmiCalculator
+import life.simple.common.util.parseDate
+import life.simple.model.fasting_plan.UserFastingPlan
+import life.simple.model.user.UserModel
+
+/*
+ * The context updates UserPropertiesInitializer hands to SimpleAnalytics.setCallback: each one copies
+ * the current Palta context with the attributes it was built from.
+ */
+
+/** Device and locale attributes computed once per start. */
+class SetAppsFlyerAttributionCallback(
+  private val currentLocale: String,
+  private val totalDeviceMemoryGb: Int?,
+  private val mobileCarrier: String?,
+  private val networkCountry: String,
+  private val advertisingId: String?
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    application = context.application.copy(appLanguage = currentLocale),
+    device = context.device.copy(
+      deviceCarrier = mobileCarrier,
+      deviceStorage = totalDeviceMemoryGb,
+      deviceCountry = networkCountry
+    ),
+    identify = context.identify.copy(gaid = advertisingId)
+  )
+}
+
+/** "metric" or "imperial". */
+class SetAmplitudeMeasurementSystemCallback(
+  private val measurementSystem: UnitSystem
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    user = context.user.copy(userMeasurementSystem = measurementSystem.analyticsName)
+  )
+}
+
+/** The user model's attributes; the BMI only when weight and height are known. */
+class SetAmplitudeUserPropertiesCallback(
+  private val user: UserModel,
+  private val bmiCalculator: BmiCalculator,
+  private val sex: String
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext {
+    val weight = user.weight
+    val height = user.height
+    val bmi = if (weight != null && height != null) bmiCalculator.calculateBmi(weight, height) else null
+    return context.copy(
+      user = context.user.copy(
+        userId = user.id,
+        isOnboarded = user.isOnboarded,
+        userAge = user.age,
+        userBmi = bmi?.toBigDecimal(),
+        userCurrentWeight = weight?.toBigDecimal(),
+        userGender = sex,
+        userGoals = user.data?.get("goals")?.toList(),
+        userHealthConditons = user.data?.get("healthConditions")?.toList(),
+        userHeight = height?.toInt(),
+        userTargetWeight = user.targetWeight?.let { BigDecimal.valueOf(it) },
+        userBirthDate = user.birthDate.parseDate()?.atStartOfDay()?.toInstant(ZoneOffset.UTC)
+      )
+    )
+  }
+}
+
+/** The app theme, lowercase. */
+class SetAmplitudeMainThemeCallback(
+  private val currentMainTheme: String
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    application = context.application.copy(appCurrentMainTheme = currentMainTheme)
+  )
+}
+
+/** The fasting plan's type and title; both cleared without a plan. */
+class SetAmplitudeFastingPlanPropertiesCallback(
+  private val plan: UserFastingPlan?
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    user = context.user.copy(
+      userFastingProtocolType = plan?.type?.name?.lowercase(),
+      userFastingProtocolInterval = plan?.title
+    )
+  )
+}
+
+class SetAmplitudeNotificationPermissionCallback(
+  private val hasNotificationPermission: Boolean
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    application = context.application.copy(appNotificationsEnabled = hasNotificationPermission)
+  )
+}
+
+/** foreground / active / background. */
+class SetAmplitudeApplicationLastStateCallback(
+  private val state: ApplicationState
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    application = context.application.copy(appState = state.name.lowercase())
+  )
+}
+
+/** Health Connect counts as an integration once a read permission is granted. */
+class SetHealthDataIntegrationAttributeCallback(
+  private val hasHealthDataIntegration: Boolean
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    user = context.user.copy(
+      userHealthDataIntegration = if (hasHealthDataIntegration) listOf("health_connect") else emptyList()
+    )
+  )
+}
+
+class SetCheckInsStatusAttributeCallback(
+  private val hasCheckin: Boolean
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    user = context.user.copy(hasCheckin = hasCheckin)
+  )
+}
+
+class SetIsUserLoggedAttributeCallback(
+  private val isLoggedIn: Boolean
+) : (PaltaContext) -> PaltaContext {
+  override fun invoke(context: PaltaContext): PaltaContext = context.copy(
+    user = context.user.copy(isRegistered = isLoggedIn)
+  )
+}

@@ -1,0 +1,17 @@
+package life.simple.screen.fastingautofinish.tea.core
+
+sealed interface FastingAutoFinishUiEvent : FastingAutoFinishEvent {
+
+    data object Initialize : FastingAutoFinishUiEvent
+
+    data object ContinueClick : FastingAutoFinishUiEvent
+
+    data object FinishClick : FastingAutoFinishUiEvent
+
+    data object BackClick : FastingAutoFinishUiEvent
+
+    /**
+     * The sheet was dismissed (back press, swipe or the pop after CloseScreen).
+     */
+    data object DismissEvent : FastingAutoFinishUiEvent
+}

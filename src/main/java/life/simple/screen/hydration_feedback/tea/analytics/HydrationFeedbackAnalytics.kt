@@ -1,0 +1,27 @@
+package life.simple.screen.hydration_feedback.tea.analytics
+
+import com.jalrenia.analytics.core.PaltaEvent
+
+import life.simple.component.blinky.analytics.BlinkyAnalytics
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.model.cwls.CwlsType
+
+/**
+ * The hydration feedback screen's analytics, with what the reducer's analytics pass remembers
+ * between events: the loading start time and the last reported CWLS state.
+ */
+class HydrationFeedbackAnalytics(
+    analytics: SimpleAnalytics,
+    val blinkyAnalytics: BlinkyAnalytics,
+) {
+
+    private val simpleAnalytics = analytics
+
+    var loadingStartTime: Long? = null
+
+    var previousCwlsState: CwlsType? = null
+
+    fun track(event: PaltaEvent) {
+        simpleAnalytics.track(event)
+    }
+}

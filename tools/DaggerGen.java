@@ -1,0 +1,103 @@
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
+import javax.tools.JavaCompiler;
+import javax.tools.ToolProvider;
+
+/**
+ * Runs Dagger's processor over the Kotlin-compiled components that the tree has no generated
+ * Dagger class for (DaggerAppComponentImpl, DaggerMainActivityComponent), between kotlinc and javac:
+ * javac -proc:only over the component and its modules by class name, so that only their code is
+ * generated and the checked-in factories of other classes are used as they are. A checked-in file
+ * that the processor has just generated again (a module's factory) is removed from the synced
+ * sources, so javac compiles one copy.
+ *
+ * Usage: java DaggerGen.java --classes DIR --cp PATH --processor-path PATH --sourcepath PATH
+ *        --out DIR --synced DIR[,DIR] COMPONENT...
+ * A component whose class kotlinc did not produce (kept out of the build) is skipped.
+ */
+public class DaggerGen {
+
+    public static void main(String[] args) throws Exception {
+        String classes = null, cp = null, pp = null, sp = null, out = null, synced = "";
+        List<String> components = new ArrayList<>();
+        for (int i = 0; i < args.length; i++) {
+            switch (args[i]) {
+                case "--classes": classes = args[++i]; break;
+                case "--cp": cp = args[++i]; break;
+                case "--processor-path": pp = args[++i]; break;
+                case "--sourcepath": sp = args[++i]; break;
+                case "--out": out = args[++i]; break;
+                case "--synced": synced = args[++i]; break;
+                default: components.add(args[i]);
+            }
+        }
+        List<URL> urls = new ArrayList<>();
+        urls.add(Paths.get(classes).toUri().toURL());
+        for (String e : cp.split(java.io.File.pathSeparator)) {
+            if (!e.isEmpty()) urls.add(Paths.get(e).toUri().toURL());
+        }
+        ClassLoader loader = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
+        Set<String> roots = new LinkedHashSet<>();
+        for (String component : components) {
+            if (!Files.exists(Paths.get(classes, component.replace('.', '/') + ".class"))) {
+                System.out.println("DaggerGen: " + component + " is not in the build, skipped");
+                continue;
+            }
+            Class<?> type = Class.forName(component, false, loader);
+            roots.add(component);
+            addModules(type, "dagger.Component", loader, roots);
+        }
+        if (roots.isEmpty()) return;
+        Path outDir = Paths.get(out);
+        Files.createDirectories(outDir);
+        List<String> javacArgs = new ArrayList<>(List.of(
+            "-proc:only", "-implicit:none", "-nowarn", "-Xmaxerrs", "1000",
+            "-processorpath", pp,
+            "-classpath", classes + java.io.File.pathSeparator + cp,
+            "-sourcepath", sp,
+            "-s", out));
+        javacArgs.addAll(roots);
+        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+        int rc = javac.run(null, null, null, javacArgs.toArray(new String[0]));
+        if (rc != 0) throw new IllegalStateException("Dagger's processor failed (" + rc + ")");
+        // the generated files replace the checked-in repeats of the same classes
+        try (Stream<Path> files = Files.walk(outDir)) {
+            for (Path generated : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".java"))::iterator) {
+                Path rel = outDir.relativize(generated);
+                for (String dir : synced.split(",")) {
+                    if (dir.isEmpty()) continue;
+                    for (String ext : new String[]{".java", ".kt"}) {
+                        Path repeat = Paths.get(dir).resolve(rel.toString().replaceAll("\\.java$", ext));
+                        if (Files.deleteIfExists(repeat)) {
+                            System.out.println("DaggerGen: generated " + rel + " replaces " + repeat);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The modules that an annotation of the given kind lists, with their includes, transitively. */
+    private static void addModules(Class<?> type, String annotation, ClassLoader loader, Set<String> roots)
+            throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends java.lang.annotation.Annotation> kind =
+            (Class<? extends java.lang.annotation.Annotation>) Class.forName(annotation, false, loader);
+        Object found = type.getAnnotation(kind);
+        if (found == null) return;
+        Method member = kind.getMethod(annotation.equals("dagger.Module") ? "includes" : "modules");
+        for (Class<?> module : (Class<?>[]) member.invoke(found)) {
+            if (roots.add(module.getName())) addModules(module, "dagger.Module", loader, roots);
+        }
+    }
+}
