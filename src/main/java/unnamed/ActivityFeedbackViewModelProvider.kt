@@ -35,7 +35,8 @@ import life.simple.screen.activity_feedback.ui.formatter.ActivityFeedbackDuratio
 
 /**
  * Lazily supplies what [ActivityFeedbackFragment] needs: one of its dependencies or,
- * for [variant] 2, a new [ActivityFeedbackViewModel].
+ * for [variant] 2, a new [ActivityFeedbackViewModel] (0 media preparation manager, 1 player surface
+ * provider, other variants the screen sequence router).
  */
 class ActivityFeedbackViewModelProvider(
   val fragment: ActivityFeedbackFragment,
@@ -48,32 +49,30 @@ class ActivityFeedbackViewModelProvider(
     val dependencies = (fragment.componentViewModel.value.getComponent(fragment) as ActivityFeedbackComponent)
       .dependencies
     
-    // Any variant other than 0, 1 or 2, negatives included, falls through to the auxiliary screen
-    // service.
+    // Any variant other than 0, 1 or 2, negatives included, falls through to the screen sequence
+    // router.
     return when (variant) {
-      0 -> dependencies.primaryScreenService
-      1 -> dependencies.secondaryScreenService
+      0 -> dependencies.mediaPreparationManager
+      1 -> dependencies.playerSurfaceProvider
       // Each call builds a new view model; nothing is cached here.
       2 -> {
         // Mode is read once and shared by the initial state and the two workout actors.
         val mode = fragment.navArgs.value.mode
-        // The blinky flag is read once so that the initial state, GetWorkoutFeedbackStateActor and
-        // AutoOpenWorkoutRatingActor see the same value for this view model's lifetime.
-        val isBlinkyModeEnabled = dependencies.appFeatures.blinkyMode.isOn()
-        
+        // The rating-dialog flag is read once so that the initial state, GetWorkoutFeedbackStateActor
+        // and AutoOpenWorkoutRatingActor see the same value for this view model's lifetime.
+        val isWorkoutRatingDialogEnabled = dependencies.appFeatures.workoutRatingDialog.isEnabled
+
         // Config caches may be empty, so the wording and config fields can start as null. The
         // workout rating frequency falls back to 3 days when remote config gives null. Initialize
         // is the only event queued at start.
         ActivityFeedbackViewModel(
-          initialState = ActivityFeedbackState(
-            activityId = fragment.navArgs.value.activityId,
+          ActivityFeedbackState(
+            feedbackId = fragment.navArgs.value.activityId,
             mode = mode,
-            strongVibrationsOnBottomSheetMoveEvent = dependencies.remoteConfigElements.featureFlags
-              .strongVibrationsOnBottomSheetMoveEvent.isEnabled,
-            startWithMoreInTheLeftScreen = dependencies.remoteConfigElements.featureFlags
-              .activityFeedbackStartWithMoreInTheLeftScreen.isEnabled,
-            isBlinkyModeEnabled = isBlinkyModeEnabled,
-            cwlsState = dependencies.cwlsRepository.state.value.let {
+            isBlinkyCwlsEnabled = dependencies.remoteConfigElements.avo.blinkyCwls.isEnabled,
+            isPositiveReinforcementEnabled = dependencies.remoteConfigElements.avo.blinkyPositiveReinforcementEnabled.isEnabled,
+            isWorkoutRatingDialogEnabled = isWorkoutRatingDialogEnabled,
+            cwlsType = dependencies.cwlsRepository.getState().value.let {
               // Only Loading, FreeToPaid and Error are carried over from the repository's current
               // state. Any other type starts the screen as Loading.
               when (it) {
@@ -83,97 +82,73 @@ class ActivityFeedbackViewModelProvider(
                 else -> { CwlsType.Loading }
               }
             },
-            physicalActivityData = PhysicalActivityData(null, null, null, null, null, null, false, null),
-            workoutRingsWelcomeWorkoutWordingFeedback = dependencies.configRepository
+            activityData = PhysicalActivityData(null, null, null, null, null, null, false, null),
+            welcomeWorkoutWording = dependencies.configRepository
               .getConfigCache(WelcomeWorkoutConfig::class)?.wording?.feedback,
-            workoutRingsWorkoutsPlanWordingFeedbackWorkoutRating = dependencies.configRepository
+            ratingWording = dependencies.configRepository
               .getConfigCache(WorkoutsPlanConfig::class)?.wording?.feedback?.raiting,
             cwlsConfig = dependencies.configRepository.getConfigCache(CwlsConfig::class),
-            cwlsBlinkyConfig = dependencies.configRepository.getConfigCache(BlinkyCwlsConfig::class),
-            null,
-            extraTimeAdded = "",
-            todayDate = dependencies.dateProvider.currentOffsetDateTime(),
-            null,
-            null,
-            null,
-            false,
+            blinkyConfig = dependencies.configRepository.getConfigCache(BlinkyCwlsConfig::class),
+            avoConfig = null,
+            infoStoryId = "",
+            userDate = dependencies.dateProvider.currentOffsetDateTime(),
+            intelligentFeedback = null,
+            inAppNotificationLifecycle = null,
+            stepsCount = null,
+            showFireworksAnimation = false,
             workoutFeedbackState = WorkoutFeedbackState.None
           ),
-          actors = setOf(
-            CwlsStateObservationActor(
-              cwlsRepository = dependencies.cwlsRepository,
-              streaksInteractor = dependencies.logAnyStreakInteractor
-            ),
-            ConfigObservationActor(
-              configRepository = dependencies.configRepository
-            ),
-            CwlsInvalidationActor(
-              cwlsRepository = dependencies.cwlsRepository,
-              activityTrackerRepository = dependencies.activityTrackerRepository
-            ),
-            GetCwlsDirectionActor(
-              cwlsKVStore = dependencies.cwlsKVStore
-            ),
+          setOf(
+            CwlsStateObservationActor(dependencies.cwlsRepository, dependencies.logAnyStreakInteractor),
+            ConfigObservationActor(dependencies.configRepository),
+            CwlsInvalidationActor(dependencies.cwlsRepository, dependencies.activityTrackerRepository),
+            GetCwlsDirectionActor(dependencies.cwlsKVStore),
             ActivityDataActor(
-              activityDataBuilder = PhysicalActivityDataBuilder(
-                activityRepository = dependencies.activityRepository,
-                workoutActivityRepository = dependencies.workoutActivityRepository,
-                configRepository = dependencies.configRepository,
-                dateProvider = dependencies.dateProvider
+              PhysicalActivityDataBuilder(
+                dependencies.activityRepository,
+                dependencies.workoutActivityRepository,
+                dependencies.configRepository,
+                dependencies.dateProvider
               )
             ),
             LoadAvoBannerActor(
-              purchaseRepository = dependencies.purchaseRepository,
-              getMovementFeedbackInteractor = dependencies.getMovementFeedbackInteractor,
-              activityRepository = dependencies.activityRepository
+              dependencies.purchaseRepository,
+              dependencies.getMovementFeedbackInteractor,
+              dependencies.activityRepository
             ),
-            SetReactionOnIntelligentFeedbackActor(
-              setMovementFeedbackReactionInteractor = dependencies.setMovementFeedbackReactionInteractor
-            ),
-            ObserveInAppNotificationLifecycleActor(
-              inAppNotificationManager = dependencies.inAppNotificationManager
-            ),
-            LoadStepsForActivityActor(
-              stepsRepository = dependencies.stepsRepository,
-              healthConnectPermissionsRepository = dependencies.healthConnectPermissionsRepository
-            ),
+            SetReactionOnIntelligentFeedbackActor(dependencies.setMovementFeedbackReactionInteractor),
+            ObserveInAppNotificationLifecycleActor(dependencies.inAppNotificationManager),
+            LoadStepsForActivityActor(dependencies.stepsRepository, dependencies.healthConnectPermissionsRepository),
             GetWorkoutFeedbackStateActor(
-              workoutsPlanRepository = dependencies.workoutsPlanRepository,
-              mode = mode,
-              activityId = fragment.navArgs.value.activityId,
-              isBlinkyModeEnabled = isBlinkyModeEnabled
+              dependencies.workoutsPlanRepository,
+              mode,
+              fragment.navArgs.value.activityId,
+              isWorkoutRatingDialogEnabled
             ),
             AutoOpenWorkoutRatingActor(
-              dateProvider = dependencies.dateProvider,
-              workoutKVStore = dependencies.workoutKVStore,
-              mode = mode,
-              workoutsPlanRepository = dependencies.workoutsPlanRepository,
-              isBlinkyModeEnabled = isBlinkyModeEnabled,
-              frequencyDays = dependencies.remoteConfigElements.workoutRatingFrequencyDays.value ?: 3
+              dependencies.dateProvider,
+              dependencies.workoutKVStore,
+              mode,
+              dependencies.workoutsPlanRepository,
+              isWorkoutRatingDialogEnabled,
+              dependencies.remoteConfigElements.workoutRatingFrequency.value ?: 3
             ),
-            HandleRatingSelectedActor(
-              activityId = fragment.navArgs.value.activityId
-            ),
-            CompleteKeyActivationMovementLogActor(
-              keyActivationRepository = dependencies.keyActivationRepository
-            )
+            HandleRatingSelectedActor(fragment.navArgs.value.activityId),
+            CompleteKeyActivationMovementLogActor(dependencies.keyActivationRepository)
           ),
-          reducer = ActivityFeedbackReducer(
-            analytics = ActivityFeedbackAnalytics(
-              analytics = dependencies.analytics,
-              blinkyAnalytics = dependencies.blinkyAnalytics
-            )
+          emptySet(),
+          ActivityFeedbackReducer(ActivityFeedbackAnalytics(dependencies.getAnalytics(), dependencies.blinkyAnalytics)),
+          listOf(ActivityFeedbackUiEvent.Initialize),
+          ActivityFeedbackUiStateMapper(
+            dependencies.resourcesProvider,
+            dependencies.blinkyCwlsUiStateMapper,
+            ActivityFeedbackDurationFormatter(dependencies.durationFormatter),
+            StepsCalculator()
           ),
-          initialEvents = listOf(ActivityFeedbackUiEvent.Initialize),
-          uiMapper = ActivityFeedbackUiStateMapper(
-            resourcesProvider = dependencies.resourcesProvider,
-            blinkyCwlsUiStateMapper = dependencies.blinkyCwlsUiStateMapper,
-            durationFormatter = ActivityFeedbackDurationFormatter(dependencies.durationFormatter),
-            stepsCalculator = StepsCalculator()
-          )
+          68
         )
       }
-      else -> dependencies.auxiliaryScreenService
+      else -> dependencies.screenSequenceRouter
     }
   }
 }

@@ -85,7 +85,7 @@ public final class ActivityTrackerFactory implements Function0 {
                 MeasurementSystemRepository measurementSystemRepository = activityTrackerDependencies.getMeasurementSystemRepository();
                 LogAnyStreakInteractor logAnyStreakInteractor = activityTrackerDependencies.getLogAnyStreakInteractor();
                 BlinkyLifecycleRepository blinkyLifecycleRepository = activityTrackerDependencies.getBlinkyLifecycleRepository();
-                ResultNotifier resultNotifier = activityTrackerDependencies.getResultNotifier();
+                ResultNotifier resultNotifier = activityTrackerDependencies.getActivityTrackingResultNotifier();
                 // Argument order must match the view model constructor. The current time comes
                 // before the analytics, and the parsed date goes last.
                 return new ActivityTrackerViewModel(source, activityId, new PreselectData(activity, additionalTag), d, durationValue, currentOffsetDateTime, activityTrackerAnalytics, activityTrackerRepository, configRepository, userModelRepository, resourcesProvider, activityRepository, keyActivationRepository, dateProvider, measurementSystemRepository, logAnyStreakInteractor, blinkyLifecycleRepository, resultNotifier, dateTime);

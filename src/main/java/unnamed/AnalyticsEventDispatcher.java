@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -22,42 +19,13 @@ import life.simple.screen.activity.analytics.PopupViewEvent;
 import timber.log.Timber;
 
 /**
- * Serves two roles, and target's type depends on the role. As a ListenerSet.Event, target must be
- * an AnalyticsListener.EventTime. As an OnCompleteListener, target must be the MainActivity. Using
- * an instance in the other role throws ClassCastException.
+ * OnCompleteListener of the launched in-app review flow; target is the MainActivity. (The media3
+ * AnalyticsListener cases R8 merged in here, which no app code builds, were removed.)
  */
-public final class AnalyticsEventDispatcher implements ListenerSet.Event, OnCompleteListener {
+public final class AnalyticsEventDispatcher implements OnCompleteListener {
     public final int kind;
     public final Object target;
     public final boolean flag;
-    @Override
-    public void invoke(Object object) {
-
-        final int kind = this.kind;
-        final boolean flag = this.flag;
-        final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
-        final AnalyticsListener analyticsListener = (AnalyticsListener) object;
-
-        // Each kind forwards (eventTime, flag) to a different listener method. Any kind other than
-        // 0, 1 or 2 goes to w.
-        switch (kind) {
-            default:
-                analyticsListener.w(eventTime, flag);
-                return;
-            case 2:
-                analyticsListener.d(eventTime, flag);
-                return;
-            case 1:
-                analyticsListener.f(eventTime, flag);
-                return;
-            case 0:
-                // getClass() makes a null listener fail here with NullPointerException, before any
-                // call is made.
-                analyticsListener.getClass();
-                analyticsListener.a(eventTime, flag);
-        }
-    }
-
     @Override
     public void onComplete(Task task) {
 
@@ -71,9 +39,9 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, OnComp
 
         if (flowLaunched) {
             MainActivityViewModel viewModel = mainActivity.getViewModel();
-            SimpleAnalytics analytics = viewModel.analytics;
-            boolean mRateDialogShown = viewModel.rateDialogShown;
-            // Popup analytics are logged only when rateDialogShown was already set.
+            SimpleAnalytics analytics = viewModel.getAnalytics();
+            boolean mRateDialogShown = viewModel.reviewFlowLaunched;
+            // Popup analytics are logged only when reviewFlowLaunched was already set.
             if (mRateDialogShown) {
                 analytics.logEventToDefaults(new PopupViewEvent("PopupView"));
                 PopupView popupView = new PopupView();
@@ -82,18 +50,18 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, OnComp
                 List<Title> titles = CollectionsKt.listOf(title2);
                 Tracking tracking = new Tracking(title, titles);
                 popupView.headers.add(tracking);
-                analytics.logEvent(popupView);
+                analytics.sendPaltaEvent(popupView);
             }
 
-            // Both flags are cleared only after rateDialogShown was read. The value read is what
+            // Both flags are cleared only after reviewFlowLaunched was read. The value read is what
             // gets logged and passed to the fallback.
-            viewModel.rateDialogPending = false;
-            viewModel.rateDialogShown = false;
+            viewModel.reviewFlowRequesting = false;
+            viewModel.reviewFlowLaunched = false;
 
             Timber.Forest forest = Timber.Forest;
             forest.tag("PlayRateDialog");
             Object[] objectArr = new Object[]{mRateDialogShown};
-            forest.h("launchReviewFlow completed, dialog shown=%s", objectArr);
+            forest.i("launchReviewFlow completed, dialog shown=%s", objectArr);
             mainActivity.requestReviewFallback(mRateDialogShown, mDialogAnimation);
         } else {
             Timber.Forest forest = Timber.Forest;
@@ -102,10 +70,10 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, OnComp
             Exception exception = task.getException();
             String exceptionDescription = MainActivity.describeException(exception);
             objectArr[0] = exceptionDescription;
-            forest.f(task.getException(), "launchReviewFlow failed: %s", objectArr);
+            forest.e(task.getException(), "launchReviewFlow failed: %s", objectArr);
             MainActivityViewModel viewModel2 = mainActivity.getViewModel();
-            viewModel2.rateDialogPending = false;
-            viewModel2.rateDialogShown = false;
+            viewModel2.reviewFlowRequesting = false;
+            viewModel2.reviewFlowLaunched = false;
             mainActivity.requestReviewFallback(false, mDialogAnimation);
         }
     }

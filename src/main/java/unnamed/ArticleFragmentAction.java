@@ -63,7 +63,7 @@ public final class ArticleFragmentAction implements Function0 {
                 // Kinds 2 and 3 end the same way. Inside stories, back goes to the stories screen;
                 // otherwise the nav controller navigates up.
                 if (storiesFragment == null) {
-                    SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(this.fragment));
+                    SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(this.fragment));
                 } else {
                     storiesFragment.onArticleBack();
                 }
@@ -78,7 +78,7 @@ public final class ArticleFragmentAction implements Function0 {
                 }
                 // unit is null only when there is no stories fragment.
                 if (unit == null) {
-                    SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(this.fragment));
+                    SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(this.fragment));
                 }
                 return Unit.INSTANCE;
             case 4:

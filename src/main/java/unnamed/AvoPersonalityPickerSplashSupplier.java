@@ -50,10 +50,10 @@ public final class AvoPersonalityPickerSplashSupplier implements Function0 {
                     // not when the supplier is created.
                     AvoPersonalityDependencies dependencies = ((AvoPersonalityComponent) ((AvoPersonalityComponentViewModel) fragment.componentViewModel
                             .getValue()).getComponent(fragment)).dependencies;
-                    SimpleAnalytics analytics = dependencies.analytics();
+                    SimpleAnalytics analytics = dependencies.getAnalytics();
                     AvoPersonalitySplashAnalytics splashAnalytics = new AvoPersonalitySplashAnalytics(analytics);
                     AvoPersonalitySplashReducer reducer = new AvoPersonalitySplashReducer(splashAnalytics);
-                    ConfigRepository repository = dependencies.configRepository();
+                    ConfigRepository repository = dependencies.getConfigRepository();
                     // The store's only actor loads the splash config from the repository.
                     Set set = SetsKt.h(new LoadSplashConfigActor(repository));
                     AvoPersonalitySplashUIStateMapper mapper = new AvoPersonalitySplashUIStateMapper();
@@ -65,7 +65,7 @@ public final class AvoPersonalityPickerSplashSupplier implements Function0 {
                 }
             case 1:
                 return ((AvoPersonalityComponent) ((AvoPersonalityComponentViewModel) fragment.componentViewModel
-                        .getValue()).getComponent(fragment)).dependencies.navigator();
+                        .getValue()).getComponent(fragment)).dependencies.getAvoPersonalityPickerNavigator();
             case 2:
                 {
                     // Variants 2 and 3 behave identically, both navigating up through

@@ -82,9 +82,9 @@ public final class BodyMeasurementDialogProvider implements Function0 {
                 BuildInitialDateListActor buildInitialDateListActor = new BuildInitialDateListActor(bodyMeasurementDependencies.getDateProvider());
                 LoadStoryActor loadStoryActor = new LoadStoryActor(bodyMeasurementDependencies.getStoryConditionChecker());
                 // This checker instance is handed only to SaveProgressActor.
-                WeightGoalAchievementCheckerImpl weightGoalAchievementCheckerImpl = new WeightGoalAchievementCheckerImpl(bodyMeasurementDependencies.getKvStore(), bodyMeasurementDependencies.getUserModelRepository());
+                WeightGoalAchievementCheckerImpl weightGoalAchievementCheckerImpl = new WeightGoalAchievementCheckerImpl(bodyMeasurementDependencies.getAppKVStore(), bodyMeasurementDependencies.getUserModelRepository());
                 LoadWeightGoalAchievementScreenConfigActor loadWeightGoalAchievementScreenConfigActor = new LoadWeightGoalAchievementScreenConfigActor(bodyMeasurementDependencies.getConfigRepository());
-                SaveProgressActor saveProgressActor = new SaveProgressActor(bodyMeasurementDependencies.getUserModelRepository(), bodyMeasurementDependencies.getMeasurementRepository(), bodyMeasurementDependencies.getBodyProgressRepository(), bodyMeasurementDependencies.getWeightRepository(), bodyMeasurementDependencies.getResourcesProvider(), bodyMeasurementDependencies.getFeatures(), bodyMeasurementDependencies.getBmiValidator(), weightGoalAchievementCheckerImpl, bodyMeasurementDependencies.getLogAnyStreakInteractor(), bodyMeasurementDependencies.getBlinkyLifecycleRepository(), bodyMeasurementDependencies.getResultNotifier());
+                SaveProgressActor saveProgressActor = new SaveProgressActor(bodyMeasurementDependencies.getUserModelRepository(), bodyMeasurementDependencies.getMeasurementRepository(), bodyMeasurementDependencies.getBodyProgressRepository(), bodyMeasurementDependencies.getWeightRepository(), bodyMeasurementDependencies.getResourcesProvider(), bodyMeasurementDependencies.getFeatures(), bodyMeasurementDependencies.getBmiValidator(), weightGoalAchievementCheckerImpl, bodyMeasurementDependencies.getLogAnyStreakInteractor(), bodyMeasurementDependencies.getBlinkyLifecycleRepository(), bodyMeasurementDependencies.getWeightTrackingResultNotifier());
                 SaveWeightGoalActor saveWeightGoalActor = new SaveWeightGoalActor(bodyMeasurementDependencies.getUserModelRepository(), bodyMeasurementDependencies.getBmiValidator(), bodyMeasurementDependencies.getFeatures(), bodyMeasurementDependencies.getResourcesProvider());
                 BodyMeasurementAnalytics bodyMeasurementAnalytics = new BodyMeasurementAnalytics(bodyMeasurementDependencies.getAnalytics());
                 // The reducer and the UI state mapper share the same date provider and weight
@@ -111,7 +111,7 @@ public final class BodyMeasurementDialogProvider implements Function0 {
                 // the view model.
                 return ((BodyMeasurementComponent) ((BodyMeasurementComponentViewModel) bodyMeasurementDialog.componentViewModel.getValue()).getComponent(bodyMeasurementDialog)).dependencies.getImagePicker();
             default:
-                return ((BodyMeasurementComponent) ((BodyMeasurementComponentViewModel) bodyMeasurementDialog.componentViewModel.getValue()).getComponent(bodyMeasurementDialog)).dependencies.getNavigator();
+                return ((BodyMeasurementComponent) ((BodyMeasurementComponentViewModel) bodyMeasurementDialog.componentViewModel.getValue()).getComponent(bodyMeasurementDialog)).dependencies.getBodyMeasurementNavigator();
         }
     }
 }

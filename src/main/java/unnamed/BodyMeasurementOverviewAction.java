@@ -54,8 +54,8 @@ public final class BodyMeasurementOverviewAction implements Function0 {
                 BodyMeasurementOverviewComponent bodyMeasurementOverviewComponent = (BodyMeasurementOverviewComponent) bodyMeasurementOverviewFragment.component.getValue();
                 BodyMeasurementOverviewDependencies bodyMeasurementOverviewDependencies = bodyMeasurementOverviewComponent.dependencies;
                 // Arguments must match the view model's parameter order: resources, measurements,
-                // user, analytics, units, settings, date.
-                return new BodyMeasurementOverviewViewModel(bodyMeasurementOverviewDependencies.resourcesProvider(), bodyMeasurementOverviewDependencies.measurementRepository(), bodyMeasurementOverviewDependencies.userRepository(), bodyMeasurementOverviewDependencies.simpleAnalytics(), bodyMeasurementOverviewDependencies.unitsRepository(), bodyMeasurementOverviewDependencies.settingsRepository(), bodyMeasurementOverviewDependencies.dateProvider());
+                // body progress, analytics, user model, measurement system, date.
+                return new BodyMeasurementOverviewViewModel(bodyMeasurementOverviewDependencies.getResourcesProvider(), bodyMeasurementOverviewDependencies.getMeasurementRepository(), bodyMeasurementOverviewDependencies.getBodyProgressRepository(), bodyMeasurementOverviewDependencies.getAnalytics(), bodyMeasurementOverviewDependencies.getUserModelRepository(), bodyMeasurementOverviewDependencies.getMeasurementSystemRepository(), bodyMeasurementOverviewDependencies.getDateProvider());
             default:
                 return ((BodyMeasurementOverviewComponent) bodyMeasurementOverviewFragment.component.getValue()).dependencies.factory().create();
         }

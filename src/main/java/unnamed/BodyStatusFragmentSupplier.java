@@ -37,11 +37,11 @@ public final class BodyStatusFragmentSupplier implements Function0 {
                 // the view model is built.
                 BodyStatusComponent bodyStatusComponent = (BodyStatusComponent) bodyStatusFragment.lazyInit.getValue();
                 BodyStatusDependencies dependencies = bodyStatusComponent.dependencies;
-                return new BodyStatusViewModel(dependencies.getUiStateMapper(), dependencies.getAnalytics4(), bodyStatusComponent.passiveTriggerLoader);
+                return new BodyStatusViewModel(dependencies.getUiStateMapper(), dependencies.getBodyStatusAnalytics(), bodyStatusComponent.passiveTriggerLoader);
             default:
                 // findNavController throws if the fragment is not hosted by a NavController.
                 // Navigation goes through the shared safe-navigate helper.
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(bodyStatusFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(bodyStatusFragment));
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class CommitmentFragmentLambda implements Function0 {
                 // time this runs.
                 return ((StreaksComponent) ((StreaksComponentViewModel) commitmentFragment.streaksViewModel.getValue()).getComponent(commitmentFragment)).createCommitmentStore((StreakUnboxingParams) commitmentFragment.navArgs.getValue());
             case 2:
-                return ((StreaksComponent) ((StreaksComponentViewModel) commitmentFragment.streaksViewModel.getValue()).getComponent(commitmentFragment)).getScreenSequenceRouter2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) commitmentFragment.streaksViewModel.getValue()).getComponent(commitmentFragment)).getSequenceRouter();
             case 3:
                 ((CommitmentStore) commitmentFragment.commitmentViewModel.getValue()).engine.accept(onBack);
                 return Unit.INSTANCE;

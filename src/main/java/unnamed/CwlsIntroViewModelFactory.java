@@ -53,9 +53,9 @@ public final class CwlsIntroViewModelFactory implements Function0 {
                 CwlsIntroComponent component = (CwlsIntroComponent) ((CwlsIntroComponentViewModel) cwlsIntroFragment.componentViewModel.getValue()).getComponent(cwlsIntroFragment);
                 CwlsIntroFragmentArgs navArgs = (CwlsIntroFragmentArgs) cwlsIntroFragment.navArgs.getValue();
                 CwlsIntroDependencies dependencies = component.dependencies;
-                ConfigRepository configRepository = dependencies.configRepository();
+                ConfigRepository configRepository = dependencies.getConfigRepository();
                 CwlsIntroWordingActor cwlsIntroWordingActor = new CwlsIntroWordingActor(configRepository);
-                SimpleAnalytics simpleAnalytics = dependencies.simpleAnalytics();
+                SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();
                 CwlsIntroReducer cwlsIntroReducer = new CwlsIntroReducer(new CwlsIntroAnalytics(simpleAnalytics));
                 CwlsIntroUiStateMapper cwlsIntroUiStateMapper = new CwlsIntroUiStateMapper();
                 // The wording actor, built on the config repository, is the only actor.
@@ -98,7 +98,7 @@ public final class CwlsIntroViewModelFactory implements Function0 {
             default:
                 // Navigates up through the shared safe-navigation helper, using the fragment's own
                 // nav controller.
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(cwlsIntroFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(cwlsIntroFragment));
                 return Unit.INSTANCE;
         }
     }

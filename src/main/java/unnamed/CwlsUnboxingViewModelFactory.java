@@ -57,7 +57,7 @@ public final class CwlsUnboxingViewModelFactory implements Function0 {
          GetConfigActor getConfigActor = new GetConfigActor(configRepository);
          DiskCacheRepository diskCacheRepository = dependencies.getDiskCacheRepository();
          VideoCacheActor videoCacheActor = new VideoCacheActor(diskCacheRepository);
-         CwlsKVStore kvStore = dependencies.getKvStore();
+         CwlsKVStore kvStore = dependencies.getCwlsKVStore();
          PreferencesActor preferencesActor = new PreferencesActor(kvStore);
          SimpleAnalytics analytics = dependencies.getAnalytics();
          CwlsUnboxingReducer reducer = new CwlsUnboxingReducer(new CwlsUnboxingAnalytics(analytics));

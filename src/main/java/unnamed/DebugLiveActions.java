@@ -37,7 +37,7 @@ public final class DebugLiveActions implements Function0 {
                 return ((DebugPanelComponent) debugLiveActivityFragment.lazyComponent.getValue()).getViewModel();
             default:
                 // Navigates up through the fragment's own NavController via the shared helper.
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(debugLiveActivityFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(debugLiveActivityFragment));
                 return Unit.INSTANCE;
         }
     }

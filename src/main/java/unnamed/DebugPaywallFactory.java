@@ -51,7 +51,7 @@ public final class DebugPaywallFactory implements Function0 {
             }
             case 1: {
                 DebugPaywallComponentViewModel componentViewModel2 = (DebugPaywallComponentViewModel) this.fragment.componentViewModelDelegate.getValue();
-                return ((DebugPaywallComponent) componentViewModel2.getComponent(this.fragment)).dependencies.getNavigator();
+                return ((DebugPaywallComponent) componentViewModel2.getComponent(this.fragment)).dependencies.getDebugPanelNavigator();
             }
             case 2:
                 FragmentKt.findNavController(this.fragment).k();

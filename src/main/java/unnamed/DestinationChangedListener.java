@@ -10,14 +10,12 @@ import events.enums.Title;
 import events.headers.Tracking;
 import events.ux.ScreenView;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import life.simple.R;
 import life.simple.common.ui.base.NavigationBarTab;
 import life.simple.common.ui.base.overlay.FragmentOverlayDelegate;
 import life.simple.common.ui.base.overlay.PendingDirections;
 import life.simple.common.ui.utils.navigation.SafeNavigateUtilKt;
-import life.simple.common.util.CoroutineUtilsKt;
 import life.simple.core.analytics.SimpleAnalytics;
 import life.simple.feature.home.ui.HomeFragment;
 import life.simple.feature.track.view.navigation.SimpleNavigationView;
@@ -88,7 +86,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     title = Title.EXPLORE_SCREEN;
                 }
                 if (title != null) {
-                    SimpleAnalytics simpleAnalytics = viewModel.analytics;
+                    SimpleAnalytics simpleAnalytics = viewModel.getAnalytics();
                     ScreenView screenView = new ScreenView();
                     Tracking tracking = new Tracking(title, null);
                     screenView.headers.add(tracking);
@@ -97,17 +95,17 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 // Explore visits and the social badge reset do not depend on the screen-view title
                 // above.
                 if (MainActivityViewModelKt.containsDestination(R.id.nav_explore, navDestination)) {
-                    viewModel.exploreVisitTracker.onVisit();
+                    viewModel.getExploreStatusProvider().markDotSeen();
                 }
                 if (MainActivityViewModelKt.containsDestination(R.id.nav_social, navDestination)) {
-                    viewModel.socialStore.badgeFlag().put(Boolean.FALSE);
+                    viewModel.getSocialKVStore().getHasNewBadge().postValue(false);
                 }
-                SimpleNavigationView simpleNavigationView = mainActivity.getBinding().navigationView;
+                SimpleNavigationView simpleNavigationView = mainActivity.getBinding().bottomNavigation;
                 // The update is posted, so it runs after this callback returns rather than inline.
                 simpleNavigationView.post(new NavigationViewRunnable(simpleNavigationView, 1));
                 NavigationBarTab tab = null;
                 // Order decides the tab when a destination lies in several graphs: home, then avo,
-                // then track, then explore. No tab event is emitted for destinations outside all
+                // then track, then explore. The tab is left as it is for destinations outside all
                 // four.
                 if (MainActivityViewModelKt.containsDestination(R.id.nav_home, navDestination)) {
                     tab = NavigationBarTab.DAILY_CHECKIN;
@@ -119,7 +117,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     tab = NavigationBarTab.EXPLORE;
                 }
                 if (tab != null) {
-                    CoroutineUtilsKt.emitInScope(mainActivity.overlayEvents, CoroutineScopeKt.MainScope(), new EventProvider(3, tab));
+                    mainActivity.getSelectedTab().setValue(tab);
                     return;
                 }
                 return;

@@ -37,7 +37,6 @@ import kotlinx.serialization.internal.SerializerCache;
 import kotlinx.serialization.json.JsonBuilder;
 
 import life.simple.feature.social.ui.emptyfeeditem.SocialEmptyFeedItemState;
-import life.simple.feature.track.view.navigation.SimpleNavigationView;
 import life.simple.feature.workouts.rating.presentation.tea.model.WorkoutRatingState;
 import life.simple.network.SimpleOkHttpBuilder;
 import life.simple.screen.smart_camera.ui.compose.SmartCameraBottomSheetState;
@@ -112,7 +111,6 @@ public final class DispatchFunction12 implements Function1 {
                 return response.k;
             case 7:
                 MenuItem menuItem = (MenuItem) obj;
-                int defaultItemId = SimpleNavigationView.defaultItemId;
                 return Boolean.valueOf(menuItem.isVisible());
             case 8:
                 Throwable throwable = (Throwable) obj;

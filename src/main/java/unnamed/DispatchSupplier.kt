@@ -184,16 +184,16 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val subject: Any?) : F
                 val fragment = this.subject as BodyScanWebViewFragment
                 val dependencies: BodyScanDependencies =
                     ((fragment.componentViewModel as BodyScanComponentViewModel).component(fragment) as BodyScanComponent).dependencies
-                val analytics: SimpleAnalytics = dependencies.simpleAnalytics()
+                val analytics: SimpleAnalytics = dependencies.getAnalytics()
                 // The same analytics wrapper is what the reducer receives, so reducer events go
                 // through simpleAnalytics.
                 val bodyScanAnalytics = BodyScanAnalytics(analytics)
                 val reducer = BodyScanReducer(bodyScanAnalytics)
                 val mapper = BodyScanUiStateMapper()
-                val userModelRepository: UserModelRepository = dependencies.userModelRepository()
-                val measurementSystemRepository: MeasurementSystemRepository = dependencies.measurementSystemRepository()
+                val userModelRepository: UserModelRepository = dependencies.userModelRepository
+                val measurementSystemRepository: MeasurementSystemRepository = dependencies.measurementSystemRepository
                 val dataActor = BodyScanDataActor(userModelRepository, measurementSystemRepository)
-                val gson: Gson = dependencies.gson()
+                val gson: Gson = dependencies.gson
                 // The set holds both actors: the data actor, which reads user and measurement
                 // data, and the web analytics actor, which uses gson.
                 val actors = setOf(dataActor, BodyScanSendWebAnalyticsActor(gson))

@@ -798,7 +798,7 @@ public final class DispatchingSupplier implements Function0 {
             case 21: {
                 DebugVibratorFragment frag = (DebugVibratorFragment) closure;
                 NavController nav = FragmentKt.findNavController(frag);
-                SafeNavigateUtilKt.navigateUp(nav);
+                SafeNavigateUtilKt.safeNavigateUp(nav);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -819,7 +819,7 @@ public final class DispatchingSupplier implements Function0 {
             case 25: {
                 DesignComponentsFragment fragment = (DesignComponentsFragment) closure;
                 NavController navController = FragmentKt.findNavController(fragment);
-                SafeNavigateUtilKt.navigateUp(navController);
+                SafeNavigateUtilKt.safeNavigateUp(navController);
                 return Unit.INSTANCE;
             }
             case 26: {

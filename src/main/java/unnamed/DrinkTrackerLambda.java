@@ -98,7 +98,7 @@ public final class DrinkTrackerLambda implements Function0 {
                 UuidProvider uuidProvider = drinkTrackerDependencies.getUuidProvider();
                 LogAnyStreakInteractor logAnyStreakInteractor = drinkTrackerDependencies.getLogAnyStreakInteractor();
                 BlinkyLifecycleRepository blinkyLifecycleRepository = drinkTrackerDependencies.getBlinkyLifecycleRepository();
-                ResultNotifier resultNotifier = drinkTrackerDependencies.getResultNotifier();
+                ResultNotifier resultNotifier = drinkTrackerDependencies.getHydrationTrackingResultNotifier();
                 boolean isFastingV2Enabled = drinkTrackerParams.isFastingV2Enabled;
                 // Constructor positions do not follow the order the values were read. For example,
                 // dateTime is last and fastingRepository comes before

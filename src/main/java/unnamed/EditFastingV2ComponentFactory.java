@@ -99,7 +99,7 @@ public final class EditFastingV2ComponentFactory implements Function0 {
                 EditFastingV2ComponentViewModel value2 = (EditFastingV2ComponentViewModel) this.fragment.componentViewModel.getValue();
                 // The navigator comes from the same component that case 2 builds the view model
                 // from.
-                return ((EditFastingV2Component) value2.getComponent(this.fragment)).dependencies.getNavigator();
+                return ((EditFastingV2Component) value2.getComponent(this.fragment)).dependencies.getEditFastingV2Navigator();
             default:
                 FragmentKt.findNavController(this.fragment).k();
                 break;

@@ -50,7 +50,7 @@ public final class EditMeasurementSystemLambda implements Function0 {
             case 3:
                 return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).dependencies.getAnalytics();
             case 4:
-                SafeNavigateUtilKt.navigateUp(FragmentKt.a(editMeasurementSystemFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(editMeasurementSystemFragment));
                 return Unit.INSTANCE;
             case 5:
                 // This acts only when imperial is not already set. Picking the current system just
@@ -81,7 +81,7 @@ public final class EditMeasurementSystemLambda implements Function0 {
                     }
                 }
                 // Navigates up whether or not the system changed.
-                SafeNavigateUtilKt.navigateUp(FragmentKt.a(editMeasurementSystemFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(editMeasurementSystemFragment));
                 return Unit.INSTANCE;
             case 6:
                 // Mirror of id 5 for metric: it runs only when metric is not already set.
@@ -105,10 +105,10 @@ public final class EditMeasurementSystemLambda implements Function0 {
                         activity4.recreate();
                     }
                 }
-                SafeNavigateUtilKt.navigateUp(FragmentKt.a(editMeasurementSystemFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(editMeasurementSystemFragment));
                 return Unit.INSTANCE;
             default:
-                SafeNavigateUtilKt.navigateUp(FragmentKt.a(editMeasurementSystemFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(editMeasurementSystemFragment));
                 return Unit.INSTANCE;
         }
     }

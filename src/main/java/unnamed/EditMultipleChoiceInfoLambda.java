@@ -44,12 +44,12 @@ public final class EditMultipleChoiceInfoLambda implements Function0 {
                 {
                     // Cases 3 and default do the same thing: navigate up from the fragment's nav
                     // controller.
-                    SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(fragment));
+                    SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(fragment));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(fragment));
+                    SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(fragment));
                     return Unit.INSTANCE;
                 }
         }

@@ -36,7 +36,7 @@ public final class EditNameScreenAction implements Function0 {
             case 1:
                 return ((EditNameComponent) ((EditNameComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).appComponent.getAnalytics();
             default:
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(fragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
         }
     }

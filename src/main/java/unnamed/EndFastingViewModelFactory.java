@@ -61,45 +61,45 @@ public final class EndFastingViewModelFactory implements Function0 {
                 // The component is looked up anew on each call. Case 1 repeats the same lookup
                 // rather than sharing this one.
                 EndFastingDependencies endFastingDependencies = ((EndFastingComponent) ((EndFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies;
-                FastingRepository fastingRepository = endFastingDependencies.fastingRepository();
-                BodyStatusConfigRepository bodyStatusConfigRepository = endFastingDependencies.bodyStatusConfigRepository();
-                DateProvider dateProvider = endFastingDependencies.dateProvider();
-                FoodTrackerRepository foodTrackerRepository = endFastingDependencies.foodTrackerRepository();
+                FastingRepository fastingRepository = endFastingDependencies.getFastingRepository();
+                BodyStatusConfigRepository bodyStatusConfigRepository = endFastingDependencies.getBodyStatusConfigRepository();
+                DateProvider dateProvider = endFastingDependencies.getDateProvider();
+                FoodTrackerRepository foodTrackerRepository = endFastingDependencies.getFoodTrackerRepository();
                 LoadFastingDataActor loadFastingDataActor = new LoadFastingDataActor(foodTrackerRepository, fastingRepository, bodyStatusConfigRepository, dateProvider);
-                FoodTrackerRepository foodTrackerRepository2 = endFastingDependencies.foodTrackerRepository();
-                DateProvider dateProvider2 = endFastingDependencies.dateProvider();
-                UuidProvider uuidProvider = endFastingDependencies.uuidProvider();
+                FoodTrackerRepository foodTrackerRepository2 = endFastingDependencies.getFoodTrackerRepository();
+                DateProvider dateProvider2 = endFastingDependencies.getDateProvider();
+                UuidProvider uuidProvider = endFastingDependencies.getUuidProvider();
                 EndFastingActor endFastingActor = new EndFastingActor(foodTrackerRepository2, dateProvider2, uuidProvider);
-                DateProvider dateProvider3 = endFastingDependencies.dateProvider();
+                DateProvider dateProvider3 = endFastingDependencies.getDateProvider();
                 TimerActor timerActor = new TimerActor(dateProvider3);
-                FastingRepository fastingRepository2 = endFastingDependencies.fastingRepository();
-                BodyStatusConfigRepository bodyStatusConfigRepository2 = endFastingDependencies.bodyStatusConfigRepository();
+                FastingRepository fastingRepository2 = endFastingDependencies.getFastingRepository();
+                BodyStatusConfigRepository bodyStatusConfigRepository2 = endFastingDependencies.getBodyStatusConfigRepository();
                 RecalculateFatBurningActor recalculateFatBurningActor = new RecalculateFatBurningActor(fastingRepository2, bodyStatusConfigRepository2);
-                ConfigRepository configRepository = endFastingDependencies.configRepository();
+                ConfigRepository configRepository = endFastingDependencies.getConfigRepository();
                 LoadConfigActor loadConfigActor = new LoadConfigActor(configRepository);
-                FastingParams value = endFastingDependencies.fastingRepository().getValue();
+                FastingParams value = endFastingDependencies.getFastingRepository().getValue();
                 OffsetDateTime lastEatingTime;
                 // Without fasting params or a last eating time, the fast is taken to start now, so
                 // elapsed time begins near zero.
                 if (value == null || (lastEatingTime = value.getLastEatingTime()) == null) {
-                    lastEatingTime = endFastingDependencies.dateProvider().currentOffsetDateTime();
+                    lastEatingTime = endFastingDependencies.getDateProvider().currentOffsetDateTime();
                 }
                 // Missing params count as fasting V2 disabled for analytics.
                 boolean fastingV2Enabled = value != null ? value.isFastingV2Enabled() : false;
-                SimpleAnalytics simpleAnalytics = endFastingDependencies.simpleAnalytics();
-                FastingAnalytics fastingAnalytics = endFastingDependencies.fastingAnalytics();
-                DateProvider dateProvider4 = endFastingDependencies.dateProvider();
+                SimpleAnalytics simpleAnalytics = endFastingDependencies.getAnalytics();
+                FastingAnalytics fastingAnalytics = endFastingDependencies.getFastingAnalytics();
+                DateProvider dateProvider4 = endFastingDependencies.getDateProvider();
                 EndFastingReducer endFastingReducer = new EndFastingReducer(new EndFastingAnalytics(simpleAnalytics, fastingAnalytics, fastingV2Enabled, dateProvider4));
-                ResourcesProvider resourcesProvider = endFastingDependencies.resourcesProvider();
-                LocaleProvider localeProvider = endFastingDependencies.localeProvider();
-                DateProvider dateProvider5 = endFastingDependencies.dateProvider();
+                ResourcesProvider resourcesProvider = endFastingDependencies.getResourcesProvider();
+                LocaleProvider localeProvider = endFastingDependencies.getLocaleProvider();
+                DateProvider dateProvider5 = endFastingDependencies.getDateProvider();
                 EndFastingUiStateMapper endFastingUiStateMapper = new EndFastingUiStateMapper(dateProvider5, localeProvider, resourcesProvider);
                 // toLocalDateTime keeps the wall-clock time and drops the offset. For example,
                 // 22:00 at +03:00 becomes 22:00, not its device-zone equivalent.
                 LocalDateTime startTime = lastEatingTime.toLocalDateTime();
                 // The current time and the start time both feed the initial state. The domain
                 // state begins as SufficientFasting with both long fields at 0.
-                EndFastingState endFastingState = new EndFastingState(endFastingDependencies.dateProvider().currentLocalDateTime(), startTime, null, null, EndFastingDomainState.SufficientFasting.INSTANCE, false, 0L, 0L, null, null);
+                EndFastingState endFastingState = new EndFastingState(endFastingDependencies.getDateProvider().currentLocalDateTime(), startTime, null, null, EndFastingDomainState.SufficientFasting.INSTANCE, false, 0L, 0L, null, null);
                 // Initialize is the only initial event supplied.
                 List initialEvents = CollectionsKt.listOf(EndFastingUiEvent.Initialize.INSTANCE);
                 // The five actors are passed in this order.

@@ -12,7 +12,7 @@ import life.simple.liveservice.tea.model.LiveServiceParams;
  * Builds a multi-line text description of one of two services. The constructor used fixes the
  * variant and how start, end and secondFlag are read.
  */
-public final class FastingDescriptionSupplier implements Function0 {
+public final class FastingDescriptionSupplier implements Function0<String> {
 
     /** 0 describes the after-fast service, any other value the coach service. */
     public final int variant;
@@ -45,16 +45,16 @@ public final class FastingDescriptionSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final String invoke() {
         switch (this.variant) {
             case 0: {
-                OffsetDateTime currentIntervalStartTime = ((LiveServiceParams) this.start).currentIntervalStartTime;
+                OffsetDateTime currentIntervalStartTime = ((LiveServiceParams) this.start).getCurrentIntervalStartTime();
                 // ISO_LOCAL_TIME drops the date and offset. For example, 08:05 at +02:00 prints
                 // "08:05:00".
                 DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_TIME;
                 String format = currentIntervalStartTime.format(dateTimeFormatter);
                 String format2 = ((OffsetDateTime) this.end).format(dateTimeFormatter);
-                return StringConcat.concat(LabeledFlags.format("AfterFast:\n\tisEnabled:\t", "\n\tisFasting:\t", "\n\ttimeStart:\t", this.isEnabled, this.secondFlag), format, "\n\ttimeEnd:\t", format2);
+                return "AfterFast:\n\tisEnabled:\t" + this.isEnabled + "\n\tisFasting:\t" + this.secondFlag + "\n\ttimeStart:\t" + format + "\n\ttimeEnd:\t" + format2;
             }
             default: {
                 LocalTime localTime = (LocalTime) this.start;

@@ -118,7 +118,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
                 OptionalFastingRepository optionalFastingRepository = dependencies.getOptionalFastingRepository();
                 ObserveOptionalFastingStateActor observeFastingStateActor = new ObserveOptionalFastingStateActor(optionalFastingRepository);
                 OptionalFastingRepository optionalFastingRepository2 = dependencies.getOptionalFastingRepository();
-                CWLSBannerInteractor cWLSBannerInteractor = dependencies.getCWLSBannerInteractor();
+                CWLSBannerInteractor cWLSBannerInteractor = dependencies.getCwlsBannerInteractor();
                 SaveFastingStateActor saveFastingStateActor = new SaveFastingStateActor(optionalFastingRepository2, cWLSBannerInteractor);
                 ConfigRepository configRepository3 = dependencies.getConfigRepository();
                 // The six actors are handed to the view model as a Set. Adding an actor means
@@ -142,7 +142,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
             case 2:
                 // Fetches the component again on each call, and the navigator comes from its
                 // dependencies.
-                return ((FastingSettingsComponent) ((FastingSettingsComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getNavigator();
+                return ((FastingSettingsComponent) ((FastingSettingsComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getFastingSettingsNavigator();
             default: {
                 // The back click is routed through uiEvents, so the reducer and actors decide what
                 // back does.

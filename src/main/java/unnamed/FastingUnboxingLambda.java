@@ -82,7 +82,7 @@ public final class FastingUnboxingLambda implements Function0 {
                 // copied into the initial state come from it.
                 FastingUnboxingParams fastingUnboxingParams = (FastingUnboxingParams) this.fragment.diComponent.getValue();
                 FastingUnboxingDependencies dependencies = component.dependencies;
-                SimpleAnalytics simpleAnalytics = dependencies.getSimpleAnalytics();
+                SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();
                 FastingAnalytics fastingAnalytics = dependencies.getFastingAnalytics();
                 DateProvider analyticsDateProvider = dependencies.getDateProvider();
                 FastingUnboxingAnalytics unboxingAnalytics = new FastingUnboxingAnalytics(simpleAnalytics, fastingAnalytics, analyticsDateProvider);
@@ -113,7 +113,7 @@ public final class FastingUnboxingLambda implements Function0 {
                 UuidProvider uuidProvider = dependencies.getUuidProvider();
                 InAppNotificationManager inAppNotificationManager = dependencies.getInAppNotificationManager();
                 LocaleProvider localeProvider = dependencies.getLocaleProvider();
-                ResultNotifier resultNotifier = dependencies.getResultNotifier();
+                ResultNotifier resultNotifier = dependencies.getStartFastingTrackingResultNotifier();
                 LogAnyStreakInteractor logAnyStreakInteractor = dependencies.getLogAnyStreakInteractor();
                 BlinkyLifecycleRepository blinkyLifecycleRepository = dependencies.getBlinkyLifecycleRepository();
                 // All eleven repositories and providers are read from the same dependencies object

@@ -57,7 +57,7 @@ public final class GdprFragmentFactory implements Function0 {
                 GdprDependencies gdprDependencies = gdprV2Component.dependencies;
                 // Both actors get the onboarding repository from the same dependencies. The array
                 // order fixes the order of the actor list handed to the view model.
-                GdprOnboardingNavigationActor gdprOnboardingNavigationActor = new GdprOnboardingNavigationActor(gdprDependencies.getOnboardingRepository(), gdprDependencies.getRouter());
+                GdprOnboardingNavigationActor gdprOnboardingNavigationActor = new GdprOnboardingNavigationActor(gdprDependencies.getOnboardingRepository(), gdprDependencies.getOnboardingRouter());
                 return new GdprViewModel(ArraysKt.toSet(new Actor[]{gdprOnboardingNavigationActor, new LoadUserEmailActor(gdprDependencies.getOnboardingRepository())}), new GdprReducer(new GdprAnalytics(gdprDependencies.getAnalytics())), new GdprUiStateMapper(gdprParams));
             case 3:
                 // The button branches only forward one singleton event each. The view model must

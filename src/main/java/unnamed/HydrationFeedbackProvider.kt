@@ -39,19 +39,19 @@ public class HydrationFeedbackProvider(@JvmField val fragment: HydrationFeedback
 				val component = (fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(fragment) as HydrationFeedbackComponent
 				val args = fragment.args.value as HydrationFeedbackFragmentArgs
 				val dependencies = component.dependencies
-				val loadAvoBannerActor = LoadAvoBannerActor(dependencies.getPurchaseRepository(), dependencies.getIntelligentHydrationFeedbackInteractor(), dependencies.getFoodTrackerRepository())
-				val setReactionActor = SetReactionOnIntelligentFeedbackActor(dependencies.getSetIntelligentHydrationFeedbackReactionInteractor())
-				val inAppNotificationActor = ObserveInAppNotificationLifecycleActor(dependencies.getInAppNotificationManager())
-				val reducer = HydrationFeedbackReducer(HydrationFeedbackAnalytics(dependencies.getAnalytics(), dependencies.getBlinkyAnalytics()))
-				val uiStateMapper = HydrationFeedbackUiStateMapper(dependencies.getResourcesProvider(), dependencies.getMeasurementSystemRepository(), dependencies.getBlinkyCwlsUiStateMapper())
+				val loadAvoBannerActor = LoadAvoBannerActor(dependencies.purchaseRepository, dependencies.intelligentHydrationFeedbackInteractor, dependencies.foodTrackerRepository)
+				val setReactionActor = SetReactionOnIntelligentFeedbackActor(dependencies.setIntelligentHydrationFeedbackReactionInteractor)
+				val inAppNotificationActor = ObserveInAppNotificationLifecycleActor(dependencies.inAppNotificationManager)
+				val reducer = HydrationFeedbackReducer(HydrationFeedbackAnalytics(dependencies.getAnalytics(), dependencies.blinkyAnalytics))
+				val uiStateMapper = HydrationFeedbackUiStateMapper(dependencies.resourcesProvider, dependencies.measurementSystemRepository, dependencies.blinkyCwlsUiStateMapper)
 				// Both flags are read once, when the view model is built.
-				val primaryEnabled = dependencies.getSimpleRemoteConfigElements().getFeatureFlags().getPrimaryFlag().isEnabled()
-				val secondaryEnabled = dependencies.getSimpleRemoteConfigElements().avo.blinkyPositiveReinforcementEnabled.isEnabled
-				val cwlsConfig = dependencies.getConfigRepository().getConfigCache<CwlsConfig>(CwlsConfig::class)
-				val configRepository = dependencies.getConfigRepository()
+				val primaryEnabled = dependencies.simpleRemoteConfigElements.avo.blinkyCwls.isEnabled
+				val secondaryEnabled = dependencies.simpleRemoteConfigElements.avo.blinkyPositiveReinforcementEnabled.isEnabled
+				val cwlsConfig = dependencies.configRepository.getConfigCache<CwlsConfig>(CwlsConfig::class)
+				val configRepository = dependencies.configRepository
 				val blinkyCwlsConfig = configRepository.getConfigCache<BlinkyCwlsConfig>(BlinkyCwlsConfig::class)
 				// Any state other than FreeToPaid or Error starts as Loading
-				var type = dependencies.getCwlsRepository().getState().value as CwlsType?
+				var type = dependencies.cwlsRepository.getState().value as CwlsType?
 				if (type != CwlsType.FreeToPaid) {
 					// A null repository state also reaches Loading, so the initial type is never
 					// null.
@@ -64,18 +64,18 @@ public class HydrationFeedbackProvider(@JvmField val fragment: HydrationFeedback
 				}
 				// Initialize is the only event queued at startup.
 				val events = listOf(HydrationFeedbackUiEvent.Initialize)
-				val actors = setOf(CwlsStateObservationActor(dependencies.getCwlsRepository(), dependencies.getLogAnyStreakInteractor()), ConfigObservationActor(dependencies.getConfigRepository()), CwlsInvalidationActor(dependencies.getCwlsRepository(), dependencies.getFoodTrackerRepository()), CwlsOldUserActor(dependencies.getCwlsOldUserRepository()), GetCwlsDirectionActor(dependencies.getCwlsKVStore()), HydrationDataActor(dependencies.getFoodTrackerRepository(), dependencies.getMealFeedbackRepository(), dependencies.getNetworkConnectionManager()), loadAvoBannerActor, setReactionActor, inAppNotificationActor, CompleteKeyActivationWaterLogActor(dependencies.getKeyActivationRepository()))
+				val actors = setOf(CwlsStateObservationActor(dependencies.cwlsRepository, dependencies.logAnyStreakInteractor), ConfigObservationActor(dependencies.configRepository), CwlsInvalidationActor(dependencies.cwlsRepository, dependencies.foodTrackerRepository), CwlsOldUserActor(dependencies.cwlsOldUserRepository), GetCwlsDirectionActor(dependencies.cwlsKVStore), HydrationDataActor(dependencies.foodTrackerRepository, dependencies.mealFeedbackRepository, dependencies.networkConnectionManager), loadAvoBannerActor, setReactionActor, inAppNotificationActor, CompleteKeyActivationWaterLogActor(dependencies.keyActivationRepository))
 				// The date is captured at construction and stored in the initial state.
-				return HydrationFeedbackViewModel(HydrationFeedbackState(args.trackerSessionId, type, primaryEnabled, secondaryEnabled, null, cwlsConfig, blinkyCwlsConfig, null, null, dependencies.getDateProvider().now(), null, null, false, null, null), actors, null, reducer, events, uiStateMapper, 68)
+				return HydrationFeedbackViewModel(HydrationFeedbackState(args.trackerSessionId, type, primaryEnabled, secondaryEnabled, null, cwlsConfig, blinkyCwlsConfig, null, null, dependencies.dateProvider.now(), null, null, false, null, null), actors, null, reducer, events, uiStateMapper, 68)
 			}
 			1 ->
-					return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.getMediaPreparationManager()
+					return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.mediaPreparationManager
 			2 ->
-					return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.getPlayerSurfaceProvider()
+					return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.playerSurfaceProvider
 		}
 
 		// Any variant other than 0, 1 and 2 lands here, so an unknown variant returns the router
 		// instead of failing.
-		return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.getScreenSequenceRouter()
+		return ((this.fragment.componentViewModel.value as HydrationFeedbackComponentViewModel).getComponent(this.fragment) as HydrationFeedbackComponent).dependencies.screenSequenceRouter
 	}
 }

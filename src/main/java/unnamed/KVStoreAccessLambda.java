@@ -39,7 +39,7 @@ public final class KVStoreAccessLambda implements Function0 {
             store.remove("last_selected_manual_goal");
             return Unit.INSTANCE;
          case 3:
-            return store.getFloat();
+            return store.getFloat("last_selected_manual_goal", 0.0f);
          case 4:
             return store.hasKey("is_widget_v2_enabled");
          case 5:
@@ -70,13 +70,13 @@ public final class KVStoreAccessLambda implements Function0 {
             return store.getString("UUIDv7", "");
          case 16:
             // renewal_win_back_shown_pages has only a check and a removal here. Variant 18 and
-            // above, and any negative variant, return getStringSetKeys.
+            // above, and any negative variant, read the shown pages.
             return store.hasKey("renewal_win_back_shown_pages");
          case 17:
             store.remove("renewal_win_back_shown_pages");
             return Unit.INSTANCE;
          default:
-            return store.getStringSetKeys();
+            return store.getStringSetOrNull("renewal_win_back_shown_pages");
       }
    }
 }

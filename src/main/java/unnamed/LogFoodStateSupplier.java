@@ -13,7 +13,7 @@ import life.simple.liveservice.tea.model.LiveServicePoint;
  * Supplies a multi-line debug description of the log-food state. Kind 0 turns each point's time
  * into a window centred on it, and every other kind turns it into a window ending at it.
  */
-public final class LogFoodStateSupplier implements Function0 {
+public final class LogFoodStateSupplier implements Function0<String> {
     public final int kind;
     public final ArrayList points;
     public final boolean isEnabled;
@@ -29,7 +29,7 @@ public final class LogFoodStateSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         int kind = this.kind;
         boolean isFinished = this.isFinished;
         boolean isEating = this.isEating;

@@ -93,7 +93,7 @@ public final class LogPreviousFastFragmentLambda implements Function0 {
                 return new LogPreviousFastViewModel(state, actors, null, logPreviousFastReducer, initialEvents, logPreviousFastUiStateMapper, 68);
             case 3:
                 component = (LogPreviousFastComponentViewModel) this.fragment.componentViewModel.getValue();
-                return ((LogPreviousFastComponent) component.getComponent(this.fragment)).dependencies.getNavigator();
+                return ((LogPreviousFastComponent) component.getComponent(this.fragment)).dependencies.getLogPreviousFastNavigator();
             // Any other kind acts on the fragment through FragmentKt.a and returns Unit.
             default:
                 FragmentKt.a(this.fragment).k();

@@ -14,14 +14,13 @@ import events.logical.NotificationDone;
 import life.simple.R;
 import life.simple.common.ui.utils.ImagePicker;
 import life.simple.common.ui.utils.ReselectedCallback;
-import life.simple.core.analytics.SimpleAnalytics;
 import life.simple.screen.activity.MainActivity;
 import life.simple.screen.activity.MainActivityViewModel;
 
 /**
  * One object serves three callback roles. Variant only affects onActivityResult.
  */
-public final class MainActivityCallback implements ActivityResultCallback, NavigationBarView.OnItemReselectedListener, SplashScreen.KeepOnScreenCondition {
+public final class MainActivityCallback implements ActivityResultCallback<Boolean>, NavigationBarView.OnItemReselectedListener, SplashScreen.KeepOnScreenCondition {
     public final MainActivity activity;
     public final int variant;
 
@@ -50,7 +49,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
     }
 
     @Override
-    public void onActivityResult(final Object o) {
+    public void onActivityResult(final Boolean o) {
         switch (this.variant) {
             case 0: {
                 boolean booleanValue = (boolean) o;
@@ -60,7 +59,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
 
                 // Launch the picker only if the result is true and the picker has an activity
                 if (booleanValue) {
-                    MainActivity context = imagePicker.activity;
+                    MainActivity context = imagePicker.getActivity();
                     if (context == null) {
                         context = null;
                     }
@@ -74,7 +73,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Navig
                 ((Boolean) o).getClass();
                 // The result is logged whether true or false, tagged "main".
                 MainActivityViewModel vm = this.activity.getViewModel();
-                SimpleAnalytics.sendEvent(vm.analytics, new NotificationDone((boolean) o, "main"));
+                vm.getAnalytics().sendPaltaEvent(new NotificationDone((boolean) o, "main"));
             }
         }
     }

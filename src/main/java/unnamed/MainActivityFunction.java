@@ -63,7 +63,7 @@ import life.simple.feature.workouts.common.di.WorkoutDependencies;
 import life.simple.feature.workouts.plan_changing.unboxing.di.WorkoutPlanCustomizeUnboxingDependencies;
 import life.simple.glide.di.SimpleGlideModuleDependencies;
 import life.simple.screen.activity.MainActivity;
-import life.simple.screen.activity.MainActivity$backPressedCallback$2$1;
+import life.simple.screen.activity.MainActivityBackPressedCallback;
 import life.simple.screen.activity.di.main.MainActivityComponent;
 import life.simple.screen.activity.di.main.MainActivityComponentViewModel;
 import life.simple.screen.activity.di.main.MainActivityDependencies;
@@ -260,7 +260,7 @@ public final class MainActivityFunction implements Function0 {
             int code = MainActivity.DEFAULT_CODE;
             // A new back-press callback bound to this activity is created on every call. It should
             // be registered once, because registering several would run each of them.
-            return new MainActivity$backPressedCallback$2$1(this.activity);
+            return new MainActivityBackPressedCallback(this.activity);
          }
          default: {
             int code = MainActivity.DEFAULT_CODE;

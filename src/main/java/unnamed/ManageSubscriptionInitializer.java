@@ -62,24 +62,24 @@ public final class ManageSubscriptionInitializer implements Function0 {
                     ManageSubscriptionComponent component = (ManageSubscriptionComponent) ((ManageSubscriptionComponentViewModel) fragment.componentViewModel.getValue())
                             .getComponent(fragment);
                     ProfileModuleDependencies dependencies = component.dependencies;
-                    SimpleAnalytics analytics = dependencies.simpleAnalytics();
+                    SimpleAnalytics analytics = dependencies.getAnalytics();
                     ManageSubscriptionAnalytics subscriptionAnalytics = new ManageSubscriptionAnalytics(analytics);
                     ManageSubscriptionReducer reducer = new ManageSubscriptionReducer(subscriptionAnalytics);
-                    ResourcesProvider provider = dependencies.resourcesProvider();
+                    ResourcesProvider provider = dependencies.getResourcesProvider();
                     ComponentFunction componentFunction = new ComponentFunction(9, component);
                     ManageSubscriptionUiStateMapper mapper = new ManageSubscriptionUiStateMapper(provider, componentFunction);
-                    ConfigRepository configRepository = dependencies.configRepository();
+                    ConfigRepository configRepository = dependencies.getConfigRepository();
                     ManageSubscriptionGetConfigActor configActor = new ManageSubscriptionGetConfigActor(configRepository);
-                    PurchaseRepository purchaseRepository = dependencies.purchaseRepository();
+                    PurchaseRepository purchaseRepository = dependencies.getPurchaseRepository();
                     // Each actor gets its own call to the dependency getters. Whether these calls
                     // return one shared instance is decided by the dependency graph, not here.
-                    ResourcesProvider resourcesProvider = dependencies.resourcesProvider();
-                    UserRepository userRepository = dependencies.userRepository();
-                    DateProvider dateProvider = dependencies.dateProvider();
-                    ConfigRepository linkConfigRepository = dependencies.configRepository();
-                    Auth0 auth = dependencies.auth0();
-                    SimpleRemoteConfigElements elements = dependencies.remoteConfigElements();
-                    UserModelRepository userModelRepository = dependencies.userModelRepository();
+                    ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
+                    UserRepository userRepository = dependencies.getUserRepository();
+                    DateProvider dateProvider = dependencies.getDateProvider();
+                    ConfigRepository linkConfigRepository = dependencies.getConfigRepository();
+                    Auth0 auth = dependencies.getAuth0();
+                    SimpleRemoteConfigElements elements = dependencies.getRemoteConfigElements();
+                    UserModelRepository userModelRepository = dependencies.getUserModelRepository();
                     // The flag provider is rebuilt on every invoke from the session-transfer
                     // element and the user model repository. Only the store-link actor receives
                     // it.
@@ -88,9 +88,9 @@ public final class ManageSubscriptionInitializer implements Function0 {
                     ManageSubscriptionGetLinkForStoreActor linkActor = new ManageSubscriptionGetLinkForStoreActor(
                             purchaseRepository, resourcesProvider, userRepository, dateProvider, linkConfigRepository,
                             auth, flagProvider);
-                    PurchaseRepository refreshRepository = dependencies.purchaseRepository();
+                    PurchaseRepository refreshRepository = dependencies.getPurchaseRepository();
                     ManageSubscriptionRefreshSubscriptionStatusActor refreshActor = new ManageSubscriptionRefreshSubscriptionStatusActor(refreshRepository);
-                    PurchaseRepository statusRepository = dependencies.purchaseRepository();
+                    PurchaseRepository statusRepository = dependencies.getPurchaseRepository();
                     // All four actors go into the one collection the view model receives. An actor
                     // left out of this array is never given to it.
                     Set set = ArraysKt.toSet(new Actor[]{configActor, linkActor, refreshActor,

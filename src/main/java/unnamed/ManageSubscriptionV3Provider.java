@@ -47,11 +47,11 @@ public final class ManageSubscriptionV3Provider implements Function0 {
                 ProfileModuleDependencies profileModuleDependencies = ((ManageSubscriptionV3Component) ((ManageSubscriptionV3ComponentViewModel) manageSubscriptionV3Fragment.componentViewModel.getValue()).getComponent(manageSubscriptionV3Fragment)).dependencies;
                 // The reducer gets its own analytics wrapper. Events it handles are reported
                 // through simpleAnalytics.
-                ManageSubscriptionV3Reducer reducer = new ManageSubscriptionV3Reducer(new ManageSubscriptionV3Analytics(profileModuleDependencies.simpleAnalytics()));
+                ManageSubscriptionV3Reducer reducer = new ManageSubscriptionV3Reducer(new ManageSubscriptionV3Analytics(profileModuleDependencies.getAnalytics()));
                 ManageSubscriptionV3UiStateMapper mapper = new ManageSubscriptionV3UiStateMapper();
                 // Three actors go into a Set. purchaseRepository and dateProvider are shared by
                 // the purchase-processing and store-link actors.
-                Set actors = ArraysKt.toSet(new Actor[]{new CheckPurchaseProcessingActor(profileModuleDependencies.purchaseRepository(), profileModuleDependencies.dateProvider()), new GetConfigActor(profileModuleDependencies.configRepository()), new GetLinkForStoreActor(profileModuleDependencies.purchaseRepository(), profileModuleDependencies.resourcesProvider(), profileModuleDependencies.userRepository(), profileModuleDependencies.dateProvider())});
+                Set actors = ArraysKt.toSet(new Actor[]{new CheckPurchaseProcessingActor(profileModuleDependencies.getPurchaseRepository(), profileModuleDependencies.getDateProvider()), new GetConfigActor(profileModuleDependencies.getConfigRepository()), new GetLinkForStoreActor(profileModuleDependencies.getPurchaseRepository(), profileModuleDependencies.getResourcesProvider(), profileModuleDependencies.getUserRepository(), profileModuleDependencies.getDateProvider())});
                 // The view model starts from state (null, false, false) with Initialize handed in
                 // at construction, so startup work comes from that event and not from the
                 // fragment.

@@ -65,7 +65,7 @@ public final class MealPortionsFragmentSupplier implements Function0 {
                 MealPortionsAnalytics mealPortionsAnalytics = new MealPortionsAnalytics(mealPortionsDependencies.getAnalytics());
                 // Analytics reaches only the reducer. None of the three actors receives it.
                 MealPortionsReducer mealPortionsReducer = new MealPortionsReducer(mealPortionsAnalytics);
-                MealPortionsUiStateMapper mealPortionsUiStateMapper = new MealPortionsUiStateMapper(mealPortionsDependencies.getDateProvider(), mealPortionsDependencies.getLocaleProvider(), mealPortionsDependencies.getResourcesProvider());
+                MealPortionsUiStateMapper mealPortionsUiStateMapper = new MealPortionsUiStateMapper(mealPortionsDependencies.getDateProvider(), mealPortionsDependencies.getAppLocaleProvider(), mealPortionsDependencies.getResourcesProvider());
                 Set set = ArraysKt.toSet(new Actor[]{decomposeMealActor, loadMealPortionsWordingActor, validateMealTimeActor});
                 set.getClass();
                 // The state starts from the params, with meal time taken from getMealTime().
@@ -75,7 +75,7 @@ public final class MealPortionsFragmentSupplier implements Function0 {
                 result = new MealPortionsViewModel(new MealPortionsState(mealPortionsParams, mealPortionsParams.getMealTime(), MealPortionsState.ContentState.Loading.INSTANCE, MealPortionsWording.getDEFAULT(), false, null, null, null, null), set, null, mealPortionsReducer, CollectionsKt.T(MealPortionsUiEvent.Initialize.INSTANCE), mealPortionsUiStateMapper, 68);
                 break;
             case 2:
-                result = ((MealPortionsComponent) ((MealPortionsComponentViewModel) mealPortionsFragment.componentViewModel.getValue()).getComponent(mealPortionsFragment)).dependencies.getNavigator();
+                result = ((MealPortionsComponent) ((MealPortionsComponentViewModel) mealPortionsFragment.componentViewModel.getValue()).getComponent(mealPortionsFragment)).dependencies.getMealPortionsNavigator();
                 break;
             default:
                 TeaViewModel value = (MealPortionsViewModel) mealPortionsFragment.viewModel.getValue();

@@ -17,7 +17,7 @@ import life.simple.liveservice.ui.model.LiveServiceUiState;
  * variant reads them as kotlin Pair of OffsetDateTime. Items of another type throw
  * ClassCastException.
  */
-public final class MealScheduleDescription implements Function0 {
+public final class MealScheduleDescription implements Function0<String> {
     public final int variant;
     public final List items;
     public final boolean isEnabled;
@@ -31,7 +31,7 @@ public final class MealScheduleDescription implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         int variant = this.variant;
         boolean isEating = this.isEating;
         boolean isEnabled = this.isEnabled;
@@ -42,7 +42,7 @@ public final class MealScheduleDescription implements Function0 {
                 // interval list, but the header lines are still printed.
                 ArrayList pending = new ArrayList();
                 for (Object item : iterable) {
-                    if (!((LiveServiceUiState.ProgressPoint) item).isCompleted) {
+                    if (!((LiveServiceUiState.ProgressPoint) item).isReached()) {
                         pending.add(item);
                     }
                 }

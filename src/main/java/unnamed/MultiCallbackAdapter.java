@@ -19,7 +19,7 @@ public final class MultiCallbackAdapter implements DeadlineScheduler.Handle, Rem
     @Override
     public String invoke()
     {
-        String value = ((SimpleRemoteConfigElements) target).getStringConfig().getValue();
+        String value = ((SimpleRemoteConfigElements) target).getDebugFeaturesCodes().getValue();
         // A missing config value is returned as an empty string, so callers never get null.
         return value == null ? "" : value;
     }

@@ -36,7 +36,7 @@ public final class NavigateBackAction implements Function0 {
             parent.closeStories();
          } else {
             NavController navController = FragmentKt.findNavController(fragment);
-            SafeNavigateUtilKt.navigateUp(navController);
+            SafeNavigateUtilKt.safeNavigateUp(navController);
          }
       } else {
          fragment = this.storyFragment;
@@ -46,7 +46,7 @@ public final class NavigateBackAction implements Function0 {
          } else {
             fragment.getViewModel().onClose();
             NavController navController = FragmentKt.findNavController(fragment);
-            SafeNavigateUtilKt.navigateUp(navController);
+            SafeNavigateUtilKt.safeNavigateUp(navController);
          }
       }
 

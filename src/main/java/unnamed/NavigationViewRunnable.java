@@ -2,7 +2,7 @@ package unnamed;
 
 import life.simple.feature.track.view.navigation.SimpleNavigationView;
 
-// Posts one of two updates to the navigation view, selected by kind.
+// Posts the navigation view's refresh.
 public final class NavigationViewRunnable implements Runnable {
     public final int kind;
     public final SimpleNavigationView view;
@@ -14,17 +14,8 @@ public final class NavigationViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        SimpleNavigationView view = this.view;
-        // Kind 0 refreshes only the history pill. Any other value, not just 1, calls
-        // refreshNavigation. The view is held until run.
-        switch (kind) {
-            case 0:
-                SimpleNavigationView.refreshHistoryPill(view);
-                return;
-            default:
-                SimpleNavigationView.refreshNavigation(view);
-                return;
-        }
+        // Only kind 1 is posted (DestinationChangedListener); it refreshes the navigation bar.
+        // The view is held until run.
+        this.view.refreshNavigation();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import life.simple.repository.notification.local.model.LocalNotificationData;
  * Builds a notification content intent from the captured context, intent provider and notification
  * data.
  */
-public final class NotificationIntentLambda implements Function0 {
+public final class NotificationIntentLambda implements Function0<PendingIntent> {
     public final int kind;
     public final Context context;
     public final MainActivityIntentProvider intentProvider;
@@ -26,7 +27,7 @@ public final class NotificationIntentLambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public PendingIntent invoke() {
         // Every kind, including unknown ones, makes the same call with the wording's deep link and
         // a null last argument, so kind never changes the result. The deep link is read on each
         // invoke, not when the lambda is built.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import life.simple.repository.notification.local.model.LocalNotificationData;
  * Builds the intent for tapping a local notification. It uses either the payload's own deeplink or
  * the activity or meal tracker screen with analytics extras.
  */
-public final class NotificationIntentProvider implements Function0 {
+public final class NotificationIntentProvider implements Function0<PendingIntent> {
     public final NotificationDataAnalytics analytics;
     public final boolean isActivityTracker;
     public final boolean isEnabled;
@@ -34,7 +35,7 @@ public final class NotificationIntentProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final PendingIntent invoke() {
         // The wording deeplink, with no extras, is used only when both useFallback and isEnabled
         // are false. Otherwise isActivityTracker chooses the tracker screen.
         if (!this.useFallback && !this.isEnabled) {

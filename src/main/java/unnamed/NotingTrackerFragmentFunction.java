@@ -188,7 +188,7 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 ConfigRepository configRepository2 = dependencies.getConfigRepository();
                 LogAnyStreakInteractor logAnyStreakInteractor = dependencies.getLogAnyStreakInteractor();
                 BlinkyLifecycleRepository blinkyLifecycleRepository = dependencies.getBlinkyLifecycleRepository();
-                ResultNotifier resultNotifier = dependencies.getResultNotifier();
+                ResultNotifier resultNotifier = dependencies.getTrackingResultNotifier();
                 MealTrackerSurveyRepository mealTrackerSurveyRepository = dependencies.getMealTrackerSurveyRepository();
                 // TrackMealActor gets sourcePath, isStartFasting and
                 // isEditBecauseOfInvalidFeedback at construction, so those params are fixed for

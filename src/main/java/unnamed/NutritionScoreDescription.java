@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Builds a multi-line debug summary of the nutrition score inputs, one tab-indented line per
  * field.
  */
-public final class NutritionScoreDescription implements Function0 {
+public final class NutritionScoreDescription implements Function0<String> {
     public final boolean isEating;
     public final boolean isEnabled;
     public final boolean isNotCwls;
@@ -29,7 +29,7 @@ public final class NutritionScoreDescription implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         DateTimeFormatter ISO_LOCAL_TIME = DateTimeFormatter.ISO_LOCAL_TIME;
         // startTime must be non-null. ISO_LOCAL_TIME drops the date and offset, so 08:30 prints as
         // "08:30:00", and nonzero fractions are appended.

@@ -17,7 +17,7 @@ import timber.log.Timber;
 /**
  * OnCompleteListener of the in-app review request, built with a MainActivity and its ReviewManager.
  */
-public final class PlayReviewFlowCallback implements OnCompleteListener {
+public final class PlayReviewFlowCallback implements OnCompleteListener<ReviewInfo> {
     public final Context context;
     public final Object payload;
     public final boolean callbackFlag;
@@ -29,7 +29,7 @@ public final class PlayReviewFlowCallback implements OnCompleteListener {
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
+    public void onComplete(Task<ReviewInfo> task) {
         MainActivity mainActivity = (MainActivity)this.context;
         ReviewManager reviewManager = (ReviewManager)this.payload;
         int i = MainActivity.DEFAULT_CODE;
@@ -46,17 +46,17 @@ public final class PlayReviewFlowCallback implements OnCompleteListener {
                 MainActivityViewModel viewModel = mainActivity.getViewModel();
                 // Every branch clears reviewFlowRequesting, and reviewFlowLaunched is set to true
                 // only here.
-                viewModel.setReviewFlowLaunched(true);
-                viewModel.setReviewFlowRequesting(false);
-                reviewManager.launchReviewFlow(mainActivity, (ReviewInfo)task.getResult()).addOnCompleteListener(new AnalyticsEventDispatcher(mainActivity, flag, 4));
+                viewModel.reviewFlowLaunched = true;
+                viewModel.reviewFlowRequesting = false;
+                reviewManager.launchReviewFlow(mainActivity, task.getResult()).addOnCompleteListener(new AnalyticsEventDispatcher(mainActivity, flag, 4));
                 return;
             }
             Timber.Forest forest2 = Timber.Forest;
             forest2.tag("PlayRateDialog");
             forest2.e(task.getException(), "requestReviewFlow failed: %s", MainActivity.describeException(task.getException()));
             MainActivityViewModel viewModel2 = mainActivity.getViewModel();
-            viewModel2.setReviewFlowLaunched(false);
-            viewModel2.setReviewFlowRequesting(false);
+            viewModel2.reviewFlowLaunched = false;
+            viewModel2.reviewFlowRequesting = false;
             // Unlike the skipped branch below, a failure requests the fallback, passing false and
             // the same callbackFlag.
             mainActivity.requestReviewFallback(false, flag);
@@ -66,7 +66,7 @@ public final class PlayReviewFlowCallback implements OnCompleteListener {
         forest3.tag("PlayRateDialog");
         forest3.d("Skipped: activity is not started when review flow was requested (lifecycle=%s)", mainActivity.getLifecycle().getCurrentState());
         MainActivityViewModel viewModel3 = mainActivity.getViewModel();
-        viewModel3.setReviewFlowLaunched(false);
-        viewModel3.setReviewFlowRequesting(false);
+        viewModel3.reviewFlowLaunched = false;
+        viewModel3.reviewFlowRequesting = false;
     }
 }

@@ -33,12 +33,12 @@ public final class PlaylistComponentLambda implements Function0 {
         final PlaylistFragment fragment = this.fragment;
         switch ($switching) {
             default: {
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(fragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
             // Same action as the default branch.
             case 2: {
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(fragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -159,7 +159,7 @@ public final class ProfileFragmentLambda implements Function0 {
                 ObserveSocialStatusActor observeSocialStatusActor = new ObserveSocialStatusActor(dependencies.getConfigRepository(), dependencies.getSocialKVStore());
                 RestoreSocialProfileActor restoreSocialProfileActor = new RestoreSocialProfileActor(dependencies.getMySocialProfileRepository());
                 LoadDeleteAccountConfigActor loadDeleteAccountConfigActor = new LoadDeleteAccountConfigActor(dependencies.getConfigRepository());
-                ProfileAnalytics profileAnalytics = new ProfileAnalytics(dependencies.getSimpleAnalytics());
+                ProfileAnalytics profileAnalytics = new ProfileAnalytics(dependencies.getAnalytics());
                 ProfileReducer reducer = new ProfileReducer(dependencies.getDateProvider(), profileAnalytics);
                 ProfileUiStateMapper mapper = new ProfileUiStateMapper(dependencies.getResourcesProvider(), dependencies.getDebugAvailabilityProvider());
                 // This event is created on every call, even when the arguments do not request it.

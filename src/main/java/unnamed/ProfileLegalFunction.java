@@ -49,16 +49,16 @@ public final class ProfileLegalFunction implements Function0 {
                     // rather than stored once.
                     SetBuilder setBuilder = new SetBuilder<>();
                     ProfileLegalDependencies dependencies = profileLegalComponent.dependencies;
-                    ResourcesProvider resourcesProvider = dependencies.resourcesProvider();
+                    ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
                     setBuilder.add(new LegalChangesActor(resourcesProvider));
-                    PersonalInformationConsentRepository consentRepository = dependencies.personalInformationConsentRepository();
-                    ResourcesProvider resourcesProvider2 = dependencies.resourcesProvider();
+                    PersonalInformationConsentRepository consentRepository = dependencies.getPersonalInformationConsentRepository();
+                    ResourcesProvider resourcesProvider2 = dependencies.getResourcesProvider();
                     setBuilder.add(new PersonalInformationActor(consentRepository, resourcesProvider2));
-                    PersonalInformationConsentRepository consentRepository2 = dependencies.personalInformationConsentRepository();
+                    PersonalInformationConsentRepository consentRepository2 = dependencies.getPersonalInformationConsentRepository();
                     setBuilder.add(new UpdatePersonalInformationConsentActor(consentRepository2));
                     SetBuilder actors = SetsKt.a(setBuilder);
                     ProfileLegalReducer profileLegalReducer = new ProfileLegalReducer();
-                    ResourcesProvider resourcesProvider3 = dependencies.resourcesProvider();
+                    ResourcesProvider resourcesProvider3 = dependencies.getResourcesProvider();
                     ProfileLegalUiStateMapper profileLegalUiStateMapper = new ProfileLegalUiStateMapper(resourcesProvider3);
                     // The screen starts from a state with both object fields null and the flag
                     // false.

@@ -102,7 +102,7 @@ public final class ProgramSetUpLambda implements Function0 {
                 ProgramSetUpComponentViewModel factory = (ProgramSetUpComponentViewModel) fragment.componentViewModel.getValue();
                 ProgramSetUpComponent component = (ProgramSetUpComponent) factory.getComponent(fragment);
                 // Returns the navigator from the same kind of component lookup as case 1.
-                return component.dependencies.getNavigator();
+                return component.dependencies.getProgramSetUpNavigator();
             }
             case 3: {
                 // Cases 3 to 5 and the default each send exactly one click event and return Unit.

@@ -67,7 +67,7 @@ public final class PromoWidgetFragmentLambda implements Function0 {
                 // The screen always starts on the Promo step, carrying the source string and the
                 // flag read above.
                 PromoWidgetState state = new PromoWidgetState(PromoWidgetState.Step.Promo.INSTANCE, null, promoWidgetFlag, string, false, false);
-                PromoWidgetReducer reducer = new PromoWidgetReducer(new WidgetPromoAnalyticsHandler(dependencies.getSimpleAnalytics()));
+                PromoWidgetReducer reducer = new PromoWidgetReducer(new WidgetPromoAnalyticsHandler(dependencies.getAnalytics()));
                 PromoWidgetUiStateMapper mapper = new PromoWidgetUiStateMapper();
                 ConfigRepository configRepository = dependencies.getConfigRepository();
                 WidgetPromotionManager widgetPromotionManager = dependencies.getWidgetPromotionManager();
@@ -76,7 +76,7 @@ public final class PromoWidgetFragmentLambda implements Function0 {
                 // Only two actors: one observes config and widget state, the other asks Glance to
                 // pin a widget using the pin request params.
                 Set actors = ArraysKt.toSet(new Actor[]{new ObserveConfigActor(configRepository, widgetPromotionManager, appWidgetManager, crmElements),
-                        new RequestGlancePinActor(new GlanceAppWidgetManager(dependencies.getContext()), dependencies.getPinRequestParams())});
+                        new RequestGlancePinActor(new GlanceAppWidgetManager(dependencies.getContext()), dependencies.getWidgetPinReceiverProvider())});
                 // Initialize is the only event queued at creation.
                 List initialEvents = CollectionsKt.listOf(PromoWidgetEvent.Initialize.INSTANCE);
                 return new PromoWidgetViewModel(state, actors, null, reducer, initialEvents, mapper, 68);

@@ -72,7 +72,7 @@ public final class SocialProfileComponentProvider implements Function0 {
                 component.getClass();
                 root.getClass();
                 SocialDependencies socialDependencies = component.dependencies;
-                SocialProfileReducer reducer = new SocialProfileReducer(new SocialProfileAnalytics(socialDependencies.getSimpleAnalytics()));
+                SocialProfileReducer reducer = new SocialProfileReducer(new SocialProfileAnalytics(socialDependencies.getAnalytics()));
                 SocialProfileUiStateMapper mapper = new SocialProfileUiStateMapper(socialDependencies.getLocaleProvider(), socialDependencies.getDateProvider(), socialDependencies.getColorsProvider(), socialDependencies.getResourcesProvider());
                 // The first flag is true only when both socialId and nickname are null. The UGC
                 // setting is read once here, so a later change does not alter this initial state.

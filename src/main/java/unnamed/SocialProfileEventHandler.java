@@ -37,7 +37,7 @@ public final class SocialProfileEventHandler implements Function1 {
                 // other event goes to its engine. The argument must be a SocialProfileUiEvent or
                 // the cast throws.
                 if (socialProfileUiEvent instanceof SocialProfileUiEvent.BackClick) {
-                    SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(socialProfileFragment));
+                    SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(socialProfileFragment));
                 } else {
                     ((SocialProfileViewModel) socialProfileFragment.profileViewModel.getValue()).engine.accept(socialProfileUiEvent);
                 }

@@ -60,25 +60,25 @@ public final class StartFastingDialogFactory implements Function0 {
             StartFastingFromLastMealDialogComponent component = (StartFastingFromLastMealDialogComponent) ((StartFastingFromLastMealDialogComponentViewModel) startFastingFromLastMealDialogFragment.componentViewModel.getValue()).getComponent(startFastingFromLastMealDialogFragment);
             StartFastingFromLastMealDialogFragmentArgs args = (StartFastingFromLastMealDialogFragmentArgs) startFastingFromLastMealDialogFragment.navArgs.getValue();
             StartFastingFromLastMealDialogDependencies dependencies = component.dependencies;
-            FoodTrackerRepository foodTrackerRepository = dependencies.foodTrackerRepository();
-            FastingRepository fastingRepository = dependencies.fastingRepository();
-            DateProvider dateProvider = dependencies.dateProvider();
+            FoodTrackerRepository foodTrackerRepository = dependencies.getFoodTrackerRepository();
+            FastingRepository fastingRepository = dependencies.getFastingRepository();
+            DateProvider dateProvider = dependencies.getDateProvider();
             // Each dependency getter is called where it is used, so foodTrackerRepository and
             // dateProvider are each requested more than once.
             FastingParamsActor fastingParamsActor = new FastingParamsActor(dateProvider, fastingRepository, foodTrackerRepository);
-            StartFastingActor startFastingActor = new StartFastingActor(dependencies.foodTrackerRepository());
+            StartFastingActor startFastingActor = new StartFastingActor(dependencies.getFoodTrackerRepository());
             SimpleAnalytics analytics = dependencies.getAnalytics();
-            FastingAnalytics fastingAnalytics = dependencies.fastingAnalytics();
-            FastingRepository fastingRepository2 = dependencies.fastingRepository();
+            FastingAnalytics fastingAnalytics = dependencies.getFastingAnalytics();
+            FastingRepository fastingRepository2 = dependencies.getFastingRepository();
             StartFastingFromLastMealDialogAnalytics startFastingFromLastMealDialogAnalytics = new StartFastingFromLastMealDialogAnalytics(analytics, fastingAnalytics, fastingRepository2);
             StartFastingFromLastMealDialogReducer reducer = new StartFastingFromLastMealDialogReducer(startFastingFromLastMealDialogAnalytics);
-            ResourcesProvider resourcesProvider = dependencies.resourcesProvider();
-            DateProvider dateProvider2 = dependencies.dateProvider();
+            ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
+            DateProvider dateProvider2 = dependencies.getDateProvider();
             StartFastingFromLastMealDialogUiStateMapper startFastingFromLastMealDialogUiStateMapper = new StartFastingFromLastMealDialogUiStateMapper(dateProvider2, resourcesProvider);
-            ConfigRepository configRepository = dependencies.configRepository();
+            ConfigRepository configRepository = dependencies.getConfigRepository();
             // All three actors go to the view model together as one Set.
             Set actors = ArraysKt.toSet(new Actor[]{fastingParamsActor, startFastingActor, new ObserveFastingRemovalConfigActor(configRepository)});
-            DateProvider dateProvider3 = dependencies.dateProvider();
+            DateProvider dateProvider3 = dependencies.getDateProvider();
             StartFastingFromLastMealDialogVariant dialogVariant = args.getDialogVariant();
             // The current time is read once, when the view model is built, and stored in the
             // initial state.
@@ -98,7 +98,7 @@ public final class StartFastingDialogFactory implements Function0 {
             return new StartFastingFromLastMealDialogViewModel(initialState, actors, null, reducer, initialEvents, startFastingFromLastMealDialogUiStateMapper, 68);
          case 1:
             // Looks the component up again on every call instead of caching it.
-            return ((StartFastingFromLastMealDialogComponent) ((StartFastingFromLastMealDialogComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.screenSequenceRouter();
+            return ((StartFastingFromLastMealDialogComponent) ((StartFastingFromLastMealDialogComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.getScreenSequenceRouter();
          default:
             StartFastingFromLastMealDialogFragment startFastingFromLastMealDialogFragment2 = this.fragment;
             // In sequencing mode the router advances first. The navigation call at the end runs in

@@ -50,11 +50,11 @@ public final class StartFastingViewModelProvider implements Function0 {
                 // The dependencies are fetched from the component held by featureLevelViewModel on
                 // each call, so kinds 0 and 1 read the same component.
                 StartFastingDependencies dependencies = ((StartFastingComponent) ((StartFastingComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).dependencies;
-                StartFastingActor startFastingActor = new StartFastingActor(dependencies.getFoodTrackerRepository(), dependencies.getDateProvider(), dependencies.getUuidProvider(), dependencies.getBlinkyLifecycleRepository(), dependencies.getLogAnyStreakInteractor(), dependencies.getResultNotifier());
+                StartFastingActor startFastingActor = new StartFastingActor(dependencies.getFoodTrackerRepository(), dependencies.getDateProvider(), dependencies.getUuidProvider(), dependencies.getBlinkyLifecycleRepository(), dependencies.getLogAnyStreakInteractor(), dependencies.getStartFastingTrackingResultNotifier());
                 LoadFastingPlanActor loadFastingPlanActor = new LoadFastingPlanActor(dependencies.getFastingPlanRepository());
                 LoadConfigActor loadConfigActor = new LoadConfigActor(dependencies.getConfigRepository());
                 LoadMinStartTimeActor loadMinStartTimeActor = new LoadMinStartTimeActor(dependencies.getFoodTrackerRepository(), dependencies.getDateProvider());
-                StartFastingReducer reducer = new StartFastingReducer(new StartFastingAnalytics(dependencies.getSimpleAnalytics(), dependencies.getFastingAnalytics(), dependencies.getDateProvider()));
+                StartFastingReducer reducer = new StartFastingReducer(new StartFastingAnalytics(dependencies.getAnalytics(), dependencies.getFastingAnalytics(), dependencies.getDateProvider()));
                 ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
                 LocaleProvider localeProvider = dependencies.getLocaleProvider();
                 StartFastingUiStateMapper mapper = new StartFastingUiStateMapper(dependencies.getDateProvider(), localeProvider, resourcesProvider);

@@ -48,13 +48,13 @@ public final class StreakFragmentActionFunction implements Function0 {
                 // of caching it. Case 4 also reads args, which must be resolvable at that moment.
                 return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).createStreakScreenStore((StreakArgs) this.fragment.args.getValue());
             case 5:
-                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getStreaksNavigator2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getNavigator();
             case 6:
-                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getScreenSequenceRouter2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getSequenceRouter();
             case 7:
-                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getMediaPreparationManager2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getMediaManager();
             case 8:
-                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getPlayerSurfaceProvider2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getSurfaceProvider();
             case 9:
                 ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.BackPressed.INSTANCE);
                 return Unit.INSTANCE;

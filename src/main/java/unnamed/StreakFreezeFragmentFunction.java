@@ -38,9 +38,9 @@ public final class StreakFreezeFragmentFunction implements Function0 {
                 // shared store must keep the result themselves.
                 return ((StreaksComponent) ((StreaksComponentViewModel) streakFreezeFragment.streaksViewModel.getValue()).getComponent(streakFreezeFragment)).createStreakFreezeStore((Boolean) streakFreezeFragment.args.getValue());
             case 2:
-                return ((StreaksComponent) ((StreaksComponentViewModel) streakFreezeFragment.streaksViewModel.getValue()).getComponent(streakFreezeFragment)).getScreenSequenceRouter2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) streakFreezeFragment.streaksViewModel.getValue()).getComponent(streakFreezeFragment)).getSequenceRouter();
             case 3:
-                return ((StreaksComponent) ((StreaksComponentViewModel) streakFreezeFragment.streaksViewModel.getValue()).getComponent(streakFreezeFragment)).getMediaPreparationManager2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) streakFreezeFragment.streaksViewModel.getValue()).getComponent(streakFreezeFragment)).getMediaManager();
             default:
                 TeaViewModel teaViewModel = (StreakFreezeStore) streakFreezeFragment.freezeViewModel.getValue();
                 StreakFreezeUiEvent.OnBackPressed onBackPressed = StreakFreezeUiEvent.OnBackPressed.INSTANCE;

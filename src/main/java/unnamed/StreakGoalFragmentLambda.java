@@ -35,7 +35,7 @@ public final class StreakGoalFragmentLambda implements Function0 {
                 // resolved first.
                 return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).createStreakGoalStore((StreakUnboxingParams) this.fragment.sequenceHelper.getValue());
             case 2:
-                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).getScreenSequenceRouter2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).getSequenceRouter();
             case 3: {
                 TeaViewModel store = (StreakGoalStore) this.fragment.goalViewModel.getValue();
                 store.events.accept(StreakGoalUIEvent.OnBack.INSTANCE);

@@ -74,7 +74,7 @@ public final class StreakGuideFragmentAction implements Function0 {
             case 1:
                 streakGuideComponentViewModel2 = (StreakGuideComponentViewModel) streakGuideFragment.componentViewModel.getValue();
                 streakGuideDependencies2 = ((StreakGuideComponent) streakGuideComponentViewModel2.getComponent(streakGuideFragment)).dependencies;
-                return streakGuideDependencies2.getNavigator();
+                return streakGuideDependencies2.getStreaksNavigator();
             case 2:
                 streakGuideComponentViewModel = (StreakGuideComponentViewModel) streakGuideFragment.componentViewModel.getValue();
                 streakGuideDependencies = ((StreakGuideComponent) streakGuideComponentViewModel.getComponent(streakGuideFragment)).dependencies;

@@ -103,7 +103,7 @@ class SymptomsTrackerInitializer(val fragment: SymptomsTrackerFragment, val inde
             // navigator
             val vmComponent = fragment.componentViewModel.value
             val comp = vmComponent.getComponent(fragment) as SymptomsTrackerComponent
-            comp.dependencies.navigator
+            comp.dependencies.symptomsTrackerNavigator
         }
         3 -> {
             // dateProvider

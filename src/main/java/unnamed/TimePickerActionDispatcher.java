@@ -40,7 +40,7 @@ public final class TimePickerActionDispatcher implements Function0 {
                 // the lazily read unboxing params.
                 return ((StreaksComponent) ((StreaksComponentViewModel) timePickerFragment.streaksViewModel.getValue()).getComponent(timePickerFragment)).createTimePickerStore((StreakUnboxingParams) timePickerFragment.startupLazy.getValue());
             case 2:
-                return ((StreaksComponent) ((StreaksComponentViewModel) timePickerFragment.streaksViewModel.getValue()).getComponent(timePickerFragment)).getScreenSequenceRouter2();
+                return ((StreaksComponent) ((StreaksComponentViewModel) timePickerFragment.streaksViewModel.getValue()).getComponent(timePickerFragment)).getSequenceRouter();
             // Ids 3 and 4 both send OnBack. Any other id outside 0–4, negatives included, sends
             // OnCta.
             case 3:

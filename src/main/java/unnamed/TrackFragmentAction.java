@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import life.simple.component.tracking_actions.TrackingActionsDelegate;
+import life.simple.model.drink_tracker.DrinkTrackerSource;
 import life.simple.component.tracking_actions.analytics.TrackScreenAnalyticsEvent;
 import life.simple.core.analytics.SimpleAnalytics;
 import life.simple.feature.track.TrackFragment;
@@ -40,17 +40,17 @@ public final class TrackFragmentAction implements Function0 {
             default:
                 TrackScreenViewModel screenViewModel = this.fragment.getScreenViewModel();
                 // The tracker opens for the date currently selected on the screen view model.
-                OffsetDateTime time = this.fragment.getScreenViewModel().selectedDate.d();
-                SimpleAnalytics simpleAnalytics = screenViewModel.analytics;
+                OffsetDateTime time = (OffsetDateTime) this.fragment.getScreenViewModel().getSelectedDateFlow().getValue();
+                SimpleAnalytics simpleAnalytics = screenViewModel.getAnalytics();
                 // Both analytics events are logged before navigation, so the click is recorded
                 // even if opening the tracker throws.
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, TrackScreenAnalyticsEvent.HydrationTrackerClick.INSTANCE);
+                simpleAnalytics.logEventToDefaults(TrackScreenAnalyticsEvent.HydrationTrackerClick.INSTANCE);
                 BlockClick blockClick = new BlockClick();
                 // Tags the click as the hydration tracker block, with main screen and undefined as
                 // its context list.
                 blockClick.headers.add(new Tracking(Title.HYDRATION_TRACKER_BLOCK, CollectionsKt.listOf(new Title[]{Title.MAIN_SCREEN, Title.UNDEFINED})));
-                SimpleAnalytics.logEvent(simpleAnalytics, blockClick);
-                TrackingActionsDelegate.openHydrationTracker(screenViewModel.trackingActions, time, null, 2);
+                simpleAnalytics.sendPaltaEvent(blockClick);
+                screenViewModel.getTrackingActionsDelegate().openDrinkTracker(time, DrinkTrackerSource.MAIN);
                 return Unit.INSTANCE;
         }
     }

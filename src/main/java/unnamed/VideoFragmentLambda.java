@@ -59,7 +59,7 @@ public final class VideoFragmentLambda implements Function0 {
                 // ready-made or built above.
                 return new VideoViewModel(sourcePath, videoFragmentDependencies.getContentRepository(), videoFragmentDependencies.getAnalytics(), videoFragmentDependencies.getMediaManager(), videoFragmentDependencies.getProgressRepository(), videoFragmentDependencies.getResourcesProvider(), sessionId);
             default:
-                SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(videoFragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(videoFragment));
                 return Unit.INSTANCE;
         }
     }

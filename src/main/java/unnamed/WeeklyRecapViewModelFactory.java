@@ -45,7 +45,7 @@ public final class WeeklyRecapViewModelFactory implements Function0 {
                 WeeklyRecapComponent weeklyRecapComponent = ((WeeklyRecapComponentViewModel) workoutWeeklyRecapFragment.componentViewModel.getValue()).getComponent(workoutWeeklyRecapFragment);
                 WorkoutDependencies workoutDependencies = weeklyRecapComponent.dependencies;
                 LoadWordingActor loadWordingActor = new LoadWordingActor(workoutDependencies.getConfigRepository());
-                GetIntelligentNewWeekWorkoutPlanFeedbackInteractor intelligentNewWeekWorkoutPlanFeedbackInteractor = workoutDependencies.getIntelligentNewWeekWorkoutPlanFeedbackInteractor();
+                GetIntelligentNewWeekWorkoutPlanFeedbackInteractor intelligentNewWeekWorkoutPlanFeedbackInteractor = workoutDependencies.getGetIntelligentNewWeekWorkoutPlanFeedbackInteractor();
                 // Starts from a state with both fields null, with WeeklyRecapUiEvent.Initialize as
                 // the only queued event. Both actors and the reducer's analytics come from the
                 // same dependencies as the component.
@@ -54,7 +54,7 @@ public final class WeeklyRecapViewModelFactory implements Function0 {
             default:
                 WeeklyRecapComponent weeklyRecapComponent2 = ((WeeklyRecapComponentViewModel) workoutWeeklyRecapFragment.componentViewModel.getValue()).getComponent(workoutWeeklyRecapFragment);
                 WorkoutDependencies workoutDependencies2 = weeklyRecapComponent2.dependencies;
-                return workoutDependencies2.getWeeklyRecapNavigator();
+                return workoutDependencies2.getWorkoutWeeklyRecapNavigator();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class WeightCompareFragmentAction implements Function0 {
             // Mode 0 and the default case both navigate up, so any mode outside 0–5 behaves like
             // 0.
             case 0:
-                SafeNavigateUtilKt.navigateUp(FragmentKt.a(fragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(fragment));
                 return Unit.INSTANCE;
             case 1:
                 ((ImagePicker) fragment.imagePicker.getValue()).pickImage(new ImagePicker.Options(null, new ImagePicker.AspectRatio(1.632f), new ImagePicker.Resolution(512, 836), 8), new CallbackDispatcher(25, fragment));
@@ -48,14 +48,14 @@ public final class WeightCompareFragmentAction implements Function0 {
                 // The view model is built for the selectedId taken from the fragment arguments.
                 String selectedId = ((WeightCompareFragmentArgs) fragment.args.getValue()).getSelectedId();
                 WeightCompareDependencies dependencies = component.dependencies;
-                return new WeightCompareViewModel(dependencies.getKvStore(), selectedId, dependencies.getMeasurementRepository(), dependencies.getWeightStringBuilder(), dependencies.getAnalytics());
+                return new WeightCompareViewModel(dependencies.getAppKVStore(), selectedId, dependencies.getMeasurementRepository(), dependencies.getWeightStringBuilder(), dependencies.getAnalytics());
             }
             case 4:
                 return ((WeightCompareComponent) fragment.component.getValue()).dependencies.getImagePicker();
             case 5:
                 return ((WeightCompareComponent) fragment.component.getValue()).dependencies.getLocaleProvider().get();
             default:
-                SafeNavigateUtilKt.navigateUp(FragmentKt.a(fragment));
+                SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(fragment));
                 return Unit.INSTANCE;
         }
     }

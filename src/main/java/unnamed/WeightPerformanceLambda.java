@@ -53,7 +53,7 @@ public final class WeightPerformanceLambda implements Function0 {
          }
          case 1: {
             // Modes 1 and 6 both navigate up; changing one leaves the other as it is.
-            SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(this.fragment));
+            SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(this.fragment));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -101,7 +101,7 @@ public final class WeightPerformanceLambda implements Function0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            SafeNavigateUtilKt.navigateUp(FragmentKt.findNavController(this.fragment));
+            SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(this.fragment));
             return Unit.INSTANCE;
          }
          case 7: {

@@ -51,7 +51,7 @@ public final class WelcomeWorkoutCongratulationsLambda implements Function0 {
                new WelcomeWorkoutCongratulationsState(null, DomainWorkout.WorkoutType.DEFAULT, null),
                ArraysKt.toSet(new Actor[]{new GetConfigActor(dependencies.getConfigRepository()), new LoadWorkoutInfoActor(dependencies.getWelcomeWorkoutRepository())}),
                null,
-               new WelcomeWorkoutCongratulationsReducer(new WelcomeWorkoutCongratulationsAnalytics(dependencies.getSimpleAnalytics())),
+               new WelcomeWorkoutCongratulationsReducer(new WelcomeWorkoutCongratulationsAnalytics(dependencies.getAnalytics())),
                CollectionsKt.listOf(WelcomeWorkoutCongratulationsUiEvent.Initialize.INSTANCE),
                new WelcomeWorkoutCongratulationsUiStateMapper(),
                68

@@ -65,7 +65,7 @@ public final class WelcomeWorkoutIntroSupplier implements Function0 {
                 // WelcomeWorkoutIntroParams that can be resolved at this point.
                 WelcomeWorkoutIntroParams params = (WelcomeWorkoutIntroParams) welcomeWorkoutIntroFragment.lazyFactory.getValue();
                 WorkoutDependencies dependencies = component.dependencies;
-                SimpleAnalytics simpleAnalytics = dependencies.getSimpleAnalytics();
+                SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();
                 ResourcesProvider analyticsResourcesProvider = dependencies.getResourcesProvider();
                 WelcomeWorkoutIntroAnalytics analytics = new WelcomeWorkoutIntroAnalytics(simpleAnalytics, analyticsResourcesProvider);
                 WelcomeWorkoutIntroReducer reducer = new WelcomeWorkoutIntroReducer(analytics);

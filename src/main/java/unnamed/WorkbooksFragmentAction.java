@@ -58,9 +58,8 @@ public final class WorkbooksFragmentAction implements Function0 {
             default:
                 // Reads the existing view model rather than building a new one as variant 0 does.
                 TeaViewModel teaViewModel = (WorkbooksViewModel) workbooksFragment.viewModel.getValue();
-                // Back is routed as a UI event through uiEvents instead of being handled by the
-                // fragment directly.
-                teaViewModel.uiEvents.accept(WorkbooksUiEvent.OnBackClicked.INSTANCE);
+                // Back is routed as a UI event instead of being handled by the fragment directly.
+                teaViewModel.accept(WorkbooksUiEvent.OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

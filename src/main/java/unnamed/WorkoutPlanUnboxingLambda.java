@@ -72,7 +72,7 @@ public final class WorkoutPlanUnboxingLambda implements Function0 {
                 // Repeats case 0's component lookup on each call and returns only the navigator
                 // from its dependencies.
                 return ((WorkoutPlanCustomizeUnboxingComponent) ((WorkoutPlanCustomizeUnboxingComponentViewModel) fragment.componentViewModel.getValue())
-                        .getComponent(fragment)).dependencies.getNavigator();
+                        .getComponent(fragment)).dependencies.getWorkoutPlanCustomizeUnboxingNavigator();
             default: {
                 // Sends OnCloseClick through the existing view model's engine rather than building
                 // a new one.

@@ -45,7 +45,7 @@ import life.simple.repository.workouts.plan.db.dao.WorkoutsDao
     life.simple.model.db.answer.DbContentAnswerModel::class,
     life.simple.model.db.content.nw.DbStaticContentItemModel::class,
     life.simple.model.db.content.nw.DbDynamicContentItemModel::class,
-    life.simple.db.dashboard.DbDashboardPreviewItemModel::class,
+    life.simple.model.db.dashboard.DbDashboardPreviewItemModel::class,
     life.simple.model.db.fasting_plan.DbUserFastingPlanModel::class,
     life.simple.model.db.fasting_plan.DbFastingScheduleModel::class,
     life.simple.model.db.feed.DbFeedTabModel::class,

@@ -93,8 +93,8 @@ object CwlsUiStateMapper {
                 CwlsLastTrack.TrackType.FASTING -> config.wording.lastLog.fasting
                 CwlsLastTrack.TrackType.HYDRATION -> config.wording.lastLog.hydration
                 CwlsLastTrack.TrackType.MEAL -> config.wording.lastLog.meal
-                // NONE fills the template's placeholder with an empty string.
-                CwlsLastTrack.TrackType.NONE -> ""
+                // UNKNOWN fills the template's placeholder with an empty string.
+                CwlsLastTrack.TrackType.UNKNOWN -> ""
                 CwlsLastTrack.TrackType.STEPS -> config.wording.lastLog.steps
                 CwlsLastTrack.TrackType.WEIGHT -> config.wording.lastLog.weight
                 CwlsLastTrack.TrackType.WORKOUT -> config.wording.lastLog.workout

@@ -43,9 +43,8 @@ class ActivityModule {
     fun provideActivityTrackerRepository(activityService: ActivityService, activityItemDao: ActivityItemDao, gson: Gson, healthConnectRepository: HealthConnectRepository, cwlsRepository: CwlsRepository, dateProvider: DateProvider): ActivityTrackerRepository {
         // supervisor job on the IO dispatcher
         val job = SupervisorJob()
-        // The cast requires the job from SupervisorKt.b() to be a JobSupport, or a ClassCastException
-        // is thrown at injection time. Nothing here keeps or cancels the job, so the scope lives as
-        // long as the repository holding it.
+        // Nothing here keeps or cancels the job, so the scope lives as long as the repository
+        // holding it.
         val scope = CoroutineScope(job + Dispatchers.IO)
         return ActivityTrackerRepositoryImpl(activityService, activityItemDao, gson, healthConnectRepository, cwlsRepository, dateProvider, scope)
     }

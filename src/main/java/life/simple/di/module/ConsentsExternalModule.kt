@@ -21,10 +21,8 @@ class ConsentsExternalModule {
     fun provideConsentsRepository(userModelRepository: UserModelRepository, onboardingRepository: OnboardingRepository, configRepository: ConfigRepository, remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository, purchaseRepository: PurchaseRepository): ConsentsRepository {
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        val defaultScheduler = Dispatchers.Default
         // A new job and scope are made on each get(), so two repositories from this factory never
-        // share a scope, and nothing here cancels it. The cast assumes the job is a JobSupport; any
-        // other CompletableJob would throw ClassCastException.
+        // share a scope, and nothing here cancels it.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope is the fourth argument, between configRepository and
         // remoteConfigPropertiesRepository.

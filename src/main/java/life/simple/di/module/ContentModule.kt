@@ -27,9 +27,8 @@ class ContentModule {
         val contentService = retrofit.create(ContentService::class.java)
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        val defaultScheduler = Dispatchers.Default
         // A fresh job is made per get() and joined with the IO scheduler, so repositories never share
-        // a scope. The JobSupport cast throws ClassCastException if the job is of another type.
+        // a scope.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope is the last argument here, unlike the cwls repositories, which take it first.
         return ContentRepositoryImpl(contentItemDao, ratedContentItemDao, contentAnswersItemDao, contentService, rawUrlService, context, appLanguageKVStore, scope)

@@ -38,9 +38,8 @@ class CwlsModule {
     fun provideCwlsBannersRepository(cwlsKVStore: CwlsKVStore, dateProvider: DateProvider): CwlsBannersRepository {
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        val defaultScheduler = Dispatchers.Default
         // Each call creates a separate job, so cancelling one repository's scope does not touch
-        // another's. The JobSupport cast fails with ClassCastException for any other job type.
+        // another's.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope goes first in the constructor, before the store and the date provider.
         return CwlsBannersRepositoryImpl(scope, cwlsKVStore, dateProvider)
@@ -50,9 +49,8 @@ class CwlsModule {
     fun provideCwlsOldUsersRepository(cwlsKVStore: CwlsKVStore): CwlsOldUserRepository {
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        val defaultScheduler = Dispatchers.Default
-        // Each get() makes a new job and scope, so instances never share cancellation. The JobSupport
-        // cast fails with ClassCastException for any other job type.
+        // Each get() makes a new job and scope, so instances never share
+        // cancellation.
         val scope = CoroutineScope(job + Dispatchers.IO)
         return CwlsOldUserRepositoryImpl(scope, cwlsKVStore)
     }

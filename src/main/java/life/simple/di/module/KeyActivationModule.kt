@@ -32,11 +32,9 @@ class KeyActivationModule {
         val creator = IsKeyActivationWelcomeWorkoutEnabledUseCaseCreator
         // Supervisor job running on the IO dispatcher
         val job = SupervisorJob()
-        // The job is cast to JobSupport and combined with the IO scheduler; a job that is not a
-        // JobSupport would throw ClassCastException here. The scope is new per call, so cancelling it
+        // The job is combined with the IO dispatcher. The scope is new per call, so cancelling it
         // affects only the use case built in this call.
         val scope = CoroutineScope(job + Dispatchers.IO)
-        creator::class.java
         return IsKeyActivationWelcomeWorkoutEnabledUseCaseImpl(keyActivationRepository, observeWelcomeWorkoutUseCase, scope)
     }
 
@@ -48,7 +46,6 @@ class KeyActivationModule {
         // The new job is paired with the IO scheduler and handed to the observer. No other reference
         // to this scope is kept here, so only the observer can cancel it.
         val scope = CoroutineScope(job + Dispatchers.IO)
-        creator::class.java
         // Constructor order is fasting repository, key activation repository, then scope.
         return KeyActivationFastingStartObserver(fastingRepository, keyActivationRepository, scope)
     }
@@ -59,15 +56,13 @@ class KeyActivationModule {
         // Supervisor job running on the IO dispatcher
         val job = SupervisorJob()
         // This is built the same way as in the other key-activation factories: a new job on the IO
-        // scheduler. The cast requires the job to be a JobSupport.
+        // scheduler.
         val scope = CoroutineScope(job + Dispatchers.IO)
-        creator::class.java
         return KeyActivationRepositoryImpl(featureToggleProvider, productType, keyActivationKVStore, configRepository, scope)
     }
 
     @Provides
     fun provideKeyActivationsFeatureToggleProvider(simpleRemoteConfigElements: SimpleRemoteConfigElements): KeyActivationsFeatureToggleProvider {
-        KeyActivationsFeatureToggleProviderCreator::class.java
         return KeyActivationsFeatureToggleProviderImpl(simpleRemoteConfigElements)
     }
 }

@@ -26,7 +26,6 @@ class LoginModule {
 
     @Provides
     fun provideLoginRepository(userRepository: UserRepository, appKVStore: AppKVStore, userModelRepository: UserModelRepository, userStatusRepository: UserStatusRepository, foodTrackerRepository: FoodTrackerRepository, measurementRepository: MeasurementRepository, fastingPlanRepository: FastingPlanRepository, activityTrackerRepository: ActivityTrackerRepository, personalGoalsRepository: PersonalGoalsRepository, fcmRepository: FCMRepository, feedRepository: FeedRepository, measurementSystemRepository: MeasurementSystemRepository, auth0: Auth0, healthConnectRepository: HealthConnectRepository, remoteConfigAwaiter: RemoteConfigAwaiter, tokenRepository: TokenRepository): LoginRepository {
-        LoginRepository::class.java
         // The sixteen arguments must stay in the order of LoginRepositoryImpl's constructor: user, KV
         // store, user model, user status, food tracker, measurement, fasting plan, activity tracker,
         // personal goals, FCM, feed, measurement system, Auth0, Health Connect, remote config awaiter,

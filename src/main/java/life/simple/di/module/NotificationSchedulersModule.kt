@@ -93,8 +93,6 @@ class NotificationSchedulersModule {
         val job = SupervisorJob()
         // The scope's context combines the job with this IO scheduler. Coroutines launched in the
         // scope run on the IO pool unless they switch context.
-        // The cast requires the job to be a JobSupport. Any other CompletableJob implementation
-        // would throw ClassCastException here.
         return DrinkNotificationScheduler( foodTrackerRepository, configRepository, wordingLoader, dateProvider, measurementSystemRepository, alarmNotificationScheduler, resourcesProvider, CoroutineScope( job + Dispatchers.IO) )
     }
 
@@ -109,14 +107,12 @@ class NotificationSchedulersModule {
     @Provides
     fun provideMealNotificationScheduler(userModelRepository: UserModelRepository, mealItemDao: MealItemDao, provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): MealNotificationScheduler {
         // The repository is resolved but not passed on to the scheduler.
-        userModelRepository
         val dataBuilder = MealNotificationDataBuilder(loader)
         val lastMealProvider = LastMealProvider(mealItemDao)
         val delayBuilder = MealNotificationDelayBuilder(provider)
         // This job goes into the scope's context below, so cancelling it cancels every coroutine
         // launched in that scope.
         val job = SupervisorJob()
-        // The default dispatcher is read but not used.
         // Supervisor job running on the IO dispatcher.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The same DateProvider instance reaches both the delay builder and the scheduler, so both

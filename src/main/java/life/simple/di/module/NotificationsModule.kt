@@ -182,8 +182,6 @@ class NotificationsModule {
     @Provides
     fun provideFCMRepository(userRepository: UserRepository): FCMRepository {
         val job = SupervisorJob()
-        // The cast requires the job to be a JobSupport at runtime. Any other CompletableJob throws
-        // ClassCastException here.
         val scope = CoroutineScope(job + Dispatchers.IO)
         return FCMRepository(userRepository, scope)
     }
@@ -210,8 +208,6 @@ class NotificationsModule {
         // The flag is passed as a RemoteConfigBoolean object, not as a value resolved at build time.
         val matrixSchedulerFlag = elements.notifications.matrixSchedulerFlag
         val job = SupervisorJob()
-        // The cast requires the job to be a JobSupport at runtime. Any other CompletableJob fails here
-        // with ClassCastException before the scheduler is built.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope comes before the store, the reverse of the field order. The cache and the matrix
         // flow lead.

@@ -58,9 +58,6 @@ class OkHttpModule {
 
     @Provides
     internal fun provideJwtOkHttpClient(builder: SimpleOkHttpBuilder, errorLoggerInterceptor: ErrorLoggerInterceptor, tokenInterceptor: TokenInterceptor, authenticator: SimpleAuthenticator, supportedFeaturesInterceptor: SupportedFeaturesInterceptor, avoToneOfVoiceInterceptor: AvoToneOfVoiceInterceptor, debugNetworkInspectors: DebugNetworkInspectorsProvider, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
-        // touches the JwtTokenFactory object so that it is initialized
-        JwtTokenFactory::class.java
-        // Runs after the JwtTokenFactory touch, so that object is initialized before the builder runs.
         // MultiFunction arguments are positional: error logger, token, supported features, tone of
         // voice, authenticator, debug inspectors, compression, then the constant 1. Keep this order in
         // step with the other two client factories.
@@ -79,9 +76,6 @@ class OkHttpModule {
 
     @Provides
     internal fun provideNutriScannerOkHttpClient(builder: SimpleOkHttpBuilder, errorLoggerInterceptor: ErrorLoggerInterceptor, tokenInterceptor: TokenInterceptor, supportedFeaturesInterceptor: SupportedFeaturesInterceptor, avoToneOfVoiceInterceptor: AvoToneOfVoiceInterceptor, authenticator: SimpleAuthenticator, debugNetworkInspectors: DebugNetworkInspectorsProvider, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
-        // touches the JwtTokenFactory object so that it is initialized
-        JwtTokenFactory::class.java
-        // Runs after the JwtTokenFactory touch. The authenticator goes in fifth, after tone of voice,
         // even though it was fetched later above. The argument order must stay identical to the other
         // two client factories, ending with the constant 1.
         val client = builder.build((MultiFunction(errorLoggerInterceptor, tokenInterceptor, supportedFeaturesInterceptor, avoToneOfVoiceInterceptor, authenticator, debugNetworkInspectors, compressionInterceptors, 1) as (OkHttpClient.Builder) -> Unit))
@@ -100,9 +94,6 @@ class OkHttpModule {
 
     @Provides
     internal fun provideVisionOkHttpClient(builder: SimpleOkHttpBuilder, errorLoggerInterceptor: ErrorLoggerInterceptor, tokenInterceptor: TokenInterceptor, authenticator: SimpleAuthenticator, supportedFeaturesInterceptor: SupportedFeaturesInterceptor, avoToneOfVoiceInterceptor: AvoToneOfVoiceInterceptor, debugNetworkInspectors: DebugNetworkInspectorsProvider, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
-        // touches the JwtTokenFactory object so that it is initialized
-        JwtTokenFactory::class.java
-        // Runs after the JwtTokenFactory touch, so that object is initialized before the builder runs.
         // MultiFunction arguments are positional and must stay in the same order as in the JWT and
         // NutriScanner factories, ending with the constant 1.
         val client = builder.build((MultiFunction(errorLoggerInterceptor, tokenInterceptor, supportedFeaturesInterceptor, avoToneOfVoiceInterceptor, authenticator, debugNetworkInspectors, compressionInterceptors, 1) as (OkHttpClient.Builder) -> Unit))

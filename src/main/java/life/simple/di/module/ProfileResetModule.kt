@@ -25,7 +25,6 @@ import life.simple.repository.profile_reset.LogOutStateHolder
 import life.simple.repository.profile_reset.ProfileResetRepository
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.reset.LocalUserDataCleanerImpl
-import unnamed.LazyProvider
 import unnamed.MultiActionCallback
 import timber.log.Timber
 import life.simple.repository.jwt_auth.repository.JwtTokenRepository

@@ -45,12 +45,8 @@ class WidgetModule {
         CheckInHolder.create(context)
 
     @Provides
-    fun provideLastActiveManager(context: Context, dateProvider: DateProvider): LastActiveManager {
-        // Only touches the companion and has no further effect. The result comes from create()
-        // below.
-        LastActiveManager::class.java
-        return LastActiveManager.create(context, dateProvider)
-    }
+    fun provideLastActiveManager(context: Context, dateProvider: DateProvider): LastActiveManager =
+        LastActiveManager.create(context, dateProvider)
 
     @Provides
     fun provideWidgetDataStorage(context: Context): WidgetDataStorage =
@@ -101,8 +97,6 @@ class WidgetModule {
         // The file name is the package name plus a fixed suffix, so package a.b gives
         // a.b_widget_v2_timeline. Mode 0 is MODE_PRIVATE.
         val sharedPreferences = context.getSharedPreferences(context.packageName + "_widget_v2_timeline", 0)
-        // Only touches the companion and has no further effect.
-        KVStoreFacade::class.java
         val facade = KVStoreFacade.createFromPreferences(sharedPreferences)
         return WidgetTimeline(facade)
     }

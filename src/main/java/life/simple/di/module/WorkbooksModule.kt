@@ -14,8 +14,6 @@ class WorkbooksModule {
 
     @Provides
     fun provideWorkbooksRepository(configRepository: ConfigRepository, purchaseRepository: PurchaseRepository, workbookKVStore: WorkbookKVStore, userModelRepository: UserModelRepository): WorkbooksRepository {
-        // Only touches the companion and has no further effect.
-        WorkbooksRepository::class.java
         // Callers get only the WorkbooksRepository interface. Every get() builds a new
         // implementation.
         return WorkbooksRepositoryImpl(configRepository, purchaseRepository, workbookKVStore, userModelRepository)

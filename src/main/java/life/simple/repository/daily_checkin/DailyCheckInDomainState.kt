@@ -33,6 +33,8 @@ data class DailyCheckInDomainState(
             energyLevel = null,
             banner = ApiDailyCheckInBanner.Empty
         )
+
+        fun initial(): DailyCheckInDomainState = Default
     }
 
     enum class InternalState {

@@ -40,7 +40,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.common.util.livedata.mediatorMap
 import life.simple.common.util.livedata.mediatorSwitchMap
 import life.simple.common.util.livedata.toPausable
-import life.simple.common.util.toTitleCase
+import life.simple.util.capitalize
 import life.simple.config.`object`.MainStatusConfigRepository
 import life.simple.config.`object`.SmartCameraConfigRepository
 import life.simple.config.`object`.UnboxingWordingConfigRepository
@@ -469,7 +469,7 @@ class MainScreenViewModel(
                                 mainCalendarRepository.getLastSyncTime()
                                     .format(MainScreenStateBuilderDelegate.timeFormatter)
                             }
-                        }.orEmpty().toTitleCase()
+                        }.orEmpty().capitalize()
 
                         add(MainScreenTitleItem(time))
                     }

@@ -30,8 +30,8 @@ class WeightCompareComponent(
     override val localeProvider: LocaleProvider
         get() = dependencies.localeProvider
 
-    override val kvStore: AppKVStore
-        get() = dependencies.kvStore
+    override val appKVStore: AppKVStore
+        get() = dependencies.appKVStore
 
     override val measurementRepository: MeasurementRepository
         get() = dependencies.measurementRepository

@@ -14,6 +14,6 @@ interface WeightCompareDependencies : FeatureComponentDependencies {
     val weightStringBuilder: WeightStringBuilder
     val imagePicker: ImagePicker
     val localeProvider: LocaleProvider
-    val kvStore: AppKVStore
+    val appKVStore: AppKVStore
     val measurementRepository: MeasurementRepository
 }

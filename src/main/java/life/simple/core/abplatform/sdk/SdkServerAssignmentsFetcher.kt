@@ -57,7 +57,7 @@ internal class SdkServerAssignmentsFetcher(
                 attributes = context.attributes.fromJavaValue() as JsonValue.Object,
                 params = params.toSdkObject(),
                 timeout = timeoutMs.milliseconds
-            ).mapFetchResult(start.elapsedNow().inWholeMilliseconds)
+            ).mapFetchResult(start.elapsedNow().inWholeMilliseconds, context.units)
         } catch (error: CancellationException) {
             // Rethrown so cancellation reaches the caller; the Throwable catch below would
             // otherwise report it as Failure.

@@ -10,7 +10,7 @@ import life.simple.experiments.api.ServerAssignmentsError
 /**
  * durationMs is supplied by the caller rather than measured here.
  */
-fun FetchResult.mapFetchResult(durationMs: Long): ABPlatformAssignmentsResult {
+fun FetchResult.mapFetchResult(durationMs: Long, units: Map<String, Any>): ABPlatformAssignmentsResult {
     // This when is an expression with no else branch, so any new error type fails to compile until
     // it is mapped.
     return when (this) {
@@ -18,16 +18,16 @@ fun FetchResult.mapFetchResult(durationMs: Long): ABPlatformAssignmentsResult {
             assignments = response.assignments.map {
                 // A missing config stays null instead of becoming an empty value.
                 ABPlatformAssignment(
-                    experimentId = it.experimentId,
-                    experimentName = it.name,
+                    id = it.experimentId,
+                    name = it.name,
                     iteration = it.iteration,
                     unitType = it.unitType,
                     variant = it.variantId,
                     config = it.config?.fromJsonValue()
                 )
             },
-            isPartial = response.partial,
-            resolvedVariants = response.variants,
+            partial = response.partial,
+            units = units,
             durationMs = durationMs
         )
         is FetchResult.Failure -> when (val current = error) {
@@ -40,11 +40,11 @@ fun FetchResult.mapFetchResult(durationMs: Long): ABPlatformAssignmentsResult {
             ServerAssignmentsError.Timeout -> ABPlatformAssignmentsResult.Timeout(durationMs)
             is ServerAssignmentsError.RequestFailed -> ABPlatformAssignmentsResult.RequestFailed(
                 durationMs = durationMs,
-                cause = ServerAssignmentsException("Request failed")
+                throwable = ServerAssignmentsException("Request failed")
             )
             is ServerAssignmentsError.InvalidResponse -> ABPlatformAssignmentsResult.InvalidResponse(
                 durationMs = durationMs,
-                cause = ServerAssignmentsException("Invalid response: ${current.reason}")
+                throwable = ServerAssignmentsException("Invalid response: ${current.reason}")
             )
             is ServerAssignmentsError.InvalidRequest -> ABPlatformAssignmentsResult.Failure(
                 throwable = ServerAssignmentsException("Invalid request: ${current.reason}"),

@@ -30,7 +30,7 @@ internal class ServerAssignmentsFetcher(
   private val dispatcher: CoroutineDispatcher
 ) : ABPlatformAssignments {
   
-  override suspend fun fetchServerAssignments(
+  override suspend fun assign(
     requestBody: JsonObject,
     timeoutMillis: Long
   ): ABPlatformAssignmentsResult {
@@ -130,7 +130,7 @@ internal class ServerAssignmentsFetcher(
       },
       partial = response.partial,
       units = units,
-      requestDurationMs = durationMillis
+      durationMs = durationMillis
     )
   }
 }

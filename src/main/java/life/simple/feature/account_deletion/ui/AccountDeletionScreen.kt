@@ -14,13 +14,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+import life.simple.feature.account_deletion.tea.core.AccountDeletionUiEvent
+import life.simple.feature.account_deletion.ui.deletion.ConfirmDeletionScreen
+import life.simple.feature.account_deletion.ui.deletion.ResultScreen
 import life.simple.feature.account_deletion.ui.model.AccountDeletionUiState
+import life.simple.feature.account_deletion.ui.unsubscribe.UnsubscribeBeforeScreen
 import unnamed.MiscUtils
 
 @Composable
 fun AccountDeletionScreen(
     state: AccountDeletionUiState,
-    onEvent: UiEventDispatcher,
+    onEvent: (AccountDeletionUiEvent) -> Unit,
 ) {
     // The top bar comes after the content in this Box, so it is drawn on top of it.
     Box(
@@ -33,10 +37,10 @@ fun AccountDeletionScreen(
 
         SimpleTopAppBar(
             title = state.texts.screenTitle,
-            leftIcon = painterResource(R.drawable.ds_arrow_left),
-            showLeftIcon = state.step != AccountDeletionUiState.UiStep.DELETE_ACCOUNT_RESULT,
-            onTopAppBarLeftBtnClicked = remember(onEvent) {
-                { onEvent(AccountDeletionEvent.NavigateUp) }
+            navigationIcon = painterResource(R.drawable.ds_arrow_left),
+            showNavigationIcon = state.step != AccountDeletionUiState.UiStep.DELETE_ACCOUNT_RESULT,
+            onNavigationClick = remember(onEvent) {
+                { onEvent(AccountDeletionUiEvent.BackButtonClicked) }
             }
         )
     }
@@ -45,7 +49,7 @@ fun AccountDeletionScreen(
 @Composable
 fun AccountDeletionContent(
     state: AccountDeletionUiState,
-    onEvent: UiEventDispatcher,
+    onEvent: (AccountDeletionUiEvent) -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -58,5 +62,37 @@ fun AccountDeletionContent(
         ) { step ->
             screenContent(step, state, onEvent)
         }
+    }
+}
+
+/**
+ * The screen of one step; every button goes back out as its UI event.
+ */
+@Composable
+private fun screenContent(
+    step: AccountDeletionUiState.UiStep,
+    state: AccountDeletionUiState,
+    onEvent: (AccountDeletionUiEvent) -> Unit,
+) {
+    when (step) {
+        AccountDeletionUiState.UiStep.UNSUBSCRIBE_BEFORE -> UnsubscribeBeforeScreen(
+            state = state,
+            onPrimaryClick = { onEvent(AccountDeletionUiEvent.ManageSubscriptionClicked) },
+            onSecondaryClick = { onEvent(AccountDeletionUiEvent.CancelButtonClicked) }
+        )
+        AccountDeletionUiState.UiStep.DELETE_ACCOUNT -> ConfirmDeletionScreen(
+            state = state,
+            onLooseDataCheckedChange = { onEvent(AccountDeletionUiEvent.CheckboxClicked(it)) },
+            onCancel = { onEvent(AccountDeletionUiEvent.CancelButtonClicked) },
+            onDismiss = { onEvent(AccountDeletionUiEvent.BottomSheetDismissed) },
+            onDialogCancel = { onEvent(AccountDeletionUiEvent.ConfirmationCancelClicked) },
+            onConfirm = { onEvent(AccountDeletionUiEvent.DeleteAccountClicked) },
+            onDialogConfirm = { onEvent(AccountDeletionUiEvent.DeleteAccountConfirmationClicked) }
+        )
+        AccountDeletionUiState.UiStep.DELETE_ACCOUNT_RESULT -> ResultScreen(
+            state = state,
+            onFinish = { onEvent(AccountDeletionUiEvent.FinishDeletionClicked) },
+            onSupportClick = { onEvent(AccountDeletionUiEvent.ContactSupportClicked) }
+        )
     }
 }

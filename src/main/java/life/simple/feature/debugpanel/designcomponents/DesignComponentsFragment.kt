@@ -1,5 +1,6 @@
 package life.simple.feature.debugpanel.designcomponents
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.fragment.findNavController
 import life.simple.common.ui.R
+import life.simple.common.ui.utils.navigation.navigateUp as safeNavigateUp
+import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.components.buttons.MediumIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
@@ -453,4 +457,18 @@ fun ProgressHoldSection() {
                 .clip(shape),
         )
     }
+}
+
+class DesignComponentsFragment : ComposeFragment() {
+
+    @Composable
+    override fun ScreenContent() {
+        BackHandler(onBack = ::navigateBack)
+        DesignComponentsScreen(onBack = ::navigateBack)
+    }
+
+    private fun navigateBack() {
+        findNavController().safeNavigateUp()
+    }
+
 }

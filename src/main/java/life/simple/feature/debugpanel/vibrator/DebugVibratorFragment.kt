@@ -1,5 +1,6 @@
 package life.simple.feature.debugpanel.vibrator
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,9 +23,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.launch
 
+import life.simple.common.ui.utils.navigation.navigateUp as safeNavigateUp
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
 
 import unnamed.backgroundColor
@@ -84,4 +89,21 @@ fun VibratorContent(
             }
         }
     }
+}
+
+class DebugVibratorFragment : ComposeFragment() {
+
+    @Composable
+    override fun ScreenContent() {
+        BackHandler(onBack = ::navigateBack)
+        VibratorContent(
+            onBack = ::navigateBack,
+            onClick = { pattern -> AppVibrator.vibrate(pattern) },
+        )
+    }
+
+    private fun navigateBack() {
+        findNavController().safeNavigateUp()
+    }
+
 }

@@ -20,7 +20,7 @@ class AlertDelegate(
             val alert = delegate.config.healthAlerts?.get(orderId) ?: return null
             // The page's order id also serves as the alert id.
             return OnboardingPageAlert(
-                pageOrderId = orderId,
+                type = orderId,
                 alertId = orderId,
                 alert = alert
             )
@@ -38,7 +38,7 @@ class AlertDelegate(
             // page, keeping the chosen candidate's alert id.
             return alert?.let {
                 OnboardingPageAlert(
-                    pageOrderId = currentOrderId,
+                    type = currentOrderId,
                     alertId = it.alertId,
                     alert = it.alert
                 )

@@ -1,7 +1,6 @@
 package life.simple.feature.onboarding.navigation
 
-import kotlinx.coroutines.flow.s
-import kotlinx.coroutines.flow.y
+import kotlinx.coroutines.flow.first
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.base.requireAppContainer
 import life.simple.feature.onboarding.analytics.OnboardingShownBrazeEvent
@@ -16,7 +15,7 @@ class AttachRepeatOnResumedBlockScope(
         // set up again.
         if (router.currentIndex <= 0) {
             // Wait until the pages have been loaded from the config
-            AttachFilterFlow(router.readyFlag).s().y()
+            AttachFilterFlow(router.readyFlag).first()
             // With no visible pages, nothing is shown, added to history or tracked.
             if (router.visiblePages.isEmpty()) return
             if (router.currentIndex == -1) {

@@ -10,7 +10,7 @@ class OnboardingPageMapper(val imagePreloader: ImagePreloader) {
     // Returns null when the page type is null, when the params are not the type the page needs, or
     // when a NUMBER or TIME id is not one of the accepted ids. The when is an expression, so every
     // page type needs a branch here for it to compile.
-    private fun mapConfigToPage(config: OnboardingPageConfig): OnboardingPage? {
+    fun mapConfigToPage(config: OnboardingPageConfig): OnboardingPage? {
         return when (config.pageType) {
             NO_CHART_PROGRAM_DETAILS -> {
                 val params: OnboardingPageParams.NoChartProgramDetailsParams =
@@ -33,7 +33,7 @@ class OnboardingPageMapper(val imagePreloader: ImagePreloader) {
                 val params: OnboardingPageParams.WebLoader =
                     config.params as? OnboardingPageParams.WebLoader ?: return null
                 val strList = params.items.map { it.image }
-                imagePreloader.preload(strList)
+                ImagePreloader.preload(imagePreloader, strList)
                 OnboardingPage.WebLoaderPage(config.id, params)
             }
             // A PREPARING config becomes a CompletedPage. Missing experts count as an empty list,
@@ -43,7 +43,7 @@ class OnboardingPageMapper(val imagePreloader: ImagePreloader) {
                     config.params as? OnboardingPageParams.PreparingParams ?: return null
                 val experts = params.experts ?: emptyList()
                 val strList = experts.map { it.image }
-                imagePreloader.preload(strList)
+                ImagePreloader.preload(imagePreloader, strList)
                 OnboardingPage.CompletedPage(config.id, params)
             }
             // The `return null` inside the argument leaves mapConfigToPage itself, so no page is

@@ -28,14 +28,14 @@ internal class UpdatePagesFromConfigCollector(private val router: OnboardingRout
             .mapNotNull { pageId ->
                 config.pages.firstOrNull { it.id == pageId }
             }
-            .mapNotNull(router.pageMapper::mapPageTypeToPage)
+            .mapNotNull(router.pageMapper::mapConfigToPage)
 
         val pagesList = buildList {
             // Welcome is always first and paywall always last, so an empty config still gives two
             // pages.
-            add(OnboardingPage.WelcomePage("welcome"))
+            add(OnboardingPage.WelcomePage())
             addAll(mappedPages)
-            add(OnboardingPage.PaywallPage("paywall"))
+            add(OnboardingPage.PaywallPage())
         }
         router.allPages.addAll(pagesList)
 

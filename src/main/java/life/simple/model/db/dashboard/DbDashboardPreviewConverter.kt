@@ -1,5 +1,6 @@
 package life.simple.model.db.dashboard
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import life.simple.model.api.dashboard.DashboardPreviewData
 import life.simple.model.serialization.GsonFactory
@@ -7,6 +8,7 @@ import life.simple.model.serialization.GsonFactory
 public object DbDashboardPreviewConverter {
   private val gson: Gson = GsonFactory.simpleGson
 
+  @TypeConverter
   @JvmStatic
   public fun fromMealTrackModel(dashboardPreviewData: DashboardPreviewData?): String? {
     if (dashboardPreviewData != null) {
@@ -17,6 +19,7 @@ public object DbDashboardPreviewConverter {
     }
   }
    
+  @TypeConverter
   @JvmStatic
   public fun toDashboardPreview(value: String?): DashboardPreviewData? {
 

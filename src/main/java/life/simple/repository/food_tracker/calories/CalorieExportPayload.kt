@@ -1,9 +1,9 @@
 package life.simple.repository.food_tracker.calories
 
 /**
- * A private top-level class, visible only inside this file.
+ * What is exported for one meal: its Health Connect client record id and the validated totals.
  */
-private class CalorieExportPayload(
+internal class CalorieExportPayload(
     val clientRecordId: String,
     val totals: CaloriePayloadValidator.Totals
 )

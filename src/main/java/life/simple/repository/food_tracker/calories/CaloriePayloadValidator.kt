@@ -1,7 +1,7 @@
 package life.simple.repository.food_tracker.calories
 
 import life.simple.model.db.food_tracker.DbMealIntakeModel
-import life.simple.model.db.food_tracker.DbNutrientsValue
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients
 import life.simple.model.db.food_tracker.getSumOfNutrients
 
 internal object CaloriePayloadValidator {
@@ -14,7 +14,7 @@ internal object CaloriePayloadValidator {
     @JvmStatic
     fun getValidatedNutrientSum(
         data: DbMealIntakeModel.DbFoodData,
-        selector: (DbNutrientsValue) -> Float
+        selector: (DbNutrients) -> Float
     ): Double? {
         val foodItems = data.foodItems
         // A null or empty item list skips the per-item check, but the total is still bounded.

@@ -5,25 +5,19 @@ import life.simple.model.db.food_tracker.DbMealIntakeModel
 interface MealCalorieExporter {
 
     /**
-     * Failures come back inside Result instead of being thrown. exportItemNames is evaluated per
-     * intake.
+     * Runs action (the local delete), then deletes the meal's exported record when export is on.
      */
-    suspend fun exportMealIntake(
-        mealIntake: DbMealIntakeModel,
-        exportItemNames: (DbMealIntakeModel) -> Boolean
-    ): Result<Unit>
+    suspend fun recordDeleted(model: DbMealIntakeModel, action: suspend () -> Unit)
 
-    suspend fun exportMealUpdate(
-        oldMealIntake: DbMealIntakeModel,
-        newMealIntake: DbMealIntakeModel,
-        exportItemNames: (DbMealIntakeModel) -> Boolean
-    ): Result<Unit>
+    /**
+     * Runs action (the local store), then exports the tracked meals when tracked is true.
+     */
+    suspend fun recordTracked(models: List<DbMealIntakeModel>, tracked: Boolean, action: suspend () -> Unit)
 
-    suspend fun exportMealIntakes(
-        mealIntakes: List<DbMealIntakeModel>,
-        deleteExportedRecords: Boolean,
-        exportItemNames: (DbMealIntakeModel) -> Boolean
-    ): Result<Unit>
+    /**
+     * Runs action (the local update), then exports the new meal or deletes the old record.
+     */
+    suspend fun recordReplaced(oldModel: DbMealIntakeModel, newModel: DbMealIntakeModel, action: suspend () -> Unit)
 
     /**
      * Empty, so extensions can be declared on MealCalorieExporter.Companion.

@@ -47,11 +47,7 @@ internal class MealCalorieExporterImpl
                     // job gets the lock.
                     if (toggle.isEnabled() && settings.isExportEnabled()) {
                         // Writer failures are logged and never reach the caller.
-                        logFailure(
-                            "tag:HealthConnect",
-                            writer.deleteRecord(key),
-                            "Calorie export failed",
-                        )
+                        writer.deleteRecord(key).logFailure("tag:HealthConnect", "Calorie export failed")
                     }
                 }
             }
@@ -92,11 +88,7 @@ internal class MealCalorieExporterImpl
             scope.launch {
                 exportLock.withLock {
                     if (toggle.isEnabled() && settings.isExportEnabled()) {
-                        logFailure(
-                            "tag:HealthConnect",
-                            writer.deleteRecord(key),
-                            "Calorie export failed",
-                        )
+                        writer.deleteRecord(key).logFailure("tag:HealthConnect", "Calorie export failed")
                     }
                 }
             }
@@ -104,26 +96,22 @@ internal class MealCalorieExporterImpl
 
         fun writeRecord(model: DbMealIntakeModel) {
             val payload = model.exportPayload() ?: return
-            // Built before launch, so entryTimestampMillis is the call time; offsetSeconds is the
+            // Built before launch, so the record version is the call time; the zone offset is the
             // meal date's offset, e.g. +02:00 gives 7200.
             val record = CalorieExportWriter.Record(
                 clientRecordId = payload.clientRecordId,
-                entryTimestampMillis = dateProvider.currentTimeMillis,
-                calories = payload.totals.kilocalories,
-                protein = payload.totals.proteinGrams,
-                fat = payload.totals.fatGrams,
-                carbs = payload.totals.carbsGrams,
-                startTimeMillis = model.date.toInstant().toEpochMilli(),
-                offsetSeconds = model.date.offset.totalSeconds,
+                clientRecordVersion = dateProvider.currentTimeMillis,
+                kilocalories = payload.totals.kilocalories,
+                proteinGrams = payload.totals.proteinGrams,
+                fatGrams = payload.totals.fatGrams,
+                carbsGrams = payload.totals.carbsGrams,
+                startEpochMillis = model.date.toInstant().toEpochMilli(),
+                zoneOffsetSeconds = model.date.offset.totalSeconds,
             )
             scope.launch {
                 exportLock.withLock {
                     if (toggle.isEnabled() && settings.isExportEnabled()) {
-                        logFailure(
-                            "tag:HealthConnect",
-                            writer.writeRecord(record),
-                            "Calorie export failed",
-                        )
+                        writer.writeRecord(record).logFailure("tag:HealthConnect", "Calorie export failed")
                     }
                 }
             }

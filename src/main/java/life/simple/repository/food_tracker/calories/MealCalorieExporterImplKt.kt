@@ -29,17 +29,17 @@ fun DbMealIntakeModel.isExportable(): Boolean {
             !isWaterTrackerDrink(mealType, clientSource)
 }
 
-fun DbMealIntakeModel.exportPayload(): CalorieExportPayload? {
+internal fun DbMealIntakeModel.exportPayload(): CalorieExportPayload? {
     if (removed || !isExportable()) return null
     val key = nutritionKey() ?: return null
     val data = foodData ?: return null
     // Missing kilocalories drop the payload, but protein, fat or carbs may be null; data must also
     // be complete and non-empty, with finite, non-negative quantities.
     val totals = CaloriePayloadValidator.Totals(
-        kilocalories = CaloriePayloadValidator.getValidatedNutrientSum(data) { kilocalories } ?: return null,
-        proteinGrams = CaloriePayloadValidator.getValidatedNutrientSum(data) { proteinInGrams },
-        fatGrams = CaloriePayloadValidator.getValidatedNutrientSum(data) { fatInGrams },
-        carbsGrams = CaloriePayloadValidator.getValidatedNutrientSum(data) { carbsInGrams },
+        kilocalories = CaloriePayloadValidator.getValidatedNutrientSum(data) { it.calories } ?: return null,
+        proteinGrams = CaloriePayloadValidator.getValidatedNutrientSum(data) { it.protein },
+        fatGrams = CaloriePayloadValidator.getValidatedNutrientSum(data) { it.fat },
+        carbsGrams = CaloriePayloadValidator.getValidatedNutrientSum(data) { it.carbs },
     ).takeIf { data.calorieDataComplete && data.foodItems.isNotEmpty() && data.foodItems.all { it.quantity.isFinite() && it.quantity >= 0f } } ?: return null
     return CalorieExportPayload(key, totals)
 }

@@ -899,10 +899,10 @@ class FoodTrackerRepositoryImpl constructor(
         // Only created intakes with a non-null trackId are exported. Updated ones are stored but
         // not exported here.
         val trackerSessionIds = (response.data.result ?: emptyList()).mapNotNull { it.trackId }.toSet()
-        calorieExporter.exportMealIntakes(
+        calorieExporter.recordTracked(
             entities.filter { it.trackerSessionId in trackerSessionIds },
-            isMealTracking = true,
-            exportAlreadyRunning = { exportAffectedItems(entities) }
+            tracked = true,
+            action = { exportAffectedItems(entities) }
         )
         // CWLS is refreshed only when at least one stored intake is on the same day as the current
         // date.
@@ -1495,7 +1495,7 @@ class FoodTrackerRepositoryImpl constructor(
             originalMeal: DbMealIntakeModel,
             updatedMeal: DbMealIntakeModel
     ) {
-        calorieExporter.exportMealUpdate(
+        calorieExporter.recordReplaced(
             originalMeal,
             updatedMeal
         ) {
@@ -1544,7 +1544,7 @@ class FoodTrackerRepositoryImpl constructor(
         }
         // The item-storing callback is handed to the exporter rather than run here. Feedback is
         // requested only after the export call returns.
-        calorieExporter.exportMealIntakes(meals, refreshCwls, callback)
+        calorieExporter.recordTracked(meals, refreshCwls, callback)
 
         // Hidden meals get no feedback request.
         meals.filter { !it.isHidden }.forEach { meal ->

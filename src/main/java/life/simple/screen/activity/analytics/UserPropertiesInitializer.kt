@@ -27,7 +27,7 @@ import life.simple.common.util.locale.getNetworkCountry
 import life.simple.common.util.packagemanager.getFirstInstallTime
 import life.simple.common.util.parseDate
 import life.simple.common.util.permission.PermissionManager
-import life.simple.common.util.toTitleCase
+import life.simple.util.capitalize
 import life.simple.core.analytics.AnalyticsType
 import life.simple.core.analytics.PrimaryBrazeUserInfo
 import life.simple.core.analytics.SimpleAnalytics
@@ -220,7 +220,7 @@ class UserPropertiesInitializer(
         val userProperties = UserPropertyCommand()
         // The title-cased form goes to the generic property. The callback receives the lowercase
         // form.
-        userProperties.properties.put("Current Main Theme", currentMainTheme.toTitleCase())
+        userProperties.properties.put("Current Main Theme", currentMainTheme.capitalize())
         analytics.sendUserProperty(userProperties)
       }
       .launchIn(scope)

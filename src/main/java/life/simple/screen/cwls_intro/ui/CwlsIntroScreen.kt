@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
@@ -13,10 +14,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
+import life.simple.common.ui_compose.cwls.cwlsProgressBar
+import life.simple.screen.cwls_intro.tea.core.CwlsIntroUiEvent
+import life.simple.screen.cwls_intro.ui.components.CwlsExpandableSection
 import life.simple.screen.cwls_intro.ui.model.CwlsIntroUiState
 
 import unnamed.getSimpleThemeColor
@@ -32,7 +37,7 @@ fun sectionDivider(modifier: Modifier) {
 }
 
 @Composable
-fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroEvent) -> Unit) {
+fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroUiEvent) -> Unit) {
     // The inset is read while composing, so the bottom spacer below follows the navigation bar
     // height.
     val bottomPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
@@ -47,14 +52,11 @@ fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroEvent) -> Unit) {
 
             item { sectionDivider(Modifier) }
 
-            // indexOf returns the first equal element, so two equal section states get the same
-            // index. Each lookup also scans the list.
             items(state.sections) { section ->
-                expandableSection(
-                    index = state.sections.indexOf(section),
-                    sectionUiState = section,
+                CwlsExpandableSection(
                     modifier = Modifier.padding(horizontal = 24.dp),
-                    onClick = { sectionType -> onEvent(CwlsIntroEvent.SectionClicked(sectionType)) },
+                    state = section,
+                    onClick = { onEvent(CwlsIntroUiEvent.OnCwlsExpandableSectionClicked(section.sectionType)) },
                 )
 
                 // This spacer is added after every section, including the last one, so it sits
@@ -66,5 +68,26 @@ fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroEvent) -> Unit) {
             // For example, 16dp plus a 48dp bar gives 64dp.
             item { Spacer(modifier = Modifier.height(16.dp + bottomPadding)) }
         }
+    }
+}
+
+/**
+ * The progress bar of the user's current section; it only shows the state, nothing on it is
+ * clickable here.
+ */
+@Composable
+private fun TopSection(state: CwlsIntroUiState) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 24.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        cwlsProgressBar(
+            state = state.progressBarState,
+            onClick = {},
+            onSecondaryClick = {},
+            onRetry = {},
+        )
     }
 }

@@ -28,7 +28,7 @@ class CwlsUnboxingComponent(
         val actors = setOf(
             GetConfigActor(configRepository),
             VideoCacheActor(diskCacheRepository),
-            PreferencesActor(kvStore)
+            PreferencesActor(cwlsKVStore)
         )
         val reducer = CwlsUnboxingReducer(CwlsUnboxingAnalytics(getAnalytics()))
         val state = CwlsUnboxingState.Loading(null, args.oldUser, args.currentCwlsType, args.progressValue)

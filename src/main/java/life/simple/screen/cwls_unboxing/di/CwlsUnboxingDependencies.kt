@@ -11,6 +11,6 @@ import life.simple.repository.key_value_store.feature.CwlsKVStore
  */
 interface CwlsUnboxingDependencies: FeatureComponentDependencies {
     val configRepository: ConfigRepository
-    val kvStore: CwlsKVStore
+    val cwlsKVStore: CwlsKVStore
     val diskCacheRepository: DiskCacheRepository
 }

@@ -10,7 +10,7 @@ import life.simple.repository.fasting_plan.repository.toAnalyticsType
 
 internal class SavePlanSuccessHandler(
     private val viewModel: CircadianFastingPlanSettingsViewModel,
-) : (newPlan: UserFastingPlan) -> Unit {
+) : (UserFastingPlan) -> Unit {
     override fun invoke(newPlan: UserFastingPlan) {
         // Read before updatePlan so it still holds the plan being replaced.
         val oldPlan = viewModel.fastingPlanRepository.getCurrentPlan()

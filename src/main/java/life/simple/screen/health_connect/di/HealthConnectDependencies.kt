@@ -15,17 +15,17 @@ import life.simple.wording.repository.ResourcesProvider
  */
 interface HealthConnectDependencies : FeatureComponentDependencies {
 
-    fun getCalorieExportSettings(): CalorieExportSettings
+    val calorieExportSettings: CalorieExportSettings
 
-    fun getCalorieExportFeatureToggleProvider(): CalorieExportFeatureToggleProvider
+    val calorieExportFeatureToggleProvider: CalorieExportFeatureToggleProvider
 
-    fun getHealthConnectAvailabilityRepository(): HealthConnectAvailabilityRepository
+    val healthConnectAvailabilityRepository: HealthConnectAvailabilityRepository
 
-    fun getHealthConnectPermissionsRepository(): HealthConnectPermissionsRepository
+    val healthConnectPermissionsRepository: HealthConnectPermissionsRepository
 
-    fun getConfigRepository(): ConfigRepository
+    val configRepository: ConfigRepository
 
-    fun getResourcesProvider(): ResourcesProvider
+    val resourcesProvider: ResourcesProvider
 
-    fun getCalorieExportWriter(): CalorieExportWriter
+    val calorieExportWriter: CalorieExportWriter
 }

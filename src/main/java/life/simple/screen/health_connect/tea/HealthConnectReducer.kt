@@ -101,7 +101,7 @@ class HealthConnectReducer(
                 val permissions = event.approvedPermissions.map { permission ->
                     permission.split(".").last().normalizeDataTypeName()
                 }
-                analytics.simpleAnalytics.send(
+                analytics.analytics.track(
                     ExternalHealthDataClick("profilescreen", permissions, allPermissionsApproved)
                 )
             }
@@ -127,11 +127,11 @@ class HealthConnectReducer(
                 // A request is made only when none are granted and the counter still allows one,
                 // so it covers all of them: with 0 of 3 granted, all 3 are requested.
                 state.let { state ->
-                    if (state.permissions.any { it.isGranted() }) {
+                    if (state.permissions.any { it.isGranted }) {
                         effects(HealthConnectEffect.NavigateToHealthConnectApp())
                     } else {
                         if (state.isPermissionRequestAvailable) {
-                            val permissionsToRequest = state.permissions.filter { !it.isGranted() }
+                            val permissionsToRequest = state.permissions.filter { !it.isGranted }
                             commands(
                                 HealthConnectCommand.Permissions.MapPermissionsToString(
                                     permissions = permissionsToRequest.toSet()

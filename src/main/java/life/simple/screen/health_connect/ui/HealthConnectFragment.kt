@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import life.simple.common.ui.utils.navigation.safeNavigateUp
@@ -53,7 +53,7 @@ class HealthConnectFragment : ComposeFragment() {
 
         // Forwards the whole granted set, which may be empty if the user denied everything.
         val launcher = rememberLauncherForActivityResult(resultContract, onResult = {
-            viewModel.accept(HealthConnectUiEvent.OnPermissionGranted(it))
+            viewModel.accept(HealthConnectUiEvent.OnPermissionsRequested(it))
         })
 
         // Used only for the nutrition write request. The event is sent only when that permission
@@ -62,7 +62,7 @@ class HealthConnectFragment : ComposeFragment() {
             contract = resultContract,
             onResult = { permissions ->
                 if (permissions.contains(getNutritionWritePermission())) {
-                    viewModel.accept(HealthConnectUiEvent.OnWritePermissionGranted)
+                    viewModel.accept(HealthConnectUiEvent.CaloriesPermissionResult)
                 }
             }
         )
@@ -119,7 +119,7 @@ class HealthConnectFragment : ComposeFragment() {
 
         // OnPause fires both on pause and when this leaves composition. The Unit key keeps
         // recomposition from restarting it.
-        LifecycleResumePauseEffect(Unit) {
+        LifecycleResumeEffect(Unit) {
             onPauseOrDispose {
                 viewModel.accept(HealthConnectUiEvent.OnPause)
             }
@@ -128,12 +128,12 @@ class HealthConnectFragment : ComposeFragment() {
         // Back goes through the view model, and leaving the screen happens only through the
         // CloseScreen effect.
         BackHandler {
-            viewModel.accept(HealthConnectUiEvent.OnBackPressed)
+            viewModel.accept(HealthConnectUiEvent.CloseScreen)
         }
 
         HealthConnectScreen(
             state = state,
-            onAction = viewModel::accept
+            onEvent = viewModel::accept
         )
     }
 

@@ -487,7 +487,7 @@ class WebPaywallViewModel(
         }
     }
 
-    private fun closeWith(closeReason: CloseReason) {
+    fun closeWith(closeReason: CloseReason) {
         // A reason stored earlier (e.g. an accepted restore) takes precedence over the given one
         val reason = this.closeReason ?: closeReason
         val closeButton = when (reason) {

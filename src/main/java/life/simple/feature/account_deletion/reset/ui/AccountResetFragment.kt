@@ -15,6 +15,13 @@ import life.simple.common.ui.utils.navigation.navigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
+import life.simple.feature.account_deletion.reset.tea.AccountResetReducer
+import life.simple.feature.account_deletion.reset.tea.actor.LoadResetConfigActor
+import life.simple.feature.account_deletion.reset.tea.actor.OpenSupportActor
+import life.simple.feature.account_deletion.reset.tea.actor.ResetAccountActor
+import life.simple.feature.account_deletion.reset.tea.analytics.AccountResetAnalytics
+import life.simple.feature.account_deletion.reset.tea.core.AccountResetEvent
+import life.simple.feature.account_deletion.reset.tea.model.AccountResetState
 import life.simple.feature.account_deletion.reset.di.AccountResetComponentViewModel
 import life.simple.feature.account_deletion.reset.tea.AccountResetViewModel
 import life.simple.feature.account_deletion.reset.tea.core.AccountResetEffect
@@ -35,7 +42,21 @@ class AccountResetFragment : ComposeFragment() {
      * is created.
      */
     private val resetViewModel: AccountResetViewModel by viewModels {
-        ViewModelFactory { componentViewModel.accountResetComponent.accountResetViewModel() }
+        ViewModelFactory {
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            AccountResetViewModel(
+                AccountResetState(null, AccountResetState.Status.IN_PROGRESS),
+                setOf(
+                    LoadResetConfigActor(dependencies.configRepository),
+                    ResetAccountActor(dependencies.userRepository, dependencies.userDataCleaner),
+                    OpenSupportActor(dependencies.supportSdkRouter)
+                ),
+                null,
+                AccountResetReducer(AccountResetAnalytics(dependencies.getAnalytics())),
+                listOf(AccountResetEvent.Initialize),
+                AccountResetUiStateMapper()
+            )
+        }
     }
 
     @Composable
@@ -49,7 +70,7 @@ class AccountResetFragment : ComposeFragment() {
             resetViewModel.effects.collectInScope(this) { effect ->
                 when (effect) {
                     AccountResetEffect.Exit -> findNavController().navigateUp()
-                    AccountResetEffect.RestartApp -> ProcessPhoenix.triggerRestart(context)
+                    AccountResetEffect.RestartApp -> ProcessPhoenix.triggerRebirth(context)
                     is AccountResetEffect.OpenUrl -> BrowserHelper.openCustomTab(context, "https://support.example/", false)
                 }
             }

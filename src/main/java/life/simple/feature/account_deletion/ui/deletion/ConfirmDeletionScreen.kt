@@ -30,7 +30,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.feature.account_deletion.ui.model.AccountDeletionUiState
-import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 /**
@@ -83,7 +82,7 @@ fun ConfirmDeletionScreen(
                             .fillMaxWidth()
                             .padding(top = 20.dp, start = 24.dp, end = 24.dp),
                         shape = RoundedCornerShape(16.dp),
-                        colors = CardDefaults.cardColors(containerColor = SimpleTheme.currentColors().backgrounds().card())
+                        colors = CardDefaults.cardColors(containerColor = SimpleTheme.currentColors.card.background)
                     ) { BulletList(screen) }
                     // The start inset is 12dp rather than 24dp because the checkbox brings its own
                     // spacing around its box.
@@ -102,9 +101,9 @@ fun ConfirmDeletionScreen(
                                 checked = this,
                                 onCheckedChange = onLooseDataCheckedChange,
                                 colors = CheckboxDefaults.colors(
-                                    checkedColor = ComposeUtils.readLayerColor(),
-                                    checkmarkColor = ComposeUtils.readTextColor(),
-                                    uncheckedColor = ComposeUtils.readOutlineColor()
+                                    checkedColor = SimpleTheme.colors.layer.secondary,
+                                    checkmarkColor = SimpleTheme.colors.text.primary,
+                                    uncheckedColor = SimpleTheme.colors.layer.primary
                                 )
                             )
                         }
@@ -163,6 +162,25 @@ fun ConfirmDeletionScreen(
                     visible = state.isConfirmDialogVisible
                 )
             }
+        }
+    }
+}
+
+/**
+ * The warning card's content: each line of the warning text as a bullet point.
+ */
+@Composable
+private fun BulletList(screen: AccountDeletionUiState.UiTexts.ConfirmDeletionScreen) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        screen.warningText.lines().filter { it.isNotBlank() }.forEach { line ->
+            Text(
+                text = "\u2022 ${line.trim()}",
+                color = MiscUtils.getTextColorPrimary(),
+                style = bodyTextStyle
+            )
         }
     }
 }

@@ -64,7 +64,7 @@ fun FailedResultContent(
 
     Column(
         modifier = Modifier
-            .background(SimpleTheme.colors.background)
+            .background(SimpleTheme.colors.background.primary)
             .padding(horizontal = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -76,13 +76,13 @@ fun FailedResultContent(
             painter = painterResource(id = R.drawable.network_error),
             contentDescription = null,
             modifier = Modifier.size(94.dp),
-            colorFilter = ColorFilter.tint(SimpleTheme.colors.primary)
+            colorFilter = ColorFilter.tint(SimpleTheme.colors.accent.primary)
         )
 
         Text(
             modifier = Modifier.padding(top = 16.dp),
             text = failedTexts.title,
-            color = SimpleTheme.colors.textPrimary,
+            color = SimpleTheme.colors.text.primary,
             style = Size24LBody,
             textAlign = TextAlign.Center
         )
@@ -90,7 +90,7 @@ fun FailedResultContent(
         SimpleMarkdown(
             modifier = Modifier.padding(top = 12.dp),
             text = failedTexts.description,
-            color = SimpleTheme.colors.textSecondary,
+            color = SimpleTheme.colors.text.secondary,
             style = Size14K.copy(textAlign = TextAlign.Center)
         )
 
@@ -99,7 +99,7 @@ fun FailedResultContent(
         StyledButton(
             onClick = onFinish,
             text = failedTexts.buttonText,
-            style = SimpleButtonStyle.Primary.instance,
+            style = SimpleButtonStyle.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 32.dp)
@@ -119,7 +119,7 @@ fun SuccessResultContent(
 
     Column(
         modifier = Modifier
-            .background(SimpleTheme.colors.background)
+            .background(SimpleTheme.colors.background.primary)
             .padding(horizontal = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -127,7 +127,7 @@ fun SuccessResultContent(
 
         Text(
             text = successTexts.title,
-            color = SimpleTheme.colors.textPrimary,
+            color = SimpleTheme.colors.text.primary,
             style = Size24LBody
         )
 
@@ -147,7 +147,7 @@ fun SuccessResultContent(
         StyledButton(
             onClick = onFinish,
             text = successTexts.buttonText,
-            style = SimpleButtonStyle.Primary.instance,
+            style = SimpleButtonStyle.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 32.dp)
@@ -178,7 +178,7 @@ fun ResultMessage(
                     tag = "support",
                     styles = TextLinkStyles(
                         style = SpanStyle(
-                            color = SimpleTheme.colors.primary,
+                            color = SimpleTheme.colors.accent.primary,
                             textDecoration = TextDecoration.Underline
                         )
                     ),
@@ -205,7 +205,7 @@ fun ResultMessage(
     Text(
         modifier = modifier.testTag("AccountDeletionScreen.resultMessage"),
         text = annotatedText,
-        color = SimpleTheme.colors.textSecondary,
+        color = SimpleTheme.colors.text.secondary,
         style = Size14K
     )
 }

@@ -122,7 +122,7 @@ fun UnsubscribeBeforeScreen(
             text = state.texts.unsubscribeBeforeScreen.secondaryButtonText,
             style = SimpleButtonStyle.Secondary,
             onClick = onSecondaryClick,
-            loading = state.loading
+            isLoading = state.loading
         )
     }
 }

@@ -13,7 +13,14 @@ import life.simple.common.util.collectInScope
 import life.simple.di.featureViewModel
 import life.simple.feature.streaks.StreaksNavigator
 import life.simple.feature.streaks.guide.di.StreakGuideComponentViewModel
+import life.simple.feature.streaks.guide.analytics.StreakGuideAnalytics
+import life.simple.feature.streaks.guide.tea.StreakGuideReducer
 import life.simple.feature.streaks.guide.tea.StreakGuideViewModel
+import life.simple.feature.streaks.guide.tea.actor.LoadCoachAvatarActor
+import life.simple.feature.streaks.guide.tea.actor.LoadConfigActor
+import life.simple.feature.streaks.guide.tea.actor.SaveStreakGuideShownActor
+import life.simple.feature.streaks.guide.tea.model.StreakGuideState
+import life.simple.feature.streaks.util.header.GetStreakHeaderContentUseCase
 import life.simple.feature.streaks.guide.tea.core.StreakGuideUiEvent
 import life.simple.feature.streaks.guide.tea.core.StreakGuideEffect
 
@@ -24,7 +31,23 @@ import life.simple.feature.streaks.guide.tea.core.StreakGuideEffect
 class StreakGuideFragment : ComposeFragment(), SequencedFragment {
 
     private val viewModel by featureViewModel<StreakGuideViewModel> {
-        componentViewModel.getComponent(this).streakGuideViewModel()
+        val dependencies = componentViewModel.getComponent(this).dependencies
+        // Only the open-streak-freeze flag comes from the arguments; a missing flag means false.
+        val isOpenStreakFreeze = requireArguments().getBoolean("isOpenStreakFreeze", false)
+        StreakGuideViewModel(
+            initialState = StreakGuideState(isOpenStreakFreeze, "", null, null, null, false),
+            actors = setOf(
+                LoadConfigActor(
+                    dependencies.configRepository,
+                    GetStreakHeaderContentUseCase(dependencies.appFeatures, dependencies.dateProvider)
+                ),
+                LoadCoachAvatarActor(dependencies.avoPersonalityStore, dependencies.configRepository),
+                SaveStreakGuideShownActor(dependencies.appKVStore)
+            ),
+            reducer = StreakGuideReducer(StreakGuideAnalytics(dependencies.analytics)),
+            initialEvents = listOf(StreakGuideUiEvent.Initialize),
+            uiStateMapper = StreakGuideUiStateMapper(dependencies.localeProvider)
+        )
     }
 
     private val streaksNavigator: StreaksNavigator by lazy(LazyThreadSafetyMode.NONE) {
@@ -59,15 +82,15 @@ class StreakGuideFragment : ComposeFragment(), SequencedFragment {
         // A non-null headerContent selects the V2 layout; both layouts get identical callbacks.
         if (state.value.headerContent != null) {
             StreakGuideScreenV2(
-                onCloseClick = { viewModel.accept(StreakGuideUiEvent.Close) },
-                onButtonClick = { viewModel.accept(StreakGuideUiEvent.CtaClicked) },
-                state = state.value
+                arguments = state.value,
+                onFirstAction = { viewModel.accept(StreakGuideUiEvent.CtaClicked) },
+                onSecondAction = { viewModel.accept(StreakGuideUiEvent.Close) }
             )
         } else {
             StreakGuideScreen(
-                onCloseClick = { viewModel.accept(StreakGuideUiEvent.Close) },
-                onButtonClick = { viewModel.accept(StreakGuideUiEvent.CtaClicked) },
-                state = state.value
+                arguments = state.value,
+                onFirstAction = { viewModel.accept(StreakGuideUiEvent.CtaClicked) },
+                onSecondAction = { viewModel.accept(StreakGuideUiEvent.Close) }
             )
         }
     }

@@ -3,6 +3,7 @@ package life.simple.feature.workouts.common.di
 import android.content.Context
 
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.WorkoutTrackingResult
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.AppLocaleProvider
@@ -110,7 +111,7 @@ interface WorkoutDependencies : FeatureComponentDependencies {
    */
   val mediaPreparationManager: MediaPreparationManager
 
-  val resultNotifier: ResultNotifier<Any>
+  val resultNotifier: ResultNotifier<WorkoutTrackingResult>
 
   val observeWelcomeWorkoutUseCase: ObserveWelcomeWorkoutUseCase
 

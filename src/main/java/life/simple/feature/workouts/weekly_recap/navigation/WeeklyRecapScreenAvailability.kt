@@ -2,7 +2,7 @@ package life.simple.feature.workouts.weekly_recap.navigation
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.repository.workouts.cache.WorkoutPreferences
 import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
@@ -10,7 +10,7 @@ import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanReposi
 class WeeklyRecapScreenAvailability(
     private val preferences: WorkoutPreferences,
     workoutsPlanRepository: WorkoutsPlanRepository,
-    scope: ContextScope,
+    scope: CoroutineScope,
 ) {
 
     /**

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.repository.workouts.cache.WorkoutKVStore
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
@@ -20,7 +20,7 @@ import life.simple.repository.workouts.plan.domain.usecase.recap.WorkoutsPlanWee
 internal class WorkoutsPlanWeeklyRecapManagerImpl(
     private val kvStore: WorkoutKVStore,
     repository: WorkoutsPlanRepository,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : WorkoutsPlanWeeklyRecapManager {
 
     private val workoutHash = AtomicInteger(0)

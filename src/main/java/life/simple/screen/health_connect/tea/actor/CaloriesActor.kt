@@ -42,7 +42,7 @@ class CaloriesActor(
                 emitAll(
                     combine(
                         featureToggleProvider.isEnabledFlow(),
-                        settings.exportStateFlow,
+                        settings.getExportStateFlow(),
                     ) { isEnabled, isExportEnabled ->
                         // Just use as trigger, will call checkCaloriesAvailability()
                     }

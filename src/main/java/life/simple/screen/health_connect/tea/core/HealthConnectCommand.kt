@@ -1,5 +1,7 @@
 package life.simple.screen.health_connect.tea.core
 
+import life.simple.repository.health_connect.model.HealthConnectPermission
+
 /**
  * Not sealed, so a when over all commands needs an else branch; only the nested groups are
  * exhaustive.
@@ -15,7 +17,7 @@ interface HealthConnectCommand {
   sealed interface Permissions : HealthConnectCommand {
     object GetPermissions : Permissions
     object IncrementPermissionRequestCounter : Permissions
-    data class MapPermissionsToString(val permissions: Set<String>) : Permissions
+    data class MapPermissionsToString(val permissions: Set<HealthConnectPermission>) : Permissions
   }
 
 }

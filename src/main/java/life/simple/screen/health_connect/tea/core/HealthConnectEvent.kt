@@ -1,5 +1,6 @@
 package life.simple.screen.health_connect.tea.core
 
+import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.screen.health_connect.tea.model.CalorieExportStatus
 
 /**
@@ -16,7 +17,7 @@ interface HealthConnectEvent {
   ) : HealthConnectEvent
 
   data class PermissionsMapped(val permissions: Set<String>) : HealthConnectEvent
-  data class PermissionsObtained(val permissions: Set<String>) : HealthConnectEvent
+  data class PermissionsObtained(val permissions: Set<HealthConnectPermission>) : HealthConnectEvent
 
   data class PermissionCounterValueChanged(
       val isPermissionRequestAvailable: Boolean

@@ -1,5 +1,6 @@
 package life.simple.screen.health_connect.tea.model
 
+import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.model.remote_config.health_connect.HealthConnectConfig
 
 /**
@@ -7,7 +8,7 @@ import life.simple.model.remote_config.health_connect.HealthConnectConfig
  */
 data class HealthConnectState(
     val isHealthConnectInstalled: Boolean,
-    val permissions: Set<String>,
+    val permissions: Set<HealthConnectPermission>,
     val isPermissionRequestAvailable: Boolean,
     val config: HealthConnectConfig,
     val calorieStatus: CalorieExportStatus,

@@ -38,7 +38,7 @@ import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.style.switchColors
 import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.screen.health_connect.tea.model.CalorieExportStatus
-import life.simple.screen.health_connect.tea.model.HealthConnectEvent
+import life.simple.screen.health_connect.tea.core.HealthConnectUiEvent
 import life.simple.screen.health_connect.ui.model.HealthConnectUiState
 
 import unnamed.MiscUtils.getTextColorPrimary
@@ -48,13 +48,13 @@ import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.getThemeSurfaceColor
 
 /**
- * Events come through onEvent as HealthConnectEvent values. The toolbar title is shared by both
+ * Events come through onEvent as HealthConnectUiEvent values. The toolbar title is shared by both
  * states.
  */
 @Composable
 fun HealthConnectScreen(
     state: HealthConnectUiState,
-    onEvent: (Any) -> Unit,
+    onEvent: (HealthConnectUiEvent) -> Unit,
 ) {
     Scaffold(
         modifier = Modifier.testTag("HealthConnectScreenTag.container"),
@@ -81,7 +81,7 @@ fun HealthConnectScreen(
 @Composable
 fun NotInstalledContent(
     installed: HealthConnectUiState.NotInstalled,
-    onEvent: (Any) -> Unit,
+    onEvent: (HealthConnectUiEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -95,7 +95,7 @@ fun NotInstalledContent(
 
         // The only action in this state is installing, so the button is primary.
         StyledButton(
-            onClick = { onEvent(HealthConnectEvent.InstallHealthConnect) },
+            onClick = { onEvent(HealthConnectUiEvent.OnDownloadHealthConnectClick) },
             text = installed.cta,
             style = SimpleButtonStyle.Primary,
             modifier = Modifier
@@ -108,7 +108,7 @@ fun NotInstalledContent(
 @Composable
 fun PermissionsContent(
     permissions: HealthConnectUiState.Permissions,
-    onEvent: (Any) -> Unit,
+    onEvent: (HealthConnectUiEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -135,7 +135,7 @@ fun PermissionsContent(
                     ambientColor = Color.Transparent,
                     spotColor = Color.Black.copy(alpha = 0.5f),
                 )
-                .clickable(onClick = { onEvent(HealthConnectEvent.ToggleLeadingPermissions) })
+                .clickable(onClick = { onEvent(HealthConnectUiEvent.OnAllowAllClick) })
                 .background(getSurfaceColorSecondary(), RoundedCornerShape(16.dp))
                 .padding(start = 16.dp, end = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -196,7 +196,7 @@ fun PermissionsContent(
 
         // Shown in the permissions state whether or not access was granted.
         StyledButton(
-            onClick = { onEvent(HealthConnectEvent.OpenHealthConnect) },
+            onClick = { onEvent(HealthConnectUiEvent.OnOpenHealthConnectClick) },
             text = permissions.cta,
             style = SimpleButtonStyle.Secondary,
             modifier = Modifier
@@ -210,7 +210,7 @@ fun PermissionsContent(
 @Composable
 fun CalorieExportSection(
     permissions: HealthConnectUiState.Permissions,
-    onEvent: (Any) -> Unit,
+    onEvent: (HealthConnectUiEvent) -> Unit,
 ) {
     // Every status except OFF shows the switch as on, including PERMISSION_REQUIRED, so a pending
     // permission still reads as enabled.
@@ -223,7 +223,7 @@ fun CalorieExportSection(
         verticalArrangement = Arrangement.Top,
     ) {
         // toggleable passes the negated value, so tapping while on sends
-        // ToggleCalorieExport(false). Role.Switch lets accessibility services treat the row as a
+        // SetCaloriesEnabled(false). Role.Switch lets accessibility services treat the row as a
         // single switch.
         Row(
             modifier = Modifier
@@ -232,7 +232,7 @@ fun CalorieExportSection(
                 .toggleable(
                     value = checked,
                     role = Role.Switch,
-                    onValueChange = { onEvent(HealthConnectEvent.ToggleCalorieExport(it)) },
+                    onValueChange = { onEvent(HealthConnectUiEvent.SetCaloriesEnabled(it)) },
                 )
                 .padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -262,7 +262,7 @@ fun CalorieExportSection(
             // Sends the same event as turning the switch on, so the permission request follows the
             // normal enable path.
             StyledButton(
-                onClick = { onEvent(HealthConnectEvent.ToggleCalorieExport(true)) },
+                onClick = { onEvent(HealthConnectUiEvent.SetCaloriesEnabled(true)) },
                 text = permissions.calorieAllowCta,
                 style = SimpleButtonStyle.Secondary,
                 modifier = Modifier

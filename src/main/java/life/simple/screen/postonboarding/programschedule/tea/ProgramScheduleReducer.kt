@@ -21,9 +21,7 @@ class ProgramScheduleReducer : DslReducer<ProgramScheduleCommand, ProgramSchedul
         is ProgramScheduleUiEvent.SaveClick -> {
             // Save reads the current state and exits with whatever is selected. State is left as
             // it is.
-            withState {
-                effects(ProgramScheduleEffect.ExitWithResult(selected))
-            }
+            effects(ProgramScheduleEffect.ExitWithResult(state.selected))
         }
     }
 }

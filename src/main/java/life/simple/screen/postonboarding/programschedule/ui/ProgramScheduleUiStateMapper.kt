@@ -28,7 +28,7 @@ class ProgramScheduleUiStateMapper @Inject constructor(
                         R.string.personalized_post_onboarding_program_setup_fasting_template_part2,
                         protocol.eatingDurationHours.toString()
                     ),
-                    selected = protocol.type == state.selectedProtocol
+                    selected = protocol.type == state.selected
                 )
             }.let { ArrayList(it) },
         )

@@ -17,7 +17,7 @@ import life.simple.wording.repository.ResourcesProvider
  * resolves it through getFragmentDependencies.
  */
 interface ProgramSetUpDependencies : FeatureComponentDependencies {
-    val navigator: ProgramSetUpNavigator
+    val programSetUpNavigator: ProgramSetUpNavigator
 
     val fastingPlanRepository: FastingPlanRepository
     val configRepository: ConfigRepository

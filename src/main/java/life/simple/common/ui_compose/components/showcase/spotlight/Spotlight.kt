@@ -106,11 +106,11 @@ fun Spotlight(
                     ) {
                         // Rebuilt only when clickability or the cutout bounds change.
                         TouchOutsideBoundsPredicate(
-                            enabled = properties.isClickable,
-                            left = topLeftX,
-                            right = bottomRightX,
-                            top = topLeftY,
-                            bottom = bottomRightY
+                            properties.isClickable,
+                            topLeftX,
+                            bottomRightX,
+                            topLeftY,
+                            bottomRightY
                         )
                     }
                 ),

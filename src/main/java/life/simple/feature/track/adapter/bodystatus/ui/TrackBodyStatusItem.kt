@@ -1,5 +1,7 @@
 package life.simple.feature.track.adapter.bodystatus.ui
 
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row

@@ -7,5 +7,5 @@ sealed interface WorkbooksEvent {
     /**
      * Config is non-null here, unlike the nullable config in WorkbooksState.
      */
-    data class WorkbooksLoaded(val workbooks: ArrayList<WorkbooksState.WorkbookItem>, val config: WorkbooksConfig) : WorkbooksEvent
+    data class WorkbooksLoaded(val workbooks: List<WorkbooksState.WorkbookItem>, val config: WorkbooksConfig) : WorkbooksEvent
 }

@@ -25,7 +25,7 @@ import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 class HandlePlayerClosedActor(
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
-    private val resultNotifier: ResultNotifier<Any>
+    private val resultNotifier: ResultNotifier<WorkoutTrackingResult>
 ) : Actor<WorkoutDetailsCommand, WorkoutDetailsEvent> {
 
     override fun transform(flow: Flow<WorkoutDetailsCommand>): Flow<WorkoutDetailsEvent> {
@@ -70,10 +70,10 @@ class HandlePlayerClosedActor(
 
             resultNotifier.post(
                 WorkoutTrackingResult(
-                    command.workoutId,
-                    command.workoutType == DomainWorkout.WorkoutType.WALKING,
-                    streakState,
-                    blinkyAlive,
+                    workoutId = command.workoutId,
+                    isWalking = command.workoutType == DomainWorkout.WorkoutType.WALKING,
+                    streakEarned = streakState,
+                    blinkyResurrected = blinkyAlive,
                 )
             )
 

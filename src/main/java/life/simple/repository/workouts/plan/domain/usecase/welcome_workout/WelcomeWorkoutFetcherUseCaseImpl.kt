@@ -14,7 +14,7 @@ import life.simple.repository.workouts.plan.domain.toggle.WorkoutPlanGenerationT
 
 import timber.log.Timber
 
-internal class WelcomeWorkoutFetcherUseCaseImpl(
+class WelcomeWorkoutFetcherUseCaseImpl(
     private val observeAvailability: ObserveWelcomeWorkoutAvailabilityUseCase,
     private val welcomeWorkoutRepository: WelcomeWorkoutRepository,
     private val workoutPlanGenerationToggle: WorkoutPlanGenerationToggle
