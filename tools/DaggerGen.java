@@ -17,9 +17,10 @@ import javax.tools.ToolProvider;
  * Runs Dagger's processor over the Kotlin-compiled components that the tree has no generated
  * Dagger class for (DaggerAppComponentImpl, DaggerMainActivityComponent), between kotlinc and javac:
  * javac -proc:only over the component and its modules by class name, so that only their code is
- * generated and the checked-in factories of other classes are used as they are. A checked-in file
- * that the processor has just generated again (a module's factory) is removed from the synced
- * sources, so javac compiles one copy.
+ * generated and the checked-in factories of other classes are used as they are. A checked-in Java
+ * file that the processor has just generated again (a module's factory) is removed from the synced
+ * sources, so javac compiles one copy (a Kotlin one is already compiled by then; javac's class file
+ * replaces it).
  *
  * Usage: java DaggerGen.java --classes DIR --cp PATH --processor-path PATH --sourcepath PATH
  *        --out DIR --synced DIR[,DIR] COMPONENT...
@@ -76,11 +77,9 @@ public class DaggerGen {
                 Path rel = outDir.relativize(generated);
                 for (String dir : synced.split(",")) {
                     if (dir.isEmpty()) continue;
-                    for (String ext : new String[]{".java", ".kt"}) {
-                        Path repeat = Paths.get(dir).resolve(rel.toString().replaceAll("\\.java$", ext));
-                        if (Files.deleteIfExists(repeat)) {
-                            System.out.println("DaggerGen: generated " + rel + " replaces " + repeat);
-                        }
+                    Path repeat = Paths.get(dir).resolve(rel);
+                    if (Files.deleteIfExists(repeat)) {
+                        System.out.println("DaggerGen: generated " + rel + " replaces " + repeat);
                     }
                 }
             }
