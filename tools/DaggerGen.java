@@ -24,7 +24,9 @@ import javax.tools.ToolProvider;
  *
  * Usage: java DaggerGen.java --classes DIR --cp PATH --processor-path PATH --sourcepath PATH
  *        --out DIR --synced DIR[,DIR] COMPONENT...
- * A component whose class kotlinc did not produce (kept out of the build) is skipped.
+ * A Room database given the same way gets Room's processor (its `_Impl` and its DAOs' `_Impl`).
+ * A component whose class kotlinc did not produce (kept out of the build) is skipped; one that the
+ * processor rejects (its messages are printed) gets nothing generated, and the others are still done.
  */
 public class DaggerGen {
 
@@ -48,29 +50,43 @@ public class DaggerGen {
             if (!e.isEmpty()) urls.add(Paths.get(e).toUri().toURL());
         }
         ClassLoader loader = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
-        Set<String> roots = new LinkedHashSet<>();
+        Path outDir = Paths.get(out);
+        Files.createDirectories(outDir);
         for (String component : components) {
             if (!Files.exists(Paths.get(classes, component.replace('.', '/') + ".class"))) {
                 System.out.println("DaggerGen: " + component + " is not in the build, skipped");
                 continue;
             }
-            Class<?> type = Class.forName(component, false, loader);
+            Set<String> roots = new LinkedHashSet<>();
             roots.add(component);
-            addModules(type, "dagger.Component", loader, roots);
+            addModules(Class.forName(component, false, loader), "dagger.Component", loader, roots);
+            // each component on its own, so that one the processor rejects leaves the others generated
+            Path componentOut = Files.createTempDirectory(outDir, "component");
+            List<String> javacArgs = new ArrayList<>(List.of(
+                "-proc:only", "-implicit:none", "-nowarn", "-Xmaxerrs", "1000",
+                "-processorpath", pp,
+                "-classpath", classes + java.io.File.pathSeparator + cp,
+                "-sourcepath", sp,
+                "-s", componentOut.toString()));
+            javacArgs.addAll(roots);
+            JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+            int rc = javac.run(null, null, null, javacArgs.toArray(new String[0]));
+            try (Stream<Path> files = Files.walk(componentOut)) {
+                for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                    Path target = outDir.resolve(componentOut.relativize(f));
+                    if (rc == 0 && Files.isRegularFile(f)) {
+                        Files.createDirectories(target.getParent());
+                        Files.move(f, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    } else {
+                        Files.deleteIfExists(f);
+                    }
+                }
+            }
+            if (rc != 0) {
+                System.out.println("DaggerGen: ERROR: Dagger's processor rejected " + component
+                    + " (its messages are above); nothing is generated for it");
+            }
         }
-        if (roots.isEmpty()) return;
-        Path outDir = Paths.get(out);
-        Files.createDirectories(outDir);
-        List<String> javacArgs = new ArrayList<>(List.of(
-            "-proc:only", "-implicit:none", "-nowarn", "-Xmaxerrs", "1000",
-            "-processorpath", pp,
-            "-classpath", classes + java.io.File.pathSeparator + cp,
-            "-sourcepath", sp,
-            "-s", out));
-        javacArgs.addAll(roots);
-        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
-        int rc = javac.run(null, null, null, javacArgs.toArray(new String[0]));
-        if (rc != 0) throw new IllegalStateException("Dagger's processor failed (" + rc + ")");
         // the generated files replace the checked-in repeats of the same classes
         try (Stream<Path> files = Files.walk(outDir)) {
             for (Path generated : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".java"))::iterator) {

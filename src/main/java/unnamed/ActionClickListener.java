@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no listener the selected height is dropped, but the dialog still closes.
                 if (profilePickerCallbacks != null) {
                     TeaViewModel model = profilePickerCallbacks.profileFragment.getViewModel();
-                    model.eventRelay.accept(new ProfileUiEvent.HeightSelected(height));
+                    model.accept(new ProfileUiEvent.HeightSelected(height));
                 }
                 heightDialog.dismiss();
                 return;

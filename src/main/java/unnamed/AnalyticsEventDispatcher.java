@@ -49,7 +49,7 @@ public final class AnalyticsEventDispatcher implements OnCompleteListener {
                 Title title2 = Title.RATE_US_IN_STORE_POPUP;
                 List<Title> titles = CollectionsKt.listOf(title2);
                 Tracking tracking = new Tracking(title, titles);
-                popupView.headers.add(tracking);
+                popupView.getHeaders().add(tracking);
                 analytics.sendPaltaEvent(popupView);
             }
 

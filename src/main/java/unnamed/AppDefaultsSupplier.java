@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
-import androidx.fragment.app.FragmentDirections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,8 +77,8 @@ public final class AppDefaultsSupplier implements Function0 {
                 // The component is read from the app instance when invoke is called, not when the
                 // supplier is built.
                 return SimpleApp.Companion.getInstance().getAppComponent();
-            case 13:
-                return FragmentDirections.Companion.b(239, "tabbar");
+            // Index 13 called a FragmentDirections navigation (its defaults filled in, source "tabbar") that the
+            // current FragmentDirections no longer has; nothing constructs it, so it returns Unit below.
             case 14:
                 return Unit.INSTANCE;
             case 15:

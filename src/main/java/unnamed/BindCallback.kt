@@ -309,7 +309,7 @@ class BindCallback(
                 val variant = arg2 as DebugZalneVoExperiment.Variants
                 val source = arg4 as ExperimentsSource
                 onEvent.invoke(
-                    DebugPanelEvent.DebugPanelUiEvent.OverrideZalneVoExperiment(experiment.name, variant.name, source)
+                    DebugPanelEvent.DebugPanelUiEvent.OverrideZalneVoExperiment(experiment.name, variant.variant, source)
                 )
             }
             9 -> {

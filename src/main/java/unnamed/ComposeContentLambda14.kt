@@ -176,7 +176,7 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
         if (result == PaywallResult.CANCELED || result == PaywallResult.FAILED) {
           // currentIndex is lowered even when no page exists at the new index.
           _receiver.currentIndex--
-          val page: OnboardingPage? = _receiver.getVisiblePages().getOrNull(_receiver.currentIndex)
+          val page: OnboardingPage? = _receiver.visiblePages.getOrNull(_receiver.currentIndex)
           // getOrNull yields null for an index outside the visible pages, such as -1 after
           // stepping back from 0. In that case nothing is reported.
           if (page != null) {
@@ -202,9 +202,9 @@ class ComposeContentLambda14(val arity: Int, val receiver: Any?) : Function2<Any
             }
           }
         } else {
-          // The order is to complete the state holder, refresh user status, and then close.
-          _receiver.stateHolder.complete()
-          _receiver.userStatusRepository.refreshStatus()
+          // The order is to hide the state holder, mark onboarding completed, and then close.
+          _receiver.stateHolder.hide()
+          _receiver.userStatusRepository.onOnBoardingCompleted()
           _receiver.close()
         }
       }

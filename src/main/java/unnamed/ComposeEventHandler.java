@@ -145,11 +145,11 @@ public final class ComposeEventHandler implements Function1 {
          case 10: {
             Context context = (Context) o;
             context.getClass();
-            SimpleWheelNumberPicker picker = new SimpleWheelNumberPicker(context, null, 0);
+            SimpleWheelNumberPicker picker = new SimpleWheelNumberPicker(context, null);
             // Unlike every other branch, this one returns the created picker rather than Unit. The
-            // picker gets "0" and 1 as defaults before the callback sees it.
-            picker.defaultText = "0";
-            picker.defaultValue = 1;
+            // picker gets "0" as its default before the callback sees it (the picker keeps one
+            // default, a String; the compiled code's second, numeric default 1 has no field now).
+            picker.setDefault("0");
             callback.invoke(picker);
             state.setValue(new WheelPickerLambda(2, picker));
             return picker;

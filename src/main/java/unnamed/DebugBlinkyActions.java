@@ -32,7 +32,7 @@ public final class DebugBlinkyActions implements Function0 {
             case 1:
                 DebugPanelComponent debugPanelComponent = (DebugPanelComponent) debugBlinkyFragment.ownerLazy.getValue();
 
-                return debugPanelComponent.getViewModel();
+                return debugPanelComponent.getDebugPanelViewModel();
 
             // Cases 2 and default are identical: any kind other than 0 or 1 sends the back event
             // to the view model's engine.

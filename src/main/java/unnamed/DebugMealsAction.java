@@ -31,7 +31,7 @@ public final class DebugMealsAction implements Function0 {
                 // reads it from lazyHolder instead.
                 return (DebugPanelComponent) ((DebugPanelComponentHolder) debugMealsFragment.componentViewModel.getValue()).provideComponent(debugMealsFragment);
             case 1:
-                return ((DebugPanelComponent) debugMealsFragment.lazyHolder.getValue()).getViewModel();
+                return ((DebugPanelComponent) debugMealsFragment.lazyHolder.getValue()).getDebugPanelViewModel();
             case 2:
                 debugMealsFragment.getViewModel().engine.accept(onBackClicked);
                 return Unit.INSTANCE;

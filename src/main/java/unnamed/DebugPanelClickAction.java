@@ -35,7 +35,7 @@ public final class DebugPanelClickAction implements Function0 {
                 return (DebugPanelComponent)debugPanelComponentHolder.getComponent(debugAvoFragment);
             }
             case 1: {
-                return ((DebugPanelComponent)debugAvoFragment.componentHolder.getValue()).getViewModel();
+                return ((DebugPanelComponent)debugAvoFragment.componentHolder.getValue()).getDebugPanelViewModel();
             }
             case 2: {
                 debugAvoFragment.getDebugPanelViewModel().events.accept(onBackClicked);

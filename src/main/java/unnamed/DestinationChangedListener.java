@@ -89,7 +89,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     SimpleAnalytics simpleAnalytics = viewModel.getAnalytics();
                     ScreenView screenView = new ScreenView();
                     Tracking tracking = new Tracking(title, null);
-                    screenView.headers.add(tracking);
+                    screenView.getHeaders().add(tracking);
                     simpleAnalytics.sendPaltaEvent(screenView);
                 }
                 // Explore visits and the social badge reset do not depend on the screen-view title

@@ -180,7 +180,7 @@ class DispatchingClickListener(
     }
 
     private fun handleHealthAdviceBackButton() {
-        (target as HealthAdviceFragment).router.setBackEnabled(false)
+        (target as HealthAdviceFragment).router.proceed(false)
     }
 
     private fun handleHeightPickerDialog() {
@@ -229,7 +229,7 @@ class DispatchingClickListener(
     }
 
     private fun handleMetabolicDialogDismiss() {
-        ((target as MetabolicFragment).viewModel as MetabolicViewModel).router.setBackEnabled(false)
+        ((target as MetabolicFragment).viewModel as MetabolicViewModel).router.proceed(false)
     }
 
     private fun handleNameInputNextButton() {
@@ -243,7 +243,7 @@ class DispatchingClickListener(
         // The name is saved before the keyboard is hidden and back navigation is disabled.
         fragment.repository.setName(name)
         fragment.binding.etName.hideKeyboard()
-        fragment.router.setBackEnabled(false)
+        fragment.router.proceed(false)
     }
 
     private fun handleOnboardingDialogCtaClicked() {
@@ -286,7 +286,7 @@ class DispatchingClickListener(
     }
 
     private fun handleOnboardingHeightInputNext() {
-        (target as OnboardingHeightInputFragment).router.setBackEnabled(false)
+        (target as OnboardingHeightInputFragment).router.proceed(false)
     }
 
     private fun handleOnboardingInfoDialogDismiss() {
@@ -294,14 +294,14 @@ class DispatchingClickListener(
     }
 
     private fun handleOnboardingInfoFragmentNext() {
-        (target as OnboardingInfoFragment).router.setBackEnabled(false)
+        (target as OnboardingInfoFragment).router.proceed(false)
     }
 
     private fun handleOnboardingLastMealTimePicker() {
         // parentFragment may be null or of another type; if it is not an OnboardingFragment, the
         // click does nothing.
         val parentFragment = (target as OnboardingLastMealTimePickerFragment).parentFragment
-        (parentFragment as? OnboardingFragment)?.router?.setBackEnabled(false)
+        (parentFragment as? OnboardingFragment)?.router?.proceed(false)
     }
 
     private fun handleOnboardingNumberPickerFragmentCtaClicked() {
@@ -320,23 +320,23 @@ class DispatchingClickListener(
             height = (fragment.binding.heightInchesPicker.selectedItem!!.toInt() * 2.54f + feet * 30.48f).toDouble()
         }
         fragment.repository.setHeight(height)
-        fragment.router.setBackEnabled(false)
+        fragment.router.proceed(false)
     }
 
     private fun handleOnboardingTargetWeightInputFragmentCtaClicked() {
-        (target as OnboardingTargetWeightInputFragment).router.setBackEnabled(false)
+        (target as OnboardingTargetWeightInputFragment).router.proceed(false)
     }
 
     private fun handleOnboardingWeightInputFragmentOnNext() {
-        (target as OnboardingWeightInputFragment).router.setBackEnabled(false)
+        (target as OnboardingWeightInputFragment).router.proceed(false)
     }
 
     private fun handlePersonalizedPlanFragmentNext() {
-        (target as PersonalizedPlanFragment).viewModel.router.setBackEnabled(false)
+        (target as PersonalizedPlanFragment).viewModel.router.proceed(false)
     }
 
     private fun handlePersonalizedPlanHitFragmentOnNext() {
-        (target as PersonalizedPlanHitFragment).viewModel.router.setBackEnabled(false)
+        (target as PersonalizedPlanHitFragment).viewModel.router.proceed(false)
     }
 
     private fun handlePhotoAdapterDelegatePopupMenu() {

@@ -79,28 +79,6 @@ class DispatchingLambda<R>(
                 // a cast.
                 mutable.trySend(second)
             }
-            11 -> {
-                val onError: Auth0Impl = first as Auth0Impl
-                val errorSnapshot: Auth0Snapshot = second as Auth0Snapshot
-
-                // The credentials read, the comparison and the credentials manager call all happen
-                // under refreshLock, so code holding the same lock cannot change credentials
-                // between check and call.
-                onError.refreshLock.withLock {
-
-                    // Acts only while the given snapshot is still the current one
-                    val latestSnapshot = onError.credentialsReader.readSnapshot()
-
-                    // Returns false when the snapshot is stale, and true only after
-                    // credentialsManager.clearCredentials() has run.
-                    return (if (errorSnapshot != latestSnapshot) {
-                        false
-                    } else {
-                        onError.credentialsManager.clearCredentials()
-                        true
-                    }) as R
-                }
-            }
             13 -> {
                 (first as (Any) -> Unit).invoke(
                     (
@@ -144,11 +122,10 @@ class DispatchingLambda<R>(
                 )
             }
 
-            28 -> {
-                (first as (String) -> Unit).invoke((second as ButtonsGroupCardState.ButtonsGroupItem).stepUuid)
-            }
             // Variants 1, 7 to 10, 12, 15 and 18 to 27 were lambdas of CameraX, Intercom, Braze and
-            // WorkManager that R8 merged here; those libraries keep their own.
+            // WorkManager that R8 merged here; those libraries keep their own. Variants 11 (an older
+            // Auth0Impl's clear-on-error under refreshLock, which Auth0Impl now does itself) and 28 (a
+            // buttons-group click reading a stepUuid the item no longer has) are copies nothing constructs.
             else -> {
                 (first as (Any) -> Unit).invoke(
                     TaskDetailsUiEvent.CtaButtonClicked((second as TaskDetails.ActionButton).deeplink)

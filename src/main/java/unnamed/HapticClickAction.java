@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.braze.support.BrazeLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,10 +50,7 @@ public final class HapticClickAction implements Function0 {
             case 4:
                 action.invoke();
                 return Unit.INSTANCE;
-            case 5:
-                // Returns what BrazeLogger gives back rather than Unit, and does not call action
-                // itself.
-                return BrazeLogger.e(action);
+            // Variant 5 was a Braze logger lambda (library code R8 merged here); nothing in the app builds it.
             case 6:
                 action.invoke();
                 return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import life.simple.core.http_compression.CompressionInterceptorProvider;
-import life.simple.core.http_compression.HttpCompressionInterceptorProviderKt;
+import life.simple.core.http_compression.HttpCompressionInterceptorProviderKtKt;
 import life.simple.repository.jwt_auth.interceptor.DebugNetworkInspectorsProvider;
-import life.simple.repository.jwt_auth.interceptor.DebugNetworkInspectorsProviderKt;
+import life.simple.repository.jwt_auth.interceptor.DebugNetworkInspectorsProviderKtKt;
 
 import okhttp3.OkHttpClient;
 
@@ -38,14 +38,14 @@ public final class HttpClientConfigurer implements Function1 {
                     // If both helpers add to the same interceptor list, OkHttp runs interceptors
                     // in insertion order. Swapping these two lines would then change which one
                     // sees the request first.
-                    DebugNetworkInspectorsProviderKt.addInterceptors(builder, debugInspectors);
-                    HttpCompressionInterceptorProviderKt.addCompressionInterceptor(builder, compression);
+                    DebugNetworkInspectorsProviderKtKt.addInterceptors(builder, debugInspectors);
+                    HttpCompressionInterceptorProviderKtKt.addCompressionInterceptor(builder, compression);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    DebugNetworkInspectorsProviderKt.addInterceptors(builder, debugInspectors);
-                    HttpCompressionInterceptorProviderKt.addCompressionInterceptor(builder, compression);
+                    DebugNetworkInspectorsProviderKtKt.addInterceptors(builder, debugInspectors);
+                    HttpCompressionInterceptorProviderKtKt.addCompressionInterceptor(builder, compression);
                     return Unit.INSTANCE;
                 }
         }

@@ -15,7 +15,7 @@ class OnboardingChoiceClickListener(
 
     override fun onClick(view: View) {
         when (type) {
-            0 -> fragment.router.setBackEnabled(false)
+            0 -> fragment.router.proceed(false)
             else -> {
                 // Clears every selected answer and falls back to the default item, if any
                 for (item in fragment.answers) {
@@ -41,7 +41,7 @@ class OnboardingChoiceClickListener(
                 if (fragment.params.key == "special_event_type" || fragment.params.key == "specialEventType") {
                     fragment.repository.setSpecialEventDate(null)
                 }
-                fragment.router.setBackEnabled(false)
+                fragment.router.proceed(false)
             }
         }
     }

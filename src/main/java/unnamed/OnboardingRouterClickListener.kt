@@ -10,8 +10,8 @@ class OnboardingRouterClickListener(private val onboardingStepByStepFragment: On
         // Every source value disables back navigation on the router; the branches differ only in
         // their key.
         when(source){
-            0 -> onboardingStepByStepFragment.router.setBackEnabled(false)
-            else -> onboardingStepByStepFragment.router.setBackEnabled(false)
+            0 -> onboardingStepByStepFragment.router.proceed(false)
+            else -> onboardingStepByStepFragment.router.proceed(false)
         }
     }
 }

@@ -32,7 +32,7 @@ public final class PickerBoundsRunnable implements Runnable {
                 // A null minDate turns off the check. Both dates go through the same dateHelper
                 // conversion before the comparison, and a date equal to the bound is left as it
                 // is.
-                if (minDate != null && dateHelper.a(picker.getDate()).before(dateHelper.a(minDate))) {
+                if (minDate != null && dateHelper.getCalendarOfDate(picker.getDate()).before(dateHelper.getCalendarOfDate(minDate))) {
                     final Iterator iterator = picker.wheelPickers.iterator();
                     iterator.getClass();
                     while (((Iterator)iterator).hasNext()) {
@@ -41,7 +41,7 @@ public final class PickerBoundsRunnable implements Runnable {
                         final SimpleWheelPicker simpleWheelPicker = (SimpleWheelPicker)next;
                         // Every wheel moves to the bound's index, so the wheels agree after the
                         // clamp. If there are no wheels, nothing happens.
-                        simpleWheelPicker.setCurrentItemPosition(simpleWheelPicker.indexOfDate(minDate));
+                        simpleWheelPicker.setSelectedItemPosition(simpleWheelPicker.findIndexOfDate(minDate));
                     }
                 }
                 return;
@@ -51,7 +51,7 @@ public final class PickerBoundsRunnable implements Runnable {
                 final DateHelper dateHelper = picker.dateHelper;
                 // Same rule mirrored for the upper bound: a null maxDate, or a date equal to or
                 // before it, leaves the wheels unchanged.
-                if (maxDate != null && dateHelper.a(picker.getDate()).after(dateHelper.a(maxDate))) {
+                if (maxDate != null && dateHelper.getCalendarOfDate(picker.getDate()).after(dateHelper.getCalendarOfDate(maxDate))) {
                     final Iterator iterator = picker.wheelPickers.iterator();
                     iterator.getClass();
 
@@ -59,7 +59,7 @@ public final class PickerBoundsRunnable implements Runnable {
                         final Object next = iterator.next();
                         next.getClass();
                         final SimpleWheelPicker simpleWheelPicker = (SimpleWheelPicker)next;
-                        simpleWheelPicker.setCurrentItemPosition(simpleWheelPicker.indexOfDate(maxDate));
+                        simpleWheelPicker.setSelectedItemPosition(simpleWheelPicker.findIndexOfDate(maxDate));
                     }
                 }
                 return;

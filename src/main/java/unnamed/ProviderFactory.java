@@ -1,31 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.AlertDialogKt;
-import androidx.compose.material3.DefaultBasicAlertDialogOverride;
-
 import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.EnumSerializer;
-
-import life.simple.common.navigation.api.AnimationType;
 import life.simple.feature.account_deletion.di.AccountDeletionComponentViewModel;
 import life.simple.feature.account_deletion.reset.di.AccountResetComponentViewModel;
 import life.simple.feature.activity_tracker.di.ActivityTrackerComponentViewModel;
 import life.simple.feature.debugpanel.analytic_check.di.AnalyticsCheckComponentViewModel;
-import life.simple.model.api.food_tracker.feedback.ApiMealFeedback;
-import life.simple.model.cwls.blinky.AlmostDeadSplashTexts;
-import life.simple.model.cwls.blinky.AndroidV0BlinkyWording;
-import life.simple.model.daily_checkin.ApiDailyCheckInBanner;
-import life.simple.model.nutritionist.AiNutritionistConfig;
-import life.simple.model.unboxing.ApiContentAttribute;
-import life.simple.repository.avo.business.api.model.session.ApiAvoConsentType;
-import life.simple.repository.smart_camera.barcode.api.model.ApiBarcodeSearchResponse;
 import life.simple.screen.activity_feedback.di.ActivityFeedbackComponentViewModel;
 
 public final class ProviderFactory implements Function0 {
@@ -57,67 +41,31 @@ public final class ProviderFactory implements Function0 {
                 return new ActivityFeedbackComponentViewModel();
             case 4:
                 // Random value in [65536, 2147483648).
-                return Random.b.c(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 5:
                 return UUID.randomUUID().toString();
             case 6:
                 return new ActivityTrackerComponentViewModel();
-            case 7:
-                return AiNutritionistConfig.NutritionistWording.Privacy.PrivacyConfig.Message.iconTypeSerializer();
-            case 8:
-                return AiNutritionistConfig.NutritionistWording.Privacy.PrivacyConfig.Message.IconType.enumSerializer();
-            case 9:
-                {
-                    return DefaultBasicAlertDialogOverride.a;
-                }
             case 10:
                 // Cases 10, 11, 20 and 21 all return Unit.
                 return Unit.INSTANCE;
             case 11:
                 return Unit.INSTANCE;
-            case 12:
-                return AlmostDeadSplashTexts.activityFunnelSerializer();
-            case 13:
-                return AlmostDeadSplashTexts.nutritionFunnelSerializer();
-            case 14:
-                return AlmostDeadSplashTexts.blinkyLeavesActivityFunnelSerializer();
-            case 15:
-                return AlmostDeadSplashTexts.blinkyLeavesNutritionFunnelSerializer();
             case 16:
                 return new AnalyticsCheckComponentViewModel();
             case 17:
                 // throw null raises NullPointerException, so classId 17 always fails.
                 throw null;
-            case 18:
-                return AndroidV0BlinkyWording.stringListSerializer();
-            case 19:
-                // The serial name is the enum's fully qualified class name.
-                return new EnumSerializer("life.simple.common.navigation.api.AnimationType", AnimationType.values());
             case 20:
                 return Unit.INSTANCE;
             case 21:
                 return Unit.INSTANCE;
-            case 22:
-                return ApiAvoConsentType.serializer6();
-            case 23:
-                {
-                    ApiBarcodeSearchResponse.Companion companion = ApiBarcodeSearchResponse.Companion;
-                    // This serializes a list of ApiBarcodeUnit elements.
-                    return new ArrayListSerializer(ApiBarcodeSearchResponse.ApiBarcodeUnit.$serializer.INSTANCE);
-                }
-            case 24:
-                return ApiContentAttribute.attributesSerializer();
-            case 25:
-                return ApiDailyCheckInBanner.ApiButton.buttonStateSerializer();
-            case 26:
-                return ApiMealFeedback.labelsSerializer();
-            case 27:
-                return ApiMealFeedback.mealsSerializer();
-            case 28:
-                return ApiMealFeedback.scoreSerializer();
-            // Any classId outside 0 to 28, including negatives, falls through to here.
+            // Class ids 7, 8, 12 to 15, 18, 19 and 22 to 28 and the default were the serializer factories the
+            // kotlinx-serialization plugin generates for the remote-config and API models (their @Serializable
+            // sources get them again), and 9 material3's DefaultBasicAlertDialogOverride: merged here by R8, built by
+            // nothing in the app.
             default:
-                return ApiMealFeedback.ApiCalories.caloriesLevelSerializer();
+                return Unit.INSTANCE;
         }
     }
 }

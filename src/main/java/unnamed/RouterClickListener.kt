@@ -19,7 +19,7 @@ class RouterClickListener(
             }
             else -> {
                 val router: OnboardingRouter = fragment.router
-                router.goBack()
+                router.navigateBack()
             }
         }
     }

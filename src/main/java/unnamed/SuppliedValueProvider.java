@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import com.braze.support.PackageUtils;
-import com.braze.support.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,9 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import life.simple.experiments.core.audience.PatternLimits;
 import life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.di.PersonalizedPlanV2ComponentViewModel;
@@ -28,9 +21,6 @@ import life.simple.feature.paywall.manager.placeholder.di.PaywallPlaceholderComp
 import life.simple.feature.workouts.plan_changing.customize.di.PlanCustomizeComponentViewModel;
 import life.simple.feature.workouts.plan_changing.intro.di.PlanChangingIntroComponentViewModel;
 import life.simple.feature.workouts.plan_changing.plan_recreating.di.PlanRecreatingComponentViewModel;
-import life.simple.repository.avo.business.api.model.message.PhotoContent;
-import life.simple.repository.avo.business.api.model.polling.PollingReplies;
-import life.simple.repository.avo.business.api.model.polling.PollingStatus;
 import life.simple.screen.playlist.di.PlaylistComponentViewModel;
 
 /**
@@ -48,13 +38,14 @@ public final class SuppliedValueProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
-            case 0:
-                return PackageUtils.a();
+            // Indices 0, 7 to 14 (Braze's PackageUtils/PermissionUtils) and 23 (the coroutines IO scheduler) were
+            // library lambdas, and 16, 17, 28 and the default the serializer factories the kotlinx-serialization
+            // plugin generates for PhotoContent and the polling models: merged here by R8, built by nothing in the app.
             case 1:
                 {
                     // Collects code points outside the hazard table whose case variants reach the table
                     // or do not cycle back within eight steps
-                    int[] hazardPoints = PatternLimits.FoldHazard.hazardPoints;
+                    int[] hazardPoints = PatternLimits.FoldHazard.INSTANCE.getRunes();
                     ArrayList list = new ArrayList<>();
                     // Scans every code point from 65 up to 66639 on each invoke, so the cost of
                     // the scan is paid on every call.
@@ -94,7 +85,7 @@ public final class SuppliedValueProvider implements Function0 {
                             }
                         }
                     }
-                    return CollectionsKt.I0(list);
+                    return CollectionsKt.toIntArray(list);
                 }
             case 2:
                 return new PaywallComponentViewModel();
@@ -107,28 +98,8 @@ public final class SuppliedValueProvider implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 return Unit.INSTANCE;
-            case 7:
-                return PermissionUtils.g();
-            case 8:
-                return PermissionUtils.b();
-            case 9:
-                return PermissionUtils.a();
-            case 10:
-                return PermissionUtils.h();
-            case 11:
-                return PermissionUtils.d();
-            case 12:
-                return PermissionUtils.e();
-            case 13:
-                return PermissionUtils.k();
-            case 14:
-                return PermissionUtils.i();
             case 15:
                 return new PersonalizedPlanV2ComponentViewModel();
-            case 16:
-                return PhotoContent.create();
-            case 17:
-                return PhotoContent.ImageDescriptionType.create();
             case 18:
                 return new PlanChangingIntroComponentViewModel();
             case 19:
@@ -139,10 +110,6 @@ public final class SuppliedValueProvider implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 return Unit.INSTANCE;
-            case 23:
-                {
-                    return DefaultIoScheduler.b;
-                }
             case 24:
                 return Unit.INSTANCE;
             case 25:
@@ -150,13 +117,11 @@ public final class SuppliedValueProvider implements Function0 {
             case 26:
                 // Each call creates a new long state starting at 0, so callers never share one
                 // counter.
-                return SnapshotLongStateKt.a(0L);
+                return SnapshotLongStateKt.mutableLongStateOf(0L);
             case 27:
                 return new PlaylistComponentViewModel();
-            case 28:
-                return PollingReplies.create();
             default:
-                return PollingStatus.create();
+                return Unit.INSTANCE;
         }
     }
 }

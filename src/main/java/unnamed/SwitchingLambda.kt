@@ -64,11 +64,6 @@ import life.simple.feature.workbooks.ui.model.WorkbooksUiState
 import life.simple.screen.explore.ui.compose.workout.card.shimmerPlaceholder
 import life.simple.wording.R
 
-// Runs a composable lambda with an explicitly supplied composer.
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
-}
 
 // Several small lambdas, selected by [kind].
 class SwitchingLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

@@ -20,14 +20,14 @@ class TimePickerClickListener2(
         val parentFragment: Fragment? = fragment.parentFragment
         // Under any other parent the time is still saved, but no navigation happens.
         if (parentFragment is OnboardingFragment) {
-          parentFragment.router.navigateNext(false)
+          parentFragment.router.proceed(false)
         }
       }
       else -> {
         fragment.saveTime(null)
         val parentFragment: Fragment? = fragment.parentFragment
         if (parentFragment is OnboardingFragment) {
-          parentFragment.router.navigateNext(false)
+          parentFragment.router.proceed(false)
         }
       }
     }

@@ -9,11 +9,11 @@ import androidx.compose.ui.text.style.TextDecoration
 
 import life.simple.feature.paywall.tea.model.PaywallState
 import life.simple.feature.paywall.ui.mapper.PaywallVariantMapper
-import life.simple.feature.paywall.ui.mapper.costLabel
-import life.simple.feature.paywall.ui.mapper.discountCostLabel
-import life.simple.feature.paywall.ui.mapper.formatPeriod
+import life.simple.feature.paywall.ui.mapper.formatDuration
 import life.simple.feature.paywall.ui.mapper.formatPrice
-import life.simple.feature.paywall.ui.mapper.periodLabel
+import life.simple.feature.paywall.ui.mapper.oldPriceLabel
+import life.simple.feature.paywall.ui.mapper.priceTemplateLabel
+import life.simple.feature.paywall.ui.mapper.weeklyPriceLabel
 import life.simple.feature.paywall.ui.model.PaywallUiState
 import life.simple.feature.widget.promotion.di.WidgetPinReceiverProvider
 
@@ -28,8 +28,7 @@ class VariantDispatcher(
 ) : PaywallVariantMapper<PaywallUiState.PaywallVariant.VideoNative>, WidgetPinReceiverProvider {
 
   override fun toVariant(state: PaywallState): PaywallUiState.PaywallVariant.VideoNative {
-    val test = state.layoutsConfigItem
-    val pb = state.selectedEntitlementId
+    val test = state.layoutItem
     val products = state.products
 
     val videoNativeConfig =
@@ -42,9 +41,9 @@ class VariantDispatcher(
       .appendPath("paywall")
       .build()
 
-    // The selected entitlement id drives isSelected on both entries and the choice of the product
+    // The selected entitlement id drives selected on both entries and the choice of the product
     // used for the disclaimer.
-    val variant = pb.value
+    val variant = state.entitlementId.id
 
     // With no products the list is empty. Otherwise it always holds two entries, middle first and
     // then bottom, whether or not find matched an entitlement.
@@ -55,15 +54,16 @@ class VariantDispatcher(
             PaywallUiState.PaywallVariant.VideoNative.Product(
               id = "middle",
               title = videoNativeConfig?.products?.middle?.name.orEmpty(),
-              cost = product.costLabel(),
-              period = product.periodLabel(
+              endText = weeklyPriceLabel(product, videoNativeConfig),
+              subTitle = priceTemplateLabel(
+                product,
                 videoNativeConfig,
-                priceTitle = videoNativeConfig?.products?.middle?.priceTitle
+                videoNativeConfig?.products?.middle?.priceTitle
               ),
-              discountCost = product.discountCostLabel(videoNativeConfig),
-              hintLabel = null,
-              isDiscount = false,
-              isSelected = variant == "middle"
+              oldPrice = oldPriceLabel(product),
+              discount = null,
+              isMostPopular = false,
+              selected = variant == "middle"
             )
           },
         products.find { it.entitlementId == "bottom" }
@@ -71,17 +71,18 @@ class VariantDispatcher(
             PaywallUiState.PaywallVariant.VideoNative.Product(
               id = "bottom",
               title = videoNativeConfig?.products?.bottom?.name.orEmpty(),
-              discountCost = product.discountCostLabel(videoNativeConfig),
-              period = product.periodLabel(
+              oldPrice = oldPriceLabel(product),
+              subTitle = priceTemplateLabel(
+                product,
                 videoNativeConfig,
-                priceTitle = videoNativeConfig?.products?.bottom?.priceTitle
+                videoNativeConfig?.products?.bottom?.priceTitle
               ),
-              cost = product.costLabel(),
-              hintLabel = videoNativeConfig?.general?.discountLabel?.replace(
+              endText = weeklyPriceLabel(product, videoNativeConfig),
+              discount = videoNativeConfig?.general?.discountLabel?.replace(
                 "{{discount}}", "50%"
               ),
-              isDiscount = true,
-              isSelected = variant == "bottom"
+              isMostPopular = true,
+              selected = variant == "bottom"
             )
           }
       )
@@ -101,10 +102,10 @@ class VariantDispatcher(
         // Each placeholder is replaced together with its numbered tags, so no tag text reaches the
         // screen. The support address has its tags stripped so it can be found again below.
         val text = termsIntro
-          .replace("<1>{{introductory_price}}</1>", formatPrice(product.introductoryPrice, product.currencyCode))
-          .replace("{{introductory_period}}", formatPeriod(product.introductoryDuration, videoNativeConfig).orEmpty())
-          .replace("<2>{{price}}</2>", formatPrice(product.price, product.currencyCode))
-          .replace("{{period}}", formatPeriod(product.duration, videoNativeConfig).orEmpty())
+          .replace("<1>{{introductory_price}}</1>", product.introductoryPrice.formatPrice(product.currencyCode))
+          .replace("{{introductory_period}}", product.introductoryDuration.formatDuration(videoNativeConfig).orEmpty())
+          .replace("<2>{{price}}</2>", product.price.formatPrice(product.currencyCode))
+          .replace("{{period}}", product.duration.formatDuration(videoNativeConfig).orEmpty())
           .replace("<3>help@app.example</3>", "help@app.example")
         val builder = AnnotatedString.Builder()
         // Only the first occurrence of the address is underlined; any later copy stays plain
@@ -131,8 +132,8 @@ class VariantDispatcher(
       val terms = videoNativeConfig?.products?.middle?.terms
       priceDisclaimer = if (product != null && videoNativeConfig != null && terms != null) {
         val text = terms
-          .replace("<1>{{price}}</1>", formatPrice(product.price, product.currencyCode))
-          .replace("{{period}}", formatPeriod(product.duration, videoNativeConfig).orEmpty())
+          .replace("<1>{{price}}</1>", product.price.formatPrice(product.currencyCode))
+          .replace("{{period}}", product.duration.formatDuration(videoNativeConfig).orEmpty())
           .replace("<3>help@app.example</3>", "help@app.example")
         val builder = AnnotatedString.Builder()
         val emailIndex = text.indexOf("help@app.example")
@@ -155,7 +156,7 @@ class VariantDispatcher(
       products = videoNativeProducts,
       wording = PaywallUiState.PaywallVariant.VideoNative.Wording(
         title = videoNativeConfig?.title.orEmpty(),
-        ctaButtonLabel = videoNativeConfig?.ctaButton.orEmpty(),
+        ctaButton = videoNativeConfig?.ctaButton.orEmpty(),
         general = videoNativeConfig?.general.let { general ->
           PaywallUiState.PaywallVariant.VideoNative.Wording.General(
             mostPopular = general?.mostPopular.orEmpty(),
@@ -164,10 +165,10 @@ class VariantDispatcher(
             termsOfUse = general?.termsOfUse.orEmpty()
           )
         },
-        priceDisclaimer = priceDisclaimer,
+        termsText = priceDisclaimer,
         reviews = (videoNativeConfig?.commentsSlider ?: listOf()).map { review ->
           PaywallUiState.PaywallVariant.VideoNative.Review(
-            body = review.body,
+            text = review.body,
             name = review.name
           )
         }

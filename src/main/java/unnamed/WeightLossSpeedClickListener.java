@@ -80,7 +80,7 @@ public final class WeightLossSpeedClickListener implements android.view.View.OnC
                 List dataList1 = (List) weightLossDataFlow.getValue();
                 WeightLossData data1 = (WeightLossData) CollectionsKt.K(((Number) selectedIndex.getValue()).intValue(), dataList1);
                 repo.setSuggestedProtocolDurationWeeks(data1 != null ? Integer.valueOf(data1.getWeeks()) : null);
-                vm.router.d(false);
+                vm.router.proceed(false);
                 return;
             }
             default: {

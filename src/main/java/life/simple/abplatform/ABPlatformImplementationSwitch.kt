@@ -15,7 +15,7 @@ class ABPlatformImplementationSwitch(
      */
     val flag: LaunchTimeFlag = LaunchTimeFlag(
         store::isAbPlatformNewSdkEnabled,
-        config.abPlatformNewSdkEnabled.key,
+        config.isAbPlatformNewSdkEnabled.key,
         sharedPreferences
     )
 }

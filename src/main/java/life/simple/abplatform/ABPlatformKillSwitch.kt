@@ -15,7 +15,7 @@ class ABPlatformKillSwitch(
      */
     val flag: LaunchTimeFlag = LaunchTimeFlag(
         store::isAbPlatformEnabled,
-        config.abPlatformEnabled.key,
+        config.isAbPlatformEnabled.key,
         sharedPreferences
     )
 }

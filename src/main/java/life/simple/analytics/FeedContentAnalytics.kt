@@ -43,28 +43,28 @@ interface FeedContentAnalytics {
     )
 
     /**
-     * slidesTotal, slideIndex and slidesViewed default to null; all other arguments must be
-     * passed, even when null.
+     * slidesTotal and slideNumber default to null; all other arguments must be passed, even when
+     * null.
      */
     fun trackContentClose(
         contentId: String,
         contentName: String?,
         position: Int?,
-        type: String?,
+        type: String,
         sourcePath: String?,
         category: String?,
         hasDot: Boolean?,
-        isUnread: Boolean?,
+        isUnread: Boolean,
         viewId: String?,
-        scrollNum: Int?,
+        scrollNum: Int,
         slidesTotal: Int? = null,
         contentWatchHour: Int?,
-        slideNumber: BigDecimal?,
-        slideIndex: Int? = null,
-        slidesViewed:Int? = null,
+        timeOnCard: BigDecimal,
+        symbolsCount: Int?,
+        slideNumber: Int? = null,
         isPremiumContent: Boolean?,
-        isScroll: Boolean?,
-        hasSlideEnd: Boolean?,
+        isPremiumUser: Boolean,
+        isScroll: Boolean,
         dailyTaskId: String?,
         isReadDone: Boolean?
     )

@@ -90,26 +90,26 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
         contentId: String,
         contentName: String?,
         position: Int?,
-        type: String?,
+        type: String,
         sourcePath: String?,
         category: String?,
         hasDot: Boolean?,
-        isUnread: Boolean?,
+        isUnread: Boolean,
         viewId: String?,
-        scrollNum: Int?,
+        scrollNum: Int,
         slidesTotal: Int?,
         contentWatchHour: Int?,
-        slideNumber: BigDecimal?,
-        slideIndex: Int?,
-        slidesViewed:Int?,
+        timeOnCard: BigDecimal,
+        symbolsCount: Int?,
+        slideNumber: Int?,
         isPremiumContent: Boolean?,
-        isScroll: Boolean?,
-        hasSlideEnd: Boolean?,
+        isPremiumUser: Boolean,
+        isScroll: Boolean,
         dailyTaskId: String?,
         isReadDone: Boolean?
     ) {
-        // slideIndex goes into the field named indexSlide. isReadDone is not a field of the close
-        // event; it only decides whether a second event follows.
+        // isReadDone is not a field of the close event; it only decides whether a second event
+        // follows.
         analytics.sendPaltaEvent(
             ContentClose(
                 contentId = contentId,
@@ -118,26 +118,26 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
                 type = type,
                 sourcePath = sourcePath,
                 category = category,
-                hasDot = hasDot,
                 isUnread = isUnread,
+                isPremiumContent = isPremiumContent,
                 viewId = viewId,
                 scrollNum = scrollNum,
                 slidesTotal = slidesTotal,
                 contentWatchHour = contentWatchHour,
+                timeOnCard = timeOnCard,
+                symbolsCount = symbolsCount,
                 slideNumber = slideNumber,
-                slidesViewed= slidesViewed,
-                indexSlide = slideIndex,
-                isPremiumContent = isPremiumContent,
+                isPremiumUser = isPremiumUser,
+                hasDot = hasDot,
                 isScroll = isScroll,
-                hasSlideEnd = hasSlideEnd,
                 dailyTaskId = dailyTaskId
             )
         )
         // isReadDone is nullable, and null counts as false, so the read-done event goes out only
         // on an explicit true and always after the close event.
         if (isReadDone == true) {
-            // Repeats the close fields but leaves out slideIndex, slidesViewed, the premium flag,
-            // isScroll and hasSlideEnd.
+            // Repeats the close fields but leaves out hasDot, symbolsCount, slideNumber, the
+            // premium-user flag and isScroll.
             analytics.sendPaltaEvent(
                 ContentReadDone(
                     contentId = contentId,
@@ -146,13 +146,13 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
                     type = type,
                     sourcePath = sourcePath,
                     category = category,
-                    hasDot = hasDot,
                     isUnread = isUnread,
+                    isPremiumContent = isPremiumContent,
                     viewId = viewId,
                     scrollNum = scrollNum,
                     slidesTotal =  slidesTotal,
                     contentWatchHour = contentWatchHour,
-                    slideNumber = slideNumber,
+                    timeOnCard = timeOnCard,
                     dailyTaskId = dailyTaskId
                 )
             )

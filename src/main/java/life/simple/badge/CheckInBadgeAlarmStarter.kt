@@ -15,7 +15,7 @@ import life.simple.core.util.Initializable
 import life.simple.model.user.UserStatus
 import life.simple.repository.user.repository.AuthStatusRepository
 import timber.log.Timber
-import RemoteConfigValueLambda
+import unnamed.RemoteConfigValueLambda
 
 /**
  * Keeps the check-in badge alarm in step with the user status and the reminder time.
@@ -37,12 +37,12 @@ class CheckInBadgeAlarmStarter(
 
         // When isLoggedIn() is false, the alarm is scheduled with the feature disabled, the badge
         // is hidden and no flow is collected.
-        if (!isLoggedIn()) {
+        if (isLoggedIn.invoke() != true) {
             alarmScheduler.scheduleAlarm(
                 CheckInBadgeAlarmData(
                     isLoggedIn = false,
                     isFeatureEnabled = false,
-                    alarmTime = LocalTime.MIDNIGHT
+                    fireTime = LocalTime.MIDNIGHT
                 )
             )
             badgeNotifier.hide()
@@ -56,7 +56,7 @@ class CheckInBadgeAlarmStarter(
                 CheckInBadgeAlarmData(
                     isLoggedIn = userStatus == UserStatus.LOGGED_IN,
                     isFeatureEnabled = true,
-                    alarmTime = localTime
+                    fireTime = localTime
                 )
             }.distinctUntilChanged()
             .onEach { data ->

@@ -66,7 +66,7 @@ interface LiveActivityStarter {
             optionalFastingRepository = optionalFastingRepository,
             foodTrackerRepository = foodTrackerRepository,
             liveActivityWatcher = liveActivityWatcher,
-            keyValueStore = keyValueStore,
+            brazeKVStore = keyValueStore,
             notificationSettingsProvider = notificationSettingsProvider,
             todayWorkoutStateInteractor = todayWorkoutStateInteractor,
             workoutsScheduleRepository = workoutsScheduleRepository,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import life.simple.common.util.combineTwelveFlows
+import life.simple.common.util.combine
 import life.simple.common.util.endOfDay
 import life.simple.common.util.startOfDay
 import life.simple.common.util.startWith
@@ -313,7 +313,7 @@ class LiveActivityStarterImpl(
             val wording = configRepository.getConfigFlow(LiveActivityWordingV3::class)
             val walking = createWalking(personalGoalsRepository, stepsRepository, crmElements)
 
-            combineTwelveFlows(
+            combine(
                 enabled,
                 userInfo,
                 feedingState,

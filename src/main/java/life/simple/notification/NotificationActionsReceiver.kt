@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
 import java.time.OffsetDateTime
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.LazyThreadSafetyMode
 import life.simple.component.notifications.analytics.NotificationAnalytics
@@ -15,11 +16,9 @@ import life.simple.feature.widget.old.receiver.WidgetReceiver
 import life.simple.model.food_tracker.DrinkModel
 import life.simple.model.food_tracker.DrinkTrackModel
 import life.simple.model.food_tracker.MealType
-import life.simple.notification.model.NotificationActionType
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 import timber.log.Timber
-import unnamed.generateId
 
 /**
  * Handles notification action buttons; the lateinit fields are filled on each onReceive.
@@ -32,17 +31,9 @@ class NotificationActionsReceiver : BroadcastReceiver() {
 
     lateinit var foodTrackerRepository: FoodTrackerRepository
 
-    /**
-     * NONE is enough because the component is only read from onReceive, which runs on the main
-     * thread.
-     */
-    private val appComponentLazy: Lazy<AppComponentImpl> = lazy(LazyThreadSafetyMode.NONE) {
-        AppComponentImplHolder.appComponent
-    }
-
     override fun onReceive(context: Context, intent: Intent) {
         // Injection has to come before any use of the lateinit fields, or reading them throws.
-        appComponentLazy.value.let {
+        AppComponentImpl.from(context).let {
             it.injectNotificationActionsReceiver(this)
         }
         val notificationManager =
@@ -53,7 +44,7 @@ class NotificationActionsReceiver : BroadcastReceiver() {
 
         actionType?.let { type ->
             when (type) {
-                NotificationActionType.QUICK_ADD_DRINK -> {
+                NotificationActionType.ACTION_DRINK_TRACK -> {
                     // If the drink JSON is missing or fails to parse, nothing is saved, yet the
                     // widget refresh and the notification cancel still run.
                     intent.extras?.let { bundle ->
@@ -65,10 +56,10 @@ class NotificationActionsReceiver : BroadcastReceiver() {
                             }.onSuccess { drinkModel ->
                                 val drinkTrackModel = DrinkTrackModel(
                                     breaksFast = false,
-                                    trackedFood = listOf(drinkModel)
+                                    drinks = listOf(drinkModel)
                                 )
-                                foodTrackerRepository.saveMeal(
-                                    generateId(),
+                                foodTrackerRepository.trackMeal(
+                                    UUID.randomUUID().toString(),
                                     OffsetDateTime.now(),
                                     MealType.DRINK,
                                     null,

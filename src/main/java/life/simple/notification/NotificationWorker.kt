@@ -1,5 +1,6 @@
 package life.simple.notification
 
+import life.simple.di.component.AppComponentImpl
 import android.app.Application
 import android.content.Context
 import androidx.work.CoroutineWorker
@@ -45,7 +46,7 @@ class NotificationWorker(
      * There is no locking because the value is read only inside the main-dispatcher block in
      * doWork.
      */
-    private val appComponent = lazy(LazyThreadSafetyMode.NONE) { (appContext as Application).getApplicationComponent() }
+    private val appComponent = lazy(LazyThreadSafetyMode.NONE) { AppComponentImpl.from(appContext) }
     private val inputData = workerParams.inputData
     private val dataMapper: NotificationDataMapper = NotificationDataMapperImpl()
 
@@ -99,12 +100,12 @@ class NotificationWorker(
 
                 notificationData = remoteData?.let {
                     LocalNotificationData(
-                        notificationId = if (it is NotificationData.Fasting) {
+                        requestCode = if (it is NotificationData.Fasting) {
                             it.requestCode
                         } else {
                             it.id.ordinal
                         },
-                        type = when (it.id) {
+                        notificationType = when (it.id) {
                             SimpleNotificationId.FASTING_ADDITIONAL_START -> SimpleLocalNotificationType.FASTING_ADDITIONAL_START
                             SimpleNotificationId.FASTING_START -> SimpleLocalNotificationType.FASTING_START
                             SimpleNotificationId.FASTING_ADDITIONAL_END -> SimpleLocalNotificationType.FASTING_ADDITIONAL_END
@@ -135,13 +136,13 @@ class NotificationWorker(
                             is NotificationData.Meal -> it.wordings.random()
                             is NotificationData.BodyStatus -> it.wording
                             is NotificationData.Drink -> it.wordings.random()
-                            is NotificationData.Weight -> it.wordings.random()
+                            is NotificationData.Weight -> it.wording.random()
                             is NotificationData.WeeklyWorkout -> it.wordings.random()
                             is NotificationData.EveryDayWorkout -> it.wordings.random()
                             is NotificationData.StreakAlmostBroken -> it.wording.random()
                             is NotificationData.CheckIn -> it.wordings.random()
                             is NotificationData.CalibrationNotification -> it.wording
-                            is NotificationData.StreakFreeze -> it.wordings.random()
+                            is NotificationData.StreakFreeze -> it.wording.random()
                             is NotificationData.WalkingInvitationChallenge -> it.wording
                             is NotificationData.WalkingChallenge -> it.wording
                         }.let {
@@ -157,8 +158,8 @@ class NotificationWorker(
                                 bundledAvatar = it.bundledAvatar
                             )
                         },
-                        createdAt = dateProvider.currentOffsetDateTime(),
-                        onlyFor = userModelRepository.value?.id ?: ""
+                        date = dateProvider.currentOffsetDateTime(),
+                        userId = userModelRepository.value?.id ?: ""
                     )
                 }
             }

@@ -5,10 +5,11 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
-import life.simple.common.util.combineSixFlows
+import life.simple.common.util.combine
 import life.simple.common.util.parseApiDateTime
 import life.simple.common.util.locale.AppLocaleProvider
 import life.simple.core.analytics.AnalyticsType
@@ -64,24 +65,24 @@ class RemoteConfigPropertiesRepositoryImpl(
         // not picked up here.
         val currentLanguage = appLocaleProvider.invoke().toLanguageTag()
         simpleAnalytics.setUserProperty(
-            commands = UserPropertyCommand(
-                userProperties = mutableMapOf(PROPERTY_USER_LANGUAGE to currentLanguage)
+            command = UserPropertyCommand(
+                properties = mutableMapOf(PROPERTY_USER_LANGUAGE to currentLanguage)
             ),
-            desiredTypes = listOf(AnalyticsType.FIREBASE)
+            types = listOf(AnalyticsType.FIREBASE)
         )
 
         // Nothing is emitted until the geo is known: an empty UserGeo maps to null, and
         // distinctUntilChanged below keeps equal consecutive results from being emitted or
         // published again.
-        combineSixFlows(
-            userModelRepository.observeUser(),
+        combine(
+            userModelRepository.observeUser().filterNotNull(),
             purchaseRepository.getPurchaseState(),
-            appKVStore.getHadSubscriptionOnce(),
-            userRepository.getUserFlow(),
-            onboardingStateHolder.getState(),
+            appKVStore.hadSubscriptionOnce,
+            userRepository.userFlow,
+            onboardingStateHolder.state,
             userGeoRepository.getUserGeoFlow()
         ) { userModel, purchaseState, hadSubscriptionOnce, userTagInfo, isOnboardedShown, userGeo ->
-            if (userGeo == UserGeo.empty()) return@combineSixFlows null
+            if (userGeo == UserGeo.empty()) return@combine null
 
             try {
                 // Deliberately shadows the stored flag: a currently subscribed state counts as
@@ -149,11 +150,11 @@ class RemoteConfigPropertiesRepositoryImpl(
             userProperties[PROPERTY_USER_TAGS] = userTags
         }
         simpleAnalytics.setUserProperty(
-            commands = UserPropertyCommand(userProperties),
-            desiredTypes = listOf(AnalyticsType.FIREBASE)
+            command = UserPropertyCommand(userProperties),
+            types = listOf(AnalyticsType.FIREBASE)
         )
         val editor = remoteConfigKVStore.preferences.edit()
-        // The whole object is cached, including fields such as isTrial and funnel that are not
+        // The whole object is cached, including fields such as hasTrial and funnelType that are not
         // sent as analytics properties.
         editor.putString(KEY_USER_PROPERTY_CACHE, gson.toJson(this))
         editor.apply()
@@ -220,13 +221,13 @@ class RemoteConfigPropertiesRepositoryImpl(
                 // Checked in order web, Apple, Google, so if more than one flag is set, the
                 // earlier source wins.
                 when {
-                    purchaseState?.subscriptionInfo?.isWebSubscription == true -> {
+                    purchaseState?.subscriptionInfo?.isWebSubscription() == true -> {
                         PROPERTY_PURCHASE_SOURCE_WEB
                     }
-                    purchaseState?.subscriptionInfo?.isAppleSubscription == true -> {
+                    purchaseState?.subscriptionInfo?.isAppleSubscription() == true -> {
                         PROPERTY_PURCHASE_SOURCE_APPLE
                     }
-                    purchaseState?.subscriptionInfo?.isGoogleSubscription == true -> {
+                    purchaseState?.subscriptionInfo?.isGoogleSubscription() == true -> {
                         PROPERTY_PURCHASE_SOURCE_GOOGLE
                     }
                     else -> {
@@ -260,8 +261,8 @@ class RemoteConfigPropertiesRepositoryImpl(
                 userCreatedTimestamp = timestamp,
                 hasSubscription = hasSubscription,
                 hadSubscriptionOnce = hadSubscriptionOnce,
-                isTrial = isTrial,
-                funnel = userModel.funnel,
+                hasTrial = isTrial,
+                funnelType = userModel.funnel,
                 country = userGeo.country,
                 countrySubdivisionCode = userGeo.rawSubdivisionCode,
                 userTags = userTags,
@@ -269,11 +270,11 @@ class RemoteConfigPropertiesRepositoryImpl(
                 userTag = userTag,
                 userTagFallbacks = userTagFallbacks,
                 userTagAndFallbacks = userTagAndFallbacks,
-                isReturning = isReturning,
+                isOnboarded = isReturning,
                 purchaseSource = purchaseSource,
                 utmSource = userModel.utmSource,
-                isEUCountry = userGeo.isInEu,
-                isUKCountry = userGeo.isInUK,
+                isEuCountry = userGeo.isInEu,
+                isUnitedKingdom = userGeo.isInUK,
             )
         }
     }

@@ -68,8 +68,8 @@ class SimpleUpdateManager(
      */
     override fun onResume(owner: LifecycleOwner) {
         resumed = true
-        appUpdateManager.b()
-            .e(AppUpdateListener())
+        appUpdateManager.appUpdateInfo
+            .addOnSuccessListener(AppUpdateListener())
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -134,15 +134,15 @@ class SimpleUpdateManager(
                 context.packageManager.getPackageInfo(context.packageName, 0)
             }
             packageInfo?.let {
-                updateCount = kvStore.getInt(
+                updateCount = kvStore.preferences.getInt(
                     KEY_UPDATE_COUNT,
                     BuildConfig.VERSION_CODE
                 )
                 if (updateCount < it.longVersionCode) {
-                    kvStore.setLong(
+                    kvStore.preferences.edit().putInt(
                         KEY_UPDATE_COUNT,
-                        it.longVersionCode
-                    )
+                        it.longVersionCode.toInt()
+                    ).apply()
                     return null
                 }
             }
@@ -165,7 +165,7 @@ class SimpleUpdateManager(
                     // A stored pending version at least as new as the offered one shows the
                     // snackbar and skips the flow. An older one is removed and the normal flow
                     // runs. A non-numeric value makes toInt throw.
-                    kvStore.getString(AppKVStore.PENDING_UPDATE)?.also {
+                    kvStore.preferences.getString(AppKVStore.PENDING_UPDATE, null)?.also {
                         if (it.toInt() < appUpdateInfo.availableVersionCode()) {
                             kvStore.remove(AppKVStore.PENDING_UPDATE)
                         } else {
@@ -268,5 +268,12 @@ class SimpleUpdateManager(
                 }
             }
         }
+    }
+
+    private companion object {
+        /**
+         * Debug builds only: the version the fake update manager last offered.
+         */
+        const val KEY_UPDATE_COUNT = "update_count"
     }
 }

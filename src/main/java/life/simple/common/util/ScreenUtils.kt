@@ -22,15 +22,15 @@ fun Context.screenSize(): Point = Point().also {
 
 fun Context.getScreenSize(): Point = screenSize()
 
-/** The density bucket name of the screen ("xxxhdpi", "xxhdpi", "xhdpi", "hdpi", "mdpi", "ldpi"), as image urls are picked by it. */
+/** The density bucket name of the screen ("xxxhdpi", "xxhdpi", "xhdpi", "hdpi", "mdpi"), as image urls are picked by it. */
 fun Context.getScreenDensity(): String {
-    val dpi = resources.displayMetrics.densityDpi
+    val densityDpi = resources.displayMetrics.densityDpi
+    // Example: densityDpi 420 is xxhdpi.
     return when {
-        dpi >= android.util.DisplayMetrics.DENSITY_XXXHIGH -> "xxxhdpi"
-        dpi >= android.util.DisplayMetrics.DENSITY_XXHIGH -> "xxhdpi"
-        dpi >= android.util.DisplayMetrics.DENSITY_XHIGH -> "xhdpi"
-        dpi >= android.util.DisplayMetrics.DENSITY_HIGH -> "hdpi"
-        dpi >= android.util.DisplayMetrics.DENSITY_MEDIUM -> "mdpi"
-        else -> "ldpi"
+        densityDpi >= 560 -> "xxxhdpi"
+        densityDpi >= 360 -> "xxhdpi"
+        densityDpi >= 280 -> "xhdpi"
+        densityDpi >= 240 -> "hdpi"
+        else -> "mdpi"
     }
 }

@@ -1,6 +1,9 @@
 package life.simple.common.util
 
+import android.content.Context
 import android.net.Uri
+import java.io.File
+import java.io.IOException
 import java.net.URLDecoder
 
 /** The query parameter, or null when it is missing or the uri is opaque (has no query part). */
@@ -27,3 +30,18 @@ fun Uri.getDecodedQueryParameter(key: String): String? {
 /** A copy of this uri with the query parameter added. */
 fun Uri.appendQueryParameter(key: String, value: String): Uri =
     buildUpon().appendQueryParameter(key, value).build()
+
+/**
+ * Copies the content behind this uri to a new file in the cache folder, named with the prefix;
+ * null when the content cannot be read.
+ */
+fun Uri.resolveUriToFile(context: Context, prefix: String): File? =
+    try {
+        context.contentResolver.openInputStream(this)?.use { input ->
+            File.createTempFile(prefix, null, context.cacheDir).also { file ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            }
+        }
+    } catch (e: IOException) {
+        null
+    }

@@ -85,7 +85,7 @@ object NotificationIconCreator {
             .build()
             .diskCache
 
-        val bitmap = diskCache?.b(model)?.use {
+        val bitmap = diskCache?.openSnapshot(model)?.use {
             FileInputStream(it.data.toFile()).use { stream ->
                 BitmapFactory.decodeStream(stream)
             }

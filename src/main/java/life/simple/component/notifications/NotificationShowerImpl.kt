@@ -38,7 +38,7 @@ internal class NotificationShowerImpl(
                 // Missing data is the only input that yields Failure; every filtering outcome
                 // below still returns Success.
                 logSkipped(null, "data is null")
-                analytics.trackDecisionCanceled(
+                analytics.trackCancelled(
                     null,
                     null,
                     DecisionCancelReason.InvalidData("worker data is null"),
@@ -52,8 +52,8 @@ internal class NotificationShowerImpl(
                 logSkipped(data.notificationType, "notification filtered out")
                 // When notifyId is null, the analytics id falls back to a prefixed id; the shown
                 // notification itself is keyed by the type ordinal.
-                analytics.trackDecisionCanceled(
-                    data.notifyId ?: createPrefixedNotificationId(data.prefix, data.notificationType, data.key),
+                analytics.trackCancelled(
+                    data.notifyId ?: createPrefixedNotificationId(data.userId, data.notificationType, data.date),
                     data.notificationType,
                     DecisionCancelReason.InvalidData("data is invalid: $data"),
                     data.slot
@@ -65,13 +65,13 @@ internal class NotificationShowerImpl(
             if (!bypassDnd) {
                 // DND is judged on the wall-clock time of the offset date-time the provider
                 // returns.
-                val now = dateProvider.currentOffsetDateTime.toLocalTime()
+                val now = dateProvider.currentOffsetDateTime().toLocalTime()
 
                 // Exempt types always pass this check, whatever the stored window is.
                 if (dndManager.isDoNotDisturb(now, data)) {
                     logSkipped(data.notificationType, "notification filtered out")
-                    analytics.trackDecisionCanceled(
-                        data.notifyId ?: createPrefixedNotificationId(data.prefix, data.notificationType, data.key),
+                    analytics.trackCancelled(
+                        data.notifyId ?: createPrefixedNotificationId(data.userId, data.notificationType, data.date),
                         data.notificationType,
                         DecisionCancelReason.DndTime,
                         data.slot
@@ -84,8 +84,8 @@ internal class NotificationShowerImpl(
             val res = showNotification(data)
             // A missing permission is tracked, but the call still returns Success.
             if (res is ShowNotificationResult.Failure.NoPermission) {
-                analytics.trackDecisionCanceled(
-                    data.notifyId ?: createPrefixedNotificationId(data.prefix, data.notificationType, data.key),
+                analytics.trackCancelled(
+                    data.notifyId ?: createPrefixedNotificationId(data.userId, data.notificationType, data.date),
                     data.notificationType,
                     DecisionCancelReason.PermissionMissing,
                     data.slot
@@ -95,7 +95,7 @@ internal class NotificationShowerImpl(
             // result state
             NotificationShower.Result.Success
         } catch (e: Exception) {
-            Timber.tag("NotificationShower").f(e, "Error showing notification")
+            Timber.tag("NotificationShower").e(e, "Error showing notification")
             NotificationShower.Result.Failure
         }
     }
@@ -109,7 +109,7 @@ internal class NotificationShowerImpl(
         val result = strategy.buildConfig(
             context = context,
             data = data,
-            intentProvider = intentProvider,
+            provider = intentProvider,
             dateProvider = dateProvider,
             brazeKVStore = brazeKVStore
         )
@@ -122,14 +122,14 @@ internal class NotificationShowerImpl(
         // The id is the enum ordinal, so a new notification replaces an older one of the same
         // type, and reordering the enum changes ids.
         return notificationManager.showNotification(
-            id = data.notificationType.ordinal,
-            contentTitle = data.wording.title,
-            contentText = data.wording.text,
+            notificationCode = data.notificationType.ordinal,
+            title = data.wording.title,
+            text = data.wording.text,
             channel = data.channel,
-            contentIntent = result.pendingIntent,
-            actionIntents = emptyList(),
-            icon = result.icon,
-            sendAnalyticsData = result.analyticsData
+            pendingIntent = result.pendingIntent,
+            actions = emptyList(),
+            bitmap = result.icon,
+            analytics = result.analyticsData
         )
     }
 
@@ -138,6 +138,6 @@ internal class NotificationShowerImpl(
      */
     private fun logSkipped(type: SimpleLocalNotificationType?, reason: String) {
         Timber.tag("NotificationShower")
-            .b("Skipped notification: type=$type, reason=$reason")
+            .d("Skipped notification: type=$type, reason=$reason")
     }
 }

@@ -9,10 +9,9 @@ import life.simple.repository.notification.local.model.SimpleNotificationChannel
 interface SimpleNotificationManager {
 
     /**
-     * A LinkedHashMap keyed by notification code, so iteration follows insertion order and each
-     * code appears at most once.
+     * Each notification channel id mapped to whether the channel is enabled.
      */
-    fun getPendingNotifications(): LinkedHashMap<Int, NotificationPayloadModel>
+    fun getPendingNotifications(): MutableMap<String, Boolean>
 
     fun areEnabled(): Boolean
 

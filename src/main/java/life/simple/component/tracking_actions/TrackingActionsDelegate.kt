@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import dralaria.fasting.CancelFastingAppearEvent
 import dralaria.main.OpenMealTrackerEvent
+import life.simple.R
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.common.ui.utils.showDialog
 import life.simple.common.util.date.DateProvider
@@ -137,8 +138,9 @@ class TrackingActionsDelegate(
         scope.launch {
             fastingRepository.observeFastingPeriods().collect {
                 if (isFastingFeatureEnabled) {
-                    fastingAnalytics.trackFastingAction(
-                        it,
+                    fastingAnalytics.finishFasting(
+                        it as FastingParams,
+                        dateProvider.currentOffsetDateTime(),
                         null,
                         null,
                         FastingAnalytics.FastingActionSource.AUTO_FINISH
@@ -149,7 +151,7 @@ class TrackingActionsDelegate(
     }
 
     private val isFastingFeatureEnabled: Boolean
-        get() = featureToggleProvider.isFastingFeatureEnabled
+        get() = featureToggleProvider.fastingFeatureState()
 
     /**
      * Opens Health Connect settings, or requests the resolved permissions. Both go through the
@@ -205,7 +207,7 @@ class TrackingActionsDelegate(
                 } else {
                     StartFastingFromLastMealDialogVariant.CONFIRM_START_FASTING_VARIANT
                 }
-                val directions = directionBuilder.startFastingFromLastMealDialog(source, dialogVariant)
+                val directions = directionBuilder.startFastingFromLastMealDirections(source, dialogVariant)
                 navigationChannel.trySend(directions)
             } else {
                 openMealTracker(
@@ -234,7 +236,7 @@ class TrackingActionsDelegate(
         healthConnectPermissionLauncher = activity.registerForActivityResult(healthConnectPermissionsRepository.permissionRequestContract) {
             scope.launch {
                 // The stored permission state is refreshed before sync starts.
-                healthConnectPermissionsRepository.updatePermissionsState()
+                healthConnectPermissionsRepository.updatePermissions()
                 healthConnectPermissionsRepository.startSync()
             }
         }
@@ -248,7 +250,7 @@ class TrackingActionsDelegate(
                     // handleFirstFasting sets the flag only after the story loads, so a failed
                     // load is retried on a later emission.
                     val firstFastingRecorded =
-                        fastingRepository.value?.fastingState == FastingState.FASTING &&
+                        fastingRepository.getValue()?.fastingState == FastingState.FASTING &&
                             !appKVStore.firstFastingStarted.value
 
                     if (firstFastingRecorded) {
@@ -281,31 +283,32 @@ class TrackingActionsDelegate(
                 withContext(Dispatchers.Main) {
                     // One dialog is built per emission, so two sends in a row show two dialogs.
                     val view = LayoutInflater.from(activity).inflate(R.layout.dialog_cancel_fasting, null)
-                    val dialogHolder = AlertDialog.Builder(activity, R.style.AlertDialog)
-                        .setView(view)
-                        .showDialog("CancelFastingDialog")
-                    view.findViewById<View>(R.id.btnContinue).setOnClickListener {
+                    val dialogHolder = showDialog(
+                        AlertDialog.Builder(activity, R.style.AlertDialog).setView(view),
+                        "CancelFastingDialog"
+                    )
+                    view.findViewById<View>(R.id.btnContinue)!!.setOnClickListener {
                         dialogHolder.dismiss()
                     }
                     // Back press or tapping outside only closes the dialog; the fast continues.
                     dialogHolder.setOnCancelListener {
                         dialogHolder.dismiss()
                     }
-                    view.findViewById<View>(R.id.btnCancelFasting).setOnClickListener {
+                    view.findViewById<View>(R.id.btnCancelFasting)!!.setOnClickListener {
                         dialogHolder.dismiss()
                         // The finish-fasting V2 screen wins when the delegate returns one.
                         // Otherwise the cancel survey opens with the source of the fast being
                         // cancelled.
-                        val finishFastingV2ScreenDirection = fastingNavigationDelegate.getFinishFastingV2ScreenDirection()
+                        val finishFastingV2ScreenDirection = fastingNavigationDelegate.planDirections
                         val directions = finishFastingV2ScreenDirection
                             ?: directionBuilder.cancelFastingSurvey(startFastingScreenSource)
                         navigationChannel.trySend(directions)
                     }
                     analytics.logEventToDefaults(
-                        CancelFastingAppearEvent
+                        CancelFastingAppearEvent.APPEAR
                     )
                     // Sent when the dialog appears, not when a dialog button is tapped.
-                    analytics.sendUxEvent(
+                    analytics.track(
                         ButtonClick().apply {
                             headers.add(
                                 Tracking(
@@ -374,7 +377,7 @@ class TrackingActionsDelegate(
                 }
             }
 
-            val currentFastingParams = fastingRepository.value
+            val currentFastingParams = fastingRepository.getValue()
             if (currentFastingParams == null) {
                 // Source and trackClick are not kept, so the replay from attach runs with the
                 // defaults.
@@ -392,7 +395,7 @@ class TrackingActionsDelegate(
                 )
                 return@launch
             }
-            val isOptionalFasting = optionalFastingRepository.getState().getOrNull() is
+            val isOptionalFasting = optionalFastingRepository.awaitCurrent().getOrNull() is
                     OptionalFastingState.FeatureAvailable
 
             //Fasting analytics
@@ -402,7 +405,7 @@ class TrackingActionsDelegate(
                 fastingAnalytics.actionSource = FastingAnalytics.FastingActionSource.from(source)
             }
             val directionsAfterStartFasting =
-                fastingNavigationDelegate.getPromoDirections()
+                fastingNavigationDelegate.promoDirections
             // Promo directions take priority over the last-meal dialog and the meal tracker.
             if (directionsAfterStartFasting != null) {
                 navigationChannel.trySend(directionsAfterStartFasting)
@@ -416,7 +419,7 @@ class TrackingActionsDelegate(
                 analytics.logEventToDefaults(
                     TrackScreenAnalyticsEvent.StartFastingClick
                 )
-                analytics.sendUxEvent(
+                analytics.track(
                     ButtonClick().apply {
                         headers.add(
                             Tracking(
@@ -439,9 +442,9 @@ class TrackingActionsDelegate(
      */
     fun healthConnectSyncHandle() {
         scope.launch {
-            val shouldShowUnboxing = healthConnectUnboxingCondition.isMet()
+            val shouldShowUnboxing = healthConnectUnboxingCondition.shouldShowHealthConnectUnboxing()
             if (shouldShowUnboxing) {
-                val direction = directionBuilder.healthConnectUnboxing()
+                val direction = directionBuilder.healthConnectUnboxingAction()
                 navigationChannel.trySend(direction)
             } else {
                 navigateToHealthConnectApp()
@@ -467,15 +470,15 @@ class TrackingActionsDelegate(
                         contentRepository.refreshContent(CONTENT_DRINK_FLOW_STORY)
                             ?: error("Drink story not found: $CONTENT_DRINK_FLOW_STORY")
                     }
-                    val directions = directionBuilder.story(CONTENT_DRINK_FLOW_STORY)
+                    val directions = directionBuilder.contentArticleDirections(CONTENT_DRINK_FLOW_STORY)
                     // The flag is set only after the story content loaded. A failed attempt leaves
                     // it unset, so the story is tried again next time.
-                    appKVStore.drinkStoryShow.set(true)
+                    appKVStore.drinkStoryShow.postValue(true)
                     navigationChannel.trySend(directions)
                     // Queued behind the story, so the tracker opens after it. This path always
                     // uses DrinkTrackerSource.MAIN, whatever triggerSource was.
                     storyNavigationChannel.trySend(
-                        directionBuilder.drinkTracker(
+                        directionBuilder.drinkTrackerDirections(
                             DrinkTrackerSource.MAIN,
                             time?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                             isFastingFeatureEnabled
@@ -483,7 +486,7 @@ class TrackingActionsDelegate(
                     )
                 } catch (e: Throwable) {
                     navigationChannel.trySend(
-                        directionBuilder.drinkTracker(
+                        directionBuilder.drinkTrackerDirections(
                             DrinkTrackerSource.MAIN,
                             time?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                             isFastingFeatureEnabled
@@ -494,7 +497,7 @@ class TrackingActionsDelegate(
             }
         } else {
             navigationChannel.trySend(
-                directionBuilder.drinkTracker(
+                directionBuilder.drinkTrackerDirections(
                     triggerSource,
                     time?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                     isFastingFeatureEnabled
@@ -508,7 +511,7 @@ class TrackingActionsDelegate(
      * is lowercased before lookup, and an unknown or null value falls back to LOG_FOOD.
      */
     fun logFoodWhileEating(lastUpdateFastState: String? = null) {
-        val currentFastingParams = fastingRepository.value
+        val currentFastingParams = fastingRepository.getValue()
 
         if (currentFastingParams != null) {
             if (currentFastingParams.fastingState == FastingState.EATING) {
@@ -529,7 +532,7 @@ class TrackingActionsDelegate(
         enableEditText: Boolean = false,
         lastUpdateFastState: String? = null,
     ) {
-        val currentFastingParams = fastingRepository.value
+        val currentFastingParams = fastingRepository.getValue()
 
         if (currentFastingParams != null) {
             if (currentFastingParams.fastingState != FastingState.EATING) {
@@ -560,7 +563,7 @@ class TrackingActionsDelegate(
         trackClick: Boolean = true,
     ) {
         // Plan directions, when present, replace finishing entirely and skip the analytics.
-        fastingNavigationDelegate.getPlanDirections()?.let { directions ->
+        fastingNavigationDelegate.planDirections?.let { directions ->
             navigationChannel.trySend(directions)
             return
         }
@@ -569,7 +572,7 @@ class TrackingActionsDelegate(
         if (params.isFastingTimeValid(dateProvider.currentOffsetDateTime())) {
             openMealTracker(
                 triggerSource = triggerSource,
-                isFasting = params.isFasting,
+                isFasting = params.isFasting(),
                 entranceSource = entranceSource,
                 navigateToExistingNoting = navigateToExistingNoting,
                 enableEditText = enableEditText,
@@ -590,7 +593,7 @@ class TrackingActionsDelegate(
                     else -> null
                 }
                 if (target != null) {
-                    analytics.sendUxEvent(
+                    analytics.track(
                         ButtonClick().apply {
                             headers.add(
                                 Tracking(
@@ -621,12 +624,12 @@ class TrackingActionsDelegate(
         needCheckDialogs: Boolean = false,
         isNavigateToEmptyNoting: Boolean = false,
     ) {
-        val currentFastingParams = fastingRepository.value
+        val currentFastingParams = fastingRepository.getValue()
         // Null params count as not fasting. This is taken from the repository, apart from the
         // isFasting argument the caller passes.
-        val isCurrentlyFasting = currentFastingParams?.isFasting ?: false
+        val isCurrentlyFasting = currentFastingParams?.isFasting() ?: false
         // Positional arguments, so their order must match mealTracker's parameter list.
-        val directions = directionBuilder.mealTracker(
+        val directions = directionBuilder.mealTrackerDirections(
             triggerSource,
             isNavigateToEmptyNoting,
             isFasting,
@@ -642,7 +645,7 @@ class TrackingActionsDelegate(
         )
 
         analytics.logEventToDefaults(
-            OpenMealTrackerEvent
+            OpenMealTrackerEvent.openMealTracker
         )
         navigationChannel.trySend(directions)
     }
@@ -659,7 +662,7 @@ class TrackingActionsDelegate(
             analytics.logEventToDefaults(
                 TrackScreenAnalyticsEvent.LogMealClick
             )
-            analytics.sendUxEvent(
+            analytics.track(
                 ButtonClick().apply {
                     headers.add(
                         Tracking(
@@ -674,12 +677,12 @@ class TrackingActionsDelegate(
             )
         }
 
-        val params = fastingRepository.value
+        val params = fastingRepository.getValue()
         // A non-fasting user who is planning to start in range 3L gets START_FASTING, and a
         // fasting user gets FINISH_FASTING. Unknown params or any other case get NONE.
         val screenHeaderType = when {
-            params?.isFasting == false && params.planningToStartFastInTimeRange(3L) -> NotingTrackerScreenHeaderType.START_FASTING
-            params?.isFasting == true -> NotingTrackerScreenHeaderType.FINISH_FASTING
+            params?.isFasting() == false && params.planningToStartFastInTimeRange(3L) -> NotingTrackerScreenHeaderType.START_FASTING
+            params?.isFasting() == true -> NotingTrackerScreenHeaderType.FINISH_FASTING
             else -> NotingTrackerScreenHeaderType.NONE
         }
 
@@ -702,20 +705,20 @@ class TrackingActionsDelegate(
         scope.launch {
             // As in healthConnectSyncHandle, Health Connect unboxing comes before any tracker
             // screen.
-            val shouldShowUnboxing = healthConnectUnboxingCondition.isMet()
+            val shouldShowUnboxing = healthConnectUnboxingCondition.shouldShowHealthConnectUnboxing()
             if (shouldShowUnboxing) {
-                val direction = directionBuilder.healthConnectUnboxing()
+                val direction = directionBuilder.healthConnectUnboxingAction()
                 navigationChannel.trySend(direction)
                 return@launch
             }
 
             // When enabled, the welcome workout replaces the activity tracker and the time and
             // source are not passed on.
-            val isWelcomeWorkoutEnabled = welcomeWorkoutUseCase()
+            val isWelcomeWorkoutEnabled = welcomeWorkoutUseCase() == true
             val direction = if (isWelcomeWorkoutEnabled) {
-                directionBuilder.welcomeWorkout()
+                directionBuilder.workoutIntroOverlay()
             } else {
-                directionBuilder.activityTracker(
+                directionBuilder.activityTrackerDirections(
                     source,
                     time?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
                 )
@@ -732,8 +735,8 @@ class TrackingActionsDelegate(
         try {
             contentRepository.refreshContent(FIRST_FASTING_STORY)
                 ?: throw IllegalStateException("First fasting story not found: $FIRST_FASTING_STORY")
-            val directions = directionBuilder.story(FIRST_FASTING_STORY)
-            appKVStore.firstFastingStarted.set(true)
+            val directions = directionBuilder.contentArticleDirections(FIRST_FASTING_STORY)
+            appKVStore.firstFastingStarted.postValue(true)
             storyNavigationChannel.trySend(directions)
         } catch (e: Throwable) {
             Timber.e(e)

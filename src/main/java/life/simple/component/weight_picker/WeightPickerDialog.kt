@@ -8,7 +8,8 @@ import java.text.DecimalFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import life.simple.component.weight_picker.databinding.DialogWeightPickerBinding
+import life.simple.R
+import life.simple.databinding.DialogWeightPickerBinding
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.wording.repository.ResourcesProvider
 
@@ -18,7 +19,7 @@ import life.simple.wording.repository.ResourcesProvider
  */
 class WeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertDialog) {
 
-    private val binding = DialogWeightPickerBinding.inflate(LayoutInflater.from(context))
+    private val binding = DialogWeightPickerBinding.inflate(LayoutInflater.from(context), null, false)
 
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
@@ -43,20 +44,20 @@ class WeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertD
 
         // The defaults are 40–260 kg, or 88–573 lb, which is the kilogram bounds times 2.20462,
         // truncated.
-        binding.npWeight.setMax(if (measurementSystemRepository.isMetric) 260 else 573)
-        binding.npWeight.setMin(if (measurementSystemRepository.isMetric) 40 else 88)
-        binding.npWeightDecimal.setMax(9)
-        binding.npWeightDecimal.setMin(0)
+        binding.npWeight.max = if (measurementSystemRepository.isMetric) 260 else 573
+        binding.npWeight.min = if (measurementSystemRepository.isMetric) 40 else 88
+        binding.npWeightDecimal.max = 9
+        binding.npWeightDecimal.min = 0
         binding.tvSeparator.text = resourcesProvider.decimalSeparator
         binding.tvUnit.text = measurementSystemRepository.getWeightUnitString(null).lowercase(Locale.getDefault())
 
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnOk.setOnClickListener {
             // Get the integer part
-            val intValue = binding.npWeight.value.toDouble()
+            val intValue = binding.npWeight.selectedItem.toDouble()
 
             // Get the second value
-            val decimal = binding.npWeightDecimal.value
+            val decimal = binding.npWeightDecimal.selectedItem
 
             // Combine them to create the required double value
             val weightDouble = intValue + BigDecimal(".$decimal".replace(",", ".")).toDouble()
@@ -74,11 +75,11 @@ class WeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertD
         if (minKg > maxKg) return
 
         if (maxKg >= 0) {
-            binding.npWeight.setMax(if (measurementSystemRepository.isMetric) maxKg.toInt() else (maxKg * 2.20462).toInt())
+            binding.npWeight.max = if (measurementSystemRepository.isMetric) maxKg.toInt() else (maxKg * 2.20462).toInt()
         }
 
         if (minKg >= 0) {
-            binding.npWeight.setMin(if (measurementSystemRepository.isMetric) minKg.toInt() else (minKg * 2.20462).toInt())
+            binding.npWeight.min = if (measurementSystemRepository.isMetric) minKg.toInt() else (minKg * 2.20462).toInt()
         }
     }
 

@@ -1,10 +1,9 @@
 package life.simple.core.auth0
 
-import unnamed.DispatchingLambda
-
 interface Auth0RefreshRejectedListener {
     /**
-     * Receives the status code of a rejected refresh, together with dispatchingLambda.
+     * Receives the status code of a rejected Auth0 refresh; [invalidateIfCurrent] tells whether the
+     * rejected session is still the stored one (and drops it then).
      */
-    fun onRefreshRejected(statusCode: Int, dispatchingLambda: DispatchingLambda)
+    fun onAuth0RefreshRejected(statusCode: Int, invalidateIfCurrent: () -> Boolean)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface RemoteConfigPropertiesRepository {
     /**
-     * A Flow, so collectors receive each emitted set of user properties.
+     * A Flow, so collectors receive each emitted set of user properties; null until they are known.
      */
-    val userProperties: Flow<RemoteConfigUserProperties>
+    val userProperties: Flow<RemoteConfigUserProperties?>
 }

@@ -189,6 +189,7 @@ import life.simple.workmanager.DelegateWorkerFactoryDependencies
         life.simple.di.module.ProfileResetModule::class,
         life.simple.remoteconfig.di.RemoteConfigExternalModule::class,
         life.simple.remoteconfig.di.RemoteConfigInternalModule::class,
+        life.simple.abplatform.di.SimpleABPlatformModule::class,
         life.simple.di.module.ResourcesModule::class,
         life.simple.di.module.ShortcutModule::class,
         life.simple.di.module.SimpleAppFeaturesModule::class,

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import com.google.gson.Gson
 import dagger.Provides
@@ -33,7 +34,7 @@ class ActivityModule {
     }
 
     @Provides
-    fun provideActivityService(retrofit: Retrofit): ActivityService {
+    fun provideActivityService(@Named("simpleRetrofit") retrofit: Retrofit): ActivityService {
         // Retrofit.create returns a proxy implementing the interface, using this Retrofit instance's
         // base URL and converters. Each get() asks for a new proxy.
         return retrofit.create(ActivityService::class.java)

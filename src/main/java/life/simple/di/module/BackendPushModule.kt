@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.serialization.json.Json
@@ -17,7 +18,7 @@ import okhttp3.MediaType.Companion.toMediaType
 class BackendPushModule {
 
     @Provides
-    fun provideBackendPushScheduleRepository(client: OkHttpClient, backendUrlProvider: BackendUrlProvider): BackendPushScheduleRepository {
+    fun provideBackendPushScheduleRepository(@Named("jwtOkHttpClient") client: OkHttpClient, backendUrlProvider: BackendUrlProvider): BackendPushScheduleRepository {
         // This one Json instance is given to both the converter and the repository, so both use
         // the same settings.
         val json = Json {

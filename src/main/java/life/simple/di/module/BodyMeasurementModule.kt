@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import com.google.gson.Gson
 import dagger.Provides
@@ -22,7 +23,7 @@ import retrofit2.Retrofit
 class BodyMeasurementModule {
 
     @Provides
-    fun provideBodyProgressRepository(retrofit: Retrofit, gson: Gson, appKVStore: AppKVStore): BodyProgressRepository {
+    fun provideBodyProgressRepository(@Named("simpleRetrofit") retrofit: Retrofit, gson: Gson, appKVStore: AppKVStore): BodyProgressRepository {
         // Builds a new MeasurementsService from the injected Retrofit on each call. It is not shared
         // with the measurement repository factory.
         val service = retrofit.create(MeasurementsService::class.java)
@@ -35,7 +36,7 @@ class BodyMeasurementModule {
     }
 
     @Provides
-    fun provideMeasurementRepository(retrofit: Retrofit, measurementItemDao: MeasurementItemDao, bodyProgressRepository: BodyProgressRepository, fileRepository: FileRepository, healthConnectRepository: HealthConnectRepository): MeasurementRepository {
+    fun provideMeasurementRepository(@Named("simpleRetrofit") retrofit: Retrofit, measurementItemDao: MeasurementItemDao, bodyProgressRepository: BodyProgressRepository, fileRepository: FileRepository, healthConnectRepository: HealthConnectRepository): MeasurementRepository {
         // Creates a MeasurementsService from the injected Retrofit on each call. It is separate from
         // the one the body progress repository receives.
         val service = retrofit.create(MeasurementsService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import com.google.gson.Gson
 import dagger.Provides
@@ -54,7 +55,7 @@ class CalibrationModule {
     }
 
     @Provides
-    fun provideCalibrationService(retrofit: Retrofit): CalibrationService {
+    fun provideCalibrationService(@Named("simpleRetrofit") retrofit: Retrofit): CalibrationService {
         // Retrofit builds a proxy implementing CalibrationService. Each call creates a new proxy from
         // the current Retrofit binding.
         return retrofit.create(CalibrationService::class.java)

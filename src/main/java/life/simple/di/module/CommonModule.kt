@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.ClipboardManager
 import android.content.Context
@@ -139,7 +140,7 @@ class CommonModule {
     }
 
     @Provides
-    fun provideAppUpdatesHandler(context: Context, appKVStore: AppKVStore, calibrationKVStore: CalibrationKVStore, workbookKVStore: WorkbookKVStore, bannerKVStore: BannerKVStore, workoutKVStore: WorkoutKVStore, socialKVStore: SocialKVStore, scheduledNotificationsKVStore: ScheduledNotificationsKVStore, notificationSettingsV2KVStore: NotificationSettingsV2KVStore, fastingPlanDataSource: FastingPlanDataSource, fastingScheduleKVStore: FastingScheduleKVStore, cwlsOldUserRepository: CwlsOldUserRepository, gson: Gson, notificationsSchedulersCanceler: NotificationsSchedulersCanceler, alarmNotificationScheduler: AlarmNotificationScheduler, userDataSource: UserDataSource, fastingPlanRepository: FastingPlanRepository, userModelRepository: UserModelRepository): AppUpdatesHandler {
+    fun provideAppUpdatesHandler(context: Context, appKVStore: AppKVStore, calibrationKVStore: CalibrationKVStore, workbookKVStore: WorkbookKVStore, bannerKVStore: BannerKVStore, workoutKVStore: WorkoutKVStore, socialKVStore: SocialKVStore, scheduledNotificationsKVStore: ScheduledNotificationsKVStore, notificationSettingsV2KVStore: NotificationSettingsV2KVStore, fastingPlanDataSource: FastingPlanDataSource, fastingScheduleKVStore: FastingScheduleKVStore, cwlsOldUserRepository: CwlsOldUserRepository, gson: Gson, notificationsSchedulersCanceler: NotificationsSchedulersCanceler, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, userDataSource: UserDataSource, fastingPlanRepository: FastingPlanRepository, userModelRepository: UserModelRepository): AppUpdatesHandler {
         // Supervisor job running on the IO dispatcher
         val job = SupervisorJob()
         // The null parent makes the job a root, so the handler's coroutines are not tied to any outer
@@ -175,7 +176,7 @@ class CommonModule {
         BmiValidatorImpl(bmiCalculator)
 
     @Provides
-    fun provideCommonDeepLinkParser(gson: Gson, authStatusRepository: AuthStatusRepository, okHttpClient: OkHttpClient): DeeplinkParser {
+    fun provideCommonDeepLinkParser(gson: Gson, authStatusRepository: AuthStatusRepository, @Named("deepLinkOkHttpClient") okHttpClient: OkHttpClient): DeeplinkParser {
         // The redirecting unwrapper uses the shared OkHttpClient binding, and the common parser
         // receives Gson and the auth status repository. UnwrappingDeeplinkParser takes the unwrapper
         // first and the parser second, and only it is returned.
@@ -230,6 +231,7 @@ class CommonModule {
     }
 
     @Provides
+    @Named("kotlinJson")
     fun provideKotlinJson(): Json =
         Json { ignoreUnknownKeys = true }
 

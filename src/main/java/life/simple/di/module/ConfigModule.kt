@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import com.google.gson.Gson
@@ -85,7 +86,7 @@ class ConfigModule {
         CmsPatchesBuilder(debugAvailabilityProvider, remoteConfigRepository, remoteConfigKVStore)
 
     @Provides
-    fun provideConfigRepository(context: Context, gson: Gson, dateProvider: DateProvider, debugPanelKVStore: DebugPanelKVStore, remoteConfigRepository: RemoteConfigRepository, cmsPatchesBuilder: CmsPatchesBuilder, backendUrlProvider: BackendUrlProvider, okHttpClient: OkHttpClient): ConfigRepository {
+    fun provideConfigRepository(context: Context, gson: Gson, dateProvider: DateProvider, debugPanelKVStore: DebugPanelKVStore, remoteConfigRepository: RemoteConfigRepository, cmsPatchesBuilder: CmsPatchesBuilder, backendUrlProvider: BackendUrlProvider, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): ConfigRepository {
         // create takes okHttpClient before backendUrlProvider, the reverse of the field order. Match
         // the arguments by type when editing this call.
         val p = ConfigRepository.create(context, gson, dateProvider, debugPanelKVStore, remoteConfigRepository, cmsPatchesBuilder, okHttpClient, backendUrlProvider)
@@ -108,7 +109,7 @@ class ConfigModule {
     }
 
     @Provides
-    fun provideOldNetworkConfigLoader(debugPanelKVStore: DebugPanelKVStore, okHttpClient: OkHttpClient): OldNetworkConfigLoader {
+    fun provideOldNetworkConfigLoader(debugPanelKVStore: DebugPanelKVStore, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): OldNetworkConfigLoader {
         // The constructor takes the client first, the reverse of the field order.
         return OldNetworkConfigLoader(okHttpClient, debugPanelKVStore)
     }
@@ -146,7 +147,7 @@ class ConfigModule {
     }
 
     @Provides
-    fun provideContentOfferOnMainConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, okHttpClient: OkHttpClient): ContentOfferOnMainConfigRepository {
+    fun provideContentOfferOnMainConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): ContentOfferOnMainConfigRepository {
     // Arguments follow the constructor's order, with remoteConfigElements fourth, between gson and
     // appPreferences. The closing 756 is a constant that the dependency graph does not supply.
     return ContentOfferOnMainConfigRepository(configDao, context, gson, remoteConfigElements,
@@ -183,7 +184,7 @@ class ConfigModule {
     }
 
     @Provides
-    fun provideDefaultPaywallConfigRepository(simpleAnalytics: SimpleAnalytics, configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, okHttpClient: OkHttpClient): DefaultPaywallLayoutConfigRepository {
+    fun provideDefaultPaywallConfigRepository(simpleAnalytics: SimpleAnalytics, configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): DefaultPaywallLayoutConfigRepository {
     // simpleAnalytics is resolved first but passed fifth to the constructor. Any side effects of
     // the providers therefore run in fetch order, not argument order.
     // Constructor order puts remoteConfigElements before simpleAnalytics. 756 is a fixed literal
@@ -262,7 +263,7 @@ class ConfigModule {
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
     @Provides
-    fun providePaywallLayoutConfigRepository(simpleAnalytics: SimpleAnalytics, configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, okHttpClient: OkHttpClient): OnboardingPaywallLayoutConfigRepository {
+    fun providePaywallLayoutConfigRepository(simpleAnalytics: SimpleAnalytics, configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): OnboardingPaywallLayoutConfigRepository {
     // Analytics is fetched first but passed fifth, after remoteConfigElements.
     // configDao, context and gson lead the argument list, as in the other factories. The literal
     // 756 stays last.
@@ -271,7 +272,7 @@ class ConfigModule {
     }
 
     @Provides
-    fun providePaywallOfferConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, okHttpClient: OkHttpClient): PaywallOfferConfigRepository = PaywallOfferConfigRepository(configDao, context,
+    fun providePaywallOfferConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): PaywallOfferConfigRepository = PaywallOfferConfigRepository(configDao, context,
       gson, remoteConfigElements, appPreferences,
       okHttpClient, 756)
 
@@ -334,7 +335,7 @@ class ConfigModule {
     }
 
     @Provides
-    fun provideUnboxingV5FreeConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appPreferences: AppPreferences, okHttpClient: OkHttpClient, remoteConfigElements: SimpleRemoteConfigElements): UnboxingV5FreeConfigRepository {
+    fun provideUnboxingV5FreeConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient, remoteConfigElements: SimpleRemoteConfigElements): UnboxingV5FreeConfigRepository {
     // The argument order differs from the provider order: remote config elements come before app
     // preferences. The final argument 626 is the same value passed to the premium repository.
     return UnboxingV5FreeConfigRepository(configDao, context, gson, remoteConfigElements,
@@ -342,7 +343,7 @@ class ConfigModule {
     }
 
     @Provides
-    fun provideUnboxingV5PremiumConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appPreferences: AppPreferences, okHttpClient: OkHttpClient, remoteConfigElements: SimpleRemoteConfigElements): UnboxingV5PremiumConfigRepository {
+    fun provideUnboxingV5PremiumConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient, remoteConfigElements: SimpleRemoteConfigElements): UnboxingV5PremiumConfigRepository {
     // Mirrors the free-config factory exactly. The argument order again puts remote config
     // elements before app preferences, and the final 626 must stay in step with the free variant's
     // value.
@@ -382,7 +383,7 @@ class ConfigModule {
         FoodTrackerConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
     @Provides
-    fun provideUserTasksConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, okHttpClient: OkHttpClient): UserTasksConfigRepository =
+    fun provideUserTasksConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): UserTasksConfigRepository =
         UserTasksConfigRepository(configDao, context, gson, remoteConfigElements, appPreferences, okHttpClient, 756)
 
 }

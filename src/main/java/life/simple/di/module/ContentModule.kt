@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import dagger.Provides
@@ -21,7 +22,7 @@ import retrofit2.Retrofit
 class ContentModule {
 
     @Provides
-    fun provideContentRepository(contentItemDao: ContentItemDao, ratedContentItemDao: RatedContentItemDao, contentAnswersItemDao: ContentAnswersItemDao, retrofit: Retrofit, rawUrlService: RawUrlService, context: Context, appLanguageKVStore: AppLanguageKVStore): ContentRepository {
+    fun provideContentRepository(contentItemDao: ContentItemDao, ratedContentItemDao: RatedContentItemDao, contentAnswersItemDao: ContentAnswersItemDao, @Named("simpleRetrofit") retrofit: Retrofit, rawUrlService: RawUrlService, context: Context, appLanguageKVStore: AppLanguageKVStore): ContentRepository {
         // Retrofit.create builds a new service proxy on each call, so every repository gets its own
         // ContentService. The Retrofit instance itself is not passed on.
         val contentService = retrofit.create(ContentService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -56,7 +57,7 @@ class CwlsModule {
     }
 
     @Provides
-    fun provideCwlsRepository(retrofit: Retrofit, purchaseRepository: PurchaseRepository, measurementItemDao: MeasurementItemDao, stepsRepository: StepsRepository, mealItemDao: MealItemDao, activityItemDao: ActivityItemDao, simpleAnalytics: SimpleAnalytics, cwlsOldUserRepository: CwlsOldUserRepository, cwlsKVStore: CwlsKVStore, dateProvider: DateProvider, networkConnectionManager: NetworkConnectionManager): CwlsRepository {
+    fun provideCwlsRepository(@Named("simpleRetrofit") retrofit: Retrofit, purchaseRepository: PurchaseRepository, measurementItemDao: MeasurementItemDao, stepsRepository: StepsRepository, mealItemDao: MealItemDao, activityItemDao: ActivityItemDao, simpleAnalytics: SimpleAnalytics, cwlsOldUserRepository: CwlsOldUserRepository, cwlsKVStore: CwlsKVStore, dateProvider: DateProvider, networkConnectionManager: NetworkConnectionManager): CwlsRepository {
         // The DAOs are not handed on; only the last-meal and last-activity streams are, each
         // obtained once per call. Retrofit is passed whole, not turned into a service as in the
         // content factory.

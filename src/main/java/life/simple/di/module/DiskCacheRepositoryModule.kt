@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import dagger.Provides
@@ -16,7 +17,7 @@ class DiskCacheRepositoryModule {
         DiskCacheRepositoryImpl(diskCacheService, context)
 
     @Provides
-    fun provideDiskCacheService(retrofit: Retrofit): DiskCacheService {
+    fun provideDiskCacheService(@Named("rawRetrofit") retrofit: Retrofit): DiskCacheService {
         // Retrofit builds a proxy implementing DiskCacheService and rejects non-interface types. Each
         // get() returns a new proxy.
         return retrofit.create(DiskCacheService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import com.google.gson.Gson
 import dagger.Provides
@@ -47,7 +48,7 @@ class FastingPlanModule {
         FastingPlanIntervalCalculator(dateProvider)
 
     @Provides
-    fun provideFastingPlanRepository(analytics: FastingPlanAnalytics, fastingProtocolsConfigRepository: FastingProtocolsConfigRepository, appKVStore: AppKVStore, gson: Gson, retrofit: Retrofit, dateProvider: DateProvider, userFastingPlanMapper: UserFastingPlanMapper, authStatusRepository: AuthStatusRepository): FastingPlanRepository {
+    fun provideFastingPlanRepository(analytics: FastingPlanAnalytics, fastingProtocolsConfigRepository: FastingProtocolsConfigRepository, appKVStore: AppKVStore, gson: Gson, @Named("simpleRetrofit") retrofit: Retrofit, dateProvider: DateProvider, userFastingPlanMapper: UserFastingPlanMapper, authStatusRepository: AuthStatusRepository): FastingPlanRepository {
         // The service is created from the injected Retrofit instance, so it uses that instance's base
         // URL and converters. A new proxy is made on every call.
         val programService = retrofit.create(ProgramService::class.java)

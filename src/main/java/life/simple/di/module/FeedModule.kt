@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -21,7 +22,7 @@ import retrofit2.Retrofit
 class FeedModule {
 
     @Provides
-    fun provideFeedRepository(retrofit: Retrofit, appKVStore: AppKVStore, contentRepository: ContentRepository, feedDao: FeedDao, rawUrlService: RawUrlService, resourcesProvider: ResourcesProvider, sectionItemDao: SectionItemDao): FeedRepository {
+    fun provideFeedRepository(@Named("simpleRetrofit") retrofit: Retrofit, appKVStore: AppKVStore, contentRepository: ContentRepository, feedDao: FeedDao, rawUrlService: RawUrlService, resourcesProvider: ResourcesProvider, sectionItemDao: SectionItemDao): FeedRepository {
         // FeedService is built here from the Retrofit instance, while RawUrlService arrives already
         // built from its own binding.
         val feedService = retrofit.create(FeedService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import dagger.Provides
@@ -18,7 +19,7 @@ import retrofit2.Retrofit
 class FileModule {
 
     @Provides
-    fun provideFileRepository(retrofit: Retrofit, rawUrlService: RawUrlService): FileRepository {
+    fun provideFileRepository(@Named("simpleRetrofit") retrofit: Retrofit, rawUrlService: RawUrlService): FileRepository {
         val uploadsService = retrofit.create(UploadsService::class.java)
         return FileRepositoryImpl(uploadsService, rawUrlService)
     }
@@ -32,7 +33,7 @@ class FileModule {
     }
 
     @Provides
-    fun provideRawUrlService(retrofit: Retrofit): RawUrlService {
+    fun provideRawUrlService(@Named("rawRetrofit") retrofit: Retrofit): RawUrlService {
         // Returns a new proxy on every call, using the base URL and converters of the injected
         // Retrofit.
         return retrofit.create(RawUrlService::class.java)

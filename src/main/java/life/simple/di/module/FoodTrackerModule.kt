@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -43,7 +44,7 @@ class FoodTrackerModule {
         CalorieExportFeatureToggleProviderImpl(simpleRemoteConfigElements)
 
     @Provides
-    fun provideFoodTrackerRepository(analytics: SimpleAnalytics, retrofit: Retrofit, mealItemDao: MealItemDao, fileRepository: FileRepository, userModelRepository: UserModelRepository, userWatcher: UserWatcher, mealFeedbackRepository: MealFeedbackRepository, healthConnectRepository: HealthConnectRepository, cwlsRepository: CwlsRepository, date: DateProvider, macrosFeatureToggle: MacrosFeatureToggleProvider, configRepository: ConfigRepository, uuid: UuidProvider, remoteConfigElements: SimpleRemoteConfigElements, barcodeScannerFeatureToggle: BarcodeScannerFeatureToggleProvider, mealPhotoFileManager: MealPhotoFileManager, mealCalorieExporter: MealCalorieExporter): FoodTrackerRepository {
+    fun provideFoodTrackerRepository(analytics: SimpleAnalytics, @Named("simpleRetrofit") retrofit: Retrofit, mealItemDao: MealItemDao, fileRepository: FileRepository, userModelRepository: UserModelRepository, userWatcher: UserWatcher, mealFeedbackRepository: MealFeedbackRepository, healthConnectRepository: HealthConnectRepository, cwlsRepository: CwlsRepository, date: DateProvider, macrosFeatureToggle: MacrosFeatureToggleProvider, configRepository: ConfigRepository, uuid: UuidProvider, remoteConfigElements: SimpleRemoteConfigElements, barcodeScannerFeatureToggle: BarcodeScannerFeatureToggleProvider, mealPhotoFileManager: MealPhotoFileManager, mealCalorieExporter: MealCalorieExporter): FoodTrackerRepository {
         // Arguments are positional and follow the field order, and create must receive them in exactly
         // this sequence. Adding a dependency means adding a field, a constructor parameter and an
         // argument at the same position. Providers are called left to right, so one that throws stops

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.common.util.date.DateProvider
@@ -26,7 +27,7 @@ class HomeModule {
         DailyCheckInDateTimeProvider.create(dateProvider)
 
     @Provides
-    fun provideDailyCheckInService(retrofit: Retrofit): DailyCheckInService {
+    fun provideDailyCheckInService(@Named("simpleRetrofit") retrofit: Retrofit): DailyCheckInService {
         // Retrofit builds a proxy for the interface, so base URL, converters and client all come from
         // the injected Retrofit instance.
         return retrofit.create(DailyCheckInService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -20,7 +21,7 @@ import retrofit2.Retrofit
 class IdentificationCodeModule {
 
     @Provides
-    fun provideIdentificationCodeRepository(identificationCodeService: IdentificationCodeService, json: Json, appKVStore: AppKVStore, dateProvider: DateProvider): IdentificationCodeRepository {
+    fun provideIdentificationCodeRepository(identificationCodeService: IdentificationCodeService, @Named("kotlinJson") json: Json, appKVStore: AppKVStore, dateProvider: DateProvider): IdentificationCodeRepository {
         // Storage is built here from the injected Json instance and AppKVStore. It has no binding of
         // its own.
         val storage = IdentificationCodeStorageImpl(json, appKVStore)
@@ -34,7 +35,7 @@ class IdentificationCodeModule {
     }
 
     @Provides
-    fun provideIdentificationCodeService(retrofit: Retrofit): IdentificationCodeService {
+    fun provideIdentificationCodeService(@Named("simpleRetrofit") retrofit: Retrofit): IdentificationCodeService {
         // Retrofit generates a proxy for IdentificationCodeService, so base URL, converters and client
         // come from the injected Retrofit instance.
         return retrofit.create(IdentificationCodeService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import androidx.media3.datasource.cache.SimpleCache
@@ -27,7 +28,7 @@ class MediaModule {
         DefaultPlayerSurfaceProvider
 
     @Provides
-    fun provideVideoPreloadManager(context: Context, client: OkHttpClient): MediaPreparationManager {
+    fun provideVideoPreloadManager(context: Context, @Named("mediaOkHttpClient") client: OkHttpClient): MediaPreparationManager {
         // The same SimpleCache goes to the data-source factory and to the manager, so preloading and
         // playback work against one cache.
         val cache = MediaCacheProvider.getCache(context)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import com.google.gson.Gson
@@ -41,6 +42,7 @@ class NetworkModule {
         ApplicationStateProvider.create(context)
 
     @Provides
+    @Named("deepLinkOkHttpClient")
     fun provideDeepLinkOkHttpClient(builder: SimpleOkHttpBuilder, provider: DebugNetworkInspectorsProvider): OkHttpClient {
         // Only the debug inspectors are added, unlike the main client, which also compresses.
         val client = builder.build { addInterceptors(provider) }
@@ -48,7 +50,8 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideNutriScannerRetrofit(client: OkHttpClient, backendUrl: BackendUrlProvider, gson: Gson): Retrofit {
+    @Named("nutriScannerRetrofit")
+    fun provideNutriScannerRetrofit(@Named("nutriScannerOkHttpClient") client: OkHttpClient, backendUrl: BackendUrlProvider, gson: Gson): Retrofit {
         val builder = Retrofit.Builder()
         // The base URL is read on every get(), so a changed backend URL applies only to instances
         // built afterwards. Retrofit rejects a base URL whose path does not end in '/'.
@@ -62,6 +65,7 @@ class NetworkModule {
     }
 
     @Provides
+    @Named("mainOkHttpClient")
     fun provideOkHttpClient(builder: SimpleOkHttpBuilder, compression: CompressionInterceptorProvider, debugInspectors: DebugNetworkInspectorsProvider): OkHttpClient {
         // Both dependencies go through one configurer handed to build(), so what gets added, and in
         // what order, is decided inside it. The argument order is debug inspectors, then compression.
@@ -70,6 +74,7 @@ class NetworkModule {
     }
 
     @Provides
+    @Named("rawOkHttpClient")
     fun provideRawOkHttpClient(builder: SimpleOkHttpBuilder, compressionProvider: CompressionInterceptorProvider, inspectorsProvider: DebugNetworkInspectorsProvider): OkHttpClient {
         // The configurer carries the debug inspectors and the compression interceptor provider
         // into the build. The builder and both providers are resolved first because they are
@@ -79,7 +84,8 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideRawRetrofit(client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
+    @Named("rawRetrofit")
+    fun provideRawRetrofit(@Named("rawOkHttpClient") client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
         // provide() must yield an absolute URL, and a URL with a path must end in "/". Otherwise
         // Retrofit.Builder throws IllegalArgumentException.
         return Retrofit.Builder() .baseUrl(urlProvider.provide()) .addConverterFactory(GsonConverterFactory.create(gson)) .client(client) .build()
@@ -94,14 +100,16 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideSimpleRetrofit(client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
+    @Named("simpleRetrofit")
+    fun provideSimpleRetrofit(@Named("jwtOkHttpClient") client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
         // GsonConverterFactory accepts any type, so a converter added after it would never be
         // reached. Any extra converter must be added before it.
         return Retrofit.Builder() .baseUrl(urlProvider.provide()) .addConverterFactory(GsonConverterFactory.create(gson)) .client(client) .build()
     }
 
     @Provides
-    fun provideSimpleRetrofitWithKotlinx(client: OkHttpClient, urlProvider: BackendUrlProvider, json: Json): Retrofit {
+    @Named("kotlinxRetrofit")
+    fun provideSimpleRetrofitWithKotlinx(@Named("jwtOkHttpClient") client: OkHttpClient, urlProvider: BackendUrlProvider, @Named("kotlinJson") json: Json): Retrofit {
         val builder = Retrofit.Builder().baseUrl(urlProvider.provide())
         // The media type built from "application/json" becomes the Content-Type of the request
         // bodies this converter serializes. The injected Json instance's settings decide how
@@ -110,14 +118,16 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideVisionRetrofit(client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
+    @Named("visionRetrofit")
+    fun provideVisionRetrofit(@Named("visionOkHttpClient") client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
         // Each call yields a separate Retrofit, so services created from different calls do not
         // share one Retrofit's cache of service methods.
         return Retrofit.Builder() .baseUrl(urlProvider.provide()) .addConverterFactory(GsonConverterFactory.create(gson)) .client(client) .build()
     }
 
     @Provides
-    fun provideWorkoutsRetrofit(client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
+    @Named("workoutsRetrofit")
+    fun provideWorkoutsRetrofit(@Named("jwtOkHttpClient") client: OkHttpClient, urlProvider: BackendUrlProvider, gson: Gson): Retrofit {
         // The base URL must be absolute and must end in "/" when it has a path, or
         // Retrofit.Builder throws IllegalArgumentException.
         return Retrofit.Builder() .baseUrl(urlProvider.provide()) .addConverterFactory(GsonConverterFactory.create(gson)) .client(client) .build()

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import dagger.Provides
@@ -47,39 +48,39 @@ import life.simple.wording.repository.ResourcesProvider
 class NotificationSchedulersModule {
 
     @Provides
-    fun provideBlinkyAlmostDeadNotificationScheduler(context: Context, alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): BlinkyAlmostDeadNotificationScheduler {
+    fun provideBlinkyAlmostDeadNotificationScheduler(context: Context, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): BlinkyAlmostDeadNotificationScheduler {
         // Arguments follow the constructor order: context, alarm scheduler, date provider. Since
         // all three types differ, a reorder fails to compile rather than miswiring.
         return BlinkyAlmostDeadNotificationScheduler( context, alarmNotificationScheduler, dateProvider )
     }
 
     @Provides
-    fun provideBlinkyDeadNotificationScheduler(context: Context, alarmNotificationScheduler: AlarmNotificationScheduler): BlinkyDeadNotificationScheduler {
+    fun provideBlinkyDeadNotificationScheduler(context: Context, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): BlinkyDeadNotificationScheduler {
         // A new scheduler is created per call, so any state it holds is not shared between
         // injections.
         return BlinkyDeadNotificationScheduler( context, alarmNotificationScheduler )
     }
 
     @Provides
-    fun provideBlinkyHungryNotificationScheduler(context: Context, alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): BlinkyHungryNotificationScheduler {
+    fun provideBlinkyHungryNotificationScheduler(context: Context, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): BlinkyHungryNotificationScheduler {
         // Every get() resolves all three providers and constructs a new scheduler. Two injection
         // sites therefore receive distinct instances unless a caller keeps the result.
         return BlinkyHungryNotificationScheduler( context, alarmNotificationScheduler, dateProvider )
     }
 
     @Provides
-    fun provideBodyStatusNotificationSchedulerV2(dateProvider: DateProvider, alarmNotificationScheduler: AlarmNotificationScheduler): BodyStatusNotificationSchedulerV2 {
+    fun provideBodyStatusNotificationSchedulerV2(dateProvider: DateProvider, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): BodyStatusNotificationSchedulerV2 {
         // Each call resolves both providers and builds a new instance. No Context is needed,
         // unlike the Blinky schedulers.
         return BodyStatusNotificationSchedulerV2( dateProvider, alarmNotificationScheduler )
     }
 
     @Provides
-    fun provideCalibrationNotificationSchedulerV2(alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): CalibrationNotificationSchedulerV2 =
+    fun provideCalibrationNotificationSchedulerV2(@Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): CalibrationNotificationSchedulerV2 =
         CalibrationNotificationSchedulerV2( dateProvider, alarmNotificationScheduler )
 
     @Provides
-    fun provideCheckInNotificationSchedulerV2(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, alarmNotificationScheduler: AlarmNotificationScheduler): CheckInNotificationSchedulerV2 {
+    fun provideCheckInNotificationSchedulerV2(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): CheckInNotificationSchedulerV2 {
         // The wording loader is resolved second but passed last. The constructor order is date
         // provider, alarm scheduler, wording loader, and all providers are resolved before
         // anything is built.
@@ -87,7 +88,7 @@ class NotificationSchedulersModule {
     }
 
     @Provides
-    fun provideDrinkNotificationsScheduler(foodTrackerRepository: FoodTrackerRepository, configRepository: ConfigRepository, wordingLoader: NotificationWordingLoader, dateProvider: DateProvider, measurementSystemRepository: MeasurementSystemRepository, alarmNotificationScheduler: AlarmNotificationScheduler, resourcesProvider: ResourcesProvider): DrinkNotificationScheduler {
+    fun provideDrinkNotificationsScheduler(foodTrackerRepository: FoodTrackerRepository, configRepository: ConfigRepository, wordingLoader: NotificationWordingLoader, dateProvider: DateProvider, measurementSystemRepository: MeasurementSystemRepository, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, resourcesProvider: ResourcesProvider): DrinkNotificationScheduler {
         // Every get() makes its own job, so each scheduler instance gets an independent scope.
         // Cancelling one instance's scope leaves the others running.
         val job = SupervisorJob()
@@ -97,7 +98,7 @@ class NotificationSchedulersModule {
     }
 
     @Provides
-    fun provideFastingNotificationsSchedulerV2(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, resourcesProvider: ResourcesProvider, alarmNotificationScheduler: AlarmNotificationScheduler): FastingNotificationSchedulerV2 {
+    fun provideFastingNotificationsSchedulerV2(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, resourcesProvider: ResourcesProvider, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): FastingNotificationSchedulerV2 {
         // The argument order differs from the resolution order: date provider, alarm scheduler,
         // wording loader, resources provider. All four types differ, so a mix-up fails to compile
         // instead of miswiring.
@@ -105,7 +106,7 @@ class NotificationSchedulersModule {
     }
 
     @Provides
-    fun provideMealNotificationScheduler(userModelRepository: UserModelRepository, mealItemDao: MealItemDao, provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): MealNotificationScheduler {
+    fun provideMealNotificationScheduler(userModelRepository: UserModelRepository, mealItemDao: MealItemDao, provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): MealNotificationScheduler {
         // The repository is resolved but not passed on to the scheduler.
         val dataBuilder = MealNotificationDataBuilder(loader)
         val lastMealProvider = LastMealProvider(mealItemDao)
@@ -121,14 +122,14 @@ class NotificationSchedulersModule {
     }
 
     @Provides
-    fun provideNewDrinkNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): NewDrinkNotificationScheduler {
+    fun provideNewDrinkNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): NewDrinkNotificationScheduler {
         // The scheduler takes the alarm scheduler before the wording loader, the reverse of the field
         // order. The types differ, so swapping them fails to compile.
         return NewDrinkNotificationScheduler(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideNewFoodNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): NewFoodNotificationScheduler {
+    fun provideNewFoodNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): NewFoodNotificationScheduler {
         // Constructor order is date provider, alarm scheduler, then wording loader, which is not the
         // field order. A swap of distinct types is a compile error.
         return NewFoodNotificationScheduler(provider, scheduler, loader)
@@ -143,60 +144,60 @@ class NotificationSchedulersModule {
     }
 
     @Provides
-    fun providePerfectStreakTodayNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): PerfectStreakTodayNotificationSchedulerV2 {
+    fun providePerfectStreakTodayNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): PerfectStreakTodayNotificationSchedulerV2 {
         // The scheduler expects the alarm scheduler second and the wording loader third, unlike the
         // field order. Mixing them up is caught at compile time because their types differ.
         return PerfectStreakTodayNotificationSchedulerV2(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideReactivationNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): ReactivationNotificationScheduler {
+    fun provideReactivationNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): ReactivationNotificationScheduler {
         // Argument order is date provider, alarm scheduler, wording loader, not the field order.
         // Because the three types are distinct, a swap will not compile.
         return ReactivationNotificationScheduler(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideStreakAlmostBrokenNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): StreakAlmostBrokenNotificationSchedulerV2 {
+    fun provideStreakAlmostBrokenNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): StreakAlmostBrokenNotificationSchedulerV2 {
         // The wording loader goes last and the alarm scheduler second, reversing their field order. A
         // wrong order is a compile error since the types differ.
         return StreakAlmostBrokenNotificationSchedulerV2(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideStreakFreezeEveningNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): StreakFreezeEveningNotificationSchedulerV2 {
+    fun provideStreakFreezeEveningNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): StreakFreezeEveningNotificationSchedulerV2 {
         // The constructor wants the date provider, the alarm scheduler, then the wording loader, which
         // differs from the field order. The distinct types turn a swap into a compile error.
         return StreakFreezeEveningNotificationSchedulerV2(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideStreakFreezeMorningNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): StreakFreezeMorningNotificationSchedulerV2 {
+    fun provideStreakFreezeMorningNotificationSchedulerV2(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): StreakFreezeMorningNotificationSchedulerV2 {
         // The alarm scheduler comes before the wording loader here, the opposite of the field order.
         // Because the types differ, exchanging them fails to compile.
         return StreakFreezeMorningNotificationSchedulerV2(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideWeeklyWorkoutNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): WeeklyWorkoutNotificationScheduler {
+    fun provideWeeklyWorkoutNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): WeeklyWorkoutNotificationScheduler {
         // The order is date provider, alarm scheduler, wording loader, not the field order. The
         // distinct types mean a swapped pair will not compile.
         return WeeklyWorkoutNotificationScheduler(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideWeightNotificationScheduler(scheduler: AlarmNotificationScheduler, provider: DateProvider, loader: NotificationWordingLoader): WeightNotificationScheduler =
+    fun provideWeightNotificationScheduler(@Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler, provider: DateProvider, loader: NotificationWordingLoader): WeightNotificationScheduler =
         WeightNotificationScheduler(provider, scheduler, loader)
 
     @Provides
-    fun provideWorkoutDailyNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, scheduler: AlarmNotificationScheduler): WorkoutDailyNotificationScheduler {
+    fun provideWorkoutDailyNotificationScheduler(provider: DateProvider, loader: NotificationWordingLoader, @Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler): WorkoutDailyNotificationScheduler {
         // The scheduler takes the alarm scheduler second and the wording loader last, reversing the
         // field order. Swapping them is a compile error since the types differ.
         return WorkoutDailyNotificationScheduler(provider, scheduler, loader)
     }
 
     @Provides
-    fun provideWorkoutPlanChangingNotificationScheduler(scheduler: AlarmNotificationScheduler, provider: DateProvider, wordingLoader: NotificationWordingLoader): WorkoutPlanChangingNotificationScheduler {
+    fun provideWorkoutPlanChangingNotificationScheduler(@Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler, provider: DateProvider, wordingLoader: NotificationWordingLoader): WorkoutPlanChangingNotificationScheduler {
         // The constructor order differs from the field order: the date provider goes first and the
         // alarm scheduler second.
         return WorkoutPlanChangingNotificationScheduler(provider, scheduler, wordingLoader)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import android.content.SharedPreferences
@@ -93,7 +94,7 @@ import life.simple.wording.repository.ResourcesProvider
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.combine
 import life.simple.repository.notification.settings.FeaturePresence
-import life.simple.repository.fasting.optional.FastingAvailabilityState
+import life.simple.repository.fasting.optional.isFastingActive
 import life.simple.notification.createSimpleNotificationManager
 
 @Module
@@ -105,7 +106,7 @@ class NotificationsModule {
         NotificationAnalytics.create(analytics)
 
     @Provides
-    internal fun provideAlarmNotificationCache(scheduler: AlarmNotificationScheduler, elements: SimpleRemoteConfigElements, analytics: NotificationAnalytics, store: ScheduledNotificationsKVStore, provider: DateProvider): AlarmNotificationCache {
+    internal fun provideAlarmNotificationCache(@Named("rawAlarmScheduler") scheduler: AlarmNotificationScheduler, elements: SimpleRemoteConfigElements, analytics: NotificationAnalytics, store: ScheduledNotificationsKVStore, provider: DateProvider): AlarmNotificationCache {
         // The flag objects themselves are handed over, not a boolean resolved at build time.
         val alarmCacheFlag = elements.notifications.alarmCacheFlag
         val backendScheduleFlag = elements.notifications.backendScheduleFlag
@@ -116,6 +117,7 @@ class NotificationsModule {
     }
 
     @Provides
+    @Named("matrixAlarmScheduler")
     fun provideAlarmNotificationScheduler(matrixScheduler: MatrixAlarmNotificationScheduler): AlarmNotificationScheduler =
         matrixScheduler
 
@@ -130,7 +132,7 @@ class NotificationsModule {
     }
 
     @Provides
-    fun provideBackendSchedulePublisher(scheduler: AlarmNotificationScheduler, repository: BackendPushScheduleRepository, doNotDisturbManager: DoNotDisturbManager, elements: SimpleRemoteConfigElements, store: ScheduledNotificationsKVStore, provider: DateProvider): BackendSchedulePublisher {
+    fun provideBackendSchedulePublisher(@Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler, repository: BackendPushScheduleRepository, doNotDisturbManager: DoNotDisturbManager, elements: SimpleRemoteConfigElements, store: ScheduledNotificationsKVStore, provider: DateProvider): BackendSchedulePublisher {
         // As in the other notification factories, the scope is assembled here rather than injected, so
         // every get() call builds it again for the new publisher.
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -143,7 +145,7 @@ class NotificationsModule {
 
 
     @Provides
-    fun provideBodyStatusNotificationScheduler(appKvStore: AppKVStore, bodyStatusRepository: BodyStatusRepository, date: DateProvider, alarmNotificationScheduler: AlarmNotificationScheduler): BodyStatusNotificationScheduler {
+    fun provideBodyStatusNotificationScheduler(appKvStore: AppKVStore, bodyStatusRepository: BodyStatusRepository, date: DateProvider, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): BodyStatusNotificationScheduler {
         // PreferenceCodesStorage is created here on each call, not injected, so no other binding
         // receives this instance. Only the AppKVStore beneath it comes from the graph.
         return BodyStatusNotificationScheduler(PreferenceCodesStorage(appKvStore), bodyStatusRepository, date, alarmNotificationScheduler)
@@ -155,12 +157,12 @@ class NotificationsModule {
         BrazeHandler(context)
 
     @Provides
-    fun provideCalibrationNotificationScheduler(alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): CalibrationNotificationScheduler =
+    fun provideCalibrationNotificationScheduler(@Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, dateProvider: DateProvider): CalibrationNotificationScheduler =
         CalibrationNotificationScheduler(dateProvider, alarmNotificationScheduler)
 
 
     @Provides
-    fun provideCheckInNotificationScheduler(dateProvider: DateProvider, notificationWordingLoader: NotificationWordingLoader, alarmNotificationScheduler: AlarmNotificationScheduler): CheckInNotificationScheduler =
+    fun provideCheckInNotificationScheduler(dateProvider: DateProvider, notificationWordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): CheckInNotificationScheduler =
         CheckInNotificationScheduler(dateProvider, alarmNotificationScheduler, notificationWordingLoader)
 
 
@@ -170,7 +172,7 @@ class NotificationsModule {
 
 
     @Provides
-    fun provideEveryDayWorkoutNotificationScheduler(dateProvider: DateProvider, notificationWordingLoader: NotificationWordingLoader, alarmNotificationScheduler: AlarmNotificationScheduler): EveryDayWorkoutNotificationScheduler {
+    fun provideEveryDayWorkoutNotificationScheduler(dateProvider: DateProvider, notificationWordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler): EveryDayWorkoutNotificationScheduler {
         // The delay calculator is built here with no arguments rather than injected. Each scheduler
         // gets its own calculator, and the graph cannot substitute another one.
         val delayCalculator = EveryDayWorkoutsDelayCalculator()
@@ -187,12 +189,12 @@ class NotificationsModule {
     }
 
     @Provides
-    fun provideFastingNotificationsScheduler(preferences: LocalNotificationPreferences, date: DateProvider, wordingLoader: NotificationWordingLoader, resources: ResourcesProvider, alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): FastingNotificationScheduler {
-        // One preferences instance is shared by the enabled check, the delay builder, the data builder
-        // and the scheduler, so within one call they all read the same object.
+    fun provideFastingNotificationsScheduler(preferences: LocalNotificationPreferences, date: DateProvider, wordingLoader: NotificationWordingLoader, resources: ResourcesProvider, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): FastingNotificationScheduler {
+        // One preferences instance is shared by the enabled check and the scheduler, so within one
+        // call both read the same object.
         val isEnabledProvider = FastingIsEnabledProvider(preferences)
-        val dataBuilder = FastingNotificationDataBuilder(date, preferences, wordingLoader, resources)
-        val delayBuilder = FastingNotificationDelayBuilder(preferences)
+        val dataBuilder = FastingNotificationDataBuilder(date, wordingLoader, resources)
+        val delayBuilder = FastingNotificationDelayBuilder()
         // Supervisor job on the IO dispatcher
         val job = SupervisorJob()
         // The scope is built inside get() from the job and the IO scheduler obtained just above. It is
@@ -226,7 +228,7 @@ class NotificationsModule {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         // Mapping only builds a cold flow. Nothing is read from the fasting repository until the
         // settings provider collects it.
-        val mappedFastingFlow = fastingRepository.observe().map { FeaturePresence(fasting = it != FastingAvailabilityState.DISABLED) }
+        val mappedFastingFlow = fastingRepository.observe().map { FeaturePresence(fasting = isFastingActive(it)) }
         // The scope goes last, after the mapped fasting flow.
         return NotificationSettingsProvider.create(configRepository, store, userTagProvider, productType, mappedFastingFlow, scope)
     }
@@ -247,11 +249,11 @@ class NotificationsModule {
 
 
     @Provides
-    fun providePatternsCalibrationNotificationScheduler(appKVStore: AppKVStore, date: DateProvider, wordingLoader: NotificationWordingLoader, alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): PatternsCalibrationNotificationScheduler =
+    fun providePatternsCalibrationNotificationScheduler(appKVStore: AppKVStore, date: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): PatternsCalibrationNotificationScheduler =
         PatternsCalibrationNotificationScheduler(appKVStore, wordingLoader, date, alarmScheduler)
 
     @Provides
-    internal fun providePatternsHabitNotificationScheduler(appKVStore: AppKVStore, date: DateProvider, wordingLoader: NotificationWordingLoader, alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): PatternsHabitNotificationScheduler =
+    internal fun providePatternsHabitNotificationScheduler(appKVStore: AppKVStore, date: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): PatternsHabitNotificationScheduler =
         PatternsHabitNotificationScheduler(appKVStore, wordingLoader, date, alarmScheduler)
 
     @Provides
@@ -266,6 +268,7 @@ class NotificationsModule {
     }
 
     @Provides
+    @Named("rawAlarmScheduler")
     fun provideRawAlarmNotificationScheduler(context: Context, date: DateProvider): AlarmNotificationScheduler {
         // Every call builds a new scheduler and resolves context and date provider again.
         return AndroidAlarmNotificationScheduler(context, date)
@@ -280,19 +283,19 @@ class NotificationsModule {
     }
 
     @Provides
-    fun provideStreakFreezeEveningNotificationScheduler(date: DateProvider, wordingLoader: NotificationWordingLoader, alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler, userLiveData: UserLiveData): StreakFreezeEveningNotificationScheduler =
+    fun provideStreakFreezeEveningNotificationScheduler(date: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler, userLiveData: UserLiveData): StreakFreezeEveningNotificationScheduler =
         StreakFreezeEveningNotificationScheduler(date, wordingLoader, alarmScheduler, userLiveData)
 
 
     @Provides
-    fun provideStreakFreezeMorningNotificationScheduler(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, alarmScheduler: AlarmNotificationScheduler, userLiveData: UserLiveData): StreakFreezeMorningNotificationScheduler {
+    fun provideStreakFreezeMorningNotificationScheduler(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmScheduler: AlarmNotificationScheduler, userLiveData: UserLiveData): StreakFreezeMorningNotificationScheduler {
         // The arguments follow the fetch order: date, wording, alarm scheduler, then user data. All
         // four are resolved before the scheduler is constructed.
         return StreakFreezeMorningNotificationScheduler(dateProvider, wordingLoader, alarmScheduler, userLiveData)
     }
 
     @Provides
-    fun provideStreakNotificationScheduler(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, alarmNotificationScheduler: AlarmNotificationScheduler, configRepository: ConfigRepository): StreakNotificationScheduler {
+    fun provideStreakNotificationScheduler(dateProvider: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmNotificationScheduler: AlarmNotificationScheduler, configRepository: ConfigRepository): StreakNotificationScheduler {
         // The arguments are passed in the same order they were fetched.
         return StreakNotificationScheduler(dateProvider, wordingLoader, alarmNotificationScheduler, configRepository)
     }

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.common.util.debug_panel.DebugAvailabilityProvider
@@ -57,6 +58,7 @@ class OkHttpModule {
     }
 
     @Provides
+    @Named("jwtOkHttpClient")
     internal fun provideJwtOkHttpClient(builder: SimpleOkHttpBuilder, errorLoggerInterceptor: ErrorLoggerInterceptor, tokenInterceptor: TokenInterceptor, authenticator: SimpleAuthenticator, supportedFeaturesInterceptor: SupportedFeaturesInterceptor, avoToneOfVoiceInterceptor: AvoToneOfVoiceInterceptor, debugNetworkInspectors: DebugNetworkInspectorsProvider, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
         // MultiFunction arguments are positional: error logger, token, supported features, tone of
         // voice, authenticator, debug inspectors, compression, then the constant 1. Keep this order in
@@ -67,6 +69,7 @@ class OkHttpModule {
     }
 
     @Provides
+    @Named("mediaOkHttpClient")
     fun provideMediaOkHttpClient(builder: SimpleOkHttpBuilder, tokenInterceptor: TokenInterceptor, authenticator: SimpleAuthenticator, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
         // MultiActionLambda3 arguments are positional: token interceptor, authenticator, compression,
         // then the constant 11. Each call builds a new client.
@@ -75,6 +78,7 @@ class OkHttpModule {
     }
 
     @Provides
+    @Named("nutriScannerOkHttpClient")
     internal fun provideNutriScannerOkHttpClient(builder: SimpleOkHttpBuilder, errorLoggerInterceptor: ErrorLoggerInterceptor, tokenInterceptor: TokenInterceptor, supportedFeaturesInterceptor: SupportedFeaturesInterceptor, avoToneOfVoiceInterceptor: AvoToneOfVoiceInterceptor, authenticator: SimpleAuthenticator, debugNetworkInspectors: DebugNetworkInspectorsProvider, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
         // even though it was fetched later above. The argument order must stay identical to the other
         // two client factories, ending with the constant 1.
@@ -93,6 +97,7 @@ class OkHttpModule {
         )
 
     @Provides
+    @Named("visionOkHttpClient")
     internal fun provideVisionOkHttpClient(builder: SimpleOkHttpBuilder, errorLoggerInterceptor: ErrorLoggerInterceptor, tokenInterceptor: TokenInterceptor, authenticator: SimpleAuthenticator, supportedFeaturesInterceptor: SupportedFeaturesInterceptor, avoToneOfVoiceInterceptor: AvoToneOfVoiceInterceptor, debugNetworkInspectors: DebugNetworkInspectorsProvider, compressionInterceptors: CompressionInterceptorProvider): OkHttpClient {
         // MultiFunction arguments are positional and must stay in the same order as in the JWT and
         // NutriScanner factories, ending with the constant 1.

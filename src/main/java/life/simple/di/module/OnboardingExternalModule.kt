@@ -59,10 +59,10 @@ class OnboardingExternalModule {
     fun provideOnboardingBanditAssignmentsLauncher(onboardingRepository: OnboardingRepository, userModelRepository: UserModelRepository, remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository, locale: AppLocaleProvider, abPlatform: ABPlatform, remoteConfigElements: SimpleRemoteConfigElements, abPlatformKillSwitch: ABPlatformKillSwitch, analytics: SimpleAnalytics): OnboardingBanditAssignmentsLauncher {
         // The kill-switch check takes both the kill switch and the remote config elements. The
         // launcher receives only this combined check, never either dependency directly.
-        val killSwitchCheck = LazySingletonSupplier(1, abPlatformKillSwitch, remoteConfigElements)
+        val killSwitchCheck = ActionFunction3(1, abPlatformKillSwitch, remoteConfigElements) as () -> Boolean
         // The decision context builder gets the repositories and locale but not the AB platform. The
         // AB platform goes straight to the launcher.
-        val decisionContextBuilder = OnboardingBanditDecisionContextBuilder(onboardingRepository, userModelRepository, remoteConfigPropertiesRepository, locale, ActionFunction3(26))
+        val decisionContextBuilder = OnboardingBanditDecisionContextBuilder(onboardingRepository, userModelRepository, remoteConfigPropertiesRepository, locale, LazySingletonSupplier(26) as () -> String)
         val reporter = OnboardingBanditAssignmentsReporter(analytics)
         // A fresh job per get() means launchers from separate calls never share cancellation. Nothing
         // in this factory cancels the job, so the scope lasts as long as the launcher holds it.

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.common.util.calculator.BmiCalculator
@@ -21,7 +22,7 @@ class PersonalGoalsModule {
 
 
     @Provides
-    fun providePersonalGoalsRepository(retrofit: Retrofit, store: AppKVStore, measurementSystem: MeasurementSystemRepository, userModel: UserModelRepository, activityGoalDao: ActivityGoalDao, hydrationGoalDao: HydrationGoalDao, stepsGoalDao: StepsGoalDao, dateProvider: DateProvider, authStatus: AuthStatusRepository, bmiCalculator: BmiCalculator): PersonalGoalsRepository {
+    fun providePersonalGoalsRepository(@Named("simpleRetrofit") retrofit: Retrofit, store: AppKVStore, measurementSystem: MeasurementSystemRepository, userModel: UserModelRepository, activityGoalDao: ActivityGoalDao, hydrationGoalDao: HydrationGoalDao, stepsGoalDao: StepsGoalDao, dateProvider: DateProvider, authStatus: AuthStatusRepository, bmiCalculator: BmiCalculator): PersonalGoalsRepository {
         // The service is created from the shared Retrofit unchanged, so it uses that instance's base
         // URL and converters. A new proxy is made on every call.
         val service = retrofit.create(GoalsService::class.java)

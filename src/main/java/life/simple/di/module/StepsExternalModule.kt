@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.common.util.date.DateProvider
@@ -14,7 +15,7 @@ class StepsExternalModule {
 
 
     @Provides
-    fun provideStepsRepository(retrofit: Retrofit, stepsDao: StepsDao, dateProvider: DateProvider): StepsRepository {
+    fun provideStepsRepository(@Named("simpleRetrofit") retrofit: Retrofit, stepsDao: StepsDao, dateProvider: DateProvider): StepsRepository {
         // Retrofit makes a fresh StepsService proxy on each call, so every repository gets its own
         // service object over the same Retrofit setup.
         val stepsService = retrofit.create(StepsService::class.java)

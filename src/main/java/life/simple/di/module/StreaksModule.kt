@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -115,13 +116,14 @@ class StreaksModule {
         SaveCheckInStreakGoalUseCaseImpl(unboxingKVStore, updateStreaksInteractor)
 
     @Provides
-    fun provideStreaksCache(appKVStore: AppKVStore, json: Json): DailyCheckInStreaksCache {
+    fun provideStreaksCache(appKVStore: AppKVStore, @Named("streaksJson") json: Json): DailyCheckInStreaksCache {
         // The cache takes the Json first and the store second, the reverse of this factory's
         // constructor order. Each get() returns a new cache object.
         return DailyCheckInStreaksCache(json, appKVStore)
     }
 
     @Provides
+    @Named("streaksJson")
     fun provideStreaksJson(): Json {
         // Starts from the Json.Default settings and applies the builder block. Each get() returns
         // a new Json.
@@ -141,7 +143,7 @@ class StreaksModule {
     }
 
     @Provides
-    fun provideStreaksRepository(okHttpClient: OkHttpClient, json: Json, backendUrlProvider: BackendUrlProvider, dailyCheckInStreaksCache: DailyCheckInStreaksCache, simpleAnalytics: SimpleAnalytics, appKVStore: AppKVStore, dateProvider: DateProvider): StreaksRepository {
+    fun provideStreaksRepository(@Named("jwtOkHttpClient") okHttpClient: OkHttpClient, @Named("streaksJson") json: Json, backendUrlProvider: BackendUrlProvider, dailyCheckInStreaksCache: DailyCheckInStreaksCache, simpleAnalytics: SimpleAnalytics, appKVStore: AppKVStore, dateProvider: DateProvider): StreaksRepository {
         // Dedicated Retrofit instance using the streaks Json configuration
         val builder = Retrofit.Builder()
         // The URL is read only once, when the repository is built, so a later change in

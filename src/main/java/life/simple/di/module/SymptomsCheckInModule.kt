@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -24,7 +25,7 @@ class SymptomsCheckInModule {
         SymptomsCheckInNavigatorImpl()
 
     @Provides
-    fun provideSymptomsCheckInRepository(retrofit: Retrofit, interactor: CheckInBannerInteractor, provider: DateProvider): SymptomsCheckInRepository {
+    fun provideSymptomsCheckInRepository(@Named("kotlinxRetrofit") retrofit: Retrofit, interactor: CheckInBannerInteractor, provider: DateProvider): SymptomsCheckInRepository {
         val companion = SymptomsCheckInRepositoryImpl.Companion
         // Retrofit builds a new API implementation on each call and throws IllegalArgumentException if
         // SymptomsCheckInApi is not an interface.

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.feature.symptoms_tracker.ui.navigation.SymptomsTrackerNavigator
@@ -14,7 +15,7 @@ class SymptomsTrackerModule {
 
 
     @Provides
-    fun provideSymptomsRepository(retrofit: Retrofit): SymptomsRepository {
+    fun provideSymptomsRepository(@Named("kotlinxRetrofit") retrofit: Retrofit): SymptomsRepository {
         // A new API proxy and a new repository are built on every call.
         val api = retrofit.create(SymptomsApi::class.java)
         return SymptomsRepositoryImpl(api)

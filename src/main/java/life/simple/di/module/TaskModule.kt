@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import dagger.Provides
@@ -16,7 +17,7 @@ class TaskModule {
 
 
     @Provides
-    fun provideTaskListService(retrofit: Retrofit): TaskService =
+    fun provideTaskListService(@Named("simpleRetrofit") retrofit: Retrofit): TaskService =
         retrofit.create(TaskService::class.java)
 
     @Provides

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -36,7 +37,7 @@ class TrackersModule {
 
 
     @Provides
-    fun provideBarcodeProductRepository(retrofit: Retrofit, provider: BarcodeScannerFeatureToggleProvider): BarcodeProductRepository {
+    fun provideBarcodeProductRepository(@Named("kotlinxRetrofit") retrofit: Retrofit, provider: BarcodeScannerFeatureToggleProvider): BarcodeProductRepository {
         // The toggle provider goes first and the Retrofit-created search service second; a new service
         // proxy is made per call.
         val service = retrofit.create(BarcodeSearchService::class.java)
@@ -68,7 +69,7 @@ class TrackersModule {
         SymptomsTrackerFeatureToggleProviderImpl(elements)
 
     @Provides
-    fun provideTrackersRepository(retrofit: Retrofit, database: AppDatabase, features: SimpleAppFeatures): TrackersOrderRepository {
+    fun provideTrackersRepository(@Named("simpleRetrofit") retrofit: Retrofit, database: AppDatabase, features: SimpleAppFeatures): TrackersOrderRepository {
         val companion = TrackersOrderRepository.Companion
         // Supervisor job on the IO dispatcher
         val job = SupervisorJob()

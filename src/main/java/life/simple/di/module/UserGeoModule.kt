@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.network.backendurl.BackendUrlProvider
@@ -13,7 +14,7 @@ class UserGeoModule {
 
 
     @Provides
-    fun provideUserGeoRepository(retrofit: Retrofit, backendUrlProvider: BackendUrlProvider): UserGeoRepository {
+    fun provideUserGeoRepository(@Named("simpleRetrofit") retrofit: Retrofit, backendUrlProvider: BackendUrlProvider): UserGeoRepository {
         val geoUrl = backendUrlProvider.provideGeo()
         // The geo service is served from its own base URL
         val builder = retrofit.newBuilder()

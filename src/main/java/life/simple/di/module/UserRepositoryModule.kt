@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -59,7 +60,7 @@ class UserRepositoryModule {
     }
 
     @Provides
-    fun provideUserService(retrofit: Retrofit): UserService {
+    fun provideUserService(@Named("simpleRetrofit") retrofit: Retrofit): UserService {
         // Retrofit.create throws IllegalArgumentException unless UserService is an interface. Calls
         // use the shared base URL.
         return retrofit.create(UserService::class.java)

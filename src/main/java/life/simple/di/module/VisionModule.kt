@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import android.content.Context
 import dagger.Provides
@@ -27,7 +28,7 @@ class VisionModule {
     }
 
     @Provides
-    fun provideVisionService(retrofit: Retrofit): VisionService {
+    fun provideVisionService(@Named("visionRetrofit") retrofit: Retrofit): VisionService {
         // Throws IllegalArgumentException unless VisionService is an interface. Requests use the
         // shared Retrofit's base URL.
         return retrofit.create(VisionService::class.java)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import life.simple.repository.weekly_nutrient.DailyNutrientsService
@@ -12,7 +13,7 @@ class WeeklyNutrientModule {
 
 
     @Provides
-    fun provideWeeklyNutrientRepository(retrofit: Retrofit): WeeklyNutrientRepository {
+    fun provideWeeklyNutrientRepository(@Named("simpleRetrofit") retrofit: Retrofit): WeeklyNutrientRepository {
         val service = retrofit.create(DailyNutrientsService::class.java)
         // A null service fails here with NullPointerException rather than later inside the repository.
         return WeeklyNutrientRepositoryImpl(service)

@@ -1,5 +1,6 @@
 package life.simple.di.module
 
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CompletableJob
@@ -37,13 +38,13 @@ class WeightModule {
     }
 
     @Provides
-    internal fun provideWeightStatisticsService(retrofit: Retrofit): WeightStatisticsService {
+    internal fun provideWeightStatisticsService(@Named("simpleRetrofit") retrofit: Retrofit): WeightStatisticsService {
         val service = retrofit.create(WeightStatisticsService::class.java)
         return service as WeightStatisticsService
     }
 
     @Provides
-    internal fun provideWeightsService(retrofit: Retrofit): WeightsService {
+    internal fun provideWeightsService(@Named("simpleRetrofit") retrofit: Retrofit): WeightsService {
         val service = retrofit.create(WeightsService::class.java)
         return service as WeightsService
     }

@@ -23,7 +23,7 @@ import unnamed.ProviderFactory
 class ActivityTrackerFragment : ComposeFragment() {
 
     // The factory's second argument selects what it produces: params, view model provider or navigator
-    private val params by lazy(LazyThreadSafetyMode.NONE) {
+    internal val params by lazy(LazyThreadSafetyMode.NONE) {
         // LazyThreadSafetyMode.NONE skips locking. Reads happen from the main-thread close path
         // and from click handling.
         ActivityTrackerFactory(this, 0).invoke() as ActivityTrackerParams
@@ -33,11 +33,11 @@ class ActivityTrackerFragment : ComposeFragment() {
         ViewModelFactory(ProviderFactory(6))
     }
 
-    private val viewModel by viewModels<ActivityTrackerViewModel> {
+    internal val viewModel by viewModels<ActivityTrackerViewModel> {
         ViewModelFactory(ActivityTrackerFactory(this, 1))
     }
 
-    private val navigator by lazy(LazyThreadSafetyMode.NONE) {
+    internal val navigator by lazy(LazyThreadSafetyMode.NONE) {
         ActivityTrackerFactory(this, 2).invoke() as ActivityTrackerNavigator
     }
 

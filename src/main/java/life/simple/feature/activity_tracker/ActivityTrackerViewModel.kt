@@ -71,7 +71,7 @@ class ActivityTrackerViewModel(
     private val startTime: OffsetDateTime,
     private val analytics: ActivityTrackerAnalytics,
     private val activityTrackerRepository: ActivityTrackerRepository,
-    private val configRepository: ConfigRepository,
+    internal val configRepository: ConfigRepository,
     private val userModelRepository: UserModelRepository,
     private val resourcesProvider: ResourcesProvider,
     private val activityRepository: ActivityRepository,
@@ -111,7 +111,7 @@ class ActivityTrackerViewModel(
      * Maps question id to option id. Insertion order is kept, so saved option answers list the
      * activity and its tag first, as seeded in init.
      */
-    private val selectedAnswers = linkedMapOf<String, String>()
+    internal val selectedAnswers = linkedMapOf<String, String>()
 
     /**
      * Number pickers work on strings in this format, with at most one decimal digit. A value is
@@ -232,7 +232,7 @@ class ActivityTrackerViewModel(
      * numbers maps question id to a saved numeric answer, with duration in seconds. Nothing
      * happens if the config is not cached yet.
      */
-    private fun buildItems(numbers: Map<String, Double>) {
+    internal fun buildItems(numbers: Map<String, Double>) {
         val config = configRepository.getConfigCache(ActivityTrackerConfig::class) ?: return
         val items = mutableListOf<Any>()
 

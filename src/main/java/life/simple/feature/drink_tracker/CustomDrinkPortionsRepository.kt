@@ -11,7 +11,7 @@ class CustomDrinkPortionsRepository(
     val kvStore: CustomPortionsKVStore
 ) {
 
-    private val portionsByDrink: LinkedHashMap<String, MutableList<DrinkCustomPortion>> = linkedMapOf()
+    val portionsByDrink: LinkedHashMap<String, MutableList<DrinkCustomPortion>> = linkedMapOf()
 
     fun addPortion(
         size: Float,

@@ -12,11 +12,12 @@ interface OnboardingRouter {
     fun showNextScreen()
     fun showFragment(fragment: OnboardingFragment)
     fun isOnboardingDone(): Boolean
-    fun setBackEnabled(enabled: Boolean)
+    /** Leaves the current page for the next one; unless skipAlerts, a health alert set for the page is shown first. */
+    fun proceed(skipAlerts: Boolean)
     fun isBackEnabled(): Boolean
-    fun hasPendingResult(): Boolean
     fun close()
-    fun navigateBack()
+    /** Steps back one page; false when there is none (the caller then handles the back press). */
+    fun navigateBack(): Boolean
     fun isNavigatedAfterHealth(): Boolean
     fun navigateBackThroughHealth()
     fun navigateToHealthNotice()

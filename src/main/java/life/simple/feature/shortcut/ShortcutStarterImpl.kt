@@ -47,7 +47,7 @@ internal class ShortcutStarterImpl(
         }
 
         val fastingStateFlow = fastingRepository.observeFastingParams().map { params ->
-            params.fastingState
+            params?.fastingState
         }
 
         val fastingFlow = optionalFastingRepository.observe()
@@ -58,7 +58,7 @@ internal class ShortcutStarterImpl(
     }
 
     private fun applyShortcuts(data: CombinedData) {
-        val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+        val shortcutManager = context.getSystemService(ShortcutManager::class.java) ?: return
 
         val existingShortcuts = shortcutManager.dynamicShortcuts
 
@@ -111,7 +111,7 @@ internal class ShortcutStarterImpl(
                         shortcutManager.dynamicShortcuts = toPublish.map { shortcut ->
                             shortcut.createShortcutInfo(
                                 context = context,
-                                intent = intentProvider()
+                                intent = intentProvider.invoke()
                             )
                         }
                     }.onFailure { e ->

@@ -36,7 +36,7 @@ import life.simple.component.tracking_actions.TrackingActionsDelegate
 import life.simple.component.tracking_actions.analytics.TrackScreenAnalyticsEvent
 import life.simple.config.ConfigRepository
 import life.simple.config.ConfigRepository.Companion.getConfigFlow
-import life.simple.core.zalnevo.ZalneVoCheckRepository
+import life.simple.screen.analytics.ZalneVoCheckRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.track.adapter.calendar.ui.model.TrackScreenCalendarItem
 import life.simple.feature.track.adapter.loading.TrackScreenLoadingItem
@@ -456,7 +456,7 @@ class TrackScreenViewModel(
                         headers.add(Tracking(Title.TRACKERS_SCREEN, null))
                     }
                 )
-                zalneVoCheckRepository.checkHealth()
+                zalneVoCheckRepository.trackMainTrackers()
             }.launchIn(viewModelScope)
         // This subscriber keeps the WhileSubscribed share active, so trackStatusConfigFlow's
         // replayCache stays filled for adapterItems and backTodayFlow.

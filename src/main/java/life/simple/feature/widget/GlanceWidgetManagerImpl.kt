@@ -21,7 +21,7 @@ internal class GlanceWidgetManagerImpl(
         // The flag is only ever set to true here and never cleared. It stays true after widgets
         // are removed.
         if (hasWidgets) {
-            store.wasWidgetAdded.set(true)
+            store.wasWidgetAdded.value = true
         }
         return hasWidgets
     }

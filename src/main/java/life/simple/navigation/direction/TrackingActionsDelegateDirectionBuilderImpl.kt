@@ -26,12 +26,11 @@ class TrackingActionsDelegateDirectionBuilderImpl : TrackingActionsDelegateDirec
 
     override fun bodyMeasurementActionDirections(query: String?): NavDirections {
         // Identical to toSearchResults in the track-screen builder; keep the two in step.
-        return FragmentDirections.h(
+        return FragmentDirections.navigateToBodyMeasurementDialog(
             BodyMeasurementType.NEW_DATA,
             MeasurementSource.MAIN_SCREEN,
             null,
-            query,
-            92
+            query
         )
     }
 
@@ -44,13 +43,12 @@ class TrackingActionsDelegateDirectionBuilderImpl : TrackingActionsDelegateDirec
     override fun drinkTrackerDirections(source: DrinkTrackerSource, mealType: String?, isMultiSelect: Boolean): NavDirections {
         // The second argument is always false; source, meal type and multi-select pass through as
         // given.
-        return FragmentDirections.i(
+        return FragmentDirections.navigateToDrinkTracker(
             source,
             false,
             mealType,
             null,
-            isMultiSelect,
-            88
+            isMultiSelect
         )
     }
 
@@ -58,22 +56,21 @@ class TrackingActionsDelegateDirectionBuilderImpl : TrackingActionsDelegateDirec
         val mode = AvoScreenMode.Default
         // Every call sends the same fixed key string, so callers cannot distinguish entry points
         // through it.
-        return FragmentDirections.b(
-            111,
-            "avo_button_insight"
+        return FragmentDirections.navigateToAiNutritionistChat(
+            "avo_button_insight",
+            mode
         )
     }
 
-    override fun activityTrackerDirections(source: ActivityTrackerSource?, mealType: String?): NavDirections {
+    override fun activityTrackerDirections(source: ActivityTrackerSource, mealType: String?): NavDirections {
         // Only source and mealType vary, and both may be null.
-        return FragmentDirections.a(
+        return FragmentDirections.navigateToActivityTracker(
             source,
             null,
             null,
             null,
             mealType,
-            null,
-            494
+            null
         )
     }
 
@@ -82,19 +79,18 @@ class TrackingActionsDelegateDirectionBuilderImpl : TrackingActionsDelegateDirec
         variant: StartFastingFromLastMealDialogVariant
     ): NavDirections {
         // The first flag is always true, and source.source is passed rather than the enum itself.
-        return FragmentDirections.P(
-            true,
-            variant,
-            source.source,
-            28
+        return FragmentDirections.navigateToStartFastingDialog(
+            isStopFastingPlan = true,
+            mode = variant,
+            nextDirectionId = source.source
         )
     }
 
     /**
      * A null articleId is passed through as is; the content source is fixed to MAIN.
      */
-    override fun contentArticleDirections(articleId: String?): NavDirections {
-        return FragmentDirections.x(
+    override fun contentArticleDirections(articleId: String): NavDirections {
+        return FragmentDirections.navigateToOverlayStory(
             articleId,
             null,
             false,
@@ -103,8 +99,7 @@ class TrackingActionsDelegateDirectionBuilderImpl : TrackingActionsDelegateDirec
             null,
             null,
             null,
-            null,
-            15798
+            null
         )
     }
 
@@ -125,28 +120,27 @@ class TrackingActionsDelegateDirectionBuilderImpl : TrackingActionsDelegateDirec
         // Argument order differs from the parameter list: source lands twelfth and isLabEntry
         // precedes autoLaunch. Adjacent Booleans compile in any order, so keep each positional
         // slot when editing.
-        return FragmentDirections.O(
-            noteType,
-            null,
-            null,
-            null,
-            isMultiSelect,
-            isFastingEnabled,
-            null,
-            selectedMealTime,
-            timeSlotId,
-            null,
-            null,
-            source,
-            isLabEntry,
-            autoLaunch,
-            closeOnSave,
-            headerType,
-            showFastingButton,
-            leftFastingShortcut,
-            17130398
+        return FragmentDirections.navigateToNotingTracker(
+            sourcePath = noteType,
+            isStartFasting = isMultiSelect,
+            isStopFasting = isFastingEnabled,
+            mealTime = selectedMealTime,
+            mealIntervalName = timeSlotId,
+            launchSource = source,
+            isFastingEnabled = isLabEntry,
+            skipMealFeedback = autoLaunch,
+            closeOverlay = closeOnSave,
+            screenHeaderType = headerType,
+            showStartFastingDialog = showFastingButton,
+            isFastingV2Enabled = leftFastingShortcut
         )
     }
+
+    /**
+     * The end-fasting dialog cancels a fast shorter than the minimum instead of recording it.
+     */
+    override fun cancelFastingSurvey(source: String?): NavDirections =
+        ActionOnlyNavDirections(R.id.to_end_fasting_dialog)
 
     override fun healthConnectUnboxingAction(): ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.to_health_connect_unboxing)
 }

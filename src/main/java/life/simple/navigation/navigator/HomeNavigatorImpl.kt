@@ -16,6 +16,7 @@ import life.simple.common.ui.base.overlay.OverlayContainer
 import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
 import life.simple.feature.home.navigation.HomeNavigator
 import life.simple.feature.paywall.manager.PaywallManager
+import life.simple.feature.paywall.manager.PaywallResult
 import life.simple.model.body_measurement.BodyMeasurementType
 import life.simple.model.body_measurement.MeasurementSource
 import life.simple.model.content.ContentSource
@@ -27,7 +28,6 @@ import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
 import life.simple.repository.avo.business.api.model.session.RequestSessionData
 import life.simple.repository.tasks.repository.model.TaskDetails
 import life.simple.screen.weightperformance.model.WeightPerformanceScreenSourcePath
-import unnamed.DeferredAction4
 
 /**
  * Methods that look up the app container do nothing when it is missing. Most of them enqueue a
@@ -166,11 +166,11 @@ class HomeNavigatorImpl : HomeNavigator {
         }
     }
 
-    override fun openDetailsScreen(fragment: Fragment, callback: DeferredAction4?) {
-        // The callback runs only from the paywall completion lambda; when it is null, that lambda
-        // does nothing.
-        PaywallManager.showPaywall(fragment, PaywallPlacementSource.CHECK_IN) {
-            callback?.invoke()
+    override fun openDetailsScreen(fragment: Fragment, callback: ((isAccepted: Boolean) -> Unit)?) {
+        // The callback runs only from the paywall completion lambda, told whether the paywall was
+        // accepted (a purchase or a restore); when it is null, that lambda does nothing.
+        PaywallManager.showPaywall(fragment, PaywallPlacementSource.CHECK_IN) { result, _ ->
+            callback?.invoke(result == PaywallResult.PURCHASED || result == PaywallResult.RESTORED)
         }
     }
 

@@ -57,9 +57,9 @@ class NotificationsSchedulersCanceler(
             // Cancels baseRequestCode through baseRequestCode + notificationCount - 1. For
             // example, base 100 and count 3 cancel 100, 101 and 102. A count of 0 cancels nothing.
             repeat(notificationCount) { index ->
-                alarmNotificationScheduler.cancelNotification(
+                alarmNotificationScheduler.cancel(
                     requestCode = baseRequestCode + index,
-                    type = bodyStatusType,
+                    type = BodyStatusNotificationSchedulerV2.bodyStatusType,
                     reason = DecisionCancelReason.UnAuthorize
                 )
             }
@@ -69,9 +69,9 @@ class NotificationsSchedulersCanceler(
             logCancel(reason = DecisionCancelReason.UnAuthorize)
             // This uses the same base + index scheme as body status, with the calibration type.
             repeat(notificationCount) { index ->
-                alarmNotificationScheduler.cancelNotification(
+                alarmNotificationScheduler.cancel(
                     requestCode =  baseRequestCode + index,
-                    type = calibrationType,
+                    type = CalibrationNotificationSchedulerV2.calibrationType,
                     reason = DecisionCancelReason.UnAuthorize
                 )
             }
@@ -90,7 +90,7 @@ class NotificationsSchedulersCanceler(
         )
 
         drinkScheduler.cancelDrinkNotifications(
-            reason = DecisionCancelReason.UnAuthorize
+            cancelReason = DecisionCancelReason.UnAuthorize
         )
 
         fastingScheduler.run {
@@ -98,9 +98,9 @@ class NotificationsSchedulersCanceler(
 
             // Every type owns its own set of ids, and each id is offset by requestCodeBase. The
             // code is therefore rebuilt from the id, not from a loop index.
-            typeRanges.forEach { (type, ids) ->
+            FastingNotificationSchedulerV2.typeRanges.forEach { (type, ids) ->
                 for (id in ids) {
-                    alarmScheduler.cancelNotification(
+                    alarmScheduler.cancel(
                         requestCode = requestCodeBase + id,
                         type = type,
                         reason = DecisionCancelReason.UnAuthorize
@@ -129,7 +129,7 @@ class NotificationsSchedulersCanceler(
                 // The range is inclusive. With intervalDays 7 it cancels base + 0 through base +
                 // 7, which is eight codes.
                 for (id in 0..this) {
-                    alarmScheduler.cancelNotification(
+                    alarmScheduler.cancel(
                         requestCode = baseRequestCode + id,
                         type = SimpleLocalNotificationType.WEIGHT,
                         reason = DecisionCancelReason.UnAuthorize
@@ -142,10 +142,10 @@ class NotificationsSchedulersCanceler(
             logCancel(reason = DecisionCancelReason.UnAuthorize)
             // This loops up to the per-decision maximum, so every code one decision could have
             // used gets cancelled.
-            repeat(maxNotificationsPerDecision) { index ->
-                alarmScheduler.cancelNotification(
-                    requestCode = baseRequestCode + index,
-                    type = checkInType,
+            repeat(CheckInNotificationSchedulerV2.MAX_NOTIFICATIONS_PER_DECISION) { index ->
+                alarmScheduler.cancel(
+                    requestCode = CheckInNotificationSchedulerV2.BASE_REQUEST_CODE + index,
+                    type = CheckInNotificationSchedulerV2.checkInType,
                     reason = DecisionCancelReason.UnAuthorize
                 )
             }
@@ -157,8 +157,8 @@ class NotificationsSchedulersCanceler(
             // The range is inclusive, the same as weight. It covers intervalDays + 1 codes
             // starting at requestCode.
             for (index in 0..intervalDays) {
-                alarmNotificationScheduler.cancelNotification(
-                    requestCode = requestCode + index,
+                alarmNotificationScheduler.cancel(
+                    requestCode = priority + index,
                     type = SimpleLocalNotificationType.WEEKLY_WORKOUT,
                     reason = DecisionCancelReason.UnAuthorize
                 )
@@ -170,7 +170,7 @@ class NotificationsSchedulersCanceler(
             // Starting at index 0 makes the remaining-cancel cover every slot, not just the later
             // ones.
             cancelRemaining(
-                startIndex = 0,
+                start = 0,
                 reason = DecisionCancelReason.UnAuthorize
             )
         }
@@ -178,7 +178,7 @@ class NotificationsSchedulersCanceler(
         streakFreezeMorningScheduler.apply {
             logCancel(reason = DecisionCancelReason.UnAuthorize)
             cancelRemaining(
-                startIndex = 0,
+                start = 0,
                 reason = DecisionCancelReason.UnAuthorize
             )
         }
@@ -186,7 +186,7 @@ class NotificationsSchedulersCanceler(
         streakAlmostBrokenScheduler.apply {
             logCancel(reason = DecisionCancelReason.UnAuthorize)
             cancelRemaining(
-                startIndex = 0,
+                start = 0,
                 reason = DecisionCancelReason.UnAuthorize
             )
         }

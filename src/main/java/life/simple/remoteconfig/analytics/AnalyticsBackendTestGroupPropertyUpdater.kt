@@ -48,7 +48,7 @@ class AnalyticsBackendTestGroupPropertyUpdater(
             return buildMap {
                 keys.forEach { key ->
                     if (key.contains(BACKEND_PREFIX)) {
-                        val value = source[key] ?: fallback?.get(key)
+                        val value = source.get(key) ?: fallback?.get(key)
                         if (value != null) {
                             put(key.replace(BACKEND_PREFIX, ""), value)
                         }
@@ -108,7 +108,7 @@ class AnalyticsBackendTestGroupPropertyUpdater(
         val backendFlags: Map<String, String> = firebaseBackendFlags +
                 (zalneVoBackendFlags + platformBackendFlags)
 
-        val lastSentPropertiesMap = remoteConfigKVStore.getBackendProperties()
+        val lastSentPropertiesMap = remoteConfigKVStore.backendProperties
 
         // do not send requests if we already have actual data on backend
         if (backendFlags == lastSentPropertiesMap) {
@@ -123,7 +123,7 @@ class AnalyticsBackendTestGroupPropertyUpdater(
                 remoteConfigService.putRemoteConfig(backendFlags)
                 // Flags are stored only after the put succeeds. After a failure the next
                 // comparison differs, so the send is retried.
-                remoteConfigKVStore.setBackendProperties(backendFlags)
+                remoteConfigKVStore.backendProperties = backendFlags
                 backendFlagsSyncState.setSyncedFlags(backendFlags)
             } catch (e: CancellationException) {
                 throw e

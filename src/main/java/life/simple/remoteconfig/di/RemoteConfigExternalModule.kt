@@ -78,7 +78,7 @@ class RemoteConfigExternalModule {
         // zalneVo and abPlatform are each wrapped in a separate ZalneVoRemoteConfigWrapperImpl.
         // The first wrapper must get zalneVo and the second abPlatform, or the two sources trade
         // places. The defaults are fetched again on each call.
-        val remoteConfigRepository = RemoteConfigFactory.getRemoteConfigRepository( ZalneVoRemoteConfigWrapperImpl(zalneVo), ZalneVoRemoteConfigWrapperImpl(abPlatform), elements, getRemoteConfigDefaults(), gson, remoteConfigKVStore.cachedConfig)
+        val remoteConfigRepository = RemoteConfigFactory.getRemoteConfigRepository( ZalneVoRemoteConfigWrapperImpl(zalneVo), ZalneVoRemoteConfigWrapperImpl(abPlatform), elements, getRemoteConfigDefaults(), gson, remoteConfigKVStore.preferences)
         return remoteConfigRepository
     }
 

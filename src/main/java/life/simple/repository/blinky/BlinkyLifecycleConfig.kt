@@ -1,5 +1,6 @@
 package life.simple.repository.blinky
 
+import life.simple.model.remote_config.notifications.PushWordingItem
 import java.time.OffsetDateTime
 import life.simple.model.cwls.blinky.AlmostDeadSplash
 import life.simple.model.cwls.blinky.DeadBlinkySplash
@@ -119,7 +120,7 @@ data class BlinkyLifecycleConfig(
      * Recomputed on every read: the block set is chosen and the username filled in again each
      * time, with nothing cached.
      */
-    val hungryTexts: ArrayList<List<String>>
+    val hungryTexts: List<List<String>>
         get() {
             val blocks: List<List<String>> = if (isActivityFunnel) {
                 if (leavingBlinkyEnabled) {
@@ -149,7 +150,7 @@ data class BlinkyLifecycleConfig(
 
     val letterCta get() = if (isActivityFunnel) leaveBlinkyLetterSplash.activityFunnel.cta else leaveBlinkyLetterSplash.nutritionFunnel.cta
 
-    val blinkyDiesTexts: List<String>
+    val blinkyDiesTexts: List<PushWordingItem>
         get() = (if (isActivityFunnel) {
             if (leavingBlinkyEnabled) {
                 leavingPushWording.blinkyDies.activityFunnel
@@ -164,7 +165,7 @@ data class BlinkyLifecycleConfig(
             }
         })
 
-    val blinkyDeadTexts: List<String>
+    val blinkyDeadTexts: List<PushWordingItem>
         get() {
             return if (isActivityFunnel) {
                 if (leavingBlinkyEnabled) {
@@ -181,7 +182,7 @@ data class BlinkyLifecycleConfig(
             }
         }
 
-    val hungryPushTexts: List<String>
+    val hungryPushTexts: List<PushWordingItem>
         get() {
             return if (isActivityFunnel) {
                 if (leavingBlinkyEnabled) {

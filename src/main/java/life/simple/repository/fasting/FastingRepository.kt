@@ -10,7 +10,7 @@ interface FastingRepository : Initializable {
 
     fun observeFastingParams(): Flow<FastingParams?>
 
-    fun observeFastingPeriods(): Flow<*>
+    fun observeFastingPeriods(): Flow<FastingParams>
 
     fun getExistingFastingPeriodData(
         date: OffsetDateTime,

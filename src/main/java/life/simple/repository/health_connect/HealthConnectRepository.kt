@@ -33,7 +33,7 @@ interface HealthConnectRepository: Initializable {
 
     fun updateHydrationInput(amountInMl: Double, time: OffsetDateTime)
 
-    fun writeExerciseSession(title: String, startTime: OffsetDateTime, endTime: OffsetDateTime, id: Int)
+    fun writeExerciseSession(id: String, startTime: OffsetDateTime, endTime: OffsetDateTime, exerciseType: Int, notes: String)
 
     fun deleteExerciseSession(id: String)
 

@@ -235,26 +235,27 @@ class HealthConnectRepositoryImpl(
     }
 
     override fun writeExerciseSession(
-        title: String,
+        id: String,
         startTime: OffsetDateTime,
         endTime: OffsetDateTime,
-        id: Int
+        exerciseType: Int,
+        notes: String
     ) {
         writeWithPermissionsCheck(HealthConnectPermission.Group.Activity) {
             try {
-                // clientRecordId is id as decimal text, e.g. 12 becomes "12".
-                // deleteExerciseSession must receive that same text to match.
+                // clientRecordId is the activity id; deleteExerciseSession must receive that same
+                // text to match.
                 val response = healthConnectClient?.insertRecords(
                     listOf(
                         ExerciseSessionRecord(
                             startTime = startTime.toInstant(),
                             endTime = endTime.toInstant(),
-                            startZoneOffset = null,
-                            endZoneOffset = null,
-                            exerciseType = id,
-                            title = title,
+                            startZoneOffset = startTime.offset,
+                            endZoneOffset = endTime.offset,
+                            exerciseType = exerciseType,
+                            notes = notes,
                             metadata = Metadata.manualEntry(
-                                clientRecordId = id.toString()
+                                clientRecordId = id
                             )
                         )
                     )

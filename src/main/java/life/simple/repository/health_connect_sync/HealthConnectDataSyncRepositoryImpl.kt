@@ -177,7 +177,7 @@ class HealthConnectDataSyncRepositoryImpl(
             measurementRepository.saveMeasurement(item)
 
             // toInt truncates, so 72.9 kg is reported as 72.
-            simpleAnalytics.sendEvent(event = TriggerExternalHealthDataReceived(weight = data.weight.inKilograms.toInt(), date = data.time))
+            simpleAnalytics.sendEvent(event = TriggerExternalHealthDataReceived(weight = data.weight.inKilograms.toInt(), time = data.time))
         }
     }
 
@@ -200,8 +200,8 @@ class HealthConnectDataSyncRepositoryImpl(
             val activityAnswer = activities.map { answer ->
                 DbActivityAnswerModel.Option(
                     questionId = answer.key,
-                    type = AnswerType.SELECT_OPTION,
-                    answerValue = listOf(answer.value)
+                    valueType = AnswerType.SELECT_OPTION,
+                    value = listOf(answer.value)
                 )
             }
             // The id is the end time as an ISO string, so two sessions ending at the same instant
@@ -209,7 +209,7 @@ class HealthConnectDataSyncRepositoryImpl(
             val activity = DbActivityModel(
                 datetime.formatIsoDateTime(),
                 datetime,
-                duration,
+                duration.toDouble(),
                 "Health Connect",
                 activityAnswer,
                 false,
@@ -254,18 +254,18 @@ class HealthConnectDataSyncRepositoryImpl(
             val drinks = DrinkTrackModel(false, listOf(drinkModel))
             // The client record id is preferred; the Health Connect record id is the fallback
             val recordId = drinkData.metadata.clientRecordId ?: drinkData.metadata.id
-            foodTrackerRepository.insertMeal(
-                foodTrackerRepository.createMealIntake(
+            foodTrackerRepository.processMealIntake(
+                foodTrackerRepository.createMealIntakeModel(
                     datetime,
                     MealType.DRINK,
                     null,
-                    emptyList(),
+                    emptyList<Any>(),
                     "Health Connect",
                     false,
                     null,
                     null,
                     null,
-                    emptyList(),
+                    emptyList<Any>(),
                     drinks,
                     drinks.breaksFast,
                     null,
@@ -278,7 +278,7 @@ class HealthConnectDataSyncRepositoryImpl(
                 )
             )
             // roundToInt rounds to whole liters, so 0.3 L is reported as 0 and 1.6 L as 2.
-            simpleAnalytics.sendEvent(event = TriggerExternalHealthDataReceived(volume = drinkData.volume.inLiters.roundToInt(), date = drinkData.endTime))
+            simpleAnalytics.sendEvent(event = TriggerExternalHealthDataReceived(hydration = drinkData.volume.inLiters.roundToInt(), time = drinkData.endTime))
         }
     }
 }

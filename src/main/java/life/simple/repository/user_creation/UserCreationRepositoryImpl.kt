@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 import life.simple.common.util.date.DateProvider
-import life.simple.common.util.runcatching.runWithRetry
+import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.model.db.measurement.DbMeasurementModel
 import life.simple.model.db.measurement.MeasurementType
 import life.simple.model.fasting_plan.FasterLevel
@@ -42,8 +42,8 @@ internal class UserCreationRepositoryImpl(
     private val scope: CoroutineScope
 ) : UserCreationRepository {
 
-    override suspend fun createUser(model: UserModel) {
-        val protocol = onboardingRepository.getSuggestedProtocolUsingWeightLossSpeed()
+    override suspend fun createUser(model: UserModel): Result<Unit> = runCatching<Unit> {
+        val protocol = onboardingRepository.suggestedProtocolUsingWeightLossSpeed.orEmpty()
 
         userModelRepository.saveUser(model)
 
@@ -51,7 +51,7 @@ internal class UserCreationRepositoryImpl(
         // 19:00 gives 1140 + 30 = 1170. An unset time stays null.
         fastingPlanRepository.createFastingPlan(
             protocol,
-            onboardingRepository.fasterLevel ?: FasterLevel.NOVICE,
+            onboardingRepository.getFasterLevel() ?: FasterLevel.NOVICE,
             onboardingRepository.breakfastTime?.let { it.hour * 60 + it.minute },
             // add half an hour to the dinner time
             onboardingRepository.dinnerTime?.let { it.hour * 60 + it.minute + 30 }
@@ -78,31 +78,31 @@ internal class UserCreationRepositoryImpl(
             DbMeasurementModel.create(
             DbMeasurementModel.generateId(now, MeasurementType.WEIGHT),
             null,
-            value = onboardingRepository.getWeight()?.toFloat() ?: 0f,
-            recordedTime = now,
+            value = onboardingRepository.weight?.toFloat() ?: 0f,
+            date = now,
             type = MeasurementType.WEIGHT
         ))
 
-        onboardingRepository.getMeal()?.let { mealTime ->
-            foodTrackerRepository.saveMeal(
+        onboardingRepository.lastMeal?.let { mealTime ->
+            foodTrackerRepository.trackMeal(
                 SharedUtils.randomUuid(),
                 mealTime,
                 MealType.MEAL,
                 null,
-                emptyList(),
+                emptyList<Any>(),
                 null,
                 false,
                 0,
                 null,
                 null,
-                emptyList(),
+                emptyList<Any>(),
                 null,
                 true
             )
         }
 
         // A null value means there is no consent answer, so no subscription sync is started.
-        onboardingRepository.emailSubscriptionDisabled?.let { isDisabled ->
+        onboardingRepository.isEmailSubscriptionDisabled?.let { isDisabled ->
             // Never wait for the sync
             scope.launch {
                 // Suspends until userFlow emits a user that has both an id and an email. Users
@@ -114,7 +114,7 @@ internal class UserCreationRepositoryImpl(
                         id to userEmail
                     }.first()
 
-                runWithRetry(3) {
+                runWithRetryDefaults(3) {
                     // getOrThrow turns a failed result into an exception, so runWithRetry sees the
                     // failure and retries instead of treating it as a success.
                     if (isDisabled) {

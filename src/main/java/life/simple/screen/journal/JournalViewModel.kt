@@ -122,12 +122,12 @@ class JournalViewModel(
 
     fun deleteMeal(trackerSessionId: String, mealId: String, time: OffsetDateTime, startsFasting: Boolean) {
         foodTrackerRepository.deleteMeal(trackerSessionId)
-        analytics.sendEvent(MealTrackerDeleteDone("main_journal", mealId))
+        analytics.analytics.sendEvent(MealTrackerDeleteDone("main_journal", mealId))
 
         // The fasting action is tracked only when the deleted meal is the one whose time started
         // the ongoing fast.
         if (startsFasting) {
-            fastingRepository.value?.let { fasting ->
+            fastingRepository.getValue()?.let { fasting ->
                 if (fasting.isFasting() && fasting.lastEatingTime == time) {
                     fastingAnalytics.trackFastingAction(fasting, FastingAnalytics.FastingActionSource.JOURNAL)
                 }
@@ -149,15 +149,15 @@ class JournalViewModel(
                     // The id is also invalidated in body progress so it no longer refers to the
                     // deleted measurement.
                     bodyProgressRepository.invalidateProgressId(it.id)
-                    analytics.sendEvent(BodyTrackerDeleteDone(it.id, "main_journal"))
+                    analytics.analytics.sendEvent(BodyTrackerDeleteDone(it.id, "main_journal"))
                 }
                 is JournalDrinkItem -> {
                     foodTrackerRepository.deleteMeal(it.trackerSessionId)
-                    analytics.sendEvent(HydrationTrackerDeleteDone(it.trackerSessionId))
+                    analytics.analytics.sendEvent(HydrationTrackerDeleteDone(it.trackerSessionId))
                 }
                 is JournalActivityItem -> {
                     activityTrackerRepository.removeActivity(it.id)
-                    analytics.sendEvent(ActivityTrackerDeleteDone(it.id))
+                    analytics.analytics.sendEvent(ActivityTrackerDeleteDone(it.id))
                 }
             }
         }
@@ -177,8 +177,8 @@ class JournalViewModel(
         // of the week now requested.
         loadJob?.cancel()
         loadJob = calendarRepository.observeJournalCalendar(journalType, currentDate)
-            .filter { (!initialWeekLoaded && it.hasItems()) || it.isSyncCompleted() }
-            .map { adapterItemMapper.mapItems(currentDate, it.sortedItems) }
+            .filter { (!initialWeekLoaded && it.hasItems()) || it.syncCompleted }
+            .map { adapterItemMapper.mapToAdapterItems(currentDate, it.getSortedItems()) }
             .onEach { initialWeekLoaded = true }
             .flowOn(Dispatchers.IO)
             .onEach { items ->
@@ -211,7 +211,7 @@ class JournalViewModel(
     override fun onFastingClick(item: JournalFastingItem) {
         selectedItem = item
         // This is the only dialog opened with false as its first argument.
-        dialogChannel.trySend(UiActionDialogModel(false, item))
+        dialogChannel.trySend(UiActionDialogModel(showDeleteButton = false, itemType = item))
     }
 
     override fun onNotingClick(item: JournalNotingItem) {
@@ -223,19 +223,19 @@ class JournalViewModel(
             item.trackerSessionId,
             item.date,
             MealTrackerLaunchSource.APP,
-            fastingRepository.value?.isFasting() ?: false
+            fastingRepository.getValue()?.isFasting() ?: false
         )
         navigationChannel.trySend(direction)
     }
 
     override fun onNotingDelete(item: JournalNotingItem) {
         selectedItem = item
-        dialogChannel.trySend(UiActionDialogModel(true, item))
+        dialogChannel.trySend(UiActionDialogModel(showDeleteButton = true, itemType = item))
     }
 
     override fun onNotingWithScoreClick(item: JournalNotingWithScoreItem) {
         selectedItem = item
-        dialogChannel.trySend(UiActionDialogModel(true, item))
+        dialogChannel.trySend(UiActionDialogModel(showDeleteButton = true, itemType = item))
     }
 
     override fun onNotingWithScoreEdit(item: JournalNotingWithScoreItem) {
@@ -245,12 +245,12 @@ class JournalViewModel(
 
     override fun onDrinkClick(item: JournalDrinkItem) {
         selectedItem = item
-        dialogChannel.trySend(UiActionDialogModel(true, item))
+        dialogChannel.trySend(UiActionDialogModel(showDeleteButton = true, itemType = item))
     }
 
     override fun onActivityClick(item: JournalActivityItem) {
         selectedItem = item
-        dialogChannel.trySend(UiActionDialogModel(true, item))
+        dialogChannel.trySend(UiActionDialogModel(showDeleteButton = true, itemType = item))
     }
 
     override fun onBodyMeasurementClick(model: UiBodyMeasurementModel) {
@@ -258,17 +258,17 @@ class JournalViewModel(
         // Without loaded body progress, only the element click is tracked and no photo-view event
         // is sent.
         bodyProgressRepository.bodyProgress.value?.let { progress ->
-            analytics.sendEvent(
-                BodyPhotoView("journal"),
-                event = BodyPhotoViewEvent(
-                    type = when (model.id) {
+            analytics.analytics.sendEvent(BodyPhotoView("journal"))
+            analytics.analytics.logEvent(
+                BodyPhotoViewEvent(
+                    bodyType = when (model.id) {
                         // beforeId is checked before currentId, so an id equal to both reports
                         // BEFORE.
                         progress.beforeId -> BodyType.BEFORE
                         progress.currentId -> BodyType.CURRENT
                         else -> BodyType.PROGRESS
                     },
-                    source = BodySource.JOURNAL
+                    bodySource = BodySource.JOURNAL
                 )
             )
         }
@@ -276,6 +276,6 @@ class JournalViewModel(
 
     override fun onBodyMeasurementDelete(model: UiBodyMeasurementModel) {
         selectedItem = model
-        dialogChannel.trySend(UiActionDialogModel(true, model))
+        dialogChannel.trySend(UiActionDialogModel(showDeleteButton = true, itemType = model))
     }
 }

@@ -41,48 +41,48 @@ class RemoteConfigSmartlySettingsProvider(
      * Each access builds a new flow. It emits nothing until user properties are non-null, then
      * emits again whenever they or the purchase state change.
      */
-    override val settings: Flow<Array<ZalneVoSetting>>
-        get() = remoteConfigRepository.getUserProperties()
+    override fun settings(): Flow<Array<ZalneVoSetting>> =
+        remoteConfigRepository.userProperties
             .filterNotNull()
             .combine(purchaseRepository.getPurchaseState()) { userProperties, subscriptionStatus ->
 
                 val deviceId = deviceIdProvider.provide()
                 // The date is read on each emission, so the day counts follow the date of the
                 // latest change.
-                val now = dateProvider.currentLocalDate
+                val now = dateProvider.currentLocalDate()
                 val subscriptionInfo = subscriptionStatus.subscriptionInfo
                 arrayOf<ZalneVoSetting>(
                     ZalneVoSetting.Unit.UserId(userProperties.userId),
-                    ZalneVoSettings.SimpleZalneVoUnit.DeviceId(deviceId),
-                    ZalneVoSettings.SimpleZalneVoSegment.DeviceBucket(
-                        deviceId.toBucket()
+                    SimpleZalneVoSettings.SimpleZalneVoUnit.DeviceId(deviceId),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.DeviceBucket(
+                        deviceId.orEmpty().toBucket()
                     ),
-                    ZalneVoSettings.SimpleZalneVoSegment.DeviceId(deviceId),
-                    ZalneVoSettings.SimpleZalneVoSegment.UserBucket(
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.DeviceId(deviceId),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserBucket(
                         userProperties.userId.orEmpty().toBucket()
                     ),
                     ZalneVoSetting.Segment.UserId(userProperties.userId),
-                    ZalneVoSettings.SimpleZalneVoSegment.UserLanguage(
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserLanguage(
                         localeProvider().toLanguageTag()
                     ),
-                    ZalneVoSettings.SimpleZalneVoSegment.HasSubscription(userProperties.hasSubscription),
-                    ZalneVoSettings.SimpleZalneVoSegment.HasTrial(userProperties.hasTrial),
-                    ZalneVoSettings.SimpleZalneVoSegment.HadSubscriptionOnce(userProperties.hadSubscriptionOnce),
-                    ZalneVoSettings.SimpleZalneVoSegment.InstallTimestamp(context.getFirstInstallTime()),
-                    ZalneVoSettings.SimpleZalneVoSegment.CreatedTimestamp(userProperties.userCreatedTimestamp),
-                    ZalneVoSettings.SimpleZalneVoSegment.Country(userProperties.country),
-                    ZalneVoSettings.SimpleZalneVoSegment.AppVersion(),
-                    ZalneVoSettings.SimpleZalneVoSegment.BuildNumber(),
-                    ZalneVoSettings.SimpleZalneVoSegment.CountrySubdivisionCode(userProperties.countrySubdivisionCode),
-                    ZalneVoSettings.SimpleZalneVoSegment.FunnelType(userProperties.funnelType),
-                    ZalneVoSettings.SimpleZalneVoSegment.UserTags(userProperties.userTags),
-                    ZalneVoSettings.SimpleZalneVoSegment.ProductType(userProperties.productType),
-                    ZalneVoSettings.SimpleZalneVoSegment.UserTag(userProperties.userTag),
-                    ZalneVoSettings.SimpleZalneVoSegment.UserTagFallbacks(userProperties.userTagFallbacks),
-                    ZalneVoSettings.SimpleZalneVoSegment.UserTagAndFallbacks(userProperties.userTagAndFallbacks),
-                    ZalneVoSettings.SimpleZalneVoSegment.IsOnboarded(userProperties.isOnboarded),
-                    ZalneVoSettings.SimpleZalneVoSegment.UtmSource(userProperties.utmSource),
-                    ZalneVoSettings.SimpleZalneVoSegment.DaysSinceSubscriptionStart(
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.HasSubscription(userProperties.hasSubscription),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.HasTrial(userProperties.hasTrial),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.HadSubscriptionOnce(userProperties.hadSubscriptionOnce),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.InstallTimestamp(context.getFirstInstallTime()),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.CreatedTimestamp(userProperties.userCreatedTimestamp),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.Country(userProperties.country),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.AppVersion(),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.BuildNumber(),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.CountrySubdivisionCode(userProperties.countrySubdivisionCode),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.FunnelType(userProperties.funnelType),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserTags(userProperties.userTags),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.ProductType(userProperties.productType),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserTag(userProperties.userTag),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserTagFallbacks(userProperties.userTagFallbacks),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserTagAndFallbacks(userProperties.userTagAndFallbacks),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.IsOnboarded(userProperties.isOnboarded),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.UtmSource(userProperties.utmSource),
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.DaysSinceSubscriptionStart(
                         daysSinceStart = (subscriptionInfo as? SubscriptionInfo.Active)?.let {
                             // This counts whole days from the original start to today, so a start
                             // ten days ago gives 10. Int.MIN_VALUE means the subscription is not
@@ -90,10 +90,10 @@ class RemoteConfigSmartlySettingsProvider(
                             ChronoUnit.DAYS.between(it.originalStartDate.toLocalDate(), now).toInt()
                         } ?: Int.MIN_VALUE
                     ),
-                    ZalneVoSettings.SimpleZalneVoSegment.DaysSinceLastActiveSession(
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.DaysSinceLastActiveSession(
                         daysSinceLastActive
                     ),
-                    ZalneVoSettings.SimpleZalneVoSegment.DaysSinceRenewal(
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.DaysSinceRenewal(
                         daysSinceStart = (subscriptionInfo as? SubscriptionInfo.CancellableSubscription)?.renewAt?.let {
                             // This counts from renewAt to today, so a renewal three days ahead
                             // gives -3. Int.MIN_VALUE means there is no cancellable subscription
@@ -101,7 +101,7 @@ class RemoteConfigSmartlySettingsProvider(
                             ChronoUnit.DAYS.between(it.toLocalDate(), now).toInt()
                         } ?: Int.MIN_VALUE,
                     ),
-                    ZalneVoSettings.SimpleZalneVoSegment.IsWebStoreSubscriber(subscriptionInfo.isWebSubscription)
+                    SimpleZalneVoSettings.SimpleZalneVoSegment.IsWebStoreSubscriber(subscriptionInfo.isWebSubscription())
                 )
             }.catch {
                 // Any upstream failure ends the flow with one empty array, and nothing is emitted

@@ -99,6 +99,97 @@ sealed class SimpleZalneVoSettings : ZalneVoSetting {
             override val value: Any? = "6.4.64",
             override val key: String = "app_version"
         ) : SimpleZalneVoSegment()
+
+        // The segments below follow the same naming: the key is the class name in snake case
+        // (the user-property names RemoteConfigPropertiesRepositoryImpl publishes, where both exist).
+
+        /**
+         * The running build's version code.
+         */
+        data class BuildNumber(
+            override val value: Any? = life.simple.BuildConfig.VERSION_CODE,
+            override val key: String = "build_number"
+        ) : SimpleZalneVoSegment()
+
+        data class CountrySubdivisionCode(
+            override val value: Any?,
+            override val key: String = "country_subdivision_code"
+        ) : SimpleZalneVoSegment()
+
+        data class FunnelType(
+            override val value: Any?,
+            override val key: String = "funnel_type"
+        ) : SimpleZalneVoSegment()
+
+        data class HadSubscriptionOnce(
+            override val value: Any?,
+            override val key: String = "had_subscription_once"
+        ) : SimpleZalneVoSegment()
+
+        data class IsOnboarded(
+            override val value: Any?,
+            override val key: String = "is_onboarded"
+        ) : SimpleZalneVoSegment()
+
+        data class IsWebStoreSubscriber(
+            override val value: Any?,
+            override val key: String = "is_web_store_subscriber"
+        ) : SimpleZalneVoSegment()
+
+        data class ProductType(
+            override val value: Any?,
+            override val key: String = "product_type"
+        ) : SimpleZalneVoSegment()
+
+        data class UserTag(
+            override val value: Any?,
+            override val key: String = "user_tag"
+        ) : SimpleZalneVoSegment()
+
+        data class UserTagAndFallbacks(
+            override val value: Any?,
+            override val key: String = "user_tag_and_fallbacks"
+        ) : SimpleZalneVoSegment()
+
+        data class UserTagFallbacks(
+            override val value: Any?,
+            override val key: String = "user_tag_fallbacks"
+        ) : SimpleZalneVoSegment()
+
+        data class UserTags(
+            override val value: Any?,
+            override val key: String = "user_tags"
+        ) : SimpleZalneVoSegment()
+
+        data class UtmSource(
+            override val value: Any?,
+            override val key: String = "utm_source"
+        ) : SimpleZalneVoSegment()
+
+        data class DaysSinceLastActiveSession(
+            override val value: Any?,
+            override val key: String = "days_since_last_active_session"
+        ) : SimpleZalneVoSegment()
+
+        /**
+         * Whole days counted to today; Int.MIN_VALUE when there is nothing to count from.
+         */
+        data class DaysSinceSubscriptionStart(
+            val daysSinceStart: Int,
+            override val key: String = "days_since_subscription_start"
+        ) : SimpleZalneVoSegment() {
+            override val value: Any? get() = daysSinceStart
+        }
+
+        /**
+         * Whole days counted to today; Int.MIN_VALUE when there is nothing to count from.
+         */
+        data class DaysSinceRenewal(
+            val daysSinceStart: Int,
+            override val key: String = "days_since_renewal"
+        ) : SimpleZalneVoSegment() {
+            override val value: Any? get() = daysSinceStart
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package life.simple.api.common.model
 
 import com.google.gson.annotations.SerializedName
 import life.simple.SimpleApp
+import life.simple.common.util.getScreenDensity
 
 /**
  * The 1x, 2x and 3x keys map to small, medium and big URLs.
@@ -20,16 +21,8 @@ data class ApiImage(
 
     // Picks the largest available image the screen density calls for, falling back to smaller ones.
     fun getUrlForDensity(): String? {
-        val context = SimpleApp.Companion.appContext()
-        val densityDpi = context.resources.displayMetrics.densityDpi
         // Example: densityDpi 420 is xxhdpi, so big is tried first, then medium, then small.
-        val density = when {
-            densityDpi >= 560 -> "xxxhdpi"
-            densityDpi >= 360 -> "xxhdpi"
-            densityDpi >= 280 -> "xhdpi"
-            densityDpi >= 240 -> "hdpi"
-            else -> "mdpi"
-        }
+        val density = SimpleApp.Companion.appContext().getScreenDensity()
         // Below 240 dpi only small is returned, even when it is null.
         return when (density) {
             "xxxhdpi", "xxhdpi" -> big ?: medium ?: small

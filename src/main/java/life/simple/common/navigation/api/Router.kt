@@ -1,17 +1,16 @@
 package life.simple.common.navigation.api
 
-import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeResult
 
 interface Router {
     fun popBack()
     fun navigateTo(destination: Destination)
     fun replaceWith(destination: Destination)
 
-    fun setResult(result: NavigationSampleComposeResult)
-    fun navigateForResult(destination: Destination, result: NavigationSampleComposeResult)
+    fun setResult(result: Result?)
+    fun navigateForResult(destination: Destination, result: Result?)
 
     /**
      * Suspends until a result arrives. The result is nullable.
      */
-    suspend fun navigateAndAwait(destination: Destination): NavigationSampleComposeResult?
+    suspend fun navigateAndAwait(destination: Destination): Result?
 }

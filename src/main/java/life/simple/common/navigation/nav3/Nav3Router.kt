@@ -8,7 +8,6 @@ import life.simple.common.navigation.api.NavigationListener
 import life.simple.common.navigation.api.Result
 import life.simple.common.navigation.api.Router
 import life.simple.common.navigation.api.TransparentDestination
-import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeResult
 import timber.log.Timber
 
 /**
@@ -43,7 +42,7 @@ public class Nav3Router(
      */
     private val lock = Any()
 
-    override fun navigateForResult(destination: Destination, result: NavigationSampleComposeResult?) {
+    override fun navigateForResult(destination: Destination, result: Result?) {
         ensureMainThread("setExitResult")
         synchronized(lock) {
             // A null result clears an earlier one, so the later pop completes the caller with
@@ -68,17 +67,17 @@ public class Nav3Router(
             } else {
                 // Snapshot before the push. Listeners are told only when the selected tab or the
                 // top entry changed by identity.
-                val prevTab = if (backStack.isInitialized) backStack.selectedTab else null
+                val prevTab = if (backStack.isInitialized) backStack.getSelectedTab() else null
                 val prevTopBefore =
-                    if (backStack.isInitialized) backStack.currentStack().lastOrNull() else null
+                    if (backStack.isInitialized) backStack.currentStack.lastOrNull() else null
                 backStack.push(destination)
                 if (backStack.isInitialized) {
-                    val tab = backStack.selectedTab
-                    val top = backStack.currentStack().lastOrNull()
+                    val tab = backStack.getSelectedTab()
+                    val top = backStack.currentStack.lastOrNull()
                     if (top != null && (tab !== prevTab || top !== prevTopBefore)) {
                         // A copy of the stack, so listeners get an order that later pushes or pops
                         // do not alter.
-                        val order = backStack.currentStack().toList()
+                        val order = backStack.currentStack.toList()
                         for (l in listeners) {
                             try {
                                 l.onNavigated(tab, top, order)
@@ -103,7 +102,7 @@ public class Nav3Router(
     public override fun popBack() {
         ensureMainThread("exit")
         if (listeners.isEmpty()) {
-            val home = backStack.currentStack()
+            val home = backStack.currentStack
             val top = home.lastOrNull() ?: return
             var completion: PendingCompletion? = null
             when {
@@ -113,8 +112,8 @@ public class Nav3Router(
                 }
                 // A non-focused tab at its root: only the selected tab changes. Nothing is popped
                 // and no caller is completed.
-                backStack.selectedTab !== backStack.focusedTab ->
-                    backStack.selectTab(backStack.focusedTab)
+                backStack.getSelectedTab() !== backStack.getFocusedTab() ->
+                    backStack.selectTab(backStack.getFocusedTab())
                 home.size == 1 -> {
                     // Returns before the listener and completion steps, so a transparent root
                     // stays and nothing is reported.
@@ -128,10 +127,10 @@ public class Nav3Router(
             completion?.run()
             return
         }
-        val prevTab = if (backStack.isInitialized) backStack.selectedTab else null
+        val prevTab = if (backStack.isInitialized) backStack.getSelectedTab() else null
         val prevTopBefore =
-            if (backStack.isInitialized) backStack.currentStack().lastOrNull() else null
-        val home = backStack.currentStack()
+            if (backStack.isInitialized) backStack.currentStack.lastOrNull() else null
+        val home = backStack.currentStack
         val top = home.lastOrNull() ?: return
 
         var completion: PendingCompletion? = null
@@ -142,8 +141,8 @@ public class Nav3Router(
                 completion = completionFor(top)
             }
             // Root of a tab other than the focused one: switch back to the focused tab.
-            backStack.selectedTab !== backStack.focusedTab -> {
-                backStack.selectTab(backStack.focusedTab)
+            backStack.getSelectedTab() !== backStack.getFocusedTab() -> {
+                backStack.selectTab(backStack.getFocusedTab())
             }
             // Root of the focused tab: a transparent top entry is left in place.
             home.size == 1 -> {
@@ -154,15 +153,15 @@ public class Nav3Router(
         }
         // Notify listeners when the selected tab or the top entry changed.
         if (backStack.isInitialized) {
-            val sel = backStack.selectedTab
+            val sel = backStack.getSelectedTab()
             // This loop body runs at most once. The breaks act as early exits from the
             // notification.
             answerTop@while (true) {
-                val newTop = backStack.currentStack().lastOrNull() ?: break@answerTop
+                val newTop = backStack.currentStack.lastOrNull() ?: break@answerTop
                 // An unchanged tab and top entry mean nothing visible moved, for example after a
                 // transparent root was kept.
                 if (sel === prevTab && newTop === prevTopBefore) break@answerTop
-                val order = backStack.currentStack().toList()
+                val order = backStack.currentStack.toList()
                 for (l in listeners) {
                     try {
                         l.onNavigated(sel, newTop, order)
@@ -182,33 +181,33 @@ public class Nav3Router(
         ensureMainThread("exit")
         // Exits only while [destination] is still the top entry; otherwise the call is skipped
         // and logged (e.g. a second dismiss).
-        if (backStack.currentStack().lastOrNull() === destination) {
+        if (backStack.currentStack.lastOrNull() === destination) {
             popBack()
         } else {
             Timber.tag("Nav3Router")
                 .w(
                     "exit(expectedTop) skipped — top changed (double dismiss?): expected %s, was %s",
                     destination::class.simpleName,
-                    backStack.currentStack().lastOrNull()?.let { it::class.simpleName },
+                    backStack.currentStack.lastOrNull()?.let { it::class.simpleName },
                 )
         }
     }
 
     public override fun replaceWith(destination: Destination) {
         ensureMainThread("navigate")
-        val prevTopBefore = backStack.currentStack().lastOrNull()
+        val prevTopBefore = backStack.currentStack.lastOrNull()
         if (listeners.isEmpty()) {
             backStack.push(destination)
             return
         }
-        val prevTab = if (backStack.isInitialized) backStack.selectedTab else null
-        val finalPrevTop = if (backStack.isInitialized) backStack.currentStack().lastOrNull() else null
+        val prevTab = if (backStack.isInitialized) backStack.getSelectedTab() else null
+        val finalPrevTop = if (backStack.isInitialized) backStack.currentStack.lastOrNull() else null
         backStack.push(destination)
         if (backStack.isInitialized) {
-            val sel = backStack.selectedTab
-            val newTop = backStack.currentStack().lastOrNull()
+            val sel = backStack.getSelectedTab()
+            val newTop = backStack.currentStack.lastOrNull()
             if (newTop != null && (sel !== prevTab || newTop !== finalPrevTop)) {
-                val order = backStack.currentStack().toList()
+                val order = backStack.currentStack.toList()
                 for (l in listeners) {
                     try {
                         l.onNavigated(sel, newTop, order)
@@ -220,10 +219,10 @@ public class Nav3Router(
         }
     }
 
-    override fun setResult(result: NavigationSampleComposeResult?) {
+    override fun setResult(result: Result?) {
         ensureMainThread("exitWithResult")
         if (listeners.isEmpty()) {
-            val home = backStack.currentStack()
+            val home = backStack.currentStack
             val top = home.lastOrNull() ?: return
             var completion: PendingCompletion? = null
             when {
@@ -234,24 +233,24 @@ public class Nav3Router(
                     discardPendingResult(top)
                     completion = createResultCompletion(top, result)
                 }
-                backStack.selectedTab !== backStack.focusedTab -> {
+                backStack.getSelectedTab() !== backStack.getFocusedTab() -> {
                     // Built from the top of the non-focused tab before the switch. The entry stays
                     // in its stack, but its caller still receives the result.
                     completion = createResultCompletion(top, result)
-                    backStack.selectTab(backStack.focusedTab)
+                    backStack.selectTab(backStack.getFocusedTab())
                 }
                 else -> Timber.tag("Nav3Router").d(
                     "exitWithResult on home root — no caller, result type dropped: %s",
-                    NavigationSampleComposeResult::class.simpleName,
+                    result?.let { it::class.simpleName },
                 )
             }
             completion?.run()
             return
         }
-        val prevTab = if (backStack.isInitialized) backStack.selectedTab else null
+        val prevTab = if (backStack.isInitialized) backStack.getSelectedTab() else null
         val prevTopBefore =
-            if (backStack.isInitialized) backStack.currentStack().lastOrNull() else null
-        val home = backStack.currentStack()
+            if (backStack.isInitialized) backStack.currentStack.lastOrNull() else null
+        val home = backStack.currentStack
         val top = home.lastOrNull() ?: return
 
         var completion: PendingCompletion? = null
@@ -261,21 +260,21 @@ public class Nav3Router(
                 discardPendingResult(top)
                 completion = createResultCompletion(top, result)
             }
-            backStack.selectedTab !== backStack.focusedTab -> {
+            backStack.getSelectedTab() !== backStack.getFocusedTab() -> {
                 // Deliver the result to the caller, then switch back to the focused tab.
                 completion = createResultCompletion(top, result)
-                backStack.selectTab(backStack.focusedTab)
+                backStack.selectTab(backStack.getFocusedTab())
             }
             else -> Timber.tag("Nav3Router").d(
                 "exitWithResult on home root — no caller, result type dropped: %s",
-                NavigationSampleComposeResult::class.simpleName,
+                result?.let { it::class.simpleName },
             )
         }
         if (backStack.isInitialized) {
-            val sel = backStack.selectedTab
-            val newTop = backStack.currentStack().lastOrNull()
+            val sel = backStack.getSelectedTab()
+            val newTop = backStack.currentStack.lastOrNull()
             if (newTop != null && (sel !== prevTab || newTop !== prevTopBefore)) {
-                val order = backStack.currentStack().toList()
+                val order = backStack.currentStack.toList()
                 for (l in listeners) {
                     try {
                         l.onNavigated(sel, newTop, order)

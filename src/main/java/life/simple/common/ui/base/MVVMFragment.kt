@@ -18,7 +18,7 @@ abstract class MVVMFragment<VM : ViewModel, C : Any, B : ViewBinding> :
 
     lateinit var component: C
 
-    protected lateinit var binding: B
+    lateinit var binding: B
 
     abstract fun createComponent(): C
 

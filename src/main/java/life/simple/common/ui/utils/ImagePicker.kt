@@ -183,7 +183,7 @@ class ImagePicker {
                 val background = context.getColor(R.color.contentBackground)
                 setLogoColor(primary)
                 setToolbarColor(background)
-                setActiveControlsWidgetColor(primary)
+                setActiveWidgetColor(primary)
                 setToolbarWidgetColor(context.getColor(R.color.textColorHeader))
                 setStatusBarColor(background)
             }

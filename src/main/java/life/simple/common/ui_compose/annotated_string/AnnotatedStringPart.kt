@@ -20,7 +20,7 @@ sealed class AnnotatedStringPart {
 
         // Random for each instance. It sits outside the constructor, so it takes no part in
         // equals, and two equal parts still get different inline ids.
-        private val inlineId = SharedUtils.randomUuid()
+        val inlineId = SharedUtils.randomUuid()
 
         override fun appendTo(builder: AnnotatedString.Builder) {
             // Inserts only a placeholder carrying alternateText. The gradient text itself must
@@ -37,7 +37,7 @@ sealed class AnnotatedStringPart {
         val alternateText: String = " "
     ) : AnnotatedStringPart() {
 
-        private val inlineId = SharedUtils.randomUuid()
+        val inlineId = SharedUtils.randomUuid()
 
         override fun appendTo(builder: AnnotatedString.Builder) {
             builder.appendInlineContent(inlineId, alternateText)

@@ -4,10 +4,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.mikepenz.markdown.model.DefaultMarkdownColors
 import com.mikepenz.markdown.model.DefaultMarkdownTypography
-import life.simple.common.ui_compose.style.heading1
-import life.simple.common.ui_compose.style.heading2
-import life.simple.common.ui_compose.style.heading3
-import life.simple.common.ui_compose.style.heading4
+import life.simple.common.ui_compose.style.Size28L
+import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.style.Size20L
+import life.simple.common.ui_compose.style.Size18L
 
 /**
  * Links and code blocks share the body text color; inline code and backgrounds are left
@@ -24,15 +24,15 @@ fun colors(color: Color): DefaultMarkdownColors = DefaultMarkdownColors(
 )
 
 /**
- * h5 and h6 reuse heading4, and every body element shares the given text style.
+ * h5 and h6 reuse the h4 style, and every body element shares the given text style.
  */
 fun typography(text: TextStyle): DefaultMarkdownTypography = DefaultMarkdownTypography(
-    h1 = heading1,
-    h2 = heading2,
-    h3 = heading3,
-    h4 = heading4,
-    h5 = heading4,
-    h6 = heading4,
+    h1 = Size28L,
+    h2 = Size24L,
+    h3 = Size20L,
+    h4 = Size18L,
+    h5 = Size18L,
+    h6 = Size18L,
     text = text,
     code = text,
     quote = text,

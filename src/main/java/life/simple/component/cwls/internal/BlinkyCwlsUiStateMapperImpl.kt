@@ -39,16 +39,25 @@ class BlinkyCwlsUiStateMapperImpl(
         type: CwlsType,
         config: CwlsConfig,
         source: CwlsSource,
-        isHighlighted: Boolean,
-        blinkyEnabled: Boolean,
-        blinkyConfig: BlinkyCwlsConfig?,
-        lifecycleConfig: BlinkyLifecycleConfig?,
-        videoEnabled: Boolean,
-        positiveReinforcementEnabled: Boolean,
-        keyActivationState: KeyActivationActionsState?,
-        keyActivationWording: KeyActivationActionsConfig.Wording?,
-        userName: String?,
+        isRefreshing: Boolean,
+        isPremium: Boolean,
+        blinkyCwlsConfig: BlinkyCwlsConfig,
+        blinkyLifecycleConfig: BlinkyLifecycleConfig?,
+        showIntroButton: Boolean,
+        isInitial: Boolean,
+        keyActivationActionsState: KeyActivationActionsState?,
+        wording: KeyActivationActionsConfig.Wording?,
+        text: String?,
     ): CwlsUiState {
+        val isHighlighted = isRefreshing
+        val blinkyEnabled = isPremium
+        val blinkyConfig: BlinkyCwlsConfig? = blinkyCwlsConfig
+        val lifecycleConfig = blinkyLifecycleConfig
+        val videoEnabled = showIntroButton
+        val positiveReinforcementEnabled = isInitial
+        val keyActivationState = keyActivationActionsState
+        val keyActivationWording = wording
+        val userName = text
         // A missing lifecycle config counts as alive.
         val isDead = lifecycleConfig?.isDead == true
         val isLeavingDead = lifecycleConfig?.isLeavingDead == true
@@ -63,11 +72,11 @@ class BlinkyCwlsUiStateMapperImpl(
         )
 
         var state = CwlsUiStateMapper.buildUiState(
-            type = type,
-            config = config,
-            hasUnlockedFreeTrend = !(source in unboxingSources),
+            type,
+            config,
+            !(source in unboxingSources),
             0,
-            isHighlighted = isHighlighted
+            isHighlighted
         )
         // Runs before the early return, so a dead or leaving Blinky is reported as Gray even when
         // Blinky is disabled. A FreeToPaid state also becomes Gray here and then no longer returns
@@ -195,10 +204,10 @@ class BlinkyCwlsUiStateMapperImpl(
             BlinkyPlayerState(
                 styles.map { style ->
                     BlinkyPlayerState.BlinkyPlayerItem(
-                        light = style.video.light,
-                        lightDrawable = style.drawable.light,
-                        darkDrawable = style.drawable.dark,
-                        dark = style.video.dark
+                        lightVideo = style.video.light,
+                        lightPlaceholder = style.drawable.light,
+                        darkPlaceholder = style.drawable.dark,
+                        darkVideo = style.video.dark
                     )
                 }
             )
@@ -316,7 +325,7 @@ class BlinkyCwlsUiStateMapperImpl(
                         cloudState.texts.mapIndexed { index, text ->
                             BlinkyUIState.BlinkyMessage(
                                 key = "Blinky:Home:Hungry:$index",
-                                cloudState = cloudState.withTexts(listOf(text)),
+                                cloudState = cloudState.copy(texts = listOf(text)),
                                 isLast = true,
                                 suspendChange = source !in unboxingSources,
                                 visibilityDuration = 4.seconds,
@@ -353,7 +362,7 @@ class BlinkyCwlsUiStateMapperImpl(
                         } else null
 
                         val finalCloudState = if (keyActivationText != null) {
-                            cloudState.withTexts(listOf(keyActivationText))
+                            cloudState.copy(texts = listOf(keyActivationText))
                         } else {
                             cloudState
                         }
@@ -388,7 +397,7 @@ class BlinkyCwlsUiStateMapperImpl(
                             } else if (keyActivationState.isAllCompleted()) {
                                 activationText = keyActivationWording.activation.blinkyBubbleCompleteText
                                 activationKey = "Blinky:Home:KeyActivation:Complete"
-                            } else if (keyActivationState.actions.any { it.completed }) {
+                            } else if (keyActivationState.actions.any { it.isCompleted }) {
                                 // Some actions are complete but not all — no intro bubble needed.
                                 activationText = null
                                 activationKey = ""
@@ -415,7 +424,7 @@ class BlinkyCwlsUiStateMapperImpl(
                             } else {
                                 BlinkyUIState.BlinkyMessage(
                                     key = activationKey,
-                                    cloudState = cloudState.withTexts(listOf(activationText)),
+                                    cloudState = cloudState.copy(texts = listOf(activationText)),
                                     isLast = false,
                                     suspendChange = source !in unboxingSources,
                                     visibilityDuration = 4.seconds,

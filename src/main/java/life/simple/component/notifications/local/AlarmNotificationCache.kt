@@ -18,7 +18,7 @@ import timber.log.Timber
  * Keeps the pending notifications keyed by requestCode and persists them to scheduledStore. Calls
  * are forwarded to scheduler only while schedulerEnabled is off.
  */
-internal class AlarmNotificationCache(
+class AlarmNotificationCache(
     private val scheduler: AlarmNotificationScheduler,
     private val analytics: NotificationAnalytics,
     private val analyticsEnabled: RemoteConfigBoolean,
@@ -82,7 +82,7 @@ internal class AlarmNotificationCache(
                 if (!isSameSlot) {
                     scheduledNotifications[updatedData.requestCode] = updatedData
                     scheduledStore.scheduledNotifications.value = scheduledNotifications.toMap()
-                    if (!schedulerEnabled.isEnabled()) {
+                    if (!schedulerEnabled.isEnabled) {
                         scheduler.schedule(updatedData)
                     }
                 }
@@ -106,21 +106,21 @@ internal class AlarmNotificationCache(
 
                 scheduledNotifications[updatedData.requestCode] = updatedData
                 scheduledStore.scheduledNotifications.value = scheduledNotifications.toMap()
-                if (!schedulerEnabled.isEnabled()) {
+                if (!schedulerEnabled.isEnabled) {
                     scheduler.schedule(updatedData)
                 }
 
-                if (analyticsEnabled.isEnabled()) {
+                if (analyticsEnabled.isEnabled) {
                     analytics.trackScheduled(
-                        analyticsData = updatedData.wording.analyticsData,
-                        from = updatedData.wording.from,
+                        action = updatedData.wording.analyticsAction,
+                        deeplink = updatedData.wording.deeplink,
                         notifyId = updatedData.notifyId,
-                        notificationType = updatedData.wording.notificationType,
-                        dateTime = updatedData.date.format(timeFormatter),
-                        time = updatedData.date.toInstant(),
-                        localNotificationType = updatedData.notificationType,
-                        title = updatedData.wording.title,
-                        text = updatedData.wording.text,
+                        notificationTemplateId = updatedData.wording.id,
+                        clientTime = updatedData.date.format(timeFormatter),
+                        actualTime = updatedData.date.toInstant(),
+                        type = updatedData.notificationType,
+                        notificationText = updatedData.wording.text,
+                        notificationHeader = updatedData.wording.title,
                         slot = updatedData.slot
                     )
                 }
@@ -138,11 +138,11 @@ internal class AlarmNotificationCache(
                 val current = scheduledNotifications[requestCode]
                 scheduledNotifications.remove(requestCode)
                 scheduledStore.scheduledNotifications.value = scheduledNotifications.toMap()
-                if (!schedulerEnabled.isEnabled()) {
+                if (!schedulerEnabled.isEnabled) {
                     scheduler.cancel(requestCode, type, reason)
                 }
 
-                if (current != null && analyticsEnabled.isEnabled()) {
+                if (current != null && analyticsEnabled.isEnabled) {
                     analytics.trackCancelled(
                         current.notifyId ?: createPrefixedNotificationId(
                             current.userId,

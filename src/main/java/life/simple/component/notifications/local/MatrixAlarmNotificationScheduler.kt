@@ -62,7 +62,7 @@ class MatrixAlarmNotificationScheduler(
         /**
          * Until the first matrix arrives, candidates only accumulate in pending.
          */
-        if (!remoteConfig.isEnabled() || !active) return
+        if (!remoteConfig.isEnabled || !active) return
 
         /**
          * The field is read once so the whole pass uses a single matrix.
@@ -209,7 +209,7 @@ class MatrixAlarmNotificationScheduler(
             // turns on. A repeated requestCode replaces the older entry.
             pending[data.requestCode] = PendingCandidate(data, days)
         }
-        if (remoteConfig.isEnabled()) {
+        if (remoteConfig.isEnabled) {
             changes.tryEmit(Unit)
         } else {
             cache.schedule(data)
@@ -280,15 +280,15 @@ class MatrixAlarmNotificationScheduler(
      * is on, requests a new reconcile.
      */
     override fun cancel(
-        id: Int,
-        type: SimpleLocalNotificationType?,
+        requestCode: Int,
+        type: SimpleLocalNotificationType,
         reason: DecisionCancelReason,
     ) {
         lock.withLock {
-            pending.remove(id)
+            pending.remove(requestCode)
         }
-        cache.cancel(id, type, reason)
-        if (remoteConfig.isEnabled()) {
+        cache.cancel(requestCode, type, reason)
+        if (remoteConfig.isEnabled) {
             changes.tryEmit(Unit)
         }
     }

@@ -3,7 +3,7 @@ package life.simple.component.tracking_actions.analytics
 import life.simple.core.analytics.AnalyticsEvent
 
 /**
- * An event is identified by its name, the title in getExtraProperties and its parent path. Several
+ * An event is identified by its name, the title in properties and its parent path. Several
  * subclasses share a name such as BlockClick and differ only in the other two.
  */
 sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, emptyList()) {
@@ -30,7 +30,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
         /**
          * Same title as ActivityTrackerClick; only the event name tells the view from the click.
          */
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "ActivityTrackerBlock")
     }
 
@@ -43,7 +43,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "ActivityTrackerBlock")
     }
 
@@ -56,7 +56,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> = mapOf(
+        override val properties: Map<String, Any?> get() = mapOf(
             "title" to "BodyStatusBlock"
         )
     }
@@ -73,7 +73,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "MyFastingPlanHeader")
     }
 
@@ -86,7 +86,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "HydrationTrackerBlock")
     }
 
@@ -99,7 +99,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "HydrationTrackerBlock")
     }
 
@@ -112,7 +112,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "LogMealButton")
     }
 
@@ -129,7 +129,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "MyFastingPlanButton")
     }
 
@@ -148,7 +148,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
          * A class rather than an object because the card count varies per send. Its properties
          * carry no title, only new_cards_number.
          */
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("new_cards_number" to newCardsNumber)
     }
 
@@ -161,7 +161,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "StartFastingButton")
     }
 
@@ -178,7 +178,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to title)
 
         companion object
@@ -199,7 +199,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "TimerButton")
     }
 
@@ -209,7 +209,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
          * The screen itself has no parent path, and its title is the root element of every other
          * event's path here.
          */
-        override fun getExtraProperties(): Map<String, Any> = mapOf("title" to "MainScreen")
+        override val properties: Map<String, Any?> get() = mapOf("title" to "MainScreen")
     }
 
     // TrackWeightClick
@@ -224,7 +224,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "TrackWeightButton")
     }
 
@@ -237,7 +237,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
             return parentElements
         }
 
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "WeightProgressBlock")
     }
 
@@ -254,7 +254,7 @@ sealed class TrackScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, empt
          * Same title as WeightProgressBlockView, whose parent path it also shares; the event name
          * separates them.
          */
-        override fun getExtraProperties(): Map<String, Any> =
+        override val properties: Map<String, Any?> get() =
             mapOf("title" to "WeightProgressBlock")
     }
 }

@@ -25,19 +25,19 @@ class FastingNavigationDelegateImpl(
 ) : FastingNavigationDelegate {
 
     override val planDirections: NavDirections?
-        get() = if (featureToggleProvider.fastingFeatureState.isFastingFeatureEnabled()) {
+        get() = if (featureToggleProvider.fastingFeatureState()) {
             directionBuilder.fastingPlanDirections()
         } else null
 
     override val promoDirections: NavDirections?
-        get() = if (featureToggleProvider.fastingFeatureState.isFastingFeatureEnabled()) {
+        get() = if (featureToggleProvider.fastingFeatureState()) {
             directionBuilder.fastingPromoDirections()
         } else null
 
     override fun getFastingStartDirections(
         plannedFastingEndTime: OffsetDateTime
     ): NavDirections? {
-        return if (featureToggleProvider.fastingFeatureState.isFastingFeatureEnabled()) {
+        return if (featureToggleProvider.fastingFeatureState()) {
             directionBuilder.fastingStartDirections(plannedFastingEndTime)
         } else null
     }
@@ -45,7 +45,7 @@ class FastingNavigationDelegateImpl(
     override fun getFastingEndDirections(
         plannedFastingEndTime: OffsetDateTime
     ): NavDirections? {
-        return if (featureToggleProvider.fastingFeatureState.isFastingFeatureEnabled()) {
+        return if (featureToggleProvider.fastingFeatureState()) {
             directionBuilder.fastingEndDirections(plannedFastingEndTime)
         } else null
     }
@@ -63,17 +63,17 @@ class FastingNavigationDelegateImpl(
     override suspend fun getIntroductionScenario(): FastingIntroductionScenario {
         // If reading the state fails, it falls back to FeatureUnavailable instead of propagating
         // the error.
-        val optionalFastingState = optionalFastingRepository.getState().getOrElse {
+        val optionalFastingState = optionalFastingRepository.awaitCurrent().getOrElse {
             OptionalFastingState.FeatureUnavailable
         }
         // Order matters: an inactive optional fasting state wins over the plan and promo checks.
         return when {
-            optionalFastingState.isFastingInactive() -> FastingIntroductionScenario.TURN_ON_OPTIONAL_FASTING
+            isFastingInactive(optionalFastingState) -> FastingIntroductionScenario.TURN_ON_OPTIONAL_FASTING
             // Plan or promo is offered only while the fasting schedule screen has not yet been
             // shown.
-            featureToggleProvider.fastingFeatureState.isFastingFeatureEnabled() &&
+            featureToggleProvider.fastingFeatureState() &&
                 !fastingScheduleStore.fastingScheduleScreenWasShown.value -> {
-                when (productTypeProvider.getProductType()) {
+                when (productTypeProvider.productType) {
                     // UNKNOWN is grouped with NUTRITION and gets PLAN. Every other product type
                     // gets PROMO.
                     ProductType.NUTRITION,

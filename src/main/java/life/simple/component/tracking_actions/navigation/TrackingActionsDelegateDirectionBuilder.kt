@@ -16,55 +16,47 @@ import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
  * through as arguments.
  */
 interface TrackingActionsDelegateDirectionBuilder {
-    fun foodDetailsDirections(
-        id: String
+    fun bodyMeasurementActionDirections(query: String?): NavDirections
+
+    fun workoutIntroOverlay(): NavDirections
+
+    fun drinkTrackerDirections(source: DrinkTrackerSource, mealType: String?, isMultiSelect: Boolean): NavDirections
+
+    fun avoInsightDirections(): NavDirections
+
+    fun activityTrackerDirections(source: ActivityTrackerSource, mealType: String?): NavDirections
+
+    fun startFastingFromLastMealDirections(
+        source: NotingScreenEntranceSource,
+        variant: StartFastingFromLastMealDialogVariant
     ): NavDirections
 
-    fun weightDirections(): NavDirections
-
-    fun drinkDirections(
-        source: DrinkTrackerSource,
-        foodId: String?,
-        autoLaunch: Boolean
-    ): NavDirections
-
-    fun fastingDirections(): NavDirections
-
-    fun activityDirections(
-        source: ActivityTrackerSource,
-        foodId: String?
-    ): NavDirections
-
-    fun startFastingDirections(
-        entranceSource: NotingScreenEntranceSource,
-        startFastingFromLastMealDialogVariant: StartFastingFromLastMealDialogVariant
-    ): NavDirections
-
-    fun noteDirections(
-        note: String
-    ): NavDirections
+    /** The story with this content id. */
+    fun contentArticleDirections(articleId: String): NavDirections
 
     /**
      * None of the twelve parameters has a default, so every caller must set each flag.
-     * plannedFastingStartTime is required even when proposeToStartFasting is false.
      */
     fun mealTrackerDirections(
-        mealTrackerLaunchSource: MealTrackerLaunchSource,
+        source: MealTrackerLaunchSource,
+        isMultiSelect: Boolean,
+        isFastingEnabled: Boolean,
+        noteType: NotingScreenEntranceSource,
+        selectedMealTime: OffsetDateTime?,
+        timeSlotId: MealIntervalName?,
         autoLaunch: Boolean,
-        placeHolderMode: Boolean,
-        notingScreenEntranceSource: NotingScreenEntranceSource,
-        plannedFastingStartTime: OffsetDateTime,
-        mealIntervalName: MealIntervalName,
-        proposeToStartFasting: Boolean,
-        showDateRow: Boolean,
-        showDateMore: Boolean,
-        notingScreenHeaderType: NotingTrackerScreenHeaderType,
-        askForLaunchingPlannedFasting: Boolean,
-        showClose: Boolean
+        closeOnSave: Boolean,
+        showFastingButton: Boolean,
+        headerType: NotingTrackerScreenHeaderType,
+        isLabEntry: Boolean,
+        leftFastingShortcut: Boolean,
     ): NavDirections
 
+    /** Where a fast too short to count is cancelled; source is the entrance source of the fast. */
+    fun cancelFastingSurvey(source: String?): NavDirections
+
     /**
-     * Returns ActionOnlyNavDirections, so the tutorial destination takes no arguments.
+     * Returns ActionOnlyNavDirections, so the destination takes no arguments.
      */
-    fun tutorialDirections(): ActionOnlyNavDirections
+    fun healthConnectUnboxingAction(): ActionOnlyNavDirections
 }

@@ -3,15 +3,15 @@ package life.simple.core.zalnevo.settings
 /**
  * Each setting pairs a key with a possibly null value; UserId defaults its key to "userId".
  */
-sealed interface ZalneVoSetting {
+interface ZalneVoSetting {
     val key: String
     val value: Any?
 
-    sealed interface Unit: ZalneVoSetting {
+    interface Unit: ZalneVoSetting {
         data class UserId(override val value: Any?, override val key: String = "userId"): Unit
     }
 
-    sealed interface Segment: ZalneVoSetting {
-        data class UserId(override val value: Any?, override val key: String = "userId"): Unit
+    interface Segment: ZalneVoSetting {
+        data class UserId(override val value: Any?, override val key: String = "userId"): Segment
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * Supplies settings as a stream, one setting per emission.
  */
 interface ZalneVoSettingsProvider {
-    fun settings(): Flow<ZalneVoSetting>
+    fun settings(): Flow<Array<ZalneVoSetting>>
 }

@@ -1,5 +1,6 @@
 package life.simple.di.component.module
 
+import javax.inject.Named
 import dagger.Module
 import android.app.Application
 import android.content.Context
@@ -66,6 +67,7 @@ class AppModule {
         ImagePreloader(context)
 
     @Provides
+    @Named("locale")
     fun provideLocale(provider: AppLocaleProvider): String {
         // Turns the app's selected Locale into a language tag, for example English (United States)
         // becomes "en-US". The locale is read on each get, so only later calls see a language change.
@@ -84,6 +86,7 @@ class AppModule {
     }
 
     @Provides
+    @Named("packageName")
     fun providePackageName(context: Application): String {
         val packageName = context.packageName
         return packageName

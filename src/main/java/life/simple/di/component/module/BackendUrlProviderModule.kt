@@ -1,9 +1,17 @@
 package life.simple.di.component.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.network.backendurl.BackendUrlProvider
+import life.simple.repository.key_value_store.feature.DebugPanelKVStore
 
 /**
- * Dagger module with no provider methods, so it adds no bindings.
+ * Binds the backend URL provider; the override contour is the one chosen in the debug panel.
  */
 @Module
-class BackendUrlProviderModule
+class BackendUrlProviderModule {
+
+    @Provides
+    fun provideBackendUrlProvider(debugPanelKVStore: DebugPanelKVStore): BackendUrlProvider =
+        BackendUrlProvider.create { debugPanelKVStore.backendContour.orEmpty() }
+}

@@ -1,9 +1,16 @@
 package life.simple.di.component.module
 
 import dagger.Module
+import dagger.Provides
+import life.simple.core.http_compression.CompressionInterceptorProvider
 
 /**
- * Dagger module with no provider methods, so it adds no bindings.
+ * Network-layer extras of the OkHttp clients: the compression interceptor provider they all add.
  */
 @Module
-class Http3Module
+class Http3Module {
+
+    @Provides
+    fun provideCompressionInterceptorProvider(): CompressionInterceptorProvider =
+        CompressionInterceptorProvider.create()
+}

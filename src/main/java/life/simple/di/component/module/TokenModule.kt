@@ -1,5 +1,6 @@
 package life.simple.di.component.module
 
+import javax.inject.Named
 import dagger.Module
 import com.google.gson.Gson
 import dagger.Provides
@@ -32,7 +33,7 @@ import life.simple.repository.profile_reset.AutomaticLogoutCoordinator
 class TokenModule {
 
     @Provides
-    fun provideJwtTokenRepository(gson: Gson, jwtTokenKVStore: JwtTokenKVStore, packageManagerFacade: PackageManagerFacade, packageName: String, signingKey: String, backendUrls: BackendUrlProvider, dates: DateProvider, debugNetworkInspectors: DebugNetworkInspectorsProvider, debugPanelKVStore: DebugPanelKVStore, okHttpBuilder: SimpleOkHttpBuilder, analytics: SimpleAnalytics, autoLogoutCoordinator: AutomaticLogoutCoordinator): JwtTokenRepository {
+    fun provideJwtTokenRepository(gson: Gson, jwtTokenKVStore: JwtTokenKVStore, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("signingKey") signingKey: String, backendUrls: BackendUrlProvider, dates: DateProvider, debugNetworkInspectors: DebugNetworkInspectorsProvider, debugPanelKVStore: DebugPanelKVStore, okHttpBuilder: SimpleOkHttpBuilder, analytics: SimpleAnalytics, autoLogoutCoordinator: AutomaticLogoutCoordinator): JwtTokenRepository {
         // The backend URL must be absolute with a known scheme. URI.create throws
         // IllegalArgumentException on bad syntax, and toURL throws on a relative URI or a scheme
         // with no handler.
@@ -59,7 +60,7 @@ class TokenModule {
         SimpleAuthenticator(tokenRepository, analytics)
 
     @Provides
-    fun provideTokenInterceptor(tokenRepository: TokenRepository, packageManagerFacade: PackageManagerFacade, packageName: String, signingKey: String, dates: DateProvider, debugPanelKVStore: DebugPanelKVStore): TokenInterceptor {
+    fun provideTokenInterceptor(tokenRepository: TokenRepository, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("signingKey") signingKey: String, dates: DateProvider, debugPanelKVStore: DebugPanelKVStore): TokenInterceptor {
         // The version code is read for the package named by packageNameProvider, the same way the
         // JWT repository factory reads it.
         val versionCode = packageManagerFacade.getVersionCode(packageName)

@@ -11,7 +11,7 @@ class UserConsentsComponentViewModel : ComponentViewModel<UserConsentsComponent>
      * component.
      */
     override fun createComponent(fragment: Fragment): UserConsentsComponent {
-        val dependencies = getFragmentDependencies<UserConsentsDependencies>(fragment)
+        val dependencies = fragment.getFragmentDependencies(UserConsentsDependencies::class.java)
         return UserConsentsComponent(dependencies)
     }
 

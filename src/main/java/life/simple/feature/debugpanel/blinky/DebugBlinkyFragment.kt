@@ -13,6 +13,7 @@ import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.debugpanel.main.di.DebugPanelComponentHolder
 import life.simple.feature.debugpanel.main.tea.DebugPanelViewModel
+import life.simple.feature.debugpanel.main.tea.core.DebugPanelEvent.DebugPanelUiEvent
 import life.simple.feature.debugpanel.main.ui.handleEffect
 
 class DebugBlinkyFragment : ComposeFragment() {
@@ -31,7 +32,7 @@ class DebugBlinkyFragment : ComposeFragment() {
     private val componentHolder by lazy(LazyThreadSafetyMode.NONE) { componentHolderViewModel.getComponent(this) }
 
     private val debugPanelOwner = lazy(LazyThreadSafetyMode.NONE) { this }
-    private val debugPanelViewModel by ViewModelLazy(
+    val debugPanelViewModel by ViewModelLazy(
         DebugPanelViewModel::class,
         { debugPanelOwner.value.viewModelStore },
         factoryProducer = {
@@ -51,19 +52,16 @@ class DebugBlinkyFragment : ComposeFragment() {
         // restarted on recomposition.
         LaunchedEffect(key1 = Unit) {
             debugPanelViewModel.effects.collectInScope(this) { effect ->
-                handleEffect(
-                    fragment = this@DebugBlinkyFragment,
-                    effect = effect
-                ) {}
+                this@DebugBlinkyFragment.handleEffect(effect) {}
             }
         }
-        // System back goes to the view model as BackClicked, the same event as the on-screen back
+        // System back goes to the view model as OnBackClicked, the same event as the on-screen back
         // button, instead of popping directly.
-        BackHandler { debugPanelViewModel.accept(BackClicked) }
+        BackHandler { debugPanelViewModel.accept(DebugPanelUiEvent.OnBackClicked) }
         BlinkyContent(
-            blinkyState = state.value.blinkyDebugState,
-            onBack = { debugPanelViewModel.accept(BackClicked) },
-            onEvent = { debugPanelViewModel.accept(it) }
+            state = state.value.blinkyDebugState,
+            onBack = { debugPanelViewModel.accept(DebugPanelUiEvent.OnBackClicked) },
+            onSelect = { debugPanelViewModel.accept(DebugPanelUiEvent.OverrideBlinkyLifecycle(it)) }
         )
     }
 }

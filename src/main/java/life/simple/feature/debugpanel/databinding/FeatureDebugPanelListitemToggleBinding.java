@@ -1,13 +1,18 @@
 package life.simple.feature.debugpanel.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import life.simple.R;
+
 /**
- * getRoot returns root. The secondary switch is reachable only through its own field.
+ * View binding for res/layout/feature_debug_panel_listitem_toggle.xml. getRoot returns root; the
+ * layout's root is the switch itself, so secondary (its id toggle) is the same view.
  */
 public final class FeatureDebugPanelListitemToggleBinding implements ViewBinding {
     public final SwitchMaterial root;
@@ -21,5 +26,18 @@ public final class FeatureDebugPanelListitemToggleBinding implements ViewBinding
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    public static FeatureDebugPanelListitemToggleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.feature_debug_panel_listitem_toggle, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FeatureDebugPanelListitemToggleBinding bind(View rootView) {
+        SwitchMaterial toggle = (SwitchMaterial) rootView;
+        return new FeatureDebugPanelListitemToggleBinding(toggle, toggle);
     }
 }

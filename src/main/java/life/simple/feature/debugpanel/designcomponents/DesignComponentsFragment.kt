@@ -33,27 +33,27 @@ import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.components.progress_bar.ProgressHoldWrapper
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.body10Bold
-import life.simple.common.ui_compose.style.body11SemiBold
-import life.simple.common.ui_compose.style.body12Bold
-import life.simple.common.ui_compose.style.body12Medium
-import life.simple.common.ui_compose.style.body12Regular
-import life.simple.common.ui_compose.style.body14Medium
-import life.simple.common.ui_compose.style.body14Regular
-import life.simple.common.ui_compose.style.body14SemiBold
-import life.simple.common.ui_compose.style.body16Bold
-import life.simple.common.ui_compose.style.body16Medium
-import life.simple.common.ui_compose.style.body16Regular
-import life.simple.common.ui_compose.style.body16SemiBold
-import life.simple.common.ui_compose.style.body18Bold
-import life.simple.common.ui_compose.style.body18Regular
-import life.simple.common.ui_compose.style.body18SemiBold
-import life.simple.common.ui_compose.style.body20Bold
-import life.simple.common.ui_compose.style.body20Medium
-import life.simple.common.ui_compose.style.body22Bold
-import life.simple.common.ui_compose.style.body34Regular
-import life.simple.common.ui_compose.style.body36Regular
-import life.simple.common.ui_compose.style.body48Regular
+import life.simple.common.ui_compose.style.Size10L
+import life.simple.common.ui_compose.style.Size11K
+import life.simple.common.ui_compose.style.Size12L
+import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size14J
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size14K
+import life.simple.common.ui_compose.style.Size16L
+import life.simple.common.ui_compose.style.Size16J
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size18L
+import life.simple.common.ui_compose.style.Size18I
+import life.simple.common.ui_compose.style.Size18K
+import life.simple.common.ui_compose.style.Size20L
+import life.simple.common.ui_compose.style.Size20J
+import life.simple.common.ui_compose.style.Size22L
+import life.simple.common.ui_compose.style.Size34I
+import life.simple.common.ui_compose.style.Size36I
+import life.simple.common.ui_compose.style.Size48I
 import life.simple.common.ui_compose.style.heading1
 import life.simple.common.ui_compose.style.heading3
 import life.simple.common.ui_compose.style.heading3Heavy
@@ -73,7 +73,7 @@ fun ButtonsSection() {
     ) {
         // The progress-hold demo is placed first, above the per-style buttons.
         ProgressHoldSection()
-        // Each style is drawn twice: once idle, and once with isWaitingForResult = true to show
+        // Each style is drawn twice: once idle, and once with isLoading = true to show
         // its loading state. The label is the style's runtime class name, so renaming a style
         // class renames its label here.
         SimpleButtonStyle.all.forEach { style ->
@@ -84,7 +84,7 @@ fun ButtonsSection() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp),
-                iconStart = R.drawable.ds_energy,
+                startIconRes = R.drawable.ds_energy,
             )
             StyledButton(
                 onClick = {},
@@ -93,8 +93,8 @@ fun ButtonsSection() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp),
-                iconStart = R.drawable.ds_energy,
-                isWaitingForResult = true,
+                startIconRes = R.drawable.ds_energy,
+                isLoading = true,
             )
         }
 
@@ -105,7 +105,7 @@ fun ButtonsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            iconStart = R.drawable.ds_bookmark_filled,
+            startIconRes = R.drawable.ds_bookmark_filled,
         )
 
         StyledButton(
@@ -115,7 +115,7 @@ fun ButtonsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            iconEnd = R.drawable.ds_bookmark,
+            endIconRes = R.drawable.ds_bookmark,
         )
 
         StyledButton(
@@ -125,8 +125,8 @@ fun ButtonsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            iconStart = R.drawable.ds_bookmark_filled,
-            iconEnd = R.drawable.ds_bookmark,
+            startIconRes = R.drawable.ds_bookmark_filled,
+            endIconRes = R.drawable.ds_bookmark,
         )
 
         StyledButton(
@@ -136,7 +136,7 @@ fun ButtonsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            iconStart = R.drawable.ds_bookmark_filled,
+            startIconRes = R.drawable.ds_bookmark_filled,
             iconCentered = false
         )
 
@@ -147,7 +147,7 @@ fun ButtonsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            iconEnd = R.drawable.ds_bookmark,
+            endIconRes = R.drawable.ds_bookmark,
             iconCentered = false
         )
 
@@ -158,8 +158,8 @@ fun ButtonsSection() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            iconStart = R.drawable.ds_bookmark_filled,
-            iconEnd = R.drawable.ds_bookmark,
+            startIconRes = R.drawable.ds_bookmark_filled,
+            endIconRes = R.drawable.ds_bookmark,
             iconCentered = false
         )
 
@@ -170,7 +170,7 @@ fun ButtonsSection() {
             text = "Medium button",
             style = SimpleButtonStyle.WarningAlternate,
             modifier = Modifier,
-            iconStart = R.drawable.ds_heart_filled,
+            startIconRes = R.drawable.ds_heart_filled,
         )
 
         SmallIconButton(
@@ -178,17 +178,17 @@ fun ButtonsSection() {
             text = "Small button",
             style = SimpleButtonStyle.ActivityAlternate,
             modifier = Modifier,
-            iconStart = R.drawable.ds_heart_filled,
+            startIconRes = R.drawable.ds_heart_filled,
         )
-        // Always shown with isWaitingForResult = true, so it only demonstrates the loader state.
+        // Always shown with isLoading = true, so it only demonstrates the loader state.
         ButtonWithLoader(
             onClick = {},
             text = "Small button",
-            isWaitingForResult = true,
+            isLoading = true,
             style = SimpleButtonStyle.Activity,
             modifier = Modifier
                 .fillMaxWidth(),
-            iconStart = R.drawable.ds_heart_filled,
+            iconRes = R.drawable.ds_heart_filled,
         )
         // This Column already spaces children 8dp apart, so the gap above the FlowRow is 8 + 16 +
         // 8 = 32dp.
@@ -231,15 +231,15 @@ fun DesignComponentsScreen(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
         modifier = Modifier
-            .background(SimpleTheme.currentColors.surface.secondary),
+            .background(SimpleTheme.currentColors.background.secondary),
     ) {
 
         // The top bar sits outside the scrolling Column, so it stays fixed while the showcase
         // scrolls.
         SimpleTopAppBar(
             title = "Design components",
-            leftIcon = painterResource(R.drawable.ds_arrow_left),
-            onLeftClick = onBack
+            navigationIcon = painterResource(R.drawable.ds_arrow_left),
+            onNavigationClick = onBack
         )
 
         // verticalScroll gives children an unbounded height, so nothing inside may use
@@ -292,127 +292,127 @@ fun DesignComponentsScreen(
             Text(
                 text = "Heading4 (Body18SemiBold)",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body18SemiBold,
+                style = Size18K,
             )
 
             Text(
                 text = "Body48Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body48Regular,
+                style = Size48I,
             )
 
             Text(
                 text = "Body36Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body36Regular,
+                style = Size36I,
             )
 
             Text(
                 text = "Body34Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body34Regular,
+                style = Size34I,
             )
 
             Text(
                 text = "Body22Bold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body22Bold,
+                style = Size22L,
             )
 
             Text(
                 text = "Body20Bold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body20Bold,
+                style = Size20L,
             )
 
             Text(
                 text = "Body20Medium",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body20Medium,
+                style = Size20J,
             )
 
             Text(
                 text = "Body18Bold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body18Bold,
+                style = Size18L,
             )
 
             Text(
                 text = "Body18Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body18Regular,
+                style = Size18I,
             )
 
             Text(
                 text = "Body16Bold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body16Bold,
+                style = Size16L,
             )
 
             Text(
                 text = "Body16SemiBold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body16SemiBold,
+                style = Size16K,
             )
 
             Text(
                 text = "Body16Medium",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body16Medium,
+                style = Size16J,
             )
 
             Text(
                 text = "Body16Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body16Regular,
+                style = Size16I,
             )
 
             Text(
                 text = "Body14SemiBold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body14SemiBold,
+                style = Size14K,
             )
 
             Text(
                 text = "Body14Medium",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body14Medium,
+                style = Size14J,
             )
 
             Text(
                 text = "Body14Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body14Regular,
+                style = Size14I,
             )
 
             Text(
                 text = "Body12Bold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body12Bold,
+                style = Size12L,
             )
 
             Text(
                 text = "Body12Medium",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body12Medium,
+                style = Size12J,
             )
 
             Text(
                 text = "Body12Regular",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body12Regular,
+                style = Size12I,
             )
 
             Text(
                 text = "Body11SemiBold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body11SemiBold,
+                style = Size11K,
             )
 
             Text(
                 text = "Body10Bold",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = body10Bold,
+                style = Size10L,
             )
 
             // The top padding puts 16dp above the line. The Spacer that follows adds 24dp below
@@ -445,8 +445,8 @@ fun ProgressHoldSection() {
     // clipped content match. Changing only one would let them drift apart at the corners.
     val shape = RoundedCornerShape(28.dp)
     ProgressHoldWrapper(
-        borderShape = shape,
-        onCountMeIn = {},
+        shape = shape,
+        onHoldComplete = {},
     ) {
         // The empty Box only gives the wrapper a full-width, 48dp-high clipped area to draw over.
         // It holds no content of its own.

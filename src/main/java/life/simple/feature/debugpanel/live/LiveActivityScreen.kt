@@ -12,7 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.DebugScreenContent
+import androidx.compose.ui.res.painterResource
+import life.simple.common.ui.R
+import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import unnamed.MiscUtils
 
 /**
@@ -21,18 +23,24 @@ import unnamed.MiscUtils
  */
 @Composable
 public fun LiveActivityScreen(
-    schedule: LiveActivitySchedule,
+    schedule: LiveActivitySchedule?,
     onBack: () -> Unit,
 ) {
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(MiscUtils.getSurfaceColorPrimary()),
-        topBar = { DebugScreenContent(title = "Live Activity", onBack = onBack) },
+        topBar = {
+            SimpleTopAppBar(
+                title = "Live Activity",
+                navigationIcon = painterResource(R.drawable.ds_arrow_left),
+                onNavigationClick = onBack
+            )
+        },
         content = { paddingValues ->
             StatesList(
-                statesAsc = schedule.statesAsc.sortedBy { it.startTime },
-                statesDesc = schedule.statesDesc.sortedBy { it.startTime }
+                statesAsc = schedule?.mainStates?.sortedBy { it.startTime }.orEmpty(),
+                statesDesc = schedule?.eventStates?.sortedBy { it.startTime }.orEmpty()
             )
         }
     )

@@ -45,22 +45,18 @@ class DebugMealsFragment : ComposeFragment() {
             }
         }
 
-        // Back pops the parent fragment manager, matching the close callback below.
+        // System back and the top bar's back both go through the view model.
         BackHandler {
-            parentFragmentManager.popBackStack()
+            viewModel.engine.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked)
         }
 
         MealsContent(
             state.allMeals,
-            { parentFragmentManager.popBackStack() },
-            { meal ->
-                viewModel.engine.accept(
-                    DebugPanelEvent.DebugPanelUiEvent.DeleteMeal(
-                        meal = meal
-                    )
-                )
+            { viewModel.engine.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked) },
+            { trackerSessionId ->
+                viewModel.engine.accept(DebugPanelEvent.DebugPanelUiEvent.DeleteMealClicked(trackerSessionId))
             },
-            { viewModel.engine.accept(DebugPanelEvent.DebugPanelUiEvent.LoadAllMeals) }
+            { viewModel.engine.accept(DebugPanelEvent.DebugPanelUiEvent.DeleteAllMealsClicked) }
         )
     }
 }

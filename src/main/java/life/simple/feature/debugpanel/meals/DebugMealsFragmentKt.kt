@@ -24,13 +24,18 @@ import androidx.compose.ui.unit.dp
 
 import java.time.format.DateTimeFormatter
 
-import life.simple.common.ui_compose.style.Size14
-import life.simple.common.ui_compose.style.Size16
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 
-import unnamed.DebugMealsSlot
-import unnamed.MealLabelsContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Divider
+import androidx.compose.ui.res.painterResource
+import life.simple.common.ui.R
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
+import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getTextColorPrimary
 
@@ -53,20 +58,41 @@ fun MealsContent(
     onMealClick: (String?) -> Unit,
     onBottomAction: () -> Unit
 ) {
-    // Both bars get the same meals list. Only the callback and the trailing 0 or 1 argument
-    // differ.
+    // The top bar leaves the screen and shows how many meals are stored; the bottom bar deletes
+    // them all.
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(getSurfaceColorPrimary(), shape = RectangleShape),
         topBar = {
-            DebugMealsSlot(meals, onTopAction, 0)
+            SimpleTopAppBar(
+                title = "Meals (${meals.size})",
+                navigationIcon = painterResource(R.drawable.ds_arrow_left),
+                onNavigationClick = onTopAction
+            )
         },
         bottomBar = {
-            DebugMealsSlot(meals, onBottomAction, 1)
+            StyledButton(
+                onClick = onBottomAction,
+                text = "Delete all meals",
+                style = SimpleButtonStyle.Primary,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+                isLoading = false
+            )
         }
-    ) {
-        MealLabelsContent(0, meals, onSessionClick = onMealClick)
+    ) { paddingValues ->
+        // One row per meal; the edit button reports that row's tracker session id.
+        LazyColumn(modifier = Modifier.padding(paddingValues)) {
+            items(meals.size) { index ->
+                val model = meals[index]
+                MealIntakeItem(model = model) {
+                    onMealClick(model.trackerSessionId)
+                }
+                Divider()
+            }
+        }
     }
 }
 
@@ -90,7 +116,7 @@ fun MealIntakeItem(model: DbMealIntakeModel, onClick: () -> Unit) {
             Text(
                 text = date,
                 color = SimpleTheme.colors.text.tertiary,
-                style = Size16
+                style = Size16I
             )
             Spacer(modifier = Modifier.height(2.0.dp))
             // Raw flag values, two spaces apart, so each row's state is readable at a glance.
@@ -99,7 +125,7 @@ fun MealIntakeItem(model: DbMealIntakeModel, onClick: () -> Unit) {
                         "  breaksFast=${model.breaksFast}" +
                         "  isHidden=${model.isHidden}",
                 color = getTextColorPrimary(),
-                style = Size14
+                style = Size14I
             )
 
             val description = model.mealTrackModel.description
@@ -111,7 +137,7 @@ fun MealIntakeItem(model: DbMealIntakeModel, onClick: () -> Unit) {
                     text = description,
                     color = SimpleTheme.colors.text.secondary,
                     maxLines = 1,
-                    style = Size14
+                    style = Size14I
                 )
             }
         }

@@ -16,8 +16,6 @@ import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
-import life.simple.common.util.capitalize
-import life.simple.common.util.lowercase
 import unnamed.MiscUtils
 
 @Composable
@@ -47,7 +45,7 @@ fun MockScreensContent(
                     onClick = {
                         onScreenClick(screen)
                     },
-                    text = "${screen.name.replace('_', ' ').lowercase().capitalize()}",
+                    text = "${screen.name.replace('_', ' ').lowercase().replaceFirstChar { it.titlecase() }}",
                     style = SimpleButtonStyle.Primary,
                     modifier = Modifier
                         .fillMaxWidth()

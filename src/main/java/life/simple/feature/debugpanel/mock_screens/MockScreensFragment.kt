@@ -41,7 +41,7 @@ class MockScreensFragment : ComposeFragment() {
      * created until then.
      */
     private val navigator: DebugPanelNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        component.debugPanelNavigator()
+        component.debugPanelNavigator
     }
 
     @Composable
@@ -66,36 +66,36 @@ class MockScreensFragment : ComposeFragment() {
     private fun navigateToMockScreen(item: MockScreens) {
         when (item) {
             // Each navigator call receives this fragment as the place to navigate from.
-            MockScreens.NAVIGATION_SAMPLE -> navigator.navigateToNavigationSample(this)
-            MockScreens.FASTING_DONE -> navigator.navigateToFastingDone(this)
-            MockScreens.EDIT_FASTING -> navigator.navigateToEditFasting(this)
-            MockScreens.STREAKS_SPLASH -> navigator.navigateToStreaksSplash(this)
-            MockScreens.STREAK_FORCE_GUIDE -> navigator.navigateToStreakForceGuide(this)
-            MockScreens.STREAK_CALENDAR -> navigator.navigateToStreakCalendar(this)
-            MockScreens.STREAK_FREEZE -> navigator.navigateToStreakFreeze(this)
-            MockScreens.STREAK_GUIDE -> navigator.navigateToStreakGuide(this)
-            MockScreens.ACTIVITY_FEEDBACK -> navigator.navigateToActivityFeedback(this)
-            MockScreens.WORKOUT_DETAILS -> navigator.navigateToWorkoutDetails(this)
-            MockScreens.WORKOUT_PLAN_CUSTOMIZE -> navigator.navigateToWorkoutPlanCustomize(this)
-            MockScreens.WORKOUT_WEEKLY_RECAP -> navigator.navigateToWorkoutWeeklyRecap(this)
-            MockScreens.WORKOUT_PLAN_UNLOCKED_DIALOG -> navigator.navigateToWorkoutPlanUnlockedDialog(this)
-            MockScreens.WORKOUT_RATING_DIALOG -> navigator.navigateToWorkoutRatingDialog(this)
-            MockScreens.STEPS_GOAL -> navigator.navigateToStepsGoal(this)
-            MockScreens.ACTION_DIALOG -> navigator.navigateToActionDialog(this)
-            MockScreens.WELCOME_WORKOUT_INTRO -> navigator.navigateToWelcomeWorkoutIntro(this)
-            MockScreens.UNBOXING_FRAGMENT -> navigator.navigateToUnboxingFragment(this)
-            MockScreens.WELCOME_BACK -> navigator.navigateToWelcomeBack(this)
-            MockScreens.FASTING_UNBOXING -> navigator.navigateToFastingUnboxing(this)
-            MockScreens.EDIT_MULTIPLE_CHOICE_SINGLE -> navigator.navigateToEditMultipleChoiceSingle(this)
-            MockScreens.EDIT_MULTIPLE_CHOICE_MULTIPLE -> navigator.navigateToEditMultipleChoiceMultiple(this)
-            MockScreens.MEAL_SCHEDULE -> navigator.navigateToMealSchedule(this)
-            MockScreens.FASTING_SCHEDULE -> navigator.navigateToFastingSchedule(this)
-            MockScreens.FASTING_SETTINGS -> navigator.navigateToFastingSettings(this)
-            MockScreens.WEEKLY_PROGRESS -> navigator.navigateToWeeklyProgress(this)
-            MockScreens.RATE_US_QUESTION -> navigator.navigateToRateUsQuestion(this)
-            MockScreens.FASTING_AUTO_FINISH -> navigator.navigateToFastingAutoFinish(this)
-            MockScreens.NUTRITIONIST_RATE_CHAT -> navigator.navigateToNutritionistRateChat(this)
-            MockScreens.FASTING_SCHEDULE_SETUP -> navigator.navigateToFastingScheduleSetup(this)
+            MockScreens.NAVIGATION_SAMPLE -> navigator.openNavigationSampleComposeFade(this)
+            MockScreens.FASTING_DONE -> navigator.openFastingActionScreen(this)
+            MockScreens.EDIT_FASTING -> navigator.openEditFasting(this)
+            MockScreens.STREAKS_SPLASH -> navigator.openStreaks(this)
+            MockScreens.STREAK_FORCE_GUIDE -> navigator.openStreaksForceGuide(this)
+            MockScreens.STREAK_CALENDAR -> navigator.openStreakCalendar(this)
+            MockScreens.STREAK_FREEZE -> navigator.openScreenWithIndex(this)
+            MockScreens.STREAK_GUIDE -> navigator.openStreakGuide(this)
+            MockScreens.ACTIVITY_FEEDBACK -> navigator.openActivityFeedback(this)
+            MockScreens.WORKOUT_DETAILS -> navigator.openWorkoutDetails(this)
+            MockScreens.WORKOUT_PLAN_CUSTOMIZE -> navigator.openWorkoutPlanCustomize(this)
+            MockScreens.WORKOUT_WEEKLY_RECAP -> navigator.openWorkoutWeeklyRecap(this)
+            MockScreens.WORKOUT_PLAN_UNLOCKED_DIALOG -> navigator.openWorkoutPlanUnlocked(this)
+            MockScreens.WORKOUT_RATING_DIALOG -> navigator.openWorkoutRating(this)
+            MockScreens.STEPS_GOAL -> navigator.openStepsGoal(this)
+            MockScreens.ACTION_DIALOG -> navigator.openActionDialog(this)
+            MockScreens.WELCOME_WORKOUT_INTRO -> navigator.openWelcomeWorkoutIntro(this)
+            MockScreens.UNBOXING_FRAGMENT -> navigator.openUnboxingFullscreen(this)
+            MockScreens.WELCOME_BACK -> navigator.openWelcomeBack(this)
+            MockScreens.FASTING_UNBOXING -> navigator.openFastingUnboxing(this)
+            MockScreens.EDIT_MULTIPLE_CHOICE_SINGLE -> navigator.openEditMultipleChoiceSingle(this)
+            MockScreens.EDIT_MULTIPLE_CHOICE_MULTIPLE -> navigator.openEditMultipleChoiceMultiple(this)
+            MockScreens.MEAL_SCHEDULE -> navigator.openMealScheduleV2(this)
+            MockScreens.FASTING_SCHEDULE -> navigator.openFastingSchedule(this)
+            MockScreens.FASTING_SETTINGS -> navigator.openFastingSettings(this)
+            MockScreens.WEEKLY_PROGRESS -> navigator.openWeeklyProgress(this)
+            MockScreens.RATE_US_QUESTION -> navigator.openRateUsQuestion(this)
+            MockScreens.FASTING_AUTO_FINISH -> navigator.openFastingAutoFinish(this)
+            MockScreens.NUTRITIONIST_RATE_CHAT -> navigator.openAiNutritionistChatRate(this)
+            MockScreens.FASTING_SCHEDULE_SETUP -> navigator.openProgramSetUp(this)
         }
     }
 }

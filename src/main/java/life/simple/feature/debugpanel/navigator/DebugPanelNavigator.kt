@@ -3,71 +3,72 @@ package life.simple.feature.debugpanel.navigator
 import androidx.fragment.app.Fragment
 
 /**
- * Navigation from the debug panel to its individual tools. Every method takes the Fragment the
- * navigation starts from, so implementations can use that fragment's context and navigation host
- * instead of holding a reference of their own.
+ * Navigation from the debug panel to the screens it can open (the mock screens list, the paywall
+ * list). Every method takes the Fragment the navigation starts from, so implementations can use
+ * that fragment's context and navigation host instead of holding a reference of their own.
  */
 interface DebugPanelNavigator {
 
-    fun openScheduledNotifications(fragment: Fragment)
+    fun openActionDialog(fragment: Fragment)
 
-    fun openRemoteConfig(fragment: Fragment)
+    fun openActivityFeedback(fragment: Fragment)
 
-    fun openFeatureToggles(fragment: Fragment)
+    fun openAiNutritionistChatRate(fragment: Fragment)
 
-    fun openAnalyticsLog(fragment: Fragment)
+    fun openEditFasting(fragment: Fragment)
 
-    fun openNetworkLog(fragment: Fragment)
+    fun openEditMultipleChoiceMultiple(fragment: Fragment)
 
-    fun openUserProfile(fragment: Fragment)
+    fun openEditMultipleChoiceSingle(fragment: Fragment)
 
-    fun openDeepLinks(fragment: Fragment)
+    fun openFastingActionScreen(fragment: Fragment)
 
-    fun openPaywalls(fragment: Fragment)
+    fun openFastingAutoFinish(fragment: Fragment)
 
-    fun openOnboarding(fragment: Fragment)
+    fun openFastingSchedule(fragment: Fragment)
 
-    fun openFastingDebug(fragment: Fragment)
+    fun openFastingSettings(fragment: Fragment)
 
-    fun openSubscriptionInfo(fragment: Fragment)
+    fun openFastingUnboxing(fragment: Fragment)
 
-    fun openStorageViewer(fragment: Fragment)
+    fun openMealScheduleV2(fragment: Fragment)
 
-    fun showFragmentWithTag(fragment: Fragment, tag: String)
+    fun openNavigationSampleComposeFade(fragment: Fragment)
 
-    fun openLogs(fragment: Fragment)
+    fun openProgramSetUp(fragment: Fragment)
 
-    fun openCrashTools(fragment: Fragment)
+    fun openRateUsQuestion(fragment: Fragment)
 
-    fun openExperiments(fragment: Fragment)
+    fun openScreenWithIndex(fragment: Fragment)
 
-    fun openTimeTravel(fragment: Fragment)
+    fun openStepsGoal(fragment: Fragment)
 
-    fun openPushTokens(fragment: Fragment)
+    fun openStreakCalendar(fragment: Fragment)
 
-    fun openCoachDebug(fragment: Fragment)
+    fun openStreakGuide(fragment: Fragment)
 
-    fun openChallenges(fragment: Fragment)
+    fun openStreaks(fragment: Fragment)
 
-    fun openContentDebug(fragment: Fragment)
+    fun openStreaksForceGuide(fragment: Fragment)
 
-    fun openMealLogging(fragment: Fragment)
+    fun openUnboxingFullscreen(fragment: Fragment)
 
-    fun openWeightDebug(fragment: Fragment)
+    fun openWeeklyProgress(fragment: Fragment)
 
-    fun openHydrationDebug(fragment: Fragment)
+    fun openWelcomeBack(fragment: Fragment)
 
-    fun openActivityDebug(fragment: Fragment)
+    fun openWelcomeWorkoutIntro(fragment: Fragment)
 
-    fun openHealthConnect(fragment: Fragment)
+    fun openWorkoutDetails(fragment: Fragment)
 
-    fun openWidgets(fragment: Fragment)
+    fun openWorkoutPlanCustomize(fragment: Fragment)
 
-    fun openDesignSystem(fragment: Fragment)
+    fun openWorkoutPlanUnlocked(fragment: Fragment)
 
-    fun openLocalization(fragment: Fragment)
+    fun openWorkoutRating(fragment: Fragment)
 
-    fun openDatabaseViewer(fragment: Fragment)
+    fun openWorkoutWeeklyRecap(fragment: Fragment)
 
-    fun openAppInfo(fragment: Fragment)
+    /** Opens the paywall whose layout id is [layoutId]. */
+    fun showFragmentWithTag(fragment: Fragment, layoutId: String)
 }

@@ -32,7 +32,7 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
 
-import unnamed.backgroundColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 /**
  * Debug screen that lists every VibrationPattern twice. The first list hands the pattern to
@@ -51,7 +51,7 @@ fun VibratorContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(backgroundColor(), RectangleShape),
+            .background(SimpleTheme.colors.background.primary, RectangleShape),
         topBar = {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

@@ -35,14 +35,14 @@ fun VibratorActionItem(
    StyledButton(
       onClick = vibrationClickAction(
          pattern = item,
-         callback = {
+         action = {
             scope.launch {
                state.showSnackbar("Clicked ${item.name}")
             }
          }
       ),
-      label = item.name.replace('_', ' '),
-      icon = R.drawable.ds_compass,
+      text = item.name.replace('_', ' '),
+      startIconRes = R.drawable.ds_compass,
       style = SimpleButtonStyle.Primary,
       modifier = Modifier
          .fillMaxWidth(fraction = 1f)

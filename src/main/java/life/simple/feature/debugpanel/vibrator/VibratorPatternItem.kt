@@ -41,8 +41,8 @@ fun LazyItemScope.VibratorPatternItem(
             state.showSnackbar("Clicked ${item.name}")
          }
       },
-      label = item.name.replace('_', ' '),
-      icon = R.drawable.ic_journal_simple,
+      text = item.name.replace('_', ' '),
+      startIconRes = R.drawable.ic_journal_simple,
       style = SimpleButtonStyle.Primary,
       modifier = Modifier
          .fillMaxWidth(fraction = 1f)

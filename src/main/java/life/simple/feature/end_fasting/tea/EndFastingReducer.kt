@@ -47,6 +47,34 @@ class EndFastingReducer(
         }
     }
 
+    /**
+     * Takes the loaded fast into the state; the page follows the new times unless the time editor
+     * is open.
+     */
+    private fun EndFastingState.initDomain(event: EndFastingEvent.FastingDataLoaded): EndFastingState = copy(
+        startTime = event.startTime,
+        initialStartTime = event.startTime,
+        fastingGoalSeconds = event.fastingGoalSeconds,
+        fatBurningSeconds = event.fatBurningSeconds,
+        startMealTrackerSessionId = event.startMealTrackerSessionId?.toIntOrNull(),
+        fastingPlanData = event.fastingPlanData,
+    ).withComputedPage()
+
+    /**
+     * Moves the end of the fast to the current time.
+     */
+    private fun EndFastingState.initDomain(event: EndFastingEvent.TimeTick): EndFastingState = copy(
+        endTime = event.currentTime,
+        initialEndTime = event.currentTime,
+    ).withComputedPage()
+
+    private fun EndFastingState.withComputedPage(): EndFastingState =
+        if (page is EndFastingDomainState.EditTime) {
+            this
+        } else {
+            copy(page = computeFastingState(startTime, endTime, isCustomEndTime, hasStartTimeChanged || hasEndTimeChanged))
+        }
+
     override fun reduce(event: EndFastingEvent) {
         when (event) {
             is EndFastingUiEvent -> when (event) {
@@ -182,7 +210,7 @@ class EndFastingReducer(
             }
             is EndFastingEvent.ConfigLoaded -> {
                 state {
-                    copy(fastingTrackerConfig = event.config)
+                    copy(config = event.config)
                 }
             }
             is EndFastingEvent.FastingDataLoaded -> {
@@ -264,7 +292,7 @@ class EndFastingReducer(
                     val h = Duration.between(startTime, endTime).toHours().toInt()
                     // The local end time becomes an Instant using the zone offset in effect at
                     // that moment, so daylight-saving shifts are respected.
-                    val localOffsetDateTime = endTime.toInstant(timeZoneProvider.zoneId().rules.getOffset(endTime))
+                    val localOffsetDateTime = endTime.toInstant(dateProvider.systemZoneId().rules.getOffset(endTime))
                     // When enabled, the same wall-clock end time is read as UTC instead of local.
                     val dateOfActualFasting = if (this.enabled) {
                         endTime.toInstant(ZoneOffset.UTC)
@@ -273,22 +301,22 @@ class EndFastingReducer(
                     }
                     val dynamicDomainState = domainState ?: pageState
                     if (dynamicDomainState is EndFastingDomainState.ShortFasting) {
-                        simpleAnalytics.logEvent(
+                        track(
                             CancelFastingDone(
-                                fastingId = fastingAnalytics.currentFastingId(),
-                                fastingPlanName = plan?.fastingProtocolType,
-                                plannedFastingDuration = plan?.fastingWindowDuration,
-                                plannedEatingDuration = plan?.eatingWindowDuration,
-                                hourOfFastEnding = endTime.hour,
-                                dateOfFastEnding = dateOfActualFasting,
-                                dateOfActualFasting = localOffsetDateTime,
-                                hourOfActualFasting = h,
-                                fastSource = "finish_fasting",
-                                isEdited = false
+                                fastingId = fastingAnalytics.currentFastingId().orEmpty(),
+                                fastingProtocolType = plan?.fastingProtocolType,
+                                fastingWindowDuration = plan?.fastingWindowDuration,
+                                eatingWindowDuration = plan?.eatingWindowDuration,
+                                cancelFastingHour = endTime.hour,
+                                cancelFastingDatetimeLocal = localOffsetDateTime,
+                                cancelFastingDatetime = dateOfActualFasting,
+                                fastingDuration = h,
+                                sourcePath = "finish_fasting",
+                                isNewMeal = false
                             )
                         )
                     } else {
-                        simpleAnalytics.logEvent(
+                        track(
                             FinishFastingDone(
                                 fastingAnalytics.currentFastingId(),
                                 plan?.fastingProtocolType,
@@ -311,7 +339,7 @@ class EndFastingReducer(
                     // Clearing the stored fasting id happens only when enabled. A null value
                     // removes the key from SharedPreferences.
                     if (this.enabled) {
-                        val editor: SharedPreferences.Editor = fastingAnalytics.storage.preferences().edit()
+                        val editor: SharedPreferences.Editor = fastingAnalytics.preferences.edit()
                         editor.putString("key_fasting_id", null)
                         editor.apply()
                     }

@@ -147,13 +147,13 @@ class EndFastingUiStateMapper(
 
                 val fastingBarState =
                     FastingBarV2UiState(
-                        startTimeTitle =
+                        startTime =
                             fastingBarStartTime,
-                        endTimeTitle =
+                        endTime =
                             fastingBarEndTime,
-                        fastingProgress =
+                        progress =
                             fatBurningBarWeight,
-                        fatBurningProgress =
+                        fatBurningBarWeight =
                             fatBurningProgress,
                         startIcon =
                             FastingBarIcon.Clock,

@@ -109,7 +109,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             glanceWidgetManager = glanceWidgetManager,
             widgetPromotionManager = widgetPromotionManager,
             widgetTaskManager = widgetTaskManager,
-            isMacrosV3Enabled = macrosFeatureToggleProvider.getMacrosV3Enabled()
+            isMacrosV3Enabled = macrosFeatureToggleProvider.macrosV3Enabled()
         )
         // Actors go into a Set, so two actors that are equal by `equals` collapse into one entry.
         // Each RemoteConfigFlagProviderFlow below is a separate instance. ObserveFeatureFlagsActor
@@ -292,8 +292,8 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             null,
             null,
             null,
-            HomeScreenUnboxingState.Initial,
-            MainHeaderState.initial(),
+            HomeScreenUnboxingState.EMPTY,
+            MainHeaderState.empty(),
             false,
             TaskListAnimationsStateImpl(),
             true,
@@ -302,7 +302,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             false,
             false,
             null,
-            HomeAnalyticsData.Initial,
+            HomeAnalyticsData.DEFAULT,
             MainScreenViewState.NOT_REQUESTED,
             CwlsState(
                 showCwls,
@@ -327,6 +327,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             false,
             false,
             CarouselState(emptyList(), defaultPage),
+            false,
             false,
             null,
             true,

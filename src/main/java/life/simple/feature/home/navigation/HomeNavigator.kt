@@ -6,7 +6,6 @@ import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
 import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
 import life.simple.repository.avo.business.api.model.session.RequestSessionData
 import life.simple.repository.tasks.repository.model.TaskDetails
-import unnamed.ViewHolderBinder
 
 /**
  * Each open method takes the fragment the navigation starts from. Implementations decide the
@@ -20,10 +19,10 @@ interface HomeNavigator {
     fun openMeasurements(fragment: Fragment)
     fun openSession(
         fragment: Fragment,
-        sessionId: String,
-        sessionType: String,
-        sessionName: String,
-        sessionData: RequestSessionData,
+        sessionId: String?,
+        sessionTitle: String,
+        sessionSubtitle: String?,
+        data: RequestSessionData?,
     )
     /**
      * The task may be null, so the taskId argument has to be enough to find the task.
@@ -35,7 +34,7 @@ interface HomeNavigator {
     fun openWebLink(fragment: Fragment, url: String, title: String?)
     fun openStreaks(fragment: Fragment)
     fun openFasting(fragment: Fragment)
-    fun openDetailsScreen(fragment: Fragment, binder: ViewHolderBinder)
+    fun openDetailsScreen(fragment: Fragment, callback: ((isAccepted: Boolean) -> Unit)?)
     fun openNotifications(fragment: Fragment)
     fun openPurchase(fragment: Fragment)
     /**

@@ -30,11 +30,11 @@ class HomeBadgeStateProviderImpl(
     // The badge is shown when the current tab (other than daily check-in) is selected again
     // while the CWLS state is one of the weight trend results.
     override val badgeState: StateFlow<Boolean> =
-        navBarStateProvider.tabFlow
-            .combine(cwlsRepository.state) { tab, state -> tab to state }
+        navBarStateProvider.getTabFlow()
+            .combine(cwlsRepository.getState()) { tab, state -> tab to state }
             .runningFold (null as NavBarWithCwlsData?){ acc, pair ->
                 NavBarWithCwlsData(
-                    currentTab = pair.first(),
+                    currentTab = pair.first,
                     cwlsState = pair.second,
                     previousTab = acc?.currentTab
                 )

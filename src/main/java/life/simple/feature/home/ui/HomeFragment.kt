@@ -22,6 +22,7 @@ import life.simple.common.ui.base.NavigationBarTab
 import life.simple.common.ui.base.OverlayState
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.util.collectInScope
@@ -33,6 +34,7 @@ import life.simple.feature.home.navigation.HomeNavigator
 import life.simple.feature.home.tea.HomeViewModel
 import life.simple.feature.home.tea.core.HomeEffect
 import life.simple.feature.home.tea.core.HomeUiEvent
+import life.simple.feature.home.ui.model.HomeParams
 import life.simple.feature.unboxing.ui.UnboxingMode
 import life.simple.repository.tasks.repository.model.toTaskDetails
 import timber.log.Timber
@@ -43,10 +45,12 @@ class HomeFragment : ComposeFragment() {
         ViewModelFactory { HomeComponentViewModel() }
     }
 
+    val params: HomeParams by lazy(LazyThreadSafetyMode.NONE) { HomeParams.fromBundle(requireArguments()) }
+
     val homeViewModel: HomeViewModel by viewModels {
-        ViewModelFactory { componentViewModel.getComponent(this).homeViewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).createViewModel(params) }
     }
-    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).coreProxyComponent.analyticsManager }
+    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).analytics }
     val navigator: HomeNavigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).homeNavigator }
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).mediaPreparationManager }
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).playerSurfaceProvider }
@@ -168,6 +172,8 @@ class HomeFragment : ComposeFragment() {
             mediaPreparationManager = mediaPreparationManager,
             playerSurfaceProvider = playerSurfaceProvider,
             lazyListState = lazyListState,
+            // Home counts as active while the view is resumed.
+            isHomeActive = effectFlow.collectAsState(false).value,
             onEvent = homeViewModel::accept
         )
     }
@@ -180,11 +186,11 @@ class HomeFragment : ComposeFragment() {
                 navigator.openWebLink(this, it, effect.task.id)
             }
             is HomeEffect.OpenAvoChat -> navigator.openSession(
-                fragment = this,
-                sessionType = effect.sessionType,
-                sessionSource = effect.sessionSource,
-                startMessage = effect.startMessage,
-                requestSessionData = effect.requestSessionData
+                this,
+                effect.sessionType,
+                effect.sessionSource,
+                effect.startMessage,
+                effect.requestSessionData
             )
 
             is HomeEffect.NavigateToTaskDetailsEffect -> navigator.openTaskDetails(
@@ -199,11 +205,9 @@ class HomeFragment : ComposeFragment() {
 
             is HomeEffect.OpenSymptomsCheckIn -> navigator.openWorkoutPlan(this, effect.source)
 
-            is HomeEffect.OpenFreeToPaidPaywall -> navigator.openDetailsScreen(this) {
-                WeightTrackerDetailScreen(
-                    data = effect.paywallData,
-                    coachingPlanDetailEvent = it::onEvent,
-                )
+            is HomeEffect.OpenFreeToPaidPaywall -> navigator.openDetailsScreen(this) { isAccepted ->
+                // The paywall result goes back to the screen together with where it was opened from.
+                homeViewModel.engine.accept(HomeUiEvent.FreeToPaidPaywallClosed(isAccepted, effect.isFromCheckIn))
             }
 
             is HomeEffect.OpenStepsGoalBottomSheet -> navigator.openDashboard(this)
@@ -249,8 +253,11 @@ class HomeFragment : ComposeFragment() {
 
             is HomeEffect.NavigateToDirection -> findAppContainer()?.let {
                 // With no app container the directions are dropped.
-                OverlayContainer.enqueueWithDefaultPriority(it, effect.navDirections)
+                it.enqueueWithDefaultPriority(effect.navDirections)
             }
+            // The unboxing and workout navigation groups are open interfaces; their known members
+            // are handled above.
+            else -> Unit
         }
     }
 

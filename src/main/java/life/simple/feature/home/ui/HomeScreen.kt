@@ -12,15 +12,17 @@ import androidx.compose.runtime.remember
 
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.core.media.api.MediaPreparationManager
+import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.feature.home.tea.model.HomeUiState
 
 @Composable
 internal fun HomeScreen(
     state: HomeUiState,
-    previewMediaManager: MediaPreparationManager,
-    playerProvider: PlayerSurfaceProvider,
-    listState: LazyListState,
-    onHomeAction: (HomeScreenAction) -> Unit,
+    mediaPreparationManager: MediaPreparationManager,
+    playerSurfaceProvider: PlayerSurfaceProvider,
+    lazyListState: LazyListState,
+    isHomeActive: Boolean,
+    onEvent: (HomeUiEvent) -> Unit,
 ) {
     // Keeps the last loading state so it can still be drawn while fading out
     val loadingStateHolder = remember {
@@ -45,7 +47,7 @@ internal fun HomeScreen(
         // Reads the holder rather than state, which has already left Loading during the fade-out.
         // It is null until the effect first runs, so nothing is drawn then.
         loadingStateHolder.value?.let {
-            HomeScreenLoading(state = it)
+            HomeLoadingContent(state = it, uiEventSender = onEvent)
         }
     }
     AnimatedVisibility(
@@ -63,11 +65,12 @@ internal fun HomeScreen(
         // During the exit fade, state is no longer Content, so this block draws nothing.
         if (state is HomeUiState.Content) {
             HomeScreenContent(
-                state = state,
-                previewMediaManager = previewMediaManager,
-                playerProvider = playerProvider,
-                listState = listState,
-                onHomeAction = onHomeAction,
+                content = state,
+                mediaPreparationManager = mediaPreparationManager,
+                playerSurfaceProvider = playerSurfaceProvider,
+                listState = lazyListState,
+                isHomeActive = isHomeActive,
+                onEvent = onEvent,
             )
         }
     }

@@ -204,16 +204,16 @@ class LogPreviousFastUiStateMapper(
                 LogPreviousFastUiState.ChangeTime(
                     title = title,
                     button = button,
-                    time = tempTime,
-                    formattedDates = dates,
-                    dateRange = dateRange,
-                    selectedDateIndex = index,
-                    is24Hours = dateProvider.isOnDevice(),
-                    maxDate = dateProvider.currentLocalDateTime(),
+                    pickerTime = tempTime,
+                    dayPickerTextList = dates,
+                    dayPickerDates = dateRange.map { it.atStartOfDay() },
+                    dayPickerIndex = index,
+                    is24hFormat = dateProvider.isOnDevice(),
+                    currentDateTime = dateProvider.currentLocalDateTime(),
                     isStartTime = isStartTime,
-                    validStartTime = validStartTime,
-                    validEndTime = validEndTime,
-                    bottomHint = bottomHint
+                    minTime = validStartTime,
+                    maxTime = validEndTime,
+                    warningText = bottomHint
                 )
             }
         }

@@ -9,7 +9,7 @@ import life.simple.common.util.locale.AppLocaleProvider
 import life.simple.common.util.uuid.UuidProvider
 import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.config.ConfigRepository
-import life.simple.core.zalnevo.ZalneVoCheckRepository
+import life.simple.screen.analytics.ZalneVoCheckRepository
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.noting_tracker.navigation.NotingTrackerSmartCameraDirectionBuilder
 import life.simple.feature.noting_tracker.ui.navigation.NotingTrackerNavigator

@@ -24,7 +24,7 @@ internal class NotingTrackerEditedMealBarcodeReducerDelegate(
         // The flag is set before the command is queued, so a repeated call cannot queue a second
         // load.
         reducer.state {
-            copy(wasEditedMealLoadRequested = true, isEditedMealLoading = true)
+            copy(wasEditedMealLoadRequested = true, isLoadingEditedMeal = true)
         }
         reducer.commands(NotingTrackerCommand.LoadEditedMeal(mealId))
     }
@@ -32,14 +32,14 @@ internal class NotingTrackerEditedMealBarcodeReducerDelegate(
     fun onLoadEditedMeal(event: NotingTrackerEvent.LoadEditedMeal) {
         when (event) {
             is NotingTrackerEvent.LoadEditedMeal.Succeed -> {
-                // A stored request is returned as is by buildPortionsRequest.
+                // The edited meal's barcode products become the rows of the screen.
                 reducer.state {
-                    copy(portionsRequest = event.request)
+                    copy(barcodeProducts = event.drafts, isLoadingEditedMeal = false)
                 }
             }
             // wasEditedMealLoadRequested stays true here, so a failed load is not retried.
             NotingTrackerEvent.LoadEditedMeal.Failed -> {
-                reducer.state { copy(isEditedMealLoading = false) }
+                reducer.state { copy(isLoadingEditedMeal = false) }
                 reducer.effects(NotingTrackerEffect.ShowTrackingError)
             }
         }

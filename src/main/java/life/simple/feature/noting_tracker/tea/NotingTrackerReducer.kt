@@ -431,7 +431,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
             }
             is NotingTrackerEvent.FastingStateObtained -> onFastingState(event)
             is NotingTrackerEvent.TimeTick -> {
-                state { collectTimeTick(event.fastingData) }
+                state { collectTimeTick(event.time) }
             }
             is NotingTrackerEvent.OptionalFastingStateHandled -> {
                 state { updateOptionalFastingTurningOnState(event.isFastingTurningOn) }

@@ -151,7 +151,7 @@ object NutritionWidgetUpdater {
                 ),
                 protein = NutritionDataMapper.createMacro(consumedProtein, protein.goal, protein.max),
                 fiber = NutritionDataMapper.createMacro(consumedFiber, fiber.goal, fiber.max),
-                isConfigured = true,
+                hasData = true,
             )
         }
 

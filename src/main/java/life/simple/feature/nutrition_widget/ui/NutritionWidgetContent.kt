@@ -84,7 +84,7 @@ fun NutritionContent(
             accentProvider = resourceColorProvider,
             trackProvider = resourceColorProvider2
         )
-        // Level 1 shows calories only, level 2 adds protein, and level 3 adds carbs and fat.
+        // Level 1 shows calories only, level 2 adds protein, and level 3 adds fiber.
         if (width >= 2) {
             MacroSection(
                 title = context.getString(R.string.nutrition_widget_protein),
@@ -98,17 +98,8 @@ fun NutritionContent(
         }
         if (width >= 3) {
             MacroSection(
-                title = context.getString(R.string.nutrition_widget_carbs),
-                macro = state.carbs,
-                unitSymbol = gramUnit,
-                width = widgetSize,
-                palette = palette,
-                accentProvider = resourceColorProvider,
-                trackProvider = resourceColorProvider2
-            )
-            MacroSection(
-                title = context.getString(R.string.nutrition_widget_fat),
-                macro = state.fat,
+                title = context.getString(R.string.nutrition_widget_fiber),
+                macro = state.fiber,
                 unitSymbol = gramUnit,
                 width = widgetSize,
                 palette = palette,

@@ -59,7 +59,7 @@ internal class NutritionistNotificationsManagerImpl(
             return
         }
 
-        val personality = personalityKVStore.personality
+        val personality = personalityKVStore.getPersonality()
         // With no stored personality, no icon is loaded and iconBitmap is null.
         val iconPersonality = personality?.let { personality ->
             NotificationIconCreator.loadCircularBitmap(context, personality)
@@ -84,11 +84,11 @@ internal class NutritionistNotificationsManagerImpl(
         // The analytics id is a random UUID, then "__", then the ISO local date of the same
         // timestamp.
         notificationManager.showNotification(
-            notificationId = SimpleLocalNotificationType.AI_NUTRITIONIST.ordinal,
+            notificationCode = SimpleLocalNotificationType.AI_NUTRITIONIST.ordinal,
             title = fixedNotification.title ?: "",
-            message = fixedNotification.body ?: "",
+            text = fixedNotification.body ?: "",
             channel = SimpleNotificationChannel.AI_NUTRITIONIST,
-            intent = SimpleDeeplinkBuilder(intentProvider)
+            pendingIntent = SimpleDeeplinkBuilder(intentProvider)
                 .apply {
                     // Must stay equal to the deepLink passed to analytics below.
                     deeplinkUri = "fstr://simple/avo_chat?source=push"
@@ -97,20 +97,23 @@ internal class NutritionistNotificationsManagerImpl(
                 }
                 .createPendingIntent(context),
             actions = emptyList(),
-            baseMapper = fromLocalNotification(
+            analytics = fromLocalNotification(
                 fixedNotification.title ?: "",
                 fixedNotification.body ?: "",
-                notificationLocalType = SimpleLocalNotificationType.AI_NUTRITIONIST,
+                type = SimpleLocalNotificationType.AI_NUTRITIONIST,
                 channel = SimpleNotificationChannel.AI_NUTRITIONIST,
-                isAppInForeground = context.isApplicationInForeground(),
-                notificationId = "${UUID.randomUUID()}__${date.format(DateTimeFormatter.ISO_LOCAL_DATE)}",
-                date = date,
-                magicLink = "",
-                deepLink = "fstr://simple/avo_chat?source=push",
-                domain = "",
-                launched = false,
+                isForegroundNotification = context.isApplicationInForeground(),
+                notifyId = "${UUID.randomUUID()}__${date.format(DateTimeFormatter.ISO_LOCAL_DATE)}",
+                time = date,
+                templateId = "",
+                deeplink = "fstr://simple/avo_chat?source=push",
+                action = "",
+                isBackend = false,
+                userId = null,
+                backendId = null,
+                slot = null,
             ),
-            iconBitmap = iconPersonality,
+            bitmap = iconPersonality,
         )
         // The id is recorded only after showing, so a failure above leaves it unmarked and a later
         // delivery can still be shown.

@@ -3,11 +3,11 @@ package life.simple.feature.onboarding.analytics
 import life.simple.core.analytics.AnalyticsEvent
 
 /**
- * Base for health alert events; tags are final, so subclasses keep the empty default list.
+ * Base for health alert events; the tags are passed on as the event path, empty by default.
  */
 abstract class HealthAlerts(
     name: String,
-    final override val tags: List<String> = listOf()
+    val tags: List<String> = listOf()
 ) : AnalyticsEvent(name, tags) {
 
     /**

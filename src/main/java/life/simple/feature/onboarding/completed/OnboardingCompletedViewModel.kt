@@ -40,7 +40,7 @@ class OnboardingCompletedViewModel(
         if (completed.not()) {
             isProgramPrepared = true
             completedChannel.trySend(Unit)
-            analytics.logEvent(OnboardingProgramPrepareEvent)
+            analytics.logEvent(OnboardingProgramPrepareEvent.programPrepareEvent)
         } else {
             // The user model is built synchronously, from repository state at construction time.
             val userModel = repository.toUserModel()
@@ -49,7 +49,7 @@ class OnboardingCompletedViewModel(
                     userCreationRepository.createUser(userModel)
                     isProgramPrepared = true
                     completedChannel.trySend(Unit)
-                    analytics.logEvent(OnboardingProgramPrepareEvent)
+                    analytics.logEvent(OnboardingProgramPrepareEvent.programPrepareEvent)
                     // This runs after completion is already signalled. If it throws, errorFlow
                     // emits as well.
                     userStatusRepository.onOnBoardingCompleted()
@@ -77,7 +77,7 @@ class OnboardingCompletedViewModel(
          * This always returns OnboardingCompletedViewModel, whatever modelClass is. The cast is
          * unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return OnboardingCompletedViewModel(
                 completed,
                 repository,

@@ -22,7 +22,7 @@ import events.logical.OnboardingPopupShow
 import javax.inject.Inject
 
 import life.simple.common.ui.base.bottomsheet.BottomSheetDialogFragment
-import life.simple.common.util.alertKey
+import life.simple.common.util.toSnakeCase
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
@@ -51,7 +51,7 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
      * Step that was current when the popup was first shown; the done event is sent only while the
      * onboarding is still on that step.
      */
-    private var trackedStepId: String? = null
+    internal var trackedStepId: String? = null
     /**
      * Tap outside is assumed until a drag is seen.
      */
@@ -60,9 +60,9 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
 
     // Dragging the sheet is reported as a different way of closing the popup than a tap outside.
     private val swipeCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun b(bottomSheet: View) = Unit
+        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 
-        override fun c(bottomSheet: View, newState: Int) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             // Other states leave the last value, so a drag that ends settling or hidden is still
             // reported as OTHER.
             popupDone = when (newState) {
@@ -82,15 +82,15 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
      * Read from the arguments on each access; a missing value throws instead of showing an empty
      * popup.
      */
-    private val alert: OnboardingConfig.HealthAlert
+    internal val alert: OnboardingConfig.HealthAlert
         get() = arguments
             ?.getParcelable<OnboardingConfig.HealthAlert>("alert") ?: throw IllegalAccessException("alert is null")
 
-    private val type: String
+    internal val type: String
         get() = arguments
             ?.getString("type") ?: throw IllegalAccessException("type is null")
 
-    private fun buildPopup(): OnboardingJetPopup {
+    internal fun buildPopup(): OnboardingJetPopup {
         // An explicit alert_id wins; without one the type doubles as the alert id.
         return OnboardingJetPopup(arguments?.getString("alert_id") ?: type, alert.isBlocking)
     }
@@ -131,7 +131,7 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewCompat.w(binding.root, MultiRoleAdapter(4))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MultiRoleAdapter(4))
 
         (dialog as? ComponentDialog)?.onBackPressedDispatcher
                 ?.addCallback(viewLifecycleOwner) { }
@@ -139,7 +139,7 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
         (view.parent as? View)
                 ?.let { parent ->
                     kotlin.runCatching { BottomSheetBehavior.from(parent) }.getOrNull()?.let { behavior ->
-                        behavior.z(swipeCallback)
+                        behavior.addBottomSheetCallback(swipeCallback)
                     }
                 }
 
@@ -178,21 +178,21 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
             val stepId = jetScreenEvents.currentStepId()
             val popup = buildPopup()
             val alertId = popup.alertId
-            val blocking = popup.blocking
+            val blocking = popup.isBlocking
             val eventsAnalytics = jetScreenEvents.analytics
-            val step: OnboardingStep? = jetScreenEvents.stepTracker.currentStep()
+            val step: OnboardingStep? = jetScreenEvents.stepTracker.getOpenStep()
             if (step != null) {
-                val screenName = step.screen.analyticsName
+                val screenName = step.screen.onboardingTitle
                 // For example, a blocking alert whose key is "abc" is named "HEALTH_RISK_ABC".
                 val alertName = (if (blocking) "HEALTH_RISK_" else "HEALTH_NOTICE_") +
-                        alertId.alertKey().uppercase()
-                eventsAnalytics.trackPalta(OnboardingPopupShow(step.id, screenName, alertName))
+                        alertId.toSnakeCase().uppercase()
+                eventsAnalytics.sendEvent(OnboardingPopupShow(step.stepId, screenName, alertName))
                 val event: PaltaEvent = if (blocking) {
-                    OnboardingHealthProblemRiskDone(step.id, screenName, alertId.alertKey().uppercase())
+                    OnboardingHealthProblemRiskDone(step.stepId, screenName, alertId.toSnakeCase().uppercase())
                 } else {
-                    OnboardingAlertDone(step.id, screenName, alertId.alertKey().uppercase())
+                    OnboardingAlertDone(step.stepId, screenName, alertId.toSnakeCase().uppercase())
                 }
-                eventsAnalytics.trackPalta(event)
+                eventsAnalytics.sendEvent(event)
             }
 
             stepId

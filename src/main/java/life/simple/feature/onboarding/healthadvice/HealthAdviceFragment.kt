@@ -22,7 +22,7 @@ class HealthAdviceFragment : BaseFragment() {
 
     lateinit var binding: FragmentHealthAdviceBinding
 
-    override val layoutId: Int = R.layout.fragment_health_advice
+    override val layoutRes: Int = R.layout.fragment_health_advice
 
     override val isApplyInsets: Boolean = false
 

@@ -48,7 +48,7 @@ class OnboardingFragment : MVVMFragment<OnboardingViewModel, OnboardingSubCompon
         // The Application must implement OnboardingComponentHolder or this cast throws.
         val appComponent = (requireContext().applicationContext as OnboardingComponentHolder).appComponent
         return appComponent
-            .onboardingSubComponentBuilder()
+            .subComponentBuilder()
             .build()
     }
 
@@ -117,7 +117,7 @@ class OnboardingFragment : MVVMFragment<OnboardingViewModel, OnboardingSubCompon
 
         // The child page handles back first, then the router, then the base class
         return (currentFragment as? BackPressable)?.onBackPressed() == true ||
-            !stateSaved && router.hasPendingResult() ||
+            !stateSaved && router.navigateBack() ||
             super.onBackPressed()
     }
 }

@@ -35,7 +35,7 @@ class OnboardingInfoFragment : BaseFragment() {
 
     lateinit var binding: FragmentOnboardingInfoBinding
 
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutRes: Int get() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,7 +48,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
 
     lateinit var binding: FragmentOnboardingMultipleChoiceBinding
 
-    override val layoutId: Int = R.layout.fragment_onboarding_multiple_choice
+    override val layoutRes: Int = R.layout.fragment_onboarding_multiple_choice
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,9 +136,9 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
         }
         binding.btnNext.text = params.buttonWithSelection
         binding.btnNext.isEnabled = this.answers.any { it.selectedFlow.value }
-        // Both buttons only switch off back navigation through the router.
-        binding.btnNext.setOnClickListener { router.setBackEnabled(false) }
-        binding.btnSkip.setOnClickListener { router.setBackEnabled(false) }
+        // Both buttons move on to the next page through the router.
+        binding.btnNext.setOnClickListener { router.proceed(false) }
+        binding.btnSkip.setOnClickListener { router.proceed(false) }
 
         val buttonsContainer = binding.buttonsContainer
         val rvAnswers = binding.rvAnswers
@@ -193,7 +193,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
                     }
                 }
             }
-            router.setBackEnabled(false)
+            router.proceed(false)
         } else {
             selectedFlow.value = !selectedFlow.value
             binding.btnNext.isEnabled = answers.any { it.selectedFlow.value }

@@ -15,7 +15,7 @@ class ExistingAccountClickListener(val fragment: NameInputFragment) : View.OnCli
 
         // The button stays disabled while the coroutine runs, which blocks repeat clicks.
         fragment.binding.btnWrongEmail.isEnabled = false
-        hideKeyboard(fragment.binding.etName)
+        fragment.binding.etName.hideKeyboard()
 
         // Sign out, clear the entered data and open the sign-in email screen
         fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -24,7 +24,7 @@ class ExistingAccountClickListener(val fragment: NameInputFragment) : View.OnCli
             fragment.repository.email = null
 
             fragment.onboardingNavigator.openScreenWithArgs(
-                fragment = fragment,
+                screen = fragment,
                 args = EmailParams.toBundle(EmailScreenMode.SignIn, null)
             )
 

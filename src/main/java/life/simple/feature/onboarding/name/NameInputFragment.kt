@@ -14,7 +14,7 @@ import life.simple.common.ui.utils.hideKeyboard
 import life.simple.core.zalnevo.ZalneVoCheckRepository
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentInputNameBinding
+import life.simple.databinding.FragmentInputNameBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.navigation.OnboardingNavigator
@@ -129,14 +129,14 @@ class NameInputFragment : BaseFragment() {
         binding.btnWrongEmail.setOnClickListener(ExistingAccountClickListener(this))
 
         binding.btnNext.setOnClickListener {
-            hideKeyboard(binding.etName)
+            binding.etName.hideKeyboard()
             router.showNextScreen()
         }
     }
 
     override fun onBackPressed(): Boolean {
         // The keyboard is hidden before the back press is handed on.
-        hideKeyboard(binding.etName)
+        binding.etName.hideKeyboard()
         return super.onBackPressed()
     }
 

@@ -20,7 +20,7 @@ class AttachRepeatOnResumedBlockScope(
             if (router.visiblePages.isEmpty()) return
             if (router.currentIndex == -1) {
                 // Runs only when no page has been shown yet, before the index is set to 0.
-                router.jetStepHooks.router.showNextScreen()
+                router.banditAssignmentsLauncher.requestAssignments()
             }
             router.currentIndex = 0
             val pageToShow = router.visiblePages.first()
@@ -36,12 +36,12 @@ class AttachRepeatOnResumedBlockScope(
         router.showPage(router.visiblePages[router.currentIndex], replaceFragment = false)
         router.history.add(router.visiblePages[router.currentIndex])
 
-        router.analytics.track(OnboardingShownBrazeEvent)
+        router.analytics.track(OnboardingShownBrazeEvent.shownBrazeEvent)
 
         /* Clean the overlays queue and show the tab bar */
         router.fragment?.let {
-            // Overlays are cleared and the tab bar shown only when no overlay is currently up.
-            if (!it.requireAppContainer().isOverlayShown()) {
+            // Overlays are cleared and the tab bar shown only when the tab bar is hidden.
+            if (!it.requireAppContainer().getIsTabBarVisible()) {
                 it.requireAppContainer().clearOverlays()
                 it.findAppContainer()?.setTabBarVisible(true)
             }

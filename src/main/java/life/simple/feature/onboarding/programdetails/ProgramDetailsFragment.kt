@@ -83,7 +83,7 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
       viewLifecycleOwner.lifecycleScope.launch {
          viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.flow.collect {
-               router.setBackEnabled(false)
+               router.proceed(false)
             }
          }
       }

@@ -47,7 +47,9 @@ class ProgramDetailsNoChartFragment :
   /**
    * The same params are handed to the module when the component is built.
    */
-  private val params by params<OnboardingPageParams.NoChartProgramDetailsParams>()
+  private val params by lazy {
+    requireArguments().getParcelable<OnboardingPageParams.NoChartProgramDetailsParams>("params") ?: error("params must be set")
+  }
 
   /**
    * Lazy, and binding is read only inside the callback, so it is touched only when scroll events
@@ -83,7 +85,7 @@ class ProgramDetailsNoChartFragment :
     component.inject(this)
   }
 
-  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOnboardingProgramDetailsNoChartBinding {
     return FragmentOnboardingProgramDetailsNoChartBinding.inflate(inflater, container, false)
   }
 
@@ -97,9 +99,9 @@ class ProgramDetailsNoChartFragment :
     viewLifecycleOwner.lifecycleScope.launch {
       // Collects only while the view is at least STARTED, and restarts when it returns there.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.flow.collect {
-          // Every emission disables back navigation; the emitted value is ignored.
-          router.setBackEnabled(enabled = false)
+        viewModel.events.collect {
+          // Every emission moves on to the next page; the emitted value is ignored.
+          router.proceed(skipAlerts = false)
         }
       }
     }

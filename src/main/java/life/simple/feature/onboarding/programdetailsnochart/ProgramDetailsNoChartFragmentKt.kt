@@ -16,8 +16,8 @@ import life.simple.common.ui.utils.CustomTypefaceSpan
 import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.utils.loadTypeface
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.ViewListItemProgramDetailsResultBinding
-import life.simple.feature.onboarding.databinding.ViewProgramDetailsCheckListItemBinding
+import life.simple.databinding.ViewListItemProgramDetailsResultBinding
+import life.simple.databinding.ViewProgramDetailsCheckListItemBinding
 import life.simple.wording.Plural
 import life.simple.wording.repository.plural
 
@@ -82,11 +82,7 @@ fun setHighlightedText(
 fun setCheckListItems(layout: LinearLayout, items: List<String>) {
   layout.removeAllViews()
   items.forEach { item ->
-    layout.layoutInflater.inflate(
-      R.layout.view_program_details_check_list_item,
-      layout,
-      false
-    ).also(layout::addView).let(ViewProgramDetailsCheckListItemBinding::bind).root.also { view ->
+    ViewProgramDetailsCheckListItemBinding.inflate(layout.layoutInflater(), layout, true).text.also { view ->
       view.text = item
     }
   }
@@ -98,11 +94,7 @@ fun setCheckListItems(layout: LinearLayout, items: List<String>) {
 fun setResultItems(layout: LinearLayout, items: List<String>) {
   layout.removeAllViews()
   items.forEach { item ->
-    layout.layoutInflater.inflate(
-      R.layout.view_list_item_program_details_result,
-      layout,
-      false
-    ).also(layout::addView).let(ViewListItemProgramDetailsResultBinding::bind).root.also { view ->
+    ViewListItemProgramDetailsResultBinding.inflate(layout.layoutInflater(), layout, true).value.also { view ->
       view.text = item
     }
   }

@@ -100,6 +100,11 @@ class ProgramDetailsNoChartViewModel constructor(
      */
     val events: Flow<Unit> = eventChannel.receiveAsFlow()
 
+    /** The Next button: the fragment moves on when the event arrives. */
+    fun onNextButtonClicked() {
+        eventChannel.trySend(Unit)
+    }
+
     /**
      * Each call recomputes every value, including the weight getters, even for placeholders absent
      * from the input.
@@ -179,7 +184,7 @@ class ProgramDetailsNoChartViewModel constructor(
         /**
          * Always builds this view model whatever modelClass is asked for.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ProgramDetailsNoChartViewModel(
                 noChartParams,
                 onboardingRepository,

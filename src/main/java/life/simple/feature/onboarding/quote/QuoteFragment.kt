@@ -63,9 +63,9 @@ class QuoteFragment : BaseFragment() {
             val qTitle = quoteTitle
             // The repository value is in kilograms; converted to pounds for the imperial system
             val weightValue = if (measurementSystemRepository.isMetric) {
-                repository.waterGoal
+                repository.getWaterGoal()
             } else {
-                repository.waterGoal * 2.20462
+                repository.getWaterGoal() * 2.20462
             }.floor()
             // weightValue is already a whole Int, so "#.#" never prints a decimal. For example,
             // 2.5 kg becomes 5.51155 lb, which floors to "5"; in metric it floors to "2".

@@ -3,6 +3,7 @@ package life.simple.feature.onboarding.stepbystep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import android.view.ViewGroup
 import javax.inject.Inject
 import life.simple.common.ui.base.BaseFragment
@@ -29,13 +30,12 @@ class OnboardingStepByStepFragment : BaseFragment() {
     }
 
     /**
-     * Elevation is one above the step count, so step 0 gives the status bar elevation 1.
+     * Elevation is one above the step count (one step once the content is scrolled), so at the
+     * top the status bar has elevation 1.
      */
-    private val stepListener: (Int) -> Unit = { elevationSteps ->
-        with (binding) {
-            statusBar.elevation = (elevationSteps + 1).toFloat()
-            footer.bindScrollElevationStep(elevationSteps)
-        }
+    private val stepListener = NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        val elevationSteps = if (scrollY > 0) 1 else 0
+        binding.statusBar.elevation = (elevationSteps + 1).toFloat()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,7 +46,7 @@ class OnboardingStepByStepFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addStatusBarTopPadding(binding.scrollView)
+        binding.scrollView.addStatusBarTopPadding()
         binding.btnClose.setOnClickListener {
             router.close()
         }

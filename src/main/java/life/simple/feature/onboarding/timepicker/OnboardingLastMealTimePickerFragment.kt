@@ -36,10 +36,10 @@ class OnboardingLastMealTimePickerFragment : BaseFragment() {
     @Inject
     lateinit var dateProvider: DateProvider
 
-    override val layoutId: Int = R.layout.fragment_onboarding_time_picker
+    override val layoutRes: Int = R.layout.fragment_onboarding_time_picker
 
     private val mealTimeParams by lazy {
-        (cicerone.router as OnboardingRouter).getOnboardingData()
+        requireArguments().getParcelable<OnboardingPageParams.MealTimeParams>("params") ?: error("params must be set")
     }
 
 
@@ -54,7 +54,7 @@ class OnboardingLastMealTimePickerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentOnboardingTimePickerBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingTimePickerBinding.inflate(inflater, container)
         return binding.root
     }
 

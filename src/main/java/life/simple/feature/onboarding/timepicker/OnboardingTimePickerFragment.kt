@@ -37,10 +37,10 @@ class OnboardingTimePickerFragment : BaseFragment() {
     @Inject
     lateinit var dateProvider: DateProvider
 
-    override val layoutId: Int = R.layout.fragment_onboarding_time_picker
+    override val layoutRes: Int = R.layout.fragment_onboarding_time_picker
 
     private val pageParams by lazy {
-        (cicerone.router as OnboardingRouter).getOnboardingData()
+        requireArguments().getParcelable<OnboardingPageParams.TimeParams>("params") ?: error("params must be set")
     }
 
     lateinit var binding: FragmentOnboardingTimePickerBinding
@@ -67,11 +67,11 @@ class OnboardingTimePickerFragment : BaseFragment() {
 
         when (getParams().key) {
             "breakfast" -> {
-                repository.setBreakfastTime(zonedDateTime?.toOffsetDateTime())
+                repository.breakfastTime = zonedDateTime?.toOffsetDateTime()
             }
 
             "dinner" -> {
-                repository.setDinnerTime(zonedDateTime?.toOffsetDateTime())
+                repository.dinnerTime = zonedDateTime?.toOffsetDateTime()
             }
         }
     }
@@ -81,7 +81,7 @@ class OnboardingTimePickerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentOnboardingTimePickerBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingTimePickerBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -110,11 +110,11 @@ class OnboardingTimePickerFragment : BaseFragment() {
         // An unknown key has no saved time, so the configured default is shown.
         val savedTime: ZonedDateTime? = when (getParams().key) {
             "breakfast" -> {
-                repository.getBreakfastTime()?.toZonedDateTime()
+                repository.breakfastTime?.toZonedDateTime()
             }
 
             "dinner" -> {
-                repository.getDinnerTime()?.toZonedDateTime()
+                repository.dinnerTime?.toZonedDateTime()
             }
 
             else -> {

@@ -25,7 +25,6 @@ import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
 import life.simple.wording.repository.ResourcesProvider
 
-import unnamed.Assertions
 
 /**
  * Height input page
@@ -68,7 +67,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
             val inches = binding.npIn.selectedItem.toInt()
             (feet * 30.48f + inches * 2.54f).toDouble()
         }
-        repository.setHeight(heightCm)
+        repository.height = heightCm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +78,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
         if (params != null) {
             this.params = params
         } else {
-            Assertions.throwIllegalArgument("params must be set")
+            throw IllegalArgumentException("params must be set")
         }
     }
 
@@ -88,7 +87,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentOnboardingHeightInputBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingHeightInputBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -112,26 +111,26 @@ class OnboardingHeightInputFragment : BaseFragment() {
             }
         }
 
-        binding.npIn.itemAlign = 4
+        binding.npIn.setItemAlign(4)
 
-        binding.npHeight.setMax(HEIGHT_MAX)
-        binding.npHeight.setMin(HEIGHT_MIN)
+        binding.npHeight.max = HEIGHT_MAX
+        binding.npHeight.min = HEIGHT_MIN
 
-        binding.npFt.setMax(HEIGHT_MAX_FT)
-        binding.npFt.setMin(HEIGHT_MIN_FT)
-        binding.npIn.setMax(HEIGHT_MAX_IN)
-        binding.npIn.setMin(HEIGHT_MIN_IN)
+        binding.npFt.max = HEIGHT_MAX_FT
+        binding.npFt.min = HEIGHT_MIN_FT
+        binding.npIn.max = HEIGHT_MAX_IN
+        binding.npIn.min = HEIGHT_MIN_IN
         // Both picker sets start from the same centimetre value: the stored height, or 175 cm when
         // none is stored. Feet and inches are truncated by toInt.
         val heightCm = repository.height ?: HEIGHT_DEFAULT
         val (feetValue, inchesValue) = toFeetAndInches(heightCm)
         // Rounded to whole centimetres, so 175.26 shows as 175.
-        binding.npHeight.setDefault(heightCm.roundToInt().toString())
-        binding.npHeight.setNumberChangedListener(numberChangedListener)
-        binding.npFt.setNumberChangedListener(numberChangedListener)
-        binding.npIn.setNumberChangedListener(numberChangedListener)
-        binding.npFt.setDefault(feetValue.toInt().toString())
-        binding.npIn.setDefault(inchesValue.toInt().toString())
+        binding.npHeight.default = heightCm.roundToInt().toString()
+        binding.npHeight.numberChangedListener = numberChangedListener
+        binding.npFt.numberChangedListener = numberChangedListener
+        binding.npIn.numberChangedListener = numberChangedListener
+        binding.npFt.default = feetValue.toInt().toString()
+        binding.npIn.default = inchesValue.toInt().toString()
         binding.tvFt.text = resourcesProvider.getString(life.simple.wording.R.string.unit_height_imperial_short)
         binding.tvIn.text = resourcesProvider.getString(life.simple.wording.R.string.general_unit_in).lowercase(Locale.getDefault())
         binding.tvCm.text = resourcesProvider.getString(life.simple.wording.R.string.unit_height_metric_short)

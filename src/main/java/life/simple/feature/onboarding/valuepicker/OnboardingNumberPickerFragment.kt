@@ -26,7 +26,6 @@ import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
 import life.simple.wording.repository.ResourcesProvider
 
-import unnamed.Assertions
 
 /**
  * Shows the height layout and pickers, with title and button text taken from DateParams. It
@@ -62,7 +61,7 @@ class OnboardingNumberPickerFragment : BaseFragment() {
         if (params != null) {
             this.params = params
         } else {
-            Assertions.throwIllegalArgument("params must be set")
+            throw IllegalArgumentException("params must be set")
         }
     }
 
@@ -70,8 +69,8 @@ class OnboardingNumberPickerFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ConstraintLayout {
-        binding = FragmentOnboardingHeightInputBinding.inflate(inflater, container, false)
+    ): View {
+        binding = FragmentOnboardingHeightInputBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -83,22 +82,22 @@ class OnboardingNumberPickerFragment : BaseFragment() {
         // used.
         component.injectNumberPicker(this)
 
-        binding.npIn.itemAlign = 4
+        binding.npIn.setItemAlign(4)
 
-        binding.npHeight.setMax(HEIGHT_MAX)
-        binding.npHeight.setMin(HEIGHT_MIN)
+        binding.npHeight.max = HEIGHT_MAX
+        binding.npHeight.min = HEIGHT_MIN
 
-        binding.npFt.setMax(HEIGHT_MAX_FT)
-        binding.npFt.setMin(HEIGHT_MIN_FT)
-        binding.npIn.setMax(HEIGHT_MAX_IN)
-        binding.npIn.setMin(HEIGHT_MIN_IN)
+        binding.npFt.max = HEIGHT_MAX_FT
+        binding.npFt.min = HEIGHT_MIN_FT
+        binding.npIn.max = HEIGHT_MAX_IN
+        binding.npIn.min = HEIGHT_MIN_IN
         // Pickers are seeded from the stored height, or 175 cm when none is stored. Metric is
         // rounded and imperial is truncated.
         val heightCm = repository.height ?: HEIGHT_DEFAULT
         val (feetValue, inchesValue) = toFeetAndInches(heightCm)
-        binding.npHeight.setDefault(heightCm.roundToInt().toString())
-        binding.npFt.setDefault(feetValue.toInt().toString())
-        binding.npIn.setDefault(inchesValue.toInt().toString())
+        binding.npHeight.default = heightCm.roundToInt().toString()
+        binding.npFt.default = feetValue.toInt().toString()
+        binding.npIn.default = inchesValue.toInt().toString()
         binding.tvFt.text = resourcesProvider.getString(life.simple.wording.R.string.unit_height_imperial_short)
         binding.tvIn.text = resourcesProvider.getString(life.simple.wording.R.string.general_unit_in).lowercase(Locale.getDefault())
         binding.tvCm.text = resourcesProvider.getString(life.simple.wording.R.string.unit_height_metric_short)

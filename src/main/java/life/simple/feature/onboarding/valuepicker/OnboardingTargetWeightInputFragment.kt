@@ -32,7 +32,7 @@ import life.simple.wording.repository.ResourcesProvider
  */
 class OnboardingTargetWeightInputFragment : BaseFragment() {
 
-    override val layoutId: Int = R.layout.fragment_onboarding_weight_input
+    override val layoutRes: Int = R.layout.fragment_onboarding_weight_input
 
     @Inject
     lateinit var router: OnboardingRouter
@@ -97,7 +97,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         // navigates.
         valueListener = object : SimpleWheelNumberPicker.OnValueChangedListener {
 
-            override fun onValueChanged(picker: SimpleWheelNumberPicker?, value: String) {
+            override fun onValueChanged(picker: SimpleWheelNumberPicker, value: String) {
                 saveWeight()
             }
 
@@ -141,12 +141,12 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         val decimal = BigDecimal((defaultValue - floor(defaultValue)).toString()).movePointRight(1).toFloat()
 
         weightIntegerPicker.default = floor(defaultValue).toInt().toString()
-        weightIntegerPicker.setNumberChangedListener(valueListener)
+        weightIntegerPicker.numberChangedListener = valueListener
 
         weightDecimalPicker.default = decimal.roundToInt().toString()
-        weightDecimalPicker.setNumberChangedListener(valueListener)
+        weightDecimalPicker.numberChangedListener = valueListener
 
-        loadTypeface(view, life.simple.common.ui.R.font.roboto_light)?.let {
+        view.loadTypeface(life.simple.common.ui.R.font.roboto_light)?.let {
             weightIntegerPicker.typeface = it
             weightDecimalPicker.typeface = it
         }
@@ -170,8 +170,8 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         val integerPart = binding.weightPicker.selectedItem.toDouble()
         val decimal = BigDecimal(binding.weightDecimalPicker.selectedItem).movePointLeft(1)?.toDouble() ?: 0.0
         val weight = integerPart + decimal
-        val result = if (measurementSystemRepository.isMetric) weight else weight.poundsToKilograms()
-        repository.setTargetWeight(result)
+        val result = if (measurementSystemRepository.isMetric) weight else poundsToKilograms(weight)
+        repository.targetWeight = result
     }
 
     companion object

@@ -28,7 +28,7 @@ import life.simple.wording.repository.ResourcesProvider
  */
 class OnboardingWeightInputFragment : BaseFragment() {
 
-    override val layoutId: Int = R.layout.fragment_onboarding_weight_input
+    override val layoutRes: Int = R.layout.fragment_onboarding_weight_input
 
     @Inject
     lateinit var router: OnboardingRouter
@@ -79,7 +79,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
 
         // Each wheel change saves the weight immediately; the next button does not save.
         valueListener = object : SimpleWheelNumberPicker.OnValueChangedListener {
-            override fun onValueChanged(picker: SimpleWheelNumberPicker?, value: String) {
+            override fun onValueChanged(picker: SimpleWheelNumberPicker, value: String) {
                 saveWeight()
             }
 
@@ -97,7 +97,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
         // Without a saved weight the start is 90 kg, or 200 lb expressed in kilograms so the
         // imperial wheel opens near 200 after the conversion below.
         val defaultValue = repository.weight ?: run {
-            if (measurementSystemRepository.isMetric) 90.0 else 200.0.poundsToKilograms()
+            if (measurementSystemRepository.isMetric) 90.0 else poundsToKilograms(200.0)
         }
         var weightValue = defaultValue
         if (!measurementSystemRepository.isMetric) {
@@ -108,12 +108,12 @@ class OnboardingWeightInputFragment : BaseFragment() {
         val decimal = BigDecimal((weightValue - floor(weightValue)).toString()).movePointRight(1).toFloat()
 
         binding.weightPicker.default = floor(weightValue).toInt().toString()
-        binding.weightPicker.setNumberChangedListener(valueListener)
+        binding.weightPicker.numberChangedListener = valueListener
 
         binding.weightDecimalPicker.default = decimal.roundToInt().toString()
-        binding.weightDecimalPicker.setNumberChangedListener(valueListener)
+        binding.weightDecimalPicker.numberChangedListener = valueListener
 
-        loadTypeface(view, life.simple.common.ui.R.font.roboto_light)?.let {
+        view.loadTypeface(life.simple.common.ui.R.font.roboto_light)?.let {
             binding.weightPicker.typeface = it
             binding.weightDecimalPicker.typeface = it
         }
@@ -136,8 +136,8 @@ class OnboardingWeightInputFragment : BaseFragment() {
         val integerPart = binding.weightPicker.selectedItem.toDouble()
         val decimal = BigDecimal(binding.weightDecimalPicker.selectedItem).movePointLeft(1)?.toDouble() ?: 0.0
         val weight = integerPart + decimal
-        val result = if (measurementSystemRepository.isMetric) weight else weight.poundsToKilograms()
-        repository.setWeight(result)
+        val result = if (measurementSystemRepository.isMetric) weight else poundsToKilograms(weight)
+        repository.weight = result
     }
 
     companion object

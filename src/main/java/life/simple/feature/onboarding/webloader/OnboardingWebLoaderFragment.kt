@@ -71,10 +71,10 @@ class OnboardingWebLoaderFragment: BaseFragment() {
             delay(DELAY_MILLIS)
             while (true) {
                 binding.vpPages.createCurrentItemAnimator(binding.vpPages.currentItem + 1, 0L).start()
-                // Once the last page is reached, back navigation is turned off and paging stops
+                // Once the last page is reached, the flow moves to the next page and paging stops
                 // there.
                 if (binding.vpPages.currentItem == params.items.lastIndex) {
-                    router.setBackEnabled(false)
+                    router.proceed(false)
                     break
                 }
                 if (!isActive) return@launch

@@ -18,7 +18,7 @@ class WebLoaderAdapter(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ViewListItemWebLoaderItemBinding.inflate(parent.layoutInflater, parent, false))
+        return ViewHolder(ViewListItemWebLoaderItemBinding.inflate(parent.layoutInflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -28,7 +28,7 @@ import life.simple.common.ui.utils.fadeIn
 import life.simple.common.ui.utils.setTopAndEndMargins
 import life.simple.common.util.collectLatestInLifecycle
 import life.simple.feature.onboarding.R
-import life.simple.feature.onboarding.databinding.FragmentOnboardingWebLoaderV3Binding
+import life.simple.databinding.FragmentOnboardingWebLoaderV3Binding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.view.LinearDotsLoader
@@ -41,16 +41,18 @@ import life.simple.model.remote_config.onboarding.OnboardingPageParams
 class OnboardingWebLoaderV3Fragment :
     MVVMFragment<OnboardingWebLoaderV3ViewModel, OnboardingWebLoaderV3SubComponent, FragmentOnboardingWebLoaderV3Binding>() {
 
-    override val layoutId: Int = R.layout.fragment_onboarding_web_loader_v3
+    override val layoutRes: Int = R.layout.fragment_onboarding_web_loader_v3
 
     @Inject
     lateinit var vmFactory: OnboardingWebLoaderV3ViewModel.Factory
 
-    private val params: OnboardingPageParams.WebLoaderV3 by argument()
+    private val params: OnboardingPageParams.WebLoaderV3 by lazy {
+        requireArguments().getParcelable<OnboardingPageParams.WebLoaderV3>("params") ?: error("params must be set")
+    }
 
     private val itemLayouts = ArrayList<ConstraintLayout>()
 
-    override fun isApplyInsets(): Boolean = false
+    override val isApplyInsets: Boolean = false
 
     override fun createComponent(): OnboardingWebLoaderV3SubComponent {
         // The host must be an OnboardingFragment whose component is an OnboardingSubComponent.
@@ -65,7 +67,7 @@ class OnboardingWebLoaderV3Fragment :
         component.inject(this)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOnboardingWebLoaderV3Binding =
         FragmentOnboardingWebLoaderV3Binding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +127,7 @@ class OnboardingWebLoaderV3Fragment :
                 updateLayoutParams<LinearLayout.LayoutParams> {
                     // The 8dp top margin goes only between rows, never above the first one.
                     if (i != 0) {
-                        setTopAndEndMargins(topMargin = dpToPx(8).toInt())
+                        setTopAndEndMargins(topMarginDp = dpToPx(8).toInt())
                     }
                 }
             }

@@ -22,7 +22,7 @@ class OnboardingWebLoaderV3ViewModel(
 
     /**
      * Reveals the items in order. Each item shows its dots for item.time seconds before they are
-     * hidden. For example, a time of 3 waits 3000 ms. Back navigation is disabled only after the
+     * hidden. For example, a time of 3 waits 3000 ms. The next page opens only after the
      * last item finishes.
      */
     fun onInitUIFinished() {
@@ -32,7 +32,7 @@ class OnboardingWebLoaderV3ViewModel(
                 delay(item.time * 1000L)
                 state.emit(OnboardingWebLoaderV3State.HideDots(i))
             }
-            router.setBackEnabled(false)
+            router.proceed(false)
         }
     }
 

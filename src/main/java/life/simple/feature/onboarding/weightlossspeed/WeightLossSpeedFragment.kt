@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import life.simple.common.ui.base.MVVMFragment
 import life.simple.common.ui.view.horizontalpicker.ValueChangedListener
-import life.simple.feature.onboarding.databinding.FragmentOnboardingWeightLossSpeedBinding
+import life.simple.databinding.FragmentOnboardingWeightLossSpeedBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.model.remote_config.onboarding.OnboardingPageParams

@@ -207,7 +207,7 @@ class WeightLossSpeedViewModel(
          * requested for WeightLossSpeedViewModel.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             WeightLossSpeedViewModel(
                 reachGoalParams, onboardingRepository, resourcesProvider, router,
                 weightLossPredictor, measurementSystemRepository

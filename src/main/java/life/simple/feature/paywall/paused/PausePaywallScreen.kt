@@ -1,6 +1,17 @@
 package life.simple.feature.paywall.paused
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size24L
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -16,14 +27,13 @@ import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayo
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetState
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetValue
 import life.simple.common.ui_compose.components.bottomsheet.rememberModalBottomSheetState
-import unnamed.CP
 import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @Composable
 fun PausedPaywallScreen(
     wording: PausedPaywallScreenWording,
     onDismiss: () -> Unit,
-    content: CP
+    content: () -> Unit
 ) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
@@ -63,7 +73,7 @@ fun PausedPaywallScreen(
 fun PausedPaywallBottomSheet(
     wording: PausedPaywallScreenWording,
     sheetState: ModalBottomSheetState,
-    content: CP,
+    content: () -> Unit,
     onDismiss: () -> Unit
 ) {
     // Keeps the sheet above the navigation bar and animates changes in its content size.
@@ -79,4 +89,32 @@ fun PausedPaywallBottomSheet(
         sheetBackgroundColor = getSurfaceColorSecondary(),
         sheetContent = @Composable { PausedPaywall(wording, onDismiss, content) }
     )
+}
+
+/**
+ * The sheet's body: title, text, and the button that runs the paused-subscription action
+ * (content). The sheet itself is closed by swiping it away (onDismiss) or by the host.
+ */
+@Composable
+fun PausedPaywall(
+    wording: PausedPaywallScreenWording,
+    onDismiss: () -> Unit,
+    content: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .padding(24.dp)
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(text = wording.title, style = Size24L, textAlign = TextAlign.Center)
+        Text(text = wording.text, style = Size16I, textAlign = TextAlign.Center)
+        SimpleButton(
+            onClick = content,
+            text = wording.buttonText,
+            style = SimpleButtonStyle.PrimaryB,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
 }

@@ -53,8 +53,8 @@ public sealed interface Shortcut {
                 // a 2dp margin on each side.
                 val destBitmap =
                     Bitmap.createBitmap(
-                        dpToPx(context, 48).toInt(),
-                        dpToPx(context, 48).toInt(),
+                        context.dpToPx(48).toInt(),
+                        context.dpToPx(48).toInt(),
                         Bitmap.Config.ARGB_8888
                     )
                 val canvas = Canvas(destBitmap)
@@ -62,7 +62,7 @@ public sealed interface Shortcut {
                 canvas.drawCircle(
                     canvas.width / 2f,
                     canvas.height / 2f,
-                    dpToPx(context, 22),
+                    context.dpToPx(22),
                     circlePaint
                 )
 

@@ -12,4 +12,28 @@ public object ShortcutSyncPlanner {
         val fastingToEnable: Shortcut?,
         val fastingToDisable: List<Shortcut>,
     )
+
+    /**
+     * The wanted shortcuts are the defaults plus the fasting one, in rank order and cut to the
+     * launcher's limit. Null when exactly these ids are already published; otherwise the fasting
+     * shortcuts not wanted now are disabled and the wanted one is enabled.
+     */
+    public fun plan(
+        existingIds: Set<String>,
+        defaultShortcuts: List<Shortcut>,
+        fastingToPublish: Shortcut?,
+        maxCount: Int
+    ): Plan? {
+        val toPublish = (defaultShortcuts + listOfNotNull(fastingToPublish))
+            .sortedWith(ShortcutSyncPlannerPlanComparator<Shortcut>())
+            .take(maxCount)
+        if (toPublish.map { it.id }.toSet() == existingIds) {
+            return null
+        }
+        return Plan(
+            toPublish = toPublish,
+            fastingToEnable = fastingToPublish?.takeIf { it in toPublish },
+            fastingToDisable = fastingShortcuts.filter { it != fastingToPublish }
+        )
+    }
 }

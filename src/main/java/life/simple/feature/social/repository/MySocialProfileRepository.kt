@@ -32,5 +32,8 @@ interface MySocialProfileRepository : Initializable {
     )
     suspend fun refreshProfile()
 
+    /** Brings back a profile the user deleted; the result says whether the server accepted it. */
+    suspend fun restoreMyProfile(): Result<Unit>
+
     companion object
 }

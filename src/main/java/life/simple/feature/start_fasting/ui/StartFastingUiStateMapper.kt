@@ -20,8 +20,8 @@ class StartFastingUiStateMapper(
 ) : UiStateMapper<StartFastingState, StartFastingUiState> {
 
     override fun map(state: StartFastingState): StartFastingUiState {
-        val currentDatePeriod = dateProvider.getCurrentLocalDate()
-        val currentDateTime = dateProvider.getCurrentLocalDateTime()
+        val currentDatePeriod = dateProvider.currentLocalDate()
+        val currentDateTime = dateProvider.currentLocalDateTime()
         val hourVeryShort = resourcesProvider.getString(R.string.general_hour_very_short)
         val minuteVeryShort = resourcesProvider.getString(R.string.general_minute_very_short)
         // The am/pm marker is text from the locale, so the same 13:05 shows as "13:05" or as "1:05
@@ -41,18 +41,18 @@ class StartFastingUiStateMapper(
             listOf(
                 DateLabel(
                     text = resourcesProvider.getString(R.string.date_yesterday),
-                    localDate = currentDatePeriod.minusDays(1),
+                    date = currentDatePeriod.minusDays(1),
                 ),
                 DateLabel(
                     text = resourcesProvider.getString(R.string.date_today),
-                    localDate = currentDatePeriod,
+                    date = currentDatePeriod,
                 )
             )
         } else {
             listOf(
                 DateLabel(
                     text = resourcesProvider.getString(R.string.date_today),
-                    localDate = currentDatePeriod,
+                    date = currentDatePeriod,
                 )
             )
         }
@@ -72,13 +72,12 @@ class StartFastingUiStateMapper(
         return StartFastingUiState(
             title = wording?.title.orEmpty(),
             timelineState = FastingTimelineState.Duration(
-                startLabel = state.startTime.format(formatter),
-                endLabel = endTime.format(formatter),
-                startHint = wording?.timeline?.startLabel.orEmpty(),
-                endHint = wording?.timeline?.endLabel.orEmpty(),
-                durationLabel = "${state.durationHours}$hourVeryShort 00$minuteVeryShort",
-                durationHint = wording?.timeline?.bottomSubtitle.orEmpty(),
-                durationHintIsHtml = false,
+                startTime = state.startTime.format(formatter),
+                endTime = endTime.format(formatter),
+                startLabel = wording?.timeline?.startLabel.orEmpty(),
+                endLabel = wording?.timeline?.endLabel.orEmpty(),
+                duration = "${state.durationHours}$hourVeryShort 00$minuteVeryShort",
+                bottomSubtitle = wording?.timeline?.bottomSubtitle.orEmpty(),
             ),
             button = wording?.button.orEmpty(),
             currentDateTime = currentDateTime,

@@ -38,7 +38,7 @@ class StreakGoalFragment : ComposeFragment(), SequencedFragment {
     /**
      * The store is built from the params in sequenceHelper, so that lazy value is resolved first.
      */
-    private val goalViewModel by featureViewModel {
+    val goalViewModel by featureViewModel {
         streaksViewModel.getComponent(this).createStreakGoalStore(sequenceHelper)
     }
 

@@ -44,7 +44,7 @@ class SymptomsCheckInFragment : ComposeFragment() {
     /**
      * Built from componentViewModel, so the component resolves first; args.source may be null.
      */
-    private val viewModel by viewModels<SymptomsCheckInViewModel> {
+    internal val viewModel by viewModels<SymptomsCheckInViewModel> {
         ViewModelFactory {
             val dependencies = componentViewModel.getComponent(this).dependencies
             // The initial state carries the source; Initialize is the only initial event.

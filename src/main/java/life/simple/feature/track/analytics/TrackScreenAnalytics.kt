@@ -32,8 +32,7 @@ class TrackScreenAnalytics(
         contentSource: ContentSource, isPremiumContent: Boolean, seenIndex: Int,
         screen: String
     ) {
-        SimpleAnalytics.logEventToDefaults(
-            analytics,
+        analytics.logEventToDefaults(
             ContentOpenEvent(
                 id,
                 type,
@@ -94,14 +93,13 @@ class TrackScreenAnalytics(
                         !isSeen
                     } else false
 
-                    SimpleAnalytics.sendLogicalEvent(
-                        analytics,
+                    analytics.sendPaltaEvent(
                         PersonalInsightsAdded(
-                            pid = item.id,
-                            contentTitle = contentTitle,
-                            contentState = item.read,
+                            contentId = item.id,
+                            name = contentTitle,
+                            wasRead = item.isRead,
                             type = type,
-                            seen = seen
+                            hasDot = seen
                         )
                     )
                 }

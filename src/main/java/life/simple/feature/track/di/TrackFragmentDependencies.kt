@@ -8,7 +8,7 @@ import life.simple.component.tracking_actions.navigation.FastingNavigationDelega
 import life.simple.config.ConfigRepository
 import life.simple.config.list.MealNameConfigRepository
 import life.simple.config.`object`.BodyStatusConfigRepository
-import life.simple.core.zalnevo.ZalneVoCheckRepository
+import life.simple.screen.analytics.ZalneVoCheckRepository
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.track.adapter.weight.v2.domain.GetWeightChartPointsUseCase
 import life.simple.feature.track.adapter.weight.v2.domain.GetWeightDifferenceUseCase

@@ -43,8 +43,7 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
                     // Interactive items are never reported as new, whatever isNew says. isLocked
                     // is filled from isPremium, because lockItem.isLocked is always false in this
                     // branch.
-                    SimpleAnalytics.sendEvent(
-                        viewModel.analytics,
+                    viewModel.analytics.sendEvent(
                         ContentCardClick(
                             contentId = id,
                             contentName = title,
@@ -75,8 +74,7 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
                         position = item.position,
                         sectionId = item.sectionId
                     )
-                    SimpleAnalytics.sendEvent(
-                        viewModel.analytics,
+                    viewModel.analytics.sendEvent(
                         ContentCardClick(
                             contentId = id,
                             contentName = title,

@@ -13,8 +13,7 @@ class TrackContentCarouselScrollAction(private val viewModel: TrackContentViewMo
         )
         // Both events go out on every call, after the Braze event. The count is
         // triggeredItemCount's value at that moment.
-        SimpleAnalytics.sendEvent(
-            viewModel.trackScreenAnalytics.analytics,
+        viewModel.trackScreenAnalytics.analytics.sendEvent(
             PersonalInsightsScroll(viewModel.triggeredItemCount.value)
         )
     }

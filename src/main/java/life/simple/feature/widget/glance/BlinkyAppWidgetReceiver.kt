@@ -54,7 +54,7 @@ abstract class BlinkyAppWidgetReceiver : GlanceAppWidgetReceiver() {
         if (!::component.isInitialized) {
             val appContext = context.applicationContext
             val holder = appContext as BlinkyWidgetComponentHolder
-            val appComponent = holder.getAppComponent()
+            val appComponent = holder.appComponent
             component = appComponent
             component.injectAppWidgetReceiver(this)
         }
@@ -98,13 +98,13 @@ abstract class BlinkyAppWidgetReceiver : GlanceAppWidgetReceiver() {
             // The stored set is written only when a new ID appears. This path only adds IDs and
             // never removes them.
             val merged = previousKnown + newWidgets
-            WidgetLifecycleTracker.saveWidgetIds(context, merged)
+            WidgetLifecycleTracker.saveWidgetIds(context, LinkedHashSet(merged))
             newWidgets.forEach { id ->
                 Timber.tag(TAG).i("Widget ADDED (Glance): appWidgetId=$id")
                 if (isV2Enabled) {
                     widgetV2AnalyticsTracker.trackWidgetAdded(context, id)
                 } else {
-                    val event = WidgetAdd(widgetType = "blinky")
+                    val event = WidgetAdd(type = "blinky")
                     tracker.analytics.sendEvent(event = event)
                 }
             }
@@ -131,11 +131,11 @@ abstract class BlinkyAppWidgetReceiver : GlanceAppWidgetReceiver() {
             } else {
                 // The stored set is reloaded for each ID and saved only if that ID was present.
                 // The remove event is sent whether or not the ID was stored.
-                val managedIds = WidgetLifecycleTracker.loadWidgetIds(context).toMutableSet()
+                val managedIds = LinkedHashSet(WidgetLifecycleTracker.loadWidgetIds(context))
                 if (managedIds.remove(widgetId)) {
                     WidgetLifecycleTracker.saveWidgetIds(context, managedIds)
                 }
-                val event = WidgetRemove(widgetType = "blinky")
+                val event = WidgetRemove(type = "blinky")
                 tracker.analytics.sendEvent(event = event)
             }
         }

@@ -348,15 +348,15 @@ class BlinkyWidgetUpdateWorker(
             }
 
             val buttonState = BlinkyWidgetState.ButtonState(
-                icon = streakIcon,
-                backgroundColor = buttonBackground,
-                text = buttonText,
-                action = button
+                buttonIcon = streakIcon,
+                buttonColor = buttonBackground,
+                buttonText = buttonText,
+                buttonType = button
             )
 
             // LOG_WATER carries no URI, only the drink_tracker flag; APP carries neither a URI nor
             // extras.
-            val intentParams = when (buttonState.action) {
+            val intentParams = when (buttonState.buttonType) {
                 ButtonOpenAction.APP -> BlinkyWidgetState.IntentParams(
                     null,
                     emptyMap()
@@ -376,14 +376,14 @@ class BlinkyWidgetUpdateWorker(
             }
 
             val state = BlinkyWidgetState(
-                widgetType = forcedType,
-                streakText = finalStreakText,
-                bottomText = text,
-                billyImage2x2 = billyBg,
-                billyImage4x2 = billyBg4x2,
-                textColor = textColor,
-                streakTextColor = streakTextColor,
-                button = buttonState,
+                blinkyWidgetType = forcedType,
+                counter = finalStreakText,
+                text = text,
+                drawable2x = billyBg,
+                drawable4x = billyBg4x2,
+                gradientStartColor = textColor,
+                gradientEndColor = streakTextColor,
+                buttonState = buttonState,
                 intentParams = intentParams
             )
 

@@ -45,8 +45,7 @@ internal class PreferenceWidgetDataStorage(
       // commit = false applies asynchronously, so the disk write may finish after save returns.
       preferences.edit(commit = false) { putString("widget_data", encoded) }
     }.onFailure {
-      Timber.r("Widget")
-      Timber.e(it)
+      Timber.tag("Widget").e(it)
     }
   }
 }

@@ -11,13 +11,11 @@ class Widget2CellReceiver : BlinkyAppWidgetReceiver() {
    */
   override val glanceAppWidget: GlanceAppWidget
     get() {
-      return if (isV2Enabled()) {
-        Timber.r("Widget")
-        Timber.h("Using WidgetV2 (WidgetImpl) @ 2x width")
+      return if (isV2Enabled) {
+        Timber.tag("Widget").i("Using WidgetV2 (WidgetImpl) @ 2x width")
         WidgetImpl()
       } else {
-        Timber.r("Widget")
-        Timber.h("Using WidgetV1 (BlinkyWidget) @ 2x width")
+        Timber.tag("Widget").i("Using WidgetV1 (BlinkyWidget) @ 2x width")
         BlinkyWidget()
       }
     }

@@ -11,13 +11,11 @@ class Widget4CellReceiver : BlinkyAppWidgetReceiver() {
    */
   override val glanceAppWidget: GlanceAppWidget
     get() {
-      return if (isV2Enabled()) {
-        Timber.r("Widget")
-        Timber.h("Using WidgetV2 (WidgetImpl) @ 4x width")
+      return if (isV2Enabled) {
+        Timber.tag("Widget").i("Using WidgetV2 (WidgetImpl) @ 4x width")
         WidgetImpl()
       } else {
-        Timber.r("Widget")
-        Timber.h("Using WidgetV1 (BlinkyWidget) @ 4x width")
+        Timber.tag("Widget").i("Using WidgetV1 (BlinkyWidget) @ 4x width")
         BlinkyWidget()
       }
     }

@@ -36,14 +36,14 @@ class LargeAppWidget : AppWidgetProvider() {
         // per provider, not per instance.
         WidgetUpdateWorker.cancelUpdatesIfNoWidgets(context)
         analytics.logEvent(WidgetRemoveEvent("Large widget"))
-        analytics.logLogicalEvent(WidgetRemove(widgetName = "Large widget"))
+        analytics.sendPaltaEvent(WidgetRemove(type = "Large widget"))
     }
 
     override fun onEnabled(context: Context) {
         // This runs once, when the first Large widget is placed.
         WidgetUpdateWorker.schedulePeriodicUpdates(context)
         analytics.logEvent(WidgetAddEvent("Large widget"))
-        analytics.logLogicalEvent(WidgetAdd(widgetName = "Large widget"))
+        analytics.sendPaltaEvent(WidgetAdd(type = "Large widget"))
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -77,7 +77,7 @@ class LargeAppWidget : AppWidgetProvider() {
             mainActivityIntentProvider: MainActivityIntentProvider
         ) {
             val appWidgetManager = AppWidgetManager.getInstance(context)
-            val size = getWidgetSize(appWidgetManager, widgetId, context)
+            val size = appWidgetManager.getWidgetSize(widgetId, context)
             // Height 260 or more makes this a long widget, which gets the vertical content padding
             // and may show the buttons row.
             val isLongWidget = size.second >= 260

@@ -34,13 +34,13 @@ class MediumAppWidget : AppWidgetProvider() {
         // This runs once, when the last Medium widget is removed.
         WidgetUpdateWorker.cancelUpdatesIfNoWidgets(context)
         analytics.logEvent(WidgetRemoveEvent("Medium widget"))
-        analytics.logLogicalEvent(WidgetRemove(widgetName = "Medium widget"))
+        analytics.sendPaltaEvent(WidgetRemove(type = "Medium widget"))
     }
 
     override fun onEnabled(context: Context) {
         WidgetUpdateWorker.schedulePeriodicUpdates(context)
         analytics.logEvent(WidgetAddEvent("Medium widget"))
-        analytics.logLogicalEvent(WidgetAdd(widgetName = "Medium widget"))
+        analytics.sendPaltaEvent(WidgetAdd(type = "Medium widget"))
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -70,7 +70,7 @@ class MediumAppWidget : AppWidgetProvider() {
             widgetId: Int,
             mainActivityIntentProvider: MainActivityIntentProvider
         ) {
-            val sizes = getWidgetSize(AppWidgetManager.getInstance(context), widgetId, context)
+            val sizes = AppWidgetManager.getInstance(context).getWidgetSize(widgetId, context)
             val width = sizes.first
             val height = sizes.second
             // Column 1 appears from width 240 and column 2 from width 390. For example, width 300

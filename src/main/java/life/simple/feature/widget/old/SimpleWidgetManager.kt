@@ -103,8 +103,8 @@ class SimpleWidgetManager(
                     LargeAppWidget.updateViews(
                         context = context,
                         views = views,
-                        appWidgetId = appWidgetId,
-                        isAuthorized = isAuthorized,
+                        widgetId = appWidgetId,
+                        hasTodayData = isAuthorized,
                         mainActivityIntentProvider = mainActivityIntentProvider,
                     )
                     manager.updateAppWidget(appWidgetId, views)
@@ -124,7 +124,7 @@ class SimpleWidgetManager(
                     MediumAppWidget.updateViews(
                         context = context,
                         views = views,
-                        appWidgetId = appWidgetId,
+                        widgetId = appWidgetId,
                         mainActivityIntentProvider = mainActivityIntentProvider,
                     )
                     manager.updateAppWidget(appWidgetId, views)
@@ -261,8 +261,8 @@ class SimpleWidgetManager(
                     LargeAppWidget.updateViews(
                         context = context,
                         views = views,
-                        appWidgetId = appWidgetId,
-                        isAuthorized = isAuthorized,
+                        widgetId = appWidgetId,
+                        hasTodayData = isAuthorized,
                         mainActivityIntentProvider = mainActivityIntentProvider,
                     )
                     manager.updateAppWidget(appWidgetId, views)
@@ -289,7 +289,7 @@ class SimpleWidgetManager(
                     MediumAppWidget.updateViews(
                         context = context,
                         views = views,
-                        appWidgetId = appWidgetId,
+                        widgetId = appWidgetId,
                         mainActivityIntentProvider = mainActivityIntentProvider,
                     )
                     manager.updateAppWidget(appWidgetId, views)
@@ -310,7 +310,7 @@ class SimpleWidgetManager(
                     val sofarSeconds = params.calculateFastingSeconds(now)
 
                     if (sofarSeconds < 4 * 3600) {
-                        (4 * 3600 - sofarSeconds) * 1000
+                        (4 * 3600 - sofarSeconds) * 1000L
                     } else {
                         timeToIntervalEnd.toMillis()
                     }

@@ -66,7 +66,7 @@ class WidgetUpdateService : LifecycleService() {
                 context = service,
                 fastingParams = service.fastingParams,
                 dailyDrinkParams = service.dailyDrinkParams,
-                dailyActivityParams = service.dailyActivityParams
+                activityParams = service.dailyActivityParams
             )
             service.widgetUpdated = true
             // The service stops right after the single refresh, so it never stays in the
@@ -89,7 +89,7 @@ class WidgetUpdateService : LifecycleService() {
     private fun createNotification(): Notification {
         val builder = NotificationCompat.Builder(this, "Widget").apply {
             setContentText(getString(R.string.widget_notification_text))
-            setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            setAutoCancel(true)
             setSmallIcon(life.simple.common.ui.R.drawable.ds_home_white)
         }
         return builder.build()
@@ -131,7 +131,7 @@ class WidgetUpdateService : LifecycleService() {
                 context = this,
                 fastingParams = null,
                 dailyDrinkParams = null,
-                dailyActivityParams = null
+                activityParams = null
             )
             stopSelf()
         }

@@ -41,13 +41,13 @@ class LiveActivityUiStateMapper : UiStateMapper<LiveActivityState, LiveServiceUi
             }
             is LiveActivityStatesData.EatingNutritionScore -> {
                 // The meal score picks the circle colour, and all five scores must be covered.
-                // Poor uses the general orange colour rather than a meal_feedback one.
+                // A meal not scored uses the general orange colour rather than a meal_feedback one.
                 val scoreCircleColorResId = when(mainState.nutritionMealScore) {
-                    LiveActivityMealScore.Excellent -> R.color.meal_feedback_excellent
-                    LiveActivityMealScore.Good -> R.color.meal_feedback_good
-                    LiveActivityMealScore.Fair -> R.color.meal_feedback_fair
-                    LiveActivityMealScore.Low -> R.color.meal_feedback_low
-                    LiveActivityMealScore.Poor -> R.color.orange
+                    LiveActivityMealScore.OPTIMAL -> R.color.meal_feedback_excellent
+                    LiveActivityMealScore.GOOD -> R.color.meal_feedback_good
+                    LiveActivityMealScore.FAIR -> R.color.meal_feedback_fair
+                    LiveActivityMealScore.POOR -> R.color.meal_feedback_low
+                    LiveActivityMealScore.UNKNOWN -> R.color.orange
                 }
                 LiveServiceUiState.Eating.NutritionScore(
                     title = mainState.title,

@@ -13,7 +13,9 @@ data class SubscriptionStatus(
 
     @Deprecated("")
     val activeAndNotSubscriptionProductIds: List<String>,
-    val isFreeTaichiUser: Boolean = false
+    val isFreeTaichiUser: Boolean = false,
+    // Set when remote config disables the paywalls (SimplePurchaseRepository).
+    val paywallDisabled: Boolean = false
 ) {
 
     /**

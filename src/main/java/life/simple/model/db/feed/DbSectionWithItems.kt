@@ -4,15 +4,15 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills items from preview_content by matching preview_items_id against preview_id.
+ * Room fills items from ContentPreviewItems by matching previewItemIds against id.
  */
 data class DbSectionWithItems(
     @Embedded
     val section: DbFeedSectionModel,
 
     @Relation(
-        parentColumn = "preview_items_id",
-        entityColumn = "preview_id"
+        parentColumn = "previewItemIds",
+        entityColumn = "id"
     )
     val items: List<DbContentPreviewModel>
 ) {

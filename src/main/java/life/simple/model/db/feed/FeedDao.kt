@@ -11,22 +11,22 @@ import life.simple.model.db.content.nw.DbDynamicContentItemModel
 
 @Dao
 interface FeedDao {
-    @Query("SELECT * FROM tabs WHERE tab_id = :id")
+    @Query("SELECT * FROM FeedTabItems WHERE id = :id")
     fun getTab(id: String): DbFeedTabModel?
 
-    @Query("SELECT * FROM tabs")
+    @Query("SELECT * FROM FeedTabItems")
     fun tabsFlow(): Flow<List<DbFeedTabModel>>
 
     /**
      * Blocking twin of getPreviewItems. An empty id list matches no rows.
      */
-    @Query("SELECT * FROM preview_content WHERE preview_id IN (:ids)")
+    @Query("SELECT * FROM ContentPreviewItems WHERE id IN (:ids)")
     fun getPreviewItemsSync(ids: List<String>): List<DbContentPreviewModel>
 
-    @Query("SELECT * FROM preview_content WHERE preview_id IN (:ids)")
+    @Query("SELECT * FROM ContentPreviewItems WHERE id IN (:ids)")
     suspend fun getPreviewItems(ids: List<String>): List<DbContentPreviewModel>
 
-    @Query("SELECT * FROM preview_content WHERE content_ref = :contentId")
+    @Query("SELECT * FROM ContentPreviewItems WHERE contentId = :contentId")
     fun getPreviewItemsForContent(contentId: String): List<DbContentPreviewModel>
 
     /**
@@ -42,25 +42,25 @@ interface FeedDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplaceTabs(vararg tab: DbFeedTabModel)
 
-    @Query("UPDATE tabs SET tab_sections_ids = :sections WHERE tab_id = :tabId")
+    @Query("UPDATE FeedTabItems SET sections = :sections WHERE id = :tabId")
     fun updateTabSections(tabId: String, sections: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplaceSections(vararg section: DbFeedSectionModel)
 
-    @Query("DELETE FROM preview_content WHERE preview_id = :id")
+    @Query("DELETE FROM ContentPreviewItems WHERE id = :id")
     fun deletePreviewItem(id: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPreviewItem(preview: DbContentPreviewModel)
 
-    @Query("DELETE FROM tabs")
+    @Query("DELETE FROM FeedTabItems")
     fun clearTabs()
 
-    @Query("DELETE FROM feed_content_section")
+    @Query("DELETE FROM SectionItems")
     fun clearFeedSections()
 
-    @Query("DELETE FROM preview_content")
+    @Query("DELETE FROM ContentPreviewItems")
     fun clearPreviewItems()
 
     /**

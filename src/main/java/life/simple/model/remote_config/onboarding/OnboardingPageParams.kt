@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import life.simple.config.base.ApiString
+import life.simple.model.config.base.CustomText
 import java.io.Serializable
 
 /**
@@ -40,7 +41,7 @@ sealed class OnboardingPageParams : Parcelable, Serializable {
     @Parcelize
     data class DateParams(
         val title: String,
-        val customTitle: String?,
+        val customTitle: CustomText?,
         val buttonText: String,
         val skipPageText: String?
     ) : OnboardingPageParams()

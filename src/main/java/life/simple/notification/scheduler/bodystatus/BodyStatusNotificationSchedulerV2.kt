@@ -20,15 +20,15 @@ import timber.log.Timber
  */
 class BodyStatusNotificationSchedulerV2(
     private val dateProvider: DateProvider,
-    private val alarmNotificationScheduler: AlarmNotificationScheduler,
+    val alarmNotificationScheduler: AlarmNotificationScheduler,
 ) : NotificationScheduler<BodyStatusSchedulerDataV2>, NotificationDecision<BodyStatusSchedulerDataV2> {
 
     /**
      * Request codes run from 11250 to 11299. The calibration scheduler uses 11100..11149, so the
      * two ranges stay apart.
      */
-    private val baseRequestCode = 11250
-    private val notificationCount = 50
+    val baseRequestCode = 11250
+    val notificationCount = 50
 
     override val priority: Int get() = baseRequestCode
 
@@ -52,7 +52,7 @@ class BodyStatusNotificationSchedulerV2(
             bodyStatuses.statusesByStartAt.subList(currentStatus.index + 1, bodyStatuses.statuses.size)
                 .filter { !it.pushTitle.isNullOrEmpty() && !it.pushSubtitle.isNullOrEmpty() }
                 .mapIndexed { index, bodyStatus ->
-                    val pushTime = bodyStatuses.lastMealTime.plusSeconds(bodyStatus.startAt)
+                    val pushTime = bodyStatuses.lastMealTime.plusSeconds(bodyStatus.startAt.toLong())
                     // Push time is the last meal time plus the status offset. For example, a last
                     // meal at 20:00 with startAt 43200 s gives a push at 08:00 the next day.
                     val delay = Duration.between(date, pushTime).toMillis()
@@ -83,10 +83,10 @@ class BodyStatusNotificationSchedulerV2(
                     // The literal "{$user.name}" is replaced with the user's name, or with an
                     // empty string when the name is null.
                     NotificationWording(
-                        bodyStatusId = push.bodyStatus.id,
+                        id = push.bodyStatus.id,
                         title = title.replace("{\$user.name}", name),
-                        subtitle = subtitle.replace("{\$user.name}", name),
-                        actionLabel = "",
+                        text = subtitle.replace("{\$user.name}", name),
+                        analyticsAction = "",
                         deeplink = push.bodyStatus.deeplink
                     )
                 }
@@ -117,7 +117,7 @@ class BodyStatusNotificationSchedulerV2(
     }
 
     companion object {
-        private val bodyStatusType = SimpleLocalNotificationType.BODY_STATUS
+        val bodyStatusType = SimpleLocalNotificationType.BODY_STATUS
         private val bodyStatusChannel = SimpleNotificationChannel.BODY_STATUS
     }
 

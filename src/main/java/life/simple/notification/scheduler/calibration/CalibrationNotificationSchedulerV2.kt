@@ -18,11 +18,11 @@ import life.simple.repository.notification.local.model.SimpleNotificationChannel
  */
 class CalibrationNotificationSchedulerV2(
     private val dateProvider: DateProvider,
-    private val alarmNotificationScheduler: AlarmNotificationScheduler,
+    val alarmNotificationScheduler: AlarmNotificationScheduler,
 ) : NotificationScheduler<CalibrationNotificationDataV2>, NotificationDecision<CalibrationNotificationDataV2> {
 
-    private val baseRequestCode = 11100
-    private val notificationCount = 50
+    val baseRequestCode = 11100
+    val notificationCount = 50
 
     override val priority: Int get() = baseRequestCode
 
@@ -36,7 +36,7 @@ class CalibrationNotificationSchedulerV2(
         val firstPushDateTime = localTime.withTimeOf(today)
 
         // A day already calibrated today counts as used, and today's push is dropped below.
-        val firstPushOffset = if (userCalibrationData.isUserCalibratedToday) 1 else 0
+        val firstPushOffset = if (userCalibrationData.userCalibratedToday) 1 else 0
         val lastCalibrationDay = calibrationConfig.bannerDays.size
         val userMaxDay = userCalibrationData.userCalibrationDayNumber + firstPushOffset
 
@@ -91,15 +91,15 @@ class CalibrationNotificationSchedulerV2(
                 val userId = user.id.orEmpty()
                 alarmNotificationScheduler.schedule(
                     LocalNotificationData(
-                        id = notificationId,
-                        type = calibrationType,
+                        requestCode = notificationId,
+                        notificationType = calibrationType,
                         channel = calibrationChannel,
                         wording = NotificationWording(
                             title = title,
-                            subtitle = subtitle,
+                            text = subtitle,
                             deeplink = notification.deeplink
                         ),
-                        pushTime = date,
+                        date = date,
                         userId = userId
                     )
                 )
@@ -119,7 +119,7 @@ class CalibrationNotificationSchedulerV2(
     }
 
     companion object {
-        private val calibrationType = SimpleLocalNotificationType.CALIBRATION
+        val calibrationType = SimpleLocalNotificationType.CALIBRATION
         private val calibrationChannel = SimpleNotificationChannel.CALIBRATION
     }
 

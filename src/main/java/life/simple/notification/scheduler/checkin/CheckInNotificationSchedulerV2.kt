@@ -13,7 +13,7 @@ import life.simple.repository.notification.local.model.SimpleNotificationChannel
  */
 class CheckInNotificationSchedulerV2 constructor(
     private val dateProvider: DateProvider,
-    private val alarmScheduler: AlarmNotificationScheduler,
+    val alarmScheduler: AlarmNotificationScheduler,
     private val wordingLoader: NotificationWordingLoader
 ) : NotificationScheduler<CheckInNotificationDataV2>, NotificationDecision<CheckInNotificationDataV2> {
 
@@ -25,9 +25,9 @@ class CheckInNotificationSchedulerV2 constructor(
          * Check-in request codes start at 11000, above the drink block at 10000–10005, so the two
          * alarm sets never share ids.
          */
-        private val BASE_REQUEST_CODE = 11000
-        private val MAX_NOTIFICATIONS_PER_DECISION = 50
-        private val checkInType = SimpleLocalNotificationType.CHECK_IN
+        val BASE_REQUEST_CODE = 11000
+        val MAX_NOTIFICATIONS_PER_DECISION = 50
+        val checkInType = SimpleLocalNotificationType.CHECK_IN
         private val checkInChannel = SimpleNotificationChannel.CHECK_IN
     }
 }

@@ -51,7 +51,7 @@ class DrinkNotificationScheduler constructor(
          * whether the lookup succeeds or throws.
          */
         private suspend fun retrieveDrinkInfoAndSchedule(scheduler: DrinkNotificationScheduler,
-                                                         drink: DrinkModel,
+                                                         drink: DrinkModel?,
                                                          notificationMessage: String,
                                                          userId: String,
                                                          baseTime: OffsetDateTime,
@@ -60,7 +60,7 @@ class DrinkNotificationScheduler constructor(
                 val drinkTrackerConfig =
                     scheduler.configRepository.getConfig(DrinkTrackerConfig::class) as DrinkTrackerConfig
                 // Throws if the drink is not in the config; the fallback below then schedules anyway.
-                val drinkFromServer = drinkTrackerConfig.drinks.first { it.id == drink.drinkId }
+                val drinkFromServer = drinkTrackerConfig.drinks.first { it.id == drink?.drinkId }
                 scheduler.scheduleNotifications(notificationMessage,
                     userId,
                     baseTime,
@@ -84,7 +84,7 @@ class DrinkNotificationScheduler constructor(
     /**
      * Clears ids 10000–10005, the same six slots scheduleNotifications fills.
      */
-    private fun cancelDrinkNotifications(cancelReason: DecisionCancelReason) {
+    fun cancelDrinkNotifications(cancelReason: DecisionCancelReason) {
         repeat(REMINDER_COUNT + 1) { alarmId ->
             alarmScheduler.cancel(BASE_REQUEST_CODE + alarmId,
                 SimpleLocalNotificationType.DRINK,
@@ -159,7 +159,7 @@ class DrinkNotificationScheduler constructor(
                 BASE_REQUEST_CODE + alarmId,
                 SimpleLocalNotificationType.DRINK,
                 SimpleNotificationChannel.DRINK,
-                notificationMessage.mapWordingItems(wordingLoader.loadWording().drinkMultiple)
+                mapWordingItems(notificationMessage, wordingLoader.loadWording().drinkMultiple)
                     .random(),
                 notificationTime,
                 userId

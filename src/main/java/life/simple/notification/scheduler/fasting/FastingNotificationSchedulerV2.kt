@@ -37,13 +37,13 @@ import life.simple.wording.repository.ResourcesProvider
  */
 class FastingNotificationSchedulerV2(
     private val dateProvider: DateProvider,
-    private val alarmScheduler: AlarmNotificationScheduler,
+    val alarmScheduler: AlarmNotificationScheduler,
     wordingLoader: NotificationWordingLoader,
     resourcesProvider: ResourcesProvider,
 ) : NotificationScheduler<FastingSchedulerDataV2> {
 
     // base request code of this scheduler
-    private val requestCodeBase = 11200
+    val requestCodeBase = 11200
 
     /**
      * Shares this scheduler's date provider, so the clock read for the start window matches the
@@ -120,11 +120,11 @@ class FastingNotificationSchedulerV2(
         // the reverse.
         if (params.isEating()) {
             // A disabled switch schedules nothing here; scheduleFromSwitches cancels such types.
-            if (data.beforeStart.isEnabled()) {
+            if (data.beforeStart.isEnabled) {
                 scheduleChain(SimpleLocalNotificationType.FASTING_ADDITIONAL_START, data)
             }
 
-            if (data.start.isEnabled()) {
+            if (data.start.isEnabled) {
                 scheduleChain(SimpleLocalNotificationType.FASTING_START, data)
             }
 
@@ -133,11 +133,11 @@ class FastingNotificationSchedulerV2(
             cancelRange(SimpleLocalNotificationType.FASTING_ADDITIONAL_END, eatingPhase)
             cancelRange(SimpleLocalNotificationType.FASTING_END, eatingPhase)
         } else {
-            if (data.beforeEnd.isEnabled()) {
+            if (data.beforeEnd.isEnabled) {
                 scheduleChain(SimpleLocalNotificationType.FASTING_ADDITIONAL_END, data)
             }
 
-            if (data.end.isEnabled()) {
+            if (data.end.isEnabled) {
                 scheduleChain(SimpleLocalNotificationType.FASTING_END, data)
             }
 
@@ -318,7 +318,7 @@ class FastingNotificationSchedulerV2(
          * Offsets added to requestCodeBase; each type owns a disjoint range, and FASTING_START's
          * 12 slots match the 12-day cap.
          */
-        private val typeRanges: List<Pair<SimpleLocalNotificationType, IntRange>> = listOf(
+        val typeRanges: List<Pair<SimpleLocalNotificationType, IntRange>> = listOf(
             SimpleLocalNotificationType.FASTING_START to (0 until 12),
             SimpleLocalNotificationType.FASTING_ADDITIONAL_START to (13 until 25),
             SimpleLocalNotificationType.FASTING_END to (25 until 37),

@@ -1,6 +1,6 @@
 package life.simple.notification.scheduler.streak
 
-import com.google.android.gms.internal.mlkit_common.a_2
+import life.simple.common.util.isSameDay
 
 import java.time.LocalTime
 import java.time.OffsetDateTime
@@ -27,8 +27,8 @@ data class StreakNotificationData(
 
     /**
      * True if the user has an existing streak (currentStreakDays > 0)
-     * and lastCheckInDateTime is null or does not pass [a_2.A].
+     * and lastCheckInDateTime is null or is not on currentDay.
      */
     val isStreakAtRisk: Boolean =
-        currentStreakDays > 0 && (lastCheckInDateTime == null || !a_2.A(lastCheckInDateTime))
+        currentStreakDays > 0 && (lastCheckInDateTime == null || !lastCheckInDateTime.isSameDay(currentDay))
 }

@@ -7,7 +7,7 @@ import life.simple.notification.NotificationWordingLoader
 
 class WeightNotificationScheduler(
     private val dateProvider: DateProvider,
-    private val alarmScheduler: AlarmNotificationScheduler,
+    val alarmScheduler: AlarmNotificationScheduler,
     private val wordingLoader: NotificationWordingLoader,
 ) : NotificationScheduler<WeightSchedulerData> {
 
@@ -17,6 +17,6 @@ class WeightNotificationScheduler(
     override val priority: Int
         get() = baseRequestCode
 
-    private val baseRequestCode = 10050
-    private val intervalDays = 7
+    val baseRequestCode = 10050
+    val intervalDays = 7
 }

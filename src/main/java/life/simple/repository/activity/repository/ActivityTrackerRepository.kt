@@ -11,28 +11,25 @@ interface ActivityTrackerRepository: Initializable {
     /**
      * The return type is mutable, so callers can emit into this flow as well as collect it.
      */
-    fun activityEvents(): MutableSharedFlow<Any?>
-
-    suspend fun sumActivity(
-        from: OffsetDateTime,
-        to: OffsetDateTime
-    ): ActivitySummary?
+    fun activityEvents(): MutableSharedFlow<Unit>
 
     fun observeRange(
-        from: OffsetDateTime,
-        to: OffsetDateTime
-    ): Flow<Map<DateTime, ActivitySummary?>?>
+        start: OffsetDateTime,
+        end: OffsetDateTime
+    ): Flow<List<DbActivityModel>>
 
     suspend fun insertActivity(model: DbActivityModel)
 
-    suspend fun fetchDays(id: String)
+    suspend fun fetchDays(day: String): DbActivityModel?
 
     fun removeActivity(id: String)
 
     fun startTracking(
-        from: OffsetDateTime,
-        to: OffsetDateTime
+        start: OffsetDateTime,
+        end: OffsetDateTime
     )
+
+    suspend fun loadFromServer(startingDate: OffsetDateTime, endDate: OffsetDateTime): List<DbActivityModel>
 
     fun reset()
 

@@ -1,5 +1,6 @@
 package life.simple.repository.activity.repository
 
+import androidx.health.connect.client.records.ExerciseSessionRecord
 import com.google.gson.Gson
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class ActivityTrackerRepositoryImpl(
      */
     private val activityChangesSyncedWithServerFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    override suspend fun saveActivity(model: DbActivityModel) {
+    override suspend fun insertActivity(model: DbActivityModel) {
         runCatching {
             saveActivities(listOf(model))
         }.onSuccess {
@@ -48,7 +49,7 @@ class ActivityTrackerRepositoryImpl(
         }
     }
 
-    override fun deleteActivity(id: String) {
+    override fun removeActivity(id: String) {
         // This runs in the background, and the caller never sees a failure.
         scope.launch {
             deleteActivities(listOf(id))
@@ -65,7 +66,7 @@ class ActivityTrackerRepositoryImpl(
         // Rows are flagged removed and unsynchronized before any server call, so if a delete
         // request throws partway, the remaining rows stay flagged and
         // removeUnremovedItemsFromServer retries them on the next load.
-        val upsertLocallyRemovedActivities = models.map { it.copy(synchronized = false, isRemoved = true) }
+        val upsertLocallyRemovedActivities = models.map { it.copy(synchronizedWithServer = false, removed = true) }
         activityItemDao.updateAll(upsertLocallyRemovedActivities)
         models.forEach { item -> activityService.delete(item.id) }
         // Local rows are dropped only after every server delete has returned.
@@ -95,7 +96,7 @@ class ActivityTrackerRepositoryImpl(
         activityItemDao.insertOrReplaceAll(*activities.toTypedArray())
         sendActivitiesToServer(activities)
         activityItemDao.insertOrReplaceAll(*activities.map {
-            it.copy(synchronized = true, isEditable = it.isEditable)
+            it.copy(synchronizedWithServer = true, isEditable = it.isEditable)
         }.toTypedArray())
         if (activities.any { it.date.isSameDay(dateProvider.currentOffsetDateTime()) }) {
             cwlsRepository.refresh()
@@ -108,7 +109,7 @@ class ActivityTrackerRepositoryImpl(
     private suspend fun sendActivitiesToServer(activities: List<DbActivityModel>) =
         activityService.saveActivity(
             ApiActivitySaveRequest(
-                data = activities.map { model ->
+                records = activities.map { model ->
                     ApiActivityRecord(
                         id = model.id,
                         date = model.date.formatIsoDateTimeUtc(),
@@ -117,7 +118,7 @@ class ActivityTrackerRepositoryImpl(
                         answers = model.answers.map {
                             ApiActivityAnswer(
                                 questionId = it.questionId,
-                                type = when (it) {
+                                valueType = when (it) {
                                     is DbActivityAnswerModel.Option -> "selectOption"
                                     is DbActivityAnswerModel.Number -> "number"
                                 },
@@ -139,7 +140,7 @@ class ActivityTrackerRepositoryImpl(
         activityItemDao.insertOrReplaceAll(*activities.toTypedArray())
         sendActivitiesToServer(activities)
         activityItemDao.insertOrReplaceAll(*activities.map {
-            it.copy(synchronized = true, isEditable = it.isEditable)
+            it.copy(synchronizedWithServer = true, isEditable = it.isEditable)
         }.toTypedArray())
         // Unlike saveActivities, any non-empty upload triggers a refresh, whatever the dates.
         if (activities.isNotEmpty()) {
@@ -161,19 +162,25 @@ class ActivityTrackerRepositoryImpl(
         // by another two days on each side.
         val now = dateProvider.currentOffsetDateTime().plusDays(2L)
         val start = now.minusMonths(1L)
-        actualizeCache(start, now)
+        startTracking(start, now)
     }
 
     private fun writeActivityToHealthConnect(activity: DbActivityModel) {
         // Activities that came from Health Connect are not written back to it
         if (activity.note != "Health Connect") {
             scope.launch {
-                healthConnectRepository.writeActivity(activity)
+                healthConnectRepository.writeExerciseSession(
+                    activity.id,
+                    activity.date.minusSeconds(activity.durationInSeconds.toLong()),
+                    activity.date,
+                    ExerciseSessionRecord.EXERCISE_TYPE_OTHER_WORKOUT,
+                    activity.note.orEmpty()
+                )
             }
         }
     }
 
-    override fun actualizeCache(start: OffsetDateTime, end: OffsetDateTime) {
+    override fun startTracking(start: OffsetDateTime, end: OffsetDateTime) {
         Timber.d("actualizeActivityCache")
         scope.launch {
             loadFromServer(start, end)
@@ -188,7 +195,7 @@ class ActivityTrackerRepositoryImpl(
         return activityItemDao.observeRange(start, end)
     }
 
-    override suspend fun fetchDays(day: String): List<DbActivityModel> {
+    override suspend fun fetchDays(day: String): DbActivityModel? {
         return activityItemDao.getActivity(day)
     }
 
@@ -210,7 +217,7 @@ class ActivityTrackerRepositoryImpl(
         val result = activityService.getActivities(start, end, null).data.filter { activityRecord ->
             activityRecord.date >= startingDate.formatIsoDateTime() && activityRecord.date <= endDate.formatIsoDateTime()
         }.map { activityRecord ->
-            DbActivityModel.fromApiModel(activityRecord, gson, synchronized = activityRecord.note != "Health Connect")
+            DbActivityModel.fromApiModel(activityRecord, gson, isModelEditable = activityRecord.note != "Health Connect")
         }
         activityItemDao.insertOrReplaceAllSync(*result.toTypedArray())
         result.forEach { activity ->

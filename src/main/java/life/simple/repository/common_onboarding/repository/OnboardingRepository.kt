@@ -3,7 +3,7 @@ package life.simple.repository.common_onboarding.repository
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import life.simple.repository.common_fasting_plan.model.FasterLevel
-import life.simple.repository.common_user.model.Sex
+import life.simple.model.user.Sex
 import life.simple.screen.onboarding.metabolic.domain.calculator.age.MetabolicAgeReport
 import life.simple.screen.onboarding.parser.OnboardingAnswer
 import life.simple.screen.onboarding.parser.OnboardingAnswerWrapper

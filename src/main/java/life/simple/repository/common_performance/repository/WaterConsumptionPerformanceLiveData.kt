@@ -11,7 +11,7 @@ import life.simple.repository.common_measurement_system.MeasurementSystemReposit
 import life.simple.repository.common_performance.model.PerformanceFactor
 import life.simple.repository.common_performance.model.WeightLossPerformanceConfig
 import life.simple.repository.common_user.UserLiveData
-import life.simple.repository.common_user.model.Sex
+import life.simple.model.user.Sex
 import life.simple.util.UnitSystem
 
 import java.math.BigDecimal

@@ -1,7 +1,7 @@
 package life.simple.repository.common_personal_goal.repository
 
 import androidx.lifecycle.LiveData
-import life.simple.repository.common_user.model.Sex
+import life.simple.model.user.Sex
 
 /**
  * Goal values are Float here, while the API models carry Double.

@@ -9,7 +9,8 @@ import java.time.Period
 
 import life.simple.repository.common_onboarding.repository.OnboardingRepository
 import life.simple.repository.common_user.api.model.ApiUser
-import life.simple.util.parseDate
+import life.simple.common.util.parseDate
+import life.simple.model.user.Sex
 import life.simple.util.parseDateTimeWithOffset
 
 data class UserModel(

@@ -14,7 +14,7 @@ import life.simple.repository.common_food_tracker.repository.FoodTrackerReposito
 import life.simple.repository.common_onboarding.repository.OnboardingRepository
 import life.simple.repository.common_personal_goal.repository.PersonalGoalsRepository
 import life.simple.repository.common_user.UserLiveData
-import life.simple.repository.common_user.model.Sex
+import life.simple.model.user.Sex
 import life.simple.repository.common_user.model.UserModel
 
 /**

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import life.simple.common.util.date.DateProvider
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.util.Initializable
+import life.simple.model.activity.DbActivityModel
 import life.simple.model.cwls.CwlsType
+import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.network.connection.NetworkConnectionManager
 import life.simple.repository.cwls.api.CwlsService
@@ -40,8 +42,8 @@ interface CwlsRepository : Initializable {
             purchaseRepository: PurchaseRepository,
             dao: MeasurementItemDao,
             stepsRepository: StepsRepository,
-            logFoodFlow: Flow<LogFoodFlowState>,
-            userWeightFlow: Flow<UserWeightState>,
+            logFoodFlow: Flow<DbMealIntakeModel?>,
+            userWeightFlow: Flow<DbActivityModel?>,
             analytics: SimpleAnalytics,
             cwlsUserWeightFlow: CwlsOldUserRepository,
             cwlsKVStore: CwlsKVStore,

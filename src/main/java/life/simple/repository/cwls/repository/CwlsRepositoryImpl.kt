@@ -33,10 +33,13 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.activity.DbActivityModel
 import life.simple.model.cwls.CwlsLastTrack
 import life.simple.model.cwls.CwlsType
+import life.simple.model.cwls.CwlsType.Companion.isServiceType
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.network.connection.NetworkConnectionManager
 import life.simple.repository.cwls.api.CwlsService
+import life.simple.repository.cwls.api.model.WeightLossScoreRequest
+import life.simple.repository.cwls.repository.model.CwlsOldUserState
 import life.simple.repository.cwls.repository.mapper.CwlsApiToDomainMapper
 import life.simple.repository.key_value_store.feature.CwlsKVStore
 import life.simple.repository.purchase.repository.PurchaseRepository
@@ -61,7 +64,9 @@ internal class CwlsRepositoryImpl(
 
     private val _cwlsStateFlow = MutableStateFlow<CwlsType>(CwlsType.Loading)
 
-    override val state: StateFlow<CwlsType> = _cwlsStateFlow
+    private val state: StateFlow<CwlsType> = _cwlsStateFlow
+
+    override fun getState(): StateFlow<CwlsType> = state
 
     private var previousCwlsType: CwlsType? = null
 
@@ -143,41 +148,12 @@ internal class CwlsRepositoryImpl(
             coroutineScope {
                 handleOldUser(effectiveForce)
 
-                // This stores the latest meal even without calories, unlike the collector in init,
-                // which keeps only meals with calories.
-                val lastTrackedMeal = lastTrackedMealFlow.first()?.let {
-                    CwlsLastTrack(
-                        timestamp = it.trackedAt.toInstant().toEpochMilli(),
-                        type = CwlsLastTrack.TrackType.MEAL
-                    )
-                }
-                lastTrackedMeal?.let {
-                    cwlsKVStore.lastMealTracked = it
-                }
-
-                val lastTrackedActivity = lastTrackedActivityFlow.first()?.let {
-                    CwlsLastTrack(
-                        timestamp = it.trackedAt.toInstant().toEpochMilli(),
-                        type = CwlsLastTrack.TrackType.ACTIVITY
-                    )
-                }
-                lastTrackedActivity?.let {
-                    cwlsKVStore.lastActivityTracked = it
-                }
-
-                val request = apiToDomainMapper.generateCwlsRequest(
-                    apiVersion = if (cwlsOldUserRepository.isOldUser()) {
-                        CwlsApiVersion.API_VERSION_1
-                    } else {
-                        CwlsApiVersion.API_VERSION_2
-                    },
-                    withDecay = lastExecutedRequestDecay
-                )
+                val request = WeightLossScoreRequest(force = effectiveForce)
 
                 // Both a failed call and a response the mapper cannot turn into a type end as
                 // Error, which starts the retry loop.
-                val newType = service.getCwlsScore(request).getOrNull()?.let { cwlsResponse ->
-                    apiToDomainMapper.mapCwlsResponseToCwlsType(request, cwlsResponse)
+                val newType = runCatching { service.fetchWeightLossScore(request) }.getOrNull()?.let { cwlsResponse ->
+                    apiToDomainMapper.fromResponse(cwlsResponse, previousCwlsType)
                 } ?: CwlsType.Error
 
                 _cwlsStateFlow.value = newType
@@ -222,51 +198,32 @@ internal class CwlsRepositoryImpl(
                 }
         }
 
-        // Only locally entered weight measurements are stored.
+        // A new synchronized weight, steps, meal or activity invalidates the score.
         measurementItemDao.lastWeightFlow()
             .filterNotNull()
-            .filter { it.measurementType == MeasurementType.WEIGHT_MEASUREMENT_LOCAL }
+            .filter { it.synchronizedWithServer }
             .distinctUntilChanged()
-            .onEach {
-                cwlsKVStore.weight = it.toDomainModel()
-            }
+            .onEach { invalidateCwls(force = false, decay = false) }
             .launchIn(scope)
 
         stepsRepository.lastSynchronizedStepsFlow()
             .filterNotNull()
             .distinctUntilChanged()
-            .onEach {
-                cwlsKVStore.steps = it.toDomainModel()
-            }.launchIn(scope)
+            .onEach { invalidateCwls(force = false, decay = false) }
+            .launchIn(scope)
 
         lastTrackedMealFlow
             .filterNotNull()
-            .filter { meal ->
-                meal.hasCalories
-            }
+            .filter { it.synchronizedWithServer }
             .distinctUntilChanged()
-            .onEach {
-                cwlsKVStore.setLastMealTracked(
-                    CwlsLastTrack(
-                        timestamp = it.trackedAt.toInstant().toEpochMilli(),
-                        type = CwlsLastTrack.TrackType.MEAL
-                    )
-                )
-            }
+            .onEach { invalidateCwls(force = false, decay = false) }
             .launchIn(scope)
 
         lastTrackedActivityFlow
             .filterNotNull()
-            .filter { it.hasCalories }
+            .filter { it.synchronizedWithServer }
             .distinctUntilChanged()
-            .onEach {
-                cwlsKVStore.setLastActivityTracked(
-                    CwlsLastTrack(
-                        timestamp = it.trackedAt.toInstant().toEpochMilli(),
-                        type = CwlsLastTrack.TrackType.ACTIVITY
-                    )
-                )
-            }
+            .onEach { invalidateCwls(force = false, decay = false) }
             .launchIn(scope)
 
         state
@@ -290,38 +247,38 @@ internal class CwlsRepositoryImpl(
             .launchIn(scope)
     }
 
-    private fun trackCwls(cwlsType: CwlsType) {
+    internal fun trackCwls(cwlsType: CwlsType) {
         if (cwlsType !is CwlsType.Loading) {
             val trackValue = when {
                 // A decay run is labelled as decay even when the type carries a last track.
                 lastExecutedRequestDecay -> DECAY
-                !CwlsType.isServiceType(cwlsType) -> {
+                !cwlsType.isServiceType() -> {
                     cwlsType.lastTrack.type.toString()
                 }
                 else -> null
             }
             simpleAnalytics.sendPaltaEvent(
                 CwlsUpdate(
-                    status = CwlsApiToDomainMapper.toBackendName(cwlsType),
-                    locationSource = CwlsApiToDomainMapper.toBackendName(previousCwlsType),
-                    triggerUpdate = trackValue?.lowercase(),
-                    scoreValue = (cwlsType.score * 100f).roundToInt().toFloat().toString(),
-                    scorePreviousDay = (previousCwlsType?.score?.times(100f))?.roundToInt()?.toFloat().toString(),
+                    currentScore = CwlsApiToDomainMapper.toBackendName(cwlsType),
+                    previousScore = CwlsApiToDomainMapper.toBackendName(previousCwlsType),
+                    sourcePath = trackValue?.lowercase(),
+                    currentScoreNumber = (cwlsType.score * 100f).roundToInt().toFloat().toString(),
+                    previousScoreNumber = (previousCwlsType?.score?.times(100f))?.roundToInt()?.toFloat().toString(),
                 )
             )
             Timber.tag(TAG).d("CwlsState update: $cwlsType, previousScore: $previousCwlsType, sourcePath: $trackValue")
         }
         if ((cwlsType is CwlsType.SustainableWeightLoss || cwlsType is CwlsType.LikelyWeightLoss) && cwlsType.lastTrack.type == CwlsLastTrack.TrackType.MEAL) {
             val type: CwlsType? = cwlsType.previousType
-            if (type != null && !CwlsType.isServiceType(type)) {
+            if (type != null && !type.isServiceType()) {
                 // Sends at most one daily meal event for each 24 hours after the stored time. The
                 // event is sent only after a meal-driven weight-loss result whose previous type
                 // was a real score.
-                if (dateProvider.currentOffsetDateTime() > cwlsKVStore.getCwlsDailyMealLastTrackedAt().plusDays(1)) {
+                if (dateProvider.currentOffsetDateTime() > cwlsKVStore.cwlsDailyMealLastTrackedAt.plusDays(1)) {
                     cwlsKVStore.cwlsDailyMealLastTrackedAt = dateProvider.currentOffsetDateTime()
                     simpleAnalytics.sendPaltaEvent(
                         CwlsMealTrackDailyUpdate(
-                            status = CwlsApiToDomainMapper.toBackendName(cwlsType)
+                            contentScore = CwlsApiToDomainMapper.toBackendName(cwlsType)
                         )
                     )
                 }
@@ -336,8 +293,8 @@ internal class CwlsRepositoryImpl(
      */
     private fun handleOldUser(force: Boolean) {
         if (!force) return
-        val isServiceOnly = cwlsOldUserRepository.oldUserFlow.value ?: false
-        if (isServiceOnly && cwlsOldUserRepository.oldUserState.value != true) {
+        val isServiceOnly = cwlsOldUserRepository.getOldUserFlow().value
+        if (isServiceOnly && cwlsOldUserRepository.getOldUserState().value != CwlsOldUserState.OLD_USER_FLOW_FINISHED) {
             cwlsOldUserRepository.clearOldUserState()
         }
     }

@@ -3,8 +3,8 @@ package life.simple.repository.cwls.repository
 import life.simple.model.cwls.CwlsType
 
 /**
- * Suspends until trackCwl has finished for this type.
+ * Suspends until trackCwls has finished for this type.
  */
 private suspend fun CwlsRepositoryImpl.init(type: CwlsType) {
-    this.trackCwl(type)
+    this.trackCwls(type)
 }

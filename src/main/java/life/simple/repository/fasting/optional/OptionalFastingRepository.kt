@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
  * Reads, writes and observes whether fasting is enabled for the user.
  */
 interface OptionalFastingRepository {
-    suspend fun put(state: FastingAvailabilityState, backdate: Boolean): Result<Unit>
-    suspend fun getState(): FastingAvailabilityState
-    fun observe(): Flow<FastingAvailabilityState>
+    suspend fun put(state: FastingAvailabilityState, backdate: Boolean): Result<OptionalFastingState>
+    suspend fun awaitCurrent(): Result<OptionalFastingState>
+    fun observe(): Flow<OptionalFastingState>
 
     companion object
 }

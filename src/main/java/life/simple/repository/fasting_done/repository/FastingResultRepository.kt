@@ -1,21 +1,22 @@
 package life.simple.repository.fasting_done.repository
 
 import kotlinx.coroutines.flow.Flow
+import life.simple.repository.fasting_done.model.FastingDoneResults
 
 interface FastingResultRepository {
 
     /**
-     * Emits the stored fasting results as a list, not one item at a time.
+     * Emits the results of the latest fast; null when they are not available.
      */
-    fun getFastingDoneResultsFlow(): Flow<List<FastingResultEntity>>
+    fun getFastingDoneResultsFlow(): Flow<FastingDoneResults?>
 
     /**
-     * Same results, limited to the from..to range; both bounds are plain strings.
+     * The results of the fast between the meal ids from and to.
      */
     fun observeFastingDoneResults(
         from: String,
         to: String
-    ): Flow<List<FastingResultEntity>>
+    ): Flow<FastingDoneResults?>
 
     companion object {
     }

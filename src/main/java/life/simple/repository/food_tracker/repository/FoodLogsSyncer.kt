@@ -7,6 +7,7 @@ import life.simple.model.api.food_tracker.ApiFoodLogRequest
 import life.simple.model.api.food_tracker.ApiMealIntakeCreateModel
 import life.simple.model.api.food_tracker.ApiMealIntakeWater
 import life.simple.model.api.food_tracker.ApiMealIntakesCreateRequestBody
+import life.simple.model.api.food_tracker.ApiMealIntakesCreateResponse
 import life.simple.model.api.food_tracker.ApiMealTag
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.db.food_tracker.MealDecomposeMapper
@@ -17,6 +18,11 @@ import life.simple.model.food_tracker.DrinkModel
 import life.simple.model.food_tracker.MealType
 import life.simple.repository.food_tracker.api.FoodLogsService
 import life.simple.repository.food_tracker.api.MealIntakesService
+import life.simple.repository.food_tracker.repository.FoodTrackerMapper.Companion.findMealIntervalId
+import life.simple.repository.food_tracker.repository.FoodTrackerMapper.Companion.isBarcodeFoodLog
+import life.simple.repository.food_tracker.repository.FoodTrackerMapper.Companion.mapMealType
+import life.simple.repository.food_tracker.repository.FoodTrackerMapper.Companion.toApiMealTags
+import life.simple.repository.food_tracker.repository.FoodTrackerMapper.Companion.toDecomposedFoodLogRequest
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.smart_camera.feature.BarcodeScannerFeatureToggleProvider
 import timber.log.Timber
@@ -42,7 +48,7 @@ class FoodLogsSyncer(
         isNonCritical: Boolean,
         logError: Boolean = false,
         mealDecomposeResultFactory: suspend () -> MealDecomposeResult? = { null },
-    ): ApiResult<Unit> {
+    ): ApiMealIntakesCreateResponse {
         val foodData = model.foodData
 
         // Meals already decomposed on the client are posted as decomposed food logs when possible
@@ -50,8 +56,8 @@ class FoodLogsSyncer(
             // If no decomposed request can be built, the meal goes to the meal-intake endpoint
             // without a decomposition result.
             return if (remoteConfigElements.coreExp.isFoodLogsV2Enabled.isEnabled ||
-                mapper.hasBarcodeFoodItem(model)) {
-                mapper.toDecomposedFoodLogRequest(model, true)?.let { request ->
+                model.isBarcodeFoodLog) {
+                model.toDecomposedFoodLogRequest(true)?.let { request ->
                     foodLogsService.postDecomposedFoodLog(request)
                 } ?: submitMealIntake(model, null)
             } else {
@@ -60,8 +66,8 @@ class FoodLogsSyncer(
         }
 
         // logError also enters this branch even when the meal has no barcode items.
-        val modelToSubmit = if (mapper.hasBarcodeFoodItem(model) || logError) {
-            if (barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()()) {
+        val modelToSubmit = if (model.isBarcodeFoodLog || logError) {
+            if (barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()) {
                 val barcodeItems = (foodData?.foodItems ?: emptyList()).filter { it.isBarcodeProduct }
                 // At most 100 barcode items are sent; any beyond that are dropped without a log.
                 val cappedBarcodeItems = barcodeItems.take(100)
@@ -84,31 +90,31 @@ class FoodLogsSyncer(
                     }
 
                     ApiFoodLogRequest.DecomposedItem(
-                        foodId = item.remoteDbId,
+                        foodItemId = item.remoteDbId,
                         unitId = unitId,
                         quantity = item.quantity / unitWeight,
-                        isSearchedBarcode = true,
+                        isBranded = true,
                     )
                 }
 
                 val request = ApiFoodLogRequest(
                     text = model.mealTrackModel.description?.takeIf { it.isNotBlank() },
-                    uuid = model.trackerSessionId,
-                    mealDate = model.date.formatIsoDateTimeUtc(),
-                    mealType = mapper.mapMealType(model.mealType),
-                    timezoneOffsetInSeconds = model.date.offset.totalSeconds,
+                    trackId = model.trackerSessionId,
+                    date = model.date.formatIsoDateTimeUtc(),
+                    type = model.mealType.mapMealType(),
+                    secondsFromGMT = model.date.offset.totalSeconds,
                     startsFasting = model.startsFasting,
                     breaksFast = model.breaksFast,
-                    mealIntervalId = mapper.findMealIntervalId(model),
+                    mealName = model.findMealIntervalId(),
                     photoUrls = model.mealTrackModel.photoUrls,
                     confirmed = model.confirmed,
                     fastingStars = model.fastingStars,
                     fastingSymptoms = model.fastingSymptoms,
                     fastingMoodScore = model.fastingMoodScore,
                     fastingDescription = model.fastingDescription,
-                    isHidden = model.isHidden,
-                    tags = mapper.toApiMealTags(model),
-                    items = barcodeDecomposed,
+                    isHiddenByFasting = model.isHidden,
+                    tags = model.toApiMealTags(),
+                    decomposed = barcodeDecomposed,
                 )
 
                 // This path returns without checking the V2 flag or isNonCritical.
@@ -116,7 +122,7 @@ class FoodLogsSyncer(
             } else {
                 // With the scanner off, barcode items are stripped; if nothing is left, foodData
                 // becomes null so the meal is sent without food items.
-                if (mapper.hasBarcodeFoodItem(model)) {
+                if (model.isBarcodeFoodLog) {
                     foodData?.let {
                         val filteredItems = it.foodItems.filter { item -> !item.isBarcodeProduct }
                         if (filteredItems.size != it.foodItems.size) {
@@ -124,7 +130,6 @@ class FoodLogsSyncer(
                                 foodData = if (filteredItems.isEmpty()) null
                                 else it.copy(
                                     foodItems = filteredItems,
-                                    hasBarcodeItems = false,
                                 )
                             )
                         } else {
@@ -143,7 +148,7 @@ class FoodLogsSyncer(
             // Non-critical saves never use the decomposed endpoint and fall through to the
             // branches below.
             if (!isNonCritical) {
-                mapper.toDecomposedFoodLogRequest(modelToSubmit, false)?.let { request ->
+                modelToSubmit.toDecomposedFoodLogRequest(false)?.let { request ->
                     return foodLogsService.postDecomposedFoodLog(request)
                 }
             }
@@ -162,21 +167,21 @@ class FoodLogsSyncer(
                 // the meal-intake endpoint.
                 val request = ApiFoodLogRequest(
                     text = modelToSubmit.mealTrackModel.description ?: "",
-                    uuid = modelToSubmit.trackerSessionId,
-                    mealDate = modelToSubmit.date.formatIsoDateTimeUtc(),
-                    mealType = mapper.mapMealType(modelToSubmit.mealType),
-                    timezoneOffsetInSeconds = modelToSubmit.date.offset.totalSeconds,
+                    trackId = modelToSubmit.trackerSessionId,
+                    date = modelToSubmit.date.formatIsoDateTimeUtc(),
+                    type = modelToSubmit.mealType.mapMealType(),
+                    secondsFromGMT = modelToSubmit.date.offset.totalSeconds,
                     startsFasting = modelToSubmit.startsFasting,
                     breaksFast = modelToSubmit.breaksFast,
-                    mealIntervalId = mapper.findMealIntervalId(modelToSubmit),
+                    mealName = modelToSubmit.findMealIntervalId(),
                     photoUrls = modelToSubmit.mealTrackModel.photoUrls,
                     confirmed = modelToSubmit.confirmed,
                     fastingStars = modelToSubmit.fastingStars,
                     fastingSymptoms = modelToSubmit.fastingSymptoms,
                     fastingMoodScore = modelToSubmit.fastingMoodScore,
                     fastingDescription = modelToSubmit.fastingDescription,
-                    isHidden = modelToSubmit.isHidden,
-                    tags = mapper.toApiMealTags(modelToSubmit),
+                    isHiddenByFasting = modelToSubmit.isHidden,
+                    tags = modelToSubmit.toApiMealTags(),
                 )
 
                 return foodLogsService.postFoodLog(request)
@@ -192,7 +197,7 @@ class FoodLogsSyncer(
         }
     }
 
-    suspend fun submitMealIntake(model: DbMealIntakeModel, mealDecomposeResult: MealDecomposeResult?): ApiResult<Unit> {
+    suspend fun submitMealIntake(model: DbMealIntakeModel, mealDecomposeResult: MealDecomposeResult?): ApiMealIntakesCreateResponse {
         // A meal counts as a drink if its type says so or every decomposed item is a drink.
         val mealType = if (
             model.mealType == MealType.DRINK ||
@@ -205,14 +210,14 @@ class FoodLogsSyncer(
 
         val body = listOf(
             ApiMealIntakeCreateModel(
-                mealDateType = mealType,
-                mealDateTypeV2 = model.mealIntervalName?.id,
-                dateTs = model.date.formatIsoDateTimeUtc(),
-                offsetInSeconds = model.date.offset.totalSeconds,
+                type = mealType,
+                mealIntervalId = model.mealIntervalName?.id,
+                date = model.date.formatIsoDateTimeUtc(),
+                secondsFromGMT = model.date.offset.totalSeconds,
                 startsFasting = model.startsFasting,
                 breaksFast = mealDecomposeResult?.foodItems?.any { it.breakFast }
                     ?: model.breaksFast,
-                photoIds = model.mealTrackModel.photoUrls,
+                photoUrls = model.mealTrackModel.photoUrls,
                 fastingMoodScore = model.fastingMoodScore,
                 fastingDescription = model.fastingDescription,
                 fastingStars = model.fastingStars,
@@ -220,7 +225,7 @@ class FoodLogsSyncer(
                 confirmed = model.confirmed,
                 description = model.mealTrackModel.description,
                 tags = model.mealTrackModel.tags?.map { ApiMealTag(it.tagId, it.valueIds) },
-                water = mealDecomposeResult?.let { result ->
+                drinkContext = mealDecomposeResult?.let { result ->
                     val foodItems = result.foodItems.filter { it.isDrink }
                     // If the decomposition holds no drinks, this yields null and the model's own
                     // drinks are used instead.
@@ -258,21 +263,21 @@ class FoodLogsSyncer(
                         )
                     }
                 }?.takeIf { it.isNotEmpty() }?.let { ApiMealIntakeWater(it) },
-                uuid = model.trackerSessionId,
-                isHidden = model.isHidden,
-                foodData = mealDecomposeResult?.let {
+                trackId = model.trackerSessionId,
+                isHiddenByFasting = model.isHidden,
+                foodItems = mealDecomposeResult?.let {
                     // Decomposed items take precedence over the model's own food items; with
                     // neither, an empty list is sent.
-                    MealDecomposeMapper.toApiModel(result = it)
+                    with(MealDecomposeMapper) { it.toApiModel() }
                 } ?: model.foodData?.foodItems?.map {
                     // A missing unit id is sent as an empty string.
                     ApiMealIntakeCreateModel.ApiFood(
-                        foodserver = "simple_v2",
-                        quantityUnitId = it.quantityUnitId.orEmpty(),
+                        dbId = it.remoteDbId,
+                        dbName = "simple_v2",
                         name = it.name,
-                        value = maxOf(it.quantity, 0.1f),
-                        alias = it.nameAlias,
-                        searchResultId = it.remoteDbId,
+                        quantity = maxOf(it.quantity, 0.1f),
+                        quantityUnitId = it.quantityUnitId.orEmpty(),
+                        nameAlias = it.nameAlias,
                     )
                 } ?: emptyList()
             )
@@ -280,7 +285,7 @@ class FoodLogsSyncer(
 
         // The body always holds exactly one intake.
         return mealIntakesService.createMealIntake(
-            body = ApiMealIntakesCreateRequestBody(data = body)
+            body = ApiMealIntakesCreateRequestBody(intakes = body)
         )
     }
 }

@@ -109,7 +109,7 @@ class FoodTrackerMapper(
             fastingSymptoms = model.fastingSymptoms,
             goalAchieved = model.goalAchieved,
             confirmed = model.confirmed,
-            tips = emptyList(),
+            tags = emptyList(),
             mealTrackModel = MealTrackModel(
                 description = model.description,
                 photoUrls = model.photoUrls,
@@ -119,15 +119,14 @@ class FoodTrackerMapper(
             breaksFast = model.breaksFast == true || drinkModel?.breaksFast == true ||
                 fromWt && items.any { it.beverageInfo?.isBreaksFasting == true },
             source = drinkModel?.drinks?.firstOrNull()?.source ?: FitnessDataSource.MANUAL,
-            shouldRefreshTips = true,
-            trackId = model.trackId ?: uuidProvider.generate(),
+            trackerSessionId = model.trackId ?: uuidProvider.generate(),
             foodData = DbMealIntakeModel.DbFoodData(
                 foodItems = model.mealItems.map { f ->
                     val id = f.id ?: f.dbId
                     DbMealIntakeModel.DbFoodData.DbFoodItem(
-                        dbId = f.dbId,
-                        dbName = f.dbName,
-                        id = id,
+                        remoteDbId = f.dbId,
+                        remoteDbName = f.dbName,
+                        remoteId = id,
                         imageURL = f.imageURL,
                         isFruit = f.isFruit,
                         isRecipe = f.isRecipe,
@@ -136,7 +135,7 @@ class FoodTrackerMapper(
                         nameAlias = f.nameAlias ?: "",
                         nutrients = f.nutrients.let {
                             // A missing nutrients block is stored as default nutrients, but
-                            // isEditable below still checks the API item. So an item that arrived
+                            // calorieDataComplete below still checks the API item. So an item that arrived
                             // without nutrients keeps the meal non-editable.
                             val apiNutrients = it ?: ApiMealIntake.ApiMealItem.Nutrients()
                             DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients(
@@ -192,20 +191,20 @@ class FoodTrackerMapper(
                         beverageInfo = f.beverageInfo?.let {
                             DbMealIntakeModel.DbFoodData.DbFoodItem.BeverageInfo(
                                 isAlcohol = it.isAlcohol,
-                                isBreaksFasting = it.isBreaksFasting,
+                                isBreakingFasting = it.isBreaksFasting,
                                 hydrationRatio = it.hydrationRatio
                             )
                         },
-                        isBranded = f.isBranded,
+                        isBarcodeProduct = f.isBranded,
                     )
                 },
-                isEditable = model.mealItems.isNotEmpty() && model.mealItems.all { it.nutrients != null && it.quantity > 0f },
+                calorieDataComplete = model.mealItems.isNotEmpty() && model.mealItems.all { it.nutrients != null && it.quantity > 0f },
             ).let {
-                // hasTrackId reflects only the trackId sent by the API. A trackId generated above
-                // still leaves it false.
-                it.copy(hasTrackId = !model.trackId.isNullOrBlank())
+                // originalTrackIdPresent reflects only the trackId sent by the API. A trackId
+                // generated above still leaves it false.
+                it.copy(originalTrackIdPresent = !model.trackId.isNullOrBlank())
             },
-            isPending      = isPending,
+            synchronizedWithServer = !isPending,
             isHidden       = model.isHiddenByFasting ?: false,
             clientSource   = model.clientSource,
             wtChoice       = wtChoice,
@@ -349,12 +348,12 @@ class FoodTrackerMapper(
                 items = items,
                 date = date.formatIsoDateTimeUtc(),
                 type = mealType.mapMealType(),
-                trackerSessionId = trackerSessionId,
+                trackId = trackerSessionId,
                 secondsFromGMT = date.offset.totalSeconds,
                 startsFasting = startsFasting,
                 breaksFast = breaksFast,
-                mealIntervalId = findMealIntervalId(),
-                description = mealTrackModel.description.takeIf {
+                mealName = findMealIntervalId(),
+                text = mealTrackModel.description.takeIf {
                     // The description is sent only for client-decomposed food data and is null
                     // otherwise.
                     foodData?.isClientDecomposed == true

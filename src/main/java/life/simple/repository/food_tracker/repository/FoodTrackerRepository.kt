@@ -15,13 +15,16 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.util.Initializable
 import life.simple.model.api.drinktracker.DrinkTrackerConfig
 import life.simple.model.db.food_tracker.DbMealIntakeModel
+import life.simple.model.db.food_tracker.MealDecomposeResult
 import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.model.fitness.FitnessDataSource
 import life.simple.model.food_tracker.DrinkModel
 import life.simple.model.food_tracker.DrinkTrackModel
 import life.simple.model.food_tracker.MacroGoals
+import life.simple.model.food_tracker.MealIntake
 import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealType
+import life.simple.model.food_tracker.NutrientGoals
 import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
 import life.simple.repository.cwls.repository.CwlsRepository
 import life.simple.repository.file.FileRepository
@@ -131,7 +134,7 @@ interface FoodTrackerRepository : Initializable {
     fun createMealIntakeModel(
         date: OffsetDateTime,
         mealTimeType: MealType?,
-        mealIntervalName: MealIntervalName,
+        mealIntervalName: MealIntervalName?,
         tags: List<*>,
         description: String?,
         isFasting: Boolean,
@@ -139,7 +142,7 @@ interface FoodTrackerRepository : Initializable {
         recommendMore: Boolean?,
         suggestAdditionalFood: Boolean?,
         portions: List<*>?,
-        drink: DrinkTrackModel,
+        drink: DrinkTrackModel?,
         drinkSkipped: Boolean,
         caloriesAdjustment: Int? = null,
         id: String? = null,
@@ -219,7 +222,7 @@ interface FoodTrackerRepository : Initializable {
     /**
      * Same mutability as getMacroGoalsFlow: writes by any caller reach all collectors.
      */
-    fun getNutrientGoalsFlow(): MutableStateFlow<*>
+    fun getNutrientGoalsFlow(): MutableStateFlow<NutrientGoals?>
 
     fun observeMealsForRange(start: OffsetDateTime, end: OffsetDateTime): Flow<List<DbMealIntakeModel>>
 
@@ -252,7 +255,7 @@ interface FoodTrackerRepository : Initializable {
         id: String?,
         date: OffsetDateTime,
         mealTimeType: MealType?,
-        mealIntervalName: MealIntervalName,
+        mealIntervalName: MealIntervalName?,
         tags: List<*>,
         description: String?,
         isFasting: Boolean,
@@ -260,7 +263,7 @@ interface FoodTrackerRepository : Initializable {
         recommendMore: Boolean?,
         suggestAdditionalFood: Boolean?,
         portions: List<*>?,
-        drink: DrinkTrackModel,
+        drink: DrinkTrackModel?,
         drinkSkipped: Boolean,
         skipCommit: Boolean = false,
     )
@@ -321,7 +324,17 @@ interface FoodTrackerRepository : Initializable {
 
     fun update()
 
-    suspend fun decomposeMeal(id: String, description: String): Any?
+    /**
+     * Reloads goals and the cached meals from the server and returns when they are stored.
+     */
+    suspend fun invalidateData()
+
+    /**
+     * The range's meals with their feedback, updated as the database changes.
+     */
+    fun observeDailyMealIntakes(start: OffsetDateTime, end: OffsetDateTime): Flow<List<MealIntake>>
+
+    suspend fun decomposeMeal(id: String, description: String): MealDecomposeResult?
 
     suspend fun decomposeMealTextWithScore(
         scoringVersion: String,
@@ -360,7 +373,7 @@ interface FoodTrackerRepository : Initializable {
         skipCommit: Boolean,
     )
 
-    fun getMealWithFeedbackFlow(mealId: String): Flow<*>
+    fun getMealWithFeedbackFlow(mealId: String): Flow<MealIntake>
 
     suspend fun getMealWithFeedback(mealId: String): Any?
 

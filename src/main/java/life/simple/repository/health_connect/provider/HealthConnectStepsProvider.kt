@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 interface HealthConnectStepsProvider {
 
     /**
-     * Return types are Serializable and Any, so callers must check the runtime type before use.
+     * loadSteps returns a Serializable, so callers must check its runtime type before use.
      */
     suspend fun loadSteps(): Serializable
 
-    fun observeSteps(): Flow<Any>
+    fun observeSteps(): Flow<List<StepsState>>
 
     fun setEnabled(enabled: Boolean)
 }

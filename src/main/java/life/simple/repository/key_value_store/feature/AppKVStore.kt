@@ -186,6 +186,11 @@ class AppKVStore(
 
   companion object {
     val userStatusDefault = UserStatus.ON_BOARDING_NOT_PASSED
+
+    /**
+     * The version code of a downloaded in-app update waiting to be installed (SimpleUpdateManager).
+     */
+    const val PENDING_UPDATE = "pending_update"
   }
 
 }

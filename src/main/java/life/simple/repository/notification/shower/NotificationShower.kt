@@ -7,7 +7,7 @@ interface NotificationShower {
     /**
      * isForced is passed through unchanged; the outcome is reported only as Success or Failure.
      */
-    fun show(notification: LocalNotificationData, isForced: Boolean): Result
+    fun show(notification: LocalNotificationData?, isForced: Boolean): Result
 
 
     /**

@@ -2,7 +2,7 @@ package life.simple.repository.preferences.livedata
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
-import util.FragmentActionCallback
+import timber.log.Timber
 
 @Deprecated("Tests fail if one of the SP is backed by Live Data becase of the LiveData's 'postValue' delayed behavior")
 class LiveDataSharedPreferences<T>(
@@ -56,7 +56,7 @@ class LiveDataSharedPreferences<T>(
           @Suppress("UNCHECKED_CAST")
           preferences.edit().putStringSet(key, value as Set<String>).apply()
         }
-        else -> FragmentActionCallback.reportError("Pref type is not supported")
+        else -> Timber.e("Pref type is not supported")
       }
 
   override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
@@ -64,7 +64,7 @@ class LiveDataSharedPreferences<T>(
     // back into setValue.
     if (key == this.key && preferences.all[key] != value) {
       @Suppress("UNCHECKED_CAST")
-      value = (preferences.all[key] ?: defaultValue) as T
+      setValue((preferences.all[key] ?: defaultValue) as T)
     }
   }
 }

@@ -2,7 +2,7 @@ package life.simple.repository.tasks.api
 
 import android.content.Context
 import java.net.URLDecoder
-import life.simple.common.util.getScreenDensityName
+import life.simple.common.util.getScreenDensity
 import life.simple.model.api.tasks.ApiTaskDetailsResponse
 import life.simple.repository.tasks.repository.model.ProgressFieldModel
 import life.simple.repository.tasks.repository.model.TaskDetails
@@ -13,7 +13,7 @@ object TaskDetailsMapper {
         val data = response.data
         // No main image URL for this screen density makes the whole result null, so the task is
         // dropped rather than shown without its image.
-        val imageUrlString = data.imageUrl.url(context.getScreenDensityName()) ?: return null
+        val imageUrlString = data.imageUrl.url(context.getScreenDensity()) ?: return null
 
         return TaskDetails(
             id = data.id,
@@ -69,7 +69,7 @@ object TaskDetailsMapper {
                 TaskDetails.AvoButton(
                     text = it.text,
                     deeplink = URLDecoder.decode(it.deeplink, "UTF-8"),
-                    imageUrl = it.imageUrl?.url(context.getScreenDensityName())
+                    imageUrl = it.imageUrl?.url(context.getScreenDensity())
                 )
             },
             feedSectionId = data.feedSectionId,

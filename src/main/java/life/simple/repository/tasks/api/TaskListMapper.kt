@@ -1,7 +1,7 @@
 package life.simple.repository.tasks.api
 
 import android.content.Context
-import life.simple.common.util.getScreenDensityName
+import life.simple.common.util.getScreenDensity
 import life.simple.model.api.tasks.DisplayType
 import life.simple.repository.tasks.repository.model.Task
 import life.simple.repository.tasks.repository.model.TaskDetails
@@ -19,11 +19,11 @@ object TaskListMapper {
         list: List<Task>?
     ): List<Task> {
         return response.data.items.map {
-            val imageUrl = it.imageUrl.url(context.getScreenDensityName())
+            val imageUrl = it.imageUrl.url(context.getScreenDensity())
             // The preview URL is only resolved once the main image resolves. If either is missing,
             // the item maps to null and filterNotNull below drops it.
             val previewUrl = if (imageUrl != null) {
-                it.previewImageURL.url(context.getScreenDensityName())
+                it.previewImageURL.url(context.getScreenDensity())
             } else null
             if (imageUrl == null || previewUrl == null) return@map null
             Task(
@@ -61,7 +61,7 @@ object TaskListMapper {
                     Task.ApiAvoButtonModel(
                         text = avoButton.text,
                         deeplink = avoButton.deeplink,
-                        imageUrl = avoButton.imageUrl?.url(context.getScreenDensityName()),
+                        imageUrl = avoButton.imageUrl?.url(context.getScreenDensity()),
                     )
                 },
                 feedSectionId = it.feedSectionId,

@@ -1,6 +1,7 @@
 package life.simple.repository.tasks.repository
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import life.simple.repository.tasks.repository.model.TaskListState
 
 interface TaskRepository {
     companion object
@@ -9,7 +10,7 @@ interface TaskRepository {
      * The star projection lets callers collect from this flow but not emit, because emit would
      * take Nothing.
      */
-    fun getProgressFlow(): MutableSharedFlow<*>
+    fun getProgressFlow(): MutableSharedFlow<TaskListState>
 
     fun setLoading(loading: Boolean)
 

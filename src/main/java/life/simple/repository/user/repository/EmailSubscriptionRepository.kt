@@ -1,12 +1,12 @@
 package life.simple.repository.user.repository
 
 interface EmailSubscriptionRepository {
-    suspend fun unsubscribe(email: String, token: String): Any?
+    suspend fun unsubscribe(userId: String, email: String): Result<Unit>
     suspend fun unsubscribeWithReason(
+        userId: String,
         email: String,
-        token: String,
         reason: String = DEFAULT_REASON
-    ): Any?
+    ): Result<Unit>
 
     companion object {
         // Sent when unsubscribeWithReason is called without a reason.

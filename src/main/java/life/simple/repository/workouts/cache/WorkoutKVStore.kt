@@ -34,7 +34,7 @@ class WorkoutKVStore(
 
     var types: WorkoutTypesCache? by store.serializableOrNull<WorkoutTypesCache>("new_workout_types_json")
 
-    var ratingTags: CacheRatingPayload? by store.serializableOrNull<CacheRatingPayload>("new_workout_rating_tags_json")
+    internal var ratingTags: CacheRatingPayload? by store.serializableOrNull<CacheRatingPayload>("new_workout_rating_tags_json")
 
     val planChangingButtonsShowed = store.createStateFlow(
         "workout_plan_changing_buttons_showed",
@@ -148,12 +148,12 @@ class WorkoutKVStore(
      */
     var planCardExpanded: Boolean? by KVStoreState<Boolean?>(
         "workout_plan_card_expanded",
-        { store.contains("workout_plan_card_expanded") },
+        { store.hasKey("workout_plan_card_expanded") },
         { store.remove("workout_plan_card_expanded") },
         {
             // The contains check is what separates a missing key from a stored false. Because of
             // it, the false default below is never returned for a missing key.
-            if (store.contains("workout_plan_card_expanded")) {
+            if (store.hasKey("workout_plan_card_expanded")) {
                 store.getBoolean("workout_plan_card_expanded", false)
             } else {
                 null
@@ -281,9 +281,9 @@ class WorkoutKVStore(
         store.clear()
     }
 
-    override fun getAllKeys(): Set<String> = store.getAllKeys()
+    override val keys: Set<String> get() = store.keys
 
-    override fun contains(key: String): Boolean = store.contains(key)
+    override fun hasKey(key: String): Boolean = store.hasKey(key)
 
     override fun remove(key: String) {
         store.remove(key)

@@ -39,8 +39,8 @@ class JournalAnalytics(
         analytics.sendPaltaEvent(
             event = JournalElementClick(
                 type = type,
-                dateTime = instant,
-                action = action
+                dttmOnBlock = instant,
+                clickType = action
             )
         )
     }

@@ -2,7 +2,7 @@ package life.simple.screen.meal_feedback.di
 
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
-import life.simple.model.config.model.CwlsConfig
+import life.simple.config.ConfigRepository.Companion.getRawEnConfig
 import life.simple.model.remote_config.meal_feedback.MealFeedbackConfig
 import life.simple.model.remote_config.meal_feedback.MealFeedbackWording
 import life.simple.screen.meal_feedback.tea.MealFeedbackReducer
@@ -43,13 +43,13 @@ class MealFeedbackComponent(val dependencies: MealFeedbackDependencies) : MealFe
         )
         // These flags are read once, here. If the remote config or toggle changes while the screen
         // is open, the state built below does not change with it.
-        val isCwlsEnabled = simpleRemoteConfigElements.avo.blinkyCwls.isEnabled()
-        val isPositiveReinforcementEnabled = simpleRemoteConfigElements.avo.blinkyPositiveReinforcementEnabled.isEnabled()
+        val isBlinkyEnabled = simpleRemoteConfigElements.avo.blinkyCwls.isEnabled
+        val isPositiveReinforcementEnabled = simpleRemoteConfigElements.avo.blinkyPositiveReinforcementEnabled.isEnabled
         val isMacrosV3Enabled = macrosFeatureToggleProvider.macrosV3Enabled()
         // Every entry is a new instance, so no two collapse in the set. foodTrackerRepository and
         // networkConnectionManager are each shared by several actors.
         val initialActors = setOf(
-            MealIntakeDataActor(foodTrackerRepository = foodTrackerRepository),
+            MealIntakeDataActor(repository = foodTrackerRepository),
             MealFeedbackDataActor(
                 mealFeedbackRepository = mealFeedbackRepository,
                 foodTrackerRepository = foodTrackerRepository,
@@ -57,72 +57,71 @@ class MealFeedbackComponent(val dependencies: MealFeedbackDependencies) : MealFe
                 logAnyStreakInteractor = logAnyStreakInteractor,
             ),
             FeedbackDataInvalidationActor(foodTrackerRepository),
-            LoadAvoBannerActor(purchaseRepository = purchaseRepository, getIntelligentMealFeedbackInteractor = intelligentMealFeedbackInteractor),
-            SetReactionOnIntelligentFeedbackActor(setIntelligentMealFeedbackReactionInteractor = setIntelligentMealFeedbackReactionInteractor),
+            LoadAvoBannerActor(purchaseRepository = purchaseRepository, intelligentMealFeedbackInteractor = intelligentMealFeedbackInteractor),
+            SetReactionOnIntelligentFeedbackActor(interactor = setIntelligentMealFeedbackReactionInteractor),
             wordingActor,
             ObserveInAppNotificationLifecycleActor(inAppNotificationManager),
             CwlsConfigObservationActor(configRepository),
             CwlsOldUserActor(cwlsOldUserRepository),
-            CwlsLogFoodBannerActor(cwlsBannersRepository = cwlsBannersRepository),
+            CwlsLogFoodBannerActor(bannersRepository = cwlsBannersRepository),
             GetCwlsDirectionActor(cwlsKVStore),
             CompleteKeyActivationActor(keyActivationRepository),
             ObserveNetworkStatusActor(networkConnectionManager),
             RetryFeedbackActor(networkConnectionManager),
         )
-        // startMealCaption is resolved inside runBlocking, so the calling thread waits for the raw
-        // English config before the view model exists. imageInt falls in [0, Int.MAX_VALUE),
-        // because the upper bound is exclusive. isFasting is false when fastingRepository.value is
-        // null. Data starts as Loading, and Initialize is the only start event.
+        val macroGoals = foodTrackerRepository.getMacroGoals()
+        // defaultEnWording is resolved inside runBlocking, so the calling thread waits for the raw
+        // English config before the view model exists. randomPositiveValue falls in
+        // [0, Int.MAX_VALUE), because the upper bound is exclusive. isFastingEnabled is false when
+        // fastingRepository has no value. Data starts as Loading, and Initialize is the only start event.
         return MealFeedbackViewModel(
             initialState = MealFeedbackState(
                 trackerSessionId = args.trackerSessionId,
-                finishedAt = null,
+                mealIntake = null,
                 wording = MealFeedbackState.Wording(
-                    viewedAt = null,
-                    startMealCaption = runBlocking { MealFeedbackWording.getMealFeedbackWording(configRepository.getRawEnConfig<MealFeedbackConfig>().wording) },
-                    endMealCaption = null,
+                    config = null,
+                    defaultEnWording = runBlocking { MealFeedbackWording.getMealFeedbackWording(configRepository.getRawEnConfig<MealFeedbackConfig>().wording) },
+                    avoWording = null,
                 ),
-                entryLogTime = dateProvider.currentOffsetDateTime,
-                exitLogTime = null,
-                imageInt = Random.nextInt(0, Int.MAX_VALUE),
+                userDate = dateProvider.currentOffsetDateTime(),
+                intelligentMealFeedback = null,
+                randomPositiveValue = Random.nextInt(0, Int.MAX_VALUE),
                 macrosState = if (isMacrosV3Enabled) {
-                    // V3 starts with the summary add mode closed, no ingredient being added, the
-                    // Initial animation and the limit not reached.
                     MealFeedbackState.MacrosState.MacrosStateV3(
-                        discoveredGoals = foodTrackerRepository.getMacroGoals(),
-                        discoveredIngredients = emptyList(),
-                        addingToSummary = null,
-                        isSummaryAddModeOpened = false,
+                        macroGoals = macroGoals,
+                        dailyMealIntakes = emptyList(),
+                        nutrientGoals = null,
+                        isExpanded = false,
                         animationState = MealFeedbackState.MacrosState.AnimationState.Initial,
-                        isIngredientLimitReached = false,
+                        showInfoTooltip = false,
                     )
                 } else {
-                    // Both branches take goals from foodTrackerRepository and start with no
-                    // discovered ingredients. Only the V1 state carries isExpanded.
                     MealFeedbackState.MacrosState.MacrosStateV1(
-                        discoveredGoals = foodTrackerRepository.getMacroGoals(),
-                        discoveredIngredients = emptyList(),
-                        isExpanded = false,
+                        macroGoals = macroGoals,
+                        dailyMealIntakes = emptyList(),
+                        wasAnimationShown = false,
                     )
                 },
                 cwlsState = MealFeedbackState.CwlsState(
-                    isCwlsEnabled = isCwlsEnabled,
+                    isBlinkyEnabled = isBlinkyEnabled,
                     isPositiveReinforcementEnabled = isPositiveReinforcementEnabled,
-                    cwlsDirection = null,
-                    oldCwlsConfig = configRepository.getConfigCache<CwlsConfig>(),
-                    simpleRemoteConfigBlinkyCwlsConfig = configRepository.getConfigCache(),
-                    isUntilAppUpdate = true,
-                    isShow = false,
+                    cwlsType = null,
+                    cwlsConfig = null,
+                    blinkyConfig = null,
+                    showProgressAnimation = true,
+                    showFireworksAnimation = false,
                 ),
-                showStartFasting = args.isStartFasting,
-                mealFeedbackDataState = MealFeedbackState.MealFeedbackDataState.Loading,
-                needToShowAvoBanner = false,
-                isFasting = fastingRepository.value?.isFasting() ?: false,
+                inAppNotificationLifecycleValue = null,
+                dataState = MealFeedbackState.MealFeedbackDataState.Loading,
+                avoBannerLoadRequested = false,
+                isStartFasting = args.isStartFasting,
+                isFastingEnabled = fastingRepository.getValue()?.isFasting() ?: false,
+                isNetworkConnected = true,
             ),
             actors = initialActors,
             reducer = MealFeedbackReducer(
                 analytics = MealFeedbackAnalytics(
-                    analytics,
+                    getAnalytics(),
                     blinkyAnalytics
                 )
             ),
@@ -130,7 +129,7 @@ class MealFeedbackComponent(val dependencies: MealFeedbackDependencies) : MealFe
                 MealFeedbackUiEvent.Initialize
             ),
             mealFeedbackStateMapper = MealFeedbackUiStateMapper(
-                blinkyCwlsUiStateMapper = blinkyCwlsUiStateMapper,
+                cwlsUiStateMapper = blinkyCwlsUiStateMapper,
                 localeProvider = localeProvider,
             )
         )

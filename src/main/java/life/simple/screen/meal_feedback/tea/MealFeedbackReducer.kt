@@ -18,9 +18,9 @@ import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
 import life.simple.common.ui_compose.cwls.introSectionTypeOf
 import life.simple.common.util.normalizeText
 import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
-import life.simple.component.blinky.analytics.trackBlinkyClick
-import life.simple.component.blinky.analytics.trackBlinkyMessageClick
-import life.simple.component.blinky.analytics.trackBlinkyMessageShown
+import life.simple.component.blinky.analytics.sendStatusClick
+import life.simple.component.blinky.analytics.sendTooltipClick
+import life.simple.component.blinky.analytics.sendTooltipView
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.blinky.presentation.model.Mode
 import life.simple.model.cwls.CwlsLastTrack
@@ -254,8 +254,8 @@ class MealFeedbackReducer(
 				state {
 					copy(
 						wording = wording.copy(
-							mealFeedbackConfig = event.mealFeedbackConfig,
-							nutritionistWording = event.nutritionistWording
+							config = event.mealFeedbackConfig,
+							avoWording = event.nutritionistWording
 						)
 					)
 				}
@@ -278,7 +278,7 @@ class MealFeedbackReducer(
 				if (newIsLiked != null) {
 					// The toast needs the whole nutritionist wording chain. Any missing link skips
 					// it silently.
-					state.wording.nutritionistWording
+					state.wording.avoWording
 						?.chat
 						?.contextMenu
 						?.ratingFeedback
@@ -332,9 +332,10 @@ class MealFeedbackReducer(
 
 					state {
 						copy(
-							cwlsType = cwlsType,
-							cwlsWasObtained = true,
-							showFireworksBecauseProgress = firstStartFeedback
+							cwlsState = cwlsState.copy(
+								cwlsType = cwlsType,
+								showFireworksAnimation = firstStartFeedback
+							)
 						)
 					}
 
@@ -441,9 +442,9 @@ class MealFeedbackReducer(
 						// The score view is sent once per distinct CWLS type. Loading is never
 						// tracked or remembered, and NoData is remembered but not tracked.
 						if (cwlsType != CwlsType.Loading && cwlsType != lastCwlsType) {
-							val scoreType = CwlsAnalyticsUtils.scoreType(cwlsType)
+							val scoreType = CwlsAnalyticsUtils.toAnalyticsName(cwlsType)
 							val isFreeToPaid = cwlsType == CwlsType.FreeToPaid
-							val scoreValue = CwlsAnalyticsUtils.scoreValue(cwlsType)
+							val scoreValue = CwlsAnalyticsUtils.formatScorePercent(cwlsType)
 							if (cwlsType == CwlsType.Error) {
 								val loadingStart = loadingStartTime
 								// Whole seconds since Initialize, for example 4500 ms gives 4. A
@@ -490,19 +491,19 @@ class MealFeedbackReducer(
 							if (feedback != null) {
 								// shift the instant by the offset so it carries the user's local wall time
 								val localTime = userDate.toInstant().plusSeconds(userDate.offset.totalSeconds.toLong())
-								val scoreName = MealFeedbackMapper.mapToString(feedback.score)
-								val macrosList = MacrosAnalyticsUtils.mealMacros(mealIntake, macrosState.macros)
+								val scoreName = with(MealFeedbackMapper) { feedback.score.mapToString() }
+								val macrosList = MacrosAnalyticsUtils.computeMacroTotals(mealIntake, macrosState.macroGoals)
 								val macrosNorms = listOf(
-									macrosState.macros.protein,
-									macrosState.macros.fiber,
-									macrosState.macros.carbohydrate,
-									macrosState.macros.fat
+									macrosState.macroGoals.protein,
+									macrosState.macroGoals.fiber,
+									macrosState.macroGoals.carbohydrate,
+									macrosState.macroGoals.fat
 								)
-								val proteinSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.protein) { it.protein }
-								val fiberSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.fiber) { it.fiber }
-								val carbohydrateSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.carbohydrate) { it.carbohydrate }
-								val fatSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.fat) { it.fat }
-								val mealFeedbackWording = wording.mealFeedbackConfig
+								val proteinSources = MacrosAnalyticsUtils.describeFoodItems(mealIntake, macrosState.macroGoals.protein) { protein }
+								val fiberSources = MacrosAnalyticsUtils.describeFoodItems(mealIntake, macrosState.macroGoals.fiber) { fiber }
+								val carbohydrateSources = MacrosAnalyticsUtils.describeFoodItems(mealIntake, macrosState.macroGoals.carbohydrate) { carbs }
+								val fatSources = MacrosAnalyticsUtils.describeFoodItems(mealIntake, macrosState.macroGoals.fat) { fat }
+								val mealFeedbackWording = wording.config
 									?.wording
 									?.let { configWording -> MealFeedbackWording.getMealFeedbackWording(configWording) }
 								// The feedback view is tracked only when the meal has feedback and
@@ -517,9 +518,9 @@ class MealFeedbackReducer(
 									// Cleared after the first feedback view, so later content
 									// updates report null seconds on screen.
 									loadingStartTime = null
-									val score = MealFeedbackMapper.mapToString(feedback.score)
-									val labels = feedback.labels.map { label ->
-										MealFeedbackUiBuilder.labelTitle(label, wording.mealFeedbackWording)
+									val score = with(MealFeedbackMapper) { feedback.score.mapToString() }
+									val labels = feedback.labels.mapNotNullTo(ArrayList()) { label ->
+										MealFeedbackUiBuilder.toLabelText(label, mealFeedbackWording)
 									}
 									track(
 										MealFeedbackView(
@@ -625,13 +626,13 @@ class MealFeedbackReducer(
 					track(click)
 				}
 				is MealFeedbackUiEvent.Cwls.BlinkyClick -> {
-					blinkyAnalytics.trackBlinkyClick(event.blinkyState, event.cwlsType, BlinkyInteractionSource.MealFeedback)
+					blinkyAnalytics.sendStatusClick(event.cwlsType, event.blinkyState, BlinkyInteractionSource.MealFeedback)
 				}
 				is MealFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
-					blinkyAnalytics.trackBlinkyMessageClick(event.cwlsType, event.message, BlinkyInteractionSource.MealFeedback)
+					blinkyAnalytics.sendTooltipClick(event.cwlsType, event.message, BlinkyInteractionSource.MealFeedback)
 				}
 				is MealFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
-					blinkyAnalytics.trackBlinkyMessageShown(event.cwlsType, event.message, BlinkyInteractionSource.MealFeedback)
+					blinkyAnalytics.sendTooltipView(event.cwlsType, event.message, BlinkyInteractionSource.MealFeedback)
 				}
 				is MealFeedbackUiEvent.LoadingScreen -> {
 					when (event) {

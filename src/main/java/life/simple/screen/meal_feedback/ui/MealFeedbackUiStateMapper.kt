@@ -1,36 +1,38 @@
 package life.simple.screen.meal_feedback.ui
 
 import kotlin.math.round
-import kotlin.math.roundToInt
-import kotlin.ranges.coerceIn
 import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
-import life.simple.common.ui.feature.meal.model.AvoBannerItem
 import life.simple.common.ui.feature.meal.model.HeaderItem
 import life.simple.common.ui.feature.meal.model.MacrosBreakdownV1Item
-import life.simple.common.ui.feature.meal.model.MacrosBreakdownV2Item
 import life.simple.common.ui.feature.meal.model.NutritionLabelItem
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealUiState
+import life.simple.common.util.locale.LocaleProvider
 import life.simple.component.cwls.BlinkyCwlsUiStateMapper
 import life.simple.component.cwls.CwlsSource
 import life.simple.component.in_app_notification.model.InAppNotificationLifecycle
 import life.simple.core.tea.component.UiStateMapper
-import life.simple.feature.avo.trigger.mapper.mapToIntelligentFeedbackState
+import life.simple.feature.avo.trigger.IntelligentFeedbackState
+import life.simple.feature.avo.trigger.mapper.toUiState
+import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.CalorieZonesState
+import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MacroBarState
 import life.simple.model.cwls.CwlsType
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.model.db.food_tracker.getPortionSizeInGrams
-import life.simple.model.db.food_tracker.getSumOfNutrients as getDbSumOfNutrients
 import life.simple.model.food_tracker.MacroGoals
 import life.simple.model.food_tracker.MealIntake
-import life.simple.model.food_tracker.getSumOfNutrients
+import life.simple.model.food_tracker.NutrientGoals
 import life.simple.model.remote_config.meal_feedback.MealFeedbackWording
-import life.simple.repository.key_value_store.feature.MacrosKVStore
 import life.simple.screen.meal_feedback.tea.model.MealFeedbackState
 import life.simple.screen.meal_feedback.ui.model.MealFeedbackItem
 import life.simple.screen.meal_feedback.ui.model.MealFeedbackUiState
+import life.simple.screen.meal_feedback.ui.model.NutrientBarProgressState
+import life.simple.screen.meal_feedback.ui.model.NutrientBarUiState
+import life.simple.screen.meal_feedback.ui.model.NutrientBreakdownUiState
 
 class MealFeedbackUiStateMapper(
-    val cwlsUiStateMapper: BlinkyCwlsUiStateMapper
+    val cwlsUiStateMapper: BlinkyCwlsUiStateMapper,
+    val localeProvider: LocaleProvider,
 ) : UiStateMapper<MealFeedbackState, MealFeedbackUiState> {
 
     /**
@@ -42,14 +44,13 @@ class MealFeedbackUiStateMapper(
         val wordingState = state.wording
         val macrosState = state.macrosState
         val cwlsState = state.cwlsState
-        val lifecycle = state.lifecycle
+        val lifecycle = state.inAppNotificationLifecycleValue
         val config = wordingState.config
-        // A null config, null wording, or a null result from getMealFeedbackWording all end in
-        // empty content. Because of this early return, config and config.wording are non-null
-        // everywhere below.
+        // A null config or null wording ends in empty content. Because of this early return,
+        // config and config.wording are non-null everywhere below.
         val mealFeedbackWording = config?.wording?.let {
             MealFeedbackWording.getMealFeedbackWording(
-                wordingConfig = it
+                wording = it
             )
         } ?: return emptyContent()
 
@@ -57,7 +58,7 @@ class MealFeedbackUiStateMapper(
         // Content included.
         if (lifecycle == InAppNotificationLifecycle.DISPLAYED) {
             val loadingUiState = AnalyzingMealUiState.Loading(
-                titles = config?.wording?.loadingState?.titles.orEmpty()
+                titles = config.wording.loadingState.titles
             )
             return MealFeedbackUiState.Loading(
                 state = loadingUiState
@@ -75,104 +76,85 @@ class MealFeedbackUiStateMapper(
         // Content needs feedback on the meal intake. Without it the screen is blank, even though a
         // score could not be computed anyway.
         if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
-            val feedback = dataState.mealIntake.feedback ?: return emptyContent()
-            val scoreType = MealFeedbackUiBuilder.getMealScoreType(
+            val mealIntake = dataState.mealIntake
+            val feedback = mealIntake.feedback ?: return emptyContent()
+            val scoreType = MealFeedbackUiBuilder.toScoreType(
                 score = feedback.score,
                 wording = mealFeedbackWording,
-                ranges = state.scoreThresholds
+                intakeHashCode = state.randomPositiveValue
             )
 
-            val mealName = state.mealName
-            val mealIntake = dataState.mealIntake
             val cwlsConfig = cwlsState.cwlsConfig
             val blinkyConfig = cwlsState.blinkyConfig
-            val isMacrosV1 = macrosState is MealFeedbackState.MacrosState.MacrosStateV1
+            val isDisplayed = lifecycle == InAppNotificationLifecycle.DISPLAYED
 
             // A missing cwls config yields an empty item list, but title and score are still
             // returned as Content.
-            val list = cwlsConfig?.let {
+            val list = if (cwlsConfig != null && blinkyConfig != null) {
                 buildList<MealFeedbackItem> {
-                    val isDisplayed = lifecycle == InAppNotificationLifecycle.DISPLAYED
                     val cwlsType = cwlsState.cwlsType
                     // A null cwlsType is rendered as the Loading cwls state.
-                    val feedbackType = if (isDisplayed) {
-                        CwlsType.Loading
-                    } else if (cwlsType == null) {
+                    val feedbackType = if (isDisplayed || cwlsType == null) {
                         CwlsType.Loading
                     } else {
                         cwlsType
                     }
-                    val cwlsIsCollapsed = cwlsState.isCollapsed
-                    val cwlsIsSkippable = cwlsState.isSkippable
 
-                    val blinkyUiState = cwlsUiStateMapper.map(
-                        cwlsType = feedbackType,
+                    val blinkyUiState = cwlsUiStateMapper.toUiState(
+                        type = feedbackType,
                         config = cwlsConfig,
-                        cwlsSource = CwlsSource.MealFeedback,
-                        cwlsIsCollapsed = cwlsIsCollapsed,
-                        blinkyConfig = blinkyConfig,
-                        cwlsIsSkippable = cwlsIsSkippable
+                        source = CwlsSource.MealFeedback,
+                        isRefreshing = false,
+                        isPremium = cwlsState.isBlinkyEnabled,
+                        blinkyCwlsConfig = blinkyConfig,
+                        showIntroButton = true,
+                        isInitial = cwlsState.isPositiveReinforcementEnabled
                     )
 
-                    val labelItems = buildList<NutritionLabelItem> {
-                        // Labels keep feedback order, and each one becomes exactly one
-                        // NutritionLabelItem.
-                        feedback.labels.forEach { label ->
-                            add(
-                                NutritionLabelItem(
-                                    text = MealFeedbackUiBuilder.getLabelText(label, mealFeedbackWording),
-                                    isPositive = when (label.quality) {
-                                        // This when is exhaustive, so a new LabelQuality value
-                                        // will not compile until it is mapped here.
-                                        MealFeedback.Label.LabelQuality.GOOD -> true
-                                        MealFeedback.Label.LabelQuality.BAD -> false
-                                    }
-                                )
+                    // Labels keep feedback order; a label with no wording is left out.
+                    val labelItems = feedback.labels.mapNotNull { label ->
+                        MealFeedbackUiBuilder.toLabelText(label, mealFeedbackWording)?.let { text ->
+                            NutritionLabelItem(
+                                title = text,
+                                isChecked = when (label.quality) {
+                                    // This when is exhaustive, so a new LabelQuality value
+                                    // will not compile until it is mapped here.
+                                    MealFeedback.Label.LabelQuality.GOOD -> true
+                                    MealFeedback.Label.LabelQuality.BAD -> false
+                                }
                             )
                         }
                     }
 
-                    val intelligentFeedbackEnabled = cwlsState.isIntelligentFeedbackEnabled
-                    val intelligentFeedbackState = mapToIntelligentFeedbackState(
-                        intelligentFeedbackDomainState = state.intelligentFeedbackState
+                    val intelligentFeedbackState = state.intelligentMealFeedback?.toUiState()
+                        ?: IntelligentFeedbackState.None
+                    // Item order is fixed: cwls block, nutrition labels (V1 only), then the
+                    // macros or nutrient breakdown.
+                    add(
+                        MealFeedbackItem.CwlsWithIntelligentFeedback(
+                            cwlsUiState = blinkyUiState,
+                            feedbackState = intelligentFeedbackState,
+                            skipAnimation = !cwlsState.showProgressAnimation,
+                            pauseAnimation = isDisplayed
+                        )
                     )
-                    // Item order is fixed: cwls block, nutrition labels (V1 only), avo banner,
-                    // then macros breakdown.
-                    MealFeedbackItem.CwlsWithIntelligentFeedback(
-                        cwlsUiState = blinkyUiState,
-                        intelligentFeedbackState = intelligentFeedbackState,
-                        shouldAnimateShowingDisclaimer = !intelligentFeedbackEnabled,
-                        shouldAnimateShowingLabels = isDisplayed
-                    ).let(::add)
 
-                    // The label breakdown is only added for V1 macros. For V2 the labels are built
-                    // but never shown.
-                    MealFeedbackItem.NutritionBreakdown(
-                        header = HeaderItem(
-                            text = mealFeedbackWording.nutritionTitle
-                        ),
-                        items = labelItems
-                    ).takeIf { isMacrosV1 }?.let(::add)
-
-                    state.avoBanner?.let { avoBanner ->
-                        add(
-                            MealFeedbackItem.AvoBanner(
-                                item = AvoBannerItem(
-                                    avoBanner = avoBanner
+                    when (macrosState) {
+                        is MealFeedbackState.MacrosState.MacrosStateV1 -> {
+                            add(
+                                MealFeedbackItem.NutritionBreakdown(
+                                    header = HeaderItem(
+                                        title = mealFeedbackWording.nutritionTitle
+                                    ),
+                                    nutritionLabels = labelItems
                                 )
                             )
-                        )
-                    }
-
-                    when {
-                        isMacrosV1 -> {
-                            val macrosState = macrosState as MealFeedbackState.MacrosState.MacrosStateV1
                             // The header is the meal interval name followed by macrosTitle after
                             // its first "%@". If "%@" is absent, substringAfter returns the whole
                             // title.
                             MacrosBreakdownV1Item(
-                                header = "${mealIntake.mealIntervalName?.getLocalisedName()} ${mealFeedbackWording.macrosTitle.substringAfter("%@")}",
-                                macros = listOf(
+                                title = "${mealIntake.mealIntervalName?.localisedName.orEmpty()} ${mealFeedbackWording.macrosTitle.substringAfter("%@")}",
+                                macrosList = listOf(
                                     buildMacroState(
                                         macrosState = macrosState,
                                         macroType = MacrosBreakdownV1Item.MacroState.MacroType.Protein(title = mealFeedbackWording.macros.protein),
@@ -198,7 +180,7 @@ class MealFeedbackUiStateMapper(
                                         macroType = MacrosBreakdownV1Item.MacroState.MacroType.Carbs(
                                             title = mealFeedbackWording.macros.carbs
                                         ),
-                                        goalSelector = { it.carbs },
+                                        goalSelector = { it.carbohydrate },
                                         sumSelector = { it.carbs },
                                         currentMealIntake = mealIntake,
                                         feedback = feedback,
@@ -209,15 +191,15 @@ class MealFeedbackUiStateMapper(
                                         macroType = MacrosBreakdownV1Item.MacroState.MacroType.Fats(
                                             title = mealFeedbackWording.macros.fats
                                         ),
-                                        goalSelector = { it.fats },
-                                        sumSelector = { it.fats },
+                                        goalSelector = { it.fat },
+                                        sumSelector = { it.fat },
                                         currentMealIntake = mealIntake,
                                         feedback = feedback,
                                         wording = mealFeedbackWording
                                     )
                                 ),
                                 disclaimer = mealFeedbackWording.macros.disclaimer,
-                                gramLabel = mealFeedbackWording.macros.gram,
+                                gram = mealFeedbackWording.macros.gram,
                                 progressFormat =
                                 mealFeedbackWording
                                     .macros
@@ -225,143 +207,71 @@ class MealFeedbackUiStateMapper(
                                     .substringAfter("%@")
                                     .replace("%@", "%s")
                                     .trim(),
-                                isPercent = macrosState.isPercent
+                                wasAnimationShown = macrosState.wasAnimationShown
                             ).let {
                                 MealFeedbackItem.MacrosBreakdown.MacrosBreakdownV1(
                                     item = it
                                 )
                             }.let(::add)
                         }
-                        // Any other macros state, including none, throws here rather than
-                        // rendering without a breakdown.
-                        macrosState is MealFeedbackState.MacrosState.MacrosStateV2 -> {
-                            val currentMacroType = macrosState.macroType
-                            val contributorsListByMacroType = getContributorsByMacroTypeList(
-                                macroType = currentMacroType,
+                        is MealFeedbackState.MacrosState.MacrosStateV3 -> {
+                            // The V3 breakdown needs the day's intakes and nutrient goals from
+                            // the loaded content; without goals it is left out.
+                            buildNutrientBreakdownUiState(
+                                dailyMealIntakes = dataState.dailyMealIntakes,
                                 mealIntake = mealIntake,
-                                gramText = mealFeedbackWording.macros.gram
-                            )
-                            // The contributor tooltip only shows when a macro type is selected and
-                            // at least one contributor exists.
-                            val contributorsText = contributorsListByMacroType.joinToString(separator = ", ")
-                            MacrosBreakdownV2Item(
-                                title = mealFeedbackWording.macros.title,
-                                switchState = MacrosBreakdownV2Item.SwitchState(
-                                    gramLabel = mealFeedbackWording.macros.gram,
-                                    selectorPosition = when (macrosState.calculationMode) {
-                                        // Percent puts the switch on the left and Gram on the
-                                        // right. Swapping these flips the toggle the user sees.
-                                        MacrosKVStore.CalculationMode.Percent -> MacrosBreakdownV2Item.SwitchState.SwitchSelectorPosition.Left
-                                        MacrosKVStore.CalculationMode.Gram -> MacrosBreakdownV2Item.SwitchState.SwitchSelectorPosition.Right
-                                    }
-                                ),
-                                singleMacrosStates = listOf(
-                                    buildSingleMacrosState(
-                                        macroType = MacrosBreakdownV2Item.SingleMacrosState.MacroType.Protein(
-                                            title = mealFeedbackWording.macros.protein
-                                        ),
-                                        macrosState = macrosState,
-                                        sumSelector = { it.protein },
-                                        goalSelector = { it.protein },
-                                        currentMealIntake = mealIntake,
-                                        wording = mealFeedbackWording
-                                    ),
-                                    buildSingleMacrosState(
-                                        macroType = MacrosBreakdownV2Item.SingleMacrosState.MacroType.Fiber(
-                                            title = mealFeedbackWording.macros.fiber
-                                        ),
-                                        macrosState = macrosState,
-                                        sumSelector = { it.fiber },
-                                        goalSelector = { it.fiber },
-                                        currentMealIntake = mealIntake,
-                                        wording = mealFeedbackWording
-                                    ),
-                                    buildSingleMacrosState(
-                                        macroType = MacrosBreakdownV2Item.SingleMacrosState.MacroType.Carbs(
-                                            title = mealFeedbackWording.macros.carbs
-                                        ),
-                                        macrosState = macrosState,
-                                        sumSelector = { it.carbs },
-                                        goalSelector = { it.carbs },
-                                        currentMealIntake = mealIntake,
-                                        wording = mealFeedbackWording
-                                    ),
-                                    buildSingleMacrosState(
-                                        macroType = MacrosBreakdownV2Item.SingleMacrosState.MacroType.Fats(
-                                            title = mealFeedbackWording.macros.fats
-                                        ),
-                                        macrosState = macrosState,
-                                        sumSelector = { it.fats },
-                                        goalSelector = { it.fats },
-                                        currentMealIntake = mealIntake,
-                                        wording = mealFeedbackWording
-                                    )
-                                ),
-                                infoTooltip = MacrosBreakdownV2Item.InfoButtonTooltip(
-                                    title = mealFeedbackWording.macros.infoTooltip.title,
-                                    description = mealFeedbackWording.macros.infoTooltip.description,
-                                    isTooltipVisible = macrosState.infoTooltipVisible
-                                ),
-                                contributorTooltip = MacrosBreakdownV2Item.ContributorTooltip(
-                                    title = "${currentMacroType?.title.orEmpty()}${mealFeedbackWording.macros.contributorTooltipTitlePattern.substringAfter("%@")}",
-                                    description = contributorsText,
-                                    shouldShow = currentMacroType != null && contributorsText.isNotEmpty()
-                                ),
-                                disclaimer = mealFeedbackWording.macros.disclaimerV2,
-                                showBeansIconAsProtein = macrosState.showBeansIconAsProtein
-                            ).let {
-                                MealFeedbackItem.MacrosBreakdown.MacrosBreakdownV2(
-                                    item = it
-                                )
-                            }.let(::add)
+                                wording = mealFeedbackWording,
+                                nutrientGoals = macrosState.nutrientGoals ?: dataState.nutrientGoals,
+                                isExpanded = macrosState.isExpanded,
+                                showInfoTooltip = macrosState.showInfoTooltip
+                            )?.let { add(MealFeedbackItem.NutrientBreakdownV3(state = it)) }
                         }
-                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
-            }.orEmpty()
+            } else {
+                emptyList()
+            }
 
             return MealFeedbackUiState.Content(
-                title = mealName,
+                value = scoreType?.title,
                 items = list,
-                scoreText = scoreType.text,
-                scoreTitle = mealFeedbackWording.scores.title,
-                scoreIsVisible = cwlsState.isScoreVisible,
-                isInBackground = lifecycle != InAppNotificationLifecycle.DISMISSED
+                title = mealFeedbackWording.scores.title,
+                nutritionScoreSubtitle = scoreType?.scoreTitle.orEmpty(),
+                showFireworks = cwlsState.showFireworksAnimation,
+                pauseCwlsAnimation = isDisplayed
             )
         } else if (isError || isNoFeedback || isNoInternet || isLoading) {
             if (config == null) {
                 return emptyContent()
             }
             // Non-null is guaranteed by the early return on missing wording.
-            return config.wording!!.let { wording ->
+            return config.wording.let { wording ->
                 val state = when {
-                    // Requires loadingState and its titles in the config; a null in either throws
-                    // here.
                     isLoading -> {
                         AnalyzingMealUiState.Loading(
-                            titles = wording.loadingState!!.titles!!
+                            titles = wording.loadingState.titles
                         )
                     }
                     isNoInternet -> {
                         AnalyzingMealUiState.NetworkError(
                             title = wording.offlineState.title,
-                            backButton = wording.backButton.orEmpty(),
-                            retryButton = wording.retryButton.orEmpty()
+                            additionalBtnText = wording.backButton.orEmpty(),
+                            retryBtnText = wording.retryButton.orEmpty()
                         )
                     }
                     // NoFeedback and Error share the same unavailable wording and buttons.
                     isNoFeedback -> {
                         AnalyzingMealUiState.Error(
                             title = wording.unavailableState.title,
-                            backButton = wording.backButton.orEmpty(),
-                            retryButton = wording.retryButton.orEmpty()
+                            additionalBtnText = wording.backButton.orEmpty(),
+                            retryBtnText = wording.retryButton.orEmpty()
                         )
                     }
                     isError -> {
                         AnalyzingMealUiState.Error(
                             title = wording.unavailableState.title,
-                            backButton = wording.backButton.orEmpty(),
-                            retryButton = wording.retryButton.orEmpty()
+                            additionalBtnText = wording.backButton.orEmpty(),
+                            retryBtnText = wording.retryButton.orEmpty()
                         )
                     }
                     isSkip -> { null }
@@ -380,17 +290,165 @@ class MealFeedbackUiStateMapper(
         throw NoWhenBranchMatchedException()
     }
 
+    /**
+     * Builds the V3 nutrient bars: the day's total for each nutrient against its goal, with the
+     * current meal's share marked inside the filled part. Returns null without nutrient goals or
+     * when the meal is not among the day's intakes.
+     */
+    private fun buildNutrientBreakdownUiState(
+        dailyMealIntakes: List<MealIntake>,
+        mealIntake: MealIntake,
+        wording: MealFeedbackWording,
+        nutrientGoals: NutrientGoals?,
+        isExpanded: Boolean,
+        showInfoTooltip: Boolean
+    ): NutrientBreakdownUiState? {
+        if (nutrientGoals == null) return null
+        val nutrientBreakdown = wording.nutrientBreakdown
+        val nutrientDefs = buildNutrientDefs(nutrientGoals, nutrientBreakdown)
+        // Missing breakdown wording leaves these patterns empty, so the texts come out empty.
+        val minPattern = nutrientBreakdown?.minPattern ?: ""
+        val maxPattern = nutrientBreakdown?.maxPattern ?: ""
+        val deltaPattern = nutrientBreakdown?.deltaPattern ?: ""
+        val totalPattern = nutrientBreakdown?.totalPattern ?: ""
+        // Meals are ordered by date so that "previous" means meals eaten earlier that day.
+        val sortedIntakes = dailyMealIntakes.sortedBy { it.date }
+        val mealIndex = sortedIntakes.indexOfFirst { it.trackerSessionId == mealIntake.trackerSessionId }
+        if (mealIndex < 0) return null
+        val totalSummary = MealSummary.of(dailyMealIntakes)
+        val mealSummary = MealSummary.of(listOf(mealIntake))
+        val previousSummary = MealSummary.of(sortedIntakes.take(mealIndex))
+
+        val bars = nutrientDefs.mapTo(ArrayList()) { def ->
+            val total = def.selector(totalSummary)
+            val mealAmount = def.selector(mealSummary)
+            val totalValue = total.toFloat()
+            val previousValue = def.selector(previousSummary).toFloat()
+            val mealEnd = previousValue + mealAmount.toFloat()
+            // Clamping the target to at least 1 keeps a zero goal from dividing by zero.
+            val target = def.goal.toFloat().coerceAtLeast(1f)
+            val progressState: NutrientBarProgressState = when (def.type) {
+                NutrientBarType.THREE_ZONE -> {
+                    // The upper limit defaults to 1.2 x target and the bar's end to 1.5 x target.
+                    val upperLimit = def.max?.toFloat() ?: (1.2f * target)
+                    val maxLimit = def.uiMax?.toFloat() ?: (1.5f * target)
+                    val greenFill: Float
+                    val yellowFill: Float
+                    val redFill: Float
+                    if (totalValue <= 0f) {
+                        greenFill = 0f
+                        yellowFill = 0f
+                        redFill = 0f
+                    } else if (totalValue <= target) {
+                        greenFill = (totalValue / target).coerceIn(0f, 1f)
+                        yellowFill = 0f
+                        redFill = 0f
+                    } else if (totalValue <= upperLimit) {
+                        greenFill = 1f
+                        yellowFill = ((totalValue - target) / (upperLimit - target).coerceAtLeast(1f)).coerceIn(0f, 1f)
+                        redFill = 0f
+                    } else {
+                        greenFill = 1f
+                        yellowFill = 1f
+                        redFill = ((totalValue - upperLimit) / (maxLimit - upperLimit).coerceAtLeast(1f)).coerceIn(0f, 1f)
+                    }
+                    val (inStart, inEnd) = mealSegment(totalValue.coerceAtMost(upperLimit), previousValue.coerceAtMost(upperLimit), mealEnd.coerceAtMost(upperLimit))
+                    val (overStart, overEnd) = mealSegment(
+                        (totalValue - upperLimit).coerceAtLeast(0f),
+                        (previousValue - upperLimit).coerceAtLeast(0f),
+                        (mealEnd - upperLimit).coerceAtLeast(0f)
+                    )
+                    NutrientBarProgressState.ThreeZone(
+                        CalorieZonesState(0.55f, 0.24f, 0.17f, greenFill, yellowFill, redFill),
+                        inStart, inEnd, overStart, overEnd
+                    )
+                }
+                NutrientBarType.TWO_ZONE, NutrientBarType.SUGAR -> {
+                    // Overflow is scaled against the bar's end: 1.3 x target for two-zone bars
+                    // and 1.5 x target for sugar when the goal gives none.
+                    val maxLimit = def.uiMax?.toFloat()
+                        ?: (if (def.type == NutrientBarType.TWO_ZONE) 1.3f * target else 1.5f * target)
+                    val fill: Float
+                    val overFill: Float
+                    if (totalValue <= target) {
+                        fill = (totalValue / target).coerceIn(0f, 1f)
+                        overFill = 0f
+                    } else {
+                        fill = 1f
+                        overFill = ((totalValue - target) / (maxLimit - target).coerceAtLeast(1f)).coerceIn(0f, 1f)
+                    }
+                    val (inStart, inEnd) = mealSegment(totalValue.coerceAtMost(target), previousValue.coerceAtMost(target), mealEnd.coerceAtMost(target))
+                    val (overStart, overEnd) = mealSegment(
+                        (totalValue - target).coerceAtLeast(0f),
+                        (previousValue - target).coerceAtLeast(0f),
+                        (mealEnd - target).coerceAtLeast(0f)
+                    )
+                    if (def.type == NutrientBarType.TWO_ZONE) {
+                        NutrientBarProgressState.TwoZone(
+                            MacroBarState(def.name, "", "", 0.81f, 0.17f, fill, overFill),
+                            inStart, inEnd, overStart, overEnd
+                        )
+                    } else {
+                        NutrientBarProgressState.SugarZone(
+                            fillInGreen = fill,
+                            fillInOrange = overFill,
+                            solidStartFraction = inStart,
+                            solidEndFraction = inEnd,
+                            solidStartFractionAfterMarker = overStart,
+                            solidEndFractionAfterMarker = overEnd
+                        )
+                    }
+                }
+            }
+            // Two-zone bars label their goal with minPattern; the others label the upper limit
+            // (or the goal without one) with maxPattern. The patterns take {{value}} and {{unit}}.
+            val limitText = if (def.type == NutrientBarType.TWO_ZONE) {
+                minPattern.replace("{{value}}", formatNutrientValue(def.goal.toDouble(), def.formatDecimals, localeProvider))
+            } else {
+                maxPattern.replace("{{value}}", formatNutrientValue((def.max ?: def.goal).toDouble(), def.formatDecimals, localeProvider))
+            }.replace("{{unit}}", def.unit)
+            val deltaText = deltaPattern
+                .replace("{{value}}", formatNutrientValue(mealAmount, def.formatDecimals, localeProvider))
+                .replace("{{unit}}", def.unit)
+            val totalText = totalPattern
+                .replace("{{value}}", formatNutrientValue(total, def.formatDecimals, localeProvider))
+                .replace("{{unit}}", def.unit)
+            NutrientBarUiState(def.name, deltaText, totalText, limitText, progressState, def.showDividerAfter)
+        }
+
+        return NutrientBreakdownUiState(
+            isExpanded = isExpanded,
+            title = nutrientBreakdown?.title ?: "",
+            toggleButtonText = (if (isExpanded) nutrientBreakdown?.hideAllButton else nutrientBreakdown?.showAllButton) ?: "",
+            showInfoTooltip = showInfoTooltip,
+            infoTooltipText = nutrientBreakdown?.infoTooltip ?: "",
+            legendKeepGoing = nutrientBreakdown?.legendKeepGoing ?: "",
+            legendJustRight = nutrientBreakdown?.legendJustRight ?: "",
+            legendOver = nutrientBreakdown?.legendOver ?: "",
+            nutrientBars = bars
+        )
+    }
+
     companion object {
 
         /**
-         * Builds one V1 macro row: the goal, one segment per tracked intake, and the contributing
-         * food items of the current meal.
+         * The meal's part of a filled zone as start and end fractions of that fill: the meal runs
+         * from what earlier meals reached to where it ends. An empty zone gives (0, 0).
+         */
+        private fun mealSegment(filled: Float, mealStart: Float, mealEnd: Float): Pair<Float, Float> {
+            if (filled <= 0f) return 0f to 0f
+            return (mealStart / filled).coerceIn(0f, 1f) to (mealEnd / filled).coerceIn(0f, 1f)
+        }
+
+        /**
+         * Builds one V1 macro row: the goal, one segment per tracked intake of the day, and the
+         * contributing food items of the current meal.
          */
         private fun buildMacroState(
             macrosState: MealFeedbackState.MacrosState.MacrosStateV1,
             macroType: MacrosBreakdownV1Item.MacroState.MacroType,
             goalSelector: (MacroGoals) -> Number,
-            sumSelector: (DbMealIntakeModel.DbFoodData.DbFoodItem.Nutrients) -> Number,
+            sumSelector: (DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients) -> Number,
             currentMealIntake: MealIntake,
             feedback: MealFeedback,
             wording: MealFeedbackWording
@@ -401,126 +459,40 @@ class MealFeedbackUiStateMapper(
             // Each food item adds its per-100 g nutrient scaled by portion grams, rounded per item
             // before summing. For example, 200 g at 12.5 g per 100 g gives 25. An intake with no
             // food data counts as 0.
-            val segments = macrosState.intakes.mapNotNull { intake ->
+            val segments = macrosState.dailyMealIntakes.mapNotNull { intake ->
                 val sumValue = intake.foodData?.foodItems?.sumOf {
                     val sumValue = sumSelector.invoke(it.nutrients).toFloat()
                     round(it.getPortionSizeInGrams() / 100 * sumValue).toInt()
                 } ?: 0
                 // Segments below 1% of the goal are not shown
                 MacrosBreakdownV1Item.MacroState.Segment(
-                    sum = sumValue,
+                    grams = sumValue,
                     isCurrentMeal = intake.trackerSessionId == currentMealIntake.trackerSessionId
                 ).takeIf {
-                    // With a goal of 120 the cut-off is 1.2, so a sum of 1 is hidden and 2 is
-                    // shown. With a goal of 0, any positive sum is shown.
-                    it.sum > goalSelector.invoke(macrosState.macroGoals).toFloat() * 0.01f
+                    it.grams > goalSelector.invoke(macrosState.macroGoals).toFloat() * 0.01f
                 }
             }
 
-            val feedbackMeals = feedback.meals
             // Feedback meal ids are matched against remoteDbId in the current meal only. Ids with
             // no match are dropped, and duplicates resolve to the first matching item.
-            val feedbackContributors = feedbackMeals.mapNotNull { (foodItemId, _) ->
+            val feedbackContributors = feedback.meals.keys.mapNotNull { foodItemId ->
                 val item = currentMealIntake.foodData?.foodItems?.find { it.remoteDbId == foodItemId }
                 item?.let {
                     MacrosBreakdownV1Item.MacroState.Contributor(
-                        name =  item.nameAlias,
-                        value = round(item.getPortionSizeInGrams() / 100 * sumSelector.invoke(it.nutrients).toFloat()).toInt(),
-                        gramLabel = wording.macros.gram
+                        name = item.nameAlias,
+                        grams = round(item.getPortionSizeInGrams() / 100 * sumSelector.invoke(it.nutrients).toFloat()).toInt(),
+                        unitName = wording.macros.gram
                     )
                 }
             }.filter {
-                it.value > goalSelector.invoke(macrosState.macroGoals).toFloat() * 0.01f
+                it.grams > goalSelector.invoke(macrosState.macroGoals).toFloat() * 0.01f
             }
             return MacrosBreakdownV1Item.MacroState(
                 macroType = macroType,
-                goal = goal,
+                dailyTargetGrams = goal,
                 segments = segments,
                 contributors = feedbackContributors
             )
-        }
-
-        /**
-         * Builds one V2 macro row for either gram or percent mode. The first sum is all intakes
-         * and the second is this meal alone.
-         */
-        private fun buildSingleMacrosState(
-            macroType: MacrosBreakdownV2Item.SingleMacrosState.MacroType,
-            macrosState: MealFeedbackState.MacrosState.MacrosStateV2,
-            sumSelector: (DbMealIntakeModel.DbFoodData.DbFoodItem.Nutrients) -> Number,
-            goalSelector: (MacroGoals) -> Number,
-            currentMealIntake: MealIntake,
-            wording: MealFeedbackWording
-        ): MacrosBreakdownV2Item.SingleMacrosState {
-            // (total, current)
-            val sums =
-                    Pair(
-                        first = macrosState.intakes.getSumOfNutrients(sumSelector),
-                        second = currentMealIntake.foodData?.getDbSumOfNutrients(sumSelector) ?: 0.0
-                    )
-            // The goal is truncated to Int, and both modes divide by it.
-            val goal = goalSelector.invoke(macrosState.macroGoals).toInt()
-            // "Reached" means at least 110% of the goal. For example, with a goal of 100 the total
-            // must be 110 or more.
-            val isGoalReached = sums.first >= goal * 1.1
-            return when (macrosState.calculationMode) {
-                is MacrosKVStore.CalculationMode.Gram -> {
-                    val gramLabel = wording.macros.gram
-                    // In the Initial animation state the bar shows the total before this meal,
-                    // then the full total, so the UI can animate the meal's share. For example,
-                    // with goal 100, total 80 and meal 30, the bar goes from 0.5 to 0.8. The value
-                    // is clamped to [0, 1].
-                    val progress =
-                            if (macrosState.animationState is MealFeedbackState.MacrosState.MacrosStateV2.AnimationState.Initial) {
-                                ((sums.first - sums.second).toFloat() / goal).coerceIn(0f, 1f)
-                            } else {
-                                (sums.first.toFloat() / goal).coerceIn(0f, 1f)
-                            }
-                    // During CurrentLog the label shows only this meal's amount, as "+30" with no
-                    // unit. Otherwise it shows the rounded total with the gram label.
-                    val sumLabel =
-                            if (macrosState.animationState is MealFeedbackState.MacrosState.MacrosStateV2.AnimationState.CurrentLog) {
-                                "+${sums.second.roundToInt()}"
-                            } else {
-                                "${sums.first.roundToInt()}$gramLabel"
-                            }
-                    MacrosBreakdownV2Item.SingleMacrosState(
-                        macroProgress = progress,
-                        macroType = macroType,
-                        sumAsLabel = sumLabel,
-                        progress = "${sums.first.roundToInt()} / $goal $gramLabel",
-                        isGoalReached = isGoalReached
-                    )
-                }
-                is MacrosKVStore.CalculationMode.Percent -> {
-                    val goalValue = goal.toFloat()
-                    // The percent is not clamped, unlike the bar. For example, a total of 150
-                    // against a goal of 120 shows "125%" while the bar stays full.
-                    val percent = ((100 * sums.first).toFloat() / goalValue).roundToInt()
-                    val progress =
-                            if (macrosState.animationState is MealFeedbackState.MacrosState.MacrosStateV2.AnimationState.Initial) {
-                                ((sums.first - sums.second).toFloat() / goalValue)
-                                        .coerceIn(0f, 1f)
-                            } else {
-                                (sums.first.toFloat() / goalValue).coerceIn(0f, 1f)
-                            }
-                    // CurrentLog shows this meal's grams as "+N" even in percent mode, not a
-                    // percentage.
-                    val sumAsLabel =
-                            if (macrosState.animationState is MealFeedbackState.MacrosState.MacrosStateV2.AnimationState.CurrentLog) {
-                                "+${sums.second.roundToInt()}"
-                            } else {
-                                "$percent%"
-                            }
-                    MacrosBreakdownV2Item.SingleMacrosState(
-                        macroProgress = progress,
-                        macroType = macroType,
-                        sumAsLabel = sumAsLabel,
-                        progress = "$percent / 100 %",
-                        isGoalReached = isGoalReached
-                    )
-                }
-            }
         }
 
         /**
@@ -528,10 +500,12 @@ class MealFeedbackUiStateMapper(
          * no analyzing UI: no title, no score text, and no items.
          */
         private fun emptyContent() = MealFeedbackUiState.Content(
-            title = "",
+            value = null,
             items = emptyList(),
-            scoreText = "",
-            scoreTitle = ""
+            title = "",
+            nutritionScoreSubtitle = "",
+            showFireworks = false,
+            pauseCwlsAnimation = false
         )
     }
 }

@@ -6,17 +6,18 @@ import android.media.Image
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.barcode.internal.zzh
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import life.simple.common.util.date.DateProvider
+import life.simple.screen.smart_camera.domain.model.RawBarcodeDetection
 import timber.log.Timber
 
 class BarcodeImageAnalyzer(
-        private val barcodeScanner: zzh,
+        private val barcodeScanner: BarcodeScanner,
         private val dateProvider: DateProvider
 ) : ImageAnalysis.Analyzer {
 
@@ -26,12 +27,12 @@ class BarcodeImageAnalyzer(
      * Holds one pending barcode and drops the older one when full, so tryEmit never fails and a
      * slow collector gets the latest.
      */
-    private val resultsFlow = MutableSharedFlow<Barcode>(
+    private val resultsFlow = MutableSharedFlow<RawBarcodeDetection>(
             replay = 0, extraBufferCapacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val results: SharedFlow<Barcode> = resultsFlow.asSharedFlow()
+    val barcodeFound: SharedFlow<RawBarcodeDetection> = resultsFlow.asSharedFlow()
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(proxy: ImageProxy) {
@@ -57,7 +58,17 @@ class BarcodeImageAnalyzer(
                             return@addOnSuccessListener
                         }
 
-                        resultsFlow.tryEmit(barcode)
+                        // The center is given as a fraction of the frame, so the actor can keep
+                        // only centered codes.
+                        resultsFlow.tryEmit(
+                            RawBarcodeDetection(
+                                rawValue = barcode.rawValue!!,
+                                format = barcode.format,
+                                capturedAtElapsedMillis = dateProvider.elapsedRealtime(),
+                                centerX = barcodeBounds.exactCenterX() / imageBounds.width(),
+                                centerY = barcodeBounds.exactCenterY() / imageBounds.height(),
+                            )
+                        )
                     }.addOnCompleteListener { proxy.close() }
         } catch (ex: Exception) {
             Timber.e(ex, "Barcode frame analysis failed")

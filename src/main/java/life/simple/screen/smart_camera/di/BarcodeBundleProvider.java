@@ -2,16 +2,10 @@ package life.simple.screen.smart_camera.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzwp;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzxa;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.internal.zzb;
-import com.google.mlkit.vision.barcode.internal.zzg;
-import com.google.mlkit.vision.barcode.internal.zzh;
-import com.google.mlkit.vision.barcode.internal.zzl;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,25 +40,12 @@ public final class BarcodeBundleProvider implements Function0 {
           if (!((Boolean) component.barcodeEnabled.getValue()).booleanValue()) {
             bundle = null;
           } else {
-            BarcodeScannerOptions.Builder builder = new BarcodeScannerOptions.Builder();
-            // Bit flags of the barcode formats to scan
-            int[] formats = {64, 512, 1024};
-            // The format flags are ORed onto 32. For example, 32 | 64 | 512 | 1024 gives 1632. A
-            // repeated flag would leave the value unchanged.
-            builder.a = 32;
-            for (int i = 0; i < 3; i++) {
-              builder.a = formats[i] | builder.a;
-            }
-            int formatFlags = builder.a;
-            BarcodeScannerOptions options = new BarcodeScannerOptions(formatFlags);
-            zzg scannerComponent = (zzg) MlKitContext.getInstance().get(zzg.class);
-            zzl detector = (zzl) scannerComponent.a.b(options);
-            Executor executor = (Executor) scannerComponent.b.a.get();
-            // The expression true != zzb.c() picks the play-services module name when zzb.c() is
-            // false and the shorter name when it is true.
-            zzwp moduleHandle = zzxa.a(true != zzb.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
-            MlKitContext mlKitContext = scannerComponent.c;
-            zzh barcodeScanner = new zzh(options, detector, executor, moduleHandle, mlKitContext);
+            // Bit flags of the barcode formats to scan: EAN-13 (32), EAN-8 (64), UPC-A (512) and
+            // UPC-E (1024), 1632 together.
+            BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
+                .setBarcodeFormats(32, 64, 512, 1024)
+                .build();
+            BarcodeScanner barcodeScanner = BarcodeScanning.getClient(options);
             Context context = smartCameraDependencies.getContext();
             DateProvider dateProvider = smartCameraDependencies.getDateProvider();
             // The repository and the analyzer wrap the same scanner instance, so closing it

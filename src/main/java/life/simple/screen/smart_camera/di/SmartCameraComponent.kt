@@ -1,6 +1,5 @@
 package life.simple.screen.smart_camera.di
 
-import androidx.core.content.ContextCompat
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import life.simple.repository.media.MediaStoreRepositoryImpl
@@ -43,37 +42,23 @@ import life.simple.screen.smart_camera.util.BarcodeAnalyzerHandle
  * dependencies.X.
  */
 class SmartCameraComponent(
-    private val dependencies: SmartCameraDependencies
+    @JvmField val dependencies: SmartCameraDependencies
 ) : SmartCameraDependencies by dependencies {
 
     /**
      * The toggle is read once per component. resolveMode, the bundle and hasBarcodeAnalyzer all
      * see that one value, even if the toggle changes later.
      */
-    private val barcodeEnabled = lazy {
-        dependencies.barcodeScannerFeatureToggleProvider.isEnabled()
+    @JvmField
+    val barcodeEnabled: Lazy<Boolean> = lazy {
+        dependencies.barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()
     }
 
-    // Barcode scanning parts exist only while the feature is enabled.
-    private val barcodeBundle: Lazy<BarcodeBundle?> = lazy {
-        if (!barcodeEnabled.value) {
-            return@lazy null
-        }
-
-        // The scanner repository gets the main-thread executor taken from the injected context.
-        val repository = BarcodeScannerRepositoryImpl(
-            executor = ContextCompat.getMainExecutor(context)
-        )
-        // The lazy bundle caches this handle, so every view model built by this component shares
-        // one analyzer and one repository.
-        val handle = repository.createAnalyzer(
-            imageAnalysisConfig = ImageAnalysisBuilder.createCameraConfig()
-        ).build()
-
-        BarcodeBundle(
-            repository = repository,
-            handle = handle,
-        )
+    // Barcode scanning parts exist only while the feature is enabled (BarcodeBundleProvider case 0
+    // builds them; case 1 closes the scanner).
+    @JvmField
+    val barcodeBundle: Lazy<BarcodeBundle?> = lazy {
+        BarcodeBundleProvider(this, 0).invoke() as BarcodeBundle?
     }
 
     /**
@@ -97,13 +82,13 @@ class SmartCameraComponent(
         return SmartCameraViewModel(
             args = args,
             mode = resolveMode(
-                argsMode = args.mode,
-                barcodeEnabled = barcodeEnabled.value,
+                mode = args.mode,
+                isBarcodeAvailable = barcodeEnabled.value,
             ),
-            actors = buildSet {
+            builder = buildSet {
                 add(
                     GetFastingParamsActor(
-                        fastingRepository = fastingRepository
+                        repository = fastingRepository
                     )
                 )
                 add(
@@ -113,7 +98,7 @@ class SmartCameraComponent(
                 )
                 add(
                     MealRecognitionActor(
-                        userConfigRepository = dependencies.configRepository,
+                        configRepository = dependencies.configRepository,
                         visionRepository = dependencies.visionRepository,
                         quickScanRepository = quickScanRepository,
                         dateProvider = dependencies.dateProvider,
@@ -122,13 +107,13 @@ class SmartCameraComponent(
                 add(
                     TextRecognitionActor(
                         textRecognitionRepository = TextRecognitionRepositoryImpl(
-                            textRecognizer = recognizer,
+                            recognizer = recognizer,
                             context = context,
                         ),
-                        cameraRepository = smartCameraRepository,
+                        smartCameraRepository = smartCameraRepository,
                     )
                 )
-                add(WordingActor(wordingRepository = configRepository))
+                add(WordingActor(configRepository = configRepository))
                 add(
                     MealTextUpdateActor(
                         foodTrackerRepository = foodTrackerRepository
@@ -143,14 +128,14 @@ class SmartCameraComponent(
                     LogMealActor(
                         foodTrackerRepository = foodTrackerRepository,
                         fastingRepository = fastingRepository,
-                        settingsRepository = dependencies.configRepository,
+                        configRepository = dependencies.configRepository,
                         dateProvider = dependencies.dateProvider,
                         mealPhotoFileManager = dependencies.mealPhotoFileManager,
                     )
                 )
                 add(
                     LongFastingActor(
-                        fastingRepository = fastingRepository,
+                        repository = fastingRepository,
                         resourcesProvider = dependencies.resourcesProvider,
                         dateProvider = dependencies.dateProvider,
                     )
@@ -169,20 +154,20 @@ class SmartCameraComponent(
                 // handed to the actor.
                 add(
                     CheckBodyScanEnabledActor(
-                        purchaseStateFlow = dependencies.purchaseRepository.getPurchaseState()
+                        stateFlow = dependencies.purchaseRepository.getPurchaseState()
                     )
                 )
                 // This actor and the increment actor below share one KV store, so scan counts
                 // written by one are read by the other.
                 add(
                     PaywallActor(
-                        key = dependencies.smartCameraKVStore,
+                        kvStore = dependencies.smartCameraKVStore,
                         purchaseRepository = dependencies.purchaseRepository,
                     )
                 )
                 add(
                     PaywallIncrementScansActor(
-                        key = dependencies.smartCameraKVStore,
+                        kvStore = dependencies.smartCameraKVStore,
                     )
                 )
                 add(
@@ -194,7 +179,7 @@ class SmartCameraComponent(
                 // toggle state.
                 add(
                     CheckBarcodeScannerEnabledActor(
-                        barcodeScannerFeatureToggleProvider = dependencies.barcodeScannerFeatureToggleProvider,
+                        toggleProvider = dependencies.barcodeScannerFeatureToggleProvider,
                     )
                 )
                 // Added only with a bundle. BarcodeScannerActor listens to barcodeFound on the
@@ -203,36 +188,36 @@ class SmartCameraComponent(
                     add(
                         BarcodeScannerActor(
                             repository = barcodeBundle.repository,
-                            barcodeFoundEvents = barcodeBundle.handle.analyzer.barcodeFound,
+                            events = barcodeBundle.handle.analyzer.barcodeFound,
                         )
                     )
                     add(
                         BarcodeLookupActor(
-                            barcodeProductRepository = dependencies.barcodeProductRepository,
+                            repository = dependencies.barcodeProductRepository,
                         )
                     )
                 }
             },
             reducer = SmartCameraReducer(
                 smartCameraAnalytics = SmartCameraAnalytics(
-                    analytics = dependencies.analytics,
+                    analytics = dependencies.getAnalytics(),
                     dateProvider = dateProvider,
-                    smartCameraOpenSource = args.source,
+                    openSource = args.source,
                 ),
             ),
-            uiStateMapper = SmartCameraUiStateMapper(
+            mapper = SmartCameraUiStateMapper(
                 avoUiStateBuilder = AvoUiStateBuilder(),
                 mealScanUiStateBuilder = MealScanUiStateBuilder(),
                 menuScanUiStateBuilder = MenuScanUiStateBuilder(),
-                bodyScanUiStateBuilder = BodyScanCameraUiStateBuilder(),
+                bodyScanCameraUiStateBuilder = BodyScanCameraUiStateBuilder(),
                 paywallUiStateBuilder = PaywallUiStateBuilder(),
                 barcodeScanUiStateBuilder = BarcodeScanUiStateBuilder(),
                 resourcesProvider = dependencies.resourcesProvider,
                 localeProvider = dependencies.localeProvider,
             ),
-            sessionId = dependencies.uuidProvider.generate(),
-            hasBarcodeAnalyzer = barcodeBundle.value != null,
-            onClose = { barcodeBundle.value?.handle?.close() },
+            trackerSessionId = dependencies.uuidProvider.generate(),
+            barcodeGateOn = barcodeBundle.value != null,
+            onClose = BarcodeBundleProvider(this, 1),
         )
     }
 
@@ -240,8 +225,8 @@ class SmartCameraComponent(
      * Keeps the repository and the handle it created together, so the actor and the camera use a
      * matching pair.
      */
-    private data class BarcodeBundle(
-        val repository: BarcodeScannerRepositoryImpl,
-        val handle: BarcodeAnalyzerHandle,
+    data class BarcodeBundle(
+        @JvmField val repository: BarcodeScannerRepositoryImpl,
+        @JvmField val handle: BarcodeAnalyzerHandle,
     )
 }

@@ -10,6 +10,6 @@ class SmartCameraComponentViewModel : ComponentViewModel<SmartCameraComponent>()
      * type.
      */
     override fun createComponent(fragment: Fragment) = SmartCameraComponent(
-        dependencies = getFragmentDependencies(fragment, SmartCameraDependencies::class.java)
+        dependencies = fragment.getFragmentDependencies(SmartCameraDependencies::class.java)
     )
 }

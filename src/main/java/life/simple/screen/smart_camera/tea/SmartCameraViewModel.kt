@@ -35,9 +35,9 @@ class SmartCameraViewModel(
         trackerSessionId = trackerSessionId,
         barcodeGateOn = barcodeGateOn
     ),
-    builder = builder,
+    actors = builder,
     reducer = reducer,
-    eventsStartWith = listOf(SmartCameraUiEvent.Initialize),
+    initialEvents = listOf(SmartCameraUiEvent.Initialize),
     mapper = mapper
 ) {
 
@@ -51,8 +51,8 @@ class SmartCameraViewModel(
         /**
          * Kept in the companion because the value is a base-class constructor argument, where
          * instance members cannot be used yet. Nullable fields start null and flags false, except
-         * values taken from args, mode and session id. barcodeGateOn sets both active and
-         * permissionGranted, and isBodyScan is true only for CameraMode.BodyScan.
+         * values taken from args, mode and session id. barcodeGateOn sets both isEnabled and
+         * wasGateOnAtConstruction of the barcode scanner state.
          */
         fun initialState(
             args: SmartCameraFragmentArgs,
@@ -63,37 +63,37 @@ class SmartCameraViewModel(
             source = args.source,
             cameraState = CameraState.Idle,
             mode = mode,
-            quickScan = args.quickScan,
-            capturePhotoPath = null,
-            analyzedImage = null,
-            userNote = null,
-            isFlashOn = false,
-            cameraCaptureEnabled = false,
-            cameraCameraPreviewEnabled = false,
-            isProcessing = false,
-            foodMeasuredWeightGrams = null,
-            productSuggestEnabled = false,
+            isQuickScanMode = args.quickScan,
+            pickedPhoto = null,
+            previousMode = null,
+            lastPhotoPath = null,
+            cameraPermissionRequested = false,
+            cameraPermissionGranted = false,
+            isExplainerOpened = false,
+            isClosing = false,
+            wording = null,
+            permissionSystemDialogWasShown = false,
             isStartFasting = args.isStartFasting,
-            shouldShowKeepEditing = false,
-            selectedProduct = null,
-            suggestedPointsPerUnit = null,
-            userPrompt = null,
-            selectedPortion = null,
-            sessionId = trackerSessionId,
-            globalError = null,
-            isBodyScan = mode == CameraMode.BodyScan,
-            barcodeScanner = BarcodeScannerState(
-                active = barcodeGateOn,
-                permissionGranted = barcodeGateOn,
-                lookupPhase = null,
-                pendingDraft = null
+            isFastingEnabled = false,
+            fastingParams = null,
+            updatedMealTextValue = null,
+            previousSuccessfulMealFeedbackData = null,
+            lastSuccessfulMealFeedbackData = null,
+            trackerSessionId = trackerSessionId,
+            actionDialogState = null,
+            isBodyScanEnabled = false,
+            barcodeScannerState = BarcodeScannerState(
+                isEnabled = barcodeGateOn,
+                wasGateOnAtConstruction = barcodeGateOn,
+                pendingBarcode = null,
+                galleryPhotoDateInMillis = null
             ),
-            isScanFlashOn = false,
-            isScanCaptureEnabled = false,
+            isTorchAvailable = false,
+            isTorchOn = false,
             paywallState = SmartCameraState.PaywallState(
-                paywallShownOnce = false,
-                showTrialBanner = false,
-                trialProduct = null
+                userHasPremium = false,
+                userSpentFreeScans = false,
+                prePaywallCheckEvent = null
             )
         )
     }

@@ -17,7 +17,7 @@ import life.simple.common.ui.R
 
 /**
  * Wraps any content view in dialog_bottom_sheet, whose bottomSheet child must carry a
- * CustomBottomSheetBehavior inside a CoordinatorLayout.
+ * BottomSheetBehavior inside a CoordinatorLayout.
  */
 @Deprecated("")
 open class BottomSheetDialog(context: Context) :
@@ -26,7 +26,7 @@ open class BottomSheetDialog(context: Context) :
   private lateinit var container: CoordinatorLayout
   private lateinit var bottomSheet: FrameLayout
   private lateinit var touchOutside: View
-  private lateinit var behavior: CustomBottomSheetBehavior
+  private lateinit var behavior: BottomSheetBehavior<*>
   /**
    * Local copy of the cancelable state, kept in step by setCancelable and
    * setCanceledOnTouchOutside.
@@ -35,14 +35,14 @@ open class BottomSheetDialog(context: Context) :
   private var canceledOnTouchOutside = true
 
   init {
-    delegate.y(Window.FEATURE_NO_TITLE)
+    supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
   }
 
   private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-    override fun b(view: View) {
+    override fun onSlide(view: View, p1: Float) {
     }
 
-    override fun c(view: View, p1: Int) {
+    override fun onStateChanged(view: View, p1: Int) {
       // A sheet that reaches the hidden state cancels the dialog, so cancel listeners run as for
       // any other cancel.
       if (p1 == BottomSheetBehavior.STATE_HIDDEN){
@@ -73,21 +73,21 @@ open class BottomSheetDialog(context: Context) :
     if (!this::container.isInitialized || !this::behavior.isInitialized) {
       val container = View.inflate(context, R.layout.dialog_bottom_sheet, null) as CoordinatorLayout
       this.container = container
-      val bottomSheet = container.findViewById<FrameLayout>(R.id.bottomSheet)
+      val bottomSheet = container.findViewById<FrameLayout>(R.id.bottomSheet)!!
       val layoutParams = bottomSheet.layoutParams
       // A bottomSheet outside a CoordinatorLayout, or without a BottomSheetBehavior, fails
       // construction at once.
       if (layoutParams !is CoordinatorLayout.LayoutParams) {
         throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
       }
-      val attachedBehavior = layoutParams.a
+      val attachedBehavior = layoutParams.behavior
       if (attachedBehavior !is BottomSheetBehavior<*>) {
         throw IllegalArgumentException("The view is not associated with BottomSheetBehavior")
       }
-      val behavior = attachedBehavior as CustomBottomSheetBehavior
-      behavior.z(bottomSheetCallback)
-      behavior.P(cancelable)
-      behavior.V = cancelable
+      val behavior = attachedBehavior
+      behavior.addBottomSheetCallback(bottomSheetCallback)
+      behavior.isHideable = cancelable
+      behavior.isDraggable = cancelable
       this.behavior = behavior
     }
   }
@@ -105,9 +105,9 @@ open class BottomSheetDialog(context: Context) :
     } else {
       view
     }
-    val touchOutside = container.findViewById<View>(R.id.touchOutside)
+    val touchOutside = container.findViewById<View>(R.id.touchOutside)!!
     this.touchOutside = touchOutside
-    val bottomSheet = container.findViewById<FrameLayout>(R.id.bottomSheet)
+    val bottomSheet = container.findViewById<FrameLayout>(R.id.bottomSheet)!!
     this.bottomSheet = bottomSheet
     // Removes any earlier content so a second setContentView replaces it instead of stacking.
     bottomSheet.removeAllViews()
@@ -123,7 +123,7 @@ open class BottomSheetDialog(context: Context) :
       }
     }
     // Handle accessibility events
-    ViewCompat.s(
+    ViewCompat.setAccessibilityDelegate(
         bottomSheet,
         object : AccessibilityDelegateCompat() {
           override fun onInitializeAccessibilityNodeInfo(
@@ -134,10 +134,10 @@ open class BottomSheetDialog(context: Context) :
             // Dismiss is offered only while cancelable, and performAccessibilityAction below
             // applies the same check.
             if (cancelable) {
-              info.a(AccessibilityNodeInfoCompat.ACTION_DISMISS)
-              info.q(true)
+              info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS)
+              info.isDismissable = true
             } else {
-              info.q(false)
+              info.isDismissable = false
             }
           }
 
@@ -174,9 +174,9 @@ open class BottomSheetDialog(context: Context) :
     super.onStart()
     // behavior is lateinit, so onStart throws unless setContentView, cancel or ensureBehavior has
     // run before it.
-    behavior.f(BottomSheetBehavior.STATE_EXPANDED)
-    behavior.K = true
-    behavior.P(true)
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    behavior.skipCollapsed = true
+    behavior.isHideable = true
   }
 
   override fun setCancelable(cancelable: Boolean) {
@@ -186,8 +186,8 @@ open class BottomSheetDialog(context: Context) :
     if (this.cancelable != cancelable) {
       this.cancelable = cancelable
       if (this::behavior.isInitialized) {
-        behavior.P(cancelable)
-        behavior.V = this.cancelable
+        behavior.isHideable = cancelable
+        behavior.isDraggable = this.cancelable
       }
     }
   }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import life.simple.common.ui.databinding.ViewListItemLanguageBinding
+import life.simple.databinding.ViewListItemLanguageBinding
 
 /**
  * The list is kept as passed. Changes to it need a notify call to show up.
@@ -26,7 +26,7 @@ class LanguageAdapter(
         with(holder.binding) {
             // Reassigned on every bind because holders are recycled. The lambda captures this
             // position's item.
-            container.setOnClickListener { itemClickListener(item) }
+            rootFrame.setOnClickListener { itemClickListener(item) }
             name.text = item.name
             // Only the selected item shows the icon.
             icon.isVisible = item.isSelected

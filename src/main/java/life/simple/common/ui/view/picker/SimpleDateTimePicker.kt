@@ -29,7 +29,8 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
     @Inject
     lateinit var dateProvider: DateProvider
 
-    private val wheelPickers = mutableListOf<SimpleWheelPicker>()
+    @JvmField
+    val wheelPickers = mutableListOf<SimpleWheelPicker<*>>()
 
     private val dayPicker: SimpleWheelDayPicker
     private val hourPicker: SimpleWheelHourPicker
@@ -46,6 +47,7 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
      */
     private val dateChangedListeners = mutableListOf<SingleDateAndTimePicker.OnDateChangedListener>()
 
+    @JvmField
     val dateHelper: DateHelper = DateHelper()
 
     var displayMonth = false
@@ -53,14 +55,13 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
     /**
      * Sets minimum date
      */
+    @JvmField
     var minDate: Date? = null
-        set(value) {
-            field = value
-        }
 
     /**
      * Sets maximum date
      */
+    @JvmField
     var maxDate: Date? = null
 
     /**
@@ -83,7 +84,7 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
             if (value) {
                 // minDate is set to the time at this call and is not cleared when the flag goes
                 // back to false.
-                minDate = dateProvider.currentCalendar.time
+                minDate = dateProvider.currentCalendar().time
             }
         }
 
@@ -145,7 +146,7 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
             // Starts from the current time. It is replaced by the day wheel's date when that is
             // non-null, so a null day means today. Seconds and milliseconds stay as they are in
             // cal.
-            val cal = dateProvider.currentCalendar
+            val cal = dateProvider.currentCalendar()
 
             dayPicker.getCurrentDate()?.also {
                 cal.time = it
@@ -163,7 +164,7 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
         get() {
             // A picked time equal to now is returned as picked. Only a strictly later time is
             // clamped to now.
-            val now = dateProvider.currentDate
+            val now = dateProvider.currentDate()
             val picked = date
             when {
                 picked.after(now) -> return now
@@ -182,18 +183,18 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
 
         // wheelPickers is empty here, so only the field is stored. onAttachedToWindow pushes it to
         // the wheels.
-        defaultDate = dateProvider.currentDate
+        defaultDate = dateProvider.currentDate()
         // Must be set before displayHours is assigned below, because that setter re-applies this
         // flag.
-        isAmPm = dateProvider.isOnDevice.not()
+        isAmPm = dateProvider.isOnDevice().not()
 
         // The views must be inflated before any style or display setter runs, since those setters
         // touch the wheels.
         View.inflate(context, R.layout.view_date_time_picker, this)
-        dayPicker = findViewById(R.id.daysPicker)
-        hourPicker = findViewById(R.id.hoursPicker)
-        minutePicker = findViewById(R.id.minutesPicker)
-        amPmPicker = findViewById(R.id.amPmPicker)
+        dayPicker = findViewById<SimpleWheelDayPicker>(R.id.daysPicker)!!
+        hourPicker = findViewById<SimpleWheelHourPicker>(R.id.hoursPicker)!!
+        minutePicker = findViewById<SimpleWheelMinutePicker>(R.id.minutesPicker)!!
+        amPmPicker = findViewById<SimpleWheelAmPmPicker>(R.id.amPmPicker)!!
 
         // Every setter that loops over wheelPickers reaches all four wheels, including hidden
         // ones.
@@ -329,8 +330,8 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
         // existing days use the new format.
         formatter?.also {
             dayPicker.displayFormat = formatter
-            dayPicker.adapter = SimpleWheelDayPicker.DayAdapter(dayPicker.generateDays())
-            dayPicker.refreshDays()
+            dayPicker.adapter = SimpleWheelDayPicker.DayAdapter(ArrayList(dayPicker.generateAdapterValues()))
+            dayPicker.refreshItems()
         }
     }
 
@@ -356,14 +357,14 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
     fun selectCalendarDate(cal: GregorianCalendar) {
         val date = cal.time
         wheelPickers.forEach {
-            it.setSelectedItemPosition(it.indexOfDate(date))
+            it.setSelectedItemPosition(it.findIndexOfDate(date))
         }
     }
 
     /**
      * Both runnables use the same delay on the same view, so the one built with 1 is posted first.
      */
-    fun schedulePickerFixup(wheelPicker: SimpleWheelPicker) {
+    fun schedulePickerFixup(wheelPicker: SimpleWheelPicker<*>) {
         wheelPicker.postDelayed(
             PickerBoundsRunnable(this, 1),
             WHEEL_PICKER_FIXUP_DELAY
@@ -465,7 +466,7 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
             "EEE d MMM H:mm"
         }
         val text = DateFormat.format(pattern, date).toString()
-        dateChangedListeners.forEach { it.a(date) }
+        dateChangedListeners.forEach { it.onDateChanged(text, date) }
         // This listener gets no arguments, so it must read currentDate or date itself.
         simpleDateChangedListener?.let {
             date.toSystemZonedDateTime().toOffsetDateTime()

@@ -141,7 +141,7 @@ public class SimpleWheelDayPicker extends SimpleWheelPicker<SimpleWheelDayPicker
         }
 
         if (targetDate != null) {
-            Calendar target = dateHelper.a(targetDate);
+            Calendar target = dateHelper.getCalendarOfDate(targetDate);
             // Only the year is copied, taken from today shifted by the distance from the middle;
             // index middle+3 shifts three days.
             calendar.add(Calendar.DATE, index - middle);

@@ -49,7 +49,7 @@ class SimpleWheelNumberPicker : SimpleWheelPicker<String> {
    * Example: min 0, max 10, step 5 gives "0", "5", "10". The list is empty when min > max, and a
    * step below 1 throws.
    */
-  override fun buildItems(): List<String> =
+  override fun generateAdapterValues(): List<String> =
     (min..max step step)
       .mapTo(mutableListOf()) { it.toString() }
 
@@ -61,9 +61,9 @@ class SimpleWheelNumberPicker : SimpleWheelPicker<String> {
     step = 1
   }
 
-  override fun getDefaultItem(): Any? = this.default
+  override fun getDefaultValue(): Any? = this.default
 
-  override fun onLoopFinished() {
+  override fun onFinishedLoop() {
 
   }
 

@@ -46,7 +46,7 @@ class SimpleWheelStringPicker : SimpleWheelPicker<String> {
   val selectedItem: String
     get() = adapter.getItem(selectedItemPosition)
 
-  override fun buildItems(): List<String> = items ?: listOf()
+  override fun generateAdapterValues(): List<String> = items ?: listOf()
 
   override fun resetItems() {
     items = listOf()
@@ -55,7 +55,7 @@ class SimpleWheelStringPicker : SimpleWheelPicker<String> {
   /**
    * Defaults to the first item, or "" when there are no items.
    */
-  override fun getDefaultItem(): Any? = items?.firstOrNull() ?: ""
+  override fun getDefaultValue(): Any? = items?.firstOrNull() ?: ""
 
   override fun onItemSelected(position: Int, item: String) {
     super.onItemSelected(position, item)

@@ -1,6 +1,7 @@
 package life.simple.common.ui_compose.blinky.cloud
 
 import androidx.annotation.DrawableRes
+import life.simple.common.ui_compose.cwls.CwlsUiType
 
 /**
  * A speech cloud next to Blinky: one of [texts] is picked at random when shown. The cloud sits
@@ -18,6 +19,10 @@ data class BlinkyCloudState(
     val maxLines: Int = Int.MAX_VALUE,
     val cloudTextSize: Int? = null,
     val isAnimated: Boolean = false,
+    /** The CWLS type the cloud tells about; null for a reaction. */
+    val cwls: CwlsUiType? = null,
+    /** A count shown as additional info in the cloud; null when there is none. */
+    val count: Int? = null,
 ) {
     @get:DrawableRes
     val iconStart: Int? get() = drawableId

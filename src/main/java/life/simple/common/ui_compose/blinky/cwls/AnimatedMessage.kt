@@ -6,10 +6,10 @@ import androidx.compose.animation.core.AnimationVector1D
 import life.simple.common.ui_compose.blinky.cloud.BlinkyCloudState
 
 /**
- * Equality and hash use only the message id. A message with the same id therefore keeps its
+ * Equality and hash use only the message key. A message with the same key therefore keeps its
  * animation state.
  */
-private class AnimatedMessage(val message: BlinkyUIState.BlinkyMessage) {
+class AnimatedMessage(val message: BlinkyUIState.BlinkyMessage) {
     /**
      * Starts fully transparent.
      */
@@ -32,10 +32,10 @@ private class AnimatedMessage(val message: BlinkyUIState.BlinkyMessage) {
 
         other as AnimatedMessage
 
-        return message.id == other.message.id
+        return message.key == other.message.key
     }
 
     override fun hashCode(): Int {
-        return message.id.hashCode()
+        return message.key.hashCode()
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AnimatedMessageGraphicsLayer implements Function1 {
+public final class AnimatedMessageGraphicsLayer implements Function1<GraphicsLayerScope, Unit> {
     public final AnimatedMessage message;
 
     public AnimatedMessageGraphicsLayer(AnimatedMessage message) {
@@ -13,24 +13,23 @@ public final class AnimatedMessageGraphicsLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+    public final Unit invoke(GraphicsLayerScope graphicsLayerScope) {
         // Throws NullPointerException at once if no scope is passed, before any value is read.
         graphicsLayerScope.getClass();
         // All three values are read inside this block on every run rather than captured once, so
         // each run uses the message's current alpha and offsets.
         AnimatedMessage message = this.message;
 
-        float alpha = ((Number) message.alpha.e()).floatValue();
-        graphicsLayerScope.d(alpha);
+        float alpha = ((Number) message.getAlpha().getValue()).floatValue();
+        graphicsLayerScope.setAlpha(alpha);
 
-        float enterOffset = ((Number) message.enterOffset.e()).floatValue();
-        graphicsLayerScope.D(enterOffset);
+        float enterOffset = ((Number) message.getEnterOffset().getValue()).floatValue();
+        graphicsLayerScope.setTranslationY(enterOffset);
 
-        float exitOffset = ((Number) message.exitOffset.e()).floatValue();
-        graphicsLayerScope.c2(exitOffset);
+        float exitOffset = ((Number) message.getExitOffset().getValue()).floatValue();
+        graphicsLayerScope.setTranslationX(exitOffset);
 
-        graphicsLayerScope.z0(false);
+        graphicsLayerScope.setClip(false);
         return Unit.INSTANCE;
     }
 }

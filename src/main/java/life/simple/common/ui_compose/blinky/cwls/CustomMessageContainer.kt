@@ -45,7 +45,7 @@ fun CustomMessageContainer(
         if (message != null) {
             // A message whose id is already listed is not added twice; returning here also skips
             // the exit pass below.
-            if (messages.any { it.message.id == message.id }) return@LaunchedEffect
+            if (messages.any { it.message.key == message.key }) return@LaunchedEffect
             val item = AnimatedMessage(message = message)
             messages.add(item)
             // Alpha and both offsets animate to their resting values in parallel, with each
@@ -75,11 +75,11 @@ fun CustomMessageContainer(
         }
 
         // Fade out and slide away every message that is no longer the current one, then drop it
-        messages.filter { it.message.id != message?.id }.forEach { item ->
+        messages.filter { it.message.key != message?.key }.forEach { item ->
             coroutineScope.launch {
                 // The exit slide is mirrored by position: enterOffset goes to 20 for Top and -20
                 // for Bottom, while exitOffset always goes to -20.
-                val enterOffset = when (item.message.state.position) {
+                val enterOffset = when (item.message.cloudState.position) {
                     BlinkyCloudState.Position.Top -> 20f
                     BlinkyCloudState.Position.Bottom -> -20f
                 }
@@ -121,23 +121,23 @@ fun CustomMessageContainer(
         // During a switch the outgoing and incoming messages are both listed, so they overlap for
         // about 250 ms.
         messages.forEach { item ->
-            val verticalAlignment = when (item.message.state.position) {
+            val verticalAlignment = when (item.message.cloudState.position) {
                 BlinkyCloudState.Position.Top -> Alignment.TopCenter
                 BlinkyCloudState.Position.Bottom -> Alignment.BottomCenter
             }
             // Keeps a 100 dp gap from whichever edge the popup is aligned to.
-            val topPadding = when (item.message.state.position) {
+            val topPadding = when (item.message.cloudState.position) {
                 BlinkyCloudState.Position.Top -> 100.dp
                 BlinkyCloudState.Position.Bottom -> 0.dp
             }
-            val bottomPadding = when (item.message.state.position) {
+            val bottomPadding = when (item.message.cloudState.position) {
                 BlinkyCloudState.Position.Top -> 0.dp
                 BlinkyCloudState.Position.Bottom -> 100.dp
             }
             // Dismissing reports the item's own message, which may be one that is already fading
             // out.
             renderBlinkyCloudPopup(
-                message = item.message.state,
+                state = item.message.cloudState,
                 modifier = Modifier
                     .heightIn(max = 240.dp)
                     .align(verticalAlignment)
@@ -147,10 +147,10 @@ fun CustomMessageContainer(
                     )
                     .graphicsLayer(AnimatedMessageGraphicsLayer(item))
                     .testTag("BlinkyMessageTags.customMessage"),
-                onDismissed = {
+                onClick = {
                     action(item.message)
                 },
-                textStyle = style
+                style = style
             )
         }
     }
@@ -161,15 +161,18 @@ fun CustomMessageContainer(
 @Composable
 fun CustomMessageContainerPreview() {
     val message = BlinkyUIState.BlinkyMessage(
-        id = SharedUtils.randomUuid(),
-        state = BlinkyCloudState.create(
+        key = SharedUtils.randomUuid(),
+        cloudState = BlinkyCloudState.create(
             text = "Hey Zzzagum, I\u2019m Blinky, your bestest buddy your bestest buddy your bestest buddy",
             position = BlinkyCloudState.Position.Top,
             maxLines = 12
         ),
-        false,
-        false,
-        duration = 3.seconds
+        isLast = false,
+        suspendChange = false,
+        visibilityDuration = 3.seconds,
+        delayDuration = 0.seconds,
+        hasFreeTrend = false,
+        blinkyEnabled = false
     )
     CustomMessageContainer(
         message = message,

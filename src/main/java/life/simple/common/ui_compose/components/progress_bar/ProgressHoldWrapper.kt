@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -109,6 +110,6 @@ fun ProgressHoldWrapperPreview() {
         shape = shape,
         onHoldComplete = {  }
     ) {
-        CountMeInComposable(shape)
+        CountMeInComposable(shape, 0).invoke(currentComposer, 0)
     }
 }

@@ -21,12 +21,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.labelTextStyle
-import unnamed.onBackgroundColor
-import unnamed.primaryTextColor
-import unnamed.secondaryTextColor
-import unnamed.tertiaryColor
 
 /**
  * Puts the optional secondary button first, then the primary. Each has weight 1f, so two buttons
@@ -88,7 +85,7 @@ fun OldUserTooltip(
 
     // Leaves room above the card for the pointer, whose tip rises 16dp with the default sizes.
     val topPadding = 16.dp
-    val borderColor = tertiaryColor()
+    val borderColor = SimpleTheme.colors.background.secondary
 
     Box(
         modifier = modifier
@@ -135,7 +132,7 @@ fun OldUserTooltip(
                     modifier = Modifier
                         .size(6.dp)
                         .background(
-                            color = onBackgroundColor(),
+                            color = SimpleTheme.colors.text.primary,
                             CircleShape
                         )
                 )
@@ -144,14 +141,14 @@ fun OldUserTooltip(
                     modifier = Modifier
                         .padding(start = 8.dp),
                     style = labelTextStyle,
-                    color = secondaryTextColor()
+                    color = SimpleTheme.colors.text.secondary
                 )
             }
             Text(
-                text = description.string,
+                text = description.text,
                 modifier = Modifier
                     .padding(top = 6.dp),
-                color = primaryTextColor(),
+                color = SimpleTheme.colors.text.primary,
                 style = bodyTextStyle,
                 inlineContent = description.inlineContent
             )

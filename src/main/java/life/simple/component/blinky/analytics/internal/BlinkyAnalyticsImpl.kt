@@ -45,13 +45,13 @@ internal class BlinkyAnalyticsImpl(
 
         // The label is looked up again here and is non-null because of the check above.
         val event = BlinkyTooltipView(
-            has_additional_info = hasAdditionalInfo,
-            tooltip_type = tooltipType.value,
-            source = source.value,
+            hasAdditionalInfo = hasAdditionalInfo,
+            tooltipType = tooltipType.value,
+            sourcePath = source.value,
             text = text,
-            cwls_type = getCwlsLabel(type = cwlsType)
+            state = getCwlsLabel(type = cwlsType)
         )
-        analytics.sendLogicalEvent(event)
+        analytics.sendPaltaEvent(event)
     }
 
     override fun trackStatusClick(
@@ -69,14 +69,14 @@ internal class BlinkyAnalyticsImpl(
         }
 
         val event = BlinkyStatusClick(
-            click_source = clickSource.value,
-            has_tooltip = hasTooltip,
-            source = source.value,
+            clickType = clickSource.value,
+            hasTooltip = hasTooltip,
+            sourcePath = source.value,
             text = text,
-            cwls_type = getCwlsLabel(type = cwlsType),
-            has_additional_info = hasAdditionalInfo,
-            tooltip_type = tooltipType.value,
+            state = getCwlsLabel(type = cwlsType),
+            hasAdditionalInfo = hasAdditionalInfo,
+            tooltipType = tooltipType.value,
         )
-        analytics.sendLogicalEvent(event)
+        analytics.sendPaltaEvent(event)
     }
 }

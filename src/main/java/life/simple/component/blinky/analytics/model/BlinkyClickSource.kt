@@ -1,7 +1,7 @@
 package life.simple.component.blinky.analytics.model
 
 /** Whether the user tapped Blinky itself or its tooltip (analytics). */
-enum class BlinkyClickSource {
-    Blinky,
-    Tooltip,
+enum class BlinkyClickSource(val value: String) {
+    Blinky("blinky"),
+    Tooltip("tooltip"),
 }

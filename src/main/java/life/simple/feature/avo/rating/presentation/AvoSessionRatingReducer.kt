@@ -31,6 +31,7 @@ class AvoSessionRatingReducer(
 
                 analytics.trackChatFinish(score > 0)
             }
+            else -> {}
         }
 
         // UI events then change state or queue commands; Submitted closes the popup.
@@ -51,14 +52,14 @@ class AvoSessionRatingReducer(
                             score = state.score,
                             text = state.text,
                         )
-                            .apply(::commands)
+                            .let { commands(it) }
                     }
                     is AvoSessionRatingUIEvent.DismissRequest -> {
 
                         // Dismissal sends an empty rating and drops the typed score and text.
                         AvoSessionRatingCommand.Submit
                             .EMPTY
-                            .apply(::commands)
+                            .let { commands(it) }
                     }
                     is AvoSessionRatingUIEvent.Initialize -> {}
                 }

@@ -10,13 +10,13 @@ class AvoSessionRatingUIStateMapper : UiStateMapper<
 
     override fun map(state: AvoSessionRatingState): RatingUIState {
         return RatingUIState(
-            score = state.score,
+            selectedRating = state.score,
             title = state.title,
-            text = state.text,
-            hint = state.hint,
-            actionButton = state.actionButton,
+            writtenReview = state.text,
+            writtenReviewHint = state.hint,
+            cta = state.actionButton,
 
-            isActionButtonVisible = true,
+            isVisible = true,
         )
     }
 }

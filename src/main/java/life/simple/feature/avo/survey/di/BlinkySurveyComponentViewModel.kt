@@ -8,9 +8,9 @@ class BlinkySurveyComponentViewModel
   : ComponentViewModel<BlinkySurveyComponent>() {
 
     // BlinkySurveyDependencies is found from this fragment by its interface type.
-    override fun Fragment.createComponent(): BlinkySurveyComponent {
+    override fun createComponent(fragment: Fragment): BlinkySurveyComponent {
         return BlinkySurveyComponentImpl(
-            dependencies = findComponentDependencies(BlinkySurveyDependencies::class.java)
+            dependencies = fragment.findComponentDependencies(BlinkySurveyDependencies::class.java)
         )
     }
 }

@@ -14,6 +14,6 @@ class AnalyticsCheckComponent(
      * Each component instance builds its own validator.
      */
     val analyticsEventsValidator = DebugPanelAnalyticsEventsValidator(
-        analyticsEventsCollector = debugPanelDependencies.analyticsEventsCollector
+        collector = debugPanelDependencies.analyticsEventsCollector
     )
 }

@@ -15,7 +15,8 @@ class AnalyticsCheckReducer : DslReducer<
 
     override fun reduce(
         event: AnalyticsCheckEvent
-    ) = when (event) {
+    ) {
+        when (event) {
         is AnalyticsCheckUiEvent.LoadAnalyticsTestCasesConfig -> {
             commands(AnalyticsCheckCommand.LoadAnalyticsTestConfig)
         }
@@ -68,6 +69,7 @@ class AnalyticsCheckReducer : DslReducer<
                 isCheckSessionRunning = false
             )
             commands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(false))
+        }
         }
     }
 }

@@ -24,7 +24,7 @@ class AnalyticsCheckViewModel(
     effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<AnalyticsCheckCommand, AnalyticsCheckEffect, AnalyticsCheckEvent, AnalyticsCheckState>,
     middlewares: List<@JvmSuppressWildcards AnalyticsCheckEvent>,
-    uiStateMapper: UiStateMapper<AnalyticsCheckState, AnalyticsCheckState>,
+    uiStateMapper: UiStateMapper<AnalyticsCheckState, AnalyticsCheckState>?,
     capacity: Int
 ) : TeaViewModel<
         AnalyticsCheckCommand,

@@ -44,7 +44,12 @@ import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.debugpanel.analytic_check.di.AnalyticsCheckComponentViewModel
 import life.simple.feature.debugpanel.analytic_check.domain.ValidationResults
+import life.simple.feature.debugpanel.analytic_check.domain.internal.AnalyticsTestCasesRepository
+import life.simple.feature.debugpanel.analytic_check.tea.AnalyticsCheckReducer
 import life.simple.feature.debugpanel.analytic_check.tea.AnalyticsCheckViewModel
+import life.simple.feature.debugpanel.analytic_check.tea.actor.ChangeAnalyticsCheckSessionStateActor
+import life.simple.feature.debugpanel.analytic_check.tea.actor.LoadAnalyticsTestConfigActor
+import life.simple.feature.debugpanel.analytic_check.tea.actor.ValidateAnalyticsEventsActor
 import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckEffect
 import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckUiEvent
 import life.simple.feature.debugpanel.analytic_check.tea.model.AnalyticsCheckState
@@ -79,7 +84,30 @@ class AnalyticsCheckerFragment : ComposeFragment() {
         ViewModelLazy(
             AnalyticsCheckViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
+            {
+                ViewModelFactory {
+                    // One validator from the component is shared by all three actors. The config
+                    // is requested as soon as the view model starts.
+                    val component = componentViewModel.getComponent(this)
+                    val validator = component.analyticsEventsValidator
+                    AnalyticsCheckViewModel(
+                        initialState = AnalyticsCheckState(null, null, null, true),
+                        actors = setOf(
+                            ValidateAnalyticsEventsActor(validator),
+                            ChangeAnalyticsCheckSessionStateActor(validator),
+                            LoadAnalyticsTestConfigActor(
+                                AnalyticsTestCasesRepository(component.okHttpClient, component.gson),
+                                validator
+                            )
+                        ),
+                        effectHandlers = null,
+                        reducer = AnalyticsCheckReducer(),
+                        middlewares = listOf(AnalyticsCheckUiEvent.LoadAnalyticsTestCasesConfig),
+                        uiStateMapper = null,
+                        capacity = 100
+                    )
+                }
+            },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
@@ -127,7 +155,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
         val scenarios = state.config?.scenarios ?: emptyList()
         val selectedScenarioName = state.selectedScenario?.name
         val validationResults = state.validationResults
-        val isActive = state.isActive
+        val isActive = state.isCheckSessionRunning
 
         // The bottom padding comes after verticalScroll, so it adds 56dp of space at the end of
         // the scrolled content. The last results can then scroll clear of the bottom edge.
@@ -147,7 +175,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
                 title = "Analytics Checker",
                 navigationIcon = painterResource(R.drawable.ds_arrow_left),
                 onNavigationClick = {
-                    accept(AnalyticsCheckUiEvent.Back)
+                    accept(AnalyticsCheckUiEvent.OnBackClicked)
                 }
             )
             Spacer(
@@ -161,7 +189,10 @@ class AnalyticsCheckerFragment : ComposeFragment() {
                 ActionButton(
                     label = if (isActive) "Deactivate" else "Activate",
                 ) {
-                    accept(AnalyticsCheckUiEvent.OnToggleActiveClicked)
+                    accept(
+                        if (isActive) AnalyticsCheckUiEvent.StopAnalyticsCheckSession
+                        else AnalyticsCheckUiEvent.StartAnalyticsCheckSession
+                    )
                 }
             }
 
@@ -179,7 +210,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
                         isSelected = scenario.name == selectedScenarioName,
                         onClick = {
                             accept(
-                                AnalyticsCheckUiEvent.OnScenarioSelected(it)
+                                AnalyticsCheckUiEvent.SelectAnalyticsTestScenario(it)
                             )
                         }
                     )
@@ -194,7 +225,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
             Section(title = "Validation") {
                 // Results render in the order the list holds them. An empty list leaves the card
                 // with only its padding.
-                validationResults.results.forEach {
+                validationResults?.events.orEmpty().forEach {
                     ValidationResult(result = it)
                 }
             }
@@ -220,7 +251,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = SimpleColorsLight.background,
+                        color = SimpleColorsLight.background.primary,
                         shape = RoundedCornerShape(16.dp)
                     )
                     .padding(

@@ -4,7 +4,7 @@ import life.simple.common.ui.utils.SharingUtil
 import life.simple.feature.debugpanel.di.DebugPanelDependencies
 
 class LogsComponent(
-    private val dependencies: DebugPanelDependencies
+    val dependencies: DebugPanelDependencies
 ) : DebugPanelDependencies by dependencies {
     /**
      * Built once with the component, from the delegated context and appSelectedIntentProvider.

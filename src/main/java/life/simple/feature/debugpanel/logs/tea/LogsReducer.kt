@@ -28,7 +28,7 @@ class LogsReducer : DslReducer<LogsCommand, LogsEffect, LogsEvent, LogsState>() 
                     // A long click on an option with no entry leaves the state unchanged.
                     msg.option.entry?.let { entry ->
                         with(state) {
-                            state { copy(query = entry.text) }
+                            state { copy(query = entry.message) }
                         }
                     }
                 }
@@ -62,7 +62,7 @@ class LogsReducer : DslReducer<LogsCommand, LogsEffect, LogsEvent, LogsState>() 
                 }
                 is LogsUiEvent.OnShareClicked -> with(state) {
                     // Only the options that pass the current filter go into the shared file.
-                    commands(LogsCommand.BuildShareFile(filteredOptions()))
+                    commands(LogsCommand.BuildShareFile(filteredOptions))
                 }
                 is LogsUiEvent.OnDeleteClicked -> {
                     commands(LogsCommand.DeleteLogs)

@@ -12,16 +12,24 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.debugpanel.logs.di.LogsComponentViewModel
+import life.simple.feature.debugpanel.logs.tea.LogsReducer
 import life.simple.feature.debugpanel.logs.tea.LogsViewModel
+import life.simple.feature.debugpanel.logs.tea.actor.BuildShareFileActor
+import life.simple.feature.debugpanel.logs.tea.actor.CopyToClipboardActor
+import life.simple.feature.debugpanel.logs.tea.actor.DeleteLogsActor
+import life.simple.feature.debugpanel.logs.tea.actor.LoadLogsDebugOptionsActor
+import life.simple.feature.debugpanel.logs.tea.model.LogsFilter
+import life.simple.feature.debugpanel.logs.tea.model.LogsState
+import life.simple.feature.debugpanel.logs.ui.mapper.LogsUiStateMapper
 import life.simple.feature.debugpanel.logs.tea.core.LogsEffect
 import life.simple.feature.debugpanel.logs.tea.core.LogsUiEvent
 import life.simple.wording.R
 
 internal class LogsFragment : ComposeFragment() {
     
-    override val componentViewModel: LogsComponentViewModel by viewModels {
+    private val componentViewModel: LogsComponentViewModel by viewModels {
         ViewModelFactory {
-            injector<LogsComponentViewModel.Factory>()()
+            LogsComponentViewModel()
         }
     }
     
@@ -35,7 +43,23 @@ internal class LogsFragment : ComposeFragment() {
     
     private val viewModel: LogsViewModel by viewModels {
         ViewModelFactory {
-            dependencies.logsViewModelFactory(this)
+            // The logcat and network option repositories are shared by the delete and load actors;
+            // Initialize is the first event.
+            val debugPanelDependencies = dependencies.dependencies
+            LogsViewModel(
+                initialState = LogsState(emptyList(), null, LogsFilter.All, ""),
+                initialCommands = setOf(
+                    BuildShareFileActor(debugPanelDependencies.context, debugPanelDependencies.dateProvider),
+                    CopyToClipboardActor(debugPanelDependencies.clipboardManager),
+                    DeleteLogsActor(debugPanelDependencies.logcatOptionRepository, debugPanelDependencies.networkOptionRepository),
+                    LoadLogsDebugOptionsActor(debugPanelDependencies.logcatOptionRepository, debugPanelDependencies.networkOptionRepository)
+                ),
+                initialEffects = null,
+                reducer = LogsReducer(),
+                subscriptions = listOf(LogsUiEvent.Initialize),
+                mapper = LogsUiStateMapper(),
+                bufferSize = 68
+            )
         }
     }
     
@@ -50,7 +74,7 @@ internal class LogsFragment : ComposeFragment() {
         // System back goes through the view model, which answers with NavigateBack, so back and
         // the on-screen button share one path.
         BackHandler {
-            viewModel.accept(LogsUiEvent.OnClick.Back)
+            viewModel.accept(LogsUiEvent.OnBackClicked)
         }
         
         // The constant key starts collection once when Content enters composition, not again on
@@ -60,8 +84,8 @@ internal class LogsFragment : ComposeFragment() {
         }
     
         LogsScreen(
-            state = state,
-            onMsgEmit = viewModel::accept,
+            uiState = state,
+            onEvent = viewModel::accept,
         )
     }
     
@@ -76,7 +100,7 @@ internal class LogsFragment : ComposeFragment() {
                     // sharing the file would fail.
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
-                val shareIntent = Intent.createChooser(intent, sharingUtil.context.getString(R.string.general_app))
+                val shareIntent = Intent.createChooser(intent, requireContext().getString(R.string.general_app))
                 startActivity(shareIntent)
             }
             is LogsEffect.NavigateBack -> {

@@ -45,6 +45,7 @@ import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.domain.DebugOption.Logcat.Entry.LogLevel
+import life.simple.feature.debugpanel.logs.tea.core.LogsUiEvent
 import life.simple.feature.debugpanel.logs.tea.model.LogsFilter
 import life.simple.feature.debugpanel.logs.ui.component.LogcatDetails
 import life.simple.feature.debugpanel.logs.ui.component.NetworkDetails
@@ -344,7 +345,7 @@ private fun LogsList(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun LogcatEntryItem(
+internal fun LogcatEntryItem(
     logcat: DebugOption.Logcat,
     onClick: (DebugOption.Logcat) -> Unit,
     onLongClick: (DebugOption.Logcat) -> Unit,

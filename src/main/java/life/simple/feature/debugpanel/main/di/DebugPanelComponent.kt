@@ -10,5 +10,5 @@ interface DebugPanelComponent {
 
     val resourcesProvider: ResourcesProvider
 
-    val viewModel: DebugPanelViewModel
+    val debugPanelViewModel: DebugPanelViewModel
 }

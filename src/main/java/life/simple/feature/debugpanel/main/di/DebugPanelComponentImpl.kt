@@ -41,29 +41,29 @@ class DebugPanelComponentImpl(
      * Assigned once in init, so every actor and the view model are built when the component is
      * constructed.
      */
-    override val viewModel: DebugPanelViewModel
+    override val debugPanelViewModel: DebugPanelViewModel
 
     init {
         val loadAllDebugOptionsActor = LoadAllDebugOptionsActor(
-            appDebugOptionsRepository = dependencies.appDebugOptionsRepository
+            debugOptionsRepository = dependencies.appDebugOptionsRepository
         )
 
         val setDebugOptionActor = SetDebugOptionActor(
-            appDebugOptionsRepository = dependencies.appDebugOptionsRepository,
+            debugOptionsRepository = dependencies.appDebugOptionsRepository,
         )
 
         val resetDatabaseActor = ResetDatabaseActor(
-            roomDatabase = dependencies.roomDatabase
+            database = dependencies.roomDatabase
         )
 
         val loadRemoteConfigElementsActor = LoadRemoteConfigElementsActor(
-            simpleRemoteConfigElements = dependencies.simpleRemoteConfigElements,
+            remoteConfigElements = dependencies.simpleRemoteConfigElements,
             cmsPatchesBuilder = dependencies.cmsPatchesBuilder,
             gson = dependencies.gson
         )
 
         val overrideRemoteConfigValueActor = OverrideRemoteConfigValueActor(
-            remoteConfigRepository = dependencies.remoteConfigRepository
+            repository = dependencies.remoteConfigRepository
         )
 
         val saveScreenVisibilityActor = SaveScreenVisibilityActor(
@@ -81,7 +81,7 @@ class DebugPanelComponentImpl(
         )
 
         val updateLanguageActor = UpdateLanguageActor(
-            appLanguageKVStore = dependencies.appLanguageKVStore
+            languageStore = dependencies.appLanguageKVStore
         )
 
         val secondsFromGmtUpdateActor = SecondsFromGmtUpdateActor(
@@ -91,7 +91,7 @@ class DebugPanelComponentImpl(
         // Unlike the update actor, loading also needs the date provider alongside the store.
         val secondsFromGmtLoadActor = SecondsFromGmtLoadActor(
             dateProvider = dependencies.dateProvider,
-            debugPanelKVStore = dependencies.debugPanelKVStore,
+            kvStore = dependencies.debugPanelKVStore,
         )
 
         val logDebugPanelOpenedActor = LogDebugPanelOpenedActor(
@@ -100,7 +100,7 @@ class DebugPanelComponentImpl(
 
         // blinkyLifecycleRepository is shared by the override actor and the debug info observer.
         val overrideBlinkyLifecycleActor = OverrideBlinkyLifecycleActor(
-            blinkyLifecycleRepository = dependencies.blinkyLifecycleRepository
+            repository = dependencies.blinkyLifecycleRepository
         )
 
         // appKVStore is shared by this actor, the next coach day actor and the set user day actor.
@@ -112,8 +112,8 @@ class DebugPanelComponentImpl(
         )
 
         val nextCoachDayActor = NextCoachDayActor(
-            avoDebugInteractor = dependencies.avoDebugInteractor,
-            appKVStore = dependencies.appKVStore
+            debugInteractor = dependencies.avoDebugInteractor,
+            kvStore = dependencies.appKVStore
         )
 
         val setUserDayActor = SetUserDayActor(
@@ -149,7 +149,7 @@ class DebugPanelComponentImpl(
         // panel's initial loads. LoadZalneVo appears twice, once per ExperimentsSource, so
         // experiments are loaded from both AB_SMARTLY and AB_PLATFORM. The actors are distinct
         // instances, so the set drops none of them.
-        viewModel = DebugPanelViewModel(
+        debugPanelViewModel = DebugPanelViewModel(
             state = DebugPanelState(),
             actors = setOf(
                 loadAllDebugOptionsActor,

@@ -41,9 +41,8 @@ class DebugPanelFragment : ComposeFragment() {
     /**
      * Resolved on first use, which lies after the fragment can supply its ViewModelStore.
      */
-    private val componentHolder by lazy(LazyThreadSafetyMode.NONE) {
-        componentHolderViewModel.getComponentHolder()
-            .getFragmentComponentHolder<DebugPanelComponent>()
+    private val component by lazy(LazyThreadSafetyMode.NONE) {
+        componentHolderViewModel.getComponent(this)
     }
 
     private val viewModel by run {
@@ -53,7 +52,7 @@ class DebugPanelFragment : ComposeFragment() {
         ViewModelLazy(
             DebugPanelViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { componentHolder.getMainComponent().getViewModel() } },
+            { ViewModelFactory { component.debugPanelViewModel } },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
@@ -85,7 +84,7 @@ class DebugPanelFragment : ComposeFragment() {
 
         // System back is routed to the engine; the screen closes only when it emits NavigateBack.
         BackHandler(onBack = {
-            viewModel.engine.accept(DebugPanelUiEvent.BackCLicked)
+            viewModel.engine.accept(DebugPanelUiEvent.OnBackClicked)
         })
 
         DebugPanelMenuScreen(

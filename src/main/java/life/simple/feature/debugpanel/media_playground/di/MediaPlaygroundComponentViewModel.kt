@@ -12,7 +12,7 @@ class MediaPlaygroundComponentViewModel :
      * media preparation manager from them.
      */
     override fun createComponent(fragment: Fragment): MediaPlaygroundComponent {
-        val dependencies = fragment.getFragmentDependencies<DebugPanelDependencies>()
+        val dependencies = fragment.getFragmentDependencies(DebugPanelDependencies::class.java)
         return MediaPlaygroundComponent(dependencies)
     }
 }

@@ -11,14 +11,29 @@ import life.simple.core.tea.util.acceptable
 import life.simple.di.featureViewModel
 import life.simple.feature.debugpanel.navigator.DebugPanelNavigator
 import life.simple.feature.debugpanel.paywall.di.DebugPaywallComponentViewModel
+import life.simple.feature.debugpanel.paywall.tea.DebugPaywallReducer
 import life.simple.feature.debugpanel.paywall.tea.DebugPaywallViewModel
+import life.simple.feature.debugpanel.paywall.tea.actor.GetConfigurationActor
+import life.simple.feature.debugpanel.paywall.tea.model.DebugPaywallState
 import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallEffect
 import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallUiEvent
 
 class DebugPaywallFragment : ComposeFragment() {
 
     val componentViewModel: DebugPaywallComponentViewModel by featureViewModel { DebugPaywallComponentViewModel() }
-    val viewModel: DebugPaywallViewModel by featureViewModel { componentViewModel.getComponent(this).viewModel }
+    val viewModel: DebugPaywallViewModel by featureViewModel {
+        // The only actor is GetConfigurationActor, and the state starts with an empty list.
+        val component = componentViewModel.getComponent(this)
+        DebugPaywallViewModel(
+            initialState = DebugPaywallState(emptyList()),
+            commandHandlers = setOf(GetConfigurationActor(component.configRepository)),
+            effectHandlers = null,
+            reducer = DebugPaywallReducer(),
+            middlewares = emptyList(),
+            uiStateMapper = DebugPaywallUiStateMapper(),
+            bufferSize = 84
+        )
+    }
     /**
      * Created on first use without locking; only renderEffect reads it.
      */
@@ -50,7 +65,7 @@ class DebugPaywallFragment : ComposeFragment() {
 
         DebugPaywallScreen(
             state = state,
-            eventListener = viewModel.acceptable(DebugPaywallUiEvent::OpenPaywallClicked),
+            onVariationSelected = viewModel.acceptable(DebugPaywallUiEvent::OpenPaywallClicked),
             onBackClick = { parentFragmentManager.popBackStack() },
         )
     }

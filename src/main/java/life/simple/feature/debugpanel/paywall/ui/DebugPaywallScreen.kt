@@ -19,8 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
-import unnamed.cardBackgroundColor
-import unnamed.screenBackgroundColor
+import unnamed.MiscUtils
 
 /**
  * Stateless: back navigation and the variation choice are passed to the caller, and nothing is
@@ -36,7 +35,7 @@ fun DebugPaywallScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(screenBackgroundColor()),
+            .background(MiscUtils.getSurfaceColorSecondary()),
     ) {
         SimpleTopAppBar(
             title = "Debug Paywalls",
@@ -71,7 +70,7 @@ fun DebugPaywallUiCard(
     Card(
         modifier = Modifier
             .padding(horizontal = 16.dp),
-        colors = CardDefaults.cardColors(containerColor = cardBackgroundColor())
+        colors = CardDefaults.cardColors(containerColor = MiscUtils.getSurfaceColorPrimary())
     ) {
         Column {
             Text(text = ui.name)

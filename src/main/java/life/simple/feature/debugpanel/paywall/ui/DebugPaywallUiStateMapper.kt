@@ -13,11 +13,11 @@ class DebugPaywallUiStateMapper :
 
         state.paywalls.forEach { paywall ->
             val variations = ArrayList<DebugPaywallUiState.DebugPaywallUi.Variation>(
-                paywall.variation.size
+                paywall.variations.size
             )
 
             // Variation order follows the map's iteration order, and each entry becomes one row.
-            paywall.variation.entries.forEach { variation ->
+            paywall.variations.entries.forEach { variation ->
                 variations.add(
                     DebugPaywallUiState.DebugPaywallUi.Variation(
                         variation = variation.key,
@@ -28,7 +28,7 @@ class DebugPaywallUiStateMapper :
 
             placements.add(
                 DebugPaywallUiState.DebugPaywallUi(
-                    name = paywall.name,
+                    name = paywall.id,
                     variations = variations
                 )
             )

@@ -7,5 +7,5 @@ import life.simple.feature.debugpanel.di.DebugPanelDependencies
  * its own.
  */
 class PreferencesComponent(
-    private val dependencies: DebugPanelDependencies
+    val dependencies: DebugPanelDependencies
 ): DebugPanelDependencies by dependencies

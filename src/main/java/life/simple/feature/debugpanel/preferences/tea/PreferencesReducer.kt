@@ -15,23 +15,23 @@ class PreferencesReducer : DslReducer<PreferencesCommand, PreferencesEffect, Pre
                 when (event) {
                     is PreferencesUiEvent.OnlyPackageFilesChecked -> {
                         // Only the filter flag changes here; no file is reloaded.
-                        state(state.copy(isOnlyPackage = event.isChecked))
+                        state = state.copy(onlyPackageFiles = event.isChecked)
                     }
                     is PreferencesUiEvent.ItemClicked -> {
                         // The opened file is recorded right away; its entries arrive later through
                         // FileLoaded.
-                        state(state.copy(openedFile = event.item))
+                        state = state.copy(openedFile = event.item)
                         commands(PreferencesCommand.LoadPreferenceFile(event.item))
                     }
                     is PreferencesUiEvent.ItemEditorClosed -> {
                         // Items are cleared together with the file, so opening another file never
                         // briefly shows the previous file's values.
-                        state(state.copy(openedFile = null, items = emptyList()))
+                        state = state.copy(openedFile = null, openedFileItems = emptyList())
                     }
                 }
             }
             is PreferencesEvent.FileLoaded -> {
-                state(state.copy(items = event.items))
+                state = state.copy(openedFileItems = event.items)
             }
         }
     }

@@ -16,7 +16,11 @@ import life.simple.core.tea.util.acceptable
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.debugpanel.preferences.di.PreferencesComponentViewModel
+import life.simple.feature.debugpanel.preferences.di.loadPreferenceFiles
+import life.simple.feature.debugpanel.preferences.tea.PreferencesReducer
 import life.simple.feature.debugpanel.preferences.tea.PreferencesViewModel
+import life.simple.feature.debugpanel.preferences.tea.actor.LoadPreferenceFileActor
+import life.simple.feature.debugpanel.preferences.tea.model.PreferencesState
 import life.simple.feature.debugpanel.preferences.tea.core.PreferencesEffect
 import life.simple.feature.debugpanel.preferences.tea.core.PreferencesUiEvent
 
@@ -47,8 +51,27 @@ class PreferencesFragment : ComposeFragment() {
         ViewModelLazy(
             PreferencesViewModel::class,
             { owner.value.viewModelStore },
-            // The screen's view model comes from the feature component
-            { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
+            // The screen's view model is built from the feature component's dependencies, starting
+            // with the app's preference files and only the package's files shown.
+            {
+                ViewModelFactory {
+                    val dependencies = componentViewModel.getComponent(this).dependencies
+                    PreferencesViewModel(
+                        initialState = PreferencesState(
+                            files = loadPreferenceFiles(dependencies.context),
+                            pkg = dependencies.context.packageName,
+                            onlyPackageFiles = true,
+                            openedFile = null,
+                            openedFileItems = emptyList()
+                        ),
+                        actors = setOf(LoadPreferenceFileActor(dependencies.context)),
+                        eventSources = null,
+                        reducer = PreferencesReducer(),
+                        interceptors = emptyList(),
+                        mapper = PreferencesUiStateMapper()
+                    )
+                }
+            },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
@@ -74,9 +97,9 @@ class PreferencesFragment : ComposeFragment() {
         PreferencesScreen(
             state = state.value,
             onItemClick = preferencesViewModel.acceptable(PreferencesUiEvent::ItemClicked),
-            onCloseClick = ::navigateBack,
-            onEditorResult = preferencesViewModel.acceptableValue(PreferencesUiEvent.ItemEditorClosed),
-            onPackageFilesChecked = preferencesViewModel.acceptable(PreferencesUiEvent::OnlyPackageFilesChecked)
+            onBackClick = ::navigateBack,
+            onSheetDismiss = preferencesViewModel.acceptableValue(PreferencesUiEvent.ItemEditorClosed),
+            onOnlyPackageChange = preferencesViewModel.acceptable(PreferencesUiEvent::OnlyPackageFilesChecked)
         )
     }
 

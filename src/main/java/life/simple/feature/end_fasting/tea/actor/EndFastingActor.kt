@@ -55,7 +55,7 @@ class EndFastingActor(
       val isValid = duration.seconds >= command.fastingGoalSeconds
 
       repository.addMealIntake(
-        id = uuidProvider.randomUuid(),
+        id = uuidProvider.generate(),
         time = endTime,
         mealType = MealType.MEAL,
         tags = emptyList(),

@@ -36,7 +36,7 @@ class LoadFastingDataActor(
                 emitAll(
                     flow {
                         val bodyStatusConfig = bodyStatusConfigRepository.requireConfig()
-                        val fastingParams = fastingRepository.value
+                        val fastingParams = fastingRepository.getValue()
                         val intake = foodTrackerRepository.getLastMealIntake()
                         // Fasting is counted from the last meal, or from now if there was none
                         val date = intake?.date ?: dateProvider.currentOffsetDateTime()
@@ -57,9 +57,9 @@ class LoadFastingDataActor(
                         val planData = when {
                             (fastingParams != null && plan != null) -> {
                                 EndFastingState.FastingPlanData(
-                                    type = plan.type.toAnalyticsType(),
-                                    trackedHours = plan.fastingTimeWindow.durationHours,
-                                    eatingHours = plan.eatingTimeWindow.durationHours
+                                    fastingProtocolType = plan.type.toAnalyticsType(),
+                                    fastingWindowDuration = plan.fastingTimeWindow.durationHours,
+                                    eatingWindowDuration = plan.eatingTimeWindow.durationHours
                                 )
                             }
                             else -> null
@@ -68,11 +68,11 @@ class LoadFastingDataActor(
                         // For example, 08:00+00:00 in a UTC+2 zone becomes 10:00 local.
                         emit(
                             EndFastingEvent.FastingDataLoaded(
-                                startInstant = date.atZoneSameInstant(dateProvider.systemZoneId()).toLocalDateTime(),
-                                fastingDurationGoal = fastingDurationGoal,
+                                startTime = date.atZoneSameInstant(dateProvider.systemZoneId()).toLocalDateTime(),
+                                fastingGoalSeconds = fastingDurationGoal,
                                 fatBurningSeconds = fatBurningSeconds,
-                                mealIntakeSessionId = intake?.trackerSessionId,
-                                planData = planData
+                                startMealTrackerSessionId = intake?.trackerSessionId,
+                                fastingPlanData = planData
                             )
                         )
                     }

@@ -2,6 +2,8 @@ package life.simple.feature.fasting_done.tea.actor
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -24,7 +26,7 @@ class ObserveInAppNotificationLifecycleActor(
     override fun transform(flow: Flow<FastingDoneCommand>): Flow<FastingDoneEvent> = flow
         .filterIsInstance<FastingDoneCommand.ObserveInAppNotificationLifecycle>()
         .flatMapLatest {
-            inAppNotificationManager.getLifecycleState()
+            (inAppNotificationManager.getLifecycleState() ?: emptyFlow()).filterNotNull()
                 .onEach {
                     // Hold back the dismissed state briefly before it is emitted
                     if (it == InAppNotificationLifecycle.DISMISSED) {

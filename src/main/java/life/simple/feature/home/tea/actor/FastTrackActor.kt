@@ -42,7 +42,7 @@ class FastTrackActor(
                         }
                         is HomeCommand.Cwls.HandleTrackFood -> {
                             trackingActionsDelegate.logMeal(
-                                source = when(command.source) {
+                                entranceSource = when(command.source) {
                                     // Each source mapping is an exhaustive when expression, so a
                                     // new UI source value fails compilation until it is mapped.
                                     HomeUiEvent.CwlsEvent.LogFoodClicked.HomeLogFoodSource.TRACKING_BUTTON -> NotingScreenEntranceSource.MAIN_QUICK_ACTION
@@ -55,15 +55,15 @@ class FastTrackActor(
                             // The time passed is read when the command is handled, not taken from
                             // the click.
                             trackingActionsDelegate.openDrinkTracker(
-                                offsetDateTime = dateProvider.currentOffsetDateTime(),
-                                source = when (command.source) {
+                                time = dateProvider.currentOffsetDateTime(),
+                                triggerSource = when (command.source) {
                                     HomeUiEvent.CwlsEvent.LogWaterClicked.HomeLogWaterSource.TRACKING_BUTTON  -> DrinkTrackerSource.MAIN_QUICK_ACTION
                                     HomeUiEvent.CwlsEvent.LogWaterClicked.HomeLogWaterSource.LOG_DRINK_FOR_CWLS_BUTTON -> DrinkTrackerSource.LOG_DRINK_FOR_CWLS_BUTTON
                                 }
                             )
                         }
                         is HomeCommand.Cwls.HandleSyncClick -> {
-                            trackingActionsDelegate.handleHealthConnectSync()
+                            trackingActionsDelegate.healthConnectSyncHandle()
                         }
                         is HomeCommand.Cwls.HandleFastingButton -> {
                             trackingActionsDelegate.fastingClicked(
@@ -71,9 +71,10 @@ class FastTrackActor(
                                     HomeUiEvent.CwlsEvent.FastingClicked.HomeFastingLogFastingSource.TRACKING_BUTTON  -> NotingScreenEntranceSource.MAIN_QUICK_ACTION
                                     HomeUiEvent.CwlsEvent.FastingClicked.HomeFastingLogFastingSource.BREAK_FAST_FOR_CWLS_BUTTON -> NotingScreenEntranceSource.BREAK_FAST_FOR_CWLS_BUTTON
                                 },
-                                tryStartHint = false
                             )
                         }
+                        // The other Cwls commands belong to other actors.
+                        else -> Unit
                     }
                     // One EmptyEvent with no data is emitted for every handled command.
                     HomeEvent.EmptyEvent

@@ -20,7 +20,7 @@ class FastingActor(
             // The flowOn below runs this repository flow and its mapping on the main dispatcher.
             repository.observeFastingParams()
                 .map {
-                    HomeEvent.FastingStateChanged(it.isFasting())
+                    HomeEvent.FastingStateChanged(it?.isFasting() == true)
                 }
                 .flowOn(Dispatchers.Main)
         }

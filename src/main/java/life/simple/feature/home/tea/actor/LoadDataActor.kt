@@ -38,9 +38,9 @@ class LoadDataActor(
         authStatusRepository.getUserStatusFlow().first { it == UserStatus.LOGGED_IN }
         userModelRepository.observeUser().first {
             // A null id and an empty id both keep waiting.
-            !it.id.isNullOrEmpty()
+            !it?.id.isNullOrEmpty()
         }
-        val registrationDate = userModelRepository.getRegistrationDate()
+        val registrationDate = userModelRepository.registrationDate
         // With no registration date the timestamp is null.
         val registrationTimestamp = registrationDate?.toInstant()
         val isReady = userModelRepository.isReady()

@@ -3,7 +3,7 @@ package life.simple.feature.home.tea.actor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
-import life.simple.common.util.fileNameFromUrl
+import life.simple.common.util.toFileName
 import life.simple.config.ConfigRepository
 import life.simple.core.tea.component.Actor
 import life.simple.feature.home.tea.core.HomeCommand
@@ -38,7 +38,7 @@ class LoadResourcesToCacheActor(
 
         val config = configRepository.getConfig(CwlsConfig::class)
         val url = config.introVideoUrl
-        val fileName = fileNameFromUrl(url)
+        val fileName = url.toFileName()
 
         // The cache is keyed by the file name taken from the URL, so an existing file is never
         // downloaded again.

@@ -2,6 +2,8 @@ package life.simple.feature.home.tea.actor
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -32,7 +34,7 @@ class ObserveInAppNotificationLifecycleActor(
     private fun handleCommand(
         command: HomeCommand.ObserveInAppNotificationLifecycle
     ): Flow<HomeEvent> {
-        return notificationManager.lifecycleState
+        return (notificationManager.getLifecycleState() ?: emptyFlow()).filterNotNull()
             .onEach {
                 // The delay suspends this collector, so no later state is passed on before the
                 // DISMISSED event. Other states are not held back.

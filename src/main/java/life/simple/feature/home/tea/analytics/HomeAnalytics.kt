@@ -75,7 +75,7 @@ class HomeAnalytics(
             is HomeUiEvent.BannerTaskClicked -> {
                 // Nothing is sent when the task list is not in the success state or has no task
                 // with this id.
-                val task = taskListState.successOrNull?.tasks?.find { it.id == event.taskId }
+                val task = (taskListState as? TaskListState.Success)?.tasks?.find { it.id == event.taskId }
 
                 if (task != null) {
                     trackTaskClicked(task, taskListState)
@@ -182,13 +182,13 @@ class HomeAnalytics(
                     is HomeUiEvent.CwlsEvent.FastingClicked -> {
                         val buttonEvent = ButtonClick()
                         val optionalFastingState = state.optionalFastingState
-                        val isFastingActive = state.cwlsState.isFasting
+                        val isFastingActive = state.cwlsState.isUserInFastingState
                         // When optional fasting is available but not active, the button offers to
                         // try fasting. In every other case the title follows whether the CWLS
                         // state is fasting.
                         val eventTitle = when (optionalFastingState) {
                             is OptionalFastingState.FeatureAvailable -> {
-                                if (!optionalFastingState.isFastingActive) {
+                                if (!isFastingActive(optionalFastingState)) {
                                     Title.TRY_FASTING_QUICK_TRACK_BUTTON
                                 } else if (isFastingActive) {
                                     Title.QUICK_LOG_FINISH_FASTING_BUTTON
@@ -280,32 +280,28 @@ class HomeAnalytics(
                         // The nullable equals is only true when both sides are null.
                         blinkyAnalytics.sendStatusClick(
                             type = event.cwlsUiType,
-                            cloudState = event.message?.cloudState,
+                            state = event.message?.cloudState,
                             source = BlinkyInteractionSource.Cwls,
-                            isSystemPopup = event.message?.text.equals("hungry", ignoreCase = true),
-                            isLockedPopup = event.message?.isPremium == true,
                         )
                     }
 
                     is HomeUiEvent.CwlsEvent.BlinkyMessageClick -> {
                         blinkyAnalytics.sendTooltipClick(
                             type = event.cwlsUiType,
-                            cloudState = event.message.cloudState,
+                            state = event.message.cloudState,
                             source = BlinkyInteractionSource.Cwls,
-                            isSystemPopup = event.message.text.equals("hungry", ignoreCase = true),
-                            isLockedPopup = event.message.isPremium,
                         )
                     }
 
                     is HomeUiEvent.CwlsEvent.BlinkyMessageShown -> {
                         blinkyAnalytics.sendTooltipView(
                             type = event.cwlsUiType,
-                            cloudState = event.message.cloudState,
+                            state = event.message.cloudState,
                             source = BlinkyInteractionSource.Cwls,
-                            isSystemPopup = event.message.text.equals("hungry", ignoreCase = true),
-                            isLockedPopup = event.message.isPremium,
                         )
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -340,12 +336,12 @@ class HomeAnalytics(
                     showcaseActive && event is HomeUiEvent.StreakUiEvent.ShowcaseNextClicked -> {
                         send(
                             UnboxingStepDone(
-                                coach = "streaks",
-                                action = ShowcaseActionType.COMPLETED.type,
-                                step = 1,
-                                total = 1,
-                                completion = ShowcaseCompletionType.PASS.type,
-                                durationMs = null,
+                                stepName = "streaks",
+                                actionType = ShowcaseActionType.COMPLETED.type,
+                                stepNumber = 1,
+                                totalStepsNumber = 1,
+                                completedType = ShowcaseCompletionType.PASS.type,
+                                versionName = null,
                             )
                         )
                         // This clears the flag so that a second Next click cannot report the
@@ -358,12 +354,12 @@ class HomeAnalytics(
                     state.isStreakUnboxingScreenClosed -> {
                         send(
                             UnboxingStepDone(
-                                coach = "streaks",
-                                action = ShowcaseActionType.VIEW.type,
-                                step = 1,
-                                total = 1,
-                                completion = null,
-                                durationMs = null,
+                                stepName = "streaks",
+                                actionType = ShowcaseActionType.VIEW.type,
+                                stepNumber = 1,
+                                totalStepsNumber = 1,
+                                completedType = null,
+                                versionName = null,
                             )
                         )
                         showcaseActive = true
@@ -423,9 +419,9 @@ class HomeAnalytics(
 
                         send(
                             PatternReactionDone(
-                                pattern = calibrationBanner?.title,
-                                reaction = calibrationBanner?.body?.toDisplayText(),
-                                progress = calibrationProgressFooter?.let {
+                                title = calibrationBanner?.title,
+                                text = calibrationBanner?.body?.toDisplayText(),
+                                currentProgress = calibrationProgressFooter?.let {
                                     // The footer value is scaled down by 100. For example, 40
                                     // becomes 0.4.
                                     BigDecimal.valueOf(it.to.toDouble() / 100)
@@ -449,14 +445,14 @@ class HomeAnalytics(
                         if (event.index != null && prevBanner != null) {
                             send(
                                 PatternSwitched(
-                                    fromIndex = event.index,
-                                    toIndex = event.position,
-                                    fromType = when (prevBanner) {
+                                    from = event.index,
+                                    to = event.position,
+                                    fromPatternType = when (prevBanner) {
                                         is HomeBanner.CheckIn -> PatternTypes.CHECKIN
                                         is HomeBanner.Calibration -> PatternTypes.CALIBRATION
                                         else -> null
                                     },
-                                    toType = when (currentBanner) {
+                                    toPatternType = when (currentBanner) {
                                         is HomeBanner.CheckIn -> PatternTypes.CHECKIN
                                         is HomeBanner.Calibration -> PatternTypes.CALIBRATION
                                         else -> null
@@ -468,11 +464,11 @@ class HomeAnalytics(
                             is HomeBanner.CheckIn -> {
                                 send(
                                     PatternView(
-                                        type = PatternTypes.CHECKIN,
-                                        pattern = currentBanner.title,
-                                        reaction = currentBanner.body.toDisplayText(),
-                                        progress = null,
-                                        duration = null,
+                                        patternType = PatternTypes.CHECKIN,
+                                        title = currentBanner.title,
+                                        text = currentBanner.body.toDisplayText(),
+                                        currentProgress = null,
+                                        patternDuration = null,
                                     ),
                                 )
                             }
@@ -481,16 +477,16 @@ class HomeAnalytics(
                                 val calibrationFooter = currentBanner.footer as? HomeBanner.Calibration.Footer.Progress
                                 send(
                                     PatternView(
-                                        type = PatternTypes.CALIBRATION,
-                                        pattern = currentBanner.title,
-                                        reaction = currentBanner.body.toDisplayText(),
-                                        progress = calibrationFooter?.let {
+                                        patternType = PatternTypes.CALIBRATION,
+                                        title = currentBanner.title,
+                                        text = currentBanner.body.toDisplayText(),
+                                        currentProgress = calibrationFooter?.let {
                                             // The footer value is scaled the same way as for the
                                             // reward button, so 40 becomes 0.4. A non-Progress
                                             // footer gives null.
                                             BigDecimal.valueOf(it.to.toDouble() / 100)
                                         },
-                                        currentBanner.durationDays,
+                                        patternDuration = currentBanner.durationDays,
                                     ),
                                 )
                             }
@@ -501,11 +497,11 @@ class HomeAnalytics(
                                 if (!currentBanner.isLoading && currentBanner.isEnabled) {
                                     send(
                                         ChatbotSmartBannerView(
-                                            fromNotification = false,
-                                            smartBannerIndex = "cumulative_wl_score",
-                                            advisorId = null,
-                                            smartBannerMessage = currentBanner.content.text.toDisplayText(),
-                                            regularMessageMode = null,
+                                            isPremiumLocked = null,
+                                            sourcePath = "cumulative_wl_score",
+                                            header = null,
+                                            text = currentBanner.content.body.toDisplayText(),
+                                            quickReplies = null,
                                         ),
                                     )
                                 }
@@ -523,6 +519,8 @@ class HomeAnalytics(
                         )
                         send(buttonEvent)
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -548,7 +546,7 @@ class HomeAnalytics(
                         // Only the first DailyWorkout item is used. Without one, trackHomeEvent
                         // returns and nothing is sent.
                         val workoutTask = state.workoutsState
-                            .items
+                            .tasks
                             .filterIsInstance<WorkoutDailyTask.DailyWorkout>()
                             .firstOrNull()
                         workoutTask ?: return
@@ -556,16 +554,16 @@ class HomeAnalytics(
                         // A workout with a null state sends nothing. The position is always 1, and
                         // tasksAmount counts only the loaded task list.
                         workoutTask.state?.let { state ->
-                            val tasks = taskListState.successOrNull?.tasks ?: emptyList()
+                            val tasks = (taskListState as? TaskListState.Success)?.tasks ?: emptyList()
                             send(
                                 DailyTaskClick(
-                                    taskId = null,
+                                    itemId = null,
                                     position = 1,
-                                    tasksAmount = tasks.size,
-                                    isDone = state.isCompleted,
-                                    taskType = TaskType.PHYSICAL_ACTIVITY.stringValue,
-                                    taskIndex = null,
-                                    screen = "main_screen",
+                                    total = tasks.size,
+                                    isCompleted = state.isCompleted,
+                                    type = TaskType.PHYSICAL_ACTIVITY.stringValue,
+                                    dailyTaskId = null,
+                                    sourcePath = "main_screen",
                                 ),
                             )
                         }
@@ -596,16 +594,16 @@ class HomeAnalytics(
                     is HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.CardClicked -> {
                         // tasksAmount is 0 when the task list is not loaded. isDone is always
                         // false for a card click.
-                        val tasks = taskListState.successOrNull?.tasks ?: emptyList()
+                        val tasks = (taskListState as? TaskListState.Success)?.tasks ?: emptyList()
                         send(
                             DailyTaskClick(
-                                taskId = null,
+                                itemId = null,
                                 position = 1,
-                                tasksAmount = tasks.size,
-                                isDone = false,
-                                taskType = TaskType.PHYSICAL_ACTIVITY.stringValue,
-                                taskIndex = null,
-                                screen = "main_screen",
+                                total = tasks.size,
+                                isCompleted = false,
+                                type = TaskType.PHYSICAL_ACTIVITY.stringValue,
+                                dailyTaskId = null,
+                                sourcePath = "main_screen",
                             ),
                         )
                     }
@@ -616,11 +614,8 @@ class HomeAnalytics(
                             send(
                                 WorkoutCardView(
                                     workoutId = event.workoutId,
-                                    screen = "daily_task",
-                                    isFinished = event.isCompleted,
-                                    compliance = null,
-                                    dailyWorkoutGoal = null,
-                                    isLocked = event.isLocked,
+                                    sourcePath = "daily_task",
+                                    isCompleted = event.isCompleted,
                                 ),
                             )
                         }
@@ -631,17 +626,17 @@ class HomeAnalytics(
             is HomeUiEvent.WeightTask -> {
                 // A task list that is not loaded counts as empty, and then trackHomeEvent returns
                 // without sending.
-                val tasks = taskListState.successOrNull?.tasks ?: emptyList()
+                val tasks = (taskListState as? TaskListState.Success)?.tasks ?: emptyList()
                 val task = tasks.find { it.hasWeightLabel() } ?: return
                 send(
                     DailyTaskClick(
-                        taskId = task.id,
+                        itemId = task.id,
                         position = tasks.indexOf(task),
-                        tasksAmount = tasks.size,
-                        isDone = task.isDone,
-                        taskType = null,
-                        taskIndex = task.id.toIntOrNull(),
-                        screen = "main_screen",
+                        total = tasks.size,
+                        isCompleted = task.isDone,
+                        type = null,
+                        dailyTaskId = task.id.toIntOrNull(),
+                        sourcePath = "main_screen",
                     ),
                 )
             }
@@ -651,8 +646,8 @@ class HomeAnalytics(
                 // state are sent by the TaskBannerFlagsChanged branch.
                 if (isProgressiveUnboxingEnabled) {
                     send(TodayPlanViewed(
-                        isAutoLogged = event.automatic,
-                        scrollPercentage = event.visiblePercent,
+                        automatic = event.automatic,
+                        visiblePercent = event.visiblePercent,
                     ))
                 }
             }
@@ -695,8 +690,8 @@ class HomeAnalytics(
         todayPlanVisibleEvents.forEach { event ->
             send(
                 TodayPlanViewed(
-                    isAutoLogged = event.automatic,
-                    scrollPercentage = event.visiblePercent,
+                    automatic = event.automatic,
+                    visiblePercent = event.visiblePercent,
                 ),
             )
         }
@@ -713,11 +708,8 @@ class HomeAnalytics(
             send(
                 WorkoutCardView(
                     workoutId = event.workoutId,
-                    screen = "daily_task",
-                    isFinished = event.isCompleted,
-                    compliance = null,
-                    dailyWorkoutGoal = null,
-                    isLocked = event.isLocked,
+                    sourcePath = "daily_task",
+                    isCompleted = event.isCompleted,
                 ),
             )
         }
@@ -728,7 +720,7 @@ class HomeAnalytics(
      * example, the third task gives 3. taskIndex is null when the id is not numeric.
      */
     fun trackTaskClicked(task: Task, taskListState: TaskListState) {
-        val tasks = taskListState.successOrNull?.tasks ?: emptyList()
+        val tasks = (taskListState as? TaskListState.Success)?.tasks ?: emptyList()
         // Tasks are matched by id, not by object equality, so a copy of a listed task still finds
         // its place.
         val indexOfTask = tasks.indexOfFirst { it.id == task.id }
@@ -739,13 +731,13 @@ class HomeAnalytics(
         }
         send(
             DailyTaskClick(
-                taskId = task.id,
+                itemId = task.id,
                 position = position,
-                tasksAmount = tasks.size,
-                isDone = task.status == TaskStatus.DONE,
-                taskType = null,
-                taskIndex = task.id.toIntOrNull(),
-                screen = "main_screen",
+                total = tasks.size,
+                isCompleted = task.status == TaskStatus.DONE,
+                type = null,
+                dailyTaskId = task.id.toIntOrNull(),
+                sourcePath = "main_screen",
             ),
         )
     }
@@ -753,5 +745,5 @@ class HomeAnalytics(
     /**
      * Every event from this class goes out through this one helper.
      */
-    fun send(event: PaltaEvent) = SimpleAnalytics.sendPaltaEvent(analytics, event)
+    fun send(event: PaltaEvent) = analytics.sendPaltaEvent(event)
 }

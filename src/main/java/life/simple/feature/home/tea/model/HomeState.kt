@@ -3,6 +3,7 @@ package life.simple.feature.home.tea.model
 import life.simple.common.ui_compose.components.main_header.MainHeaderState
 import life.simple.component.in_app_notification.model.InAppNotificationLifecycle
 import life.simple.feature.home.tea.analytics.HomeAnalyticsData
+import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.feature.home.tea.core.state.CwlsState
 import life.simple.feature.home.tea.core.state.HomeScreenUnboxingState
 import life.simple.feature.home.tea.model.user.UserInfo
@@ -71,16 +72,16 @@ data class HomeState(
     val isScrollToTasksButtonDismissed: Boolean,
     val isBlinkyUnboxingShown: Boolean,
     val keyActivationUiState: KeyActivationUiState,
-    val pendingTodayPlanVisibleEvents: List<Any?>,
-    val pendingBannerTaskCardViewEvents: List<Any?>,
-    val pendingVideoBannerCardViewEvents: List<Any?>,
+    val pendingTodayPlanVisibleEvents: List<HomeUiEvent.OnTodayPlanVisible>,
+    val pendingBannerTaskCardViewEvents: List<HomeUiEvent.BannerTask.CardView>,
+    val pendingVideoBannerCardViewEvents: List<HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.CardView>,
 ) {
 
     // Computed on each read rather than stored, so it never enters equals, hashCode or copy and
     // always follows carouselState. It takes the first CheckIn in banner order and is null when
     // the carousel holds none.
     val checkIn: HomeBanner.CheckIn? get() {
-        return carouselState.banners
+        return carouselState.homeBanners
             .filterIsInstance<HomeBanner.CheckIn>()
             .firstOrNull()
     }

@@ -13,7 +13,7 @@ import life.simple.feature.liveactivity.requestCode
  * Turns live activity buttons into PendingIntents that open the main activity with the button's
  * routing and analytics extras.
  */
-internal class ClickProvider(
+class ClickProvider(
     private val context: Context,
     private val intentProvider: MainActivityIntentProvider,
 ) {

@@ -20,14 +20,14 @@ internal class EatingNutritionScoreViewFactory(
 
         with(contentView) {
             // The when has no else branch, so it must cover every LiveActivityMealScore value. A
-            // newly added score will not compile until it gets a background here. None has no
-            // background of its own and reuses the poor one.
+            // newly added score will not compile until it gets a background here. UNKNOWN (and no
+            // score) has no background of its own and reuses the poor one.
             val backgroundRes = when (eatingNutritionScoreViewData.mealScore) {
-                LiveActivityMealScore.Optimal -> R.drawable.la_background_nutrition_optimal
-                LiveActivityMealScore.Good -> R.drawable.la_background_nutrition_good
-                LiveActivityMealScore.Fair -> R.drawable.la_background_nutrition_fair
-                LiveActivityMealScore.Poor -> R.drawable.la_background_nutrition_poor
-                LiveActivityMealScore.None -> R.drawable.la_background_nutrition_poor
+                LiveActivityMealScore.OPTIMAL -> R.drawable.la_background_nutrition_optimal
+                LiveActivityMealScore.GOOD -> R.drawable.la_background_nutrition_good
+                LiveActivityMealScore.FAIR -> R.drawable.la_background_nutrition_fair
+                LiveActivityMealScore.POOR -> R.drawable.la_background_nutrition_poor
+                LiveActivityMealScore.UNKNOWN, null -> R.drawable.la_background_nutrition_poor
             }
             // The method is looked up by name through reflection when the host applies the views.
             // A misspelled name fails only then, not at compile time.

@@ -2,7 +2,7 @@ package life.simple.feature.log_previous_fast.tea.model
 
 import java.time.LocalDateTime
 
-interface LogPreviousFastDomainState {
+sealed interface LogPreviousFastDomainState {
     data object Content : LogPreviousFastDomainState
     data object NoSuitablePeriod : LogPreviousFastDomainState
     /**

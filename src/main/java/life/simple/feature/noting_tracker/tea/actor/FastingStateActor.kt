@@ -2,6 +2,7 @@ package life.simple.feature.noting_tracker.tea.actor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
@@ -20,6 +21,7 @@ class FastingStateActor(
             .filterIsInstance<NotingTrackerCommand.GetFastingState>()
             .flatMapLatest {
                 repository.observeFastingParams()
+                    .filterNotNull()
                     .take(1)
                     .map { NotingTrackerEvent.FastingStateObtained(it) }
             }

@@ -74,8 +74,8 @@ class RestoreBarcodeProductsFromRecentMealActor(
                 )
             } else {
                 NotingTrackerEvent.RestoreBarcodeProductsFromRecentMeal.Succeed(
-                    mealText = mealIntake.mealTrackModel.description.orEmpty(),
-                    products = drafts
+                    sourceText = mealIntake.mealTrackModel.description.orEmpty(),
+                    drafts = drafts
                 )
             }
         } catch (throwable: Throwable) {

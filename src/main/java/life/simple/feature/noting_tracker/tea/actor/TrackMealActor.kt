@@ -304,9 +304,9 @@ internal class TrackMealActor(
                 Timber.tag("NotingTracker").d("Show long fasting dialog")
                 NotingTrackerEvent.TrackMeal.LongFasting(
                     title = dialogTitle,
-                    message = dialogMsg,
-                    positiveText = dialogPositiveText,
-                    negativeText = dialogNegativeText,
+                    subtitle = dialogMsg,
+                    confirmCta = dialogPositiveText,
+                    cancelCta = dialogNegativeText,
                 )
             } else {
                 val isFastingEnabled: Boolean = if (command.selectedTime != command.initialTime) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import life.simple.R
-import life.simple.common.ui.base.featureViewModel
+import life.simple.di.featureViewModel
 import life.simple.common.ui.base.navigation.SimpleNavHostFragment
 import life.simple.common.ui.base.overlay.FragmentOverlayDelegate
 import life.simple.common.ui.base.overlay.OverlayContainer

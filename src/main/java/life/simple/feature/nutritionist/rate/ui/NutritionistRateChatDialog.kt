@@ -20,7 +20,7 @@ import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.featureViewModel
 import life.simple.feature.nutritionist.di.NutritionistComponentViewModel
 import life.simple.feature.nutritionist.rate.presentation.RateChatViewModel
-import unnamed.surfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @OptIn(ExperimentalMaterial3Api::class)
 class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
@@ -84,7 +84,7 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
             sheetState = sheetState,
             dragHandle = null,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            containerColor = surfaceColorSecondary(),
+            containerColor = getSurfaceColorSecondary(),
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
             // The screen's own dismiss request goes to the view model as a back press, not

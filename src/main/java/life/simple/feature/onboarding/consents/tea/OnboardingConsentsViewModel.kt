@@ -75,7 +75,7 @@ class OnboardingConsentsViewModel constructor(
             // Initialize is the only initial event, so GetConfigData is issued at once to fill the
             // empty config.
             return OnboardingConsentsViewModel(
-                initialState = OnboardingConsentsState(false, emptyList(), null),
+                initialState = OnboardingConsentsState(false, mutableListOf(), null),
                 actors = setOf(configActor, navigationActor),
                 reducer = reducer,
                 uiStateMapper = uiStateMapper,

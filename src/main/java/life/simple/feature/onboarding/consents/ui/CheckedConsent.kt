@@ -70,7 +70,7 @@ private fun ConsentText(
             onLinkClick()
         },
         style = Size12I.copy(
-            color = MiscUtils.textColorPrimary,
+            color = MiscUtils.getTextColorPrimary(),
             fontSize = 14.sp
         )
     )

@@ -15,7 +15,7 @@ import life.simple.feature.onboarding.consents.di.OnboardingConsentsSubComponent
 import life.simple.feature.onboarding.consents.tea.OnboardingConsentsViewModel
 import life.simple.feature.onboarding.consents.tea.core.OnboardingConsentsEffect
 import life.simple.feature.onboarding.consents.tea.core.OnboardingConsentsUiEvent
-import life.simple.feature.onboarding.databinding.FragmentOnboardingConsentsBinding
+import life.simple.databinding.FragmentOnboardingConsentsBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 
@@ -31,7 +31,7 @@ class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingCon
     override fun createComponent(): OnboardingConsentsSubComponent {
         // The parent must be an OnboardingFragment whose component is an OnboardingSubComponent;
         // otherwise this cast throws.
-        return ((requireParent() as OnboardingFragment).component as OnboardingSubComponent)
+        return ((requireParentFragment() as OnboardingFragment).component as OnboardingSubComponent)
             .consentsBuilder()
             .build()
     }
@@ -48,12 +48,12 @@ class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingCon
         // fragment lives.
         viewModel = ViewModelProvider(this, vmFactory)[OnboardingConsentsViewModel::class]
 
-        binding.composeView.setContent {
+        binding.content.setContent {
             // Opens the links requested by the view model
             LaunchedEffect(Unit) {
                 // Keyed on Unit, so recomposition never restarts this collection; it stops when
                 // the composition leaves.
-                collectInScope(viewModel.effects, this) { effect ->
+                viewModel.effects.collectInScope(this) { effect ->
                     when (effect) {
                         is OnboardingConsentsEffect.NavigateToUrl ->
                             BrowserHelper.openCustomTab(requireContext(), effect.url, false)

@@ -34,7 +34,7 @@ internal fun ConsentsScreen(
                     top = 96.dp - 16.dp,
                     end = 20.dp
                 ),
-            title = state.title
+            text = state.title
         )
 
         Spacer(modifier = Modifier.height(17.dp))
@@ -44,7 +44,7 @@ internal fun ConsentsScreen(
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp),
             text = state.description,
-            color = MiscUtils.textColorSecondary,
+            color = MiscUtils.getTextColorSecondary(),
             style = Size14I.copy(
                 fontSize = 16.sp,
             )

@@ -66,18 +66,18 @@ class OnboardingDateViewModel(
                         // The default is stored because Next navigates without touching the
                         // picker, and onDateChanged only saves when the date actually changes.
                         val date = LocalDate.of(1990, 1, 1)
-                        repository.setBirthday(date.format(SERVER_DATE_FORMATTER))
+                        repository.birthday = date.format(SERVER_DATE_FORMATTER)
                         date
                     }
                     birthdayDate
                 }
                 OnboardingDateType.SPECIAL_EVENT -> {
-                    val specialEventDate = repository.getSpecialEventDate()
+                    val specialEventDate = repository.specialEventDate
                     val eventDate = if (specialEventDate != null) {
                         specialEventDate
                     } else {
                         val date = dateProvider.currentLocalDate()
-                        repository.setSpecialEventDate(date)
+                        repository.specialEventDate = date
                         date
                     }
                     eventDate

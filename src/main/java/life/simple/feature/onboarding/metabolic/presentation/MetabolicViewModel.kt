@@ -33,7 +33,7 @@ class MetabolicViewModel(
         private val router: OnboardingRouter
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This always builds a MetabolicViewModel, whatever modelClass asks for.
             return MetabolicViewModel(metabolicParams, stateBuilder, uiStateMapper, router) as T
         }

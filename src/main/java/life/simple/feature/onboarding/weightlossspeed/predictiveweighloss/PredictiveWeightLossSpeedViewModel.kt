@@ -67,10 +67,10 @@ class PredictiveWeightLossSpeedViewModel(
             // are ignored.
             if (state is WeightLossSpeedUIState.Success) {
                 val selectedOption = data[state.selectedValueIndex]
-                onboardingRepository.setSuggestedProtocolUsingWeightLossSpeed(selectedOption.suggestedProtocol)
-                onboardingRepository.setSuggestedProtocolDurationWeeks(selectedOption.weeks)
-                // Back navigation is turned off once the choice is stored.
-                router.setBackEnabled(false)
+                onboardingRepository.suggestedProtocolUsingWeightLossSpeed = selectedOption.suggestedProtocol
+                onboardingRepository.suggestedProtocolDurationWeeks = selectedOption.weeks
+                // Moves on to the next page once the choice is stored.
+                router.proceed(false)
             }
         }.launchIn(viewModelScope)
     }

@@ -76,7 +76,7 @@ fun FooterLinksContent(
                     .fillMaxWidth(),
                 text = annotatedString,
                 style = Size12I.copy(
-                    color = MiscUtils.textColorPrimary()
+                    color = MiscUtils.getTextColorPrimary()
                 ),
                 onClick = { offset ->
                     annotatedString

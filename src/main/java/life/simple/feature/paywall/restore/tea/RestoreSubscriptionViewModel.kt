@@ -22,7 +22,7 @@ class RestoreSubscriptionViewModel(
     eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<RestoreSubscriptionCommand, RestoreSubscriptionEffect, RestoreSubscriptionEvent, RestoreSubscriptionState>,
     actors: List<@JvmSuppressWildcards RestoreSubscriptionEvent>,
-    stateMapper: UiStateMapper<RestoreSubscriptionState, RestoreSubscriptionState>,
+    stateMapper: UiStateMapper<RestoreSubscriptionState, RestoreSubscriptionState>?,
     options: Int
 ) : TeaViewModel<
     RestoreSubscriptionCommand,

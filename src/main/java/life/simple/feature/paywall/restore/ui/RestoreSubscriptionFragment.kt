@@ -10,19 +10,34 @@ import life.simple.common.util.collectInScope
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.featureViewModel
 import life.simple.feature.paywall.restore.di.RestoreSubscriptionComponentViewModel
+import life.simple.feature.paywall.restore.tea.RestoreSubscriptionReducer
 import life.simple.feature.paywall.restore.tea.RestoreSubscriptionViewModel
+import life.simple.feature.paywall.restore.tea.actor.RestoreSubscriptionActor
 import life.simple.feature.paywall.restore.tea.core.RestoreSubscriptionEffect
 import life.simple.feature.paywall.restore.tea.core.RestoreSubscriptionUiEvent
+import life.simple.feature.paywall.restore.tea.model.RestoreSubscriptionState
 
 class RestoreSubscriptionFragment : ComposeBottomSheetFragment() {
 
   private val componentViewModel by featureViewModel { RestoreSubscriptionComponentViewModel() }
 
   // The screen's view model is built from the component held by the component view model.
-  private val viewModel by featureViewModel { componentViewModel.getComponent(this).viewModel }
+  private val viewModel by featureViewModel {
+    val component = componentViewModel.getComponent(this)
+    // Starts in Loading with Initialize as the only initial event; the state is its own UI state.
+    RestoreSubscriptionViewModel(
+      RestoreSubscriptionState(RestoreSubscriptionState.LceState.Loading),
+      setOf(RestoreSubscriptionActor(component.purchaseRepository, component.resourcesProvider)),
+      null,
+      RestoreSubscriptionReducer(),
+      listOf(RestoreSubscriptionUiEvent.Initialize),
+      null,
+      100
+    )
+  }
 
   private fun onBackClicked() {
-    viewModel.acceptUiEvent(RestoreSubscriptionUiEvent.OnBackClicked)
+    viewModel.accept(RestoreSubscriptionUiEvent.OnBackClicked)
   }
 
   private fun renderEffect(effect: RestoreSubscriptionEffect) {
@@ -46,6 +61,6 @@ class RestoreSubscriptionFragment : ComposeBottomSheetFragment() {
     }
 
     // Built from the same OnBackClicked event that system back sends.
-    RestoreSubscriptionSheet(state, viewModel.acceptableValue(RestoreSubscriptionUiEvent.OnBackClicked))
+    showRestoreSheet(state, viewModel.acceptableValue(RestoreSubscriptionUiEvent.OnBackClicked))
   }
 }

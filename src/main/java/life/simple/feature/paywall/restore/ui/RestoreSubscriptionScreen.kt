@@ -7,11 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,13 +21,11 @@ import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
-import life.simple.common.ui_compose.vibration.composeVibrationDispatcher
+import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.paywall.restore.tea.model.RestoreSubscriptionState
 import life.simple.wording.R
 
-import unnamed.DispatchingLambda
-import unnamed.MiscUtils.getSurfaceColorPrimary
 
 /**
  * Error state of the restore sheet: fixed title, the error's own message below it, and an OK
@@ -37,7 +34,7 @@ import unnamed.MiscUtils.getSurfaceColorPrimary
 @Composable
 fun showErrorContent(
     error: RestoreSubscriptionState.LceState.Error,
-    onDismiss: DispatchingLambda
+    onDismiss: () -> Unit
 ) {
     // With 64dp spacing, the trailing 16dp spacer leaves 80dp under the button, plus 24dp padding.
     Column(
@@ -60,7 +57,7 @@ fun showErrorContent(
         // The vibration wrapper fires the click pattern and then calls onDismiss, the same
         // callback the sheet uses.
         SimpleButton(
-            onClick = composeVibrationDispatcher(VibrationPattern.CLICK, onDismiss),
+            onClick = vibrationClickAction(VibrationPattern.CLICK, onDismiss),
             text = stringResource(id = R.string.general_ok),
             style = SimpleButtonStyle.PrimaryB,
             modifier = Modifier.fillMaxWidth()
@@ -88,24 +85,22 @@ fun showLoadingContent() {
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The sheet's content (the fragment is the bottom sheet): the body switches with an animation
+ * whenever the load state changes. Success draws nothing and dismisses.
+ */
 @Composable
 fun showRestoreSheet(
     state: RestoreSubscriptionState,
-    onDismiss: DispatchingLambda
+    onDismiss: () -> Unit
 ) {
-    // Any state other than Loading or Error renders an empty sheet. skipPartiallyExpanded opens it
-    // straight to full height.
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = getSurfaceColorPrimary()
-    ) {
-        // Sheet content depends on the current loading state
-        when (val lceState = state.lceState) {
-            is RestoreSubscriptionState.LceState.Loading -> showLoadingContent()
-            is RestoreSubscriptionState.LceState.Error -> showErrorContent(lceState, onDismiss)
-            else -> Unit
+    Column(modifier = Modifier.fillMaxWidth()) {
+        AnimatedContent(targetState = state.lceState) { lceState ->
+            when (lceState) {
+                is RestoreSubscriptionState.LceState.Error -> showErrorContent(lceState, onDismiss)
+                is RestoreSubscriptionState.LceState.Loading -> showLoadingContent()
+                is RestoreSubscriptionState.LceState.Success -> LaunchedEffect(Unit) { onDismiss() }
+            }
         }
     }
 }

@@ -42,8 +42,8 @@ import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.profile.manage_subscription_v2.ui.model.ManageSubscriptionV2UiState
 import unnamed.simpleThemeColor
-import unnamed.surfaceColorPrimary
-import unnamed.surfaceColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.textSecondary
 
 @Composable
@@ -120,7 +120,7 @@ fun SubscriptionSection(
 ) {
     Card(
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(surfaceColorSecondary())
+        colors = CardDefaults.cardColors(getSurfaceColorSecondary())
     ) {
         Text(text = title)
         // Every item gets the same onClick, so the caller cannot tell which row was tapped. An
@@ -144,7 +144,7 @@ fun SubscriptionHeaderCard(
         modifier = Modifier
             .padding(top = 16.dp),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(surfaceColorSecondary())
+        colors = CardDefaults.cardColors(getSurfaceColorSecondary())
     ) {
         // Long headers are cut at three lines with an ellipsis, so the card never grows past that
         // height.
@@ -169,7 +169,7 @@ fun ColumnScope.AnimatedSection(
     AnimatedVisibility(visible) {
         Card(
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(surfaceColorSecondary())
+            colors = CardDefaults.cardColors(getSurfaceColorSecondary())
         ) {
 
         }
@@ -186,7 +186,7 @@ fun ManageSubscriptionScreen(
     // the Column sit on top of the scrolling content.
     Box(
         modifier = Modifier
-            .background(color = surfaceColorPrimary())
+            .background(color = getSurfaceColorPrimary())
             .fillMaxSize()
     ) {
         Column(

@@ -28,7 +28,7 @@ class StreakCalendarFragment : ComposeFragment() {
      * The factory runs only when this fragment has no StreakCalendarStore yet, so store state
      * outlives recreation.
      */
-    private val calendarStoreViewModel by viewModels<StreakCalendarStore> { ViewModelFactory { component.createStreakCalendarStore(arguments?.getBoolean("isDebug", false) ?: false) } }
+    val calendarStoreViewModel by viewModels<StreakCalendarStore> { ViewModelFactory { component.createStreakCalendarStore(arguments?.getBoolean("isDebug", false) ?: false) } }
 
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { component.mediaManager }
 

@@ -37,7 +37,7 @@ class StreakFreezeFragment : ComposeFragment(), SequencedFragment {
         factoryProducer = { ViewModelFactory { StreaksComponentViewModel() } }
     )
 
-    private val freezeViewModel: StreakFreezeStore by viewModels(
+    val freezeViewModel: StreakFreezeStore by viewModels(
         factoryProducer = {
             ViewModelFactory {
                 // The factory runs only when the store is first created, so the debug flag from the

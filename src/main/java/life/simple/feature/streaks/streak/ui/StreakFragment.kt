@@ -42,7 +42,7 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
      * The store is fetched from the component ViewModel, so both are scoped to this fragment and
      * the same store survives configuration changes.
      */
-    private val store by viewModels<StreakScreenStore> {
+    val store by viewModels<StreakScreenStore> {
         ViewModelFactory {
             componentViewModel.getComponent(this).createStreakScreenStore(args)
         }

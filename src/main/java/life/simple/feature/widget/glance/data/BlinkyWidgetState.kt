@@ -57,7 +57,7 @@ data class BlinkyWidgetState(
     )
 
     @Serializable
-    data class IntentParams(val data: String?, val params: Map<String, String>)
+    data class IntentParams(val data: String?, val params: Map<String, Boolean>)
 
     companion object {
         fun defaultState(): BlinkyWidgetState {

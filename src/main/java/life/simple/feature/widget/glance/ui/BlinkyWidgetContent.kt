@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import androidx.glance.LocalSize
 import androidx.glance.background
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
@@ -37,11 +38,13 @@ internal fun BlinkyWidgetContent(
                 FixedColorProvider(Color.Transparent)
             )
     ) {
-        // The same state object is passed on as data.
-        BlinkyWidgetComposable(
-            calculator = calculator,
-            data = state,
-            intentProvider = intentProvider
-        )
+        // The layout follows the widget's cell size.
+        val size = LocalSize.current
+        when (calculator.calculateSizes(size.width, size.height)) {
+            WidgetCellCalculator.WidgetSizes.SIZE_2x1 -> Widget2x1(state, intentProvider)
+            WidgetCellCalculator.WidgetSizes.SIZE_2x2 -> Widget2x2(state, intentProvider)
+            WidgetCellCalculator.WidgetSizes.SIZE_4x1 -> Widget4x1(state, intentProvider)
+            WidgetCellCalculator.WidgetSizes.SIZE_4x2 -> Widget4x2(state, intentProvider)
+        }
     }
 }

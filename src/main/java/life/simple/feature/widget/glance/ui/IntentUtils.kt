@@ -33,7 +33,7 @@ internal fun createIntent(
         state.intentParams.data?.let { data = it.toUri() }
         // Extras from the state are copied first, so a key equal to KEY_ANALYTICS is overwritten
         // by the analytics bundle added later.
-        state.intentParams.extras.forEach { (key, d) ->
+        state.intentParams.params.forEach { (key, d) ->
             putExtra(key, d)
         }
     }
@@ -47,8 +47,8 @@ internal fun createIntent(
     val action = when (state.buttonState.buttonType) {
         ButtonOpenAction.APP -> "app"
         ButtonOpenAction.CHECK_IN -> "check_in"
-        ButtonOpenAction.MEAL_TRACK -> "meal_track"
-        ButtonOpenAction.HYDRATION_TRACK -> "hydration_track"
+        ButtonOpenAction.LOG_FOOD -> "meal_track"
+        ButtonOpenAction.LOG_WATER -> "hydration_track"
     }
 
     // Two cell sizes map to each family; the exact size is sent separately as sizeCells.

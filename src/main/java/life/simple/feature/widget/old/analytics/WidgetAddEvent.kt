@@ -6,10 +6,9 @@ import life.simple.core.analytics.AnalyticsEvent
  * Reports a widget being added; the only property is "type", passed through unchanged.
  */
 internal class WidgetAddEvent(val type: String) :
-    AnalyticsEvent(eventName = "Widget - Add") {
-    override fun getProperties(): Map<String, String> {
-        return mapOf(
+    AnalyticsEvent("Widget - Add") {
+    override val properties: Map<String, Any?>
+        get() = mapOf(
             "type" to type
         )
-    }
 }

@@ -6,10 +6,9 @@ import life.simple.core.analytics.AnalyticsEvent
  * Reports a widget being removed; the only property is "type", passed through unchanged.
  */
 internal class WidgetRemoveEvent(val type: String) :
-    AnalyticsEvent(eventName = "Widget - Remove") {
-    override fun getProperties(): Map<String, String> {
-        return mapOf(
+    AnalyticsEvent("Widget - Remove") {
+    override val properties: Map<String, Any?>
+        get() = mapOf(
             "type" to type
         )
-    }
 }

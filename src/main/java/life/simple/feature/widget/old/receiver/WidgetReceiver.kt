@@ -34,12 +34,13 @@ class WidgetReceiver : BroadcastReceiver() {
             Timber.tag("WidgetReceiver").d("start $intent")
             // Starts from the current time and repeats every intervalMillis; the request code is
             // 9000, not the requestCode field.
-            context.scheduleBroadcastAlarm(
-                requestCode = 9000,
-                intent = intent,
-                time = OffsetDateTime.now(),
-                intervalMillis = intervalMillis,
-                tag = "WidgetOld"
+            scheduleBroadcastAlarm(
+                context,
+                9000,
+                intent,
+                OffsetDateTime.now(),
+                intervalMillis,
+                "WidgetOld"
             )
         }
 

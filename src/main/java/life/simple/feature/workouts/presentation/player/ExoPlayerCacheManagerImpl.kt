@@ -4,22 +4,19 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.CacheDataSink
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheWriter
-import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
-import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import life.simple.core.media.api.MediaCacheProvider
 
 @SuppressLint("UnsafeOptInUsageError")
 internal class ExoPlayerCacheManagerImpl(context: Context): ExoPlayerCacheManager {
@@ -36,11 +33,8 @@ internal class ExoPlayerCacheManagerImpl(context: Context): ExoPlayerCacheManage
 
     private val cacheFactory = run {
         val applicationContext = context.applicationContext
-        val cache = SimpleCache(
-            /* cacheDir = */ File(context.cacheDir, "exo_cache"),
-            /* evictor = */ LeastRecentlyUsedCacheEvictor(),
-            /* databaseProvider = */ StandaloneDatabaseProvider(applicationContext)
-        )
+        // The app's one SimpleCache on exo_cache: Media3 rejects a second instance on that folder.
+        val cache = MediaCacheProvider.getCache(applicationContext)
 
         val dataSourceFactory: DataSource.Factory = DefaultDataSource.Factory(
             /* context = */ applicationContext
@@ -54,7 +48,6 @@ internal class ExoPlayerCacheManagerImpl(context: Context): ExoPlayerCacheManage
             .setCache(cache)
             .setUpstreamDataSourceFactory(dataSourceFactory)
             .setCacheWriteDataSinkFactory(cacheWriteDataSinkFactory)
-            .setCacheIsReadOnly(false)
     }
 
     override fun preload(items: List<ExoPlayerCacheManager.PreloadItem>) {
@@ -74,7 +67,8 @@ internal class ExoPlayerCacheManagerImpl(context: Context): ExoPlayerCacheManage
                     CacheWriter(
                         /* dataSource = */ cacheFactory.createDataSource(),
                         /* dataSpec = */ DataSpec(Uri.parse(preloadItem.audioUrl)),
-                        /* temporaryBuffer = */ null
+                        /* temporaryBuffer = */ null,
+                        /* progressListener = */ null
                     ).cache()
                     true
                 }.getOrDefault(false)
@@ -87,7 +81,8 @@ internal class ExoPlayerCacheManagerImpl(context: Context): ExoPlayerCacheManage
                     CacheWriter(
                         /* dataSource = */ cacheFactory.createDataSource(),
                         /* dataSpec = */ DataSpec(Uri.parse(preloadItem.videoUrl)),
-                        /* temporaryBuffer = */ null
+                        /* temporaryBuffer = */ null,
+                        /* progressListener = */ null
                     ).cache()
                     true
                 }.getOrDefault(false)

@@ -27,7 +27,7 @@ class StreakAlmostBrokenNotificationSchedulerV2(
      * Ids from requestCode to requestCode + maxNotifications - 1 belong to this chain. Raising
      * maxNotifications to 50 would reach 10550, where the morning freeze chain starts.
      */
-    override val requestCode: Int = 10500
+    override val priority: Int = 10500
 
     private val maxNotifications = 1
 
@@ -79,7 +79,7 @@ class StreakAlmostBrokenNotificationSchedulerV2(
             .replace("{\$user.name}", name)
 
         val notificationData = LocalNotificationData(
-            notifyId = requestCode,
+            requestCode = priority,
             notificationType = SimpleLocalNotificationType.STREAK_ALMOST_BROKEN,
             channel = SimpleNotificationChannel.DEFAULT,
             wording = NotificationWording(
@@ -88,7 +88,7 @@ class StreakAlmostBrokenNotificationSchedulerV2(
                 deeplink = contentData.deeplink
             ),
             date = trigger,
-            extras = v.user.id.orEmpty(),
+            userId = v.user.id.orEmpty(),
         )
         alarmScheduler.schedule(notificationData)
         // With maxNotifications = 1 this range is empty. It only cancels ids if maxNotifications
@@ -96,10 +96,10 @@ class StreakAlmostBrokenNotificationSchedulerV2(
         cancelRemaining(start = 1, reason = DecisionCancelReason.Custom("trim STREAK_ALMOST_BROKEN chain to 1 notification(s)"))
     }
 
-    private fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
+    fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
         for (i in start until maxNotifications) {
             alarmScheduler.cancel(
-                requestCode = requestCode + i,
+                requestCode = priority + i,
                 type = SimpleLocalNotificationType.STREAK_ALMOST_BROKEN,
                 reason = reason,
             )

@@ -26,7 +26,7 @@ class StreakFreezeEveningNotificationSchedulerV2(
     /**
      * This chain owns ids 11150 to 11199, one per possible trigger.
      */
-    override val requestCode: Int = 11150
+    override val priority: Int = 11150
 
     val maxNotifications = 50
 
@@ -66,7 +66,7 @@ class StreakFreezeEveningNotificationSchedulerV2(
 
             alarmScheduler.schedule(
                 LocalNotificationData(
-                    notifyId = requestCode + i,
+                    requestCode = priority + i,
                     notificationType = SimpleLocalNotificationType.STREAK_FREEZE_EVENING,
                     channel = SimpleNotificationChannel.DEFAULT,
                     wording = NotificationWording(
@@ -75,7 +75,7 @@ class StreakFreezeEveningNotificationSchedulerV2(
                         deeplink = contentData.deeplink,
                     ),
                     date = trigger,
-                    extras = v.user.id.orEmpty(),
+                    userId = v.user.id.orEmpty(),
                 )
             )
         }
@@ -90,10 +90,10 @@ class StreakFreezeEveningNotificationSchedulerV2(
         )
     }
 
-    private fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
+    fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
         for (i in start until maxNotifications) {
             alarmScheduler.cancel(
-                requestCode = requestCode + i,
+                requestCode = priority + i,
                 type = SimpleLocalNotificationType.STREAK_FREEZE_EVENING,
                 reason = reason,
             )

@@ -27,7 +27,7 @@ class StreakFreezeMorningNotificationSchedulerV2(
      * This chain owns ids 10550 to 10599. Ids 10500 to 10549 stay free for the almost-broken
      * chain.
      */
-    override val requestCode: Int = 10550
+    override val priority: Int = 10550
 
     private val maxNotifications = 50
 
@@ -64,7 +64,7 @@ class StreakFreezeMorningNotificationSchedulerV2(
                 .replace("{\$user.name}", name)
             alarmScheduler.schedule(
                 LocalNotificationData(
-                    notifyId = requestCode + i,
+                    requestCode = priority + i,
                     notificationType = SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D2,
                     channel = SimpleNotificationChannel.DEFAULT,
                     wording = NotificationWording(
@@ -73,7 +73,7 @@ class StreakFreezeMorningNotificationSchedulerV2(
                         deeplink = contentData.deeplink,
                     ),
                     date = trigger,
-                    extras = v.user.id.orEmpty(),
+                    userId = v.user.id.orEmpty(),
                 )
             )
         }
@@ -87,10 +87,10 @@ class StreakFreezeMorningNotificationSchedulerV2(
         )
     }
 
-    private fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
+    fun cancelRemaining(start: Int, reason: DecisionCancelReason) {
         for (i in start until maxNotifications) {
             alarmScheduler.cancel(
-                requestCode = requestCode + i,
+                requestCode = priority + i,
                 type = SimpleLocalNotificationType.STREAK_FREEZE_MORNING_D2,
                 reason = reason,
             )

@@ -1,6 +1,6 @@
 package life.simple.notification.scheduler.streak.freeze
 
-import com.google.android.gms.internal.mlkit_common.a_2
+import life.simple.common.util.isSameDay
 
 import java.time.LocalTime
 import java.time.OffsetDateTime
@@ -25,5 +25,5 @@ data class StreakFreezeNotificationData(
      * Always false when there is no check-in; fixed at construction, so a held instance never
      * re-evaluates.
      */
-    val hasCheckedInToday: Boolean = lastCheckInDateTime != null && a_2.A(lastCheckInDateTime)
+    val hasCheckedInToday: Boolean = lastCheckInDateTime != null && lastCheckInDateTime.isSameDay(currentDay)
 }

@@ -58,22 +58,22 @@ class WorkoutDailyNotificationScheduler(
 
         // Only welcome workouts or users needing a fallback get reminders. Otherwise the list is
         // empty and every slot is cancelled below.
-        val notificationDates = if (!data.isWelcomeWorkout && !data.needsFallbackSchedule) {
+        val notificationDates = (if (!data.isWelcomeWorkout && !data.needsFallbackSchedule) {
             emptySequence<OffsetDateTime>()
         } else if (data.schedule != null && data.schedule.isNotEmpty()) {
             // Walks forward day by day from now and keeps the days whose weekday has a time in the
             // schedule. The sequence is endless, so take bounds it.
             generateSequence(now) { it.plusDays(1) }
-                .mapNotNull { day -> data.schedule[day.dayOfWeek]?.let { withTimeOf(it, day) } }
+                .mapNotNull { day -> data.schedule[day.dayOfWeek]?.let { it.withTimeOf(day) } }
                 .filter { it.isAfter(now) }
         } else {
             // no weekdays have been selected
             // iteration plus 1 day or in next day if the default notification time has pasted for today
             // example: now: 2023-10-01T10:00, defaultNotificationTime: 08:00:00 then first reminder should be on 2023-10-02
             // but if defaultNotificationTime: 22:00:00 then first reminder should be on 2023-10-01
-            generateSequence(withTimeOf(data.defaultNotificationTime, now)) { it.plusDays(1) }
+            generateSequence(data.defaultNotificationTime.withTimeOf(now)) { it.plusDays(1) }
                 .filter { it.isAfter(now) }
-        }
+        })
             // skip today when today's workout is already completed
             .filter { !(data.isTodayWorkoutCompleted && it.toLocalDate() == startFrom) }
             // aware to the notificationDays

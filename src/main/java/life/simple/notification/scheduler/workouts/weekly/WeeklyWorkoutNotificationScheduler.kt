@@ -10,7 +10,7 @@ import life.simple.notification.NotificationWordingLoader
 
 class WeeklyWorkoutNotificationScheduler(
     private val dateProvider: DateProvider,
-    private val alarmNotificationScheduler: AlarmNotificationScheduler,
+    val alarmNotificationScheduler: AlarmNotificationScheduler,
     private val notificationWordingLoader: NotificationWordingLoader
 ) : NotificationDecision<WeeklyWorkoutNotificationData>,
     NotificationScheduler<WeeklyWorkoutNotificationData> {
@@ -22,7 +22,7 @@ class WeeklyWorkoutNotificationScheduler(
     /**
      * Seven days, one calendar week.
      */
-    private val intervalDays = 7
+    val intervalDays = 7
 
     companion object {
         /**

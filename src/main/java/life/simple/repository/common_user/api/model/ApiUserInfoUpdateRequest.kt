@@ -1,6 +1,6 @@
 package life.simple.repository.common_user.api.model
 
-import life.simple.repository.common_user.model.Sex
+import life.simple.model.user.Sex
 import life.simple.repository.common_user.model.UserModel
 
 data class ApiUserInfoUpdateRequest(

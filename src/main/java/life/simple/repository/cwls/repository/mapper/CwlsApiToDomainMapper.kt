@@ -46,46 +46,46 @@ internal object CwlsApiToDomainMapper {
         }
 
         val cwlsLastTrack = CwlsLastTrack(
-            trackType = CwlsLastTrack.TrackType.fromBackendName(lastLog.type),
-            weightTrend = weightTrend,
-            calories = details?.byLogBurnedEnergyKcal?.roundToInt()
+            type = CwlsLastTrack.TrackType.fromBackendName(lastLog.type),
+            trend = weightTrend,
+            burnedKilocalories = details?.byLogBurnedEnergyKcal?.roundToInt()
         )
 
         return when (responseData.zone) {
 
             WEIGHT_MAINTENANCE_ZONE -> CwlsType.WeightMaintenance(
-                cwlsId = SharedUtils.randomUuid(),
-                value = score,
+                id = SharedUtils.randomUuid(),
+                score = score,
                 lastTrack = cwlsLastTrack,
-                target = target
+                previousType = target
             )
 
             SUSTAINABLE_WEIGHT_LOSS_ZONE -> CwlsType.SustainableWeightLoss(
-                cwlsId = SharedUtils.randomUuid(),
-                value = score,
+                id = SharedUtils.randomUuid(),
+                score = score,
                 lastTrack = cwlsLastTrack,
-                target = target
+                previousType = target
             )
 
             LIKELY_WEIGHT_LOSS_ZONE -> CwlsType.LikelyWeightLoss(
-                cwlsId = SharedUtils.randomUuid(),
-                value = score,
+                id = SharedUtils.randomUuid(),
+                score = score,
                 lastTrack = cwlsLastTrack,
-                target = target
+                previousType = target
             )
 
             UNLIKELY_WEIGHT_LOSS_ZONE -> CwlsType.UnlikelyWeightLoss(
-                cwlsId = SharedUtils.randomUuid(),
-                value = score,
+                id = SharedUtils.randomUuid(),
+                score = score,
                 lastTrack = cwlsLastTrack,
-                target = target
+                previousType = target
             )
 
             WEIGHT_GAIN_ZONE -> CwlsType.WeightGain(
-                cwlsId = SharedUtils.randomUuid(),
-                value = score,
+                id = SharedUtils.randomUuid(),
+                score = score,
                 lastTrack = cwlsLastTrack,
-                target = target
+                previousType = target
             )
             else -> CwlsType.NoData
         }

@@ -3,6 +3,7 @@ package life.simple.repository.food_tracker.repository.decompose
 import life.simple.model.api.food_tracker.decompose.ApiMealDecomposeData
 import life.simple.model.api.food_tracker.decompose.ApiMealDecomposeResponse
 import life.simple.model.db.food_tracker.MealDecomposeMapper
+import life.simple.model.db.food_tracker.MealDecomposeResult
 import life.simple.repository.food_tracker.api.MealDecomposeService
 import unnamed.RemoteConfigValueLambda
 
@@ -11,9 +12,9 @@ class MealDecomposeRepository(
     isDecomposeV2Enabled: RemoteConfigValueLambda
 ) {
 
-    private val isDecomposeV2Enabled: () -> Boolean = isDecomposeV2Enabled
+    private val isDecomposeV2Enabled: () -> Boolean = { isDecomposeV2Enabled.invoke() as Boolean }
 
-    suspend fun decomposeForPortions(text: String, lang: String): List<MealModel>? {
+    suspend fun decomposeForPortions(text: String, lang: String): MealDecomposeResult? {
         // Blank input returns null without calling the service, while a closed-socket failure
         // yields mapped empty data instead.
         if (text.isBlank()) {
@@ -23,37 +24,37 @@ class MealDecomposeRepository(
         // The flag is read on every call, so a changed remote value takes effect without
         // rebuilding the repository.
         return when (isDecomposeV2Enabled()) {
-            true -> MealDecomposeMapper.toDomainModel(
+            true -> with(MealDecomposeMapper) {
                 try {
-                    service.decomposeMealForPortions(text, lang, DEFAULT_TYPE)
+                    service.decomposeMeal(text, lang, DEFAULT_TYPE)
                 } catch (th : Throwable) {
                     // Same recovery as the other path, so both versions treat a closed socket
                     // alike.
                     recoverFromSocketClosed(th)
-                }.data
-            )
-            false -> MealDecomposeMapper.toDomainModel(
+                }.data.toDomainModel()
+            }
+            false -> with(MealDecomposeMapper) {
                 getRemoteDecomposeResult(
                     text = text,
                     lang = lang,
                     withScore = false
-                ).data
-            )
+                ).data.toDomainModel()
+            }
         }
     }
 
-    suspend fun decomposeMealText(text: String, lang: String): List<MealModel>? {
+    suspend fun decomposeMealText(text: String, lang: String): MealDecomposeResult? {
         if (text.isBlank()) {
             return null
         }
 
-        return MealDecomposeMapper.toDomainModel(
+        return with(MealDecomposeMapper) {
             getRemoteDecomposeResult(
                 text = text,
                 lang = lang,
                 withScore = false
-            ).data
-        )
+            ).data.toDomainModel()
+        }
     }
 
     /**

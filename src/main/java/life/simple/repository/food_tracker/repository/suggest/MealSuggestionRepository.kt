@@ -5,6 +5,7 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 import life.simple.model.food_tracker.MealIntervalName
+import life.simple.repository.food_tracker.model.MealSuggestion
 import life.simple.repository.food_tracker.model.UserMealInput
 
 /**
@@ -18,18 +19,18 @@ interface MealSuggestionRepository {
      * Mutable, so holders can emit into it as well as collect; failures travel as Either values
      * rather than thrown exceptions.
      */
-    fun getSuggestionFlow() : MutableSharedFlow<Either<Exception, List<MealSuggestion>>>
+    fun getSuggestionFlow() : MutableSharedFlow<List<MealSuggestion.Meal>>
 
     suspend fun fetchSuggestions(
         userMealInput: UserMealInput
-    ) : Either<Exception, List<MealSuggestion>>
+    )
 
     suspend fun loadSuggestions(
-        foodSearchable: OffsetDateTime,
-        mealNameInfo: MealIntervalName,
-        isTopPicks: Boolean,
-        selectedTabInterval: MealIntervalName
-    ) : Either<Exception, List<MealSuggestion>>
+        beforeTime: OffsetDateTime,
+        mealIntervalName: MealIntervalName,
+        ignoreSuggestionWindow: Boolean,
+        filterMealIntervalName: MealIntervalName
+    ) : List<MealSuggestion.RecentMeal>
 
     fun clear()
 

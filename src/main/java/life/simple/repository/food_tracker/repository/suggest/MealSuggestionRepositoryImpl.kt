@@ -138,17 +138,17 @@ class MealSuggestionRepositoryImpl(
         return suggestItems
     }
 
-    override suspend fun getRecentMeals(
-        time: OffsetDateTime,
+    override suspend fun loadSuggestions(
+        beforeTime: OffsetDateTime,
         mealIntervalName: MealIntervalName,
         ignoreSuggestionWindow: Boolean,
         filterMealIntervalName: MealIntervalName
     ): List<MealSuggestion.RecentMeal> {
         return withContext(Dispatchers.Default) {
-            fillRecentMealCacheIfEmpty(time)
+            fillRecentMealCacheIfEmpty(beforeTime)
             recentMealsHandler.getRecentMealSuggestions(
-                recentMealCache = recentMealCache,
-                time,
+                recentMealCache,
+                beforeTime,
                 mealIntervalName,
                 ignoreSuggestionWindow,
                 filterMealIntervalName
@@ -170,7 +170,7 @@ class MealSuggestionRepositoryImpl(
             // The window starts at midnight, 30 days back: for a time of 14:00, it covers 30 full
             // days plus today up to 14:00.
             val startDate = time.minusDays(NUMBER_OF_DAYS_TO_FETCH).startOfDay()
-            mealItemDao.deleteMealsBetween(startDate, time)
+            mealItemDao.getMealsForRange(startDate, time)
                 .filter { meal ->
                     meal.mealType == MealType.MEAL
                 }

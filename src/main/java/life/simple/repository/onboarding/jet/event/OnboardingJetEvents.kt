@@ -27,15 +27,15 @@ internal object OnboardingJetEvents {
      */
     fun buildStepShowEvent(step: OnboardingStep): OnboardingStepShow =
         OnboardingStepShow(
-            step_id = step.stepId,
-            previous_step_id = step.previousStepId,
-            onboarding_title = step.screen.onboardingTitle,
-            is_backwards = step.isBackwards,
-            previous_title = step.previousTitle,
-            is_conditional = step.screen.isConditional,
-            is_variation = step.screen.isVariation,
-            step_type = toStepType(step.screen.stepType),
-            page_id = step.screen.pageId
+            onboardingStepId = step.stepId,
+            previousOnboardingStepId = step.previousStepId,
+            onboardingTitle = step.screen.onboardingTitle,
+            isBackwards = step.isBackwards,
+            previousOnboardingTitle = step.previousTitle,
+            isConditional = step.screen.isConditional,
+            isVariation = step.screen.isVariation,
+            stepType = toStepType(step.screen.stepType),
+            screenId = step.screen.pageId
         )
 
     /**

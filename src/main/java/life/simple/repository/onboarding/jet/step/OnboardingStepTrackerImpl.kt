@@ -89,7 +89,7 @@ internal class OnboardingStepTrackerImpl(
                     openStep = it
                     lastStep = it
                 }
-                SimpleAnalytics.sendEvent(simpleAnalytics, OnboardingJetEvents.buildStepShowEvent(step))
+                simpleAnalytics.sendEvent(OnboardingJetEvents.buildStepShowEvent(step))
                 Timber.tag(TAG).d("show %s", step)
                 step
             }
@@ -107,7 +107,7 @@ internal class OnboardingStepTrackerImpl(
     override fun startSession() = synchronized(lock) {
         val now = dateProvider.currentInstant().toEpochMilli()
         val saved = try {
-            kvStore.getStartTsMillis2()
+            kvStore.startTsMillis
         } catch (e: ClassCastException) {
             null
         }
@@ -132,23 +132,22 @@ internal class OnboardingStepTrackerImpl(
 
         val now = dateProvider.currentInstant()
 
-        SimpleAnalytics.sendEvent(
-            simpleAnalytics,
+        simpleAnalytics.sendEvent(
             OnboardingStepDone(
-                step_id = step.stepId,
-                previous_step_id = step.previousStepId,
-                onboarding_title = step.screen.onboardingTitle,
-                is_backwards = step.isBackwards,
-                previous_title = step.previousTitle,
-                is_conditional = step.screen.isConditional,
-                is_variation = step.screen.isVariation,
-                step_type = OnboardingJetEvents.toStepType(step.screen.stepType),
-                time_spent_seconds = OnboardingJetEvents.secondsBetween(step.shownAt, now),
-                is_step_back = isStepBack,
-                user_answer = (data as? OnboardingStepAnswerData.StringValue)?.value,
-                user_answer_float = (data as? OnboardingStepAnswerData.FloatValue)?.value,
-                user_answer_array = (data as? OnboardingStepAnswerData.ArrayValue)?.values?.toList(),
-                page_id = step.screen.pageId
+                onboardingStepId = step.stepId,
+                previousOnboardingStepId = step.previousStepId,
+                onboardingTitle = step.screen.onboardingTitle,
+                isBackwards = step.isBackwards,
+                previousOnboardingTitle = step.previousTitle,
+                isConditional = step.screen.isConditional,
+                isVariation = step.screen.isVariation,
+                stepType = OnboardingJetEvents.toStepType(step.screen.stepType),
+                secondsOnScreen = OnboardingJetEvents.secondsBetween(step.shownAt, now),
+                isStepBack = isStepBack,
+                dataString = (data as? OnboardingStepAnswerData.StringValue)?.value,
+                dataFloat = (data as? OnboardingStepAnswerData.FloatValue)?.value,
+                dataArray = (data as? OnboardingStepAnswerData.ArrayValue)?.values?.toList(),
+                screenId = step.screen.pageId
             )
         )
         Timber.tag(TAG).d("done %s data=%s isStepBack=%s", step.stepId, data, isStepBack)

@@ -1,6 +1,6 @@
 package life.simple.repository.tasks.repository.model
 
-internal interface TaskListAnimationsState {
+interface TaskListAnimationsState {
 
     /**
      * Keys are caller-chosen strings. Dismissing an unknown key does nothing.

@@ -1,6 +1,6 @@
 package life.simple.repository.tasks.repository.model
 
-internal class TaskListAnimationsStateImpl : TaskListAnimationsState {
+class TaskListAnimationsStateImpl : TaskListAnimationsState {
 
     private val mapOfAnimations: MutableMap<String, TaskListAnimationType> = mutableMapOf()
 

@@ -18,7 +18,7 @@ class CompleteKeyActivationActor(
 
     override fun transform(
         commands: Flow<MealFeedbackCommand>
-    ): Flow<MealFeedbackEvent?> {
+    ): Flow<MealFeedbackEvent> {
         return commands
             .filterIsInstance<MealFeedbackCommand.CompleteKeyActivation>()
             .mapLatest { command ->
@@ -42,7 +42,7 @@ class CompleteKeyActivationActor(
         // action is activated.
         val result = repository.observeActions().value
         val actions = result?.actions
-        if (actions != null && actions.any { it.action == action && !it.completed }) {
+        if (actions != null && actions.any { it.action == action && !it.isCompleted }) {
             repository.activate(action)
         }
         // Always null, so filterNotNull drops every result and this actor emits no events; it

@@ -21,7 +21,7 @@ class CwlsLogFoodBannerActor(
             .mapLatest {
                 // Only an ACTIVE banner becomes COMPLETED; any other state is left as is, and
                 // EmptyEvent is emitted either way.
-                if (bannersRepository.logFoodBannerState.value == CwlsLogFoodBannerState.ACTIVE) {
+                if (bannersRepository.getLogFoodBannerState().value == CwlsLogFoodBannerState.ACTIVE) {
                     bannersRepository.setLogFoodBannerState(CwlsLogFoodBannerState.COMPLETED)
                 }
                 MealFeedbackEvent.EmptyEvent

@@ -21,14 +21,14 @@ class GetCwlsDirectionActor(
 		return flow.filterIsInstance<MealFeedbackCommand.CwlsCommand.GetIntroDirection>()
 			.mapLatest { intro ->
 
-				val directions = if (store.getCwlsUnboxingWasShown().value) {
+				val directions = if (store.cwlsUnboxingWasShown.value) {
 
 					// Once the unboxing has been shown, the intro opens directly; otherwise the
 					// unboxing screen comes first.
 					MealFeedbackFragmentDirections.actionMealFeedbackToCwlsIntro(intro.type, intro.progress)
 				} else {
 
-					MealFeedbackFragmentDirections.actionMealFeedbackToCwlsUnboxing(intro.type, intro.progress)
+					MealFeedbackFragmentDirections.actionMealFeedbackToCwlsUnboxing(currentCwlsType = intro.type, progressValue = intro.progress)
 				}
 
 				MealFeedbackEvent.CwlsDirectionObtained(directions)

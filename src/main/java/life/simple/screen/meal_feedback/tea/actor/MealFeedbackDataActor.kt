@@ -81,8 +81,8 @@ class MealFeedbackDataActor(
         }
 
         val userDateMealIntakes = foodTrackerRepository.observeDailyMealIntakes(
-            startOfDay(userDate),
-            endOfDay(userDate)
+            userDate.startOfDay(),
+            userDate.endOfDay()
         )
         val cwlsStateFlow = cwlsRepository.getState().filterNot { it is CwlsType.Loading }
             .catch { emit(CwlsType.Error) }

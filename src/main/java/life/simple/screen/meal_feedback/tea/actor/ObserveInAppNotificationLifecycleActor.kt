@@ -1,5 +1,7 @@
 package life.simple.screen.meal_feedback.tea.actor
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.emptyFlow
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,7 +39,7 @@ class ObserveInAppNotificationLifecycleActor(
                         var producerJob: Job? = null
 
                         val subscriber = launch {
-                            manager.getLifecycleState().collect { lifecycle ->
+                            (manager.getLifecycleState() ?: emptyFlow()).filterNotNull().collect { lifecycle ->
                                 when {
                                     !isNotificationDisplayed && lifecycle == InAppNotificationLifecycle.DISPLAYED -> {
                                         isNotificationDisplayed = true
@@ -99,7 +101,7 @@ class ObserveInAppNotificationLifecycleActor(
                     }.buffer()
                 } else {
                     // Without a fasting start, every state is forwarded unchanged.
-                    manager.getLifecycleState().map { lifecycle ->
+                    (manager.getLifecycleState() ?: emptyFlow()).filterNotNull().map { lifecycle ->
                         MealFeedbackEvent.InAppNotificationLifecycleChanged(lifecycle)
                     }.buffer()
                 }

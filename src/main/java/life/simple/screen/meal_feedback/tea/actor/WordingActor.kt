@@ -28,7 +28,7 @@ class WordingActor(
             // changes.
             combine(configFlow, nutritionistFlow) { config, nutritionistConfig ->
                 MealFeedbackEvent.Wording.Succeed(
-                    wording = config,
+                    mealFeedbackConfig = config,
                     nutritionistWording = nutritionistConfig.wording
                 )
             }

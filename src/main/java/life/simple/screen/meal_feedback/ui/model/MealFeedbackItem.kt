@@ -2,6 +2,7 @@ package life.simple.screen.meal_feedback.ui.model
 
 import life.simple.common.ui.feature.meal.model.HeaderItem
 import life.simple.common.ui.feature.meal.model.MacrosBreakdownV1Item
+import life.simple.common.ui.feature.meal.model.NutritionLabelItem
 import life.simple.common.ui_compose.cwls.CwlsUiState
 import life.simple.feature.avo.trigger.IntelligentFeedbackState
 

@@ -2,7 +2,7 @@ package life.simple.screen.smart_camera.domain.repository
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.google.mlkit.vision.barcode.internal.zzh
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.tasks.await
 import life.simple.common.util.date.DateProvider
@@ -11,7 +11,7 @@ import life.simple.screen.smart_camera.util.SmartCameraImageLoader
 import java.util.concurrent.CancellationException
 
 class BarcodeScannerRepositoryImpl(
-    private val scanner: zzh,
+    @JvmField val barcodeScanner: BarcodeScanner,
     private val context: Context,
     private val dateProvider: DateProvider
 ) : BarcodeScannerRepository
@@ -36,18 +36,18 @@ class BarcodeScannerRepositoryImpl(
         // Rotation 0 means the bitmap is scanned exactly as loaded, with no turning applied.
         val visionImage = inputImageFactory(bitmap, 0)
         val detected = try {
-            scanner.d(visionImage).await()
+            barcodeScanner.process(visionImage).await()
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             throw BarcodeScanException(exception)
         }
         // Only the first item passing the non-empty check is used; any others are dropped.
-        val barcode = detected.firstOrNull { it.a.w().isNullOrEmpty().not() }
+        val barcode = detected.firstOrNull { it.rawValue.isNullOrEmpty().not() }
             ?: throw EmptyBarcodeResultException()
         return RawBarcodeDetection(
-            barcode.a.w().orEmpty(),
-            barcode.a(),
+            barcode.rawValue.orEmpty(),
+            barcode.format,
             dateProvider.elapsedRealtime(),
             null,
             null

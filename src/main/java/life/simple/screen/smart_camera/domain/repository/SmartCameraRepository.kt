@@ -1,11 +1,11 @@
 package life.simple.screen.smart_camera.domain.repository
 
 import com.google.mlkit.vision.text.Text
-import java.io.Serializable
+import life.simple.screen.smart_camera.domain.model.MenuRecognitionMealData
 
 interface SmartCameraRepository {
     /**
      * The result is typed only as Serializable; callers must cast it to the concrete type.
      */
-    suspend fun recognize(text: Text): Serializable
+    suspend fun decomposeIntakesText(visionText: Text): List<MenuRecognitionMealData>
 }

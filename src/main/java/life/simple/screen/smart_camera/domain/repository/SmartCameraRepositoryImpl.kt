@@ -39,11 +39,12 @@ class SmartCameraRepositoryImpl(
             // and offset.
             val currentDateTime = dateProvider.currentOffsetDateTime()
             val createModel = ApiMealIntakeCreateModel(
-                mealType = MealType.MEAL,
+                type = MealType.MEAL,
+                mealIntervalId = null,
                 date = currentDateTime.formatIsoDateTime(),
-                offset = currentDateTime.offset.totalSeconds,
+                secondsFromGMT = currentDateTime.offset.totalSeconds,
                 trackId = myEntry.key,
-                mealDecomposeModelCreate = MealDecomposeMapper.toApiModel(myEntry.value)
+                foodItems = with(MealDecomposeMapper) { myEntry.value.toApiModel() }
             )
             createModels.add(createModel)
         }
@@ -66,7 +67,7 @@ class SmartCameraRepositoryImpl(
             // "Caesarsalad".
             val trimmedIntakeText = visionTextFromModel.onlyAlphasAndNumbers()
             val foodTrackerResponseModel = feedback.toDomain()
-            val detailedNutrients = response.value.toDomain(resourcesProvider.getDensityName())
+            val detailedNutrients = response.value.toDomain(resourcesProvider.densityName)
             val isRecommended = feedback.feedback?.isRecommended ?: false
             var rect: Rect? = null
             // Only the first matching line is considered

@@ -3,12 +3,12 @@ package life.simple.screen.smart_camera.domain.repository
 import android.content.Context
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
-import com.google.mlkit.vision.text.internal.zzn
+import com.google.mlkit.vision.text.TextRecognizer
 import kotlinx.coroutines.tasks.await
 import life.simple.screen.smart_camera.util.SmartCameraImageLoader
 
 class TextRecognitionRepositoryImpl(
-    private val recognizer: zzn,
+    val recognizer: TextRecognizer,
     private val context: Context
 ) : TextRecognitionRepository {
 

@@ -27,7 +27,7 @@ class CheckBarcodeScannerEnabledActor(
         // one toggle subscription is live at a time.
         return command.transformLatest {
             val flow = toggleProvider
-                .observeBarcodeScannerEnabled()
+                .observeBarcodeScannerEnabled
                 .asFlow()
                 .map {
                     SmartCameraEvent.CheckBarcodeScannerEnabledEvent(it)

@@ -21,7 +21,7 @@ class CheckPhotoDateActor(private val dateProvider: DateProvider) : Actor<SmartC
             // photoDate is epoch milliseconds. Strict comparison: a photo stamped exactly at
             // today's midnight counts as not today. A missing date is treated as today.
             val isTodayPhoto = it.photoDate?.let { photoDate ->
-                now.startOfDay.toInstant().toEpochMilli() < photoDate
+                now.startOfDay().toInstant().toEpochMilli() < photoDate
             } ?: true
             // Converted with the system's current offset rather than the provider's; without a
             // photo date, the provider's current time is used.
@@ -34,7 +34,7 @@ class CheckPhotoDateActor(private val dateProvider: DateProvider) : Actor<SmartC
             SmartCameraEvent.CheckPhotoDateResult(
                 isTodayPhoto = isTodayPhoto,
                 showStartFastingFromLastMealDialog = it.showStartFastingFromLastMealDialog,
-                photoDateTime = photoDateTime
+                photoDate = photoDateTime
             )
         }
     }

@@ -16,7 +16,7 @@ class GetFastingParamsActor(
             .filterIsInstance<SmartCameraCommand.GetFastingParams>()
             .mapLatest {
                 SmartCameraEvent.GetFastingParamsResult(
-                    repository.value
+                    repository.getValue()
                 )
             }
     }

@@ -46,7 +46,7 @@ class LogMealActor(
     private suspend fun handleCommand(cmd: SmartCameraCommand.LogMeal): SmartCameraEvent {
         // A photo time in the future is clamped to the current time
         val mealTime = cmd.photoDateImMillis
-            ?.let { fromEpochSeconds(it / 1000) }
+            ?.let { (it / 1000).fromEpochSeconds() }
             ?.let { if (it.isAfter(dateProvider.currentOffsetDateTime())) dateProvider.currentOffsetDateTime() else it }
             ?: dateProvider.currentOffsetDateTime()
 
@@ -54,7 +54,7 @@ class LogMealActor(
         val intervalName = resolveMealInterval(config, mealTime)
 
         // With no fasting state, the duration is 0.
-        val fastingDuration = fastingRepository.value
+        val fastingDuration = fastingRepository.getValue()
             ?.calculateFastingDuration(mealTime)
             ?.seconds
             ?.toInt() ?: 0
@@ -64,7 +64,7 @@ class LogMealActor(
 
         // fastingDone stays null when the meal does not break a fast.
         val fastingDone = if (breaksFasting) {
-            fastingRepository.value?.isFastingDone(mealTime)
+            fastingRepository.getValue()?.isFastingDone(mealTime)
         } else {
             null
         }
@@ -92,9 +92,9 @@ class LogMealActor(
 
         // isFasting is read after the save, not taken from the values computed above.
         return SmartCameraEvent.MealLogged(
-            intervalName = intervalName,
+            mealIntervalName = intervalName,
             breaksFasting = breaksFasting,
-            isFasting = fastingRepository.value?.isFasting() == true
+            isFastingEnabledAtTrackingTime = fastingRepository.getValue()?.isFasting() == true
         )
     }
 }

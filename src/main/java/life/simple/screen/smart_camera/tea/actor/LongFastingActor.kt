@@ -26,20 +26,20 @@ class LongFastingActor(
         return flow.filterIsInstance<SmartCameraCommand.CheckLongFasting>()
             .mapLatest {
                 withContext(Dispatchers.IO) {
-                    val fastingState = repository.value
+                    val fastingState = repository.getValue()
 
-                    val showLongFastingEvent = if (fastingState?.isFasting == true) {
+                    val showLongFastingEvent = if (fastingState?.isFasting() == true) {
                         // Photo date comes in milliseconds; a missing or future date falls back to now
                         val photoEndDate = it.photoDateImMillis?.div(1000)?.fromEpochSeconds()?.let { photoDate ->
-                            if (photoDate.isAfter(dateProvider.currentOffsetDateTime)) {
-                                dateProvider.currentOffsetDateTime
+                            if (photoDate.isAfter(dateProvider.currentOffsetDateTime())) {
+                                dateProvider.currentOffsetDateTime()
                             } else {
                                 photoDate
                             }
-                        } ?: dateProvider.currentOffsetDateTime
+                        } ?: dateProvider.currentOffsetDateTime()
 
-                        val fastingDuration = repository.value?.calculateFastingDuration(
-                            dateEnd = photoEndDate
+                        val fastingDuration = repository.getValue()?.calculateFastingDuration(
+                            fastingEnd = photoEndDate
                         )?.seconds?.toInt() ?: 0
 
                         if (FastingParams.shouldConfirmFasting(fastingDuration)) {

@@ -100,15 +100,15 @@ class MealRecognitionActor(
 
         val mode = QuickScanRepository.RecognizeInBackgroundMode.LogMeal(
             mealText = command.mealText,
-            mealScore = command.mealScore
+            score = command.mealScore
         )
 
         quickScanRepository.enqueueRecognition(
-            meal = mode,
+            mode = mode,
             trackerSessionId = command.trackerSessionId,
-            mealType = mealType,
-            timestamp = timestamp,
-            isFromGallery = false
+            mealInterval = mealType,
+            time = timestamp,
+            persistUri = false
         )
 
         return flowOf()
@@ -130,11 +130,11 @@ class MealRecognitionActor(
         )
 
         quickScanRepository.enqueueRecognition(
-            meal = mode,
+            mode = mode,
             trackerSessionId = command.trackerSessionId,
-            mealType = mealType,
-            timestamp = timestamp,
-            isFromGallery = command.isFromGallery
+            mealInterval = mealType,
+            time = timestamp,
+            persistUri = command.isFromGallery
         )
 
         return flowOf()
@@ -165,11 +165,11 @@ class MealRecognitionActor(
             is VisionState.Result -> {
                 state.mealFeedback?.toDomain()?.let { result ->
                     SmartCameraEvent.MealRecognition.Success(
-                        mode = mode,
+                        smartCameraMode = mode,
                         imageUri = imageUri,
-                        timestamp = timestamp,
-                        title = state.content,
-                        result = result,
+                        photoDateInMillis = timestamp,
+                        recognizedFood = state.content,
+                        mealFeedback = result,
                         isFromGallery = isFromGallery
                     )
                 } ?: SmartCameraEvent.MealRecognition.Error(

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import life.simple.common.util.onCatchReturn
 import life.simple.core.tea.component.Actor
+import life.simple.model.db.food_tracker.MealDecomposeResult
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.smart_camera.model.CameraMode
 import life.simple.screen.smart_camera.tea.core.SmartCameraCommand
@@ -21,15 +22,12 @@ class MealTextUpdateActor(
     override fun transform(flow: Flow<SmartCameraCommand>): Flow<SmartCameraEvent> {
         return flow.filterIsInstance<SmartCameraCommand.UpdateMealText>().transformLatest {
             emitAll(
-                onCatchReturn(
-                    body = handleCommand(it),
-                    output = { _ ->
-                        SmartCameraEvent.MealRecognition.Error(
-                            it.lastSuccessfulMealFeedbackData.imageUri,
-                            it.lastSuccessfulMealFeedbackData.isFromGallery
-                        )
-                    }
-                ).flowOn(Dispatchers.IO)
+                handleCommand(it).onCatchReturn { _ ->
+                    SmartCameraEvent.MealRecognition.Error(
+                        it.lastSuccessfulMealFeedbackData.imageUri,
+                        it.lastSuccessfulMealFeedbackData.isFromGallery
+                    )
+                }.flowOn(Dispatchers.IO)
             )
         }
     }
@@ -37,7 +35,7 @@ class MealTextUpdateActor(
     private fun handleCommand(command: SmartCameraCommand.UpdateMealText) = flow<SmartCameraEvent.MealRecognition> {
         val lastState = command.lastSuccessfulMealFeedbackData
         emit(SmartCameraEvent.MealRecognition.Loading(lastState.imageUri))
-        val result = foodTrackerRepository.decomposeMealText(command.updatedMealText, command.trackerSessionId)
+        val result = foodTrackerRepository.decomposeMeal(command.trackerSessionId, command.updatedMealText) as MealDecomposeResult?
         val feedback = result?.feedback
 
         if (result == null || feedback == null) {
@@ -50,12 +48,12 @@ class MealTextUpdateActor(
         } else {
             emit(
                 SmartCameraEvent.MealRecognition.Success(
-                    mode = CameraMode.Plate,
+                    smartCameraMode = CameraMode.Plate,
                     imageUri = lastState.imageUri,
-                    mealDateInMillis = lastState.photoDateInMillis,
-                    mealName = command.updatedMealText,
-                    feedback = feedback,
-                    isToppedUp = lastState.isFromGallery
+                    photoDateInMillis = lastState.photoDateInMillis,
+                    recognizedFood = command.updatedMealText,
+                    mealFeedback = feedback,
+                    isFromGallery = lastState.isFromGallery
                 )
             )
         }

@@ -23,14 +23,14 @@ class PaywallActor(
         .filterIsInstance<SmartCameraCommand.GetPaywallData>()
         .transformLatest {
             val paywallStatusFlow = purchaseRepository.getPurchaseState()
-            val scansCountFlow = kvStore.getPaywallFreeScansCount()
+            val scansCountFlow = kvStore.smartCameraPaywallFreeScansCount
 
             // combine emits nothing until both flows have produced a value, then re-emits on every
             // change of either one.
             val resultFlow = combine(paywallStatusFlow, scansCountFlow) { purchaseState, freePaywallScansCount ->
                 SmartCameraEvent.GetPaywallDataResult(
-                    hasUserPaidFeatures = purchaseState.userSubscribed(),
-                    hasUserUsedFreeScans = freePaywallScansCount >= 1
+                    userHasSubscription = purchaseState.userSubscribed(),
+                    usedAlreadySpentAllFreeScans = freePaywallScansCount >= 1
                 )
             }.flowOn(Dispatchers.IO)
 

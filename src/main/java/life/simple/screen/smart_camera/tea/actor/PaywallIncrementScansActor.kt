@@ -17,11 +17,11 @@ class PaywallIncrementScansActor(
         .filterIsInstance<SmartCameraCommand.IncrementPaywallFreeScanValue>()
         .mapLatest {
             // With the cap below, a stored 0 becomes 1 and a stored 1 stays 1.
-            val scansCount = kvStore.getPaywallFreeScansCount().value
+            val scansCount = kvStore.smartCameraPaywallFreeScansCount.value
 
             // The free scan counter stops growing once it reaches 1
             if (scansCount < 1) {
-                kvStore.getPaywallFreeScansCount().postValue(scansCount + 1)
+                kvStore.smartCameraPaywallFreeScansCount.postValue(scansCount + 1)
             }
 
             // EmptyEvent is returned whether or not the counter changed, so the event does not

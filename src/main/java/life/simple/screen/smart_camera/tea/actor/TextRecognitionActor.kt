@@ -42,13 +42,12 @@ class TextRecognitionActor(
                                         emit(
                                             TextRecognition.Failed(
                                                 imageUriString = command.imageUriString,
-                                                throwable = it,
+                                                error = it,
                                                 isFromGallery = command.isFromGallery
                                             )
                                         )
                                     }
-                                startWith(
-                                    recognition,
+                                recognition.startWith(
                                     TextRecognition.Started(
                                         imageUriString = command.imageUriString,
                                         imageSignature = command.imageSignature,
@@ -77,7 +76,7 @@ class TextRecognitionActor(
     ): Flow<TextRecognition> {
         return flow {
             val recognizedText = textRecognitionRepository.recognizeText(
-                imageUriString = imageUriString
+                sourceImagePath = imageUriString
             )
             // The text is emitted before the second repository call, so it can be seen while that
             // call is still running.
@@ -85,16 +84,16 @@ class TextRecognitionActor(
                 TextRecognition.PartialResult(
                     imageUriString = imageUriString,
                     imageSignature = imageSignature,
-                    recognizedText = recognizedText,
+                    visionText = recognizedText,
                 )
             )
             // If this throws, PartialResult has already gone out and Succeed is never emitted.
-            val recognitionResult = smartCameraRepository.recognize(recognizedText)
+            val recognitionResult = smartCameraRepository.decomposeIntakesText(recognizedText)
             emit(
                 TextRecognition.Succeed(
                     imageUriString = imageUriString,
                     imageSignature = imageSignature,
-                    recognizedText = recognizedText,
+                    visionText = recognizedText,
                     recognitionResult = recognitionResult,
                     photoDateInMillis = photoDateInMillis
                 )

@@ -54,7 +54,7 @@ class SmartCameraAnalytics(
      * measured from it, and copies of the state keep it unchanged.
      */
     var state = SmartCameraAnalyticsState(
-        dateProvider.getCurrentTimeMillis()
+        dateProvider.currentTimeMillis
     )
 
     /**
@@ -71,10 +71,10 @@ class SmartCameraAnalytics(
         // The integer division truncates to whole seconds before wrapping in BigDecimal, so 2999
         // ms since the session start reports 2 and 3000 ms reports 3. Every timing is measured
         // from this.state.sessionStartTime, not from anything in the screen state.
-        fun getTiming() = BigDecimal.valueOf((dateProvider.getCurrentTimeMillis() - this.state.sessionStartTime) / 1000)
+        fun getTiming() = BigDecimal.valueOf((dateProvider.currentTimeMillis - this.state.sessionStartTime) / 1000)
         when (event) {
             is SmartCameraUiEvent.Initialize -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     SmartCameraOpen(
                         openSource,
                         this.state.sessionUuid
@@ -82,36 +82,36 @@ class SmartCameraAnalytics(
                 )
             }
             is SmartCameraUiEvent.ExplainerOpenButtonClick -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     OverlayView().apply {
                         headers.add(
                             Tracking(
                                 title = Title.AVO_VISION_EXPLAINER_OVERLAY,
-                                subheaders = listOf(Title.SMART_CAMERA_SCREEN)
+                                path = listOf(Title.SMART_CAMERA_SCREEN)
                             )
                         )
                     }
                 )
             }
             is SmartCameraUiEvent.ExplainerCloseButtonClick -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     OverlayClose().apply {
                         headers.add(
                             Tracking(
                                 title = Title.AVO_VISION_EXPLAINER_OVERLAY,
-                                subheaders = listOf(Title.SMART_CAMERA_SCREEN)
+                                path = listOf(Title.SMART_CAMERA_SCREEN)
                             )
                         )
                     }
                 )
             }
             is SmartCameraUiEvent.PermissionButtonClick -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     ButtonClick().apply {
                         headers.add(
                             Tracking(
                                 title = Title.CAMERA_ACCESS_SETTINGS_BUTTON,
-                                subheaders = listOf(Title.SMART_CAMERA_SCREEN)
+                                path = listOf(Title.SMART_CAMERA_SCREEN)
                             )
                         )
                     }
@@ -121,7 +121,7 @@ class SmartCameraAnalytics(
                 // The permission result is only reported when the system permission dialog was
                 // shown. Otherwise a grant or decline logs nothing.
                 if (permissionSystemDialogWasShown) {
-                    analytics.logEvent(
+                    analytics.sendPaltaEvent(
                         SmartCameraPermissionsDone(
                             openSource, this.state.sessionUuid, true
                         )
@@ -132,7 +132,7 @@ class SmartCameraAnalytics(
                 // This follows the same rule as the grant: nothing is logged unless the system
                 // dialog was shown.
                 if (permissionSystemDialogWasShown) {
-                    analytics.logEvent(
+                    analytics.sendPaltaEvent(
                         SmartCameraPermissionsDone(
                             openSource, this.state.sessionUuid, false
                         )
@@ -140,12 +140,12 @@ class SmartCameraAnalytics(
                 }
             }
             is SmartCameraUiEvent.OnPermissionDoalogShown -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     PopupView().apply {
                         headers.add(
                             Tracking(
                                 title = Title.CAMERA_PERMISSIONS_POPUP,
-                                subheaders = listOf(Title.SMART_CAMERA_SCREEN)
+                                path = listOf(Title.SMART_CAMERA_SCREEN)
                             )
                         )
                     }
@@ -156,11 +156,11 @@ class SmartCameraAnalytics(
                 // There is no previous mode on the first selection, so previousMode is sent as
                 // null.
                 val previousMode = state.previousMode?.toScanMode()
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     SmartCameraChangeModeDone(
-                        source = openSource,
-                        sessionUuid = this.state.sessionUuid,
-                        mode = mode,
+                        openSource = openSource,
+                        interactionId = this.state.sessionUuid,
+                        currentMode = mode,
                         previousMode = previousMode
                     )
                 )
@@ -179,12 +179,12 @@ class SmartCameraAnalytics(
                 // A user without premium who has spent the free scans sees the locked overlay.
                 // Only its view is logged, with no scan start or done.
                 if (!state.paywallState.userHasPremium && state.paywallState.userSpentFreeScans) {
-                    analytics.logEvent(
+                    analytics.sendPaltaEvent(
                         OverlayView().apply {
                             headers.add(
                                 Tracking(
                                     title = Title.AVO_VISION_LOCKED_OVERLAY,
-                                    subheaders = listOf(Title.SMART_CAMERA_SCREEN)
+                                    path = listOf(Title.SMART_CAMERA_SCREEN)
                                 )
                             )
                         }
@@ -205,13 +205,13 @@ class SmartCameraAnalytics(
                         }
                         else -> {
                             val mode = smartCameraModeFromState.toScanMode()
-                            analytics.logEvent(
+                            analytics.sendPaltaEvent(
                                 SmartCameraStartScan(
                                     openSource = openSource,
-                                    sessionUuid = this.state.sessionUuid,
-                                    timingInSeconds = getTiming(),
-                                    scanPhotoSource = this.state.lastPhotoSource,
-                                    type = mode,
+                                    interactionId = this.state.sessionUuid,
+                                    timeSinceStart = getTiming(),
+                                    photoSource = this.state.lastPhotoSource,
+                                    mode = mode,
                                     scanId = this.state.lastScanId
                                 )
                             )
@@ -228,34 +228,34 @@ class SmartCameraAnalytics(
                     CameraMode.Plate -> {
                         this.state = this.state.copy(
                             lastScanRecognizedObjectsCount = result.meals.size,
-                            lastScanNutritionScore = toNutritionScore(result.score),
+                            lastScanNutritionScore = result.score.toNutritionScore(),
                             lastScanRecognizedText = event.recognizedFood,
                             lastAutoSelectValue = true
                         )
-                        analytics.logEvent(
+                        analytics.sendPaltaEvent(
                             SmartCameraScanResults(
                                 openSource = openSource,
-                                sessionUuid = this.state.sessionUuid,
-                                timingInSeconds = getTiming(),
-                                scanPhotoSource = this.state.lastPhotoSource,
-                                type = smartCameraModeFromState.toScanMode(),
+                                interactionId = this.state.sessionUuid,
+                                timeSinceStart = getTiming(),
+                                photoSource = this.state.lastPhotoSource,
+                                mode = smartCameraModeFromState.toScanMode(),
                                 scanId = this.state.lastScanId,
-                                objectsCount = this.state.lastScanRecognizedObjectsCount,
+                                totalCount = this.state.lastScanRecognizedObjectsCount,
                                 barcode = null
                             )
                         )
-                        analytics.logEvent(
+                        analytics.sendPaltaEvent(
                             SmartCameraSelectItem(
                                 openSource = openSource,
-                                sessionUuid = this.state.sessionUuid,
-                                timingInSeconds = getTiming(),
-                                scanPhotoSource = this.state.lastPhotoSource,
-                                type = smartCameraModeFromState.toScanMode(),
+                                interactionId = this.state.sessionUuid,
+                                timeSinceStart = getTiming(),
+                                photoSource = this.state.lastPhotoSource,
+                                mode = smartCameraModeFromState.toScanMode(),
                                 scanId = this.state.lastScanId,
-                                objectsCount = this.state.lastScanRecognizedObjectsCount,
-                                nutritionScore = this.state.lastScanNutritionScore,
-                                recognizedText = this.state.lastScanRecognizedText,
-                                autoSelectValue = this.state.lastAutoSelectValue
+                                totalCount = this.state.lastScanRecognizedObjectsCount,
+                                score = this.state.lastScanNutritionScore,
+                                text = this.state.lastScanRecognizedText,
+                                autoSelected = this.state.lastAutoSelectValue
                             )
                         )
                     }
@@ -270,19 +270,19 @@ class SmartCameraAnalytics(
                 // items.
                 this.state = this.state.copy(
                     lastScanRecognizedObjectsCount = recommendedItems.size,
-                    lastScanNutritionScore = recommendedItems.firstOrNull { item -> item.isRecommended }?.let { item -> toNutritionScore(item.score) },
+                    lastScanNutritionScore = recommendedItems.firstOrNull { item -> item.isRecommended }?.score?.toNutritionScore(),
                     lastScanRecognizedText = recommendedItems.firstOrNull { item -> item.isRecommended }?.text ?: "",
                     lastAutoSelectValue = true
                 )
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     SmartCameraScanResults(
                         openSource = openSource,
-                        sessionUuid = this.state.sessionUuid,
-                        timingInSeconds = getTiming(),
-                        scanPhotoSource = this.state.lastPhotoSource,
-                        type = mode,
+                        interactionId = this.state.sessionUuid,
+                        timeSinceStart = getTiming(),
+                        photoSource = this.state.lastPhotoSource,
+                        mode = mode,
                         scanId = this.state.lastScanId,
-                        objectsCount = this.state.lastScanRecognizedObjectsCount,
+                        totalCount = this.state.lastScanRecognizedObjectsCount,
                         barcode = null
                     )
                 )
@@ -297,29 +297,29 @@ class SmartCameraAnalytics(
                 // The selected name is null unless the menu scan state is Succeed and holds an
                 // item with the clicked meal id. In that case the score is null and the text is
                 // empty.
-                val foodName = (menuState as? MenuRecognitionState.Succeed)?.visionText?.find { mealItem ->
+                val foodName = (menuState as? MenuRecognitionState.Succeed)?.recognitionResult?.find { mealItem ->
                     mealItem.id == selectedItem.mealId
                 }
                 val mode = smartCameraModeFromState.toScanMode()
                 // The object count is left as set by the last text recognition. Auto-select is
                 // true only when the selection did not come from a user click.
                 this.state = this.state.copy(
-                    lastScanNutritionScore = foodName?.let { mealItem -> toNutritionScore(mealItem.score) },
+                    lastScanNutritionScore = foodName?.score?.toNutritionScore(),
                     lastAutoSelectValue = !selectedItem.clickedByUser,
                     lastScanRecognizedText = foodName?.text ?: "",
                 )
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     SmartCameraSelectItem(
                         openSource = openSource,
-                        sessionUuid = this.state.sessionUuid,
-                        timingInSeconds = getTiming(),
-                        scanPhotoSource = this.state.lastPhotoSource,
-                        type = mode,
+                        interactionId = this.state.sessionUuid,
+                        timeSinceStart = getTiming(),
+                        photoSource = this.state.lastPhotoSource,
+                        mode = mode,
                         scanId = this.state.lastScanId,
-                        objectsCount = this.state.lastScanRecognizedObjectsCount,
-                        nutritionScore = this.state.lastScanNutritionScore,
-                        recognizedText = this.state.lastScanRecognizedText,
-                        autoSelectValue = this.state.lastAutoSelectValue
+                        totalCount = this.state.lastScanRecognizedObjectsCount,
+                        score = this.state.lastScanNutritionScore,
+                        text = this.state.lastScanRecognizedText,
+                        autoSelected = this.state.lastAutoSelectValue
                     )
                 )
             }
@@ -345,17 +345,17 @@ class SmartCameraAnalytics(
                     // feedback, not from this.state. Each is null when there is no such feedback.
                     SmartCameraUiEvent.Edit.OnEditBottomSheetOpened -> {
                         val mode = smartCameraModeFromState.toScanMode()
-                        analytics.logEvent(
+                        analytics.sendPaltaEvent(
                             SmartCameraResultsEditView(
                                 openSource = openSource,
-                                sessionUuid = this.state.sessionUuid,
-                                timingInSeconds = getTiming(),
-                                scanPhotoSource = this.state.lastPhotoSource,
-                                type = mode,
+                                interactionId = this.state.sessionUuid,
+                                timeSinceStart = getTiming(),
+                                photoSource = this.state.lastPhotoSource,
+                                mode = mode,
                                 scanId = this.state.lastScanId,
-                                objectsCount = lastSuccessfulMealFeedbackData?.mealFeedback?.meals?.size,
-                                nutritionScore = lastSuccessfulMealFeedbackData?.mealFeedback?.score?.let { score -> toNutritionScore(score) },
-                                recognizedText = lastSuccessfulMealFeedbackData?.recognizedFoodText
+                                totalCount = lastSuccessfulMealFeedbackData?.mealFeedback?.meals?.size,
+                                score = lastSuccessfulMealFeedbackData?.mealFeedback?.score?.toNutritionScore(),
+                                text = lastSuccessfulMealFeedbackData?.recognizedFoodText
                             )
                         )
                     }
@@ -374,20 +374,20 @@ class SmartCameraAnalytics(
                         // The prev values come from the screen's previous successful feedback and
                         // the current values from the last one. Either side is null when the
                         // matching feedback is absent.
-                        analytics.logEvent(
+                        analytics.sendPaltaEvent(
                             SmartCameraResultsEditDone(
                                 openSource = openSource,
-                                sessionUuid = this.state.sessionUuid,
-                                timingInSeconds = getTiming(),
-                                scanPhotoSource = this.state.lastPhotoSource,
-                                type = mode,
+                                interactionId = this.state.sessionUuid,
+                                timeSinceStart = getTiming(),
+                                photoSource = this.state.lastPhotoSource,
+                                mode = mode,
                                 scanId = this.state.lastScanId,
-                                prevObjectsCount = state.previousSuccessfulMealFeedbackData?.mealFeedback?.meals?.size,
-                                prevNutritionScore = state.previousSuccessfulMealFeedbackData?.mealFeedback?.score?.let { score -> toNutritionScore(score) },
-                                prevRecognizedText = state.previousSuccessfulMealFeedbackData?.recognizedFoodText,
-                                recognizedText = lastSuccessfulMealFeedbackData?.recognizedFoodText,
-                                currentNutritionScore = lastSuccessfulMealFeedbackData?.mealFeedback?.score?.let { score -> toNutritionScore(score) },
-                                objectsCount = lastSuccessfulMealFeedbackData?.mealFeedback?.meals?.size
+                                totalCountPrevious = state.previousSuccessfulMealFeedbackData?.mealFeedback?.meals?.size,
+                                scorePrevious = state.previousSuccessfulMealFeedbackData?.mealFeedback?.score?.toNutritionScore(),
+                                textPrevious = state.previousSuccessfulMealFeedbackData?.recognizedFoodText,
+                                textCurrent = lastSuccessfulMealFeedbackData?.recognizedFoodText,
+                                scoreCurrent = lastSuccessfulMealFeedbackData?.mealFeedback?.score?.toNutritionScore(),
+                                totalCountCurrent = lastSuccessfulMealFeedbackData?.mealFeedback?.meals?.size
                             )
                         )
                         // This resets the flag that trackDone reports as mealWasEdited.
@@ -405,51 +405,51 @@ class SmartCameraAnalytics(
                 val mealContext = if (isEditedMeal) "start fasting" else "common"
                 val currentSessionUuid = state.trackerSessionId
                 val mealIntervalName = event.mealIntervalName
-                // isEdited is true only for non-blank updated text, while isUpdated is null when
-                // there is no updated text. The dropdown's selected and default items are both the
-                // event's interval id.
-                analytics.logEvent(
+                // hasDetails is true only for non-blank updated text, while hasNote is null when
+                // there is no updated text. The chosen and suggested meal type names are both the
+                // event's interval id. The photo time is in milliseconds.
+                analytics.sendPaltaEvent(
                     MealTrackerDone(
-                        sessionUuid = currentSessionUuid,
-                        source = "avo_vision",
-                        isEdited = updatedTextValue?.text?.isNotBlank() == true,
-                        timestamp = lastSuccessfulMealFeedbackData?.photoDateInMillis?.fromEpochSeconds()?.toInstant(),
-                        breaksFasting = event.breaksFasting,
+                        trackId = currentSessionUuid,
+                        sourcePath = openSource.name,
+                        hasDetails = updatedTextValue?.text?.isNotBlank() == true,
+                        trackTime = lastSuccessfulMealFeedbackData?.photoDateInMillis?.div(1000)?.fromEpochSeconds()?.toInstant(),
+                        isBreakFasting = event.breaksFasting,
                         isFastingEnabled = event.isFastingEnabledAtTrackingTime,
-                        mealType = mealIntervalName?.toBackendMealType()?.serialize()?.let { mealTypeString ->
+                        type = mealContext,
+                        isTimeChanged = false,
+                        specifics = mealIntervalName?.toBackendMealType()?.serialize()?.let { mealTypeString ->
                             mealTypeString.replaceFirstChar { letter -> letter.lowercase(Locale.getDefault()) }
                         },
-                        isManual = false,
-                        updatedText = updatedTextValue?.text,
-                        mealContext = mealContext,
-                        isUpdated = updatedTextValue?.text?.isNotBlank(),
-                        updateTime = dateProvider.currentOffsetDateTime().toInstant(),
-                        mealTypeDropdownSelectedItem = mealIntervalName?.id,
-                        mealTypeDropdownDefaultItem = mealIntervalName?.id,
-                        entryPoint = openSource.name,
-                        scanSessionId = this.state.lastScanId
+                        note = updatedTextValue?.text,
+                        userTimeUtc = dateProvider.currentOffsetDateTime().toInstant(),
+                        hasNote = updatedTextValue?.text?.isNotBlank(),
+                        mealTypeName = mealIntervalName?.id,
+                        source = "avo_vision",
+                        mealTypeSuggested = mealIntervalName?.id,
+                        scanId = this.state.lastScanId
                     )
                 )
             }
             is SmartCameraUiEvent.Paywall.OnUnlockPremiumButtonClick -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     ButtonClick().apply {
                         headers.add(
                             Tracking(
                                 title = Title.UNLOCK_PRO_BUTTON,
-                                subheaders = listOf(Title.AVO_VISION_LOCKED_OVERLAY)
+                                path = listOf(Title.AVO_VISION_LOCKED_OVERLAY)
                             )
                         )
                     }
                 )
             }
             is SmartCameraUiEvent.BodyScanClick -> {
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     ButtonClick().apply {
                         headers.add(
                             Tracking(
                                 title = Title.START_SCANNING_BUTTON,
-                                subheaders = null
+                                path = null
                             )
                         )
                     }
@@ -472,13 +472,13 @@ class SmartCameraAnalytics(
                         lastBarcode = rawValue,
                         barcodeScanInProgress = true,
                     )
-                    analytics.logEvent(
+                    analytics.sendPaltaEvent(
                         SmartCameraStartScan(
                             openSource = openSource,
-                            sessionUuid = this.state.sessionUuid,
-                            timingInSeconds = getTiming(),
-                            scanPhotoSource = this.state.lastPhotoSource,
-                            type = mode,
+                            interactionId = this.state.sessionUuid,
+                            timeSinceStart = getTiming(),
+                            photoSource = this.state.lastPhotoSource,
+                            mode = mode,
                             scanId = this.state.lastScanId,
                         )
                     )
@@ -515,29 +515,29 @@ class SmartCameraAnalytics(
                     matchedEditedDraft = draft,
                     barcodeEditViewSent = false,
                 )
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     SmartCameraScanResults(
                         openSource = openSource,
-                        sessionUuid = this.state.sessionUuid,
-                        timingInSeconds = getTiming(),
-                        scanPhotoSource = this.state.lastPhotoSource,
-                        type = mode,
+                        interactionId = this.state.sessionUuid,
+                        timeSinceStart = getTiming(),
+                        photoSource = this.state.lastPhotoSource,
+                        mode = mode,
                         scanId = this.state.lastScanId,
-                        objectsCount = 1,
+                        totalCount = 1,
                         barcode = barcode,
                     )
                 )
-                analytics.logEvent(
+                analytics.sendPaltaEvent(
                     SmartCameraSelectItem(
                         openSource = openSource,
-                        sessionUuid = this.state.sessionUuid,
-                        timingInSeconds = getTiming(),
-                        scanPhotoSource = this.state.lastPhotoSource,
-                        type = mode,
+                        interactionId = this.state.sessionUuid,
+                        timeSinceStart = getTiming(),
+                        photoSource = this.state.lastPhotoSource,
+                        mode = mode,
                         scanId = this.state.lastScanId,
-                        objectsCount = 1,
-                        recognizedText = draft.product.name,
-                        autoSelectValue = true,
+                        totalCount = 1,
+                        text = draft.product.name,
+                        autoSelected = true,
                         barcode = barcode,
                     )
                 )
@@ -578,43 +578,43 @@ class SmartCameraAnalytics(
                         // The edited draft falls back to the original. SmartCameraResultsEditDone
                         // is sent only when an edit view was logged and the final draft is not
                         // equal to the one the lookup returned.
-                        if (original != null && edited != original) {
-                            analytics.logEvent(
+                        if (original != null && edited != null && edited != original) {
+                            analytics.sendPaltaEvent(
                                 SmartCameraResultsEditDone(
                                     openSource = openSource,
-                                    sessionUuid = this.state.sessionUuid,
-                                    timingInSeconds = getTiming(),
-                                    scanPhotoSource = this.state.lastPhotoSource,
-                                    type = mode,
+                                    interactionId = this.state.sessionUuid,
+                                    timeSinceStart = getTiming(),
+                                    photoSource = this.state.lastPhotoSource,
+                                    mode = mode,
                                     scanId = this.state.lastScanId,
-                                    prevRecognizedText = original.product.name,
-                                    recognizedText = edited.product.name,
+                                    textPrevious = original.product.name,
+                                    textCurrent = edited.product.name,
                                     barcode = barcode,
-                                    prevPortionsGrams = original.portionGrams,
-                                    portionsGrams = edited.portionGrams,
-                                    prevPortionName = original.portionName,
-                                    portionName = edited.portionName,
-                                    prevServingSize = original.servingSize.toBigDecimal(),
-                                    servingSize = edited.servingSize.toBigDecimal(),
-                                    prevServingDesc = original.servingDescription,
-                                    servingDesc = edited.servingDescription,
-                                    entryPoint = ENTRY_POINT_CAMERA,
+                                    servingSizeValuePrevious = original.servingNumber,
+                                    servingSizeValueCurrent = edited.servingNumber,
+                                    servingSizeUnitPrevious = original.servingUnitName,
+                                    servingSizeUnitCurrent = edited.servingUnitName,
+                                    quantityPrevious = original.quantity.toBigDecimal(),
+                                    quantityCurrent = edited.quantity.toBigDecimal(),
+                                    measurementUnitPrevious = original.quantityUnitName,
+                                    measurementUnitCurrent = edited.quantityUnitName,
+                                    sourcePath = ENTRY_POINT_CAMERA,
                                 )
                             )
                         }
                     }
-                    analytics.logEvent(
+                    analytics.sendPaltaEvent(
                         SmartCameraDone(
                             openSource = openSource,
-                            sessionUuid = this.state.sessionUuid,
-                            timingInSeconds = getTiming(),
-                            scanPhotoSource = this.state.lastPhotoSource,
-                            type = mode,
+                            interactionId = this.state.sessionUuid,
+                            timeSinceStart = getTiming(),
+                            photoSource = this.state.lastPhotoSource,
+                            mode = mode,
                             scanId = this.state.lastScanId,
-                            objectsCount = this.state.lastScanRecognizedObjectsCount,
-                            recognizedText = this.state.lastScanRecognizedText,
-                            autoSelectValue = this.state.lastAutoSelectValue,
-                            tapDescription = RECOGNITION_DESC_OPEN_LOG_FOOD,
+                            totalCount = this.state.lastScanRecognizedObjectsCount,
+                            text = this.state.lastScanRecognizedText,
+                            autoSelected = this.state.lastAutoSelectValue,
+                            action = RECOGNITION_DESC_OPEN_LOG_FOOD,
                             barcode = barcode,
                         )
                     )
@@ -639,18 +639,18 @@ class SmartCameraAnalytics(
                     if (!this.state.barcodeEditViewSent) {
                         val mode = smartCameraModeFromState.toScanMode()
                         this.state = this.state.copy(barcodeEditViewSent = true)
-                        analytics.logEvent(
+                        analytics.sendPaltaEvent(
                             SmartCameraResultsEditView(
                                 openSource = openSource,
-                                sessionUuid = this.state.sessionUuid,
-                                timingInSeconds = getTiming(),
-                                scanPhotoSource = this.state.lastPhotoSource,
-                                type = mode,
+                                interactionId = this.state.sessionUuid,
+                                timeSinceStart = getTiming(),
+                                photoSource = this.state.lastPhotoSource,
+                                mode = mode,
                                 scanId = this.state.lastScanId,
-                                objectsCount = 1,
-                                recognizedText = newDraft.product.name,
+                                totalCount = 1,
+                                text = newDraft.product.name,
                                 barcode = this.state.lastBarcode,
-                                entryPoint = ENTRY_POINT_CAMERA,
+                                sourcePath = ENTRY_POINT_CAMERA,
                             )
                         )
                     }
@@ -685,39 +685,39 @@ class SmartCameraAnalytics(
      * image had no barcode. Reporting an error does not clear the match.
      */
     fun trackBarcodeScanError(errorText: String, state: SmartCameraState) {
-        analytics.logEvent(
+        analytics.sendPaltaEvent(
             SmartCameraScanError(
-                source = openSource,
-                sessionUuid = this.state.sessionUuid,
-                timingInSeconds = BigDecimal.valueOf((dateProvider.getCurrentTimeMillis() - this.state.sessionStartTime) / 1000),
-                scanPhotoSource = this.state.lastPhotoSource,
-                type = state.mode.toScanMode(),
+                openSource = openSource,
+                interactionId = this.state.sessionUuid,
+                timeSinceStart = BigDecimal.valueOf((dateProvider.currentTimeMillis - this.state.sessionStartTime) / 1000),
+                photoSource = this.state.lastPhotoSource,
+                mode = state.mode.toScanMode(),
                 scanId = this.state.lastScanId,
-                errorText = errorText,
+                error = errorText,
                 barcode = this.state.lastBarcode,
             )
         )
     }
 
     fun trackResultsEditClose(saveChanges: Boolean) {
-        analytics.logEvent(
+        analytics.sendPaltaEvent(
             SmartCameraResultsEditClose(
-                source = openSource,
-                sessionUuid = state.sessionUuid,
-                timingInSeconds = BigDecimal.valueOf((dateProvider.getCurrentTimeMillis() - state.sessionStartTime) / 1000),
-                saveChanges = saveChanges,
+                openSource = openSource,
+                interactionId = state.sessionUuid,
+                timeSinceStart = BigDecimal.valueOf((dateProvider.currentTimeMillis - state.sessionStartTime) / 1000),
+                isCloseWithCross = saveChanges,
                 scanId = state.lastScanId,
             )
         )
     }
 
     fun trackClose(withDone: Boolean) {
-        analytics.logEvent(
+        analytics.sendPaltaEvent(
             SmartCameraClose(
-                source = openSource,
-                sessionUuid = state.sessionUuid,
-                timingInSeconds = BigDecimal.valueOf((dateProvider.getCurrentTimeMillis() - state.sessionStartTime) / 1000),
-                withDone = withDone,
+                openSource = openSource,
+                interactionId = state.sessionUuid,
+                timeSinceStart = BigDecimal.valueOf((dateProvider.currentTimeMillis - state.sessionStartTime) / 1000),
+                isCloseWithCross = withDone,
             )
         )
     }
@@ -728,20 +728,20 @@ class SmartCameraAnalytics(
      */
     fun trackDone(tapDescription: String, state: SmartCameraState) {
         val mode = state.mode
-        analytics.logEvent(
+        analytics.sendPaltaEvent(
             SmartCameraDone(
                 openSource = openSource,
-                sessionUuid = this.state.sessionUuid,
-                timingInSeconds = BigDecimal.valueOf((dateProvider.getCurrentTimeMillis() - this.state.sessionStartTime) / 1000),
-                scanPhotoSource = this.state.lastPhotoSource,
-                type = mode.toScanMode(),
+                interactionId = this.state.sessionUuid,
+                timeSinceStart = BigDecimal.valueOf((dateProvider.currentTimeMillis - this.state.sessionStartTime) / 1000),
+                photoSource = this.state.lastPhotoSource,
+                mode = mode.toScanMode(),
                 scanId = this.state.lastScanId,
-                objectsCount = this.state.lastScanRecognizedObjectsCount,
-                nutritionScore = this.state.lastScanNutritionScore,
-                recognizedText = this.state.lastScanRecognizedText,
-                autoSelectValue = this.state.lastAutoSelectValue,
-                mealWasEdited = this.state.mealWasUpdatedByUser,
-                tapDescription = tapDescription
+                totalCount = this.state.lastScanRecognizedObjectsCount,
+                score = this.state.lastScanNutritionScore,
+                text = this.state.lastScanRecognizedText,
+                autoSelected = this.state.lastAutoSelectValue,
+                wasEdited = this.state.mealWasUpdatedByUser,
+                action = tapDescription
             )
         )
         trackClose(false)
@@ -753,15 +753,15 @@ class SmartCameraAnalytics(
      */
     fun trackScanFailed(errorText: String, state: SmartCameraState) {
         val mode = state.mode.toScanMode()
-        analytics.logEvent(
+        analytics.sendPaltaEvent(
             SmartCameraScanError(
-                source = openSource,
-                sessionUuid = this.state.sessionUuid,
-                timingInSeconds = BigDecimal.valueOf((dateProvider.getCurrentTimeMillis() - this.state.sessionStartTime) / 1000),
-                scanPhotoSource = this.state.lastPhotoSource,
-                type = mode,
+                openSource = openSource,
+                interactionId = this.state.sessionUuid,
+                timeSinceStart = BigDecimal.valueOf((dateProvider.currentTimeMillis - this.state.sessionStartTime) / 1000),
+                photoSource = this.state.lastPhotoSource,
+                mode = mode,
                 scanId = this.state.lastScanId,
-                errorText = errorText,
+                error = errorText,
                 barcode = null
             )
         )

@@ -1,6 +1,7 @@
 package life.simple.screen.smart_camera.tea.core
 
 import com.google.mlkit.vision.text.Text
+import life.simple.screen.smart_camera.domain.model.MenuRecognitionMealData
 import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.model.fasting.FastingParams
 import life.simple.model.food_tracker.MealIntervalName
@@ -25,7 +26,7 @@ sealed interface SmartCameraEvent {
             val imageUriString: String,
             val imageSignature: String,
             val visionText: Text,
-            val recognitionResult: List<Any>,
+            val recognitionResult: List<MenuRecognitionMealData>,
             val photoDateInMillis: Long?
         ) : TextRecognition
 

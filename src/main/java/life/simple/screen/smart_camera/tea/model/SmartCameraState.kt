@@ -59,7 +59,7 @@ data class SmartCameraState(
         is CameraState.MenuScan -> {
             val state = cameraState.state
 
-            (state as? MenuRecognitionState.Succeed)?.recognizationResult
+            (state as? MenuRecognitionState.Succeed)?.recognitionResult
                 ?.find { it.id == name }
                 ?.text
         }

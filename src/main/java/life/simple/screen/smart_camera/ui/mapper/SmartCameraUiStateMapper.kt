@@ -27,6 +27,8 @@ import life.simple.screen.smart_camera.tea.model.SmartCameraState
 import life.simple.screen.smart_camera.tea.model.isBarcodeScannerReady
 import life.simple.screen.smart_camera.tea.model.meal.MealRecognitionState
 import life.simple.screen.smart_camera.tea.model.menu.MenuRecognitionResult
+import life.simple.common.ui_compose.components.barcode.BarcodeMeasurementChipUiState
+import life.simple.common.ui_compose.components.barcode.BarcodeNutritionRowUiState
 import life.simple.screen.smart_camera.tea.model.menu.MenuRecognitionState
 import life.simple.screen.smart_camera.tea.model.menu.MenuVisionResult
 import life.simple.screen.smart_camera.ui.compose.SmartCameraBottomSheetState
@@ -36,8 +38,6 @@ import life.simple.screen.smart_camera.ui.compose.barcode.BarcodeScanCameraUiSta
 import life.simple.screen.smart_camera.ui.compose.barcode.BottomSheetBarcodeAnalyzingState
 import life.simple.screen.smart_camera.ui.compose.barcode.BottomSheetBarcodeMatchedState
 import life.simple.screen.smart_camera.ui.compose.barcode.BottomSheetBarcodeRecoveryState
-import life.simple.screen.smart_camera.ui.compose.barcode.MeasurementChipState
-import life.simple.screen.smart_camera.ui.compose.barcode.NutritionRowTodo
 import life.simple.screen.smart_camera.ui.compose.camerabutton.CameraButtonState
 import life.simple.screen.smart_camera.ui.compose.cameratab.CameraTabState
 import life.simple.screen.smart_camera.ui.compose.edit.EditState
@@ -60,7 +60,7 @@ import life.simple.screen.smart_camera.ui.model.CameraUiState
 import life.simple.screen.smart_camera.ui.model.MenuHighlightItem
 import life.simple.screen.smart_camera.ui.model.SmartCameraUiState
 import life.simple.wording.repository.ResourcesProvider
-import unnamed.IdGenerator
+import unnamed.SharedUtils
 
 class SmartCameraUiStateMapper @Inject constructor(
     avoUiStateBuilder: AvoUiStateBuilder,
@@ -80,12 +80,12 @@ class SmartCameraUiStateMapper @Inject constructor(
 
     /**
      * Builds the whole screen state from one SmartCameraState. Apart from the locale lookup and
-     * IdGenerator, the output depends only on the input.
+     * SharedUtils.randomUuid(), the output depends only on the input.
      */
     override fun map(state: SmartCameraState): SmartCameraUiState {
-        val barcodeScannerReady = state.isBarcodeScannerReady
-        val cameraPermissionAllowed = state.isCameraPermissionGranted
-        val cameraPermissionRequested = state.isCameraPermissionRequested
+        val barcodeScannerReady = state.barcodeScannerState.isEnabled
+        val cameraPermissionAllowed = state.cameraPermissionGranted
+        val cameraPermissionRequested = state.cameraPermissionRequested
         val wording = state.wording
         val mode = state.mode
 
@@ -105,7 +105,7 @@ class SmartCameraUiStateMapper @Inject constructor(
                 }
                 is CameraState.BarcodeScan.LookupInProgress -> {
                     CameraState.MealScan(
-                        state = MealRecognitionState.Recognizing(prev.imageUri),
+                        state = MealRecognitionState.Recognizing(prev.imageUri.orEmpty()),
                     )
                 }
                 else -> {
@@ -148,15 +148,15 @@ class SmartCameraUiStateMapper @Inject constructor(
                 when (val failedState = cameraState.failedState) {
                     is CameraFailedState.MealRecognition -> {
                         CameraUiState.MealScan(
-                            state = MealImageState(
-                                imageUriString = failedState.imageUriString,
+                            mealImageState = MealImageState(
+                                imageUri = failedState.imageUriString,
                             ),
                         )
                     }
                     is CameraFailedState.TextRecognition -> {
                         CameraUiState.MealScan(
-                            state = MealImageState(
-                                imageUriString = failedState.imageUriString,
+                            mealImageState = MealImageState(
+                                imageUri = failedState.imageUriString,
                             ),
                         )
                     }
@@ -166,8 +166,8 @@ class SmartCameraUiStateMapper @Inject constructor(
                 when (val menuState = cameraState.state) {
                     is MenuRecognitionState.Recognizing -> {
                         CameraUiState.MenuScan(
-                            state = MenuImageState(
-                                imageUriString = menuState.imageUriString,
+                            menuImageState = MenuImageState(
+                                imageUri = menuState.imageUriString,
                                 imageSignature = menuState.imageSignature,
                             ),
                         )
@@ -178,8 +178,8 @@ class SmartCameraUiStateMapper @Inject constructor(
                         val menuHighlightItems = menuState.recognitionResult
                             .map {
                                 MenuHighlightItem(
-                                    boundingBox = it.boundingRect,
-                                    itemId = it.id,
+                                    boundingRect = it.boundingRect,
+                                    id = it.id,
                                     score = it.score.ordinal,
                                     isRecommended = it.isRecommended,
                                 )
@@ -193,23 +193,23 @@ class SmartCameraUiStateMapper @Inject constructor(
                         // keeps list order on ties.
                         val initialItemId = menuHighlightItems
                             .filter { it.isRecommended }
-                            .maxByOrNull { it.boundingBox.top }
-                            ?.itemId
+                            .maxByOrNull { it.boundingRect.top }
+                            ?.id
                             ?: menuHighlightItems
                                 .sortedByDescending { it.score }
                                 .firstOrNull()
-                                ?.itemId
+                                ?.id
 
                         CameraUiState.MenuScan(
-                            state = MenuImageState(
-                                imageUriString = menuState.imageUriString,
+                            menuImageState = MenuImageState(
+                                imageUri = menuState.imageUriString,
                                 imageSignature = menuState.imageSignature,
                                 menuVisionResult = MenuVisionResult(
                                     menuLineHighlightItems
                                 ),
                                 menuRecognitionResult = MenuRecognitionResult(
-                                    initialItemId = initialItemId,
-                                    menuHighlightItems = menuHighlightItems,
+                                    text = ArrayList(menuHighlightItems),
+                                    focusItemId = initialItemId,
                                 )
                             ),
                         )
@@ -218,8 +218,8 @@ class SmartCameraUiStateMapper @Inject constructor(
                         // A partial result shows only text-line highlights, with no items to
                         // select yet.
                         CameraUiState.MenuScan(
-                            state = MenuImageState(
-                                imageUriString = menuState.imageUriString,
+                            menuImageState = MenuImageState(
+                                imageUri = menuState.imageUriString,
                                 imageSignature = menuState.imageSignature,
                                 menuVisionResult = MenuVisionResult(
                                     menuState.visionText.lineHighlights(),
@@ -231,8 +231,8 @@ class SmartCameraUiStateMapper @Inject constructor(
             }
             cameraState is CameraState.MealScan -> {
                 CameraUiState.MealScan(
-                    state = MealImageState(
-                        imageUriString = when (val mealState = cameraState.state) {
+                    mealImageState = MealImageState(
+                        imageUri = when (val mealState = cameraState.state) {
                             is MealRecognitionState.Recognizing -> {
                                 mealState.imageUri
                             }
@@ -248,8 +248,8 @@ class SmartCameraUiStateMapper @Inject constructor(
             }
             cameraState is CameraState.AskAvo -> {
                 CameraUiState.AvoScan(
-                    state = MealImageState(
-                        imageUriString = cameraState.imageUri,
+                    mealImageState = MealImageState(
+                        imageUri = cameraState.imageUri,
                     ),
                 )
             }
@@ -257,7 +257,7 @@ class SmartCameraUiStateMapper @Inject constructor(
                 // Missing body-scan wording leaves every text empty instead of hiding the screen.
                 val bodyScanWording = cameraState.wording
                 CameraUiState.BodyScan(
-                    state = BodyScanCameraUiState(
+                    bodyScanState = BodyScanCameraUiState(
                         title = bodyScanWording?.title.orEmpty(),
                         subtitle1 = bodyScanWording?.subtitle1.orEmpty(),
                         text1 = bodyScanWording?.text1.orEmpty(),
@@ -273,7 +273,7 @@ class SmartCameraUiStateMapper @Inject constructor(
             }
             cameraState is CameraState.PayWall -> {
                 CameraUiState.Paywall(
-                    state = PaywallCameraUiState(cameraState.paywallState.url),
+                    paywallCameraState = PaywallCameraUiState(cameraState.paywallState.imageUri),
                 )
             }
             cameraState is CameraState.BarcodeScan -> {
@@ -292,7 +292,7 @@ class SmartCameraUiStateMapper @Inject constructor(
                             BarcodeScanCameraUiState.MatchedProduct(cameraState.draft.product.name)
                         }
                         is CameraState.BarcodeScan.ProductNotFound -> {
-                            BarcodeScanCameraUiState.ProductNotFound(cameraState.barcode)
+                            BarcodeScanCameraUiState.ProductNotFound(cameraState.imageUri)
                         }
                         is CameraState.BarcodeScan.NoBarcodeInImage -> {
                             BarcodeScanCameraUiState.NoBarcodeInImage(cameraState.imageUri)
@@ -316,14 +316,14 @@ class SmartCameraUiStateMapper @Inject constructor(
          * and throws.
          */
         val bottomSheetState: SmartCameraBottomSheetState = wording?.let { w ->
-            val mealScoreTitle = w.mealScoreTitle
+            val mealScoreTitle = w.scoreDisplayFormat
             val progressTitle = w.logText
             val loadingTitles = w.loadingTitles
             val submit = w.edit
             when {
                 cameraState is CameraState.AskAvo -> {
                     SmartCameraBottomSheetState.Progress(
-                        state = BottomSheetProgressState(progressTitle, submit, loadingTitles, false)
+                        bottomSheetProgressState = BottomSheetProgressState(loadingTitles, progressTitle, submit, false)
                     )
                 }
                 cameraState is CameraState.MealScan -> {
@@ -332,38 +332,38 @@ class SmartCameraUiStateMapper @Inject constructor(
                             // Only meal recognition forwards isQuickScanMode; the other progress
                             // sheets always pass false.
                             SmartCameraBottomSheetState.Progress(
-                                state = BottomSheetProgressState(
+                                bottomSheetProgressState = BottomSheetProgressState(
+                                    loadingTitles,
                                     progressTitle,
                                     submit,
-                                    loadingTitles,
                                     state.isQuickScanMode,
                                 )
                             )
                         }
                         is MealRecognitionState.Succeed -> {
                             val mealFeedback = mealRecognitionState.mealFeedback
-                            val scoreText = getScoreText(mealFeedback.score, w)
-                            // The meal feedback id comes from IdGenerator.newId() on each mapping.
+                            val scoreText = mealFeedback.score.getScoreText(w)
+                            // The meal feedback id comes from SharedUtils.randomUuid() on each mapping.
                             // The menu branch passes the recognized item's id instead.
                             SmartCameraBottomSheetState.MealFeedback(
-                                state = MealFeedbackState(
-                                    mealFeedback.score.ordinal,
-                                    IdGenerator.newId(),
-                                    String.format(mealScoreTitle, scoreText),
-                                    mealRecognitionState.feedbackText,
-                                    w.askAvoText,
-                                    submit,
-                                    progressTitle,
-                                    w.showMoreText,
-                                    w.showLessText,
+                                mealFeedbackState = MealFeedbackState(
+                                    mealId = SharedUtils.randomUuid(),
+                                    mealScoreText = String.format(mealScoreTitle, scoreText),
+                                    mealText = mealRecognitionState.recognizedFoodText,
+                                    avoButtonText = w.askAvoText,
+                                    editMealButtonText = submit,
+                                    logButtonText = progressTitle,
+                                    showMoreButton = w.showMoreText,
+                                    showLessButton = w.showLessText,
+                                    mealScore = mealFeedback.score.ordinal,
                                 )
                             )
                         }
                         is MealRecognitionState.Edit -> {
                             SmartCameraBottomSheetState.Edit(
-                                state = EditState(
+                                editState = EditState(
                                     submit,
-                                    mealRecognitionState.textFieldValue,
+                                    mealRecognitionState.recognizedFoodTextValue,
                                     w.update,
                                 )
                             )
@@ -388,26 +388,26 @@ class SmartCameraUiStateMapper @Inject constructor(
                                     .recognitionResult
                                     .firstOrNull { it.id == selectedMealId }
                                 if (menuRecognitionResult != null) {
-                                    val scoreText = getScoreText(menuRecognitionResult.score, w)
+                                    val scoreText = menuRecognitionResult.score.getScoreText(w)
                                     val feedbackTitle = String.format(mealScoreTitle, scoreText)
                                     SmartCameraBottomSheetState.MealFeedback(
-                                        state = MealFeedbackState(
-                                            menuRecognitionResult.score.ordinal,
-                                            menuRecognitionResult.id,
-                                            if (menuRecognitionResult.isRecommended) {
+                                        mealFeedbackState = MealFeedbackState(
+                                            mealId = menuRecognitionResult.id,
+                                            mealScoreText = if (menuRecognitionResult.isRecommended) {
                                                 // A recommended item wraps the already formatted
-                                                // score title in recommendedMealTitle, so that
-                                                // string must take exactly one %s.
-                                                String.format(w.recommendedMealTitle, feedbackTitle)
+                                                // score title in ourPickFormat, so that string
+                                                // must take exactly one %s.
+                                                String.format(w.ourPickFormat, feedbackTitle)
                                             } else {
                                                 feedbackTitle
                                             },
-                                            menuRecognitionResult.text,
-                                            w.askAvoText,
-                                            submit,
-                                            progressTitle,
-                                            w.showMoreText,
-                                            w.showLessText,
+                                            mealText = menuRecognitionResult.text,
+                                            avoButtonText = w.askAvoText,
+                                            editMealButtonText = submit,
+                                            logButtonText = progressTitle,
+                                            showMoreButton = w.showMoreText,
+                                            showLessButton = w.showLessText,
+                                            mealScore = menuRecognitionResult.score.ordinal,
                                         )
                                     )
                                 } else {
@@ -420,7 +420,7 @@ class SmartCameraUiStateMapper @Inject constructor(
                         }
                     } else {
                         SmartCameraBottomSheetState.Progress(
-                            state = BottomSheetProgressState(progressTitle, submit, loadingTitles, false)
+                            bottomSheetProgressState = BottomSheetProgressState(loadingTitles, progressTitle, submit, false)
                         )
                     }
                 }
@@ -428,11 +428,11 @@ class SmartCameraUiStateMapper @Inject constructor(
                     val paywallState = cameraState.paywallState
                     val subscriptionWording = w.subscriptionWording
                     SmartCameraBottomSheetState.Paywall(
-                        state = PaywallBottomSheetState(
-                            paywallUri = Uri.parse(paywallState.url),
-                            paywallCopyrightText = subscriptionWording.copyrightText,
-                            paywallLegalText = subscriptionWording.legalText,
-                            paywallUpgradeText = subscriptionWording.upgradeText,
+                        paywallBottomSheetState = PaywallBottomSheetState(
+                            title = subscriptionWording.title,
+                            subtitle = subscriptionWording.subtitle,
+                            buttonText = subscriptionWording.cta,
+                            photoUri = Uri.parse(paywallState.imageUri),
                         )
                     )
                 }
@@ -441,11 +441,11 @@ class SmartCameraUiStateMapper @Inject constructor(
                 }
                 cameraState is CameraState.Failed -> {
                     SmartCameraBottomSheetState.RecognitionFailed(
-                        state = BottomSheetErrorState(
+                        bottomSheetErrorState = BottomSheetErrorState(
                             title = w.scanErrorTitle,
-                            subtitle = w.scanErrorSubtitle,
-                            retryTitle = resourcesProvider.getString(R.string.content_feed_loading_retry),
-                            closeTitle = resourcesProvider.getString(R.string.general_close),
+                            subTitle = w.scanErrorSubtitle,
+                            retryButtonText = resourcesProvider.getString(R.string.content_feed_loading_retry),
+                            closeButtonText = resourcesProvider.getString(R.string.general_close),
                         )
                     )
                 }
@@ -482,42 +482,38 @@ class SmartCameraUiStateMapper @Inject constructor(
                                     isGroupingUsed = false
                                 }
                                 val draft = cameraState.draft
-                                val units = describeUnit(
-                                    draft,
+                                val units = draft.describeUnit(
                                     quantityFormatter,
                                     gramFormatter,
                                     barcodeUnitLabels.value,
                                 )
-                                val measurements = buildMeasurementLabels(
-                                    draft,
+                                val measurements = draft.buildMeasurementLabels(
                                     gramFormatter,
                                     barcodeUnitLabels.value,
                                 ).map {
-                                    MeasurementChipState(
+                                    BarcodeMeasurementChipUiState(
                                         unitId = it.unitId,
                                         label = it.label,
-                                        isSelected = it.selected,
+                                        selected = it.selected,
                                     )
                                 }
                                 val quantityText = quantityFormatter.format(draft.quantity)
-                                val calories = formatCalories(
-                                    draft,
+                                val calories = draft.formatCalories(
                                     gramFormatter,
                                     barcodeUnitLabels.value,
                                 )
-                                val nutrients = buildNutrientAmounts(
-                                    draft,
+                                val nutrients = draft.buildNutrientAmounts(
                                     gramFormatter,
                                     barcodeUnitLabels.value,
                                 ).map { nutrient ->
-                                    NutritionRowTodo(
+                                    BarcodeNutritionRowUiState(
                                         iconRes = nutrient.type.iconRes(),
-                                        title = nutrient.type.title(barcodeWording),
+                                        label = nutrient.type.title(barcodeWording),
                                         value = nutrient.valueText,
                                     )
                                 }
                                 SmartCameraBottomSheetState.BarcodeMatched(
-                                    state = BottomSheetBarcodeMatchedState(
+                                    matchedState = BottomSheetBarcodeMatchedState(
                                         matchedLabel = barcodeWording.matchedProductTitle,
                                         productName = draft.product.name,
                                         productMeta = units,
@@ -537,7 +533,7 @@ class SmartCameraUiStateMapper @Inject constructor(
                             is CameraState.BarcodeScan.LookupInProgress,
                             -> {
                                 SmartCameraBottomSheetState.BarcodeAnalyzing(
-                                    state = BottomSheetBarcodeAnalyzingState(
+                                    analyzingState = BottomSheetBarcodeAnalyzingState(
                                         title = barcodeWording.analyzingTitle,
                                     )
                                 )
@@ -581,7 +577,7 @@ class SmartCameraUiStateMapper @Inject constructor(
                                     }
                                 }
                                 SmartCameraBottomSheetState.BarcodeRecovery(
-                                    state = BottomSheetBarcodeRecoveryState(
+                                    recoveryState = BottomSheetBarcodeRecoveryState(
                                         kind = kind,
                                         title = title,
                                         subtitle = subtitle,
@@ -645,41 +641,41 @@ class SmartCameraUiStateMapper @Inject constructor(
             if (barcodeScannerReady) {
                 add(
                     CameraTabState.ChipTab(
-                        mode = CameraMode.Plate,
-                        text = wording?.mealModeTabText.orEmpty(),
-                        icon = R.drawable.ds_food,
-                        isActive = mode == CameraMode.Plate,
+                        cameraMode = CameraMode.Plate,
+                        title = wording?.mealModeTabText.orEmpty(),
+                        iconRes = R.drawable.ds_food,
+                        isSelected = mode == CameraMode.Plate,
                     )
                 )
                 add(
                     CameraTabState.ChipTab(
-                        mode = CameraMode.Barcode,
-                        text = wording?.let { "Barcode" }.orEmpty(),
-                        icon = R.drawable.ds_barcode_2,
-                        isActive = mode == CameraMode.Barcode,
+                        cameraMode = CameraMode.Barcode,
+                        title = wording?.let { "Barcode" }.orEmpty(),
+                        iconRes = R.drawable.ds_barcode_2,
+                        isSelected = mode == CameraMode.Barcode,
                     )
                 )
             } else {
                 add(CameraTabState.TextTab(
-                    mode = CameraMode.AskAvo,
-                    text = wording?.avoModeTabText.orEmpty(),
-                    isActive = mode == CameraMode.AskAvo,
+                    cameraMode = CameraMode.AskAvo,
+                    title = wording?.avoModeTabText.orEmpty(),
+                    isSelected = mode == CameraMode.AskAvo,
                 ))
                 add(CameraTabState.TextTab(
-                    mode = CameraMode.Plate,
-                    text = wording?.mealModeTabText.orEmpty(),
-                    isActive = mode == CameraMode.Plate,
+                    cameraMode = CameraMode.Plate,
+                    title = wording?.mealModeTabText.orEmpty(),
+                    isSelected = mode == CameraMode.Plate,
                 ))
                 add(CameraTabState.TextTab(
-                    mode = CameraMode.Menu,
-                    text = wording?.menuModeTabText.orEmpty(),
-                    isActive = mode == CameraMode.Menu,
+                    cameraMode = CameraMode.Menu,
+                    title = wording?.menuModeTabText.orEmpty(),
+                    isSelected = mode == CameraMode.Menu,
                 ))
                 if (state.isBodyScanEnabled) {
                     add(CameraTabState.TextTab(
-                        mode = CameraMode.BodyScan,
-                        text = wording?.bodyScanModeTabText.orEmpty(),
-                        isActive = mode == CameraMode.BodyScan,
+                        cameraMode = CameraMode.BodyScan,
+                        title = wording?.bodyScanModeTabText.orEmpty(),
+                        isSelected = mode == CameraMode.BodyScan,
                     ))
                 }
             }
@@ -753,8 +749,9 @@ class SmartCameraUiStateMapper @Inject constructor(
             else -> {
                 val enabled = state.isTorchOn
                 FlashToggleState.Visible(
-                    enabled = enabled,
-                    accessibilityLabel = if (enabled) "On" else "Off",
+                    isOn = enabled,
+                    contentDescription = wording.barcodeFlashToggleContentDescription,
+                    stateDescription = if (enabled) wording.barcodeFlashOnStateDescription else wording.barcodeFlashOffStateDescription,
                 )
             }
         }
@@ -798,9 +795,9 @@ class SmartCameraUiStateMapper @Inject constructor(
                     }
                     add(
                         ExplainerState.ExplainerListItemState(
-                            icon = icon,
+                            iconDrawableResource = icon,
                             title = explainerSection.title,
-                            text = explainerSection.subtitle,
+                            subTitle = explainerSection.subtitle,
                         )
                     )
                 }
@@ -808,7 +805,7 @@ class SmartCameraUiStateMapper @Inject constructor(
             ExplainerState(
                 title = wording.explainerTitle,
                 listItems = listeItems,
-                actionButtonText = wording.explainerButton,
+                buttonText = wording.explainerButton,
             )
         }
 
@@ -835,23 +832,23 @@ class SmartCameraUiStateMapper @Inject constructor(
         val visFastingState = when (screenHeaderType) {
             SmartCameraScreenHeaderType.START_FASTING -> {
                 FastingVisualizationHeaderUiState(
-                    text = wording?.screenHeader?.startFastingText.orEmpty(),
+                    text = wording?.screenHeader?.startFastHeader.orEmpty(),
                     headerColor = FastingVisualizationHeaderUiState.HeaderColor.AVO,
-                    arrangement = Arrangement.e,
-                    leftIconState = FastingVisualizationHeaderUiState.IconState(
+                    horizontalArrangement = Arrangement.Center,
+                    iconState = FastingVisualizationHeaderUiState.IconState(
                         iconRes = R.drawable.ds_meal,
-                        isEnabled = true,
+                        withBackground = true,
                     ),
                 )
             }
             SmartCameraScreenHeaderType.FINISH_FASTING -> {
                 FastingVisualizationHeaderUiState(
-                    text = wording?.screenHeader?.finishFastingText.orEmpty(),
+                    text = wording?.screenHeader?.endFastHeader.orEmpty(),
                     headerColor = FastingVisualizationHeaderUiState.HeaderColor.CONFIRMATION,
-                    arrangement = Arrangement.e,
-                    leftIconState = FastingVisualizationHeaderUiState.IconState(
+                    horizontalArrangement = Arrangement.Center,
+                    iconState = FastingVisualizationHeaderUiState.IconState(
                         iconRes = R.drawable.ds_meal,
-                        isEnabled = true,
+                        withBackground = true,
                     ),
                 )
             }
@@ -859,46 +856,45 @@ class SmartCameraUiStateMapper @Inject constructor(
         }
 
         return SmartCameraUiState(
-            cameraUiState = cameraUiState,
-            visFastingState = visFastingState,
+            cameraState = cameraUiState,
+            fastingVisualizationHeaderUiState = visFastingState,
             cameraTabs = cameraTabsState,
             cameraButtonState = cameraButtonState,
-            galleryButtonState = GalleryButtonState(
-                imagePath = state.lastPhotoPath,
-            ),
+            galleryButtonState = state.lastPhotoPath
+                ?.let { GalleryButtonState.ImageGalleryButtonState(MealImageState(it)) }
+                ?: GalleryButtonState.GalleryButtonHidden,
             bottomSheetState = bottomSheetState,
             explainerState = explainerState,
             explainerButtonState = explainerButtonState,
-            cameraTooltipState = cameraTooltipState,
-            shouldShowPermissionScreen = cameraPermissionAllowed.not() && cameraPermissionRequested.not(),
-            actionDialogUiState = state.actionDialogState?.let {
-                // The tuple is read by position: type, title, text, positive button, negative
-                // button. This when must cover every ActionDialogState.Type.
-                when (it.first) {
+            tooltip = cameraTooltipState,
+            showRequestPermission = cameraPermissionAllowed.not() && cameraPermissionRequested.not(),
+            actionDialogState = state.actionDialogState?.let {
+                // This when must cover every ActionDialogState.Type.
+                when (it.type) {
                     ActionDialogState.Type.LongFasting -> {
                         ActionDialogUiState(
-                            title = it.second,
-                            text = it.third,
-                            positive = it.fourth,
-                            negative = it.fifth,
+                            title = it.title,
+                            body = it.text,
+                            acceptText = it.positive,
+                            cancelText = it.negative,
                         )
                     }
                 }
             },
             mode = mode,
-            isBarcodeModeActive = mode == CameraMode.Barcode,
-            isMealModeActive = mode == CameraMode.Plate,
-            isBarcodeScannerAvailable = barcodeScannerReady,
-            cameraButtonBusy = cameraButtonBusy,
-            isCapturing = isCapturing,
+            isBarcodeMode = mode == CameraMode.Barcode,
+            isPlateMode = mode == CameraMode.Plate,
+            isBarcodeModeAvailable = barcodeScannerReady,
+            freezePreview = cameraButtonBusy,
+            isCapturingFood = isCapturing,
             showScanFoodGuide = showScanFoodGuide,
-            enableBarcodeOnlyImageAnalysis = barcodeScannerReady && when (mode) {
+            attachBarcodeAnalyzer = barcodeScannerReady && when (mode) {
                 CameraMode.Barcode -> cameraState is CameraState.BarcodeScan.LiveScanning
                 CameraMode.Plate -> cameraState is CameraState.Idle
                 else -> false
             },
             barcodeOverlayState = barcodeOverlayState,
-            photoImportContentDescription =
+            barcodePhotoImportContentDescription =
                 wording?.let { "Pick a photo with a barcode" }.orEmpty(),
             flashToggleState = flashToggleState,
         )
@@ -914,8 +910,8 @@ class SmartCameraUiStateMapper @Inject constructor(
             .mapNotNull { line ->
                 line.boundingBox?.let { rect ->
                     MenuHighlightItem(
-                        boundingBox = rect,
-                        itemId = null,
+                        boundingRect = rect,
+                        id = null,
                         score = null,
                         isRecommended = false,
                     )
@@ -929,14 +925,8 @@ class SmartCameraUiStateMapper @Inject constructor(
      */
     private val barcodeUnitLabels = lazy {
         BarcodeUnitLabels(
-            individualServing = "Serving",
-            individualServings = "Servings",
-            recipe = "Recipe",
-            recipeType = "Recipe",
-            container = "Container",
-            cup = "Cup",
-            spoon = "Spoon",
-            sizedServing = "Serving",
+            gram = "g",
+            kilocalories = "kcal",
         )
     }
 

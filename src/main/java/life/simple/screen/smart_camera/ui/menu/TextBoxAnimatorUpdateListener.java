@@ -2,7 +2,7 @@ package life.simple.screen.smart_camera.ui.menu;
 
 import android.animation.ValueAnimator;
 
-import unnamed.AnimatorUtils;
+import unnamed.Utils3;
 
 /**
  * Update listener for one MenuImageView.TextBox. Mode 0 sets currentValue, mode 1 sets
@@ -26,7 +26,7 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
             case 0:
                 // unused reads; they make sure MenuImageView is initialized
                 int i = MenuImageView.classInitMarker;
-                Object n = AnimatorUtils.animatedValueOf(valueAnimator);
+                Object n = Utils3.animatedValueOf(valueAnimator);
                 MenuImageView.TextBox textBox = this.textBox;
                 // The cast throws unless the animator yields Integer values, so mode 0 needs an
                 // int animator.
@@ -46,7 +46,7 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
                 return;
             default:
                 int i3 = MenuImageView.classInitMarker;
-                Object n2 = AnimatorUtils.animatedValueOf(valueAnimator);
+                Object n2 = Utils3.animatedValueOf(valueAnimator);
                 MenuImageView.TextBox textBox3 = this.textBox;
                 // This mode needs a float animator, because an Integer value fails this cast.
                 textBox3.progress = (Float) n2;

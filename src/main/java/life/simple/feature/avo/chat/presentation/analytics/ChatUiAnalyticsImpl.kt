@@ -48,7 +48,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.ERASE_CHAT_HISTORY_POPUP,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN)
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN)
                     )
                 )
             }
@@ -65,7 +65,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.INAPPROPRIATE_CONTENT_POPUP,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN)
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN)
                     )
                 )
             }
@@ -76,8 +76,8 @@ class ChatUiAnalyticsImpl(
         with(sessionProvider.session.value) {
             logEvent(
                 ChatbotRatePopupView(
-                    chatbot_session_id = sessionId,
-                    chatbot_session_type = sessionType
+                    chatbotSessionId = sessionId,
+                    chatbotType = sessionType
                 )
             )
         }
@@ -89,7 +89,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.UNLOCK_PRO_BUTTON,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN),
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN),
                     )
                 )
             }
@@ -99,9 +99,9 @@ class ChatUiAnalyticsImpl(
     override fun trackFaqArticleClick(message: ChatLazyItem.DeeplinkMessage) {
         logEvent(
             FaqArticleClick(
-                button_text = message.data.buttonText,
-                deeplink = message.data.deeplink,
-                chatbot_message_text = message.text,
+                articleId = message.data.id,
+                faqArticleTitle = message.data.title,
+                chatbotMessageId = message.id,
             ),
         )
     }
@@ -112,7 +112,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.EDIT_CHATS_BUTTON,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN),
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN),
                     )
                 )
             }
@@ -122,7 +122,9 @@ class ChatUiAnalyticsImpl(
     override fun trackDailyTaskClick(spec: ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec) {
         logEvent(
             DailyTaskClick(
-                daily_task_name = spec.name,
+                itemId = spec.taskId,
+                type = spec.taskType.name,
+                sourcePath = "chatbot",
             ),
         )
     }
@@ -133,17 +135,17 @@ class ChatUiAnalyticsImpl(
      */
     override fun trackChatFinish(wasRated: Boolean) {
         val now = OffsetDateTime.now()
-        val duration = (sessionProvider.session.value.createdAt ?: now).let { start ->
+        val duration = (sessionProvider.session.value.getCreatedAt() ?: now).let { start ->
             Duration.between(start, now).seconds.toInt()
         }
         with(sessionProvider.session.value) {
             logEvent(
                 ChatbotFinish(
-                    is_rated = wasRated,
-                    session_duration = duration,
-                    chatbot_session_type = sessionType,
-                    chatbot_session_id = sessionId,
-                    chatbot_source = sessionSource,
+                    wasRated = wasRated,
+                    timeInChatbot = duration,
+                    chatbotType = sessionType,
+                    chatbotSessionId = sessionId,
+                    sourcePath = sessionSource,
                 ),
             )
 
@@ -169,9 +171,9 @@ class ChatUiAnalyticsImpl(
         with(sessionProvider.session.value) {
             logEvent(
                 ChatbotTermsAccepted(
-                    chatbot_session_id = sessionId,
-                    chatbot_session_type = sessionType,
-                    chatbot_source = sessionSource,
+                    chatbotSessionId = sessionId,
+                    chatbotType = sessionType,
+                    source = sessionSource,
                 ),
             )
         }
@@ -183,7 +185,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.CHATBOT_SETTINGS_BUTTON,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN),
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN),
                     )
                 )
             }
@@ -196,7 +198,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.INAPPROPRIATE_CONTENT_POPUP,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN),
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN),
                     )
                 )
             }
@@ -209,7 +211,7 @@ class ChatUiAnalyticsImpl(
                 headers.add(
                     Tracking(
                         title = Title.AVO_VISION_BUTTON,
-                        parents = listOf(Title.CHATBOT_INSIDE_SCREEN)
+                        path = listOf(Title.CHATBOT_INSIDE_SCREEN)
                     )
                 )
             }
@@ -232,11 +234,11 @@ class ChatUiAnalyticsImpl(
     private fun logMessageAction(item: ChatLazyItem, action: String) {
         logEvent(
             ChatbotMessageAction(
-                chatbot_session_type = sessionProvider.session.value.sessionType,
-                chatbot_session_id = sessionProvider.session.value.sessionId,
-                chatbot_message_text = (item as? ChatLazyItem.Text)?.text.orEmpty(),
-                chatbot_message_action = action,
-                chatbot_message_id = item.key,
+                chatbotType = sessionProvider.session.value.sessionType,
+                chatbotSessionId = sessionProvider.session.value.sessionId,
+                messageText = (item as? ChatLazyItem.Text)?.text.orEmpty(),
+                action = action,
+                messageId = item.key,
             ),
         )
     }

@@ -114,11 +114,11 @@ internal class ChatMessagesMapperImpl(
                             Message.State.ReceivedPartially -> DeliveryState.Received(waitingForMoreReplies = true)
                             else -> DeliveryState.Received(waitingForMoreReplies = false)
                         },
-                        bigIcon = message.typedData.icon.big.orEmpty(),
-                        title = message.typedData.title,
-                        taskId = message.typedData.id.toString(),
-                        feedSectionId = if (message.typedData.displayType == CheckInTaskContent.DisplayType.CONTENT) {
-                            message.typedData.feedSectionId
+                        bigIcon = message.data.icon.big.orEmpty(),
+                        title = message.data.title,
+                        taskId = message.data.id.toString(),
+                        feedSectionId = if (message.data.displayType == CheckInTaskContent.DisplayType.CONTENT) {
+                            message.data.feedSectionId
                         } else {
                             null
                         },
@@ -140,21 +140,21 @@ internal class ChatMessagesMapperImpl(
                             else -> DeliveryState.Received(waitingForMoreReplies = false)
                         },
                         messageSpec = ChatLazyItem.TaskRecapMessage.TaskRecapMessageSpec(
-                            textTitle = message.typedData.title,
-                            lightColorCode = Html.fromHtml(message.typedData.statusColor.lightHex, Html.FROM_HTML_MODE_LEGACY, null, null).toString(),
-                            darkColorCode = Html.fromHtml(message.typedData.statusColor.darkHex, Html.FROM_HTML_MODE_LEGACY, null, null).toString(),
-                            tasks = message.typedData.tasks.orEmpty().map {
+                            textTitle = message.data.title,
+                            lightColorCode = Html.fromHtml(message.data.statusColor.lightHex, Html.FROM_HTML_MODE_LEGACY, null, null).toString(),
+                            darkColorCode = Html.fromHtml(message.data.statusColor.darkHex, Html.FROM_HTML_MODE_LEGACY, null, null).toString(),
+                            tasks = message.data.tasks.orEmpty().map {
                                 // isOnTrack belongs to the whole recap, so every task in it shows
                                 // the same on-track flag.
                                 ChatLazyItem.TaskRecapMessage.TaskRecapTaskSpec(
                                     it.id.toString(),
                                     it.imageUrl.big.orEmpty(),
                                     it.title,
-                                    isOnTrack = message.typedData.isOnTrack
+                                    isOnTrack = message.data.isOnTrack()
                                 )
                             },
-                            lightRecapMessage = message.typedData.lightThemeContent,
-                            darkRecapMessage = message.typedData.darkThemeContent,
+                            lightRecapMessage = message.data.lightThemeContent,
+                            darkRecapMessage = message.data.darkThemeContent,
                         )
                     )
                 }
@@ -176,7 +176,7 @@ internal class ChatMessagesMapperImpl(
                         position = Position.Middle,
                         animationSpec = LazyItemAnimationSpec.None,
                         quickReply = message.quickReply?.let { quickReply -> toQuickReplyUi(quickReply) },
-                        messageSpec = message.typedData.items.map {
+                        messageSpec = message.data.items.map {
                             // Unknown task type strings map to Other rather than failing.
                             ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec(
                                 taskId = it.task.id.toString(),
@@ -204,7 +204,7 @@ internal class ChatMessagesMapperImpl(
                         animationSpec = LazyItemAnimationSpec.None,
                         quickReply = quickReply,
                         lockedContent = lockedContent,
-                        text = message.content
+                        text = message.data
                     )
                 }
                 is SystemMessage -> {
@@ -213,7 +213,7 @@ internal class ChatMessagesMapperImpl(
                     ChatLazyItem.SystemMessage(
                         id = message.id,
                         time = message.date,
-                        summary = message.content
+                        summary = message.data
                     )
                 }
                 is DailyCheckInPlanMessage -> {
@@ -227,8 +227,8 @@ internal class ChatMessagesMapperImpl(
                         lockedContent = lockedContent,
                         data = ChatLazyItem.DeeplinkMessage.DeeplinkMessageData(
                             id = message.id,
-                            link = message.typedData.link,
-                            title = message.typedData.text,
+                            link = message.data.link,
+                            title = message.data.text,
                             icon = R.drawable.feature_nutritionist_ic_document,
                             type = ChatLazyItem.DeeplinkMessage.DeeplinkMessageData.Type.TodayPlan
                         )
@@ -242,9 +242,9 @@ internal class ChatMessagesMapperImpl(
                         animationSpec = LazyItemAnimationSpec.None,
                         lockedContent = lockedContent,
                         data = ChatLazyItem.DeeplinkMessage.DeeplinkMessageData(
-                            id = message.typedData.id,
-                            link = message.typedData.body,
-                            title = message.typedData.title,
+                            id = message.data.id,
+                            link = message.data.body,
+                            title = message.data.title,
                             icon = R.drawable.feature_nutritionist_ic_document,
                             type = ChatLazyItem.DeeplinkMessage.DeeplinkMessageData.Type.Faq
                         )
@@ -253,7 +253,7 @@ internal class ChatMessagesMapperImpl(
                 is InformationalMessage -> {
                     ChatLazyItem.InformationalMessage(
                         id = message.id,
-                        text = message.typedData,
+                        text = message.data,
                         time = message.date,
                         labels = message.labels,
                     )
@@ -265,7 +265,7 @@ internal class ChatMessagesMapperImpl(
                         time = message.date,
                         animationSpec = LazyItemAnimationSpec.None,
                         labels = message.labels,
-                        messageIcon = when (message.typedData.iconType) {
+                        messageIcon = when (message.data.iconType) {
                             // Pairs of icon types share one drawable. Any other icon type gets the
                             // default drawable.
                             NutritionistWording.Privacy.PrivacyConfig.Message.IconType.CLOUD,
@@ -274,8 +274,8 @@ internal class ChatMessagesMapperImpl(
                             NutritionistWording.Privacy.PrivacyConfig.Message.IconType.STETHOSCOPE -> R.drawable.feature_nutritionist_ic_health
                             else -> R.drawable.feature_nutritionist_ic_eyes
                         },
-                        messageIconUrl = message.typedData.icon?.large.orEmpty(),
-                        messageData = message.typedData.text,
+                        messageIconUrl = message.data.icon?.large.orEmpty(),
+                        messageData = message.data.text,
                     )
                 }
                 is PhotoMessage -> {

@@ -265,7 +265,7 @@ fun bodyText(
         Text(
             text = text.text,
             modifier = Modifier.testTag("HomeCardTag.Text"),
-            color = NavArgsHelper.textColorPrimary(),
+            color = MiscUtils.getTextColorPrimary(),
             inlineContent = text.inlineContent,
             style = Size14K,
         )
@@ -387,7 +387,7 @@ fun headerBadge(header: HomeCardUIState.Header, modifier: Modifier = Modifier) {
         // change.
         Text(
             text = header.text,
-            color = MiscUtils.textColorSecondary,
+            color = MiscUtils.getTextColorSecondary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = Size12J,

@@ -18,10 +18,10 @@ class AcceptConsentsActor(
         // Other command types are dropped, and each AcceptClick is processed sequentially.
         return commands.filterIsInstance<ConsentsCommand.AcceptClick>()
             .onEach { command ->
-                repository.setConsents(command.acceptedIds)
+                repository.saveConsents(command.acceptedIds)
             }
             .map {
-                // Sent only after setConsents returns; if it throws, the flow fails and no
+                // Sent only after saveConsents returns; if it throws, the flow fails and no
                 // acceptance event follows.
                 ConsentsEvent.ConsentsAccepted
             }

@@ -23,7 +23,7 @@ class UserConsentsConfigActor(
             .transformLatest {
                 // Each repository emission becomes an OnConfig event until the next request
                 // cancels it.
-                val result = repository.observeConsents().map { ConsentsUiEvent.OnConfig(it) }
+                val result = repository.getConsents().map { ConsentsUiEvent.OnConfig(it) }
                 emitAll(result)
             }
             .filterNotNull()

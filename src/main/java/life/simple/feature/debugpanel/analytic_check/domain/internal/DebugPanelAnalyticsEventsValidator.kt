@@ -34,6 +34,7 @@ class DebugPanelAnalyticsEventsValidator(
                 // An absent or empty expectation disables that check.
                 val targetsEmpty = testEvent.targets.isNullOrEmpty()
                 val paramsEmpty = testEvent.params.isNullOrEmpty()
+                val paramNames = testEvent.params.orEmpty().map { it.name }.toSet()
 
                 val errors = mutableListOf<EventValidationResult.EventValidationError>()
 
@@ -48,10 +49,10 @@ class DebugPanelAnalyticsEventsValidator(
                         )
                     }
 
-                    if (actualParams != (testEvent.params ?: emptyList()) && !paramsEmpty) {
+                    if (actualParams != paramNames && !paramsEmpty) {
                         errors.add(
                             EventValidationResult.EventValidationError.MissingParameters(
-                                (testEvent.paramNames - actualParams).toList()
+                                (paramNames - actualParams).toList()
                             )
                         )
                     }

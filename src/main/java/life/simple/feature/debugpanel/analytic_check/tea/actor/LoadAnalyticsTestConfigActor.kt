@@ -29,7 +29,7 @@ internal class LoadAnalyticsTestConfigActor(
             // as of this load.
             AnalyticsCheckEvent.AnalyticsTestConfigLoaded(
                 config = repository.fetchTestCasesConfig(),
-                isCollectorRunning = validator.collector.isRunning
+                isCheckSessionRunning = validator.collector.isRunning
             )
         } catch (t: Throwable) {
             // A failed load emits no event; filterNotNull drops it

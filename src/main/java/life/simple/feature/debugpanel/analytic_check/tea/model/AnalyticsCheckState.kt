@@ -10,5 +10,5 @@ data class AnalyticsCheckState(
 	val config: AnalyticsTestCasesConfig?,
 	val selectedScenario: AnalyticsTestCasesConfig.Scenario?,
 	val validationResults: ValidationResults?,
-	val isActive: Boolean,
+	val isCheckSessionRunning: Boolean,
 )

@@ -53,10 +53,10 @@ class LoadLogsDebugOptionsActor(
                             val response = networkEntry.response
                             val requestBody = request.body
                             val responseBody = response.body
-                            val requestJson = prettyPrintJson(requestBody?.body)
-                            val responseJson = prettyPrintJson(responseBody?.body)
-                            // A null body stays null; a body for which prettyPrintJson returns
-                            // null becomes an empty string.
+                            val requestJson = requestBody?.body?.prettyPrintJson()
+                            val responseJson = responseBody?.body?.prettyPrintJson()
+                            // A missing body stays null; a present one is replaced by its
+                            // pretty-printed form.
                             val newRequestBody = requestBody?.copy(body = requestJson ?: "")
                             val newResponseBody = responseBody?.copy(body = responseJson ?: "")
                             // Rebuilt field by field so only the two bodies change; every other

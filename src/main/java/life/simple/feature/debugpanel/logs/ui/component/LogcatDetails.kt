@@ -25,11 +25,11 @@ fun LogcatDetails(
             .verticalScroll(outputScrollState)
             .fillMaxSize()
     ) {
-        // Clearing does nothing here. Tapping passes this same entry back to onSelect.
+        // A long click does nothing here. Tapping passes this same entry back to onSelect.
         LogcatEntryItem(
             logcat = logcat,
-            onSelect = { onSelect(logcat) },
-            onClear = { },
+            onClick = { onSelect(logcat) },
+            onLongClick = { },
             maxLines = Int.MAX_VALUE
         )
     }

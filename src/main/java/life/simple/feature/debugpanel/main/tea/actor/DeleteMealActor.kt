@@ -17,7 +17,11 @@ class DeleteMealActor(
         // mapLatest cancels the previous deletion when another DeleteMeal arrives first, so an
         // earlier session's delete may never finish or emit.
         return actions.filterIsInstance<DebugPanelCommand.DeleteMeal>().mapLatest {
-            repository.deleteMeal(it.trackerSessionId)
+            // The session's meal intakes are deleted one by one, each the way the repository
+            // deletes a meal item.
+            repository.getMealBySessionId(it.trackerSessionId).forEach { meal ->
+                repository.deleteMealItem(meal.id)
+            }
             DebugPanelEvent.AllMealsDeleted
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 import life.simple.core.tea.component.Actor
+import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.domain.repository.AppDebugOptionsRepository
 import life.simple.feature.debugpanel.domain.repository.DebugOptionsRepository
 import life.simple.feature.debugpanel.main.tea.core.DebugPanelCommand
@@ -14,7 +15,7 @@ import life.simple.feature.debugpanel.main.tea.core.DebugPanelEvent
 class LoadAllDebugOptionsActor(
     debugOptionsRepository: AppDebugOptionsRepository
 ) : Actor<DebugPanelCommand, DebugPanelEvent> {
-    private val debugOptionsRepository: DebugOptionsRepository = debugOptionsRepository
+    private val debugOptionsRepository: DebugOptionsRepository<DebugOption> = debugOptionsRepository
 
     override fun transform(
         flow: Flow<DebugPanelCommand>

@@ -28,15 +28,15 @@ internal class LoadRemoteConfigElementsActor(
             .filterIsInstance<DebugPanelCommand.LoadRemoteConfigElements>()
             .mapLatest {
                 val items = remoteConfigElements
-                    .getAll()
+                    .all
                     .map {
                         when (it) {
-                            is RemoteConfigBoolean -> DebugElementsState.BooleanState(it.key, it.isOverridden, it.value == true)
-                            is RemoteConfigString -> DebugElementsState.StringState(it.key, it.value, it.isOverridden, false)
+                            is RemoteConfigBoolean -> DebugElementsState.BooleanState(it.key, it.isOverridden(), it.value == true)
+                            is RemoteConfigString -> DebugElementsState.StringState(it.key, it.isOverridden(), it.value, false)
                             else -> DebugElementsState.StringState(
                                 it.key,
+                                it.isOverridden(),
                                 it.value?.let { value -> gson.toJson(value).prettyPrintJson() },
-                                it.isOverridden,
                                 true
                             )
                         }
@@ -46,7 +46,7 @@ internal class LoadRemoteConfigElementsActor(
                 // Raw CMS patches follow the config items and are sorted only among themselves, so
                 // the combined list is not in one key order. They are never marked overridden.
                 val rawStates = cmsPatchesBuilder.getRawCmsPatches().map {
-                    DebugElementsState.StringState(it.key, it.value.prettyPrintJson(), false, true)
+                    DebugElementsState.StringState(it.key, false, it.value.prettyPrintJson(), true)
                 }.sortedBy { it.key }
 
                 DebugPanelEvent.RemoteConfigElementsLoaded(items + rawStates)

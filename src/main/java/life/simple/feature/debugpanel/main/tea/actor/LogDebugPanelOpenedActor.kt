@@ -19,7 +19,7 @@ internal class LogDebugPanelOpenedActor(
         return flow
             .filterIsInstance<DebugPanelCommand.LogDebugPanelOpened>()
             .map {
-                val user = userModelRepository.getValue()
+                val user = userModelRepository.value
                 // Falls back to the id when email is null. With no user the message reads "null".
                 val errorMsg = "Debug panel opened by user: ${user?.email ?: user?.id}"
                 Timber.tag("DebugPanel")

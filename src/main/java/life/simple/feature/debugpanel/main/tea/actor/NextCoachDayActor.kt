@@ -27,7 +27,7 @@ class NextCoachDayActor(
             kvStore.streakScreenShownDate = null
             kvStore.blinkySurveyLastShownDay.postValue(0)
         }
-        debugInteractor.moveUserToNextCoachDay()
+        debugInteractor.moveUserToTheNextCoachDay()
         return DebugPanelEvent.CoachDayIncreased
     }
 

@@ -19,7 +19,7 @@ class ObserveAllMealsActor(
         return flow
             .filterIsInstance<DebugPanelCommand.ObserveAllMeals>()
             .transformLatest {
-                emitAll(repository.observeAllMeals())
+                emitAll(repository.observeMeals())
             }
             .map { DebugPanelEvent.AllMealsLoaded(it) }
     }

@@ -47,7 +47,7 @@ class ObserveBlinkyDebugInfoActor(
                                 // gives null here, not false.
                                 it.toLocalDate() == dateProvider.currentOffsetDateTime().plusDays(1).toLocalDate()
                             },
-                            userRepository.logout()
+                            userRepository.userStateFlow.value
                         )
                     }
             }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.builtins.nullable
 import life.simple.common.util.date.DateProvider
 import life.simple.core.tea.component.Actor
 import life.simple.feature.debugpanel.live.LiveActivitySchedule
@@ -29,16 +28,16 @@ class ObserveLiveActivityStateActor(
 
     private fun getStatesFlow(): Flow<LiveActivitySchedule?> {
         val key = "live_activity_state_key"
-        val store = KVStoreFacade.create(
+        val store = KVStoreFacade.createFromPreferences(
             context.getSharedPreferences("LiveActivityPreferences", Context.MODE_PRIVATE)
         )
-        val serializer = LiveActivitySchedule.serializer().nullable
+        val serializer = LiveActivitySchedule.serializer()
         return KVStoreStateFlow(
             key,
-            store.observeSerializable(key, serializer),
-            { store.contains(key) },
+            store.getSerializableOrNullStateFlow(key, serializer),
+            { store.hasKey(key) },
             { store.remove(key) },
-            { store.getSerializable(key, serializer) },
+            { store.getSerializableOrNull(key, serializer) },
             { value: LiveActivitySchedule? ->
                 if (value == null) {
                     // A null value deletes the key instead of writing a serialized null, so
@@ -55,8 +54,8 @@ class ObserveLiveActivityStateActor(
                 // With a UTC+02:00 zone, offset.totalSeconds is 7200, so every primary and
                 // secondary start time moves two hours later; negative offsets move them earlier.
                 LiveActivitySchedule(
-                    it.primaryStates.map { state -> state.copy(startTime = state.startTime.plus(duration)) },
-                    it.secondaryStates.map { state -> state.copy(startTime = state.startTime.plus(duration)) },
+                    it.mainStates.map { state -> state.copy(startTime = state.startTime.plus(duration)) },
+                    it.eventStates.map { state -> state.copy(startTime = state.startTime.plus(duration)) },
                 )
             } else {
                 null

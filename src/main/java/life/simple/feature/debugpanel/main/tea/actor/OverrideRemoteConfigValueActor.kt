@@ -23,7 +23,7 @@ class OverrideRemoteConfigValueActor(
                     is DebugPanelCommand.RemoteConfigElement.Override -> {
                         repository.overrideElement(
                             key = command.key,
-                            rawValue = command.value
+                            value = command.value
                         )
                     }
                     is DebugPanelCommand.RemoteConfigElement.ClearOverride -> {

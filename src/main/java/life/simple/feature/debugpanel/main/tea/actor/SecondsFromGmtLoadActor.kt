@@ -27,7 +27,7 @@ class SecondsFromGmtLoadActor(
                 // Inside transformLatest, a newer LoadSecondsFromGmt cancels the previous
                 // collection of the stored value.
                 emitAll(
-                    kvStore.getSecondsFromGmt().map { secondsFromGmt ->
+                    kvStore.secondsFromGmt.map { secondsFromGmt ->
                         val currentSecondsFromGmt = secondsFromGmt.toInt()
                         // The device's current offset is read again on every stored-value
                         // emission.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 import life.simple.core.tea.component.Actor
+import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.domain.repository.AppDebugOptionsRepository
 import life.simple.feature.debugpanel.domain.repository.DebugOptionsRepository
 import life.simple.feature.debugpanel.main.tea.core.DebugPanelCommand
@@ -16,7 +17,7 @@ class SetDebugOptionActor(
     /**
      * Typed as DebugOptionsRepository, so only that interface's members are reachable here.
      */
-    private val debugOptionsRepository: DebugOptionsRepository = debugOptionsRepository
+    private val debugOptionsRepository: DebugOptionsRepository<DebugOption> = debugOptionsRepository
 
     override fun transform(commandFlow: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
         // If applyOption suspends, a newer SetDebugOption cancels the pending one, and that one's

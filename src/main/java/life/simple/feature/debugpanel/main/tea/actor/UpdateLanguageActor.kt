@@ -23,7 +23,7 @@ class UpdateLanguageActor(
 
     private fun handleCommand(command: DebugPanelCommand.UpdateLanguage): DebugPanelEvent? {
         // Only the language code is persisted.
-        languageStore.getAppLanguage().set(command.language.code)
+        languageStore.appLanguage.postValue(command.language.code)
 
         // no event is emitted
         return null

@@ -61,6 +61,10 @@ sealed interface DebugPanelCommand {
             val variant: Int,
             val source: ExperimentsSource
         ) : ZalneVoExperiments
+
+        data class Reset(
+            val source: ExperimentsSource
+        ) : ZalneVoExperiments
     }
 
     sealed interface BlinkyLifecycle : DebugPanelCommand {

@@ -4,31 +4,33 @@ import androidx.annotation.DrawableRes
 import java.time.OffsetDateTime
 import life.simple.common.ui.R
 import life.simple.feature.debugpanel.domain.DebugOption
+import life.simple.feature.debugpanel.domain.repository.elements.DebugElementsState
 import life.simple.feature.debugpanel.live.LiveActivitySchedule
+import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.repository.blinky.BlinkyLifecycleState
 import life.simple.repository.user.model.UserTags
 
 /**
- * Only liveActivitySchedule is nullable here, so every other field must be supplied whenever a
- * state is built or copied.
+ * The defaults are the panel before anything has loaded; liveActivitySchedule stays null until
+ * a schedule is stored.
  */
 data class DebugPanelState(
-    val options: Set<DebugOption>,
-    val changes: Set<DebugOption>,
-    val screenOpened: Boolean,
-    val isDbResetProgress: Boolean,
-    val isDbResetSuccess: Boolean,
-    val remoteValues: List<RemoteElement<*>>,
-    val filteredRemoteValues: List<RemoteElement<*>>,
-    val experiments: Map<String, List<Experiment>>,
-    val isDevEnvironmentForced: Boolean,
-    val isAbPlatformDevHostForced: Boolean,
-    val configsSearchQuery: String,
-    val menuItems: List<DebugPanelMenuItem>,
-    val secondsFromGmt: SecondsFromGmt,
-    val allMeals: List<MealTemplate>,
-    val blinkyDebugState: BlinkyDebugState,
-    val liveActivitySchedule: LiveActivitySchedule?
+    val options: Set<DebugOption> = emptySet(),
+    val changes: Set<DebugOption> = emptySet(),
+    val screenOpened: Boolean = false,
+    val isDbResetProgress: Boolean = false,
+    val isDbResetSuccess: Boolean = false,
+    val remoteValues: List<DebugElementsState> = emptyList(),
+    val filteredRemoteValues: List<DebugElementsState> = emptyList(),
+    val experiments: Map<ExperimentsSource, List<Experiment>> = emptyMap(),
+    val isDevEnvironmentForced: Boolean = false,
+    val isAbPlatformDevHostForced: Boolean = false,
+    val configsSearchQuery: String = "",
+    val menuItems: List<DebugPanelMenuItem> = defaultMenuItems,
+    val secondsFromGmt: SecondsFromGmt = SecondsFromGmt(0, 0, "", "", "", false),
+    val allMeals: List<DbMealIntakeModel> = emptyList(),
+    val blinkyDebugState: BlinkyDebugState = BlinkyDebugState(null, null, null, emptyList()),
+    val liveActivitySchedule: LiveActivitySchedule? = null
 ) {
     /**
      * Recomputed from options on every read, not cached; the list keeps the iteration order of the

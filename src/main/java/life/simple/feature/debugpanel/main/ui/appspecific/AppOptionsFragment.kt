@@ -17,6 +17,8 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+import life.simple.common.ui.dialog.languagepicker.LanguageItem
+import life.simple.common.ui.dialog.languagepicker.LanguageListener
 import life.simple.common.ui.dialog.languagepicker.LanguagePickerDialog
 import life.simple.common.ui.utils.showExistingDialog
 import life.simple.di.ViewModelFactory
@@ -46,7 +48,7 @@ public class AppOptionsFragment:
      */
     public val debugPanelViewModel: DebugPanelViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { ViewModelFactory { component.get<DebugPanelViewModel>() } }
+        factoryProducer = { ViewModelFactory { component.debugPanelViewModel } }
     )
 
     /**
@@ -68,7 +70,7 @@ public class AppOptionsFragment:
     }
 
     public val resourcesProvider: ResourcesProvider by lazy(LazyThreadSafetyMode.NONE) {
-        component.get()
+        component.resourcesProvider
     }
 
     public override fun onCreateView(
@@ -91,15 +93,15 @@ public class AppOptionsFragment:
         }
 
         binding.changeLanguage.setOnClickListener {
-            applyDebugOption(option = DebugOption.ApplicationSpecific.ChangeLanguage())
+            debugPanelViewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ShowLanguageDialogButtonClicked)
         }
 
         binding.clearAppPrefs.setOnClickListener {
-            applyDebugOption(option = DebugOption.ApplicationSpecific.ClearAppPrefs())
+            applyDebugOption(option = DebugOption.ApplicationSpecific.ResetPreferences)
         }
 
         binding.clearJwt.setOnClickListener {
-            applyDebugOption(option = DebugOption.ApplicationSpecific.ClearJwt())
+            applyDebugOption(option = DebugOption.ApplicationSpecific.ResetJWT)
         }
 
         binding.deeplink.addTextChangedListener(object : TextWatcher {
@@ -107,7 +109,7 @@ public class AppOptionsFragment:
                 // Runs on every edit, so each keystroke sends a Deeplink event holding the whole
                 // current text, not just the change.
                 val option = DebugOption.ApplicationSpecific.Deeplink(
-                    uri = editable.toString()
+                    deeplinkValue = editable.toString()
                 )
                 applyDebugOption(option = option)
             }
@@ -120,7 +122,7 @@ public class AppOptionsFragment:
         })
 
         binding.resetDb.setOnClickListener {
-            applyDebugOption(option = DebugOption.ApplicationSpecific.ResetDb())
+            debugPanelViewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ResetDbClicked)
         }
 
         binding.delayConfigs.setOnCheckedChangeListener { _, isChecked ->
@@ -142,13 +144,13 @@ public class AppOptionsFragment:
         }
 
         binding.button.setOnClickListener {
-            // OpenDeeplink carries no uri of its own; the text in the deeplink field reaches the
-            // view model only through the Deeplink events above.
-            applyDebugOption(option = DebugOption.ApplicationSpecific.OpenDeeplink())
+            // Apply carries no uri of its own; the text in the deeplink field reaches the view
+            // model only through the Deeplink events above.
+            debugPanelViewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyClicked)
         }
 
         binding.toolbarView.setNavigationOnClickListener {
-            parentFragmentManager.popBackStack()
+            debugPanelViewModel.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked)
         }
 
         // Switches mirror the first matching option of the state; a missing value counts as off.
@@ -158,19 +160,19 @@ public class AppOptionsFragment:
             // event.
             binding.delayConfigs.isChecked = it
                 .options.filterIsInstance<DelayConfigs>()
-                .firstOrNull()?.isEnable ?: false
+                .firstOrNull()?.enabled ?: false
 
             binding.isLocalizerMode.isChecked = it
                 .options.filterIsInstance<IsLocalizerMode>()
-                .firstOrNull()?.isEnable ?: false
+                .firstOrNull()?.value ?: false
 
             binding.isDateChangeMode.isChecked = it
                 .options.filterIsInstance<IsDateChangeMode>()
-                .firstOrNull()?.isEnable ?: false
+                .firstOrNull()?.value ?: false
 
             binding.skipWorkoutBreak.isChecked = it
                 .options.filterIsInstance<SkipWorkoutBreak>()
-                .firstOrNull()?.isEnable ?: false
+                .firstOrNull()?.value ?: false
 
             // Progress is checked before success, so a state with both flags set shows the
             // disabled "Resetting..." button.
@@ -198,11 +200,16 @@ public class AppOptionsFragment:
                             LanguagePickerDialog(
                                 requireContext(),
                                 resourcesProvider,
-                                { requireActivity().recreate() }
+                                object : LanguageListener {
+                                    override fun onLanguageSelected(item: LanguageItem) {
+                                        debugPanelViewModel.accept(DebugPanelEvent.DebugPanelUiEvent.LanguageSelected(item))
+                                    }
+                                }
                             ),
                             "LanguagePickerDialog"
                         )
                     }
+                    else -> Unit
                 }
             }
         }

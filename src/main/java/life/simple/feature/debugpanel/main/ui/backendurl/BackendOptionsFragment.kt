@@ -40,7 +40,7 @@ class BackendOptionsFragment : ComposeFragment() {
      * is created lazily too.
      */
     private val viewModel: DebugPanelViewModel by featureViewModel {
-        component.viewModel
+        component.debugPanelViewModel
     }
 
     @Composable
@@ -55,7 +55,7 @@ class BackendOptionsFragment : ComposeFragment() {
         // restart it on recomposition.
         LaunchedEffect(key1 = Unit) {
             viewModel.effects.collectInScope(this) { effect ->
-                handleEffect(this@BackendOptionsFragment, effect) { }
+                this@BackendOptionsFragment.handleEffect(effect) { }
             }
         }
 
@@ -64,11 +64,11 @@ class BackendOptionsFragment : ComposeFragment() {
         val backendContourDebugOptions = state.options.filterIsInstance<DebugOption.BackendContour>()
 
         BackendOptionsScreen(
-            backendContourOptions = backendContourDebugOptions,
-            localTimeInfo = state.secondsFromGmt,
-            onBackClicked = viewModel.acceptableValue(DebugPanelUiEvent.OnBackClicked),
-            onApplyClicked = viewModel.acceptableValue(DebugPanelUiEvent.ApplyClicked),
-            onApplyDebugOptionClicked = viewModel.acceptable(::ApplyDebugOption),
+            contours = ArrayList(backendContourDebugOptions),
+            gmt = state.secondsFromGmt,
+            onBack = viewModel.acceptableValue(DebugPanelUiEvent.OnBackClicked),
+            onApply = viewModel.acceptableValue(DebugPanelUiEvent.ApplyClicked),
+            onContourSelected = viewModel.acceptable(::ApplyDebugOption),
             onDaysChanged = viewModel.acceptable(::DaysChanged),
             onHoursChanged = viewModel.acceptable(::HoursChanged),
             onMinutesChanged = viewModel.acceptable(::MinutesChanged),

@@ -41,7 +41,6 @@ import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.main.tea.model.SecondsFromGmt
-import unnamed.ColorUtils
 import unnamed.MiscUtils
 
 /**
@@ -80,8 +79,8 @@ fun ContourRadioList(
                     selected = contour.isSelected,
                     onClick = { onContourSelected(contour) },
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = SimpleTheme.currentColors.controls.selected,
-                        unselectedColor = SimpleTheme.currentColors.controls.unselected,
+                        selectedColor = SimpleTheme.currentColors.accent.primary,
+                        unselectedColor = SimpleTheme.currentColors.text.tertiary,
                     )
                 )
                 Spacer(Modifier.width(4.dp))
@@ -180,9 +179,9 @@ fun SecondsFromGmtSection(
                 checked = gmt.isNegative,
                 onCheckedChange = onNegativeChanged,
                 colors = CheckboxDefaults.colors(
-                    checkedColor = SimpleTheme.currentColors.controls.selected,
-                    uncheckedColor = SimpleTheme.currentColors.controls.unselected,
-                    checkmarkColor = ColorUtils.getCheckmarkColor(),
+                    checkedColor = SimpleTheme.currentColors.accent.primary,
+                    uncheckedColor = SimpleTheme.currentColors.text.tertiary,
+                    checkmarkColor = SimpleTheme.currentColors.background.primary,
                 )
             )
             // Each field takes weight 1f, so the three fields split whatever row width the "-" and
@@ -239,8 +238,8 @@ fun OffsetTimeField(
         colors = TextFieldDefaults.colors(
             focusedContainerColor = Color.Transparent,
             unfocusedContainerColor = Color.Transparent,
-            focusedIndicatorColor = SimpleTheme.currentColors.controls.selected,
-            unfocusedIndicatorColor = SimpleTheme.currentColors.controls.unselected,
+            focusedIndicatorColor = SimpleTheme.currentColors.accent.primary,
+            unfocusedIndicatorColor = SimpleTheme.currentColors.text.tertiary,
             focusedLabelColor = MiscUtils.getTextColorPrimary(),
             unfocusedLabelColor = MiscUtils.getTextColorPrimary()
         )

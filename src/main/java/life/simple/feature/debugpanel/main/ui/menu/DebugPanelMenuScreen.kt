@@ -45,13 +45,13 @@ internal fun DebugPanelMenuScreen(
         // Close and reset are only reported through onEvent; the reset action is always enabled.
         SimpleTopAppBar(
             navigationIcon = painterResource(R.drawable.ds_close),
-            titleText = "Debug Panel",
+            title = "Debug Panel",
             actionIcon = painterResource(R.drawable.ds_repeat),
-            isActionEnabled = true,
-            actionClickHandler = {
+            showActionIcon = true,
+            onActionClick = {
                 onEvent.invoke(DebugPanelEvent.DebugPanelUiEvent.OnResetDebugPanelRatesClicked)
             },
-            navigationIconClickHandler = {
+            onNavigationClick = {
                 onEvent.invoke(DebugPanelEvent.DebugPanelUiEvent.OnCloseDebugPanelClicked)
             }
         )
@@ -71,8 +71,8 @@ internal fun DebugPanelMenuScreen(
                         .padding(4.dp),
                     text = item.title,
                     style = SimpleButtonStyle.Primary,
-                    drawableStart = if (item.iconRes != 0) item.iconRes else null,
-                    onClickHandler = {
+                    startIconRes = if (item.iconRes != 0) item.iconRes else null,
+                    onClick = {
                         onEvent.invoke(
                             DebugPanelEvent.DebugPanelUiEvent.OnMenuItemClicked(
                                 route = item.route

@@ -4,30 +4,34 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import life.simple.feature.debugpanel.domain.DebugOption
-import unnamed.FeatureTogglesEventLambda
+import life.simple.feature.debugpanel.databinding.FeatureDebugPanelListitemToggleBinding
 
 class FeatureTogglesAdapter(
-    private val toggleListener: FeatureTogglesEventLambda
+    private val toggleListener: (DebugOption.FeatureToggle) -> Unit
 ) : ListDelegationAdapter<List<DebugOption.FeatureToggle>>() {
 
     init {
         delegatesManager.addDelegate(
-            adapterDelegateViewBinding<DebugOption.FeatureToggle, DebugOption.FeatureToggle, FeatureToggleItemBinding>(
-                { inflater, parent -> FeatureToggleItemBinding.inflate(inflater, parent, false) }
+            adapterDelegateViewBinding<DebugOption.FeatureToggle, DebugOption.FeatureToggle, FeatureDebugPanelListitemToggleBinding>(
+                { inflater, parent -> FeatureDebugPanelListitemToggleBinding.inflate(inflater, parent, false) }
             ) {
-                binding.toggle.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked != item.isEnabled.value) {
+                binding.secondary.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked != item.isEnabled) {
                         // Sends an event only when the switch disagrees with item.isEnabled, so
                         // setting it to its current value reports nothing.
-                        toggleListener(DebugPanelViewAction.OnFeatureToggleClick(item, isChecked))
+                        toggleListener(item.copy(isEnabled = isChecked))
                     }
+                }
+                bind {
+                    binding.secondary.text = item.feature
+                    binding.secondary.isChecked = item.isEnabled
                 }
             }
         )
     }
 
     class DiffUtilCallback(
-        private val newList: ArrayList<out Any>,
+        private val newList: List<Any>,
         private val oldList: List<Any>
     ) : DiffUtil.Callback() {
 

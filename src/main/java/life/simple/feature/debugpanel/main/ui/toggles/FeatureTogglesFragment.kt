@@ -19,6 +19,7 @@ import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.main.di.DebugPanelComponentHolder
 import life.simple.feature.debugpanel.main.tea.DebugPanelViewModel
 import life.simple.feature.debugpanel.main.tea.core.DebugPanelEffect
+import life.simple.feature.debugpanel.main.tea.core.DebugPanelEvent
 import life.simple.feature.debugpanel.main.tea.model.DebugPanelState
 import life.simple.feature.debugpanel.main.ui.handleEffect
 
@@ -36,11 +37,11 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
     }
 
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        scopedViewModel.debugPanelComponent
+        scopedViewModel.getComponent(this)
     }
 
     private val viewModel: DebugPanelViewModel by viewModels {
-        ViewModelFactory { component.viewModel }
+        ViewModelFactory { component.debugPanelViewModel }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,15 +53,15 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
         super.onViewCreated(view, savedInstanceState)
         // System back goes through the view model, like the toolbar arrow.
         requireActivity().onBackPressedDispatcher.addCallback {
-            viewModel.onNavigateBack()
+            viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked)
         }
         binding.toolbarView.setNavigationOnClickListener {
-            viewModel.onNavigateBack()
+            viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked)
         }
-        adapter = FeatureTogglesAdapter { viewModel.setEffect(DebugPanelEffect.NextScreen(it)) }
+        adapter = FeatureTogglesAdapter { viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(it)) }
         binding.toggles.adapter = adapter
         binding.button.setOnClickListener {
-            viewModel.setEffect(DebugPanelEffect.ExportLogs)
+            viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyClicked)
         }
         // Collection is tied to the view lifecycle, so neither the state nor the effect handler
         // touches the binding after the view is destroyed.
@@ -69,7 +70,7 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.effects.onEach { effect ->
-            handleEffect(this, effect) { }
+            handleEffect(effect) { }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

@@ -11,7 +11,7 @@ import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallEvent
 import life.simple.feature.debugpanel.paywall.tea.model.DebugPaywallState
 import life.simple.model.paywall.PaywallPlacementsOverrideConfig
 import life.simple.model.paywall.PaywallPlacementsParamsConfig
-import life.simple.repository.paywall.utils.getActiveVariation
+import life.simple.repository.paywall.utils.applyOverrides
 
 class GetConfigurationActor(
     private val configRepository: ConfigRepository
@@ -40,8 +40,8 @@ class GetConfigurationActor(
         )
 
         val variations = placements.entries.map { placement ->
-            val activeVariation = getActiveVariation(
-                override = override,
+            val activeVariation = applyOverrides(
+                placementOverride = override,
                 placementEntry = placement
             )
             DebugPaywallState.PaywallEntry(

@@ -2,7 +2,7 @@ package life.simple.feature.debugpanel.paywall.tea.core
 
 import life.simple.feature.debugpanel.paywall.tea.model.DebugPaywallState
 
-interface DebugPaywallEvent {
+sealed interface DebugPaywallEvent {
 
     /**
      * The first entry is always the fallback paywall, followed by placements in config order.

@@ -1,13 +1,13 @@
 package life.simple.feature.debugpanel.paywall.tea.model
 
 /**
- * Holds every paywall the debug screen lists, each with its raw variation map.
+ * Holds every paywall the debug screen lists, each with its variations and which one is active.
  */
 data class DebugPaywallState(
     val paywalls: List<PaywallEntry>,
 ) {
     data class PaywallEntry(
-        val name: String,
-        val variation: Map<*, *>,
+        val id: String,
+        val variations: Map<String, Boolean>,
     )
 }

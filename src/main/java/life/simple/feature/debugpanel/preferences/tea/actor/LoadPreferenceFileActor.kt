@@ -33,11 +33,11 @@ internal class LoadPreferenceFileActor(
                 .map { (key, value) ->
                     when (value) {
                         is Boolean -> ValueItem.BooleanValue(command.file, key, value, value)
-                        is Int -> ValueItem.IntValue(value, value, command.file, key)
+                        is Int -> ValueItem.IntValue(command.file, key, value, value)
                         is Long -> ValueItem.LongValue(command.file, key, value, value)
                         is Float -> ValueItem.FloatValue(command.file, key, value, value)
                         is String -> ValueItem.StringValue(command.file, key, value, value)
-                        is HashSet<*> -> ValueItem.StringSetValue(command.file, key, value, value)
+                        is HashSet<*> -> ValueItem.StringSetValue(command.file, key, HashSet(value.map { it.toString() }), HashSet(value.map { it.toString() }))
                         null -> ValueItem.AnyValue(command.file, key, value, value)
                         else -> value.toString().let { ValueItem.StringValue(command.file, key, it, it) }
                     }

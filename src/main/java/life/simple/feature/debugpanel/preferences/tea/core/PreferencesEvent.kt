@@ -1,9 +1,9 @@
 package life.simple.feature.debugpanel.preferences.tea.core
 
+import life.simple.feature.debugpanel.preferences.tea.model.TypedItem
+
 sealed interface PreferencesEvent {
 
-    /**
-     * items is List<*>, so consumers must cast each element.
-     */
-    data class FileLoaded(val items: List<*>) : PreferencesEvent
+    /** The opened file's entries, sorted by key. */
+    data class FileLoaded(val items: List<TypedItem>) : PreferencesEvent
 }

@@ -1,12 +1,12 @@
 package life.simple.feature.debugpanel.preferences.tea.model
 
 /**
- * The lists are star-projected, so their elements are read back as Any?.
+ * The preference file names, the package used to narrow them, and the opened file's entries.
  */
 data class PreferencesState(
-    val files: List<*>,
+    val files: List<String>,
     val pkg: String,
     val onlyPackageFiles: Boolean,
     val openedFile: String?,
-    val openedFileItems: List<*>
+    val openedFileItems: List<TypedItem>
 )

@@ -29,11 +29,11 @@ fun PreferenceFile(title: String, list: List<TypedItem>) {
         derivedStateOf {
             val value = searchText.value
             // An empty query shows every item. Otherwise matching is a case-sensitive substring
-            // test on key and parentKey, and on the value for StringValue only.
+            // test on key and file, and on the value for StringValue only.
             if (value.isNotEmpty()) {
                 list.filter {
-                    (it is ValueItem.StringValue && it.value.contains(value))
-                            || it.parentKey.contains(value) || it.key.contains(value)
+                    (it is ValueItem.StringValue && it.value?.contains(value) == true)
+                            || (it is ValueItem<*> && it.file.contains(value)) || it.key.contains(value)
                 }
             } else {
                 list

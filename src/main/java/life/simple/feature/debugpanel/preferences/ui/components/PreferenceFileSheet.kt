@@ -7,6 +7,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import life.simple.feature.debugpanel.preferences.tea.model.TypedItem
+import unnamed.MiscUtils.getSurfaceColorPrimary
 
 /**
  * Bottom content insets are zero, so the list reaches the sheet's lower edge instead of taking the

@@ -23,7 +23,7 @@ import life.simple.feature.debugpanel.preferences.tea.model.ContentType
 import life.simple.feature.debugpanel.preferences.tea.model.ValueItem
 
 @Composable
-fun StringItem(item: ValueItem) {
+fun StringItem(item: ValueItem<*>) {
 
     val textFieldState = remember {
         derivedStateOf {
@@ -35,8 +35,8 @@ fun StringItem(item: ValueItem) {
                 is ValueItem.IntValue -> "${item.value}"
                 is ValueItem.FloatValue -> "${item.value}"
                 is ValueItem.BooleanValue -> "${item.value}"
-                is ValueItem.StringValue -> item.value
-                is ValueItem.AnyValue -> item.value
+                is ValueItem.StringValue -> item.value.orEmpty()
+                is ValueItem.AnyValue -> "${item.value}"
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 
 import life.simple.core.tea.component.Actor
@@ -25,5 +25,5 @@ class ObserveHomeCarouselActor(
      * Each value the interactor emits becomes one CarouselStateChanged event.
      */
     private fun handleCommand(command: HomeCommand.ObserveHomeCarousel): Flow<HomeEvent> =
-        interactor.observe().map(HomeEvent.CarouselEvent::CarouselStateChanged).s()
+        interactor.observe().map(HomeEvent.CarouselEvent::CarouselStateChanged).distinctUntilChanged()
 }

@@ -26,7 +26,7 @@ class UpdateCWLSBannerActor(
     private fun handleCommand(command: HomeCommand.UpdateCWLSBanner): HomeEvent {
         // Failures are ignored; the command always yields an empty event
         runCatching {
-            interactor.updateBanner()
+            interactor.requestUpdate()
         }
 
         return HomeEvent.EmptyEvent

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import life.simple.common.ui.visibility.ScreenVisibilityProvider
-import life.simple.common.util.combineNineFlows
+import life.simple.common.util.combine
 import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 import life.simple.core.tea.component.Actor
 import life.simple.feature.home.tea.core.HomeCommand
@@ -65,11 +65,11 @@ class ObserveBlinkyActor(
             .debounce(DEBOUNCE_LIFECYCLE_MS)
         val showcaseState = showcaseRepository.state
         val blinkyUnboxingShown = kvStore.isBlinkyUnboxingShown
-        val subscription = purchaseRepository.purchaseState
+        val subscription = purchaseRepository.getPurchaseState()
         val blinkyEnabled = blinkyEnabledFlow.invoke()
         val blinkyDeathEnabled = blinkyDeathEnabledFlow.invoke()
         val blinkyLeavingEnabled = blinkyLeavingEnabledFlow.invoke()
-        val oldUser = cwlsOldUserRepository.oldUserFlow
+        val oldUser = cwlsOldUserRepository.getOldUserFlow()
         // A 400 ms debounce, so brief visibility flicker does not reach the visibility filter.
         val visibleFlow = screenVisibilityProvider.isVisible
             .debounce(DEBOUNCE_DELAY_MS)
@@ -79,7 +79,7 @@ class ObserveBlinkyActor(
         // hidden. Because the data class compares equal, becoming visible again with unchanged
         // inputs does not restart it. The final distinctUntilChanged stops repeated identical
         // events from different branches.
-        return combineNineFlows(
+        return combine(
             lifecycleState,
             showcaseState,
             blinkyUnboxingShown,
@@ -109,7 +109,7 @@ class ObserveBlinkyActor(
                 val showcase = state.spotlight
                 // Unboxing counts as finished only when the app lifecycle is finished and the
                 // showcase is either finished or idle.
-                val isUnboxingFinished = lifecycle.isFinished
+                val isUnboxingFinished = lifecycle.isFinished()
                         && (showcase.state.isFinished() || showcase.state.isIdle())
                 // The remote flag is folded in here. With blinky disabled, a subscribed user takes
                 // the same branch as an unsubscribed one.
@@ -122,54 +122,54 @@ class ObserveBlinkyActor(
                 // never reach any unboxing branch, whatever the lifecycle or the shown flag.
                 when {
                     isSubscribed.not() -> {
-                        // Unsubscribed: the card stays visible, death and leaving are shown and
-                        // not disabled. Events follow the cwls type live.
-                        cwlsRepository.state.mapLatest { cwlsType ->
+                        // Unsubscribed: Blinky is off and paused, death disabled. Events follow the
+                        // cwls type live.
+                        cwlsRepository.getState().mapLatest { cwlsType ->
                             HomeEvent.BlinkyStateUpdated(
                                 cwlsType = cwlsType,
                                 unboxingType = BlinkyUnboxingType.None,
-                                hideCard = false,
-                                disableDeathAndLeaving = false,
-                                showDeathAndLeaving = true,
-                                blinkyUnboxingShown = isUnboxingShown,
-                                blinkyLifecycleConfig = null
+                                isEnabled = false,
+                                deathEnabled = false,
+                                pauseBlinky = true,
+                                isBlinkyUnboxingShown = isUnboxingShown,
+                                blinkyLifecycle = null
                             )
                         }
                     }
                     isUnboxingFinished.not() -> {
                         // Unboxing is still running. If the egg was never shown, emit a single
-                        // Part1 event with the card hidden. Otherwise follow the lifecycle config
-                        // like the final branch.
+                        // Part1 event with Blinky on. Otherwise follow the lifecycle config like
+                        // the final branch.
                         if (isUnboxingShown.not()) {
                             flowOf(
                                 HomeEvent.BlinkyStateUpdated(
                                     cwlsType = CwlsType.NoData,
                                     unboxingType = BlinkyUnboxingType.EggUnboxingPart1,
-                                    hideCard = true,
-                                    disableDeathAndLeaving = isDeathOrLeavingEnabled,
-                                    showDeathAndLeaving = true,
-                                    blinkyUnboxingShown = isUnboxingShown,
-                                    blinkyLifecycleConfig = null
+                                    isEnabled = true,
+                                    deathEnabled = isDeathOrLeavingEnabled,
+                                    pauseBlinky = true,
+                                    isBlinkyUnboxingShown = isUnboxingShown,
+                                    blinkyLifecycle = null
                                 )
                             )
                         } else {
                             // Emits the same events as the final else branch: lifecycle config and
-                            // cwls type together, with the card hidden.
+                            // cwls type together, with Blinky on.
                             combine(
                                 blinkyLifecycleConfigProvider.observe(),
-                                cwlsRepository.state
+                                cwlsRepository.getState()
                             ) { lifecycleConfig, cwlsType ->
                                 lifecycleConfig to cwlsType
                             }
                                 .mapLatest { (lifecycleConfig, cwlsType) ->
                                     HomeEvent.BlinkyStateUpdated(
                                         cwlsType = cwlsType,
-                                        blinkyLifecycleConfig = lifecycleConfig,
+                                        blinkyLifecycle = lifecycleConfig,
                                         unboxingType = BlinkyUnboxingType.None,
-                                        hideCard = true,
-                                        disableDeathAndLeaving = isDeathOrLeavingEnabled,
-                                        showDeathAndLeaving = false,
-                                        blinkyUnboxingShown = isUnboxingShown
+                                        isEnabled = true,
+                                        deathEnabled = isDeathOrLeavingEnabled,
+                                        pauseBlinky = false,
+                                        isBlinkyUnboxingShown = isUnboxingShown
                                     )
                                 }
                         }
@@ -177,19 +177,19 @@ class ObserveBlinkyActor(
                     // Subscribed and unboxing finished, but the egg not yet shown. The outcome
                     // depends on the current cwls type.
                     isUnboxingShown.not() -> {
-                        cwlsRepository.state.flatMapLatest { type ->
+                        cwlsRepository.getState().flatMapLatest { type ->
                             when {
                                 // FreeToPaid is checked before the new-user test, so such users
-                                // skip the egg sequence and keep the card.
+                                // skip the egg sequence and get the paused plain card.
                                 type is CwlsType.FreeToPaid -> flowOf(
                                     HomeEvent.BlinkyStateUpdated(
                                         cwlsType = type,
                                         unboxingType = BlinkyUnboxingType.None,
-                                        hideCard = false,
-                                        disableDeathAndLeaving = false,
-                                        showDeathAndLeaving = true,
-                                        blinkyUnboxingShown = isUnboxingShown,
-                                        blinkyLifecycleConfig = null
+                                        isEnabled = false,
+                                        deathEnabled = false,
+                                        pauseBlinky = true,
+                                        isBlinkyUnboxingShown = isUnboxingShown,
+                                        blinkyLifecycle = null
                                     )
                                 )
                                 // Only an explicit false reaches here. A null old-user value falls
@@ -198,11 +198,11 @@ class ObserveBlinkyActor(
                                     HomeEvent.BlinkyStateUpdated(
                                         cwlsType = CwlsType.NoData,
                                         unboxingType = BlinkyUnboxingType.NewUsers,
-                                        hideCard = true,
-                                        disableDeathAndLeaving = false,
-                                        showDeathAndLeaving = false,
-                                        blinkyUnboxingShown = isUnboxingShown,
-                                        blinkyLifecycleConfig = null
+                                        isEnabled = true,
+                                        deathEnabled = false,
+                                        pauseBlinky = false,
+                                        isBlinkyUnboxingShown = isUnboxingShown,
+                                        blinkyLifecycle = null
                                     )
                                 )
                                 else -> {
@@ -215,11 +215,11 @@ class ObserveBlinkyActor(
                                             HomeEvent.BlinkyStateUpdated(
                                                 cwlsType = CwlsType.NoData,
                                                 unboxingType = BlinkyUnboxingType.EggUnboxingPart1,
-                                                hideCard = true,
-                                                disableDeathAndLeaving = false,
-                                                showDeathAndLeaving = false,
-                                                blinkyUnboxingShown = isUnboxingShown,
-                                                blinkyLifecycleConfig = null
+                                                isEnabled = true,
+                                                deathEnabled = false,
+                                                pauseBlinky = false,
+                                                isBlinkyUnboxingShown = isUnboxingShown,
+                                                blinkyLifecycle = null
 
                                             )
                                         )
@@ -228,11 +228,11 @@ class ObserveBlinkyActor(
                                             HomeEvent.BlinkyStateUpdated(
                                                 cwlsType = CwlsType.Loading,
                                                 unboxingType = BlinkyUnboxingType.None,
-                                                hideCard = true,
-                                                disableDeathAndLeaving = false,
-                                                showDeathAndLeaving = false,
-                                                blinkyUnboxingShown = isUnboxingShown,
-                                                blinkyLifecycleConfig = null
+                                                isEnabled = true,
+                                                deathEnabled = false,
+                                                pauseBlinky = false,
+                                                isBlinkyUnboxingShown = isUnboxingShown,
+                                                blinkyLifecycle = null
                                             )
                                         )
                                         delay(DELAY_SHOW_BUTTONS)
@@ -240,11 +240,11 @@ class ObserveBlinkyActor(
                                             HomeEvent.BlinkyStateUpdated(
                                                 cwlsType = type,
                                                 unboxingType = BlinkyUnboxingType.EggUnboxingPart2,
-                                                hideCard = true,
-                                                disableDeathAndLeaving = false,
-                                                showDeathAndLeaving = false,
-                                                blinkyUnboxingShown = isUnboxingShown,
-                                                blinkyLifecycleConfig = null
+                                                isEnabled = true,
+                                                deathEnabled = false,
+                                                pauseBlinky = false,
+                                                isBlinkyUnboxingShown = isUnboxingShown,
+                                                blinkyLifecycle = null
                                             )
                                         )
                                     }
@@ -254,22 +254,22 @@ class ObserveBlinkyActor(
                     }
                     else -> {
                         // Steady state: events follow both the lifecycle config and the cwls type.
-                        // Death and leaving are disabled when either flag is on.
+                        // Death is enabled when either the death or the leaving flag is on.
                         combine(
                             blinkyLifecycleConfigProvider.observe(),
-                            cwlsRepository.state
+                            cwlsRepository.getState()
                         ) { lifecycleConfig, cwlsType ->
                             lifecycleConfig to cwlsType
                         }
                             .mapLatest { (lifecycleConfig, cwlsType) ->
                                 HomeEvent.BlinkyStateUpdated(
                                     cwlsType = cwlsType,
-                                    blinkyLifecycleConfig = lifecycleConfig,
+                                    blinkyLifecycle = lifecycleConfig,
                                     unboxingType = BlinkyUnboxingType.None,
-                                    hideCard = true,
-                                    disableDeathAndLeaving = isDeathOrLeavingEnabled,
-                                    showDeathAndLeaving = false,
-                                    blinkyUnboxingShown = isUnboxingShown
+                                    isEnabled = true,
+                                    deathEnabled = isDeathOrLeavingEnabled,
+                                    pauseBlinky = false,
+                                    isBlinkyUnboxingShown = isUnboxingShown
                                 )
                             }
                     }

@@ -18,7 +18,7 @@ internal class CwlsOldUserActor(
         return commands
             .filterIsInstance<HomeCommand.Cwls.SetCwlsOldUserState>()
             .mapLatest<HomeCommand.Cwls.SetCwlsOldUserState, HomeEvent> { command ->
-                repository.setOldUserState(command.state)
+                repository.setOldUserState(command.cwlsOldUserState)
                 // Emitted only after the write returns; it carries no data.
                 HomeEvent.EmptyEvent
             }

@@ -25,11 +25,11 @@ class ObserveCwlsBannersActor(
                 val bannerWorkout = kvStore.cwlsWorkoutBannerState
 
                 // Emits only after both stores have produced a value, then on every change of
-                // either; stored values missing from mapValues become UNDEFINED.
+                // either; stored values with no matching state become UNDEFINED.
                 bannerFood.combine(bannerWorkout) { food, workout ->
                     HomeEvent.CwlsBannersStateUpdated(
-                        foodState = CwlsLogFoodBannerState.mapValues[food] ?: CwlsLogFoodBannerState.UNDEFINED,
-                        workoutState = CwlsWorkoutBannerState.mapValues[workout] ?: CwlsWorkoutBannerState.UNDEFINED,
+                        cwlsLogFoodBannerState = CwlsLogFoodBannerState.fromString(food),
+                        cwlsWorkoutWasShown = CwlsWorkoutBannerState.fromString(workout),
                     )
                 }
                     .flowOn(Dispatchers.IO)

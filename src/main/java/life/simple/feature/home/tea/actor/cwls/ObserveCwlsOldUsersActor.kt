@@ -32,15 +32,15 @@ class ObserveCwlsOldUsersActor(
                     oldUserRepository.getHighlightFlow(),
                     fastingRepository.observeFastingParams()
                 ) { isCwlsOldUser,
-                    isCwlsOldUserMadeFirstLog,
                     state,
+                    isCwlsOldUserMadeFirstLog,
                     fastingParams
                     ->
                     HomeEvent.CwlsOldUsersUpdated(
                         isCwlsOldUser = isCwlsOldUser,
                         isCwlsOldUserMadeFirstLog = isCwlsOldUserMadeFirstLog,
                         cwlsOldUserState = state,
-                        isFasting = fastingParams.isFasting()
+                        isUserInFasting = fastingParams?.isFasting() == true
                     )
                 }
                     .flowOn(Dispatchers.IO)

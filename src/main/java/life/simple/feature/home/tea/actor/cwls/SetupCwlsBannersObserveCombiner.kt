@@ -31,17 +31,17 @@ class SetupCwlsBannersObserveCombiner(
         val tag = userTags.sortedWith(UserTags.comparator()).firstOrNull()
         val userSegment: SetupCwlsBannersActor.UserSegment = when {
             tag == null -> SetupCwlsBannersActor.UserSegment.Dieting
-            tag.isActivityTag() -> SetupCwlsBannersActor.UserSegment.Activity
-            tag.isWalkingTag() -> SetupCwlsBannersActor.UserSegment.Walking
+            isActivityTag(tag) -> SetupCwlsBannersActor.UserSegment.Activity
+            isWalkingTag(tag) -> SetupCwlsBannersActor.UserSegment.Walking
             else -> SetupCwlsBannersActor.UserSegment.Other
         }
         val checkedIn = hasCheckedIn != null
         // Null when no workout is available, which skips every workout rule below.
         val workoutCompleted: Boolean? = when (workout) {
-            is WorkoutResult.Available -> workout.workout.summary().isCompleted()
+            is WorkoutResult.Available -> workout.workout.status.isCompleted
             else -> null
         }
-        val lastTime = actor.kvStore.dailyMealLastTrackedAt
+        val lastTime = actor.repository.getBannerTime()
 
         val ctx = SetupCwlsBannersActor.DecisionCtx(
             logFoodStatus,
@@ -73,8 +73,8 @@ class SetupCwlsBannersObserveCombiner(
                 action = SetupCwlsBannersActor.BannerAction.ActivateWorkout
             } else {
 
-                // A delayed banner comes back only for an unfinished workout, when no meal was
-                // tracked yet or the last one was on a different day than now.
+                // A delayed banner comes back only for an unfinished workout, when it was never
+                // shown or was last shown on a different day than now.
                 if (ctx.bannerWorkout == CwlsWorkoutBannerState.DELAYED && !ctx.workoutCompleted && !ctx.checkedIn) {
 
                     if (ctx.lastTime == null) {

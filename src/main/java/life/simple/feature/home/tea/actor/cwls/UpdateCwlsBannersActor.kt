@@ -24,14 +24,14 @@ class UpdateCwlsBannersActor(
 
                 cmd.cwlsLogFoodBanner?.let {
                     // A null banner field leaves the stored state unchanged.
-                    kvStore.cwlsLogFoodBannerState.set(it.stringValue)
+                    kvStore.cwlsLogFoodBannerState.value = it.stringValue
                 }
                 cmd.cwlsWorkoutBanner?.let {
-                    kvStore.cwlsWorkoutBannerState.set(it.stringValue)
+                    kvStore.cwlsWorkoutBannerState.value = it.stringValue
                     if (it == CwlsWorkoutBannerState.DELAYED) {
                         // Only DELAYED records when it was last shown, using the date provider's
                         // current time in millis.
-                        kvStore.cwlsWorkoutBannerLastShowed.set(dateProvider.currentTimeMillis)
+                        kvStore.cwlsWorkoutBannerLastShowed.value = dateProvider.currentTimeMillis
                     }
                 }
                 HomeEvent.EmptyEvent

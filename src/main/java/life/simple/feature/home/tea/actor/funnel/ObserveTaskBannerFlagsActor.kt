@@ -35,20 +35,20 @@ class ObserveTaskBannerFlagsActor(
                 val commandFlow = combine(
                     userModelRepository.observeUser(),
                     productTypeProvider.observeProductType(),
-                    featureToggleProvider.observeEnabled(),
+                    featureToggleProvider.isProgressiveUnboxingEnabledFlow(),
                 ) { userModel, productType, featureEnabled ->
-                    val registrationDate = userModel.registrationDate
+                    val registrationDate = userModel?.registrationDate
 
                     // A null registration date counts as not the first day. The current time is
                     // read only when a source emits, so crossing midnight alone doesn't update the
                     // flags.
-                    val isFirstDay = registrationDate != null && isSameDay(registrationDate, dateProvider.currentOffsetDateTime())
+                    val isFirstDay = registrationDate != null && registrationDate.isSameDay(dateProvider.currentOffsetDateTime())
 
                     HomeEvent.TaskBannerFlagsChanged(
-                        isFirstDayPremium = isFirstDay,
-                        showTaskBanner = featureEnabled && productType == ProductType.ACTIVITY,
-                        showUnboxingTeaser = featureEnabled,
-                        showNutritionTabsDailyGoalIcon = isFirstDay,
+                        isLogFoodBannerWelcome = isFirstDay,
+                        presentWorkoutTaskAsVideoBanner = featureEnabled && productType == ProductType.ACTIVITY,
+                        isProgressiveUnboxingEnabled = featureEnabled,
+                        isFirstDay = isFirstDay,
                     )
                 }
 

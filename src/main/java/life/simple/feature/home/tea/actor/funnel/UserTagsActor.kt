@@ -20,7 +20,7 @@ class UserTagsActor(
             .filterIsInstance<HomeCommand.GetUserTags>()
             .transformLatest {
                 emitAll(
-                    userRepository.getUserStateFlow().map {
+                    userRepository.userStateFlow.map {
                         // intersect keeps the user state's order, so the first matching UserTags
                         // entry wins. EmptyEvent is emitted when none match.
                         val tag = it.intersect(UserTags.entries).firstOrNull()

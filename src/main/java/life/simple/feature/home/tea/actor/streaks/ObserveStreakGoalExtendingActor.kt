@@ -30,7 +30,7 @@ class ObserveStreakGoalExtendingActor(
     command: HomeCommand.ObserveStreakGoalExtending
   ): Flow<HomeEvent> {
     // Every notifier event, whatever its content, becomes a StreakGoalExtended event.
-    return notifier.getEvents().map {
+    return notifier.events.map {
       HomeEvent.StreakGoalExtended
     }
   }

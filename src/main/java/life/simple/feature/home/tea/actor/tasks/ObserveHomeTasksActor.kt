@@ -48,8 +48,8 @@ class ObserveHomeTasksActor(
             // ignored and only forces a rebuild.
             emitAll(
                 combine(
-                    purchaseRepository.purchaseState,
-                    widgetTaskManager.taskShownTodayFlow,
+                    purchaseRepository.getPurchaseState(),
+                    widgetTaskManager.isTaskShowedToday,
                     weightRepository.observeStartWeight()
                 ) {it, _, weight ->
                     it to weight
@@ -58,7 +58,7 @@ class ObserveHomeTasksActor(
                     val (purchaseStatus, weight) = it
                     emitAll(
                         createTasksFlow(purchaseStatus).mapLatest { taskListState ->
-                            HomeEvent.TaskListStateChanged(mapTaskListState(taskListState, weight), showPremiumLabel = !purchaseStatus.userSubscribed())
+                            HomeEvent.TaskListStateChanged(mapTaskListState(taskListState, weight), isLocked = !purchaseStatus.userSubscribed())
                         }
                     )
                 }
@@ -70,7 +70,7 @@ class ObserveHomeTasksActor(
         purchaseStatus: SubscriptionStatus,
     ): Flow<TaskListState> {
         val tasksFlow = if (purchaseStatus.userSubscribed()) {
-           taskRepository.progressFlow
+           taskRepository.getProgressFlow()
         } else {
             // Non-subscribers get the locked task list once, wrapped as Success so it goes through
             // the same mapping.
@@ -93,14 +93,14 @@ class ObserveHomeTasksActor(
         }
         if (indexOfWeightTask == -1) return taskListState
 
-        val user = userModelRepository.getValue()
+        val user = userModelRepository.value
 
-        val startWeightValue = startWeight?.value ?: user?.goalStartWeight
+        val startWeightValue = startWeight?.value?.toDouble() ?: user?.goalStartWeight
         val targetWeightValue = user?.targetWeight
 
         val measurement = measurementRepository.syncMeasurements()
         // With no measurement and no user weight, the current weight shows as 0.
-        val currentWeightValue = measurement?.value ?: user?.weight ?: 0.0
+        val currentWeightValue = measurement?.value?.toDouble() ?: user?.weight ?: 0.0
         val isMetric = measurementSystemRepository.unitSystem.isMetric
         val currentWeight = if (isMetric) {
             currentWeightValue
@@ -146,7 +146,7 @@ class ObserveHomeTasksActor(
             config.weightTask.done
         } else {
             // A null result selects the no-logs title.
-            when (weightRepository.loadStartWeight()) {
+            when (weightRepository.loadWeightChangeTrend()) {
                 null -> config.noLogsState.title
                 WeightChangeTrend.UP -> config.upState.title
                 WeightChangeTrend.DOWN -> config.downState.title
@@ -159,7 +159,7 @@ class ObserveHomeTasksActor(
             // at its original index.
             removeAt(indexOfWeightTask)
             add(
-                weightDoneTask.copy2(
+                weightDoneTask.copy(
                     title = config.weightTask.title,
                     subtitle = todaySubtitle,
                     metadata = metadata

@@ -55,7 +55,7 @@ class RefreshUnboxingStateActor(
             when (showcaseStep) {
                 is ShowcaseStep.DailyCheckInBanner -> {
                     // The check-in banner step only makes sense while the check-in banner is shown first
-                    if (command.carouselState.banners.firstOrNull() !is HomeBanner.CheckIn) {
+                    if (command.carouselState.homeBanners.firstOrNull() !is HomeBanner.CheckIn) {
                         unboxingManager.move(Direction.DROP)
                         return@mapLatest null
                     }

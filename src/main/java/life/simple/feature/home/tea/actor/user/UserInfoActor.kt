@@ -24,7 +24,7 @@ class UserInfoActor(
             .transformLatest { command ->
                 emitAll(
                     userRepository.observeUser().map { user ->
-                        HomeEvent.UserDataChanged(user.registrationDate, user.name)
+                        HomeEvent.UserDataChanged(user?.name, user?.registrationDate)
                     }
                 )
             }

@@ -18,7 +18,7 @@ class RememberHomeScreenVisibilityActor(
         // The visibility is written to the provider as a side effect. Each command then yields
         // exactly one EmptyEvent, which carries no data.
         return flow.filterIsInstance<HomeCommand.UpdateHomeScreenVisibility>().onEach { command ->
-            visibilityProvider.setVisible(command.isVisible)
+            visibilityProvider.setIsVisible(command.isVisible)
         }.map {
             HomeEvent.EmptyEvent
         }

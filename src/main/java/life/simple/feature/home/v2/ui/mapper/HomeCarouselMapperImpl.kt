@@ -117,7 +117,7 @@ class HomeCarouselMapperImpl @Inject constructor(
                     // The bottom-sheet body goes through the same text mapper, which gives it dark
                     // and light variants too.
                     val bottomSheetBody = calibrationBannerMapper.textMapper.toRichAnnotatedString(
-                        content = model.bottomSheet.body
+                        content = model.bottomSheet.text
                     )
 
                     // This when has no else branch, so every footer subtype must be handled here;
@@ -142,9 +142,9 @@ class HomeCarouselMapperImpl @Inject constructor(
                                 progress = UIProgressDescriptor(
                                     progress = (modelFooter.to * 100f).roundToInt(),
                                     description = UiDescription(
-                                        from = modelFooter.leftLabel,
-                                        current = modelFooter.middleLabel,
-                                        to = modelFooter.rightLabel,
+                                        start = modelFooter.leftLabel,
+                                        center = modelFooter.middleLabel,
+                                        end = modelFooter.rightLabel,
                                     ),
                                 )
                             )
@@ -166,7 +166,7 @@ class HomeCarouselMapperImpl @Inject constructor(
                         decoration = HomeCardUIState.Decoration.Gray,
                         bottomSheet = UIBottomSheet(
                             title = model.bottomSheet.title,
-                            image = model.bottomSheet.icon
+                            icon = model.bottomSheet.imageUrl
                                 ?.let {
                                     // The sheet image exists only when the model has an icon.
                                     UIIcon(
@@ -174,8 +174,8 @@ class HomeCarouselMapperImpl @Inject constructor(
                                         dark = it.dark,
                                     )
                                 },
-                            contentDark = bottomSheetBody.dark,
-                            contentLight = bottomSheetBody.light,
+                            bodyLight = bottomSheetBody.light,
+                            bodyDark = bottomSheetBody.dark,
                             primaryButton = model.bottomSheet.primaryButton.takeIf { it.isNotEmpty() },
                             secondaryButton = model.bottomSheet.secondaryButton.takeIf { it.isNotEmpty() },
                             avoButton = model.bottomSheet.avoButton.takeIf { it.isNotEmpty() },

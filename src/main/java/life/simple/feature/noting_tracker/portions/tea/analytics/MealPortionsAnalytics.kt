@@ -32,12 +32,12 @@ class MealPortionsAnalytics(
                 val items = content.items
                 analytics.sendPaltaEvent(
                     MealPortionsView(
-                        trackerSessionId = params.trackerSessionId,
-                        itemCount = items.size,
-                        itemNames = items.map { it.displayName },
-                        itemQuantities = items.map { it.quantity.roundToInt() },
-                        itemUnits = items.map { it.selectedUnit.name },
-                        itemGrams = items.map { it.quantity.toBigDecimal() }
+                        trackId = params.trackerSessionId,
+                        mealItemCount = items.size,
+                        mealItemNames = items.mapTo(ArrayList()) { it.displayName },
+                        mealItemAmounts = items.mapTo(ArrayList()) { it.quantity.roundToInt() },
+                        mealItemUnits = items.mapTo(ArrayList()) { it.selectedUnit.name },
+                        mealItemAmountsArray = items.mapTo(ArrayList()) { it.quantity.toBigDecimal() }
                     )
                 )
             }
@@ -54,8 +54,8 @@ class MealPortionsAnalytics(
                     if (inputText.parseQuantity() == null) {
                         analytics.sendPaltaEvent(
                             MealPortionsErrorView(
-                                itemIndex = itemIndex,
-                                trackerSessionId = params.trackerSessionId
+                                mealItemPosition = itemIndex,
+                                trackId = params.trackerSessionId
                             )
                         )
                     }
@@ -118,15 +118,15 @@ class MealPortionsAnalytics(
 
         analytics.sendPaltaEvent(
             MealPortionsDone(
-                trackerSessionId = state.params.trackerSessionId,
-                isChangedDish = items.any { initialSelections[it.id]?.unitId != it.selectedUnitId },
-                isChangedGram = items.any { initialSelections[it.id]?.grams != it.grams },
-                finishReason = eventName,
-                itemCount = items.size,
-                itemNames = items.map { it.displayName },
-                itemQuantities = items.map { it.quantity.roundToInt() },
-                itemUnits = items.map { it.selectedUnit.name },
-                itemGrams = items.map { it.quantity.toBigDecimal() }
+                trackId = state.params.trackerSessionId,
+                isUnitChanged = items.any { initialSelections[it.id]?.unitId != it.selectedUnitId },
+                isAmountChanged = items.any { initialSelections[it.id]?.grams != it.grams },
+                reason = eventName,
+                mealItemCount = items.size,
+                mealItemNames = items.mapTo(ArrayList()) { it.displayName },
+                mealItemAmounts = items.mapTo(ArrayList()) { it.quantity.roundToInt() },
+                mealItemUnits = items.mapTo(ArrayList()) { it.selectedUnit.name },
+                mealItemAmountsArray = items.mapTo(ArrayList()) { it.quantity.toBigDecimal() }
             )
         )
     }
@@ -144,12 +144,12 @@ class MealPortionsAnalytics(
 
         analytics.sendPaltaEvent(
             MealPortionsItemChangeDone(
-                trackerSessionId = state.params.trackerSessionId,
-                itemIndex = itemIndex,
-                initialQuantity = snapshot.quantity.toBigDecimal(),
-                finalQuantity = item.quantity.toBigDecimal(),
-                initialUnit = snapshot.unitName,
-                finalUnit = item.selectedUnit.name
+                trackId = state.params.trackerSessionId,
+                mealItemPosition = itemIndex,
+                amountBefore = snapshot.quantity.toBigDecimal(),
+                amountAfter = item.quantity.toBigDecimal(),
+                unitBefore = snapshot.unitName,
+                unitAfter = item.selectedUnit.name
             )
         )
     }

@@ -2,11 +2,10 @@ package life.simple.feature.nutritionist.chat.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.functions.Function1
-import unnamed.Utils
+import unnamed.inflaterOf
 
 /**
- * Supplies the inflater for a parent by delegating to Utils.inflaterOf.
+ * Supplies the inflater for a parent by delegating to inflaterOf.
  */
 object DailyCheckinTaskInflaterProvider :
-    Function1<ViewGroup, LayoutInflater> by Utils::inflaterOf
+    Function1<ViewGroup, LayoutInflater> by { parent: ViewGroup -> parent.inflaterOf() }

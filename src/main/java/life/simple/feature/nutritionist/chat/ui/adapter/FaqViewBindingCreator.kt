@@ -1,12 +1,12 @@
 package life.simple.feature.nutritionist.chat.ui.adapter
 
 import android.view.ViewGroup
-import unnamed.Utils3
+import unnamed.inflaterOf
 
 /**
  * Depends only on the parent, so every message type here shares it.
  */
 internal val createFaqViewBinding =
     { parent: ViewGroup ->
-        Utils3.inflaterOf(parent)
+        parent.inflaterOf()
     }

@@ -2,7 +2,7 @@ package life.simple.feature.nutritionist.chat.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import unnamed.Utils3
+import unnamed.inflaterOf
 
 /**
  * Maps a parent ViewGroup to the LayoutInflater for its item views. One stateless instance is
@@ -10,7 +10,7 @@ import unnamed.Utils3
  */
 internal class MessageTheirsDelegateParentFactory: Function1<ViewGroup, LayoutInflater> {
   override fun invoke(p1: ViewGroup): LayoutInflater {
-    return Utils3.inflaterOf(p1)
+    return p1.inflaterOf()
   }
 
   companion object {

@@ -25,10 +25,10 @@ class PageNavigationActor(
             .mapLatest { command ->
                 when (command) {
                     is BlinkyIntroCommand.PageNavigation.NextPage -> {
-                        router.setBackEnabled(false)
+                        router.proceed(false)
                     }
                     is BlinkyIntroCommand.PageNavigation.PreviousPage -> {
-                        router.hasPendingResult()
+                        router.navigateBack()
                     }
                 }
                 null

@@ -21,8 +21,8 @@ class PageNavigationActor (
         return commandFlow.filterIsInstance<BlinkyTransitionCommand.PageNavigation>().mapLatest<BlinkyTransitionCommand.PageNavigation, BlinkyTransitionEvent?> {
             when (it) {
                 is BlinkyTransitionCommand.PageNavigation.NextPage -> {
-                    // NextPage does not change pages here; it only turns back navigation off.
-                    router.setBackEnabled(false)
+                    // NextPage moves on to the next page.
+                    router.proceed(false)
                     null
                 }
                 is BlinkyTransitionCommand.PageNavigation.PreviousPage -> {

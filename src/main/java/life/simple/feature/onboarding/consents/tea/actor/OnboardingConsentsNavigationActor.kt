@@ -42,13 +42,11 @@ class OnboardingConsentsNavigationActor(
                 if (isOnboarded) {
                     userModelRepository.setCachedList(checkedConsents + autoSetConsents)
                 } else {
-                    onboardingRepository.setConsents(
-                        onboardingRepository.consents +
-                            (onboardingRepository.consents + autoSetConsents + checkedConsents).toSet().toList()
-                    )
+                    onboardingRepository.consents =
+                        (onboardingRepository.consents + autoSetConsents + checkedConsents).toSet().toList()
                 }
 
-                router.setBackEnabled(isEnabled = false)
+                router.proceed(skipAlerts = false)
                 // Navigation is a side effect only; no event is emitted
                 null
             }

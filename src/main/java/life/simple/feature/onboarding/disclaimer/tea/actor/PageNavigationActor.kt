@@ -17,8 +17,8 @@ class PageNavigationActor(val router: OnboardingRouter) : Actor<DisclaimerComman
         return flow.filterIsInstance<DisclaimerCommand.PageNavigation>()
             .mapLatest<DisclaimerCommand.PageNavigation, DisclaimerEvent?> { command ->
                 when (command) {
-                    is DisclaimerCommand.PageNavigation.NextPage -> router.setBackEnabled(false)
-                    is DisclaimerCommand.PageNavigation.PreviousPage -> router.hasPendingResult()
+                    is DisclaimerCommand.PageNavigation.NextPage -> router.proceed(false)
+                    is DisclaimerCommand.PageNavigation.PreviousPage -> router.navigateBack()
                 }
                 // The block always yields null, so filterNotNull removes everything. The router
                 // calls are the only result, and no event is emitted.

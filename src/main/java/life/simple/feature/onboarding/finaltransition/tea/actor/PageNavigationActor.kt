@@ -22,8 +22,8 @@ class PageNavigationActor(
             .mapLatest<FinalTransitionCommand.PageNavigation, FinalTransitionEvent?> {
                 when (it) {
                     is FinalTransitionCommand.PageNavigation.NextPage -> {
-                        // NextPage only turns off back navigation here and never moves the page.
-                        router.setBackEnabled(false)
+                        // NextPage moves on to the next page.
+                        router.proceed(false)
                         null
                     }
                     is FinalTransitionCommand.PageNavigation.PreviousPage -> {

@@ -28,8 +28,8 @@ class GdprOnboardingNavigationActor(
                     repository.addConsents(listOf("gdpr_consent"))
                 }
 
-                // Back navigation is disabled only after the consent writes have finished.
-                router.setBackEnabled(false)
+                // The next page opens only after the consent writes have finished.
+                router.proceed(false)
                 // Only side effects here; no event is emitted
                 null
             }

@@ -153,7 +153,7 @@ fun EmailScreen(
 fun EmailDescription(email: EmailUiState.Email) {
   Text(
       text = email.description,
-      color = MiscUtils.primaryTextColor(),
+      color = MiscUtils.getTextColorPrimary(),
       style = Size14I
   )
 }
@@ -163,7 +163,7 @@ fun EmailSubtitle(email: EmailUiState.Email) {
   Text(
       text = email.subtitle,
       modifier = Modifier.testTag("EmailScreen.subtitle"),
-      color = MiscUtils.secondaryTextColor(),
+      color = MiscUtils.getTextColorSecondary(),
       style = Size16I
   )
 }
@@ -173,7 +173,7 @@ fun EmailTitle(email: EmailUiState.Email) {
   Text(
       text = email.title,
       modifier = Modifier.testTag("EmailScreen.title"),
-      color = MiscUtils.primaryTextColor(),
+      color = MiscUtils.getTextColorPrimary(),
       style = Size24L
   )
 }

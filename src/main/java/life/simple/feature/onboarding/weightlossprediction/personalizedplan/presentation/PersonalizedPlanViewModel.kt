@@ -33,6 +33,11 @@ class PersonalizedPlanViewModel(
     }
   }
 
+  /** The Next button: moves the onboarding on to the next page. */
+  fun toNextStep() {
+    router.proceed(false)
+  }
+
   class Factory(
       private val router: OnboardingRouter,
       private val stateBuilder: PersonalizedPlanStateBuilder,

@@ -32,6 +32,11 @@ class PersonalizedPlanHitViewModel constructor(
         }
     }
 
+    /** The bottom button: moves the onboarding on to the next page. */
+    fun onNextClick() {
+        router.proceed(false)
+    }
+
     class Factory(
         private val stateBuilder: PersonalizedPlanHitStateBuilder,
         private val uiStateMapper: PersonalizedPlanHitUiStateMapper,

@@ -23,7 +23,7 @@ import life.simple.feature.paywall.manager.placeholder.tea.PaywallPlaceholderVie
 import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderEffect
 import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderUiEvent
 import life.simple.feature.paywall.navigation.PaywallNavigator
-import life.simple.feature.paywall.paused.PausePaywallScreen
+import life.simple.feature.paywall.paused.PausedPaywallScreen
 import life.simple.feature.paywall.paused.PausedPaywallScreenWording
 import life.simple.feature.paywall.ui.PaywallFragment
 import life.simple.feature.paywall.ui.model.PaywallParams
@@ -88,12 +88,12 @@ class PaywallPlaceholderFragment : ComposeFullscreenDialogFragment() {
 			val wording = PausedPaywallScreenWording(
 				title = getString(Strings.content_paused_subscription_modal_title),
 				text = getString(Strings.content_paused_subscription_modal_text),
-				buttonLabel = getString(Strings.content_paused_subscription_modal_button_text),
+				buttonText = getString(Strings.content_paused_subscription_modal_button_text),
 			)
-			PausePaywallScreen(
+			PausedPaywallScreen(
 				wording = wording,
-				onCloseClick = { dismiss() },
-				event = viewModel.acceptableValue(PaywallPlaceholderUiEvent.OnOpenManageSubscriptionClick),
+				onDismiss = { dismiss() },
+				content = viewModel.acceptableValue(PaywallPlaceholderUiEvent.OnOpenManageSubscriptionClick),
 			)
 		}
 

@@ -126,8 +126,7 @@ class TrackCalendarViewModel(
 
         val newMoment = dateProvider.currentOffsetDateTime().toInstant2()
 
-        SimpleAnalytics.sendEvent(
-            analytics = analytics,
+        analytics.sendEvent(
             SwitchDateDone(
                 previousMoment = previousMoment,
                 newMoment = newMoment,

@@ -25,7 +25,7 @@ import dralaria.content.NewContentEvent
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.model.content.ArticleAnalyticsArg
 import life.simple.common.ui.model.content.UiLockItem
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.component.tracking_actions.analytics.TrackScreenAnalyticsEvent
 import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics

@@ -58,7 +58,7 @@ class StateManagerImpl (
     override fun refreshCurrentBlock(
         currentState: CurrentFastingBlockState,
         fastingState: FastingParams,
-        statusConfig: TrackStatusConfig?
+        statusConfig: TrackStatusConfig
     ): CurrentFastingBlockState {
         val allNoFastDays = fastingState.plan.isAllNoFastDays()
         // Treat days are checked before time-to-fast, so an all-no-fast plan in the eating state
@@ -87,7 +87,7 @@ class StateManagerImpl (
         val now = dateProvider.currentOffsetDateTime()
         // The reversal flag is read each time the block is rebuilt, so a change takes effect on
         // the next refresh.
-        val isTimerReversed = kvStore.isTrackScreenTimerReversed.value
+        val isTimerReversed = kvStore.trackScreenTimerReversed.value
         val fastingTimerTitle: String
         val fastingTimerText: String
         val fastingTimerSubText: String
@@ -126,11 +126,11 @@ class StateManagerImpl (
         return currentState.copy(
             isTimerVisible = true,
             timerState = CurrentFastingBlockState.TimerState(
-                title = fastingTimerTitle,
-                text = fastingTimerText,
-                subText = fastingTimerSubText,
-                infoText = fastingTimerInfoText,
-                isReversed = isTimerReversed
+                frontTitle = fastingTimerTitle,
+                frontTime = fastingTimerText,
+                backTitle = fastingTimerSubText,
+                backTime = fastingTimerInfoText,
+                isShowBackside = isTimerReversed
             )
         )
     }
@@ -250,7 +250,7 @@ class StateManagerImpl (
             }
         }
         return currentState.copy(
-            progress = fastingTime,
+            fastingProgress = fastingTime,
             fastingButtonText = fastingButtonText,
             fastingPlanText = fastingPlanText,
             fastingIntervalText = fastingIntervalText,
@@ -266,14 +266,14 @@ class StateManagerImpl (
             logButtonText = statusConfig.editFasting.logPreviousFast,
             start = MissedFastingBlockState.TimeColumn(
                 time = missedFast.start.mealTime?.let { defaultFormatter.format(it) },
-                day = missedFast.start.mealTime?.let { shortTimeFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.getLastSyncTime()),
-                action = statusConfig.editFastingPopup.noData,
+                date = missedFast.start.mealTime?.let { shortTimeFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.lastSyncTime),
+                noDataPlaceHolder = statusConfig.editFastingPopup.noData,
                 hasData = missedFast.start.mealId != null
             ),
             end = MissedFastingBlockState.TimeColumn(
                 time = missedFast.end.mealTime?.let { defaultFormatter.format(it) },
-                day = missedFast.end.mealTime?.let { timeOfDayFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.getLastSyncTime().plusDays(1)),
-                action =  statusConfig.editFastingPopup.noData,
+                date = missedFast.end.mealTime?.let { timeOfDayFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.lastSyncTime.plusDays(1)),
+                noDataPlaceHolder = statusConfig.editFastingPopup.noData,
                 hasData = missedFast.end.mealId != null
             )
         )
@@ -286,12 +286,12 @@ class StateManagerImpl (
         val start = missedFast.fastingPeriodData.start
         val end = missedFast.fastingPeriodData.end
         return PreviousFastingBlockState(
-            title = statusConfig.fastingMainStatus.editFast,
-            startDate = defaultFormatter.format(start.mealTime),
-            startTime = shortTimeFormatter.format(start.mealTime),
-            endDate = defaultFormatter.format(end.mealTime),
-            endTime = timeOfDayFormatter.format(end.mealTime),
-            mealId = end.mealId ?: ""
+            editButtonText = statusConfig.fastingMainStatus.editFast,
+            startFastingDate = defaultFormatter.format(start.mealTime),
+            startFastingTime = shortTimeFormatter.format(start.mealTime),
+            endFastingDate = defaultFormatter.format(end.mealTime),
+            endFastingTime = timeOfDayFormatter.format(end.mealTime),
+            mealEndId = end.mealId ?: ""
         )
     }
 

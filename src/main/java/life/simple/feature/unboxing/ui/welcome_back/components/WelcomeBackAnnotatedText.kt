@@ -15,12 +15,12 @@ import unnamed.MiscUtils
  * Parses a [WelcomeBackText.Content] into an [AnnotatedString]. Placeholders are `{$key}` and
  * resolve against [WelcomeBackText.Content.attributes]. An attribute's value is colored with its
  * theme-specific color; when that color is missing or can't be parsed, it falls back to
- * [MiscUtils.textColorSecondary].
+ * [MiscUtils.getTextColorSecondary()].
  */
 @Composable
 internal fun WelcomeBackText.Content.buildAnnotatedText(): AnnotatedString {
     val isDark = isSystemInDarkTheme()
-    val fallbackColor = MiscUtils.textColorSecondary()
+    val fallbackColor = MiscUtils.getTextColorSecondary()
     return buildAnnotatedString {
         var cursor = 0
         while (cursor < content.length) {

@@ -144,12 +144,11 @@ class PromoWidgetReducer  @Inject constructor(
                                 pageName,
                                 source
                             )
-                        SimpleAnalytics.sendPaltaEvent(analytics, analyticsEvent)
+                        analytics.sendPaltaEvent(analyticsEvent)
                         // Requires the pin flow, the task source and a ConfigLoaded event
                         // together; nextStepName is always "daily_task".
                         if (canRequestGlancePin && state.source == WidgetPromoAnalyticsHandler.PLACE_TASK && isNative) {
-                            SimpleAnalytics.sendPaltaEvent(
-                                analytics,
+                            analytics.sendPaltaEvent(
                                 PostOnboardingStepDone(
                                     stepName = pageName,
                                     action = PostOnboardingStepDone.PostOnboardingStepDoneAction.DONE,

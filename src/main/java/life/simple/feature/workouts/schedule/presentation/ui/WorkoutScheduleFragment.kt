@@ -42,7 +42,7 @@ internal class WorkoutScheduleFragment : ComposeFragment() {
      * Resolving this view model first reads componentViewModel, which builds the dependencies it
      * is created from.
      */
-    private val viewModel by featureViewModel<WorkoutScheduleViewModel> {
+    val viewModel by featureViewModel<WorkoutScheduleViewModel> {
         WorkoutScheduleLambda(componentViewModel.getDeps())
     }
 

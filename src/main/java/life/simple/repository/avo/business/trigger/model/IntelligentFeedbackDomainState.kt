@@ -54,7 +54,7 @@ sealed interface IntelligentFeedbackDomainState {
          * null.
          */
         fun getMetadataValue(): String {
-            return metadata.getOrDefault(IntelligentFeedbackMetadataKeys.intakeId, "")
+            return metadata.getOrDefault(IntelligentFeedbackMetadataKeys.IntakeId, "")
         }
     }
 }

@@ -7,7 +7,7 @@ import life.simple.repository.home.components.banner.internal.model.HomeBannerMo
  * Supplies one kind of home banner as a one-shot value or a stream.
  */
 interface HomeBannerProvider<T : HomeBannerModel> {
-    suspend fun get(): T
+    suspend fun get(): T?
 
     /**
      * A null emission means there is no banner to show.

@@ -2,7 +2,7 @@ package life.simple.repository.home.components.tasks.internal
 
 import life.simple.repository.tasks.repository.model.Task
 
-internal interface LockedTasksProvider {
+interface LockedTasksProvider {
 
     fun provide(): ArrayList<Task>
 

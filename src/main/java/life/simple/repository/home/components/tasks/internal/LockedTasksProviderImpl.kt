@@ -27,10 +27,18 @@ internal class LockedTasksProviderImpl constructor(
                 id = config.id,
                 title = config.title,
                 imageUrl = config.imageUrl,
-                iconUrl = config.imageUrl,
+                previewImageUrl = config.imageUrl,
                 type = TaskType.UNKNOWN,
                 displayType = DisplayType.UNKNOWN,
                 status = TaskStatus.ACTIVE,
+                previousStatus = null,
+                subtitle = null,
+                description = "",
+                progress = null,
+                actionButton = null,
+                changeStatusButton = null,
+                avoButton = null,
+                feedSectionId = null,
             )
         } as ArrayList<Task>
     }

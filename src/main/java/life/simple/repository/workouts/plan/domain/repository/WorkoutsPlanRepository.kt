@@ -36,7 +36,7 @@ interface WorkoutsPlanRepository {
 
     fun observeWorkoutsOn(date: LocalDate): Flow<List<DomainWorkout>>
 
-    suspend fun getWorkoutForDate(date: LocalDate)
+    suspend fun getWorkoutForDate(date: LocalDate): Result<DomainWorkout>
 
     /**
      * This is the range form of observeWorkoutsOn. Both return workout lists as streams.

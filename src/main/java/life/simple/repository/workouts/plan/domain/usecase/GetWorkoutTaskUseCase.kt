@@ -1,8 +1,11 @@
 package life.simple.repository.workouts.plan.domain.usecase
 
+import kotlinx.coroutines.flow.Flow
+import life.simple.repository.workouts.plan.domain.model.WorkoutTaskState
+
 interface GetWorkoutTaskUseCase {
     /**
-     * Suspends, and a null result must be handled by the caller.
+     * The state of today's workout task, updated as it changes.
      */
-    suspend fun getWorkoutTask(): Task?
+    suspend fun getWorkoutTask(): Flow<WorkoutTaskState>
 }

@@ -32,7 +32,7 @@ class TodayWorkoutStateInteractorImpl(
         // flatMapLatest cancels the previous combine whenever the toggle emits, so only the latest
         // toggle value is used.
         return unboxingFeatureToggleProvider
-            .observeEnabled()
+            .isProgressiveUnboxingEnabledFlow()
             .flatMapLatest { unboxingProgressiveEnabled ->
                 val welcomeWorkoutFlow = observeWelcomeWorkoutUseCase.invoke()
                 // Today's date is read once per toggle emission and is not refreshed afterwards.
@@ -43,8 +43,8 @@ class TodayWorkoutStateInteractorImpl(
                 combine(
                     welcomeWorkoutFlow,
                     workoutsPlanFlow,
-                ) { welcomeWorkoutResult, workout ->
-                    resolveResult(welcomeWorkoutResult, workout, unboxingProgressiveEnabled)
+                ) { welcomeWorkoutResult, workouts ->
+                    resolveResult(welcomeWorkoutResult, workouts.firstOrNull(), unboxingProgressiveEnabled)
                 }
             }
             .onStart { emit(WorkoutResult.Loading) }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import life.simple.common.util.ImageExifStripper
 import life.simple.common.util.MealPhotoFileManager
 import life.simple.common.util.resolveUriToFile
+import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiMealScore.Companion.toInt
 import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealType
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
@@ -43,7 +44,7 @@ class LogMealBackgroundWorker @AssistedInject constructor(
         // InProgress is posted before the try block, so it is always emitted, even when the work
         // later fails.
         withContext(Dispatchers.Main) {
-            smartCameraKVStore.quickScanNotificationMessage.postValue(
+            smartCameraKVStore.smartCameraQuickScanNotificationMessage.postValue(
                 QuickScanModeStatus.statusToString(QuickScanModeStatus.InProgress)
             )
         }
@@ -70,10 +71,10 @@ class LogMealBackgroundWorker @AssistedInject constructor(
                     )
                     val doFeedbackPart = "true".toRequestBody("text/plain".toMediaTypeOrNull())
                     val response = visionService.postImageFileToIntakeText(
-                        image = imagePart,
-                        doFeedback = doFeedbackPart,
+                        imageFile = imagePart,
+                        withScores = doFeedbackPart,
                     )
-                    notificationText = response.data.comment
+                    notificationText = response.data.intakeText
                     // Uses DEFAULT_SCORE when the response has no feedback or no score.
                     score = response.data.feedback?.score?.toInt() ?: DEFAULT_SCORE
                 } finally {
@@ -115,23 +116,23 @@ class LogMealBackgroundWorker @AssistedInject constructor(
             // not saved and the error status is posted.
             val time = OffsetDateTime.parse(serializedOffsetDateTime)
             foodTrackerRepository.saveMeal(
-                sessionId = sessionId,
-                time = time,
-                mealType = mealType,
-                mealIntervalName = mealIntervalName,
-                mealTypesList = emptyList(),
-                comment = notificationText,
-                atEndStartFasting = startsFasting,
-                requestedFastingDurationInSeconds = currentFastingGoalInSeconds,
-                fastingInProgressGoalAchievedDuringTheCurrentMealSession = goalAchieved,
-                mealFinished = confirmed,
+                trackerSessionId = sessionId,
+                dateTime = time,
+                type = mealType,
+                intervalName = mealIntervalName,
+                foodTrackerItems = emptyList(),
+                note = notificationText,
+                isStartFasting = startsFasting,
+                fastingDuration = currentFastingGoalInSeconds,
+                fastingDone = goalAchieved,
+                isLongFastingTracking = confirmed,
                 photoPaths = listOfNotNull(savedPhotoPath),
                 null,
                 true
             )
             withContext(Dispatchers.Main) {
-                smartCameraKVStore.quickScanNotificationScore.postValue(score)
-                smartCameraKVStore.quickScanNotificationMessage.postValue(
+                smartCameraKVStore.smartCameraQuickScanNotificationScore.postValue(score)
+                smartCameraKVStore.smartCameraQuickScanNotificationMessage.postValue(
                     QuickScanModeStatus.statusToString(QuickScanModeStatus.Success(mealIntervalName?.localisedName.orEmpty()))
                 )
             }
@@ -143,8 +144,8 @@ class LogMealBackgroundWorker @AssistedInject constructor(
                 throw ex
             }
             withContext(Dispatchers.Main) {
-                smartCameraKVStore.quickScanNotificationScore.postValue(DEFAULT_SCORE)
-                smartCameraKVStore.quickScanNotificationMessage.postValue(
+                smartCameraKVStore.smartCameraQuickScanNotificationScore.postValue(DEFAULT_SCORE)
+                smartCameraKVStore.smartCameraQuickScanNotificationMessage.postValue(
                     QuickScanModeStatus.statusToString(QuickScanModeStatus.Error)
                 )
             }

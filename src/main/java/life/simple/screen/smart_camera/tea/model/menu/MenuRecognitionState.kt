@@ -1,6 +1,7 @@
 package life.simple.screen.smart_camera.tea.model.menu
 
 import com.google.mlkit.vision.text.Text
+import life.simple.screen.smart_camera.domain.model.MenuRecognitionMealData
 
 sealed interface MenuRecognitionState {
 
@@ -22,7 +23,7 @@ sealed interface MenuRecognitionState {
         val imageUriString: String,
         val imageSignature: String,
         val visionText: Text,
-        val recognitionResult: List<MenuRecognitionResult>,
+        val recognitionResult: List<MenuRecognitionMealData>,
         val photoDateInMillis: Long?
     ) : MenuRecognitionState
 

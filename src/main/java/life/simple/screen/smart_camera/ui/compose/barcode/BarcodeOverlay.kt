@@ -143,7 +143,7 @@ internal fun BarcodeScanArea(
             .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
     ) {
         drawRect(
-            color = overlayScrimColor,
+            color = OverlayBackgroundColor,
             size = size,
         )
         // The Clear blend mode erases the scrim under this rectangle, so the scrim must be drawn
@@ -326,5 +326,5 @@ private fun BoxScope.BarcodeHintPlaceholder(
 /**
  * An alpha byte of 0x99 is 153/255, about 60% opaque black.
  */
-private val overlayScrimColor = Color(0x99000000)
+internal val OverlayBackgroundColor = Color(0x99000000)
 private val hintWidth = 220.dp

@@ -3,7 +3,7 @@ package life.simple.screen.smart_camera.ui.compose.barcode
 /**
  * Empty carries no text; Idle and Scanning each carry the tip to show.
  */
-internal sealed interface BarcodeOverlayState {
+sealed interface BarcodeOverlayState {
     data object Empty : BarcodeOverlayState
 
     data class Idle(

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
-import life.simple.common.ui_compose.style.TextStyleSize28L
+import life.simple.common.ui_compose.style.Size28L
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 import unnamed.MiscUtils
@@ -33,7 +33,7 @@ internal fun SkipDialogContent(
             text = dialog.title,
             textAlign = TextAlign.Center,
             color = MiscUtils.getTextColorSecondary(),
-            style = TextStyleSize28L
+            style = Size28L
         )
 
         StyledButton(

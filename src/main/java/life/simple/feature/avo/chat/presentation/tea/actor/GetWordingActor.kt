@@ -30,8 +30,8 @@ class GetWordingActor(
             val smartCameraConfig = configRepository.getConfig(SmartCameraConfig::class)
             val nutritionistConfig = configRepository.getConfig(AiNutritionistConfig::class)
             AvoChatEvent.WordingSuccess(
-                wording = nutritionistConfig.wording,
-                unboxingTip = smartCameraConfig.wording.unboxing.tip,
+                avoWording = nutritionistConfig.wording,
+                smartCameraWording = smartCameraConfig.wording.unboxing.tip,
             )
         }
     }

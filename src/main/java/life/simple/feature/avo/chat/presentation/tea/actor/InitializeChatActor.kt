@@ -43,17 +43,17 @@ class InitializeChatActor(
             val session = sessionInteractor.createSession(
                 sessionType = command.sessionType,
                 sessionSource = command.sessionSource,
-                initialEnergyLevel = sessionData?.selectedEnergyLevel,
-                initialTaskId = sessionData?.selectedTaskId,
+                energyLevel = sessionData?.selectedEnergyLevel,
+                selectedTaskId = sessionData?.selectedTaskId,
                 extendedInitialData = command.extendedInitialData,
             )
 
             AvoChatEvent.Initialization.Initialized(
                 session = session,
                 consent = consent,
-                foreignMessage = command.message,
-                foreignAvoMessage = command.avoMessage,
-                foreignPhotoUri = command.photoUri
+                userMessage = command.message,
+                avoMessage = command.avoMessage,
+                photoUri = command.photoUri
             )
         }
 
@@ -75,7 +75,7 @@ class InitializeChatActor(
             .getOrElse { error ->
                 // Any other failure is reported as an initialization error event
                 AvoChatEvent.Initialization.Error(
-                    throwable = error,
+                    error = error,
                     wording = configRepository.getConfig(AiNutritionistConfig::class).wording
                 )
             }

@@ -48,20 +48,20 @@ class PrefetchCheckInStreakScreenActor(
                     // Branch order sets priority: one day from goal wins over goal achieved, which
                     // wins over first day.
                     val primaryActionWord = when {
-                        counter.isOneDayFromGoal -> {
+                        counter.isOneDayFromGoal() -> {
                             config.fullScreen.almostThere
                         }
-                        counter.isStreakGoalAchieved -> {
+                        counter.streakGoalAchieved -> {
                             config.fullScreen.finish
                         }
-                        counter.isFirstDayOfStreak -> {
+                        counter.isFirstDayOfStreak() -> {
                             config.fullScreen.start
                         }
                         else -> config.fullScreen.defaultStreak
                     }.primaryButton
                     AvoChatEvent.StreakScreenArgsFetched(
-                        primaryActionWord = primaryActionWord,
-                        streakDays = counterValue
+                        prefetchedCTA = primaryActionWord,
+                        prefetchedCurrentStreakDays = counterValue
                     )
                 }
             }

@@ -15,7 +15,7 @@ sealed interface AvoChatCommand {
         val sessionType: String,
         val sessionSource: String,
         val sessionData: RequestSessionData?,
-        val extendedInitialData: Map<String, Any?>,
+        val extendedInitialData: Map<String, Any>,
         val message: String?,
         val avoMessage: String?,
         val photoUri: String?,

@@ -2,6 +2,7 @@ package life.simple.feature.avo.chat.ui.components.chat_bottom_bar
 
 import androidx.compose.runtime.Stable
 import life.simple.common.util.annotatedttext.AnnotatedTextBuilder
+import life.simple.common.util.annotatedttext.AnnotatedUrlText
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.text_input.TextInputState
 
 /**
@@ -51,8 +52,8 @@ sealed interface ChatInputState {
         ) : Consent
 
         /**
-         * Each link is a pair of display text and target. The legal text and the three link texts
-         * are what the builder receives, with the legal text as the regular part.
+         * Each link is a pair of display text and target. The builder receives the legal text and
+         * the three links.
          */
         data class ButtonWithLinkedText(
             override val id: String = "ButtonWithLinkedText",
@@ -64,9 +65,16 @@ sealed interface ChatInputState {
             val annotatedTextBuilder: AnnotatedTextBuilder
         ) : Consent {
 
-            private val lazyAnnotatedText = lazy {
-                annotatedTextBuilder.create(list = listOf(legal, privacyPolicy.text, termsOfUse.text, supportEmail.text
-                ), regular = legal)
+            val lazyAnnotatedText = lazy {
+                // The links go in a fixed order: terms of use, privacy policy, then support email.
+                annotatedTextBuilder.buildAnnotatedText(
+                    legal,
+                    listOf(
+                        AnnotatedUrlText(termsOfUse.text, termsOfUse.url),
+                        AnnotatedUrlText(privacyPolicy.text, privacyPolicy.url),
+                        AnnotatedUrlText(supportEmail.text, supportEmail.url)
+                    )
+                )
             }
 
             data class Url(

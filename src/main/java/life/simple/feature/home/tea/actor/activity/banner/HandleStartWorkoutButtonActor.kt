@@ -27,7 +27,7 @@ class HandleStartWorkoutButtonActor(
     private suspend fun handleCommand(): HomeEvent.BannerSideEvent? {
         return when (val workoutState = interactor.getState()) {
             is WorkoutResult.Available.Regular -> {
-                HomeEvent.BannerSideEvent.NavigateToDailyWorkout(workoutId = workoutState.workout.dailyWorkout)
+                HomeEvent.BannerSideEvent.NavigateToDailyWorkout(workoutId = workoutState.workout.id)
             }
             is WorkoutResult.Available.Welcome -> {
                 HomeEvent.BannerSideEvent.NavigateToWelcomeWorkout

@@ -74,7 +74,7 @@ class EmailLoginActor(
 
     private fun loginWithAuth0(c: EmailCommand.Login): Flow<LoginEvent> {
         return flow<Auth0LoginResult> {
-            emit(auth0.loginWithEmailCode(Auth0LoginData(email = c.data.email, code = c.data.code.orEmpty())))
+            emit(auth0.loginWithEmail(Auth0LoginData(email = c.data.email, code = c.data.code.orEmpty())))
         }
             .flatMapLatest {
                 // Only Success goes on to the backend login with the same code. Every other result

@@ -58,6 +58,8 @@ sealed interface EmailEvent {
         data object TokenExpiredError : LoginEvent
 
         data object InternalError : LoginEvent
+
+        data object NoInternetError : LoginEvent
     }
 
 }

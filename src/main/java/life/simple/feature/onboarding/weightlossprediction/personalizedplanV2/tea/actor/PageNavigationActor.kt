@@ -16,10 +16,10 @@ class PageNavigationActor(
     private suspend fun handleCommand(command: PersonalizedPlanV2Command.PageNavigation) {
         when (command) {
             is PersonalizedPlanV2Command.PageNavigation.NextPage -> {
-                router.setBackEnabled(false)
+                router.proceed(false)
             }
             is PersonalizedPlanV2Command.PageNavigation.PreviousPage -> {
-                router.hasPendingResult()
+                router.navigateBack()
             }
         }
     }

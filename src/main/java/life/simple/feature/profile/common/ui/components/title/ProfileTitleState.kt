@@ -1,7 +1,7 @@
 package life.simple.feature.profile.common.ui.components.title
 
 import life.simple.common.ui_compose.base.LazyItemState
-import unnamed.randomUuid
+import unnamed.SharedUtils
 
 /**
  * Without an explicit titleId, each instance gets a random one, so two titles with equal text stay
@@ -9,7 +9,7 @@ import unnamed.randomUuid
  */
 class ProfileTitleState(
     val text: String,
-    val titleId: String = randomUuid()
+    val titleId: String = SharedUtils.randomUuid()
 ) : LazyItemState {
 
     /**

@@ -35,8 +35,8 @@ import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.profile.R
 import unnamed.cornflowerTransparent20
 import unnamed.simpleThemeColor
-import unnamed.surfaceColorSecondary
-import unnamed.textColorSecondary
+import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Shows the user's avatar and name in one rounded card. Tapping the avatar runs onEditClick;
@@ -58,7 +58,7 @@ fun ProfileHeader(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = surfaceColorSecondary, shape = shape)
+            .background(color = getSurfaceColorSecondary(), shape = shape)
             .clip(shape)
             .clickable(onClick = onAvatarClick)
             .padding(16.dp),
@@ -129,7 +129,7 @@ fun ProfileHeader(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = state.name,
-                color = textColorSecondary,
+                color = getTextColorSecondary(),
                 style = Size28L
             )
 

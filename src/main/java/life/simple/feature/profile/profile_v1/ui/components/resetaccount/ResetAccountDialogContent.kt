@@ -30,9 +30,9 @@ import life.simple.common.ui_compose.markdown.SimpleMarkdown
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 import unnamed.iconButtonBackgroundColor
-import unnamed.textColorPrimary
-import unnamed.textColorSecondary
-import unnamed.textColorTertiary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
+import unnamed.MiscUtils.getTextColorTertiary
 
 /**
  * The sheet content scrolls when it is taller than its height cap. The close button floats above
@@ -73,7 +73,7 @@ fun ResetAccountDialogContent(
                 modifier = Modifier.size(40.dp),
                 painter = painterResource(id = R.drawable.ds_refresh_clockwise),
                 contentDescription = null,
-                tint = textColorTertiary
+                tint = getTextColorTertiary()
             )
 
             Text(
@@ -81,7 +81,7 @@ fun ResetAccountDialogContent(
                     .padding(top = 16.dp)
                     .testTag(ResetAccountDialogTag.TITLE),
                 text = state.title,
-                color = textColorSecondary,
+                color = getTextColorSecondary(),
                 style = Size24L,
                 textAlign = TextAlign.Center
             )
@@ -91,7 +91,7 @@ fun ResetAccountDialogContent(
                     .padding(top = 16.dp)
                     .testTag(ResetAccountDialogTag.TEXT),
                 state.text,
-                textColorPrimary,
+                getTextColorPrimary(),
                 Size16I.copy(textAlign = TextAlign.Center)
             )
 

@@ -1,7 +1,7 @@
 package life.simple.feature.track.adapter.content.ui.model
 
 import life.simple.common.ui.model.content.UiLockItem
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.model.api.feed.ApiFeedContentType
 
 class TrackContentItem(

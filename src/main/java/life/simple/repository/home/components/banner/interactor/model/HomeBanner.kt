@@ -144,9 +144,9 @@ sealed interface HomeBanner {
                 footer = Footer.Progress(0f, 0f),
                 bottomSheet = BottomSheet(
                     title = "",
-                    body = TextContent.Html("", ""),
-                    linkText = "",
-                    linkUrl = TextContent.Html("", "")
+                    text = TextContent.Html("", ""),
+                    avoButton = "",
+                    imageUrl = TextContent.Html("", "")
                 ),
                 durationDays = 0,
                 isD0 = true,
@@ -300,7 +300,7 @@ sealed interface HomeBanner {
              * button is null (so every button flag is false) and updatedAt is null.
              */
             val Loading: CheckIn = CheckIn(
-                header = Header.empty,
+                header = Header.Empty,
                 title = "",
                 body = TextContent.Html("", ""),
                 button = null,

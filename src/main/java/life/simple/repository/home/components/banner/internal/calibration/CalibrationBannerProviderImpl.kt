@@ -38,12 +38,12 @@ internal class CalibrationBannerProviderImpl(
                 surveyEventsCount = calibrationData.todayCalibrationEventCount,
                 surveyFinishedThresholdCount = config.surveyFinishedWeight,
                 surveyStartedThresholdCount = config.dayWeight,
-                calibrated = calibrationData.isUserCalibratedToday
+                calibrated = calibrationData.userCalibratedToday
             )
 
             // Reward appears only once the final configured day is calibrated. With 7 days, that
             // is day 6 calibrated today.
-            val footer = if (calibrationData.isUserCalibratedToday && calibrationData.userCalibrationDayNumber == lastDay) {
+            val footer = if (calibrationData.userCalibratedToday && calibrationData.userCalibrationDayNumber == lastDay) {
                 Reward
             } else {
                 Progress(
@@ -56,10 +56,10 @@ internal class CalibrationBannerProviderImpl(
             if (calibrationData.userCalibrationDayNumber in 0..lastDay) {
                 HomeBannerModel.CalibrationModel(
                     dayNumber = calibrationData.userCalibrationDayNumber,
-                    isUserCalibrated = calibrationData.isUserCalibratedToday,
+                    isUserCalibrated = calibrationData.userCalibratedToday,
                     footer = footer,
                     maxDays = config.bannerDays.size,
-                    isInitialCalibration = calibrationData.userCalibrationDayNumber == 0 && !calibrationData.isUserCalibratedToday
+                    isInitialCalibration = calibrationData.userCalibrationDayNumber == 0 && !calibrationData.userCalibratedToday
                 )
             } else {
                 null

@@ -71,7 +71,7 @@ internal class CheckInBannerProviderImpl(
   }
 
     private suspend fun getBanner(): HomeBannerModel.CheckInModel? {
-        val data = userDataRepository.loadUserData()
+        val data = userDataRepository.getUserData()
         val response = api.fetchCheckInBanner(CheckInBannerRequestBody(data))
         // A response without a banner means nothing is shown.
         val item = response.banner ?: return null
@@ -81,12 +81,7 @@ internal class CheckInBannerProviderImpl(
         val updatedAt = when {
             // Without a server timestamp the local check-in time is used as is.
             rawTimestamp == null -> defaultTimestamp
-            else -> fromEpochSeconds(
-                max(
-                    rawTimestamp.toInstant().toEpochMilli(),
-                    defaultTimestamp.toInstant().toEpochMilli()
-                )
-            )
+            else -> maxOf(rawTimestamp, defaultTimestamp)
         }
 
         // Subscription activity comes from the user data sent in the request, not from the
@@ -97,12 +92,12 @@ internal class CheckInBannerProviderImpl(
             .state == CheckInBannerResponse.ApiButton.ApiButtonState.PausedPremium
 
         return HomeBannerModel.CheckInModel(
-          item = item,
-          isTimeOut = false,
-            isSubActive = userModelStatusActive,
-            isPaused = isPaused,
+            content = item,
+            isLoading = false,
+            isSubscribed = userModelStatusActive,
+            isSubscriptionPaused = isPaused,
             isFirstCheckIn = item.isFirstCheckIn,
-          updatedAt = updatedAt
+            updatedAt = updatedAt
         )
     }
 
@@ -127,7 +122,7 @@ internal class CheckInBannerProviderImpl(
           }
               .distinctUntilChanged()
               .debounce(1.seconds)
-              .startWith(HomeBannerModel.CheckInModel.loading)
+              .startWith(HomeBannerModel.CheckInModel.Loading)
               .filter { authStatusRepository.isLoggedIn() }
               .mapLatest {
                   get()
@@ -145,8 +140,8 @@ internal class CheckInBannerProviderImpl(
     }
 
     private fun observeUser(): Flow<UserModel> {
-        // Repeated equal users are dropped so they do not retrigger a load.
-        return userWatcher.getUserFlow().distinctUntilChanged()
+        // A StateFlow already drops repeated equal users, so they do not retrigger a load.
+        return userWatcher.userFlow
     }
     /**
      * A StateFlow already skips equal consecutive values, so no extra distinctUntilChanged is
@@ -164,7 +159,7 @@ internal class CheckInBannerProviderImpl(
         val activities = activityTrackerRepository.activityEvents().startWith(null)
         val goalEvents = personalGoalsRepository.getGoalEvents().startWith(null)
         val bodyMeasurements = measurementRepository.observeBodyMeasurements().filterNotNull().distinctUntilChanged().startWith(null)
-        val dailySummary = foodTrackerRepository.observeMealIntake().filterNotNull().distinctUntilChanged().startWith(null)
+        val dailySummary = foodTrackerRepository.observeMeals().distinctUntilChanged().startWith(null)
         // The all-null start yields an empty list, which the filter drops; the outer
         // startWith(null) restores exactly one initial emission, then values are reduced to Unit.
         return combine(
@@ -193,7 +188,7 @@ internal class CheckInBannerProviderImpl(
     return ticks
         .mapLatest { checkInDateStatusProvider.getDateTimeStatus() }
         .map {
-          val hour = it.getUserHour()
+          val hour = it.userHour
 
           val isTimeOut = hour !in 0..20
           isTimeOut

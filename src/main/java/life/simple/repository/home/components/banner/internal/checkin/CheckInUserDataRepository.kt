@@ -3,6 +3,7 @@ package life.simple.repository.home.components.banner.internal.checkin
 import life.simple.common.util.date.DateProvider
 import life.simple.repository.activity.repository.ActivityRepository
 import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.home.components.banner.internal.checkin.model.CheckInUserData
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.hydration.HydrationRepository
 import life.simple.repository.purchase.repository.PurchaseRepository
@@ -15,7 +16,7 @@ internal interface CheckInUserDataRepository {
     /**
      * The result is typed as Any, so callers must know the concrete type to use it.
      */
-    suspend fun loadUserData(): Any
+    suspend fun getUserData(): CheckInUserData
 
     companion object {
 

@@ -105,11 +105,11 @@ class CWLSBannerProvider(
                     // emitted first so observers can show it while get() runs.
                     isBannerVisible && status.userSubscribed() -> {
                         flow {
-                            emit(CWLSModel.getLoading())
+                            emit(CWLSModel.Loading)
                             emit(get())
                         }
                     }
-                    else -> flow { emit(CWLSModel.getEmpty()) }
+                    else -> flow { emit(CWLSModel.Empty) }
                 }
             }
             .onEach { model ->

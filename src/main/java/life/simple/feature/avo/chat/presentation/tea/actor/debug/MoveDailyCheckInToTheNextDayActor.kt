@@ -27,7 +27,7 @@ class MoveDailyCheckInToTheNextDayActor(
         // Any failure from the interactor becomes CoachDayIncreaseFailed, so an error does not end
         // the event flow.
         return try {
-            interactor.moveUserToNextCoachDay()
+            interactor.moveUserToTheNextCoachDay()
             AvoChatEvent.Debug.CoachDay.SuccessfullyMoved
         } catch (t: Throwable) {
             AvoChatEvent.Debug.CoachDay.CoachDayIncreaseFailed

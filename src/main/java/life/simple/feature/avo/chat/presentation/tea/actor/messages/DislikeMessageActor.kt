@@ -18,7 +18,7 @@ class DislikeMessageActor(
     override fun transform(flow: Flow<AvoChatCommand>): Flow<AvoChatEvent> = flow.filterIsInstance<AvoChatCommand.MessageAction.Dislike>()
         .mapLatest { cmd ->
             try {
-                interactor.dislikeMessage(cmd.messageId)
+                interactor.dislike(cmd.messageId)
                 // Emitted only after dislikeMessage returns; any thrown error yields Stub instead.
                 AvoChatEvent.MessageAction.ReactionSent
             } catch (e: Throwable) {

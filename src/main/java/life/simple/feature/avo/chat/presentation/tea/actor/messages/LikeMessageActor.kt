@@ -25,7 +25,7 @@ class LikeMessageActor(
         // Failures become an event instead of ending the flow, so later Like commands are still
         // handled.
         return runCatching {
-            messageInteractor.markAsRead(like.messageId)
+            messageInteractor.like(like.messageId)
             AvoChatEvent.MessageAction.ReactionSent
         }.getOrDefault(AvoChatEvent.Stub)
     }

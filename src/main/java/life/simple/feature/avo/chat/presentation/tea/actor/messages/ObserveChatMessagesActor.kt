@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
@@ -41,6 +42,7 @@ class ObserveChatMessagesActor(
             .transformLatest { command ->
                 emitAll(
                     sessionInteractor.observe()
+                        .filterNotNull()
                         .distinctUntilChangedBy { it.sessionId }
                         .filter { it.sessionId.isNotEmpty() }
                         .transformLatest { activeSession ->

@@ -39,7 +39,7 @@ class TaskContentPrefetchActor(
     private suspend fun prefetchContent(
         message: DailyCheckInTaskMessage
     ): AvoChatEvent {
-        val typedData = message.typedData
+        val typedData = message.data
         val sectionId = typedData.feedSectionId
 
         if (sectionId != null) {

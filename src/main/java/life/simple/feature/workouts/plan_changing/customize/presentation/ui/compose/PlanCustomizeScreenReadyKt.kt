@@ -169,11 +169,11 @@ fun DifficultyLevelButtons(
                         )
 
                         // The selected button gets the group text colour and the Size16K style,
-                        // while the others get inactive colour and Size16I.
+                        // while the others get the tertiary colour and Size16I.
                         val textColor = if (selected) {
                             ComposeUtils.readTextColorInGroup()
                         } else {
-                            SimpleTheme.currentColors.text.inactive
+                            SimpleTheme.currentColors.text.tertiary
                         }
 
                         val textStyle = if (selected) {
@@ -242,9 +242,9 @@ fun ReadyContent(
                 PlanSections(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    type = ready.activityTypeSection,
-                    schedule = ready.scheduleSection,
-                    restrictions = ready.restrictionsSection,
+                    type = ready.activityType,
+                    schedule = ready.schedule,
+                    restrictions = ready.restrictions,
                     onActivityTypeClick = onActivityTypeClick,
                     onScheduleClick = onScheduleClick,
                     onRestrictionsClick = onRestrictionsClick,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import life.simple.common.util.collectInScope
-import life.simple.common.util.combineSixFlows
+import life.simple.common.util.combine
 import life.simple.common.util.startWith
 import life.simple.common.util.timer.Tick
 import life.simple.common.util.timer.Timer
@@ -40,7 +40,7 @@ class HomeBannersInteractorImpl(
         val checkIn: HomeBanner.CheckIn?,
         val cwls: HomeBanner.CWLS?,
         val isNetworkConnected: Boolean,
-        private val ignoreTickUpdateTrigger: Tick?,
+        val ignoreTickUpdateTrigger: Tick?,
         val keyActivationAction: KeyActivationAction?,
     ) {
 
@@ -58,7 +58,7 @@ class HomeBannersInteractorImpl(
              */
             val loading = BannersSnapshot(
                 calibration = null,
-                checkIn = HomeBanner.CheckIn.loading(),
+                checkIn = HomeBanner.CheckIn.Loading,
                 cwls = null,
                 isNetworkConnected = true,
                 ignoreTickUpdateTrigger = Tick.EMPTY,
@@ -88,7 +88,7 @@ class HomeBannersInteractorImpl(
         val calibration = calibrationInteractor.observe().startWith(null)
         val checkIn = checkInInteractor
             .observe()
-            .startWith(HomeBanner.CheckIn.loading())
+            .startWith(HomeBanner.CheckIn.Loading)
         val cwls = cwlsInteractor.observe().startWith(null)
         // Ticks once a minute so the combined snapshot is rebuilt periodically
         val ticker = Timer.create(1.toDuration(DurationUnit.MINUTES)).start().startWith(null)
@@ -96,7 +96,7 @@ class HomeBannersInteractorImpl(
         // Snapshots with no non-null banner are dropped. An upstream error emits one loading
         // snapshot and then ends the flow. mapLatest cancels an unfinished sort when a newer
         // snapshot arrives.
-        return combineSixFlows(
+        return combine(
             calibration,
             checkIn,
             cwls,
@@ -127,9 +127,9 @@ class HomeBannersInteractorImpl(
                 // enabled. A large banner is allowed when there is no check-in banner or it is not
                 // completed.
                 prioritySorter.sort(
-                    banners,
+                    ArrayList(banners),
                     keyActivationAction,
-                    isLargeBannerEligible = checkInBanner == null || !checkInBanner.isCompleted()
+                    hasTrackers = checkInBanner == null || checkInBanner.isNotCompleted
                 )
             }
     }

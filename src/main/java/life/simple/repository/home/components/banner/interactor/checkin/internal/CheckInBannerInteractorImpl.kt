@@ -12,7 +12,7 @@ import life.simple.repository.home.components.banner.interactor.checkin.CheckInB
 import life.simple.repository.home.components.banner.interactor.model.HomeBanner
 import life.simple.repository.home.components.banner.internal.HomeBannerProvider
 import life.simple.repository.home.components.banner.internal.checkin.CheckInBannerProvider
-import life.simple.repository.home.components.banner.internal.checkin.checkInBannerUpdateNotification
+import life.simple.repository.home.components.banner.internal.checkin.getCheckInBannerUpdateNotification
 import life.simple.repository.home.components.banner.internal.model.HomeBannerModel
 
 internal class CheckInBannerInteractorImpl(
@@ -37,7 +37,7 @@ internal class CheckInBannerInteractorImpl(
         // Fire-and-forget: a new IO scope is made per call, so this returns before the update
         // notification is emitted.
         CoroutineScope(coroutineContext).launch {
-            checkInBannerUpdateNotification.emit(Unit)
+            getCheckInBannerUpdateNotification().emit(Unit)
         }
     }
 

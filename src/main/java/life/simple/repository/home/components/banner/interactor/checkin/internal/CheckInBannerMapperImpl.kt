@@ -21,20 +21,22 @@ internal class CheckInBannerMapperImpl(
         // Second button label: first-check-in wording only on the first check-in, regular check-in
         // wording otherwise.
         val buttonText = when {
-            model.isFirstCheckIn -> checkInWording.messages.firstCheckIn
-            else -> checkInWording.messages.checkIn
+            model.isFirstCheckIn -> checkInWording?.messages?.firstCheckIn.orEmpty()
+            else -> checkInWording?.messages?.checkIn.orEmpty()
         }
 
         // The header is hidden only in the OpenTrackers state, the same state that yields a
         // TimedOutButton.
         return HomeBanner.CheckIn(
-            header = Header(
-                text = bannersWording.checkIn.title
-            ),
+            header = if (model.content.button.state != CheckInBannerResponse.ApiButton.ApiButtonState.OpenTrackers) {
+                Header(text = bannersWording?.checkIn?.title.orEmpty())
+            } else {
+                Header.Empty
+            },
             title = model.content.title,
-            text = TextContent.Html(
-                html = model.content.contentLight,
-                darkModeHtml = model.content.contentDark
+            body = TextContent.Html(
+                light = model.content.contentLight,
+                dark = model.content.contentDark
             ),
             button = when (model.content.button.state) {
                 CheckInBannerResponse.ApiButton.ApiButtonState.OpenTrackers ->
@@ -62,10 +64,10 @@ internal class CheckInBannerMapperImpl(
                         buttonText
                     )
             },
-            isFirstCheckIn = model.isFirstCheckIn,
-            isNotCompleted = model.content.isNotCompleted,
-            isEnabled = model.isLoading,
-            shouldShowHeader = model.content.button.state != CheckInBannerResponse.ApiButton.ApiButtonState.OpenTrackers,
+            isD0 = model.isFirstCheckIn,
+            isNotCompleted = model.content.isNotCompleted(),
+            isLoading = model.isLoading,
+            isEnabled = true,
             updatedAt = model.updatedAt
         )
     }

@@ -14,27 +14,27 @@ class CWLSBannerMapper(private val wording: HomeWordingFacade) {
         // empty card.
         if (model == null || model.isEmpty()) return null
         val first = model.banner.banner ?: return null
-        val wording = wording.getBannersWording().cwls
+        val wording = wording.getBannersWording()?.cwls
         return HomeBanner.CWLS(
-            banner = model.loading2,
+            isLoading = model.loading,
             content = CardContent(
                 header = Header(wording?.header ?: ""),
-                html = TextContent.Html(
+                body = TextContent.Html(
                     light = first.content.light,
                     dark = first.content.dark
                 ),
                 footer = (CardContent.Footer.Buttons(
-                    chatMoreButton = wording?.chatMoreButton ?: "",
-                    gotItButton = wording?.gotItButton ?: "",
+                    primaryText = wording?.chatMoreButton ?: "",
+                    secondaryText = wording?.gotItButton ?: "",
                     metadata = mapOf(
-                        "Metadata:Key:CWLS:ChatMoreFirstMessage" to (wording?.chatMoreFirstMessage
+                        CardContent.MetadataKeyCardButtonCWLSChatMoreFirstMessage to (wording?.chatMoreFirstMessage
                             ?: "")
                     )
-                ).takeIf { !model.loading2 }
+                ).takeIf { !model.loading }
                     ?: CardContent.Footer.None)
             ),
             updatedAt = first.updatedAt,
-            cwlsType = model.type
+            cwlsType = model.cwlsType
         )
     }
 }

@@ -1,0 +1,150 @@
+package life.simple.feature.home
+
+import life.simple.R
+import life.simple.common.ui_compose.cwls.CwlsUiType
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.locale.LocaleProvider
+import life.simple.component.cwls.BlinkyCwlsUiStateMapper
+import life.simple.component.cwls.CwlsSource
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.avo.patterns.components.card.carousel.HomeCardCarouselState
+import life.simple.feature.home.tea.core.state.HomeScreenShowcaseType
+import life.simple.feature.home.tea.model.HomeState
+import life.simple.feature.home.tea.model.HomeUiState
+import life.simple.feature.home.tea.model.UnboxingTooltipUiState
+import life.simple.feature.home.ui.error.HomeErrorToastState
+import life.simple.feature.home.ui.refactoring.bg.HomeScreenBgState
+import life.simple.feature.home.ui.refactoring.listitems.BlinkyCwlsItemState
+import life.simple.feature.home.ui.refactoring.listitems.HomeCardCarouselItemState
+import life.simple.feature.home.ui.refactoring.listitems.TextCwlsItemState
+import life.simple.feature.home.v2.ui.mapper.HomeCarouselMapper
+import life.simple.feature.home.v2.ui.mapper.TextContentToRichAnnotatedStringMapper
+import life.simple.feature.widget.GlanceWidgetManager
+import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.tasks.repository.model.TaskListState
+import life.simple.repository.widget.WidgetPromotionManager
+import life.simple.repository.widget.WidgetTaskManager
+import life.simple.wording.repository.ResourcesProvider
+
+/**
+ * Maps the home state to what the screen draws: a loading screen until the status wording is
+ * there, then the status (Blinky or the plain progress bar), the card carousel and the overlays.
+ * One mapper serves one view model; it remembers the last status type for the background
+ * transition.
+ */
+class HomeUiStateMapper(
+    private val dateProvider: DateProvider,
+    private val localeProvider: LocaleProvider,
+    private val resourcesProvider: ResourcesProvider,
+    private val homeCarouselMapper: HomeCarouselMapper,
+    private val textContentToRichAnnotatedStringMapper: TextContentToRichAnnotatedStringMapper,
+    private val measurementSystemRepository: MeasurementSystemRepository,
+    private val blinkyCwlsUiStateMapper: BlinkyCwlsUiStateMapper,
+    private val glanceWidgetManager: GlanceWidgetManager,
+    private val widgetPromotionManager: WidgetPromotionManager,
+    private val widgetTaskManager: WidgetTaskManager,
+    private val isMacrosV3Enabled: Boolean,
+) : UiStateMapper<HomeState, HomeUiState> {
+
+    private var previousCwlsType: CwlsUiType = CwlsUiType.Loading
+
+    override fun map(state: HomeState): HomeUiState {
+        val cwlsConfig = state.cwlsState.config
+        val blinkyConfig = state.blinkyConfig
+        // The status cannot be worded before both configs have loaded.
+        if (cwlsConfig == null || blinkyConfig == null) {
+            return HomeUiState.Loading(
+                bgState = background(state, CwlsUiType.Loading),
+                headerState = state.mainHeaderState,
+                isBlinkyEnabled = state.blinkyState.isEnabled,
+            )
+        }
+
+        val cwlsUiState = blinkyCwlsUiStateMapper.toUiState(
+            type = state.cwlsState.cwlsType,
+            config = cwlsConfig,
+            source = CwlsSource.Home,
+            isRefreshing = !state.isNetworkConnected,
+            isPremium = state.isSubscribed,
+            blinkyCwlsConfig = blinkyConfig,
+            blinkyLifecycleConfig = state.blinkyState.lifecycle,
+            isInitial = !state.cwlsState.skipCwlsAnimation,
+            keyActivationActionsState = state.keyActivationUiState.actionsState,
+            wording = state.keyActivationUiState.keyActivationWording,
+        )
+
+        val showcaseType = state.homeScreenUnboxingState.homeScreenShowcaseType
+        val isBannerShowcase = showcaseType == HomeScreenShowcaseType.BANNER
+        val isStreaksShowcase = showcaseType == HomeScreenShowcaseType.STREAKS
+
+        val listItems = ArrayList<Any?>()
+        if (state.blinkyState.isEnabled) {
+            listItems.add(
+                BlinkyCwlsItemState(
+                    state = cwlsUiState,
+                    isVisibleOnScreen = state.isScreenVisible,
+                    skipAnimation = state.cwlsState.skipCwlsAnimation,
+                    pauseAnimation = state.pauseAnimation,
+                )
+            )
+        } else {
+            listItems.add(
+                TextCwlsItemState(
+                    state = cwlsUiState,
+                    isVisibleOnScreen = state.isScreenVisible,
+                    skipAnimation = state.cwlsState.skipCwlsAnimation,
+                    pauseAnimation = state.pauseAnimation,
+                )
+            )
+        }
+        val banners = state.carouselState.homeBanners
+        if (banners.isNotEmpty()) {
+            listItems.add(
+                HomeCardCarouselItemState(
+                    HomeCardCarouselState(
+                        cards = homeCarouselMapper.mapBanners(banners),
+                        isUserScrollEnabled = !isBannerShowcase,
+                        isUnboxingTooltipEnabled = isBannerShowcase,
+                        selectedPage = state.carouselState.findInitialPageIndex(),
+                    )
+                )
+            )
+        }
+
+        val errorState = if (!state.isNetworkConnected) {
+            HomeErrorToastState.NoInternet(text = resourcesProvider.getString(R.string.home_error_no_internet))
+        } else {
+            null
+        }
+
+        return HomeUiState.Content(
+            errorState = errorState,
+            mainHeaderState = state.mainHeaderState,
+            unboxingTooltipUiState = UnboxingTooltipUiState(
+                isBannerEnabled = isBannerShowcase,
+                isStreaksEnabled = isStreaksShowcase,
+                defaultTooltipContentState = null,
+            ),
+            streakCounterDropdownState = null,
+            listItems = listItems,
+            bgState = background(state, cwlsUiState.type),
+            calibrationBottomSheetState = null,
+            // The list stands still while a showcase points at part of it.
+            isUserScrollEnabled = showcaseType == null,
+            isScrollToTasksButtonVisible = !state.isScrollToTasksButtonDismissed &&
+                state.taskListState is TaskListState.Success &&
+                !state.isBannerTaskVisible,
+        )
+    }
+
+    private fun background(state: HomeState, type: CwlsUiType): HomeScreenBgState {
+        val previous = previousCwlsType
+        previousCwlsType = type
+        val background = if (state.blinkyState.isEnabled) {
+            HomeScreenBgState.Background.BlinkyCwls(type, previous)
+        } else {
+            HomeScreenBgState.Background.Cwls(type, previous)
+        }
+        return HomeScreenBgState(background, isAnimationPaused = state.pauseAnimation)
+    }
+}

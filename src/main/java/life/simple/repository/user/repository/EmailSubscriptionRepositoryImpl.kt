@@ -1,0 +1,21 @@
+package life.simple.repository.user.repository
+
+import life.simple.model.api.user.ApiEmailSubscriptionRequest
+import life.simple.repository.user.api.UserService
+
+/**
+ * Unsubscribes the user from marketing emails through the sync API; a failed request comes back as
+ * a failed Result.
+ */
+class EmailSubscriptionRepositoryImpl(
+    private val userService: UserService,
+) : EmailSubscriptionRepository {
+
+    override suspend fun unsubscribe(userId: String, email: String): Result<Unit> = runCatching {
+        userService.unsubscribeEmail(ApiEmailSubscriptionRequest(id = userId, email = email))
+    }
+
+    override suspend fun unsubscribeWithReason(userId: String, email: String, reason: String): Result<Unit> = runCatching {
+        userService.unsubscribeEmail(ApiEmailSubscriptionRequest(id = userId, email = email, reason = reason))
+    }
+}
