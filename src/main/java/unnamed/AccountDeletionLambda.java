@@ -146,7 +146,7 @@ public final class AccountDeletionLambda implements Function0 {
                     // Every id outside 0–2 ends here, sending BackButtonClicked to the view
                     // model's UI events.
                     TeaViewModel viewModel = (AccountDeletionViewModel) fragment.viewModel.getValue();
-                    viewModel.uiEvents.accept(AccountDeletionUiEvent.BackButtonClicked.INSTANCE);
+                    viewModel.accept(AccountDeletionUiEvent.BackButtonClicked.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

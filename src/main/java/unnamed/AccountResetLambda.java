@@ -64,14 +64,14 @@ public final class AccountResetLambda implements Function0 {
                 // starting event.
                 return new AccountResetViewModel(new AccountResetState(null, AccountResetState.Status.IN_PROGRESS), actors, null, new AccountResetReducer(accountResetAnalytics), CollectionsKt.listOf(AccountResetEvent.Initialize.INSTANCE), new AccountResetUiStateMapper(), 68);
             case 1:
-                ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).uiEvents.accept(AccountResetUiEvent.BackClicked.INSTANCE);
+                ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).accept(AccountResetUiEvent.BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).uiEvents.accept(AccountResetUiEvent.CloseClicked.INSTANCE);
+                ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).accept(AccountResetUiEvent.CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             // Action 3 or any higher value sends ContactSupportClicked.
             default:
-                ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).uiEvents.accept(AccountResetUiEvent.ContactSupportClicked.INSTANCE);
+                ((AccountResetViewModel) accountResetFragment.viewModel.getValue()).accept(AccountResetUiEvent.ContactSupportClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

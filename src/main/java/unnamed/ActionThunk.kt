@@ -242,7 +242,7 @@ class ActionThunk(
             }
             27 -> {
                 val model = target as TrackBodyStatusViewModel
-                model.uiEvents.accept(TrackBodyStatusUiEvent.BodyStatusClick)
+                model.accept(TrackBodyStatusUiEvent.BodyStatusClick)
                 Unit
             }
             // target may be null here.

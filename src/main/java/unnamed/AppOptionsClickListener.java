@@ -24,13 +24,13 @@ public final class AppOptionsClickListener implements View.OnClickListener {
         AppOptionsFragment appOptionsFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                appOptionsFragment.getDebugPanelViewModel().events.accept(DebugPanelEvent.DebugPanelUiEvent.ApplyClicked.INSTANCE);
+                appOptionsFragment.getDebugPanelViewModel().accept(DebugPanelEvent.DebugPanelUiEvent.ApplyClicked.INSTANCE);
                 break;
             case 1:
-                appOptionsFragment.getDebugPanelViewModel().events.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE);
+                appOptionsFragment.getDebugPanelViewModel().accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE);
                 break;
             case 2:
-                appOptionsFragment.getDebugPanelViewModel().events.accept(DebugPanelEvent.DebugPanelUiEvent.ShowLanguageDialogButtonClicked.INSTANCE);
+                appOptionsFragment.getDebugPanelViewModel().accept(DebugPanelEvent.DebugPanelUiEvent.ShowLanguageDialogButtonClicked.INSTANCE);
                 break;
             case 3:
                 // Cases 3 and 4 apply the option through the fragment directly rather than sending
@@ -41,7 +41,7 @@ public final class AppOptionsClickListener implements View.OnClickListener {
                 appOptionsFragment.applyDebugOption(DebugOption.ApplicationSpecific.ResetJWT.INSTANCE);
                 break;
             default:
-                appOptionsFragment.getDebugPanelViewModel().events.accept(DebugPanelEvent.DebugPanelUiEvent.ResetDbClicked.INSTANCE);
+                appOptionsFragment.getDebugPanelViewModel().accept(DebugPanelEvent.DebugPanelUiEvent.ResetDbClicked.INSTANCE);
                 break;
         }
     }

@@ -34,7 +34,7 @@ public final class BackendOptionsLambda implements Function0 {
                 return ((DebugPanelComponent) backendOptionsFragment.component.getValue()).getViewModel();
             default:
                 TeaViewModel model = backendOptionsFragment.getViewModel();
-                model.events.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE);
+                model.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

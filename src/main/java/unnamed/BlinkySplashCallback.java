@@ -37,19 +37,19 @@ public final class BlinkySplashCallback implements Function0 {
         // instead of failing.
         switch (this.caseId) {
             case 0:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.CloseClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.CloseClick.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.SecondaryButtonClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.SecondaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.CloseClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.CloseClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 // This case returns the created store instead of Unit, so its caller uses the
@@ -75,13 +75,13 @@ public final class BlinkySplashCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.CloseClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.CloseClick.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                blinkyLifecycleSplashFragment.getViewModel().events.accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
+                blinkyLifecycleSplashFragment.getViewModel().accept(SplashUIEvent.PrimaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -31,28 +31,28 @@ public final class BodyMeasurementDialogHandler implements Function1 {
                 int intValue = (Integer) o;
                 TeaViewModel model = this.dialog.getPresenter();
                 // Sent as a decimal string, for example 72 becomes "72".
-                model.uiEvents.accept(new BodyMeasurementUiEvent.WeightChange(String.valueOf(intValue)));
+                model.accept(new BodyMeasurementUiEvent.WeightChange(String.valueOf(intValue)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = (Integer) o;
                 TeaViewModel model = this.dialog.getPresenter();
                 // There is no zero padding: 5 becomes "5", not "05".
-                model.uiEvents.accept(new BodyMeasurementUiEvent.WeightDecimalChange(String.valueOf(intValue)));
+                model.accept(new BodyMeasurementUiEvent.WeightDecimalChange(String.valueOf(intValue)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = (Integer) o;
                 TeaViewModel model = this.dialog.getPresenter();
                 // The int is passed as is, without string conversion.
-                model.uiEvents.accept(new BodyMeasurementUiEvent.DateChangeV1(intValue));
+                model.accept(new BodyMeasurementUiEvent.DateChangeV1(intValue));
                 return Unit.INSTANCE;
             }
             default: {
                 // Any type other than 0 to 2 expects a LocalDate argument.
                 LocalDate date = (LocalDate) o;
                 TeaViewModel model = this.dialog.getPresenter();
-                model.uiEvents.accept(new BodyMeasurementUiEvent.DateChangeV2(date));
+                model.accept(new BodyMeasurementUiEvent.DateChangeV2(date));
                 return Unit.INSTANCE;
             }
         }

@@ -38,25 +38,25 @@ public final class DebugPanelClickAction implements Function0 {
                 return ((DebugPanelComponent)debugAvoFragment.componentHolder.getValue()).getDebugPanelViewModel();
             }
             case 2: {
-                debugAvoFragment.getDebugPanelViewModel().events.accept(onBackClicked);
+                debugAvoFragment.getDebugPanelViewModel().accept(onBackClicked);
                 return Unit.INSTANCE;
             }
             // Identical to case 2. Both indices lead to the back event.
             case 3: {
-                debugAvoFragment.getDebugPanelViewModel().events.accept(onBackClicked);
+                debugAvoFragment.getDebugPanelViewModel().accept(onBackClicked);
                 return Unit.INSTANCE;
             }
             case 4: {
                 TeaViewModel viewModel = debugAvoFragment.getDebugPanelViewModel();
                 DebugPanelEvent.DebugPanelUiEvent.NextCoachDayClicked nextCoachDayClicked = DebugPanelEvent.DebugPanelUiEvent.NextCoachDayClicked.INSTANCE;
-                viewModel.events.accept(nextCoachDayClicked);
+                viewModel.accept(nextCoachDayClicked);
                 return Unit.INSTANCE;
             }
             // Any index other than 0 to 4 clears the Avo streaks freeze splash.
             default: {
                 TeaViewModel viewModel = debugAvoFragment.getDebugPanelViewModel();
                 DebugPanelEvent.DebugPanelUiEvent.ClearAvoStreaksFreezeSplashClicked clearAvoStreaksFreezeSplashClicked = DebugPanelEvent.DebugPanelUiEvent.ClearAvoStreaksFreezeSplashClicked.INSTANCE;
-                viewModel.events.accept(clearAvoStreaksFreezeSplashClicked);
+                viewModel.accept(clearAvoStreaksFreezeSplashClicked);
                 return Unit.INSTANCE;
             }
         }

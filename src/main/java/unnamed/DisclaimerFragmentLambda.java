@@ -64,7 +64,7 @@ public final class DisclaimerFragmentLambda implements Function0 {
                 DisclaimerUiEvent.PreviousPageClicked previousPageClicked = DisclaimerUiEvent.PreviousPageClicked.INSTANCE;
                 // Going back is sent as a UI event through the view model rather than by
                 // navigating directly.
-                viewModel.uiEvents.accept(previousPageClicked);
+                viewModel.accept(previousPageClicked);
                 return Unit.INSTANCE;
         }
     }

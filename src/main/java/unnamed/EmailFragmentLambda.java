@@ -35,7 +35,7 @@ public final class EmailFragmentLambda implements Function1 {
             fieldValue.getClass();
             TeaViewModel emailViewModel = this.fragment.getEmailViewModel();
             EmailUiEvent.EmailChanged emailChanged = new EmailUiEvent.EmailChanged(fieldValue);
-            emailViewModel.uiEvents.accept(emailChanged);
+            emailViewModel.accept(emailChanged);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -43,7 +43,7 @@ public final class EmailFragmentLambda implements Function1 {
             onLoginClick.getClass();
             TeaViewModel emailViewModel = this.fragment.getEmailViewModel();
             EmailUiEvent.ConsentLinkClick consentLinkClick = new EmailUiEvent.ConsentLinkClick(onLoginClick);
-            emailViewModel.uiEvents.accept(consentLinkClick);
+            emailViewModel.accept(consentLinkClick);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -51,7 +51,7 @@ public final class EmailFragmentLambda implements Function1 {
             codeNumber.getClass();
             TeaViewModel emailViewModel = this.fragment.getEmailViewModel();
             EmailUiEvent.CodeChanged codeChanged = new EmailUiEvent.CodeChanged(codeNumber);
-            emailViewModel.uiEvents.accept(codeChanged);
+            emailViewModel.accept(codeChanged);
             return Unit.INSTANCE;
          }
          default:
@@ -64,7 +64,7 @@ public final class EmailFragmentLambda implements Function1 {
             // suppresses it.
             if (emailLoginData == null || !emailLoginData.isPrefilled) {
                TeaViewModel emailViewModel = this.fragment.getEmailViewModel();
-               emailViewModel.uiEvents.accept(EmailUiEvent.TextFieldShow.INSTANCE);
+               emailViewModel.accept(EmailUiEvent.TextFieldShow.INSTANCE);
             }
             // A new stop/dispose handle is returned for every start.
             return new EmailFragment$ScreenContent$lambda$3$0$$inlined$onStopOrDispose$1();

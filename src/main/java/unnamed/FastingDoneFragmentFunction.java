@@ -79,7 +79,7 @@ public final class FastingDoneFragmentFunction implements Function0 {
             default:
                 TeaViewModel model = ((FastingDoneFragment) this.fragment).viewModel();
                 // Any kind above 3 sends OnScreenClose to the view model and returns Unit.
-                model.eventRelay.accept(FastingDoneUiEvent.OnScreenClose.INSTANCE);
+                model.accept(FastingDoneUiEvent.OnScreenClose.INSTANCE);
                 return Unit.INSTANCE;
         }
         return invoke;

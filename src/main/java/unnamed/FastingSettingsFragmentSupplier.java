@@ -148,7 +148,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
                 // back does.
                 TeaViewModel viewModel = (FastingSettingsViewModel) fragment.viewModel.getValue();
                 FastingSettingsUiEvent.BackClick backClick = FastingSettingsUiEvent.BackClick.INSTANCE;
-                viewModel.uiEvents.accept(backClick);
+                viewModel.accept(backClick);
                 return Unit.INSTANCE;
             }
         }

@@ -135,7 +135,7 @@ public final class FastingUnboxingLambda implements Function0 {
                 // A back press becomes an OnBackClicked UI event on the view model's event stream;
                 // Unit is returned because Function0 has to return a value.
                 TeaViewModel viewModel = (FastingUnboxingViewModel) this.fragment.viewModel.getValue();
-                viewModel.events.accept(FastingUnboxingUiEvent.OnBackClicked.INSTANCE);
+                viewModel.accept(FastingUnboxingUiEvent.OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

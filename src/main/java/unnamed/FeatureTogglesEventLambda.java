@@ -29,12 +29,12 @@ public final class FeatureTogglesEventLambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 ((OnBackPressedCallback) p1).getClass();
-                fragment.getDebugPanelViewModel().events.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE);
+                fragment.getDebugPanelViewModel().accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 DebugOption.FeatureToggle toggle = (DebugOption.FeatureToggle) p1;
                 toggle.getClass();
-                fragment.getDebugPanelViewModel().events.accept(new DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(toggle));
+                fragment.getDebugPanelViewModel().accept(new DebugPanelEvent.DebugPanelUiEvent.ApplyDebugOption(toggle));
                 return Unit.INSTANCE;
         }
     }

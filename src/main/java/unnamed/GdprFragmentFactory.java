@@ -62,13 +62,13 @@ public final class GdprFragmentFactory implements Function0 {
             case 3:
                 // The button branches only forward one singleton event each. The view model must
                 // already be available through getViewModel.
-                fragment.getViewModel().uiEvents.accept(GdprUiEvent.BackButtonClick.INSTANCE);
+                fragment.getViewModel().accept(GdprUiEvent.BackButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                fragment.getViewModel().uiEvents.accept(GdprUiEvent.NextButtonClick.INSTANCE);
+                fragment.getViewModel().accept(GdprUiEvent.NextButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                fragment.getViewModel().uiEvents.accept(GdprUiEvent.DeclineButtonClick.INSTANCE);
+                fragment.getViewModel().accept(GdprUiEvent.DeclineButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((GdprV2Component) ((GdprV2ComponentViewModel) fragment.componentViewModelLazy.getValue()).getComponent(fragment)).dependencies.getScreenEvents().trackBlock(OnboardingJetBlock.INSIGHTS_PREVIEW);

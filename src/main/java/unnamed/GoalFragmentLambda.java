@@ -113,17 +113,17 @@ public final class GoalFragmentLambda implements Function0 {
             case 3:
                 // Cases 3 to 5 and the default only forward a singleton event; state changes
                 // happen wherever the view model handles it.
-                this.fragment.getViewModel().events.accept(GoalUiEvent.EditGoalClicked.INSTANCE);
+                this.fragment.getViewModel().accept(GoalUiEvent.EditGoalClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.fragment.getViewModel().events.accept(GoalUiEvent.IncreaseGoalClicked.INSTANCE);
+                this.fragment.getViewModel().accept(GoalUiEvent.IncreaseGoalClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.fragment.getViewModel().events.accept(GoalUiEvent.DecreaseGoalClicked.INSTANCE);
+                this.fragment.getViewModel().accept(GoalUiEvent.DecreaseGoalClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Any variant above 5 ends up here, so an unknown variant sends SaveGoalClicked.
-                this.fragment.getViewModel().events.accept(GoalUiEvent.SaveGoalClicked.INSTANCE);
+                this.fragment.getViewModel().accept(GoalUiEvent.SaveGoalClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

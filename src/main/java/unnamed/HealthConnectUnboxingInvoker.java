@@ -72,7 +72,7 @@ public final class HealthConnectUnboxingInvoker implements Function0 {
                 // Throws ClassCastException if fragment.viewModel yields anything but a
                 // HealthConnectUnboxingViewModel.
                 TeaViewModel viewModel = (HealthConnectUnboxingViewModel) fragment.viewModel.getValue();
-                viewModel.events.accept(HealthConnectUnboxingUiEvent.OnCloseClick.INSTANCE);
+                viewModel.accept(HealthConnectUnboxingUiEvent.OnCloseClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -86,7 +86,7 @@ public final class IdentityVerificationLambda implements Function0 {
                 // Back presses go into the view model as BackClicked rather than being handled
                 // here, so the reducer decides what back does.
                 TeaViewModel identityVerificationViewModel = (IdentityVerificationViewModel) identityVerificationFragment.viewModel.getValue();
-                identityVerificationViewModel.uiEvents.accept(IdentityVerificationUiEvent.BackClicked.INSTANCE);
+                identityVerificationViewModel.accept(IdentityVerificationUiEvent.BackClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

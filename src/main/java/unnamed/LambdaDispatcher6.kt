@@ -103,7 +103,7 @@ class LambdaDispatcher6(
                val scope = p1 as LifecycleResumePauseEffectScope
                val viewModel = fragment.componentViewModel.value as AccountDeletionViewModel
                val event = AccountDeletionUiEvent.OnResume
-               viewModel.uiEvents.accept(event)
+               viewModel.accept(event)
                // On resume the event is sent first. The returned object is the handler run on
                // pause or dispose.
                val result = `AccountDeletionFragment$ScreenContent$lambda$1$0$$inlined$onPauseOrDispose$1`()
@@ -112,7 +112,7 @@ class LambdaDispatcher6(
                val rating = p1 as Int
                val viewModel = fragment.viewModel.value as ActivityFeedbackViewModel
                val event = ActivityFeedbackUiEvent.WorkoutRatingResult(rating)
-               viewModel.uiEvents.accept(event)
+               viewModel.accept(event)
                val result = Unit
                result }
         5 -> { val model = captured as UiActivityCountModel
@@ -180,7 +180,7 @@ class LambdaDispatcher6(
                val callback = p1 as OnBackPressedCallback
                val viewModel = fragment.debugPanelViewModel
                val event = DebugPanelEvent.DebugPanelUiEvent.OnBackClicked
-               viewModel.uiEvents.accept(event)
+               viewModel.accept(event)
                val result = Unit
                result }
         14 -> { val owner = captured as LifecycleOwner
@@ -213,7 +213,7 @@ class LambdaDispatcher6(
                val persona = p1 as PersonaUI
                val viewModel = fragment.viewModel.value as AvoPersonalityViewModel
                val event = AvoPersonalityUIEvent.PersonaSelected(persona)
-               viewModel.uiEvents.accept(event)
+               viewModel.accept(event)
                val result = Unit
                result }
         17 -> { val wording = captured as MealFeedbackWording

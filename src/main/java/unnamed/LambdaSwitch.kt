@@ -322,11 +322,11 @@ class LambdaSwitch(
                     // With no date, the image is reported ready directly instead of sending a date
                     // event.
                     if (dateTaken != null) {
-                        fragment.viewModel.uiEvents.accept(
+                        fragment.viewModel.accept(
                             SmartCameraUiEvent.DateObtained(uriString, dateTaken)
                         )
                     } else {
-                        fragment.viewModel.uiEvents.accept(
+                        fragment.viewModel.accept(
                             SmartCameraUiEvent.ImageReady(uriString, null, true)
                         )
                     }
@@ -446,7 +446,7 @@ class LambdaSwitch(
                     } ?: (data?.data ?: pendingGalleryUri.value)?.let { listOf(it) }.orEmpty()
                     if (uris.isNotEmpty()) {
                         val model = fragment.viewModelLazy.value as SocialCreatePostViewModel
-                        model.uiEvents.accept(SocialCreatePostUiEvent.ImagesSelected(uris))
+                        model.accept(SocialCreatePostUiEvent.ImagesSelected(uris))
                     }
                 }
                 Unit

@@ -107,7 +107,7 @@ public final class ManageSubscriptionInitializer implements Function0 {
                     // returned because there is no result to hand back.
                     TeaViewModel model = fragment.getViewModel();
                     ManageSubscriptionUiEvent.Back event = ManageSubscriptionUiEvent.Back.INSTANCE;
-                    model.uiEvents.accept(event);
+                    model.accept(event);
                     return Unit.INSTANCE;
                 }
         }

@@ -60,7 +60,7 @@ public final class ManageSubscriptionV3Provider implements Function0 {
                 TeaViewModel viewModel = manageSubscriptionV3Fragment.getViewModel();
                 // Back goes through the view model's event stream, so the reducer decides what
                 // happens, not the fragment.
-                viewModel.events.accept(ManageSubscriptionV3UiEvent.BackClick.INSTANCE);
+                viewModel.accept(ManageSubscriptionV3UiEvent.BackClick.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

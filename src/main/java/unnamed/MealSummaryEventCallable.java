@@ -55,38 +55,38 @@ public final class MealSummaryEventCallable implements Function0 {
         MealSummaryFragment fragment = this.fragment;
         switch (selector) {
             case 0:
-                fragment.getViewModel().uiEvents.accept(navigationClick);
+                fragment.getViewModel().accept(navigationClick);
                 return Unit.INSTANCE;
             case 1:
                 TeaViewModel model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.OnEditClick.instance);
+                model.accept(MealSummaryUiEvent.OnEditClick.instance);
                 return Unit.INSTANCE;
             case 2:
-                fragment.getViewModel().uiEvents.accept(navigationClick);
+                fragment.getViewModel().accept(navigationClick);
                 return Unit.INSTANCE;
             case 3:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.OnRetryButtonClick.instance);
+                model.accept(MealSummaryUiEvent.OnRetryButtonClick.instance);
                 return Unit.INSTANCE;
             case 4:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Like.instance);
+                model.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Like.instance);
                 return Unit.INSTANCE;
             case 5:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Dislike.instance);
+                model.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Dislike.instance);
                 return Unit.INSTANCE;
             case 6:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.UnlockSmartFeedbackClick.instance);
+                model.accept(MealSummaryUiEvent.UnlockSmartFeedbackClick.instance);
                 return Unit.INSTANCE;
             case 7:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.MacrosShown.instance);
+                model.accept(MealSummaryUiEvent.MacrosShown.instance);
                 return Unit.INSTANCE;
             case 8:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.NutrientBreakdown.ToggleExpanded.instance);
+                model.accept(MealSummaryUiEvent.NutrientBreakdown.ToggleExpanded.instance);
                 return Unit.INSTANCE;
             case 9:
                 // Selector 9 takes the component and navigation args from the fragment on each
@@ -120,33 +120,33 @@ public final class MealSummaryEventCallable implements Function0 {
                 return new MealSummaryViewModel(initialState, ArraysKt.toSet(new Actor[]{feedbackActor, reactionOnIntelligentFeedbackActor, wordingActor, avoBannerActor, mealDataActor, loadNutrientGoalsActor}), null, reducer, CollectionsKt.T(MealSummaryUiEvent.Initialize.instance), stateMapper, 68);
             case 10:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.NutrientBreakdown.InfoButtonClicked.instance);
+                model.accept(MealSummaryUiEvent.NutrientBreakdown.InfoButtonClicked.instance);
                 return Unit.INSTANCE;
             case 11:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.NutrientBreakdown.InfoTooltipDismissed.instance);
+                model.accept(MealSummaryUiEvent.NutrientBreakdown.InfoTooltipDismissed.instance);
                 return Unit.INSTANCE;
             case 12:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.ActionDialogEvent.OnEditClick.instance);
+                model.accept(MealSummaryUiEvent.ActionDialogEvent.OnEditClick.instance);
                 return Unit.INSTANCE;
             case 13:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.ActionDialogEvent.OnDeleteClick.instance);
+                model.accept(MealSummaryUiEvent.ActionDialogEvent.OnDeleteClick.instance);
                 return Unit.INSTANCE;
             case 14:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.ActionDialogEvent.OnCancelClick.instance);
+                model.accept(MealSummaryUiEvent.ActionDialogEvent.OnCancelClick.instance);
                 return Unit.INSTANCE;
             case 15:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnDeleteClick.instance);
+                model.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnDeleteClick.instance);
                 return Unit.INSTANCE;
             // Selector 16 and every value outside 0 to 15 send the delete-confirmation cancel
             // event.
             default:
                 model = fragment.getViewModel();
-                model.uiEvents.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnCancelClick.instance);
+                model.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnCancelClick.instance);
                 return Unit.INSTANCE;
         }
     }

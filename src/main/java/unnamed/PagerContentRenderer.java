@@ -102,7 +102,7 @@ public final class PagerContentRenderer implements Function4 {
                 Composer composer = (Composer) obj3;
                 // The model may be null here. The box below is still emitted in that case, with
                 // color 0 as its background and no image inside.
-                WelcomeImageModel welcomeImageModel = (WelcomeImageModel) CollectionsKt.K(index, list);
+                WelcomeImageModel welcomeImageModel = (WelcomeImageModel) CollectionsKt.getOrNull(list, index);
                 FillElement fillElement = SizeKt.c;
                 long backgroundColor = ColorKt.Color(welcomeImageModel != null ? welcomeImageModel.getColor() : 0);
                 Modifier backgroundModifier = BackgroundKt.c(fillElement, backgroundColor, RectangleShapeKt.a);

@@ -37,7 +37,7 @@ public final class PaywallFragmentEffectLambda implements Function1 {
                 if (this.fragment.closeOnPause) {
                     this.fragment.closeOnPause = false;
                     TeaViewModel viewModel = this.fragment.getViewModel();
-                    viewModel.uiEvents.accept(PaywallUiEvent.Close.INSTANCE);
+                    viewModel.accept(PaywallUiEvent.Close.INSTANCE);
                 }
 
                 result = new PaywallFragment$ScreenContent$lambda$4$0$$inlined$onPauseOrDispose$1();

@@ -67,7 +67,7 @@ public final class PersonalizedPlanViewModelProvider implements Function0 {
         // Every call sends exactly one BackClicked, and it reuses the same singleton instance.
         TeaViewModel viewModel = (PersonalizedPlanV2ViewModel) fragment.viewModel.getValue();
         PersonalizedPlanV2UiEvent.BackClicked event = PersonalizedPlanV2UiEvent.BackClicked.INSTANCE;
-        viewModel.events.accept(event);
+        viewModel.accept(event);
         return Unit.INSTANCE;
       }
     }

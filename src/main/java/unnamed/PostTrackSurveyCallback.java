@@ -24,14 +24,14 @@ public final class PostTrackSurveyCallback implements Function1 {
         int intValue = (Integer) obj;
         TeaViewModel viewModel = dialog.getViewModel();
         PostTrackSurveyUIEvent.ScoreChanged changed = new PostTrackSurveyUIEvent.ScoreChanged(intValue);
-        viewModel.events.accept(changed);
+        viewModel.accept(changed);
         return Unit.INSTANCE;
       }
       default: {
         String text = (String) obj;
         TeaViewModel viewModel = dialog.getViewModel();
         PostTrackSurveyUIEvent.TextChanged changed = new PostTrackSurveyUIEvent.TextChanged(text);
-        viewModel.events.accept(changed);
+        viewModel.accept(changed);
         return Unit.INSTANCE;
       }
     }

@@ -24,25 +24,25 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 this.fragment.dismissDialog();
-                this.fragment.getViewModel().uiEvents.accept(ProfileUiEvent.DeleteAccountFirstConfirmClick.instance);
+                this.fragment.getViewModel().accept(ProfileUiEvent.DeleteAccountFirstConfirmClick.instance);
                 return;
             case 3:
                 this.fragment.dismissDialog();
                 return;
             case 4:
                 this.fragment.dismissDialog();
-                this.fragment.getViewModel().uiEvents.accept(ProfileUiEvent.JoinFacebookClick.instance);
+                this.fragment.getViewModel().accept(ProfileUiEvent.JoinFacebookClick.instance);
                 return;
             case 5:
                 this.fragment.dismissDialog();
-                this.fragment.getViewModel().uiEvents.accept(ProfileUiEvent.JoinInstagramClick.instance);
+                this.fragment.getViewModel().accept(ProfileUiEvent.JoinInstagramClick.instance);
                 return;
             case 6:
                 this.fragment.dismissDialog();
                 return;
             case 7:
                 this.fragment.dismissDialog();
-                this.fragment.getViewModel().uiEvents.accept(ProfileUiEvent.LogOutClick.instance);
+                this.fragment.getViewModel().accept(ProfileUiEvent.LogOutClick.instance);
                 return;
             case 8:
                 this.fragment.dismissDialog();
@@ -51,7 +51,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // delete-account confirmation.
             default:
                 this.fragment.dismissDialog();
-                this.fragment.getViewModel().uiEvents.accept(ProfileUiEvent.DeleteAccountSecondConfirmClick.instance);
+                this.fragment.getViewModel().accept(ProfileUiEvent.DeleteAccountSecondConfirmClick.instance);
                 return;
         }
     }

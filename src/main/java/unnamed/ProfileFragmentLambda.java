@@ -79,19 +79,19 @@ public final class ProfileFragmentLambda implements Function0 {
             // Ids 0 to 4 and 8 to 10 only push one stateless event instance into uiEvents. The
             // reducer and actors decide what happens next.
             case 0:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.GetCodeClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.GetCodeClick.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.CodeClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.CodeClick.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.ResetAccountDialogDismiss.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.ResetAccountDialogDismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.ResetAccountDialogResetClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.ResetAccountDialogResetClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.ResetAccountDialogDeleteClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.ResetAccountDialogDeleteClick.INSTANCE);
                 return Unit.INSTANCE;
             // Ids 5 and 6 both navigate up. findNavController throws if the fragment is not hosted
             // in a navigation graph, so these callbacks must only fire while the fragment is
@@ -109,13 +109,13 @@ public final class ProfileFragmentLambda implements Function0 {
                 ProfileComponentViewModel profileComponentViewModel = (ProfileComponentViewModel) profileFragment.componentViewModel.getValue();
                 return profileComponentViewModel.getComponent(profileFragment);
             case 8:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.HeaderClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.HeaderClick.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.EditAvatarClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.EditAvatarClick.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                profileFragment.getViewModel().uiEvents.accept(ProfileUiEvent.FooterClick.INSTANCE);
+                profileFragment.getViewModel().accept(ProfileUiEvent.FooterClick.INSTANCE);
                 return Unit.INSTANCE;
             // Builds the full ProfileViewModel. Nothing is cached here, so each call creates a new
             // set of actors, reducer and mapper.

@@ -81,17 +81,17 @@ public final class PromoWidgetFragmentLambda implements Function0 {
                 List initialEvents = CollectionsKt.listOf(PromoWidgetEvent.Initialize.INSTANCE);
                 return new PromoWidgetViewModel(state, actors, null, reducer, initialEvents, mapper, 68);
             case 2:
-                promoWidgetFragment.getViewModel().uiEvents.accept(PromoWidgetUiEvent.BackButtonClick.INSTANCE);
+                promoWidgetFragment.getViewModel().accept(PromoWidgetUiEvent.BackButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                promoWidgetFragment.getViewModel().uiEvents.accept(PromoWidgetUiEvent.NextButtonClick.INSTANCE);
+                promoWidgetFragment.getViewModel().accept(PromoWidgetUiEvent.NextButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                promoWidgetFragment.getViewModel().uiEvents.accept(PromoWidgetUiEvent.PreviousButtonClick.INSTANCE);
+                promoWidgetFragment.getViewModel().accept(PromoWidgetUiEvent.PreviousButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             // Skip is also sent for any id above 4.
             default:
-                promoWidgetFragment.getViewModel().uiEvents.accept(PromoWidgetUiEvent.SkipButtonClick.INSTANCE);
+                promoWidgetFragment.getViewModel().accept(PromoWidgetUiEvent.SkipButtonClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -385,7 +385,7 @@ class ReducerFunction(
                     resultListener.getString("WORKOUT_TYPE_KEY") ?: return Unit
                 val workoutName =
                     resultListener.getString("WORKOUT_NAME_KEY") ?: return Unit
-                rca.viewModel.events.accept(
+                rca.viewModel.accept(
                     PlanCustomizeUiEvent.HandlePlanCustomizeClosedResult(
                         workoutType,
                         workoutName

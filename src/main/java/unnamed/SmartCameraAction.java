@@ -39,32 +39,32 @@ public final class SmartCameraAction implements Function0 {
         // Every kind except 7 sends one event to the view model and returns Unit.
         switch (i) {
             case 0:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.PermissionButtonClick.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.PermissionButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                smartCameraFragment.getViewModel().events.accept(closeClick);
+                smartCameraFragment.getViewModel().accept(closeClick);
                 return Unit.INSTANCE;
             case 2:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.ExplainerOpenButtonClick.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.ExplainerOpenButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.ExplainerCloseButtonClick.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.ExplainerCloseButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.BodyScanClick.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.BodyScanClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.FlashToggled.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.FlashToggled.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                smartCameraFragment.getViewModel().events.accept(galleryClick);
+                smartCameraFragment.getViewModel().accept(galleryClick);
                 return Unit.INSTANCE;
             // This is the only kind that returns something other than Unit: a component built from
             // the fragment's component view model and its navigation args.
             case 7:
                 return ((SmartCameraComponent) ((SmartCameraComponentViewModel) smartCameraFragment.componentViewModel.getValue()).getComponent(smartCameraFragment)).create((SmartCameraFragmentArgs) smartCameraFragment.args.getValue());
             case 8:
-                smartCameraFragment.getViewModel().events.accept(closeClick);
+                smartCameraFragment.getViewModel().accept(closeClick);
                 return Unit.INSTANCE;
             // Chrome setup for this screen: hide the tab bar, set the tab visibility, then turn
             // off navigation bar contrast. Each step checks its target for null and skips it, so a
@@ -87,15 +87,15 @@ public final class SmartCameraAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.TakePictureClick.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.TakePictureClick.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                smartCameraFragment.getViewModel().events.accept(galleryClick);
+                smartCameraFragment.getViewModel().accept(galleryClick);
                 return Unit.INSTANCE;
             // This branch also handles any kind outside 0 to 11, so a bad kind sends a retake
             // event instead of failing.
             default:
-                smartCameraFragment.getViewModel().events.accept(SmartCameraUiEvent.RetakePictureClick.INSTANCE);
+                smartCameraFragment.getViewModel().accept(SmartCameraUiEvent.RetakePictureClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -43,20 +43,20 @@ public final class SmartCameraActionLambda implements Function2 {
             case 1:
                 String menuItemKey = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                this.fragment.getViewModel().events.accept(new SmartCameraUiEvent.MenuItemSelected(menuItemKey, booleanValue));
+                this.fragment.getViewModel().accept(new SmartCameraUiEvent.MenuItemSelected(menuItemKey, booleanValue));
                 return Unit.INSTANCE;
             case 2:
                 Uri uri = (Uri) obj;
                 ((Boolean) obj2).booleanValue();
                 // A null Uri is sent as a null string rather than dropped. The Boolean argument is
                 // read but has no effect on the event.
-                this.fragment.getViewModel().events.accept(new SmartCameraUiEvent.ImageReady(uri != null ? uri.toString() : null, null, false));
+                this.fragment.getViewModel().accept(new SmartCameraUiEvent.ImageReady(uri != null ? uri.toString() : null, null, false));
                 return Unit.INSTANCE;
             // Covers id 3 and any other unmatched id. The availability list is not forwarded.
             default:
                 PaywallResult result = (PaywallResult) obj;
                 List availabilityStatuses = (List) obj2;
-                this.fragment.getViewModel().events.accept(new SmartCameraUiEvent.Paywall.OnPaywallScreenResultReceived(result));
+                this.fragment.getViewModel().accept(new SmartCameraUiEvent.Paywall.OnPaywallScreenResultReceived(result));
                 return Unit.INSTANCE;
         }
     }

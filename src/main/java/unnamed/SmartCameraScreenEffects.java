@@ -70,7 +70,7 @@ public final class SmartCameraScreenEffects implements Function1 {
                 TeaViewModel viewModel = smartCameraFragment.getViewModel();
                 // The camera mode is looked up from the current state value when this runs.
                 SmartCameraUiEvent.CameraModeSelected selected = new SmartCameraUiEvent.CameraModeSelected(((CameraTabState) ((SmartCameraUiState) state.getValue()).cameraTabs.get(intValue)).getCameraMode());
-                viewModel.uiEvents.accept(selected);
+                viewModel.accept(selected);
                 return Unit.INSTANCE;
         }
     }

@@ -132,7 +132,7 @@ public final class SocialChartDrawer implements Function1 {
                 float valueHeight = (float) ((SocialProfileChartState.Value) CollectionsKt.first(values)).getAmount() / maxValue * chartHeight;
                 float highlightHeight = Canvas.R1(2.0F) * 2.0F + valueHeight;
                 long highlightColor = Color.b(0.2F, 14, ((SocialProfileChartState.Value) CollectionsKt.first(values)).getColor());
-                Animatable animatable = (Animatable) CollectionsKt.K(valueIndex, animatables);
+                Animatable animatable = (Animatable) CollectionsKt.getOrNull(animatables, valueIndex);
                 // Never shorter than its width, so with progress 0 or no animatable it stays a
                 // circle.
                 float height = Math.max(highlightHeight * (animatable != null ? ((Number) animatable.getValue()).floatValue() : 0.0F), highlightWidth);
@@ -173,7 +173,7 @@ public final class SocialChartDrawer implements Function1 {
                 SocialProfileChartState.Value value = (SocialProfileChartState.Value) next;
                 // animatables is indexed across all days, so it must be ordered day by day, then
                 // value by value. A missing entry gives progress 0.
-                Animatable animatable = (Animatable) CollectionsKt.K(valueIndex, animatables);
+                Animatable animatable = (Animatable) CollectionsKt.getOrNull(animatables, valueIndex);
                 float progress = animatable != null ? ((Number) animatable.getValue()).floatValue() : 0.0F;
                 // The floor of barWidth makes zero amounts and unstarted animations show as a
                 // round dot.

@@ -35,13 +35,13 @@ public final class StreakFragmentActionFunction implements Function0 {
                 requireArguments.getClass();
                 return StreakArgs.Companion.fromBundle(requireArguments);
             case 1:
-                ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.PerfectStreakAnimationConsumed.INSTANCE);
+                ((TeaViewModel) this.fragment.getStore()).accept(StreaksUIEvent.PerfectStreakAnimationConsumed.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.PrimaryButtonClicked.INSTANCE);
+                ((TeaViewModel) this.fragment.getStore()).accept(StreaksUIEvent.PrimaryButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.SecondaryButtonClicked.INSTANCE);
+                ((TeaViewModel) this.fragment.getStore()).accept(StreaksUIEvent.SecondaryButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 // Cases 4 to 8 fetch the component from componentViewModel on every call instead
@@ -56,13 +56,13 @@ public final class StreakFragmentActionFunction implements Function0 {
             case 8:
                 return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getSurfaceProvider();
             case 9:
-                ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.BackPressed.INSTANCE);
+                ((TeaViewModel) this.fragment.getStore()).accept(StreaksUIEvent.BackPressed.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.PrimaryButtonClicked.INSTANCE);
+                ((TeaViewModel) this.fragment.getStore()).accept(StreaksUIEvent.PrimaryButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((TeaViewModel) this.fragment.getStore()).events.accept(StreaksUIEvent.SecondaryButtonClicked.INSTANCE);
+                ((TeaViewModel) this.fragment.getStore()).accept(StreaksUIEvent.SecondaryButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class StreakFreezeFragmentFunction implements Function0 {
                 StreakFreezeUiEvent.OnBackPressed onBackPressed = StreakFreezeUiEvent.OnBackPressed.INSTANCE;
                 // The back press only goes to the store as an event. This function does not
                 // navigate itself.
-                teaViewModel.events.accept(onBackPressed);
+                teaViewModel.accept(onBackPressed);
                 return Unit.INSTANCE;
         }
     }

@@ -38,13 +38,13 @@ public final class StreakGoalFragmentLambda implements Function0 {
                 return ((StreaksComponent) ((StreaksComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).getSequenceRouter();
             case 3: {
                 TeaViewModel store = (StreakGoalStore) this.fragment.goalViewModel.getValue();
-                store.events.accept(StreakGoalUIEvent.OnBack.INSTANCE);
+                store.accept(StreakGoalUIEvent.OnBack.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Kind 3 sends OnBack to the store, and any other kind sends OnNext. Both return Unit.
             default: {
                 TeaViewModel store = (StreakGoalStore) this.fragment.goalViewModel.getValue();
-                store.events.accept(StreakGoalUIEvent.OnNext.INSTANCE);
+                store.accept(StreakGoalUIEvent.OnNext.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -121,7 +121,7 @@ class SwitchLambda2(val selector: Int, val receiver: Any?) :
             // reported as a false rating. requestKey is not used.
             val rating = bundle.getBoolean("key:result")
 
-            fragment.viewModel.events.accept(
+            fragment.viewModel.accept(
                 ChatUiEvent.RatingDialogClosed(rating))
 
             Unit

@@ -44,13 +44,13 @@ public final class TimePickerActionDispatcher implements Function0 {
             // Ids 3 and 4 both send OnBack. Any other id outside 0–4, negatives included, sends
             // OnCta.
             case 3:
-                timePickerFragment.getTimePickerStore().uiEvents.accept(onBack);
+                timePickerFragment.getTimePickerStore().accept(onBack);
                 return Unit.INSTANCE;
             case 4:
-                timePickerFragment.getTimePickerStore().uiEvents.accept(onBack);
+                timePickerFragment.getTimePickerStore().accept(onBack);
                 return Unit.INSTANCE;
             default:
-                timePickerFragment.getTimePickerStore().uiEvents.accept(TimePickerUIEvent.OnCta.INSTANCE);
+                timePickerFragment.getTimePickerStore().accept(TimePickerUIEvent.OnCta.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class TimePickerCallback implements Function1 {
                 boolean granted = (Boolean) value;
                 TeaViewModel model = this.fragment.getViewModel();
                 TimePickerUIEvent.PermissionDone done = new TimePickerUIEvent.PermissionDone(granted);
-                model.events.accept(done);
+                model.accept(done);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class TimePickerCallback implements Function1 {
                 LocalTime time = (LocalTime) value;
                 TeaViewModel model = this.fragment.getViewModel();
                 TimePickerUIEvent.OnTimeSnapped snapped = new TimePickerUIEvent.OnTimeSnapped(time);
-                model.events.accept(snapped);
+                model.accept(snapped);
                 return Unit.INSTANCE;
             }
         }

@@ -65,9 +65,9 @@ public final class TrackLifecycleCallback implements Function1 {
                     trackContentViewModel.contentLoader.load();
                 }
                 TeaViewModel symptomsEntryViewModel = (TrackSymptomsEntryViewModel) trackFragment.symptomsEntryViewModel.getValue();
-                symptomsEntryViewModel.uiEvents.accept(TrackSymptomsEntryUiEvent.Refresh.instance);
+                symptomsEntryViewModel.accept(TrackSymptomsEntryUiEvent.Refresh.instance);
                 TeaViewModel movementTrackerViewModel = (TrackMovementTrackerViewModel) trackFragment.movementTrackerViewModel.getValue();
-                movementTrackerViewModel.uiEvents.accept(TrackMovementTrackerUiEvent.OnResume.INSTANCE);
+                movementTrackerViewModel.accept(TrackMovementTrackerUiEvent.OnResume.INSTANCE);
                 return new TrackFragment$BindResumePause$lambda$0$0$$inlined$onPauseOrDispose$1(resumePauseScope, trackFragment);
             default:
                 ((FastingBlockViewModel) trackFragment.fastingBlockViewModel.getValue()).init();

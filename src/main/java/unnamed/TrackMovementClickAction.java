@@ -26,16 +26,16 @@ public final class TrackMovementClickAction implements Function0 {
         TeaViewModel model = this.viewModel;
         switch (this.variant) {
             case 0:
-                model.events.accept(TrackMovementTrackerUiEvent.StepsClick.INSTANCE);
+                model.accept(TrackMovementTrackerUiEvent.StepsClick.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                model.events.accept(TrackMovementTrackerUiEvent.HealthConnectConnectClick.INSTANCE);
+                model.accept(TrackMovementTrackerUiEvent.HealthConnectConnectClick.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                model.events.accept(TrackMovementTrackerUiEvent.MovementWidgetClick.INSTANCE);
+                model.accept(TrackMovementTrackerUiEvent.MovementWidgetClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                model.events.accept(TrackMovementTrackerUiEvent.AddMovementClick.INSTANCE);
+                model.accept(TrackMovementTrackerUiEvent.AddMovementClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

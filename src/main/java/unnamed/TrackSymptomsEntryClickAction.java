@@ -28,10 +28,10 @@ public final class TrackSymptomsEntryClickAction implements Function0 {
         // id 0 sends CardClicked; any other id sends LogClicked.
         switch (id) {
             case 0:
-                viewModel.events.accept(TrackSymptomsEntryUiEvent.CardClicked.INSTANCE);
+                viewModel.accept(TrackSymptomsEntryUiEvent.CardClicked.INSTANCE);
                 return unit;
             default:
-                viewModel.events.accept(TrackSymptomsEntryUiEvent.LogClicked.INSTANCE);
+                viewModel.accept(TrackSymptomsEntryUiEvent.LogClicked.INSTANCE);
                 return unit;
         }
     }

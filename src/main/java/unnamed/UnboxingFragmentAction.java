@@ -97,7 +97,7 @@ public final class UnboxingFragmentAction implements Function0 {
             // Kinds 0 and 2 send the same forward button click.
             case 0:
                 Unit unit = Unit.INSTANCE;
-                unboxingFragment.getViewModel().uiEvents.accept(new UnboxingUiEvent.ButtonClick(forward));
+                unboxingFragment.getViewModel().accept(new UnboxingUiEvent.ButtonClick(forward));
                 return unit;
             case 1:
                 // The component comes from the component view model for this fragment, and all
@@ -167,18 +167,18 @@ public final class UnboxingFragmentAction implements Function0 {
                 return new UnboxingViewModel(initialState, actors, null, unboxingReducer, reducerEvents, mapper, 68);
             case 2:
                 Unit unit2 = Unit.INSTANCE;
-                unboxingFragment.getViewModel().uiEvents.accept(new UnboxingUiEvent.ButtonClick(forward));
+                unboxingFragment.getViewModel().accept(new UnboxingUiEvent.ButtonClick(forward));
                 return unit2;
             case 3:
                 // Kind 3 sends the Health Connect click event.
                 Unit unit3 = Unit.INSTANCE;
-                unboxingFragment.getViewModel().uiEvents.accept(UnboxingUiEvent.OnHealthConnectClick.INSTANCE);
+                unboxingFragment.getViewModel().accept(UnboxingUiEvent.OnHealthConnectClick.INSTANCE);
                 return unit3;
             default:
                 // Any kind above 3 sends a backward click.
                 UnboxingUiEvent.ButtonClick.ButtonClickType.Backward backward = UnboxingUiEvent.ButtonClick.ButtonClickType.Backward.INSTANCE;
                 Unit unit4 = Unit.INSTANCE;
-                unboxingFragment.getViewModel().uiEvents.accept(new UnboxingUiEvent.ButtonClick(backward));
+                unboxingFragment.getViewModel().accept(new UnboxingUiEvent.ButtonClick(backward));
                 return unit4;
         }
     }

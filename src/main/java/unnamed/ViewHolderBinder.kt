@@ -210,7 +210,7 @@ class ViewHolderBinder(
             // event together with its origin flag.
             val isFromCheckIn = (effect as HomeEffect.OpenFreeToPaidPaywall).isFromCheckIn
             val closed = HomeUiEvent.FreeToPaidPaywallClosed(isAccepted, isFromCheckIn)
-            model.events.accept(closed)
+            model.accept(closed)
             Unit
         }
         15 -> {

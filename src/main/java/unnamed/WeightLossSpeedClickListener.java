@@ -75,10 +75,10 @@ public final class WeightLossSpeedClickListener implements android.view.View.OnC
                 MutableStateFlow selectedIndex = vm.selectedIndex;
                 // The list and index are read again before each setter. When a lookup yields null,
                 // null is stored for that value.
-                WeightLossData data = (WeightLossData) CollectionsKt.K(((Number) selectedIndex.getValue()).intValue(), dataList);
+                WeightLossData data = (WeightLossData) CollectionsKt.getOrNull(dataList, ((Number) selectedIndex.getValue()).intValue());
                 repo.setSuggestedProtocolUsingWeightLossSpeed(data != null ? data.getSuggestedProtocol() : null);
                 List dataList1 = (List) weightLossDataFlow.getValue();
-                WeightLossData data1 = (WeightLossData) CollectionsKt.K(((Number) selectedIndex.getValue()).intValue(), dataList1);
+                WeightLossData data1 = (WeightLossData) CollectionsKt.getOrNull(dataList1, ((Number) selectedIndex.getValue()).intValue());
                 repo.setSuggestedProtocolDurationWeeks(data1 != null ? Integer.valueOf(data1.getWeeks()) : null);
                 vm.router.proceed(false);
                 return;

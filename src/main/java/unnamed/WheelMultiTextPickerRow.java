@@ -149,11 +149,11 @@ public final class WheelMultiTextPickerRow implements Function3 {
             // many entries, or get(i) throws IndexOutOfBoundsException.
             while (i < this.$columnCount) {
                 List list = (List) this.$columns.get(i);
-                Integer num = (Integer) CollectionsKt.K(i, this.$initialIndices);
+                Integer num = (Integer) CollectionsKt.getOrNull(this.$initialIndices, i);
                 // A column with no initial index from CollectionsKt.K starts at 0.
                 int initialIndex = num != null ? num.intValue() : 0;
                 List list2 = this.$itemWidths;
-                Dp dp = list2 != null ? (Dp) CollectionsKt.K(i, list2) : null;
+                Dp dp = list2 != null ? (Dp) CollectionsKt.getOrNull(list2, i) : null;
                 Modifier.Companion companion2 = Modifier.Companion;
                 // A non-null width entry fixes the column width. Otherwise the RowScopeInstance
                 // modifier with 1.0f and true applies when itemWidths is non-null or no

@@ -131,24 +131,24 @@ public final class WorkoutDetailsFragmentAction implements Function0 {
             // Branches 3 to 6 and the fallthrough only forward a fixed event to uiEvents.
             // getViewModel must already work when they run.
             case 3: {
-                this.fragment.getViewModel().uiEvents.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.Dismissed.INSTANCE);
+                this.fragment.getViewModel().accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.Dismissed.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.fragment.getViewModel().uiEvents.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.KeepGoingClicked.INSTANCE);
+                this.fragment.getViewModel().accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.KeepGoingClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.fragment.getViewModel().uiEvents.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.RestartClicked.INSTANCE);
+                this.fragment.getViewModel().accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.RestartClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.fragment.getViewModel().uiEvents.accept(WorkoutDetailsUiEvent.ErrorDialogClosed.INSTANCE);
+                this.fragment.getViewModel().accept(WorkoutDetailsUiEvent.ErrorDialogClosed.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         // Any branch number not matched above, including 7 and beyond, sends CloseClicked.
-        this.fragment.getViewModel().uiEvents.accept(WorkoutDetailsUiEvent.CloseClicked.INSTANCE);
+        this.fragment.getViewModel().accept(WorkoutDetailsUiEvent.CloseClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

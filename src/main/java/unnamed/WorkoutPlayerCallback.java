@@ -60,7 +60,7 @@ public final class WorkoutPlayerCallback implements Function1
                 if ((string = bundle.getString("WorkoutSurveyAnswerKey")) == null) {
                     string = "";
                 }
-                viewModel.uiEvents.accept(new WorkoutPlayerUiEvent.SurveyResult(string, wasRejected, wasDiscarded));
+                viewModel.accept(new WorkoutPlayerUiEvent.SurveyResult(string, wasRejected, wasDiscarded));
                 return Unit.INSTANCE;
             }
         }

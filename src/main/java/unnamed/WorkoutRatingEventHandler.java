@@ -30,20 +30,20 @@ public final class WorkoutRatingEventHandler implements Function1 {
                 // an Integer.
                 int i = ((Integer) obj).intValue();
                 WorkoutRatingUiEvent.RatingChanged ratingEvent = new WorkoutRatingUiEvent.RatingChanged(i);
-                workoutRatingFragment.getViewModel().events.accept(ratingEvent);
+                workoutRatingFragment.getViewModel().accept(ratingEvent);
                 return Unit.INSTANCE;
             case 1:
                 String reason = (String)obj;
                 // A null reason throws NullPointerException before any event is built or sent.
                 reason.getClass();
                 WorkoutRatingUiEvent.ReasonToggled reasonEvent = new WorkoutRatingUiEvent.ReasonToggled(reason);
-                workoutRatingFragment.getViewModel().events.accept(reasonEvent);
+                workoutRatingFragment.getViewModel().accept(reasonEvent);
                 return Unit.INSTANCE;
             default:
                 String text = (String)obj;
                 text.getClass();
                 WorkoutRatingUiEvent.FeedbackChanged feedbackEvent = new WorkoutRatingUiEvent.FeedbackChanged(text);
-                workoutRatingFragment.getViewModel().events.accept(feedbackEvent);
+                workoutRatingFragment.getViewModel().accept(feedbackEvent);
                 return Unit.INSTANCE;
         }
     }

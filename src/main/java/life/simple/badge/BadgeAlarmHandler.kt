@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import life.simple.badge.scheduler.CheckInBadgeAlarmData
 import life.simple.badge.scheduler.CheckInBadgeAlarmScheduler
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.endOfDay
@@ -49,7 +50,7 @@ class BadgeAlarmHandler @Inject constructor(
      */
     suspend fun handleAlarmFired() {
         // Kill-switch
-        if (!enabledCheck()) { badgeNotifier.hide(); return }
+        if (enabledCheck.invoke() != true) { badgeNotifier.hide(); return }
 
         // Declared outside the try so the finally block can read alarmTime even when loading fails
         // or times out.
@@ -74,10 +75,10 @@ class BadgeAlarmHandler @Inject constructor(
                 val startOfDay = now.startOfDay()
                 val endOfDay = now.endOfDay()
                 val loggedMeals = foodTrackerRepository
-                    .observeMeals(startOfDay, endOfDay)
+                    .observeMealsBetween(startOfDay, endOfDay)
                     .first()
                 // A null meal list counts as nothing logged, so a meal is required.
-                requiresMeal = !loggedMeals.orEmpty().hasMealLogged()
+                requiresMeal = !hasMealLogged(loggedMeals.orEmpty())
 
                 // (b) streaks
                 val streaks = streaksStateManager
@@ -95,7 +96,7 @@ class BadgeAlarmHandler @Inject constructor(
                     // After a recent check-in, the badge is needed only while tasks remain
                     // incomplete.
                     requiresCheckin = if (checkedInRecently) {
-                        taskRepository.clearTasks().hasIncompleteTasks()
+                        hasIncompleteTasks(taskRepository.getTaskListState())
                     } else {
                         true
                     }
@@ -112,7 +113,7 @@ class BadgeAlarmHandler @Inject constructor(
             ).firstOrNull()
 
             if (reason != null) {
-                val lastFired = badgeKVStore.getLastBadgeFiredDate()
+                val lastFired = badgeKVStore.lastBadgeFiredDate
                 // show at most once per calendar day
                 if (lastFired != nowLocalDate) {
                     // An unread conversation takes precedence over the work reason, but only when
@@ -137,8 +138,15 @@ class BadgeAlarmHandler @Inject constructor(
         } finally {
             /********** reschedule **/
             withContext(NonCancellable) {
-                // Falls back to the current time when the loader did not return a time.
-                checkInBadgeAlarmScheduler.schedule(alarmTime ?: dateProvider.currentTime)
+                // Falls back to the current time when the loader did not return a time. The alarm
+                // only fires for a logged-in user with the feature on, so both stay true here.
+                checkInBadgeAlarmScheduler.scheduleAlarm(
+                    CheckInBadgeAlarmData(
+                        isLoggedIn = true,
+                        isFeatureEnabled = true,
+                        fireTime = alarmTime ?: dateProvider.currentTime
+                    )
+                )
             }
         }
     }

@@ -24,7 +24,7 @@ class CheckInBadgeReasonProvider(
         // combine emits only after each source has emitted. Empty streaks are filtered out, so
         // nothing is emitted before real streak data arrives.
         return combine(
-            streaksStateManager.getState().filter { it != DomainStreaks.empty() },
+            streaksStateManager.state.filter { it != DomainStreaks.empty() },
             taskRepository.getProgressFlow(),
             timeFlow
         ) { streaks, taskState, reminderTime ->

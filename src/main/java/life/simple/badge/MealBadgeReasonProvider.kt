@@ -26,7 +26,7 @@ class MealBadgeReasonProvider(
   override fun observeActive(): Flow<Boolean> {
     // Each new date or target cancels the previous meal query and restarts it for that day's
     // range.
-    return dayChangeFlow({ dateProvider.getCurrentDateTime() }, null)
+    return dayChangeFlow({ dateProvider.currentOffsetDateTime() }, null)
       .combine(timeFlow) { date: OffsetDateTime, time: LocalTime ->
         return@combine Pair(date, time)
       }
@@ -35,8 +35,8 @@ class MealBadgeReasonProvider(
         val dateEnd = date.endOfDay()
         // The clock is read only when meals emit or the date or target changes; reaching the
         // target alone emits nothing new.
-        repository.observeMeals(dateStart, dateEnd).map { tasks ->
-          return@map !tasks.hasMealLogged() && !dateProvider.currentTime.isBefore(target)
+        repository.observeMealsBetween(dateStart, dateEnd).map { tasks ->
+          return@map !hasMealLogged(tasks) && !dateProvider.currentTime.isBefore(target)
         }
       }
       .distinctUntilChanged()

@@ -63,13 +63,13 @@ class NotificationActionsReceiver : BroadcastReceiver() {
                                     OffsetDateTime.now(),
                                     MealType.DRINK,
                                     null,
-                                    emptyList(),
+                                    emptyList<Any>(),
                                     null,
                                     false,
                                     0,
                                     null,
                                     null,
-                                    emptyList(),
+                                    emptyList<Any>(),
                                     drinkTrackModel,
                                     drinkTrackModel.breaksFast
                                 )

@@ -216,48 +216,47 @@ class AppUpdatesHandler(
         try {
             // A null stored JSON leaves the new store unchanged.
             bannerKVStore.rawBodyScanLastCalibrationState?.let { json ->
-                bannerKVStore.setBodyScanLastCalibrationState(
-                    gson.fromJson(json, BodyScanCalibrationState::class.java),
-                )
+                bannerKVStore.bodyScanLastCalibrationState =
+                    gson.fromJson(json, BodyScanCalibrationState::class.java)
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "bannerKVStore.bodyScanLastCalibrationState serializable")
         }
         try {
-            workoutKVStore.calendarEventIds = workoutKVStore.legacyCalendarEventIds
+            workoutKVStore.calendarEventIds = workoutKVStore.getLegacyCalendarEventIds()
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "migrateWorkoutPreferencesToKVStore stringSet")
         }
         try {
-            workoutKVStore.scheduleJson?.let { json ->
+            workoutKVStore.getScheduleJson()?.let { json ->
                 workoutKVStore.schedule.postValue(gson.fromJson(json, ScheduleCache::class.java))
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "workoutKVStore.schedule serializable")
         }
         try {
-            workoutKVStore.profileJson?.let { json ->
+            workoutKVStore.getProfileJson()?.let { json ->
                 workoutKVStore.profile.postValue(gson.fromJson(json, WorkoutProfileCache::class.java))
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "workoutKVStore.profile serializable")
         }
         try {
-            workoutKVStore.typesJson?.let { json ->
+            workoutKVStore.getTypesJson()?.let { json ->
                 workoutKVStore.types = gson.fromJson(json, WorkoutTypesCache::class.java)
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "workoutKVStore.types serializable")
         }
         try {
-            workoutKVStore.ratingTagsJson?.let { json ->
+            workoutKVStore.getRatingTagsJson()?.let { json ->
                 workoutKVStore.ratingTags = gson.fromJson(json, CacheRatingPayload::class.java)
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "workoutKVStore.ratingTags serializable")
         }
         try {
-            workoutKVStore.statusJson?.let { json ->
+            workoutKVStore.getStatusJson()?.let { json ->
                 workoutKVStore.workoutsStatus.postValue(gson.fromJson(json, WorkoutStatus::class.java))
             }
         } catch (e: Exception) {

@@ -139,7 +139,7 @@ class TrackingActionsDelegate(
             fastingRepository.observeFastingPeriods().collect {
                 if (isFastingFeatureEnabled) {
                     fastingAnalytics.finishFasting(
-                        it as FastingParams,
+                        it,
                         dateProvider.currentOffsetDateTime(),
                         null,
                         null,

@@ -30,11 +30,11 @@ class ActivityTrackerFragment : ComposeFragment() {
     }
 
     private val componentViewModel by viewModels<ActivityTrackerComponentViewModel> {
-        ViewModelFactory(ProviderFactory(6))
+        ViewModelFactory { ProviderFactory(6).invoke() as ActivityTrackerComponentViewModel }
     }
 
     internal val viewModel by viewModels<ActivityTrackerViewModel> {
-        ViewModelFactory(ActivityTrackerFactory(this, 1))
+        ViewModelFactory { ActivityTrackerFactory(this, 1).invoke() as ActivityTrackerViewModel }
     }
 
     internal val navigator by lazy(LazyThreadSafetyMode.NONE) {

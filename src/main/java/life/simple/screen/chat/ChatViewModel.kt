@@ -142,7 +142,7 @@ class ChatViewModel(
         val simpleAnalytics: SimpleAnalytics
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ChatViewModel(
                 threadMessageId,
                 chatRepository,

@@ -51,7 +51,7 @@ class FeedBuilder(
 
             return CategoryState(
                 categoryId = previewData.categoryId,
-                imageUrl = previewData.image.url ?: return null,
+                iconUrl = previewData.image.url ?: return null,
                 title = previewData.title,
                 position = when {
                     isSingle -> CategoryState.Position.SINGLE
@@ -68,7 +68,7 @@ class FeedBuilder(
     ): String? {
         // Only the first item of a section gets the label. Every later item gets null.
         return if (isFirstInSection) {
-            resources.getString(R.string.content_feed_special_label, label)
+            resources.getString(R.string.content_feed_special_label, label.orEmpty())
         } else {
             null
         }
@@ -96,12 +96,12 @@ class FeedBuilder(
             LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
         } catch (e: DateTimeParseException) {
             Timber.tag("DateFormatter")
-            Timber.f(e, "Failed to parse date: $date")
+            Timber.e(e, "Failed to parse date: $date")
             LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
         }
         run {
 
-            val now = dateProvider.currentOffsetDateTime.toLocalDateTime()
+            val now = dateProvider.currentOffsetDateTime().toLocalDateTime()
 
             val periodDiff = Period.between(target.toLocalDate(), now.toLocalDate())
             val durationDiff = Duration.between(target, now)
@@ -204,7 +204,7 @@ class FeedBuilder(
         // opened. A null isPremium or freeIfTriggered counts as false.
         val isLocked = !lockEnabled && (isPremium && !isFreeTrigered) && !isOpened
         return UiLockItem(
-            isAvailable = isLocked,
+            isLocked = isLocked,
             isPremium = isPremium
         )
     }
@@ -281,7 +281,7 @@ class FeedBuilder(
             title = title,
             text = text,
             author = author,
-            tintTextColor = backgroundTintColor,
+            titleColor = backgroundTintColor,
             iconDrawable = iconDrawable
         )
     }
@@ -321,9 +321,9 @@ class FeedBuilder(
                 categoryTags = previewData.categoryTags
                     ?.map {
                         CategoryTagState(
-                            title = it.value,
-                            type = it.analyticsType,
-                            imageUrl = it.thumbnail.big.orEmpty()
+                            value = it.value,
+                            analyticsType = it.analyticsType,
+                            image = it.thumbnail.big.orEmpty()
                         )
                     }.orEmpty()
             }

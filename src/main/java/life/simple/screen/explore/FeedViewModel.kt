@@ -102,10 +102,10 @@ class FeedViewModel(
         // So until an open-content value arrives, the screen stays in its initial Loading state.
         val lastReadContentFlow = repository.observeOpenContentFlow().filterNotNull()
         val activityBanner = getActivityBanner()
-            .onStart {
+            .onStart<ActivityBannerState> {
                 emit(ActivityBannerState.Loading)
             }
-        val userTags = userRepository.getUserStateFlow()
+        val userTags = userRepository.userStateFlow
 
         viewModelScope.launch {
             // flowOn(Dispatchers.IO) below moves this lambda and the catch block onto IO. Only the
@@ -117,7 +117,7 @@ class FeedViewModel(
                 activityBanner,
                 userTags
             ) { feedState, subscription, contentProgressList, activityBanner, userTags ->
-                val isShowFooterPlan = userTags.any { it.isActivityTag() || it.isWalkingTag() }
+                val isShowFooterPlan = userTags.any { isActivityTag(it) || isWalkingTag(it) }
                 // Users with an activity or walking tag get the plan footer text. Everyone else,
                 // including users with no tags at all, gets the explore text.
                 val footerPlanText = if (isShowFooterPlan) resourcesProvider.getString(R.string.footer_plan)
@@ -151,11 +151,11 @@ class FeedViewModel(
                                     FeedTabState(
                                         id = tab.id,
                                         title = tab.title,
-                                        isSelected = index == feedState.selectedTabIndex
+                                        selected = index == feedState.selectedTabIndex
                                     )
                                 },
                             contentState = FeedScreenState.ContentState.Error(
-                                errorState = ErrorState(
+                                error = ErrorState(
                                     title = resourcesProvider.getString(R.string.content_feed_empty_tab_title),
                                     text = resourcesProvider.getString(R.string.content_feed_empty_tab_text),
                                     buttonText = resourcesProvider.getString(R.string.content_feed_empty_tab_button),
@@ -170,13 +170,13 @@ class FeedViewModel(
                             FeedTabState(
                                 id = tab.id,
                                 title = tab.title,
-                                isSelected = index == feedState.selectedTabIndex
+                                selected = index == feedState.selectedTabIndex
                             )
                         }
                         val feedItems = mutableListOf<FeedItemState>()
                         // The tab row is always the first feed item, and the activity banner, when
                         // shown, is always the second.
-                        feedItems.add(FeedTabGroupState(tabs))
+                        feedItems.add(FeedTabGroupState(ArrayList(tabs)))
                         when (activityBanner) {
                             is ActivityBannerState.Ready -> {
                                 // When the banner is ready but not visible, the feed has no banner
@@ -218,7 +218,7 @@ class FeedViewModel(
                                 val title = feedSection.header
                                 val isPersonalized = feedSection.isPersonalized
                                 when (feedSection.type) {
-                                    ApiFeedSectionType.MAIN_ARTICLE -> {
+                                    ApiFeedSectionType.Single -> {
                                         // Only the first item counts here. If its preview is not a
                                         // FeedHighlightPreview, the section adds nothing to the
                                         // feed.
@@ -228,14 +228,14 @@ class FeedViewModel(
                                                 val preview = item.preview
                                                 (preview as? DbContentPreviewData.FeedHighlightPreview)?.let {
                                                     feedBuilder.createHighlightState(
-                                                        item = item.contentItem,
-                                                        preview = it
+                                                        contentItem = item.contentItem,
+                                                        previewData = it
                                                     )
                                                 }
                                             }
                                         )
                                     }
-                                    ApiFeedSectionType.CATEGORY_GRID -> {
+                                    ApiFeedSectionType.Categories -> {
                                         // Items without a category preview are dropped before the
                                         // limit is applied, so the limit counts only categories.
                                         // The kept count is what is passed on as itemsTotal.
@@ -249,23 +249,23 @@ class FeedViewModel(
                                                 id = sectionId,
                                                 header = title?.let {
                                                     SectionHeaderState(
-                                                        id = sectionId,
-                                                        text = it,
-                                                        label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                        sectionId = sectionId,
+                                                        title = it,
+                                                        subtitle = feedBuilder.buildSpecialLabel(isPersonalized)
                                                     )
                                                 },
-                                                items = categories.mapIndexedNotNull { index, preview ->
-                                                    feedBuilder.createCategoryState(
+                                                items = ArrayList(categories.mapIndexedNotNull { index, preview ->
+                                                    FeedBuilder.createCategoryState(
                                                         index = index,
-                                                        itemsTotal = categories.size,
-                                                        preview = preview
+                                                        listSize = categories.size,
+                                                        previewData = preview
                                                     )
-                                                },
-                                                viewAllText = feedBuilder.resources.getString(R.string.content_feed_view_all)
+                                                }),
+                                                allButtonText = feedBuilder.resources.getString(R.string.content_feed_view_all)
                                             )
                                         )
                                     }
-                                    ApiFeedSectionType.CAROUSEL -> {
+                                    ApiFeedSectionType.HorizontalList -> {
                                         // Only the "triggered_content" section is treated as
                                         // locked. Lock state for other sections comes from each
                                         // item and the subscription.
@@ -287,16 +287,16 @@ class FeedViewModel(
                                                 id = sectionId,
                                                 header = title?.let {
                                                     SectionHeaderState(
-                                                        id = sectionId,
-                                                        text = it,
-                                                        label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                        sectionId = sectionId,
+                                                        title = it,
+                                                        subtitle = feedBuilder.buildSpecialLabel(isPersonalized)
                                                     )
                                                 },
-                                                items = articles
+                                                items = ArrayList(articles)
                                             )
                                         )
                                     }
-                                    ApiFeedSectionType.GRID -> {
+                                    ApiFeedSectionType.VerticalList -> {
                                         val isLockedSection = sectionId == SECTION_TRIGGERED_CONTENT_ID
                                         val articles = items
                                             .take(itemsToShow)
@@ -312,9 +312,9 @@ class FeedViewModel(
                                             }
                                         val state = title?.let {
                                             SectionHeaderState(
-                                                id = sectionId,
-                                                text = it,
-                                                label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                sectionId = sectionId,
+                                                title = it,
+                                                subtitle = feedBuilder.buildSpecialLabel(isPersonalized)
                                             )
                                         }
                                         // Grid sections are not wrapped in a group. The optional
@@ -322,7 +322,7 @@ class FeedViewModel(
                                         // items.
                                         listOfNotNull(state) + articles
                                     }
-                                    ApiFeedSectionType.LIST -> {
+                                    ApiFeedSectionType.NewsList -> {
                                         val newsGroup = if (items.isEmpty()) {
                                             null
                                         } else {
@@ -338,15 +338,15 @@ class FeedViewModel(
                                                 }
                                                 .mapIndexedNotNull { index, item ->
                                                     feedBuilder.createNewsState(
-                                                        preview = item.preview as DbContentPreviewData.FeedNewsPreview,
+                                                        previewData = item.preview as DbContentPreviewData.FeedNewsPreview,
                                                         contentItem = item.contentItem,
                                                         sectionId = sectionId,
                                                         lockItem = feedBuilder.createLockItem(
-                                                            contentItem = item.contentItem,
-                                                            userSubscribed = userSubscribed,
-                                                            isSectionLocked = sectionId == SECTION_TRIGGERED_CONTENT_ID
+                                                            item.contentItem,
+                                                            userSubscribed,
+                                                            sectionId == SECTION_TRIGGERED_CONTENT_ID
                                                         ),
-                                                        position = index
+                                                        index = index
                                                     )
                                                 }
                                             // An empty result here, whether from no NEWS items or
@@ -365,24 +365,24 @@ class FeedViewModel(
                                                     id = sectionId,
                                                     header = title?.let {
                                                         SectionHeaderState(
-                                                            id = sectionId,
-                                                            text = it,
-                                                            label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                            sectionId = sectionId,
+                                                            title = it,
+                                                            subtitle = feedBuilder.buildSpecialLabel(isPersonalized)
                                                         )
                                                     },
                                                     items = visibleModels,
-                                                    hasMore = totalCount > itemsToShow,
-                                                    viewAllText = feedBuilder.resources.getString(R.string.content_feed_view_all)
+                                                    showAllButton = totalCount > itemsToShow,
+                                                    allButtonText = feedBuilder.resources.getString(R.string.content_feed_view_all)
                                                 )
                                             }
                                         }
                                         listOfNotNull(newsGroup)
                                     }
-                                    ApiFeedSectionType.BUNDLE -> {
+                                    ApiFeedSectionType.MainScreenDemo -> {
                                         listOf(
                                             MainDemoSectionState(
                                                 id = sectionId,
-                                                items = items.mapIndexedNotNull { index, item ->
+                                                items = ArrayList(items.mapIndexedNotNull { index, item ->
                                                     if (item.preview is DbContentPreviewData.FeedContentPreview) {
                                                         feedBuilder.createContentPreview(
                                                             sectionId,
@@ -395,7 +395,7 @@ class FeedViewModel(
                                                     } else {
                                                         null
                                                     }
-                                                }
+                                                })
                                             )
                                         )
                                     }
@@ -416,7 +416,7 @@ class FeedViewModel(
                         screenState.value.copy(
                             tabs = listOf(),
                             contentState = FeedScreenState.ContentState.Error(
-                                errorState = ErrorState(
+                                error = ErrorState(
                                     title = resourcesProvider.getString(R.string.content_feed_error_title),
                                     text = resourcesProvider.getString(R.string.content_feed_error_text),
                                     buttonText = resourcesProvider.getString(R.string.content_feed_error_button),
@@ -441,7 +441,7 @@ class FeedViewModel(
                     Timber.e(it)
                     val newScreenState = screenState.value.copy(
                         contentState = FeedScreenState.ContentState.Error(
-                            errorState = ErrorState(
+                            error = ErrorState(
                                 title = resourcesProvider.getString(R.string.content_feed_error_title),
                                 text = resourcesProvider.getString(R.string.content_feed_error_text),
                                 buttonText = resourcesProvider.getString(R.string.content_feed_error_button),
@@ -475,7 +475,7 @@ class FeedViewModel(
                             avatarState = AvatarState(
                                 avatarUrl = avatarState.avatarUrl,
                                 avatarSignature = avatarState.avatarSignature,
-                                isVisible = state.mainHeaderState.avatarState.isVisible
+                                visible = state.mainHeaderState.avatarState.visible
                             )
                         )
                     )
@@ -505,9 +505,9 @@ class FeedViewModel(
                 id = id,
                 title = title,
                 categoryId = categoryId.orEmpty(),
-                contentSource = contentSource.value,
-                read = isRead,
-                readTime = isPremium
+                source = contentSource.value,
+                isRead = isRead,
+                isPremium = isPremium
             ),
             readTime = readTime ?: 0F,
             heroImageUrl = imageUrl,
@@ -527,8 +527,8 @@ class FeedViewModel(
     private fun currentContentSource(): ContentSource {
         val state = screenState.value
         return when {
-            state.isBookmarksSelected() -> ContentSource.BOOKMARKS
-            state.isRecentlyViewedSelected() -> ContentSource.RECENTLY_VIEWED
+            state.isBookmarksSelected -> ContentSource.BOOKMARKS
+            state.isRecentlyViewedSelected -> ContentSource.RECENTLY_VIEWED
             else -> ContentSource.FEED_SECTION
         }
     }
@@ -557,23 +557,23 @@ class FeedViewModel(
             ContentPreviewState.Type.STORY ->
                 contentAnalytics.trackContentOpen(
                     id = state.id,
-                    isRead = state.isRead,
+                    isRead = state.isFinished,
                     title = state.title,
                     type = ContentOpenEvent.Type.STORY_ARTICLE,
                     contentSource = currentContentSource(),
                     isPremium = state.lockItem.isPremium,
-                    position = state.position,
+                    position = state.index,
                     categoryId = state.categoryId
                 )
-            ContentPreviewState.Type.FEED_ARTICLE ->
+            ContentPreviewState.Type.ARTICLE ->
                 contentAnalytics.trackContentOpen(
                     id = state.id,
-                    isRead = state.isRead,
+                    isRead = state.isFinished,
                     title = state.title,
                     type = ContentOpenEvent.Type.ARTICLE,
                     contentSource = currentContentSource(),
                     isPremium = state.lockItem.isPremium,
-                    position = state.position,
+                    position = state.index,
                     categoryId = state.categoryId
                 )
             else -> Unit
@@ -583,8 +583,8 @@ class FeedViewModel(
         val destination = FragmentDirections.navigateToStoriesScreen(
             categoryId = state.categoryId,
             storyId = state.id,
-            isPremiumProduct = state.isLocked,
-            isPremiumContent = state.isLocked,
+            isPremiumProduct = state.lockItem.isLocked,
+            isPremiumContent = state.lockItem.isLocked,
             source = currentContentSource(),
             feedSectionId = sectionId,
             position = state.index.toString()
@@ -612,9 +612,9 @@ class FeedViewModel(
                 id = id,
                 title = title,
                 categoryId = categoryId.orEmpty(),
-                contentSource = contentSource.value,
-                read = isRead,
-                readTime = isPremium
+                source = contentSource.value,
+                isRead = isRead,
+                isPremium = isPremium
             ),
             isLocked = false,
             category = tabId,

@@ -30,7 +30,7 @@ import life.simple.wording.repository.ResourcesProvider
 
 import timber.log.Timber
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class FeedBuilder constructor(
     private val userName: String,
     private val resourcesProvider: ResourcesProvider,
@@ -57,7 +57,7 @@ class FeedBuilder constructor(
             return CategoryState(
                 categoryId = preview.categoryId,
                 title = preview.title,
-                image = image.url ?: return null,
+                imageUrl = image.url ?: return null,
                 position = when {
                     isAlone -> CategoryState.Position.SINGLE
                     isTop -> CategoryState.Position.TOP

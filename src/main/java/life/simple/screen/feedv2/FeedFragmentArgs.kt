@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
 
 import kotlin.jvm.JvmStatic
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class FeedFragmentArgs(
     val previewUrl: String?
 ) : NavArgs {

@@ -8,5 +8,5 @@ import dagger.Module
  * feedId may be null and is passed unchanged to FeedV2ViewModel.Factory.
  */
 @Module
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class FeedV2ScreenModule(val feedId: String?)

@@ -9,8 +9,8 @@ import life.simple.screen.content.adapter.item.feed.UiFeedTabLoading
 internal object FeedV2ViewModelSearchingScreenModel : () -> FeedV2ViewModel.FeedScreenModel {
   override fun invoke(): FeedV2ViewModel.FeedScreenModel {
     return FeedV2ViewModel.FeedScreenModel(
-      listOf(UiFeedTabLoading.instance),
-      listOf(UiFeedSearchingItem.instance)
+      listOf(UiFeedTabLoading),
+      listOf(UiFeedSearchingItem)
     )
   }
 }

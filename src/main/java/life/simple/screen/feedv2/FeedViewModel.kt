@@ -400,11 +400,11 @@ class FeedViewModel(
                     state.copy(
                         tabs = tabs,
                         contentState = FeedScreenState.ContentState.Error(
-                            state = ErrorState(
+                            error = ErrorState(
                                 title = resourcesProvider.getString(R.string.content_feed_empty_tab_title),
-                                info = resourcesProvider.getString(R.string.content_feed_empty_tab_text),
-                                button = resourcesProvider.getString(R.string.content_feed_empty_tab_button),
-                                image = R.drawable.feed_tab_empty,
+                                subtitle = resourcesProvider.getString(R.string.content_feed_empty_tab_text),
+                                textButton = resourcesProvider.getString(R.string.content_feed_empty_tab_button),
+                                imageRes = R.drawable.feed_tab_empty,
                                 type = ErrorState.Type.EMPTY_TAB
                             )
                         )
@@ -417,11 +417,11 @@ class FeedViewModel(
                     state.copy(
                         tabs = listOf(),
                         contentState = FeedScreenState.ContentState.Error(
-                            state = ErrorState(
+                            error = ErrorState(
                                 title = resourcesProvider.getString(R.string.content_feed_error_title),
-                                info = resourcesProvider.getString(R.string.content_feed_error_text),
-                                button = resourcesProvider.getString(R.string.content_feed_error_button),
-                                image = R.drawable.feed_error,
+                                subtitle = resourcesProvider.getString(R.string.content_feed_error_text),
+                                textButton = resourcesProvider.getString(R.string.content_feed_error_button),
+                                imageRes = R.drawable.feed_error,
                                 type = ErrorState.Type.ERROR
                             )
                         )
@@ -434,11 +434,11 @@ class FeedViewModel(
 
                 state.copy(
                     contentState = FeedScreenState.ContentState.Error(
-                        state = ErrorState(
+                        error = ErrorState(
                             title = resourcesProvider.getString(R.string.content_feed_error_title),
-                            info = resourcesProvider.getString(R.string.content_feed_error_text),
-                            button = resourcesProvider.getString(R.string.content_feed_error_button),
-                            image = R.drawable.feed_error,
+                            subtitle = resourcesProvider.getString(R.string.content_feed_error_text),
+                            textButton = resourcesProvider.getString(R.string.content_feed_error_button),
+                            imageRes = R.drawable.feed_error,
                             type = ErrorState.Type.ERROR
                         )
                     )

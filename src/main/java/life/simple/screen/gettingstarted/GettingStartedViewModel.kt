@@ -203,7 +203,7 @@ class GettingStartedViewModel(
         /**
          * Returns this view model whatever modelClass is asked for, hence the unchecked cast.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return GettingStartedViewModel(
                 simpleAnalytics = simpleAnalytics,

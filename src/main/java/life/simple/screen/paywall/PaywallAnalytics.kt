@@ -12,13 +12,12 @@ import life.simple.repository.purchase.utils.normalizePeriod
 import life.simple.repository.purchase.utils.parsePeriod
 
 /**
- * Every event subtype reports a fixed event name and its own property map; none of them sets tags.
+ * Every event subtype reports a fixed event name and its own property map.
  */
 @StabilityInferred(parameters = 0)
 sealed class PaywallAnalytics(
     eventName: String,
 ) : AnalyticsEvent(eventName) {
-    override val tags: List<Tag>? = null
 
     class PaywallShowEvent : PaywallAnalytics(
         eventName = "Paywall - Show",
@@ -26,7 +25,7 @@ sealed class PaywallAnalytics(
         /**
          * "From" is always "Onboarding", so every instance sends the same properties.
          */
-        override fun analyticsProperties(): Map<String, Any> = mapOf("From" to from)
+        override val properties: Map<String, Any?> get() = mapOf("From" to from)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -52,7 +51,7 @@ sealed class PaywallAnalytics(
     data class PaywallFallbackEvent(private val reason: String) : PaywallAnalytics(
         eventName = "paywall_fallback_show",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mapOf("reason" to reason)
+        override val properties: Map<String, Any?> get() = mapOf("reason" to reason)
 
         companion object
     }
@@ -63,7 +62,7 @@ sealed class PaywallAnalytics(
         /**
          * "path" is always "PaywallScreen", so only productId tells two instances apart.
          */
-        override fun analyticsProperties(): Map<String, Any> = mapOf("product_id" to productId, "path" to path)
+        override val properties: Map<String, Any?> get() = mapOf("product_id" to productId, "path" to path)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -85,7 +84,7 @@ sealed class PaywallAnalytics(
     class PrePaywallShowEvent : PaywallAnalytics(
         eventName = "Pre Paywall - Show",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mapOf("From" to from)
+        override val properties: Map<String, Any?> get() = mapOf("From" to from)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -112,7 +111,7 @@ sealed class PaywallAnalytics(
     ) : PaywallAnalytics(
         eventName = "Paywall - Done",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             // The period comes only from ACTIVE or TRIAL statuses; any other status, or a
             // subscriptionInfo of another subtype, leaves "Level" out of the map.
             val subscriptionPeriod = when (subscriptionStatus?.type) {
@@ -151,7 +150,7 @@ sealed class PaywallAnalytics(
     ) : PaywallAnalytics(
         eventName = "InAppPaywallShow",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             this += "type" to "native"
             // This is the string "false", not a Boolean.
             this += "is_fallback" to "false"
@@ -169,7 +168,7 @@ sealed class PaywallAnalytics(
     ) : PaywallAnalytics(
         eventName = "OnboardingPaywallShow",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             this += "type" to "native"
             this += "is_fallback" to "false"
             this += "product_ids" to productInfo.map { it.productId }.joinToString(prefix = "[", postfix = "]")
@@ -192,7 +191,7 @@ sealed class PaywallAnalytics(
          * Product fields are added only when a product was chosen. For other actions only the
          * common keys are sent.
          */
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             this += "type" to "native"
             this += "is_fallback" to "false"
             this += "action" to action.analyticsName
@@ -217,7 +216,7 @@ sealed class PaywallAnalytics(
     ) : PaywallAnalytics(
         eventName = "OnboardingPaywallDone",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             this += "type" to "native"
             this += "is_fallback" to "false"
             this += "action" to action.analyticsName
@@ -243,7 +242,7 @@ sealed class PaywallAnalytics(
             val instance = OnboardingPrePaywallShow("OnboardingPrePaywallShow")
         }
 
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             this += "type" to "native"
             this += "is_fallback" to "false"
             this += "platform" to "android"
@@ -265,7 +264,7 @@ sealed class PaywallAnalytics(
     ) : PaywallAnalytics(
         eventName = "OnboardingPrePaywallDone",
     ) {
-        override fun analyticsProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override val properties: Map<String, Any?> get() = mutableMapOf<String, Any>().apply {
             this += "type" to "native"
             this += "is_fallback" to "false"
             this += "action" to action.analyticsName
@@ -283,7 +282,7 @@ sealed class PaywallAnalytics(
          * This returns the caller's map itself, so later changes to that map change what is
          * reported.
          */
-        override fun analyticsProperties(): Map<String, Any> = eventParams
+        override val properties: Map<String, Any?> get() = eventParams
     }
 
     companion object

@@ -21,7 +21,7 @@ import life.simple.screen.base.MVVMFragment
 import life.simple.screen.base.navigateSafely
 import life.simple.util.addStatusBarTopMargin
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MealScheduleFragment : MVVMFragment() {
 
     @Inject

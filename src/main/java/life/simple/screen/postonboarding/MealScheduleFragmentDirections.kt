@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import life.simple.R
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MealScheduleFragmentDirections private constructor() {
   /**
    * The defaults give a 13:00 to 21:00 window. The bundle keys must match the destination's

@@ -6,6 +6,6 @@ import dagger.Module
 /**
  * This module declares no bindings. `MealScheduleSubComponent` lists it among its modules.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @Module
 class MealScheduleModule

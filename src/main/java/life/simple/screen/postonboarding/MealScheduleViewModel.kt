@@ -13,7 +13,7 @@ import life.simple.repository.medicalrestriction.repository.MedicalRestrictionRe
 import life.simple.screen.base.BaseViewModel
 import life.simple.screen.base.Event
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MealScheduleViewModel(
     val fastingPlanRepository: FastingPlanRepository,
     val simpleAnalytics: SimpleAnalytics,
@@ -32,7 +32,7 @@ class MealScheduleViewModel(
          * `modelClass` is ignored, and the cast is unchecked. Asking for any other class fails
          * only where the result is used.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MealScheduleViewModel(
                 fastingPlanRepository,
                 simpleAnalytics,

@@ -211,15 +211,15 @@ fun ShareContent(
                 // than one page to swipe between.
                 if (isPageCountMoreThanOne) {
                     SmoothDotsIndicator(
-                        pagerState = pagerState,
+                        state = pagerState,
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 4.dp),
-                        dotColor = MiscUtils.getTextColorSecondary(),
-                        progressColor = SimpleTheme.currentColors.accent().main(),
+                        inactiveColor = MiscUtils.getTextColorSecondary(),
+                        activeColor = SimpleTheme.currentColors.accent.primary,
                         dotSize = 6f,
-                        6f,
-                        6f,
+                        smallDotSize = 6f,
+                        spacing = 6f,
                     )
                 }
             }
@@ -283,6 +283,28 @@ fun ShareContent(
             style = SimpleButtonStyle.TertiaryFilledAlternative,
         )
     }
+}
+
+/**
+ * One page of the share pager: the card image (a content URI string) offered for sharing.
+ */
+data class ShareScreenPage(
+    val imageUri: String,
+)
+
+/**
+ * Draws one pager page: its card image, fitted inside the page.
+ */
+@Composable
+fun PagerContentRenderer(
+    page: ShareScreenPage,
+) {
+    AsyncImage(
+        model = page.imageUri,
+        contentDescription = null,
+        contentScale = ContentScale.Fit,
+        modifier = Modifier.fillMaxSize(),
+    )
 }
 
 @Composable

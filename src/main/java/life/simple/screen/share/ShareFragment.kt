@@ -97,14 +97,14 @@ class ShareFragment : ComposeFragment() {
             }
         }
 
-        BackHandler { shareViewModel.onCloseClick() }
+        BackHandler { shareViewModel.onClose() }
 
         ShareContent(
-            imageUri = args.params.shareCardImageUri,
-            viewHeight = args.params.shareViewHeight,
+            pages = args.params.shareCardImageUri.map { ShareScreenPage(it) },
+            pagerHeight = args.params.shareViewHeight,
             shareApps = shareApps,
             pagerState = pagerState,
-            onShareAppClick = { shareApp: ShareAppInfo ->
+            onAppSelected = { shareApp: ShareAppInfo ->
                 val imageUri = args.params.shareCardImageUri.getOrNull(pagerState.currentPage)
                 if (imageUri != null) {
                     // Aimed at one package; if it has no activity for this send, the dialog path
@@ -123,7 +123,7 @@ class ShareFragment : ComposeFragment() {
                     }
                 }
             },
-            onMoreButtonClick = {
+            onShareClick = {
                 val imageUri = args.params.shareImageUri.getOrNull(pagerState.currentPage)
                 if (imageUri != null) {
                     // This path reads shareImageUri, not the card list, by the same page index, so
@@ -136,15 +136,15 @@ class ShareFragment : ComposeFragment() {
                     context.startActivity(Intent.createChooser(intent, null))
                 }
             },
-            onCloseClick = { shareViewModel.onCloseClick() },
+            onClose = { shareViewModel.onClose() },
         )
 
         // Dismissing and confirming both clear the flag, so the dialog never stays up after a
         // choice.
         if (isLoginRequested.value) {
             ShareDialog(
-                onDismissRequest = { isLoginRequested.value = false },
-                loginAction = {
+                onDismiss = { isLoginRequested.value = false },
+                onBack = {
                     isLoginRequested.value = false
                     val imageUri = args.params.shareCardImageUri.getOrNull(smProvide.intValue)
                     if (imageUri != null) {

@@ -172,7 +172,7 @@ class ShareScreenViewModel constructor(
         /**
          * Ignores modelClass and always builds ShareScreenViewModel behind an unchecked cast to T.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ShareScreenViewModel(
                 statsPeriod,
                 mealId,

@@ -26,28 +26,28 @@ class ShareViewModel(
 
     /**
      * Each tracked type sends a legacy defaults event and a logical event, both carrying shareId
-     * unchanged, null included. USER_STATS and FASTING_PERFORMANCE send nothing.
+     * unchanged. USER_STATS and FASTING_PERFORMANCE send nothing.
      */
-    fun trackShareDone(type: ShareInfoType, shareId: String?) {
+    fun trackShareDone(type: ShareInfoType, shareId: String) {
         when (type) {
             ShareInfoType.USER_STATS -> {
                 // no op
             }
             ShareInfoType.WEIGHT_PERFORMANCE -> {
                 analytics.logEventToDefaults(ShareWeightPerformanceDoneEvent(shareId))
-                analytics.sendLogicalEvent(WeightPerformanceShareDone(shareId))
+                analytics.sendPaltaEvent(WeightPerformanceShareDone(shareId))
             }
             ShareInfoType.WEIGHT_CHART -> {
                 analytics.logEventToDefaults(ShareWeightChartDoneEvent(shareId))
-                analytics.sendLogicalEvent(WeightChartShareDone(shareId))
+                analytics.sendPaltaEvent(WeightChartShareDone(shareId))
             }
             ShareInfoType.PHOTO_COMPARE -> {
                 analytics.logEventToDefaults(ShareBodyProgressDoneEvent(shareId))
-                analytics.sendLogicalEvent(BodyProgressShareDone(shareId))
+                analytics.sendPaltaEvent(BodyProgressShareDone(shareId))
             }
             ShareInfoType.SINGLE_PHOTO -> {
                 analytics.logEventToDefaults(ShareBodyPhotoDoneEvent(shareId))
-                analytics.sendLogicalEvent(BodySinglePhotoShareDone(shareId))
+                analytics.sendPaltaEvent(BodySinglePhotoShareDone(shareId))
             }
             ShareInfoType.FASTING_PERFORMANCE -> {
                 // no op

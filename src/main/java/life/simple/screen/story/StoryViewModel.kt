@@ -545,7 +545,7 @@ class StoryViewModel(
      * The shared link uses the story URL's path without ".json". Example: "/a/b.json" becomes
      * "/a/b". If the path is null, the intent is sent without text.
      */
-    private fun shareStory() {
+    fun shareStory() {
         val article = storyArticle ?: return
         analytics.logEventToDefaults(ShareFullStoryEvent(article.id, article.title))
 

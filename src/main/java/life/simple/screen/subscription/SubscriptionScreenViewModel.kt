@@ -323,7 +323,7 @@ class SubscriptionScreenViewModel(private val purchaseRepository: PurchaseReposi
          * site.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SubscriptionScreenViewModel(
                 purchaseRepository,
                 simpleAnalytics,

@@ -70,7 +70,7 @@ class WallpapersViewModel(
          * The cast is unchecked: a WallpapersViewModel is returned whatever modelClass asks for.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return WallpapersViewModel(
                 wallpapersConfigRepository = wallpapersConfigRepository,
                 simpleAnalytics = simpleAnalytics

@@ -2,7 +2,7 @@ package life.simple.api.common.model
 
 import com.google.gson.annotations.SerializedName
 import life.simple.api.story.survey.StorySurveyMode
-import life.simple.api.story.survey.StorySurveyTheme
+import life.simple.model.api.survey.StorySurveyTheme
 import life.simple.api.story.survey.StorySurveyType
 import life.simple.db.content.survey.DbSurveyAnswerModel
 import life.simple.db.content.survey.DbSurveyModel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import life.simple.common.ui.utils.applyInsets
+import life.simple.common.ui.utils.addStatusBarTopPadding
 
 @Deprecated("")
 abstract class BaseBindingFragment<B : ViewBinding> : BaseFragment() {
@@ -20,9 +20,9 @@ abstract class BaseBindingFragment<B : ViewBinding> : BaseFragment() {
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(inflater, container)
-        // Insets are applied to the root view only when shouldApplyInsets allows it.
-        if (shouldApplyInsets()) {
-            binding.root.applyInsets()
+        // Insets are applied to the root view only when isApplyInsets allows it.
+        if (isApplyInsets) {
+            binding.root.addStatusBarTopPadding()
         }
         return binding.root
     }

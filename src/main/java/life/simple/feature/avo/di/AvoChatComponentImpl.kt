@@ -123,7 +123,7 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
      */
     private val chatUiAnalytics = ChatUiAnalyticsImpl(
         sessionProvider = sessionProvider,
-        analytics = analytics
+        simpleAnalytics = getAnalytics()
     )
 
     /**
@@ -196,8 +196,8 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
                 analyticsHandler = ChatEventAnalyticsHandler(chatUiAnalytics)
             ),
             viewEventMapper = AvoChatUiStateMapper(
-                annotatedTextBuilder = AnnotatedTextBuilder(),
-                chatMessagesMapper = chatMessagesMapper
+                textBuilder = AnnotatedTextBuilder(),
+                messagesMapper = chatMessagesMapper
             ),
             initialEvents = listOf(
                 AvoChatUiEvent.Load(
@@ -221,18 +221,18 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
         state = AvoSessionRatingState(
             title = args.title,
             hint = args.hint,
-            rating = 0,
-            response = "",
+            score = 0,
+            text = "",
             actionButton = args.actionButton
         ),
         actors = setOf(
             SubmitSessionRatingActor(
-                sessionInteractor = sessionInteractor
+                interactor = sessionInteractor
             )
         ),
         reducer = AvoSessionRatingReducer(
             analyticsHandler = AvoSessionRatingAnalyticsHandler(
-                chatUiAnalytics = chatUiAnalytics
+                analytics = chatUiAnalytics
             )
         ),
         initialEvents = listOf(

@@ -2,6 +2,8 @@ package life.simple.feature.dailycheckin.di
 
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 import life.simple.repository.tasks.repository.model.TaskListState
 
 val CheckInStateJsonConfig: JsonBuilder.() -> Unit = {

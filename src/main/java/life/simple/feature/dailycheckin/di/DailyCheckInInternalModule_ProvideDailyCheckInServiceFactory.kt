@@ -25,7 +25,7 @@ class DailyCheckInInternalModule_ProvideDailyCheckInServiceFactory(
         // Retrofit builds the implementation from the annotated interface. A new proxy is created
         // on each get, using whatever Retrofit instance the provider supplies.
         val service: DailyCheckInService = retrofit.create(DailyCheckInService::class.java)
-        Preconditions.c(service)
+        Preconditions.checkNotNullFromProvides(service)
         return service
     }
 }

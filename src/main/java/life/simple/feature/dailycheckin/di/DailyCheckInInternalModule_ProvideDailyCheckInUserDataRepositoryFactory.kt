@@ -10,6 +10,7 @@ import javax.inject.Provider
 import life.simple.common.util.date.DateProvider
 import life.simple.repository.activity.repository.ActivityRepository
 import life.simple.repository.daily_checkin.userdata.DailyCheckInUserDataRepository
+import life.simple.repository.daily_checkin.userdata.DailyCheckInUserDataRepositoryImpl
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.hydration.HydrationRepository
@@ -39,15 +40,13 @@ class DailyCheckInInternalModule_ProvideDailyCheckInUserDataRepositoryFactory(
         val hydrationRepository = this.hydrationRepository.get()
         val dateProvider = this.dateProvider.get()
         val purchaseRepository = this.purchaseRepository.get()
-        // Argument order follows the parameter list of create, not this constructor, so
-        // purchaseRepository comes before dateProvider here.
-        return DailyCheckInUserDataRepository.create(
-            activityRepository,
-            fastingRepository,
-            foodTrackerRepository,
-            hydrationRepository,
-            purchaseRepository,
-            dateProvider
+        return DailyCheckInUserDataRepositoryImpl(
+            hydrationRepository = hydrationRepository,
+            activityRepository = activityRepository,
+            purchaseRepository = purchaseRepository,
+            fastingRepository = fastingRepository,
+            foodTrackerRepository = foodTrackerRepository,
+            dateProvider = dateProvider
         )
     }
 }

@@ -9,6 +9,7 @@ import javax.inject.Provider
 
 import life.simple.config.`object`.DailyCheckInConfigRepository
 import life.simple.repository.daily_checkin.wording.DailyCheckInWordingRepository
+import life.simple.repository.daily_checkin.wording.DailyCheckInWordingRepositoryImpl
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,6 +23,6 @@ class DailyCheckInInternalModule_ProvideDailyCheckInWordingRepositoryFactory(
         val configRepository = this.configRepository.get()
         // A new wording repository is built over the config repository on every get call. Nothing
         // here caches it, so any sharing depends on the provider.
-        return DailyCheckInWordingRepository.create(configRepository)
+        return DailyCheckInWordingRepositoryImpl(configRepository)
     }
 }

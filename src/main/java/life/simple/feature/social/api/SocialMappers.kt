@@ -36,8 +36,8 @@ internal fun ApiComment.toDomainComment(): Comment {
         author = author.toSocialProfileFromPreview(),
         createdAt = Instant.parse(createdAt),
         likesCount = stats?.likesCount ?: 0,
-        hasLikedComment = userInteraction?.isLiked ?: false,
-        isEdited = this.edited ?: false,
+        isLiked = userInteraction?.isLiked ?: false,
+        edited = this.edited ?: false,
         moderationStatus = this.moderationStatus?.toModerationStatus()
     )
 }
@@ -57,10 +57,10 @@ internal fun ApiFeedItem.toFeedItem(): FeedItem {
                 aspectRatio = it.aspectRatio
             )
         },
-        text = message,
+        message = message,
         reactions = FeedItemReactions(
             celebrateCount = reactions.counts.celebrate ?: 0,
-            myReaction = when (reactions.userReaction) {
+            userReaction = when (reactions.userReaction) {
                 ApiReactionType.CELEBRATE -> SocialReactionType.CELEBRATE
                 null -> null
             }
@@ -69,14 +69,14 @@ internal fun ApiFeedItem.toFeedItem(): FeedItem {
         isUgc = isUgc ?: false,
         images = images?.map { FeedItemImage(it.url, it.aspectRatio) } ?: emptyList(),
         commentsCount = commentsCount ?: 0,
-        isEdited = this.edited ?: false,
+        edited = this.edited ?: false,
         moderationStatus = this.moderationStatus?.toModerationStatus()
     )
 }
 
 internal fun ApiFollowStatus.toFollowStatus(): FollowStatus {
     return FollowStatus(
-        target = this.status.toRelationshipState(),
+        status = this.status.toRelationshipState(),
         message = message
     )
 }
@@ -100,15 +100,15 @@ internal fun ApiModerationStatus.toModerationStatus(): ModerationStatus {
 internal fun ApiProfile.toSocialProfile(): SocialProfile {
     return SocialProfile(
         id = id,
-        firstName = this.name,
+        name = this.name,
         nickname = this.nickname,
         avatar = this.avatar?.let { SocialImage(it.url) },
         isMe = this.isMe,
-        joinedOn = Instant.parse(this.createdAt),
-        followersState = this.followingMeState.toRelationshipState(),
-        followingState = this.iAmFollowingState.toRelationshipState(),
+        createdAt = Instant.parse(this.createdAt),
+        followingMeState = this.followingMeState.toRelationshipState(),
+        iAmFollowingState = this.iAmFollowingState.toRelationshipState(),
         isPublic = null,
-        null,
+        reason = null,
         hasInitialPost = false,
         isVerified = this.isVerified
     )
@@ -121,15 +121,15 @@ internal fun ApiProfile.toSocialProfile(): SocialProfile {
 internal fun ApiProfilePreview.toSocialProfileFromPreview(): SocialProfile {
     return SocialProfile(
         id = id,
-        firstName = this.name,
+        name = this.name,
         nickname = this.nickname,
         avatar = this.avatar?.let { SocialImage(it.url) },
         isMe = this.isMe,
-        joinedOn = Instant.parse(this.createdAt),
-        followersState = this.followingMeState?.toRelationshipState(),
-        followingState = this.iAmFollowingState?.toRelationshipState(),
+        createdAt = Instant.parse(this.createdAt),
+        followingMeState = this.followingMeState?.toRelationshipState(),
+        iAmFollowingState = this.iAmFollowingState?.toRelationshipState(),
         isPublic = isPublic,
-        null,
+        reason = null,
         hasInitialPost = this.hasInitialPost,
         isVerified = isVerified,
         streak = streak
@@ -150,7 +150,7 @@ internal fun ApiRelationshipState.toRelationshipState(): SocialRelationshipState
  */
 internal fun ApiFeedList.toFeedList(): FeedList {
     return FeedList(
-        feedItems = this.items.map { it.toFeedItem() },
+        items = this.items.map { it.toFeedItem() },
         total = this.total,
         limit = this.limit,
         offset = this.offset

@@ -147,12 +147,12 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
                         ?.coach
                         ?.let { it as? CoachState.Ready }
                         ?.feedback
-                        ?.id
+                        ?.chatDeeplink
                     commands(TrackFeedbackDiscussed)
-                    effects(OpenCoachChat(feedbackId = feedbackId))
+                    effects(OpenCoachChat(deeplink = feedbackId))
                 }
                 UiEvent.FeedbackUnlockClicked -> effects(
-                    OpenPaywall(placementSource = PaywallPlacementSource.SYMPTOMS_FEEDBACK)
+                    OpenPaywall(source = PaywallPlacementSource.SYMPTOMS_FEEDBACK)
                 )
                 UiEvent.FeedbackLikeClicked -> sendFeedbackReaction(isUseful = true)
                 UiEvent.FeedbackDislikeClicked -> sendFeedbackReaction(isUseful = false)
@@ -248,7 +248,7 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
                         if (state.isPremium) {
                             commands(LoadFeedback(symptomLogId = symptomLogId))
                         } else {
-                            commands(TrackFeedbackViewed(isLocked = true))
+                            commands(TrackFeedbackViewed(isPremiumLocked = true))
                         }
                     }
                     updater.state = state.copy(journal = JournalState.Loading)
@@ -280,17 +280,17 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
                 // nothing is tracked.
                 findLoadingFeedback()?.let { shown ->
                     updater.state = state.copy(
-                        feedback = shown.withCoach(
+                        feedback = shown.copy(coach = 
                             CoachState.Ready(feedback = event.feedback)
                         )
                     )
-                    commands(TrackFeedbackViewed(isLocked = false))
+                    commands(TrackFeedbackViewed(isPremiumLocked = false))
                 }
             }
             Event.Feedback.Failed -> {
                 findLoadingFeedback()?.let { shown ->
                     updater.state = state.copy(
-                        feedback = shown.withCoach(CoachState.Gone)
+                        feedback = shown.copy(coach = CoachState.Gone)
                     )
                     commands(TrackFeedbackError)
                 }
@@ -302,7 +302,7 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
                 // coaches are left alone, so a repeated premium event does not reload feedback.
                 if (event.isPremium && shown != null && shown.coach == CoachState.Locked) {
                     updater.state = state.copy(
-                        feedback = shown.withCoach(CoachState.Loading)
+                        feedback = shown.copy(coach = CoachState.Loading)
                     )
                     commands(LoadFeedback(symptomLogId = shown.symptomLogId))
                 }
@@ -328,7 +328,7 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
         val shown = state.feedback as? FeedbackState.Shown ?: return
         // A reaction is tracked only while coach feedback is actually shown.
         if (shown.coach !is CoachState.Ready) return
-        commands(TrackFeedbackReaction(isUseful = isUseful))
+        commands(TrackFeedbackReaction(isLike = isUseful))
     }
 
     // Counts the selected symptoms of each group, split by symptom quality.
@@ -346,7 +346,7 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
                 if (id in selected) {
                     // An id with no quality, or one not found in the config, counts as neutral. A
                     // symptom listed in two groups is counted in each.
-                    when (symptomById(config, id)?.quality) {
+                    when (config.symptomById(id)?.quality) {
                         SymptomsTrackerConfig.Symptom.Quality.POSITIVE -> positive++
                         SymptomsTrackerConfig.Symptom.Quality.NEGATIVE -> negative++
                         null -> neutral++
@@ -370,12 +370,12 @@ class SymptomsTrackerReducer : DslReducer<Command, Effect, Event, State>() {
                 counts += neutral
             }
         }
-        // groupIds and groupSelectedCounts are parallel lists of the same length.
+        // categories and counts are parallel lists of the same length.
         commands(
             TrackSubmitDone(
                 symptomIds = symptomIds,
-                groupIds = groupIds,
-                groupSelectedCounts = counts,
+                categories = ArrayList(groupIds),
+                counts = ArrayList(counts),
                 isEditing = isEditing,
                 time = time
             )

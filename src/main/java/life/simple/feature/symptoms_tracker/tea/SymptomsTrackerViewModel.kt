@@ -2,7 +2,6 @@ package life.simple.feature.symptoms_tracker.tea
 
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
-import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.Subscription
 import life.simple.core.tea.component.UiStateMapper
@@ -23,7 +22,7 @@ class SymptomsTrackerViewModel(
   actors: Set<Actor<SymptomsTrackerCommand, SymptomsTrackerEvent>>,
   subscriptions: Set<Subscription<SymptomsTrackerEvent>>?,
   reducer: Reducer<SymptomsTrackerCommand, SymptomsTrackerEffect, SymptomsTrackerEvent, SymptomsTrackerState>,
-  effectHandlers: List<EffectHandler<SymptomsTrackerEffect, SymptomsTrackerEvent>>,
+  initialEvents: List<SymptomsTrackerEvent>,
   initialUiState: UiStateMapper<SymptomsTrackerState, SymptomsTrackerUiState>,
   bufferSize: Int
 ) : TeaViewModel<SymptomsTrackerCommand, SymptomsTrackerEffect, SymptomsTrackerEvent, SymptomsTrackerUiEvent, SymptomsTrackerState, SymptomsTrackerUiState>(
@@ -31,7 +30,7 @@ class SymptomsTrackerViewModel(
   actors,
   subscriptions,
   reducer,
-  effectHandlers,
+  initialEvents,
   initialUiState,
   bufferSize
 )

@@ -15,6 +15,18 @@ import life.simple.common.util.date.DateProvider
 import life.simple.di.featureViewModel
 import life.simple.feature.symptoms_tracker.di.SymptomsTrackerComponentViewModel
 import life.simple.feature.symptoms_tracker.tea.SymptomsTrackerViewModel
+import java.time.LocalDate
+import life.simple.feature.symptoms_tracker.tea.SymptomsTrackerReducer
+import life.simple.feature.symptoms_tracker.tea.actor.DeleteSymptomActor
+import life.simple.feature.symptoms_tracker.tea.actor.LoadConfigActor
+import life.simple.feature.symptoms_tracker.tea.actor.LoadFeedbackActor
+import life.simple.feature.symptoms_tracker.tea.actor.LoadJournalActor
+import life.simple.feature.symptoms_tracker.tea.actor.PremiumStateActor
+import life.simple.feature.symptoms_tracker.tea.actor.SubmitSymptomsActor
+import life.simple.feature.symptoms_tracker.tea.actor.SymptomsTrackerAnalyticsActor
+import life.simple.feature.symptoms_tracker.tea.core.SymptomsTrackerUiEvent
+import life.simple.feature.symptoms_tracker.tea.model.SymptomsTrackerMode
+import life.simple.feature.symptoms_tracker.tea.model.SymptomsTrackerState
 import life.simple.feature.symptoms_tracker.tea.core.SymptomsTrackerEffect
 import life.simple.feature.symptoms_tracker.ui.compose.SymptomsTrackerScreen
 import life.simple.feature.symptoms_tracker.ui.navigation.SymptomsTrackerNavigator
@@ -37,7 +49,52 @@ class SymptomsTrackerFragment : ComposeFragment() {
      * Seeded with the navigation args through the factory held by the component viewModel.
      */
     private val viewModel by featureViewModel<SymptomsTrackerViewModel> {
-        componentViewModel.getComponent(this).viewModelFactory.create(args.initialMode, args.initialDate)
+        val deps = componentViewModel.getComponent(this).dependencies
+        val today = deps.dateProvider.currentLocalDate()
+        // An unknown mode falls back to LOG; a missing or non-ISO date means today.
+        val mode = runCatching { SymptomsTrackerMode.valueOf(args.initialMode) }.getOrDefault(SymptomsTrackerMode.LOG)
+        val date = args.initialDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: today
+        // Today logs the current instant; another date keeps the current time of day on that date.
+        val time = if (date == today) {
+            deps.dateProvider.currentInstant()
+        } else {
+            date.atTime(deps.dateProvider.currentTime).atZone(deps.dateProvider.systemZoneId()).toInstant()
+        }
+        SymptomsTrackerViewModel(
+            SymptomsTrackerState(
+                mode = mode,
+                content = SymptomsTrackerState.ContentState.Loading,
+                log = SymptomsTrackerState.LogState(
+                    selectedSymptomIds = emptySet(),
+                    expandedGroupIds = emptySet(),
+                    time = time,
+                    editingEntryId = null,
+                    submit = SymptomsTrackerState.SubmitState.Idle,
+                    preEditTime = null
+                ),
+                journalDate = date,
+                today = today,
+                journal = SymptomsTrackerState.JournalState.Loading,
+                feedback = SymptomsTrackerState.FeedbackState.Hidden,
+                // Read once here; PremiumStateActor follows later changes.
+                isPremium = deps.purchaseRepository.getPurchaseState().value.userSubscribed(),
+                lastTrackedJournalDate = null
+            ),
+            setOf(
+                LoadConfigActor(deps.configRepository),
+                LoadJournalActor(deps.symptomsRepository),
+                SubmitSymptomsActor(deps.symptomsRepository),
+                DeleteSymptomActor(deps.symptomsRepository),
+                LoadFeedbackActor(deps.symptomsRepository),
+                PremiumStateActor(deps.purchaseRepository),
+                SymptomsTrackerAnalyticsActor(deps.simpleAnalytics)
+            ),
+            null,
+            SymptomsTrackerReducer(),
+            listOf(SymptomsTrackerUiEvent.Initialize),
+            SymptomsTrackerUiStateMapper(deps.dateProvider),
+            0
+        )
     }
 
     private val navigator: SymptomsTrackerNavigator by lazy(LazyThreadSafetyMode.NONE) {
@@ -57,7 +114,7 @@ class SymptomsTrackerFragment : ComposeFragment() {
         val scope = rememberCoroutineScope()
 
         // Each effect is handled once, as it arrives; navigation calls take this fragment as host.
-        collectAsEffect(effects = viewModel.effects) { effect ->
+        viewModel.effects.collectAsEffect { effect ->
 
             when (effect) {
                 SymptomsTrackerEffect.Close -> {
@@ -67,7 +124,7 @@ class SymptomsTrackerFragment : ComposeFragment() {
 
                 is SymptomsTrackerEffect.OpenCoachChat -> {
 
-                    navigator.openFragment(fragment = this, deeplink = effect.deeplink)
+                    navigator.openFragment(fragment = this, url = effect.deeplink.orEmpty())
                 }
 
                 is SymptomsTrackerEffect.OpenPaywall -> {
@@ -93,10 +150,10 @@ class SymptomsTrackerFragment : ComposeFragment() {
 
         SymptomsTrackerScreen(
             state = state.value,
-            systemZoneId = dateProvider.zoneId,
+            zoneId = dateProvider.systemZoneId(),
             localDate = dateProvider.localDate,
             snackbarHostState = snackbarHostState,
-            accept = viewModel::accept
+            onEvent = viewModel::accept
         )
     }
 }

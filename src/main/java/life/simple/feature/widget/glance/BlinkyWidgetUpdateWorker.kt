@@ -60,7 +60,7 @@ class BlinkyWidgetUpdateWorker(
         Timber.tag("WidgetV1-UpdateWorker").d("doWork")
         (applicationContext as BlinkyWidgetComponentHolder).appComponent.inject(this)
 
-        if (remoteConfig.crm.blinkyWidgetV2.isEnabled()) {
+        if (remoteConfig.crm.isWidgetV2Enabled.isEnabled) {
             Timber.tag("WidgetV1-UpdateWorker").d("V2 enabled, skipping V1 update")
         } else {
             Timber.tag("WidgetV1-UpdateWorker").i("Updating V1, V2 is disabled")
@@ -75,8 +75,8 @@ class BlinkyWidgetUpdateWorker(
             val lastCheckInDay = data.lastCheckInDay
             val wording = data.wording
             val streakCount = data.streakCount
-            val isFastingMode = data.fasting
-            val isLoggedIn = data.loggedIn
+            val isFastingMode = data.isFasting
+            val isLoggedIn = data.isLoggedIn
             val lastCheckInDate = lastCheckInDay?.toLocalDate()?.toKotlinLocalDate()
             // False when there is no check-in day. Used below for the button text and title, while
             // the button action recomputes the same comparison.
@@ -91,7 +91,7 @@ class BlinkyWidgetUpdateWorker(
                 val daysBeforeFreezeEnforced = data.streakRemaining
                 forcedType = if (!isLoggedIn) {
                     BlinkyWidgetType.NotLoggedIn
-                } else if (data.initialState || lastCheckInDay == null) {
+                } else if (data.isInitialState || lastCheckInDay == null) {
                     BlinkyWidgetType.InitialState
                 } else {
                     val currentDate = time.toLocalDate().toKotlinLocalDate()
@@ -114,7 +114,7 @@ class BlinkyWidgetUpdateWorker(
                         // The last check-in was yesterday. isAfter is strict, so up to 12:00
                         // exactly keeps the checked-in look, after noon gives Cry, and after 19:00
                         // gives Angry. The 19:00 test must come first, or Cry would hide Angry.
-                        if (days == 1) {
+                        if (days == 1L) {
                             if (time.toLocalDateTime().toLocalTime().isAfter(
                                     LocalTime.of(
                                         19,

@@ -52,10 +52,10 @@ class WorkoutsModule {
             // siblings, and Dispatchers.IO keeps DAO and network work off the main thread.
             return WorkoutsPlanRepositoryImpl(
                 dateProvider = dateProvider,
-                coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+                scope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
                 workoutsDao = roomDatabase.workoutsDao(),
                 exerciseSetsDao = roomDatabase.exerciseSetsDao(),
-                service = retrofit.create(WorkoutsService::class.java),
+                workoutsService = retrofit.create(WorkoutsService::class.java),
                 explorePreferences = explorePreferences
             )
         }

@@ -2,6 +2,7 @@ package life.simple.model.db.feed
 
 import life.simple.model.api.feed.ApiFeedContentItem
 import life.simple.model.api.feed.ApiFeedSectionItem
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,10 +10,10 @@ import androidx.room.PrimaryKey
  * A preview of one content item inside one section. The id combines both, so the same content can
  * be stored once for each section.
  */
-@Entity(tableName = "ContentPreviewItems")
+@Entity(tableName = "preview_content")
 data class DbContentPreviewModel(
-    @PrimaryKey val id: String,
-    val contentId: String,
+    @PrimaryKey @ColumnInfo(name = "preview_id") val id: String,
+    @ColumnInfo(name = "content_ref") val contentId: String,
     val previewType: DbContentPreviewType,
     val preview: DbContentPreviewData,
     val contentItem: ApiFeedContentItem

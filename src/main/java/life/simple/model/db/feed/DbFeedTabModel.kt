@@ -1,10 +1,11 @@
 package life.simple.model.db.feed
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "FeedTabItems"
+    tableName = "tabs"
 )
 /**
  * Sections holds section ids in one converted column; updateTabSections overwrites the whole list.
@@ -12,7 +13,12 @@ import androidx.room.PrimaryKey
 data class DbFeedTabModel(
 
     @PrimaryKey
+    @ColumnInfo(name = "tab_id")
     val id: String,
+
+    @ColumnInfo(name = "tab_title")
     val title: String,
+
+    @ColumnInfo(name = "tab_sections_ids")
     val sections: List<String>
 )

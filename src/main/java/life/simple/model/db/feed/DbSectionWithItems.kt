@@ -4,15 +4,15 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills items from ContentPreviewItems by matching previewItemIds against id.
+ * Room fills items from preview_content by matching preview_items_id against preview_id.
  */
 data class DbSectionWithItems(
     @Embedded
     val section: DbFeedSectionModel,
 
     @Relation(
-        parentColumn = "previewItemIds",
-        entityColumn = "id"
+        parentColumn = "preview_items_id",
+        entityColumn = "preview_id"
     )
     val items: List<DbContentPreviewModel>
 ) {

@@ -11,22 +11,22 @@ import life.simple.model.db.content.nw.DbDynamicContentItemModel
 
 @Dao
 interface FeedDao {
-    @Query("SELECT * FROM FeedTabItems WHERE id = :id")
+    @Query("SELECT * FROM tabs WHERE tab_id = :id")
     fun getTab(id: String): DbFeedTabModel?
 
-    @Query("SELECT * FROM FeedTabItems")
+    @Query("SELECT * FROM tabs")
     fun tabsFlow(): Flow<List<DbFeedTabModel>>
 
     /**
      * Blocking twin of getPreviewItems. An empty id list matches no rows.
      */
-    @Query("SELECT * FROM ContentPreviewItems WHERE id IN (:ids)")
+    @Query("SELECT * FROM preview_content WHERE preview_id IN (:ids)")
     fun getPreviewItemsSync(ids: List<String>): List<DbContentPreviewModel>
 
-    @Query("SELECT * FROM ContentPreviewItems WHERE id IN (:ids)")
+    @Query("SELECT * FROM preview_content WHERE preview_id IN (:ids)")
     suspend fun getPreviewItems(ids: List<String>): List<DbContentPreviewModel>
 
-    @Query("SELECT * FROM ContentPreviewItems WHERE contentId = :contentId")
+    @Query("SELECT * FROM preview_content WHERE content_ref = :contentId")
     fun getPreviewItemsForContent(contentId: String): List<DbContentPreviewModel>
 
     /**
@@ -42,25 +42,25 @@ interface FeedDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplaceTabs(vararg tab: DbFeedTabModel)
 
-    @Query("UPDATE FeedTabItems SET sections = :sections WHERE id = :tabId")
+    @Query("UPDATE tabs SET tab_sections_ids = :sections WHERE tab_id = :tabId")
     fun updateTabSections(tabId: String, sections: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplaceSections(vararg section: DbFeedSectionModel)
 
-    @Query("DELETE FROM ContentPreviewItems WHERE id = :id")
+    @Query("DELETE FROM preview_content WHERE preview_id = :id")
     fun deletePreviewItem(id: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPreviewItem(preview: DbContentPreviewModel)
 
-    @Query("DELETE FROM FeedTabItems")
+    @Query("DELETE FROM tabs")
     fun clearTabs()
 
-    @Query("DELETE FROM SectionItems")
+    @Query("DELETE FROM feed_content_section")
     fun clearFeedSections()
 
-    @Query("DELETE FROM ContentPreviewItems")
+    @Query("DELETE FROM preview_content")
     fun clearPreviewItems()
 
     /**

@@ -7,10 +7,14 @@ interface TaskRepository {
     companion object
 
     /**
-     * The star projection lets callers collect from this flow but not emit, because emit would
-     * take Nothing.
+     * The latest task list state; new collectors get it at once.
      */
     fun getProgressFlow(): MutableSharedFlow<TaskListState>
+
+    /**
+     * Fetches the task list now; a failed fetch gives TaskListState.Error.
+     */
+    suspend fun getTaskListState(): TaskListState
 
     fun setLoading(loading: Boolean)
 

@@ -16,15 +16,15 @@ object MacrosAnalyticsUtils {
   fun describeFoodItems(
     intake: MealIntake,
     mcg: Int,
-    selector: DbMealIntakeModel.DbFoodData.DbFoodItem.Nutrients.() -> Number
+    selector: DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients.() -> Number
   ): ArrayList<String>? {
     // The amount is computed in both filter and map, so the two formulas must stay identical.
     return intake.foodData
       ?.foodItems
       ?.asSequence()
-      ?.filter { round(getPortionSizeInGrams(it) / 100f * selector(it.nutrients).toFloat()) > mcg * 0.01f }
+      ?.filter { round(it.getPortionSizeInGrams() / 100f * selector(it.nutrients).toFloat()) > mcg * 0.01f }
       ?.toList()
-      ?.map { "${round(getPortionSizeInGrams(it) / 100f * selector(it.nutrients).toFloat()).toInt()}g ${it.nameAlias}" }
+      ?.map { "${round(it.getPortionSizeInGrams() / 100f * selector(it.nutrients).toFloat()).toInt()}g ${it.nameAlias}" }
       ?.toCollection(ArrayList())
   }
 
@@ -42,7 +42,7 @@ object MacrosAnalyticsUtils {
         intake.foodData
           ?.foodItems
           ?.sumOf { item ->
-            round(getPortionSizeInGrams(item) / 100f * item.nutrients.protein).toInt()
+            round(item.getPortionSizeInGrams() / 100f * item.nutrients.protein).toInt()
           }
           ?.takeIf { it > 0.01f * goals.protein }
           ?: 0
@@ -51,7 +51,7 @@ object MacrosAnalyticsUtils {
         intake.foodData
           ?.foodItems
           ?.sumOf { item ->
-            round(getPortionSizeInGrams(item) / 100f * item.nutrients.fiber).toInt()
+            round(item.getPortionSizeInGrams() / 100f * item.nutrients.fiber).toInt()
           }
           ?.takeIf { it > 0.01f * goals.fiber }
           ?: 0
@@ -60,7 +60,7 @@ object MacrosAnalyticsUtils {
         intake.foodData
           ?.foodItems
           ?.sumOf { item ->
-            round(getPortionSizeInGrams(item) / 100f * item.nutrients.carbs).toInt()
+            round(item.getPortionSizeInGrams() / 100f * item.nutrients.carbs).toInt()
           }
           ?.takeIf { it > 0.01f * goals.carbohydrate }
           ?: 0
@@ -69,7 +69,7 @@ object MacrosAnalyticsUtils {
         intake.foodData
           ?.foodItems
           ?.sumOf { item ->
-            round(getPortionSizeInGrams(item) / 100f * item.nutrients.fat).toInt()
+            round(item.getPortionSizeInGrams() / 100f * item.nutrients.fat).toInt()
           }
           ?.takeIf { it > 0.01f * goals.fat }
           ?: 0

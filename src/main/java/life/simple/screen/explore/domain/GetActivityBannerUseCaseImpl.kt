@@ -26,7 +26,7 @@ class GetActivityBannerUseCaseImpl(
         // other user edits cause no new emission.
         return combine(
             workoutPlanUpgradeManager.observeUpgrades(),
-            userModelRepository.observeUser().map { it.sex }.distinctUntilChanged()
+            userModelRepository.observeUser().map { it?.sex }.distinctUntilChanged()
         ) { type, sex ->
             val sexState = when (sex) {
                 Sex.MALE -> ActivityBannerState.Ready.Sex.MALE
@@ -35,7 +35,7 @@ class GetActivityBannerUseCaseImpl(
             }
             // The banner is shown only to free users whose sex is known
             ActivityBannerState.Ready(
-                showBanner = sexState != null && type == UpgradeType.FREE,
+                isVisible = sexState != null && type == UpgradeType.FREE,
                 sex = sexState ?: ActivityBannerState.Ready.Sex.MALE
             )
         }.flowOn(Dispatchers.IO)

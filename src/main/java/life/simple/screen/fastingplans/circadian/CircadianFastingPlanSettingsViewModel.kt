@@ -149,7 +149,7 @@ class CircadianFastingPlanSettingsViewModel(
         /**
          * Always builds this ViewModel, whatever modelClass is asked for.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CircadianFastingPlanSettingsViewModel(
                 args = args,
                 fastingProtocolsConfigRepository = fastingProtocolsConfigRepository,

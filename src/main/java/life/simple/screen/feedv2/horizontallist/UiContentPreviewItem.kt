@@ -9,7 +9,7 @@ import life.simple.screen.content.adapter.item.UiLockItem
  * to false when omitted.
  */
 data class UiContentPreviewItem(
-    override val id: String,
+    val id: String,
     val position: Int,
     val type: ApiFeedContentType,
     val sectionId: String,

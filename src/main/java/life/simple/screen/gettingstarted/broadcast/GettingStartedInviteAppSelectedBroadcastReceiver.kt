@@ -20,7 +20,7 @@ class GettingStartedInviteAppSelectedBroadcastReceiver : BroadcastReceiver() {
      * NONE skips synchronisation, because onReceive is called on the main thread.
      */
     private val appComponentLazy: Lazy<AppComponentImpl> = lazy(LazyThreadSafetyMode.NONE) {
-        SimpleApp.appComponent
+        SimpleApp.instance.appComponent
     }
 
     @Inject
@@ -41,7 +41,7 @@ class GettingStartedInviteAppSelectedBroadcastReceiver : BroadcastReceiver() {
             // An analytics failure is only logged. Processing then continues with the next key.
             try {
                 simpleAnalytics.logEventToDefaults(GettingStartedInviteSuccessEvent(packageName))
-                simpleAnalytics.sendLogicalEvent(InviteFriendsDone(packageName))
+                simpleAnalytics.sendPaltaEvent(InviteFriendsDone(packageName))
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -3,65 +3,64 @@ package life.simple.screen.onboarding.analytics
 import life.simple.core.analytics.AnalyticsEvent
 
 /**
- * Every subclass passes an empty properties list and reports its fields through getParams instead.
+ * Every subclass reports its fields through properties.
  */
 abstract class HealthAlerts(
-    name: String,
-    override val properties: List<AnalyticsEvent.Property>
-) : AnalyticsEvent(name, properties) {
+    name: String
+) : AnalyticsEvent(name) {
 
     class OnboardingSignUpForUpdatesClick(
         val type: String,
     ) : HealthAlerts(
-        name = "OnboardingSignUpForUpdatesClick",
-        properties = emptyList()
+        name = "OnboardingSignUpForUpdatesClick"
     ) {
-        override fun getParams(): Map<String, Any> = mapOf(
-            "type" to type
-        )
+        override val properties: Map<String, Any?>
+            get() = mapOf(
+                "type" to type
+            )
     }
 
     class OnboardingSignUpForUpdatesDone(
         val type: String,
         val email: String,
     ) : HealthAlerts(
-        name = "OnboardingSignUpForUpdatesDone",
-        properties = emptyList()
+        name = "OnboardingSignUpForUpdatesDone"
     ) {
         /**
          * The email entered by the user is sent as an event parameter next to type.
          */
-        override fun getParams(): Map<String, Any> = mapOf(
-            "type" to type,
-            "email" to email
-        )
+        override val properties: Map<String, Any?>
+            get() = mapOf(
+                "type" to type,
+                "email" to email
+            )
     }
 
     class OnboardingHealthAlertView(
         val type: String,
         val isBlocking: Boolean
     ) : HealthAlerts(
-        name = "OnboardingHealthAlertView",
-        properties = emptyList()
+        name = "OnboardingHealthAlertView"
     ) {
         /**
          * isBlocking goes out under the key is_blocking, while type keeps its own name.
          */
-        override fun getParams(): Map<String, Any> = mapOf(
-            "type" to type,
-            "is_blocking" to isBlocking
-        )
+        override val properties: Map<String, Any?>
+            get() = mapOf(
+                "type" to type,
+                "is_blocking" to isBlocking
+            )
     }
 
     class OnboardingHealthAlertEditClick(
         val type: String,
     ) : HealthAlerts(
-        name = "OnboardingHealthAlertEditClick",
-        properties = emptyList()
+        name = "OnboardingHealthAlertEditClick"
     ) {
-        override fun getParams(): Map<String, Any> = mapOf(
-            "type" to type
-        )
+        override val properties: Map<String, Any?>
+            get() = mapOf(
+                "type" to type
+            )
     }
 
 }

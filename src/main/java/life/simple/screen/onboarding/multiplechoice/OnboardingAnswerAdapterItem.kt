@@ -8,5 +8,5 @@ import life.simple.repository.onboarding.model.OnboardingAnswer
  */
 open class OnboardingAnswerAdapterItem(
     val answerData: OnboardingAnswer,
-    val isSelected: MutableLiveData<Boolean?>
+    val isSelected: MutableLiveData<Boolean>
 ) : OnboardingAdapterItem

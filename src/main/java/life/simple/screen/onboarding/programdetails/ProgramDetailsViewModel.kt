@@ -159,7 +159,7 @@ class ProgramDetailsViewModel constructor(
         /**
          * Always builds this view model whatever modelClass asks for, so the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ProgramDetailsViewModel(
                 params,
                 onboardingRepository,

@@ -39,7 +39,7 @@ class OnboardingWebLoaderV3ViewModel(
         private val params: OnboardingPageParams.WebLoaderV3,
         private val router: OnboardingRouter
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return OnboardingWebLoaderV3ViewModel(params, router) as T
         }
     }

@@ -3,7 +3,7 @@ package life.simple.screen.postonboarding.data
 import androidx.compose.runtime.internal.StabilityInferred
 import kotlin.time.TimeMark
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class PostOnboardingRepositoryImpl: PostOnboardingRepository {
 
     /**

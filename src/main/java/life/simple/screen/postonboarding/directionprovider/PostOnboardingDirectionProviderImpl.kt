@@ -6,7 +6,7 @@ import life.simple.R
 import life.simple.feature.unboxing.toggle.UnboxingV5Available
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PostOnboardingDirectionProviderImpl(
     private val remoteConfigElements: SimpleRemoteConfigElements,
     private val unboxingV5Available: UnboxingV5Available

@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter
 import life.simple.common.util.date.DateProvider
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCardState
-import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButtonState
+import life.simple.screen.profile.ui.components.singlebutton.ProfileButtonState
 import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState
 import life.simple.model.body_measurement.BodyMeasurementType
 import life.simple.model.content.ContentSource

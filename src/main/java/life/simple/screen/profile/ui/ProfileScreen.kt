@@ -29,8 +29,8 @@ import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGrou
 import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCardState
 import life.simple.feature.profile.common.ui.components.footer.ProfileFooter
 import life.simple.feature.profile.common.ui.components.footer.ProfileFooterState
-import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButton
-import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButtonState
+import life.simple.screen.profile.ui.components.singlebutton.ProfileButton
+import life.simple.screen.profile.ui.components.singlebutton.ProfileButtonState
 import life.simple.feature.profile.common.ui.components.title.ProfileTitle
 import life.simple.feature.profile.common.ui.components.title.ProfileTitleState
 import life.simple.feature.profile.common.ui.components.userdata.UserDataCard

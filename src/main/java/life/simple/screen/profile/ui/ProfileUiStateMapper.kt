@@ -14,7 +14,7 @@ import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCardState
 import life.simple.feature.profile.common.ui.components.footer.ProfileFooterState
 import life.simple.feature.profile.common.ui.components.footer.idcode.IdentificationCodeState
-import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButtonState
+import life.simple.screen.profile.ui.components.singlebutton.ProfileButtonState
 import life.simple.feature.profile.common.ui.components.title.ProfileTitleState
 import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState
 import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState.UserInfoItem

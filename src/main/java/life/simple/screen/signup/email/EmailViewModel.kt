@@ -130,7 +130,7 @@ class EmailViewModel(
         private val analytics: SimpleAnalytics,
         private val tokenRepository: LoginTokenRepositoryImpl
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return EmailViewModel(
                 presetEmail,
                 appPreferences,

@@ -1,13 +1,12 @@
 package life.simple.common.splashsequencing.api.core
 
-import java.io.Serializable
-
 import life.simple.common.splashsequencing.api.core.model.SequenceType
+import life.simple.common.splashsequencing.api.core.model.SequencedScreen
 
 /**
  * Provides the sequence [type] of a screen and suspends until the screen delivers its result.
  * */
 interface ScreenSequenceProvider {
-    suspend fun awaitResult(): Serializable
+    suspend fun awaitResult(): List<SequencedScreen>
     val type: SequenceType
 }

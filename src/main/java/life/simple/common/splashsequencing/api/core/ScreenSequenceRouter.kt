@@ -16,7 +16,7 @@ interface ScreenSequenceRouter {
     /**
      * Emits the current screen with neighbour flags; screen can be null.
      */
-    val state: Flow<NavigatorState>
+    val state: Flow<NavigatorState?>
     fun showSequence(type: SequenceType)
     fun next()
     fun dismiss()

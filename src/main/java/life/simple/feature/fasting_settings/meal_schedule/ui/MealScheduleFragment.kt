@@ -19,11 +19,11 @@ import unnamed.MealScheduleViewModelFactory
 class MealScheduleFragment : ComposeFragment() {
 
     private val componentViewModel by viewModels<MealScheduleComponentViewModel> {
-        ViewModelFactory(AppDefaultsSupplier(25))
+        ViewModelFactory { AppDefaultsSupplier(25).invoke() as MealScheduleComponentViewModel }
     }
 
     private val viewModel by viewModels<MealScheduleViewModel> {
-        ViewModelFactory(MealScheduleViewModelFactory(this, 0))
+        ViewModelFactory { MealScheduleViewModelFactory(this, 0).invoke() as MealScheduleViewModel }
     }
 
     @Composable

@@ -11,7 +11,7 @@ class SocialUserSearchComponentViewModel : ComponentViewModel<SocialUserSearchCo
      */
     override fun createComponent(fragment: Fragment): SocialUserSearchComponent {
         return SocialUserSearchComponent(
-            dependencies = fragment.getFragmentDependencies<SocialDependencies>()
+            dependencies = fragment.getFragmentDependencies(SocialDependencies::class.java)
         )
     }
 }

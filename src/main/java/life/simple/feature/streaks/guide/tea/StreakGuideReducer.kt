@@ -33,9 +33,9 @@ class StreakGuideReducer(
   private fun trackCtaClicked() {
     // Any screen other than these three gets no title, so nothing is tracked.
     val title = when (state.currentScreenId) {
-      StreakGuideContentState.Ongoing -> Title.WHATS_A_STREAK_GENERAL_SCREEN
-      StreakGuideContentState.Lost -> Title.WHATS_A_STREAK_WHEN_RESETS_SCREEN
-      StreakGuideContentState.Restarted -> Title.WHATS_A_STREAK_WHEN_RESTART_SCREEN
+      StreakGuideContentState.ONGOING.id -> Title.WHATS_A_STREAK_GENERAL_SCREEN
+      StreakGuideContentState.LOST.id -> Title.WHATS_A_STREAK_WHEN_RESETS_SCREEN
+      StreakGuideContentState.RESTARTED.id -> Title.WHATS_A_STREAK_WHEN_RESTART_SCREEN
       else -> null
     }
     if (title != null) {
@@ -67,14 +67,14 @@ class StreakGuideReducer(
         // The CTA steps through Ongoing, then Lost, then Restarted. On any other screen it closes
         // the guide.
         when (state.currentScreenId) {
-          StreakGuideContentState.Ongoing -> {
+          StreakGuideContentState.ONGOING.id -> {
             state {
-              copy(currentScreenId = StreakGuideContentState.Lost)
+              copy(currentScreenId = StreakGuideContentState.LOST.id)
             }
           }
-          StreakGuideContentState.Lost -> {
+          StreakGuideContentState.LOST.id -> {
             state {
-              copy(currentScreenId = StreakGuideContentState.Restarted)
+              copy(currentScreenId = StreakGuideContentState.RESTARTED.id)
             }
           }
           else -> {
@@ -90,7 +90,7 @@ class StreakGuideReducer(
    */
   private fun reduceConfigLoaded(event: StreakGuideEvent.ConfigLoaded) = state {
     copy(
-      currentScreenId = StreakGuideContentState.Ongoing,
+      currentScreenId = StreakGuideContentState.ONGOING.id,
       wording = event.wording,
       headerContent = event.headerContent
     )

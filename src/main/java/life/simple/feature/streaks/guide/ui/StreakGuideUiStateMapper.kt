@@ -56,7 +56,7 @@ class StreakGuideUiStateMapper(
                 // Each screen id picks its wording: Lost uses screen2, Restarted uses screen3, and
                 // any other id falls back to the Ongoing week with screen1.
                 val content = when (value.currentScreenId) {
-                    "CheckInStreak.Lost" -> {
+                    StreakGuideContentState.LOST.id -> {
                         // Lost week: Monday to Friday completed, Saturday missed, Sunday still
                         // incomplete, and zero XP.
                         StreakGuideUiState(
@@ -85,7 +85,7 @@ class StreakGuideUiStateMapper(
                             headerContent = value.headerContent?.toUiState()
                         )
                     }
-                    "CheckInStreak.Restarted" -> {
+                    StreakGuideContentState.RESTARTED.id -> {
                         // Restarted week: Saturday is missed as in Lost, but Sunday is completed
                         // again, giving 1 XP.
                         StreakGuideUiState(

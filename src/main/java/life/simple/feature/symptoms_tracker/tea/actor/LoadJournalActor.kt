@@ -22,7 +22,7 @@ class LoadJournalActor(
         // latest date's result is emitted.
         return flow.filterIsInstance<SymptomsTrackerCommand.LoadJournal>()
             .flatMapLatest { journal ->
-                flow {
+                flow<SymptomsTrackerEvent> {
                     // Runs on the IO dispatcher via flowOn below.
                     val entries = repository.journal(journal.date)
                     emit(SymptomsTrackerEvent.Journal.Succeed(entries))

@@ -1,5 +1,6 @@
 package life.simple.feature.symptoms_tracker.tea.actor
 
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -39,13 +40,14 @@ class SubmitSymptomsActor(
     ): Flow<SymptomsTrackerEvent> = flow {
         // This runs on Dispatchers.IO through flowOn in act. An exception here becomes one Failed
         // event instead of ending the actor's flow.
-        val symptomLogId = repository.submit(command.symptomIds, command.time, command.editingEntryId)
+        // A new entry gets a fresh client id; an edit resends the entry's own id.
+        val symptomLogId = repository.submit(command.symptomIds, command.time, command.editingEntryId ?: UUID.randomUUID().toString())
 
-        // A null editingEntryId gives isEditing false.
+        // A null editingEntryId gives wasEditing false.
         emit(
             SymptomsTrackerEvent.Submit.Succeed(
                 symptomLogId,
-                isEditing = command.editingEntryId != null,
+                wasEditing = command.editingEntryId != null,
                 command.symptomIds,
                 command.time
             )

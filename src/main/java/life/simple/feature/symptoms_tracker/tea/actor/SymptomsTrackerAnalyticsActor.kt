@@ -73,18 +73,18 @@ class SymptomsTrackerAnalyticsActor(
                         // same instant whatever the device time zone.
                         analytics.sendEvent(
                             JournalElementView(
-                                date = command.date.atStartOfDay(ZoneOffset.UTC).toInstant()
+                                blockTime = command.date.atStartOfDay(ZoneOffset.UTC).toInstant()
                             )
                         )
                     }
                     is SymptomsTrackerCommand.TrackSubmitDone -> {
                         analytics.sendEvent(
                             SymptomsTrackerDone(
-                                symptomIds = command.symptomIds,
-                                categories = command.categories,
-                                counts = command.counts,
-                                editingType = if (command.isEditing) "edited" else "created",
-                                time = command.time
+                                symptoms = command.symptomIds,
+                                symptomCategory = command.categories,
+                                symptomCount = command.counts,
+                                action = if (command.isEditing) "edited" else "created",
+                                timestamp = command.time
                             )
                         )
                     }

@@ -3,6 +3,7 @@ package life.simple.feature.symptoms_tracker.tea.core
 import java.time.Instant
 
 import life.simple.model.config.symptoms.SymptomsTrackerConfig
+import life.simple.repository.symptoms.domain.SymptomLogEntry
 import life.simple.repository.symptoms.domain.SymptomsFeedback
 
 sealed interface SymptomsTrackerEvent {
@@ -28,7 +29,7 @@ sealed interface SymptomsTrackerEvent {
          */
         data object Failed : Journal
 
-        data class Succeed(val entries: List<SymptomsEntry>) : Journal
+        data class Succeed(val entries: List<SymptomLogEntry>) : Journal
     }
 
     data class PremiumStateChanged(val isPremium: Boolean) : SymptomsTrackerEvent

@@ -3,6 +3,7 @@ package life.simple.feature.symptoms_tracker.tea.model
 import java.time.Instant
 import java.time.LocalDate
 import life.simple.model.config.symptoms.SymptomsTrackerConfig
+import life.simple.repository.symptoms.domain.SymptomLogEntry
 import life.simple.repository.symptoms.domain.SymptomsFeedback
 
 /**
@@ -59,7 +60,7 @@ data class SymptomsTrackerState(
         data object Loading : JournalState
         data object Failed : JournalState
         data class Ready(
-            val entries: List<SymptomJournalEntryUi>,
+            val entries: List<SymptomLogEntry>,
         ) : JournalState
     }
 

@@ -7,6 +7,6 @@ import life.simple.model.paywall.PaywallPlacementSource
  * Navigation calls for symptoms tracker screens; the implementing class decides how to open each.
  */
 interface SymptomsTrackerNavigator {
-    fun openFragment(fragment: Fragment, tag: String)
-    fun openPaywall(fragment: Fragment, paywallPlacementSource: PaywallPlacementSource)
+    fun openFragment(fragment: Fragment, url: String)
+    fun openPaywall(fragment: Fragment, source: PaywallPlacementSource)
 }

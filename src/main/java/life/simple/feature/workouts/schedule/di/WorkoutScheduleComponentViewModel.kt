@@ -13,7 +13,7 @@ internal class WorkoutScheduleComponentViewModel : ComponentViewModel<WorkoutSch
      */
     override fun createComponent(fragment: Fragment): WorkoutScheduleComponent {
         return WorkoutScheduleComponent(
-            getFragmentDependencies<WorkoutDependencies>(fragment = fragment)
+            fragment.getFragmentDependencies(WorkoutDependencies::class.java)
         )
     }
 }

@@ -7,5 +7,5 @@ import life.simple.feature.workouts.common.di.WorkoutDependencies
  * is overridden.
  */
 class WorkoutSurveyComponent(
-    dependencies: WorkoutDependencies
+    val dependencies: WorkoutDependencies
 ) : WorkoutDependencies by dependencies

@@ -6,5 +6,5 @@ import life.simple.feature.workouts.common.di.WorkoutDependencies
  * Kotlin interface delegation forwards every WorkoutDependencies member to the given instance.
  */
 class WeeklyRecapComponent(
-    dependencies: WorkoutDependencies
+    val dependencies: WorkoutDependencies
 ) : WorkoutDependencies by dependencies

@@ -3,7 +3,7 @@ package life.simple.feature.workouts.weekly_recap.navigation
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ internal class WorkoutsPlanWeeklyRecapManagerImpl(
     private val needsReset = AtomicBoolean(false)
 
     init {
-        FlowKt.s(repository.observe())
+        repository.observe().distinctUntilChanged()
             .onEach { plans ->
                 workoutHash.set(getHash(plans))
 
@@ -40,7 +40,7 @@ internal class WorkoutsPlanWeeklyRecapManagerImpl(
                 if (oldNeedsReset) {
                     // A stored 0 makes the next isRecapDue store the current hash as a new
                     // baseline and return false.
-                    kvStore.setWorkoutsPlanHash(0)
+                    kvStore.workoutsPlanHash = 0
                 }
             }.launchIn(scope)
     }
@@ -54,10 +54,10 @@ internal class WorkoutsPlanWeeklyRecapManagerImpl(
      * plan change returns true only once. While the hash is 0 (no emission yet, or an empty plan),
      * nothing is stored.
      */
-    override fun isRecapDue(): Boolean {
+    override val isRecapDue: Boolean get() {
         if (workoutHash.get() != 0) {
-            val oldHash = kvStore.getWorkoutsPlanHash2()
-            kvStore.setWorkoutsPlanHash(workoutHash.get())
+            val oldHash = kvStore.workoutsPlanHash
+            kvStore.workoutsPlanHash = workoutHash.get()
             if (oldHash != 0 && oldHash != workoutHash.get()) return true
         }
         return false
@@ -66,7 +66,7 @@ internal class WorkoutsPlanWeeklyRecapManagerImpl(
     /**
      * This is the current plan hash, which is 0 before the first emission and for an empty plan.
      */
-    override fun getRecapCount(): Int = workoutHash.get()
+    override val recapCount: Int get() = workoutHash.get()
 
     // Hash of the workouts sorted by date, each built from its id and date; 0 for an empty plan
     private fun getHash(workouts: List<DomainWorkout>): Int {

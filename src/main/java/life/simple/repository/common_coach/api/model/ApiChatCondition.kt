@@ -1,5 +1,7 @@
 package life.simple.repository.common_coach.api.model
 
+import life.simple.api.coach.model.ApiCondition
+
 /**
  * Field names what is tested; condition and value may be missing.
  */

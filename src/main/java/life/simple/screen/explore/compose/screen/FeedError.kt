@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.explore.state.ErrorState
 
 @Composable
@@ -38,8 +39,8 @@ fun FeedError(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
     ) {
-        // illustrationId must name an existing drawable resource, or painterResource fails.
-        val icon = painterResource(id = state.illustrationId)
+        // imageRes must name an existing drawable resource, or painterResource fails.
+        val icon = painterResource(id = state.imageRes)
         Image(
             painter = icon,
             contentDescription = null,
@@ -54,26 +55,26 @@ fun FeedError(
                 end = 64.dp,
                 top = 16.dp,
             ),
-            color = SimpleTheme.colors.textPrimary,
+            color = SimpleTheme.colors.text.primary,
             fontSize = 22.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
         )
         Text(
-            text = state.description,
+            text = state.text,
             modifier = Modifier.padding(
                 start = 64.dp,
                 end = 64.dp,
                 top = 16.dp,
             ),
-            color = SimpleTheme.colors.textSecondary,
+            color = SimpleTheme.colors.text.secondary,
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
         )
-        // The button appears only when actionTitle is non-null, and that value becomes its label.
+        // The button appears only when buttonText is non-null, and that value becomes its label.
         // Clicking it passes the whole state back, so the caller can tell which error is being
         // retried.
-        state.actionTitle?.let {
+        state.buttonText?.let {
             // A 16dp corner radius on a 32dp height gives fully rounded ends. Zero vertical
             // padding keeps the label within that height.
             Button(
@@ -88,7 +89,7 @@ fun FeedError(
                 ),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,
-                    contentColor = SimpleTheme.colors.tintMain,
+                    contentColor = SimpleTheme.colors.accent.primary,
                 ),
             ) {
                 Text(

@@ -25,7 +25,7 @@ class ContentClickActor : Actor<ExploreCommand, ExploreEvent> {
      */
     private fun handleCommand(command: ExploreCommand.WorkoutCommand.ContentClicked): ExploreEvent.WorkoutEvent {
         return ExploreEvent.WorkoutEvent.NavToDirection(
-            directions = OverlayDirections.actionExploreToWorkoutDetails(
+            direction = OverlayDirections.actionExploreToWorkoutDetails(
                 workoutId = command.workoutId,
                 source = command.source,
             )

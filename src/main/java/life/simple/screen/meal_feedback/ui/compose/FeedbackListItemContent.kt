@@ -44,7 +44,7 @@ fun FeedbackListItemContent(
                 when (item) {
                     is MealFeedbackItem.NutritionBreakdown -> renderNutritionBreakdown(item)
                     is MealFeedbackItem.NutrientBreakdownV3 -> {
-                        val state: NutrientBreakdownUiState = item.uiState
+                        val state: NutrientBreakdownUiState = item.state
                         // Each handler is remembered per entry and rebuilt only when onItemAction
                         // changes, so NutrientBreakdownSection gets the same lambdas across
                         // recompositions.

@@ -49,7 +49,7 @@ class OnboardingConsentsViewModel(
          * Returns an OnboardingConsentsViewModel whatever modelClass is asked for; the cast to T
          * is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return OnboardingConsentsViewModel(
                 state = OnboardingConsentsState(
                     isButtonEnabled = false,

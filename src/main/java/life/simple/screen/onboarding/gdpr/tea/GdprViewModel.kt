@@ -41,7 +41,7 @@ class GdprViewModel(
          * modelClass is ignored and the cast is unchecked, so asking for any other class fails
          * only where the result is used.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return GdprViewModel(
                 navigationActor,
                 reducer,

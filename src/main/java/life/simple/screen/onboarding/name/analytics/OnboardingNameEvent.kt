@@ -7,7 +7,7 @@ class OnboardingNameEvent(name: String, private val data: String) : OnboardingVe
     /**
      * The constructor's name is the event name; the entered text is sent under "name".
      */
-    override fun getProperties(): Map<String, String> =
-        mapOf("name" to data)
+    override val properties: Map<String, Any?>
+        get() = mapOf("name" to data)
 
 }

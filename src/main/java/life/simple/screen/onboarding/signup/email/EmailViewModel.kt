@@ -223,7 +223,7 @@ class EmailViewModel(
         private val resourcesProvider: ResourcesProvider
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The wording element is looked up once per create; its flow is only built when init
             // calls authWordingProvider().
             val wordingElement = remoteConfigElements.authorizationWordingElement()

@@ -213,7 +213,7 @@ class EmailConfirmationViewModel(
          * another class fails only when the result is used.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return EmailConfirmationViewModel(
                 appPreferences,
                 shouldTrackAnalytics,

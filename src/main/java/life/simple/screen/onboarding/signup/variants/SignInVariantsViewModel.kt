@@ -165,7 +165,7 @@ class SignInVariantsViewModel(
          * modelClass is ignored and this type is always built, so the unchecked cast holds only
          * when SignInVariantsViewModel is requested.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SignInVariantsViewModel(
                 appsFlyerAnalytics,
                 simpleAnalytics,

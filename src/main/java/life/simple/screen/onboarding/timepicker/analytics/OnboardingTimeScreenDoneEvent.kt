@@ -9,7 +9,7 @@ class OnboardingTimeScreenDoneEvent(
     name: String,
     val selectedValue: Int?
 ) : OnboardingVersionedEvent(name) {
-    override val eventParams: Map<String, Any>?
+    override val properties: Map<String, Any?>
         get() = mapOf("data" to (selectedValue?.toString() ?: "skip"))
 
     companion object {

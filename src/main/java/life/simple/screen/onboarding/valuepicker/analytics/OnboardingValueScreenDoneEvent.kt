@@ -10,9 +10,8 @@ class OnboardingValueScreenDoneEvent(
     private val value: Double,
 ) : OnboardingVersionedEvent(name) {
 
-    override fun getAnalyticsParams(): Map<String, String> {
-        return mapOf(
+    override val properties: Map<String, Any?>
+        get() = mapOf(
             "data" to value.toString(),
         )
-    }
 }

@@ -6,9 +6,10 @@ class OnboardingDateEvent(
     name: String,
     val data : String?
 ) : OnboardingVersionedEvent(
-    eventName = name
+    name = name
 ) {
-    override fun getParams(): Map<String, String>? = mapOf(
-        "data" to (data ?: "skip")
-    )
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+            "data" to (data ?: "skip")
+        )
 }

@@ -6,7 +6,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.screen.onboarding.weightlossspeed.models.WeightLossDifficulty
 import life.simple.screen.onboarding.weightlossspeed.predictor.WeightLossPredictor
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class WeightLossCalculator(
     dateProvider: DateProvider,
     private val weightLossPredictor: WeightLossPredictor

@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * Holds two hit dates. This class sets no order between them.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class WeightHitDates(
     val prevHitDate: LocalDate,
     val nextHitDate: LocalDate

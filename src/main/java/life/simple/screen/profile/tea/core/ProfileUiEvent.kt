@@ -4,7 +4,7 @@ import java.io.File
 import java.time.LocalDate
 import life.simple.common.ui.dialog.languagepicker.LanguageItem
 import life.simple.feature.profile.common.ui.components.buttonsgroup.ButtonsGroupCardState
-import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButtonState
+import life.simple.screen.profile.ui.components.singlebutton.ProfileButtonState
 import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState
 import life.simple.model.remote_config.gettingstarted.GettingStartedItemType
 

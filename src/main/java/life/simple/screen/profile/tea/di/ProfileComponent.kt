@@ -2,7 +2,7 @@ package life.simple.screen.profile.tea.di
 
 import life.simple.R
 import life.simple.component.android_calendar.AndroidCalendarManager
-import life.simple.feature.profile.common.ui.components.singlebutton.ProfileButtonState
+import life.simple.screen.profile.ui.components.singlebutton.ProfileButtonState
 import life.simple.feature.profile.common.util.LegalChangesShowedDateHolder
 import life.simple.repository.remote_config.SessionTransferFeatureToggleProviderImpl
 import life.simple.screen.profile.tea.ProfileReducer

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import life.simple.common.util.onCatchReturn
 import life.simple.core.tea.component.Actor
-import life.simple.model.db.food_tracker.MealDecomposeResult
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.smart_camera.model.CameraMode
 import life.simple.screen.smart_camera.tea.core.SmartCameraCommand
@@ -35,7 +34,7 @@ class MealTextUpdateActor(
     private fun handleCommand(command: SmartCameraCommand.UpdateMealText) = flow<SmartCameraEvent.MealRecognition> {
         val lastState = command.lastSuccessfulMealFeedbackData
         emit(SmartCameraEvent.MealRecognition.Loading(lastState.imageUri))
-        val result = foodTrackerRepository.decomposeMeal(command.trackerSessionId, command.updatedMealText) as MealDecomposeResult?
+        val result = foodTrackerRepository.decomposeMeal(command.trackerSessionId, command.updatedMealText)
         val feedback = result?.feedback
 
         if (result == null || feedback == null) {

@@ -28,7 +28,7 @@ class ReportCommentActor(
             SocialThreadEvent.CommentReported.Success
         } else {
             SocialThreadEvent.CommentReported.Failure(
-                errorMessage = result.exceptionOrNull()?.message ?: "Failed to report comment",
+                error = result.exceptionOrNull()?.message ?: "Failed to report comment",
             )
         }
     }

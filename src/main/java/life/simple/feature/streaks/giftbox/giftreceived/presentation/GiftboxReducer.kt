@@ -42,7 +42,7 @@ class GiftboxReducer(
 
             is GiftboxEvent.GiftboxScreenLoaded -> { state { GiftboxState(mysteryBox = event.config) } }
             is GiftboxEvent.AppIconUpdated -> { effects(GiftboxEffect.CloseScreen) }
-        }.ex()
+        }
 
         // Runs after the reduce step for every event, whichever branch above handled it.
         event.analytics()

@@ -11,14 +11,14 @@ class GiftboxUiStateMapper : UiStateMapper<GiftboxState, GiftboxUIState>{
         // string and the UI never receives null.
         val giftboxScreenConfig = state.mysteryBox?.giftScreen
         return GiftboxUIState(
-            title = giftboxScreenConfig?.youEarnedGiftTitle ?: "",
-            subtitle = giftboxScreenConfig?.youEarnedGiftDescription ?: "",
-            claimRewardButtonText = giftboxScreenConfig?.youEarnedGiftActionButton ?: "",
-            updatedIconTitle = giftboxScreenConfig?.giftUnlockedTitle ?: "",
-            updatedIconSubtitle = giftboxScreenConfig?.giftUnlockedDescription ?: "",
-            gotItButtonText = giftboxScreenConfig?.giftUnlockedActionButton ?: "",
-            lightGiftboxVideoUrl = giftboxScreenConfig?.videoLightUrl ?: "",
-            darkGiftboxVideoUrl = giftboxScreenConfig?.videoDarkUrl ?: "",
+            youEarnedGiftTitle = giftboxScreenConfig?.youEarnedGiftTitle ?: "",
+            youEarnedGiftDescription = giftboxScreenConfig?.youEarnedGiftDescription ?: "",
+            youEarnedGiftActionButton = giftboxScreenConfig?.youEarnedGiftActionButton ?: "",
+            giftUnlockedTitle = giftboxScreenConfig?.giftUnlockedTitle ?: "",
+            giftUnlockedDescription = giftboxScreenConfig?.giftUnlockedDescription ?: "",
+            giftUnlockedActionButton = giftboxScreenConfig?.giftUnlockedActionButton ?: "",
+            videoLightUrl = giftboxScreenConfig?.videoLightUrl ?: "",
+            videoDarkUrl = giftboxScreenConfig?.videoDarkUrl ?: "",
         )
     }
 }

@@ -24,8 +24,8 @@ class LoadConfigActor(
         .filterIsInstance<StreakGuideCommand.LoadConfig>()
         .mapLatest {
             val config = configRepository.getConfig(StreaksConfig::class)
-            // The header is built from fixed inputs: a one-day target, not premium, and
-            // subscription state not open. It never reflects the user's own state.
+            // The header is built from fixed inputs: a one-day streak, shown, not golden. It never
+            // reflects the user's own state.
             StreakGuideEvent.ConfigLoaded(
                 StreakGuideWording(
                     screen1 = config.streakGuide.screen1,
@@ -33,10 +33,10 @@ class LoadConfigActor(
                     screen3 = config.streakGuide.screen3,
                 ),
                 headerContent = streakHeaderContentUseCase.getHeaderContent(
-                    config = config,
-                    targetStreakDays = TARGET_STREAK_DAYS_1,
-                    subscriptionStateOpen = false,
-                    isPremium = false,
+                    blinkyConfig = config,
+                    streak = TARGET_STREAK_DAYS_1,
+                    shouldHideCurrentStreak = false,
+                    mustShowGolden = false,
                 )
             )
         }

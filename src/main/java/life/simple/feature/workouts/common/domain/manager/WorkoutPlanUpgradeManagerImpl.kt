@@ -32,7 +32,7 @@ class WorkoutPlanUpgradeManagerImpl(
         // emission.
         return combine(
             authorisation,
-            workoutsStatusRepository.getCachedStatus(),
+            workoutsStatusRepository.cachedStatus,
             purchaseRepository.getPurchaseState()
         ) { authStatus, workoutStatus, purchaseState ->
 

@@ -11,7 +11,7 @@ internal fun countPriorRounds(
     exercise: DomainWorkout.ExerciseSet.Exercise
 ): Int {
     val repeats = set.repeats
-    if (set.isFinished) return repeats
+    if (set.finished) return repeats
     val progress = set.progress ?: return 0
     val exerciseIndex = set.exercises.indexOf(exercise)
     val exerciseCount = set.exercises.size

@@ -109,38 +109,35 @@ class WorkoutRatingReducer(
                     WorkoutRatingOverlayView(
                         workoutId = state.workoutId,
                         isAutomatically = !state.isCancellable
-                    ).track()
+                    ).let { track(it) }
 
                 is WorkoutRatingEvent.SubmitSucceeded ->
                     WorkoutRatingDone(
                         workoutId = state.workoutId,
-                        ratingTags = state.bufferTags.filter { it.selected }.map { tag ->
+                        ratingTags = ArrayList(state.bufferTags.filter { it.selected }.map { tag ->
                             tag.tag.code
-                        },
+                        }),
                         feedback = state.feedback.emptyToNull(),
                         rating = state.rating,
                         isAutomatically = !state.isCancellable
-                    ).track()
+                    ).let { track(it) }
 
                 is WorkoutRatingUiEvent.SubmitClicked ->
-                    ButtonClick {
-                        // The branch places the submit button under the rating overlay.
-                        withTracking(
-                            title = Title.SUBMIT_BUTTON,
-                            branch = listOf(Title.WORKOUT_RATING_OVERLAY)
-                        )
-                    }.track()
+                    ButtonClick().apply {
+                        // The path places the submit button under the rating overlay.
+                        headers.add(Tracking(Title.SUBMIT_BUTTON, listOf(Title.WORKOUT_RATING_OVERLAY)))
+                    }.let { track(it) }
 
                 is WorkoutRatingUiEvent.Swiped ->
                     WorkoutRatingOverlayClose(
                         workoutId = state.workoutId,
-                        ratingTags = state.bufferTags.filter { it.selected }.map { tag ->
+                        ratingTags = ArrayList(state.bufferTags.filter { it.selected }.map { tag ->
                             tag.tag.code
-                        },
+                        }),
                         feedback = state.feedback.emptyToNull(),
                         rating = state.rating,
                         isAutomatically = !state.isCancellable
-                    ).track()
+                    ).let { track(it) }
 
                 else -> Unit
             }

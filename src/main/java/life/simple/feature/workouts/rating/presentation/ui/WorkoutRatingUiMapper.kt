@@ -23,28 +23,28 @@ class WorkoutRatingUiMapper : UiStateMapper<WorkoutRatingState, WorkoutRatingUiS
         val reasons = tags.map {
             WorkoutRatingUiState.Reason(
                 id = it.tag.code,
-                title = it.tag.title,
+                label = it.tag.title,
                 trigger = it.tag.requiresComment,
                 selected = it.selected
             )
         }
         val reasonsContent = WorkoutRatingUiState.ReasonsContent(
             signature = externalParamsSignature,
-            reasons = reasons
+            reasons = ArrayList(reasons)
         )
 
         return WorkoutRatingUiState(
             title = wording?.feedbackTitleV2.orEmpty(),
-            ratingState = state.rating,
+            rating = state.rating,
             reasonsContent = reasonsContent,
             feedback = state.feedback,
             // A tag value wins over the placeholder for the current rating and the wording default
-            placeholder = tags.asSequence().map { it.tag.code }.filter { it.isNotEmpty() }.lastOrNull()
+            feedbackPlaceholder = tags.asSequence().mapNotNull { it.tag.placeholder }.filter { it.isNotEmpty() }.lastOrNull()
                 ?: state.placeholders.find { it.requiresRatings.contains(state.rating) }?.text
                 ?: wording?.placeholderTitle
                 ?: "",
             cta = wording?.cta.orEmpty(),
-            loading = isLoading,
+            isLoading = isLoading,
         )
     }
 

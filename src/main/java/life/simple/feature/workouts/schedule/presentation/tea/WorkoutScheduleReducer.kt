@@ -106,7 +106,7 @@ class WorkoutScheduleReducer(
         val simpleAnalytics = analytics.analytics
         when (event) {
             is WorkoutScheduleEvent.Initialize -> {
-                simpleAnalytics.sendEvent(ScreenView().add(Tracking(Title.WORKOUT_SCHEDULE_SCREEN, null)))
+                simpleAnalytics.sendEvent(ScreenView().apply { headers.add(Tracking(Title.WORKOUT_SCHEDULE_SCREEN, null)) })
             }
             is WorkoutScheduleEvent.ScheduleSaved -> {
                 simpleAnalytics.sendEvent(
@@ -130,7 +130,7 @@ class WorkoutScheduleReducer(
             is WorkoutScheduleUiEvent.OnCalendarPermission -> {
                 simpleAnalytics.sendEvent(
                     event = CalendarAccessAllowDone(
-                        isGranted = event is WorkoutScheduleUiEvent.OnCalendarPermission.Granted
+                        allowAccess = event is WorkoutScheduleUiEvent.OnCalendarPermission.Granted
                     )
                 )
             }

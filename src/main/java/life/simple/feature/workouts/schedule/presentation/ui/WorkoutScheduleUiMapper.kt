@@ -86,8 +86,8 @@ class WorkoutScheduleUiMapper (
         // With no selected day, this falls back to that date-time's weekday, which is today.
         val day = state.selectedDay ?: dayItem.dayOfWeek
         val timePicker = ScheduleTimePickerUiState(
-            dayOfWeek = day,
-            time = dayItem,
+            selectedDay = day,
+            selectedTime = dayItem,
             timeFormat = if (resourcesProvider.is24HoursFormat) {
                 TimeFormat.HOUR_24
             } else {
@@ -100,14 +100,14 @@ class WorkoutScheduleUiMapper (
                     localeProvider.getLocale()
                 )
             ),
-            confirm = resourcesProvider.getString(
+            cta = resourcesProvider.getString(
                 R.string.general_save
             )
         )
         return WorkoutScheduleUiState.Success(
             headerText,
             descriptionText,
-            items,
+            ArrayList(items),
             footerText,
             ctaText,
             ctaEnabled,

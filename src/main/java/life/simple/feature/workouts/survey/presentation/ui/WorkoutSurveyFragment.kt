@@ -3,6 +3,7 @@ package life.simple.feature.workouts.survey.presentation.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -13,6 +14,10 @@ import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.survey.di.WorkoutSurveyComponentViewModel
 import life.simple.feature.workouts.survey.presentation.WorkoutSurveyViewModel
+import life.simple.feature.workouts.survey.presentation.tea.WorkoutSurveyReducer
+import life.simple.feature.workouts.survey.presentation.tea.actor.HandleSubmitActor
+import life.simple.feature.workouts.survey.presentation.tea.core.SurveyAnswer
+import life.simple.feature.workouts.survey.presentation.tea.core.WorkoutSurveyState
 import life.simple.feature.workouts.survey.presentation.tea.core.WorkoutSurveyEffect
 import life.simple.feature.workouts.survey.presentation.tea.core.WorkoutSurveyUiEvent
 import life.simple.feature.workouts.survey.presentation.ui.compose.WorkoutSurveyScreen
@@ -24,7 +29,19 @@ class WorkoutSurveyFragment : ComposeFragment() {
      * resolve on first access, after the fragment is attached.
      */
     private val viewModel by viewModels<WorkoutSurveyViewModel> {
-        ViewModelFactory { componentViewModel.getComponent(this).workoutSurveyViewModel() }
+        ViewModelFactory {
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            // One option per SurveyAnswer, in declaration order; nothing is selected at first.
+            WorkoutSurveyViewModel(
+                WorkoutSurveyState(SurveyAnswer.entries.map { WorkoutSurveyState.Option(it) }, emptyList()),
+                setOf(HandleSubmitActor(dependencies.dateProvider, dependencies.workoutKVStore)),
+                null,
+                WorkoutSurveyReducer(),
+                emptyList(),
+                WorkoutSurveyUiMapper(dependencies.resourcesProvider),
+                0
+            )
+        }
     }
 
     private val componentViewModel by viewModels<WorkoutSurveyComponentViewModel> {
@@ -44,12 +61,13 @@ class WorkoutSurveyFragment : ComposeFragment() {
         // System back goes to the view model as a close click, so leaving by back also ends in the
         // CloseScreen effect.
         BackHandler {
-            viewModel.accept(WorkoutSurveyUiEvent.OnCloseScreenClick)
+            viewModel.accept(WorkoutSurveyUiEvent.CloseClicked)
         }
 
         WorkoutSurveyScreen(
+            modifier = Modifier,
             state = state.value,
-            onEvent = viewModel::accept
+            onOptionChecked = viewModel::accept
         )
     }
 

@@ -44,7 +44,7 @@ class WorkoutSurveyUiMapper(
     return WorkoutSurveyUiState(
       title = title,
       description = description,
-      options = options,
+      options = ArrayList(options),
       primaryCta = cardTitle,
       secondaryCta = startWorkoutCta
     )

@@ -80,17 +80,17 @@ class WeeklyRecapReducer(
             is WeeklyRecapUiEvent.Initialize -> {
                 val view = ScreenView()
                 view.headers.add(Tracking(Title.NEW_WEEK_PLAN_SCREEN, null))
-                analytics.analytics.logEventToDefaults(view)
+                analytics.analytics.track(view)
             }
             is WeeklyRecapUiEvent.StartClicked -> {
                 val click = ButtonClick()
                 click.headers.add(Tracking(Title.LETS_START_BUTTON, null))
-                analytics.analytics.logEventToDefaults(click)
+                analytics.analytics.track(click)
             }
             is WeeklyRecapUiEvent.BackClicked -> {
                 val click = ButtonClick()
                 click.headers.add(Tracking(Title.CLOSE_BUTTON, null))
-                analytics.analytics.logEventToDefaults(click)
+                analytics.analytics.track(click)
             }
             else -> Unit
         }

@@ -126,7 +126,7 @@ fun BoxScope.WeeklyRecapContent() {
 fun NotebookImage() {
   // This is the same color the screen Box paints behind everything, so the bottom of the image
   // blends into that background with no visible edge.
-  val backgroundColor = MiscUtils.getSurfaceColorPrimary
+  val backgroundColor = MiscUtils.getSurfaceColorPrimary()
 
   Image(
     painter = painterResource(R.drawable.notebook),
@@ -194,7 +194,7 @@ fun WeeklyRecapScreen(
   Box(
     modifier = Modifier
       .fillMaxSize()
-      .background(MiscUtils.getSurfaceColorPrimary)
+      .background(MiscUtils.getSurfaceColorPrimary())
   ) {
     // Placed first in the Box so it draws behind the text column and the button.
     WeeklyRecapContent()
@@ -211,7 +211,7 @@ fun WeeklyRecapScreen(
       Text(
         text = state.titleText,
         style = Size16J,
-        color = MiscUtils.getTextColorPrimary,
+        color = MiscUtils.getTextColorPrimary(),
         textAlign = TextAlign.Center,
         modifier = Modifier.align(Alignment.CenterHorizontally)
       )
@@ -237,7 +237,7 @@ fun WeeklyRecapScreen(
                 inlineContent = content.inlineContent,
                 textAlign = TextAlign.Center,
                 style = Size28L,
-                color = MiscUtils.getTextColorSecondary,
+                color = MiscUtils.getTextColorSecondary(),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
               )
             }
@@ -275,7 +275,7 @@ fun WeeklyRecapScreen(
                 inlineContent = content.inlineContent,
                 textAlign = TextAlign.Center,
                 style = Size16L,
-                color = MiscUtils.getTextColorPrimary,
+                color = MiscUtils.getTextColorPrimary(),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
               )
             }
@@ -302,7 +302,7 @@ fun WeeklyRecapScreen(
         .padding(16.dp)
         .align(Alignment.BottomCenter),
       style = SimpleButtonStyle.SuccessInverse,
-      iconRes = R.drawable.ds_arrow_right
+      endIconRes = R.drawable.ds_arrow_right
     )
 
   }

@@ -19,10 +19,10 @@ class WeeklyRecapUiStateMapper : UiStateMapper<WeeklyRecapState, WeeklyRecapUiSt
         val intelligentDescription = when (intelligentFeedbackDomainState) {
             is IntelligentFeedbackDomainState.Loading -> WeeklyRecapUiState.IntelligentDescription.Loading
             is IntelligentFeedbackDomainState.Content -> WeeklyRecapUiState.IntelligentDescription.Content(
-                titleLightContent = intelligentFeedbackDomainState.titleLightThemeContent?.parseRichHtml(),
-                titleDarkContent = intelligentFeedbackDomainState.titleDarkThemeContent?.parseRichHtml(),
-                lightContent = intelligentFeedbackDomainState.lightThemeContent.parseRichHtml(),
-                darkContent = intelligentFeedbackDomainState.darkThemeContent.parseRichHtml()
+                titleLightContent = intelligentFeedbackDomainState.titleLightThemeContent?.let(::parseRichHtml),
+                titleDarkContent = intelligentFeedbackDomainState.titleDarkThemeContent?.let(::parseRichHtml),
+                lightContent = parseRichHtml(intelligentFeedbackDomainState.lightThemeContent),
+                darkContent = parseRichHtml(intelligentFeedbackDomainState.darkThemeContent)
             )
             else -> null
         }

@@ -13,7 +13,12 @@ import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.weekly_recap.di.WeeklyRecapComponentViewModel
 import life.simple.feature.workouts.weekly_recap.navigation.WorkoutWeeklyRecapNavigator
+import life.simple.feature.workouts.weekly_recap.analytics.WeeklyRecapAnalytics
 import life.simple.feature.workouts.weekly_recap.presentation.WeeklyRecapViewModel
+import life.simple.feature.workouts.weekly_recap.presentation.tea.WeeklyRecapReducer
+import life.simple.feature.workouts.weekly_recap.presentation.tea.actor.LoadWordingActor
+import life.simple.feature.workouts.weekly_recap.presentation.tea.actor.ObserveNewWeekWorkoutPlanFeedbackActor
+import life.simple.feature.workouts.weekly_recap.presentation.tea.model.WeeklyRecapState
 import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapEffect
 import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapUiEvent
 
@@ -26,13 +31,30 @@ class WorkoutWeeklyRecapFragment : ComposeFragment() {
      * componentViewModel exists.
      */
     private val weeklyRecapViewModel by viewModels<WeeklyRecapViewModel>(
-        factoryProducer = { ViewModelFactory { componentViewModel.getComponent(this).viewModel } }
+        factoryProducer = {
+            ViewModelFactory {
+                val dependencies = componentViewModel.getComponent(this).dependencies
+                // Starts with no recap and no feedback; Initialize is the only queued event.
+                WeeklyRecapViewModel(
+                    WeeklyRecapState(null, null),
+                    setOf(
+                        LoadWordingActor(dependencies.configRepository),
+                        ObserveNewWeekWorkoutPlanFeedbackActor(dependencies.getIntelligentNewWeekWorkoutPlanFeedbackInteractor)
+                    ),
+                    null,
+                    WeeklyRecapReducer(WeeklyRecapAnalytics(dependencies.getAnalytics())),
+                    listOf(WeeklyRecapUiEvent.Initialize),
+                    WeeklyRecapUiStateMapper(),
+                    0
+                )
+            }
+        }
     )
     /**
      * Lazy without locking; it is read only from renderEffect.
      */
     private val navigator: WorkoutWeeklyRecapNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).navigator
+        componentViewModel.getComponent(this).dependencies.workoutWeeklyRecapNavigator
     }
 
     @Composable
@@ -47,11 +69,11 @@ class WorkoutWeeklyRecapFragment : ComposeFragment() {
 
         // Back presses go to the view model as BackClicked; the fragment navigates up only when
         // NavigateBack is emitted.
-        BackHandler(onBack = acceptableValue(weeklyRecapViewModel, WeeklyRecapUiEvent.BackClicked))
+        BackHandler(onBack = weeklyRecapViewModel.acceptableValue(WeeklyRecapUiEvent.BackClicked))
 
         WeeklyRecapScreen(
-            uiState = state,
-            onStartClick = acceptableValue(weeklyRecapViewModel, WeeklyRecapUiEvent.StartClicked)
+            state = state,
+            onButtonClick = weeklyRecapViewModel.acceptableValue(WeeklyRecapUiEvent.StartClicked)
         )
     }
 

@@ -6,7 +6,7 @@ import life.simple.screen.content.adapter.item.UiContentItem
  * This model is immutable, so any like or bookmark change needs a new copy.
  */
 data class UiContentActionsModel(
-    override val id: String,
+    val id: String,
     val canLike: Boolean,
     val bookmarked: Boolean,
     val canBookmark: Boolean,

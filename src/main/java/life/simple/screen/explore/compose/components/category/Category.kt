@@ -54,7 +54,7 @@ fun Category(
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)
-                .align(Alignment.d),
+                .align(Alignment.CenterStart),
             contentScale = ContentScale.g
         )
         // A 40dp start inset leaves the 24dp icon plus a 16dp gap before the title.
@@ -65,7 +65,7 @@ fun Category(
                     start = 40.dp,
                     end = 16.dp
                 )
-                .align(Alignment.e),
+                .align(Alignment.Center),
             fontSize = 16.sp,
             color = MiscUtils.getTextColorSecondary(),
             text = state.title
@@ -76,8 +76,8 @@ fun Category(
             Divider(
                 modifier = Modifier
                     .padding(start = 40.dp)
-                    .align(Alignment.h),
-                color = SimpleTheme.currentColors.dividers().primary(),
+                    .align(Alignment.BottomCenter),
+                color = SimpleTheme.currentColors.border.primary,
             )
         }
     }

@@ -13,7 +13,7 @@ private fun CategoryTagSelectedPreview() {
         state = CategoryTagState(
             value ="Some tag",
             image = "",
-            code = ""
+            analyticsType = ""
         ),
         selected = true,
         onClick = {}

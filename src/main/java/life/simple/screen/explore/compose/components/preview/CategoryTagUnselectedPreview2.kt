@@ -13,7 +13,7 @@ private fun CategoryTagUnselectedPreview() {
         state = CategoryTagState(
             value ="Some tag",
             image = "",
-            code = ""
+            analyticsType = ""
         ),
         selected = false,
         onClick = {}

@@ -24,10 +24,10 @@ fun FeedTab(
     // Selection changes only the colours. Unselected tabs have no fill and use the theme text
     // colour.
     val containerColor =
-        if (state.selected) SimpleTheme.currentColors().primary().value() else Color.Transparent
+        if (state.selected) SimpleTheme.currentColors().accent.primary else Color.Transparent
     val contentColor =
         if (state.selected) ComposeUtils.readTextColorInGroup() else SimpleTheme.currentColors()
-            .text.value()
+            .text.primary
 
     // The 20dp corner is half the 40dp height, giving fully round ends. With 12dp side padding,
     // the 72dp minimum leaves 48dp for the title. A null elevation draws no shadow in either

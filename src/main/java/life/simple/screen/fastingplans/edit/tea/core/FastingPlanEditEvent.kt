@@ -11,11 +11,7 @@ sealed interface FastingPlanEditEvent {
     }
 
     sealed interface FastingPlanGoalsLoading : FastingPlanEditEvent {
-        /**
-         * The star projection makes elements read as Any?, so consumers must cast. A null list is
-         * distinct from an empty one.
-         */
-        class Succeed(val goals: ArrayList<*>?) : FastingPlanGoalsLoading
+        class Succeed(val goals: List<Int>) : FastingPlanGoalsLoading
     }
 
     sealed interface LongProtocolWarningLoading : FastingPlanEditEvent {

@@ -46,7 +46,7 @@ fun BottomSaveButton(
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp, bottom = 24.dp)
                 .testTag(FastingPlanEditScreenTag.SAVE_BUTTON),
-            height = 48.dp,
+            height = 48f,
         )
     }
 }

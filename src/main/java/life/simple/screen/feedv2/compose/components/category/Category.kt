@@ -93,7 +93,7 @@ fun Category(state: CategoryState, onClick: (CategoryState) -> Unit) {
 @Composable
 private fun CategoryPreview() {
   Category(
-    CategoryState.of(CategoryState.Position.SINGLE),
+    CategoryState.sample(CategoryState.Position.SINGLE),
     onClick = {
 
     }

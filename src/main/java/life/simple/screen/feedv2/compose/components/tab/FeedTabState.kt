@@ -19,7 +19,7 @@ data class FeedTabState(
     companion object {
         fun createPreview(): FeedTabState {
             return FeedTabState(
-                id = Random.c().toString(),
+                id = Random.nextInt().toString(),
                 title = "Preview",
                 isSelected = false,
             )

@@ -1,6 +1,7 @@
 package life.simple.screen.feedv2.compose.components.tabgroup
 
 import androidx.compose.runtime.Stable
+import life.simple.screen.feedv2.compose.components.tab.FeedTabState
 import life.simple.screen.feedv2.state.FeedItemState
 
 @Stable

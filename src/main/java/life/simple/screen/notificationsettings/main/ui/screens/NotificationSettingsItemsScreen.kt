@@ -65,7 +65,7 @@ private fun DialogItem(
 }
 
 @Composable
-private fun SwitchItem(
+internal fun SwitchItem(
     item: NotificationSettingsItem.Switch,
     shape: Shape,
     onSwitchChanged: (isChecked: Boolean) -> Unit,

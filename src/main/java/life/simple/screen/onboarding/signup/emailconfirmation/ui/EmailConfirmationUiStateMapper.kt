@@ -11,7 +11,7 @@ import life.simple.screen.onboarding.signup.emailconfirmation.EmailConfirmationU
 import life.simple.wording.repository.ResourcesProvider
 import timber.log.Timber
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class EmailConfirmationUiStateMapper(
     private val resourcesProvider: ResourcesProvider,
 ): UiStateMapper<EmailConfirmationState, EmailConfirmationUiState> {

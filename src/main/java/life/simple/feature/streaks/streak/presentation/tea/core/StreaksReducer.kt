@@ -166,12 +166,12 @@ class StreaksReducer(
                         val firstStreakType = counter.isFirstStreak
                         val repeatStreakType = !counter.isFirstStreak
 
-                        val progressSentDate = kvStore.dailyStreakProgressSentDate.value
+                        val progressSentDate = kvStore.anyStreakEventLogDate.value
                             ?.let { OffsetDateTime.parse(it) }
                         // At most one DailyStreakProgressDone per day; the stored date is written
                         // before the event is sent.
                         if (progressSentDate == null || !MiscUtils.isToday(progressSentDate)) {
-                            kvStore.dailyStreakProgressSentDate.postValue(dateProvider.currentOffsetDateTime().toString())
+                            kvStore.anyStreakEventLogDate.value = dateProvider.currentOffsetDateTime().toString()
                             analytics.track(
                                 DailyStreakProgressDone(
                                     streakGoal = goalDuration,
@@ -186,13 +186,13 @@ class StreaksReducer(
                         }
 
                         val streakDays = counter.currentStreakDays
-                        val fifthStreakSentDate = kvStore.fifthStreakDoneSentDate.value
+                        val fifthStreakSentDate = kvStore.fifthStreakEventLogDate.value
                             ?.let { OffsetDateTime.parse(it) }
                         // Sent on every fifth streak day
                         if ((fifthStreakSentDate == null || !MiscUtils.isToday(fifthStreakSentDate)) &&
                             streakDays >= 5 && streakDays % 5 == 0
                         ) {
-                            kvStore.fifthStreakDoneSentDate.postValue(dateProvider.currentOffsetDateTime().toString())
+                            kvStore.fifthStreakEventLogDate.value = dateProvider.currentOffsetDateTime().toString()
 
                             analytics.track(FifthStreakDone())
                         }

@@ -21,7 +21,7 @@ class SubmitActor(private val useCase: SubmitWorkoutRatingUseCase) :
         .filterIsInstance<WorkoutRatingCommand.Submit>()
         .mapLatest {
             // Only the tags the user selected are submitted
-            val tags = it.reasons.filter { tag -> tag.selected }.map { tag -> tag.tag.toDomain() }
+            val tags = it.reasons.filter { tag -> tag.selected }.map { tag -> tag.tag.code }
 
             val rating =
                 DomainWorkoutRating(tags, it.rating, it.workoutId, it.feedback)

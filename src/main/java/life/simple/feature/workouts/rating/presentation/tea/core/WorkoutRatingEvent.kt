@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.rating.presentation.tea.core
 
+import life.simple.repository.workouts.plan.domain.model.DomainRatingFeedbackPlaceholder
+import life.simple.feature.workouts.rating.presentation.tea.model.WorkoutRatingState
 import life.simple.model.workouts.config.WorkoutsPlanConfig
 
 sealed interface WorkoutRatingEvent {
@@ -9,10 +11,10 @@ sealed interface WorkoutRatingEvent {
      * when building these events.
      */
     data class PayloadReady(
-        val bufferTags: ArrayList<*>,
-        val actualTags: List<*>,
+        val bufferTags: List<WorkoutRatingState.Tag>,
+        val actualTags: List<WorkoutRatingState.Tag>,
         val signature: Int,
-        val placeholders: List<*>,
+        val placeholders: List<DomainRatingFeedbackPlaceholder>,
     ) : WorkoutRatingEvent
     /**
      * The message is nullable, as in SubmitFailed and CloseWithError.
@@ -20,13 +22,13 @@ sealed interface WorkoutRatingEvent {
     data class PayloadLoadFailed(val message: String?) : WorkoutRatingEvent
 
     data class RatingUpdated(
-        val value: Int,
-        val bufferTags: ArrayList<*>,
+        val rating: Int,
+        val bufferTags: List<WorkoutRatingState.Tag>,
         val signature: Int,
     ) : WorkoutRatingEvent
 
     data class ReasonsUpdated(
-        val tags: ArrayList<*>,
+        val tags: List<WorkoutRatingState.Tag>,
         val signature: Int,
     ) : WorkoutRatingEvent
 

@@ -1,5 +1,6 @@
 package life.simple.feature.workouts.rating.presentation.tea.model
 
+import life.simple.repository.workouts.plan.domain.model.DomainRatingFeedbackPlaceholder
 import life.simple.model.workouts.config.WorkoutsPlanConfig
 import life.simple.repository.workouts.plan.domain.model.DomainRatingTag
 
@@ -14,7 +15,7 @@ data class WorkoutRatingState(
     val actualTags: List<Tag>,
     val signature: Int,
     val feedback: String,
-    val placeholders: List<String>,
+    val placeholders: List<DomainRatingFeedbackPlaceholder>,
     val isLoading: Boolean,
     val isCancellable: Boolean,
 ) {

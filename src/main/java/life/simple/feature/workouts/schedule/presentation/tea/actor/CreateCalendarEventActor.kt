@@ -36,7 +36,7 @@ internal class CreateCalendarEventActor @Inject constructor(
                 // An exception stops the remaining deletions, but it is swallowed and the insert
                 // below still runs.
                 runCatching {
-                    calendarEventIds2
+                    calendarEventIds
                         .mapNotNull {
                             // Ids are stored as strings; any that do not parse as Long are skipped
                             // rather than failing the cleanup.
@@ -70,7 +70,7 @@ internal class CreateCalendarEventActor @Inject constructor(
                 }.getOrElse { listOf() }
             }
 
-            setCalendarEventIds(eventIds.map { it.toString() }.toSet())
+            calendarEventIds = eventIds.map { it.toString() }.toSet()
         }
         return WorkoutScheduleEvent.CreateCalendarEvent.Success
     }

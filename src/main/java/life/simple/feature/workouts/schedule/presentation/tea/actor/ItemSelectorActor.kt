@@ -30,7 +30,7 @@ class ItemSelectorActor : Actor<WorkoutScheduleCommand, WorkoutScheduleEvent> {
                     is WorkoutScheduleCommand.ItemSelector.TimePick -> {
                         val dayItem = command.schedule[command.day]
                         // Without an item or a stored time, the picker opens at the current time.
-                        val time = dayItem?.workoutTime ?: LocalTime.now()
+                        val time = dayItem?.time ?: LocalTime.now()
                         WorkoutScheduleEvent.ItemSelector.TimePicked(command.day, time)
                     }
                 }

@@ -42,7 +42,7 @@ class ObserveScheduleActor(
             DayOfWeek.SUNDAY to days?.sunday.toDaySchedule(true),
         )
 
-        val firstDayOfWeekInt = WeekFields.of(localeProvider.locale).firstDayOfWeek.value
+        val firstDayOfWeekInt = WeekFields.of(localeProvider.getLocale()).firstDayOfWeek.value
 
         // Order the days so that the week starts at the locale's first day
         val sorted = mutableMap.toList().sortedBy {

@@ -10,7 +10,7 @@ import java.time.LocalTime
 sealed interface WorkoutScheduleCommand {
     data object ObserveSchedule : WorkoutScheduleCommand
 
-    interface ItemSelector : WorkoutScheduleCommand {
+    sealed interface ItemSelector : WorkoutScheduleCommand {
         data class TimePick(
             val schedule: Map<DayOfWeek, WorkoutScheduleState.DaySchedule>,
             val day: DayOfWeek

@@ -9,7 +9,7 @@ sealed interface WorkoutScheduleEvent {
 
     data class Initialize(val sourcePath: WorkoutScheduleSource) : WorkoutScheduleEvent
 
-    interface ScheduleBuilt : WorkoutScheduleEvent {
+    sealed interface ScheduleBuilt : WorkoutScheduleEvent {
         data class Success(
             val schedule: Map<DayOfWeek, WorkoutScheduleState.DaySchedule>,
             val wasScheduled: Boolean
@@ -21,7 +21,7 @@ sealed interface WorkoutScheduleEvent {
         data object Failed : ScheduleBuilt
     }
 
-    interface ItemSelector : WorkoutScheduleEvent {
+    sealed interface ItemSelector : WorkoutScheduleEvent {
         /**
          * Carries the complete updated map, not just the toggled day.
          */
@@ -45,7 +45,7 @@ sealed interface WorkoutScheduleEvent {
 
     data object ScheduleSaved : WorkoutScheduleEvent
 
-    interface CreateCalendarEvent: WorkoutScheduleEvent {
+    sealed interface CreateCalendarEvent: WorkoutScheduleEvent {
         data object Success : CreateCalendarEvent
     }
 }

@@ -1,5 +1,6 @@
 package life.simple.feature.workouts.schedule.presentation.ui.model
 
+import life.simple.feature.workouts.schedule.presentation.ui.model.list.item.DayScheduleState
 import life.simple.feature.workouts.schedule.presentation.ui.model.timePicker.ScheduleTimePickerUiState
 
 /**

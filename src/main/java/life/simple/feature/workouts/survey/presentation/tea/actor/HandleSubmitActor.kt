@@ -1,7 +1,7 @@
 package life.simple.feature.workouts.survey.presentation.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.J
+import kotlinx.coroutines.flow.map
 
 import life.simple.common.util.date.DateProvider
 import life.simple.core.tea.component.Actor
@@ -17,12 +17,12 @@ class HandleSubmitActor(
     /**
      * Each command yields exactly one SubmitHandled event.
      */
-    override fun transform(flow: Flow<WorkoutSurveyCommand>): Flow<WorkoutSurveyEvent> = J(::handleCommand, flow)
+    override fun transform(flow: Flow<WorkoutSurveyCommand>): Flow<WorkoutSurveyEvent> = flow.map(::handleCommand)
 
     private fun handleCommand(command: WorkoutSurveyCommand): WorkoutSurveyEvent = when (command) {
         is WorkoutSurveyCommand.Submit -> {
             // Submit and Discard both store today's date as the survey's shown time.
-            kvStore.setSurveyShownTime(dateProvider.currentLocalDate())
+            kvStore.surveyShownTime = dateProvider.currentLocalDate()
             // Answers are joined with ", ", so two answers printing as "A" and "B" give "A, B".
             // wasRejected and wasDiscard are never both true.
             WorkoutSurveyEvent.SubmitHandled(
@@ -32,7 +32,7 @@ class HandleSubmitActor(
             )
         }
         is WorkoutSurveyCommand.Discard -> {
-            kvStore.setSurveyShownTime(dateProvider.currentLocalDate())
+            kvStore.surveyShownTime = dateProvider.currentLocalDate()
             WorkoutSurveyEvent.SubmitHandled(
                 answer = command.answers.joinToString(separator = ", "),
                 wasRejected = false,

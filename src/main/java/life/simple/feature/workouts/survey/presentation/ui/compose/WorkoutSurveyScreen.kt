@@ -48,7 +48,7 @@ fun WorkoutSurveyScreen(
   onOptionChecked: (event: WorkoutSurveyUiEvent) -> Unit,
 ) {
   // Local copy of the options so that checkbox toggles are shown right away
-  val checkedOptions = remember { mutableStateOf(state.options) }
+  val checkedOptions = remember { mutableStateOf<List<WorkoutSurveyUiState.CheckBoxModel>>(state.options) }
 
   Box(
     modifier = Modifier
@@ -69,8 +69,7 @@ fun WorkoutSurveyScreen(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      // Closing sends OptionChecked with an empty list, not Skip. Unchecking the last option sends
-      // the same event.
+      // Closing sends CloseClicked, which discards the survey with the current selection.
       Icon(
         painter = painterResource(id = R.drawable.ds_close_small),
         contentDescription = null,
@@ -83,9 +82,7 @@ fun WorkoutSurveyScreen(
           .align(Alignment.Start)
           .clickable(
             onClick = {
-              onOptionChecked(
-                WorkoutSurveyUiEvent.OptionChecked(emptyList())
-              )
+              onOptionChecked(WorkoutSurveyUiEvent.CloseClicked)
             }
           ),
         tint = SimpleTheme.currentColors.iconColors.tint
@@ -127,8 +124,7 @@ fun WorkoutSurveyScreen(
       ) {
         // Each toggle replaces the item at its index with a copy holding the new isChecked value.
         // It then stores a new list so that recomposition happens, and reports every checked
-        // enTitle. For example, with options one and three checked, the event carries those two
-        // English titles in list order.
+        // answer in list order.
         itemsIndexed(checkedOptions.value) { index, item ->
           SurveyCheckbox(
             modifier = Modifier,
@@ -148,7 +144,7 @@ fun WorkoutSurveyScreen(
 
               checkedOptions.value = list
               onOptionChecked(WorkoutSurveyUiEvent.OptionChecked(
-                list.filter { it.isChecked }.map { it.enTitle }))
+                ArrayList(list.filter { it.isChecked }.map { it.answer })))
             }
           )
         }
@@ -180,7 +176,7 @@ fun WorkoutSurveyScreen(
             ),
           text = state.primaryCta,
           style = SimpleButtonStyle.Workout,
-          onClick = { onOptionChecked(WorkoutSurveyUiEvent.Submit) },
+          onClick = { onOptionChecked(WorkoutSurveyUiEvent.PrimaryButtonClicked) },
           enabled = buttonPrimaryState
         )
 
@@ -194,7 +190,7 @@ fun WorkoutSurveyScreen(
             ),
           text = state.secondaryCta,
           style = SimpleButtonStyle.TertiaryBordered,
-          onClick = { onOptionChecked(WorkoutSurveyUiEvent.Skip) }
+          onClick = { onOptionChecked(WorkoutSurveyUiEvent.SecondaryButtonClicked) }
         )
       }
     }

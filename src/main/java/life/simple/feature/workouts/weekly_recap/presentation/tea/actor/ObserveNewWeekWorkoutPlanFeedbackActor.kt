@@ -32,7 +32,7 @@ class ObserveNewWeekWorkoutPlanFeedbackActor(
                 // Each value the interactor emits becomes its own Success event, so the recap
                 // keeps updating while the observation is active.
                 WeeklyRecapEvent.IntelligentFeedbackLoaded.Success(
-                    data = it,
+                    feedbackState = it,
                 )
             }.onCatchReturn {
                 WeeklyRecapEvent.IntelligentFeedbackLoaded.Error(

@@ -95,7 +95,7 @@ fun ActivityBanner(
         ) {
             // Same colour as the title at 60% alpha, so the label reads as secondary.
             Text(
-                text = state.label,
+                text = state.subtitle,
                 style = Size14J,
                 color = SimpleTheme.colors.text.primary.copy(alpha = 0.6f)
             )
