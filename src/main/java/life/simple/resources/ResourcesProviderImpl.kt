@@ -12,7 +12,7 @@ import java.util.Locale
 
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.common.util.densityName
+import life.simple.common.util.getScreenDensity
 import life.simple.common.util.isNightModeEnabled
 import life.simple.common.util.screenSize
 import life.simple.common.util.locale.is24HourFormat
@@ -189,7 +189,7 @@ class ResourcesProviderImpl(
         get() = DecimalFormatSymbols(Locale.getDefault()).decimalSeparator.toString()
 
     override val densityName: String
-        get() = context.densityName()
+        get() = context.getScreenDensity()
 
     override val language: String
         get() = SimpleApp.instance.getLaunchLanguage()

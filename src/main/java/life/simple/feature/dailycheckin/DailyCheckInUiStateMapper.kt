@@ -499,7 +499,7 @@ internal class DailyCheckInUiStateMapper(
 					}
 					WorkoutTaskUiState(
 						id = it.id,
-						imageUrl = when (resourcesProvider.getDensityName()) {
+						imageUrl = when (resourcesProvider.densityName) {
 							"xxxhdpi", "xxhdpi" -> it.previewImage.large
 							"xhdpi", "hdpi" -> it.previewImage.medium
 							else -> it.previewImage.small

@@ -357,7 +357,7 @@ class FastingDoneViewModel(
                             DbContentPreviewModel.fromApiModel(
                                 it,
                                 "fastingDone",
-                                resourcesProvider.getDensityName()
+                                resourcesProvider.densityName
                             )
                         }
                         .mapIndexed { index, item ->

@@ -200,7 +200,7 @@ class UnboxingUiStateMapper(
           is Step.NotificationPermission -> UnboxingScreenState.NotificationPermission(
               state = NotificationPermissionUiState(
                   title = step.payload.label,
-                  imageUrl = step.payload.image.url(resourcesProvider.getDensityName()),
+                  imageUrl = step.payload.image.url(resourcesProvider.densityName),
                   subtitle = step.payload.subtitle,
                   cta = step.payload.cta,
                   toolbarTitle = step.payload.title.toTextSegments()

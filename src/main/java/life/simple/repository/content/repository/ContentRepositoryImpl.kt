@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import life.simple.common.util.getDensityName
+import life.simple.common.util.getScreenDensity
 import life.simple.model.db.answer.ContentAnswersItemDao
 import life.simple.model.db.answer.DbContentAnswerModel
 import life.simple.model.db.content.ContentItemDao
@@ -45,7 +45,7 @@ class ContentRepositoryImpl(
      * instance uses these values.
      */
     private val language: String = store.getLanguage()
-    private val densityName: String = getDensityName(context)
+    private val densityName: String = context.getScreenDensity()
 
     /**
      * Loads every highlight embedded in the article with the given [id]

@@ -116,7 +116,7 @@ class WorkoutCardMapper(
                                 scheduleTimeText = scheduleTimeText ?: "",
                                 imageResId = imageResId,
                                 scheduleLabel = formatScheduleLabel(workout, schedule),
-                                imageUrl = workout.preview.horizontal?.pickMediaForDensity(resourcesProvider.getDensityName()),
+                                imageUrl = workout.preview.horizontal?.pickMediaForDensity(resourcesProvider.densityName),
                                 buttonText = buttonText
                             )
                         }
@@ -130,7 +130,7 @@ class WorkoutCardMapper(
                                 R.drawable.workout_recovery_placeholder_square
                             } else null,
                             scheduleLabel = formatScheduleLabel(workout, schedule),
-                            imageUrl = workout.preview.medium.pickMediaForDensity(resourcesProvider.getDensityName()),
+                            imageUrl = workout.preview.medium.pickMediaForDensity(resourcesProvider.densityName),
                             showBadge = false
                         )
                     }

@@ -33,7 +33,7 @@ class WorkoutPlayerAnalyticsImpl(
       id = workoutId,
       exerciseId = exerciseState?.id,
       duration = exerciseState?.duration,
-      bgVersion = if (exerciseState == null) null else exerciseState.content?.preview?.pickMediaForDensity(resourcesProvider.getDensityName()),
+      bgVersion = if (exerciseState == null) null else exerciseState.content?.preview?.pickMediaForDensity(resourcesProvider.densityName),
       exerciseName = exerciseState?.name,
       exerciseNumber = exerciseState?.position?.number,
       isPreview = exerciseState?.isCompleted,

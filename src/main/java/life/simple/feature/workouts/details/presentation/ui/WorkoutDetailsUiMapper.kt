@@ -82,7 +82,7 @@ internal class WorkoutDetailsUiMapper(
         // The title is prefixed with the full weekday name in the app locale, for example "Monday:
         // <title>".
         val headerTitle = "${contentState.date.dayOfWeek.getDisplayName(TextStyle.FULL, localeProvider())}: ${header.title}"
-        val headerImageUrl = header.media.pickMediaForDensity(resourcesProvider.getDensityName())
+        val headerImageUrl = header.media.pickMediaForDensity(resourcesProvider.densityName)
         // This is a when expression over the Status enum, so adding a Status value will not
         // compile until every branch here and in the CTA mappings covers it.
         val infoStatusState = when(workoutStatus) {
@@ -251,7 +251,7 @@ internal class WorkoutDetailsUiMapper(
             ).let { duration ->
                 if (exercise.roundsDone > 0) "$duration \u00b7 ${details.exercise.roundsDone.replace("%s", "${exercise.roundsDone}/${exercise.roundsCount}")}" else duration
             }
-            val imageUrl = exercise.preview.medium?.pickMediaForDensity(resourcesProvider.getDensityName()) ?: ""
+            val imageUrl = exercise.preview.medium?.pickMediaForDensity(resourcesProvider.densityName) ?: ""
             val isRound = status != ExerciseState.Status.DISABLED
             val isFinished = status == ExerciseState.Status.FINISHED
             val isInProgress = exercise.isActive

@@ -61,7 +61,7 @@ internal class WorkoutDetailsUiMapper(
 
     val headerState = HeaderUiState(
         title = "${state.date.dayOfWeek.getDisplayName(TextStyle.FULL, localeProvider())}: ${header.title}",
-        imageUrl = selectMediaByDensity(resourcesProvider.getDensityName(), header.media),
+        imageUrl = selectMediaByDensity(resourcesProvider.densityName, header.media),
         get = null,
         editIcon = resourcesProvider.getString(R.string.general_edit),
         isEditIconVisible = isNotStarted(state.workoutStatus),
@@ -169,7 +169,7 @@ internal class WorkoutDetailsUiMapper(
         }
       }
 
-      val media = selectMediaByDensity(resourcesProvider.getDensityName(), set.media)
+      val media = selectMediaByDensity(resourcesProvider.densityName, set.media)
       // A set is highlighted only when it is current and the workout is IN_PROGRESS or OUTDATED. A
       // current set in a not-started or completed workout is not highlighted.
       val isActive = set.isCurrent() && (state.workoutStatus == WorkoutStatus.IN_PROGRESS || state.workoutStatus == WorkoutStatus.OUTDATED)

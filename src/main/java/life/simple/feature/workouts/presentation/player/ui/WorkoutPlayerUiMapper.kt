@@ -33,7 +33,7 @@ class WorkoutPlayerUiMapper(private val resourcesProvider: ResourcesProvider) : 
                 ?.takeIf { media != null }
                 ?.preview
                 ?.let {
-                    selectMediaByDensity(resourcesProvider.getDensityName(), it)
+                    selectMediaByDensity(resourcesProvider.densityName, it)
                 }
                 .orEmpty()
 

@@ -121,7 +121,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
 
                         val name = workoutInfo.workoutName
                         // Preview id is picked for the current screen density.
-                        val preview = pickMediaForDensity(workoutInfo.workoutPreview, resourcesProvider.getDensityName())
+                        val preview = pickMediaForDensity(workoutInfo.workoutPreview, resourcesProvider.densityName)
 
                         track(WorkoutOpen(sourcePath = path, workoutId = id, backgroundId = preview, workoutName = name))
                     }
@@ -137,7 +137,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
                     // preview.
                     val id = workoutInfo?.workoutId.orEmpty()
                     val name = workoutInfo?.workoutName.orEmpty()
-                    val preview = workoutInfo?.workoutPreview?.let { pickMediaForDensity(it, resourcesProvider.getDensityName()) }
+                    val preview = workoutInfo?.workoutPreview?.let { pickMediaForDensity(it, resourcesProvider.densityName) }
 
                     track(WorkoutStart(workoutId = id, workoutName = name, backgroundId = preview, isWelcomeWorkout = true))
                 }

@@ -24,7 +24,7 @@ class WelcomeWorkoutIntroUiMapper(
             // Picks the preview variant that matches the device's screen density name.
             val preview = pickMediaForDensity(
                 workoutInfo.workoutPreview,
-                resourcesProvider.getDensityName()
+                resourcesProvider.densityName
             )
 
             val title = workoutInfo.workoutName
