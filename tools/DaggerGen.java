@@ -1,4 +1,3 @@
-import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -15,7 +14,8 @@ import javax.tools.ToolProvider;
 
 /**
  * Runs Dagger's processor over the Kotlin-compiled components that the tree has no generated
- * Dagger class for (DaggerAppComponentImpl, DaggerMainActivityComponent), between kotlinc and javac:
+ * Dagger class for (DaggerAppComponentImpl, DaggerMainActivityComponent, DaggerLiveServiceComponent),
+ * between kotlinc and javac:
  * javac -proc:only over the component and its modules by class name, so that only their code is
  * generated and the checked-in factories of other classes are used as they are. A checked-in Java
  * file that the processor has just generated again (a module's factory) is removed from the synced
