@@ -5,7 +5,6 @@ import life.simple.common.ui.view.AnimatedProgressBar
 import life.simple.common.ui.view.HeightAnimatedView
 import life.simple.common.ui.view.animatable.AnimatableView
 import life.simple.common.ui.view.animatable.AnimatableViewDelegate
-import life.simple.screen.smart_camera.ui.menu.MenuImageView
 
 /**
  * One listener serves several animators. `type` picks the branch and `target` must be of the class
@@ -17,7 +16,7 @@ class AnimationUpdateHandler(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     /**
-     * Runs once per frame. The animated value must match the branch: Float for types 0, 1 and 9,
+     * Runs once per frame. The animated value must match the branch: Float for types 0 and 1,
      * Int for 2 and 6.
      */
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
@@ -43,12 +42,9 @@ class AnimationUpdateHandler(
             // A height change needs a new measure and layout pass, and invalidation alone
             // would not do that.
             heightAnimatedView.requestLayout()
-        } else if (this.type == 9) {
-            val menuImageView = target as MenuImageView
-
-            menuImageView.animationProgress = valueAnimator.animatedValue as Float
-            menuImageView.postInvalidateOnAnimation()
         }
+        // Type 9 (the smart camera menu's MenuImageView animationProgress) dropped: that view exists
+        // nowhere in the tree and no app code builds this type.
         // Types 3, 4, 5, 7, 8 and the rest were the update listeners of library views (media3
         // DefaultTimeBar, material DeterminateDrawable, DrawerLayout and ClippableRoundedCornerLayout,
         // Lottie, CameraX ScreenFlashView) that R8 merged here; those libraries keep their own.

@@ -35,12 +35,12 @@ public final class JournalDialogDismissAction implements Function0 {
             case 0:
                 mutableState.setValue(JournalDialogState.None.INSTANCE);
                 JournalViewModel viewModel = journalFragment.getViewModel();
-                JournalAdapterItem journalAdapterItem = viewModel.selectedItem;
+                JournalAdapterItem journalAdapterItem = viewModel.getSelectedItem();
                 // The cancel action is tracked only when an item is selected. With no selection
                 // nothing is sent to analytics.
                 if (journalAdapterItem != null) {
                     JournalAnalytics journalAnalytics = viewModel.analytics;
-                    journalAnalytics.trackDialogAction(journalAdapterItem, "cancel");
+                    journalAnalytics.trackElementClick(journalAdapterItem, "cancel");
                 }
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,6 @@ import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.ui.model.SuggestionsUiState
 import life.simple.feature.social.ui.feeditem.SocialFeedItemState
 import life.simple.feature.social.ui.list.SocialListState
-import life.simple.feature.social.ui.profile.ProfileContentState
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleUiEvent
 import life.simple.feature.workouts.schedule.presentation.ui.model.timePicker.ScheduleTimePickerUiState
 import life.simple.liveservice.starter.LiveActivityManager
@@ -29,7 +28,7 @@ import java.time.OffsetDateTime
 /**
  * Holds three untyped values and runs the action picked by selector. Each branch casts the values
  * to the types it expects, so values that do not fit the selector throw ClassCastException. Most
- * branches return Unit; branches 8 and 9 return a Boolean.
+ * branches return Unit; branch 8 returns a Boolean.
  */
 class MultiActionCallback(
     firefirstParam: Any?,
@@ -147,23 +146,8 @@ class MultiActionCallback(
                 // This branch returns the decision instead of Unit.
                 shouldLoadMore
             }
-            9 -> {
-                val isVisible = this.firestParam as ProfileContentState?
-                val listState = this.firesecParam as LazyListState
-                val isFetching = this.firethirParam as MutableState<Boolean>
-
-                var shouldLoadMore = false
-                // A null profile state never loads more; otherwise the rule matches the branch
-                // above.
-                if (isVisible != null && isVisible.canLoadMore && !isFetching.value) {
-                    val layout: LazyListLayoutInfo = listState.layoutInfo
-                    val lastVisible: LazyListItemInfo? = layout.visibleItemsInfo.lastOrNull()
-                    if ((lastVisible?.index ?: 0) >= layout.totalItemsCount - 3) {
-                        shouldLoadMore = true
-                    }
-                }
-                shouldLoadMore
-            }
+            // 9 (a social profile list's load-more check on ProfileContentState) dropped: that class exists
+            // nowhere in the tree and no app code builds this kind.
             12 -> {
                 (this.firestParam as (NotingTrackerUiEvent) -> Unit)(
                     NotingTrackerUiEvent.OnSuggestClicked(

@@ -7,8 +7,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.spatial.RelativeLayoutBounds
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -17,7 +15,6 @@ import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import life.simple.common.ui.view.picker.SimpleWheelNumberPicker
 import life.simple.common.ui.view.picker.syncSelection
-import life.simple.common.ui_compose.cwls.cwls_tracking_buttons.drawPulseStripes
 import life.simple.core.http_compression.CompressionInterceptorProvider
 import life.simple.core.http_compression.addCompressionInterceptor
 import life.simple.feature.fasting_settings.meal_schedule.ui.model.MealScheduleUiState
@@ -157,17 +154,8 @@ class MultiActionLambda3 : Function1<Any?, Any?> {
                 }
                 Unit
             }
-            19 -> {
-                val brush = first as Brush
-                val firstPulse = second as State<Float>
-                val secondPulse = third as State<Float>
-                val scope = input as DrawScope
-                drawPulseStripes(scope, brush, firstPulse.value)
-                // The second stripe is drawn after the first, so it paints over it where they
-                // overlap.
-                drawPulseStripes(scope, brush, secondPulse.value)
-                Unit
-            }
+            // 19 (PulsingPillButton's drawBehind: drawPulseStripes twice) dropped: PulsingPillButton.kt draws
+            // the stripes itself and no app code builds this kind.
             22 -> {
                 val onChanged = third as Function1<Any?, Any?>
                 val options = first as Map<Any?, Any?>

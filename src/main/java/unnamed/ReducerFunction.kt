@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import events.enums.OnboardingPopupDone
 import java.time.DayOfWeek
 import java.time.format.TextStyle
@@ -42,7 +41,6 @@ import life.simple.feature.noting_tracker.tea.model.BarcodeProductEditState
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerBarcodeProductDraft
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerState
 import life.simple.feature.noting_tracker.tea.model.SuggestionsState
-import life.simple.feature.onboarding.completed.adapter.OnboardingPreparingAdapter
 import life.simple.feature.onboarding.dialog.OnboardingWarningDialogFragment
 import life.simple.feature.onboarding.weightlossspeed.models.WeightDialogState
 import life.simple.feature.onboarding.weightlossspeed.predictiveweighloss.PredictiveWeightLossSpeedFragment
@@ -289,11 +287,8 @@ class ReducerFunction(
                 // Returns the first page whose id matches, or null when none does.
                 return copy.pages.find { it.id == pageId }
             }
-            15 -> {
-                val rca = b as OnboardingPreparingAdapter
-                val holder = event as AdapterDelegateViewBindingViewHolder<*, *>
-                holder.a(SwitchLambda3(17, holder, rca))
-            }
+            // 15 (OnboardingPreparingAdapter's expert delegate bind registration) dropped: the adapter
+            // writes its bind { } itself and no app code builds this case.
 
             16 -> {
                 val rca = b as OnboardingWarningDialogFragment

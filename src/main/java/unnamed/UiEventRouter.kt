@@ -7,9 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
 
 import java.time.DayOfWeek
 import java.time.LocalDateTime
@@ -18,7 +16,6 @@ import java.time.LocalTime
 import life.simple.common.ui_compose.components.showcase.model.ShowcaseState
 import life.simple.common.ui_compose.components.showcase.utils.TargetPosition
 import life.simple.common.ui_compose.cwls.old_user_tooltips.CwlsTooltipUiState
-import life.simple.databinding.FeatureNutritionistItemChatMessageDailyCheckinTaskBinding
 import life.simple.feature.account_deletion.tea.core.AccountDeletionUiEvent
 import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckUiEvent
 import life.simple.feature.debugpanel.main.tea.core.DebugPanelEvent
@@ -74,16 +71,8 @@ class UiEventRouter(
                 block(SmartCameraUiEvent.BarcodeMatchedMeasurementSelected(p1 as String))
                 Unit
             }
-            5 -> {
-                val holder = p1 as AdapterDelegateViewBindingViewHolder<*, *>
-                // The holder must carry the daily check-in task binding; any other binding type
-                // throws here.
-                val binding = holder.f as FeatureNutritionistItemChatMessageDailyCheckinTaskBinding
-                // Clicks on the content view reach block through HolderClickListener with id 0.
-                binding.content.setOnClickListener(HolderClickListener(block, holder, 0))
-                holder.a(BindingAction(3, binding, holder))
-                Unit
-            }
+            // 5 (the chat's daily check-in task delegate bind, through HolderClickListener and
+            // BindingAction: neither exists in the tree) dropped; no app code builds it.
             6 -> {
                 block(p1 as String)
                 Unit
@@ -92,10 +81,7 @@ class UiEventRouter(
                 block(p1 as String)
                 Unit
             }
-            8 -> {
-                block(p1 as HeaderMenuItem)
-                Unit
-            }
+            // 8 (Intercom conversation header menu item) dropped: a library lambda; no app code builds it.
             9 -> {
                 block(DebugPanelEvent.DebugPanelUiEvent.SearchRemoteConfigElements(p1 as String))
                 Unit

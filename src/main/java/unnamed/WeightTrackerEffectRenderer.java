@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.navigation.NavController;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import life.simple.common.ui.base.NavigationBarTab;
@@ -60,10 +62,10 @@ public final class WeightTrackerEffectRenderer implements Renderer {
         if (weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.OpenNutritionChatScreen) {
             WeightTrackerWidgetEffect.OpenNutritionChatScreen openNutritionChatScreen = (WeightTrackerWidgetEffect.OpenNutritionChatScreen) weightTrackerWidgetEffect;
             // With no app container found, the effect is dropped. Otherwise the AVO_COACH tab is
-            // selected, and a thunk that wraps the effect is handed along with the switch.
+            // selected with the chat arguments that a thunk builds from the effect.
             SimpleAppContainer appContainer = SimpleAppContainerKt.findAppContainer(trackFragment);
             if (appContainer != null) {
-                appContainer.selectTab(NavigationBarTab.AVO_COACH, new ActionThunk(26, openNutritionChatScreen));
+                appContainer.selectTabWithArgs(NavigationBarTab.AVO_COACH, (Function0) new ActionThunk(26, openNutritionChatScreen));
                 return;
             }
             return;

@@ -4,7 +4,7 @@ import com.auth0.android.authentication.storage.Storage
 import life.simple.repository.key_value_store.impl.encrypted.EncryptedKVStoreFacade
 
 class EncryptedAuth0Storage(
-    private val kvStore: EncryptedKVStoreFacade
+    val kvStore: EncryptedKVStoreFacade
 ) : Storage {
 
     /**

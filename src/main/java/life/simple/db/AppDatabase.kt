@@ -20,9 +20,6 @@ import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.model.db.ratedcontent.RatedContentItemDao
 import life.simple.model.db.user.UserDao
 import life.simple.model.db.videoinfo.VideoInfoItemDao
-import life.simple.db.subcategory.SubcategoryItemDao
-import life.simple.db.wording.WordingConfigDao
-import life.simple.repository.meal_decompose.MealDecomposeDao
 import life.simple.repository.food_tracker.db.MealItemDao
 import life.simple.repository.meal_feedback.db.MealFeedbackDao
 import life.simple.repository.personal_goal.db.dao.ActivityGoalDao
@@ -55,10 +52,6 @@ import life.simple.repository.workouts.plan.db.dao.WorkoutsDao
     life.simple.model.db.ratedcontent.DbRatedContentItemModel::class,
     life.simple.model.db.user.DbUserModel::class,
     life.simple.model.db.videoinfo.DbVideoInfoItemModel::class,
-    life.simple.db.subcategory.DbSubcategoryModel::class,
-    life.simple.db.feed.DbSectionContentItems::class,
-    life.simple.db.wording.DbWordingConfigModel::class,
-    life.simple.model.db.food_tracker.DbMealDecomposeResult::class,
     life.simple.model.db.food_tracker.DbMealIntakeModel::class,
     life.simple.model.db.food_tracker.DbMealFeedbackModel::class,
     life.simple.repository.personal_goal.db.model.DbActivityGoal::class,
@@ -101,9 +94,6 @@ abstract class AppDatabase: RoomDatabase() {
   abstract fun welcomeWorkoutDao(): WelcomeWorkoutDao
   abstract fun workoutsDao(): WorkoutsDao
   abstract fun mealFeedbackDao(): MealFeedbackDao
-  abstract fun mealDecomposeDao(): MealDecomposeDao
-  abstract fun subcategoryItemDao(): SubcategoryItemDao
-  abstract fun wordingConfigDao(): WordingConfigDao
   /**
    * Raw-query helper that clears tables by name rather than through the typed DAOs.
    */

@@ -28,7 +28,7 @@ class AvoVisionAvailabilityImpl(
     init {
         // Collection runs in the given scope and ends when that scope is cancelled.
         scope.launch {
-            remoteConfigElements.avoVisionEnabled()
+            remoteConfigElements.avoVisionEnabled
                 .asFlow()
                 .onEach { mutableAvailability.emit(it) }
                 .launchIn(scope)

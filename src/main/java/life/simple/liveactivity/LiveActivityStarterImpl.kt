@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -20,7 +21,6 @@ import life.simple.common.util.permission.PermissionManager
 import life.simple.config.ConfigRepository
 import life.simple.feature.liveactivity.blinky.LiveActivityWatcher
 import life.simple.feature.liveactivity.blinky.data.LiveActivityData
-import life.simple.feature.liveactivity.blinky.data.LiveActivityFunnelType
 import life.simple.feature.liveactivity.model.LiveActivityCwlsType
 import life.simple.model.cwls.CwlsType
 import life.simple.model.db.food_tracker.DbMealIntakeModel
@@ -31,6 +31,7 @@ import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.fasting.optional.OptionalFastingRepository
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.key_value_store.feature.BrazeKVStore
+import life.simple.repository.notification.settings.FunnelType
 import life.simple.repository.notification.settings.NotificationSettings
 import life.simple.repository.notification.settings.NotificationSettingsProvider
 import life.simple.repository.personal_goal.repository.PersonalGoalsRepository
@@ -77,20 +78,20 @@ class LiveActivityStarterImpl(
 
         // The day window is taken once, when this is called. It stays on that day until start()
         // runs again.
-        val meals = foodTrackerRepository.observeMeals(time.startOfDay(), time.endOfDay())
+        val meals = foodTrackerRepository.observeMealsBetween(time.startOfDay(), time.endOfDay())
             .distinctUntilChanged()
             .startWith(emptyList())
 
-        val fastingParams = fastingRepository.observeFastingParams()
-        val enabled = crmElements.workoutLiveActivityEnabled.asFlow()
+        val fastingParams = fastingRepository.observeFastingParams().filterNotNull()
+        val enabled = crmElements.isLiveActivityActivityWorkoutEnabled.asFlow()
 
         return combine(meals, fastingParams, enabled) { meals, params, flag ->
             LiveActivityData.FeedingState(
-                isFasting = params.isFasting,
-                startedAt = params.currentInterval.start,
-                endedAt = params.currentInterval.end,
-                meals = meals.map(DbMealIntakeModel::date),
-                hasMeasureFeature = flag
+                isFasting = params.isFasting(),
+                currentIntervalStartTime = params.currentInterval.start,
+                currentIntervalEndTime = params.currentInterval.end,
+                mealsTime = meals.mapTo(ArrayList(), DbMealIntakeModel::date),
+                isActivityRotationEnabled = flag
             )
         }
     }
@@ -105,7 +106,7 @@ class LiveActivityStarterImpl(
             .dailyStepsFlow(dateProvider.currentLocalDate())
             .startWith(null)
 
-        val enabled = crmElements.walkingLiveActivityEnabled.asFlow()
+        val enabled = crmElements.liveActivityBlinkyWalking.asFlow()
 
         return combine(stepsGoal, steps, enabled) { goal, model, flag ->
             if (!flag) {
@@ -114,9 +115,9 @@ class LiveActivityStarterImpl(
             }
 
             LiveActivityData.Walking(
-                time = dateProvider.currentTime,
-                goal = goal.toInt(),
-                steps = model?.count ?: 0,
+                updateTime = dateProvider.currentTime,
+                stepsGoal = goal.toInt(),
+                currentSteps = model?.count ?: 0,
             )
         }.startWith(null)
     }
@@ -133,8 +134,8 @@ class LiveActivityStarterImpl(
             .map { (it as? WorkoutResult.Available.Regular)?.workout }
 
         val schedule = scheduleRepository.observe()
-        val enabled = crmElements.workoutLiveActivityEnabled.asFlow()
-        val localTime = settings.workoutDailyFeature.observe()
+        val enabled = crmElements.isLiveActivityActivityWorkoutEnabled.asFlow()
+        val localTime = settings.workoutDailyFeature.time
 
         // This emits null when the remote flag is off, when there is no regular workout, or when
         // today's schedule day is a recovery day.
@@ -157,9 +158,9 @@ class LiveActivityStarterImpl(
                 // completed even if the status says otherwise, so 0.85 gives isStarted and
                 // isCompleted both true.
                 LiveActivityData.Workout(
-                    isStarted = workout.progress > 0F || workout.status.isStarted,
+                    isStarted = workout.progress > 0F || workout.status.isInProgress,
                     isCompleted = workout.progress >= 0.8F || workout.status.isCompleted,
-                    scheduledAt = (scheduleDay?.time ?: time).withTimeOf(currentDate),
+                    scheduledTime = (scheduleDay?.time ?: time).withTimeOf(currentDate),
                 )
             }
         }
@@ -170,8 +171,8 @@ class LiveActivityStarterImpl(
         // when nothing is denied, the user setting is on, and the remote flag is on.
         return combine(
             permissionManager.stateFlow,
-            settings.liveActivityFeature.userDefined,
-            crmElements.liveActivityFeatureEnabled.asFlow(),
+            settings.liveActivityFeature.isEnabled.userChoice,
+            crmElements.isEnabledLABlinky.asFlow(),
         ) { permissionsDenied, featureEnabled, flag ->
             return@combine !permissionsDenied && featureEnabled && flag
         }.distinctUntilChanged()
@@ -191,7 +192,7 @@ class LiveActivityStarterImpl(
                 userModelRepository.observeUser(),
                 userTagProvider.observeUserTagsInfo()
             ) { user, tags ->
-                if (user.isAnonymous) {
+                if (user == null || user.isAnonymous) {
                     return@combine null
                 }
                 val firstName = user.name ?: return@combine null
@@ -204,12 +205,12 @@ class LiveActivityStarterImpl(
                 // the fallbacks. The ACTIVITY product comes next, and everything else is
                 // NUTRITION.
                 val funnelType = when {
-                    isWalkingProduct -> LiveActivityFunnelType.WALKING
-                    product == ProductType.ACTIVITY -> LiveActivityFunnelType.ACTIVITY
-                    else -> LiveActivityFunnelType.NUTRITION
+                    isWalkingProduct -> FunnelType.WALKING
+                    product == ProductType.ACTIVITY -> FunnelType.ACTIVITY
+                    else -> FunnelType.NUTRITION
                 }
                 LiveActivityData.UserInfo(
-                    firstName = firstName,
+                    userName = firstName,
                     funnelType = funnelType
                 )
             }
@@ -217,19 +218,19 @@ class LiveActivityStarterImpl(
             val feedingState = createFeedingState()
 
             val checkup = combine(
-                notificationSettings.checkInFeature.observe(),
-                brazeKVStore.getChatbotCheckUpEventSend()
+                notificationSettings.checkInFeature.time,
+                brazeKVStore.chatbotCheckUpEventSend
             ) { localTime, dateSent ->
                 LiveActivityData.CheckIn(
-                    time = localTime,
-                    dateTime = dateSent
+                    checkInTime = localTime,
+                    lastCheckIn = dateSent
                 )
             }
 
             // This is the same current-day window as in createFeedingState, taken separately at
             // this point.
             val currentTime = dateProvider.currentOffsetDateTime()
-            val meals = foodTrackerRepository.observeMeals(currentTime.startOfDay(), currentTime.endOfDay())
+            val meals = foodTrackerRepository.observeMealsBetween(currentTime.startOfDay(), currentTime.endOfDay())
                 .distinctUntilChanged()
                 .startWith(emptyList())
 
@@ -252,8 +253,8 @@ class LiveActivityStarterImpl(
                 meals
             ) { cwls, meals ->
                 LiveActivityData.CWLS(
-                    cwls = cwls,
-                    lastMealDate = meals.maxByOrNull { it.date }?.date
+                    cwlsType = cwls,
+                    lastMealTime = meals.maxByOrNull { it.date }?.date
                 )
             }
 
@@ -264,16 +265,16 @@ class LiveActivityStarterImpl(
                     val lastMealPoint = statuses?.lastMealTime ?: return@map null
 
                     LiveActivityData.BodyStatuses(
-                        lastMealAt = lastMealPoint,
-                        statuses = statuses.statusesByStartAt
+                        lastMeal = lastMealPoint,
+                        bodyStatuses = statuses.statusesByStartAt
                             .filter { it.id != "fbeb45e4-3ec2-4942-8720-bea335681326" }
                             .map { status ->
                                 LiveActivityData.BodyStatuses.BodyStatus(
                                     id = status.id,
-                                    title = status.title,
-                                    startAt = status.startAt
+                                    title = status.status,
+                                    offset = status.startAt.toLong()
                                 )
-                            }
+                            }.toCollection(ArrayList())
                     )
                 }
 
@@ -288,24 +289,24 @@ class LiveActivityStarterImpl(
                     val fatBurning = statuses.statusesByStartAt.find { it.id == "fbeb45e4-3ec2-4942-8720-bea335681326" }
 
                     LiveActivityData.FatBurning(
-                        startAt = lastMealPoint.plusSeconds(
+                        startTime = lastMealPoint.plusSeconds(
                             statuses.statusesByStartAt
                                 .takeWhile { it.id != "fbeb45e4-3ec2-4942-8720-bea335681326" }
                                 .sumOf { it.duration.toLong() }
                         ),
-                        title = fatBurning?.title.orEmpty(),
+                        title = fatBurning?.status.orEmpty(),
                     )
                 }
 
             val streak = combine(
-                notificationSettings.checkInFeature.observe(),
+                notificationSettings.checkInFeature.time,
                 streaksStateManager.state
             ) { localTime, streakState ->
                 LiveActivityData.Streak(
                     checkInTime = localTime,
-                    streak = streakState.lastCheckInDay,
-                    freeze = streakState.lastFreezeDay,
-                    freezeRemaining = streakState.counter.streaksRemaining
+                    lastCheckIn = streakState.lastCheckInDay,
+                    lastFreezeDay = streakState.lastFreezeDay,
+                    streaksRemaining = streakState.counter.remainingFreezes
                 )
             }
 
@@ -329,20 +330,20 @@ class LiveActivityStarterImpl(
             ) { enabled, userInfo, feedingState, checkup, cwls, bodyStatuses, fatBurning, streak, workout, wording, walking, optionalFasting ->
                 if (userInfo != null) {
                     LiveActivityData(
-                        enabled = enabled,
-                        user = userInfo,
+                        isEnabled = enabled,
+                        userInfo = userInfo,
                         feedingState = feedingState,
                         checkIn = checkup,
                         cwls = cwls,
                         wording = wording,
-                        statuses = bodyStatuses,
+                        bodyStatus = bodyStatuses,
                         fatBurning = fatBurning,
                         streak = streak,
                         workout = workout,
                         walking = walking,
-                        crmWorkoutWatch = crmElements.workoutWatchEnabled.value == true,
-                        crmWorkoutHrTiles = crmElements.workoutHrTilesEnabled.value == true,
-                        optionalFasting = optionalFasting
+                        isEventRoutingEnabled = crmElements.eventRoutingEnabled.value == true,
+                        isWalkingUnificationEnabled = crmElements.walkingUnificationEnabled.value == true,
+                        optionalFastingState = optionalFasting
                     )
                 } else {
                     null

@@ -228,7 +228,7 @@ class ResourcesProviderImpl(
     }
 
     override val is24HoursFormat: Boolean
-        get() = context.is24HourFormat()
+        get() = is24HourFormat(context)
 
     override val isNightMode: Boolean
         get() = context.resources.isNightModeEnabled()

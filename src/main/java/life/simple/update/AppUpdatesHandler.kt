@@ -174,7 +174,7 @@ class AppUpdatesHandler(
             val (userData, metaData) = UserDataSeparator.splitMetaData(replacedEmptyWithNone, user.birthDate, user.age)
             val newUserModel = user.copy(
                 data = replacedEmptyWithNone,
-                userData = userData,
+                onboardingData = userData,
                 metaData = metaData
             )
             userModelRepository.updateUser(newUserModel)
@@ -189,8 +189,8 @@ class AppUpdatesHandler(
      * Insertion order is kept. If two keys convert to the same name, the later value overwrites
      * the earlier one.
      */
-    private fun Map<String, *>.toSnakeCaseKeys(): LinkedHashMap<String, Any?> {
-        val result = linkedMapOf<String, Any?>()
+    private fun <V> Map<String, V>.toSnakeCaseKeys(): LinkedHashMap<String, V> {
+        val result = linkedMapOf<String, V>()
         forEach { (key, value) ->
             val tempKey = key.replace(Regex("([a-z])([A-Z])"), "$1_$2")
             // Splits an acronym from the following word: "HTMLParser" becomes "HTML_Parser".

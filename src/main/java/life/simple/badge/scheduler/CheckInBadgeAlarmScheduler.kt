@@ -49,8 +49,9 @@ class CheckInBadgeAlarmScheduler(
     val requestCode = RequestCodes.NOTIFICATION_APP_ICON_BADGE_CHECK_IN
 
     when (decision) {
-      BadgeAlarmDecision.Cancel -> context.cancelAlarm(intent, requestCode, 0)
-      is BadgeAlarmDecision.Schedule -> context.scheduleAlarm(
+      BadgeAlarmDecision.Cancel -> cancelAlarm(context, intent, requestCode, 0)
+      is BadgeAlarmDecision.Schedule -> life.simple.core.intent.scheduleAlarm(
+        context,
         intent,
         requestCode,
         0,

@@ -57,3 +57,8 @@ internal class InAppNotificationManagerImpl(
         }
     }
 }
+
+/**
+ * A raw task status counts as done when it is the serialized name of TaskStatus.DONE ("done").
+ */
+private fun String.isDone(): Boolean = equals("done", ignoreCase = true)

@@ -2,6 +2,7 @@ package life.simple.common.location
 
 import androidx.lifecycle.MutableLiveData
 import life.simple.base.Event
+import life.simple.repository.location.model.LatLon
 
 class LocationRepository {
 

@@ -7,3 +7,10 @@ fun String.toSnakeCase(): String =
         .replace(Regex("([a-zA-Z])([0-9])"), "$1_$2")
         .replace(Regex("([0-9])([a-zA-Z])"), "$1_$2")
         .lowercase()
+
+/**
+ * A Health Connect permission's last segment as a data type name, without its access prefix:
+ * "READ_ACTIVE_CALORIES_BURNED" -> "active_calories_burned".
+ */
+fun String.normalizeDataTypeName(): String =
+    removePrefix("READ_").removePrefix("WRITE_").lowercase()

@@ -117,7 +117,10 @@ internal class SupportSdkImpl(
             .withEmail(email)
             .withName(name)
             .build()
-        intercom.loginIdentifiedUser(Registration.create().withUserId(userId).withUserAttributes(attributes))
+        // Without a user id the registration carries the attributes (email) only.
+        val registration = Registration.create().withUserAttributes(attributes)
+        if (userId != null) registration.withUserId(userId)
+        intercom.loginIdentifiedUser(registration)
     }
 
     override fun sendToken(token: String) = runOrQueue("Error sending token to Intercom") {

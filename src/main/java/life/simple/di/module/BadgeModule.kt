@@ -57,7 +57,7 @@ class BadgeModule {
         // factories.
         return BadgeAlarmHandler(streaksStateManager, taskRepository, badgeNotifier, badgeKVStore, checkInBadgeAlarmScheduler, dateProvider, foodTrackerRepository, avoBadgeReason, RemoteConfigValueLambda(simpleRemoteConfigElements, 0), {
             // loadSettings runs on every invocation, not once when the lambda is built.
-            notificationSettings.loadSettings().streakFeature.reminder().time().value
+            notificationSettings.loadSettings().streakFeature.almostBroken.time.value
         })
     }
 
@@ -83,7 +83,7 @@ class BadgeModule {
         // wrapper object.
         return flow {
             // Settings are loaded once per collection.
-            val settingsFlow = notificationSettings.loadSettings().streakFeature.reminder().time()
+            val settingsFlow = notificationSettings.loadSettings().streakFeature.almostBroken.time
             // Suspends the collector until the reminder time flow completes or is cancelled.
             emitAll(settingsFlow)
         }

@@ -342,7 +342,7 @@ class CommonModule {
 
     @Provides
     fun provideStreaksAvailability(remoteConfigElements: SimpleRemoteConfigElements, userLiveDataWrapper: UserLiveDataWrapper, simpleAppFeatures: SimpleAppFeatures): StreaksAvailability {
-    simpleAppFeatures.streaks.isEnabled()
+    simpleAppFeatures.perfectStreak.isEnabled
     val streaksEnabled = remoteConfigElements.streaksEnabled
     // The provider collects streaksEnabled as a flow, so the availability check follows remote config
     // changes made after this object was built.

@@ -108,8 +108,8 @@ class NotificationsModule {
     @Provides
     internal fun provideAlarmNotificationCache(@Named("rawAlarmScheduler") scheduler: AlarmNotificationScheduler, elements: SimpleRemoteConfigElements, analytics: NotificationAnalytics, store: ScheduledNotificationsKVStore, provider: DateProvider): AlarmNotificationCache {
         // The flag objects themselves are handed over, not a boolean resolved at build time.
-        val alarmCacheFlag = elements.notifications.alarmCacheFlag
-        val backendScheduleFlag = elements.notifications.backendScheduleFlag
+        val alarmCacheFlag = elements.crm.isNotificationScheduleLogger
+        val backendScheduleFlag = elements.crm.isBackendPushEnabled
         // Analytics sits between the scheduler and the flags. The alarm-cache flag comes before the
         // backend-schedule flag. Both flags are RemoteConfigBoolean, so swapping them would still
         // compile.
@@ -128,7 +128,7 @@ class NotificationsModule {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         // The scope sits between the shower and the date provider, and the remote-config element goes
         // last.
-        return BackendPushHandler(context, repository, shower, scope, provider, elements.notifications.backendPushElement)
+        return BackendPushHandler(context, repository, shower, scope, provider, elements.crm.backendPushTtl)
     }
 
     @Provides
@@ -138,7 +138,7 @@ class NotificationsModule {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         // Keep the backend-schedule flag before the publisher flag. AlarmNotificationCache gets its
         // backend-schedule flag from the same getter.
-        return BackendSchedulePublisherImpl(scheduler, repository, doNotDisturbManager, elements.notifications.backendScheduleFlag, elements.notifications.publisherFlag, store, provider, scope)
+        return BackendSchedulePublisherImpl(scheduler, repository, doNotDisturbManager, elements.crm.isBackendPushEnabled, elements.crm.isAiPushTextEnabled, store, provider, scope)
     }
 
 
@@ -208,7 +208,7 @@ class NotificationsModule {
     @Provides
     internal fun provideMatrixAlarmNotificationScheduler(cache: AlarmNotificationCache, pushPriorityMatrixFlow: Flow<PushPriorityMatrix>, elements: SimpleRemoteConfigElements, provider: DateProvider, store: ScheduledNotificationsKVStore): MatrixAlarmNotificationScheduler {
         // The flag is passed as a RemoteConfigBoolean object, not as a value resolved at build time.
-        val matrixSchedulerFlag = elements.notifications.matrixSchedulerFlag
+        val matrixSchedulerFlag = elements.crm.isNewPushSystemEnabled
         val job = SupervisorJob()
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope comes before the store, the reverse of the field order. The cache and the matrix

@@ -34,7 +34,7 @@ class OkHttpModule {
 
     @Provides
     internal fun provideAvoToneOfVoiceInterceptor(remoteConfigElements: SimpleRemoteConfigElements): AvoToneOfVoiceInterceptor =
-        AvoToneOfVoiceInterceptor(remoteConfigElements.avoToneOfVoice::value)
+        AvoToneOfVoiceInterceptor(remoteConfigElements.aiNutritionistTov::value)
 
     @Provides
     fun provideCustomServicesUrlInterceptor(debugPanelKVStore: DebugPanelKVStore): CustomServicesUrlInterceptor {
@@ -90,10 +90,10 @@ class OkHttpModule {
     @Provides
     internal fun provideSupportedFeaturesInterceptor(remoteConfigElements: SimpleRemoteConfigElements, ugcState: UgcStateProvider): SupportedFeaturesInterceptor =
         SupportedFeaturesInterceptor(
-            remoteConfigElements.firstSupportedFeatureFlag::isEnabled,
-            remoteConfigElements.secondSupportedFeatureFlag::isEnabled,
+            remoteConfigElements.avoMemory::isEnabled,
+            remoteConfigElements.checkInFromChat::isEnabled,
             ugcState::isUgcEnabled,
-            remoteConfigElements.fourthSupportedFeatureFlag::isEnabled
+            remoteConfigElements.isBannersWithoutAiEnabled::isEnabled
         )
 
     @Provides

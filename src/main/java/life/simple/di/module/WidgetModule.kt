@@ -65,7 +65,7 @@ class WidgetModule {
 
     @Provides
     fun provideWidgetPromotionManager(appKVStore: AppKVStore, context: Context, dateProvider: DateProvider, simpleRemoteConfigElements: SimpleRemoteConfigElements, streaksStateManager: StreaksStateManager): WidgetPromotionManager =
-        WidgetPromotionManager.create(context, dateProvider, simpleRemoteConfigElements.crm.widgetFlag, streaksStateManager.state.map { it.counter.currentStreakDays }, appKVStore)
+        WidgetPromotionManager.create(context, dateProvider, simpleRemoteConfigElements.crm.isWidgetPromoShortEnabled, streaksStateManager.state.map { it.counter.currentStreakDays }, appKVStore)
 
     @Provides
     fun provideWidgetScheduler(context: Context, dateProvider: DateProvider): BlinkyWidgetScheduler =
@@ -89,7 +89,7 @@ class WidgetModule {
     fun provideWidgetTaskManager(appKVStore: AppKVStore, context: Context, dateProvider: DateProvider, simpleRemoteConfigElements: SimpleRemoteConfigElements): WidgetTaskManager {
         // The widget flag comes from the CRM remote config section, which is the same source the
         // promotion manager factory uses.
-        return WidgetTaskManager.create(context, dateProvider, simpleRemoteConfigElements.crm.widgetFlag, appKVStore)
+        return WidgetTaskManager.create(context, dateProvider, simpleRemoteConfigElements.crm.isWidgetPromoShortEnabled, appKVStore)
     }
 
     @Provides

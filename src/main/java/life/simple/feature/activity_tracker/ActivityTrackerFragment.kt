@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
+import life.simple.feature.activity_tracker.adapter.models.ActivityTrackerItem
 import life.simple.feature.activity_tracker.di.ActivityTrackerComponentViewModel
 import life.simple.feature.activity_tracker.model.ActivityTrackerParams
 import life.simple.feature.activity_tracker.navigation.ActivityTrackerNavigator
@@ -33,7 +34,7 @@ class ActivityTrackerFragment : ComposeFragment() {
         ViewModelFactory { ProviderFactory(6).invoke() as ActivityTrackerComponentViewModel }
     }
 
-    internal val viewModel by viewModels<ActivityTrackerViewModel> {
+    val viewModel by viewModels<ActivityTrackerViewModel> {
         ViewModelFactory { ActivityTrackerFactory(this, 1).invoke() as ActivityTrackerViewModel }
     }
 
@@ -63,13 +64,17 @@ class ActivityTrackerFragment : ComposeFragment() {
         // Keyed on the State holder, not its value, so the back callback survives loading changes.
         BackHandler(onBack = remember(loadingState, this) { DispatchingLambda(3, this, loadingState) })
 
+        val optionAction = remember(this) { ActivityTrackerOptionHandler(this) }
         ActivityTrackerScreen(
-            modelState = modelState.value,
-            headerState = headerState.value,
-            loadingState = loadingState.value,
-            logAction = remember(this) { ActivityTrackerLogAction(this) },
-            optionAction = remember(this) { ActivityTrackerOptionHandler(this) },
-            searchButtonOnClickAction = ::closeScreen
+            list = modelState.value.filterIsInstance<ActivityTrackerItem>(),
+            state = headerState.value,
+            isDoneEnabled = !loadingState.value,
+            onDoneClick = remember(this) { ActivityTrackerLogAction(this) },
+            questionCallback = { question, index ->
+                // The picked answer goes to the handler as (question id, option id).
+                optionAction(question.question.id, question.question.answers[index].id)
+            },
+            onCloseClick = ::closeScreen
         )
     }
 

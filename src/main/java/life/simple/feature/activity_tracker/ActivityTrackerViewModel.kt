@@ -123,8 +123,8 @@ class ActivityTrackerViewModel(
     init {
         analytics.analytics.sendEvent(
             ActivityTrackerView(
-                startTimeHour = startTime.hour,
-                source = source.stringValue
+                activityHour = startTime.hour,
+                sourcePath = source.stringValue
             )
         )
         // The header is shown only while a key activation action is present. It is cleared to null
@@ -217,14 +217,18 @@ class ActivityTrackerViewModel(
         // The time is cut to whole seconds before it is passed on. The returned value is the saved
         // date and, for a new entry, the ISO string used as its id.
         val newTime = timeState.value.withNano(0).let { time ->
-            activityRepository.refreshActivities(time)
+            activityRepository.findFreeTimeForActivity(time)
         }
         return DbActivityModel(
             id = activityId ?: newTime.formatIsoDateTime(),
             date = newTime,
             durationInSeconds = durationInSeconds.toDouble(),
             answers = comments + numbers,
-            note = noteState.value
+            note = noteState.value,
+            synchronizedWithServer = false,
+            kilocalories = 0,
+            lifeTime = 0,
+            workoutID = null
         )
     }
 
@@ -238,8 +242,8 @@ class ActivityTrackerViewModel(
 
         items += UiActivityTimeModel(
             title = config.basic.timePickerTitle,
-            date = timeState,
-            onNow = dateProvider.isOnDevice()
+            time = timeState,
+            is24HourFormat = resourcesProvider.is24HoursFormat
         )
 
         items += UiActivityTitleModel(
@@ -254,14 +258,15 @@ class ActivityTrackerViewModel(
                 answers = config.activity.options.map { activity ->
                     QuickAnswerModel(
                         questionId = config.activity.id,
-                        answerId = activity.id,
-                        icon = when (userModelRepository.value?.sex) {
+                        id = activity.id,
+                        emoji = when (userModelRepository.value?.sex) {
                             // With no known sex the activity is shown without an icon.
                             Sex.MALE -> activity.symbol?.male
                             Sex.FEMALE -> activity.symbol?.female
                             null -> null
                         },
-                        answer = activity.title,
+                        title = activity.title,
+                        image = null,
                         isSelected = selectedAnswers[config.activity.id] == activity.id
                     )
                 }
@@ -279,10 +284,12 @@ class ActivityTrackerViewModel(
                     answers = additionalTags.options.map {
                         QuickAnswerModel(
                             questionId = additionalTags.id,
-                            answerId = it.id,
-                            answer = it.title,
-                            activityId = selectedActivity.id,
-                            isSelected = selectedAnswers[additionalTags.id] == it.id
+                            id = it.id,
+                            emoji = null,
+                            title = it.title,
+                            image = null,
+                            isSelected = selectedAnswers[additionalTags.id] == it.id,
+                            tag = selectedActivity.id
                         )
                     }
                 )
@@ -398,10 +405,13 @@ class ActivityTrackerViewModel(
                     indexOfSelected = 0
                 }
                 items += UiActivityCountModel(
+                    selectedActivityId = null,
+                    selectedActivityTypeId = null,
                     questionId = duration.id,
                     title = duration.title.universal ?: duration.title.metric.orEmpty(),
                     values = values,
-                    selectedValue = MutableStateFlow(indexOfSelected)
+                    selectedValue = MutableStateFlow(indexOfSelected),
+                    converter = null
                 )
             }
         }
@@ -419,9 +429,10 @@ class ActivityTrackerViewModel(
                 answers = config.feeling.options.map { feeling ->
                     QuickAnswerModel(
                         questionId = config.feeling.id,
-                        answerId = feeling.id,
-                        icon = feeling.symbol,
-                        answer = feeling.title,
+                        id = feeling.id,
+                        emoji = feeling.symbol,
+                        title = feeling.title,
+                        image = null,
                         isSelected = selectedAnswers[config.feeling.id] == feeling.id
                     )
                 }
@@ -436,9 +447,10 @@ class ActivityTrackerViewModel(
                 answers = config.tired.options.map { tired ->
                     QuickAnswerModel(
                         questionId = config.tired.id,
-                        answerId = tired.id,
-                        icon = tired.symbol,
-                        answer = tired.title,
+                        id = tired.id,
+                        emoji = tired.symbol,
+                        title = tired.title,
+                        image = null,
                         isSelected = selectedAnswers[config.tired.id] == tired.id
                     )
                 }
@@ -515,10 +527,10 @@ class ActivityTrackerViewModel(
             }
 
             val result = ActivityTrackingResult(
-                id = activityModel.id,
-                isActivityForToday = isActivityForToday,
-                isStreakUpdated = isStreakUpdated,
-                isBlinkyResurrected = isBlinkyResurrected
+                activityId = activityModel.id,
+                showActivityFeedback = isActivityForToday,
+                streakEarned = isStreakUpdated,
+                blinkyResurrected = isBlinkyResurrected
             )
 
             resultNotifier.post(result)
@@ -530,7 +542,7 @@ class ActivityTrackerViewModel(
     /**
      * Saves the entry. loading is cleared only on failure, because on success the screen closes.
      */
-    private fun logActivity() {
+    fun logActivity() {
         viewModelScope.launch {
             runCatching {
                 val activityModel = createDbModel()
@@ -538,7 +550,7 @@ class ActivityTrackerViewModel(
                 val requestTime = dateProvider.currentOffsetDateTime()
                 // Syncs for the current time, not the entry's date. The result goes to analytics,
                 // which is sent before the entry is inserted.
-                val dailyActivityParams = activityRepository.syncActivities(requestTime)
+                val dailyActivityParams = activityRepository.dailyActivityParams(requestTime)
                 analytics.trackActivityDone(
                     source,
                     activityModel,

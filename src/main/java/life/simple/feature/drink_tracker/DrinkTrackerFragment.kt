@@ -41,7 +41,7 @@ class DrinkTrackerFragment : ComposeFragment() {
      * The view model is built from the component with the same params, so arguments must already
      * be set when the view model is first used.
      */
-    private val viewModel by featureViewModel<DrinkTrackerViewModel> {
+    internal val viewModel by featureViewModel<DrinkTrackerViewModel> {
         componentViewModel.drinkTrackerComponent().create(params).drinkTrackerViewModel
     }
 

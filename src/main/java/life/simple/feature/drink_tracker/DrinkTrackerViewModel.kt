@@ -63,7 +63,7 @@ internal class DrinkTrackerViewModel(
     private val longFastingState: LongFastingState,
     private val drinkModelId: String?,
     private val initialTime: OffsetDateTime,
-    private val configRepository: ConfigRepository,
+    internal val configRepository: ConfigRepository,
     private val resourcesProvider: ResourcesProvider,
     waterConverter: WaterConverter,
     private val foodTrackerRepository: FoodTrackerRepository,
@@ -106,7 +106,7 @@ internal class DrinkTrackerViewModel(
      * Starts with one default entry so a new log shows one drink row; restoreDrinkLogs clears it
      * before adding the stored drinks.
      */
-    private val drinkLogs = ArrayList<DrinkLogModel>().apply { add(DrinkLogModel()) }
+    internal val drinkLogs = ArrayList<DrinkLogModel>().apply { add(DrinkLogModel()) }
 
     private val itemsBuilder = DrinkAdapterItemsBuilder(
         resourcesProvider = resourcesProvider,

@@ -6,7 +6,7 @@ interface LiveActivityProgressDrawer {
      * One point, holding its time label, a reached flag and a progressAfter value.
      */
     data class Point(
-        val timeText: String,
+        val text: String,
         val isReach: Boolean,
         val progressAfter: Float,
     ) {

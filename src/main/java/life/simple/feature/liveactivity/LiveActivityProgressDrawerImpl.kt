@@ -2,17 +2,17 @@ package life.simple.feature.liveactivity
 
 import android.content.Context
 
-import life.simple.common.ui.utils.dpToPixels
+import life.simple.common.ui.utils.dpToPx
 
 class LiveActivityProgressDrawerImpl(
     context: Context,
-    private val canvasItemDrawer: CanvasItemDrawer,
+    val canvasItemDrawer: CanvasItemDrawer,
 ): LiveActivityProgressDrawer {
 
     /**
      * 24dp is converted to pixels once, using the given context's density.
      */
-    private val pixelSize = context.dpToPixels(24)
+    val pixelSize = context.dpToPx(24)
 
     companion object {
     }

@@ -1,6 +1,5 @@
 package life.simple.repository.consents
 
-import java.util.AbstractList
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,7 +21,8 @@ interface ConsentsRepository {
 
     fun clear()
 
-    fun saveConsents(consents: AbstractList<Consent>)
+    /** Stores the consents the user accepted, by id. */
+    fun saveConsents(consentIds: List<String>)
 
     data class UserConsents(
         val config: ConsentsConfig?,

@@ -60,3 +60,27 @@ fun LiveDataSharedPreferencesBuilder.weightFrequencyPreference(
         { WeightNotificationFrequency.values()[it] }
     )
 }
+
+fun LiveDataSharedPreferencesBuilder.stringPreference(
+    key: String,
+    defValue: String?
+): MutablePreferenceItem<String?> {
+    return PreferenceItemImpl(key, liveString(key, defValue), { it }, { it ?: defValue })
+}
+
+/**
+ * Takes the default before the key, as liveInt does.
+ */
+fun LiveDataSharedPreferencesBuilder.intPreference(
+    defValue: Int,
+    key: String
+): MutablePreferenceItem<Int> {
+    return PreferenceItemImpl(key, liveInt(defValue, key), { it }, { it })
+}
+
+fun LiveDataSharedPreferencesBuilder.stringSetPreference(
+    key: String,
+    defValue: Set<String>
+): MutablePreferenceItem<Set<String>> {
+    return PreferenceItemImpl(key, stringSet(key, defValue), { it }, { it })
+}

@@ -18,4 +18,5 @@ interface PlatformElements {
     val isAbPlatformEnabled: RemoteConfigBoolean
     val isAuth0RefreshLogoutEnabled: RemoteConfigBoolean
     val zalneVoTestOnboardingNameVariable: RemoteConfigBoolean
+    val zalneVoTestPaywallVariable: RemoteConfigBoolean
 }

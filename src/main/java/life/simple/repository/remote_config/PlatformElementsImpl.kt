@@ -20,8 +20,7 @@ class PlatformElementsImpl(elements: RemoteConfigElementsImpl) : PlatformElement
         shouldCache = false,
         defaultValue = false
     )
-    // Only registered in the element list; not exposed through PlatformElements.
-    private val zalneVoTestPaywallVariable= getBoolean(
+    override val zalneVoTestPaywallVariable = getBoolean(
         "zalnevo_test3_variable",
         shouldCache = false,
         defaultValue = false

@@ -24,7 +24,6 @@ import life.simple.common.ui_compose.style.Size12L
 import life.simple.common.ui_compose.style.Size16L
 import life.simple.common.ui_compose.style.Size34I
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
 
 /**
@@ -115,9 +114,9 @@ fun MeasurementSystemOption(
             .clickable(onClick = onClick)
             .background(
                 if (selected) {
-                    SimpleTheme.currentColors.selectionColors().selectedBackground()
+                    SimpleTheme.currentColors.fill.accentAlternate
                 } else {
-                    CommonUtils2.themeColorInGroup()
+                    SimpleTheme.currentColors.background.secondary
                 },
                 shape,
             )

@@ -37,14 +37,14 @@ internal class ExploreStatusProviderImpl(
         // Writes only while the dot shows. Storing the current count makes the two values equal,
         // which hides the dot.
         if (dotState.value) {
-            kvStore.getLastSeenWorkout().postValue(weeklyRecapManager.getRecapCount())
+            kvStore.lastSeenWorkout.postValue(weeklyRecapManager.recapCount)
         }
     }
 
     // The dot is shown when the current workout differs from the last seen one and a workout exists
     private fun createDotState(): Flow<Boolean> =
-        kvStore.getLastSeenWorkout().map { lastSeen: Int ->
-            val currentCount = weeklyRecapManager.getRecapCount()
+        kvStore.lastSeenWorkout.map { lastSeen: Int ->
+            val currentCount = weeklyRecapManager.recapCount
             Timber.tag("ExploreStatusProvider").d(
                 """
                     Last seen workout: $lastSeen/n

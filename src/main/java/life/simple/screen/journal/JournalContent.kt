@@ -5,18 +5,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.drop
 import java.time.LocalDate
 import java.util.Locale
 import life.simple.R
@@ -31,42 +27,38 @@ fun JournalContent(
     isLoading: Boolean,
     items: List<JournalAdapterItem>,
     selectedDate: LocalDate?,
-    selectedPage: Int,
+    weekOffset: Int,
     showEditGoal: Boolean,
-    minDate: LocalDate,
-    maxDate: LocalDate,
+    baseDate: LocalDate,
+    today: LocalDate,
     locale: Locale,
     listener: JournalEventListener,
-    onHeaderClick: () -> Unit,
-    onDateSelected: (LocalDate) -> Unit,
+    onBackClick: () -> Unit,
+    onWeekChanged: (Int) -> Unit,
     onEditGoalClick: () -> Unit,
-    onListScrolled: (Int, Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Hoisted here rather than left inside JournalList so the LaunchedEffect below can observe the
-    // same scroll state.
-    val listState = rememberLazyListState()
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(colorResource(R.color.background_base))
             .testTag("JournalScreen.screen")
     ) {
         JournalHeader(
-            selectedPage,
-            selectedDate,
-            maxDate,
-            minDate,
-            locale,
-            stringResource(R.string.journal_navigation_title),
-            onHeaderClick,
-            onDateSelected
+            weekOffset = weekOffset,
+            selectedDate = selectedDate,
+            baseDate = baseDate,
+            today = today,
+            locale = locale,
+            title = stringResource(R.string.journal_navigation_title),
+            onBack = onBackClick,
+            onWeekChanged = onWeekChanged
         )
         Box(modifier = Modifier.fillMaxSize()) {
             // Items stay visible during a reload. The empty state appears only when nothing is
             // loading and the list is empty.
             if (items.isNotEmpty()) {
-                JournalList(items, listener, state = listState)
+                JournalList(items, listener)
             } else if (!isLoading) {
                 JournalEmptyState(modifier = Modifier.align(Alignment.Center))
             }
@@ -89,19 +81,5 @@ fun JournalContent(
                 )
             }
         }
-    }
-    // Reports list scroll position changes, skipping the initial value
-    LaunchedEffect(listState) {
-        snapshotFlow {
-            // Index and offset are paired so a change in either emits. The index is null when no
-            // item is visible.
-            listState.layoutInfo.visibleItemsInfo.firstOrNull()?.index to listState.firstVisibleItemScrollOffset
-        }
-            .drop(1)
-            .collect { (index, offset) ->
-                if (index != null) {
-                    onListScrolled(index, offset)
-                }
-            }
     }
 }

@@ -1,10 +1,12 @@
 package life.simple.screen.journal
 
-import kotlin.random.Random
 import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
 import life.simple.common.ui.model.journal.UiMealItemModel
 import life.simple.common.ui.model.journal.resolveMealName
+import life.simple.common.ui.feature.meal.model.ScoreType
 import life.simple.common.util.date.DateProvider
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
+import life.simple.screen.journal.components.JournalAdapterItem
 import life.simple.config.ConfigRepository
 import life.simple.config.list.MealNameConfigRepository
 import life.simple.model.remote_config.meal_feedback.MealFeedbackConfig
@@ -30,15 +32,9 @@ class JournalMealItemBuilder(
      */
     private val timeFormat = if (dateProvider.isOnDevice()) "H:mm" else "h:mm a"
 
-    /**
-     * Drawn once per builder, so every score built by this instance uses the same value. It is
-     * never negative.
-     */
-    private val randomValue: Int = Random.nextInt(from = 0, until = Int.MAX_VALUE)
-
     suspend fun build(
         model: UiMealItemModel,
-    ): SpannedData {
+    ): JournalAdapterItem {
         val mealNameList = mealNameConfigRepository.requireListConfig()
 
         return buildNotingItem(model, mealNameList)
@@ -46,10 +42,10 @@ class JournalMealItemBuilder(
 
     private suspend fun buildNotingItem(
         model: UiMealItemModel,
-        mealNameList: List<UiMealNameDetailModelOld>,
-    ): SpannedData {
+        mealNameList: List<MealNameConfig>,
+    ): JournalAdapterItem {
         // This is one remote fetch per meal. A null result falls back to the plain noting item.
-        val feedback = mealFeedbackRepository.fetchFeedbackRemote(trackerSessionId = model.trackerSessionId)
+        val feedback = mealFeedbackRepository.fetchFeedbackRemote(sessionId = model.trackerSessionId)
 
         return if (feedback == null) {
             JournalNotingItem(
@@ -86,8 +82,8 @@ class JournalMealItemBuilder(
                 mealScore = MealFeedbackUiBuilder.toScoreType(
                     score = feedback.score,
                     wording = wording,
-                    randomValue = randomValue
-                ),
+                    intakeHashCode = model.trackerSessionId.hashCode()
+                ) ?: ScoreType.NotRated(scoreTitle = ""),
                 isLoading = model.isSynchronizedWithServer == false,
                 isEditable = model.isEditable,
             )

@@ -5,9 +5,11 @@ import androidx.navigation.NavDirections
 import events.logical.ActivityTrackerDeleteDone
 import events.logical.BodyPhotoView
 import events.logical.BodyTrackerDeleteDone
+import events.logical.CancelFastingDone
 import events.logical.HydrationTrackerDeleteDone
 import events.logical.MealTrackerDeleteDone
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
@@ -26,21 +28,30 @@ import kotlinx.coroutines.launch
 import dralaria.body.BodyPhotoViewEvent
 import dralaria.body.BodySource
 import dralaria.body.BodyType
+import life.simple.R
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.util.startOfDay
+import life.simple.common.util.toInstant2
 import life.simple.common.util.startOfLocalWeek
 import life.simple.common.util.startOfWeekInDefaultLocale
 import life.simple.common.util.date.DateProvider
 import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.component.tracking_actions.navigation.FastingNavigationDelegate
 import life.simple.config.ConfigRepository
+import life.simple.model.body_measurement.BodyMeasurementType
+import life.simple.model.body_measurement.MeasurementSource
+import life.simple.model.food_tracker.LongFastingState
 import life.simple.model.food_tracker.MealTrackerLaunchSource
+import life.simple.model.goal.GoalType
 import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.journal.JournalSource
+import life.simple.model.journal.activityTrackerSource
+import life.simple.model.journal.drinkTrackerSource
 import life.simple.model.journal.JournalType
 import life.simple.model.remote_config.main_status_config.TrackStatusConfig
 import life.simple.repository.activity.repository.ActivityTrackerRepository
 import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.fasting_plan.repository.toAnalyticsType
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.journal.repository.JournalCalendarRepository
 import life.simple.repository.measurement_body.repository.BodyProgressRepository
@@ -62,7 +73,7 @@ class JournalViewModel(
     private val source: JournalSource,
     private val calendarRepository: JournalCalendarRepository,
     private val foodTrackerRepository: FoodTrackerRepository,
-    private val analytics: JournalAnalytics,
+    @JvmField val analytics: JournalAnalytics,
     private val measurementRepository: MeasurementRepository,
     private val bodyProgressRepository: BodyProgressRepository,
     private val activityTrackerRepository: ActivityTrackerRepository,
@@ -77,9 +88,12 @@ class JournalViewModel(
 
     private var initialWeekLoaded = false
 
-    private var selectedItem: JournalAdapterItem? = null
+    @JvmField
+    var selectedItem: JournalAdapterItem? = null
 
-    private var weekOffset: Int = 0
+    /** Weeks back from the current week; page index of the week pager. */
+    var weekOffset: Int = 0
+        private set
 
     private val loadingState = MutableStateFlow(true)
     val loading = loadingState.asStateFlow()
@@ -120,8 +134,94 @@ class JournalViewModel(
         super.onCleared()
     }
 
+    /** The week pager settled on another page: load that week. */
+    fun weekChanged(offset: Int) {
+        if (offset == weekOffset) return
+        weekOffset = offset
+        loadWeekData()
+    }
+
+    /**
+     * Edit from the item dialog: opens the editor that matches the selected item, logs the click
+     * and clears the selection.
+     */
+    fun onEditItemClicked() {
+        selectedItem?.let { item ->
+            when (item) {
+                is JournalNotingItem -> onNotingClick(item)
+                is JournalNotingWithScoreItem -> navigationChannel.trySend(
+                    JournalFragmentDirections.actionJournalScreenToNotingV2Fragment(
+                        NotingScreenEntranceSource.JOURNAL,
+                        item.mealId,
+                        item.text,
+                        item.startsFasting,
+                        item.trackerSessionId,
+                        item.date,
+                        MealTrackerLaunchSource.APP,
+                        fastingRepository.getValue()?.isFasting() ?: false
+                    )
+                )
+                is JournalFastingItem -> editFastingDetails(item)
+                is UiBodyMeasurementModel -> navigationChannel.trySend(
+                    JournalFragmentDirections.ActionJournalScreenToBodyMeasurementDialog(
+                        BodyMeasurementType.EDIT,
+                        MeasurementSource.JOURNAL,
+                        item.id,
+                        item.weightValue,
+                        item.photoUrl,
+                        item.date.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                    )
+                )
+                is JournalDrinkItem -> navigationChannel.trySend(
+                    JournalFragmentDirections.ActionJournalScreenToDrinkTrackerFragment(
+                        source.drinkTrackerSource,
+                        item.startsFasting,
+                        DateTimeFormatter.ISO_DATE_TIME.format(item.date),
+                        item.drinkId,
+                        LongFastingState.NO_INFO
+                    )
+                )
+                is JournalActivityItem -> navigationChannel.trySend(
+                    JournalFragmentDirections.ActionJournalScreenToActivityTrackerFragment(
+                        source.activityTrackerSource,
+                        item.id,
+                        item.date.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                    )
+                )
+            }
+            analytics.trackElementClick(item, "edit")
+        }
+        selectedItem = null
+    }
+
+    /** Only activity and drink journals have a goal to edit. */
+    fun onEditGoalClicked() {
+        val goalType = when (journalType) {
+            JournalType.ACTIVITY -> GoalType.MOVEMENT_GOAL
+            JournalType.DRINK -> GoalType.HYDRATION_GOAL
+            else -> null
+        }
+        goalType?.let { navigationChannel.trySend(JournalFragmentDirections.ToEditGoal(it)) }
+    }
+
+    /** The user asked to delete the selected item: confirm first, with the item's own message. */
+    fun onDeleteClicked() {
+        eventChannel.trySend(
+            when (selectedItem) {
+                is UiBodyMeasurementModel -> R.string.profile_new_body_photo_progress_delete_dialogue_question
+                else -> R.string.tracker_dialogs_delete_intake_text
+            }
+        )
+    }
+
+    /** The dialog was cancelled: the selection is dropped. */
+    fun onDialogCancelled() {
+        selectedItem?.let { analytics.trackElementClick(it, "cancel") }
+        selectedItem = null
+    }
+
     fun deleteMeal(trackerSessionId: String, mealId: String, time: OffsetDateTime, startsFasting: Boolean) {
-        foodTrackerRepository.deleteMeal(trackerSessionId)
+        foodTrackerRepository.deleteMealItem(mealId)
         analytics.analytics.sendEvent(MealTrackerDeleteDone("main_journal", mealId))
 
         // The fasting action is tracked only when the deleted meal is the one whose time started
@@ -129,7 +229,22 @@ class JournalViewModel(
         if (startsFasting) {
             fastingRepository.getValue()?.let { fasting ->
                 if (fasting.isFasting() && fasting.lastEatingTime == time) {
-                    fastingAnalytics.trackFastingAction(fasting, FastingAnalytics.FastingActionSource.JOURNAL)
+                    // Deleting the meal that started the fast cancels the ongoing fast.
+                    val now = dateProvider.currentOffsetDateTime()
+                    analytics.analytics.sendPaltaEvent(
+                        CancelFastingDone(
+                            fastingId = fastingAnalytics.currentFastingId().orEmpty(),
+                            fastingProtocolType = fasting.plan.type.toAnalyticsType(),
+                            fastingWindowDuration = null,
+                            eatingWindowDuration = null,
+                            cancelFastingHour = now.hour,
+                            cancelFastingDatetimeLocal = now.toInstant2(),
+                            cancelFastingDatetime = now.toInstant(),
+                            fastingDuration = fasting.calculateFastingDuration(now).toHours().toInt(),
+                            sourcePath = FastingAnalytics.FastingActionSource.JOURNAL.value,
+                            isNewMeal = false
+                        )
+                    )
                 }
             }
         }
@@ -139,7 +254,7 @@ class JournalViewModel(
      * Acts on the item stored by the last click or delete handler. JournalFastingItem matches no
      * branch, so nothing is deleted for it, but the selection is still cleared.
      */
-    fun deleteSelectedItem() {
+    fun onDialogConfirmed() {
         selectedItem?.let {
             when (it) {
                 is JournalNotingItem -> deleteMeal(it.trackerSessionId, it.mealId, it.date, it.startsFasting)
@@ -152,7 +267,7 @@ class JournalViewModel(
                     analytics.analytics.sendEvent(BodyTrackerDeleteDone(it.id, "main_journal"))
                 }
                 is JournalDrinkItem -> {
-                    foodTrackerRepository.deleteMeal(it.trackerSessionId)
+                    foodTrackerRepository.deleteMealItem(it.drinkId)
                     analytics.analytics.sendEvent(HydrationTrackerDeleteDone(it.trackerSessionId))
                 }
                 is JournalActivityItem -> {

@@ -46,7 +46,7 @@ import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.pagerindicator.SmoothDotsIndicator
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12I
-import life.simple.common.ui_compose.style.Size14R
+import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size28L
@@ -72,7 +72,7 @@ fun ShareDialog(
         text = {
             Text(
                 text = stringResource(id = R.string.share_preparing_message),
-                style = Size14R,
+                style = Size14I,
             )
         },
         confirmButton = {

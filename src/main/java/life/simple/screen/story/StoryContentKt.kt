@@ -45,7 +45,7 @@ import com.bumptech.glide.RequestManager
 import kotlin.collections.listOf
 
 import life.simple.R
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.screen.story.model.StoryPageListener
@@ -105,7 +105,7 @@ fun StoryContent(
   // Square mode ignores the theme: dark base background with light content.
   val background = if (isSquareScreen) SimpleTheme.colors.base.dark else SimpleTheme.colors.background.primary
 
-  val themeColorRes = theme.colorRes
+  val themeColorRes = theme.textColorRes()
   val contentColor = if (isSquareScreen) {
     SimpleTheme.colors.base.light
   } else {

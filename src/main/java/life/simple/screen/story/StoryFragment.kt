@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import life.simple.R
 import life.simple.di.featureViewModel
 import life.simple.common.ui.base.findContainer
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.screen.story.di.StoryComponentViewModel
 import life.simple.screen.story.stories.StoriesFragment

@@ -1,7 +1,7 @@
 package life.simple.screen.story
 
 import life.simple.common.ui.base.findAppContainer
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 
 /**
  * Maps each story theme to tab-bar visibility: LIGHT and BLANK_DARK hide the bar, DARK and
@@ -15,16 +15,16 @@ internal class StoryLifecycleThemeEffect(
         when (theme) {
             UiStoryTheme.LIGHT -> {
                 // With no app container found, nothing changes for any theme.
-                fragment.findAppContainer()?.setTabBarVisible(isVisible = false)
+                fragment.findAppContainer()?.setTabBarVisible(false)
             }
             UiStoryTheme.DARK -> {
-                fragment.findAppContainer()?.setTabBarVisible(isVisible = true)
+                fragment.findAppContainer()?.setTabBarVisible(true)
             }
             UiStoryTheme.BLANK_DARK -> {
-                fragment.findAppContainer()?.setTabBarVisible(isVisible = false)
+                fragment.findAppContainer()?.setTabBarVisible(false)
             }
             UiStoryTheme.BLANK_LIGHT -> {
-                fragment.findAppContainer()?.setTabBarVisible(isVisible = true)
+                fragment.findAppContainer()?.setTabBarVisible(true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package life.simple.screen.story
 
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.model.db.content.RatingState
 
 /**

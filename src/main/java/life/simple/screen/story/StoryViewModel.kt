@@ -38,7 +38,7 @@ import life.simple.OverlayDirections
 import life.simple.R
 import life.simple.analytics.ContentAnalytics
 import life.simple.common.ui.base.BaseViewModel
-import life.simple.common.ui.model.content.UiStoryTheme
+import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.common.ui.utils.navigation.ActivityAction
 import life.simple.common.util.date.DateProvider
 import life.simple.core.analytics.SimpleAnalytics

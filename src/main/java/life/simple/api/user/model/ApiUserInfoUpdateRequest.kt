@@ -1,6 +1,6 @@
 package life.simple.api.user.model
 
-import life.simple.repository.user.model.Sex
+import life.simple.model.user.Sex
 import life.simple.repository.user.model.UserModel
 
 data class ApiUserInfoUpdateRequest(

@@ -59,7 +59,7 @@ enum class UiStoryTheme {
     @DrawableRes
     abstract fun bgRes(): Int
 
-    abstract fun bottomBarTheme(): ContentActionsTheme
+    internal abstract fun bottomBarTheme(): ContentActionsTheme
 
     @ColorRes
     abstract fun textColorRes(): Int

@@ -43,7 +43,7 @@ class ShowcaseTipDrawable(
         style = Paint.Style.FILL
     }
 
-    private val tipSize: Float = context.dpToPx(8).toFloat()
+    val tipSize: Float = context.dpToPx(8).toFloat()
 
     private val tipCornerRadius: Float = context.dpToPx(2).toFloat()
 

@@ -29,7 +29,7 @@ class AvoEmbeddedBanner @JvmOverloads constructor(
 
     private fun createBinding(): ViewAvoEmbeddedBannerBinding {
         // Inflates straight into this view, then looks up each required child by id.
-        layoutInflater.inflate(R.layout.view_avo_embedded_banner, this)
+        layoutInflater().inflate(R.layout.view_avo_embedded_banner, this)
         // requiredId is reassigned before each lookup, so the error names the id that was missing.
         var requiredId = R.id.avatar
         val avatar = ViewBindings.findChildViewById<AvoIcon>(this, requiredId) ?: return missingId(requiredId)

@@ -49,6 +49,17 @@ constructor(
         }
     }
 
+    /**
+     * True while setLifted(true) holds the container raised above the content.
+     */
+    var areButtonsLifted: Boolean = false
+        private set
+
+    fun setLifted(lifted: Boolean) {
+        areButtonsLifted = lifted
+        elevation = if (lifted) containerElevation else 0f
+    }
+
     fun bindScrollView(
         scrollView: NestedScrollView,
         externalScrollListener: NestedScrollView.OnScrollChangeListener

@@ -20,7 +20,7 @@ import life.simple.common.ui.R
 import life.simple.common.ui.utils.dpToPx
 import life.simple.common.ui.utils.loadTypeface
 import life.simple.common.ui.utils.spToPx
-import unnamed.createPaint
+
 
 /**
  * Segmented toggle of itemsCount equal cells. thumbPosition is measured in cells and
@@ -28,14 +28,14 @@ import unnamed.createPaint
  */
 class ToggleView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?
+    attrs: AttributeSet? = null
 ) : View(context, attrs) {
 
     interface ToggleListener {
         fun onPositionSelected(position: Int)
     }
 
-    private val backgroundPaint = createPaint(true)
+    private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var currentPosition = defaultPosition
 
@@ -63,7 +63,7 @@ class ToggleView @JvmOverloads constructor(
     private val dividerInset = dpToPx(8)
     private val thumbRadius = dpToPx(8)
     private val strokeWidth = dpToPx(1)
-    private val dividerPaint = createPaint(true).apply {
+    private val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
         strokeWidth = this@ToggleView.strokeWidth
@@ -81,7 +81,7 @@ class ToggleView @JvmOverloads constructor(
     private var selectedTextColor: Int = context.getColor(R.color.text_primary)
     private var textColor: Int = context.getColor(R.color.text_tertiary)
 
-    private val thumbPaint = createPaint(true)
+    private val thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val thumbRect = RectF()
     private val textBounds = Rect()
     private var trackWidth = 0f
@@ -136,6 +136,11 @@ class ToggleView @JvmOverloads constructor(
                 toggleListener?.onPositionSelected(newPosition)
             }
         }
+    }
+
+    fun setUpdatedTagsList(tags: List<String>) {
+        titles = tags
+        setItemsCount(tags.size)
     }
 
     fun setItemsCount(count: Int) {

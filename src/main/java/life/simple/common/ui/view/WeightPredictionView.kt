@@ -18,7 +18,7 @@ import life.simple.model.weight_prediction.WeightPredictionViewState
  */
 class WeightPredictionView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     
@@ -61,7 +61,7 @@ class WeightPredictionView @JvmOverloads constructor(
         with(binding) {
             // The bubble tip is drawn below the text, so the bottom padding reserves twice tipSize
             // for it.
-            val drawable = ShowcaseTipDrawable.create(color, 14, context)
+            val drawable = ShowcaseTipDrawable.create(context, color)
 
             val shift = drawable.tipSize.toInt() * 2
 
@@ -115,7 +115,7 @@ class WeightPredictionView @JvmOverloads constructor(
             when (personalizedPlanHitEventPosition) {
                 PersonalizedPlanHitEventPosition.AFTER_GOAL -> {
                     (tvEventWeight.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        s = ivArrowHorizontal.id
+                        startToEnd = ivArrowHorizontal.id
                     }
                 }
                 else -> {

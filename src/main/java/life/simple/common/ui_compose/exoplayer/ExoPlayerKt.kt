@@ -83,7 +83,7 @@ fun ExoPlayer(
             player.playWhenReady = playWhenReady
             // The placeholder is hidden once the first frame has been rendered
             player.addListener(object : Player.Listener {
-                override fun L() {
+                override fun onRenderedFirstFrame() {
                     showPlaceholder.value = false
                 }
             })

@@ -11,15 +11,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 @Composable
-fun simpleClickable(
-    modifier: Modifier,
+fun Modifier.simpleClickable(
     onClick: () -> Unit,
-    indication: Indication = LocalIndication.current
+    indication: Indication? = LocalIndication.current
 ) : Modifier {
     // Remembered so the same interaction source survives recomposition. indication defaults to the
     // current LocalIndication, so this must be called during composition.
     val interactionSource = remember { MutableInteractionSource() }
-    return modifier.clickable(
+    return clickable(
             interactionSource = interactionSource,
             indication = indication,
             onClick = onClick,

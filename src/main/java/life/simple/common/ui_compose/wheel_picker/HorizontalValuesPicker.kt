@@ -40,8 +40,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16J
-import unnamed.getSimpleThemeColor
-import unnamed.getThemeSurfaceColor
 import unnamed.MiscUtils
 
 @Composable
@@ -189,7 +187,7 @@ fun PickerSideAreas(sideWidth: Dp) {
                 .fillMaxHeight()
                 .width(sideWidth)
                 .padding(end = 8.dp)
-                .background(getSimpleThemeColor())
+                .background(SimpleTheme.currentColors.background.secondary)
         )
         // Right gray area
         Box(
@@ -300,7 +298,7 @@ fun SelectionBorder(itemWidth: Dp) {
             .width(itemWidth)
             .border(
                 width = 1.dp,
-                color = getThemeSurfaceColor(),
+                color = MiscUtils.getSurfaceColorPrimary(),
                 shape = RoundedCornerShape(10.dp)
             )
     )

@@ -40,7 +40,7 @@ public fun HorizontalValuesPicker(
 
 @Composable
 @Preview(showBackground = true)
-public fun HorizontalValuesPickerPreview() {
+public fun HorizontalValuesPickerComposePreview() {
   Box(modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.TopStart) {
     // The preview ignores the selection.
     HorizontalValuesPicker(modifier = Modifier.size(40.dp), list = listOf("Today", "Yesterday", "20 Jan", "19 Jan", "18 Jan"), onSelect = remember { 

@@ -49,7 +49,7 @@ class MatrixAlarmNotificationScheduler(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private var matrix = PushPriorityMatrix.empty
+    private var matrix = PushPriorityMatrix.EMPTY
     private var snapshot: Map<Int, LocalNotificationData> = emptyMap()
     private var active = false // set once a matrix arrives, cleared when the flag turns off
 
@@ -90,13 +90,13 @@ class MatrixAlarmNotificationScheduler(
         }
 
         // Drop disabled types, score matrix-owned ones and pass the rest straight to the cache.
-        val candidates = mutableListOf<PushPriorityMatrix.Candidate>()
+        val candidates = mutableListOf<PushPriorityMatrix.Candidate<LocalNotificationData>>()
         var disabledDropped = 0
         var passthrough = 0
         for (candidate in kept) {
             val notification = candidate.notification
             val type = notification.notificationType
-            if (type in matrix.disabledTypes) {
+            if (type in matrix.getDisabledTypes) {
                 disabledDropped++
                 Timber.tag("MatrixScheduler").d(
                     "Dropped (disabled by config): type=%s code=%d",
@@ -124,7 +124,8 @@ class MatrixAlarmNotificationScheduler(
             }
         }
 
-        val result = matrix.reduce(candidates)
+        @Suppress("UNCHECKED_CAST")
+        val result = matrix.reduce(candidates) as List<PushPriorityMatrix.Candidate<LocalNotificationData>>
         for (winner in result) {
             // The winner is scheduled with the slot the matrix assigned.
             cache.schedule(winner.payload.copy(slot = winner.slotIndex))
@@ -172,12 +173,12 @@ class MatrixAlarmNotificationScheduler(
          */
         val reconcileCodes = snapshot.filterValues { alarm ->
             val type = alarm.notificationType
-            (type in matrix.matrixOwnedTypes && type in presentTypes) || type in matrix.disabledTypes
+            (type in matrix.getMatrixOwnedTypes && type in presentTypes) || type in matrix.getDisabledTypes
         }.keys - winnerCodes
         reconcileCodes.forEach {
             cache.cancel(
                 requestCode = it,
-                type = null,
+                type = snapshot.getValue(it).notificationType,
                 reason = DecisionCancelReason.Custom("New push system: not a current winner"),
             )
         }

@@ -32,7 +32,7 @@ internal class Auth0CredentialsReader(
             accessToken = accessToken.orEmpty(),
             idToken = idToken.orEmpty(),
             refreshToken = kvStore.getString("com.auth0.refresh_token"),
-            sub = extractSub(idToken),
+            identityId = extractSub(idToken),
             expiresAt = expiresAt,
         )
     }

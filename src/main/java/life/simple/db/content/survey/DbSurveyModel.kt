@@ -1,7 +1,7 @@
 package life.simple.db.content.survey
 
 import life.simple.api.story.survey.StorySurveyMode
-import life.simple.api.story.survey.StorySurveyTheme
+import life.simple.model.api.survey.StorySurveyTheme
 import life.simple.api.story.survey.StorySurveyType
 
 /**

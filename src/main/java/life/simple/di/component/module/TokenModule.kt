@@ -33,7 +33,7 @@ import life.simple.repository.profile_reset.AutomaticLogoutCoordinator
 class TokenModule {
 
     @Provides
-    fun provideJwtTokenRepository(gson: Gson, jwtTokenKVStore: JwtTokenKVStore, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("signingKey") signingKey: String, backendUrls: BackendUrlProvider, dates: DateProvider, debugNetworkInspectors: DebugNetworkInspectorsProvider, debugPanelKVStore: DebugPanelKVStore, okHttpBuilder: SimpleOkHttpBuilder, analytics: SimpleAnalytics, autoLogoutCoordinator: AutomaticLogoutCoordinator): JwtTokenRepository {
+    fun provideJwtTokenRepository(gson: Gson, jwtTokenKVStore: JwtTokenKVStore, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("locale") locale: String, backendUrls: BackendUrlProvider, dates: DateProvider, debugNetworkInspectors: DebugNetworkInspectorsProvider, debugPanelKVStore: DebugPanelKVStore, okHttpBuilder: SimpleOkHttpBuilder, analytics: SimpleAnalytics, autoLogoutCoordinator: AutomaticLogoutCoordinator): JwtTokenRepository {
         // The backend URL must be absolute with a known scheme. URI.create throws
         // IllegalArgumentException on bad syntax, and toURL throws on a relative URI or a scheme
         // with no handler.
@@ -44,10 +44,10 @@ class TokenModule {
         // createRetrofit is called twice with identical arguments, giving one client per service.
         // Both must change together, or renew and retrieve calls would be sent differently.
         val renewTokenService = JwtTokenServiceFactory
-            .createRetrofit(okHttpBuilder, gson, url, versionCode, signingKey, dates, debugNetworkInspectors, debugPanelKVStore)
+            .createRetrofit(okHttpBuilder, gson, url, versionCode, locale, dates, debugNetworkInspectors, debugPanelKVStore)
             .create(RenewTokenService::class.java)
         val retrieveTokenService = JwtTokenServiceFactory
-            .createRetrofit(okHttpBuilder, gson, url, versionCode, signingKey, dates, debugNetworkInspectors, debugPanelKVStore)
+            .createRetrofit(okHttpBuilder, gson, url, versionCode, locale, dates, debugNetworkInspectors, debugPanelKVStore)
             .create(RetrieveTokenService::class.java)
         // The raw key-value store is wrapped in KVJwtTokenStorage here. The same DateProvider and
         // debug panel store also go to the services above.
@@ -60,14 +60,14 @@ class TokenModule {
         SimpleAuthenticator(tokenRepository, analytics)
 
     @Provides
-    fun provideTokenInterceptor(tokenRepository: TokenRepository, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("signingKey") signingKey: String, dates: DateProvider, debugPanelKVStore: DebugPanelKVStore): TokenInterceptor {
+    fun provideTokenInterceptor(tokenRepository: TokenRepository, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("locale") locale: String, dates: DateProvider, debugPanelKVStore: DebugPanelKVStore): TokenInterceptor {
         // The version code is read for the package named by packageNameProvider, the same way the
         // JWT repository factory reads it.
         val versionCode = packageManagerFacade.getVersionCode(packageName)
-        // The signer takes the same version code, signing key, DateProvider and DebugPanelKVStore
+        // The signer takes the same version code, locale, DateProvider and DebugPanelKVStore
         // that the JWT repository passes to its Retrofit clients. If one set of inputs changes and
         // the other does not, the two paths disagree.
-        val signer = RequestSigner.createSigner(versionCode, signingKey, dates, debugPanelKVStore)
+        val signer = RequestSigner.createSigner(versionCode, locale, dates, debugPanelKVStore)
         return TokenInterceptor(tokenRepository, signer)
     }
 

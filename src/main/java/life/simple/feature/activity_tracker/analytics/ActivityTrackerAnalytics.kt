@@ -30,19 +30,19 @@ class ActivityTrackerAnalytics(val analytics: SimpleAnalytics) {
         // goalReached adds this activity's minutes to the day's minutes: 20 logged plus 900 s
         // (15.0) is 35, which meets a goal of 30.
         val req = ActivityTrackerDone(
-            centralEventId = modelAfter.id,
-            timeOfDayCat = userProgrammeStartedDate.hour,
-            goalReached = dailyActivityParams.minutes + modelAfter.durationInSeconds / 60.0 >= dailyActivityParams.goalInMinutes,
-            activityGoal = dailyActivityParams.goalInMinutes.toInt(),
+            activitySessionId = modelAfter.id,
+            activityHour = userProgrammeStartedDate.hour,
+            isCompleted = dailyActivityParams.minutes + modelAfter.durationInSeconds / 60.0 >= dailyActivityParams.goalInMinutes,
+            goal = dailyActivityParams.goalInMinutes.toInt(),
             activityType = modelAfter.getOptionValue("activity"),
             activityKind = modelAfter.getOptionValue("additional_tag"),
             feeling = modelAfter.getOptionValue("feeling"),
             tired = modelAfter.getOptionValue("tired"),
-            eventFinishedReviewing = modelAfter.note != null,
-            editType = if (activityId == null) "created" else "edited",
-            activityDateTime = modelAfter.date.toInstant(),
-            originScreen = source.stringValue,
-            whatWasChanged = if (modelBefore == null || activityId == null) null else mutableListOf<String>().apply {
+            hasNote = modelAfter.note != null,
+            action = if (activityId == null) "created" else "edited",
+            activityTime = modelAfter.date.toInstant(),
+            sourcePath = source.stringValue,
+            paramsChanged = if (modelBefore == null || activityId == null) null else arrayListOf<String>().apply {
                 if (modelAfter.note != modelBefore.note) { add("note_text") }
                 if (modelAfter.date != modelBefore.date) { add("dttm") }
                 // The minutes are fractional, so this matches comparing raw seconds: 90 s is 1.5,
@@ -55,7 +55,7 @@ class ActivityTrackerAnalytics(val analytics: SimpleAnalytics) {
                 if (modelAfter.getAdditionalNumber() != modelBefore.getAdditionalNumber()) { add("other") }
             },
             noteText = modelAfter.note,
-            activityLength = (modelAfter.durationInSeconds / 60.0).toInt(),
+            activityTimeLength = (modelAfter.durationInSeconds / 60.0).toInt(),
         )
         // This event is sent for both creation and edits.
         analytics.sendPaltaEvent(req)
@@ -70,8 +70,8 @@ class ActivityTrackerAnalytics(val analytics: SimpleAnalytics) {
 
         analytics.logEventToDefaults(
             event = TrackerActivityDoneEvent(
-                option = additionalParamsForDefaultEvent,
-                numbers = modelAfter.answers.filterIsInstance<DbActivityAnswerModel.Number>().associate { export ->
+                baseProperties = additionalParamsForDefaultEvent,
+                numericProperties = modelAfter.answers.filterIsInstance<DbActivityAnswerModel.Number>().associateTo(LinkedHashMap<String, Number>()) { export ->
                     val questionId = export.questionId
                     val value = export.value
                     // With repeated question ids, associate keeps the last value.
@@ -83,8 +83,8 @@ class ActivityTrackerAnalytics(val analytics: SimpleAnalytics) {
         )
         analytics.trackEventBraze(
             event = TrackerActivityDoneBrazeEvent(
-                activityTime = (modelAfter.durationInSeconds / 60.0).toInt(),
-                goalReached = dailyActivityParams.minutes + modelAfter.durationInSeconds / 60.0 >= dailyActivityParams.goalInMinutes
+                duration = (modelAfter.durationInSeconds / 60.0).toInt(),
+                completed = dailyActivityParams.minutes + modelAfter.durationInSeconds / 60.0 >= dailyActivityParams.goalInMinutes
             )
         )
     }

@@ -1,6 +1,8 @@
 package life.simple.feature.activity_tracker.model
 
+import android.os.Build
 import android.os.Bundle
+import java.io.Serializable
 import life.simple.model.activity_tracker.ActivityTrackerSource
 
 data class ActivityTrackerParams(
@@ -37,3 +39,12 @@ data class ActivityTrackerParams(
         }
     }
 }
+
+// Reads a serializable value; a missing or wrong-typed value yields null.
+private inline fun <reified T : Serializable> Bundle.getSerializableCompat(key: String): T? =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        getSerializable(key, T::class.java)
+    } else {
+        @Suppress("DEPRECATION")
+        getSerializable(key) as? T
+    }

@@ -143,9 +143,9 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
         return AvoChatStore(
             state = AvoChatState(
                 screenMode = args.screenMode ?: AvoScreenMode.Default,
-                footerState = ChatDomainState.InputMode.Hidden,
+                inputMode = ChatDomainState.InputMode.Hidden,
                 error = ChatError.None,
-                consentState = ConsentState(
+                consent = ConsentState(
                     false,
                     false,
                     ApiAvoConsentType.DEFAULT_V2,
@@ -154,14 +154,14 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
                 messages = emptyList(),
                 wording = persistableState?.wording,
                 smartCameraWording = persistableState?.smartCameraWording,
-                streak = "",
-                false,
-                "",
-                false,
-                isSubscribed = purchaseRepository.getPurchaseState().value.userSubscribed(),
-                false,
-                null,
-                remoteConfigElements.avoChatConfigElement.value
+                textInput = "",
+                isRateableSession = false,
+                sessionWrittenReview = "",
+                smartCameraClicked = false,
+                isUserSubscribed = purchaseRepository.getPurchaseState().value.userSubscribed(),
+                isPersonalityNavigationAttempted = false,
+                startCheckInQuickReply = null,
+                avoDailyFreeResponsesCount = remoteConfigElements.avoDailyFreeResponsesCount.value
             ),
             actors = setOf(
                 acceptConsentActor,
@@ -190,7 +190,7 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
             ),
             reducer = AvoChatReducer(
                 presetMessage = args.message,
-                presetWelcomeMessage = args.welcomeMessage,
+                presetWelcomeMessage = args.avoMessage,
                 presetImagePath = args.photoUri,
                 smartCameraDirectionProvider = smartCameraDirectionProvider,
                 analyticsHandler = ChatEventAnalyticsHandler(chatUiAnalytics)
@@ -204,9 +204,9 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
                     args.sessionType,
                     args.sessionSource,
                     args.requestSessionData,
-                    args.initialData ?: emptyMap(),
+                    args.initialData.orEmpty(),
                     args.message,
-                    args.welcomeMessage,
+                    args.avoMessage,
                     args.photoUri
                 )
             ),

@@ -44,7 +44,7 @@ class AvoSessionRatingDialog : ComposeBottomSheetFragment(), SequencedFragment {
      * effect scope.
      */
     private val router: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        chatViewModel.component.screenSequenceRouter()
+        chatViewModel.getComponent(this).screenSequenceRouter
     }
 
     private suspend fun handleEffect(effect: AvoSessionRatingEffect, sheetState: SheetState) {

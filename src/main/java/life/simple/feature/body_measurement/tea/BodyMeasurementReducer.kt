@@ -19,7 +19,7 @@ import life.simple.model.content.ContentSource
 import life.simple.repository.measurement_system.WeightConverter
 
 internal class BodyMeasurementReducer(
-    private val weightConverter: WeightConverter,
+    internal val weightConverter: WeightConverter,
     private val analytics: BodyMeasurementAnalytics,
     private val dateProvider: DateProvider,
 ) : DslReducer<

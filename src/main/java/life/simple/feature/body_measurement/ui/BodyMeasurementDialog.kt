@@ -40,7 +40,7 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
      * The view model is taken from the component view model's component, so that holder is created
      * first.
      */
-    private val viewModel: BodyMeasurementViewModel by featureViewModel {
+    internal val viewModel: BodyMeasurementViewModel by featureViewModel {
         componentViewModel.getComponent(this).viewModel
     }
 

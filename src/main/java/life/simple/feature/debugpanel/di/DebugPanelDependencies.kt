@@ -36,6 +36,8 @@ import life.simple.wording.repository.ResourcesProvider
 
 import okhttp3.OkHttpClient
 
+import javax.inject.Named
+
 /**
  * Everything the debug panel feature takes from the host app graph. Adding a getter here obliges
  * every implementation of this interface to supply that object.
@@ -94,6 +96,7 @@ interface DebugPanelDependencies : FeatureComponentDependencies {
 
     val zalneVoExperimentsOverrider: ZalneVoExperimentsOverrider
 
+    @get:Named("mainOkHttpClient")
     val okHttpClient: OkHttpClient
 
     val debugPanelNavigator: DebugPanelNavigator

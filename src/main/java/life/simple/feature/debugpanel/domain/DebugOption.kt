@@ -30,7 +30,16 @@ sealed class DebugOption {
                 val headers: String,
                 val body: NetworkBody?,
                 val description: String?,
-            )
+            ) {
+                /** The request as a cURL command line: method, each header line, body text, URL. */
+                val curl: String
+                    get() = buildString {
+                        append("curl -X ").append(method)
+                        headers.lines().filter { it.isNotBlank() }.forEach { append(" -H '").append(it).append("'") }
+                        body?.let { append(" -d '").append(it.body).append("'") }
+                        append(" '").append(url).append("'")
+                    }
+            }
 
             data class Response(
                 val statusCode: Int,

@@ -11,5 +11,5 @@ class MealsItemKey(
     /**
      * Key is itemContent applied to the item; index must be within items.
      */
-    override fun invoke(index: Int) = itemContent(items[index])
+    override fun invoke(index: Int): Any = itemContent(items[index])!!
 }

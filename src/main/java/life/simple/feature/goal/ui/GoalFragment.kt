@@ -75,7 +75,7 @@ class GoalFragment : ComposeBottomSheetFragment() {
                 DecreaseGoalActor(),
             ),
             null,
-            GoalReducer(GoalAnalytics(dependencies.analytics)),
+            GoalReducer(GoalAnalytics(dependencies.getAnalytics())),
             listOf(GoalUiEvent.Initialize),
             GoalUiStateMapper(dependencies.resourcesProvider),
             0,

@@ -50,7 +50,7 @@ class HomeFragment : ComposeFragment() {
     val homeViewModel: HomeViewModel by viewModels {
         ViewModelFactory { componentViewModel.getComponent(this).createViewModel(params) }
     }
-    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).analytics }
+    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).getAnalytics() }
     val navigator: HomeNavigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).homeNavigator }
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).mediaPreparationManager }
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).playerSurfaceProvider }
@@ -139,7 +139,7 @@ class HomeFragment : ComposeFragment() {
                     // This is true whenever the overlay is open, another tab is selected, the
                     // container is off its start destination, or the container reports the tab bar
                     // visible. The resume state does not affect it.
-                    val tabBarHidden = overlayState != OverlayState.CLOSED || selectedTab != NavigationBarTab.DAILY_CHECKIN || container.isNotAtStartDestination() || container.isTabBarVisible()
+                    val tabBarHidden = overlayState != OverlayState.CLOSED || selectedTab != NavigationBarTab.DAILY_CHECKIN || container.isNotAtStartDestination() || container.getIsTabBarVisible()
 
                     homeViewModel.engine.accept(
                         HomeUiEvent.ScreenChangesVisibility(tabsVisible = tabsVisible, topBarVisible = tabBarHidden)
@@ -212,7 +212,7 @@ class HomeFragment : ComposeFragment() {
 
             is HomeEffect.OpenStepsGoalBottomSheet -> navigator.openDashboard(this)
             is HomeEffect.UnboxingEffect.OverlayTabNavigation -> {
-                findAppContainer()?.tabsShowcaseController?.updateShowcase(effect.isOverlaid, effect.showcaseStep)
+                findAppContainer()?.getTabShowcaseController()?.updateShowcase(effect.isOverlaid, effect.showcaseStep)
             }
 
             HomeEffect.WorkoutsActivityNavigation.ToWorkoutTab -> navigator.openMeasurements(this)
@@ -233,7 +233,7 @@ class HomeFragment : ComposeFragment() {
             }
 
             is HomeEffect.WorkoutsActivityNavigation.ToWelcomeWorkoutIntroScreen -> {
-                navigator.openWelcomeWorkoutIntro(this)
+                navigator.openProfile(this)
             }
 
             is HomeEffect.OpenCwlsIntroScreen -> navigator.openTracking(this)

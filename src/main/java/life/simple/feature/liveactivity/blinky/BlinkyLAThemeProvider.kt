@@ -1,7 +1,9 @@
 package life.simple.feature.liveactivity.blinky
 
 import life.simple.common.util.date.DateProvider
+import life.simple.common.util.pickByDate
 import life.simple.feature.live_activity.R
+import life.simple.model.live_service.LiveActivityWordingV3
 
 class BlinkyLAThemeProvider(private val dateProvider: DateProvider) {
 
@@ -26,4 +28,25 @@ class BlinkyLAThemeProvider(private val dateProvider: DateProvider) {
             )
         )
     )
+
+    /**
+     * The theme's art for today (one image a day, by date); null for a theme without images.
+     */
+    fun provideDrawableRes(theme: BlinkyTheme?): Int? {
+        return themes[theme]?.images?.pickByDate(dateProvider)
+    }
+
+    /**
+     * The eating milestone's blinky text: with activity rotation, one of the activityEating title
+     * sets, picked by date like the art; otherwise the eating titles.
+     */
+    fun provideText(type: ThemeType?, wording: LiveActivityWordingV3): String {
+        val titles = when (type) {
+            ThemeType.ACTIVITY_ROTATION -> wording.mainBlinkySpeaks.activityEating.takeIf { it.isNotEmpty() }
+                ?.pickByDate(dateProvider)?.titles
+
+            else -> null
+        } ?: wording.mainBlinkySpeaks.eating.titles
+        return titles.randomOrNull()?.value.orEmpty()
+    }
 }

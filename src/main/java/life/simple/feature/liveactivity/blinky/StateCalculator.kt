@@ -70,7 +70,7 @@ internal fun buildProgress(
     // Branches follow the declaration order of the phase types
     val status = when (phase.type.ordinal) {
         0 ->
-            walking.stepsGoal.formatCount
+            formatCount(walking.stepsGoal)
 
         1 ->
             wording.statuses.stepsGoal
@@ -85,11 +85,11 @@ internal fun buildProgress(
     }
 
     val steps = walking.currentSteps.let {
-        "${it.formatCount} ${resourcesProvider.plural(Plural.steps(), it)}"
+        "${formatCount(it)} ${resourcesProvider.plural(Plural.steps(), it)}"
     }
 
     val updateTime = walking.updateTime
-    val is24HourFormat = dateProvider.is24HourFormat()
+    val is24HourFormat = dateProvider.isOnDevice()
     // On the hour the minutes are dropped, e.g. 9:00 gives "9" or "9AM" and 9:05 gives "9:05" or
     // "9:05AM", depending on the 24-hour setting and locale.
     val formattedTime = if (updateTime.minute > 0) {
@@ -104,10 +104,10 @@ internal fun buildProgress(
         .replace("{\$steps_time}", formattedTime)
 
     return LiveActivityStates.Progress(
-        completionRatio = walking.completionRatio,
-        steps = steps,
-        currentTime = currentTime,
-        stepsInfo = status,
+        value = walking.completionRatio,
+        title = steps,
+        labelStart = currentTime,
+        labelEnd = status,
         phase = phase
     )
 }

@@ -11,13 +11,13 @@ import life.simple.feature.live_activity.R
 import life.simple.feature.liveactivity.blinky.analytics.typeToTag
 import life.simple.feature.liveactivity.blinky.data.BlinkyStateTypes
 import life.simple.feature.liveactivity.blinky.data.LiveActivityData
-import life.simple.feature.liveactivity.blinky.data.LiveActivityFunnelType
 import life.simple.feature.liveactivity.blinky.data.LiveActivityState
 import life.simple.feature.liveactivity.blinky.data.LiveActivityStates
 import life.simple.feature.liveactivity.blinky.events.EventCalculator
 import life.simple.feature.liveactivity.blinky.notification.LiveActivityButtonData
 import life.simple.feature.liveactivity.blinky.notification.LiveActivityButtonType
 import life.simple.repository.fasting.optional.isFastingInactive
+import life.simple.repository.notification.settings.FunnelType
 import life.simple.wording.repository.ResourcesProvider
 
 /**
@@ -61,13 +61,10 @@ internal class StateCalculatorImpl(
                             BlinkyStateTypes.MailStone.Fasting,
                             LiveActivityTypes.FASTING,
                             simpleEventStartTimeOffset.toInstant().toKotlinInstant(),
-                            backgroundRes = R.drawable.blinky_start_fast_2,
-                            backgroundColor = "#8952FF",
-                            blinkyText = replaceUserName(
-                                text = wording.mainBlinkySpeaks.fasting.titles.random().value,
-                                name = userInfo.userName
-                            ),
-                            duration = baseElapsedRealtime,
+                            image = R.drawable.blinky_start_fast_2,
+                            gradientColor = "#8952FF",
+                            blinkyText = wording.mainBlinkySpeaks.fasting.titles.random().value.replaceUserName(userInfo.userName),
+                            baseElapsed = baseElapsedRealtime,
                             buttons = buildList {
                                 // A missing wording entry still yields this button with an empty
                                 // title. The Eating milestone drops such buttons instead.
@@ -75,7 +72,7 @@ internal class StateCalculatorImpl(
                                     LiveActivityButtonData(
                                         R.drawable.la_avo,
                                         wording.findMainButton(MainButtonType.FASTING_TIPS)?.title ?: "",
-                                        LiveActivityButtonType.FASTING_TIPS,
+                                        LiveActivityButtonType.MEAL_INSIGHT,
                                         LiveActivityActions.AVO_HUNGRY,
                                         wording.findMainButton(MainButtonType.FASTING_TIPS)?.url
                                     )
@@ -86,8 +83,8 @@ internal class StateCalculatorImpl(
                                     )
                                 )
                             },
-                            status = wording.statuses.fasting,
-                            analyticsType = typeToTag(LiveActivityTypes.FASTING)
+                            title = wording.statuses.fasting,
+                            rootTapAction = LiveActivityTypes.FASTING.typeToTag()
                         )
                     )
 
@@ -96,12 +93,9 @@ internal class StateCalculatorImpl(
                             BlinkyStateTypes.MailStone.EndFast,
                             LiveActivityTypes.END_FAST,
                             simpleEventEnd.toInstant().toKotlinInstant(),
-                            backgroundRes = R.drawable.blinky_end_fast,
-                            backgroundColor = "#8952FF",
-                            blinkyText = replaceUserName(
-                                text = wording.mainBlinkySpeaks.finishFasting.titles.random().value,
-                                name = userInfo.userName
-                            ),
+                            image = R.drawable.blinky_end_fast,
+                            gradientColor = "#8952FF",
+                            blinkyText = wording.mainBlinkySpeaks.finishFasting.titles.random().value.replaceUserName(userInfo.userName),
                             buttons = buildList {
                                 // Both branches add the end-fast button; walking unification only
                                 // removes the log-water button.
@@ -110,7 +104,7 @@ internal class StateCalculatorImpl(
                                         LiveActivityButtonData(
                                             R.drawable.la_check_filled,
                                             wording.findMainButton(MainButtonType.END_FAST)?.title ?: "",
-                                            LiveActivityButtonType.FASTING_END,
+                                            LiveActivityButtonType.END_FASTING,
                                             LiveActivityActions.END_FASTING,
                                             null
                                         )
@@ -120,7 +114,7 @@ internal class StateCalculatorImpl(
                                         LiveActivityButtonData(
                                             R.drawable.la_check_filled,
                                             wording.findMainButton(MainButtonType.END_FAST)?.title ?: "",
-                                            LiveActivityButtonType.FASTING_END,
+                                            LiveActivityButtonType.END_FASTING,
                                             LiveActivityActions.END_FASTING,
                                             null
                                         )
@@ -132,7 +126,7 @@ internal class StateCalculatorImpl(
                                     )
                                 }
                             },
-                            analyticsType = typeToTag(LiveActivityTypes.END_FAST)
+                            rootTapAction = LiveActivityTypes.END_FAST.typeToTag()
                         )
                     )
                 } else {
@@ -142,22 +136,22 @@ internal class StateCalculatorImpl(
                     val walkingHealthStep = walking?.let {
                         buildProgress(it, resourcesProvider, dateProvider, wording)
                     }
-                    // Base gets WALKING only when progress was built, so WALKING implies a
-                    // non-null walkingHealthStep. Control gets ACTIVITY only with activity
-                    // rotation enabled, and Treatment never gets a theme.
+                    // The walking funnel gets the walking theme only when progress was built, so it
+                    // implies a non-null walkingHealthStep. The activity funnel gets activity
+                    // rotation only when it is enabled, and the nutrition funnel never gets a theme.
                     val walkingWidgetTheme = when (userInfo.funnelType) {
-                        LiveActivityFunnelType.Base -> BlinkyTheme.WALKING.takeIf {
+                        FunnelType.WALKING -> BlinkyTheme.walking.takeIf {
                             walkingHealthStep != null
                         }
-                        LiveActivityFunnelType.Control -> BlinkyTheme.ACTIVITY.takeIf { simpleEventState.isActivityRotationEnabled }
-                        LiveActivityFunnelType.Treatment -> null
+                        FunnelType.ACTIVITY -> BlinkyTheme.activityRotation.takeIf { simpleEventState.isActivityRotationEnabled }
+                        FunnelType.NUTRITION -> null
                     }
 
                     // Status titles come from the first stepsProgress entry whose achievement lies
-                    // in the stage's range; no match gives null statuses.
-                    val walkingWidgetStatuses = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.WALKING) {
+                    // in the phase's range; no match gives null statuses.
+                    val walkingWidgetStatuses = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.walking) {
                         wording.mainBlinkySpeaks.stepsProgress.firstOrNull {
-                            walkingHealthStep.stage.achievementRange.contains(it.achievement)
+                            walkingHealthStep.phase.range.contains(it.achievement)
                         }?.titles?.pickByDate(dateProvider)
                     } else {
                         null
@@ -171,26 +165,23 @@ internal class StateCalculatorImpl(
                             BlinkyStateTypes.MailStone.StartFast,
                             LiveActivityTypes.START_FAST,
                             simpleEventEnd.toInstant().toKotlinInstant(),
-                            backgroundRes = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.WALKING) {
-                                walkingHealthStep.stage.images.pickByDate(dateProvider).drawableRes
+                            image = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.walking) {
+                                walkingHealthStep.phase.images.pickByDate(dateProvider)
                             } else {
                                 // The ACTIVITY theme lands here and gets the default start-fast
                                 // art. Only buildEatingStone consults the theme provider.
                                 R.drawable.blinky_start_fast
                             },
-                            backgroundColor = "#8952FF",
-                            blinkyText = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.WALKING) {
-                                walkingHealthStep.text
+                            gradientColor = "#8952FF",
+                            blinkyText = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.walking) {
+                                walkingHealthStep.title
                             } else {
-                                replaceUserName(
-                                    text = wording.mainBlinkySpeaks.startFasting.titles.random().value,
-                                    name = userInfo.userName
-                                )
+                                wording.mainBlinkySpeaks.startFasting.titles.random().value.replaceUserName(userInfo.userName)
                             },
                             buttons = buildList {
                                 // With walking unification and the walking theme, the start-fast
                                 // button is replaced by log food and log water.
-                                if (isWalkingEnabled && walkingWidgetTheme == BlinkyTheme.WALKING) {
+                                if (isWalkingEnabled && walkingWidgetTheme == BlinkyTheme.walking) {
                                     add(LiveActivityButtonData.createLogFood(wording.findMainButton(MainButtonType.LOG_FOOD)?.title ?: ""))
                                     add(LiveActivityButtonData.createLogWater(wording.findMainButton(MainButtonType.LOG_WATER)?.title ?: ""))
                                 } else {
@@ -198,7 +189,7 @@ internal class StateCalculatorImpl(
                                         LiveActivityButtonData(
                                             R.drawable.la_clock,
                                             wording.findMainButton(MainButtonType.START_FAST)?.title ?: "",
-                                            LiveActivityButtonType.FASTING_START,
+                                            LiveActivityButtonType.START_FASTING,
                                             LiveActivityActions.START_FASTING,
                                             null
                                         )
@@ -206,9 +197,9 @@ internal class StateCalculatorImpl(
                                     add(LiveActivityButtonData.createLogWater(wording.findMainButton(MainButtonType.LOG_WATER)?.title ?: ""))
                                 }
                             },
-                            statuses = walkingWidgetStatuses?.value,
-                            progress = walkingHealthStep.takeIf { walkingWidgetTheme == BlinkyTheme.WALKING },
-                            analyticsType = typeToTag(LiveActivityTypes.START_FAST)
+                            title = walkingWidgetStatuses?.value,
+                            progress = walkingHealthStep.takeIf { walkingWidgetTheme == BlinkyTheme.walking },
+                            rootTapAction = LiveActivityTypes.START_FAST.typeToTag()
                         )
                     )
                 }
@@ -241,46 +232,43 @@ internal class StateCalculatorImpl(
             buildProgress(it, resourcesProvider, dateProvider, wording)
         }
         val walkingWidgetTheme = when (userInfo.funnelType) {
-            LiveActivityFunnelType.Base -> BlinkyTheme.WALKING.takeIf {
+            FunnelType.WALKING -> BlinkyTheme.walking.takeIf {
                 walkingHealthStep != null
             }
-            LiveActivityFunnelType.Control -> BlinkyTheme.ACTIVITY.takeIf { simpleEventState.isActivityRotationEnabled }
-            LiveActivityFunnelType.Treatment -> null
+            FunnelType.ACTIVITY -> BlinkyTheme.activityRotation.takeIf { simpleEventState.isActivityRotationEnabled }
+            FunnelType.NUTRITION -> null
         }
 
-        val walkingWidgetStatuses = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.WALKING) {
+        val walkingWidgetStatuses = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.walking) {
             wording.mainBlinkySpeaks.stepsProgress.firstOrNull {
-                walkingHealthStep.stage.achievementRange.contains(it.achievement)
+                walkingHealthStep.phase.range.contains(it.achievement)
             }?.titles?.pickByDate(dateProvider)
         } else {
             null
         }
 
-        // With walking unification, the milestone carries the meal-tracker deeplink as prefix and
+        // With walking unification, the milestone carries the meal-tracker deeplink as root tap and
         // the log_food analytics tag. Otherwise it has no prefix and uses the eating tag.
         val (deeplink, analyticsType) = if (data.isWalkingUnificationEnabled) {
             "fstr://simple/meal_tracker" to "log_food"
         } else {
-            null to typeToTag(LiveActivityTypes.EATING)
+            null to LiveActivityTypes.EATING.typeToTag()
         }
         return LiveActivityStates.MailStone(
             BlinkyStateTypes.MailStone.Eating,
             LiveActivityTypes.EATING,
             simpleEventState.currentIntervalStartTime.toInstant().toKotlinInstant(),
-            backgroundRes = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.WALKING) {
-                walkingHealthStep.stage.images.pickByDate(dateProvider).drawableRes
+            image = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.walking) {
+                walkingHealthStep.phase.images.pickByDate(dateProvider)
             } else {
                 // A null from the theme provider falls back to the default eating art.
                 themeProvider.provideDrawableRes(walkingWidgetTheme) ?: R.drawable.blinky_eating
             },
-            backgroundColor = "#9049D6",
-            blinkyText = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.WALKING) {
-                walkingHealthStep.text
+            gradientColor = "#9049D6",
+            blinkyText = if (walkingHealthStep != null && walkingWidgetTheme == BlinkyTheme.walking) {
+                walkingHealthStep.title
             } else {
-                replaceUserName(
-                    text = themeProvider.provideText(walkingWidgetTheme?.type, wording),
-                    name = userInfo.userName
-                )
+                themeProvider.provideText(walkingWidgetTheme?.theme, wording).replaceUserName(userInfo.userName)
             },
             buttons = listOfNotNull(
                 wording.findMainButton(MainButtonType.LOG_FOOD)?.let {
@@ -290,10 +278,10 @@ internal class StateCalculatorImpl(
                     LiveActivityButtonData.createLogWater(it.title)
                 },
             ),
-            statuses = walkingWidgetStatuses?.value,
-            progress = walkingHealthStep.takeIf { walkingWidgetTheme == BlinkyTheme.WALKING },
-            prefix = deeplink,
-            analyticsType = analyticsType
+            title = walkingWidgetStatuses?.value,
+            progress = walkingHealthStep.takeIf { walkingWidgetTheme == BlinkyTheme.walking },
+            rootTapDeeplink = deeplink,
+            rootTapAction = analyticsType
         )
     }
 }

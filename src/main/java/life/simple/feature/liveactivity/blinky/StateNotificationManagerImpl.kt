@@ -61,16 +61,16 @@ internal class StateNotificationManagerImpl(
         val status = event?.analyticsType?.name ?: stone.analyticsType.name
         val mainState = stone.stateType.mailStoneToMainState()
         val liveShow = LiveActivityShow(
-            status = status.lowercase(),
-            state = mainState,
-            progressState = stone.progress?.phase?.type?.phaseToProgressState,
+            type = status.lowercase(),
+            mainState = mainState,
+            progressState = stone.progress?.phase?.type?.phaseToProgressState(),
         )
 
         // Analytics is sent only when the fields differ from the last sent event, so redrawing the
         // same state does not repeat it; the lock keeps concurrent calls from both sending.
         synchronized(this) {
-            if (lastHash != liveShow.fields().toString().hashCode()) {
-                lastHash = liveShow.fields().toString().hashCode()
+            if (lastHash != liveShow.a().toString().hashCode()) {
+                lastHash = liveShow.a().toString().hashCode()
                 analytics.sendEvent(liveShow)
             }
         }

@@ -44,8 +44,8 @@ class NotingTrackerSuggestionsReducerDelegate(
         // of day.
         return mealTimeData.selectedMealIntervalName
             ?: MealIntervalName.getMealNameAccordingSelectedTime(
-                selectedTime = mealTimeData.time.toLocalTime(),
-                intervalNames = mealTimeData.mealIntervals,
+                time = mealTimeData.time.toLocalTime(),
+                mealIntervals = mealTimeData.mealIntervals,
             )
     }
 }

@@ -45,7 +45,7 @@ object NutritionWidgetUpdater {
         // live flow falls back to the cache, as a timeout of 0 always does.
         val liveGoals: NutrientGoals? = if (liveGoalsTimeoutMillis > 0) {
             withTimeoutOrNull(liveGoalsTimeoutMillis) {
-                foodTrackerRepository.goalsFlow().filterNotNull().first()
+                foodTrackerRepository.getNutrientGoalsFlow().filterNotNull().first()
             }
         } else {
             null
@@ -87,7 +87,7 @@ object NutritionWidgetUpdater {
         // Only the first emission is taken, so this is a one-off snapshot of today's intakes.
         // Hidden intakes never count toward the totals.
         val mealIntakes = foodTrackerRepository
-            .observeMealIntakes(currentDateTime.startOfDay(), currentDateTime.endOfDay())
+            .observeMealsBetween(currentDateTime.startOfDay(), currentDateTime.endOfDay())
             .first()
             .filter { mealIntake -> !mealIntake.isHidden }
 
@@ -98,7 +98,7 @@ object NutritionWidgetUpdater {
             val protein = goals.protein.sanitized()
             val fiber = goals.fiber.sanitized()
             // Sums are truncated to whole units by toInt().
-            val consumedCals = mealIntakes.getSumOfNutrients { it.energy }.toInt()
+            val consumedCals = mealIntakes.getSumOfNutrients { it.calories }.toInt()
             val consumedProtein = mealIntakes.getSumOfNutrients { it.protein }.toInt()
             val consumedFiber = mealIntakes.getSumOfNutrients { it.fiber }.toInt()
             // Goal shown: the sustainable weight-loss goal while below it, then the

@@ -44,10 +44,10 @@ public final class OnboardingCompletedModule_ProvideViewModelFactoryFactory impl
         SimpleAnalytics analytics = analyticsProvider.get();
         UserStatusRepository userStatusRepository = userStatusRepositoryProvider.get();
         UserCreationRepository userCreationRepository = userCreationRepositoryProvider.get();
-        // module.args is read when get() runs, not captured in the constructor. If the module's
-        // args field changes before get(), the new Factory sees the changed value.
+        // module.getCompleted() is read when get() runs, not captured in the constructor. If the module's
+        // flag changes before get(), the new Factory sees the changed value.
         return new OnboardingCompletedViewModel.Factory(
-            module.args,
+            module.getCompleted(),
             onboardingRepository,
             analytics,
             userStatusRepository,

@@ -33,7 +33,8 @@ class OnboardingCompletedViewModel(
     val completedFlow: Flow<Unit> = completedChannel.receiveAsFlow()
     private val errorChannel = Channel<Unit>(Channel.BUFFERED)
     val errorFlow: Flow<Unit> = errorChannel.receiveAsFlow()
-    private var isProgramPrepared = false
+    var isProgramPrepared = false
+        private set
 
     init {
         // When completed is false there is no user to create, so completion is signalled at once.

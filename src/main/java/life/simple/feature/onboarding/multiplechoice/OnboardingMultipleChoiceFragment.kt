@@ -89,8 +89,8 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
         }
         val answers = answersList.map {
             OnboardingAnswer(
-                symbolName = it.iconSymbol,
-                title = it.title,
+                emoji = it.iconSymbol,
+                text = it.title,
                 key = it.key,
                 jetValue = it.jetValue
             )
@@ -158,7 +158,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
             ViewCompat.setElevation(buttonsContainer, elevation)
         }
 
-        binding.rvAnswers.addOnScrollListener(requireParentFragment<OnboardingFragment>().lazyHandler.value)
+        binding.rvAnswers.addOnScrollListener((requireParentFragment() as OnboardingFragment).rvScrollListener)
     }
 
     override fun onAnswerSelected(item: OnboardingAnswerAdapterItem) {
@@ -172,7 +172,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
             repository.removeAnswers(params.key)
             repository.addAnswer(
                 OnboardingAnswerWrapper(
-                    key = params.key,
+                    questionKey = params.key,
                     answer = answer
                 ).normalizeDietRestrictions()
             )
@@ -182,7 +182,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
                 "legalGender" -> {
                     // The three key spellings all set sex. An answer that SexMapper cannot map
                     // leaves the stored sex unchanged.
-                    SexMapper.from(answer.key)?.let { repository.setSex(it) }
+                    SexMapper.from(answer.key)?.let { repository.sex = it }
                 }
                 "measurement_system" -> {
                     // Any answer other than "imperial" selects METRIC.
@@ -203,7 +203,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
             if (selectedFlow.value) {
                 repository.addAnswer(
                     OnboardingAnswerWrapper(
-                        key = params.key,
+                        questionKey = params.key,
                         answer = answer
                     ).normalizeDietRestrictions()
                 )

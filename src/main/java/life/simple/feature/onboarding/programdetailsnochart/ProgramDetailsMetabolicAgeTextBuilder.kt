@@ -2,6 +2,7 @@ package life.simple.feature.onboarding.programdetailsnochart
 
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.onboarding.repository.OnboardingRepository
+import life.simple.wording.Plural
 import life.simple.wording.repository.ResourcesProvider
 
 /**
@@ -13,4 +14,13 @@ class ProgramDetailsMetabolicAgeTextBuilder(
   private val repository: OnboardingRepository,
   private val resourcesProvider: ResourcesProvider
 ) {
+
+  /**
+   * The years the program can take off the metabolic age (actual minus future, e.g. "7 years"),
+   * for the {$metabolic} placeholder; empty when no metabolic report was made in this onboarding.
+   */
+  fun build(): String {
+    val report = repository.metabolicAgeReport ?: return ""
+    return "${report.delta} ${resourcesProvider.plural(Plural.years(), report.delta)}"
+  }
 }

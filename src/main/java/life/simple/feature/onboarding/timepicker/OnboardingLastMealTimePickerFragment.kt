@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.utils.dpToPx
+import life.simple.common.ui.view.picker.SimpleDateTimePicker
 import life.simple.common.util.DateTimeUtils
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.getAppLocale
@@ -69,11 +70,11 @@ class OnboardingLastMealTimePickerFragment : BaseFragment() {
         }
 
         val timePicker = binding.timePicker
-        val is24Hour = requireContext().is24HourFormat()
+        val is24Hour = is24HourFormat(requireContext())
 
         // A stored last meal wins. Otherwise the picker opens on the current hour, so 14:37
         // becomes 14:00.
-        val offsetDate = repository.getLastMeal()
+        val offsetDate = repository.lastMeal
         val dateTime = offsetDate?.toZonedDateTime()
             ?: timePicker.dateProvider.currentZonedDateTime().withMinute(0)
         val currentTime = timePicker.dateProvider.currentZonedDateTime()
@@ -81,37 +82,39 @@ class OnboardingLastMealTimePickerFragment : BaseFragment() {
         val minimumDate = currentTime.withHour(0).withMinute(0).minusWeeks(1)
         // Example: at Wed 14:37 the range runs from the previous Wed 00:00 up to Wed 14:37, so no
         // future time can be picked.
-        timePicker.minDate = minimumDate.toGregorianCalendar().time
-        timePicker.maxDate = currentTime.toGregorianCalendar().time
+        timePicker.minDate = minimumDate.toGregorianCalendar()?.time
+        timePicker.maxDate = currentTime.toGregorianCalendar()?.time
         ResourcesCompat.getFont(
             timePicker.context,
             life.simple.common.ui.R.font.roboto_light
         )?.let {
-            timePicker.typeface = it
+            timePicker.setTypeface(it)
         }
-        timePicker.itemSpace = timePicker.dpToPx(32).toInt()
-        timePicker.isCyclic = false
-        timePicker.stepMinutes = 15
+        timePicker.setItemSpace(timePicker.dpToPx(32).toInt())
+        timePicker.setCyclic(false)
+        timePicker.setStepMinutes(15)
         timePicker.setIsAmPm(!is24Hour)
 
-        timePicker.dayFormatter = SimpleDateFormat("d MMM, E", getAppLocale())
+        timePicker.setDayFormatter(SimpleDateFormat("d MMM, E", getAppLocale()))
 
         // This runs after onViewCreated has returned, once the range, step and format above are
         // set.
         timePicker.post {
-            timePicker.nextValue = dateTime
+            dateTime.toGregorianCalendar()?.let { timePicker.selectCalendarDate(it) }
         }
-        timePicker.dateChangeListeners.add { date ->
-            val calendar = dateProvider.currentCalendar()
-            calendar.time = date
-            repository.setLastMeal(DateTimeUtils.toZonedDateTime(calendar).toOffsetDateTime())
+        timePicker.simpleDateChangedListener = object : SimpleDateTimePicker.SimpleDateChangedListener {
+            override fun onDateChanged() {
+                val calendar = dateProvider.currentCalendar()
+                calendar.time = timePicker.date
+                repository.lastMeal = DateTimeUtils.toZonedDateTime(calendar).toOffsetDateTime()
+            }
         }
 
         // This stores the same on-the-hour fallback the picker shows, so pressing Next without
         // touching the picker still leaves a value.
-        if (repository.getLastMeal() == null) {
+        if (repository.lastMeal == null) {
             val initialValue = dateProvider.currentZonedDateTime().withMinute(0).toOffsetDateTime()
-            repository.setLastMeal(initialValue)
+            repository.lastMeal = initialValue
         }
 
         // The page params must be MealTimeParams for this page. Any other type throws

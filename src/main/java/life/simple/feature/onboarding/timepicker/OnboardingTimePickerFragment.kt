@@ -12,6 +12,7 @@ import java.util.Date
 import javax.inject.Inject
 import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.utils.dpToPx
+import life.simple.common.ui.view.picker.SimpleDateTimePicker
 import life.simple.common.util.DateTimeUtils
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.toGregorianCalendar
@@ -129,26 +130,28 @@ class OnboardingTimePickerFragment : BaseFragment() {
 
         // Limiting the range to today from 00:00 to 23:59 means only the time of day can change.
         val minimumDate = currentTime.withHour(0).withMinute(0)
-        timePicker.minDate = minimumDate.toGregorianCalendar().time
+        timePicker.minDate = minimumDate.toGregorianCalendar()?.time
         val maximumDate = currentTime.withHour(23).withMinute(59)
-        timePicker.maxDate = maximumDate.toGregorianCalendar().time
+        timePicker.maxDate = maximumDate.toGregorianCalendar()?.time
         ResourcesCompat.getFont(
             timePicker.context,
             life.simple.common.ui.R.font.roboto_light
         )?.let {
-            timePicker.typeface = it
+            timePicker.setTypeface(it)
         }
-        timePicker.itemSpace = timePicker.dpToPx(32).toInt()
-        timePicker.isCyclic = false
-        timePicker.stepMinutes = 15
+        timePicker.setItemSpace(timePicker.dpToPx(32).toInt())
+        timePicker.setCyclic(false)
+        timePicker.setStepMinutes(15)
         timePicker.setIsAmPm(!is24Hour)
 
         // This runs after onViewCreated has returned, once the range and step above are set.
         timePicker.post {
-            timePicker.nextValue = dateTime
+            dateTime.toGregorianCalendar()?.let { timePicker.selectCalendarDate(it) }
         }
-        timePicker.dateChangeListeners.add { date ->
-            saveTime(date)
+        timePicker.simpleDateChangedListener = object : SimpleDateTimePicker.SimpleDateChangedListener {
+            override fun onDateChanged() {
+                saveTime(timePicker.date)
+            }
         }
 
         binding.titleText.setText(

@@ -49,7 +49,7 @@ class OnboardingNumberPickerFragment : BaseFragment() {
     lateinit var configRepository: ConfigRepository
 
     private lateinit var params: OnboardingPageParams.DateParams
-    private lateinit var binding: FragmentOnboardingHeightInputBinding
+    lateinit var binding: FragmentOnboardingHeightInputBinding
 
     override val layoutRes: Int = R.layout.fragment_onboarding_height_input
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import life.simple.common.ui.base.BaseFragment
-import life.simple.common.ui.utils.createCurrentItemAnimator
+import life.simple.common.ui.utils.currentItemAnimator
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.databinding.FragmentOnboardingWebLoaderBinding
@@ -70,7 +70,7 @@ class OnboardingWebLoaderFragment: BaseFragment() {
             // advancing.
             delay(DELAY_MILLIS)
             while (true) {
-                binding.vpPages.createCurrentItemAnimator(binding.vpPages.currentItem + 1, 0L).start()
+                binding.vpPages.currentItemAnimator(binding.vpPages.currentItem + 1, 0L).start()
                 // Once the last page is reached, the flow moves to the next page and paging stops
                 // there.
                 if (binding.vpPages.currentItem == params.items.lastIndex) {

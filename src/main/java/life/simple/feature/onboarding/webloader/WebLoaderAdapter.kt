@@ -8,7 +8,7 @@ import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.utils.loadImage
 import life.simple.common.util.getScreenSize
 import life.simple.feature.onboarding.R
-import life.simple.databinding.ViewListItemWebLoaderItemBinding
+import life.simple.feature.onboarding.databinding.ViewListItemWebLoaderItemBinding
 
 class WebLoaderAdapter(
     private val items: ArrayList<WebLoaderItem>,

@@ -14,9 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import life.simple.common.ui.base.MVVMFragment
 import life.simple.common.ui.view.horizontalpicker.ValueChangedListener
+import life.simple.component.weight_picker.WeightListener
+import life.simple.component.weight_picker.WeightPickerDialog
 import life.simple.databinding.FragmentOnboardingWeightLossSpeedBinding
-import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
+import life.simple.feature.onboarding.weightlossspeed.models.WeightLossSpeedUiEvent
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 
 /**
@@ -40,8 +42,8 @@ class WeightLossSpeedFragment :
     }
 
     override fun createComponent(): WeightLossSpeedSubComponent {
-        // The cast fails unless the onboarding parent's component is an OnboardingSubComponent.
-        return (onboardingFragment().component as OnboardingSubComponent)
+        // The parent must be the onboarding holder, whose component is an OnboardingSubComponent.
+        return (requireParentFragment() as OnboardingFragment).component
             .weightLossSpeedBuilder()
             .withModule(WeightLossSpeedModule(reachGoalParams))
             .build()
@@ -99,87 +101,57 @@ class WeightLossSpeedFragment :
         binding.tvWeight.text = viewModel.reachGoalParams.details.weightTextField
         binding.tvTargetWeight.text = viewModel.reachGoalParams.details.idealWeightTextField
         binding.tvDurationTitle.text = viewModel.reachGoalParams.weightLossDetails.title
-        binding.btnNext.text = viewModel.reachGoalParams.cta
+        binding.nextButton.text = viewModel.reachGoalParams.cta
 
-        binding.btnWeight.setOnClickListener {
+        binding.weightButton.setOnClickListener {
             viewModel.onWeightInputClicked()
         }
-        binding.btnTargetWeight.setOnClickListener {
+        binding.targetWeightButton.setOnClickListener {
             viewModel.onGoalWeightClicked()
         }
-        binding.durationPicker.setListener(object: ValueChangedListener {
-            override fun onValueChanged(value: Int) {
+        binding.difficultyHintButton.setOnClickListener {
+            viewModel.onDifficultyHintClicked()
+        }
+        binding.durationPicker.listener = object : ValueChangedListener {
+            override fun onValueChanged(position: Int) {
                 with(viewModel.selectedIndex) {
                     // bindSelectedIndex scrolls the picker, and that scroll can report the same
                     // index back. Skipping equal values keeps it from writing the index again.
-                    if (value != this.value) {
-                        this.value = value
+                    if (position != this.value) {
+                        this.value = position
                     }
                 }
             }
-        })
+        }
 
-        binding.btnNext.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             viewModel.onNextButtonClicked()
         }
 
         binding.buttonsContainer.bindScrollView(
             binding.scroll,
-            onboardingFragment().rvScrollListener.value
+            (requireParentFragment() as OnboardingFragment).rvScrollListener
         )
     }
 
-    private fun bindWeightInput(weightInput: WeightInput) {
-        // Every occurrence of KEY in the unit's template is replaced by the value. If the template
-        // has no KEY, it is shown unchanged.
-        val weightInputState = when (weightInput) {
-            is WeightInput.Kg -> {
-                val weightText = viewModel.reachGoalParams.details.measures.weight.filledKeyKg
-                    .replace(KEY, weightInput.value.toString())
-
-                WeightInputState(weightText)
-            }
-            is WeightInput.Lbs -> {
-                val weightText = viewModel.reachGoalParams.details.measures.weight.filledKeyLbs
-                    .replace(KEY, weightInput.value.toString())
-
-                WeightInputState(weightText)
-            }
-        }
-
-        binding.etWeight.text = weightInputState.weightText
+    private fun bindWeightInput(weightText: String) {
+        binding.etWeight.text = weightText
     }
 
-    private fun bindGoalWeight(goalWeight: GoalWeight) {
-        // Same substitution as bindWeightInput, using the idealWeight templates.
-        val goalWeightState = when (goalWeight) {
-            is GoalWeight.Kg -> {
-                val goalText = viewModel.reachGoalParams.details.measures.idealWeight.filledKeyKg
-                    .replace(KEY, goalWeight.value.toString())
-
-                GoalWeightState(goalText)
-            }
-            is GoalWeight.Lbs -> {
-                val goalText = viewModel.reachGoalParams.details.measures.idealWeight.filledKeyLbs
-                    .replace(KEY, goalWeight.value.toString())
-
-                GoalWeightState(goalText)
-            }
-        }
-
-        binding.etTargetWeight.text = goalWeightState.goalText
+    private fun bindGoalWeight(goalText: String) {
+        binding.etTargetWeight.text = goalText
     }
 
-    private fun bindSpeedItems(items: List<SpeedListItem>) {
-        binding.durationPicker.setValues(items)
+    private fun bindSpeedItems(items: List<Pair<String, String>>) {
+        binding.durationPicker.setPickerValues(items)
     }
 
     private fun bindSelectedIndex(index: Int) {
-        binding.durationPicker.scrollToItem(index)
+        binding.durationPicker.selectPosition(index, true)
     }
 
-    private fun bindHintButtonText(text: String) {
-        binding.btnDifficultyHint.text = text
+    private fun bindHintButtonText(text: CharSequence) {
+        binding.difficultyHintButton.text = text
     }
 
     private fun bindHintTitle(text: String) {
@@ -190,41 +162,32 @@ class WeightLossSpeedFragment :
         binding.hintText.text = text
     }
 
-    /**
-     * For the change screens, the view model supplies the request key under which the picked value
-     * is returned.
-     */
     private fun observeEvent(event: WeightLossSpeedUiEvent) {
         when (event) {
-            WeightLossSpeedUiEvent.OnProceed -> {
-                onboardingFragment().proceed()
-            }
             is WeightLossSpeedUiEvent.ShowDifficultyHint -> {
                 // Both hiding and showing go through this event, so visibility follows event.show
                 // alone.
-                binding.hintContainer.isVisible = event.show
+                binding.hintTitle.isVisible = event.show
+                binding.hintText.isVisible = event.show
             }
-            is WeightLossSpeedUiEvent.ChangeGoalWeight -> {
-                router.navigateTo(
-                    WeightGoalChangeScreen(
-                        context = event.context,
-                        page = event.page,
-                        requestKey = viewModel.selectGoalWeightRequestKey
-                    )
-                )
-            }
-            is WeightLossSpeedUiEvent.ChangeWeightInput -> {
-                router.navigateTo(
-                    WeightInputChangeScreen(
-                        context = event.context,
-                        page = event.page,
-                        requestKey = viewModel.selectWeightRequestKey
-                    )
-                )
+            is WeightLossSpeedUiEvent.ChangeWeight -> {
+                val state = event.state
+                WeightPickerDialog(requireContext()).apply {
+                    setTitle(state.title)
+                    setRange(state.minWeight, state.maxWeight)
+                    setWeight(state.weight)
+                    listener = object : WeightListener {
+                        override fun onWeightChanged(weightKg: Double) {
+                            viewModel.onWeightChanged(state.type, weightKg)
+                        }
+                    }
+                }.show()
             }
         }
     }
 
     companion object {
+        /** The argument key under which the onboarding router passes the page params. */
+        const val ARG_REACH_GOAL_PARAMS = "params"
     }
 }

@@ -19,8 +19,11 @@ import life.simple.common.ui.utils.CustomTypefaceSpan
 import life.simple.common.ui.utils.SimpleSpanBuilder
 import life.simple.common.util.poundsToKilograms
 import life.simple.feature.onboarding.OnboardingRouter
+import life.simple.feature.onboarding.weightlossspeed.models.WeightDialogState
 import life.simple.feature.onboarding.weightlossspeed.models.WeightLossData
+import life.simple.feature.onboarding.weightlossspeed.models.WeightLossSpeedUiEvent
 import life.simple.feature.onboarding.weightlossspeed.predictor.WeightLossPredictor
+import life.simple.model.onboarding.weightlossspeed.WeightType
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
@@ -48,17 +51,17 @@ class WeightLossSpeedViewModel(
 
     // Predictable weight loss data
     private val weightLossData = onboardingRepository.run {
-        val currentWeight = getWeight()
-        val currentHeight = getHeight()
-        val targetWeight = getTargetWeight()
+        val currentWeight = weight
+        val currentHeight = height
+        val targetWeight = this.targetWeight
 
         // If weight, height or target weight is missing, the list is empty. Then speedItems is
         // empty and every hint flow emits "".
         if (currentWeight != null && currentHeight != null && targetWeight != null) {
             weightLossPredictor.predictSpeeds(
                 currentWeight = currentWeight,
-                currentHeight = currentHeight,
-                goalWeight = targetWeight
+                height = currentHeight,
+                targetWeight = targetWeight
             )
         } else emptyList()
     }
@@ -114,10 +117,10 @@ class WeightLossSpeedViewModel(
             val robotoMediumTypeface =
                 resourcesProvider.font(life.simple.common.ui.R.font.roboto_medium) ?: Typeface.DEFAULT
             val robotoSpan = CustomTypefaceSpan(robotoMediumTypeface)
-            SimpleSpanBuilder()
-                .append(SimpleSpanBuilder.Span(reachGoalParams.difficultyLevels.title))
-                .append(SimpleSpanBuilder.Span(" ${getDifficultyTitle(item)}", robotoSpan))
-                .build()
+            SimpleSpanBuilder().apply {
+                append(SimpleSpanBuilder.Span(reachGoalParams.difficultyLevels.title))
+                append(SimpleSpanBuilder.Span(" ${getDifficultyTitle(item)}", robotoSpan))
+            }.build()
         } else ""
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
@@ -158,11 +161,76 @@ class WeightLossSpeedViewModel(
      * Events handling
      */
 
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    private val eventChannel = Channel<WeightLossSpeedUiEvent>(Channel.BUFFERED)
     /**
      * Events wait in the buffer until collected. Each event reaches only one collector.
      */
-    val events: Flow<Any> = eventChannel.receiveAsFlow()
+    val events: Flow<WeightLossSpeedUiEvent> = eventChannel.receiveAsFlow()
+
+    private var isHintShown = false
+
+    /**
+     * The difficulty hint opens and closes with each tap.
+     */
+    fun onDifficultyHintClicked() {
+        isHintShown = !isHintShown
+        eventChannel.trySend(WeightLossSpeedUiEvent.ShowDifficultyHint(isHintShown))
+    }
+
+    /**
+     * Stores the protocol and duration of the selected speed, then moves on to the next page.
+     */
+    fun onNextButtonClicked() {
+        weightLossData.getOrNull(selectedIndex.value)?.let { selected ->
+            onboardingRepository.suggestedProtocolUsingWeightLossSpeed = selected.suggestedProtocol
+            onboardingRepository.suggestedProtocolDurationWeeks = selected.weeks
+        }
+        router.proceed(false)
+    }
+
+    fun onWeightInputClicked() {
+        eventChannel.trySend(
+            WeightLossSpeedUiEvent.ChangeWeight(
+                WeightDialogState(
+                    type = WeightType.CURRENT,
+                    weight = onboardingRepository.weight ?: 0.0,
+                    minWeight = minWeight,
+                    maxWeight = maxWeight,
+                    title = reachGoalParams.details.weightTextField
+                )
+            )
+        )
+    }
+
+    fun onGoalWeightClicked() {
+        eventChannel.trySend(
+            WeightLossSpeedUiEvent.ChangeWeight(
+                WeightDialogState(
+                    type = WeightType.TARGET,
+                    weight = onboardingRepository.targetWeight ?: 0.0,
+                    minWeight = minWeight,
+                    maxWeight = maxWeight,
+                    title = reachGoalParams.details.idealWeightTextField
+                )
+            )
+        )
+    }
+
+    /**
+     * Stores a weight picked in the dialog (in kilograms) and shows it.
+     */
+    fun onWeightChanged(type: WeightType, weightKg: Double) {
+        when (type) {
+            WeightType.CURRENT -> {
+                onboardingRepository.weight = weightKg
+                weightInput.value = formatWeight(weightKg)
+            }
+            WeightType.TARGET -> {
+                onboardingRepository.targetWeight = weightKg
+                goalWeightInput.value = formatWeight(weightKg)
+            }
+        }
+    }
 
     /**
      * Takes kilograms. A null weight shows as zero. In imperial mode the value is multiplied by

@@ -26,11 +26,18 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
+import life.simple.component.common_actors.LoadConfigActor
 import life.simple.di.featureViewModel
 import life.simple.feature.social.create_post.di.SocialCreatePostComponentViewModel
+import life.simple.feature.social.create_post.tea.SocialCreatePostReducer
+import life.simple.feature.social.create_post.tea.SocialCreatePostUiStateMapper
 import life.simple.feature.social.create_post.tea.SocialCreatePostViewModel
+import life.simple.feature.social.create_post.tea.actor.CreatePostActor
+import life.simple.feature.social.create_post.tea.actor.UploadImagesActor
 import life.simple.feature.social.create_post.tea.core.SocialCreatePostEffect
 import life.simple.feature.social.create_post.tea.core.SocialCreatePostUiEvent
+import life.simple.feature.social.create_post.tea.model.SocialCreatePostState
+import life.simple.model.social.SocialConfig
 
 @Suppress("IMPLICIT_CAST_TO_ANY")
 class SocialCreatePostFragment : ComposeFragment() {
@@ -44,14 +51,27 @@ class SocialCreatePostFragment : ComposeFragment() {
     private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val viewModel: SocialCreatePostViewModel by featureViewModel {
-        component.viewModelFactory().create(
-            isIntroduction = args.isIntroduction
+        val dependencies = component.dependencies
+        // A new post starts with empty text and no images; only the introduction flag comes from
+        // the arguments. Images are uploaded by UploadImagesActor and posts are sent by
+        // CreatePostActor; LoadConfigActor loads SocialConfig. Initialize is the first event.
+        SocialCreatePostViewModel(
+            SocialCreatePostState(args.isIntroduction, "", emptyList(), emptyList(), false, false, null, null),
+            setOf(
+                UploadImagesActor(dependencies.socialRepository, component.context),
+                CreatePostActor(dependencies.socialRepository, dependencies.socialFeedRepository)
+            ),
+            setOf(LoadConfigActor(dependencies.configRepository, SocialConfig::class)),
+            SocialCreatePostReducer(),
+            listOf(SocialCreatePostUiEvent.Initialize),
+            SocialCreatePostUiStateMapper(),
+            64
         )
     }
 
-    private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) { component.dateProvider() }
+    private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) { component.dependencies.dateProvider }
 
-    private val localeProvider: LocaleProvider by lazy(LazyThreadSafetyMode.NONE) { component.localeProvider() }
+    private val localeProvider: LocaleProvider by lazy(LazyThreadSafetyMode.NONE) { component.dependencies.localeProvider }
 
     @Composable
     override fun ScreenContent() {
@@ -67,7 +87,7 @@ class SocialCreatePostFragment : ComposeFragment() {
             // uri prepared when the chooser was built, so that uri is sent instead.
             if (data == null) {
                 if (onCameraUri != null) {
-                    viewModel.accept(SocialCreatePostUiEvent.OnImagesPicked(items = listOf(onCameraUri!!)))
+                    viewModel.accept(SocialCreatePostUiEvent.ImagesSelected(uris = listOf(onCameraUri!!)))
                     // Cleared so a later null result cannot report the same photo twice.
                     onCameraUri = null
                 }
@@ -85,7 +105,7 @@ class SocialCreatePostFragment : ComposeFragment() {
                 }
                 // If nothing was picked, no event is sent.
                 if (uris.isNotEmpty()) {
-                    viewModel.accept(SocialCreatePostUiEvent.OnImagesPicked(items = uris))
+                    viewModel.accept(SocialCreatePostUiEvent.ImagesSelected(uris = uris))
                 }
             }
         }
@@ -117,8 +137,8 @@ class SocialCreatePostFragment : ComposeFragment() {
 
         SocialCreatePostScreen(
             state = state,
-            onAction = viewModel::accept,
-            onAddImageClick = {
+            onEvent = viewModel::accept,
+            onAddImage = {
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     onChooseImageResult.launch(context.createImagePickerIntent(withCamera = true) { onCameraUri = it })
                 } else {
@@ -140,7 +160,7 @@ class SocialCreatePostFragment : ComposeFragment() {
             // directory is unavailable, and then the chooser offers the gallery only.
             val createCameraIntent = {
                 val imageName = DateTimeFormatter
-                    .ofPattern("yyyyMMdd_HHmmss", localeProvider.locale)
+                    .ofPattern("yyyyMMdd_HHmmss", localeProvider.getLocale())
                     .format(dateProvider.currentLocalDateTime())
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.let { dir ->
                     val imageFile = File.createTempFile(imageName, ".jpg", dir)

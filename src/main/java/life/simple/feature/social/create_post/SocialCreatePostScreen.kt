@@ -58,6 +58,7 @@ import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.feature.social.create_post.tea.AttachedImageUiState
+import life.simple.feature.social.create_post.tea.core.SocialCreatePostUiEvent
 import life.simple.feature.social.create_post.tea.SocialCreatePostUiState
 
 import unnamed.MiscUtils
@@ -165,7 +166,7 @@ internal fun PublishActionRow(
         StandardIconButton(
             onClick = onAddImage,
             iconId = R.drawable.ds_camera,
-            buttonStyle = SimpleButtonStyle.AvoOnPrimary,
+            style = SimpleButtonStyle.AvoOnPrimary,
             modifier = Modifier.shadow(shadowElevation, CircleShape),
             shape = CircleShape,
             enabled = cameraEnabled
@@ -177,11 +178,11 @@ internal fun PublishActionRow(
         // twice.
         ButtonWithLoader(
             onClick = onPublish,
-            title = title,
-            buttonStyle = SimpleButtonStyle.Avo,
+            text = title,
+            style = SimpleButtonStyle.Avo,
             shape = RoundedCornerShape(24.dp),
-            isProgress = isPosting,
-            isEnabled = isPostEnabled && !isPosting,
+            isLoading = isPosting,
+            enabled = isPostEnabled && !isPosting,
             modifier = Modifier
                 .size(48.dp)
                 .defaultMinSize(minWidth = 80.dp)
@@ -203,7 +204,7 @@ internal fun SocialCreatePostScreen(
     // System back is intercepted and reported as BackButtonClick instead of popping directly. The
     // toolbar close button sends the separate CloseButtonClick.
     BackHandler(
-        onBack = { onEvent(SocialCreatePostUiEvent.BackButtonClick) }
+        onBack = { onEvent(SocialCreatePostUiEvent.CloseClick) }
     )
     // Union takes the larger inset on each side. With a 48dp navigation bar and a 300dp keyboard,
     // the bottom padding is 300dp, which keeps the action row just above the keyboard.
@@ -223,7 +224,7 @@ internal fun SocialCreatePostScreen(
             navigationIcon = painterResource(id = R.drawable.ds_close),
             containerColor = MiscUtils.getSurfaceColorSecondary(),
             contentColor = MiscUtils.getTextColorSecondary(),
-            onNavigationClick = { onEvent(SocialCreatePostUiEvent.CloseButtonClick) }
+            onNavigationClick = { onEvent(SocialCreatePostUiEvent.CloseClick) }
         )
         Text(
             text = state.title,
@@ -247,7 +248,7 @@ internal fun SocialCreatePostScreen(
         // the bottom.
         BasicTextField(
             value = state.message,
-            onValueChange = { onEvent(SocialCreatePostUiEvent.PostDescriptionChanged(it)) },
+            onValueChange = { onEvent(SocialCreatePostUiEvent.MessageChanged(it)) },
             modifier = Modifier
                 .padding(top = 16.dp)
                 .weight(1f)
@@ -301,7 +302,7 @@ internal fun SocialCreatePostScreen(
         if (state.attachedImages.isNotEmpty()) {
             AttachedImagesRow(
                 attachedImages = state.attachedImages,
-                onItemClick = { onEvent(SocialCreatePostUiEvent.AttachedImageRemoved(it)) }
+                onItemClick = { onEvent(SocialCreatePostUiEvent.RemoveImage(it)) }
             )
         }
         PublishActionRow(
@@ -310,7 +311,7 @@ internal fun SocialCreatePostScreen(
             isPosting = state.isPosting,
             canAddMoreImages = state.canAddMoreImages,
             onAddImage = onAddImage,
-            onPublish = { onEvent(SocialCreatePostUiEvent.PostButtonClick) }
+            onPublish = { onEvent(SocialCreatePostUiEvent.PostClick) }
         )
     }
 }

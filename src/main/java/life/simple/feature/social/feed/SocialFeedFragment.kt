@@ -12,10 +12,22 @@ import life.simple.common.ui.utils.ReselectedCallback
 import life.simple.common.ui.utils.SharingUtil
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
+import life.simple.component.common_actors.LoadConfigActor
 import life.simple.di.featureViewModel
+import life.simple.model.social.SocialConfig
 import life.simple.feature.social.user_search.tea.model.SocialUserSearchScreenMode
 import life.simple.feature.social.feed.di.SocialFeedComponentViewModel
+import life.simple.feature.social.feed.tea.SocialFeedReducer
 import life.simple.feature.social.feed.tea.SocialFeedViewModel
+import life.simple.feature.social.feed.tea.actor.DeletePostActor
+import life.simple.feature.social.feed.tea.actor.FollowActor
+import life.simple.feature.social.feed.tea.actor.LoadFeedActor
+import life.simple.feature.social.feed.tea.actor.LoadLeaderboardActor
+import life.simple.feature.social.feed.tea.actor.LoadMyProfileActor
+import life.simple.feature.social.feed.tea.actor.ReactActor
+import life.simple.feature.social.feed.tea.actor.ReportPostActor
+import life.simple.feature.social.feed.tea.analytics.SocialFeedAnalytics
+import life.simple.feature.social.feed.tea.model.SocialFeedState
 import life.simple.feature.social.feed.tea.core.SocialFeedEffect
 import life.simple.feature.social.feed.tea.core.SocialFeedUiEvent
 
@@ -33,7 +45,36 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
    * The factory reads component, so this view model is created from the component held by
    * componentViewModel.
    */
-  private val viewModel: SocialFeedViewModel by featureViewModel { component.viewModel }
+  private val viewModel: SocialFeedViewModel by featureViewModel {
+    val dependencies = component.dependencies
+    // The feed opens on the FEED tab with an empty list, both pages loading; ugcEnabled is read
+    // once here. Initialize is the only event queued at start.
+    SocialFeedViewModel(
+      SocialFeedState(
+        null,
+        SocialFeedState.Tab.FEED,
+        SocialFeedState.PageState.FeedPageState(emptyList(), true, false, false, false),
+        SocialFeedState.PageState.LeaderboardPageState(null, true, false, false),
+        null, null, null,
+        dependencies.ugcStateProvider.isUgcEnabled(),
+        null, null, 0, false
+      ),
+      setOf(
+        LoadMyProfileActor(dependencies.mySocialProfileRepository, dependencies.appKVStore, dependencies.userModelRepository),
+        LoadFeedActor(dependencies.socialFeedRepository, dependencies.dateProvider),
+        FollowActor(dependencies.socialFollowingRepository),
+        ReactActor(dependencies.socialRepository, dependencies.socialFeedRepository),
+        LoadLeaderboardActor(dependencies.socialRepository),
+        DeletePostActor(dependencies.socialRepository, dependencies.socialFeedRepository),
+        ReportPostActor(dependencies.socialRepository)
+      ),
+      setOf(LoadConfigActor(dependencies.configRepository, SocialConfig::class)),
+      SocialFeedReducer(SocialFeedAnalytics(dependencies.getAnalytics())),
+      listOf(SocialFeedUiEvent.Initialize),
+      SocialFeedUiStateMapper(dependencies.dateProvider, dependencies.localeProvider, dependencies.resourcesProvider),
+      64
+    )
+  }
 
   @Composable
   override fun Content() {
@@ -46,7 +87,7 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
       viewModel.effects.collectInScope(this) {
         when (it) {
           is SocialFeedEffect.OpenCreatePost -> {
-            component.dependencies.socialNavigator.openCreatePost(this@SocialFeedFragment, it.params)
+            component.dependencies.socialNavigator.showFeedTab(this@SocialFeedFragment, it.isIntroduction)
           }
 
           is SocialFeedEffect.OpenSuggestions -> {
@@ -58,11 +99,12 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
           }
 
           is SocialFeedEffect.OpenProfile -> {
-            component.dependencies.socialNavigator.openProfile(this@SocialFeedFragment, it.userId)
+            // The navigator takes a user id only; the own profile (a null id) is not opened from here.
+            it.userId?.let { userId -> component.dependencies.socialNavigator.openUserProfile(this@SocialFeedFragment, userId) }
           }
 
           is SocialFeedEffect.OpenThread -> {
-            component.dependencies.socialNavigator.openThread(this@SocialFeedFragment, it.feedItemId)
+            component.dependencies.socialNavigator.openPostDetails(this@SocialFeedFragment, it.feedItemId)
           }
 
           is SocialFeedEffect.SharePost -> {
@@ -77,8 +119,8 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
     }
 
     SocialFeedScreen(
-      state = state,
-      consumer = viewModel::accept,
+      uiState = state,
+      onEvent = viewModel::accept,
       modifier = Modifier
         .padding(bottom = 56.dp)
     )

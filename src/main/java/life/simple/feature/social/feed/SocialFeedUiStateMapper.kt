@@ -41,21 +41,21 @@ class SocialFeedUiStateMapper(
 ) : UiStateMapper<SocialFeedState, SocialFeedUiState> {
 
     override fun map(state: SocialFeedState): SocialFeedUiState {
-        val user = state.user
+        val user = state.fallbackSocialUser
         with (state) {
             // Every label comes from config, so without it nothing else is mapped. The screen gets
             // an empty title, tab index -1, no tabs and both lists in their created state.
             val cfg = config ?: return SocialFeedUiState(
                 title = "",
                 avatarState = null,
-                tabBarState = TabBarState(-1, emptyList()),
-                feedListState = SocialListState.create(SocialListState.ListType.Feed),
-                leaderboardListState = SocialListState.create(SocialListState.ListType.Leaderboard),
-                isRefreshingFeed = false,
-                isRefreshingLeaderboard = false,
-                showCreatePostButton = false,
+                tabBarState = TabBarState(emptyList(), -1),
+                feedState = SocialListState.create(SocialListState.ListType.Feed),
+                leaderboardState = SocialListState.create(SocialListState.ListType.Leaderboard),
+                isFeedRefreshing = false,
+                isLeaderboardRefreshing = false,
+                showFab = false,
                 reportDialogState = null,
-                reportPostId = null,
+                reportDialogPostId = null,
                 imageViewerState = null
             )
 
@@ -64,19 +64,19 @@ class SocialFeedUiStateMapper(
             val avatarState = profile?.let {
                 AvatarState(
                     it.avatar?.url,
-                    state.steps.toString(),
+                    state.userAvatarSignature.toString(),
                     getInitials(it.name)
                 )
             } ?: user?.let {
                 AvatarState(
                     it.avatarUrl,
-                    state.steps.toString(),
+                    state.userAvatarSignature.toString(),
                     getInitials(it.name ?: "?")
                 )
             }
 
             val tabBarState = TabBarState(
-                selectedTabIndex = selectedTab.ordinal,
+                selectedPosition = currentTab.ordinal,
                 tabs = listOf(
                     TabState(cfg.wording.common.feedTabTitle),
                     TabState(cfg.wording.common.leaderboardTabTitle)
@@ -87,17 +87,17 @@ class SocialFeedUiStateMapper(
             // empty page that has finished loading shows a placeholder item: the error variant if
             // the load failed, otherwise the empty-feed variant.
             val feedListState = when {
-                feedPage.items.isEmpty() && feedPage.isLoading -> {
+                feedPage.items.isEmpty() && feedPage.isLoadingMore -> {
                     SocialListState.create(SocialListState.ListType.Feed)
                 }
 
                 feedPage.items.isEmpty() -> {
-                    val item = if (feedPage.isError) {
+                    val item = if (feedPage.isShowingError) {
                         SocialEmptyFeedListItem(
                             SocialEmptyFeedItemState(
                                 cfg.feed.errorState.title,
                                 cfg.feed.errorState.subtitle,
-                                "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${resourcesProvider.getPackageName()}/${R.drawable.blinky_cry}",
+                                "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${resourcesProvider.packageName}/${R.drawable.blinky_cry}",
                                 SocialEmptyFeedItemState.Cta(
                                     R.drawable.ds_refresh_clockwise,
                                     cfg.wording.common.retry
@@ -110,7 +110,7 @@ class SocialFeedUiStateMapper(
                             SocialEmptyFeedItemState(
                                 cfg.feed.emptyState.title,
                                 cfg.feed.emptyState.subtitle,
-                                "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${resourcesProvider.getPackageName()}/${R.drawable.blinky_sport}",
+                                "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${resourcesProvider.packageName}/${R.drawable.blinky_sport}",
                                 SocialEmptyFeedItemState.Cta(
                                     R.drawable.ds_follow,
                                     cfg.feed.emptyState.cta
@@ -134,7 +134,7 @@ class SocialFeedUiStateMapper(
                     val listItems = buildList {
                         // A null profile also counts as having no initial post, so the bubble can
                         // show before the profile loads. The bubble always comes before the posts.
-                        if (showCreatePostButton && profile?.hasInitialPost != true) {
+                        if (ugcEnabled && profile?.hasInitialPost != true) {
                             add(
                                 WelcomeBubbleListItem(
                                     WelcomeBubbleState(
@@ -161,8 +161,8 @@ class SocialFeedUiStateMapper(
 
                             // abs keeps a post dated ahead of the device clock on the same scale
                             // as a past one.
-                            val timeSpan = abs(dateProvider.currentInstant.toEpochMilli() - feedItem.createdAt.toEpochMilli())
-                            val formatter = MeasureFormat.getInstance(localeProvider.uLocale, MeasureFormat.FormatWidth.NARROW)
+                            val timeSpan = abs(dateProvider.currentInstant().toEpochMilli() - feedItem.createdAt.toEpochMilli())
+                            val formatter = MeasureFormat.getInstance(localeProvider.getULocale(), MeasureFormat.FormatWidth.NARROW)
                             // The thresholds are 1 minute, 1 hour, 1 day, 30 days and 365 days in
                             // milliseconds. Integer division truncates, so 90 minutes shows 1 hour
                             // and 59 days shows 1 month. Months are fixed 30-day blocks, so 364
@@ -215,7 +215,7 @@ class SocialFeedUiStateMapper(
                                     ),
                                     images = anyImages,
                                     isLiked = feedItem.reactions.userReaction != null,
-                                    celebrateCount = feedItem.reactions.celebrateCount,
+                                    likeCount = feedItem.reactions.celebrateCount,
                                     isFollowing = feedItem.author.iAmFollowingState == SocialRelationshipState.FOLLOWING,
                                     followTitle = if (feedItem.author.iAmFollowingState == SocialRelationshipState.FOLLOWING) {
                                         cfg.wording.common.unfollow
@@ -233,15 +233,15 @@ class SocialFeedUiStateMapper(
                     }
                     // In this branch the page always has items, so the key is "feed_" plus the
                     // first post's id. A new post at the head changes the key. The list's
-                    // refreshing flag follows isLoading, while the screen-level flag below follows
+                    // refreshing flag follows isLoadingMore, while the screen-level flag below follows
                     // isRefreshing.
                     SocialListState(
                         key = "feed_${feedPage.items.firstOrNull()?.id ?: ""}",
                         type = SocialListState.ListType.Feed,
                         items = listItems,
-                        isRefreshing = feedPage.isLoading,
+                        isRefreshing = feedPage.isLoadingMore,
                         isLoadingMore = feedPage.isLoadingMore,
-                        canLoadMore = canLoadMore
+                        canLoadMore = feedPage.hasMore
                     )
                 }
             }
@@ -258,7 +258,7 @@ class SocialFeedUiStateMapper(
                         SocialEmptyFeedItemState(
                             cfg.feed.errorState.title,
                             cfg.feed.errorState.subtitle,
-                            "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${resourcesProvider.getPackageName()}/${R.drawable.blinky_cry}",
+                            "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${resourcesProvider.packageName}/${R.drawable.blinky_cry}",
                             SocialEmptyFeedItemState.Cta(
                                 R.drawable.ds_refresh_clockwise,
                                 cfg.wording.common.retry
@@ -288,29 +288,29 @@ class SocialFeedUiStateMapper(
 
                             val item = SocialUserItemState(
                                 id = member.profile.id,
-                                name = member.profile.name,
-                                nickName = member.profile.nickname,
-                                avatarState = AvatarState(
+                                firstLine = member.profile.name,
+                                secondLine = member.profile.nickname,
+                                avatar = AvatarState(
                                     member.profile.avatar?.url,
                                     member.profile.avatar?.url.toString(),
                                     getInitials(member.profile.name)
                                 ),
-                                leaderboardItemState = SocialUserItemState.LeaderboardState(
+                                leaderboardState = SocialUserItemState.LeaderboardState(
                                     position = position,
-                                    positionColor = when (index) {
+                                    color = when (index) {
                                         0 -> Color(0xFFD49F23)
                                         1 -> Color(0xFF818383)
                                         2 -> Color(0xFFA66228)
                                         else -> Color.Unspecified
                                     },
-                                    isFirstThree = index in 0..2,
+                                    showSelector = index in 0..2,
                                 ),
                                 resultState = SocialUserItemState.ResultState(
                                     member.weeklySteps
                                 ),
                                 followState = null,
                                 isMe = member.profile.isMe,
-                                isClickable = true
+                                useExpandedFont = true
                             )
                             add(
                                 DashboardUserListItem(item)
@@ -331,22 +331,22 @@ class SocialFeedUiStateMapper(
 
             // The dialog exists only while a post is selected for reporting. Its options keep the
             // order of the configured reasons.
-            val reportDialogState = reportPostId?.let {
+            val reportDialogState = pendingReportPostId?.let {
                 ReportDialogState(
                     title = cfg.report.title,
-                    cancelButtonTitle = cfg.wording.common.cancel,
-                    options = cfg.report.reasons.map {
+                    cancelText = cfg.wording.common.cancel,
+                    options = cfg.report.reasons.mapTo(ArrayList()) {
                         ReportDialogState.ReportOption(
                             it.id, it.name
                         )
                     }
                 )
             }
-            // The viewer shows only while an image list is set. imageIndex is passed through
-            // unchanged.
-            val imageViewerState = imageViewerImages?.let {
+            // The viewer shows only while an image list is set. imageViewerStartIndex is passed
+            // through unchanged.
+            val imageViewerState = imageViewerUrls?.let {
                 ImageViewerState(
-                    imageIndex = imageIndex,
+                    initialIndex = imageViewerStartIndex,
                     images = it
                 )
             }
@@ -354,13 +354,13 @@ class SocialFeedUiStateMapper(
                 title = resourcesProvider.getString(life.simple.wording.R.string.footer_social),
                 avatarState = avatarState,
                 tabBarState = tabBarState,
-                feedListState = feedListState,
-                leaderboardListState = leaderboardListState,
-                isRefreshingFeed = feedPage.isRefreshing,
-                isRefreshingLeaderboard = leaderboardPage.isRefreshing,
-                showCreatePostButton = showCreatePostButton,
+                feedState = feedListState,
+                leaderboardState = leaderboardListState,
+                isFeedRefreshing = feedPage.isRefreshing,
+                isLeaderboardRefreshing = leaderboardPage.isRefreshing,
+                showFab = ugcEnabled,
                 reportDialogState = reportDialogState,
-                reportPostId = reportPostId,
+                reportDialogPostId = pendingReportPostId,
                 imageViewerState = imageViewerState
             )
         }

@@ -50,7 +50,7 @@ class MySocialProfileRepositoryImpl(
             .distinctUntilChanged()
             .drop(1)
             .collectInScope(scope) {
-                update()
+                updateUserData()
             }
 
         refreshMyProfileDataAsync(withSuggested = true)
@@ -83,7 +83,7 @@ class MySocialProfileRepositoryImpl(
                 val suggestions = data.suggestedFriends
                     .map {
                         if (it.id == profileId) {
-                            it.copy(relationshipState = state)
+                            it.copy(iAmFollowingState = state)
                         } else {
                             it
                         }
@@ -115,7 +115,7 @@ class MySocialProfileRepositoryImpl(
         val deferredSuggestions = if (withSuggestions) {
             async {
                 repository
-                    .blockUser(SuggestionContext.GENERAL.stringValue())
+                    .getSuggestedFriends(SuggestionContext.GENERAL.stringValue())
                     .getOrNull()
                     .orEmpty()
             }
@@ -127,7 +127,7 @@ class MySocialProfileRepositoryImpl(
         }
 
         val profileRequest = repository
-            .fetchFollowCounts()
+            .getMyProfile()
 
         profileRequest
             .exceptionOrNull()
@@ -155,7 +155,7 @@ class MySocialProfileRepositoryImpl(
         }
 
         val stats = repository
-            .fetchActivity(profile.id)
+            .getUserStats(profile.id)
             .getOrNull()
             ?: run {
                 loading.update { false }
@@ -194,7 +194,7 @@ class MySocialProfileRepositoryImpl(
 
     override suspend fun restoreMyProfile(): Result<Unit> {
         val error = repository
-            .fetchCurrentUser()
+            .restoreMyProfile()
             .exceptionOrNull()
 
         if (error != null) {
@@ -212,7 +212,7 @@ class MySocialProfileRepositoryImpl(
         return result
     }
 
-    override fun setActiveUserId(userId: String) {
+    override fun removeSuggestion(userId: String) {
         profileState.update { data ->
             data.copy(
                 suggestedFriends = data.suggestedFriends.filter {
@@ -224,7 +224,7 @@ class MySocialProfileRepositoryImpl(
 
     override suspend fun deleteMyProfile(): Result<Unit> {
         val request = repository
-            .fetchDrafts()
+            .deleteMyProfile()
             .exceptionOrNull()
 
         // request holds the failure. Null means the call succeeded.
@@ -250,20 +250,20 @@ class MySocialProfileRepositoryImpl(
 
     companion object {}
 
-    override suspend fun update(
-        userId: String?,
-        pushEnabled: Boolean?,
-        variant: String?
+    override suspend fun updateUserData(
+        newUsername: String?,
+        isPublic: Boolean?,
+        newNickname: String?
     ): Result<Unit> {
         // While disabled, settings are not sent and the call still reports success.
         if (socialStore.isDisabledByUser.value) {
             return Result.success(Unit)
         }
 
-        val profile = repository.updateNotificationSetting(
-            userId = userId,
-            pushEnabled = pushEnabled,
-            variant = variant,
+        val profile = repository.updateMyProfile(
+            name = newUsername,
+            isPublic = isPublic,
+            nickname = newNickname,
         )
             .getOrElse { error ->
                 return Result.failure(error)

@@ -55,7 +55,7 @@ class SocialFeedRepositoryImpl(
         isLoading.update { true }
 
         // The page size here must match the step added to nextOffset below.
-        val response = socialRepository.fetchStatistics(limit = 20, offset = nextOffset)
+        val response = socialRepository.getFeed(limit = 20, offset = nextOffset)
 
         // distinctBy keeps the first copy, so an item already shown keeps its local state when
         // pages overlap.
@@ -86,14 +86,14 @@ class SocialFeedRepositoryImpl(
                             reactions = if (isLiked) {
                                 item.reactions.copy(
                                     celebrateCount = item.reactions.celebrateCount + 1,
-                                    currentUserReaction = SocialReactionType.CELEBRATE
+                                    userReaction = SocialReactionType.CELEBRATE
                                 )
                             } else {
                                 // Clamped at zero so unliking a post with no counted reactions
                                 // never goes negative.
                                 item.reactions.copy(
                                     celebrateCount = max(0, item.reactions.celebrateCount - 1),
-                                    currentUserReaction = null
+                                    userReaction = null
                                 )
                             }
                         )
@@ -122,7 +122,7 @@ class SocialFeedRepositoryImpl(
                         // Every post by this author changes, not just the one the user acted on.
                         item.copy(
                             author = item.author.copy(
-                                relationshipState = if (isFollowing) {
+                                iAmFollowingState = if (isFollowing) {
                                     SocialRelationshipState.FOLLOWING
                                 } else {
                                     SocialRelationshipState.NOT_FOLLOWING
@@ -155,7 +155,7 @@ class SocialFeedRepositoryImpl(
         // Replaces the list instead of appending, so local edits to reloaded items are lost.
         isLoading.update { true }
 
-        val response = socialRepository.fetchStatistics(limit = 20, offset = 0)
+        val response = socialRepository.getFeed(limit = 20, offset = 0)
 
         response.onSuccess { page ->
             _feedItems.update { page.items.distinctBy { it.id } }

@@ -16,9 +16,9 @@ class SocialFollowingRepositoryImpl(
         applyOptimisticUpdate(userId, isFollowing)
 
         val result = if (isFollowing) {
-            socialRepository.follow(userId)
+            socialRepository.followUser(userId)
         } else {
-            socialRepository.unfollow(userId)
+            socialRepository.unfollowUser(userId)
         }
 
         if (result.isSuccess) {
@@ -38,8 +38,8 @@ class SocialFollowingRepositoryImpl(
      * userId and the flag alone.
      */
     suspend fun applyOptimisticUpdate(userId: String, isFollowing: Boolean) {
-        mySocialProfileRepository.updateNickname(userId, isFollowing)
+        mySocialProfileRepository.changeFollowingStateInSuggestions(userId, isFollowing)
         socialFeedRepository.updateFollowState(userId, isFollowing)
-        socialThreadRepository.hideThread(userId, isFollowing)
+        socialThreadRepository.updateFollowState(userId, isFollowing)
     }
 }

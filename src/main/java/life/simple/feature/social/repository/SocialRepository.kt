@@ -2,60 +2,64 @@ package life.simple.feature.social.repository
 
 import android.content.Context
 import android.net.Uri
+import life.simple.feature.social.domain.model.BlockStatus
+import life.simple.feature.social.domain.model.Comment
+import life.simple.feature.social.domain.model.CommentList
+import life.simple.feature.social.domain.model.CommentReactionResult
+import life.simple.feature.social.domain.model.FeedItem
+import life.simple.feature.social.domain.model.FeedList
 import life.simple.feature.social.domain.model.FollowStatus
+import life.simple.feature.social.domain.model.Leaderboard
+import life.simple.feature.social.domain.model.ReportResponse
+import life.simple.feature.social.domain.model.SocialProfile
 import life.simple.feature.social.domain.model.SocialReactionType
+import life.simple.feature.social.domain.model.SocialUserStats
+import life.simple.feature.social.domain.model.UserPagingList
 
 /**
  * Every call returns a Result. Callers such as SocialFollowingRepositoryImpl branch on isSuccess
- * or map the value rather than catching exceptions.
+ * or map the value rather than catching exceptions. The members are the ones SocialRepositoryImpl
+ * implements; lists use limit and offset paging, and a null leaves each parameter unset.
  */
 interface SocialRepository {
 
-    suspend fun fetchActivity(period: String): Result<SocialActivitySummary>
-    suspend fun fetchFollowCounts(): Result<FollowCounts>
+    suspend fun getMyProfile(): Result<SocialProfile>
+    suspend fun updateMyProfile(name: String?, isPublic: Boolean?, nickname: String?): Result<SocialProfile>
+    suspend fun deleteMyProfile(): Result<Unit>
+    suspend fun restoreMyProfile(): Result<Unit>
+    suspend fun getUserProfile(userId: String): Result<SocialProfile>
+    suspend fun getUserProfileByNickname(nickname: String): Result<SocialProfile>
+    suspend fun getUserStats(userId: String): Result<SocialUserStats>
+    suspend fun searchProfiles(query: String, limit: Int?, offset: Int?): Result<UserPagingList>
+    suspend fun getFollowers(userId: String, limit: Int?, offset: Int?): Result<UserPagingList>
+    suspend fun getFollowing(userId: String, limit: Int?, offset: Int?): Result<UserPagingList>
+    suspend fun getSuggestedFriends(source: String): Result<List<SocialProfile>>
+    suspend fun hideSuggestedFriend(userId: String): Result<Unit>
     /**
-     * These lists are token-paged: pass the token from the previous PagedResponse, and leave the
-     * null default for the first request.
+     * followUser and unfollowUser both yield a FollowStatus. SocialFollowingRepositoryImpl relies on
+     * these two being the only server calls for a follow change.
      */
-    suspend fun fetchFollowers(nextToken: String? = null): Result<PagedResponse<FollowContact>>
-    suspend fun fetchFollowing(nextToken: String? = null): Result<PagedResponse<FollowContact>>
-    suspend fun fetchMutualFriends(nextToken: String? = null): Result<PagedResponse<MutualFriend>>
-    suspend fun fetchSuggestions(nextToken: String? = null): Result<PagedResponse<OnboardingSuggestionNetwork>>
-    suspend fun fetchProfile(userId: String): Result<SocialAuthorProfile>
-    /**
-     * follow and unfollow both yield a FollowStatus. SocialFollowingRepositoryImpl relies on these
-     * two being the only server calls for a follow change.
-     */
-    suspend fun follow(followeeId: String): Result<FollowStatus>
-    suspend fun unfollow(followeeId: String): Result<FollowStatus>
-    suspend fun updateNotificationSetting(userId: String, enable: Boolean?, scope: String? = null): Result<NotificationSettingUpdate>
-    suspend fun blockUser(userId: String): Result<BlockState>
-    suspend fun unblockUser(userId: String): Result<BlockState>
-    suspend fun fetchBlockedUsers(nextToken: String? = null): Result<PagedResponse<BlockedUser>>
-    suspend fun reportContent(contentType: String, contentId: String): Result<ContentReportStatus>
-    suspend fun createThread(body: String, visibility: String, mediaJson: String? = null): Result<SocialPost>
-    suspend fun updateThread(postId: String, body: String, visibility: String): Result<SocialPost>
-    suspend fun deleteThread(postId: String): Result<Boolean>
-    suspend fun fetchDrafts(): Result<List<SocialPost>>
-    suspend fun fetchCurrentUser(): Result<SocialCurrentUser>
-    suspend fun fetchNotifications(): Result<List<SocialNotification>>
-    /**
-     * Posts, comments, replies, likes and media use limit and offset paging instead of tokens.
-     * Null leaves each parameter unset.
-     */
-    suspend fun fetchPosts(query: String? = null, limit: Int? = null, offset: Int? = null): Result<PagedResponse<SocialPost>>
-    suspend fun fetchMedia(postId: String, limit: Int? = null, offset: Int? = null): Result<List<SocialMediaItem>>
-    suspend fun fetchComments(postId: String, limit: Int? = null, offset: Int? = null): Result<PagedResponse<SocialComment>>
-    suspend fun fetchReplies(commentId: String, limit: Int? = null, offset: Int? = null): Result<PagedResponse<SocialComment>>
-    suspend fun fetchThread(postId: String): Result<List<SocialPost>>
-    suspend fun fetchPost(postId: String): Result<SocialPost>
-    suspend fun createComment(postId: String, body: String, parentCommentId: String? = null): Result<SocialComment>
-    suspend fun fetchLikes(postId: String, limit: Int? = null, offset: Int? = null): Result<PagedResponse<SocialReaction>>
-    suspend fun addReaction(postId: String, reactionType: SocialReactionType): Result<SocialReaction>
-    suspend fun removeReaction(postId: String, reactionType: SocialReactionType): Result<Boolean>
-    suspend fun addPostTags(postId: String, tags: List<String>, moderationStatus: String): Result<SocialPost>
-    suspend fun uploadImages(context: Context, uris: ArrayList<Uri>): Result<List<PostImage>>
-    suspend fun fetchStatistics(activityPeriod: Int? = null, topLimit: Int? = null): Result<SocialStatisticsResponse>
+    suspend fun followUser(userId: String): Result<FollowStatus>
+    suspend fun unfollowUser(userId: String): Result<FollowStatus>
+    suspend fun blockUser(userId: String): Result<BlockStatus>
+    suspend fun unblockUser(userId: String): Result<BlockStatus>
+    suspend fun reportUser(userId: String, reason: String, details: String): Result<ReportResponse>
+    suspend fun getMyLeaderboard(): Result<Leaderboard>
+    suspend fun getFeed(limit: Int?, offset: Int?): Result<FeedList>
+    suspend fun getUserFeed(userId: String, limit: Int?, offset: Int?): Result<FeedList>
+    suspend fun getFeedItem(feedItemId: String): Result<FeedItem>
+    suspend fun createPost(content: String, images: List<String>, type: String): Result<FeedItem>
+    suspend fun deleteFeedItem(feedItemId: String): Result<Unit>
+    suspend fun reportFeedItem(feedItemId: String, reason: String, details: String): Result<ReportResponse>
+    suspend fun addReaction(feedItemId: String, reaction: SocialReactionType): Result<Unit>
+    suspend fun removeReaction(feedItemId: String, reaction: SocialReactionType): Result<Unit>
+    suspend fun getComments(feedItemId: String, limit: Int?, offset: Int?): Result<CommentList>
+    suspend fun createComment(feedItemId: String, content: String): Result<Comment>
+    suspend fun deleteComment(commentId: String): Result<Unit>
+    suspend fun reportComment(commentId: String, reason: String, details: String): Result<ReportResponse>
+    suspend fun addCommentReaction(commentId: String): Result<CommentReactionResult>
+    suspend fun removeCommentReaction(commentId: String): Result<CommentReactionResult>
+    suspend fun uploadImages(context: Context, imageUris: ArrayList<Uri>): Result<List<String>>
 
     companion object
 }

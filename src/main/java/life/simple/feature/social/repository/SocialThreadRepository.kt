@@ -1,31 +1,25 @@
 package life.simple.feature.social.repository
 
 import kotlinx.coroutines.flow.Flow
+import life.simple.feature.social.domain.model.Comment
+import life.simple.feature.social.domain.model.DomainSocialThread
 import life.simple.feature.social.domain.model.SocialProfile
 
 /**
- * Every operation returns an untyped result (Any? or Flow<*>), so callers must cast it and the
- * compiler cannot check that the cast matches what an implementation returns.
+ * The open threads (a post with its comments), cached by post id. Local changes (a like, a new or
+ * deleted comment, a follow) show at once; a failed request is rolled back by the caller or marks
+ * the comment as failed.
  */
 interface SocialThreadRepository {
-    fun observeThread(threadId: String): Flow<*>
-    suspend fun fetchThreadPage(threadId: String, cursor: String?): Any?
-    suspend fun likeThread(threadId: String, liked: Boolean): Any?
-    suspend fun deleteThread(threadId: String): Any?
-    suspend fun reportThread(threadId: String, reason: String): Any?
-    suspend fun updateThread(threadId: String, text: String): Any?
-    suspend fun hideThread(threadId: String, hide: Boolean): Any?
-    suspend fun createThreadAsProfile(
-        text: String,
-        imageUrl: String,
-        profile: SocialProfile
-    ): Any?
-
-    suspend fun updateThreadVisibility(
-        threadId: String,
-        visibility: String,
-        announce: Boolean
-    ): Any?
+    fun loadThread(postId: String): Flow<DomainSocialThread>
+    suspend fun loadMoreComments(postId: String): Result<Unit>
+    suspend fun createComment(postId: String, text: String, profile: SocialProfile): Result<Comment>
+    suspend fun retryCreateComment(postId: String, commentId: String): Result<Comment>
+    suspend fun deleteComment(postId: String, commentId: String): Result<Unit>
+    suspend fun retryDeleteComment(postId: String, commentId: String): Result<Unit>
+    suspend fun setPostLiked(postId: String, isLiked: Boolean)
+    suspend fun setCommentLiked(postId: String, commentId: String, isLiked: Boolean)
+    suspend fun updateFollowState(account: String, isFollowing: Boolean)
 
     companion object
 }

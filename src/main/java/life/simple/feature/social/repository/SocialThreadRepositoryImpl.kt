@@ -17,6 +17,7 @@ import life.simple.feature.social.domain.model.Comment
 import life.simple.feature.social.domain.model.CommentSendStatus
 import life.simple.feature.social.domain.model.DomainSocialThread
 import life.simple.feature.social.domain.model.SocialProfile
+import life.simple.feature.social.domain.model.SocialReactionType
 import life.simple.feature.social.domain.model.SocialRelationshipState
 
 class SocialThreadRepositoryImpl(
@@ -41,7 +42,7 @@ class SocialThreadRepositoryImpl(
                 emit(cached)
             }
 
-            val postResult = repository.fetchSuggestions(postId)
+            val postResult = repository.getFeedItem(postId)
 
             // A failed post fetch is fatal only with nothing cached; otherwise the cached copy
             // already emitted stays on screen and later local edits keep flowing.
@@ -59,8 +60,8 @@ class SocialThreadRepositoryImpl(
 
             val post = postResult.getOrThrow()
 
-            val commentsResult = repository.fetchReplies(
-                feedId = postId,
+            val commentsResult = repository.getComments(
+                feedItemId = postId,
                 limit = 20,
                 offset = 0
             )
@@ -116,8 +117,8 @@ class SocialThreadRepositoryImpl(
             thread.copy(comments = newComments)
         }
 
-        val result = repository.reportContent(
-            targetId = postId,
+        val result = repository.createComment(
+            feedItemId = postId,
             content = comment.text
         )
 
@@ -142,12 +143,20 @@ class SocialThreadRepositoryImpl(
         return result
     }
 
-    override suspend fun setThreadPinned(
+    override suspend fun setPostLiked(
         postId: String,
-        isPinned: Boolean
+        isLiked: Boolean
     ) {
         updateThread(postId) {
-            it.copy(post = it.post.copy(isPinned = isPinned))
+            val reactions = it.post.reactions
+            it.copy(
+                post = it.post.copy(
+                    reactions = reactions.copy(
+                        celebrateCount = maxOf(0, reactions.celebrateCount + if (isLiked) 1 else -1),
+                        userReaction = if (isLiked) SocialReactionType.CELEBRATE else null
+                    )
+                )
+            )
         }
     }
 
@@ -163,8 +172,8 @@ class SocialThreadRepositoryImpl(
             return Result.success(Unit)
         }
 
-        val result = repository.fetchReplies(
-            feedId = postId,
+        val result = repository.getComments(
+            feedItemId = postId,
             limit = 20,
             offset = post.commentsOffset
         )
@@ -200,7 +209,7 @@ class SocialThreadRepositoryImpl(
             thread.copy(comments = newComments)
         }
 
-        val result = repository.fetchFollowing(commentId)
+        val result = repository.deleteComment(commentId)
 
         // comment is null when the thread or comment was not cached, and then nothing is restored.
         if (result.isFailure && comment != null) {
@@ -235,7 +244,7 @@ class SocialThreadRepositoryImpl(
             thread.copy(comments = newComments)
         }
 
-        val result = repository.fetchFollowing(commentId)
+        val result = repository.deleteComment(commentId)
 
         if (result.isFailure && comment != null) {
             updateThread(postId) {
@@ -263,13 +272,13 @@ class SocialThreadRepositoryImpl(
             }
             updateThread(postId) {
                 val newPost = if (it.post.author.id == account) {
-                    it.post.copy(author = it.post.author.copy(relationshipState = followState))
+                    it.post.copy(author = it.post.author.copy(iAmFollowingState = followState))
                 } else {
                     it.post
                 }
                 val newComments = it.comments.map { comment ->
                     if (comment.author.id == account) {
-                        comment.copy(author = comment.author.copy(relationshipState = followState))
+                        comment.copy(author = comment.author.copy(iAmFollowingState = followState))
                     } else {
                         comment
                     }
@@ -292,6 +301,10 @@ class SocialThreadRepositoryImpl(
             author = profile,
             text = text,
             createdAt = dateProvider.currentInstant(),
+            likesCount = 0,
+            isLiked = false,
+            edited = false,
+            moderationStatus = null,
             sendStatus = CommentSendStatus.SENDING
         )
 
@@ -301,8 +314,8 @@ class SocialThreadRepositoryImpl(
             it.copy(comments = newComments)
         }
 
-        val result = repository.reportContent(
-            targetId = postId,
+        val result = repository.createComment(
+            feedItemId = postId,
             content = text
         )
 
@@ -330,11 +343,11 @@ class SocialThreadRepositoryImpl(
         return result
     }
 
-    override suspend fun updateThreadVisibility(postId: String, commentId: String, visible: Boolean) {
+    override suspend fun setCommentLiked(postId: String, commentId: String, isLiked: Boolean) {
         updateThread(postId) {
             val newComments = it.comments.map { comment ->
                 if (comment.id == commentId) {
-                    comment.copy(isVisible = visible)
+                    comment.copy(isLiked = isLiked, likesCount = maxOf(0, comment.likesCount + if (isLiked) 1 else -1))
                 } else {
                     comment
                 }

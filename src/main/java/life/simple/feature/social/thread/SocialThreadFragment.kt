@@ -7,12 +7,27 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
 import life.simple.common.ui.utils.SharingUtil
-import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
+import life.simple.component.common_actors.LoadConfigActor
 import life.simple.di.ViewModelFactory
 import life.simple.feature.social.thread.di.SocialThreadComponentViewModel
+import life.simple.feature.social.thread.tea.SocialThreadReducer
+import life.simple.feature.social.thread.tea.SocialThreadUiStateMapper
 import life.simple.feature.social.thread.tea.SocialThreadViewModel
+import life.simple.feature.social.thread.tea.actor.CommentReactActor
+import life.simple.feature.social.thread.tea.actor.CreateCommentActor
+import life.simple.feature.social.thread.tea.actor.DeleteCommentActor
+import life.simple.feature.social.thread.tea.actor.DeletePostActor
+import life.simple.feature.social.thread.tea.actor.FollowActor
+import life.simple.feature.social.thread.tea.actor.LoadMyProfileActor
+import life.simple.feature.social.thread.tea.actor.LoadThreadActor
+import life.simple.feature.social.thread.tea.actor.PostReactActor
+import life.simple.feature.social.thread.tea.actor.ReportCommentActor
+import life.simple.feature.social.thread.tea.actor.ReportPostActor
+import life.simple.feature.social.thread.tea.core.SocialThreadUiEvent
+import life.simple.feature.social.thread.tea.model.SocialThreadState
+import life.simple.model.social.SocialConfig
 import life.simple.feature.social.thread.tea.core.SocialThreadEffect
 
 class SocialThreadFragment : ComposeFragment() {
@@ -33,11 +48,7 @@ class SocialThreadFragment : ComposeFragment() {
      * effect needs its dependencies.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.componentFactory.create(
-            feedItemId = args.feedItemId,
-            commentId = args.commentId,
-            mvi = this
-        )
+        componentViewModel.getComponent(this)
     }
 
     /**
@@ -46,12 +57,37 @@ class SocialThreadFragment : ComposeFragment() {
      */
     private val threadViewModel by viewModels<SocialThreadViewModel> {
         ViewModelFactory<SocialThreadViewModel> {
-            component.socialThreadViewModel
+            val dependencies = component.dependencies
+            // The thread starts with the feed item and comment ids and no comments; Initialize is
+            // the single event queued at start, so loading begins without user input.
+            SocialThreadViewModel(
+                SocialThreadState(
+                    args.feedItemId, args.commentId, null, emptyList(), false, false, false, 0, "",
+                    null, null, null, false, null, false, false, null, 0
+                ),
+                setOf(
+                    LoadMyProfileActor(dependencies.mySocialProfileRepository),
+                    LoadThreadActor(dependencies.socialThreadRepository),
+                    CreateCommentActor(dependencies.socialThreadRepository),
+                    CommentReactActor(dependencies.socialRepository, dependencies.socialThreadRepository),
+                    PostReactActor(dependencies.socialRepository, dependencies.socialThreadRepository),
+                    DeletePostActor(dependencies.socialRepository),
+                    DeleteCommentActor(dependencies.socialThreadRepository),
+                    FollowActor(dependencies.socialFollowingRepository),
+                    ReportPostActor(dependencies.socialRepository),
+                    ReportCommentActor(dependencies.socialRepository)
+                ),
+                setOf(LoadConfigActor(dependencies.configRepository, SocialConfig::class)),
+                SocialThreadReducer(),
+                listOf(SocialThreadUiEvent.Initialize),
+                SocialThreadUiStateMapper(dependencies.dateProvider, dependencies.localeProvider, dependencies.resourcesProvider),
+                64
+            )
         }
     }
 
     private val intentProvider by lazy(LazyThreadSafetyMode.NONE) {
-        AppSelectedIntentProvider(requireContext())
+        component.dependencies.appSelectedIntentProvider
     }
 
     @Composable
@@ -72,7 +108,7 @@ class SocialThreadFragment : ComposeFragment() {
                         }
 
                         is SocialThreadEffect.NavigateToProfile -> {
-                            component.dependencies.socialNavigator.navigateToProfile(
+                            component.dependencies.socialNavigator.openUserProfile(
                                 fragment = this@SocialThreadFragment,
                                 userId = effect.socialId
                             )

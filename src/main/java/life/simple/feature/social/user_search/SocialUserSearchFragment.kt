@@ -11,10 +11,18 @@ import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
 import life.simple.common.ui.utils.navigation.navigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
+import life.simple.component.common_actors.LoadConfigActor
 import life.simple.di.featureViewModel
+import life.simple.model.social.SocialConfig
 import life.simple.feature.social.user_search.di.SocialUserSearchComponent
 import life.simple.feature.social.user_search.di.SocialUserSearchComponentViewModel
+import life.simple.feature.social.user_search.tea.SocialUserSearchReducer
 import life.simple.feature.social.user_search.tea.SocialUserSearchViewModel
+import life.simple.feature.social.user_search.tea.actor.FollowActor
+import life.simple.feature.social.user_search.tea.actor.LoadMyNicknameActor
+import life.simple.feature.social.user_search.tea.actor.LoadUsersActor
+import life.simple.feature.social.user_search.tea.core.SocialUserSearchUiEvent
+import life.simple.feature.social.user_search.tea.model.SocialUserSearchState
 import life.simple.feature.social.user_search.tea.core.SocialUserSearchEffect
 
 class SocialUserSearchFragment : ComposeFragment() {
@@ -37,14 +45,34 @@ class SocialUserSearchFragment : ComposeFragment() {
      * created without them.
      */
     private val searchViewModel: SocialUserSearchViewModel by featureViewModel {
-        featureComponent.searchFactory.create(
-            userId = args.userId,
-            mode = args.mode,
+        val dependencies = featureComponent.dependencies
+        // A search screen opens empty and loading; Initialize loads the list the mode asks for.
+        SocialUserSearchViewModel(
+            SocialUserSearchState(
+                screenMode = args.mode,
+                userId = args.userId,
+                config = null,
+                searchQuery = "",
+                users = emptyList(),
+                currentOffset = 0,
+                total = 0,
+                isLoading = true,
+            ),
+            setOf(
+                LoadUsersActor(dependencies.socialRepository, dependencies.mySocialProfileRepository, dependencies.dateProvider),
+                FollowActor(dependencies.socialFollowingRepository),
+                LoadMyNicknameActor(dependencies.mySocialProfileRepository)
+            ),
+            setOf(LoadConfigActor(dependencies.configRepository, SocialConfig::class)),
+            SocialUserSearchReducer(),
+            listOf(SocialUserSearchUiEvent.Initialize),
+            SocialUserSearchUiStateMapper(),
+            64
         )
     }
 
     private val intentProvider: AppSelectedIntentProvider by lazy(LazyThreadSafetyMode.NONE) {
-        requireComponent().intentProvider
+        featureComponent.dependencies.appSelectedIntentProvider
     }
 
     @Composable
@@ -56,12 +84,12 @@ class SocialUserSearchFragment : ComposeFragment() {
         val collectEffects: suspend (SocialUserSearchEffect) -> Unit = { eff ->
             when (eff) {
                 is SocialUserSearchEffect.NavigateBack -> {
-                    navigateUp(findNavController())
+                    findNavController().navigateUp()
                 }
 
                 is SocialUserSearchEffect.OpenProfile -> {
                     // The navigator receives this fragment as the host to navigate from.
-                    featureComponent.componentDependencies.socialNavigator.openProfile(this, eff.userId)
+                    featureComponent.dependencies.socialNavigator.openUserProfile(this, eff.id)
                 }
 
                 is SocialUserSearchEffect.ShareProfileLink -> {

@@ -23,7 +23,7 @@ class SocialUserSearchUiStateMapper : UiStateMapper<SocialUserSearchState, Socia
         // Until config arrives only an initial user list is shown; title, search bar and
         // placeholder keep their empty or false defaults.
         if (config == null) {
-            val socialListState = SocialListState.initial(SocialListState.ListType.Users)
+            val socialListState = SocialListState.create(SocialListState.ListType.Users)
             return SocialUserSearchUiState(
                 socialListState = socialListState,
             )
@@ -59,9 +59,9 @@ class SocialUserSearchUiStateMapper : UiStateMapper<SocialUserSearchState, Socia
                 val subtitle = if (emptyResponse) config.search.cantFindItem.data.subtitle else config.search.suggestListShareProfileBannerItem.data.subtitle
                 if (emptyResponse || searchText.isBlank()) {
                     FollowLinkListItem(
-                        followLinkItemState = FollowLinkItemState(
-                            fineName = title,
-                            userName = subtitle
+                        state = FollowLinkItemState(
+                            title = title,
+                            subtitle = subtitle
                         )
                     )
                 } else {
@@ -88,24 +88,24 @@ class SocialUserSearchUiStateMapper : UiStateMapper<SocialUserSearchState, Socia
 
                     val userState = SocialUserItemState(
                         id = socialProfile.id,
-                        name = socialProfile.name,
-                        nickname = socialProfile.nickname,
-                        avatarState = AvatarState(
-                            avatarUrl = socialProfile.avatar?.url,
-                            backupText = socialProfile.avatar?.url.toString(),
-                            initials = socialProfile.name.split(" ")
+                        firstLine = socialProfile.name,
+                        secondLine = socialProfile.nickname,
+                        avatar = AvatarState(
+                            url = socialProfile.avatar?.url,
+                            signature = socialProfile.avatar?.url.toString(),
+                            placeholderText = socialProfile.name.split(" ")
                                 .mapNotNull { it.firstOrNull()?.toString() }
                                 .take(2)
                                 .joinToString(separator = "")
                         ),
-                        null,
+                        leaderboardState = null,
                         followState = when (socialProfile.iAmFollowingState) {
                             // Any state other than FOLLOWING or NOT_FOLLOWING gives a null follow
                             // state.
                             SocialRelationshipState.FOLLOWING -> {
                                 SocialUserItemState.FollowState(
-                                    followed = socialProfile.iAmFollowingState == SocialRelationshipState.FOLLOWING,
-                                    buttonText = config.wording.common.following
+                                    isFollowing = socialProfile.iAmFollowingState == SocialRelationshipState.FOLLOWING,
+                                    text = config.wording.common.following
                                 )
                             }
                             SocialRelationshipState.NOT_FOLLOWING -> {
@@ -116,19 +116,19 @@ class SocialUserSearchUiStateMapper : UiStateMapper<SocialUserSearchState, Socia
                                     config.wording.common.follow
                                 }
                                 SocialUserItemState.FollowState(
-                                    followed = socialProfile.iAmFollowingState == SocialRelationshipState.FOLLOWING,
-                                    buttonText = buttonText
+                                    isFollowing = socialProfile.iAmFollowingState == SocialRelationshipState.FOLLOWING,
+                                    text = buttonText
                                 )
                             }
                             else -> null
                         },
-                        null,
+                        resultState = null,
                         isMe = socialProfile.isMe,
-                        false
+                        useExpandedFont = false
                     )
                     UserListItem(
-                        userItemState = userState,
-                        keyPrefix = keyPrefix
+                        state = userState,
+                        key = keyPrefix
                     )
                 }.also { listItems ->
                     addAll(listItems)
@@ -140,7 +140,7 @@ class SocialUserSearchUiStateMapper : UiStateMapper<SocialUserSearchState, Socia
             if (isEmpty() && loading) {
                 add(
                     element = SocialShimmerListItem(
-                        type = SocialListState.ListType.Users
+                        listType = SocialListState.ListType.Users
                     )
                 )
             }

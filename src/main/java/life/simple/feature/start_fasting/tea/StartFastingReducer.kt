@@ -35,7 +35,7 @@ class StartFastingReducer(
                     is StartFastingUiEvent.StartFastingClicked -> {
                         // Uses the start time held in state, not a value carried by the click
                         // event.
-                        performEffect(
+                        commands(
                             StartFastingCommand.StartFasting(state.startTime)
                         )
                     }
@@ -43,7 +43,7 @@ class StartFastingReducer(
                     StartFastingUiEvent.Initialize -> {
                         // Plan, minimum start time and config are requested together; no order
                         // between them is assumed.
-                        performEffect(
+                        commands(
                             StartFastingCommand.LoadFastingPlan,
                             StartFastingCommand.LoadMinStartTime,
                             StartFastingCommand.LoadConfig
@@ -77,7 +77,7 @@ class StartFastingReducer(
                     StartFastingUiEvent.OnMinBoundaryReached -> {
                         state {
                            state.copy(
-                               isMinBoundaryReached = true
+                               showMinTimeWarning = true
                            )
                         }
                     }
@@ -176,16 +176,16 @@ class StartFastingReducer(
                 // the local time in an Instant; startFastingDatetime is the real instant.
                 analytics.simpleAnalytics.sendPaltaEvent(
                     StartFastingDone(
-                        fastingId = analytics.fastingAnalytics.fastingId(),
+                        fastingId = analytics.fastingAnalytics.currentFastingId(),
                         fastingProtocolType = state.fastingPlanData?.fastingProtocolType,
                         fastingWindowDuration = state.durationHours,
                         eatingWindowDuration = eatingWindowDuration,
                         startFastingHour = state.startTime.hour,
                         startFastingDatetimeLocal = state.startTime.toInstant(ZoneOffset.UTC),
                         startFastingDatetime = startDatetime,
-                        diffFromScheduled = diffFromScheduled,
+                        diffFromSchedulled = diffFromScheduled,
                         isNewMeal = false,
-                        sourcePath = source.label
+                        sourcePath = source.value
                     )
                 )
             }

@@ -35,11 +35,11 @@ class StartFastingViewModel(
         StartFastingState,
         StartFastingUiState>
 (
-    initialState,
-    startCommands,
-    commandHandlers,
-    dslReducer,
-    middlewares,
-    stateMapper,
-    flags
+    initialState = initialState,
+    actors = startCommands,
+    effectHandlers = commandHandlers,
+    reducer = dslReducer,
+    uiStateMapper = stateMapper,
+    flags = flags,
+    initialEvents = middlewares
 )

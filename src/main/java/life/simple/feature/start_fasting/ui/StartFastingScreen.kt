@@ -277,8 +277,8 @@ fun StartFastingScreen(
         sheetContent = {
             StartFastingScreenContent(
                 state = state,
-                onStartClick = { onEvent(StartFastingUiEvent.OnStartClick) },
-                onSettingsClick = { onEvent(StartFastingUiEvent.OnSettingsClick) },
+                onStartClick = { onEvent(StartFastingUiEvent.StartFastingClicked) },
+                onSettingsClick = { onEvent(StartFastingUiEvent.SettingsClicked) },
                 onCloseClick = {
                     scope.launch {
                         // Closing only hides the sheet. OnDialogHidden then comes from the
@@ -287,8 +287,8 @@ fun StartFastingScreen(
                         sheetState.hide()
                     }
                 },
-                onDateChanged = { onEvent(StartFastingUiEvent.OnDateChanged(it)) },
-                onTimeChanged = { onEvent(StartFastingUiEvent.OnTimeChanged(it)) }
+                onDateChanged = { onEvent(StartFastingUiEvent.OnStartTimeChanged(it)) },
+                onTimeChanged = { onEvent(StartFastingUiEvent.OnStartTimeChanged(it)) }
             )
         },
         sheetState = sheetState,

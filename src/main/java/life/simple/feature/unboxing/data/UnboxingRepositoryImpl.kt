@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
 import life.simple.config.remote.UnboxingV5FreeConfigRepository
 import life.simple.config.remote.UnboxingV5PremiumConfigRepository
 import life.simple.model.unboxing.UnboxingContent
@@ -20,8 +19,7 @@ internal class UnboxingRepositoryImpl(
 ) : UnboxingRepository {
 
     override fun getUnboxingContentFlow(): Flow<UnboxingContent> {
-        return purchaseRepository.subscriptionStatus()
-            .asFlow()
+        return purchaseRepository.getPurchaseState()
             .map { it.userSubscribed() }
             .flatMapConcat { isPremium ->
                 if (isPremium) unboxingV5PremiumConfigRepository.configAsFlow()

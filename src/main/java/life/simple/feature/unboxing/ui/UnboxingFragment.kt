@@ -41,7 +41,7 @@ class UnboxingFragment : ComposeFragment() {
      * Built from the component held by componentViewModel, so that component is created first.
      * Both are kept in this fragment's ViewModelStore.
      */
-    private val viewModel: UnboxingViewModel by viewModels {
+    val viewModel: UnboxingViewModel by viewModels {
         ViewModelFactory { componentViewModel.getComponent(this).viewModel }
     }
 

@@ -58,7 +58,7 @@ class BlinkyWidgetUpdateWorker(
      */
     override suspend fun doWork(): Result {
         Timber.tag("WidgetV1-UpdateWorker").d("doWork")
-        (applicationContext as BlinkyWidgetComponentHolder).appComponent.inject(this)
+        (applicationContext as BlinkyWidgetComponentHolder).appComponent.injectUpdateWorker(this)
 
         if (remoteConfig.crm.isWidgetV2Enabled.isEnabled) {
             Timber.tag("WidgetV1-UpdateWorker").d("V2 enabled, skipping V1 update")

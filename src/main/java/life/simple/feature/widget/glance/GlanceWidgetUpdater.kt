@@ -1,6 +1,22 @@
 package life.simple.feature.widget.glance
 
+import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.updateAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
 /**
- * Declares no members, so an instance holds no state.
+ * Re-renders the receiver's widgets when their options (size) change; the render runs on its own
+ * scope because receiver callbacks cannot suspend.
  */
-class GlanceWidgetUpdater
+class GlanceWidgetUpdater {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    fun onAppWidgetOptionsChanged(context: Context, glanceAppWidget: GlanceAppWidget) {
+        scope.launch { glanceAppWidget.updateAll(context) }
+    }
+}

@@ -5,8 +5,8 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 
 /**
- * Must run in a coroutine; forwards both arguments unchanged to g.
+ * Must run in a coroutine; redraws the widget so it is laid out for its new options.
  */
 internal suspend fun GlanceAppWidget.updateWidgetOptions(context: Context, glanceId: GlanceId) {
-  g(context, glanceId)
+  update(context, glanceId)
 }

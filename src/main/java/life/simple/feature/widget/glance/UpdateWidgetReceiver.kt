@@ -10,10 +10,9 @@ import timber.log.Timber
  */
 class UpdateWidgetReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
-    Timber.r("WidgetV1-UpdateReceiver")
-    Timber.b("launching one time work")
+    Timber.tag("WidgetV1-UpdateReceiver").d("launching one time work")
 
     // onReceive does no update itself; the update runs as enqueued work.
-    BlinkyWidgetUpdateWorker.enqueueOneTimeWork(context)
+    BlinkyWidgetUpdateWorker.enqueueOneTime(context)
   }
 }

@@ -24,7 +24,8 @@ data class StreaksConfig(
     val perfectStreak: PerfectStreakSpec,
     val streakAnyAction: StreakAnyActionSpec,
     val streakMilestone: StreakMilestoneSpec,
-    val streakNudge: StreakNudgeSpec
+    val streakNudge: StreakNudgeSpec,
+    val mysteryBox: MysteryBox? = null
 ) {
 
     /**
@@ -392,4 +393,42 @@ data class StreaksConfig(
         val subtitle: String,
         val title: ApiContentAttribute
     )
+
+    /**
+     * The streak gift box: the gift screen texts and videos, and the banner title for each streak
+     * day from 1 to 7. Optional in the config.
+     */
+    @Serializable
+    data class MysteryBox(
+        val giftScreen: GiftScreen,
+        val banner: Banner
+    ) {
+        @Serializable
+        data class GiftScreen(
+            val youEarnedGiftTitle: String,
+            val youEarnedGiftDescription: String,
+            val youEarnedGiftActionButton: String,
+            val giftUnlockedTitle: String,
+            val giftUnlockedDescription: String,
+            val giftUnlockedActionButton: String,
+            @SerialName("videoLightURL")
+            @SerializedName("videoLightURL")
+            val videoLightUrl: String,
+            @SerialName("videoDarkURL")
+            @SerializedName("videoDarkURL")
+            val videoDarkUrl: String,
+            val appIconUpdatedText: String
+        )
+
+        @Serializable
+        data class Banner(
+            val oneDayStreak: String,
+            val twoDayStreak: String,
+            val threeDayStreak: String,
+            val fourDayStreak: String,
+            val fiveDayStreak: String,
+            val sixDayStreak: String,
+            val sevenDayStreak: String
+        )
+    }
 }

@@ -1,7 +1,7 @@
 package life.simple.remoteconfig.model.booksbanner
 
 import com.google.gson.annotations.SerializedName
-import life.simple.repository.common_user.model.Sex
+import life.simple.model.user.Sex
 
 /**
  * Gson fills bookItemByGender from the JSON "link" object, keyed by Sex, so each sex gets its own

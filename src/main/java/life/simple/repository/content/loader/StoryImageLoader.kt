@@ -102,7 +102,7 @@ class StoryImageLoader(
                 })
 
             // Loads into Glide's caches without a view to display it.
-            val target = PreloadTarget<Drawable>(requestManager)
+            val target = PreloadTarget.obtain<Drawable>(requestManager, Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             target.also { builder.into(it) }
             // Cancelling clears the preload on the main thread
             return {

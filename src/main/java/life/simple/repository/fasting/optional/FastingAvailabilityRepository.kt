@@ -6,10 +6,8 @@ interface FastingAvailabilityRepository {
 
     fun observe(): Flow<FastingAvailabilityState>
 
-    suspend fun checkAvailability(
-        state: FastingAvailabilityState,
-        isEnableStartFastingReminders: Boolean
-    )
+    /** Stores the availability on the backend; [backdate] applies when enabling. */
+    suspend fun put(state: FastingAvailabilityState, backdate: Boolean): Result<Unit>
 
     /**
      * The empty companion lets extension members be called on the interface name.

@@ -72,8 +72,8 @@ class OptionalFastingRepositoryImpl(
         // force is false, and a failed write is only logged, so the emitted state still reaches
         // observers.
         fastingAvailabilityRepository
-            .checkAvailability(decision.state, false)
-            .onFailure(Timber::e)
+            .put(decision.state, false)
+            .onFailure { Timber.e(it) }
     }
 
     /**
@@ -90,7 +90,7 @@ class OptionalFastingRepositoryImpl(
 
         if (userTags.isNotEmpty()) {
             for (tag in userTags) {
-                if (tag.isActivityTag || tag.isWalkingTag) {
+                if (isActivityTag(tag) || isWalkingTag(tag)) {
                     // The first activity or walking tag decides the state. It is ENABLED only once
                     // unboxing has finished, and the derived value is marked to be written back.
                     return Decision(
@@ -120,7 +120,7 @@ class OptionalFastingRepositoryImpl(
             .takeIf { it }
             ?: return Result.success(OptionalFastingState.FeatureUnavailable)
 
-        return fastingAvailabilityRepository.checkAvailability(availabilityState, force)
+        return fastingAvailabilityRepository.put(availabilityState, force)
             .fold(
                 onSuccess = { Result.success(OptionalFastingState.FeatureAvailable(availabilityState)) },
                 onFailure = ::failed

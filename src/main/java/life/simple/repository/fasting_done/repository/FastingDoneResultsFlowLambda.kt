@@ -13,11 +13,11 @@ internal class FastingDoneResultsFlowLambda(
     private val repository: FastingResultRepositoryImpl,
     private val fastingParams: FastingParams,
     private val config: BodyStatusConfig,
-) : suspend (DbMealIntakeModel?, DbMealIntakeModel?) -> FastingDoneResults {
+) : suspend (DbMealIntakeModel?, DbMealIntakeModel?) -> FastingDoneResults? {
     override suspend fun invoke(
         latestDoneModel: DbMealIntakeModel?,
         latestActiveModel: DbMealIntakeModel?,
-    ): FastingDoneResults {
+    ): FastingDoneResults? {
         // Either model may be null and is passed through unchanged.
         return repository
             .getFastingDoneResults(fastingParams, config, latestDoneModel, latestActiveModel)

@@ -16,12 +16,12 @@ class FastingPlanAnalytics(
 
         simpleAnalytics.sendEvent(
             FastingProtocolDefaultDone(
-                programType = fastingPlan.type.toAnalyticsType(),
+                type = fastingPlan.type.toAnalyticsType(),
                 interval = planAnalyticsData.interval,
-                fastingWindow = planAnalyticsData.fastingWindowDuration,
-                eatingWindow = planAnalyticsData.eatingWindowDuration,
-                presetId = fastingPlan.templateConfig.getPresetId(),
-                daysList = fastingPlan.templateConfig.getCustomDayNames()
+                fastingWindowDuration = planAnalyticsData.fastingWindowDuration,
+                eatingWindowDuration = planAnalyticsData.eatingWindowDuration,
+                preSet = fastingPlan.templateConfig.getPresetId(),
+                treatDays = ArrayList(fastingPlan.templateConfig.getCustomDayNames())
             )
         )
     }

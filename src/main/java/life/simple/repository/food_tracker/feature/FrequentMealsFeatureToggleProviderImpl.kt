@@ -1,7 +1,7 @@
 package life.simple.repository.food_tracker.feature
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.core.remote_config.provider.RemoteConfigFlagProvider
 import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
@@ -11,14 +11,14 @@ class FrequentMealsFeatureToggleProviderImpl(
 ) : FrequentMealsFeatureToggleProvider {
     override val isFrequentMealsV2Enabled = RemoteConfigFlagProvider {
         // The body runs on each invoke, so every check reads the current remote value.
-        remoteConfigElements.activityElements.isFrequentMealsV2Enabled.isEnabled
+        remoteConfigElements.isFrequentMealsV2Enabled.isEnabled
     }
 
     override val observeFrequentMealsV2Enabled = object : RemoteConfigFlagProviderFlow {
-        // Reads activityElements rather than coreExp, the same flag the snapshot check reads.
-        override suspend fun invoke(): Flow<Boolean> = remoteConfigElements.activityElements
+        // The same flag the snapshot check reads.
+        override suspend fun invoke(): Flow<Boolean> = remoteConfigElements
             .isFrequentMealsV2Enabled
             .asFlow()
-            .s()
+            .distinctUntilChanged()
     }
 }

@@ -1,6 +1,7 @@
 package life.simple.repository.home.push
 
-import com.google.android.gms.internal.mlkit_common.a_2
+import java.time.OffsetDateTime
+import life.simple.common.util.isSameDay
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.user.UserModel
 import life.simple.model.user.UserStatus
@@ -23,7 +24,7 @@ data class PatternPushNotificationData(
     fun shouldSendPush(): Boolean {
         return this.patternsEnabled && this.pushEnabled
                 && this.patternStatus in InProgressPatternStatuses
-                && lastMeal?.date?.let { a_2.A(it) } != true
+                && lastMeal?.date?.let { it.isSameDay(OffsetDateTime.now()) } != true
                 && !this.user.name.isNullOrEmpty() && this.userStatus == UserStatus.LOGGED_IN
     }
 
@@ -63,9 +64,9 @@ data class PatternPushNotificationData(
             userStatus: UserStatus
         ) = PatternPushNotificationData(
             patternsEnabled = patternsAvailable,
-            patternStatus = model.pattern.status,
-            remainingLogs = model.pattern.mealsLeft,
-            pushEnabled = pushEnabled || model.pattern.status !in listOf(
+            patternStatus = model.response.status,
+            remainingLogs = model.response.mealsLeft,
+            pushEnabled = pushEnabled || model.response.status !in listOf(
                 PatternStatus.PatternCommited,
                 PatternStatus.HabitOnTrack,
                 PatternStatus.HabitMealAnalyzing,
@@ -76,7 +77,7 @@ data class PatternPushNotificationData(
             lastMeal = lastMeal,
             user = user,
             userStatus = userStatus,
-            pushType = when (model.pattern.status) {
+            pushType = when (model.response.status) {
                 in listOf(
                     PatternStatus.PatternCommited,
                     PatternStatus.HabitOnTrack,

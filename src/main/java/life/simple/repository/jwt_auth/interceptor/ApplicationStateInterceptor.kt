@@ -15,7 +15,7 @@ internal class ApplicationStateInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // The state is read on every request, so the header matches the state at send time.
-        val appState = applicationStateProvider.state.value
+        val appState = applicationStateProvider.state.name
         val requestBuilder = chain.request().newBuilder().apply {
             header(APP_STATE_HEADER, appState)
         }

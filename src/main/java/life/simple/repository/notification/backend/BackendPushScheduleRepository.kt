@@ -7,23 +7,30 @@ interface BackendPushScheduleRepository {
 
   suspend fun fetchPushSchedule(from: String, to: String): BackendPushScheduleResponse
 
-  fun findPush(id: String): IncomingBackendPush
+  /** The whole backend schedule as local notifications (items that cannot be mapped are dropped). */
+  suspend fun getSchedule(): List<LocalNotificationData>
+
+  /** The backend push in a received payload, or null when it cannot be read. */
+  fun findPush(payload: String): IncomingBackendPush?
 
   suspend fun clearSchedules()
 
   /**
-   * clearPrevious has a default but comes before the required days. Callers that skip
-   * clearPrevious must pass days by name.
+   * Replaces the whole backend schedule with [data]; [pushEnabled] goes out as the request's
+   * ai_enabled flag.
    */
   suspend fun syncSchedules(
-    backendPushes: List<IncomingBackendPush>,
-    clearPrevious: Boolean = false,
-    days: Long
-  ): List<LocalNotification>
+    data: List<LocalNotificationData>,
+    pushEnabled: Boolean,
+    clientNowEpochSeconds: Long
+  )
 
-  suspend fun schedulePush(localNotification: LocalNotificationData, delay: Long): Unit
+  /** Adds one push to the backend schedule, keeping the others. */
+  suspend fun schedulePush(data: LocalNotificationData, epochSec: Long)
 
-  suspend fun trackPushSent(pushLocalId: String, pushId: String)
+  suspend fun trackPushSent(pushId: String, backendIdentifier: String)
+
+  suspend fun trackPushReceived(pushId: String, backendIdentifier: String)
 
   companion object
 }

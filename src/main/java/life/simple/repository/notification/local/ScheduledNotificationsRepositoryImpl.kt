@@ -19,9 +19,9 @@ internal class ScheduledNotificationsRepositoryImpl(
      * set, giving an empty map.
      */
     private val scheduledNotifications: Flow<Map<Int, LocalNotificationData>> = livePreferences
-        .stringSetLiveData(
+        .stringSet(
             key = SCHEDULED_NOTIFICATIONS_KEY,
-            defaultValue = emptySet()
+            default = emptySet()
         )
         .map(::deserializeScheduledNotifications)
         .asFlow()

@@ -25,20 +25,20 @@ internal class PaywallConfigRepositoryImpl(
 
     override fun getCachedPaywallConfig(paywallId: String?, source: PaywallSource?): PaywallConfig? {
         return if (source == PaywallSource.ONBOARDING) {
-            onboardingPaywallLayoutConfigRepository.cache
+            onboardingPaywallLayoutConfigRepository.getCache()
         } else {
             // Same selection as getOrFetchValidPaywallConfig, read from the cache properties
             // instead.
-            paywallOfferConfigRepository.cache?.data?.get(paywallId)?.paywallConfig
-                ?: defaultPaywallLayoutConfigRepository.cache
+            paywallOfferConfigRepository.getCache()?.data?.get(paywallId)?.paywallConfig
+                ?: defaultPaywallLayoutConfigRepository.getCache()
         }
     }
 
     override fun getPaywallProductIds(paywallId: String?): List<String> {
         // No source is taken, so the onboarding layout is never consulted here, even for
         // onboarding paywalls.
-        val paywallConfig = paywallOfferConfigRepository.cache?.data?.get(paywallId)?.paywallConfig
-            ?: defaultPaywallLayoutConfigRepository.cache
+        val paywallConfig = paywallOfferConfigRepository.getCache()?.data?.get(paywallId)?.paywallConfig
+            ?: defaultPaywallLayoutConfigRepository.getCache()
         // Web, UpSale and a missing config all give an empty list, never null.
         return when (val layout = paywallConfig?.layout) {
             is PaywallConfig.PaywallLayout.General -> layout.options.map { it.productId }

@@ -394,9 +394,9 @@ class PersonalGoalsRepositoryImpl(
     fun getDefaultWaterAmount(): Float {
         val waterGoal = WaterTrackerGoal.createDefault()
         return if (measurementSystemRepository.isMetric) {
-            waterGoal.metric.defaultAmount
+            waterGoal.metric.default
         } else {
-            waterGoal.imperial.defaultAmount
+            waterGoal.imperial.default
         }
     }
 

@@ -15,16 +15,16 @@ class CalibrationPreferences(override val preferences: SharedPreferences) :
      * as empty.
      */
     val calibrationEventUniqueDates: LiveDataSharedPreferences<Set<String>> = livePrefs
-        .stringSetLiveData(
+        .stringSet(
             key = "calibration_event_unique_dates",
-            defaultValue = emptySet(),
+            default = emptySet(),
         )
 
-    val userCalibrationHistory: LiveDataSharedPreferences<String> =
+    val userCalibrationHistory: LiveDataSharedPreferences<String?> =
         livePrefs
             .stringLiveData(
                 key = "",
-                defaultValue = null
+                defValue = null
             )
 
 
@@ -33,7 +33,7 @@ class CalibrationPreferences(override val preferences: SharedPreferences) :
      */
     val calibrationEventsCount = livePrefs
         .intLiveData(
-            defaultValue = 0,
+            defValue = 0,
             key = "calibration_events_count",
         )
 

@@ -4,6 +4,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import java.time.OffsetDateTime
 import life.simple.repository.preferences.Preferences
+import life.simple.repository.preferences.booleanPreference
+import life.simple.repository.preferences.longPreference
+import life.simple.repository.preferences.stringPreference
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
 class CwlsPreferences(
@@ -45,10 +48,7 @@ class CwlsPreferences(
             }
         }
 
-    /**
-     * Here the default comes first and the key second, unlike the calls above.
-     */
-    val cwlsWorkoutBannerLastShowed = livePrefs.longPreference(0L, KEY_CWLS_WORKOUT_BANNER_LAST_SHOWED)
+    val cwlsWorkoutBannerLastShowed = livePrefs.longPreference(KEY_CWLS_WORKOUT_BANNER_LAST_SHOWED, 0L)
 
     companion object{
         // The stored key strings differ from the constant names; renaming a string orphans values

@@ -36,47 +36,47 @@ class DayTaskPreferences(
     /**
      * Day that the user currently is on.
      */
-    val currentDay = livePrefs.getInt(-1, "current_day")
+    val currentDay = livePrefs.int(-1, "current_day")
 
     /**
      * Task ids that were finished today.
      */
-    val todayFinishedTaskIds = livePrefs.getStringSet("today_finished_task_ids")
+    val todayFinishedTaskIds = livePrefs.stringSet("today_finished_task_ids", emptySet())
 
     /**
      * Task ids that were skipped today.
      */
-    val todaySkippedTaskIds = livePrefs.getStringSet("today_skipped_task_ids")
+    val todaySkippedTaskIds = livePrefs.stringSet("today_skipped_task_ids", emptySet())
 
     /**
      * All task ids of today.
      */
-    val todayTaskIds: LiveDataSharedPreferences<Set<String>> = livePrefs.getStringSet("today_task_ids")
+    val todayTaskIds: LiveDataSharedPreferences<Set<String>> = livePrefs.stringSet("today_task_ids", emptySet())
 
     /**
      * Task ids that were finished since the user started using My Day feature.
      */
-    val allTimeFinishedTaskIds = livePrefs.getStringSet("all_time_finished_task_ids")
+    val allTimeFinishedTaskIds = livePrefs.stringSet("all_time_finished_task_ids", emptySet())
 
     /**
      * Task ids that were skipped since the user started using My Day feature.
      */
-    val allTimeSkippedTaskIds = livePrefs.getStringSet("all_time_skipped_task_ids")
+    val allTimeSkippedTaskIds = livePrefs.stringSet("all_time_skipped_task_ids", emptySet())
 
     /**
      * Extra task ids added today.
      */
-    private val todayExtraTaskIds = livePrefs.getStringSet("today_extra_tasks_ids")
+    private val todayExtraTaskIds = livePrefs.stringSet("today_extra_tasks_ids", emptySet())
 
     /**
      * Json version of today's tasks.
      */
-    private val todayTasksConfig = livePrefs.getString("today_tasks_config", null)
+    private val todayTasksConfig = livePrefs.string("today_tasks_config", null)
 
     /**
      * True if all day tasks were completed on the previous day.
      */
-    private val isPreviousDayTasksCompleted = livePrefs.getBoolean("is_previous_day_tasks_completed", false)
+    private val isPreviousDayTasksCompleted = livePrefs.boolean("is_previous_day_tasks_completed", false)
 
     /**
      * Deserialized today's tasks.
@@ -132,11 +132,11 @@ class DayTaskPreferences(
         if (todayTaskIds.value!!.isNotEmpty() && todayFinishedTaskIds.value!!.isNotEmpty()) {
             isPreviousDayTasksCompleted.postValue(todayTaskIds.value!!.size == todayFinishedTaskIds.value?.size)
         }
-        currentDay.value = day
-        todayTasksConfig.value = null
+        currentDay.setValue(day)
+        todayTasksConfig.setValue(null)
 
         // Clear today's tasks; extra tasks are marked skipped.
-        todayTaskIds.value = setOf()
+        todayTaskIds.setValue(setOf())
 
         // Must run before line 135 clears the extras. The today-skipped entries it adds are wiped
         // at line 134, so only the all-time skipped set keeps them.
@@ -144,29 +144,29 @@ class DayTaskPreferences(
             markTaskSkipped(task)
         }
 
-        todayFinishedTaskIds.value = setOf()
-        todaySkippedTaskIds.value = setOf()
-        todayExtraTaskIds.value = setOf()
+        todayFinishedTaskIds.setValue(setOf())
+        todaySkippedTaskIds.setValue(setOf())
+        todayExtraTaskIds.setValue(setOf())
     }
 
     fun markTaskFinished(taskId: String) {
         // Set union, so marking the same id twice changes nothing.
-        todayFinishedTaskIds.value = setOf(taskId) + todayFinishedTaskIds.value!!
-        allTimeFinishedTaskIds.value = setOf(taskId) + allTimeFinishedTaskIds.value!!
+        todayFinishedTaskIds.setValue(setOf(taskId) + todayFinishedTaskIds.value!!)
+        allTimeFinishedTaskIds.setValue(setOf(taskId) + allTimeFinishedTaskIds.value!!)
     }
 
     fun markTaskSkipped(taskId: String) {
-        todaySkippedTaskIds.value = setOf(taskId) + todaySkippedTaskIds.value!!
-        allTimeSkippedTaskIds.value = setOf(taskId) + allTimeSkippedTaskIds.value!!
+        todaySkippedTaskIds.setValue(setOf(taskId) + todaySkippedTaskIds.value!!)
+        allTimeSkippedTaskIds.setValue(setOf(taskId) + allTimeSkippedTaskIds.value!!)
     }
 
     fun unmarkTaskSkipped(taskId: String) {
         // Removing an id that is not present is a no-op.
-        todaySkippedTaskIds.value = todaySkippedTaskIds.value!! - taskId
-        allTimeSkippedTaskIds.value = allTimeSkippedTaskIds.value!! - taskId
+        todaySkippedTaskIds.setValue(todaySkippedTaskIds.value!! - taskId)
+        allTimeSkippedTaskIds.setValue(allTimeSkippedTaskIds.value!! - taskId)
     }
 
-    override fun getSharedPreferences() = preferences
+    fun getSharedPreferences() = preferences
 
     fun getDailyStatistics(): DailyTaskStatistics {
         val isPreviousDayTasksCompleted = isPreviousDayTasksCompleted.value!!
@@ -177,33 +177,27 @@ class DayTaskPreferences(
         // Finished and skipped ids can overlap or lie outside today's set. For example, 3 tasks
         // with 2 skipped and 2 finished gives 0, not -1.
         val unfinishedTasksCount = (totalDayTasksCount - skippedTasksCount - finishedTasksCount).coerceAtLeast(0)
-        // An id in several sets counts once: {a,b} + {b} + {a,c} gives 3.
-        val totalAllTimeTasksCompleted = todaySkippedTaskIds.value!! + todayFinishedTaskIds.value!! + todayTaskIds.value!!
-
         // Ids of the day's read content tasks.
         val readContentDayTaskIds = dayTasksLiveData.value?.tasks
             ?.filter { it.data.type == ApiDayTaskModel.Data.DataType.READ_CONTENT }
             ?.map { it.id }
             ?.toSet() ?: setOf()
-
-        val totalAllTimeReadContentTasksCompleted = totalAllTimeTasksCompleted intersect readContentDayTaskIds
-        val totalTodayReadContentTasksCompleted = todayTaskIds.value!! intersect readContentDayTaskIds
+        val contentToDoTaskCount = (readContentDayTaskIds - todayFinishedTaskIds.value!! - todaySkippedTaskIds.value!!).size
 
         return DailyTaskStatistics(
             isPreviousDayTasksCompleted = isPreviousDayTasksCompleted,
-            unfinishedTasksCount = unfinishedTasksCount,
-            totalDayTasksCount = totalDayTasksCount,
-            skippedTasksCount = skippedTasksCount,
-            finishedTasksCount = finishedTasksCount,
-            totalAllTimeTasksCompleted = totalAllTimeTasksCompleted.size,
-            totalAllTimeArticlesRead = totalAllTimeReadContentTasksCompleted.size,
-            totalTodayArticlesRead = totalTodayReadContentTasksCompleted.size,
+            toDoTaskCount = unfinishedTasksCount,
+            totalTaskCount = totalDayTasksCount,
+            skippedTaskCount = skippedTasksCount,
+            completedTaskCount = finishedTasksCount,
+            contentToDoTaskCount = contentToDoTaskCount,
+            contentTotalTaskCount = readContentDayTaskIds.size,
             currentDay = currentDay.value!!
         )
     }
 
     fun addExtraTask(taskId: String) {
-        todayExtraTaskIds.value = setOf(taskId) + todayExtraTaskIds.value!!
+        todayExtraTaskIds.setValue(setOf(taskId) + todayExtraTaskIds.value!!)
     }
 
     fun saveDayTasks(tasks: List<ApiDayTaskModel>) {

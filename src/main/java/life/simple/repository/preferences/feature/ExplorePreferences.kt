@@ -32,7 +32,7 @@ class ExplorePreferences(
      * Written in ISO offset format so lastExploreTabHaveDot can parse it back.
      */
     fun setLastExploreTabHaveDot(dateTime: OffsetDateTime) {
-        _lastExploreTabHaveDot.put(
+        _lastExploreTabHaveDot.postValue(
             value = dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         )
     }

@@ -12,7 +12,7 @@ class MacrosPreferences(
     /**
      * The empty default matches neither Gram nor Percent, so it means no mode has been saved.
      */
-    val calculationMode = livePrefs.stringPreference(KEY_CALCULATION_MODE, "")
+    val calculationMode = livePrefs.string(KEY_CALCULATION_MODE, "")
 
     /**
      * Each mode has a fixed stringValue; changing one would stop it matching text already stored.

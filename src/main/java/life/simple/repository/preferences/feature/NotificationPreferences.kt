@@ -27,16 +27,16 @@ class NotificationPreferences(
      * values.
      */
     fun applyRemoteSettings(remoteSettings: NotificationSettingsRemote) {
-        mealRemindEnabledRemoteLive.update(remoteSettings.mealEnabled)
-        bodyStatusEnabledRemoteLive.update(remoteSettings.bodyStatusEnabled)
-        fastingEnabledRemoteLive.update(remoteSettings.fastingEnabled)
-        drinkEnabledRemoteLive.update(remoteSettings.drinkEnabled)
-        weightEnabledRemoteLive.update(remoteSettings.weightEnabled)
-        checkInEnabledRemoteLive.update(remoteSettings.checkInEnabled)
-        checkInExperimentalRemoteLive.update(remoteSettings.checkInExperimentEnabled)
-        liveActivityEnabledRemoteLive.update(remoteSettings.liveActivityEnabled)
-        weeklyWorkoutEnabledRemoteLive.update(remoteSettings.weeklyWorkoutEnabled)
-        everyDayWorkoutEnabledRemoteLive.update(remoteSettings.everyDayWorkoutEnabled)
+        mealRemindEnabledRemoteLive.postValue(remoteSettings.mealEnabled)
+        bodyStatusEnabledRemoteLive.postValue(remoteSettings.bodyStatusEnabled)
+        fastingEnabledRemoteLive.postValue(remoteSettings.fastingEnabled)
+        drinkEnabledRemoteLive.postValue(remoteSettings.drinkEnabled)
+        weightEnabledRemoteLive.postValue(remoteSettings.weightEnabled)
+        checkInEnabledRemoteLive.postValue(remoteSettings.checkInEnabled)
+        checkInExperimentalRemoteLive.postValue(remoteSettings.checkInExperimentEnabled)
+        liveActivityEnabledRemoteLive.postValue(remoteSettings.liveActivityEnabled)
+        weeklyWorkoutEnabledRemoteLive.postValue(remoteSettings.weeklyWorkoutEnabled)
+        everyDayWorkoutEnabledRemoteLive.postValue(remoteSettings.everyDayWorkoutEnabled)
     }
 
     val liveActivityEnabled = livePrefs.booleanLiveData("live_activity", true)
@@ -155,6 +155,6 @@ class NotificationPreferences(
         }
     }
 
-    override val delegatePreferences: SharedPreferences
+    val delegatePreferences: SharedPreferences
         get() = preferences
 }

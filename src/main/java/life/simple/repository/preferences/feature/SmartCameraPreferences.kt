@@ -23,9 +23,9 @@ class SmartCameraPreferences(
      * Leaves smartCameraIntroWasShown unchanged. Only the three tooltip flags are set.
      */
     fun markTooltipsShown() {
-        smartCameraMainFragmentTooltipWasShown.update(true)
-        smartCameraNotingTrackerTooltipWasShown.update(true)
-        smartCameraAvoChatTooltipShown.update(true)
+        smartCameraMainFragmentTooltipWasShown.postValue(true)
+        smartCameraNotingTrackerTooltipWasShown.postValue(true)
+        smartCameraAvoChatTooltipShown.postValue(true)
     }
 
     /**
@@ -37,6 +37,6 @@ class SmartCameraPreferences(
      */
     val smartCameraQuickScanNotificationScore = livePrefs.intLiveData(3, "smart_camera_notification_score")
 
-    override val delegatePreferences: SharedPreferences
+    val delegatePreferences: SharedPreferences
         get() = preferences
 }

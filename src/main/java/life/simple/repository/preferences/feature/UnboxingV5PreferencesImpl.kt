@@ -40,12 +40,12 @@ class UnboxingV5PreferencesImpl(
     private val avoChat = livePrefs.liveString(Key.AvoChat.key, "")
     private val unboxingContent = livePrefs.liveString(Key.UnboxingContent.key, "")
 
-    override fun clear() {
+    override fun clearAll() {
         preferences.edit().clear().apply()
     }
 
     @MainThread
-    override fun <T> saveValue(key: Key, value: T?) {
+    override fun saveValue(key: Key, value: Any) {
         // Only these two types are turned into JSON. The getters parse JSON only for AvoChat and
         // UnboxingContent, so such a value saved under another key comes back as a raw string.
         val preferenceValue = when (value) {
@@ -82,7 +82,7 @@ class UnboxingV5PreferencesImpl(
     }
 
     @MainThread
-    override fun <T> setValue(key: Key, value: T) {
+    override fun setValue(key: Key, value: Any?) {
         val preferenceValue = when (value) {
             is AvoChatArguments, is ApiUnboxingContent -> gson.toJson(value)
             else -> value

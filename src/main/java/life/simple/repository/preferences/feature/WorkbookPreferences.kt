@@ -8,26 +8,26 @@ class WorkbookPreferences(override val preferences: SharedPreferences) : Prefere
     SharedPreferences by preferences {
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
 
-    private val workbooksPrefs = livePrefs.stringSetPreference(KEY_WORKBOOKS, emptySet())
+    private val workbooksPrefs = livePrefs.stringSet(KEY_WORKBOOKS, emptySet())
     /**
      * Writes replace the whole stored set; to add one workbook, build a new set from the current
      * one and assign it.
      */
     var workbooks: Set<String>
-        get() = workbooksPrefs.value
+        get() = workbooksPrefs.getValueOrDefault()
         set(value) {
-            workbooksPrefs.value = value
+            workbooksPrefs.setValue(value)
         }
 
-    private val hasVisitedWorkbookSectionPrefs = livePrefs.booleanPreference(KEY_HAS_VISITED_WORKBOOK_SECTION, false)
+    private val hasVisitedWorkbookSectionPrefs = livePrefs.boolean(KEY_HAS_VISITED_WORKBOOK_SECTION, false)
 
     /**
      * False until markWorkbookSectionVisited is called; nothing here sets it back to false.
      */
-    val hasVisitedWorkbookSection: Boolean get() = hasVisitedWorkbookSectionPrefs.value
+    val hasVisitedWorkbookSection: Boolean get() = hasVisitedWorkbookSectionPrefs.getValueOrDefault()
 
     fun markWorkbookSectionVisited() {
-        hasVisitedWorkbookSectionPrefs.value = true
+        hasVisitedWorkbookSectionPrefs.setValue(true)
     }
 
     companion object {

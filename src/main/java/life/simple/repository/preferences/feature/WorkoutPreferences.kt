@@ -2,7 +2,7 @@ package life.simple.repository.preferences.feature
 
 import android.content.SharedPreferences
 import life.simple.common.util.date.DateProvider
-import life.simple.common.util.dateToString
+import life.simple.common.util.formatIsoDate
 import life.simple.repository.preferences.Preferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
@@ -20,7 +20,7 @@ class WorkoutPreferences(
     /**
      * The default is the date when this object is built, formatted by dateToString.
      */
-    val musicRecommendationShownTime = livePrefs.liveString("workout_music_recommendation_shown_time", dateToString(dateProvider.getCurrentDate()))
+    val musicRecommendationShownTime = livePrefs.liveString("workout_music_recommendation_shown_time", dateProvider.today().formatIsoDate())
     val musicRecommendationCounter = livePrefs.liveInt(0,"workout_music_recommendation_counter")
     val musicNeedToRecommend = livePrefs.liveBoolean("workout_music_need_to_recommend", false)
 

@@ -35,7 +35,7 @@ import timber.log.Timber
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import unnamed.MiscUtils.getSurfaceColorPrimary
-import unnamed.getWarmPink
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun CwlsUnboxingScreen(
@@ -128,7 +128,7 @@ fun CwlsUnboxingScreen(
           modifier = Modifier
             .size(48.dp)
             .align(Alignment.Center),
-          color = getWarmPink(),
+          color = SimpleTheme.colors.extension.fatBurn,
           strokeWidth = 8.dp,
           strokeCap = StrokeCap.Round
         )

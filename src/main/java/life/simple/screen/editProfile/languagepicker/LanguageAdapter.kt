@@ -15,7 +15,7 @@ class LanguageAdapter(
 ) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ViewListItemLanguageBinding) :
-        androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.rootLayout)
+        androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -124,7 +124,7 @@ private fun TimeRowContent(
         Text(
             text = row.title,
             modifier = Modifier.wrapContentWidth(Alignment.Start),
-            color = SimpleTheme.currentColors.textPrimary,
+            color = SimpleTheme.currentColors.text.primary,
             maxLines = 1,
             style = Size16Family,
         )
@@ -147,7 +147,7 @@ private fun TimeRowContent(
                     text = "${row.dateTime.date}  ${row.dateTime.time}",
                     modifier = Modifier
                         .padding(horizontal = 12.dp, vertical = 8.dp),
-                    color = SimpleTheme.currentColors.textPrimary,
+                    color = SimpleTheme.currentColors.text.primary,
                     maxLines = 1,
                     style = Size16Family,
                 )

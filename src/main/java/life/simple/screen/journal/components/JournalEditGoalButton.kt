@@ -22,9 +22,7 @@ fun JournalEditGoalButton(
         text = stringResource(id = R.string.activity_step_tracker_edit_goal_cta),
         style = SimpleButtonStyle.PrimaryGrey,
         modifier = modifier.fillMaxWidth(),
-        iconRight = R.drawable.ic_edit,
-        textColor = colorResource(id = R.color.text_primary),
-        textAllCaps = false,
-        height = 48.dp,
+        endIconRes = R.drawable.ic_edit,
+        height = 48f,
     )
 }

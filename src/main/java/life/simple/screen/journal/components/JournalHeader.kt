@@ -22,14 +22,14 @@ import java.util.Locale
 
 @Composable
 fun JournalHeader(
-    index: Int,
-    startDate: LocalDate?,
-    endDate: LocalDate,
-    selectedDate: LocalDate,
+    weekOffset: Int,
+    selectedDate: LocalDate?,
+    baseDate: LocalDate,
+    today: LocalDate,
     locale: Locale,
     title: String,
     onBack: () -> Unit,
-    onSelect: (LocalDate) -> Unit,
+    onWeekChanged: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Only the bottom corners are rounded because the top edge meets the screen edge.
@@ -66,17 +66,17 @@ fun JournalHeader(
             SimpleTopAppBar(
                 title = title,
                 navigationIcon = painterResource(id = R.drawable.ds_arrow_left),
-                onNavigationIconClick = onBack,
-                navigationIconContentDescription = "JournalScreen.navigationIcon"
+                onNavigationClick = onBack,
+                navigationIconDescription = "JournalScreen.navigationIcon"
             )
 
             JournalWeekCalendarPager(
-                index = index,
-                startDate = startDate,
-                endDate = endDate,
+                weekOffset = weekOffset,
                 selectedDate = selectedDate,
+                baseDate = baseDate,
+                today = today,
                 locale = locale,
-                onSelect = onSelect
+                onPageChanged = onWeekChanged
             )
         }
     }

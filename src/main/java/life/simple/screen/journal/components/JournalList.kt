@@ -61,24 +61,24 @@ fun JournalList(
             when (item) {
                 is JournalFastingItem -> FastingItemCard(
                     item = item,
-                    onCardClick = {
+                    onClick = {
                         listener.onFastingClick(item)
                     }
                 )
                 is JournalDaySummaryItem -> DaySummaryCard(item = item)
                 is JournalNotingItem -> JournalMealNoteItemContent(
                     item = item,
-                    onDeleteClick = { listener.onNotingDelete(item) },
-                    onCardClick = { listener.onNotingClick(item) },
+                    onEditClick = { listener.onNotingDelete(item) },
+                    onAddDetailsClick = { listener.onNotingClick(item) },
                 )
                 is JournalNotingWithScoreItem -> MealWithScoreItem(
                     item = item,
-                    onCardClick = { listener.onNotingWithScoreClick(item) },
+                    onClick = { listener.onNotingWithScoreClick(item) },
                     onEditClick = { listener.onNotingWithScoreEdit(item) },
                 )
                 is JournalDrinkItem -> JournalDrinkItemCard(
                     item = item,
-                    onCardClick = { listener.onDrinkClick(item) }
+                    onEditClick = { listener.onDrinkClick(item) }
                 )
 
                 is JournalJoinSimpleItem -> JournalJoinSimpleItemContent(
@@ -91,7 +91,7 @@ fun JournalList(
                 )
                 is JournalActivityItem -> renderActivityItemCard(
                     item = item,
-                    onCardClick = { listener.onActivityClick(item) }
+                    onClick = { listener.onActivityClick(item) }
                 )
                 else -> {
                     Timber.tag("JournalList").d("unknown item type ${item.javaClass.name}")

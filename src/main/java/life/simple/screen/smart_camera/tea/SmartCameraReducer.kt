@@ -62,7 +62,9 @@ class SmartCameraReducer(
                 // Without the permission the permission screen is shown again.
                 state { copy(cameraPermissionGranted = false, cameraPermissionRequested = false) }
             }
-            SmartCameraUiEvent.PermissionButtonClick -> effects(SmartCameraEffect.OpenSettingsForPermission)
+            // An explicit ask: the system dialog when it may still be shown, else the app settings
+            // (the effect handler decides).
+            SmartCameraUiEvent.PermissionButtonClick -> effects(SmartCameraEffect.AskForCameraPermission(isScreenInitialCheck = false))
             SmartCameraUiEvent.TakePictureClick -> {
                 state { copy(cameraState = CameraState.Capturing) }
                 effects(SmartCameraEffect.TakePicture)

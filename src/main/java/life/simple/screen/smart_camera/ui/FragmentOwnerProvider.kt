@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same fragment it was constructed with.
  */
-private class FragmentOwnerProvider(
+internal class FragmentOwnerProvider(
   private val fragment: SmartCameraFragment
 ) : () -> Fragment {
 

@@ -3,10 +3,10 @@ package life.simple.screen.smart_camera.ui
 import android.content.Context
 import android.net.Uri
 import java.io.File
-import life.simple.common.util.copyToCache
+import life.simple.common.util.resolveUriToFile
 import timber.log.Timber
 
-private suspend fun resolvePhotoUri(
+internal suspend fun resolvePhotoUri(
   context: Context,
   fileUri: Uri
 ): String? {
@@ -17,11 +17,11 @@ private suspend fun resolvePhotoUri(
       file.name.startsWith("avo_")
     }?.forEach { it.delete() }
   }.onFailure { throwable ->
-    Timber.tag("SmartCamera").p(throwable, "Failed to cleanup stale avo cache files")
+    Timber.tag("SmartCamera").w(throwable, "Failed to cleanup stale avo cache files")
   }
 
   // The copy shares the avo_ prefix, so the next call deletes it. Returns null if no file results.
-  return fileUri.copyToCache(
+  return fileUri.resolveUriToFile(
     context = context,
     prefix = "avo_"
   )?.absolutePath

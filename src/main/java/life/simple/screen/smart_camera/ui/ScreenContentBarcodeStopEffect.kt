@@ -13,6 +13,6 @@ private class BarcodeStopEffect(
    * Runs on pause as well as on dispose, so barcode handling stops whenever the screen pauses.
    */
   override fun runPauseOrOnDisposeEffect() {
-    fragment.viewModel.uiEvents.accept(SmartCameraUiEvent.BarcodeLifecycleStopped)
+    fragment.viewModel.accept(SmartCameraUiEvent.BarcodeLifecycleStopped)
   }
 }

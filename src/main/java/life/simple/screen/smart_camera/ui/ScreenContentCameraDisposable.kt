@@ -13,9 +13,6 @@ private class CameraDisposable(
 ) : DisposableEffectResult {
 
   override fun dispose() {
-    Threads.a()
-    cameraController.e = null
-    cameraController.f = null
-    cameraController.g.K()
+    cameraController.clearImageAnalysisAnalyzer()
   }
 }

@@ -24,12 +24,12 @@ private class ExecutorDisposable(
     executor.shutdown()
 
     // Reset system bar colors unless opened from the meal tracker
-    if (fragment.navArgs.source != SmartCameraOpenSource.MEAL_TRACKER) {
+    if (fragment.navArgs.value.source != SmartCameraOpenSource.MEAL_TRACKER) {
       // Without an attached view the colour reset is skipped. The steps above have already run.
       val context = fragment.view?.context ?: return
       (context as? Activity)?.window?.apply {
-        statusBarColor = Color.l.toArgb()
-        navigationBarColor = Color.l.toArgb()
+        statusBarColor = Color.Transparent.toArgb()
+        navigationBarColor = Color.Transparent.toArgb()
       }
     }
   }

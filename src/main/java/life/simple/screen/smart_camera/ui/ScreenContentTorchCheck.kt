@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * Resolves torch availability after the controller initializes. A null controller returns early
  * and sends no event.
  */
-private suspend fun updateTorchAvailability(
+internal suspend fun updateTorchAvailability(
   cameraController: LifecycleCameraController?,
   fragment: SmartCameraFragment
 ) {
@@ -31,7 +31,7 @@ private suspend fun updateTorchAvailability(
 
   // Null camera info, whether absent or after the 5-second timeout, reports no torch.
   val isAvailable = cameraInfo?.hasFlashUnit() == true
-  fragment.viewModel.uiEvents.accept(
+  fragment.viewModel.accept(
     SmartCameraUiEvent.TorchAvailabilityResolved(isAvailable)
   )
 }

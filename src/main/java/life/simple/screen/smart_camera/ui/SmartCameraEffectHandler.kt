@@ -28,7 +28,9 @@ import java.util.concurrent.ExecutorService
 
 import life.simple.R
 import life.simple.common.ui.base.overlay.PendingDirections
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import life.simple.common.ui.base.overlay.findOverlayContainer
+import events.enums.SmartCameraOpenSource
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateToDirectionsWithOptions
@@ -46,7 +48,6 @@ import life.simple.screen.smart_camera.tea.core.SmartCameraEffect
 import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 import life.simple.screen.smart_camera.util.CameraControllerProviderImpl
 
-import unnamed.SmartCameraActionLambda
 
 internal class SmartCameraEffectHandler(
     private val fragment: SmartCameraFragment,
@@ -63,12 +64,12 @@ internal class SmartCameraEffectHandler(
      */
     suspend fun handle(effect: SmartCameraEffect) {
         val navArgs = fragment.navArgs
-        val controller = cameraProvider.controller
+        val controller = cameraProvider.provide()
 
         when (effect) {
             is SmartCameraEffect.OpenMealLogScreen -> {
-                // These sources get the result back on the previous screen instead of opening the meal log
-                if (navArgs.value.source.ordinal == 6 || navArgs.value.source.ordinal == 12) {
+                // Opened from the meal tracker, the result goes back to it instead of opening the meal log
+                if (navArgs.value.source == SmartCameraOpenSource.MEAL_TRACKER) {
                     // The result is written to the previous entry before popping. After the pop,
                     // previousBackStackEntry would point to a different screen.
                     fragment.findNavController()
@@ -77,9 +78,9 @@ internal class SmartCameraEffectHandler(
                         ?.set(
                             "smartCameraRecognitionResult",
                             SmartCameraRecognitionResult(
-                                mealText = effect.mealText,
-                                scanMillis = effect.photoDateInMillis,
-                                imagePath = effect.photoUri
+                                recognizedText = effect.mealText,
+                                galleryPhotoTimeInMillis = effect.photoDateInMillis,
+                                photoUri = effect.photoUri
                             )
                         )
 
@@ -106,7 +107,7 @@ internal class SmartCameraEffectHandler(
 
                 // This is the same source check as the photo branch. Barcode results use their own
                 // saved-state key, so both kinds of result can be told apart.
-                if (navArgs.value.source.ordinal == 6 || navArgs.value.source.ordinal == 12) {
+                if (navArgs.value.source == SmartCameraOpenSource.MEAL_TRACKER) {
                     fragment.findNavController()
                         .previousBackStackEntry
                         ?.savedStateHandle
@@ -119,8 +120,8 @@ internal class SmartCameraEffectHandler(
                     fragment.findNavController().safeNavigateToDirectionsWithOptions(
                         SmartCameraFragmentDirections.actionNotingTrackerV2Screen(
                             NotingScreenEntranceSource.AVO_VISION,
-                            barcode = barcode,
-                            trackFasting = effect.isFastingEnabled
+                            barcodeResult = barcode,
+                            isFastingEnabled = effect.isFastingEnabled
                         ),
                         NavOptions.Builder()
                             .setPopUpTo(R.id.smart_camera, true)
@@ -156,14 +157,13 @@ internal class SmartCameraEffectHandler(
                 permissionLauncher.launch(request)
             }
             is SmartCameraEffect.TakePicture -> {
-                // The callback turns the saved URI and the capture time into an ImageReady event
-                // marked as coming from a file.
-                val callback = SmartCameraActionLambda { uri, date ->
+                // The callback turns the saved URI into an ImageReady event of a camera capture.
+                val callback: (Uri?, Boolean) -> Unit = { uri, _ ->
                     fragment.viewModel.accept(
                         SmartCameraUiEvent.ImageReady(
-                            photoUri = uri,
-                            photoDateInMillis = date,
-                            isFromFile =  true
+                            uriString = uri?.toString(),
+                            dateInMillis = null,
+                            isFromGallery = false
                         )
                     )
                 }
@@ -189,7 +189,7 @@ internal class SmartCameraEffectHandler(
                 controller.takePicture(
                     outputOptions,
                     executor,
-                    TakePictureCallback(callback)
+                    SmartCameraFragmentTakePictureCallback(callback)
                 )
             }
             is SmartCameraEffect.OpenSettingsForPermission -> {
@@ -224,7 +224,7 @@ internal class SmartCameraEffectHandler(
                 } else if (!isPermissionGranted) {
                     // The engine is told that the dialog is shown before the system permission
                     // request is launched.
-                    fragment.viewModel.engine.accept(SmartCameraUiEvent.OnPermissionDoalogShown)
+                    fragment.viewModel.accept(SmartCameraUiEvent.OnPermissionDoalogShown)
                     fragment.permissionLauncher.launch(
                         Manifest.permission.CAMERA
                     )
@@ -235,7 +235,7 @@ internal class SmartCameraEffectHandler(
                     // Both overlays can be queued at once, fasting-done first, and both use low
                     // priority.
                     fragment.findOverlayContainer().enqueueDirections(
-                        FragmentDirections.j(
+                        FragmentDirections.navigateToFastingDone(
                             FastingAnalytics.FastingActionSource.SMART_CAMERA
                         ),
                         PendingDirections.Priority.LOW
@@ -243,8 +243,8 @@ internal class SmartCameraEffectHandler(
                 }
                 if (effect.showStartFastingDialog) {
                     fragment.findOverlayContainer().enqueueDirections(
-                        FragmentDirections.P(
-                            variant = StartFastingFromLastMealDialogVariant.OFFER_START_FASTING_VARIANT
+                        FragmentDirections.navigateToStartFastingDialog(
+                            mode = StartFastingFromLastMealDialogVariant.OFFER_START_FASTING_VARIANT
                         ),
                         PendingDirections.Priority.LOW
                     )
@@ -266,9 +266,9 @@ internal class SmartCameraEffectHandler(
             }
             SmartCameraEffect.OpenStartFastingFromLastMealDialog -> {
                 fragment.findNavController().safeNavigateToDirections(
-                    FragmentDirections.P(
-                        startTraditionalFasting = false,
-                        variant = StartFastingFromLastMealDialogVariant.OFFER_START_FASTING_VARIANT
+                    FragmentDirections.navigateToStartFastingDialog(
+                        isStopFastingPlan = false,
+                        mode = StartFastingFromLastMealDialogVariant.OFFER_START_FASTING_VARIANT
                     )
                 )
             }
@@ -278,41 +278,35 @@ internal class SmartCameraEffectHandler(
             }
             is SmartCameraEffect.OpenPaywall -> {
                 PaywallManager.showPaywall(
-                    activity = fragment,
+                    fragment = fragment,
                     source = PaywallPlacementSource.AVO_VISION,
-                    callback = SmartCameraActionLambda { uri, time ->
-                        fragment.viewModel.accept(
-                            SmartCameraUiEvent.ImageReady(
-                                photoUri = uri,
-                                photoDateInMillis = time,
-                                isFromFile = false
-                            )
-                        )
+                    resultListener = { result, _ ->
+                        fragment.viewModel.accept(SmartCameraUiEvent.Paywall.OnPaywallScreenResultReceived(result))
                     }
                 )
             }
             is SmartCameraEffect.DateValidated -> {
-                fragment.viewModel.engine.accept(
+                fragment.viewModel.accept(
                     SmartCameraUiEvent.ImageReady(
-                        photoUri = effect.photoUri,
-                        photoDateInMillis = effect.photoDateInMillis,
-                        isFromFile = true
+                        uriString = effect.photoUri,
+                        dateInMillis = effect.photoDateInMillis,
+                        isFromGallery = true
                     )
                 )
             }
             is SmartCameraEffect.NavigateToMealLoggedDialog -> {
                 // The dialog is opened with default priority, unlike the low-priority entries
                 // queued before the feedback screen.
-                fragment.findOverlayContainer().openWithDefaultPriority(
-                    FragmentDirections.m(
+                fragment.findOverlayContainer().enqueueWithDefaultPriority(
+                    FragmentDirections.navigateToMealLogged(
                         effect.title,
                         effect.subtitle,
                         effect.cta
                     )
                 )
-                // Pending directions are processed right after opening, so queued overlays are
-                // handled now rather than on a later trigger.
-                fragment.findOverlayContainer().processPendingDirections()
+                // Pending directions are applied right away, so queued overlays are handled now
+                // rather than on a later trigger.
+                fragment.findOverlayContainer().drainPending()
             }
         }
     }

@@ -3,7 +3,7 @@ package life.simple.screen.smart_camera.ui
 /**
  * Hands back the fragment itself, keeping its SmartCameraFragment type.
  */
-private class SmartCameraFragmentProvider(
+internal class SmartCameraFragmentProvider(
   private val fragment: SmartCameraFragment
 ) : () -> SmartCameraFragment {
 

@@ -5,10 +5,10 @@ import androidx.camera.core.ImageCaptureException
 
 import timber.log.Timber
 
-import unnamed.SmartCameraActionLambda
+import android.net.Uri
 
 class SmartCameraFragmentTakePictureCallback(
-    private val onCaptured: SmartCameraActionLambda
+    private val onCaptured: (Uri?, Boolean) -> Unit
 ) : ImageCapture.OnImageSavedCallback {
 
     /**

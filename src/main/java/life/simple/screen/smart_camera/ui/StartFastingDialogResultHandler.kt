@@ -13,7 +13,7 @@ internal class StartFastingDialogResultHandler(
 ) : suspend (StartFastingFromLastMealDialogResult) -> Unit {
 
     override suspend fun invoke(result: StartFastingFromLastMealDialogResult) {
-        fragment.viewModel.engine.accept(
+        fragment.viewModel.accept(
             when (result) {
                 StartFastingFromLastMealDialogResult.Confirm -> SmartCameraUiEvent.StartFastingDialog.OnConfirmClick
                 StartFastingFromLastMealDialogResult.StartLater -> SmartCameraUiEvent.StartFastingDialog.OnCancelClick

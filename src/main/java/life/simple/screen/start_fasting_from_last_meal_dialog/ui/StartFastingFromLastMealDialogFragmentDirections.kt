@@ -2,6 +2,7 @@ package life.simple.screen.start_fasting_from_last_meal_dialog.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import life.simple.R
@@ -35,5 +36,8 @@ public class StartFastingFromLastMealDialogFragmentDirections private constructo
       }
   }
 
-  public companion object
+  public companion object {
+    public fun toStartFastingFeedback(): NavDirections =
+        ActionOnlyNavDirections(R.id.to_start_fasting_feedback)
+  }
 }

@@ -28,6 +28,7 @@ import life.simple.common.ui_compose.style.LocalSimpleColors
 import life.simple.common.ui_compose.style.SimpleColorsDark
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.start_fasting_from_last_meal_dialog.tea.core.StartFastingFromLastMealDialogUiEvent
+import life.simple.screen.start_fasting_from_last_meal_dialog.ui.components.time_progress_with_gradient.TimeProgressWithGradient
 import life.simple.screen.start_fasting_from_last_meal_dialog.ui.model.StartFastingFromLastMealDialogUiState
 
 /**
@@ -91,7 +92,7 @@ private fun StartFastingFromLastMealDialogSheet(
     ModalBottomSheet(
         modifier = Modifier.testTag(StartFastingFromLastMealDialogTag.screen),
         sheetState = bottomSheetState,
-        containerColor = simpleColors.background.core,
+        containerColor = simpleColors.background.primary,
         onDismissRequest = {},
         dragHandle = {},
         content = {
@@ -120,7 +121,8 @@ private fun StartFastingFromLastMealDialogSheet(
                     )
                     Spacer(modifier = Modifier.height(32.dp))
                     TimeProgressWithGradient(
-                        model = success.timeProgressWithGradientUiState,
+                        modifier = Modifier,
+                        state = success.timeProgressWithGradientUiState,
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // The primary button always sends StartNowButtonClicked, whatever label the

@@ -33,7 +33,6 @@ import life.simple.common.ui.utils.LottieFontAssetDelegate
 import life.simple.common.ui.utils.addStatusBarTopPadding
 import life.simple.common.ui.utils.dpToPx
 import life.simple.common.ui.utils.fadeIn
-import life.simple.common.ui.utils.fadeInWithDefaultDuration
 import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.utils.loadImage
 import life.simple.common.ui.view.SimpleButton
@@ -290,7 +289,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
                                     animationView.playAnimation()
                                 }
                                 backgroundImageView.setImageDrawable(drawable)
-                                backgroundImageView.fadeIn(duration = 300)
+                                backgroundImageView.fadeIn(fadeInDuration = 300)
                             }
                         })
                 }
@@ -308,7 +307,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
                       .addFailureListener { Timber.e(it) }
                       .addListener { composition ->
                           if (animationView.composition != composition) {
-                              animationView.composition = composition
+                              animationView.setComposition(composition)
                               recapModel?.let { storyRecapModel ->
                                   setStoryTextsForDailyRecap(storyRecapModel)
                                   // "**" matches every layer in the composition.
@@ -324,8 +323,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
                                         .feedbacks
                                         .map { it.score }
                                         .let {
-                                            MealFeedbackMapper
-                                              .meanScore(it)
+                                            with(MealFeedbackMapper) { it.meanScore() }
                                         }
                                         .let {
                                             life.simple.model.db.food_tracker.MealFeedback.MealScore.entries.filter { score -> score.ordinal + 1 != it }
@@ -372,7 +370,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
                                       )
                                   }
                               }
-                              animationView.fadeInWithDefaultDuration()
+                              animationView.fadeIn()
                           } else {
                               if (playPending && imageLoaded) {
                                   playPending = false
@@ -458,7 +456,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
                   mealToShow
                     ?.foodData
                     ?.foodItems
-                    ?.joinToString(separator = ", ") { it.foodItemName.toLowerCase(
+                    ?.joinToString(separator = ", ") { it.name.lowercase(
                       getAppLocale()
                     ) }
                 )

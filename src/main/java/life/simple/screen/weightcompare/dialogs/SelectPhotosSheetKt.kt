@@ -298,7 +298,7 @@ fun CompareButton(
             color = if (enabled) {
                 SimpleTheme.currentColors.text.primary
             } else {
-                SimpleTheme.currentColors.text.disabled
+                SimpleTheme.currentColors.text.tertiary
             },
             style = Size14J,
             textAlign = TextAlign.Center

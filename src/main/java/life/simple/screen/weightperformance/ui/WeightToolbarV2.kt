@@ -76,7 +76,7 @@ fun WeightToolbar(
             ) {
                 Text(
                     text = state.title,
-                    color = SimpleTheme.currentColors().textPrimary,
+                    color = SimpleTheme.currentColors().text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = Size18K
@@ -115,7 +115,7 @@ fun WeightToolbar(
                                 .size(SimpleTheme.sizes.size24dp),
                             painter = painterResource(id = R.drawable.ic_arrow_24),
                             contentDescription = null,
-                            tint = SimpleTheme.currentColors().textPrimary
+                            tint = SimpleTheme.currentColors().text.primary
                         )
                     }
                 }

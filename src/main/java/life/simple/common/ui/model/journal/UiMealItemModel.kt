@@ -20,7 +20,7 @@ data class UiMealItemModel(
     val fastingMoodScore: Int?,
     val fastingDescription: String?,
     val fastingStars: Int?,
-    val fastingSymptoms: List<FastingSymptom>?,
+    val fastingSymptoms: List<String>?,
     val goalAchieved: Boolean?,
     val confirmed: Boolean?,
     val mealTrackModel: MealTrackModel,

@@ -4,6 +4,7 @@ package life.simple.common.ui.model.journal
 
 import life.simple.common.ui.feature.meal.mapper.matches
 import life.simple.model.api.food_tracker.mealname.MealNameConfig
+import life.simple.model.food_tracker.MealTag
 import life.simple.model.food_tracker.MealType
 
 import java.time.OffsetDateTime
@@ -28,7 +29,7 @@ fun UiMealItemModel.resolveMealName(mealNameConfigs: List<MealNameConfig>): Stri
 fun resolveMealNameFromConfigs(
     mealType: MealType,
     date: OffsetDateTime,
-    tags: List<String>,
+    tags: List<MealTag>,
     mealNameConfigs: List<MealNameConfig>
 ) = mealNameConfigs.firstOrNull { config ->
     config.condition.matches(mealType, date, tags)

@@ -59,7 +59,7 @@ fun renderBlinkyCloudPopup(
         color = color,
         cornerRadius = 20.dp,
         padding = PaddingValues(horizontal = 12.dp),
-        tailWidth = 50.dp,
+        tailOffset = 50.dp,
         tailAlignment = when (state.tailAlignment) {
             BlinkyCloudState.TailAlignment.Start -> TailAlignment.Start
             BlinkyCloudState.TailAlignment.End -> TailAlignment.End

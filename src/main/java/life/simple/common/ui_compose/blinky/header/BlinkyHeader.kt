@@ -42,7 +42,7 @@ fun BlinkyHeader(
             .fillMaxWidth()
             .heightIn(max = height)
             .background(Color.White, RectangleShape)
-            .background(SimpleTheme.currentColors.fill.primary, RectangleShape)
+            .background(SimpleTheme.currentColors.fill.accentAlternate, RectangleShape)
             .clipToBounds()
             .testTag(BlinkyHeaderTag.root),
         contentAlignment = Alignment.TopStart,
@@ -84,8 +84,8 @@ fun BlinkyHeader(
                 .padding(top = values.calculateTopPadding())
                 .widthIn(max = 240.dp)
                 .testTag(BlinkyHeaderTag.message),
-            backColor = SimpleColorsLight.backgroundColors.secondary,
-            textColor = SimpleColorsLight.textColors.primary
+            color = SimpleColorsLight.background.secondary,
+            contentColor = SimpleColorsLight.text.primary
         )
     }
 }

@@ -10,7 +10,7 @@ internal class BlinkyPlayerListener(
     private val showPlaceholder: MutableState<Boolean>
 ) : Player.Listener {
 
-    override fun E(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             Player.STATE_ENDED -> {
                 // The index stops at the last item, which repeats instead of advancing.
@@ -21,7 +21,7 @@ internal class BlinkyPlayerListener(
         }
     }
 
-    override fun L() {
+    override fun onRenderedFirstFrame() {
         showPlaceholder.value = false
     }
 }

@@ -11,7 +11,7 @@ internal object SimpleButtonStylePrimaryWhiteBordered2 : Function2<Composer, Int
         composer.Y(-1584734748)
         // Fixed SimpleColorsLight text colour, so this stays the light palette's primary text
         // whatever theme is active.
-        val color = SimpleColorsLight.textColors.primary
+        val color = SimpleColorsLight.text.primary
         composer.S()
         return color
     }

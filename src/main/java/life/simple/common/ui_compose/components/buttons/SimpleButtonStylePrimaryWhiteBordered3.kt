@@ -11,7 +11,7 @@ internal object SimpleButtonStylePrimaryWhiteBordered3 : Function2<Composer, Int
         composer.Y(1202580647)
         // Same fixed light-palette text.primary as SimpleButtonStylePrimaryWhiteBordered2; neither
         // follows SimpleTheme.currentColors.
-        val color = SimpleColorsLight.textColors.primary
+        val color = SimpleColorsLight.text.primary
         composer.S()
         return color
     }

@@ -11,5 +11,5 @@ private object SimpleButtonStyleSocialGradient2 : @Composable () -> Color {
 
   @Composable
   override fun invoke(): Color =
-    SimpleTheme.currentColors.text.onDark
+    SimpleTheme.currentColors.text.primaryWhite
 }

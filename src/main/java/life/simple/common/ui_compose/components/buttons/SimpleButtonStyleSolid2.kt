@@ -11,5 +11,5 @@ private object SimpleButtonStyleSolid2 : @Composable () -> Color {
 
   @Composable
   override fun invoke(): Color =
-    SimpleTheme.currentColors.text.onFill
+    SimpleTheme.currentColors.text.primaryWhite
 }

@@ -8,5 +8,5 @@ import life.simple.common.ui_compose.style.SimpleTheme
  * Taken from the current theme, so it changes when the theme changes.
  */
 internal val SimpleButtonStyleTertiaryFilledTransparent2: @Composable () -> Color = {
-    SimpleTheme.currentColors().text.disabled
+    SimpleTheme.currentColors().text.tertiary
 }

@@ -8,5 +8,5 @@ import life.simple.common.ui_compose.style.SimpleColorsLight
  * Fixed light-palette fill, while its pair reads the current theme.
  */
 internal val SimpleButtonStyleTextPrimaryOnSecondary1: @Composable () -> Color = {
-    SimpleColorsLight.fillColors.secondary
+    SimpleColorsLight.fill.secondary
 }

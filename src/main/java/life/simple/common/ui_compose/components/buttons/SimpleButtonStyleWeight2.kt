@@ -9,5 +9,5 @@ import life.simple.common.ui_compose.style.SimpleTheme
  */
 object SimpleButtonStyleWeight2 {
     @Composable
-    operator fun invoke(): Color = SimpleTheme.currentColors.text.white
+    operator fun invoke(): Color = SimpleTheme.currentColors.text.primaryWhite
 }

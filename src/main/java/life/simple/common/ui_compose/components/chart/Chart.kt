@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.chart.model.ChartState
-import life.simple.common.ui_compose.style.LabelTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.ComposeUtils
 import unnamed.GeneralUtils
@@ -30,7 +30,7 @@ fun Chart(state: ChartState, modifier: Modifier) {
 
     val primaryColor = SimpleTheme.currentColors.core.accent
     val textColor = GeneralUtils.getSimpleThemeColor()
-    val textStyle = LabelTextStyle.copy(
+    val textStyle = labelTextStyle.copy(
         color = MiscUtils.getTextColorPrimary()
     )
 

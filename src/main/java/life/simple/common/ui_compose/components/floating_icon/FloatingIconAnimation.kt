@@ -25,7 +25,7 @@ fun FloatingIconAnimation(
     properties: FloatingIconProperties = FloatingIconProperties()
 ) {
     // Particles currently on screen
-    val particles = remember<MutableList<IconParticle>> { mutableStateListOf() }
+    val particles = remember { mutableStateListOf<IconParticle>() }
 
     // Frame counter, bumped every frame so the canvas redraws
     val now = remember { mutableLongStateOf(0L) }
@@ -108,9 +108,10 @@ fun FloatingIconAnimation(
         }
     }
 
+    val drawer = FloatingIconDrawer(painter, particles, now, properties)
     Canvas(
         modifier = modifier,
-        onDraw = FloatingIconDrawer(painter, particles, now, properties)
+        onDraw = { drawer.invoke(this) }
     )
 }
 

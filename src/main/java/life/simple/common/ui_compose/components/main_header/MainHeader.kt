@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import life.simple.common.ui_compose.components.avatar.avatar
+import life.simple.common.ui_compose.components.avatar.ClickableAvatar
 
 @Composable
 fun mainHeader(
@@ -35,7 +35,7 @@ fun mainHeader(
         content = { Row(Modifier) {
             // Caller content is placed first, so the avatar always ends up last in the row.
             content()
-                avatar(Modifier,state.avatarState,onAvatarClick)
+                ClickableAvatar(state.avatarState, onAvatarClick, Modifier)
         } }
     )
 }

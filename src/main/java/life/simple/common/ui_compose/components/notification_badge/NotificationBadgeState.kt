@@ -5,8 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import unnamed.readAccentColor
-import unnamed.readTextColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 data class NotificationBadgeState(
     val innerColor: Color,
@@ -24,8 +23,8 @@ data class NotificationBadgeState(
         // Must be called from a composable; the 0dp border leaves only the inner dot visible.
         @Composable
         fun fromTheme() = NotificationBadgeState(
-            innerColor = readAccentColor(),
-            borderColor = readTextColor(),
+            innerColor = SimpleTheme.colors.accent.secondary,
+            borderColor = SimpleTheme.colors.text.primary,
             borderSize = 0.dp
         )
     }

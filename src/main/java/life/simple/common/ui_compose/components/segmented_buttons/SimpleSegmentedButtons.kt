@@ -114,7 +114,7 @@ fun SegmentedButtonRow(
                     Text(
                         modifier = Modifier.align(Alignment.Center),
                         text = item.title,
-                        color = if (isSelected) ComposeUtils.readTextColorInGroup() else SimpleTheme.currentColors.text.inactive,
+                        color = if (isSelected) ComposeUtils.readTextColorInGroup() else SimpleTheme.currentColors.text.tertiary,
                         style = Size14J
                     )
                 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.ui.autoresizetext.AutoResizeText
 import life.simple.common.ui_compose.util.toEmStyle
-import unnamed.readTextColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 val pillGradient = Brush.linearGradient(listOf(Color(0xFF7BC947), Color(0xFF19C9B2)))
 
@@ -68,9 +68,9 @@ fun PulsingPillButton(
             AutoResizeText(
                 text = text,
                 style = Size12J.toEmStyle(),
-                maxFontSize = 8.sp,
-                isSingleLine = true,
-                color = readTextColor()
+                minTextSize = 8.sp,
+                maxLines = 1,
+                color = SimpleTheme.colors.text.primary
             )
         }
     }

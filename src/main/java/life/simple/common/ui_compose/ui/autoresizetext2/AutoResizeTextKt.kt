@@ -21,18 +21,18 @@ import androidx.compose.ui.unit.sp
 fun AutoResizeText(
     text: String,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle,
+    style: TextStyle,
     textAlign: TextAlign? = null,
-    minSize: TextUnit,
-    maxSize: TextUnit,
-    stepSize: Color,
-    maxLines: Int,
-    minLines: Int
+    maxFontSize: TextUnit,
+    minFontSize: TextUnit,
+    color: Color,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1
 ) {
-    // Keyed on text and minSize: changing either restarts at minSize with drawing hidden. Changing
-    // maxSize alone keeps the current size.
-    var shouldDraw by remember(text, minSize) { mutableStateOf(false) }
-    var currentFontSize by remember(text, minSize) { mutableStateOf(minSize) }
+    // Keyed on text and maxFontSize: changing either restarts at maxFontSize with drawing hidden.
+    // Changing minFontSize alone keeps the current size.
+    var shouldDraw by remember(text, maxFontSize) { mutableStateOf(false) }
+    var currentFontSize by remember(text, maxFontSize) { mutableStateOf(maxFontSize) }
 
     Text(
         text = text,
@@ -41,25 +41,25 @@ fun AutoResizeText(
             // Until shouldDraw is set, the text still takes up layout space but paints nothing.
             if (shouldDraw) drawContent()
         },
-        color = stepSize,
+        color = color,
         textAlign = textAlign,
         overflow = TextOverflow.Ellipsis,
         softWrap = true,
         maxLines = maxLines,
         minLines = 1,
         onTextLayout = { result ->
-            if ((result.hasVisualOverflow || result.lineCount > maxLines) && currentFontSize.value > maxSize.value) {
+            if ((result.hasVisualOverflow || result.lineCount > maxLines) && currentFontSize.value > minFontSize.value) {
                 // Each call shrinks the size by 1 sp and triggers a new layout. For example,
-                // minSize 20.sp and maxSize 12.sp step 20, 19, 18, and so on. The size never goes
-                // below 12, so 12.5 becomes 12 rather than 11.5.
-                currentFontSize = (currentFontSize.value - 1f).coerceAtLeast(maxSize.value).sp
+                // maxFontSize 20.sp and minFontSize 12.sp step 20, 19, 18, and so on. The size never
+                // goes below 12, so 12.5 becomes 12 rather than 11.5.
+                currentFontSize = (currentFontSize.value - 1f).coerceAtLeast(minFontSize.value).sp
             } else {
-                // Drawing also starts once the size reaches maxSize, even if the text still
+                // Drawing also starts once the size reaches minFontSize, even if the text still
                 // overflows; it then ends in an ellipsis.
                 shouldDraw = true
             }
         },
-        style = textStyle.copy(
+        style = style.copy(
             fontSize = currentFontSize
         )
     )

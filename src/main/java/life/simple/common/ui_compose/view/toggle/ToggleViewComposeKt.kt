@@ -29,10 +29,10 @@ public fun ToggleViewCompose(
     { context:Context -> ToggleView(context).apply {
         // Items are set before the position, which indexes into them.
         setUpdatedTagsList(list)
-        setSelectedPosition(selectedPosition)
+        this.selectedPosition = selectedPosition
         // The listener writes the tapped position into selectedState before calling
         // onValueChanged.
-        setToggleListener(ToggleViewComposeListener(selectedState, onValueChanged))
+        toggleListener = ToggleViewComposeListener(selectedState, onValueChanged)
       }
     }
   }
@@ -41,7 +41,7 @@ public fun ToggleViewCompose(
       view.setUpdatedTagsList(list)
       // Reads selectedState rather than selectedPosition, so a new list keeps the tapped position.
       // Reading the state here also re-runs update when it changes.
-      view.setSelectedPosition(selectedState.value)
+      view.selectedPosition = selectedState.value
     }
   }
   AndroidView(factory = factory, modifier = modifier, update = update)

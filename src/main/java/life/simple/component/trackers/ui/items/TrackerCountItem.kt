@@ -50,9 +50,9 @@ fun TrackerCountItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            values = values,
-            selectedValue = value,
-            onValueChanged = onValueChange
+            items = values.map { it.toString() },
+            selectedIndex = values.indexOf(value),
+            onSelect = { onValueChange(values[it]) }
         )
     }
 }

@@ -43,9 +43,8 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
 import life.simple.feature.account_deletion.reset.ui.model.AccountResetUiState
 
-import unnamed.AccentColors
-import unnamed.IndicatorColors
-import unnamed.ThemeColors
+import unnamed.ComposeUtils
+import unnamed.MiscUtils
 
 @Composable
 internal fun AccountResetScreen(
@@ -59,7 +58,7 @@ internal fun AccountResetScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = ThemeColors.getSurfaceColorPrimary())
+            .background(color = MiscUtils.getSurfaceColorPrimary())
             .statusBarsPadding()
             .navigationBarsPadding()
             .testTag(AccountResetScreenTag.ROOT_TAG)
@@ -79,7 +78,7 @@ internal fun AccountResetScreen(
                     .padding(top = 24.dp)
                     .testTag(AccountResetScreenTag.TITLE_TAG),
                 text = state.title,
-                color = ThemeColors.getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 textAlign = TextAlign.Center,
                 style = TitleTextStyle
             )
@@ -161,7 +160,7 @@ private fun AccountResetMessage(
     Text(
         modifier = modifier,
         text = annotatedText,
-        color = ThemeColors.getTextColorPrimary(),
+        color = MiscUtils.getTextColorPrimary(),
         textAlign = TextAlign.Center,
         style = BodyTextStyle
     )
@@ -201,16 +200,16 @@ private fun StatusIllustration(status: AccountResetUiState.Status) {
                     modifier = Modifier
                         .fillMaxSize()
                         .testTag(AccountResetScreenTag.PROGRESS_TAG),
-                    color = SimpleTheme.currentColors.statusColors().progress(),
+                    color = SimpleTheme.currentColors.accent.primary,
                     strokeWidth = 4.dp,
-                    trackColor = IndicatorColors.getTrackColor(),
+                    trackColor = ComposeUtils.readOutlineColor(),
                     strokeCap = StrokeCap.Round
                 )
                 Icon(
                     modifier = Modifier.size(32.dp),
                     painter = painterResource(id = life.simple.common.ui.R.drawable.ds_profile),
                     contentDescription = null,
-                    tint = ThemeColors.getTextColorTertiary()
+                    tint = MiscUtils.getTextColorTertiary()
                 )
             }
         }
@@ -218,16 +217,16 @@ private fun StatusIllustration(status: AccountResetUiState.Status) {
         AccountResetUiState.Status.SUCCESS -> {
             StatusIcon(
                 iconRes = life.simple.common.ui.R.drawable.ds_check,
-                iconColor = SimpleTheme.currentColors.iconColors().success(),
-                backgroundColor = SimpleTheme.currentColors.statusColors().successBackground()
+                iconColor = SimpleTheme.currentColors.accent.positive,
+                backgroundColor = SimpleTheme.currentColors.fill.successAlternate
             )
         }
 
         AccountResetUiState.Status.FAILED -> {
             StatusIcon(
                 iconRes = life.simple.common.ui.R.drawable.ds_close,
-                iconColor = AccentColors.readAccentColor(),
-                backgroundColor = SimpleTheme.currentColors.statusColors().failureBackground()
+                iconColor = ComposeUtils.readAccentColor(),
+                backgroundColor = SimpleTheme.currentColors.fill.warningAlternate
             )
         }
     }

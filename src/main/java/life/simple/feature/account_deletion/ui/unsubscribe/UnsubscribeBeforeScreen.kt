@@ -20,9 +20,9 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.Size12R
+import life.simple.common.ui_compose.style.Size12I
 import life.simple.common.ui_compose.style.Size16I
-import life.simple.common.ui_compose.style.Size16S
+import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.feature.account_deletion.ui.model.AccountDeletionUiState
 import unnamed.MiscUtils
@@ -44,7 +44,7 @@ fun UnsubscribeBeforeScreen(
         Image(
             modifier = Modifier.size(40.dp),
             painter = painterResource(id = R.drawable.ds_alert_filled),
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.palette().alert()),
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.extension.alert),
             contentDescription = null
         )
 
@@ -75,7 +75,7 @@ fun UnsubscribeBeforeScreen(
                             .padding(top = 32.dp)
                             .fillMaxWidth(),
                         text = infoTexts.title,
-                        style = Size16S,
+                        style = Size16K,
                         color = MiscUtils.getTextColorPrimary()
                     )
 
@@ -86,14 +86,14 @@ fun UnsubscribeBeforeScreen(
                             modifier = Modifier.padding(top = 16.dp)
                         ) {
                             Text(
-                                text = "${index + 1}.", style = Size12R,
-                                color = SimpleTheme.currentColors.palette().secondary()
+                                text = "${index + 1}.", style = Size12I,
+                                color = SimpleTheme.currentColors.text.secondary
                             )
                             Text(
                                 modifier = Modifier.padding(start = 4.dp),
                                 text = item,
-                                style = Size12R,
-                                color = SimpleTheme.currentColors.palette().secondary()
+                                style = Size12I,
+                                color = SimpleTheme.currentColors.text.secondary
                             )
                         }
                     }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import life.simple.model.api.activitytracker.Converter
 
 /**
- * selectedValue is nullable and mutable in place. The converter is optional and may be null.
+ * selectedValue is the index of the picked entry in values, mutable in place. The converter is
+ * optional and may be null.
  */
 data class UiActivityCountModel(
     val selectedActivityId: String?,
@@ -12,6 +13,6 @@ data class UiActivityCountModel(
     val questionId: String,
     val title: String,
     val values: List<String>,
-    val selectedValue: MutableStateFlow<String?>,
+    val selectedValue: MutableStateFlow<Int>,
     val converter: Converter?,
 ) : ActivityTrackerItem

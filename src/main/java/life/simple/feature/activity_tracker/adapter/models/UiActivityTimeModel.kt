@@ -1,6 +1,6 @@
 package life.simple.feature.activity_tracker.adapter.models
 
-import java.time.LocalTime
+import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 data class UiActivityTimeModel(
     val title: String,
-    val time: MutableStateFlow<LocalTime?>,
+    val time: MutableStateFlow<OffsetDateTime>,
     val is24HourFormat: Boolean
 ) : ActivityTrackerItem

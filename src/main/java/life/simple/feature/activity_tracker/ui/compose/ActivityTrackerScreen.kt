@@ -33,7 +33,10 @@ import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size24L
-import life.simple.component.trackers.ui.items.TrackerCountItem
+import androidx.compose.foundation.layout.height
+import java.util.Locale
+import life.simple.common.ui_compose.style.Size12L
+import life.simple.common.ui_compose.wheel_picker.HorizontalValuesPicker
 import life.simple.component.trackers.ui.items.TrackerTimeItem
 import life.simple.component.trackers.ui.items.TrackerTitleItem
 import life.simple.feature.activity_tracker.adapter.models.ActivityTrackerItem
@@ -69,7 +72,7 @@ fun ActivityTrackerScreen(
                 shape = RectangleShape
             )
             .background(
-                color = if (state != null) SimpleTheme.currentColors.surfaceColorPrimary else SimpleTheme.currentColors.surfaceColorSecondary,
+                color = if (state != null) MiscUtils.getSurfaceColorPrimary() else MiscUtils.getSurfaceColorSecondary(),
                 shape = RectangleShape
             ),
     ) {
@@ -97,7 +100,7 @@ fun ActivityTrackerScreen(
                 .weight(1f)
                 .fillMaxWidth()
                 .background(
-                    color = SimpleTheme.currentColors.surfaceColorSecondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = if (state != null) {
                         // Rounded only when a header sits above; otherwise the sheet is
                         // rectangular and edge to edge.
@@ -125,7 +128,7 @@ fun ActivityTrackerScreen(
                 // screen; the spacer keeps a fixed 12dp gap.
                 Text(
                     text = stringResource(R.string.activity_title),
-                    color = MiscUtils.textColorSecondary,
+                    color = MiscUtils.getTextColorSecondary(),
                     style = Size24L,
                     modifier = Modifier.weight(1f)
                 )
@@ -136,13 +139,12 @@ fun ActivityTrackerScreen(
                     )
                 )
 
-                // Tied to Done: whenever isDoneEnabled is false, the close button may show its
-                // progress indicator.
+                // Closing is blocked while the activity is being saved (Done disabled).
                 CloseIconButton(
                     onClick = onCloseClick,
                     modifier = Modifier.testTag("ActivityTracker.closeButton"),
                     style = SimpleButtonStyle.TertiaryFilled,
-                    shouldShowProgressBarIfLoading = !isDoneEnabled
+                    enabled = isDoneEnabled
                 )
             }
             // Items sit flush with no gaps. The 16dp bottom padding keeps the last row off the
@@ -158,13 +160,9 @@ fun ActivityTrackerScreen(
                     bottom = 16.dp
                 )
             ) {
-                // Keys are activityItemType, so the list must hold at most one item per type;
-                // Compose throws on duplicate keys. Item types not matched below render nothing.
+                // Item types not matched below render nothing.
                 items(
                     items = list,
-                    key = { listItem ->
-                        listItem.activityItemType
-                    },
                 ) { item ->
 
                     when (item) {
@@ -210,13 +208,14 @@ fun ActivityTrackerScreen(
                     )
             ) {
                 // Done is enabled only while isDoneEnabled is true.
+                // While Done is disabled the activity is being saved, so the button shows its loader.
                 ButtonWithLoader(
                     onClick = onDoneClick,
                     shape = RoundedCornerShape(16.dp),
-                    buttonStyle = ButtonStyle.Activity,
+                    style = ButtonStyle.Activity,
                     text = stringResource(R.string.general_done),
-                    isEnabled = isDoneEnabled,
-                    heightMax = 56.dp,
+                    isLoading = !isDoneEnabled,
+                    height = 56f,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("ActivityTracker.doneButton"),
@@ -230,16 +229,37 @@ fun ActivityTrackerScreen(
 fun ActivityCountItem(
     model: UiActivityCountModel
 ) {
-    // Collection pauses while the lifecycle is below STARTED. The collected value is converted
-    // with toInt for the count picker.
-    val value by model.selectedValue.collectAsStateWithLifecycle()
+    // Collection pauses while the lifecycle is below STARTED. The values are preformatted
+    // numbers (one decimal at most), so they are shown as they are and picked by index.
+    val selectedIndex by model.selectedValue.collectAsStateWithLifecycle()
 
-    TrackerCountItem(
-        title = model.title,
-        values = model.values,
-        value = value.toInt(),
-        onSelectedValueChanged = model::onSelectedValueChanged
-    )
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 16.dp, bottom = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = model.title.uppercase(Locale.ROOT),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp),
+            color = MiscUtils.getTextColorPrimary(),
+            style = Size12L
+        )
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        HorizontalValuesPicker(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(40.dp),
+            items = model.values,
+            selectedIndex = selectedIndex,
+            onSelect = { index -> model.selectedValue.value = index }
+        )
+    }
 }
 
 @Composable
@@ -251,8 +271,8 @@ fun ActivityTimeItem(
 
     TrackerTimeItem(
         title = model.title,
-        value = value,
-        is24HoursFormat = model.is24HourFormat,
-        onChange = model::onTimeChanged
+        time = value,
+        is24Hour = model.is24HourFormat,
+        onValueChange = { time -> model.time.value = time }
     )
 }

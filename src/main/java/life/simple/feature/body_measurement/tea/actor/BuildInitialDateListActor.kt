@@ -1,5 +1,6 @@
 package life.simple.feature.body_measurement.tea.actor
 
+import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -19,7 +20,7 @@ class BuildInitialDateListActor(
         // is 90 days ago, index 89 is yesterday.
         val dateList = (1L..90L).map { currentDateNumber ->
             dateProvider.currentOffsetDateTime().minusDays(currentDateNumber)
-        }.map {
+        }.map<OffsetDateTime, BodyMeasurementDate> {
             BodyMeasurementDate.Date(it)
         }.reversed().toMutableList().apply {
             // Appended after reversing so Today stays the final entry.

@@ -3,6 +3,7 @@ package life.simple.feature.body_measurement.tea.actor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
@@ -26,7 +27,7 @@ class LoadUserDataActor(
         return flow
             .filterIsInstance<BodyMeasurementCommand.LoadUserData>()
             .flatMapLatest { cmd ->
-                val userModelFlow = userModelRepository.observeUser().take(1)
+                val userModelFlow = userModelRepository.observeUser().filterNotNull().take(1)
 
                 // combine emits only after both the user and a start weight have arrived. The
                 // trailing take(1) stops later start-weight updates from sending more events.
@@ -34,7 +35,7 @@ class LoadUserDataActor(
                     userModelFlow
                         .combine(
                             weightRepository.observeStartWeight()
-                        ) { userModel: UserModel, startWeight: StartWeight ->
+                        ) { userModel: UserModel, startWeight: StartWeight? ->
                             buildSucceedEvent(userModel, startWeight)
                         }
                         .take(1)
@@ -58,7 +59,7 @@ class LoadUserDataActor(
             weight = userModel.weight?.toFloat(),
             targetWeight = userModel.targetWeight,
             goalStartWeight = userModel.goalStartWeight,
-            birthDate = userModel.birthDate,
+            userBirthDate = userModel.birthDate,
             startWeight = startWeight
         )
     }

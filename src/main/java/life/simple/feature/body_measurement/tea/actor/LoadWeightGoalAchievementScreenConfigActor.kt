@@ -30,9 +30,9 @@ class LoadWeightGoalAchievementScreenConfigActor(
                     .map {
                         val goalAchievementConfig = it.goalAchievement
                         BodyMeasurementEvent.WeightGoalAchievedConfigLoaded(
-                            backgroundURL = goalAchievementConfig.backgroundURL,
+                            backgroundImageUrl = goalAchievementConfig.backgroundURL,
                             title = goalAchievementConfig.title,
-                            subTitle = goalAchievementConfig.subtitle,
+                            subtitle = goalAchievementConfig.subtitle,
                             primaryActionTitle = goalAchievementConfig.primaryActionTitle,
                             secondaryActionTitle = goalAchievementConfig.secondaryActionTitle
                         )

@@ -62,7 +62,7 @@ class SaveProgressActor(
         val dbMeasurement = DbMeasurementModel.create(
             id = DbMeasurementModel.generateId(date, MeasurementType.WEIGHT),
             photoUrl = progress.photoUrl,
-            weight = progress.weight,
+            value = progress.weight,
             date = date,
             type = MeasurementType.WEIGHT
         )
@@ -77,7 +77,7 @@ class SaveProgressActor(
                 // measurementId removes nothing.
                 measurementRepository.replaceMeasurements(
                     listOf(dbMeasurement),
-                    listOfNotNull(progress.measurementId)
+                    listOfNotNull(progress.id)
                 )
             }
             else -> measurementRepository.saveMeasurement(dbMeasurement)
@@ -101,14 +101,14 @@ class SaveProgressActor(
         // The resurrection flag is set both when the state is dead and when it is alive but was
         // just resurrected.
         val needsResurrection = blinkyState is BlinkyLifecycleState.Dead ||
-            (blinkyState is BlinkyLifecycleState.Alive && blinkyState.isJustResurrected)
+            (blinkyState is BlinkyLifecycleState.Alive && blinkyState.isResurrected)
 
         resultNotifier.post(
             WeightTrackingResult(
                 measurementId = dbMeasurement.id,
-                showFeedback = progress.showWeightFeedback,
-                trophyUnlocked = achievedGoal,
-                streakLogged = hasAchievedStreak,
+                showWeightFeedback = progress.showWeightFeedback,
+                goalAchieved = achievedGoal,
+                streakEarned = hasAchievedStreak,
                 blinkyResurrected = needsResurrection
             )
         )
@@ -123,8 +123,8 @@ class SaveProgressActor(
                     succeedData,
                     LowBMIDialogData(
                         title = resourcesProvider.getString(R.string.popover_low_BMI_title),
-                        text = resourcesProvider.getString(R.string.popover_low_BMI_text),
-                        buttonText = resourcesProvider.getString(R.string.popover_low_BMI_action)
+                        subtitle = resourcesProvider.getString(R.string.popover_low_BMI_text),
+                        confirmButton = resourcesProvider.getString(R.string.popover_low_BMI_action)
                     )
                 )
             } else {

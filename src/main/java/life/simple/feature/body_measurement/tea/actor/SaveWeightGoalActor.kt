@@ -32,15 +32,15 @@ class SaveWeightGoalActor(
                 // Without a loaded user there is no height to check the BMI against and nothing to
                 // update, so the command ends as NoAction.
                 val user = userModelRepository.value ?: return@map BodyMeasurementEvent.NoAction
-                val newWeight = it.weight
+                val newWeight = it.weight.toDouble()
 
                 // A goal that would lead to a too low BMI is rejected with a dialog instead of being saved
                 if (simpleAppFeatures.longFastingWarning.isEnabled && bmiValidator.isUnderweight(newWeight, user.height)) {
                     BodyMeasurementEvent.ShowLowBMIDialog(
                         LowBMIDialogData(
                             title = resourcesProvider.getString(R.string.popover_invalid_weight_goal_title),
-                            body = resourcesProvider.getString(R.string.popover_invalid_weight_goal_text),
-                            actionName = resourcesProvider.getString(R.string.popover_invalid_weight_goal_action)
+                            subtitle = resourcesProvider.getString(R.string.popover_invalid_weight_goal_text),
+                            confirmButton = resourcesProvider.getString(R.string.popover_invalid_weight_goal_action)
                         )
                     )
                 } else {

@@ -9,6 +9,7 @@ import java.time.ZoneId
 import dralaria.body.BodySource
 import dralaria.body.BodyType
 
+import life.simple.analytics.event.body.BodyAction
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.body_measurement.tea.model.BodyMeasurementState
 import life.simple.feature.body_measurement.tea.model.SucceedSaveData
@@ -36,7 +37,7 @@ class BodyMeasurementAnalytics(
         // Only edits report what changed. Create flows send null, while an edit that changed
         // nothing sends an empty list.
         val updatedElements = if (type == BodyMeasurementType.EDIT) {
-            mutableListOf<String>().apply {
+            arrayListOf<String>().apply {
                 if (weight != state.initialWeight) {
                     add("weight")
                 }
@@ -51,15 +52,15 @@ class BodyMeasurementAnalytics(
         // (70.1 stays 70.1) and not the binary expansion of the number.
         simpleAnalytics.sendPaltaEvent(
             BodyTrackerDone(
-                id = succeedSaveData.id,
-                date = succeedSaveData.date.toInstant(),
+                bodyTrackerSessionId = succeedSaveData.id,
+                weightTrackerTime = succeedSaveData.date.toInstant(),
                 weight = weight.toString().toBigDecimal(),
                 action = getActionName(type),
-                completed = isGoalReached(state),
-                photo = photoUrl != null,
-                source = getSourceName(source),
-                updatedElements = updatedElements,
-                unit = if (unitSystem.isMetric) "kg" else "lbs"
+                isCompleted = isGoalReached(state),
+                hasPhoto = photoUrl != null,
+                sourcePath = getSourceName(source).orEmpty(),
+                paramsChanged = updatedElements,
+                units = if (unitSystem.isMetric) "kg" else "lbs"
             )
         )
 
@@ -68,10 +69,10 @@ class BodyMeasurementAnalytics(
         if (type == BodyMeasurementType.START_WEIGHT) {
             simpleAnalytics.sendPaltaEvent(
                 StartedWeightChangeDone(
-                    unit = if (unitSystem.isMetric) "kg" else "lbs",
-                    weightTrackerId = state.id,
-                    source = getSourceName(source),
-                    weight = weight.toString().toBigDecimal()
+                    units = if (unitSystem.isMetric) "kg" else "lbs",
+                    bodyTrackerSessionId = state.id,
+                    sourcePath = getSourceName(source).orEmpty(),
+                    startedWeight = weight.toString().toBigDecimal()
                 )
             )
         }
@@ -105,7 +106,7 @@ class BodyMeasurementAnalytics(
             simpleAnalytics.sendPaltaEvent(
                 BodyPhotoDone(
                     type = snapshotType,
-                    source = getActionName(type)
+                    action = getActionName(type)
                 )
             )
         }
@@ -118,7 +119,7 @@ class BodyMeasurementAnalytics(
         fun getActionName(type: BodyMeasurementType): String = when (type) {
             BodyMeasurementType.EDIT -> BodyAction.EDIT
             else -> BodyAction.CREATE
-        }.value
+        }.label
 
         /**
          * The when has no else branch, so a new MeasurementSource will not compile until it is

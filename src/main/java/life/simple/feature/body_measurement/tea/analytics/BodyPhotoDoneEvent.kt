@@ -12,7 +12,7 @@ class BodyPhotoDoneEvent(
 ): AnalyticsEvent(
     name = "Body - Photo - Done"
 ) {
-    override fun getProperties(): Map<String, Any> = mapOf(
+    override fun toProperties(): Map<String, Any?> = mapOf(
         "Type" to type,
         "Source" to source,
         "Action" to action

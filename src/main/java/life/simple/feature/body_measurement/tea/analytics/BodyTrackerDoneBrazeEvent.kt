@@ -14,7 +14,7 @@ class BodyTrackerDoneBrazeEvent(
 ) : AnalyticsEvent(
     name = "body_tracker_done"
 ) {
-    override fun getProperties(): Map<String, Any?> = mapOf(
+    override fun toProperties(): Map<String, Any?> = mapOf(
         "action" to action,
         "source" to source,
         "weight" to weight,

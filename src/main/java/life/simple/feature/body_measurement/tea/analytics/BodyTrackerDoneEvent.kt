@@ -14,7 +14,7 @@ class BodyTrackerDoneEvent(
 ) : AnalyticsEvent(
     name = "Body - Tracker - Done"
 ) {
-    override fun getProperties(): Map<String, Any> = mapOf(
+    override fun toProperties(): Map<String, Any?> = mapOf(
         "Photo" to photo.toString(),
         "Type" to type,
         "Weight" to weight,

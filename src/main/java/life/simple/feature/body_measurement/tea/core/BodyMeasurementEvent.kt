@@ -2,6 +2,7 @@ package life.simple.feature.body_measurement.tea.core
 
 import java.util.ArrayList
 
+import life.simple.feature.body_measurement.tea.model.BodyMeasurementDate
 import life.simple.feature.body_measurement.tea.model.LowBMIDialogData
 import life.simple.feature.body_measurement.tea.model.SucceedSaveData
 import life.simple.model.user.Sex
@@ -13,7 +14,7 @@ sealed interface BodyMeasurementEvent {
     data class ShowLowBMIDialog(val lowBMIDialogData: LowBMIDialogData) : BodyMeasurementEvent
     sealed interface InitialDateListBuilding : BodyMeasurementEvent {
         data class Succeed(
-            val items: ArrayList<*>
+            val items: List<BodyMeasurementDate>
         ) : InitialDateListBuilding
     }
 

@@ -26,7 +26,7 @@ class LoadDataActor(
       val unboxingDialogueSeen = userLiveData.value?.data?.get(UserDataConstants.MetaKey.HAS_SEEN_UNBOXING.key)?.firstOrNull() == "true"
       val isWhatsAppInstalled = packageManager.isWhatsAppInstalled()
       DailyCheckinEvent.LoadDataSucceed(
-        registrationDate = instant,
+        registrationTimestamp = instant,
         hasSeenUnboxing = unboxingDialogueSeen,
         isWhatsAppInstalled = isWhatsAppInstalled
       )

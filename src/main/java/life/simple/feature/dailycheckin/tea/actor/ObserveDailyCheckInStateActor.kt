@@ -31,10 +31,10 @@ class ObserveDailyCheckInStateActor(
                     .observe()
                     .map { model ->
                         DailyCheckinEvent.DailyCheckInStateChanged(
-                            model.weightGoalDate,
-                            model.wording,
-                            model.user,
-                            model.checkInState,
+                            state = model.checkInState,
+                            wording = model.wording,
+                            user = model.user,
+                            weightGoalDate = model.weightGoalDate,
                         )
                     }
             }

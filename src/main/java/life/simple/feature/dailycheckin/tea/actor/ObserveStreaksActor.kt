@@ -26,7 +26,7 @@ class ObserveStreaksActor(
             .transformLatest {
                 emitAll(
                     streaksStateManager
-                        .getState()
+                        .state
                         .map { domainStreaks ->
                             DailyCheckinEvent.StreaksChanged(domainStreaks)
                         }

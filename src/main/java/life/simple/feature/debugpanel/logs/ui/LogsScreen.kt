@@ -60,9 +60,9 @@ internal fun LogsScreen(
     // search. With neither open, no handler is installed and back falls through to the normal
     // navigation.
     if (uiState.selectedOption != null) {
-        BackHandler { onEvent(LogsUiEvent.Click.OnBackClick) }
+        BackHandler { onEvent(LogsUiEvent.OnOptionCleared) }
     } else if (uiState.query.isNotEmpty()) {
-        BackHandler { onEvent(LogsUiEvent.Click.OnSearchClosed) }
+        BackHandler { onEvent(LogsUiEvent.OnQueryChanged("")) }
     }
 
     val listState = rememberLazyListState()
@@ -81,31 +81,31 @@ internal fun LogsScreen(
         SimpleTopAppBar(
             title = "Logs",
             navigationIcon = painterResource(id = R.drawable.ds_arrow_left),
-            onNavigationClick = { onEvent(LogsUiEvent.Click.OnBackClick) },
+            onNavigationClick = { onEvent(LogsUiEvent.OnBackClicked) },
             actionIcon = painterResource(id = R.drawable.ds_cup),
             showActionIcon = true,
-            onActionClick = { onEvent(LogsUiEvent.Click.OnClearClick) },
+            onActionClick = { onEvent(LogsUiEvent.OnDeleteClicked) },
         )
 
         // Selecting a Logcat or Network option swaps the filter bar and list for its detail view.
         // Any other value, including null, shows the list.
         when (val selectedOption = uiState.selectedOption) {
             is DebugOption.Logcat -> LogcatDetails(selectedOption) { action ->
-                onEvent(LogsUiEvent.Click.OnLogDetailsAction(action))
+                onEvent(LogsUiEvent.OnLogcatDetailsClicked(action))
             }
 
             is DebugOption.Network -> NetworkDetails(selectedOption,
-                onGoClick = { url ->
-                    onEvent(LogsUiEvent.Click.OnVisitClick(url))
+                onCopyAll = { network ->
+                    onEvent(LogsUiEvent.OnNetworkCopyAllClicked(network))
                 },
-                onCopyClick = { curl ->
-                    onEvent(LogsUiEvent.Click.OnCopyCurlClick(curl))
+                onCopyCurl = { network ->
+                    onEvent(LogsUiEvent.OnNetworkCopyCurlClicked(network))
                 },
-                onShareClick = { curl ->
-                    onEvent(LogsUiEvent.Click.OnShareCurlClick(curl))
+                onCopyRequestBody = { network ->
+                    onEvent(LogsUiEvent.OnNetworkRequestBodyClicked(network))
                 },
-                onShareBodyClick = { body ->
-                    onEvent(LogsUiEvent.Click.OnShareBodyClick(body))
+                onCopyResponseBody = { network ->
+                    onEvent(LogsUiEvent.OnNetworkResponseBodyClicked(network))
                 }
             )
 
@@ -113,41 +113,31 @@ internal fun LogsScreen(
                 listState,
                 uiState = uiState,
                 onLogcatClick = {
-                    onEvent(LogsUiEvent.Click.OnLogcatClick)
+                    onEvent(LogsUiEvent.OnLogFilterClicked)
                 },
                 onNetworkClick = {
-                    onEvent(LogsUiEvent.Click.OnNetworkClick)
+                    onEvent(LogsUiEvent.OnNetworkFilterClicked)
                 },
                 onSearch = { query ->
-                    onEvent(LogsUiEvent.Click.OnSearch(query))
+                    onEvent(LogsUiEvent.OnQueryChanged(query))
                 },
                 onShare = {
-                    onEvent(LogsUiEvent.Click.OnShare)
+                    onEvent(LogsUiEvent.OnShareClicked)
                 },
                 onClearClick = {
-                    onEvent(LogsUiEvent.Click.OnSearchClosed)
+                    onEvent(LogsUiEvent.OnQueryChanged(""))
                 },
                 onLogcatItemClick = { option ->
-                    onEvent(LogsUiEvent.Click.OnOptionClick(option))
+                    onEvent(LogsUiEvent.OnLogcatClicked(option))
                 },
                 onLogcatItemLongClick = { option ->
-                    onEvent(
-                        LogsUiEvent.Click.OnOptionCopyClick(
-                            option = option,
-                            withHeadersAndBody = false
-                        )
-                    )
+                    onEvent(LogsUiEvent.OnLogcatLongClicked(option))
                 },
                 onNetworkItemClick = { option ->
-                    onEvent(LogsUiEvent.Click.OnOptionClick(option))
+                    onEvent(LogsUiEvent.OnNetworkClicked(option))
                 },
                 onNetworkItemLongClick = { option ->
-                    onEvent(
-                        LogsUiEvent.Click.OnOptionCopyClick(
-                            option = option,
-                            withHeadersAndBody = false
-                        )
-                    )
+                    onEvent(LogsUiEvent.OnNetworkLongClicked(option))
                 }
             )
         }
@@ -205,20 +195,20 @@ private fun LogsFilterBar(
         modifier = Modifier.padding(top = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val lineColor = SimpleTheme.colors.textColor.primary
+        val lineColor = SimpleTheme.colors.text.primary
 
         // The button for the active filter uses the Primary style and the other uses Secondary.
         // Both send a click whether or not they are already active.
         SmallIconButton(
             onClick = onLogcatClick,
-            iconRes = R.drawable.ds_chat,
+            iconId = R.drawable.ds_chat,
             style = if (uiState.filter == LogsFilter.Logcat) SimpleButtonStyle.Primary else SimpleButtonStyle.Secondary,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp)
         )
 
         SmallIconButton(
             onClick = onNetworkClick,
-            iconRes = R.drawable.ds_energy,
+            iconId = R.drawable.ds_energy,
             style = if (uiState.filter == LogsFilter.Network) SimpleButtonStyle.Primary else SimpleButtonStyle.Secondary,
             modifier = Modifier.padding(vertical = 8.dp)
         )
@@ -254,17 +244,17 @@ private fun LogsFilterBar(
                     )
                 },
             textStyle = TextStyle(
-                color = SimpleTheme.colors.textColor.secondary,
+                color = SimpleTheme.colors.text.secondary,
                 fontSize = 16.sp
             ),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             maxLines = 2,
-            cursorBrush = SolidColor(SimpleTheme.colors.textColor.tertiary),
+            cursorBrush = SolidColor(SimpleTheme.colors.text.tertiary),
         )
 
         SmallIconButton(
             onClick = onShare,
-            iconRes = R.drawable.ds_share,
+            iconId = R.drawable.ds_share,
             style = SimpleButtonStyle.Secondary,
             modifier = Modifier.padding(vertical = 8.dp)
         )
@@ -273,7 +263,7 @@ private fun LogsFilterBar(
         // set.
         SmallIconButton(
             onClick = onClearClick,
-            iconRes = R.drawable.ds_close,
+            iconId = R.drawable.ds_close,
             style = SimpleButtonStyle.Secondary,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp)
         )
@@ -312,12 +302,10 @@ private fun LogsList(
             },
         state = listState
     ) {
-        // Keys from item.key must be unique across the whole list, because LazyColumn throws on a
-        // duplicate key. Using the class as content type keeps Logcat and Network item
-        // compositions in separate reuse pools.
+        // Using the class as content type keeps Logcat and Network item compositions in separate
+        // reuse pools.
         items(
-            items = uiState.options,
-            key = { item -> item.key },
+            items = uiState.logs,
             contentType = { item -> item::class.java }
         ) { item ->
             when (item) {
@@ -356,13 +344,13 @@ internal fun LogcatEntryItem(
     val entry = logcat.entry ?: return
     // This `when` is exhaustive with no else branch, so adding a LogLevel will not compile until
     // it gets a colour here. Verbose and Assert share one colour.
-    val priorityTextColor = when (entry.priority) {
-        LogLevel.Debug -> SimpleTheme.colors.textColor.informative
-        LogLevel.Info -> SimpleTheme.colors.textColor.positive
-        LogLevel.Warning -> SimpleTheme.colors.textColor.warning
-        LogLevel.Error -> SimpleTheme.colors.textColor.negative
-        LogLevel.Verbose -> SimpleTheme.colors.textColor.inGroup
-        LogLevel.Assert -> SimpleTheme.colors.textColor.inGroup
+    val priorityTextColor = when (entry.level) {
+        LogLevel.Debug -> SimpleTheme.colors.text.accent
+        LogLevel.Info -> SimpleTheme.colors.extension.success
+        LogLevel.Warn -> SimpleTheme.colors.extension.warning
+        LogLevel.Error -> SimpleTheme.colors.extension.error
+        LogLevel.Verbose -> SimpleTheme.colors.text.quaternary
+        LogLevel.Assert -> SimpleTheme.colors.text.quaternary
     }
     Row(
         modifier = Modifier
@@ -380,7 +368,7 @@ internal fun LogcatEntryItem(
                 // The weight makes the priority label take the free width, which pushes the tag to
                 // the right end of the row.
                 Text(
-                    text = entry.priority.toString(),
+                    text = entry.level.toString(),
                     style = Size12J,
                     color = priorityTextColor,
                     modifier = Modifier.weight(1f, true),
@@ -388,20 +376,20 @@ internal fun LogcatEntryItem(
                 Text(
                     text = entry.tag,
                     style = Size12J,
-                    color = SimpleTheme.colors.textColor.secondary,
+                    color = SimpleTheme.colors.text.secondary,
                 )
             }
             Text(
-                text = entry.pid,
+                text = entry.time,
                 style = Size16K,
-                color = SimpleTheme.colors.textColor.secondary,
+                color = SimpleTheme.colors.text.secondary,
                 modifier = Modifier.padding(bottom = 4.dp)
             )
             // The message is cut with an ellipsis after maxLines, which defaults to 3.
             Text(
                 text = entry.message,
                 style = Size14J,
-                color = SimpleTheme.colors.textColor.secondary,
+                color = SimpleTheme.colors.text.secondary,
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = maxLines,
                 overflow = TextOverflow.Ellipsis
@@ -419,7 +407,7 @@ private fun NetworkEntryItem(
 ) {
     val data = network.entry ?: return
     val request = data.request
-    val statusCode = data.response.code
+    val statusCode = data.response.statusCode
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -443,22 +431,23 @@ private fun NetworkEntryItem(
                 Text(
                     text = request.method,
                     style = Size12J,
-                    color = SimpleTheme.colors.textColor.primary,
+                    color = SimpleTheme.colors.text.primary,
                     modifier = Modifier
                         .weight(1f, true)
                         .padding(start = 8.dp)
                 )
+                // The entry's name starts with the time it was recorded.
                 Text(
-                    text = data.time,
+                    text = data.name.substringBefore(" "),
                     style = Size12J,
-                    color = SimpleTheme.colors.textColor.secondary
+                    color = SimpleTheme.colors.text.secondary
                 )
             }
             // The URL is capped at three lines, the same as the logcat message default.
             Text(
                 text = request.url,
                 style = Size14J,
-                color = SimpleTheme.colors.textColor.secondary,
+                color = SimpleTheme.colors.text.secondary,
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis
@@ -468,10 +457,10 @@ private fun NetworkEntryItem(
 }
 
 @Composable
-private fun statusCodeColor(statusCode: Int) = when(statusCode) {
-    in 200 until 300 -> SimpleTheme.colors.textColor.positive
-    in 300 until 400 -> SimpleTheme.colors.textColor.warning
-    in 400 until 500 -> SimpleTheme.colors.textColor.negative
-    in 500 until 600 -> SimpleTheme.colors.textColor.negative
-    else -> SimpleTheme.colors.textColor.inGroup
+internal fun statusCodeColor(statusCode: Int) = when(statusCode) {
+    in 200 until 300 -> SimpleTheme.colors.extension.success
+    in 300 until 400 -> SimpleTheme.colors.extension.warning
+    in 400 until 500 -> SimpleTheme.colors.extension.error
+    in 500 until 600 -> SimpleTheme.colors.extension.error
+    else -> SimpleTheme.colors.text.quaternary
 }

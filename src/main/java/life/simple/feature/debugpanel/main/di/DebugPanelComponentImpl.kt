@@ -71,8 +71,7 @@ class DebugPanelComponentImpl(
         )
 
         val debugZalneVoActor = DebugZalneVoActor(
-            zalneVoExperimentsOverrider = dependencies.zalneVoExperimentsOverrider,
-            abPlatform = dependencies.abPlatform
+            zalneVoExperimentsOverrider = dependencies.zalneVoExperimentsOverrider
         )
 
         // debugPanelKVStore is shared by this actor and both seconds-from-GMT actors.

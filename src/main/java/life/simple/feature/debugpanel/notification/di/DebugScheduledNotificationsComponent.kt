@@ -4,5 +4,5 @@ package life.simple.feature.debugpanel.notification.di
  * Interface delegation forwards every property to the supplied dependencies unchanged.
  */
 class DebugScheduledNotificationsComponent(
-    private val dependencies: DebugScheduledNotificationsDependencies,
+    val dependencies: DebugScheduledNotificationsDependencies,
 ) : DebugScheduledNotificationsDependencies by dependencies

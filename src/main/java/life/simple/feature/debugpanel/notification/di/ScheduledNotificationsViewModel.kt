@@ -14,7 +14,7 @@ class ScheduledNotificationsViewModel :
      */
     override fun createComponent(fragment: Fragment): DebugScheduledNotificationsComponent {
         return DebugScheduledNotificationsComponent(
-            dependencies = fragment.getFragmentDependencies<DebugScheduledNotificationsDependencies>()
+            dependencies = fragment.getFragmentDependencies(DebugScheduledNotificationsDependencies::class.java)
         )
     }
 

@@ -44,10 +44,10 @@ class ScheduledNotificationsReducer : DslReducer<
             is ScheduledNotificationsUiEvent -> when (event) {
                 is ScheduledNotificationsUiEvent.NotificationItemClicked -> {
                     // An id missing from the current map is ignored and issues no command.
-                    val notificationData = state().notifications[event.id] ?: return
+                    val notificationData = state.notifications[event.id] ?: return
                     // Backend mode asks the server to send a push. Local mode shows the
                     // notification on the device and then closes the app.
-                    if (state().isBackendMode) {
+                    if (state.isBackendMode) {
                         commands(ScheduledNotificationsCommand.AddBackendPush(notificationData))
                     } else {
                         commands(ScheduledNotificationsCommand.ShowNotification(notificationData))

@@ -10,12 +10,15 @@ import androidx.navigation.fragment.findNavController
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
-import life.simple.core.tea.util.acceptable
-import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.debugpanel.notification.di.ScheduledNotificationsViewModel
 import life.simple.feature.debugpanel.notification.tea.ScheduledNotificationsViewModel as ScheduledNotificationsTeaViewModel
+import life.simple.feature.debugpanel.notification.tea.ScheduledNotificationsReducer
+import life.simple.feature.debugpanel.notification.tea.actor.LoadScheduleActor
+import life.simple.feature.debugpanel.notification.tea.actor.SendBackendPushActor
+import life.simple.feature.debugpanel.notification.tea.actor.ShowNotificationActor
 import life.simple.feature.debugpanel.notification.tea.core.ScheduledNotificationsEffect
+import life.simple.feature.debugpanel.notification.tea.model.ScheduledNotificationsState
 import life.simple.feature.debugpanel.notification.tea.core.ScheduledNotificationsUiEvent
 
 class ScheduledNotificationsFragment : ComposeFragment() {
@@ -32,7 +35,32 @@ class ScheduledNotificationsFragment : ComposeFragment() {
      */
     private val teaViewModel by viewModels<ScheduledNotificationsTeaViewModel> {
         ViewModelFactory {
-            diViewModel.viewModel
+            val dependencies = diViewModel.getComponent(this).dependencies
+            // The schedule repository and KV store are shared by LoadScheduleActor and
+            // SendBackendPushActor; the mapper works from the same clock. The loader takes the CRM
+            // backend push flag.
+            ScheduledNotificationsTeaViewModel(
+                ScheduledNotificationsState(emptyMap(), false, false, null),
+                setOf(
+                    ShowNotificationActor(dependencies.context, dependencies.notificationShower),
+                    LoadScheduleActor(
+                        dependencies.remoteConfigElements.crm.isBackendPushEnabled,
+                        dependencies.scheduledNotificationsKVStore,
+                        dependencies.backendPushScheduleRepository
+                    ),
+                    SendBackendPushActor(
+                        dependencies.context,
+                        dependencies.backendPushScheduleRepository,
+                        dependencies.scheduledNotificationsKVStore,
+                        dependencies.dateProvider
+                    )
+                ),
+                null,
+                ScheduledNotificationsReducer(),
+                emptyList(),
+                ScheduledNotificationsUiStateMapper(dependencies.dateProvider),
+                84
+            )
         }
     }
 
@@ -52,9 +80,9 @@ class ScheduledNotificationsFragment : ComposeFragment() {
         }
         ScheduledNotificationsScreen(
             state = state.value,
-            navigateBack = this::navigateBack,
-            onUiEvent = teaViewModel.acceptable { ScheduledNotificationsUiEvent.NotificationItemClicked(it) },
-            onRefreshClick = teaViewModel.acceptableValue(ScheduledNotificationsUiEvent.RefreshClicked)
+            onBackClick = this::navigateBack,
+            onNotificationClick = { teaViewModel.accept(ScheduledNotificationsUiEvent.NotificationItemClicked(it.requestCode)) },
+            onRefresh = { teaViewModel.accept(ScheduledNotificationsUiEvent.RefreshClicked) }
         )
     }
 

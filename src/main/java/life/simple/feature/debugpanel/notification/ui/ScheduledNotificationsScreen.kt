@@ -53,7 +53,7 @@ fun ScheduledNotificationsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleTheme.currentColors.surface, shape = RectangleShape),
+            .background(SimpleTheme.currentColors.background.primary, shape = RectangleShape),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {

@@ -21,7 +21,8 @@ class ScheduledNotificationsUiStateMapper constructor(
 ) : UiStateMapper<ScheduledNotificationsState, ScheduledNotificationsUiState> {
 
     override fun map(state: ScheduledNotificationsState): ScheduledNotificationsUiState {
-        val deviceId = dateProvider.isOnDevice()
+        // isOnDevice reports the device's 24-hour setting.
+        val is24HourTime = dateProvider.isOnDevice()
         val isBackend = state.isBackendMode
         val dateZone = dateProvider.systemZoneId()
         // Sorting before grouping keeps both the day keys, in first-seen order, and each day's
@@ -31,10 +32,11 @@ class ScheduledNotificationsUiStateMapper constructor(
             .groupBy {
                 // Days are computed in the system zone, so two instants on the same UTC day can
                 // fall under different local days.
-                it.date
-                    .atZoneSameInstant(dateZone)
-                    .toOffsetDateTime()
-                    .formatDayAndMonth()
+                formatDayAndMonth(
+                    it.date
+                        .atZoneSameInstant(dateZone)
+                        .toOffsetDateTime()
+                )
             }.mapValues {
                 it.value.map {
                     val localDate = it.date.atZoneSameInstant(dateZone).toOffsetDateTime()
@@ -64,17 +66,17 @@ class ScheduledNotificationsUiStateMapper constructor(
                     Notification(
                         requestCode = it.requestCode,
                         requestCodeText = requestCodeText,
-                        dateText = localDate.formatTimeOfDay(deviceId),
-                        day = localDate.formatDayAndMonth(),
+                        time = localDate.formatTimeOfDay(is24HourTime),
+                        date = formatDayAndMonth(localDate),
                         title = it.wording.title.takeIf { it.isNotBlank() },
-                        body = it.wording.body.takeIf { it.isNotBlank() },
-                        action = it.wording.action.takeIf { it.isNotBlank() },
-                        channelId = it.channel.id.takeIf { it.isNotBlank() },
+                        body = it.wording.text.takeIf { it.isNotBlank() },
+                        action = it.wording.analyticsAction.takeIf { it.isNotBlank() },
+                        channel = it.channel.id.takeIf { it.isNotBlank() },
                         type = it.notificationType,
-                        typeText = it.notificationType.name.takeIf { it.isNotBlank() },
-                        typeDescription = it.notificationType.toAnalyticsName().value.takeIf { it.isNotBlank() },
-                        deeplinkBase = it.wording.deeplink?.takeIf { it.isNotBlank() },
-                        deeplink = it.wording.deeplink?.let {
+                        notificationType = it.notificationType.name.takeIf { it.isNotBlank() },
+                        trackedType = it.notificationType.toAnalyticsName().value.takeIf { it.isNotBlank() },
+                        deeplink = it.wording.deeplink?.takeIf { it.isNotBlank() },
+                        formattedDeeplink = it.wording.deeplink?.let {
                             val uri = Uri.parse(it)
                             listOf(uri.buildUpon().clearQuery().build().toString()) + uri.queryParameterNames.map { key ->
                                 "$key = ${uri.getQueryParameter(key)}"

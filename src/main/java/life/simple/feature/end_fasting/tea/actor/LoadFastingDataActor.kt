@@ -14,8 +14,8 @@ import life.simple.core.tea.component.Actor
 import life.simple.feature.end_fasting.tea.core.EndFastingCommand
 import life.simple.feature.end_fasting.tea.core.EndFastingEvent
 import life.simple.feature.end_fasting.tea.model.EndFastingState
-import life.simple.model.fasting_plan.eatingTimeWindow
-import life.simple.model.fasting_plan.fastingTimeWindow
+import life.simple.model.fasting_plan.getEatingTimeWindow
+import life.simple.model.fasting_plan.getFastingTimeWindow
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.fasting_plan.repository.toAnalyticsType
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
@@ -41,7 +41,7 @@ class LoadFastingDataActor(
                         // Fasting is counted from the last meal, or from now if there was none
                         val date = intake?.date ?: dateProvider.currentOffsetDateTime()
                         // Without fasting params the goal falls back to 0.
-                        val fastingDurationGoal = fastingParams?.fastingDurationGoal ?: 0L
+                        val fastingDurationGoal = fastingParams?.getFastingDurationGoal() ?: 0L
                         // Seconds elapsed since the fasting start. For example, a last meal three
                         // hours ago gives 10800. With no meal the start is now, so this is about
                         // 0.
@@ -58,8 +58,8 @@ class LoadFastingDataActor(
                             (fastingParams != null && plan != null) -> {
                                 EndFastingState.FastingPlanData(
                                     fastingProtocolType = plan.type.toAnalyticsType(),
-                                    fastingWindowDuration = plan.fastingTimeWindow.durationHours,
-                                    eatingWindowDuration = plan.eatingTimeWindow.durationHours
+                                    fastingWindowDuration = plan.getFastingTimeWindow().durationHours,
+                                    eatingWindowDuration = plan.getEatingTimeWindow().durationHours
                                 )
                             }
                             else -> null

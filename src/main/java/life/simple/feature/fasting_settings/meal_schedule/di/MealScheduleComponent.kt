@@ -34,8 +34,7 @@ class MealScheduleComponent(
     override val fastingSettingsNavigator: FastingSettingsNavigator
         get() = dependencies.fastingSettingsNavigator
 
-    override val analytics: SimpleAnalytics
-        get() = dependencies.analytics
+    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
 
     override val fastingScheduleRepository: FastingScheduleRepository
         get() = dependencies.fastingScheduleRepository

@@ -42,7 +42,7 @@ class MealScheduleReducer(
             is MealScheduleUiEvent.SaveMealTime ->
                 commands(
                     MealScheduleCommand.ChangeMeals.SaveMealTime(
-                        meals = state.meals,
+                        currentMeals = state.meals,
                         config = state.config,
                         mealId = event.mealId,
                         time = event.time,
@@ -55,7 +55,7 @@ class MealScheduleReducer(
             is MealScheduleUiEvent.DeleteMeal ->
                 commands(
                     MealScheduleCommand.ChangeMeals.DeleteMeal(
-                        meals = state.meals,
+                        currentMeals = state.meals,
                         config = state.config,
                         mealId = event.mealId,
                     )
@@ -95,14 +95,14 @@ class MealScheduleReducer(
         // Runs after the `when` above for every event, but only config loading and saving send
         // anything.
         val state = state
-        val actualAnalytics = analytics.analytics
+        val actualAnalytics = analytics.simpleAnalytics
         val meals = state.meals
         when (event) {
             is MealScheduleEvent.ConfigLoaded ->
                 actualAnalytics.sendEvent(MealTimeSetupView())
             is MealScheduleEvent.ScheduleSaved -> {
                 // Times are sent as seconds since midnight, so 08:30 becomes 30600.
-                val mealTimes = meals.map {
+                val mealTimes = meals.mapTo(ArrayList()) {
                     it.time.toSecondOfDay()
                 }
                 // With no initial meals, the previous count and previous times are both sent as
@@ -138,16 +138,17 @@ class MealScheduleReducer(
                         eatingWindowDurationPrev = state.initialEatingWindowDuration,
                         fastingScheduleStart = event.fastingScheduleStart,
                         fastingScheduleFinish = event.fastingScheduleFinish,
-                        fastingScheduleStartPrev = state.initialFastingScheduleStart,
-                        fastingScheduleFinishPrev = state.initialFastingScheduleFinish,
+                        prevFastingScheduleStart = state.initialFastingScheduleStart,
+                        prevFastingScheduleFinish = state.initialFastingScheduleFinish,
                         isFastingOn = null,
                         isFastingOnPrev = null,
-                        isFastingOnChanged = true,
+                        isChangingMealTimes = true,
                         hasCustomSchedule = event.hasCustomSchedule,
                         hasCustomSchedulePrev = state.initialHasCustomSchedule,
                     )
                 )
             }
+            else -> {}
         }
     }
 }

@@ -40,12 +40,12 @@ class MealScheduleFragment : ComposeFragment() {
         // System back is routed to the view model rather than popping directly; leaving the screen
         // only happens through the Back effect.
         BackHandler {
-            viewModel.accept(MealScheduleUiEvent.Back)
+            viewModel.accept(MealScheduleUiEvent.BackClick)
         }
 
         MealScheduleScreen(
             state = state.value,
-            accept = viewModel::accept
+            onAction = viewModel::accept
         )
     }
 

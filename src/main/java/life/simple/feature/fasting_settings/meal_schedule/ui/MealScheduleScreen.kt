@@ -5,6 +5,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -50,11 +51,10 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalTime
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
-import life.simple.common.ui_compose.style.bodyLarge
-import life.simple.common.ui_compose.style.labelLarge
-import life.simple.common.ui_compose.vibration.onClickWithVibration
+import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.ui_compose.vibration.vibratingClickable
 import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.feature.fasting_settings.meal_schedule.tea.core.MealScheduleUiEvent
 import life.simple.feature.fasting_settings.meal_schedule.ui.model.MealScheduleUiState
 import life.simple.feature.fastingsettings.R
 
@@ -62,7 +62,7 @@ import life.simple.feature.fastingsettings.R
 @Composable
 fun MealScheduleScreen(
 	state: MealScheduleUiState,
-	onAction: (MealScheduleAction) -> Unit
+	onAction: (MealScheduleUiEvent) -> Unit
 ) {
 	// Linked to the scaffold through nestedScroll below, so the pinned top bar can react to the
 	// column being scrolled.
@@ -82,7 +82,7 @@ fun MealScheduleScreen(
 					},
 					navigationIcon = {
 						IconButton(
-							onClick = { onAction.invoke(MealScheduleAction.OnBackClick) },
+							onClick = { onAction.invoke(MealScheduleUiEvent.BackClick) },
 						) {
 							Icon(
 								imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -106,20 +106,20 @@ fun MealScheduleScreen(
 					),
 			) {
 				MealList(
-					list = state.mealList,
+					list = state.meals,
 					onExpandClick = { meal ->
-						onAction(MealScheduleAction.OnExpandMealClick(meal))
+						onAction(MealScheduleUiEvent.MealClick(meal.id))
 					},
 					onTimeChange = { meal, time ->
 						onAction(
-							MealScheduleAction.OnTimeChanged(
-								meal = meal,
-								localTime = time,
+							MealScheduleUiEvent.SaveMealTime(
+								mealId = meal.id,
+								time = time,
 							)
 						)
 					},
 					onToggleClick = { meal ->
-						onAction(MealScheduleAction.OnEnableMealClick(meal, !meal.isActive))
+						onAction(MealScheduleUiEvent.DeleteMeal(meal.id))
 					},
 				)
 			}
@@ -227,17 +227,17 @@ fun MealDoneButton(
 	onDoneClick: (MealScheduleUiState.Meal) -> Unit
 ) {
 	StyledButton(
-		onClick = onClickWithVibration(
-			onClick = {
+		onClick = vibrationClickAction(
+			action = {
 				onDoneClick(meal)
 			},
 			pattern = VibrationPattern.CLICK,
 		),
-		label = meal.doneButtonLabel,
+		text = meal.saveButtonLabel,
 		style = SimpleButtonStyle.Avo,
 		shape = RoundedCornerShape(size = 32.dp),
-		drawableEndId = R.drawable.ds_check,
-		horizontalPadding = 32.dp,
+		endIconRes = R.drawable.ds_check,
+		padding = PaddingValues(horizontal = 32.dp),
 	)
 }
 
@@ -272,21 +272,21 @@ fun MealRow(
 					),
 				text = meal.formattedTime,
 				color = MaterialTheme.colorScheme.onSurfaceVariant,
-				style = bodyLarge,
+				style = MaterialTheme.typography.bodyLarge,
 			)
 
 		}
 
 		IconButton(
-			onClick = onClickWithVibration(
-				onClick = {
+			onClick = vibrationClickAction(
+				action = {
 					onToggleClick(meal)
 				},
 				pattern = VibrationPattern.TICK,
 			),
 			modifier = Modifier
 				.size(size = 32.dp),
-			enabled = meal.isEnabled,
+			enabled = meal.canDelete,
 			colors = IconButtonDefaults.iconButtonColors(
 				containerColor = MaterialTheme.colorScheme.primaryContainer,
 				contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
@@ -345,7 +345,7 @@ fun MealItemHeader(
 				),
 			color = MaterialTheme.colorScheme.onSurfaceVariant,
 			text = meal.name,
-			style = labelLarge,
+			style = MaterialTheme.typography.labelLarge,
 		)
 
 		Spacer(
@@ -371,7 +371,7 @@ fun MealItemHeader(
 
 @Composable
 fun MealScheduleButtons(
-	onAction: (MealScheduleAction) -> Unit,
+	onAction: (MealScheduleUiEvent) -> Unit,
 	state: MealScheduleUiState,
 	modifier: Modifier,
 ) {
@@ -395,13 +395,13 @@ fun MealScheduleButtons(
 		horizontalAlignment = Alignment.Start,
 	) {
 		StyledButton(
-			onClick = onClickWithVibration(
+			onClick = vibrationClickAction(
 				pattern = VibrationPattern.CLICK,
-				onClick = { onAction(MealScheduleAction.OnAddMealClick) },
+				action = { onAction(MealScheduleUiEvent.AddMeal) },
 			),
-			label = state.addMealButtonLabel,
+			text = state.addMealButtonLabel,
 			style = SimpleButtonStyle.AvoAlternate,
-			isDisabled = state.addMealButtonEnabled,
+			enabled = state.addMealButtonEnabled,
 			modifier = Modifier
 				.fillMaxWidth()
 				.padding(
@@ -411,11 +411,11 @@ fun MealScheduleButtons(
 		)
 
 		StyledButton(
-			onClick = onClickWithVibration(
+			onClick = vibrationClickAction(
 				pattern = VibrationPattern.CLICK,
-				onClick = { onAction(MealScheduleAction.OnSaveScheduleClick) },
+				action = { onAction(MealScheduleUiEvent.SaveSchedule) },
 			),
-			label = state.saveScheduleButtonLabel,
+			text = state.saveScheduleButtonLabel,
 			style = SimpleButtonStyle.Avo,
 			modifier = Modifier
 				.fillMaxWidth()

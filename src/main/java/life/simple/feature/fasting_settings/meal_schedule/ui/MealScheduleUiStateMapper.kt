@@ -30,8 +30,8 @@ class MealScheduleUiStateMapper(
             MealScheduleUiState.Meal(
                 id = meal.id,
                 name = meal.name,
-                formattedTime = formatTime(meal.time, is24HoursFormat),
-                time = meal.time.atDate(dateProvider.getCurrentLocalDate()),
+                formattedTime = meal.time.formatTime(is24HoursFormat),
+                time = meal.time.atDate(dateProvider.currentLocalDate()),
                 timeFormat = timeFormat,
                 isExpanded = state.expandedMealId == meal.id,
                 canDelete = hasMultipleMeals,

@@ -41,7 +41,7 @@ class DefaultMealsFactory(
             } else {
                 // Meals past the end of the configured times, or all meals without config, get the
                 // current time.
-                dateProvider.getCurrentTime()
+                dateProvider.currentTime
             }
         )
     }

@@ -5,6 +5,7 @@ import java.time.OffsetDateTime
 import life.simple.feature.liveactivity.model.LiveActivityCwlsType
 import life.simple.model.live_service.LiveActivityWordingV3
 import life.simple.repository.fasting.optional.OptionalFastingState
+import life.simple.repository.notification.settings.FunnelType
 
 data class LiveActivityData(
     val isEnabled: Boolean,
@@ -25,7 +26,7 @@ data class LiveActivityData(
 
     data class UserInfo(
         val userName: String,
-        val funnelType: LiveActivityFunnelType,
+        val funnelType: FunnelType,
     )
 
     data class Streak(

@@ -17,7 +17,7 @@ sealed class LiveActivityStates {
     abstract val image: Int
 
     abstract val gradientColor: String
-    abstract val title: String
+    abstract val title: String?
     abstract val buttons: List<LiveActivityButtonData>
 
     abstract val blinkyText: String?
@@ -29,7 +29,7 @@ sealed class LiveActivityStates {
     abstract val rootTapAction: String?
 
     @Serializable
-    class Event(
+    data class Event(
         val stateType: BlinkyStateTypes.Event,
         override val analyticsType: LiveActivityTypes,
         val startTime: Instant,
@@ -93,7 +93,7 @@ sealed class LiveActivityStates {
         val startTime: Instant,
         override val image: Int,
         override val gradientColor: String,
-        override val title: String,
+        override val title: String? = null,
         override val buttons: List<LiveActivityButtonData>,
         override val blinkyText: String? = null,
         override val titleColor: Int? = null,

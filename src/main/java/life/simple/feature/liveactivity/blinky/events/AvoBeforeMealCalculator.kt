@@ -37,12 +37,12 @@ class AvoBeforeMealCalculator : EventCalculator() {
         // random for each event, so slots can show different messages.
         return times.map {
             LiveActivityStates.Event(
-                state  = BlinkyStateTypes.Event.BeforeMeal,
-                type  = LiveActivityTypes.AVO_MESSAGE_BEFORE_MEAL,
-                time  = it.minusMinutes(40).toInstant().toKotlinInstant(),
-                imageRes  = R.drawable.blinky_avo_message_before_meal,
-                backgroundColor  = "#9049D6",
-                message  = wording.topMessages["avoBeforeMeal"]?.let { it.resolveBlinkySpeaks(data.userInfo.userName).random() }.orEmpty(),
+                stateType  = BlinkyStateTypes.Event.BeforeMeal,
+                analyticsType  = LiveActivityTypes.AVO_MESSAGE_BEFORE_MEAL,
+                startTime  = it.minusMinutes(40).toInstant().toKotlinInstant(),
+                image  = R.drawable.blinky_avo_message_before_meal,
+                gradientColor  = "#9049D6",
+                title  = wording.topMessages["avoBeforeMeal"]?.let { it.resolveBlinkySpeaks(data.userInfo.userName).random() }.orEmpty(),
                 buttons  = listOfNotNull(
                     logFood?.let {
                         // A missing INSPO or LOG_WATER wording drops only that button; the event
@@ -50,18 +50,18 @@ class AvoBeforeMealCalculator : EventCalculator() {
                         LiveActivityButtonData(
                             icon = R.drawable.la_avo,
                             title  = it.title,
-                            buttonType  = LiveActivityButtonType.CHECK_IN,
+                            type  = LiveActivityButtonType.ASK_AVO,
                             action = LiveActivityActions.AVO_COACH,
                             method = LiveActivityMethods.UNDEFINED,
-                            uri = it.url
+                            deeplink = it.url
                         )
                     },
                     logWater?.let { LiveActivityButtonData.createLogWater(it.title) }
                 ),
-                blockingPeriod  = duration,
-                iconSize = 80,
-                backgroundImageUrl = wording.topMessages["avoBeforeMeal"]?.url,
-                analyticsName = "avo_message_before_meal"
+                duration  = duration,
+                priority = 80,
+                rootTapDeeplink = wording.topMessages["avoBeforeMeal"]?.url,
+                rootTapAction = "avo_message_before_meal"
             )
         }
     }

@@ -37,27 +37,27 @@ class AvoMessageCoachCalculator(
         // The button is always present, even without START_COACH wording; it then has an empty
         // title.
         val coachMessage = LiveActivityStates.Event(
-            state  = couchState,
-            type  = LiveActivityTypes.AVO_MESSAGE_COACH,
-            time  = dateProvider.currentLocalDate().atTime(checkIn.checkInTime).minusHours(1)
+            stateType  = couchState,
+            analyticsType  = LiveActivityTypes.AVO_MESSAGE_COACH,
+            startTime  = dateProvider.currentLocalDate().atTime(checkIn.checkInTime).minusHours(1)
                 .atZone(dateProvider.systemZoneId()).toInstant().toKotlinInstant(),
-            imageRes  = R.drawable.blinky_avo_message_coach,
-            backgroundColor  = "#8952FF",
-            message  = message,
+            image  = R.drawable.blinky_avo_message_coach,
+            gradientColor  = "#8952FF",
+            title  = message,
             buttons = listOf(
                 LiveActivityButtonData(
                     icon = R.drawable.la_avo,
                     title  = logFood?.title.orEmpty(),
-                    buttonType = LiveActivityButtonType.CHECK_IN,
+                    type = LiveActivityButtonType.ASK_AVO,
                     action = LiveActivityActions.AVO_COACH,
                     method = LiveActivityMethods.UNDEFINED,
-                    uri = avoCoachUri
+                    deeplink = avoCoachUri
                 )
             ),
-            blockingPeriod  = getDuration(couchState),
-            iconSize = 105,
-            backgroundImageUrl = avoCoachUri,
-            analyticsName = "avo_message_coach"
+            duration  = getDuration(couchState),
+            priority = 105,
+            rootTapDeeplink = avoCoachUri,
+            rootTapAction = "avo_message_coach"
         )
         // The message is dropped once the last check-in falls on today's local date. With no last
         // check-in it is always kept.

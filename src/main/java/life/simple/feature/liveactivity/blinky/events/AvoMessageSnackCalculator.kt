@@ -41,26 +41,26 @@ class AvoMessageSnackCalculator : EventCalculator() {
                 val askAvo = wording.findMainButton(MainButtonType.ASK_AVO)
                 val avoSnackUri = wording.topMessages["avoSnack"]?.url
                 LiveActivityStates.Event(
-                    state  = BlinkyStateTypes.Event.AvoMessageSnack,
-                    type  = LiveActivityTypes.AVO_MESSAGE_SNACK,
-                    time  = this,
-                    imageRes  = R.drawable.blinky_avo_message_snack,
-                    backgroundColor  = "#8952FF",
-                    message  = wording.topMessages["avoSnack"]?.let { it.resolveBlinkySpeaks(data.userInfo.userName).random() }.orEmpty(),
+                    stateType  = BlinkyStateTypes.Event.AvoMessageSnack,
+                    analyticsType  = LiveActivityTypes.AVO_MESSAGE_SNACK,
+                    startTime  = this,
+                    image  = R.drawable.blinky_avo_message_snack,
+                    gradientColor  = "#8952FF",
+                    title  = wording.topMessages["avoSnack"]?.let { it.resolveBlinkySpeaks(data.userInfo.userName).random() }.orEmpty(),
                     buttons =  listOf(
                         LiveActivityButtonData(
                             icon = R.drawable.la_avo,
                             title  = askAvo?.title.orEmpty(),
-                            buttonType = LiveActivityButtonType.CHECK_IN,
+                            type = LiveActivityButtonType.ASK_AVO,
                             action = LiveActivityActions.AVO_COACH,
                             method = LiveActivityMethods.UNDEFINED,
-                            uri = avoSnackUri
+                            deeplink = avoSnackUri
                         )
                     ),
-                    blockingPeriod  = duration,
-                    iconSize = 70,
-                    backgroundImageUrl = avoSnackUri,
-                    analyticsName = "avo_message_snack"
+                    duration  = duration,
+                    priority = 70,
+                    rootTapDeeplink = avoSnackUri,
+                    rootTapAction = "avo_message_snack"
                 )
             }
 

@@ -31,20 +31,20 @@ class BeforeMealCalculator : EventCalculator() {
         // buttons.
         return times.map {
             LiveActivityStates.Event(
-                state  = BlinkyStateTypes.Event.BeforeSuggest,
-                type = LiveActivityTypes.BEFORE_SUGGEST,
-                time  = it.minus(duration.toJavaDuration()).toInstant().toKotlinInstant(),
-                imageRes  = R.drawable.blinky_before_suggest,
-                backgroundColor  = "#9049D6",
-                message  = wording.topMessages["bigBeforeSuggest"]?.let { it.resolveBlinkySpeaks(userName = data.userInfo.userName).random() }.orEmpty(),
+                stateType  = BlinkyStateTypes.Event.BeforeSuggest,
+                analyticsType = LiveActivityTypes.BEFORE_SUGGEST,
+                startTime  = it.minus(duration.toJavaDuration()).toInstant().toKotlinInstant(),
+                image  = R.drawable.blinky_before_suggest,
+                gradientColor  = "#9049D6",
+                title  = wording.topMessages["bigBeforeSuggest"]?.let { it.resolveBlinkySpeaks(userName = data.userInfo.userName).random() }.orEmpty(),
                 buttons  = listOfNotNull(
                     wording.findMainButton(MainButtonType.LOG_FOOD)
                         ?.let { LiveActivityButtonData.createLogFood(title = it.title) }
                 ),
-                blockingPeriod  = duration,
-                iconSize = 100,
-                backgroundImageUrl = "fstr://simple/meal_tracker",
-                analyticsName = "log_food"
+                duration  = duration,
+                priority = 100,
+                rootTapDeeplink = "fstr://simple/meal_tracker",
+                rootTapAction = "log_food"
             )
         }
     }

@@ -21,7 +21,7 @@ class BodyStatusCalculator : EventCalculator() {
         val state = BlinkyStateTypes.Event.AvoMessageBodyStatus
         // Events are built before the fasting check and are discarded outside fasting. Null
         // bodyStatuses gives an empty list.
-        val statuses = data.bodyStatuses?.let { statuses ->
+        val statuses = data.bodyStatus?.let { statuses ->
             statuses.bodyStatuses.map {
                 // Each status is timed as lastMeal plus its offset in seconds, so an offset of
                 // 43200 lands 12 hours after the last meal.
@@ -30,29 +30,29 @@ class BodyStatusCalculator : EventCalculator() {
                 // The fasting-tips button is always present and takes its URL straight from
                 // mainButtons. The water button appears only when LOG_WATER wording exists.
                 LiveActivityStates.Event(
-                    state  = state,
-                    type  = LiveActivityTypes.AVO_MESSAGE_BODY_STATUS,
-                    time  = instant,
-                    imageRes  = R.drawable.blinky_avo_message_body_status,
-                    backgroundColor  = "#8952FF",
-                    message  = it.title,
+                    stateType  = state,
+                    analyticsType  = LiveActivityTypes.AVO_MESSAGE_BODY_STATUS,
+                    startTime  = instant,
+                    image  = R.drawable.blinky_avo_message_body_status,
+                    gradientColor  = "#8952FF",
+                    title  = it.title,
                     buttons = listOfNotNull(
                         LiveActivityButtonData(
                             icon = R.drawable.la_avo,
                             title  = data.wording.findMainButton(MainButtonType.FASTING_TIPS)?.title.orEmpty(),
-                            buttonType = LiveActivityButtonType.BODY_STATUS,
+                            type = LiveActivityButtonType.MEAL_TIP,
                             action = LiveActivityActions.AVO_HUNGRY,
                             method = LiveActivityMethods.UNDEFINED,
-                            uri = data.wording.mainButtons["fastingTips"]?.url
+                            deeplink = data.wording.mainButtons["fastingTips"]?.url
                         ),
                         data.wording.findMainButton(MainButtonType.LOG_WATER)?.let {
                             LiveActivityButtonData.createLogWater(it.title)
                         }
                     ),
-                    blockingPeriod = getDuration(state),
-                    iconSize = 50,
-                    backgroundImageUrl = data.wording.mainButtons["fastingTips"]?.url,
-                    analyticsName = "avo_message_body_status"
+                    duration = getDuration(state),
+                    priority = 50,
+                    rootTapDeeplink = data.wording.mainButtons["fastingTips"]?.url,
+                    rootTapAction = "avo_message_body_status"
                 )
             }
         }

@@ -14,7 +14,7 @@ import life.simple.feature.liveactivity.model.LiveActivityCwlsType
  */
 class CWLSCalculator : EventCalculator() {
 
-    override fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event>? {
+    override fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event> {
         // No last meal time means no event; when present, it becomes the event's start instant.
         val cwlsEvent = data.cwls.lastMealTime?.let { localDateTime ->
             val (blinkyText, image, background) = when (data.cwls.cwlsType) {
@@ -60,7 +60,7 @@ class CWLSCalculator : EventCalculator() {
                 emptyList(),
                 getDuration(BlinkyStateTypes.Event.Cwls),
                 90,
-                timerUnit = "tracker_tab",
+                rootTapAction = "tracker_tab",
             )
         }
         // The event is built even while fasting but dropped then, the reverse of

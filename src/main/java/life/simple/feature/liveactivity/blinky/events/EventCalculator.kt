@@ -8,11 +8,11 @@ import life.simple.feature.liveactivity.blinky.data.LiveActivityData
 import life.simple.feature.liveactivity.blinky.data.LiveActivityStates
 
 /**
- * Base for the blinky event builders; the shown subclasses return a possibly empty list, never
+ * Base for the blinky event builders; each returns a possibly empty list, never
  * null.
  */
 abstract class EventCalculator {
-    abstract fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event>?
+    abstract fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event>
 
     companion object {
         // How long each event stays shown. The when has no else branch, so adding a

@@ -13,7 +13,7 @@ class FatBurningCalculator(
     private val dateProvider: DateProvider
 ) : EventCalculator() {
 
-    override fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event>? {
+    override fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event> {
         val fatBurning = data.fatBurning
 
         val event = BlinkyStateTypes.Event.FatBurning
@@ -36,7 +36,7 @@ class FatBurningCalculator(
                 emptyList(),
                 getDuration(event),
                 50,
-                startTime = startTimeSys,
+                baseElapsed = startTimeSys,
             )
         }
 

@@ -37,18 +37,18 @@ class StreakCalculator : EventCalculator() {
                         streakInfo
                             .lastCheckIn
                             ?.plusDays(1)
-                            ?.withTimeOf(LocalTime.of(17, 30))
+                            ?.let { LocalTime.of(17, 30).withTimeOf(it) }
                             ?.toInstant()
                             ?.toKotlinInstant()
                     }
                         ?.let { date ->
                             LiveActivityStates.Event(
-                                type = BlinkyStateTypes.Event.StreakAlmostBroken,
-                                liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_EVENING,
-                                date = date,
-                                smallIcon = R.drawable.blinky_avo_message_coach_freeze_evening,
-                                nodeColor = "#FF6CA9",
-                                text = wording.topMessages["dontBreakYourStreak"]
+                                stateType = BlinkyStateTypes.Event.StreakAlmostBroken,
+                                analyticsType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_EVENING,
+                                startTime = date,
+                                image = R.drawable.blinky_avo_message_coach_freeze_evening,
+                                gradientColor = "#FF6CA9",
+                                title = wording.topMessages["dontBreakYourStreak"]
                                     ?.blinkySpeaks
                                     ?.randomOrNull()
                                     ?.value.orEmpty(),
@@ -56,15 +56,15 @@ class StreakCalculator : EventCalculator() {
                                 priority = 110,
                                 buttons = listOf(
                                     LiveActivityButtonData(
-                                        iconId = R.drawable.la_streak_fire,
-                                        text = wording.mainButtons["streak"]?.title.orEmpty(),
-                                        type = LiveActivityButtonType.UNFREEZE,
+                                        icon = R.drawable.la_streak_fire,
+                                        title = wording.mainButtons["streak"]?.title.orEmpty(),
+                                        type = LiveActivityButtonType.SPEND_TIME,
                                         action = LiveActivityActions.AVO_COACH,
                                         deeplink = wording.mainButtons["streak"]?.url,
                                     )
                                 ),
-                                deepLink = wording.mainButtons["streak"]?.url,
-                                analyticsName = "avo_message_coach_freeze_evening",
+                                rootTapDeeplink = wording.mainButtons["streak"]?.url,
+                                rootTapAction = "avo_message_coach_freeze_evening",
                             )
                         }
                 )
@@ -89,8 +89,7 @@ class StreakCalculator : EventCalculator() {
                     val freezeMorning = buildStreakEvent(
                         type = BlinkyStateTypes.Event.StreakFreezeMorning,
                         liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_MORNING,
-                        date = lastCheckInDateTime.plusDays(1)
-                            .withTimeOf(checkInTime)
+                        date = checkInTime.withTimeOf(lastCheckInDateTime.plusDays(1))
                             .toInstant()
                             .toKotlinInstant()
                             .plus(getDuration(BlinkyStateTypes.Event.StreakFreezeMorning)),
@@ -108,9 +107,7 @@ class StreakCalculator : EventCalculator() {
                         buildStreakEvent(
                             type = BlinkyStateTypes.Event.StreakFreezeMorning,
                             liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_MORNING,
-                            date = lastCheckInDateTime.plusDays(1)
-                                .plusDays(streakNumber.toLong())
-                                .withTimeOf(checkInTime)
+                            date = checkInTime.withTimeOf(lastCheckInDateTime.plusDays(1).plusDays(streakNumber.toLong()))
                                 .toInstant()
                                 .toKotlinInstant()
                                 .plus(getDuration(BlinkyStateTypes.Event.StreakFreezeMorning)),
@@ -128,8 +125,7 @@ class StreakCalculator : EventCalculator() {
                     val eveningFreeze = buildStreakEvent(
                         type = BlinkyStateTypes.Event.StreakFreezeEvening,
                         liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_EVENING,
-                        date = lastCheckInDateTime.plusDays(1)
-                            .withTimeOf(LocalTime.of(18, 0))
+                        date = LocalTime.of(18, 0).withTimeOf(lastCheckInDateTime.plusDays(1))
                             .toInstant()
                             .toKotlinInstant()
                             .plus(getDuration(BlinkyStateTypes.Event.StreakFreezeEvening)),
@@ -148,9 +144,7 @@ class StreakCalculator : EventCalculator() {
                             buildStreakEvent(
                                 type = BlinkyStateTypes.Event.StreakFreezeEvening,
                                 liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_EVENING,
-                                date = lastCheckInDateTime.plusDays(1)
-                                    .plusDays(streakNumber.toLong())
-                                    .withTimeOf(LocalTime.of(18, 0))
+                                date = LocalTime.of(18, 0).withTimeOf(lastCheckInDateTime.plusDays(1).plusDays(streakNumber.toLong()))
                                     .toInstant()
                                     .toKotlinInstant()
                                     .plus(getDuration(BlinkyStateTypes.Event.StreakFreezeEvening)),
@@ -193,25 +187,25 @@ class StreakCalculator : EventCalculator() {
         analyticsName: String,
     ): LiveActivityStates.Event {
         return LiveActivityStates.Event(
-            type = type,
-            liveActivityType = liveActivityType,
-            date = date,
-            nodeColor = "#FF6CA9",
-            smallIcon = smallIcon,
-            text = text,
+            stateType = type,
+            analyticsType = liveActivityType,
+            startTime = date,
+            gradientColor = "#FF6CA9",
+            image = smallIcon,
+            title = text,
             duration = getDuration(type),
             priority = 110,
             buttons = listOf(
                 LiveActivityButtonData(
-                    iconId = R.drawable.la_freeze,
-                    text = buttonText,
-                    type = LiveActivityButtonType.UNFREEZE,
+                    icon = R.drawable.la_freeze,
+                    title = buttonText,
+                    type = LiveActivityButtonType.SPEND_TIME,
                     action = LiveActivityActions.AVO_COACH,
                     deeplink = buttonDeepLink,
                 )
             ),
-            deepLink = deeplink,
-            analyticsName = analyticsName,
+            rootTapDeeplink = deeplink,
+            rootTapAction = analyticsName,
         )
     }
 }

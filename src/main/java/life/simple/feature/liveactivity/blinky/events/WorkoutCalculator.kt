@@ -8,10 +8,10 @@ import life.simple.feature.liveactivity.blinky.MainButtonType
 import life.simple.feature.liveactivity.blinky.findMainButton
 import life.simple.feature.liveactivity.blinky.data.BlinkyStateTypes
 import life.simple.feature.liveactivity.blinky.data.LiveActivityData
-import life.simple.feature.liveactivity.blinky.data.LiveActivityFunnelType
 import life.simple.feature.liveactivity.blinky.data.LiveActivityStates
 import life.simple.feature.liveactivity.blinky.notification.LiveActivityButtonData
 import life.simple.feature.liveactivity.blinky.notification.LiveActivityButtonType
+import life.simple.repository.notification.settings.FunnelType
 
 /**
  * Emits at most one workout event, and only for users in the activity funnel.
@@ -20,7 +20,7 @@ class WorkoutCalculator : EventCalculator() {
     override fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event> {
         val userInfo = data.userInfo
         // Other funnels never get workout prompts, even when a workout is scheduled.
-        if (userInfo.funnelType != LiveActivityFunnelType.ACTIVITY) {
+        if (userInfo.funnelType != FunnelType.ACTIVITY) {
             return emptyList()
         }
         val wording = data.wording
@@ -41,12 +41,12 @@ class WorkoutCalculator : EventCalculator() {
                 // The workout button's link comes from the top message, not from mainButtons, so
                 // it matches the event's own deep link.
                 LiveActivityStates.Event(
-                    type = BlinkyStateTypes.Event.WorkoutResume,
-                    liveActivityType = LiveActivityTypes.WORKOUT_RESUME,
-                    date = workoutTime.toInstant().toKotlinInstant(),
-                    nodeColor = "#9049D6",
-                    smallIcon = R.drawable.blinky_resume,
-                    text = wording.topMessages["activityResumeWorkout"]
+                    stateType = BlinkyStateTypes.Event.WorkoutResume,
+                    analyticsType = LiveActivityTypes.WORKOUT_RESUME,
+                    startTime = workoutTime.toInstant().toKotlinInstant(),
+                    gradientColor = "#9049D6",
+                    image = R.drawable.blinky_resume,
+                    title = wording.topMessages["activityResumeWorkout"]
                         ?.blinkySpeaks
                         ?.randomOrNull()
                         ?.value
@@ -55,30 +55,30 @@ class WorkoutCalculator : EventCalculator() {
                     priority = 85,
                     buttons = listOfNotNull(
                         LiveActivityButtonData(
-                            iconId = R.drawable.ds_play,
-                            text = wording.mainButtons["resumeWorkout"]?.title.orEmpty(),
-                            type = LiveActivityButtonType.WORKOUT_CONTINUE,
+                            icon = R.drawable.ds_play,
+                            title = wording.mainButtons["resumeWorkout"]?.title.orEmpty(),
+                            type = LiveActivityButtonType.RESUME_WORKOUT,
                             action = LiveActivityActions.WORKOUT_TAB,
                             deeplink = wording.topMessages["activityResumeWorkout"]?.url
                         ),
-                        findMainButton(wording, MainButtonType.LOG_WATER)?.let {
+                        wording.findMainButton(MainButtonType.LOG_WATER)?.let {
                             // Added only when the wording has a log-water main button.
                             // listOfNotNull drops the null otherwise, leaving just the workout
                             // button.
                             LiveActivityButtonData.createLogWater(it.title)
                         },
                     ),
-                    deepLink = wording.topMessages["activityResumeWorkout"]?.url,
-                    analyticsName = "resume_workout"
+                    rootTapDeeplink = wording.topMessages["activityResumeWorkout"]?.url,
+                    rootTapAction = "resume_workout"
                 )
             } else {
                 LiveActivityStates.Event(
-                    type = BlinkyStateTypes.Event.WorkoutStart,
-                    liveActivityType = LiveActivityTypes.WORKOUT,
-                    date = workoutTime.toInstant().toKotlinInstant(),
-                    nodeColor = "#9049D6",
-                    smallIcon = R.drawable.blinky_workout,
-                    text = wording.topMessages["activityWorkout"]
+                    stateType = BlinkyStateTypes.Event.WorkoutStart,
+                    analyticsType = LiveActivityTypes.WORKOUT,
+                    startTime = workoutTime.toInstant().toKotlinInstant(),
+                    gradientColor = "#9049D6",
+                    image = R.drawable.blinky_workout,
+                    title = wording.topMessages["activityWorkout"]
                         ?.blinkySpeaks
                         ?.randomOrNull()
                         ?.value
@@ -87,18 +87,18 @@ class WorkoutCalculator : EventCalculator() {
                     priority = 85,
                     buttons = listOfNotNull(
                         LiveActivityButtonData(
-                            iconId = R.drawable.ds_dumbbells,
-                            text = wording.mainButtons["startWorkout"]?.title.orEmpty(),
-                            type = LiveActivityButtonType.WORKOUT_START,
+                            icon = R.drawable.ds_dumbbells,
+                            title = wording.mainButtons["startWorkout"]?.title.orEmpty(),
+                            type = LiveActivityButtonType.START_WORKOUT,
                             action = LiveActivityActions.WORKOUT_TAB,
                             deeplink = wording.topMessages["activityWorkout"]?.url
                         ),
-                        findMainButton(wording, MainButtonType.LOG_WATER)?.let {
+                        wording.findMainButton(MainButtonType.LOG_WATER)?.let {
                             LiveActivityButtonData.createLogWater(it.title)
                         },
                     ),
-                    deepLink = wording.topMessages["activityWorkout"]?.url,
-                    analyticsName = "workout"
+                    rootTapDeeplink = wording.topMessages["activityWorkout"]?.url,
+                    rootTapAction = "workout"
                 )
             }
         )

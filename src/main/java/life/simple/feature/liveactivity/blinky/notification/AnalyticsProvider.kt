@@ -17,7 +17,7 @@ class AnalyticsProvider {
             activityType: LiveActivityTypes,
             buttonType: LiveActivityButtonType,
             progressState: LiveActivityProgressStates?,
-            progressStyle: LiveActivityMainState?,
+            progressStyle: LiveActivityMainState,
         ): Bundle {
             // The when has no else branch, so adding a LiveActivityButtonType will not compile
             // until it is mapped here. ADD_FOOD, ASK_AVO and SPEND_TIME all report "AVO_COACH",
@@ -42,11 +42,11 @@ class AnalyticsProvider {
             val method = LiveActivityMethods.BUTTON_CLICK
 
             val data = LiveServiceDataAnalytics.createWithStates(
-                cta = cta,
+                action = cta,
                 method = method,
-                activityType = activityType,
+                type = activityType,
                 progressState = progressState,
-                progressStyle = progressStyle,
+                mainState = progressStyle,
             )
 
             // The whole record is JSON-encoded into one string extra, so readers must decode it

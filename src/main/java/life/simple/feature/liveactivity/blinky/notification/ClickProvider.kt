@@ -29,11 +29,11 @@ class ClickProvider(
             LiveActivityButtonType.START_FASTING -> {
                 // Fasting and water buttons route by intent action only, so any deeplink on the
                 // button data is ignored.
-                buildIntent(bundle = bundle) { it.putAction(START_FASTING) }
+                buildIntent(bundle = bundle) { it.setAction(START_FASTING) }
                     .toPendingIntent(RequestLiveActivityIndex.BUTTON_START_FAST)
             }
             LiveActivityButtonType.END_FASTING -> {
-                buildIntent(bundle = bundle) { it.putAction(END_FASTING) }
+                buildIntent(bundle = bundle) { it.setAction(END_FASTING) }
                     .toPendingIntent(RequestLiveActivityIndex.BUTTON_END_FAST)
             }
             LiveActivityButtonType.LOG_FOOD -> {
@@ -43,7 +43,7 @@ class ClickProvider(
                     .toPendingIntent(RequestLiveActivityIndex.BUTTON_LOG_FOOD)
             }
             LiveActivityButtonType.LOG_WATER -> {
-                buildIntent(bundle = bundle) { it.putAction(LOG_WATER) }
+                buildIntent(bundle = bundle) { it.setAction(LOG_WATER) }
                     .toPendingIntent(RequestLiveActivityIndex.BUTTON_WATER)
             }
             LiveActivityButtonType.MEAL_TIP -> {
@@ -81,12 +81,21 @@ class ClickProvider(
         }
     }
 
+    /**
+     * The tap on the notification body: opens the state's deeplink, if any, under the progress
+     * request code.
+     */
+    fun createRootPendingIntent(deepLink: String?, bundle: Bundle?): PendingIntent {
+        return buildIntent(deepLink, bundle)
+            .toPendingIntent(RequestLiveActivityIndex.PROGRESS)
+    }
+
     private fun Intent.toPendingIntent(requestIndex: RequestLiveActivityIndex): PendingIntent {
         // Android 12+ requires an explicit mutability flag, and immutability keeps receivers from
         // altering the extras.
         return PendingIntent.getActivity(
             context,
-            requestIndex.requestCode,
+            requestCode(requestIndex),
             this,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
@@ -108,18 +117,23 @@ class ClickProvider(
             }
             // The interaction flag and initializer run after the bundle, so they win over any
             // matching key or action in it.
-            putExtras(bundle)
+            bundle?.let { putExtras(it) }
             putExtra("live_service_data_interaction", true)
             initializer.invoke(this)
         }
     }
 
-    private companion object {
+    companion object {
 
         /**
          * Compared as Uri.getScheme returns it, so the match is case-sensitive.
          */
         val allowedSchemes = setOf("fstr", "https")
+
+        // The intent actions MainActivityViewModel opens the fasting and drink trackers for.
+        private const val START_FASTING = "start_fasting"
+        private const val END_FASTING = "end_fast"
+        private const val LOG_WATER = "log_liquid_intake"
 
     }
 

@@ -5,18 +5,18 @@ import android.graphics.Bitmap
 import life.simple.feature.liveactivity.views.LiveActivityViewData
 
 /**
- * Every field but progress is nullable, so any text, button or intent may be absent.
+ * Texts and intents may be absent; the buttons and the progress are always given.
  */
 data class EatingLogFoodViewData(
     val title: String?,
     val subtitle: String?,
-    val defaultButton: ButtonViewData?,
-    val cameraTextButton: ButtonViewData?,
-    val cameraIconButton: ButtonViewData?,
+    val defaultButton: ButtonViewData,
+    val cameraTextButton: ButtonViewData,
+    val cameraIconButton: ButtonViewData,
     val message: String?,
     val messageIntent: PendingIntent?,
     val progress: Bitmap,
     val progressIntent: PendingIntent?,
-    val primaryButton: ButtonViewData?,
-    val secondaryButton: ButtonViewData?
+    val primaryButton: ButtonViewData,
+    val secondaryButton: ButtonViewData
 ) : LiveActivityViewData

@@ -1,5 +1,7 @@
 package life.simple.feature.noting_tracker.tea.model
 
+import life.simple.repository.food_tracker.model.MealSuggestion
+
 import life.simple.model.food_tracker.MealIntervalName
 
 /**
@@ -8,7 +10,7 @@ import life.simple.model.food_tracker.MealIntervalName
  */
 data class RecentMealsState(
     val isVisible: Boolean,
-    val recentMeals: List<RecentMealItem>?,
+    val recentMeals: List<MealSuggestion>?,
     val filterMealIntervalName: MealIntervalName?,
     val isFilterExpanded: Boolean
 )

@@ -1,5 +1,7 @@
 package life.simple.feature.noting_tracker.tea.model
 
+import life.simple.repository.food_tracker.model.MealSuggestion
+
 /**
  * Empty carries no list; MealSuggestions starts hidden unless isVisible is passed.
  */
@@ -9,6 +11,6 @@ sealed interface SuggestionsState {
 
     data class MealSuggestions(
         val isVisible: Boolean = false,
-        val suggestions: ArrayList<MealSuggestionItem>,
+        val suggestions: List<MealSuggestion>,
     ) : SuggestionsState
 }

@@ -11,7 +11,7 @@ data class MealTimeData(
     val time: OffsetDateTime,
     val is24HourFormat: Boolean,
     val dialogTitle: String,
-    val mealIntervals: Map<String, OffsetDateTimeRange>,
+    val mealIntervals: Map<String, MealIntervalName>,
     val selectedMealIntervalName: MealIntervalName?,
     val isPickerExpanded: Boolean,
     val currentDate: OffsetDateTime,

@@ -1,20 +1,22 @@
 package life.simple.feature.noting_tracker.ui.model
 
+import life.simple.repository.food_tracker.model.MealSuggestion
+
 /**
  * items always equals the subclass's suggestions list, so callers can read it without matching the
  * subclass. Nothing always has an empty list.
  */
-sealed class SuggestionsUiState(val items: List<SuggestibleItemUi>) {
+sealed class SuggestionsUiState(val items: List<MealSuggestion>) {
     data object Nothing : SuggestionsUiState(emptyList())
 
     data class SuggestionsRow(
-        val suggestions: List<SuggestibleItemUi>,
+        val suggestions: List<MealSuggestion>,
         val extraButtonText: String,
         val showRecentMeals: Boolean
     ) : SuggestionsUiState(suggestions)
 
     data class RecentMeals(
-        val suggestions: List<SuggestibleItemUi>,
+        val suggestions: List<MealSuggestion>,
         val title: String,
         val hideButtonTitle: String,
         val filter: Filter?

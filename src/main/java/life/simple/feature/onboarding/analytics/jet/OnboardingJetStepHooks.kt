@@ -7,7 +7,7 @@ import life.simple.repository.onboarding.jet.step.model.OnboardingStepScreen
 
 class OnboardingJetStepHooks(
     private val stepTracker: OnboardingStepTracker,
-    private val screenEvents: OnboardingJetScreenEvents
+    val screenEvents: OnboardingJetScreenEvents
 ) {
     fun reportStepScreen(
         page: OnboardingPage,

@@ -3,8 +3,8 @@ package life.simple.feature.onboarding.completed.adapter
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import life.simple.databinding.LayoutExpertCardBinding
-import life.simple.databinding.LayoutReviewCardBinding
+import life.simple.feature.onboarding.databinding.LayoutExpertCardBinding
+import life.simple.feature.onboarding.databinding.LayoutReviewCardBinding
 
 /**
  * Shows a mixed list of review and expert cards, choosing each row's delegate by the item's type.

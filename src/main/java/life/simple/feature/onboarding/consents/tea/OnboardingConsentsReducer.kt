@@ -14,7 +14,8 @@ class OnboardingConsentsReducer : DslReducer<
         OnboardingConsentsState
         >() {
 
-    override fun reduce(event: OnboardingConsentsEvent) = when (event) {
+    override fun reduce(event: OnboardingConsentsEvent) {
+        when (event) {
         is OnboardingConsentsUiEvent -> {
             when (event) {
                 is OnboardingConsentsUiEvent.Initialize -> {
@@ -30,7 +31,7 @@ class OnboardingConsentsReducer : DslReducer<
                                 it.copy(isChecked = !it.isChecked)
                             else it
                         }?.let {
-                            state.copy(consents = it)
+                            state.copy(consents = it.toMutableList())
                         } ?: state
                     }
                 }
@@ -56,5 +57,6 @@ class OnboardingConsentsReducer : DslReducer<
                 }
             }
         }
+    }
     }
 }

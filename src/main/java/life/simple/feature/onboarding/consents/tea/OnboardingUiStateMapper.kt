@@ -12,15 +12,15 @@ class OnboardingUiStateMapper: UiStateMapper<OnboardingConsentsState, Onboarding
         return OnboardingConsentsUIState(
             title = state.config?.title.orEmpty(),
             description = state.config?.description.orEmpty(),
-            buttonText = state.config?.buttonText.orEmpty(),
+            button = state.config?.buttonText.orEmpty(),
             isButtonEnabled = state.isButtonEnabled,
             consents = state.consents?.map {
                 val splitText = it.title.split(it.titleBoldSubstring)
                 UiConsent(
                     id = it.id,
-                    textBeforeSubstring = splitText.firstOrNull().orEmpty(),
-                    textSubstring = it.titleBoldSubstring,
-                    textAfterSubstring = splitText.getOrNull(1).orEmpty(),
+                    head = splitText.firstOrNull().orEmpty(),
+                    highlight = it.titleBoldSubstring,
+                    tail = splitText.getOrNull(1).orEmpty(),
                     url = it.url,
                     isChecked = it.isChecked,
                 )

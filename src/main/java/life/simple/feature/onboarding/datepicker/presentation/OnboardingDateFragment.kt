@@ -31,7 +31,7 @@ class OnboardingDateFragment : Fragment(), DatePicker.OnDateChangedListener {
     @Inject
     lateinit var vmFactory: OnboardingDateViewModel.Factory
 
-    private lateinit var viewModel: OnboardingDateViewModel
+    lateinit var viewModel: OnboardingDateViewModel
     private lateinit var binding: FragmentOnboardingDatePickerBinding
 
     /**
@@ -65,15 +65,15 @@ class OnboardingDateFragment : Fragment(), DatePicker.OnDateChangedListener {
         viewModel = ViewModelProvider(this, vmFactory).get()
         with(binding) {
             datePicker.setTextSizeAndFont(
-                spToPx(view, 34),
-                loadTypeface(view, life.simple.common.ui.R.font.roboto_light)
+                view.spToPx(34),
+                view.loadTypeface(life.simple.common.ui.R.font.roboto_light)
             )
             btnNext.text = dateParams.buttonText
             btnNext.setOnClickListener {
-                viewModel.router.navigate(OnboardingDateFragmentDirections.actionSelfToPage())
+                viewModel.router.proceed(false)
             }
             btnSkip.setOnClickListener {
-                viewModel.router.navigate(OnboardingDateFragmentDirections.actionSelfToPage())
+                viewModel.router.proceed(false)
             }
         }
         // StateFlow keeps its latest value, so the Result from init reaches the collector
@@ -121,10 +121,10 @@ class OnboardingDateFragment : Fragment(), DatePicker.OnDateChangedListener {
         // a special event date is stored as a LocalDate.
         when (viewModel.dateType) {
             OnboardingDateType.BIRTHDAY -> {
-                repository.setBirthday(newDate.format(SERVER_DATE_FORMATTER))
+                repository.birthday = newDate.format(SERVER_DATE_FORMATTER)
             }
             OnboardingDateType.SPECIAL_EVENT -> {
-                repository.setSpecialEventDate(newDate)
+                repository.specialEventDate = newDate
             }
         }
     }

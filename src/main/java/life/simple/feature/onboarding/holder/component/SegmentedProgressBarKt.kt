@@ -36,10 +36,8 @@ import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.util.rememberHighlighted
 import life.simple.feature.onboarding.R
 
-import unnamed.CommonUtils2
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
 @Composable
 fun segmentedProgressBar(
@@ -48,8 +46,8 @@ fun segmentedProgressBar(
     segmentComment: String,
     segments: Int = 4,
     modifier: Modifier = Modifier,
-    fillColor: Color = ComposeUtils.getThemeButtonBackground(),
-    trackColor: Color = CommonUtils2.getThemeTextColor(),
+    fillColor: Color = SimpleTheme.colors.accent.primary,
+    trackColor: Color = ComposeUtils.readTextColor(),
     spacing: Float = 8f,
     cornerRadius: Float = 16f
 ) {
@@ -84,7 +82,7 @@ fun segmentedProgressBar(
         }
     }
 
-    val cardBg = SimpleTheme.currentColors.background().primary()
+    val cardBg = SimpleTheme.currentColors.background.primary
 
     val titleTextSize = Size14K.copy(
         fontWeight = FontWeight.l
@@ -139,10 +137,10 @@ fun segmentedProgressBar(
                         text = "$currentSegmentInt / $segments",
                         query = "$currentSegmentInt /",
                         style = SpanStyle(
-                            color = ComposeUtils.getThemeButtonBackground()
+                            color = SimpleTheme.colors.accent.primary
                         )
                     ),
-                    color = NavArgsHelper.getTextColorPrimary(),
+                    color = MiscUtils.getTextColorPrimary(),
                     style = titleTextSize
                 )
             }

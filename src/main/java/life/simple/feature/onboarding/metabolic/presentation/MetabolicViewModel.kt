@@ -23,7 +23,7 @@ class MetabolicViewModel(
     private val metabolicParams: OnboardingPageParams.MetabolicParams,
     private val stateBuilder: MetabolicStateBuilder,
     private val uiStateMapper: MetabolicUiStateMapper,
-    private val router: OnboardingRouter
+    val router: OnboardingRouter
 ) : BaseViewModel() {
 
     class Factory(

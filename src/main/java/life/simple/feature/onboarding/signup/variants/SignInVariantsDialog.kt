@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
+import life.simple.core.auth0.model.Auth0SocialMethod
 import life.simple.di.ViewModelFactory
 import life.simple.feature.onboarding.signup.common.EmailScreenMode
 import life.simple.feature.onboarding.signup.variants.di.SignInVariantsComponentViewModel
@@ -56,7 +57,19 @@ class SignInVariantsDialog : ComposeBottomSheetFragment() {
      * ViewModel scope and survive configuration changes.
      */
     val viewModel by viewModels<SignInVariantsViewModel> {
-        ViewModelFactory { componentViewModel.getComponent(this).viewModel() }
+        ViewModelFactory {
+            val component = componentViewModel.getComponent(this)
+            SignInVariantsViewModel(
+                screenMode,
+                component.loginRepository,
+                component.getAnalytics(),
+                component.appsFlyerAnalytics,
+                component.authStatusRepository,
+                component.resourcesProvider,
+                component.auth0,
+                component.userModelRepository
+            )
+        }
     }
 
     @Composable
@@ -141,13 +154,12 @@ class SignInVariantsDialog : ComposeBottomSheetFragment() {
             contentColor = MiscUtils.getSurfaceColorSecondary(),
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
-            SignInVariantsBottomSheetContent(
-                screenMode = screenMode,
+            SignInVariantsScreen(
                 isLoading = isLoading.value,
-                onCloseSheet = { closeSheet() },
-                activity = activity,
-                callbackManager = viewModel.callbackManager,
-                vm = viewModel
+                onGoogleClick = { activity?.let { viewModel.auth0Login(it, Auth0SocialMethod.GOOGLE) } },
+                onFacebookClick = { activity?.let { viewModel.auth0Login(it, Auth0SocialMethod.FACEBOOK) } },
+                onEmailClick = { closeSheet() },
+                onNotNowClick = { closeSheet() },
             )
         }
     }

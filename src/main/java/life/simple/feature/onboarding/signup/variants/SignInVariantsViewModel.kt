@@ -5,7 +5,9 @@ import android.content.Context
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +16,7 @@ import events.logical.AppSignInAttemptDone
 import events.logical.AppSignUpAttemptDone
 
 import life.simple.common.ui.base.BaseViewModel
-import life.simple.common.util.logFailureResult
+import life.simple.common.util.logFailure
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.auth0.Auth0
 import life.simple.core.auth0.model.Auth0Result
@@ -68,7 +70,9 @@ class SignInVariantsViewModel(
 
 
   fun auth0Login(context: Context, socialMethod: Auth0SocialMethod) {
-    launch {
+    // Loading shows from the tap onward, before the login coroutine starts.
+    loadingState.value = true
+    viewModelScope.launch {
       val result = auth0.loginWithSocial(context, socialMethod)
       when (result) {
         is Auth0Result.Success -> {
@@ -106,26 +110,27 @@ class SignInVariantsViewModel(
       val isJustLogin = isFromProfile
       val loginEvent = ProfileSignInEvent(loginProvider, if (isJustLogin) "Profile" else "Onboarding")
       analytics.logEvent(loginEvent)
-      appsFlyerAnalytics.trackEvent(loginEvent.name, loginEvent.toProperties())
+      @Suppress("UNCHECKED_CAST")
+      appsFlyerAnalytics.trackEvent(loginEvent.name, loginEvent.toProperties() as Map<String, Any>)
       loadingState.value = false
       // Success is emitted and loading cleared before the user lookup and login tracking. If those
       // later steps throw, the error handler still runs.
       successChannel.trySend(Unit)
-      val user = userModelRepository.getValue()
+      val user = userModelRepository.value
       val loginSource = if (isFromProfile) LoginAnalyticsSource.PROFILE else LoginAnalyticsSource.WELCOME
       analytics.trackLogin(loginSource, loginInfo, isRegistered, user?.id.orEmpty(), false)
 
       // Identity check on the mode. A null screenMode sends neither attempt event.
       if (screenMode === EmailScreenMode.SignIn) {
         analytics.sendPaltaEvent(
-          AppSignInAttemptDone(loginProvider.toLowerCase(Locale.ROOT))
+          AppSignInAttemptDone(loginProvider.lowercase(Locale.ROOT))
         )
       } else if (screenMode === EmailScreenMode.SignUp) {
         analytics.sendPaltaEvent(
-          AppSignUpAttemptDone(loginProvider.toLowerCase(Locale.ROOT))
+          AppSignUpAttemptDone(loginProvider.lowercase(Locale.ROOT))
         )
       }
-    }.logFailureResult("Error while login").onFailure { e ->
+    }.logFailure("Error while login").onFailure { e ->
       auth0.logout()
       // Any failure signs out of Auth0 first, so no social session is left behind.
       loadingState.value = false

@@ -18,7 +18,7 @@ sealed class WeightLossSpeedUIState {
         val secondDate: String,
         val thirdDate: String,
         val resultsTitle: String,
-        val displayedValues: List<String>,
+        val displayedValues: List<Pair<String, String>>,
         val selectedValueIndex: Int,
         val hintButtonText: String,
         val hintVisible: Boolean,

@@ -66,25 +66,25 @@ class PredictiveWeightLossSpeedFragment : Fragment() {
         binding.apply {
             scroll.addStatusBarTopPadding()
 
-            nextButton.setOnClickListener { viewModel.goToNextStep() }
-            weightButton.setOnClickListener { viewModel.showDialogState(WeightType.ACTUAL_WEIGHT) }
-            targetWeightButton.setOnClickListener { viewModel.showDialogState(WeightType.TARGET_WEIGHT) }
+            nextButton.setOnClickListener { viewModel.nextClicked() }
+            weightButton.setOnClickListener { viewModel.weightClicked() }
+            targetWeightButton.setOnClickListener { viewModel.targetWeightClicked() }
             difficultyHint.setOnClickListener { viewModel.toggleHintVisibility() }
 
             if (parentFragment is OnboardingFragment) {
                 buttonsContainer.bindScrollView(
                     scroll,
-                    (requireParentFragment() as OnboardingFragment).rvScrollListener.value
+                    (requireParentFragment() as OnboardingFragment).rvScrollListener
                 )
             }
         }
 
         // The picker reports a position in displayedValues, not the value itself.
-        binding.durationPicker.setListener(object : ValueChangedListener {
+        binding.durationPicker.listener = object : ValueChangedListener {
             override fun onValueChanged(position: Int) {
                 viewModel.setDuration(position)
             }
-        })
+        }
 
         // Dialog states overwrite the title and weight subtitle set by handleUiState; the weight
         // is the raw Double, so 80.0 shows as "80.0".

@@ -14,6 +14,7 @@ import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.weightlossspeed.models.WeightDialogState
 import life.simple.feature.onboarding.weightlossspeed.models.WeightLossSpeedUIState
 import life.simple.feature.onboarding.weightlossspeed.predictor.WeightLossPredictor
+import life.simple.model.onboarding.weightlossspeed.WeightType
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
@@ -76,17 +77,43 @@ class PredictiveWeightLossSpeedViewModel(
     }
 
     /**
-     * The shared flow has no replay, so a dialog state emitted while nothing collects is dropped.
+     * Opens the weight dialog for the current weight, starting from the stored value. The shared
+     * flow has no replay, so a dialog state emitted while nothing collects is dropped.
      */
-    fun weightClicked(state: WeightDialogState) {
+    fun weightClicked() {
+        val state = WeightDialogState(WeightType.CURRENT, onboardingRepository.weight ?: 0.0, minWeight, maxWeight, params.yourWeighTitle)
         viewModelScope.launch {
             dialogStates.emit(state)
         }
     }
 
-    fun targetWeightClicked(state: WeightDialogState) {
+    /**
+     * Opens the weight dialog for the target weight, starting from the stored value.
+     */
+    fun targetWeightClicked() {
+        val state = WeightDialogState(WeightType.TARGET, onboardingRepository.targetWeight ?: 0.0, minWeight, maxWeight, params.detailsIdealWeightTextField)
         viewModelScope.launch {
             dialogStates.emit(state)
+        }
+    }
+
+    /**
+     * Shows or hides the difficulty hint, keeping the selected option.
+     */
+    fun toggleHintVisibility() {
+        val state = uiState.value as? WeightLossSpeedUIState.Success ?: return
+        viewModelScope.launch {
+            uiState.emit(uiStateBuilder.buildUiState(state.selectedValueIndex, !state.hintVisible))
+        }
+    }
+
+    /**
+     * Selects the option at position, keeping the hint as it is.
+     */
+    fun setDuration(position: Int) {
+        val hintVisible = (uiState.value as? WeightLossSpeedUIState.Success)?.hintVisible ?: false
+        viewModelScope.launch {
+            uiState.emit(uiStateBuilder.buildUiState(position, hintVisible))
         }
     }
 

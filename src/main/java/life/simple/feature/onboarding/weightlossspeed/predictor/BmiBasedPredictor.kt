@@ -84,9 +84,9 @@ class BmiBasedPredictor(
             }
             WeightLossData(
                 difficulty = it.difficulty,
-                speed = speed.toFloat(),
+                weightLossInWeek = speed.toFloat(),
                 weeks = weeks,
-                fastingProtocol = it.protocol.displayValue
+                suggestedProtocol = it.protocol.displayValue
             )
         }
     }

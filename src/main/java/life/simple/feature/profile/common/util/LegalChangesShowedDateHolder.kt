@@ -4,7 +4,7 @@ import java.time.format.DateTimeFormatter
 
 import life.simple.repository.key_value_store.feature.AppKVStore
 
-class LegalChangesShowedDateHolder(private val store: AppKVStore) {
+class LegalChangesShowedDateHolder(val store: AppKVStore) {
     companion object {
         /**
          * Zero-padded year-month-day, so formatted strings sort in date order.

@@ -15,7 +15,7 @@ interface ManageSubscriptionDependencies : FeatureComponentDependencies {
    /**
     * Redeclared from FeatureComponentDependencies, so one value serves both interfaces.
     */
-   override val remoteConfigElements: SimpleRemoteConfigElements
+   val remoteConfigElements: SimpleRemoteConfigElements
     val configRepository: ConfigRepository
     val resourcesProvider: ResourcesProvider
     val dateProvider: DateProvider

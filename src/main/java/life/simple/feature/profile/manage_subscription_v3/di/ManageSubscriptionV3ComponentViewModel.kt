@@ -13,6 +13,6 @@ class ManageSubscriptionV3ComponentViewModel :
      * is built per hosting fragment.
      */
     override fun createComponent(fragment: Fragment): ManageSubscriptionV3Component {
-        return ManageSubscriptionV3Component(getFragmentDependencies<ProfileModuleDependencies>(fragment = fragment))
+        return ManageSubscriptionV3Component(fragment.getFragmentDependencies(ProfileModuleDependencies::class.java))
     }
 }

@@ -27,7 +27,7 @@ class SocialCreatePostReducer :
         when (event) {
             is ConfigLoaded.Success -> {
                 state {
-                    it.copy(config = event.getConfig<SocialConfig>())
+                    it.copy(config = event.getConfig(SocialConfig::class))
                 }
             }
         }
@@ -53,7 +53,7 @@ class SocialCreatePostReducer :
                                 state { it.copy(isUploading = true) }
                                 // Images are uploaded first. CreatePost is sent only after
                                 // ImagesUploaded.Success supplies their keys.
-                                commands(SocialCreatePostCommand.UploadImages(state.attachedImages.map { it.uri }))
+                                commands(SocialCreatePostCommand.UploadImages(ArrayList(state.attachedImages.map { it.uri })))
                             } else {
                                 // A blank message becomes null. With no images the post is created
                                 // at once with an empty key list.

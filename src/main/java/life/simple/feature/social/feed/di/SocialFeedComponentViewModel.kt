@@ -8,10 +8,9 @@ import life.simple.feature.social.di.SocialDependencies
 class SocialFeedComponentViewModel : ComponentViewModel<SocialFeedComponent>() {
 
     /**
-     * Builds the component from the SocialDependencies resolved for this fragment; declared as Any
-     * to match the base signature.
+     * Builds the component from the SocialDependencies resolved for this fragment.
      */
-    override fun createComponent(fragment: Fragment): Any =
+    override fun createComponent(fragment: Fragment): SocialFeedComponent =
         SocialFeedComponent(
             fragment.getFragmentDependencies(SocialDependencies::class.java
             )

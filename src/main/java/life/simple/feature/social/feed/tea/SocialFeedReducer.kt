@@ -28,15 +28,14 @@ class SocialFeedReducer(
         when (event) {
             is SocialFeedUiEvent -> when (event) {
                 is SocialFeedUiEvent.TabSelected -> {
-                    val newState = state.copy(currentTab = SocialFeedState.Tab.byIndex[event.index])
+                    val newState = state.copy(currentTab = SocialFeedState.Tab.entries[event.index])
                     updater.state = newState
                 }
                 SocialFeedUiEvent.Initialize -> {
                     // Config goes through addCommands; its result arrives in onEvent as
                     // ConfigLoaded.Success.
                     addCommonCommand(LoadConfigCommand)
-                    val commands = arrayOf(SocialFeedCommand.LoadMyProfile, SocialFeedCommand.LoadFeed.Initialize, SocialFeedCommand.LoadLeaderboard)
-                    effects(*commands)
+                    commands(SocialFeedCommand.LoadMyProfile, SocialFeedCommand.LoadFeed.Initialize, SocialFeedCommand.LoadLeaderboard)
                 }
                 is SocialFeedUiEvent.MyProfileClick -> {
                     val effect = SocialFeedEffect.OpenProfile(null)
@@ -219,40 +218,20 @@ class SocialFeedReducer(
         with(analytics.analytics) {
             when (event) {
                 SocialFeedUiEvent.Initialize -> {
-                    sendPaltaEvent {
-                        ScreenView {
-                            Tracking(screen = Title.SOCIAL_FEED_SCREEN)
-                        }
-                    }
+                    sendPaltaEvent(ScreenView().also { it.headers.add(Tracking(Title.SOCIAL_FEED_SCREEN)) })
                 }
                 is SocialFeedUiEvent.TabSelected -> {
                     // Only indexes 0 and 1 are tracked; any other index sends nothing.
                     when (event.index) {
-                        0 -> sendPaltaEvent {
-                            ScreenView {
-                                Tracking(screen = Title.SOCIAL_FEED_SCREEN)
-                            }
-                        }
-                        1 -> sendPaltaEvent {
-                            ScreenView {
-                                Tracking(screen = Title.SOCIAL_LEADERBOARD_SCREEN)
-                            }
-                        }
+                        0 -> sendPaltaEvent(ScreenView().also { it.headers.add(Tracking(Title.SOCIAL_FEED_SCREEN)) })
+                        1 -> sendPaltaEvent(ScreenView().also { it.headers.add(Tracking(Title.SOCIAL_LEADERBOARD_SCREEN)) })
                     }
                 }
                 is SocialFeedUiEvent.UserClick -> {
-                    sendPaltaEvent {
-                        ScreenView {
-                            Tracking(screen = Title.PROFILE_COMPACT_BLOCK, prevScreens = listOf(Title.SOCIAL_FEED_SCREEN))
-                        }
-                    }
+                    sendPaltaEvent(ScreenView().also { it.headers.add(Tracking(Title.PROFILE_COMPACT_BLOCK, listOf(Title.SOCIAL_FEED_SCREEN))) })
                 }
                 is SocialFeedUiEvent.FeedItemLikeClick -> {
-                    sendPaltaEvent {
-                        ScreenView {
-                            Tracking(screen = Title.REACTED_BUTTON, prevScreens = listOf(Title.SOCIAL_FEED_SCREEN))
-                        }
-                    }
+                    sendPaltaEvent(ScreenView().also { it.headers.add(Tracking(Title.REACTED_BUTTON, listOf(Title.SOCIAL_FEED_SCREEN))) })
                 }
                 else -> Unit
             }

@@ -12,7 +12,7 @@ class SocialProfileComponentViewModel : ComponentViewModel<SocialProfileComponen
     */
    override fun createComponent(fragment: Fragment): SocialProfileComponent {
       return SocialProfileComponent(
-         dependencies = fragment.getFragmentDependencies<SocialDependencies>()
+         dependencies = fragment.getFragmentDependencies(SocialDependencies::class.java)
       )
    }
 }

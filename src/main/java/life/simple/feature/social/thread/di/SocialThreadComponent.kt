@@ -7,5 +7,5 @@ import life.simple.feature.social.di.SocialDependencies
  * added here.
  */
 class SocialThreadComponent(
-    private val dependencies: SocialDependencies
+    val dependencies: SocialDependencies
 ) : SocialDependencies by dependencies

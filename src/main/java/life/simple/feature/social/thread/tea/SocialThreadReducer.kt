@@ -23,10 +23,9 @@ class SocialThreadReducer : DslReducer<
         SocialThreadState>() {
 
     /**
-     * The when is wrapped in exhaustive so that every event subtype must be handled. An event with
-     * no reaction still gets an empty branch.
+     * Every event subtype has a branch; an event with no reaction gets an empty one.
      */
-    override fun reduce(event: SocialThreadEvent): Unit = exhaustive(
+    override fun reduce(event: SocialThreadEvent) {
         when (event) {
             is SocialThreadUiEvent -> when (event) {
                 is SocialThreadUiEvent.Initialize -> {
@@ -114,12 +113,12 @@ class SocialThreadReducer : DslReducer<
                 }
                 is SocialThreadUiEvent.DotsMenuClick -> {
                     state {
-                        copy(showPostMenu = true)
+                        copy(postMenuExpanded = true)
                     }
                 }
                 is SocialThreadUiEvent.DismissPostMenu -> {
                     state {
-                        copy(showPostMenu = false)
+                        copy(postMenuExpanded = false)
                     }
                 }
                 is SocialThreadUiEvent.AuthorClick -> {
@@ -133,7 +132,7 @@ class SocialThreadReducer : DslReducer<
                     // own feedItemId.
                     state {
                         copy(
-                            showPostMenu = false,
+                            postMenuExpanded = false,
                             reportDialogTargetId = feedItemId,
                             reportDialogIsComment = false
                         )
@@ -161,7 +160,7 @@ class SocialThreadReducer : DslReducer<
                         if (isComment) {
                             commands(
                                 SocialThreadCommand.ReportComment(
-                                    feedItemId = targetId,
+                                    commentId = targetId,
                                     reasonId = event.reasonId,
                                     reasonTitle = event.reasonTitle
                                 )
@@ -208,7 +207,7 @@ class SocialThreadReducer : DslReducer<
                 }
                 is SocialThreadUiEvent.RetryCommentClick -> {
                     // Retry applies only to a comment still in the list whose status is
-                    // FAILED_CREATE or FAILED_DELETE. Any other status, or an unknown id, does
+                    // SEND_FAILED or DELETE_FAILED. Any other status, or an unknown id, does
                     // nothing.
                     val comment = state.comments.find { it.id == event.commentId }
                     if (comment != null) {
@@ -259,7 +258,7 @@ class SocialThreadReducer : DslReducer<
                 // a successful page load.
                 state {
                     copy(
-                        post = event.thread.post,
+                        feedItem = event.thread.post,
                         comments = event.thread.comments,
                         isLoadingPost = false,
                         isLoadingComments = false,
@@ -330,18 +329,18 @@ class SocialThreadReducer : DslReducer<
             }
             is SocialThreadEvent.FollowToggled -> {}
         }
-    )
+    }
 
     /**
      * Shared events from common actors arrive here. Only a successful config load is used, and
      * every other common event is ignored.
      */
-    override fun onEvent(event: CommonEvent): Unit = exhaustive(
+    override fun onEvent(event: CommonEvent) {
         when (event) {
             is ConfigLoaded.Success -> state {
-                copy(config = event.getConfig<SocialConfig>())
+                copy(config = event.getConfig(SocialConfig::class))
             }
             else -> {}
         }
-    )
+    }
 }

@@ -69,7 +69,7 @@ class SocialThreadUiStateMapper(
                 text = item.message?.takeIf { it.isNotBlank() },
                 userName = item.author.name,
                 avatarState = AvatarState(
-                    imageUrl = item.author.avatar?.url,
+                    url = item.author.avatar?.url,
                     signature = item.author.avatar?.url ?: "",
                     placeholderText = item.author.name.take(1).uppercase(),
                 ),
@@ -96,7 +96,7 @@ class SocialThreadUiStateMapper(
                 text = item.text,
                 userName = item.author.name,
                 avatarState = AvatarState(
-                    imageUrl = item.author.avatar?.url,
+                    url = item.author.avatar?.url,
                     signature = item.author.avatar?.url ?: "",
                     placeholderText = item.author.name.take(1).uppercase(),
                 ),
@@ -121,19 +121,19 @@ class SocialThreadUiStateMapper(
         val reportDialogState = state.reportDialogTargetId?.let {
             ReportDialogState(
                 title = config.report.title,
-                reasons = config.report.reasons.map {
+                options = config.report.reasons.mapTo(ArrayList()) {
                     // This it is the config reason, shadowing the target id.
                     ReportDialogState.ReportOption(id = it.id, title = it.name)
                 },
-                cancelTitle = config.wording.common.cancel,
+                cancelText = config.wording.common.cancel,
             )
         }
 
-        // The viewer opens only when an image list is set. initialPage is passed through without
+        // The viewer opens only when an image list is set. initialIndex is passed through without
         // clamping to the list size.
         val imageViewerState = state.imageViewerImages?.let {
             ImageViewerState(
-                initialPage = state.imageViewerIndex,
+                initialIndex = state.imageViewerIndex,
                 images = it,
             )
         }
@@ -148,7 +148,7 @@ class SocialThreadUiStateMapper(
             hasMoreComments = state.hasMoreComments,
             commentInputText = state.commentText,
             myAvatarState = AvatarState(
-                imageUrl = myProfile?.avatar?.url,
+                url = myProfile?.avatar?.url,
                 signature = myProfile?.avatar?.url ?: "",
                 placeholderText = myProfile?.name?.take(1)?.uppercase().orEmpty(),
             ),

@@ -5,6 +5,6 @@ package life.simple.feature.social.ui.imageviewer
  * states.
  */
 data class ImageViewerState(
-    val images: List<Image>,
+    val images: List<String>,
     val initialIndex: Int
 )

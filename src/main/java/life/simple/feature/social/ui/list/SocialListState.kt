@@ -1,5 +1,6 @@
 package life.simple.feature.social.ui.list
 
+import life.simple.feature.social.ui.list.item.SocialShimmerListItem
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import life.simple.common.ui_compose.base.LazyItemState
@@ -44,7 +45,14 @@ data class SocialListState(
         return lastVisible >= layoutInfo.totalItemsCount - FETCH_MORE_THRESHOLD
     }
 
-    private companion object {
-        const val FETCH_MORE_THRESHOLD = 3
+    companion object {
+        private const val FETCH_MORE_THRESHOLD = 3
+
+        /** A list that has not loaded yet: one shimmer placeholder of its type. */
+        fun create(type: ListType): SocialListState = SocialListState(
+            key = "social_list_$type",
+            type = type,
+            items = listOf(SocialShimmerListItem(type)),
+        )
     }
 }

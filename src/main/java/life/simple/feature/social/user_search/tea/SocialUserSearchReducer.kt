@@ -36,13 +36,13 @@ class SocialUserSearchReducer : DslReducer<
                     addCommonCommand(LoadConfigCommand)
                     when (state.screenMode) {
                         SocialUserSearchScreenMode.FOLLOWING_USERS -> {
-                            commands(SocialUserSearchCommand.LoadUsers.Following(0, state.userId, emptyList(), isNeedLoadConfig = true))
+                            commands(SocialUserSearchCommand.LoadUsers.Following(isInitial = true, userId = state.userId, currentResults = emptyList(), offset = 0))
                         }
                         SocialUserSearchScreenMode.FOLLOWERS -> {
-                            commands(SocialUserSearchCommand.LoadUsers.Followers(0, state.userId, emptyList(), isNeedLoadConfig = true))
+                            commands(SocialUserSearchCommand.LoadUsers.Followers(isInitial = true, userId = state.userId, currentResults = emptyList(), offset = 0))
                         }
                         SocialUserSearchScreenMode.SEARCH -> {
-                            commands(SocialUserSearchCommand.LoadUsers.Suggestions(isNeedLoadConfig = true))
+                            commands(SocialUserSearchCommand.LoadUsers.Suggestions(isInitial = true))
                         }
                     }
                 }
@@ -57,9 +57,9 @@ class SocialUserSearchReducer : DslReducer<
                     // A blank query, including whitespace only, shows suggestions again instead of
                     // searching.
                     if (searchQuery.isBlank()) {
-                        commands(SocialUserSearchCommand.LoadUsers.Suggestions(isNeedLoadConfig = false))
+                        commands(SocialUserSearchCommand.LoadUsers.Suggestions(isInitial = false))
                     } else {
-                        commands(SocialUserSearchCommand.LoadUsers.Search(searchQuery, emptyList(), 0))
+                        commands(SocialUserSearchCommand.LoadUsers.Search(query = searchQuery, currentResults = emptyList(), offset = 0))
                     }
                 }
                 is SocialUserSearchUiEvent.LoadMoreUsers -> {
@@ -76,8 +76,8 @@ class SocialUserSearchReducer : DslReducer<
                                     SocialUserSearchCommand.LoadUsers.Following(
                                         offset = state.currentOffset + 20,
                                         userId = state.userId,
-                                        dataList = state.users,
-                                        isNeedLoadConfig = false
+                                        currentResults = state.users,
+                                        isInitial = false
                                     )
                                 )
                             }
@@ -86,16 +86,16 @@ class SocialUserSearchReducer : DslReducer<
                                     SocialUserSearchCommand.LoadUsers.Followers(
                                         offset = state.currentOffset + 20,
                                         userId = state.userId,
-                                        dataList = state.users,
-                                        isNeedLoadConfig = false
+                                        currentResults = state.users,
+                                        isInitial = false
                                     )
                                 )
                             }
                             SocialUserSearchScreenMode.SEARCH -> {
                                 commands(
                                     SocialUserSearchCommand.LoadUsers.Search(
-                                        searchText = state.searchQuery,
-                                        dataList = state.users,
+                                        query = state.searchQuery,
+                                        currentResults = state.users,
                                         offset = state.currentOffset + 20
                                     )
                                 )
@@ -123,8 +123,9 @@ class SocialUserSearchReducer : DslReducer<
             is SocialUserSearchEvent.UserSearchLoaded -> {
                 state {
                     // A loaded page replaces the list and paging position together and clears the
-                    // loading flag that the search and load-more steps set.
-                    copy(users = event.users, currentOffset = event.offset, total = event.total, isLoading = false)
+                    // loading flag that the search and load-more steps set; a page without paging
+                    // data keeps the old position.
+                    copy(users = event.users, currentOffset = event.offset ?: currentOffset, total = event.total ?: total, isLoading = false)
                 }
             }
             is SocialUserSearchEvent.MyNicknameLoaded -> {

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
 import life.simple.feature.start_fasting.tea.core.StartFastingCommand
 import life.simple.feature.start_fasting.tea.core.StartFastingEvent
-import life.simple.model.fasting_plan.getFastingDurationHoursByPlan
+import life.simple.model.fasting_plan.UserFastingPlan
+import life.simple.model.fasting_plan.fastingDurationHoursByPlan
 import life.simple.model.fasting_plan.getFastingTimeWindow
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
 import life.simple.repository.fasting_plan.repository.toAnalyticsType
@@ -22,13 +23,19 @@ class LoadFastingPlanActor(
         return flow.filterIsInstance<StartFastingCommand.LoadFastingPlan>()
             .map {
                 // The getFastingPlan result is used when non-null; only a null result calls
-                // loadFastingPlan.
-                val plan = planRepository.getFastingPlan() ?: planRepository.loadFastingPlan()
+                // loadFastingPlan, and the loaded plan is read back. With no plan at all, the
+                // empty plan gives the defaults.
+                val plan = planRepository.getFastingPlan()
+                    ?: run {
+                        planRepository.loadFastingPlan()
+                        planRepository.getFastingPlan()
+                    }
+                    ?: UserFastingPlan.empty()
 
                 StartFastingEvent.PlanLoaded(
-                    getFastingDurationHoursByPlan(plan),
+                    plan.fastingDurationHoursByPlan,
                     plan.type.toAnalyticsType(),
-                    getFastingTimeWindow(plan).startMinutes
+                    plan.getFastingTimeWindow().startMinutes
                 )
             }
     }

@@ -33,10 +33,8 @@ class LoadMinStartTimeActor(
     private fun handleCommand() = flow<StartFastingEvent> {
         val now = dateProvider.currentOffsetDateTime()
         val twoDaysBeforeNow = now.minusDays(2)
-        // toList emits nothing until the repository flow completes.
         val lastMeal = foodTrackerRepository
-            .getMealIntakes(twoDaysBeforeNow, now)
-            .toList()
+            .getMealIntakesForRange(twoDaysBeforeNow, now)
             .filter { !it.isHidden }
             .maxByOrNull { it.date }
 

@@ -53,7 +53,7 @@ internal class StartFastingActor(
         // Only a start in the past clears hidden intakes, and only those strictly after the start
         // time, so one exactly at the start stays.
         if (odtStart.isBefore(odtNow)) {
-            val models = foodTrackerRepository.getMealIntakes(odtStart, odtNow).toList()
+            val models = foodTrackerRepository.getMealIntakesForRange(odtStart, odtNow)
             models
                 .filter { it.isHidden && it.date.isAfter(odtStart) }
                 .forEach { model ->

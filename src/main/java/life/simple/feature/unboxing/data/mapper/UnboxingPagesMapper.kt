@@ -13,7 +13,7 @@ object UnboxingPagesMapper {
         return UnboxingPage(
             listItems = page.listItems.map { items ->
                 UnboxingPage.Items(
-                    iconUrl = items.icon,
+                    icon = items.icon,
                     title = items.title
                 )
             },

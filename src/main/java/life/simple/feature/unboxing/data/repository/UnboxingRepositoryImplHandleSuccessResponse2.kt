@@ -13,7 +13,7 @@ internal class UnboxingRepositoryImplHandleSuccessResponse2(
     override suspend operator fun invoke(scope: CoroutineScope): Unit = with(repository) {
         // Paid users are marked finished and get ContentEmpty; free users stay unfinished and get
         // the fetched content.
-        kvStore.isUnboxingFinish().postValue(isPaidUser)
+        kvStore.isUnboxingFinish.value = isPaidUser
         syncState.update {
             if (isPaidUser) {
                 SyncState.ContentEmpty

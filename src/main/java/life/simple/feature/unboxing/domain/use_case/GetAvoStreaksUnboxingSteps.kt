@@ -39,7 +39,7 @@ class GetAvoStreaksUnboxingSteps @Inject constructor(
         val window =  checkInTimeConfigRepository.getCache() ?: checkInTimeConfigRepository.requireConfig()
         // The streak is loaded once here. Its count drives both the intro plural text and the goal
         // option filter.
-        val streaks = loadStreaksInteractor.invoke()
+        val streaks = loadStreaksInteractor.load()
 
         val stepsToAdd = mutableListOf<UnboxingStep.Params.Fullscreen>()
         stepsToAdd.add(createCrushGoalsIntro(streaksConfig, streaks))

@@ -15,7 +15,7 @@ class GetPremiumWelcomeScreensAvailabilityImpl(
 ) : GetPremiumWelcomeScreensAvailability {
 
     suspend fun invoke(): Flow<Boolean> {
-        val userTagsFlow = userRepository.observeUserTags()
+        val userTagsFlow = userRepository.userStateFlow
         val walkingUnboxingEnabledFlow = simpleRemoteConfig.unboxingElements().walkingUnboxingEnabled().asFlow()
         val pilatesUnboxingEnabledFlow = simpleRemoteConfig.unboxingElements().pilatesUnboxingEnabled().asFlow()
         val noTagsUnboxingEnabledFlow = simpleRemoteConfig.unboxingElements().noTagsUnboxingEnabled().asFlow()

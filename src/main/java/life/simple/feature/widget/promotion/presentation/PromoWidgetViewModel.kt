@@ -23,11 +23,11 @@ class PromoWidgetViewModel(
     teaUiStateMapper: UiStateMapper<PromoWidgetState, PromoWidgetUiState>,
     maxBufferSize: Int
 ) : TeaViewModel<PromoWidgetCommand, PromoWidgetEffect, PromoWidgetEvent, PromoWidgetUiEvent, PromoWidgetState, PromoWidgetUiState>(
-    state,
-    commandHandlers,
-    effectHandlers,
-    reducer,
-    initialCommands,
-    teaUiStateMapper,
-    maxBufferSize
+    initialState = state,
+    actors = commandHandlers,
+    effectHandlers = effectHandlers,
+    reducer = reducer,
+    uiStateMapper = teaUiStateMapper,
+    flags = maxBufferSize,
+    initialEvents = initialCommands
 )

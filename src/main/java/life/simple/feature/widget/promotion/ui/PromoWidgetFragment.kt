@@ -1,7 +1,9 @@
 package life.simple.feature.widget.promotion.ui
 
 import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
+import android.appwidget.AppWidgetManager
 import androidx.activity.compose.BackHandler
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -17,6 +19,12 @@ import life.simple.feature.widget.promotion.di.PromoWidgetComponentViewModel
 import life.simple.feature.widget.promotion.presentation.PromoWidgetViewModel
 import life.simple.feature.widget.promotion.presentation.tea.core.PromoWidgetEffect
 import life.simple.feature.widget.promotion.presentation.tea.core.PromoWidgetEvent
+import life.simple.feature.widget.promotion.presentation.tea.core.PromoWidgetState
+import life.simple.feature.widget.promotion.presentation.tea.core.PromoWidgetUiEvent
+import life.simple.feature.widget.promotion.presentation.tea.PromoWidgetReducer
+import life.simple.feature.widget.promotion.presentation.tea.actor.ObserveConfigActor
+import life.simple.feature.widget.promotion.presentation.tea.actor.RequestGlancePinActor
+import life.simple.feature.widget.promotion.presentation.analytics.WidgetPromoAnalyticsHandler
 import life.simple.feature.widget.promotion.ui.compose.screen.PromoWidgetScreen
 
 class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
@@ -33,14 +41,45 @@ class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
      * Only read on the main thread from lifecycle and composition code, so no lock is taken.
      */
     private val component: PromoWidgetComponent by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.get(requireContainerEntity(), this)
+        componentViewModel.getComponent(this)
     }
     /**
      * The factory asks the component, so the component is built before this view model.
      */
     private val viewModel: PromoWidgetViewModel by viewModels {
         ViewModelFactory {
-            component.getPromoWidgetViewModel()
+            // A missing "source" argument becomes an empty string. The screen always starts on
+            // the Promo step; whether it can be skipped is read once from the stored flag.
+            val source = requireArguments().getString("source", "")
+            val dependencies = component.dependencies
+            val state = PromoWidgetState(
+                PromoWidgetState.Step.Promo,
+                null,
+                dependencies.appKVStore.isWidgetPromoShown.value,
+                source,
+                false,
+                false
+            )
+            PromoWidgetViewModel(
+                state,
+                setOf(
+                    ObserveConfigActor(
+                        dependencies.configRepository,
+                        dependencies.widgetPromotionManager,
+                        AppWidgetManager.getInstance(dependencies.context),
+                        dependencies.remoteConfigElements.crm
+                    ),
+                    RequestGlancePinActor(
+                        GlanceAppWidgetManager(dependencies.context),
+                        dependencies.widgetPinReceiverProvider
+                    )
+                ),
+                null,
+                PromoWidgetReducer(WidgetPromoAnalyticsHandler(dependencies.getAnalytics())),
+                listOf(PromoWidgetEvent.Initialize),
+                PromoWidgetUiStateMapper(),
+                0
+            )
         }
     }
 
@@ -74,9 +113,9 @@ class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
         }
         PromoWidgetScreen(
             state = state.screenState,
-            skipSale = { viewModel.accept(PromoWidgetEvent.SkipPromoWidgetClicked) },
-            openSale = { viewModel.accept(PromoWidgetEvent.OpenPromoWidgetClicked) },
-            closeSale = { viewModel.accept(PromoWidgetEvent.ClosePromoWidgetClicked) }
+            onNextClick = { viewModel.accept(PromoWidgetUiEvent.NextButtonClick) },
+            onBackClick = { viewModel.accept(PromoWidgetUiEvent.PreviousButtonClick) },
+            onSkipClick = { viewModel.accept(PromoWidgetUiEvent.SkipButtonClick) }
         )
     }
 }

@@ -8,25 +8,28 @@ import life.simple.feature.widget.v2.data.WidgetState
 import life.simple.feature.widget.v2.ui.WidgetSize
 
 /**
- * Never returns null despite the nullable type. Version type is fixed to blinky_v2, and company
- * name is always null.
+ * Version type is fixed to blinky_v2; the cell size is not known here and stays null.
  */
 internal fun createAnalyticsData(
     state: WidgetState.Version.StateV2,
     widgetSize: WidgetSize,
     source: WidgetActionSource,
-): BlinkyWidgetAnalyticsData? {
+): BlinkyWidgetAnalyticsData {
     return BlinkyWidgetAnalyticsData(
-        widgetSize = widgetSize.name,
-        versionType = "blinky_v2",
-        action = state.button?.action?.name,
-        headlineText = state.content.headline.text,
-        widgetElement = when (source) {
-            WidgetActionSource.BUTTON -> WidgetElement.WIDGET_BUTTON
-            WidgetActionSource.BODY -> WidgetElement.WIDGET_BODY
+        family = when (widgetSize) {
+            WidgetSize.WidgetSmall -> "small"
+            WidgetSize.WidgetMedium -> "medium"
+            WidgetSize.WidgetLarge -> "large"
         },
-        companyName = null,
-        background = state.background.name,
-        buttonText = state.button?.text,
+        type = "blinky_v2",
+        action = state.button?.action?.name,
+        background = state.background.image.key,
+        widgetElement = when (source) {
+            WidgetActionSource.Button -> WidgetElement.WIDGET_BUTTON
+            WidgetActionSource.Body -> WidgetElement.WIDGET_BODY
+        },
+        sizeCells = null,
+        textBackground = state.title.text,
+        textButton = state.button?.title,
     )
 }

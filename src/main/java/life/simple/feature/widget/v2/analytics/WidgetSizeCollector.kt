@@ -22,10 +22,10 @@ internal fun collectWidgetSizeSnapshot(
     // Null when the manager knows no provider for the id, and providerInfo is then left null.
     val providerInfo = appWidgetManager.getAppWidgetInfo(appWidgetId)
 
-    val allSizes = BundleCompat.b(
+    val allSizes = BundleCompat.getParcelableArrayList(
         resolvedOptions,
-        SizeF::class.java,
         AppWidgetManager.OPTION_APPWIDGET_SIZES,
+        SizeF::class.java,
     )
     val apiLevel = Build.VERSION.SDK_INT
 

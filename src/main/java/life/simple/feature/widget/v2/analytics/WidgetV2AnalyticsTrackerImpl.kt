@@ -28,9 +28,9 @@ class WidgetV2AnalyticsTrackerImpl(
         val sizeSnapshot = collectWidgetSizeSnapshot(context, options = null, appWidgetId = appWidgetId)
         Timber.tag(TAG).d("onWidgetAdded appWidgetId=$appWidgetId snapshot=$sizeSnapshot")
         firstSeen[appWidgetId] = sizeSnapshot
-        analytics.sendLogicalEvent(
+        analytics.sendPaltaEvent(
             WidgetAdd(
-                version = "blinky",
+                type = "blinky",
             )
         )
     }
@@ -40,9 +40,9 @@ class WidgetV2AnalyticsTrackerImpl(
         // never added or updated.
         val sizeSnapshot = firstSeen.remove(appWidgetId)
         Timber.tag(TAG).d("onWidgetRemoved appWidgetId=$appWidgetId snapshot=$sizeSnapshot")
-        analytics.sendLogicalEvent(
+        analytics.sendPaltaEvent(
             WidgetRemove(
-                version = "blinky",
+                type = "blinky",
             )
         )
     }
@@ -50,7 +50,7 @@ class WidgetV2AnalyticsTrackerImpl(
     /**
      * Sends no analytics event. It only logs the snapshot and replaces the stored one for this id.
      */
-    override fun trackEvent(context: Context, options: Bundle?, appWidgetId: Int) {
+    override fun trackEvent(context: Context, options: Bundle, appWidgetId: Int) {
         val sizeSnapshot = collectWidgetSizeSnapshot(context, options, appWidgetId)
         Timber.tag(TAG).d("onWidgetOptionsChanged appWidgetId=$appWidgetId snapshot=$sizeSnapshot")
         firstSeen[appWidgetId] = sizeSnapshot

@@ -42,7 +42,7 @@ class WidgetUpdateWorker(
      */
     override suspend fun doWork(): ListenableWorker.Result {
 
-        (applicationContext as WidgetV2ComponentHolder).widgetV2Component().inject(this)
+        (applicationContext as WidgetV2ComponentHolder).appComponent.inject(this)
 
         // Every failure, cancellation included, ends in a retry; only the log level differs.
         return runCatching { update() }
@@ -53,7 +53,7 @@ class WidgetUpdateWorker(
                     Timber.tag("WidgetV2-UpdateWorker").w(e)
                 }
             }
-            .getOrElse { Result.Retry() }
+            .getOrElse { Result.retry() }
     }
 
     private suspend fun update(): ListenableWorker.Result {

@@ -101,18 +101,18 @@ private fun BlinkyWidgetConfigV2.createVersionedStateV2(
     // own destination. Any other URL is passed through unchanged.
     val intentDestination =
         if (ButtonAction.actionUrls.any { it.equals(item.button.url, true) }) {
-            intentAction.destination
+            intentAction.route
         } else {
             item.button.url
         }
     val intentData = WidgetState.Version.StateV2.IntentData(
-        uri = intentDestination,
-        type = intentAction.type
+        deeplink = intentDestination,
+        params = intentAction.params
     )
 
     // Critical moods use the symptom color for text. All others use white.
     val mainTextColor = if (Mood.isCritical(moodTime)) {
-        SimpleColorsLight.symptom.primary.toArgb()
+        SimpleColorsLight.symptom.slot1.toArgb()
     } else Color.WHITE
 
     // An empty title list yields an empty string, not null.
@@ -124,7 +124,7 @@ private fun BlinkyWidgetConfigV2.createVersionedStateV2(
 
     val v2 = WidgetState.Version.StateV2(
         mood = moodTime,
-        title = WidgetState.Version.StateV2.Title(title),
+        title = WidgetState.Version.StateV2.Title(title, mainTextColor),
         streak = item.takeIf { it.showStreaks }?.let {
             // With showExclamation the alert icon gets no color override. Otherwise it takes the
             // main text color.
@@ -178,42 +178,42 @@ private fun BlinkyWidgetConfigV2.getBasicMoodItems(
         Mood.Plain.Basic.Angry -> when (trigger) {
             Mood.Trigger.None -> widgetItems.angry
             Mood.Trigger.Hydration -> widgetItems.angryHydration
-            Mood.Trigger.Nutrition -> widgetItems.angryFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.angryFood
         }
         Mood.Plain.Basic.Dead -> when(trigger) {
             Mood.Trigger.None -> widgetItems.dead
             Mood.Trigger.Hydration -> widgetItems.deadHydration
-            Mood.Trigger.Nutrition -> widgetItems.deadFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.deadFood
         }
         Mood.Plain.Basic.Fire -> when(trigger) {
             Mood.Trigger.None -> widgetItems.fire
             Mood.Trigger.Hydration -> widgetItems.fireHydration
-            Mood.Trigger.Nutrition -> widgetItems.fireFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.fireFood
         }
         Mood.Plain.Basic.Frozen -> when(trigger) {
             Mood.Trigger.None -> widgetItems.frozen
             Mood.Trigger.Hydration -> widgetItems.frozenHydration
-            Mood.Trigger.Nutrition -> widgetItems.frozenFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.frozenFood
         }
         Mood.Plain.Basic.Golden -> when(trigger) {
             Mood.Trigger.None -> widgetItems.golden
             Mood.Trigger.Hydration -> widgetItems.goldenHydration
-            Mood.Trigger.Nutrition -> widgetItems.goldenFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.goldenFood
         }
         Mood.Plain.Basic.Initial -> when(trigger) {
             Mood.Trigger.None -> widgetItems.initial
             Mood.Trigger.Hydration -> widgetItems.initialHydration
-            Mood.Trigger.Nutrition -> widgetItems.initialFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.initialFood
         }
         Mood.Plain.Basic.Sad -> when(trigger) {
             Mood.Trigger.None -> widgetItems.sad
             Mood.Trigger.Hydration -> widgetItems.sadHydration
-            Mood.Trigger.Nutrition -> widgetItems.sadFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.sadFood
         }
         Mood.Plain.Basic.Unhappy -> when(trigger) {
             Mood.Trigger.None -> widgetItems.unhappy
             Mood.Trigger.Hydration -> widgetItems.unhappyHydration
-            Mood.Trigger.Nutrition -> widgetItems.unhappyFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.unhappyFood
         }
     }
 }
@@ -226,12 +226,12 @@ private fun BlinkyWidgetConfigV2.getRewardMoodItems(
     return when (reward) {
         Mood.Plain.Reward.GoldStreaked -> when (trigger) {
             Mood.Trigger.Hydration -> widgetItems.goldStreakedHydration
-            Mood.Trigger.Nutrition -> widgetItems.goldStreakedFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.goldStreakedFood
             Mood.Trigger.None -> widgetItems.goldStreakedFood
         }
         Mood.Plain.Reward.Streaked -> when (trigger) {
             Mood.Trigger.Hydration -> widgetItems.streakedHydration
-            Mood.Trigger.Nutrition -> widgetItems.streakedFood
+            Mood.Trigger.Nutrition, Mood.Trigger.Meal -> widgetItems.streakedFood
             Mood.Trigger.None -> widgetItems.streakedFood
         }
     }

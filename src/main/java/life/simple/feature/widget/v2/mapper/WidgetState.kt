@@ -29,11 +29,11 @@ fun getImageForSize(image: WidgetImage, size: WidgetSize) = when (size) {
  */
 fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
     return when (this) {
-        is WidgetState.Versioned -> state.toStateUi(size)
+        is WidgetState.Versioned -> version.toStateUi(size)
         is WidgetState.Version.StateV2 -> {
-            val actionUi = WidgetStateUi.ActionUi(action.deeplink, action.params)
+            val actionUi = WidgetStateUi.ActionUi(intentData.deeplink, intentData.params)
 
-            val buttonActionUi = button?.action?.let { buttonAction ->
+            val buttonActionUi = button?.data?.let { buttonAction ->
                 WidgetStateUi.ActionUi(buttonAction.deeplink, buttonAction.params)
             }
 
@@ -44,18 +44,18 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
 
             // The counter tint is optional. With no tint, the counter gets a null background
             // colour rather than a default one.
-            val counterBg = counter?.tint?.toInt()
+            val counterBg = streak?.color
 
-            val counterUi = counter?.let { c ->
+            val counterUi = streak?.let { c ->
                 WidgetStateUi.CounterUi(
-                    text = c.text,
+                    text = c.count,
                     textColor = Color(c.textColor),
-                    bgColor = if (counterBg != null) Color(counterBg) else null,
+                    iconTint = if (counterBg != null) Color(counterBg) else null,
                     icon = c.icon.resId,
                 )
             }
 
-            val bgInt = Color(background.color)
+            val bgInt = Color(background.fallbackColor)
             val gradientStartInt = Color(background.gradientStart)
             val gradientEndInt = Color(background.gradientEnd)
             // Radial gradient rendered into a bitmap that serves as the widget background
@@ -95,7 +95,7 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
             val buttonUi =
                 if (size == WidgetSize.WidgetLarge && button != null && buttonActionUi != null) {
                     WidgetStateUi.ButtonUi(
-                        text = button.text,
+                        text = button.title,
                         color = Color(button.color),
                         action = buttonActionUi,
                         icon = button.icon?.resId,
@@ -113,8 +113,8 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
             }
 
             // Analytics are built for both sources even when no button is shown.
-            val analyticsButton = this.createAnalyticsData(size, WidgetActionSource.Button)
-            val analyticsBody = this.createAnalyticsData(size, WidgetActionSource.Body)
+            val analyticsButton = createAnalyticsData(this, size, WidgetActionSource.Button)
+            val analyticsBody = createAnalyticsData(this, size, WidgetActionSource.Body)
             WidgetStateUi(
                 size = size,
                 title = titleUi,
@@ -122,7 +122,7 @@ fun WidgetState.toStateUi(size: WidgetSize): WidgetStateUi? {
                 background = backgroundUi,
                 button = buttonUi,
                 action = actionUi,
-                brokenGlassIcon = iconRes,
+                overlay = iconRes,
                 buttonAnalytics = analyticsButton,
                 bodyAnalytics = analyticsBody,
             )

@@ -42,8 +42,8 @@ class WidgetCallback : ActionCallback {
         val sanitizedIntent = rawIntentData.apply {
             // A fresh random action makes every launched intent distinct from earlier ones.
             action = UUID.randomUUID().toString()
-            sanitizedIntentData?.link?.let { data = Uri.parse(it) }
-            sanitizedIntentData?.extraParams?.forEach { (k, v) -> putExtra(k, v) }
+            sanitizedIntentData?.deeplink?.let { data = Uri.parse(it) }
+            sanitizedIntentData?.params?.forEach { (k, v) -> putExtra(k, v) }
             // With no analytics data this encodes the JSON text null, and the extra is still
             // added.
             val analyticsJsonString = Json.encodeToString(sanitizedAnalyticsData)

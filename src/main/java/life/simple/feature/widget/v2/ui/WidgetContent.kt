@@ -18,6 +18,17 @@ import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.unit.FixedColorProvider
+import androidx.glance.AndroidResourceImageProvider
+import androidx.glance.ColorFilter
+import androidx.glance.layout.Column
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.size
+import androidx.glance.layout.wrapContentSize
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 
 import life.simple.feature.widget.v2.data.WidgetState
 import life.simple.feature.widget.v2.mapper.toStateUi
@@ -26,7 +37,7 @@ import life.simple.feature.widget.v2.mapper.toStateUi
 @Composable
 fun WidgetBackgroundContent(ui: WidgetStateUi, params: WidgetLayoutParams) {
     Image(
-        provider = BitmapImageProvider(ui.background.bitmap),
+        provider = BitmapImageProvider(ui.background.gradient),
         contentDescription = "background_gradient",
         contentScale = params.gradient.scale,
         modifier = GlanceModifier
@@ -38,8 +49,12 @@ fun WidgetBackgroundContent(ui: WidgetStateUi, params: WidgetLayoutParams) {
             .fillMaxSize(),
         contentAlignment = params.blinky.alignment
     ) {
-
-        WidgetRowContent(ui, params)
+        Image(
+            provider = AndroidResourceImageProvider(ui.background.image),
+            contentDescription = "blinky",
+            contentScale = params.blinky.scale,
+            modifier = GlanceModifier.fillMaxSize()
+        )
     }
 }
 
@@ -49,13 +64,30 @@ fun WidgetPaddedContent(ui: WidgetStateUi, params: WidgetLayoutParams) {
         modifier = GlanceModifier
             .fillMaxSize()
             .padding(
-                start = params.content.padding.start.dp,
-                top = params.content.padding.top.dp,
-                end = params.content.padding.end.dp,
-                bottom = params.content.padding.bottom.dp
+                start = params.content.padding.start,
+                top = params.content.padding.top,
+                end = params.content.padding.end,
+                bottom = params.content.padding.bottom
             )
     ) {
-        WidgetRowContent(ui, params)
+        // Counter on top, the title below it, and the button pushed to the bottom edge.
+        Column(
+            modifier = GlanceModifier.fillMaxSize(),
+            horizontalAlignment = params.content.horizontalAlignment
+        ) {
+            WidgetHeaderRow(ui)
+            Text(
+                text = ui.title.text,
+                style = TextStyle(
+                    color = FixedColorProvider(ui.title.color),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold,
+                    textAlign = params.content.titleTextAlign
+                )
+            )
+            Spacer(modifier = GlanceModifier.defaultWeight())
+            WidgetButton(ui)
+        }
     }
 }
 
@@ -81,9 +113,20 @@ fun WidgetButton(ui: WidgetStateUi) {
             .padding(horizontal = 12.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The button always uses the large-button layout, whatever params the rest of the widget
-        // uses.
-        WidgetRowContent(ui, WidgetLayoutParams.widgetLargeButtonParams)
+        // A missing icon is skipped; a blank label draws no text.
+        background.icon?.let { iconRes ->
+            Image(
+                provider = AndroidResourceImageProvider(iconRes),
+                contentDescription = "button_icon",
+                modifier = GlanceModifier.size(20.dp)
+            )
+        }
+        if (background.text.isNotBlank()) {
+            Text(
+                text = background.text,
+                style = TextStyle(color = FixedColorProvider(Color.White), fontSize = 16.sp)
+            )
+        }
     }
 }
 
@@ -111,6 +154,7 @@ fun WidgetClickableBackground(ui: WidgetStateUi, params: WidgetLayoutParams) {
     ) {
         WidgetBackgroundContent(ui, params)
         WidgetPaddedContent(ui, params)
+        WidgetOverlay(ui)
     }
 }
 
@@ -118,8 +162,23 @@ fun WidgetClickableBackground(ui: WidgetStateUi, params: WidgetLayoutParams) {
 fun WidgetHeaderRow(ui: WidgetStateUi) {
     // Without a counter the header row is left out entirely.
     if (ui.counter == null) return
+    val counter = ui.counter
     Row(verticalAlignment = Alignment.CenterVertically) {
-        WidgetRowContent(ui, WidgetLayoutParams.widgetLargeHeaderParams)
+        // The icon is tinted only when the counter has a tint.
+        Image(
+            provider = AndroidResourceImageProvider(counter.icon),
+            contentDescription = "counter_icon",
+            modifier = GlanceModifier.size(32.dp),
+            colorFilter = counter.iconTint?.let { ColorFilter.tint(FixedColorProvider(it)) }
+        )
+        Text(
+            text = counter.text,
+            style = TextStyle(
+                color = FixedColorProvider(counter.textColor),
+                fontSize = 32.sp,
+                fontWeight = FontWeight.Bold
+            )
+        )
     }
 }
 
@@ -127,22 +186,27 @@ fun WidgetHeaderRow(ui: WidgetStateUi) {
 @Composable
 fun WidgetOverlay(ui: WidgetStateUi) {
     // Without an overlay nothing is drawn here.
-    if (ui.overlay == null) return
+    val overlay = ui.overlay ?: return
     Box(
         modifier = GlanceModifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        WidgetRowContent(ui, WidgetLayoutParams.defaultParams)
+        // Wrapped on both axes, so the overlay keeps its own drawable size.
+        Image(
+            provider = AndroidResourceImageProvider(overlay),
+            contentDescription = "overlay",
+            modifier = GlanceModifier.wrapContentSize()
+        )
     }
 }
 
 @Composable
-fun WidgetVersionedContent(versioned: WidgetState.Versioned) {
+fun WidgetVersionedContent(data: WidgetState.Versioned) {
     val size = LocalSize.current
     val width = size.width
     val height = size.height
     // Medium needs the medium width; large additionally needs the large height
-    var widgetSize = if (width >= WidgetSize.WidgetMedium.minSize.width) {
+    val widgetSize = if (width >= WidgetSize.WidgetMedium.minSize.width) {
         if (height >= WidgetSize.WidgetLarge.minSize.height) {
             WidgetSize.WidgetLarge
         } else {
@@ -154,7 +218,7 @@ fun WidgetVersionedContent(versioned: WidgetState.Versioned) {
 
     // The UI state is built per size bucket, so one Versioned state can map to different content
     // on small, medium and large widgets.
-    val ui = versioned.toStateUi(widgetSize)
+    val ui = data.toStateUi(widgetSize) ?: return
 
     val layoutParams = when (widgetSize) {
         WidgetSize.WidgetSmall -> WidgetLayoutParams.defaultParams

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceTheme
-import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
@@ -69,21 +68,21 @@ class WidgetImpl : GlanceAppWidget() {
         }
 
         GlanceTheme {
-            WidgetContentComposable2(state = state)
+            WidgetVersionedContent(state)
         }
     }
 
     internal suspend fun updateState(
         context: Context,
-        appWidgetId: AppWidgetId,
+        glanceId: GlanceId,
         state: WidgetState,
     ) {
-        updateAppWidgetState(context, appWidgetId) { prefs ->
+        updateAppWidgetState(context, glanceId) { prefs ->
             val encodedState = WidgetState.json.encodeToString(WidgetState.serializer(), state)
             prefs[stateKey] = encodedState
         }
         // Prefs are written before update so the re-render reads the new state.
-        update(context, appWidgetId)
+        update(context, glanceId)
     }
 
     companion object {

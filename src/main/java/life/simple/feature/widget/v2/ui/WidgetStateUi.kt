@@ -48,6 +48,6 @@ data class WidgetStateUi(
 
     data class ActionUi(
         val deeplink: String?,
-        val params: Map<String, Any?>,
+        val params: Map<String, Boolean>,
     )
 }

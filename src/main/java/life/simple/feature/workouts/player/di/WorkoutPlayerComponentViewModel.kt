@@ -12,7 +12,7 @@ class WorkoutPlayerComponentViewModel : ComponentViewModel<WorkoutPlayerComponen
      * Never returns null here; dependencies are looked up from the fragment that hosts this view
      * model.
      */
-    override fun createComponent(fragment: Fragment): WorkoutPlayerComponent? {
+    override fun createComponent(fragment: Fragment): WorkoutPlayerComponent {
         return WorkoutPlayerComponent(
             fragment.getFragmentDependencies(WorkoutDependencies::class.java)
         )

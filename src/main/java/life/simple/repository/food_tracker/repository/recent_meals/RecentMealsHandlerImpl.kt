@@ -28,7 +28,7 @@ class RecentMealsHandlerImpl(
         skipNotAddedToAnyDiary: Boolean,
         oppositeMealName: MealIntervalName?
     ): LinkedHashSet<MealSuggestion.RecentMeal> {
-        val barcodeScannerEnabled = barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()()
+        val barcodeScannerEnabled = barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()
 
         // Newest meals whose barcode items differ, at most MAX_BARCODE_SUGGESTIONS, are kept; this
         // set is empty when the scanner toggle is off.

@@ -4,6 +4,7 @@ import java.time.OffsetTime
 
 import life.simple.common.ui.model.journal.TimeLineItem
 import life.simple.common.ui.model.journal.UiJournalActivityModel
+import life.simple.common.ui.model.journal.UiMealItemModel
 import life.simple.common.ui.model.journal.UiStepsItemModel
 import life.simple.common.ui.model.journal.UiWeightItemModel
 import life.simple.model.activity.DbActivityModel
@@ -27,7 +28,14 @@ data class CalendarWeekInfo(
     }
 
     fun getSortedItems(): List<TimeLineItem> {
-        val mealIntakesTimeline: Sequence<TimeLineItem> = mealIntakes.asSequence().map { it.toUi() }
+        val mealIntakesTimeline: Sequence<TimeLineItem> = mealIntakes.asSequence().map {
+            UiMealItemModel(
+                it.id, it.mealType, it.mealIntervalName, it.date, it.startsFasting, it.fastingSeconds,
+                it.fastingProtocol, it.fastingMoodScore, it.fastingDescription, it.fastingStars,
+                it.fastingSymptoms, it.goalAchieved, it.confirmed, it.mealTrackModel, it.source,
+                it.trackerSessionId, it.synchronizedWithServer, it.isEditable, it.isHidden, it.clientSource
+            )
+        }
         val activitiesTimeline = activities.map {
             UiJournalActivityModel(it.id, it.answers, it.note, it.durationInSeconds.toLong(), it.date, it.isEditable)
         }
@@ -52,7 +60,7 @@ data class CalendarWeekInfo(
         }.reversed()
         val stepsTimeline = steps.map {
             // Steps carry only a date, so they are placed at midnight using today's zone offset.
-            UiStepsItemModel(it.steps, it.date.atStartOfDay().atOffset(OffsetTime.now().offset))
+            UiStepsItemModel(it.date.atStartOfDay().atOffset(OffsetTime.now().offset), it.count)
         }
 
         val calendar = mealIntakesTimeline + activitiesTimeline + weightsTimeline +

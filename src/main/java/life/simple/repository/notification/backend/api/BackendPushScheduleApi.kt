@@ -26,8 +26,8 @@ interface BackendPushScheduleApi {
    */
   @GET("$ORCHESTRATOR_SLUG/v1/schedule")
   suspend fun fetchPushSchedule(
-    @Query("from") from: String,
-    @Query("to") to: String
+    @Query("from") from: String?,
+    @Query("to") to: String?
   ): BackendPushScheduleResponse
 
   @POST("$ORCHESTRATOR_SLUG/client_analytics/notification_send")

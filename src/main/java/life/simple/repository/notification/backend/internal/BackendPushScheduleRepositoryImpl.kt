@@ -1,5 +1,6 @@
 package life.simple.repository.notification.backend.internal
 
+import java.time.Instant
 import kotlinx.serialization.json.Json
 import life.simple.repository.notification.backend.BackendPushScheduleRepository
 import life.simple.repository.notification.backend.IncomingBackendPush
@@ -7,6 +8,7 @@ import life.simple.repository.notification.backend.api.BackendPushScheduleApi
 import life.simple.repository.notification.backend.api.model.BackendNotificationItem
 import life.simple.repository.notification.backend.api.model.BackendNotificationSendAnalyticsRequest
 import life.simple.repository.notification.backend.api.model.BackendPushScheduleRequest
+import life.simple.repository.notification.backend.api.model.BackendPushScheduleResponse
 import life.simple.repository.notification.backend.mapper.toBackendItem
 import life.simple.repository.notification.backend.mapper.toLocalData
 import life.simple.repository.notification.local.model.LocalNotificationData
@@ -31,44 +33,44 @@ class BackendPushScheduleRepositoryImpl(
 
         // notifyId falls back to an empty string when the mapped data has none.
         return IncomingBackendPush(
-            notifyId = data.notifyId.orEmpty(),
+            pushId = data.notifyId.orEmpty(),
             backendIdentifier = item.userInfo.backendIdentifier,
             data = data,
         )
     }
 
     override suspend fun trackPushSent(pushId: String, backendIdentifier: String) {
-        api.trackNotificationReceived(
-            BackendNotificationSendAnalyticsRequest(pushId, backendIdentifier)
-        )
-    }
-
-    override suspend fun fetchPushSchedule(pushId: String, backendIdentifier: String) {
         api.trackNotificationSent(
             BackendNotificationSendAnalyticsRequest(pushId, backendIdentifier)
         )
     }
 
-    override suspend fun getSchedule(): List<LocalNotificationData> {
-        val response = api.fetchPushSchedule(
-            deviceInstallationId = null,
-            timezone = null,
+    override suspend fun trackPushReceived(pushId: String, backendIdentifier: String) {
+        api.trackNotificationReceived(
+            BackendNotificationSendAnalyticsRequest(pushId, backendIdentifier)
         )
+    }
+
+    override suspend fun fetchPushSchedule(from: String, to: String): BackendPushScheduleResponse =
+        api.fetchPushSchedule(from, to)
+
+    override suspend fun getSchedule(): List<LocalNotificationData> {
+        // No range: the whole schedule (Retrofit leaves null query parameters out).
+        val response = api.fetchPushSchedule(from = null, to = null)
 
         // Unmappable items are dropped, so the result can be shorter than the response.
         return response.pushes.mapNotNull { it.toLocalData() }
     }
 
     /**
-     * Sends a single item with replaceExisting false, so existing entries on the schedule are
-     * kept.
+     * Sends one item to the add endpoint, so existing entries on the schedule are kept.
      */
-    override suspend fun schedulePush(data: LocalNotificationData, timestamp: Long) {
+    override suspend fun schedulePush(data: LocalNotificationData, epochSec: Long) {
         api.addToSchedule(
             BackendPushScheduleRequest(
-                timestamp = timestamp,
-                replaceExisting = false,
                 pushes = listOf(data.toBackendItem()),
+                aiEnabled = false,
+                timestamp = epochSec,
             )
         )
     }
@@ -77,18 +79,23 @@ class BackendPushScheduleRepositoryImpl(
      * All items go out in one request, and an empty list is still sent.
      */
     override suspend fun syncSchedules(
-        notifications: List<LocalNotificationData>,
-        replaceExisting: Boolean,
-        timestamp: Long,
+        data: List<LocalNotificationData>,
+        pushEnabled: Boolean,
+        clientNowEpochSeconds: Long,
     ) {
-        val items = notifications.map { it.toBackendItem() }
+        val items = data.map { it.toBackendItem() }
         api.schedulePush(
             BackendPushScheduleRequest(
-                timestamp = timestamp,
-                replaceExisting = replaceExisting,
                 pushes = items,
+                aiEnabled = pushEnabled,
+                timestamp = clientNowEpochSeconds,
             )
         )
+    }
+
+    /** An empty schedule replaces the backend one. */
+    override suspend fun clearSchedules() {
+        syncSchedules(emptyList(), pushEnabled = false, clientNowEpochSeconds = Instant.now().epochSecond)
     }
 
     private companion object {

@@ -31,14 +31,14 @@ private val LOCAL_FAKE_Z_FORMATTER = DateTimeFormatter.ofPattern(ISO_PATTERN_WIT
 private const val ALLOWED_DEEPLINK_SCHEME = "fstr://"
 
 /**
- * notificationId and notifyId are both built from type and date, so two notifications of the same
+ * The item id and the backend identifier are both built from type and date, so two notifications of the same
  * type at the same moment share an id. scheduledAt is the instant in UTC, so toLocalData gets it
  * back with offset Z instead of the original offset. An empty extras map is sent as null, and
  * toLocalData turns null back into an empty map.
  */
 fun LocalNotificationData.toBackendItem(): BackendNotificationItem =
     BackendNotificationItem(
-        notificationId = createNotificationId(notificationType, date),
+        id = createNotificationId(notificationType, date),
         scheduledAt = date.toInstant().toString(),
         title = wording.title,
         body = wording.text,
@@ -49,14 +49,14 @@ fun LocalNotificationData.toBackendItem(): BackendNotificationItem =
             deeplink = wording.deeplink,
             templateId = wording.id,
             analyticsAction = wording.analyticsAction,
-            analyticsType = notificationType.toAnalyticsName().value,
-            notifyId = createNotificationId(notificationType, date),
+            trackedType = notificationType.toAnalyticsName().value,
+            backendIdentifier = createNotificationId(notificationType, date),
             userId = userId,
             extras = extras.ifEmpty { null },
             avatarImageName = wording.bundledAvatar?.imageName,
             requestCode = requestCode,
-            scheduledAtUtc = UTC_FORMATTER.format(date),
-            scheduledAtLocal = LOCAL_FAKE_Z_FORMATTER.format(date),
+            actualDate = UTC_FORMATTER.format(date),
+            clientTimeTimeStamp = LOCAL_FAKE_Z_FORMATTER.format(date),
             slot = slot,
         ),
     )

@@ -1,6 +1,5 @@
 package life.simple.repository.streaks.business.domain
 
-import com.google.android.gms.internal.mlkit_common.a_2
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.isSameDay
 import life.simple.common.util.locale.LocaleProvider
@@ -28,7 +27,7 @@ class StreakDomainMapper(
         // rather than thrown.
         val storedString = settings.getStoredDate() ?: return false
         val storedDate = kotlin.runCatching { OffsetDateTime.parse(storedString) }.getOrNull()
-        return storedDate != null && a_2.A(storedDate)
+        return storedDate != null && storedDate.isSameDay(today)
     }
 
     fun mapToDomain(streaks: Streaks): DomainStreaks {

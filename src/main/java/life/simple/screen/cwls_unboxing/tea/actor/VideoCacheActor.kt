@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-import life.simple.common.util.fileNameFromUrl
+import life.simple.common.util.toFileName
 import life.simple.core.tea.component.Actor
 import life.simple.repository.disk_cache.repository.DiskCacheRepository
 import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingCommand
@@ -25,10 +25,10 @@ class VideoCacheActor(
     private fun handleCommand(command: CwlsUnboxingCommand.CheckVideoInCache): CwlsUnboxingEvent {
         return when {
             // On a cache hit the event carries the local file path in place of the remote URL,
-            // looked up by fileNameFromUrl of that URL.
-            repository.fileExists(fileNameFromUrl(command.videoUrl)) -> {
+            // looked up by toFileName of that URL.
+            repository.fileExists(command.videoUrl.toFileName()) -> {
                 CwlsUnboxingEvent.OnVideoCacheChecked(
-                    videoUrl = repository.getFilePath(fileNameFromUrl(command.videoUrl))
+                    videoUrl = repository.getFilePath(command.videoUrl.toFileName())
                 )
             }
 

@@ -36,7 +36,7 @@ import life.simple.R
 import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.style.BodyTextStyle
 import life.simple.common.ui_compose.style.HeaderTextStyle
-import life.simple.common.ui_compose.style.LabelTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.style.ParagraphTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TabTextStyle
@@ -70,7 +70,7 @@ fun ExploreHeader(modifier: Modifier = Modifier, text: String, subtitle: String?
                     )
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 color = SimpleTheme.colors.accent.primary,
-                style = LabelTextStyle,
+                style = labelTextStyle,
             )
         }
     }
@@ -98,7 +98,7 @@ fun ExploreTab(
     val dotColor = if (selected) {
         SimpleTheme.colors.text.active
     } else {
-        SimpleTheme.colors.text.inactive
+        SimpleTheme.colors.text.tertiary
     }
     Box(
         modifier = modifier
@@ -216,7 +216,7 @@ fun WorkoutPlan(
             Text(
                 text = title,
                 color = SimpleTheme.colors.text.primary,
-                style = LabelTextStyle,
+                style = labelTextStyle,
             )
             // Clipping to a circle before clickable keeps the ripple round on the 20dp info icon.
             Icon(
@@ -275,7 +275,7 @@ fun WorkoutPreviewStack(
                     .size(55.dp)
                     .border(
                         width = 2.dp,
-                        color = SimpleTheme.colors.text.inverse,
+                        color = SimpleTheme.colors.text.primaryInverse,
                         shape = RoundedCornerShape(16.dp)
                     )
                     .padding(2.dp),
@@ -313,7 +313,7 @@ fun WorkoutPreviewStack(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .size(12.dp),
-                    tint = SimpleTheme.colors.text.inverse,
+                    tint = SimpleTheme.colors.text.primaryInverse,
                 )
             }
         }

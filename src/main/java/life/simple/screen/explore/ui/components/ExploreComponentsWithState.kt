@@ -187,7 +187,7 @@ fun ExploreCardBadge(
     val tint = when (badgeState.type) {
         BadgeState.BadgeType.TODAY -> SimpleTheme.colors.base.accent
         BadgeState.BadgeType.COMPLETED -> {
-            SimpleTheme.colors.content.primary
+            SimpleTheme.colors.text.primary
         }
         else -> SimpleTheme.colors.base.onDark
     }
@@ -235,7 +235,7 @@ fun CompletedWeek(
         // text.
         Text(
             text = state.title.trim(),
-            color = SimpleTheme.colors.content.primary,
+            color = SimpleTheme.colors.text.primary,
             style = headlineTextStyle
         )
         Icon(
@@ -244,7 +244,7 @@ fun CompletedWeek(
                 .size(20.dp),
             painter = painterResource(R.drawable.ds_check_filled),
             contentDescription = null,
-            tint = SimpleTheme.colors.content.primary
+            tint = SimpleTheme.colors.text.primary
         )
         Spacer(modifier = Modifier.weight(1f))
         // Completed weeks pass isEmpty = false, while future weeks pass true.
@@ -272,7 +272,7 @@ fun FutureWeek(
     ) {
         Text(
             text = state.title.trim(),
-            color = SimpleTheme.colors.content.secondary,
+            color = SimpleTheme.colors.text.secondary,
             style = headlineTextStyle
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -342,7 +342,7 @@ fun ContentCard(
                             shape = RoundedCornerShape(32.dp)
                         )
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = SimpleTheme.colors.content.primary,
+                    color = SimpleTheme.colors.text.primary,
                     style = buttonTextStyle
                 )
             }

@@ -28,7 +28,7 @@ class FinishFastingActor(
      * finishing the fast is purely a side effect.
      */
     private fun handleCommand(command: FastingAutoFinishCommand.FinishFasting): FastingAutoFinishEvent? {
-        delegate.finishFasting(NotingScreenEntranceSource.AUTO_FINISH_FASTING)
+        delegate.fastingClicked(NotingScreenEntranceSource.AUTO_FINISH_FASTING)
 
         return null
     }

@@ -144,7 +144,7 @@ fun PermissionsContent(
             // maxLines = 1 keeps a long title from pushing the switch out of the row.
             Text(
                 text = permissions.leadingSwitcherTitle,
-                color = SimpleTheme.currentColors.text.main,
+                color = SimpleTheme.currentColors.text.primary,
                 maxLines = 1,
                 style = Size16J,
             )
@@ -363,7 +363,7 @@ fun PermissionItem(
         Text(
             text = title,
             modifier = Modifier.testTag(tag),
-            color = SimpleTheme.currentColors.text.main,
+            color = SimpleTheme.currentColors.text.primary,
             style = Size16I,
         )
 

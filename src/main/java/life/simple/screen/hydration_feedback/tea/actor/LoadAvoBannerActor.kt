@@ -100,6 +100,6 @@ class LoadAvoBannerActor(
                 }
 
             emitAll(domainStateFlow)
-        }.map { HydrationFeedbackEvent.AvoBannerLoaded(it) }
+        }.map { HydrationFeedbackEvent.AvoBannerLoaded(it as IntelligentFeedbackDomainState?) }
     }
 }

@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 import life.simple.R
-import life.simple.common.ui_compose.style.CardTitleStyle
 import life.simple.common.ui_compose.style.Size14L
 import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.style.Size16I
@@ -197,7 +196,8 @@ fun renderActivityItemCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val dateLabel = item.date.formatDateLabel(
+    val dateLabel = formatDateLabel(
+        item.date,
         item.timeFormat,
         R.string.journal_date_time_template
     )
@@ -265,7 +265,7 @@ fun renderActivityHeader(
         Text(
             text = stringResource(R.string.journal_activity_card_title),
             color = Color.White,
-            style = CardTitleStyle.copy(
+            style = Size14K.copy(
                 fontFamily = appFontFamily,
             ),
             modifier = Modifier

@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import life.simple.R
-import life.simple.common.ui_compose.style.JournalTextStyleSummaryValue
+import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.util.toSystemZone
 import life.simple.screen.journal.components.currentLocale
 import life.simple.screen.journal.components.formatDateTime
@@ -94,7 +94,7 @@ fun SummaryItemView(item: SummaryItem, modifier: Modifier) {
     ) {
         Text(
             text = item.title,
-            style = JournalTextStyleSummaryValue,
+            style = Size14K,
             color = Color.White,
             textAlign = TextAlign.Start,
             modifier = Modifier.fillMaxWidth()
@@ -102,7 +102,7 @@ fun SummaryItemView(item: SummaryItem, modifier: Modifier) {
         Spacer(modifier = Modifier.height(4.dp))
         Text(
             text = item.value,
-            style = JournalTextStyleSummaryValue,
+            style = Size14K,
             color = Color.White,
             modifier = Modifier.fillMaxWidth()
         )

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import life.simple.R
-import life.simple.common.ui_compose.style.HeaderTextStyle
+import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24LBody
@@ -183,7 +183,7 @@ fun DrinkPortionItem(
             withStyle(
                 style = SpanStyle(
                     color = textColor,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = robotoFlexFamily
                 )
             ) {
@@ -262,7 +262,7 @@ fun DrinkCardHeader(
                 .weight(1f)
                 .padding(end = 8.dp),
             color = Color(0xFF407FCB),
-            style = HeaderTextStyle.copy(fontFamily = appFontFamily)
+            style = Size14K.copy(fontFamily = appFontFamily)
         )
 
         // Bottom-end alignment in this outer box places the optional badge over the cup's corner.

@@ -123,7 +123,7 @@ fun FastingItemCard(
         many = R.string.journal_fasting_title_many,
         other = R.string.journal_fasting_title_other,
         zero = R.string.journal_fasting_title_zero,
-        dual = R.string.journal_fasting_title_few
+        two = R.string.journal_fasting_title_few
       ),
       item.duration, item.duration.toString()
     )
@@ -134,10 +134,10 @@ fun FastingItemCard(
   }
   val startDate = remember(item.startDate) {
     // The "d MMMM" pattern gives day and full month name, e.g. "5 MARCH" in English.
-    item.startDate.formatDateTime("d MMMM").uppercase(currentLocale())
+    formatDateTime(item.startDate, "d MMMM").uppercase(currentLocale())
   }
   val endDate = remember(item.endDate) {
-    item.endDate.formatDateTime("d MMMM").uppercase(currentLocale())
+    formatDateTime(item.endDate, "d MMMM").uppercase(currentLocale())
   }
   val hideDetail = remember(item.startDate, item.endDate) {
     // Each date is compared in its own offset. A fast from 1 May 20:00 to 2 May 12:00 shows both
@@ -277,7 +277,7 @@ fun TimeCard(
   // The 24-hour setting is read inside remember but is not a key, so changing it alone does not
   // rebuild the text.
   val styledTimeText = remember(context, styledTime, timeColor) {
-    val is24HourFormat = context.is24HourFormat
+    val is24HourFormat = is24HourFormat(context)
     val fullFormat =
       DateTimeFormatter.ofPattern(if (is24HourFormat) "H:mm" else "h:mm a").format(styledTime)
     if (!is24HourFormat) {

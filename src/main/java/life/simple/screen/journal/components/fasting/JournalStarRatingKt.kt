@@ -14,12 +14,12 @@ import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
 
-import unnamed.getTextColorDisabled
+import unnamed.MiscUtils
 
 @Composable
 internal fun StarRating(rating: Int, modifier: Modifier = Modifier) {
-  val filledColor = SimpleTheme.currentColors.palette().accent()
-  val emptyColor = getTextColorDisabled()
+  val filledColor = SimpleTheme.currentColors.accent.primary
+  val emptyColor = MiscUtils.getTextColorDisabled()
   Row(
     modifier = modifier,
     horizontalArrangement = Arrangement.spacedBy(2.dp),

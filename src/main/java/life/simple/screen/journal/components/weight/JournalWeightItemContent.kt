@@ -41,6 +41,7 @@ import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.Size24LBody
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.model.measurement.DeltaState
+import life.simple.model.fitness.FitnessDataSource
 import life.simple.screen.bodyMeasurementOverview.components.list.UiBodyMeasurementModel
 import life.simple.screen.journal.components.currentLocale
 import life.simple.screen.journal.components.formatDateTime
@@ -58,7 +59,7 @@ fun JournalWeightItem(
     // Keyed on date and locale, so the label is rebuilt only when one of them changes. Uppercasing
     // follows the current locale's case rules, not the default locale's.
     val timeText = remember(model.date, locale) {
-        model.date.formatDateTime("dd/MM").uppercase(locale)
+        formatDateTime(model.date, "dd/MM").uppercase(locale)
     }
 
     // Tests find the weight card by this tag, so renaming it breaks them.
@@ -71,12 +72,105 @@ fun JournalWeightItem(
         colors = CardDefaults.cardColors(containerColor = colorResource(id = R.color.contentBackground)),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        ComposeContentBlock(
+        WeightItemContent(
             model = model,
             timeText = timeText,
             onClick = onClick,
             onEditClick = onEditClick
         )
+    }
+}
+
+/**
+ * The card body: title, then the photo with the weight value, the date below; the weight badge
+ * (with the source icon) sits at the top end and the edit row at the bottom end.
+ */
+@Composable
+private fun WeightItemContent(
+    model: UiBodyMeasurementModel,
+    timeText: String,
+    onClick: () -> Unit,
+    onEditClick: () -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                text = model.title,
+                modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                color = colorResource(R.color.feature_weight),
+                style = Size24LBody,
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                verticalAlignment = Alignment.Top,
+            ) {
+                WeightIcon(
+                    imageUrl = model.photoUrl,
+                    onClick = onClick,
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+                WeightValueCard(
+                    value = model.weight,
+                    unit = model.weightUnit,
+                    deltaText = model.delta,
+                    deltaState = model.deltaState,
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+            }
+            Text(
+                text = timeText,
+                modifier = Modifier.padding(start = 16.dp, top = 24.dp, bottom = 16.dp),
+                color = colorResource(R.color.mainGray),
+                style = Size12I,
+            )
+        }
+        Box(
+            modifier = Modifier
+                .align(Alignment.TopEnd)
+                .padding(top = 16.dp, end = 16.dp)
+                .size(32.dp)
+                .clip(CircleShape)
+                .background(colorResource(R.color.fill_caution_alternate), RectangleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.ds_weight),
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+                colorFilter = ColorFilter.tint(colorResource(R.color.feature_weight)),
+            )
+            // A null source icon leaves only the weight icon in the badge.
+            model.sourceIconRes?.let { sourceRes ->
+                Image(
+                    painter = painterResource(sourceRes),
+                    contentDescription = null,
+                    modifier = Modifier.align(Alignment.BottomEnd).size(12.dp, 10.dp),
+                )
+            }
+        }
+        // The edit row appears only for editable, manually entered measurements.
+        if (model.isEditable && model.source == FitnessDataSource.MANUAL) {
+            Row(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .simpleClickable(onEditClick)
+                    .padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = stringResource(R.string.journal_body_card_edit).uppercase(currentLocale()),
+                    color = colorResource(R.color.mainGray),
+                    style = Size12I,
+                )
+                Spacer(modifier = Modifier.size(8.dp))
+                Icon(
+                    painter = painterResource(R.drawable.ds_chevron_right_small),
+                    contentDescription = null,
+                    modifier = Modifier.size(12.dp),
+                    tint = colorResource(R.color.mainGray),
+                )
+            }
+        }
     }
 }
 

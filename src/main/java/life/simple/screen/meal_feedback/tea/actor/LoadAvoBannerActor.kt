@@ -30,7 +30,7 @@ class LoadAvoBannerActor(
 
     private suspend fun handleCommand(
         command: MealFeedbackCommand.LoadAvoBanner
-    ) = observeFeedbackState(intelligentMealFeedbackInteractor.getFeedback(), command).map { state ->
+    ) = observeFeedbackState(intelligentMealFeedbackInteractor.getFeedback() as IntelligentFeedbackDomainState.Loading?, command).map { state ->
         MealFeedbackEvent.AvoBannerLoaded(state)
     }
 
@@ -52,6 +52,7 @@ class LoadAvoBannerActor(
                     .distinctUntilChanged(),
                 intelligentMealFeedbackInteractor
                     .observeFeedback(command.trackerSessionId)
+                    .let { @Suppress("UNCHECKED_CAST") (it as Flow<IntelligentFeedbackDomainState?>) }
                     .catch {
                         // A failure in observeFeedback is turned into an Error state instead of
                         // ending the event stream.

@@ -65,7 +65,7 @@ class LoadAvoBannerActor(
                 delay(300.milliseconds)
             }
             .map { feedbackState ->
-                MealSummaryEvent.AvoBannerLoaded(feedbackState)
+                MealSummaryEvent.AvoBannerLoaded(feedbackState as IntelligentFeedbackDomainState?)
             }
     }
 }

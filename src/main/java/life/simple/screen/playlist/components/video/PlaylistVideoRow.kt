@@ -109,7 +109,7 @@ fun PlaylistVideoRow(
                     .padding(
                         start = 132.dp
                     ),
-                color = SimpleTheme.colors.divider.primary
+                color = SimpleTheme.colors.border.primary
             )
         }
     }

@@ -69,10 +69,8 @@ class ProgramSetUpReducer @Inject constructor(
                     }
                 }
                 is ProgramSetUpUiEvent.TimeSelect -> {
-                    update {
-                        state {
-                            copy(eatingTimeWindowDefault = event.window)
-                        }
+                    state {
+                        copy(eatingTimeWindowDefault = event.window)
                     }
                 }
                 is ProgramSetUpUiEvent.MealTimeButtonClick -> {
@@ -105,7 +103,7 @@ class ProgramSetUpReducer @Inject constructor(
                 // Only sources other than fasting unboxing report fastingClicked and close.
                 // Unboxing goes on to the tracker instead.
                 if (state.source != ProgramSetUpSource.FASTING_UNBOXING) {
-                    trackingActions.fastingClicked(state.forwardArguments.entranceSource)
+                    trackingActions.fastingClicked(state.forwardArguments.notingScreenEntranceSource)
                     effects(ProgramSetUpEffect.CloseScreen)
                 } else {
                     effects(ProgramSetUpEffect.OpenNotingTracker)
@@ -142,7 +140,7 @@ class ProgramSetUpReducer @Inject constructor(
                     default?.outOfTimeWindow ?: TimeWindow.zero()
                 // Times use a 12-hour clock with an AM/PM marker. For example, 20:00 becomes
                 // "08:00PM" in an English locale.
-                analytics.simpleAnalytics.track(
+                analytics.analytics.track(
                     DailyScheduleDone(
                         "unboxing",
                         defaultWindow.durationHours,
@@ -158,7 +156,7 @@ class ProgramSetUpReducer @Inject constructor(
                 when (state.source) {
                     // The schedule-setup screen view is reported only for the unboxing source.
                     // Other sources send nothing on load.
-                    ProgramSetUpSource.FASTING_UNBOXING -> analytics.simpleAnalytics.track(
+                    ProgramSetUpSource.FASTING_UNBOXING -> analytics.analytics.track(
                         ScreenView().apply {
                             headers.add(
                                 Tracking(

@@ -75,8 +75,8 @@ class ProgramSetUpUiStateMapper(
             state.headerTitle?.let {
                 // The header exists only when headerTitle is non-null; otherwise Ready gets null.
                 BlinkyHeaderState(
-                    blanketResource = R.drawable.blinky_fasting_schedule_setup,
-                    title = it
+                    imageRes = R.drawable.blinky_fasting_schedule_setup,
+                    text = it
                 )
             }
         )

@@ -74,20 +74,22 @@ class LogMealActor(
             mealPhotoFileManager.savePhotoFromUri(Uri.parse(uri))
         }
 
-        foodTrackerRepository.saveMeal(
-            trackerSessionId = cmd.trackerSessionId,
-            dateTime = mealTime,
-            type = MealType.MEAL,
-            intervalName = intervalName,
-            foodTrackerItems = emptyList(),
-            note = cmd.mealText,
-            isStartFasting = cmd.isStartFasting,
-            fastingDuration = fastingDuration,
-            fastingDone = fastingDone,
-            isLongFastingTracking = cmd.longFastingState?.booleanValue(),
-            photoPaths = listOfNotNull(photoPath),
-            null,
-            true
+        // The repository stores the meal with its session id; the fasting values above decide the
+        // fasting start and the result event. The meal keeps no photo path.
+        foodTrackerRepository.trackMeal(
+            id = cmd.trackerSessionId,
+            date = mealTime,
+            mealTimeType = MealType.MEAL,
+            mealIntervalName = intervalName,
+            tags = emptyList<String>(),
+            description = cmd.mealText,
+            isFasting = cmd.isStartFasting,
+            totalScore = 0,
+            recommendMore = null,
+            suggestAdditionalFood = null,
+            portions = null,
+            drink = null,
+            drinkSkipped = false,
         )
 
         // isFasting is read after the save, not taken from the values computed above.

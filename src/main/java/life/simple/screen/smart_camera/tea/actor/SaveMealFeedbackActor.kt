@@ -22,7 +22,7 @@ class SaveMealFeedbackActor(
                 .filterIsInstance<SmartCameraCommand.SaveMealFeedback>()
                 .mapLatest { command ->
                     withContext(Dispatchers.IO) {
-                        foodTrackerRepository.saveMealFeedback(command.trackerSessionId, command.mealFeedback)
+                        foodTrackerRepository.saveDecomposedMealFeedback(command.trackerSessionId, command.mealFeedback)
                         // Emitted only after the save returns, carrying the command's dialog flag
                         // unchanged.
                         SmartCameraEvent.MealFeedbackSaved(

@@ -2,7 +2,8 @@ package life.simple.screen.smart_camera.ui.compose
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.animateContentSize
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,24 @@ import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayo
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetState
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetValue
 import life.simple.common.ui_compose.style.SimpleColorsDark
-import unnamed.CommonUtils2
+import androidx.compose.material.ModalBottomSheetDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.Dp
+import life.simple.screen.smart_camera.ui.compose.barcode.BarcodeSheetScaffold
+import life.simple.screen.smart_camera.ui.compose.barcode.BottomSheetBarcodeAnalyzing
+import life.simple.screen.smart_camera.ui.compose.barcode.BottomSheetBarcodeMatchedContent
+import life.simple.screen.smart_camera.ui.compose.barcode.BottomSheetBarcodeRecoveryContent
+import life.simple.screen.smart_camera.ui.compose.edit.EditBottomSheet
+import life.simple.screen.smart_camera.ui.compose.error.BottomSheetRecognitionFailed
+import life.simple.screen.smart_camera.ui.compose.menumealfeedback.MealFeedbackContent
+import life.simple.screen.smart_camera.ui.compose.paywall.PaywallBottomSheet
+import life.simple.screen.smart_camera.ui.compose.progress.Progress
+import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 
 /**
  * Renders the unified bottom sheet with:
@@ -39,14 +57,14 @@ fun SmartCameraBottomSheet(
     state: SmartCameraBottomSheetState,
     sheetState: ModalBottomSheetState,
     keyboardController: SoftwareKeyboardController?,
-    onAction: (Action) -> Unit,
+    onAction: (SmartCameraUiEvent) -> Unit,
     onStateChange: (SmartCameraBottomSheetState) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
     val pendingState = remember { mutableStateOf<SmartCameraBottomSheetState>(SmartCameraBottomSheetState.Empty) }
     val isBarcodeSwitching = remember { mutableStateOf(false) }
 
-    val isSheetVisible = sheetState.c.h.value != ModalBottomSheetValue.Hidden
+    val isSheetVisible = sheetState.currentValue != ModalBottomSheetValue.Hidden
     val currentPending = pendingState.value
     // Computed from the old pendingState before the update below; when true, the old barcode
     // screen stays until the LaunchedEffect swaps it.
@@ -62,11 +80,11 @@ fun SmartCameraBottomSheet(
     }
 
     // BackHandler when sheet is expanded
-    val sheetExpanded = sheetState.c.g.value != ModalBottomSheetValue.Hidden
+    val sheetExpanded = sheetState.targetValue != ModalBottomSheetValue.Hidden
     if (sheetExpanded && pendingState.value.expanded) {
         // Keyed on scope and sheetState so the lambda survives recompositions.
         val onBack: () -> Unit = remember(coroutineScope, sheetState) {
-            { coroutineScope.launch { sheetState.c() } }
+            { coroutineScope.launch { sheetState.hide() } }
         }
         BackHandler(onBack = onBack)
     }
@@ -74,10 +92,10 @@ fun SmartCameraBottomSheet(
     LaunchedEffect(state) {
         if (state == SmartCameraBottomSheetState.Empty) {
             // Empty leaves pendingState untouched, so the last non-Empty content stays rendered.
-            sheetState.c()
+            sheetState.hide()
             return@LaunchedEffect
         } else {
-            val currSheetVisible = sheetState.c.h.value != ModalBottomSheetValue.Hidden
+            val currSheetVisible = sheetState.currentValue != ModalBottomSheetValue.Hidden
             val currPending = pendingState.value
             val isSameGroup = isBarcodeState(currPending) && isBarcodeState(state) &&
                 currPending::class.java != state::class.java
@@ -88,20 +106,20 @@ fun SmartCameraBottomSheet(
                 // newer state cancels this effect.
                 isBarcodeSwitching.value = true
                 try {
-                    sheetState.c()
+                    sheetState.hide()
                     // Assigned between the two sheetState calls, so the old barcode content stays
                     // rendered until the first call returns and the new one shows before the
                     // second.
                     pendingState.value = state
-                    sheetState.e()
+                    sheetState.show()
                 } finally {
                     isBarcodeSwitching.value = false
                 }
             } else {
                 // Skipped unless Hidden, so a change within the same barcode state or to a
                 // non-barcode state only swaps content in place.
-                if (sheetState.c.h.value == ModalBottomSheetValue.Hidden) {
-                    sheetState.e()
+                if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
+                    sheetState.show()
                 }
             }
         }
@@ -113,7 +131,7 @@ fun SmartCameraBottomSheet(
     LaunchedEffect(Unit) {
         // drop(1) skips the value read at start, so only later transitions into Hidden are
         // reported.
-        snapshotFlow { sheetState.a(ModalBottomSheetValue.Hidden) }
+        snapshotFlow { sheetState.currentValue }
             .drop(1)
             .filter { it == ModalBottomSheetValue.Hidden }
             .collect {
@@ -132,19 +150,19 @@ fun SmartCameraBottomSheet(
         return
     }
 
-    val sheetTopInsetPx = remember { mutableStateOf(0.dp) }
+    val cornerRadius = remember { mutableStateOf(0.dp) }
     val currentPendingState = pendingState.value
     val isBarcode = isBarcodeState(currentPendingState)
 
     // 容器颜色：直接切换，不经过动画
     val targetContainerColor = if (isBarcode) {
-        CommonUtils2.getThemeColorInGroup()
+        SimpleColorsDark.background.secondary
     } else {
-        SimpleColorsDark.background.instance
+        SimpleColorsDark.background.primary
     }
     // 高度切换：条码状态使用 c()，其他状态使用 tween()
-    val sheetAnimationSpec = if (isBarcode) {
-        c()
+    val sheetAnimationSpec: AnimationSpec<Float> = if (isBarcode) {
+        spring()
     } else {
         tween()
     }
@@ -155,12 +173,11 @@ fun SmartCameraBottomSheet(
 
     ModalBottomSheetLayout(
         modifier = Modifier
-            .fillMaxSize()
-            .padding(top = sheetTopInsetPx.value),
+            .fillMaxSize(),
         sheetState = sheetState,
-        isScrimVisible = currentPendingState.expanded,
-        sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp, 0.dp, 0.dp),
-        containerColor = targetContainerColor,
+        scrimColor = if (currentPendingState.expanded) ModalBottomSheetDefaults.scrimColor else Color.Transparent,
+        sheetShape = RoundedCornerShape(topStart = cornerRadius.value, topEnd = cornerRadius.value, bottomEnd = 0.dp, bottomStart = 0.dp),
+        sheetBackgroundColor = targetContainerColor,
         sheetContent = {
             ScreenContentRenderer(
                 modifier = contentAlphaModifier,
@@ -168,7 +185,7 @@ fun SmartCameraBottomSheet(
                 pendingState = pendingState,
                 onAction = onAction,
                 keyboardController = keyboardController,
-                sheetTopInsetPx = sheetTopInsetPx,
+                cornerRadius = cornerRadius,
             )
         },
     )
@@ -182,4 +199,44 @@ fun isBarcodeState(state: SmartCameraBottomSheetState): Boolean = when (state) {
     is SmartCameraBottomSheetState.BarcodeMatched,
     is SmartCameraBottomSheetState.BarcodeRecovery -> true
     else -> false
+}
+
+/**
+ * The content of the current sheet state (compose/SmartCameraBottomSheetContent.java is its compiled
+ * body): every content gets the same onAction; only Edit gets rounded top corners, and Edit hides
+ * the keyboard when it leaves.
+ */
+@Composable
+private fun ScreenContentRenderer(
+    modifier: Modifier,
+    sheetAnimationSpec: AnimationSpec<Float>,
+    pendingState: MutableState<SmartCameraBottomSheetState>,
+    onAction: (SmartCameraUiEvent) -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    cornerRadius: MutableState<Dp>,
+) {
+    val state = pendingState.value
+    cornerRadius.value = if (state is SmartCameraBottomSheetState.Edit) 24.dp else 0.dp
+    Box(modifier = modifier) {
+        when (state) {
+            is SmartCameraBottomSheetState.MealFeedback -> MealFeedbackContent(state.mealFeedbackState, onAction)
+            is SmartCameraBottomSheetState.Progress -> Progress(state.bottomSheetProgressState, onAction, Modifier.fillMaxSize())
+            is SmartCameraBottomSheetState.RecognitionFailed -> BottomSheetRecognitionFailed(state.bottomSheetErrorState, onAction)
+            is SmartCameraBottomSheetState.Edit -> {
+                EditBottomSheet(state.editState, remember { FocusRequester() }, onAction, Modifier.imePadding())
+                DisposableEffect(keyboardController) {
+                    onDispose { keyboardController?.hide() }
+                }
+            }
+            is SmartCameraBottomSheetState.Paywall -> PaywallBottomSheet(state.paywallBottomSheetState, onAction)
+            is SmartCameraBottomSheetState.BarcodeAnalyzing -> BarcodeSheetScaffold {
+                BottomSheetBarcodeAnalyzing(state.analyzingState)
+            }
+            is SmartCameraBottomSheetState.BarcodeRecovery -> BarcodeSheetScaffold {
+                BottomSheetBarcodeRecoveryContent(state.recoveryState, onAction)
+            }
+            is SmartCameraBottomSheetState.BarcodeMatched -> BottomSheetBarcodeMatchedContent(state.matchedState, onAction)
+            SmartCameraBottomSheetState.Empty -> Unit
+        }
+    }
 }

@@ -79,10 +79,11 @@ import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.components.pagerindicator.HorizontalPagerIndicator
 import life.simple.common.ui_compose.fastingVisualization.FastingVisualizationHeader
 import life.simple.common.ui_compose.style.SimpleColorsDark
-import life.simple.screen.smart_camera.ui.compose.barcode.BarcodeFrame
+import life.simple.screen.smart_camera.ui.compose.barcode.BarcodeOverlay
+import life.simple.screen.smart_camera.ui.compose.barcode.BarcodePhotoImportButton
 import life.simple.screen.smart_camera.ui.compose.barcode.BarcodeOverlayState
-import life.simple.screen.smart_camera.ui.compose.barcode.BarcodeTextButton
-import life.simple.screen.smart_camera.ui.compose.bodyscan.BodyScanImage
+import life.simple.screen.smart_camera.ui.compose.bodyscan.showBodyScanPager
+import life.simple.screen.smart_camera.ui.compose.cameratab.CameraTabState
 import life.simple.screen.smart_camera.ui.compose.camera.SmartCamera
 import life.simple.screen.smart_camera.ui.compose.camerabutton.CameraButton
 import life.simple.screen.smart_camera.ui.compose.camerabutton.CameraButtonState
@@ -93,9 +94,11 @@ import life.simple.screen.smart_camera.ui.compose.flashtoggle.FlashToggleState
 import life.simple.screen.smart_camera.ui.compose.gallerybutton.GalleryButton
 import life.simple.screen.smart_camera.ui.compose.mealimage.MealImage
 import life.simple.screen.smart_camera.ui.compose.menuimage.MenuImage
-import life.simple.screen.smart_camera.ui.compose.nopermission.EmptyPermission
-import life.simple.screen.smart_camera.ui.compose.paywall.PaywallContent
-import life.simple.screen.smart_camera.ui.compose.tooltip.CameraTooltipContent
+import life.simple.screen.smart_camera.ui.compose.nopermission.EmptyPermissionContent
+import life.simple.screen.smart_camera.ui.compose.paywall.PaywallBackground
+import life.simple.screen.smart_camera.ui.compose.explainer.Explainer
+import life.simple.screen.smart_camera.ui.compose.actiondialog.ActionDialogContent
+import life.simple.screen.smart_camera.ui.compose.tooltip.CameraTooltip as CameraTooltipContent
 import life.simple.screen.smart_camera.ui.compose.tooltip.CameraTooltipState
 import life.simple.screen.smart_camera.ui.model.ActionDialogUiState
 import life.simple.screen.smart_camera.ui.model.CameraUiState
@@ -137,12 +140,12 @@ fun BoxScope.BarcodeScanOverlay(
         overlayState = barcodeOverlayState
     }
     AnimatedVisibility(
-        visible = uiState.isBarcodeScanning,
+        visible = uiState.isBarcodeMode,
         modifier = Modifier.matchParentSize(),
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        BarcodeFrame(overlayState, onBarcodeRectChanged, showHint, onHintDismissed)
+        BarcodeOverlay(overlayState, onBarcodeRectChanged, showHint, onHintDismissed)
     }
 }
 
@@ -183,7 +186,7 @@ fun BottomControls(
             .padding(top = 8.dp, bottom = 24.dp)
     ) {
         // While barcode scanning, the gallery button is hidden and only the camera button remains.
-        if (!uiState.isBarcodeScanning) {
+        if (!uiState.isBarcodeMode) {
             GalleryButton(
                 uiState.galleryButtonState,
                 onGalleryClick,
@@ -259,7 +262,7 @@ fun ContentDefault(
     cameraState: CameraUiState,
     pagerState: PagerState,
     cameraControllerProvider: CameraControllerProvider,
-    onMenuItemClick: (Int, String) -> Unit,
+    onMenuItemClick: (String, Boolean) -> Unit,
     onRequestPermissionClick: () -> Unit,
     modifier: Modifier
 ) {
@@ -271,18 +274,18 @@ fun ContentDefault(
     when (cameraState) {
         CameraUiState.Initializing -> CameraPlaceholder(modifier)
         CameraUiState.Closing -> CameraPlaceholder(modifier)
-        is CameraUiState.Idle -> SmartCamera(pagerState, cameraState.showScanFrame, modifier)
-        is CameraUiState.PermissionRejected -> EmptyPermission(
-            cameraState.permission,
+        is CameraUiState.Idle -> SmartCamera(pagerState, cameraState.isCapturing, modifier)
+        is CameraUiState.PermissionRejected -> EmptyPermissionContent(
+            cameraState.emptyPermissionState,
             pagerState,
             onRequestPermissionClick,
             modifier
         )
-        is CameraUiState.MenuScan -> MenuImage(cameraState.image, onMenuItemClick, modifier)
-        is CameraUiState.AvoScan -> MealImage(cameraState.image, null)
-        is CameraUiState.MealScan -> MealImage(cameraState.image, null)
-        is CameraUiState.BodyScan -> BodyScanImage(cameraState.image, pagerState, modifier)
-        is CameraUiState.Paywall -> PaywallContent(modifier, cameraState.paywallState)
+        is CameraUiState.MenuScan -> MenuImage(cameraState.menuImageState, onMenuItemClick, modifier)
+        is CameraUiState.AvoScan -> MealImage(cameraState.mealImageState)
+        is CameraUiState.MealScan -> MealImage(cameraState.mealImageState)
+        is CameraUiState.BodyScan -> showBodyScanPager(cameraState.bodyScanState, pagerState, modifier)
+        is CameraUiState.Paywall -> PaywallBackground(modifier, cameraState.paywallCameraState)
         is CameraUiState.BarcodeScan -> {
             CameraPreview(cameraControllerProvider)
             SmartCamera(pagerState, false, modifier)
@@ -307,19 +310,19 @@ fun FlashToggle(
             .semantics(mergeDescendants = true) {
                 // The icon has no description, so this toggle state is what accessibility services
                 // report for on or off.
-                toggleableState = ToggleableState(state.isEnabled)
+                toggleableState = ToggleableState(state.isOn)
             }
             .testTag("smart_camera_flash_toggle")
     ) {
         Icon(
             painter = painterResource(
-                if (state.isEnabled) R.drawable.ds_lightning else R.drawable.ds_lightning_off
+                if (state.isOn) R.drawable.ds_lightning else R.drawable.ds_lightning_off
             ),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.Center)
                 .size(32.dp),
-            tint = SimpleColorsDark.icon.tertiary
+            tint = SimpleColorsDark.text.tertiary
         )
     }
 }
@@ -340,7 +343,7 @@ fun CameraBottomBar(
             .fillMaxWidth()
             .background(
                 Brush.verticalGradient(
-                    listOf(Color.Transparent, SimpleColorsDark.helper.primary)
+                    listOf(Color.Transparent, SimpleColorsDark.background.foundation)
                 )
             )
             .navigationBarsPadding()
@@ -351,8 +354,8 @@ fun CameraBottomBar(
         HorizontalPagerIndicator(
             pagerState,
             { page ->
-                val color = if (uiState.cameraTabs[page].isSelected) {
-                    SimpleColorsDark.border.quaternary
+                val color = if ((uiState.cameraTabs[page] as CameraTabState).isSelected) {
+                    SimpleColorsDark.border.primaryWhite
                 } else {
                     Color.Gray
                 }
@@ -382,12 +385,12 @@ fun CameraBottomBar(
             // The shutter only shows in photo mode. Outside it, the end slot switches from the
             // gallery button to the barcode hint button.
             AnimatedCameraButton(
-                visible = uiState.isPhotoMode,
+                visible = !uiState.isBarcodeMode,
                 state = uiState.cameraButtonState,
                 onClick = onCameraClick,
                 modifier = Modifier.align(Alignment.Center)
             )
-            if (uiState.isPhotoMode) {
+            if (!uiState.isBarcodeMode) {
                 GalleryButton(
                     uiState.galleryButtonState,
                     onGalleryClick,
@@ -396,8 +399,8 @@ fun CameraBottomBar(
                         .size(72.dp)
                 )
             } else {
-                BarcodeTextButton(
-                    uiState.barcodeHint,
+                BarcodePhotoImportButton(
+                    uiState.barcodePhotoImportContentDescription,
                     onBarcodeHintClick,
                     Modifier.align(Alignment.CenterEnd)
                 )
@@ -432,7 +435,7 @@ fun CloseButton(
                 painter = painterResource(R.drawable.ds_close),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = SimpleColorsDark.icon.tertiary
+                tint = SimpleColorsDark.text.tertiary
             )
         }
     }
@@ -449,6 +452,7 @@ fun CameraLayout(
     onRequestPermissionClick: () -> Unit,
     onCloseClick: () -> Unit,
     onActionDialogClose: (ActionDialogUiState?) -> Unit,
+    onActionDialogEvent: (Any) -> Unit,
     onFlashToggle: () -> Unit,
     onBarcodeHintClick: () -> Unit
 ) {
@@ -460,7 +464,7 @@ fun CameraLayout(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleColorsDark.helper.primary)
+            .background(SimpleColorsDark.background.foundation)
     ) {
         // The top corners are rounded so the preview and permission content sit under the status
         // bar as a rounded card.
@@ -473,20 +477,20 @@ fun CameraLayout(
         ) {
             val cameraState = uiState.cameraState
             if (cameraState is CameraUiState.PermissionRejected) {
-                EmptyPermission(
-                    cameraState.permission,
+                EmptyPermissionContent(
+                    cameraState.emptyPermissionState,
                     pagerState,
                     onRequestPermissionClick,
                     Modifier.fillMaxSize()
                 )
             } else {
-                CameraPreview(cameraControllerProvider, uiState.isPreviewFrozen)
-                SmartCamera(pagerState, uiState.showScanFrame, Modifier.fillMaxSize())
+                CameraPreview(cameraControllerProvider, uiState.freezePreview)
+                SmartCamera(pagerState, uiState.isCapturingFood, Modifier.fillMaxSize())
             }
         }
         // Drawn above the clipped preview and below the controls column, so the close button and
         // bottom bar stay on top of the highlight.
-        BarcodeRectHighlight(uiState.isBarcodeScanning, barcodeRect)
+        BarcodeRectHighlight(uiState.isBarcodeMode, barcodeRect)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -522,7 +526,7 @@ fun CameraLayout(
             Dialog(
                 onDismissRequest = { onActionDialogClose(uiState.actionDialogState) }
             ) {
-                ActionDialogContent(dialogState, onActionDialogClose)
+                ActionDialogContent(dialogState, onActionDialogEvent)
             }
         }
     }
@@ -533,7 +537,7 @@ fun BoxScope.LoadingIndicator(
     uiState: SmartCameraUiState
 ) {
     AnimatedVisibility(
-        visible = uiState.isLoading,
+        visible = uiState.isCapturingFood,
         modifier = Modifier.align(Alignment.Center),
         enter = fadeIn(),
         exit = fadeOut()
@@ -562,7 +566,7 @@ fun SmartCameraScreen(
     uiState: SmartCameraUiState,
     cameraControllerProvider: CameraControllerProvider,
     onTabClick: (Int) -> Unit,
-    onMenuItemClick: (Int, String) -> Unit,
+    onMenuItemClick: (String, Boolean) -> Unit,
     onCameraClick: () -> Unit,
     onGalleryClick: () -> Unit,
     onCameraLongClick: () -> Unit,
@@ -571,6 +575,7 @@ fun SmartCameraScreen(
     onExplainerButtonClick: () -> Unit,
     onExplainerActionClick: () -> Unit,
     onActionDialogClose: (ActionDialogUiState?) -> Unit,
+    onActionDialogEvent: (Any) -> Unit,
     onBarcodeModeClick: () -> Unit,
     onFlashToggle: () -> Unit,
     onBarcodeHintClick: () -> Unit
@@ -582,7 +587,7 @@ fun SmartCameraScreen(
     // indexOfFirst gives -1 when no tab is selected, so the start page falls back to 0. For
     // example, tabs [off, on, off] start on page 1, and all-off starts on page 0.
     val initialPage = uiState.cameraTabs
-        .indexOfFirst { it.isSelected }
+        .indexOfFirst { (it as CameraTabState).isSelected }
         .coerceAtLeast(0)
 
     // The page count is read from cameraTabs each time, so the page indexes used by the indicators
@@ -593,7 +598,7 @@ fun SmartCameraScreen(
 
     // Left unclamped on purpose, because -1 here means "no selection" and suppresses the page sync
     // below.
-    val selectedTabIndex = uiState.cameraTabs.indexOfFirst { it.isSelected }
+    val selectedTabIndex = uiState.cameraTabs.indexOfFirst { (it as CameraTabState).isSelected }
 
     // Keyed on the selected index, so a new selection cancels a pending wait and starts over.
     // Nothing happens for -1, and the pager only animates when its page differs from the
@@ -629,6 +634,7 @@ fun SmartCameraScreen(
             onRequestPermissionClick = onRequestPermissionClick,
             onCloseClick = onCloseClick,
             onActionDialogClose = onActionDialogClose,
+            onActionDialogEvent = onActionDialogEvent,
             onFlashToggle = onFlashToggle,
             onBarcodeHintClick = onBarcodeHintClick
         )
@@ -636,7 +642,7 @@ fun SmartCameraScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(SimpleColorsDark.helper.primary)
+                .background(SimpleColorsDark.background.foundation)
                 .statusBarsPadding()
         ) {
             if (fastingHeaderState != null) {
@@ -648,7 +654,7 @@ fun SmartCameraScreen(
                 )
             } else {
                 // The status bar color is only set here when there is no fasting header.
-                SetStatusBarColor(color = SimpleColorsDark.helper.primary)
+                SetStatusBarColor(color = SimpleColorsDark.background.foundation)
             }
 
             Box(
@@ -664,7 +670,7 @@ fun SmartCameraScreen(
                                 .clip(RoundedCornerShape(size = 32.dp))
                         }
                     )
-                    .background(SimpleColorsDark.border.quaternary)
+                    .background(SimpleColorsDark.border.primaryWhite)
             ) {
                 ContentDefault(
                     cameraState = cameraState,
@@ -675,7 +681,7 @@ fun SmartCameraScreen(
                     modifier = Modifier.fillMaxSize()
                 )
                 CameraTooltip(
-                    state = uiState.cameraTooltipState,
+                    state = uiState.tooltip,
                     modifier = Modifier.fillMaxSize()
                 )
                 // Both the Column and Box receivers are in scope here, so the ColumnScope overload
@@ -695,7 +701,7 @@ fun SmartCameraScreen(
                     SmallIconButton(
                         onClick = { onExplainerButtonClick() },
                         text = explainerButtonState.text,
-                        style = SimpleButtonStyle.System.Secondary,
+                        style = SimpleButtonStyle.Secondary,
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .padding(16.dp),
@@ -706,15 +712,15 @@ fun SmartCameraScreen(
                     Dialog(
                         onDismissRequest = { onActionDialogClose(uiState.actionDialogState) }
                     ) {
-                        ActionDialogContent(dialogState, onActionDialogClose)
+                        ActionDialogContent(dialogState, onActionDialogEvent)
                     }
                 }
             }
             HorizontalPagerIndicator(
                 pagerState = pagerState,
-                normalItemContent = { page ->
-                    val color = if (uiState.cameraTabs[page].isSelected) {
-                        SimpleColorsDark.border.quaternary
+                tab = { page ->
+                    val color = if ((uiState.cameraTabs[page] as CameraTabState).isSelected) {
+                        SimpleColorsDark.border.primaryWhite
                     } else {
                         Color.Gray
                     }
@@ -729,13 +735,13 @@ fun SmartCameraScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                onItemClick = { onTabClick(it) }
+                onPageChanged = { onTabClick(it) }
             )
             // Reset whenever a new cameraTabs value arrives: 1 when the first tab is selected,
             // otherwise -1. The first() call needs cameraTabs to be non-empty.
             var transitionDirection by remember(uiState.cameraTabs) {
                 mutableIntStateOf(
-                    if (uiState.cameraTabs.first().isSelected) {
+                    if ((uiState.cameraTabs.first() as CameraTabState).isSelected) {
                         1
                     } else {
                         -1
@@ -785,11 +791,13 @@ fun SmartCameraScreen(
         exit = fadeOut() +
                 slideOutVertically(targetOffsetY = { it / 2 })
     ) {
-        ExplainerOverlay(
-            state = uiState.explainerState,
-            lottieComposition = lottieComposition,
-            onExplainerActionClick = onExplainerActionClick
-        )
+        lottieComposition?.let { composition ->
+            Explainer(
+                state = uiState.explainerState,
+                composition = composition,
+                onCloseClick = onExplainerActionClick
+            )
+        }
     }
 }
 
@@ -803,6 +811,6 @@ fun CameraTooltip(
         modifier = modifier,
         label = "CameraTooltip Crossfade"
     ) { tooltipState ->
-        CameraTooltipContent(tooltipState)
+        CameraTooltipContent(tooltipState, Modifier)
     }
 }

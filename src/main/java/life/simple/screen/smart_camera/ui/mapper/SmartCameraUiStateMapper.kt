@@ -69,7 +69,7 @@ class SmartCameraUiStateMapper @Inject constructor(
     bodyScanCameraUiStateBuilder: BodyScanCameraUiStateBuilder,
     paywallUiStateBuilder: PaywallUiStateBuilder,
     barcodeScanUiStateBuilder: BarcodeScanUiStateBuilder,
-    private val resourcesProvider: ResourcesProvider,
+    val resourcesProvider: ResourcesProvider,
     private val localeProvider: LocaleProvider,
 ) : UiStateMapper<SmartCameraState, SmartCameraUiState> {
 

@@ -24,8 +24,6 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
             case 0:
-                // unused reads; they make sure MenuImageView is initialized
-                int i = MenuImageView.classInitMarker;
                 Object n = Utils3.animatedValueOf(valueAnimator);
                 MenuImageView.TextBox textBox = this.textBox;
                 // The cast throws unless the animator yields Integer values, so mode 0 needs an
@@ -34,7 +32,6 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
                 this.view.postInvalidateOnAnimation();
                 return;
             case 1:
-                int i2 = MenuImageView.classInitMarker;
                 float animatedFraction = valueAnimator.getAnimatedFraction();
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 MenuImageView.TextBox textBox2 = this.textBox;
@@ -45,7 +42,6 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
                 this.view.postInvalidateOnAnimation();
                 return;
             default:
-                int i3 = MenuImageView.classInitMarker;
                 Object n2 = Utils3.animatedValueOf(valueAnimator);
                 MenuImageView.TextBox textBox3 = this.textBox;
                 // This mode needs a float animator, because an Integer value fails this cast.

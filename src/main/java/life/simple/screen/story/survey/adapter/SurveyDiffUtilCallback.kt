@@ -3,21 +3,21 @@ package life.simple.screen.story.survey.adapter
 import androidx.recyclerview.widget.DiffUtil
 
 class SurveyDiffUtilCallback : DiffUtil.ItemCallback<StorySurveyAdapterItem>() {
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: StorySurveyAdapterItem,
         newItem: StorySurveyAdapterItem
     ): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: StorySurveyAdapterItem,
         newItem: StorySurveyAdapterItem
     ): Boolean {
-        // Headers always match each other. Answers match only when isFilled is equal, so a fill
-        // change counts as a different item.
+        // Headers always match each other. Answers match only when both are answered or both are
+        // not, so answering counts as a different item.
         return (oldItem is StorySurveyHeader && newItem is StorySurveyHeader)
-            || (oldItem is StorySurveyAnswer && newItem is StorySurveyAnswer && oldItem.isFilled == newItem.isFilled)
+            || (oldItem is StorySurveyAnswer && newItem is StorySurveyAnswer && oldItem.answered == newItem.answered)
     }
 
     override fun getChangePayload(

@@ -87,7 +87,7 @@ fun WeightDetails(item: WeightDetailsItem) {
   Box(
     Modifier
       .fillMaxWidth()
-      .background(SimpleTheme.colors.surfacePrimary, RoundedCornerShape(24.dp))
+      .background(SimpleTheme.colors.background.primary, RoundedCornerShape(24.dp))
   ) {
     Column(
       Modifier
@@ -95,7 +95,7 @@ fun WeightDetails(item: WeightDetailsItem) {
     ) {
       Text(
         text = item.itemTitle,
-        color = SimpleTheme.colors.textSecondary,
+        color = SimpleTheme.colors.text.secondary,
         style = TitleTextStyle
       )
       Spacer(Modifier.height(32.dp))
@@ -105,7 +105,7 @@ fun WeightDetails(item: WeightDetailsItem) {
         if (index != 0) {
           Divider(
             modifier = Modifier.padding(vertical = 16.dp),
-            color = SimpleTheme.colors.divider
+            color = SimpleTheme.colors.border.primary
           )
         }
         Row(
@@ -118,7 +118,7 @@ fun WeightDetails(item: WeightDetailsItem) {
         ) {
           Text(
             text = item.title,
-            color = SimpleTheme.colors.textPrimary,
+            color = SimpleTheme.colors.text.primary,
             style = Size16I
           )
           // A missing value is still loading, so a shimmer stands in for it
@@ -190,7 +190,7 @@ fun WeightFeedbackScreen(
     modifier
       .fillMaxSize()
       .background(
-        SimpleTheme.colors.backgroundPrimary
+        SimpleTheme.colors.background.primary
       )
       .testTag("WeightFeedbackTag.screen")
   ) {
@@ -290,7 +290,7 @@ fun WeightFeedbackScreen(
             Spacer(Modifier.height(8.dp))
             Box(
               modifier = Modifier
-                .background(SimpleTheme.colors.surfacePrimary, RoundedCornerShape(24.dp))
+                .background(SimpleTheme.colors.background.primary, RoundedCornerShape(24.dp))
                 .padding(16.dp)
             ) {
               IntelligentFeedback(

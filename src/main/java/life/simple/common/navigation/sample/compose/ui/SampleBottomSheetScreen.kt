@@ -44,12 +44,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import life.simple.common.navigation.api.Destination
 import life.simple.common.navigation.api.Router
-import life.simple.common.navigation.api.ui.LocalIsTranslucentStack
 import life.simple.common.navigation.api.ui.Screen
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.body
-import life.simple.common.ui_compose.style.overline
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.util.simpleClickable
 
 /**
@@ -57,7 +56,7 @@ import life.simple.common.ui_compose.util.simpleClickable
  * background itself is drawn rectangular.
  */
 @Composable
-fun SampleBottomSheetScreen(): Unit =
+fun SheetHandle(): Unit =
     Box(
         modifier = Modifier
             .size(width = 36.dp, height = 4.dp)
@@ -85,11 +84,12 @@ class SampleBottomSheetScreen(
 ) : Screen {
 
     @Composable
-    override fun Screen() {
+    override fun renderContent() {
         // 0 means fully hidden, 1 means fully open.
         val progress = remember { Animatable(0f) }
         val scope = rememberCoroutineScope()
-        val isTranslucentStack = LocalIsTranslucentStack.current
+        // The sample sheet is a translucent destination, drawn over the stack beneath it.
+        val isTranslucentStack = !destination.isNotSampleBottomSheet()
         var isHiding by remember { mutableStateOf(false) }
         // Stays 0 until the sheet is first measured.
         val contentHeightPxState = remember { mutableIntStateOf(0) }
@@ -99,9 +99,9 @@ class SampleBottomSheetScreen(
         }
 
         fun startHide() {
-            val onHidden = { router.closeBottomSheet(destination) }
+            val onHidden = { router.popBack() }
             // Every dismiss path (back, scrim tap, drag release, buttons) calls this, so the guard
-            // makes it run once: later calls return early and closeBottomSheet is called only
+            // makes it run once: later calls return early and popBack is called only
             // once.
             if (isHiding) return
             isHiding = true
@@ -158,8 +158,8 @@ class SampleBottomSheetScreen(
                     if (isTranslucentStack) {
                         // The scrim and tap-to-dismiss exist only in a translucent stack.
                         // Otherwise the outer Box neither draws nor handles taps.
-                        Modifier.background(SimpleTheme.colors.background.slate)
-                            .simpleClickable { startHide() }
+                        Modifier.background(SimpleTheme.colors.background.systemOverlay)
+                            .simpleClickable(onClick = { startHide() })
                     } else Modifier
                 ),
             contentAlignment = Alignment.BottomCenter
@@ -204,7 +204,7 @@ class SampleBottomSheetScreen(
                     .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
                     .background(
                         color = SimpleTheme.colors.background.primary,
-                    ).simpleClickable { }
+                    ).simpleClickable(onClick = { })
                     .windowInsetsPadding(WindowInsets.navigationBars)
                     .padding(24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -213,20 +213,20 @@ class SampleBottomSheetScreen(
                 SheetHandle()
                 Text(
                     text = "Modal bottom sheet demo",
-                    style = body,
-                    color = SimpleTheme.colors.textColor.primary
+                    style = Size16I,
+                    color = SimpleTheme.colors.text.primary
                 )
                 Text(
                     text = "Self-rendered translucent entry. Tap the scrim, press back, swipe back or drag down to dismiss.",
-                    style = overline,
-                    color = SimpleTheme.colors.textColor.secondary
+                    style = Size12I,
+                    color = SimpleTheme.colors.text.secondary
                 )
                 // startHide only launches the animation, so the result is sent while the sheet is
                 // still sliding out.
                 SimpleButton(
                     onClick = {
                         startHide()
-                        router.sendResult("sample_bottom_sheet_result", "OK from sheet")
+                        router.setResult(NavigationSampleComposeResult("OK from sheet"))
                     },
                     text = "Send result",
                     style = SimpleButtonStyle.Primary,
@@ -234,7 +234,7 @@ class SampleBottomSheetScreen(
                 )
                 SimpleButton(
                     onClick = {
-                        router.showBottomSheet(DestinationsOverlays.SAMPLE_BOTTOM_SHEET)
+                        router.navigateTo(SampleBottomSheetDestination())
                     },
                     text = "Open another sheet",
                     style = SimpleButtonStyle.Secondary,
@@ -242,10 +242,7 @@ class SampleBottomSheetScreen(
                 )
                 SimpleButton(
                     onClick = {
-                        router.showDialog(
-                            destination = DestinationsOverlays.SAMPLE_PROVISIONING_DIALOG,
-                            dynamicArg = DialogArg.Message("Hello from the sheet")
-                        )
+                        router.navigateTo(SampleDialogDestination())
                     },
                     text = "Open dialog",
                     style = SimpleButtonStyle.Secondary,

@@ -29,7 +29,6 @@ import kotlinx.coroutines.withContext
 import life.simple.common.navigation.api.Destination
 import life.simple.common.navigation.api.Router
 import life.simple.common.navigation.api.ui.Screen
-import life.simple.common.navigation.api.ui.localTabScope
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size14J
@@ -42,8 +41,8 @@ import unnamed.MiscUtils
  * Sample dialog screen that renders its own scrim and an animated card.
  */
 class SampleDialogScreen(
-    override val router: Router,
-    override val destination: Destination
+    val router: Router,
+    val destination: Destination
 ) : Screen {
 
     @Composable
@@ -52,11 +51,12 @@ class SampleDialogScreen(
         val dialogAlpha = remember { Animatable(0f) }
         val scope = rememberCoroutineScope()
         val isClosing = remember { mutableStateOf(false) }
-        val isInTab = localTabScope.current
+        // Only translucent destinations (the sample dialog and sheet) draw a scrim over the stack.
+        val isInTab = !destination.isNotSampleBottomSheet()
 
         // Fades the card out once, then closes the screen even if the animation is cancelled
         fun startHide() {
-            val onHidden: () -> Unit = { router.close(this@SampleDialogScreen) }
+            val onHidden: () -> Unit = { router.popBack() }
             // Only the first call proceeds, so repeated taps or back presses cannot launch a
             // second fade or close the screen twice.
             if (isClosing.value) return
@@ -86,7 +86,7 @@ class SampleDialogScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .then(if (isInTab) Modifier
-                    .background(SimpleTheme.currentColors.backgrounds.scrim)
+                    .background(SimpleTheme.currentColors.background.systemOverlay)
                     .simpleClickable({ startHide() }, null)
                 else Modifier),
             contentAlignment = Alignment.Center
@@ -99,7 +99,7 @@ class SampleDialogScreen(
                     .alpha(dialogAlpha.value)
                     .fillMaxWidth(0.85f)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(SimpleTheme.currentColors.backgrounds.surface)
+                    .background(SimpleTheme.currentColors.background.primary)
                     .simpleClickable({
                         // Do nothing - prevents click-through to scrim
                     }, null)
@@ -124,7 +124,7 @@ class SampleDialogScreen(
                     text = "Send result",
                     style = SimpleButtonStyle.Primary,
                     onClick = {
-                        router.sendResult(this@SampleDialogScreen, "Hello")
+                        router.setResult(NavigationSampleComposeResult("Hello"))
                         startHide()
                     }
                 )
@@ -134,7 +134,7 @@ class SampleDialogScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = "Open another dialog",
                     style = SimpleButtonStyle.Secondary,
-                    onClick = { router.dialog(SampleDialogScreen(router, destination)) }
+                    onClick = { router.navigateTo(SampleDialogDestination()) }
                 )
                 StyledButton(
                     modifier = Modifier.fillMaxWidth(),

@@ -3,7 +3,7 @@ package life.simple.common.ui.view.drink_tracker.model
 class QuestionModel(
     val id: String,
     val question: String,
-    val answers: List<AnswerModel>
+    val answers: List<QuickAnswerModel>
 ) {
     // These questions are always single-choice
     val multiselect: Boolean

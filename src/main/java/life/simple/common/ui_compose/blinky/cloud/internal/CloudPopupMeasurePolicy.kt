@@ -8,8 +8,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-import unnamed.BubblePlacementBlock
-
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 
@@ -58,15 +56,14 @@ internal class CloudPopupMeasurePolicy(
         return layout(
             width = (placeable.width + horizontalPadding + 2 * protectedArea).roundToInt(),
             height = (2 * bubblePadding2 + (placeable.height + verticalPadding + tailHeight)).roundToInt(),
-            placementBlock = BubblePlacementBlock(
-                paddingValues = cloudPaddingValues,
-                measureScope = this,
-                protectedArea = protectedArea,
-                bubblePosition = bubblePosition,
-                tailHeight = tailHeight,
-                bubblePadding2 = bubblePadding2,
-                placeable = placeable
-            )
+            placementBlock = {
+                // The child sits at its padding plus the shadow margins; a Bottom bubble is
+                // pushed down further by the tail above it.
+                val x = cloudPaddingValues.calculateLeftPadding(layoutDir).toPx() + protectedArea
+                val y = cloudPaddingValues.calculateTopPadding().toPx() +
+                    (if (bubblePosition == BubblePosition.Bottom) tailHeight else 0f) + bubblePadding2
+                placeable.place(x.roundToInt(), y.roundToInt())
+            }
         )
     }
 }

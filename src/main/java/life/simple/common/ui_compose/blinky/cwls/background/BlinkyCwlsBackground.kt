@@ -89,9 +89,9 @@ fun BlinkyCwlsBackground(
                 maxWidth,
                 endRadius,
                 borderWidth,
-                color,
+                color.value.toLong(),
                 cornerRadius,
-                secondDrawColor
+                secondDrawColor.value.toLong()
             )
         }
 
@@ -99,7 +99,7 @@ fun BlinkyCwlsBackground(
         Box(
             modifier = modifier
                 .fillMaxSize()
-                .drawBehind(drawer),
+                .drawBehind { drawer.invoke(this) },
             contentAlignment = Alignment.Center
         ) {
             content.invoke()

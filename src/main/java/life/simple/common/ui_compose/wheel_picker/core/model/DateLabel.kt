@@ -8,4 +8,4 @@ import java.time.LocalDate
  * @param text The label text
  * @param date The [LocalDate] of the label
  */
-internal data class DateLabel(val text: String, val date: LocalDate)
+data class DateLabel(val text: String, val date: LocalDate)

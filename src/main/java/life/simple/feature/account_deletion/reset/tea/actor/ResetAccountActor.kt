@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 
-import life.simple.common.util.logResult
+import life.simple.common.util.logFailure
 import life.simple.core.tea.component.Actor
 import life.simple.feature.account_deletion.reset.tea.core.AccountResetCommand
 import life.simple.feature.account_deletion.reset.tea.core.AccountResetEvent
@@ -30,7 +30,7 @@ internal class ResetAccountActor(
             userRepository.resetAccount()
         }
 
-        logResult(result)
+        result.logFailure()
 
         // Local data is cleared only after the server reset succeeds; if that reset fails, local
         // data is kept.
@@ -42,7 +42,7 @@ internal class ResetAccountActor(
                 localUserDataCleaner.clearLocalUserData()
             }
 
-            logResult(cleanupResult)
+            cleanupResult.logFailure()
 
             AccountResetEvent.ResetResult.Succeed
         }

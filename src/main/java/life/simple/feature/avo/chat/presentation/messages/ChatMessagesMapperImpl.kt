@@ -295,21 +295,21 @@ internal class ChatMessagesMapperImpl(
                             // The hasError guard keeps a failed send from showing as Pending even
                             // though it was never uploaded. Moving the hasError branch above this
                             // one would not change the result.
-                            !hasError && !message.content.isUploaded -> DeliveryState.Pending
+                            !hasError && !message.data.isUploaded() -> DeliveryState.Pending
                             hasError -> DeliveryState.Failed
                             else -> DeliveryState.Sent
                         },
                         state = when {
                             // A polling failure always shows the photo as Uploaded, whatever its
                             // upload or NSFW flags say.
-                            isPollingFailed -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded(message.content.url)
-                            hasError -> ChatLazyItem.PhotoMessage.PhotoMessageState.UploadFailed(message.content.url)
+                            isPollingFailed -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded(message.data.url)
+                            hasError -> ChatLazyItem.PhotoMessage.PhotoMessageState.UploadFailed(message.data.url)
                             // Uploading is shown only when the photo is neither uploaded nor
                             // NSFW-rejected. A rejected photo goes to NsfwCheckFailed even if
                             // isUploaded is false.
-                            !message.content.isFailedNsfw && !message.content.isUploaded -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploading(message.content.url)
-                            message.content.isFailedNsfw -> ChatLazyItem.PhotoMessage.PhotoMessageState.NsfwCheckFailed
-                            else -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded(message.content.url)
+                            !message.data.isFailedNsfw() && !message.data.isUploaded() -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploading(message.data.url)
+                            message.data.isFailedNsfw() -> ChatLazyItem.PhotoMessage.PhotoMessageState.NsfwCheckFailed
+                            else -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded(message.data.url)
                         },
                     )
                 }

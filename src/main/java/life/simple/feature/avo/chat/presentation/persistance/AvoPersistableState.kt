@@ -1,6 +1,6 @@
 package life.simple.feature.avo.chat.presentation.persistance
 
-import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
+import life.simple.repository.avo.business.chat.core.messaging.message.Message
 import life.simple.model.config.model.SmartCameraConfig
 import life.simple.model.nutritionist.AiNutritionistConfig
 import life.simple.repository.avo.business.consent.ConsentState
@@ -10,7 +10,7 @@ import life.simple.repository.avo.business.consent.ConsentState
  * non-null.
  */
 internal data class AvoPersistableState(
-  val messages: List<ChatLazyItem>,
+  val messages: List<Message<*>>,
   val wording: AiNutritionistConfig.NutritionistWording?,
   val consent: ConsentState,
   val smartCameraWording: SmartCameraConfig.Wording.Unboxing.Tip?

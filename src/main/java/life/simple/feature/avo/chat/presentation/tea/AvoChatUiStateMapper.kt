@@ -98,8 +98,8 @@ internal class AvoChatUiStateMapper(
       }
 
       val textInputState = TextInputState(
-        draft = textInput,
-        placeholder = chat?.inputPlaceholder ?: "",
+        input = textInput,
+        hint = chat?.inputPlaceholder ?: "",
         isEnabled = inputMode == ChatDomainState.InputMode.Active,
       )
       // Accepted consent returns the default input before any policy check. Consent buttons appear
@@ -107,15 +107,15 @@ internal class AvoChatUiStateMapper(
       val chatInputState = when {
         isInitialLoading -> ChatInputState.Hidden
         isEmptyWording -> ChatInputState.Hidden
-        finalConsent.isAccepted -> ChatInputState.Default(textInputState)
+        finalConsent.isAccepted -> ChatInputState.Default(textInputState = textInputState)
         policy != null -> when {
           !isProcessing && finalConsent.isCaliforniaPartiallyAccepted ->
-            ChatInputState.Consent.Button(policy.californiaCta)
+            ChatInputState.Consent.Button(button = policy.californiaCta)
           !isProcessing && finalConsent.isCaliforniaNotAccepted ->
             buildConsentInput(policy.california, policy.cta)
           !isProcessing && finalConsent.isNonCaliforniaNotAccepted ->
             buildConsentInput(policy.regular, policy.cta)
-          else -> ChatInputState.Default(textInputState)
+          else -> ChatInputState.Default(textInputState = textInputState)
         }
         else -> ChatInputState.Hidden
       }
@@ -130,25 +130,25 @@ internal class AvoChatUiStateMapper(
       val topAppBarState = ChatTopAppBarState(
         title = chat?.title.orEmpty(),
         subtitle = subtitleColor,
-        showSubtitle = shouldShowStatus,
-        menu = AvoDropdownMenuState(
+        isOnline = shouldShowStatus,
+        actionMenu = AvoDropdownMenuState(
           items = listOf(
             AvoDropdownMenuItem.DeleteChatHistory(
-              title = chat?.actionMenu?.deleteTitle.orEmpty()
+              text = chat?.actionMenu?.deleteTitle.orEmpty()
             ),
             AvoDropdownMenuItem.EditCoachPersonality(
-              title = chat?.actionMenu?.editCoachPersonality.orEmpty()
+              text = chat?.actionMenu?.editCoachPersonality.orEmpty()
             )
           ),
-          expanded = error is ChatError.None
+          isVisible = error is ChatError.None
             && messages.isNotEmpty()
             && finalWording != null
         ),
-        isFullScreen = screenMode == AvoScreenMode.Fullscreen
+        navigationVisible = screenMode == AvoScreenMode.Fullscreen
       )
       // The toast always carries the API error subtitle, or empty text without wording.
       val notificationToastState = NotificationToastState(
-        message = finalWording?.chat?.apiErrorSubtitle.orEmpty(),
+        text = finalWording?.chat?.apiErrorSubtitle.orEmpty(),
         icon = R.drawable.ds_alert_filled
       )
       return AvoChatUiState(
@@ -165,20 +165,20 @@ internal class AvoChatUiStateMapper(
     config: AiNutritionistConfig.NutritionistWording.Privacy.PrivacyConfig,
     cta: String
   ) = ChatInputState.Consent.ButtonWithLinkedText(
-    buttonTitle = cta,
-    title = config.consentText,
-    privacyPolicyUrl = ChatInputState.Consent.ButtonWithLinkedText.Url(
+    button = cta,
+    legal = config.consentText,
+    privacyPolicy = ChatInputState.Consent.ButtonWithLinkedText.Url(
       text = config.privacyPolicyText,
       url = config.privacyPolicyUrl
     ),
-    termsOfUseUrl = ChatInputState.Consent.ButtonWithLinkedText.Url(
+    termsOfUse = ChatInputState.Consent.ButtonWithLinkedText.Url(
       text = config.termsOfUseText,
       url = config.termsOfUseUrl
     ),
-    email = ChatInputState.Consent.ButtonWithLinkedText.Url(
+    supportEmail = ChatInputState.Consent.ButtonWithLinkedText.Url(
       text = config.email,
       url = config.email
     ),
-    textBuilder = textBuilder
+    annotatedTextBuilder = textBuilder
   )
 }

@@ -374,7 +374,7 @@ fun headerBadge(header: HomeCardUIState.Header, modifier: Modifier = Modifier) {
                 SimpleTheme.currentColors.accent.secondary
             }
             HomeCardUIState.Header.Style.Orange -> {
-                SimpleTheme.currentColors.accent.error
+                SimpleTheme.currentColors.accent.negative
             }
         }
         Box(

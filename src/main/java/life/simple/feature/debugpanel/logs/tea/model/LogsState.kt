@@ -2,7 +2,6 @@ package life.simple.feature.debugpanel.logs.tea.model
 
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.logs.tea.mapper.matchesBody
-import life.simple.feature.debugpanel.logs.tea.mapper.matchesMapEntries
 
 data class LogsState(
     val options: List<DebugOption>,
@@ -30,21 +29,19 @@ data class LogsState(
                     is DebugOption.Logcat -> {
                         // Entries without details are hidden whatever the query, including a blank
                         // one.
-                        val details = option.details ?: return@filter false
-                        // Timestamp is matched as its toString text, not a formatted date.
-                        details.topic.contains(other = normalizedQuery, ignoreCase = true) ||
-                            details.message.contains(
+                        val entry = option.entry ?: return@filter false
+                        entry.tag.contains(other = normalizedQuery, ignoreCase = true) ||
+                            entry.message.contains(
                                 other = normalizedQuery,
                                 ignoreCase = true,
                             ) ||
-                            details.timestamp.toString()
-                                .contains(other = normalizedQuery, ignoreCase = true) ||
-                            details.file.contains(other = normalizedQuery, ignoreCase = true)
+                            entry.time.contains(other = normalizedQuery, ignoreCase = true) ||
+                            entry.level.name.contains(other = normalizedQuery, ignoreCase = true)
                     }
 
                     is DebugOption.Network -> {
-                        val details = option.details ?: return@filter false
-                        val titleMatches = details.title.contains(
+                        val details = option.entry ?: return@filter false
+                        val titleMatches = details.name.contains(
                             other = normalizedQuery,
                             ignoreCase = true,
                         )
@@ -58,7 +55,7 @@ data class LogsState(
                                 other = normalizedQuery,
                                 ignoreCase = true,
                             ) ||
-                            matchesMapEntries(query = normalizedQuery, entries = details.request.headers) ||
+                            details.request.headers.contains(other = normalizedQuery, ignoreCase = true) ||
                             details.request.body?.matchesBody(query = normalizedQuery) == true
 
                         // Status code is matched as text, so query "40" matches 404.
@@ -69,7 +66,7 @@ data class LogsState(
                                     other = normalizedQuery,
                                     ignoreCase = true,
                                 ) ||
-                                matchesMapEntries(query = normalizedQuery, entries = response.headers) ||
+                                response.headers.contains(other = normalizedQuery, ignoreCase = true) ||
                                 response.body?.matchesBody(query = normalizedQuery) == true
                         }
 

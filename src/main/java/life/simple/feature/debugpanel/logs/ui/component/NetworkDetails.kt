@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,15 +17,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
-import life.simple.common.ui_compose.style.Size12
-import life.simple.common.ui_compose.style.Size14
-import life.simple.common.ui_compose.style.Size16
-import life.simple.common.ui_compose.style.Size18
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.Size14J
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size18K
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.logs.ui.statusCodeColor
 import life.simple.network.body.NetworkBody
-import unnamed.MiscUtils.getTextColorPrimary
-import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Shows one network log entry: a summary row, copy buttons, then request and response sections.
@@ -40,7 +38,7 @@ fun NetworkDetails(
     onCopyResponseBody: (DebugOption.Network) -> Unit
 ) {
     // Without a log entry, nothing is drawn at all, not even an empty column.
-    val logEntry = network.logEntry ?: return
+    val logEntry = network.entry ?: return
 
     val request = logEntry.request
     val response = logEntry.response
@@ -54,30 +52,30 @@ fun NetworkDetails(
         Row {
             Text(
                 text = "${response.statusCode}",
-                style = Size12,
+                style = Size12J,
                 color = statusCodeColor(response.statusCode)
             )
             Text(
                 text = request.method,
-                style = Size12,
-                color = MaterialTheme.colors.textColorPrimary,
+                style = Size12J,
+                color = SimpleTheme.colors.text.primary,
                 modifier = Modifier
                     .padding(start = 8.dp)
             )
             // weight(1f) gives the URL whatever width is left, so the tag stays pinned at the
             // row's end.
             Text(
-                text = response.url,
-                style = Size12,
-                color = MaterialTheme.colors.textColorPrimary,
+                text = request.url,
+                style = Size12J,
+                color = SimpleTheme.colors.text.primary,
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 8.dp)
             )
             Text(
-                text = logEntry.tag,
-                style = Size12,
-                color = MaterialTheme.colors.textColorSecondary
+                text = logEntry.name,
+                style = Size12J,
+                color = SimpleTheme.colors.text.secondary
             )
         }
         Row {
@@ -102,22 +100,22 @@ fun NetworkDetails(
 
         Text(
             text = "Request",
-            style = Size18,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size18K,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis
         )
         // The request URL is repeated here. The response section has no URL line because
-        // response.url is already in the summary row.
+        // the summary row already shows it.
         Text(
             text = request.url,
-            style = Size14,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size14J,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis
         )
         Text(
             text = "Headers: ",
-            style = Size16,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size16K,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -126,12 +124,12 @@ fun NetworkDetails(
         // produces.
         Text(
             text = request.headers.toString(),
-            style = Size14,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size14J,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis
         )
         // Tapping the request body text copies the request body through onCopyRequestBody.
-        NetworkBodyDetails(request.networkBody) {
+        NetworkBodyDetails(request.body) {
             onCopyRequestBody(network)
         }
         Divider(
@@ -139,26 +137,26 @@ fun NetworkDetails(
         )
         Text(
             text = "Response",
-            style = Size18,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size18K,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis
         )
         Text(
             text = "Headers: ",
-            style = Size16,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size16K,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier
                 .padding(top = 8.dp)
         )
         Text(
             text = response.headers.toString(),
-            style = Size14,
-            color = MaterialTheme.colors.textColorSecondary,
+            style = Size14J,
+            color = SimpleTheme.colors.text.secondary,
             overflow = TextOverflow.Ellipsis
         )
         // Tapping the response body text copies the response body through onCopyResponseBody.
-        NetworkBodyDetails(response.networkBody) {
+        NetworkBodyDetails(response.body) {
             onCopyResponseBody(network)
         }
     }
@@ -175,27 +173,27 @@ fun NetworkBodyDetails(networkBody: NetworkBody?, onRetry: () -> Unit) {
     if (networkBody == null) return
     Text(
         text = "Body: ",
-        style = Size16,
-        color = MaterialTheme.colors.textColorSecondary,
+        style = Size16K,
+        color = SimpleTheme.colors.text.secondary,
         overflow = TextOverflow.Ellipsis,
         modifier = Modifier
             .padding(top = 8.dp)
     )
     Text(
-        text = "contentType = ${networkBody.getContentType()}",
-        style = Size12,
-        color = MaterialTheme.colors.textColorSecondary
+        text = "contentType = ${networkBody.contentType}",
+        style = Size12J,
+        color = SimpleTheme.colors.text.secondary
     )
     Text(
-        text = "contentLength = ${networkBody.getContentLength()}",
-        style = Size12,
-        color = MaterialTheme.colors.textColorSecondary
+        text = "contentLength = ${networkBody.contentLength}",
+        style = Size12J,
+        color = SimpleTheme.colors.text.secondary
     )
     // fillMaxWidth makes the whole row tappable, not just the text glyphs. A tap runs onRetry.
     Text(
-        text = networkBody.getBody(),
-        style = Size14,
-        color = MaterialTheme.colors.textColorSecondary,
+        text = networkBody.body,
+        style = Size14J,
+        color = SimpleTheme.colors.text.secondary,
         overflow = TextOverflow.Ellipsis,
         modifier = Modifier
             .fillMaxWidth(1f)

@@ -44,14 +44,14 @@ class LoadScheduleActor(
                         .flatMapLatest {
                             // Through flatMapLatest, a new refresh cancels a backend load still in
                             // flight.
-                            flow {
+                            flow<ScheduledNotificationsEvent> {
                                 emit(ScheduledNotificationsEvent.ScheduleLoadingStarted)
                                 emit(loadSchedule())
                             }
                         }
                 } else {
                     kvStore.scheduledNotifications
-                        .map { ScheduledNotificationsEvent.ScheduleLoaded(it, isFromBackend = false) }
+                        .map { ScheduledNotificationsEvent.ScheduleLoaded(it, isBackendMode = false) }
                 }
             }
     }
@@ -63,7 +63,7 @@ class LoadScheduleActor(
         return runCatching { backendRepository.getSchedule() }
             .fold(
                 onSuccess = {
-                    ScheduledNotificationsEvent.ScheduleLoaded(it.associateBy { it.requestCode }, isFromBackend = true)
+                    ScheduledNotificationsEvent.ScheduleLoaded(it.associateBy { it.requestCode }, isBackendMode = true)
                 },
                 onFailure = { e ->
                     Timber.tag("LoadScheduleActor").e(e, "Failed to fetch backend schedule")

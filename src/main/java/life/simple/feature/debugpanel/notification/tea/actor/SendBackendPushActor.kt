@@ -48,14 +48,14 @@ class SendBackendPushActor(
         val now = dateProvider.currentOffsetDateTime()
         // Takes the hour and minute from now and everything finer from now.startOfDay. Example: at
         // 14:37, adding PUSH_DELAY gives a pushDate of 14:39.
-        val startOfCurrentHour = now.startOfDay.withHour(now.hour).withMinute(now.minute)
+        val startOfCurrentHour = now.startOfDay().withHour(now.hour).withMinute(now.minute)
         val pushDate = startOfCurrentHour + PUSH_DELAY.toJavaDuration()
         // The offset keeps the debug copy's requestCode apart from the original's, so 42 becomes
         // 100042. The "_debug" suffix does the same for notifyId.
         val dataToSchedule = data.copy(
             requestCode = data.requestCode + 100_000,
             date = pushDate,
-            notifyId = data.notificationType.createNotificationId(pushDate) + "_debug",
+            notifyId = createNotificationId(data.notificationType, pushDate) + "_debug",
         )
         // runCatching also catches cancellation, which is why the failure branch rethrows it.
         val result = runCatching {
@@ -70,11 +70,10 @@ class SendBackendPushActor(
             dataToSchedule.notifyId?.let { notifyId ->
                 val currentTime = dateProvider.currentOffsetDateTime()
                 // Drop entries that already fired before adding the new one
-                scheduledNotificationsKVStore.debugScheduledBackendNotifications.update { old ->
-                    old
-                        .filterValues { it.date.isAfter(currentTime) }
-                        .plus(notifyId to dataToSchedule)
-                }
+                val stored = scheduledNotificationsKVStore.debugScheduledBackendNotifications
+                stored.value = stored.value
+                    .filterValues { it.date.isAfter(currentTime) }
+                    .plus(notifyId to dataToSchedule)
             }
             Toast.makeText(
                 context,

@@ -9,7 +9,7 @@ sealed interface ScheduledNotificationsEvent {
      * alongside.
      */
     data class ScheduleLoaded(
-        val notifications: Map<Long, List<LocalNotificationData>>,
+        val notifications: Map<Int, LocalNotificationData>,
         val isBackendMode: Boolean
     ) : ScheduledNotificationsEvent
     data class ScheduleLoadFailed(val message: String) : ScheduledNotificationsEvent

@@ -1,12 +1,13 @@
 package life.simple.feature.debugpanel.notification.tea.model
 
-import java.util.Date
+import life.simple.repository.notification.local.model.LocalNotificationData
 
 /**
- * A type can map to a null Date, so having a key does not by itself mean a time is set.
+ * The scheduled notifications keyed by request code, from the backend schedule or the local store
+ * (isBackendMode), with the load's progress and last error.
  */
 data class ScheduledNotificationsState(
-    val notifications: Map<FirebaseNotificationType, Date?>,
+    val notifications: Map<Int, LocalNotificationData>,
     val isBackendMode: Boolean,
     val isLoading: Boolean,
     val loadError: String?

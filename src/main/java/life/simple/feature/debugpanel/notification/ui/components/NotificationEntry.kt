@@ -18,10 +18,8 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.debugpanel.notification.ui.model.Notification
 
-import unnamed.emptyValueColor
 import unnamed.MiscUtils.getSurfaceColorSecondary
-import unnamed.labelColor
-import unnamed.readBackgroundColor
+import unnamed.ComposeUtils.readBackgroundColor
 
 @Composable
 fun NotificationEntry(notification: Notification) {
@@ -88,12 +86,12 @@ fun NotificationDetails(
     notification: Notification
 ) {
     Column(modifier = Modifier.padding(8.dp)) {
-        Text(text = labeledText("code", notification.requestCodeText, SimpleTheme.currentColors.content.primary))
-        Text(text = labeledText("channel", notification.channel, SimpleTheme.currentColors.accent.main))
-        Text(text = labeledText("action", notification.action, SimpleTheme.currentColors.content.secondary))
-        Text(text = labeledText("type", notification.notificationType, SimpleTheme.currentColors.content.tertiary))
-        Text(text = labeledText("tracked_type", notification.trackedType, SimpleTheme.currentColors.content.tertiary))
-        // Empty attributes show the literal "none" in the primary colour, not the emptyValueColor
+        Text(text = labeledText("code", notification.requestCodeText, SimpleTheme.currentColors.text.primary))
+        Text(text = labeledText("channel", notification.channel, SimpleTheme.currentColors.accent.primary))
+        Text(text = labeledText("action", notification.action, SimpleTheme.currentColors.text.secondary))
+        Text(text = labeledText("type", notification.notificationType, SimpleTheme.currentColors.text.tertiary))
+        Text(text = labeledText("tracked_type", notification.trackedType, SimpleTheme.currentColors.text.tertiary))
+        // Empty attributes show the literal "none" in the primary colour, not the muted colour
         // used for null values, because this value is never null.
         Text(
             text = labeledText(
@@ -104,10 +102,10 @@ fun NotificationDetails(
                     // Each attribute is shown through its toString, separated by ", ".
                     notification.attributes.joinToString(separator = ", ") { it.toString() }
                 },
-                color = SimpleTheme.currentColors.content.primary
+                color = SimpleTheme.currentColors.text.primary
             )
         )
-        Text(text = labeledText("deeplink", notification.formattedDeeplink, SimpleTheme.currentColors.text.main))
+        Text(text = labeledText("deeplink", notification.formattedDeeplink, SimpleTheme.currentColors.text.accent))
     }
 }
 
@@ -115,13 +113,13 @@ fun NotificationDetails(
 @Composable
 fun labeledText(label: String, value: String?, color: Color): AnnotatedString {
     return buildAnnotatedString {
-        // The label always uses labelColor, whatever colour the value gets.
-        withStyle(SpanStyle(color = labelColor())) {
+        // The label always uses the secondary text colour, whatever colour the value gets.
+        withStyle(SpanStyle(color = SimpleTheme.currentColors.text.secondary)) {
             append("$label: ")
         }
         // Only null gets the fallback; any non-null value, even a blank one, is appended as is.
         if (value == null) {
-            withStyle(SpanStyle(color = emptyValueColor())) {
+            withStyle(SpanStyle(color = SimpleTheme.currentColors.text.quaternary)) {
                 append("none")
             }
         } else {

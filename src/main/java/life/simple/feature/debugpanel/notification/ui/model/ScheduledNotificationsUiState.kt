@@ -8,7 +8,7 @@ import life.simple.repository.notification.local.model.SimpleLocalNotificationTy
 import life.simple.repository.notification.local.model.SimpleNotificationChannel
 
 data class ScheduledNotificationsUiState(
-    val scheduledNotifications: Map<Int, LocalNotificationData>,
+    val scheduledNotifications: Map<String, List<Notification>>,
     val isLoading: Boolean,
     val loadError: String?,
 ) {

@@ -31,7 +31,7 @@ class ChangeMealsActor(
                 // to defaults built from the config.
                 val meals = when (it) {
                     is MealScheduleCommand.ChangeMeals.LoadSchedule -> {
-                        (kvStore.meals2
+                        (kvStore.meals
                             .takeIf { meals -> meals.isNotEmpty() }
                             ?.map { meal ->
                                 Meal(
@@ -52,18 +52,18 @@ class ChangeMealsActor(
                         // Passing the current size as the index gives the new meal the next
                         // position, so it is 3 when two meals exist.
                         val meal = mealsFactory.createDefaultMeal(
-                            index = it.meals.size,
+                            index = it.currentMeals.size,
                             config = it.config
                         )
                         // The new meal is prepended, but the sort below sets the final order.
                         // Because sortedBy is stable, a new meal whose time equals an existing
                         // one's lands before it.
-                        listOf(Meal(meal.id, meal.name, meal.time)) + it.meals
+                        listOf(Meal(meal.id, meal.name, meal.time)) + it.currentMeals
                     }
                     is MealScheduleCommand.ChangeMeals.DeleteMeal ->
-                        it.meals.filterNot { meal -> meal.id == it.mealId }
+                        it.currentMeals.filterNot { meal -> meal.id == it.mealId }
                     is MealScheduleCommand.ChangeMeals.SaveMealTime ->
-                        it.meals.map { meal ->
+                        it.currentMeals.map { meal ->
                             if (meal.id == it.mealId) meal.copy(time = it.time) else meal
                         }
                 }

@@ -42,11 +42,11 @@ class LoadConfigActor(
                     emit(
                     MealScheduleEvent.ConfigLoaded(
                         config = config,
-                        defaultStartFastingSchedule = planData.startFastingSchedule,
-                        defaultEndFastingSchedule = planData.endFastingSchedule,
-                        fastingDuration = planData.fastingWindowDurationValue,
-                        eatingDuration = planData.eatingWindowDurationValue,
-                        hasCustomSchedules = schedules.isNotEmpty()
+                        fastingScheduleStart = planData.startFastingSchedule,
+                        fastingScheduleFinish = planData.endFastingSchedule,
+                        fastingWindowDuration = planData.fastingWindowDuration,
+                        eatingWindowDuration = planData.eatingWindowDuration,
+                        hasCustomSchedule = schedules.isNotEmpty()
                     )
                 )
                 }

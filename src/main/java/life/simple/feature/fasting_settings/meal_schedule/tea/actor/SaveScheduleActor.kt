@@ -41,7 +41,7 @@ class SaveScheduleActor(
                     }
                     // The meals are stored before anything is emitted, so ScheduleSaved is never
                     // sent if this write throws.
-                    kvStore.setMeals(newMeals)
+                    kvStore.meals = newMeals
 
                     // Build analytics data for the current plan and report the result
                     val userFastingPlan = planRepository.getFastingPlan() ?: UserFastingPlan.empty()
@@ -55,11 +55,11 @@ class SaveScheduleActor(
 
                     emit(
                         MealScheduleEvent.ScheduleSaved(
-                            fastingDuration = analyticsData.fastingWindowDurationValue,
-                            eatingDuration = analyticsData.eatingWindowDurationValue,
-                            startTime = analyticsData.startFastingSchedule,
-                            endTime = analyticsData.endFastingSchedule,
-                            originalCustomSchedule = hasCustomSchedule
+                            fastingWindowDuration = analyticsData.fastingWindowDuration,
+                            eatingWindowDuration = analyticsData.eatingWindowDuration,
+                            fastingScheduleStart = analyticsData.startFastingSchedule,
+                            fastingScheduleFinish = analyticsData.endFastingSchedule,
+                            hasCustomSchedule = hasCustomSchedule
                         )
                     )
                 }

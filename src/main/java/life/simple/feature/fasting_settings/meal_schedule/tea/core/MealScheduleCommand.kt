@@ -1,6 +1,7 @@
 package life.simple.feature.fasting_settings.meal_schedule.tea.core
 
 import java.time.LocalTime
+import life.simple.feature.fasting_settings.meal_schedule.tea.model.MealScheduleState
 import life.simple.model.api.fasting_settings.FastingSettingsConfig
 
 /**
@@ -16,12 +17,12 @@ sealed interface MealScheduleCommand {
     val config: FastingSettingsConfig?
 
     data class LoadSchedule(
-        val currentMeals: List<MealItem>,
+        val currentMeals: List<MealScheduleState.Meal>,
         override val config: FastingSettingsConfig?
     ) : ChangeMeals
 
     data class AddMeal(
-        val currentMeals: List<MealItem>,
+        val currentMeals: List<MealScheduleState.Meal>,
         override val config: FastingSettingsConfig?
     ) : ChangeMeals
 
@@ -29,7 +30,7 @@ sealed interface MealScheduleCommand {
      * mealId picks the meal within currentMeals to remove.
      */
     data class DeleteMeal(
-        val currentMeals: List<MealItem>,
+        val currentMeals: List<MealScheduleState.Meal>,
         override val config: FastingSettingsConfig?,
         val mealId: String
     ) : ChangeMeals
@@ -38,7 +39,7 @@ sealed interface MealScheduleCommand {
      * This sets the time of the meal matching mealId within currentMeals.
      */
     data class SaveMealTime(
-        val currentMeals: List<MealItem>,
+        val currentMeals: List<MealScheduleState.Meal>,
         override val config: FastingSettingsConfig?,
         val mealId: String,
         val time: LocalTime
@@ -48,7 +49,7 @@ sealed interface MealScheduleCommand {
   data object LoadConfig : MealScheduleCommand
 
   data class SaveSchedule(
-      val meals: List<MealItem>
+      val meals: List<MealScheduleState.Meal>
   ) : MealScheduleCommand
 
 }

@@ -1,14 +1,15 @@
 package life.simple.feature.fasting_settings.meal_schedule.tea.core
 
 import java.time.LocalTime
+import life.simple.feature.fasting_settings.meal_schedule.tea.model.MealScheduleState
 import life.simple.model.api.fasting_settings.FastingSettingsConfig
 
 sealed interface MealScheduleEvent {
 
 data class ConfigLoaded(
       val config: FastingSettingsConfig,
-      val fastingScheduleStart: List<LocalTime>,
-      val fastingScheduleFinish: List<LocalTime>,
+      val fastingScheduleStart: List<String>,
+      val fastingScheduleFinish: List<String>,
       val fastingWindowDuration: Int,
       val eatingWindowDuration: Int,
       val hasCustomSchedule: Boolean,
@@ -18,7 +19,7 @@ data class ConfigLoaded(
  * meals is a mutable ArrayList, so copy it before changing it to keep earlier events unaltered.
  */
 data class MealsChanged(
-    val meals: ArrayList<MealItem>
+    val meals: List<MealScheduleState.Meal>
     ) : MealScheduleEvent
 
 /**
@@ -27,8 +28,8 @@ data class MealsChanged(
 data class ScheduleSaved(
     val fastingWindowDuration: Int?,
     val eatingWindowDuration: Int?,
-    val fastingScheduleStart: List<LocalTime>,
-    val fastingScheduleFinish: List<LocalTime>,
+    val fastingScheduleStart: List<String>,
+    val fastingScheduleFinish: List<String>,
     val hasCustomSchedule: Boolean,
 ) : MealScheduleEvent
 

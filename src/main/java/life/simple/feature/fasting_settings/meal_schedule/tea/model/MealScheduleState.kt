@@ -10,9 +10,9 @@ data class MealScheduleState(
     val meals: List<Meal>,
     val expandedMealId: String?,
     val config: FastingSettingsConfig?,
-    val initialMeals: List<*>?,
-    val initialFastingScheduleStart: List<*>?,
-    val initialFastingScheduleFinish: List<*>?,
+    val initialMeals: List<Meal>?,
+    val initialFastingScheduleStart: List<String>?,
+    val initialFastingScheduleFinish: List<String>?,
     val initialFastingWindowDuration: Int?,
     val initialEatingWindowDuration: Int?,
     val initialHasCustomSchedule: Boolean?

@@ -2,14 +2,12 @@ package life.simple.feature.home.tea.actor.cwls
 
 import life.simple.feature.home.tea.core.state.CwlsState
 import life.simple.model.activity.DailyActivityParams
-import life.simple.model.remote_config.key_activation.KeyActivationAction
 
-private fun CwlsTrackingDataActor.activityTrackingData(
+internal fun CwlsTrackingDataActor.activityTrackingData(
     dailyParams: DailyActivityParams,
     useHcActivityTracking: Boolean,
-    isConnectingHC: Boolean,
-    sharedAnalyticsEnabled: Boolean,
-    activeKeyActivation: KeyActivationAction?
+    isConnectedHC: Boolean,
+    isHcAvailable: Boolean
 ): CwlsState.TrackingData.Activity {
     // When useHcActivityTracking is set, steps are used. Otherwise minutes are used, truncated to
     // Int, so the value and the goal always share one unit.
@@ -25,21 +23,15 @@ private fun CwlsTrackingDataActor.activityTrackingData(
         dailyParams.goalInMinutes.toInt()
     }
 
-    val showKeepTracking = sharedAnalyticsEnabled
-        && !isConnectingHC
-        && dateProviderRealtime.elapsedRealtime()
-        && activeKeyActivation == null
-
-    // The sync prompt stays hidden while isConnectingHC is set.
-    val showSyncPrompt = useHcActivityTracking && !isConnectingHC
-
+    // Step tracking needs Health Connect: the sync button asks for it (where it is installed), the
+    // sync icon shows it is on.
     return CwlsState.TrackingData.Activity(
-        steps = steps,
+        logged = steps,
         goal = stepsGoal,
-        isTracking = showKeepTracking,
-        showSyncPrompt = showSyncPrompt,
-        shouldShowProgress = useHcActivityTracking,
-        shouldShowPermIssues = dailyParams.minutes > 0L,
-        hasCompletedRecently = false
+        isSyncButtonAvailable = useHcActivityTracking && !isConnectedHC && isHcAvailable,
+        isSyncIconAvailable = useHcActivityTracking && isConnectedHC,
+        isWalkingFunnel = useHcActivityTracking,
+        hasAnyActivityLogged = dailyParams.minutes > 0L || dailyParams.steps > 0,
+        skipAnimation = false
     )
 }

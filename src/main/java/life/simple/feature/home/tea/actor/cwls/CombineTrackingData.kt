@@ -3,7 +3,7 @@ package life.simple.feature.home.tea.actor.cwls
 import life.simple.feature.home.tea.core.HomeEvent
 import life.simple.feature.home.tea.core.state.CwlsState
 
-private fun combineTrackingData(
+internal fun combineTrackingData(
     meals: CwlsState.TrackingData.Meals,
     hydration: CwlsState.TrackingData.Hydration,
     activity: CwlsState.TrackingData.Activity,

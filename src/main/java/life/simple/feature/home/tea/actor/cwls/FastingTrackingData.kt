@@ -6,7 +6,7 @@ import life.simple.feature.home.tea.core.state.CwlsState
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.fasting.FastingParams
 
-private fun CwlsTrackingDataActor.fastingTrackingData(
+internal fun CwlsTrackingDataActor.fastingTrackingData(
     params: FastingParams,
     lastMealIntake: DbMealIntakeModel?
 ): CwlsState.TrackingData.Fasting {
@@ -24,7 +24,7 @@ private fun CwlsTrackingDataActor.fastingTrackingData(
         0L
     }
 
-    val fastingDurationGoal = params.fastingDurationGoal
+    val fastingDurationGoal = params.getFastingDurationGoal()
 
     val endTime = params.currentInterval.end
     // Whole hours from the interval end to its start, plus 24. With start 12:00 and end 20:00 on
@@ -41,11 +41,11 @@ private fun CwlsTrackingDataActor.fastingTrackingData(
     }
 
     return CwlsState.TrackingData.Fasting(
-        shouldShowProgress = showFasting,
-        elapsedDate = fastingDate,
-        elapsedDurationS = fastingElapsedDurationS,
-        goalDurationH = fastingDurationGoal,
-        remainingDurationS = fastingRemainingDurationS,
-        mealPrepWindowDurationH = mealPrepWindowDurationH.toLong()
+        isFasting = showFasting,
+        lastMealDate = fastingDate,
+        fastingDuration = fastingElapsedDurationS,
+        plannedFastingDuration = fastingDurationGoal,
+        timeTillFasting = fastingRemainingDurationS,
+        eatingWindow = mealPrepWindowDurationH
     )
 }

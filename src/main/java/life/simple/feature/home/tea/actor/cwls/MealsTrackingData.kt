@@ -5,9 +5,8 @@ import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.db.food_tracker.getSumOfNutrients
 import life.simple.model.food_tracker.MealType
 import life.simple.model.food_tracker.NutrientGoals
-import unnamed.MultiCaseFunction2
 
-private fun mealsTrackingData(
+internal fun mealsTrackingData(
     meals: List<DbMealIntakeModel>,
     goals: NutrientGoals?,
 ): CwlsState.TrackingData.Meals {
@@ -17,14 +16,14 @@ private fun mealsTrackingData(
     val fullMeals = visibleMeals.filter { it.mealType == MealType.MEAL }
     val mealsCount = fullMeals.size
     val mealsGoal = 3
-    val kcalSum = fullMeals.getSumOfNutrients(MultiCaseFunction2(18)).toInt()
+    val kcalSum = fullMeals.getSumOfNutrients { it.calories }.toInt()
 
     val kcalGoal = goals?.energy?.weightMaintenance
 
     return CwlsState.TrackingData.Meals(
-        mealsCount = mealsCount,
-        mealsGoal = mealsGoal,
-        kcalCount = if (kcalGoal != null) kcalSum else null,
-        kcalGoal = kcalGoal
+        loggedMeals = mealsCount,
+        plannedMeals = mealsGoal,
+        consumedCalories = if (kcalGoal != null) kcalSum else null,
+        totalCalories = kcalGoal
     )
 }

@@ -3,14 +3,15 @@ package life.simple.feature.home.tea.actor.cwls
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.feature.home.tea.core.state.CwlsState
+import life.simple.repository.hydration.model.Hydration
 
-private class ObserveTrackingDataForDateMap2(
-    private val flow: Flow<Int>,
+internal class ObserveTrackingDataForDateMap2(
+    private val flow: Flow<Hydration>,
     private val actor: CwlsTrackingDataActor
 ) : Flow<CwlsState.TrackingData.Hydration> {
     /**
-     * Each collect starts a fresh collection of the Int upstream and passes every value to the
-     * paired collector.
+     * Each collect starts a fresh collection of the day's hydration upstream and passes every value
+     * to the paired collector.
      */
     override suspend fun collect(collector: FlowCollector<CwlsState.TrackingData.Hydration>) {
         return flow.collect(ObserveTrackingDataForDateMap2Collector(collector, actor))

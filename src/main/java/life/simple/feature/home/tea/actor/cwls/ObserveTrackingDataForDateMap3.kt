@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import life.simple.repository.user.model.UserTags
 
-private class ObserveTrackingDataForDateMap3(
+internal class ObserveTrackingDataForDateMap3(
     private val flow: StateFlow<List<UserTags>?>,
     private val actor: CwlsTrackingDataActor
 ) : Flow<Boolean> {

@@ -11,7 +11,7 @@ internal class ObserveTrackingDataForDateMap3Collector<T>(
         // True only when the earliest UserTags entry in the list is WALKING, because intersect
         // keeps the list's order.
         return collector.emit(
-            ((value as List<UserTags>).intersect(UserTags.entries).first() == UserTags.WALKING)
+            ((value as List<UserTags>).intersect(UserTags.entries).firstOrNull() == UserTags.WALKING)
         )
     }
 }

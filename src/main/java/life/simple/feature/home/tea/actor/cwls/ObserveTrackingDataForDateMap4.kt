@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import life.simple.repository.health_connect.model.HealthConnectPermission
 
-private class ObserveTrackingDataForDateMap4(private val flow: StateFlow<Set<HealthConnectPermission>?>) :
+internal class ObserveTrackingDataForDateMap4(private val flow: StateFlow<Set<HealthConnectPermission>?>) :
     Flow<Boolean> {
     /**
      * Collecting a StateFlow never ends normally. Each current permission set becomes one Boolean

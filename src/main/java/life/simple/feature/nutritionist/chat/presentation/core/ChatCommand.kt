@@ -12,13 +12,13 @@ sealed interface ChatCommand {
         val chatType: String,
         val source: String,
         val messageFromPush: String? = null,
-        val welcomeMessages: List<MessageInstance>? = null,
+        val welcomeMessages: List<String>? = null,
         val requestSessionData: CreateSessionBody.RequestSessionData? = null
     ) : ChatCommand
     data class SendMessagesFromPush(
         val chatType: String,
         val messageFromPush: String?,
-        val welcomeMessages: List<MessageInstance>?,
+        val welcomeMessages: List<String>?,
         val isPhoto: Boolean
     ) : ChatCommand
     data class GetArgumentsToOpenNotingTracker(val url: String?) : ChatCommand

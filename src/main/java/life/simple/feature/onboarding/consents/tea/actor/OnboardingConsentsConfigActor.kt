@@ -36,9 +36,9 @@ class OnboardingConsentsConfigActor(
     private fun handleCommand(command: OnboardingConsentsCommand.GetConfigData): Flow<OnboardingConsentsUiEvent.OnConfig> {
         return configRepository
             .getConfigFlow(ConsentsConfig::class)
-            .combine(remoteConfigPropertiesRepository.getUserProperties()) { config, properties ->
+            .combine(remoteConfigPropertiesRepository.userProperties) { config, properties ->
                 // Missing user properties count as outside the EU/UK
-                config to (properties?.isEUorUK() == true)
+                config to (properties?.isEUorUK == true)
             }
             .map {
                 OnboardingConsentsUiEvent.OnConfig(it.first, it.second)

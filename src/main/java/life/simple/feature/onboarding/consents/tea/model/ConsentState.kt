@@ -1,6 +1,6 @@
 package life.simple.feature.onboarding.consents.tea.model
 
-class ConsentState(
+data class ConsentState(
     val id: String,
     val url: String,
     val title: String,

@@ -37,7 +37,7 @@ class PersonalizedPlanFragment : Fragment() {
 
     private lateinit var binding: FragmentOnboardingPersonalizedPlanBinding
 
-    private lateinit var viewModel: PersonalizedPlanViewModel
+    lateinit var viewModel: PersonalizedPlanViewModel
 
     @Inject
     lateinit var vmFactory: PersonalizedPlanViewModel.Factory

@@ -13,7 +13,7 @@ import life.simple.feature.onboarding.weightlossprediction.personalizedplan.doma
 import life.simple.feature.onboarding.weightlossprediction.presentation.PersonalizedPlanUiState
 
 class PersonalizedPlanViewModel(
-  private val router: OnboardingRouter,
+  val router: OnboardingRouter,
   private val stateBuilder: PersonalizedPlanStateBuilder,
   private val uiStateMapper: PersonalizedPlanUiStateMapper,
 ) : BaseViewModel() {

@@ -26,7 +26,7 @@ class PersonalizedPlanHitFragment : Fragment() {
     @Inject
     lateinit var vmFactory: PersonalizedPlanHitViewModel.Factory
 
-    private lateinit var viewModel: PersonalizedPlanHitViewModel
+    lateinit var viewModel: PersonalizedPlanHitViewModel
 
     @Inject
     lateinit var jetScreenEvents: OnboardingJetScreenEvents

@@ -13,7 +13,7 @@ import life.simple.feature.onboarding.weightlossprediction.personalizedplanhit.d
 class PersonalizedPlanHitViewModel constructor(
     private val stateBuilder: PersonalizedPlanHitStateBuilder,
     private val uiStateMapper: PersonalizedPlanHitUiStateMapper,
-    private val router: OnboardingRouter
+    val router: OnboardingRouter
 ) : ViewModel() {
 
     /**

@@ -15,12 +15,17 @@ import androidx.fragment.app.viewModels
 import kotlin.LazyThreadSafetyMode
 import life.simple.common.ui_compose.base.ComposeFullscreenDialogFragment
 import life.simple.common.util.collectInScope
+import life.simple.core.tea.component.UiStateMapper
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.paywall.manager.placeholder.di.PaywallPlaceholderComponentViewModel
 import life.simple.feature.paywall.manager.placeholder.model.PaywallPlaceholderParams
+import life.simple.feature.paywall.manager.placeholder.tea.PaywallPlaceholderReducer
 import life.simple.feature.paywall.manager.placeholder.tea.PaywallPlaceholderViewModel
+import life.simple.feature.paywall.manager.placeholder.tea.actor.CheckSubscriptionStatusActor
+import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceHodlerState
 import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderEffect
+import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderEvent
 import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderUiEvent
 import life.simple.feature.paywall.navigation.PaywallNavigator
 import life.simple.feature.paywall.paused.PausedPaywallScreen
@@ -59,19 +64,25 @@ class PaywallPlaceholderFragment : ComposeFullscreenDialogFragment() {
 
 	private val viewModel by viewModels<PaywallPlaceholderViewModel> {
 		ViewModelFactory {
-			contentLazy.value.getPaywallPlaceholderContributor().paywallPlaceholderViewModel
+			val component = componentViewModel.getComponent(this)
+			// Starts with the paused paywall hidden; Initialize asks for the subscription status.
+			PaywallPlaceholderViewModel(
+				PaywallPlaceHodlerState(false),
+				setOf(CheckSubscriptionStatusActor(component.purchaseRepository)),
+				null,
+				PaywallPlaceholderReducer(),
+				listOf(PaywallPlaceholderEvent.Initialize),
+				// The state is its own UI state.
+				object : UiStateMapper<PaywallPlaceHodlerState, PaywallPlaceHodlerState> {
+					override fun map(state: PaywallPlaceHodlerState) = state
+				},
+				0
+			)
 		}
 	}
 
 	private val navigatorLazy = lazy<PaywallNavigator>(LazyThreadSafetyMode.NONE) {
-		contentLazy.value.paywallNavigator
-	}
-
-	/**
-	 * Declared after its users, but they only read it lazily after construction.
-	 */
-	private val contentLazy = lazy(LazyThreadSafetyMode.NONE) {
-		this@PaywallPlaceholderFragment.getProvidedDeps()
+		componentViewModel.getComponent(this).paywallNavigator
 	}
 
 	@Composable

@@ -15,7 +15,7 @@ class CheckNewV2UiEnabledActor(
      * mapLatest cancels an unfinished lookup when a newer CheckNewV2UiEnabledCommand arrives, so
      * only the latest flag is emitted.
      */
-    override fun act(commands: Flow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent?> {
+    override fun act(commands: Flow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent> {
         return commands
             .filterIsInstance<ManageSubscriptionCommand.CheckNewV2UiEnabledCommand>()
             .mapLatest {

@@ -14,7 +14,7 @@ class GetConfigActor(
     val configRepository: ConfigRepository
 ) : Actor<ManageSubscriptionCommand, ManageSubscriptionEvent> {
 
-    override fun act(commands: Flow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent?> {
+    override fun act(commands: Flow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent> {
         return commands
             .filterIsInstance<ManageSubscriptionCommand.GetConfigCommand>()
             .mapLatest { handleCommand() }

@@ -47,7 +47,7 @@ class GetLinkForStoreActor(
     override fun act(commands: Flow<ManageSubscriptionCommand>): Flow<ManageSubscriptionEvent> {
         return commands.filterIsInstance<ManageSubscriptionCommand.GetLinkForStoreCommand>()
             .transformLatest {
-                val subscriptionStatus = purchaseRepository.subscriptionStatusFlow().value
+                val subscriptionStatus = purchaseRepository.getPurchaseState().value
                 val status = subscriptionStatus!!.type
                 val subscriptionInfo = subscriptionStatus.subscriptionInfo
                 // Any other status, or info of a type that does not match the status, becomes

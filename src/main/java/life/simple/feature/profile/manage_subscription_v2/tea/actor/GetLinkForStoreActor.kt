@@ -73,7 +73,7 @@ class GetLinkForStoreActor(
                                 // other error is logged and falls back to the static web manage
                                 // link.
                                 flow {
-                                    emit(userRepository.getWebLink("web", "account", "android", hash, "auth0_rollout"))
+                                    emit(userRepository.getWebUrl("web", "account", "android", hash, "auth0_rollout"))
                                 }.timeout(5.seconds)
                                     .mapLatest {
                                         ManageSubscriptionV2Event.OpenBrowserEvent(it.data)

@@ -27,7 +27,7 @@ class CheckPurchaseProcessingActor(
             .filterIsInstance<ManageSubscriptionV3Command.CheckPurchaseProcessingCommand>()
             .transformLatest {
                 emitAll(
-                    purchaseRepository.observePurchaseState().map { purchaseStatus ->
+                    purchaseRepository.getPurchaseState().map { purchaseStatus ->
                         val startDate = when (val subscriptionInfo = purchaseStatus.subscriptionInfo) {
                             is SubscriptionInfo.Active -> subscriptionInfo.originalStartDate
                             is SubscriptionInfo.Trial -> subscriptionInfo.startDate

@@ -98,7 +98,7 @@ class GetLinkForStoreActor(
                             // Falls back to the static web link when the account link request fails or times out
                             flow {
                                 emit(
-                                    userRepository.getAccountLink(
+                                    userRepository.getWebUrl(
                                         "web",
                                         "account",
                                         "android",

@@ -54,7 +54,7 @@ class LoadStatisticActor(
 
                     val foodStatisticFlow = getFoodStatistic(start)
                     // Summing as Long keeps large step totals from overflowing Int.
-                    val stepsStatisticFlow = stepsRepository.stepsFromDateFlow(start.toLocalDate())
+                    val stepsStatisticFlow = stepsRepository.stepsInRangeFlow(start.toLocalDate(), dateProvider.currentLocalDate())
                         .map { list ->
                             list.sumOf { it.steps.toLong() }
                         }

@@ -3,7 +3,7 @@ package life.simple.feature.profile.profile_v2.ui.model
 import androidx.compose.runtime.Stable
 
 @Stable
-internal data class ProfileV2UiState(
+data class ProfileV2UiState(
     val screen: Screen,
     val loading: Boolean
 ) {

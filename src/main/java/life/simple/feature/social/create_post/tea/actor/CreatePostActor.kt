@@ -24,11 +24,11 @@ class CreatePostActor(
         // when a newer CreatePost arrives, so the older one emits nothing.
         return commands.filterIsInstance<SocialCreatePostCommand.CreatePost>().flatMapLatest { command ->
             flow {
-                // An empty image key list is passed as null rather than as an empty list.
-                val result = repository.addPostTags(
-                    message = command.message,
-                    imageKeyList = command.imageKeys.takeIf { it.isNotEmpty() },
-                    visibilityType = "post"
+                // A post without images sends an empty image key list.
+                val result = repository.createPost(
+                    content = command.message.orEmpty(),
+                    images = command.imageKeys,
+                    type = command.type
                 )
                 if (result.isSuccess) {
                     // The feed is notified only after a successful create, and before Success is

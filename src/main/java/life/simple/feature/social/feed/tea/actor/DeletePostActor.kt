@@ -26,10 +26,10 @@ class DeletePostActor(
     // The post is removed locally and the new feed is emitted before the result below, so the list
     // updates without waiting on it.
     socialFeedRepository.removePost(command.postId)
-    val feedItems = socialFeedRepository.getFeedItems().value
-    emit(SocialFeedEvent.FeedUpdated(feedItems, isHide = false))
+    val feedItems = socialFeedRepository.feedItems.value
+    emit(SocialFeedEvent.FeedUpdated(feedItems, hasError = false))
     // The repository already reports failures as a Result.
-    socialRepository.unblockUser(command.postId)
+    socialRepository.deleteFeedItem(command.postId)
       .onSuccess {
         emit(SocialFeedEvent.PostDeleted.Success)
       }

@@ -17,7 +17,7 @@ class FollowActor(
     // superseded update emits no event.
     return commands.filterIsInstance<SocialFeedCommand.UpdateFollowState>()
       .mapLatest { command ->
-        followingRepository.updateFollowState(command.userId, command.isFollowing)
+        followingRepository.updateFollowState(command.id, command.isFollowing)
           .fold(
             onSuccess = { SocialFeedEvent.FollowStateUpdated.Success },
             onFailure = { SocialFeedEvent.FollowStateUpdated.Failure }

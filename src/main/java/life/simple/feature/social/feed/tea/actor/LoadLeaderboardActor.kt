@@ -16,7 +16,7 @@ class LoadLeaderboardActor(
         return commands
             .filterIsInstance<SocialFeedCommand.LoadLeaderboard>()
             .mapLatest {
-                val result = repository.fetchNotifications()
+                val result = repository.getMyLeaderboard()
 
                 if (result.isSuccess) {
                     val leaderboard = result.getOrThrow()

@@ -29,17 +29,17 @@ class LoadMyProfileActor(
             .filterIsInstance<SocialFeedCommand.LoadMyProfile>()
             .transformLatest {
                 // Runs on every LoadMyProfile, before the profile flow is collected.
-                profileRepository.setProfilePrivate(false)
+                profileRepository.refreshMyProfileDataAsync(withSuggested = false)
                 // Emits nothing until both the profile and the avatar signature have a value, then
                 // one event each time either changes.
-                emitAll(profileRepository.getSocialProfileFlow().combine(kvStore.getAvatarSignature()) { profile, signature -> profile to signature }
+                emitAll(profileRepository.socialProfileFlow.combine(kvStore.avatarSignature) { profile, signature -> profile to signature }
                     .map { (profileData, signature) ->
                         if (profileData.profile != null) {
                             SocialFeedEvent.MyProfileLoaded.Success(profileData.profile, signature)
                         } else {
                             // A null profile gives Error with the current user model and the same
                             // signature.
-                            SocialFeedEvent.MyProfileLoaded.Error(userRepository.getValue(), signature)
+                            SocialFeedEvent.MyProfileLoaded.Error(userRepository.value, signature)
                         }
                     }
                 )

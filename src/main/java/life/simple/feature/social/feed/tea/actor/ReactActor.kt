@@ -27,27 +27,27 @@ class ReactActor(
         return flow {
             // Update the local state first so the feed reflects the reaction immediately
             feedRepository.updateReactionState(
-                feedItemId = command.feedItemId,
-                isReacted = command.isLiked
+                postId = command.feedItemId,
+                isLiked = command.isLiked
             )
 
             // Emitted before the server call, so the feed shows the new state while the request is
             // pending.
             emit(
                 SocialFeedEvent.FeedUpdated(
-                    feedItems = feedRepository.getFeedItems().value,
+                    feedItems = feedRepository.feedItems.value,
                     hasError = false
                 )
             )
 
             val result = if (command.isLiked) {
                 socialRepository.addReaction(
-                    postId = command.feedItemId,
+                    feedItemId = command.feedItemId,
                     reaction = SocialReactionType.CELEBRATE
                 )
             } else {
                 socialRepository.removeReaction(
-                    postId = command.feedItemId,
+                    feedItemId = command.feedItemId,
                     reaction = SocialReactionType.CELEBRATE
                 )
             }
@@ -57,15 +57,15 @@ class ReactActor(
                 // Sets the opposite of the requested state, assuming the item held it before this
                 // command.
                 feedRepository.updateReactionState(
-                    feedItemId = command.feedItemId,
-                    isReacted = !command.isLiked
+                    postId = command.feedItemId,
+                    isLiked = !command.isLiked
                 )
 
                 // A failure yields a second update after the optimistic one, with reverted items
                 // and hasError = true.
                 emit(
                     SocialFeedEvent.FeedUpdated(
-                        feedItems = feedRepository.getFeedItems().value,
+                        feedItems = feedRepository.feedItems.value,
                         hasError = true
                     )
                 )

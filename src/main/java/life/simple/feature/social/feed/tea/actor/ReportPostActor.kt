@@ -22,10 +22,10 @@ class ReportPostActor(
     }
 
     private suspend fun handleCommand(command: SocialFeedCommand.ReportPost): SocialFeedEvent {
-        val result = repository.updateThread(
-            threadId = command.postId,
-            reasonId = command.reasonId,
-            reason = command.reasonTitle
+        val result = repository.reportFeedItem(
+            feedItemId = command.postId,
+            reason = command.reasonId,
+            details = command.reasonTitle
         )
 
         // An error without a message falls back to a fixed text, so Failure always carries a

@@ -1,5 +1,6 @@
 package life.simple.feature.social.feed.tea.core
 
+import life.simple.feature.social.domain.model.FeedItem
 import life.simple.feature.social.domain.model.Leaderboard
 import life.simple.feature.social.domain.model.SocialProfile
 import life.simple.model.user.UserModel
@@ -7,17 +8,14 @@ import life.simple.model.user.UserModel
 sealed interface SocialFeedEvent {
     sealed interface FeedLoaded : SocialFeedEvent {
         data object Failure : FeedLoaded
-        /**
-         * Items are typed as Any, so consumers must check each element's type before use.
-         */
         data class Success(
-            val items: List<Any>,
+            val items: List<FeedItem>,
             val hasMore: Boolean
         ) : FeedLoaded
     }
     data class FeedUpdated(
-        val feedItems: List<Any>,
-        val isError: Boolean
+        val feedItems: List<FeedItem>,
+        val hasError: Boolean
     ) : SocialFeedEvent
     /**
      * Both outcomes carry avatarSignature, so an avatar value exists even when the profile load

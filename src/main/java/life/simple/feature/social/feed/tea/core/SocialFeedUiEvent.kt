@@ -30,6 +30,6 @@ sealed interface SocialFeedUiEvent : SocialFeedEvent {
      * The list is star-projected, so handlers must cast its elements; nothing here checks index
      * against its size.
      */
-    data class ImageClick(val images: List<*>, val index: Int) : SocialFeedUiEvent
+    data class ImageClick(val index: Int, val images: List<String>) : SocialFeedUiEvent
     data object DismissImageViewer : SocialFeedUiEvent
 }

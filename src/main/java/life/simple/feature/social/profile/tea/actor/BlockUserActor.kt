@@ -25,11 +25,11 @@ class BlockUserActor(
     private suspend fun handleCommand(user: SocialProfileCommand.BlockUser): SocialProfileEvent {
         val result = when (user) {
             is SocialProfileCommand.BlockUser.Block -> {
-                profileRepository.updateNickname(user.socialId, false)
-                socialRepository.fetchMutualFriends(user.socialId)
+                profileRepository.changeFollowingStateInSuggestions(user.socialId, false)
+                socialRepository.blockUser(user.socialId)
             }
             is SocialProfileCommand.BlockUser.Unblock -> {
-                socialRepository.deleteThread(user.socialId)
+                socialRepository.unblockUser(user.socialId)
             }
         }
         // Any failed result becomes a bare Error event, and the failure cause is not passed on.

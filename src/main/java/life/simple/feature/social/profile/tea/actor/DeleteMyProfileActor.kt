@@ -21,7 +21,7 @@ class DeleteMyProfileActor(
     }
 
     private suspend fun handleCommand(): SocialProfileEvent {
-        val result = profileRepository.fetchProfile()
+        val result = profileRepository.deleteMyProfile()
         // A failure maps to Failure without its cause.
         return if (result.isSuccess) {
             SocialProfileEvent.MyProfileDeleted.Success

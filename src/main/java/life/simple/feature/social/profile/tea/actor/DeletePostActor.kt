@@ -14,7 +14,7 @@ import life.simple.feature.social.repository.SocialRepository
 class DeletePostActor(private val repository: SocialRepository) : Actor<SocialProfileCommand, SocialProfileEvent> {
 
     private suspend fun handleCommand(command: SocialProfileCommand.DeletePost): SocialProfileEvent {
-        return repository.deletePost(command.postId).fold(
+        return repository.deleteFeedItem(command.postId).fold(
             onSuccess = { SocialProfileEvent.PostDeleted.Success(command.postId) },
             onFailure = { SocialProfileEvent.PostDeleted.Failure(command.postId) }
         )

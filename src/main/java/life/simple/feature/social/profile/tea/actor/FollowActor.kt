@@ -22,7 +22,7 @@ class FollowActor(
             is SocialProfileCommand.Follow.DismissSuggestion -> {
                 // Drop the suggestion locally before reporting the dismissal
                 profileRepository.removeSuggestion(command.socialId)
-                socialRepository.dismissSuggestion(command.socialId)
+                socialRepository.hideSuggestedFriend(command.socialId)
             }
             is SocialProfileCommand.Follow.FollowUser -> followingRepository.updateFollowState(command.socialId, true)
             is SocialProfileCommand.Follow.UnfollowUser -> followingRepository.updateFollowState(command.socialId, false)

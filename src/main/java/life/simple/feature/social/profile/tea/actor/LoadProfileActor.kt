@@ -43,9 +43,9 @@ class LoadProfileActor(
 
     private suspend fun loadMyProfile(forced: Boolean): Flow<SocialProfileEvent> {
         if (!forced) {
-            myProfileRepository.setProfilePrivate(false)
+            myProfileRepository.refreshMyProfileDataAsync(withSuggested = false)
         } else {
-            myProfileRepository.setVisibility(false)
+            myProfileRepository.refreshMyProfileData(withSuggestions = false)
         }
         return myProfileFlow()
     }
@@ -63,16 +63,16 @@ class LoadProfileActor(
         }
         val t0 = dateProvider.currentTimeMillis
         if (!forced) {
-            myProfileRepository.setProfilePrivate(false)
+            myProfileRepository.refreshMyProfileDataAsync(withSuggested = false)
         } else {
-            myProfileRepository.setVisibility(false)
+            myProfileRepository.refreshMyProfileData(withSuggestions = false)
         }
 
         val response = if (userId != null) {
-            socialRepository.deleteComment(userId)
+            socialRepository.getUserProfile(userId)
         } else {
             // nickname is non-null here because the both-null case returned above.
-            socialRepository.fetchFollowers(nickname!!)
+            socialRepository.getUserProfileByNickname(nickname!!)
         }
 
         val error = response.exceptionOrNull()
@@ -83,11 +83,11 @@ class LoadProfileActor(
         val profile = response.getOrNull() ?: return flowOf(SocialProfileEvent.ProfileLoaded.Error)
         // If the fetched profile is the current user, the live own-profile flow is returned
         // instead.
-        if (profile.isMe()) {
+        if (profile.isMe) {
             return myProfileFlow()
         }
 
-        val activity = socialRepository.fetchActivity(profile.id).getOrNull()
+        val activity = socialRepository.getUserStats(profile.id).getOrNull()
             ?: return flowOf(SocialProfileEvent.ProfileLoaded.Error)
         // Measured from before the repository calls. For example, 180 ms elapsed with the skeleton
         // shown waits 320 ms more.

@@ -30,8 +30,8 @@ internal class LoadUserFeedActor(
 
         // A missing response offset counts as 0. The next offset is the item count plus that
         // offset: offset 20 with 20 items and total 45 gives 40, with hasMore true.
-        return repository.fetchPosts(
-            socialId = socialId,
+        return repository.getUserFeed(
+            userId = socialId,
             limit = PAGE_SIZE,
             offset = offset
         ).fold(

@@ -27,9 +27,9 @@ internal class ReactActor(
      */
     private suspend fun handleCommand(cmd: SocialProfileCommand.TogglePostReaction): SocialProfileEvent {
         val result = if (cmd.isLiked) {
-            repository.addReaction(postId = cmd.postId, emoji = SocialReactionType.CELEBRATE)
+            repository.addReaction(feedItemId = cmd.postId, reaction = SocialReactionType.CELEBRATE)
         } else {
-            repository.removeReaction(postId = cmd.postId, emoji = SocialReactionType.CELEBRATE)
+            repository.removeReaction(feedItemId = cmd.postId, reaction = SocialReactionType.CELEBRATE)
         }
         return result.fold(
             onSuccess = {

@@ -24,10 +24,10 @@ class ReportPostActor(
     private suspend fun handleCommand(post: SocialProfileCommand.ReportPost): SocialProfileEvent {
         // Either outcome maps to an event, so a failed report is reported back rather than
         // dropped.
-        return repository.updateThread(
-            objectId = post.postId,
+        return repository.reportFeedItem(
+            feedItemId = post.postId,
             reason = post.reasonId,
-            description = post.reasonTitle
+            details = post.reasonTitle
         ).fold(
             onSuccess = { SocialProfileEvent.PostReported.Success },
             onFailure = { SocialProfileEvent.PostReported.Failure }

@@ -26,10 +26,10 @@ class ReportUserActor(
     private suspend fun handleCommand(user: SocialProfileCommand.ReportUser): SocialProfileEvent {
         // A failed result becomes ReportEvent.Error, so each handled command yields exactly one
         // event.
-        return repository.createThread(
+        return repository.reportUser(
             userId = user.socialId,
             reason = user.reasonId,
-            description = user.reasonTitle
+            details = user.reasonTitle
         ).fold(
             onSuccess = { SocialProfileEvent.ReportEvent.Success },
             onFailure = { SocialProfileEvent.ReportEvent.Error }

@@ -30,21 +30,21 @@ class CommentReactActor(
 
             // Optimistic write made before the repository call and reverted below if that call
             // fails.
-            threadRepository.updateThreadVisibility(
+            threadRepository.setCommentLiked(
                 reaction.feedItemId,
                 reaction.commentId,
                 reaction.isLiked
             )
 
             val result = if (reaction.isLiked) {
-                socialRepository.fetchProfile(reaction.commentId)
+                socialRepository.addCommentReaction(reaction.commentId)
             } else {
-                socialRepository.fetchBlockedUsers(reaction.commentId)
+                socialRepository.removeCommentReaction(reaction.commentId)
             }
             // Success emits no event, so the optimistic state stays as the final state.
             if (result.isFailure) {
                 // Roll back the optimistic reaction state
-                threadRepository.updateThreadVisibility(
+                threadRepository.setCommentLiked(
                     reaction.feedItemId,
                     reaction.commentId,
                     !reaction.isLiked

@@ -28,10 +28,10 @@ class CreateCommentActor(
      * A failure with no message still emits Failure, using fixed fallback text.
      */
     private fun handleCreate(command: SocialThreadCommand.CreateComment): Flow<SocialThreadEvent> = flow {
-        repository.createThreadAsProfile(
-            feedItemId = command.feedItemId,
-            content = command.text,
-            authorProfile = command.author
+        repository.createComment(
+            postId = command.feedItemId,
+            text = command.text,
+            profile = command.author
         ).onSuccess {
             emit(SocialThreadEvent.CommentCreated.Success)
         }.onFailure { throwable ->
@@ -40,11 +40,11 @@ class CreateCommentActor(
     }
 
     private fun handleRetry(command: SocialThreadCommand.RetryCreateComment): Flow<SocialThreadEvent> = flow {
-        // Retry does not send the text again. It loads the thread page after commentId and reports
-        // CommentCreated from that result.
-        repository.fetchThreadPage(
+        // Retry sends the failed comment's cached text again and reports CommentCreated from that
+        // result.
+        repository.retryCreateComment(
             postId = command.feedItemId,
-            after = command.commentId
+            commentId = command.commentId
         ).onSuccess {
             emit(SocialThreadEvent.CommentCreated.Success)
         }.onFailure { throwable ->

@@ -18,7 +18,7 @@ class DeleteCommentActor(
      * Commands other than the two delete types are dropped here and produce no events from this
      * actor.
      */
-    override fun transform(flow: Flow<SocialThreadCommand>): Flow<SocialThreadEvent?> {
+    override fun transform(flow: Flow<SocialThreadCommand>): Flow<SocialThreadEvent> {
         // Each command type runs in its own stream, so a DeleteComment and a RetryDeleteComment
         // can be in flight together. flatMapConcat keeps commands of one type strictly sequential,
         // in arrival order.
@@ -39,7 +39,7 @@ class DeleteCommentActor(
         comment: SocialThreadCommand.DeleteComment
     ): Flow<SocialThreadEvent> = flow {
         // The repository already wraps its outcome in a Result
-        repository.likeThread(comment.feedItemId, comment.commentId).fold(
+        repository.deleteComment(comment.feedItemId, comment.commentId).fold(
             onSuccess = {
                 emit(SocialThreadEvent.CommentDeleted.Success)
             },
@@ -56,7 +56,7 @@ class DeleteCommentActor(
     private fun handleRetry(
         comment: SocialThreadCommand.RetryDeleteComment
     ): Flow<SocialThreadEvent> = flow {
-        repository.reportThread(comment.feedItemId, comment.commentId).fold(
+        repository.retryDeleteComment(comment.feedItemId, comment.commentId).fold(
             onSuccess = {
                 emit(SocialThreadEvent.CommentDeleted.Success)
             },

@@ -25,7 +25,7 @@ class DeletePostActor(
      * fixed text.
      */
     private fun handleCommand(command: SocialThreadCommand.DeletePost): Flow<SocialThreadEvent> = flow {
-        repository.deletePost(command.feedItemId)
+        repository.deleteFeedItem(command.feedItemId)
             .onSuccess {
                 emit(SocialThreadEvent.PostDeleted.Success)
             }.onFailure { cause ->

@@ -18,7 +18,7 @@ class LoadMyProfileActor(
         return flow.filterIsInstance<SocialThreadCommand.LoadMyProfile>()
             .transformLatest {
                 emitAll(
-                    repository.getSocialProfileFlow()
+                    repository.socialProfileFlow
                         .mapNotNull {
                             it.profile?.let { profile ->
                                 SocialThreadEvent.MyProfileLoaded.Success(profile)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 import life.simple.core.tea.component.Actor
+import life.simple.feature.social.domain.model.DomainSocialThread
 import life.simple.feature.social.repository.SocialThreadRepository
 import life.simple.feature.social.thread.tea.core.SocialThreadCommand
 import life.simple.feature.social.thread.tea.core.SocialThreadEvent
@@ -34,8 +35,8 @@ class LoadThreadActor(
     private fun handleLoad(command: SocialThreadCommand.LoadThread): Flow<SocialThreadEvent> {
         // An error ends this observation after a single Failure event; updates resume only when
         // another LoadThread arrives.
-        return repository.observeThread(command.feedItemId)
-            .map { thread -> SocialThreadEvent.ThreadDataUpdated(thread) }
+        return repository.loadThread(command.feedItemId)
+            .map<DomainSocialThread, SocialThreadEvent> { thread -> SocialThreadEvent.ThreadDataUpdated(thread) }
             .catch { throwable ->
                 emit(
                     SocialThreadEvent.ThreadLoaded.Failure(
@@ -46,7 +47,7 @@ class LoadThreadActor(
     }
 
     private fun handleLoadMore(command: SocialThreadCommand.LoadMoreComments): Flow<SocialThreadEvent> = flow {
-        val result = repository.deleteThread(command.feedItemId)
+        val result = repository.loadMoreComments(command.feedItemId)
         // A success emits no event here.
         result.exceptionOrNull()?.let { throwable ->
             emit(SocialThreadEvent.MoreCommentsLoaded.Failure(throwable.message ?: "Failed to load more comments"))

@@ -29,7 +29,7 @@ class PostReactActor(
         val feedItemId = command.feedItemId
         val isLiked = command.isLiked
         // Update the local state first, revert it if the request fails
-        threadRepository.setThreadPinned(feedItemId, isLiked)
+        threadRepository.setPostLiked(feedItemId, isLiked)
 
         // Both branches use CELEBRATE, so isLiked maps to adding or removing that one reaction.
         val result = if (isLiked) {
@@ -41,11 +41,11 @@ class PostReactActor(
         // Success emits nothing and keeps the local value; failure restores !isLiked and reports
         // the requested isLiked.
         if (result.isFailure) {
-            threadRepository.setThreadPinned(feedItemId, !isLiked)
+            threadRepository.setPostLiked(feedItemId, !isLiked)
             emit(
                 SocialThreadEvent.PostReactionToggled.Failure(
                     feedItemId = feedItemId,
-                    isLiked = isLiked,
+                    wasLiked = isLiked,
                 )
             )
         }

@@ -22,7 +22,7 @@ class ReportCommentActor(
     private suspend fun handleCommand(
         command: SocialThreadCommand.ReportComment,
     ): SocialThreadEvent.CommentReported {
-        val result = socialRepository.createComment(command.commentId, command.reasonId, command.reasonTitle)
+        val result = socialRepository.reportComment(command.commentId, command.reasonId, command.reasonTitle)
 
         return if (result.isSuccess) {
             SocialThreadEvent.CommentReported.Success

@@ -23,10 +23,10 @@ class ReportPostActor(
         .map { handleCommand(it) }
 
     private suspend fun handleCommand(command: SocialThreadCommand.ReportPost): SocialThreadEvent {
-        val result: Result<ReportResponse> = repository.updateThread(
-            id = command.feedItemId,
-            reasonId = command.reasonId,
-            reasonTitle = command.reasonTitle,
+        val result: Result<ReportResponse> = repository.reportFeedItem(
+            feedItemId = command.feedItemId,
+            reason = command.reasonId,
+            details = command.reasonTitle,
         )
         // A failed Result becomes a Failure event. If the exception has no message, the event gets
         // a fixed fallback text.

@@ -1,13 +1,13 @@
 package life.simple.feature.social.thread.tea.model
 
-import life.simple.feature.social.domain.model.FeedComment
+import life.simple.feature.social.domain.model.Comment
 import life.simple.feature.social.domain.model.FeedItem
 import life.simple.feature.social.domain.model.SocialProfile
 import life.simple.model.social.SocialConfig
 
 /**
- * State for one thread screen, keyed by feedItemId. Only isPostingComment has a default, so every
- * other field must be passed when a state is built.
+ * State for one thread screen, keyed by feedItemId. No field has a default, so every field must
+ * be passed when a state is built.
  */
 data class SocialThreadState(
     val feedItemId: String,
@@ -15,7 +15,7 @@ data class SocialThreadState(
 
     // Post and comments
     val feedItem: FeedItem?,
-    val comments: List<FeedComment>,
+    val comments: List<Comment>,
     val isLoadingPost: Boolean,
     val isLoadingComments: Boolean,
     val hasMoreComments: Boolean,
@@ -23,7 +23,6 @@ data class SocialThreadState(
 
     // Input
     val commentText: String,
-    val isPostingComment: Boolean = false,
 
     // Data
     val myProfile: SocialProfile?,

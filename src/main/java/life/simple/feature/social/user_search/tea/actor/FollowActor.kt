@@ -28,7 +28,7 @@ class FollowActor(
 
     private suspend fun handleCommand(command: SocialUserSearchCommand.UpdateFollowState): Flow<SocialUserSearchEvent> {
         return flow {
-            val userId = command.userId
+            val userId = command.id
             val isFollowing = command.isFollowing
             val originalList = command.userList
             val updatedList = withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class FollowActor(
                     // emitted and the request is still sent.
                     if (it.id == userId) {
                         it.copy(
-                            relationshipState = if (isFollowing) {
+                            iAmFollowingState = if (isFollowing) {
                                 SocialRelationshipState.FOLLOWING
                             } else {
                                 SocialRelationshipState.NOT_FOLLOWING
@@ -49,7 +49,7 @@ class FollowActor(
             }
 
             // Show the new state right away and restore the original list if the request fails
-            emit(SocialUserSearchEvent.UsersUpdated(userList = updatedList, isFailed = false))
+            emit(SocialUserSearchEvent.UsersUpdated(userList = updatedList, isError = false))
 
             val result = repository.updateFollowState(userId, isFollowing)
 
@@ -57,7 +57,7 @@ class FollowActor(
             // state.
             if (result.isFailure) {
                 // Restores the list snapshot carried by the command.
-                emit(SocialUserSearchEvent.UsersUpdated(userList = originalList, isFailed = true))
+                emit(SocialUserSearchEvent.UsersUpdated(userList = originalList, isError = true))
             }
         }
     }

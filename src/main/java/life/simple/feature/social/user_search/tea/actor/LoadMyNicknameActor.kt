@@ -21,7 +21,7 @@ class LoadMyNicknameActor(
     private fun handleCommand(command: SocialUserSearchCommand.LoadMyNickname): SocialUserSearchEvent {
         // Reads the current profile once without waiting for it to load, so the event carries null
         // when no profile is present yet.
-        val nickname = repository.myProfileData.value.profile?.nickname
+        val nickname = repository.socialProfileFlow.value.profile?.nickname
         return SocialUserSearchEvent.MyNicknameLoaded(nickname)
     }
 }

@@ -36,7 +36,7 @@ class LoadUsersActor(
         // The Followers, Following and Search requests run inside the when, so elapsed includes
         // them. The Suggestions mapping only runs when the returned flow is collected, after any
         // delay.
-        val startTime = dateProvider.getCurrentTimeMillis()
+        val startTime = dateProvider.currentTimeMillis
         val result = when (command) {
             is SocialUserSearchCommand.LoadUsers.Followers -> {
                 flowOf(toUserSearchLoaded(command.currentResults, loadFollowers(command)))
@@ -50,7 +50,7 @@ class LoadUsersActor(
             is SocialUserSearchCommand.LoadUsers.Suggestions -> {
                 // This re-emits on every profile update and always reports the whole suggestion
                 // list as a single page.
-                mySocialProfileRepository.getSocialProfileFlow().map { socialProfile ->
+                mySocialProfileRepository.socialProfileFlow.map { socialProfile ->
                     val suggestedFriends = socialProfile.suggestedFriends
                     SocialUserSearchEvent.UserSearchLoaded(
                         users = suggestedFriends,
@@ -61,10 +61,10 @@ class LoadUsersActor(
             }
         }
         // Keep a loading state visible for at least 1.5 seconds when the command asks for it
-        val elapsed = dateProvider.getCurrentTimeMillis() - startTime
+        val elapsed = dateProvider.currentTimeMillis - startTime
         // For example, if the load took 400 ms, this waits another 1100 ms. Loads over 1500 ms add
         // no wait.
-        if (command.withDelay && elapsed < 1500L) {
+        if (command.isInitial && elapsed < 1500L) {
             delay(1500L - elapsed)
         }
         return result
@@ -90,7 +90,7 @@ class LoadUsersActor(
         // A missing userId returns null and skips the request. getOrNull also maps a failed fetch
         // to null.
         val userId = command.userId ?: return null
-        return socialRepository.fetchMedia(
+        return socialRepository.getFollowers(
             userId = userId,
             limit = LIMIT,
             offset = command.offset
@@ -99,7 +99,7 @@ class LoadUsersActor(
 
     private suspend fun loadFollowing(command: SocialUserSearchCommand.LoadUsers.Following): UserPagingList? {
         val userId = command.userId ?: return null
-        return socialRepository.fetchLikes(
+        return socialRepository.getFollowing(
             userId = userId,
             limit = LIMIT,
             offset = command.offset
@@ -114,7 +114,7 @@ class LoadUsersActor(
             return null
         }
 
-        return socialRepository.fetchComments(
+        return socialRepository.searchProfiles(
             query = query,
             limit = LIMIT,
             offset = command.offset

@@ -1,5 +1,7 @@
 package life.simple.feature.social.user_search.tea.core
 
+import life.simple.feature.social.domain.model.SocialProfile
+
 sealed interface SocialUserSearchCommand {
 
     data object LoadMyNickname : SocialUserSearchCommand
@@ -17,7 +19,7 @@ sealed interface SocialUserSearchCommand {
         data class Followers(
             override val isInitial: Boolean,
             val userId: String?,
-            val currentResults: List<UserProfileDto>,
+            val currentResults: List<SocialProfile>,
             val offset: Int,
             val limit: Int = 20,
         ) : LoadUsers(isInitial = isInitial)
@@ -26,7 +28,7 @@ sealed interface SocialUserSearchCommand {
         data class Following(
             override val isInitial: Boolean,
             val userId: String?,
-            val currentResults: List<UserProfileDto>,
+            val currentResults: List<SocialProfile>,
             val offset: Int,
             val limit: Int = 20,
         ) : LoadUsers(isInitial = isInitial)
@@ -37,7 +39,7 @@ sealed interface SocialUserSearchCommand {
         data class Search(
             override val isInitial: Boolean = false,
             val query: String?,
-            val currentResults: List<UserProfileDto>,
+            val currentResults: List<SocialProfile>,
             val offset: Int,
             val limit: Int = 20,
         ) : LoadUsers(isInitial = false)
@@ -49,7 +51,7 @@ sealed interface SocialUserSearchCommand {
 
     data class UpdateFollowState(
         val id: String,
-        val userList: List<UserProfileDto>,
+        val userList: List<SocialProfile>,
         val isFollowing: Boolean,
     ) : SocialUserSearchCommand
 }

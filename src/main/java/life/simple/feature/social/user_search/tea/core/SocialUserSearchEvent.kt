@@ -1,5 +1,7 @@
 package life.simple.feature.social.user_search.tea.core
 
+import life.simple.feature.social.domain.model.SocialProfile
+
 sealed interface SocialUserSearchEvent {
     data class MyNicknameLoaded(val nickname: String?) : SocialUserSearchEvent
 
@@ -7,10 +9,10 @@ sealed interface SocialUserSearchEvent {
      * offset and total are nullable, so a result may arrive without paging values.
      */
     data class UserSearchLoaded(
-        val users: List<UserProfileDto>,
+        val users: List<SocialProfile>,
         val offset: Int?,
         val total: Int?
     ) : SocialUserSearchEvent
 
-    data class UsersUpdated(val userList: List<UserProfileDto>, val isError: Boolean) : SocialUserSearchEvent
+    data class UsersUpdated(val userList: List<SocialProfile>, val isError: Boolean) : SocialUserSearchEvent
 }

@@ -1,5 +1,6 @@
 package life.simple.feature.social.user_search.tea.model
 
+import life.simple.feature.social.domain.model.SocialProfile
 import life.simple.model.social.SocialConfig
 
 /**
@@ -10,7 +11,7 @@ data class SocialUserSearchState(
     val userId: String?,
     val config: SocialConfig?,
     val searchQuery: String,
-    val users: List<SocialUser>,
+    val users: List<SocialProfile>,
     val singleLoadingLimit: Int = 20,
     val currentOffset: Int,
     val total: Int,

@@ -19,7 +19,7 @@ import java.time.temporal.ChronoUnit
 
 /**
  * Loads the freeze screen from the current streaks state: streak length, freezes left and the
- * number of checked-in (not frozen) calendar days. No event while the config is not cached.
+ * number of checked-in (not frozen) days of the week. No event while the config is not cached.
  */
 class LoadStreakFreezeScreenActor(
     private val streaksStateManager: StreaksStateManager,
@@ -42,20 +42,20 @@ class LoadStreakFreezeScreenActor(
                 val isBlinkyGone = blinkyLifecycleRepository.get()?.isDead() == true
                 // Same rule as the streak screen: a perfect streak is 7+ days with no freeze in the
                 // week before the last check-in.
-                val lastFreezeDay = streaks.calendar.filter { it.isFreeze }.maxOfOrNull { it.date }
-                val lastCheckInDay = streaks.calendar.filter { !it.isFreeze }.maxOfOrNull { it.date }
+                val lastFreezeDay = streaks.lastFreezeDay
+                val lastCheckInDay = streaks.lastCheckInDay
                 val isPerfectStreak = features.perfectStreak.isEnabled &&
-                    streaks.currentDays >= PERFECT_STREAK_DAY &&
+                    streaks.counter.currentStreakDays >= PERFECT_STREAK_DAY &&
                     (lastFreezeDay == null || (lastCheckInDay != null &&
                         ChronoUnit.DAYS.between(lastFreezeDay.toLocalDate(), lastCheckInDay.toLocalDate()) >= 7))
                 StreakFreezeEvent.StreakFreezeScreenLoaded(
                     config = config,
-                    streakDays = streaks.currentDays,
-                    freezes = streaks.remainingFreezes,
-                    checkInDays = streaks.calendar.count { !it.isFreeze },
+                    streakDays = streaks.counter.currentStreakDays,
+                    freezes = streaks.counter.remainingFreezes,
+                    checkInDays = streaks.weekDays.count { it.isCompleted && !it.isFreeze },
                     headerContent = getStreakHeaderContentUseCase.getHeaderContent(
                         blinkyConfig = config,
-                        streak = streaks.currentDays,
+                        streak = streaks.counter.currentStreakDays,
                         shouldHideCurrentStreak = isBlinkyGone,
                         mustShowGolden = isPerfectStreak,
                     ),

@@ -43,7 +43,7 @@ class TrackBodyStatusReducer(val analytics: TrackBodyStatusAnalytics)
                     // earlier body status and next id.
                     state {
                         copy(
-                            bodyStatus = event.bodyStatus,
+                            curBodyStatus = event.bodyStatus,
                             nextId = event.nextId,
                             spendTimeInCurrent = event.spendTimeInCurrent,
                             fastingParams = event.fastingParams)
@@ -56,7 +56,7 @@ class TrackBodyStatusReducer(val analytics: TrackBodyStatusAnalytics)
         // state has been loaded so far.
         val state = state
         if (event == TrackBodyStatusUiEvent.BodyStatusClick) {
-            val bodyStatus = state.bodyStatus
+            val bodyStatus = state.curBodyStatus
             val fastingParams = state.fastingParams
             // Analytics are sent only when both the body status and the fasting params are known
             if (bodyStatus != null && fastingParams != null) {
@@ -68,11 +68,11 @@ class TrackBodyStatusReducer(val analytics: TrackBodyStatusAnalytics)
                 // The body status title fills both the name field and the state field.
                 analytics.analytics.sendPaltaEvent(
                     BodyStatusOpen(
-                        bodyStatusName = bodyStatus.title,
+                        text = bodyStatus.title,
                         fastingHours = fastingTime,
-                        bodyState = bodyStatus.title,
-                        bodyStateId = bodyStatus.id,
-                        nextBodyState = state.nextId
+                        stage = bodyStatus.title,
+                        stageId = bodyStatus.id,
+                        nextStageId = state.nextId
                     )
                 )
                 analytics.analytics.logEventToDefaults(
@@ -83,8 +83,8 @@ class TrackBodyStatusReducer(val analytics: TrackBodyStatusAnalytics)
                 BlockClick().apply {
                     headers.add(
                         Tracking(
-                            context = listOf(Title.MAIN_SCREEN, Title.FASTING_BLOCK_GROUP),
-                            title = Title.BODY_STATUS_BLOCK
+                            title = Title.BODY_STATUS_BLOCK,
+                            path = listOf(Title.MAIN_SCREEN, Title.FASTING_BLOCK_GROUP)
                         )
                     )
                 }.also {

@@ -35,11 +35,11 @@ class TrackBodyStatusViewModel(
         TrackBodyStatusState,
         TrackBodyStatusUiState
         >(
-    initialState,
-    actors,
-    commonActors,
-    reducer,
-    initialEvents,
-    uiStateMapper,
-    flags
+    initialState = initialState,
+    actors = actors,
+    effectHandlers = commonActors,
+    reducer = reducer,
+    uiStateMapper = uiStateMapper,
+    flags = flags,
+    initialEvents = initialEvents
 )

@@ -93,9 +93,9 @@ fun BodyStatusItem(
   Row(
     modifier = modifier.simpleClickable(
       indication = ripple(bounded = true),
-      clickAction = vibrationClickAction(
-        vibrationPattern = VibrationPattern.CLICK,
-        onClickAction = { onClick() }
+      onClick = vibrationClickAction(
+        pattern = VibrationPattern.CLICK,
+        action = { onClick() }
       )
     ).padding(16.dp),
     verticalAlignment = Alignment.CenterVertically

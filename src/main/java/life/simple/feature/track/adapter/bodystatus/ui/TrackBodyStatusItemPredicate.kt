@@ -5,11 +5,7 @@ import life.simple.feature.track.adapter.bodystatus.tea.model.TrackScreenBodySta
 /**
  * Stateless row predicate. The other arguments are accepted only to fit the delegate signature.
  */
-class TrackBodyStatusItemPredicate : (
-    item: Any?,
-    items: List<*>,
-    position: Int
-) -> Boolean {
+class TrackBodyStatusItemPredicate : (Any?, List<*>, Int) -> Boolean {
 
     override fun invoke(
         item: Any?,

@@ -15,7 +15,7 @@ class TrackBodyStatusUiStateMapper : UiStateMapper<TrackBodyStatusState, TrackBo
     // Elapsed share of the current status, rounded to two decimals: 5400 s of a 7200 s status
     // gives 0.75; unknown time gives 0.
     val progress = input.spendTimeInCurrent?.let {
-      (it.seconds.toFloat().div(bodyStatus.durationSec)).roundToDecimals(2)
+      roundToDecimals(2, it.seconds.toFloat().div(bodyStatus.durationSec))
     } ?: 0F
     return TrackBodyStatusUiState.Visible(
       title = title,

@@ -146,13 +146,13 @@ class PromoWidgetReducer  @Inject constructor(
                             )
                         analytics.sendPaltaEvent(analyticsEvent)
                         // Requires the pin flow, the task source and a ConfigLoaded event
-                        // together; nextStepName is always "daily_task".
+                        // together.
                         if (canRequestGlancePin && state.source == WidgetPromoAnalyticsHandler.PLACE_TASK && isNative) {
                             analytics.sendPaltaEvent(
                                 PostOnboardingStepDone(
                                     stepName = pageName,
-                                    action = PostOnboardingStepDone.PostOnboardingStepDoneAction.DONE,
-                                    nextStepName = "daily_task"
+                                    stepNumber = stepNumber,
+                                    totalStepsNumber = null
                                 )
                             )
                         }

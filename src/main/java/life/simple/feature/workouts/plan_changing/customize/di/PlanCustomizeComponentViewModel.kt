@@ -12,6 +12,6 @@ class PlanCustomizeComponentViewModel: ComponentViewModel<PlanCustomizeComponent
      * dependencies as the rest of the workouts feature.
      */
     override fun createComponent(fragment: Fragment): PlanCustomizeComponent {
-        return PlanCustomizeComponent(fragment.getFragmentDependencies<WorkoutDependencies>())
+        return PlanCustomizeComponent(fragment.getFragmentDependencies(WorkoutDependencies::class.java))
     }
 }

@@ -23,7 +23,7 @@ data class PlanCustomizeParams (
             } catch (e: Exception) {
                 // A read failure is logged and becomes null; a null here then makes the non-null
                 // cast below throw.
-                Timber.a.f(e, "getSerializableCompat key = sourcePath")
+                Timber.e(e, "getSerializableCompat key = sourcePath")
                 null
             }
             return PlanCustomizeParams(

@@ -12,7 +12,7 @@ class PlanPickerComponentViewModel : ComponentViewModel<PlanPickerComponent>() {
      */
     override fun createComponent(fragment: Fragment): PlanPickerComponent {
         return PlanPickerComponent(
-            dependencies = fragment.getFragmentDependencies<WorkoutDependencies>()
+            dependencies = fragment.getFragmentDependencies(WorkoutDependencies::class.java)
         )
     }
 }

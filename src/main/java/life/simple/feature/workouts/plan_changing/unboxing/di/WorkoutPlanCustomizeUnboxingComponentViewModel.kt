@@ -14,6 +14,6 @@ class WorkoutPlanCustomizeUnboxingComponentViewModel :
      */
     override fun createComponent(fragment: Fragment): WorkoutPlanCustomizeUnboxingComponent =
         WorkoutPlanCustomizeUnboxingComponent(
-            fragment.getFragmentDependencies<WorkoutPlanCustomizeUnboxingDependencies>()
+            fragment.getFragmentDependencies(WorkoutPlanCustomizeUnboxingDependencies::class.java)
         )
 }

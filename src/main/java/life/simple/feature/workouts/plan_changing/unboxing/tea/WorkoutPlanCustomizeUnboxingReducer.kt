@@ -49,7 +49,7 @@ class WorkoutPlanCustomizeUnboxingReducer :
 
     /**
      * Only a successful config load changes state. Failures and other common events leave
-     * workoutsPlanConfig as it was.
+     * config as it was.
      */
     override fun onEvent(event: CommonEvent) {
         when (event) {
@@ -60,7 +60,7 @@ class WorkoutPlanCustomizeUnboxingReducer :
 
                 // Each success replaces the config with the latest loaded value.
                 updater.state = state.copy(
-                    workoutsPlanConfig = config
+                    config = config
                 )
             }
 

@@ -13,6 +13,6 @@ class WelcomeWorkoutCongratulationsComponentViewModel : ComponentViewModel<Welco
      * dependencies come from that fragment.
      */
     override fun createComponent(fragment: Fragment) = with(fragment) {
-        WelcomeWorkoutCongratulationsComponent(getFragmentDependencies<WorkoutDependencies>())
+        WelcomeWorkoutCongratulationsComponent(getFragmentDependencies(WorkoutDependencies::class.java))
     }
 }

@@ -11,6 +11,6 @@ internal class WorkoutPlanUnlockedComponentViewModel : ComponentViewModel<Workou
      * Dependencies are looked up from the hosting fragment rather than created here.
      */
     override fun createComponent(fragment: Fragment): WorkoutPlanUnlockedComponent {
-        return WorkoutPlanUnlockedComponent(fragment.getFragmentDependencies<WorkoutDependencies>())
+        return WorkoutPlanUnlockedComponent(fragment.getFragmentDependencies(WorkoutDependencies::class.java))
     }
 }

@@ -67,7 +67,7 @@ fun FastingBar(
     val statusColor = if (startClock.time != null) {
         SimpleTheme.currentColors.icons.active
     } else {
-        SimpleTheme.currentColors.content.primary.copy(0.08f)
+        SimpleTheme.currentColors.text.primary.copy(0.08f)
     }
 
     Column(
@@ -138,7 +138,7 @@ fun FastingBar(
                             .weight(1f)
                             .height(6.dp)
                             .background(
-                                color = SimpleTheme.currentColors.content.primary.copy(0.08f),
+                                color = SimpleTheme.currentColors.text.primary.copy(0.08f),
                                 shape = RoundedCornerShape(24.dp)
                             )
                     )
@@ -212,7 +212,7 @@ fun FastingBar(
                     SimpleTheme.currentColors.icons.active
                 }
             } else {
-                SimpleTheme.currentColors.content.primary.copy(0.08f)
+                SimpleTheme.currentColors.text.primary.copy(0.08f)
             }
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ds_clock),

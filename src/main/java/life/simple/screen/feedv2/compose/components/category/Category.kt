@@ -67,7 +67,7 @@ fun Category(state: CategoryState, onClick: (CategoryState) -> Unit) {
         )
         .align(Alignment.Center),
       text = state.title,
-      color = SimpleTheme.colors.textPrimary,
+      color = SimpleTheme.colors.text.primary,
       fontSize = 16.sp
     )
     // Only TOP and MIDDLE rows draw a divider, so BOTTOM, SINGLE and any other position end
@@ -79,7 +79,7 @@ fun Category(state: CategoryState, onClick: (CategoryState) -> Unit) {
           modifier = Modifier
             .padding(start = 40.dp)
             .align(Alignment.BottomCenter),
-          color = SimpleTheme.colors.divider
+          color = SimpleTheme.colors.border.primary
         )
       }
       else -> {

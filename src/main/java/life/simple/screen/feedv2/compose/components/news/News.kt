@@ -105,7 +105,7 @@ fun News(
                     modifier = Modifier
                         .padding(start = 80.dp)
                         .align(Alignment.BottomCenter),
-                    color = SimpleTheme.colors.divider.primary
+                    color = SimpleTheme.colors.border.primary
                 )
             }
         }

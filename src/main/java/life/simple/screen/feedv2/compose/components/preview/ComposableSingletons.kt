@@ -52,7 +52,7 @@ val previewLambda: @Composable ColumnScope.() -> Unit = { ->
         ) {
 
             // Captured outside the Canvas because its draw lambda is not a composable context.
-            val shimmerColor = SimpleTheme.colors.divider
+            val shimmerColor = SimpleTheme.colors.border.primary
 
             // Two 16dp bars, the second 20dp down, leaving a 4dp gap. The 80dp panel minus 12dp
             // padding on each side leaves 56dp, of which the bars use 36dp.

@@ -73,8 +73,8 @@ fun ContentPreview(
     }
     val loadedBitmap = bitmap.value
 
-    val defaultOnSurfaceColor = SimpleColorsLight.textPrimary
-    val defaultSurfaceColor = SimpleColorsDark.textPrimary
+    val defaultOnSurfaceColor = SimpleColorsLight.text.primary
+    val defaultSurfaceColor = SimpleColorsDark.text.primary
 
     // An untitled preview gets no band color and neither reads nor fills the color cache.
     val (color, onColor) = if (state.title.isEmpty()) {

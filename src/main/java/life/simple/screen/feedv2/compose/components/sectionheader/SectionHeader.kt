@@ -49,7 +49,7 @@ fun SectionHeader(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 16.dp),
-                color = SimpleTheme.colors.textPrimary,
+                color = SimpleTheme.colors.text.primary,
                 fontSize = 24.sp,
                 fontFamily = SimpleFont,
                 fontWeight = FontWeight.Bold,
@@ -61,7 +61,7 @@ fun SectionHeader(
                 painter = painterResource(R.drawable.ds_chevron_right),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                tint = SimpleTheme.colors.textPrimary
+                tint = SimpleTheme.colors.text.primary
             )
         }
 

@@ -29,7 +29,7 @@ fun FeedTab(
     }
 
     val contentColor = when (state.isSelected) {
-        true -> SimpleTheme.colors.text.inverted
+        true -> SimpleTheme.colors.text.primaryInverse
         false -> SimpleTheme.colors.text.primary
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.components.listitem.TextSwitcherItem
 
-import unnamed.getDividerColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun PersonalInformation(state: PersonalInformationUiState?, onAction: () -> Unit) {
@@ -17,7 +17,7 @@ fun PersonalInformation(state: PersonalInformationUiState?, onAction: () -> Unit
     state ?: return
     HorizontalDivider(
         modifier = Modifier.padding(start = 16.dp),
-        color = getDividerColor()
+        color = SimpleTheme.colors.border.primary
     )
     TextSwitcherItem(state.text, state.isDisabled, true) { onAction() }
 }

@@ -22,26 +22,26 @@ import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MacroBarS
 import life.simple.screen.meal_feedback.ui.model.NutrientBarProgressState
 
 import unnamed.CalorieZonesBarDrawer
-import unnamed.CommonUtils2
 import unnamed.MacroBarDrawFunction
 import unnamed.SugarBarDrawer
 
 /**
  * A damping ratio below 1 lets a fill overshoot slightly before it settles. Every fill on these
- * bars shares this spring, so they move alike.
+ * bars shares this spring, so they move alike. The bar drawers read it and the sizes below.
  */
-private val progressSpringSpec = spring<Float>(
+@JvmField
+val progressSpringSpec = spring<Float>(
     dampingRatio = 0.75f,
     stiffness = 300f
 )
 
-val compactBarSize = 10f
+const val compactBarSize = 10f
 /**
  * Height in dp of every bar canvas drawn here.
  */
-val barHeight = 12f
-val markerWidth = 2f
-val markerStrokeWidth = 2f
+const val barHeight = 12f
+const val markerWidth = 2f
+const val markerStrokeWidth = 2f
 
 @Composable
 fun NutrientBreakdownProgressBar(
@@ -74,6 +74,9 @@ fun NutrientBreakdownProgressBar(
     }
 }
 
+/** The drawers take colours in their packed form. */
+private fun Color.packed(): Long = value.toLong()
+
 @Composable
 private fun SugarZoneBar(
     zone: NutrientBarProgressState.SugarZone,
@@ -93,29 +96,29 @@ private fun SugarZoneBar(
     val primaryColor = SimpleTheme.currentColors.accent.primary
     // The unfilled track is the accent color at 25% alpha.
     val trackColor = primaryColor.copy(alpha = 0.25f)
-    val fillColor = SimpleTheme.currentColors.progress.fill
-    val textColor = CommonUtils2.getThemeTextColor()
+    val excessColor = SimpleTheme.currentColors.accent.warning
 
-    // The remembered onDraw lambda is rebuilt only when a key changes, so every captured value
-    // must be a key. Otherwise the bar keeps drawing with old values. The State objects are keys
-    // rather than their values, so the lambda stays the same while an animation runs.
+    // The drawer is rebuilt only when a key changes, so every captured value must be a key. The
+    // State objects are keys rather than their values, so it stays the same while an animation
+    // runs.
+    val drawer = remember(
+        zone, animatedGreenFill, animatedOrangeFill, trackColor, excessColor, primaryColor
+    ) {
+        SugarBarDrawer(
+            zone,
+            trackColor.packed(),
+            excessColor.copy(alpha = 0.25f).packed(),
+            excessColor.packed(),
+            primaryColor.packed(),
+            animatedGreenFill,
+            animatedOrangeFill
+        )
+    }
     Canvas(
         modifier = Modifier
             .fillMaxWidth()
             .height(barHeight.dp),
-        onDraw = remember(
-            zone, animatedGreenFill, animatedOrangeFill, trackColor, textColor, fillColor, primaryColor
-        ) {
-            SugarBarDrawer(
-                zone = zone,
-                animatedOrangeFill = animatedOrangeFill,
-                animatedGreenFill = animatedGreenFill,
-                trackColor = trackColor,
-                fillColor = fillColor,
-                textColor = textColor,
-                accentColor = primaryColor
-            )
-        }
+        onDraw = { drawer.invoke(this) }
     )
 }
 
@@ -127,53 +130,54 @@ private fun ThreeZoneBar(
     solidStartFractionAfterMarker: Float,
     solidEndFractionAfterMarker: Float
 ) {
+    // The zone fractions give the widths; the fills animate.
     val animatedMainFill = animateFloatAsState(
-        targetValue = zonesState.mainBarFraction,
+        targetValue = zonesState.fillInMainBar,
         animationSpec = progressSpringSpec,
         label = "mainFill"
     )
     val animatedGreenFill = animateFloatAsState(
-        targetValue = zonesState.greenZoneFraction,
+        targetValue = zonesState.fillInGreenZone,
         animationSpec = progressSpringSpec,
         label = "greenFill"
     )
     val animatedOrangeFill = animateFloatAsState(
-        targetValue = zonesState.orangeZoneFraction,
+        targetValue = zonesState.fillInOrangeZone,
         animationSpec = progressSpringSpec,
         label = "orangeFill"
     )
 
-    val backgroundColor = CommonUtils2.getThemeSurfaceColor()
     val primaryColor = SimpleTheme.currentColors.accent.primary
     val trackColor = primaryColor.copy(alpha = 0.25f)
-    val fillColor = SimpleTheme.currentColors.progress.fill
-    val textColor = CommonUtils2.getThemeTextColor()
+    val greenColor = SimpleTheme.currentColors.accent.positive
+    val orangeColor = SimpleTheme.currentColors.accent.warning
 
+    val drawer = remember(
+        solidStartFraction, zonesState, animatedMainFill, animatedGreenFill, animatedOrangeFill,
+        trackColor, primaryColor, greenColor, orangeColor,
+        solidEndFraction, solidStartFractionAfterMarker, solidEndFractionAfterMarker
+    ) {
+        CalorieZonesBarDrawer(
+            zonesState,
+            trackColor.packed(),
+            greenColor.copy(alpha = 0.25f).packed(),
+            orangeColor.packed(),
+            greenColor.packed(),
+            primaryColor.packed(),
+            solidStartFraction,
+            solidEndFraction,
+            solidStartFractionAfterMarker,
+            solidEndFractionAfterMarker,
+            animatedMainFill,
+            animatedGreenFill,
+            animatedOrangeFill
+        )
+    }
     Canvas(
         modifier = Modifier
             .fillMaxWidth()
             .height(barHeight.dp),
-        onDraw = remember(
-            solidStartFraction, zonesState, animatedMainFill, animatedGreenFill, animatedOrangeFill,
-            textColor, trackColor, fillColor, primaryColor, backgroundColor,
-            solidEndFraction, solidStartFractionAfterMarker, solidEndFractionAfterMarker
-        ) {
-            CalorieZonesBarDrawer(
-                zonesState = zonesState,
-                animatedMainFill = animatedMainFill,
-                animatedOrangeFill = animatedOrangeFill,
-                animatedGreenFill = animatedGreenFill,
-                trackColor = trackColor,
-                fillColor = fillColor,
-                textColor = textColor,
-                backgroundColor = backgroundColor,
-                accentColor = primaryColor,
-                solidStartFraction = solidStartFraction,
-                solidEndFraction = solidEndFraction,
-                solidStartFractionAfterMarker = solidStartFractionAfterMarker,
-                solidEndFractionAfterMarker = solidEndFractionAfterMarker
-            )
-        }
+        onDraw = { drawer.invoke(this) }
     )
 }
 
@@ -186,44 +190,44 @@ private fun TwoZoneBar(
     solidEndFractionAfterMarker: Float
 ) {
     val animatedMainFill = animateFloatAsState(
-        targetValue = macroBarState.mainBarFraction,
+        targetValue = macroBarState.fillInMainBar,
         animationSpec = progressSpringSpec,
         label = "mainFill"
     )
     val animatedZoneFill = animateFloatAsState(
-        targetValue = macroBarState.zoneFraction,
+        targetValue = macroBarState.fillInZone,
         animationSpec = progressSpringSpec,
         label = "zoneFill"
     )
 
-    val backgroundColor = CommonUtils2.getThemeSurfaceColor()
     val primaryColor = SimpleTheme.currentColors.accent.primary
     val trackColor = primaryColor.copy(alpha = 0.25f)
-    val textColor = CommonUtils2.getThemeTextColor()
+    val zoneColor = SimpleTheme.currentColors.accent.warning
 
+    val drawer = remember(
+        macroBarState, animatedMainFill, animatedZoneFill, trackColor, primaryColor, zoneColor,
+        solidStartFraction, solidEndFraction, solidStartFractionAfterMarker,
+        solidEndFractionAfterMarker
+    ) {
+        MacroBarDrawFunction(
+            macroBarState,
+            trackColor.packed(),
+            zoneColor.copy(alpha = 0.25f).packed(),
+            zoneColor.packed(),
+            primaryColor.packed(),
+            solidStartFraction,
+            solidEndFraction,
+            solidStartFractionAfterMarker,
+            solidEndFractionAfterMarker,
+            animatedMainFill,
+            animatedZoneFill
+        )
+    }
     Canvas(
         modifier = Modifier
             .fillMaxWidth()
             .height(barHeight.dp),
-        onDraw = remember(
-            macroBarState, animatedMainFill, animatedZoneFill, textColor, trackColor, primaryColor,
-            backgroundColor, solidStartFraction, solidEndFraction, solidStartFractionAfterMarker,
-            solidEndFractionAfterMarker
-        ) {
-            MacroBarDrawFunction(
-                macroBarState = macroBarState,
-                animatedMainFill = animatedMainFill,
-                trackColor = trackColor,
-                accentColor = primaryColor,
-                textColor = textColor,
-                backgroundColor = backgroundColor,
-                solidStartFraction = solidStartFraction,
-                solidEndFraction = solidEndFraction,
-                solidStartFractionAfterMarker = solidStartFractionAfterMarker,
-                solidEndFractionAfterMarker = solidEndFractionAfterMarker,
-                animatedZoneFill = animatedZoneFill
-            )
-        }
+        onDraw = { drawer.invoke(this) }
     )
 }
 
@@ -233,6 +237,7 @@ private fun TwoZoneBar(
  * 0–50 and 160–200. Only the start stripes keep the left radius rx, and only the end stripes keep
  * the right radius ry.
  */
+@JvmName("drawSegmentedBar")
 internal fun drawSegmentedBar(
     scope: DrawScope,
     path: AndroidPath,
@@ -348,10 +353,12 @@ private fun drawStripedRoundRect(
             x += stripeSpacing
         }
     } finally {
-        CommonUtils2.resetDrawContext(ctx, savedSize)
+        ctx.canvas.restore()
+        ctx.size = savedSize
     }
 }
 
+@JvmName("drawRoundRectBar")
 internal fun drawRoundRectBar(
     scope: DrawScope,
     path: AndroidPath,

@@ -151,7 +151,7 @@ private fun Subtitle(
 ) {
     SimpleMarkdown(
         text = code.subtitle,
-        color = SimpleTheme.colors.textSecondary,
+        color = SimpleTheme.colors.text.secondary,
         typography = bodyRegular
     )
 }
@@ -166,7 +166,7 @@ private fun Terms(
     SpannableText(
         spans = code.terms,
         style = captionRegular.copy(
-            color = SimpleTheme.colors.textSecondary,
+            color = SimpleTheme.colors.text.secondary,
             textAlign = TextAlign.Center
         ),
         onClick = onTermsClick

@@ -95,7 +95,7 @@ fun EmailScreen(
             EmailTextField(state, focusRequester, onTextFieldAction, onEmailChange, onPrimaryClick)
             Spacer(modifier = Modifier.height(8.dp))
             Divider(
-                color = SimpleTheme.colors.divider.primary
+                color = SimpleTheme.colors.border.primary
             )
         }
         // Anchored to the bottom of the Box regardless of how tall the top column is.

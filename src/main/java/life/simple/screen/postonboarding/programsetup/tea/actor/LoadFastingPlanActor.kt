@@ -80,9 +80,9 @@ class LoadFastingPlanActor(
         val isShiftWorker = statementsAnswer == StatementsAnswer.SHIFT_WORKER
 
         return ProgramSetUpEvent.FastingPlanLoading.Succeed(
-            fastingProtocolTypes = fastingProtocolTypes,
-            initialFastingProtocolType = bestFastingProtocolType,
-            fastingWindowTime = bestTimeWindow,
+            protocols = ArrayList(fastingProtocolTypes),
+            selected = bestFastingProtocolType,
+            window = bestTimeWindow,
             isShiftWorker = isShiftWorker
         )
     }

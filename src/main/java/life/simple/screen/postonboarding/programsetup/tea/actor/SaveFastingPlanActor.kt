@@ -49,7 +49,7 @@ class SaveFastingPlanActor(
         userModelRepository.updateFields(
             UserDataConstants.MetaKey.MEAL_SCHEDULE_DONE.key to true
         )
-        fastingScheduleKVStore.getFastingScheduleScreenWasShown().set(true)
+        fastingScheduleKVStore.fastingScheduleScreenWasShown.postValue(true)
         return ProgramSetUpEvent.FastingPlanSaving.Succeed
     }
 }

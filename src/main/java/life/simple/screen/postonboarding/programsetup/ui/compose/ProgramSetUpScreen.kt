@@ -23,12 +23,12 @@ fun ProgramSetUpScreen(
             // Loading is matched by equality, while Ready is matched by type and carries its data.
             ProgramSetUpUiState.Loading -> ProgramSetUpScreenLoading(onCloseClick = onCloseClick)
             is ProgramSetUpUiState.Ready -> {
-                ProgramSetUpScreenReady(
-                    data = uiState,
-                    onCloseClick = onCloseClick,
-                    onProtocolClick = onProtocolClick,
-                    onEatingWindowClick = onEatingWindowClick,
-                    onCtaClick = onCtaClick
+                ReadyScreenContent(
+                    ready = uiState,
+                    onEditPlansClick = onProtocolClick,
+                    onEditEatingWindowClick = onEatingWindowClick,
+                    onCtaClick = onCtaClick,
+                    setUpCloseClick = onCloseClick
                 )
             }
         }

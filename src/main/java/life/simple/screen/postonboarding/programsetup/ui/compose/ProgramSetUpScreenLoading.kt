@@ -24,7 +24,6 @@ import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
-import unnamed.getThemeTextColor
 
 @Composable
 fun ProgramSetUpScreenLoading(
@@ -52,7 +51,7 @@ fun ProgramSetUpScreenLoading(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(SimpleTheme.currentColors.surface.base),
+                .background(SimpleTheme.currentColors.background.base),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -165,6 +164,6 @@ fun loadingBlock(
         modifier = modifier
             .then(sizeModifier)
             .height(height)
-            .background(getThemeTextColor(), RoundedCornerShape(cornerRadius))
+            .background(SimpleTheme.currentColors.fill.secondary, RoundedCornerShape(cornerRadius))
     )
 }

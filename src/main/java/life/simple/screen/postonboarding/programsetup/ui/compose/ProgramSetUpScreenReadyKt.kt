@@ -44,15 +44,13 @@ import life.simple.common.ui_compose.style.createTextStyle
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.screen.postonboarding.programsetup.ui.model.ProgramSetUpUiState
 import unnamed.ComposeUtils
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
-val boldBodyStyle: TextStyle = createTextStyle(16.sp, FontWeight.i)
+val boldBodyStyle: TextStyle = createTextStyle(16.sp, FontWeight.Bold)
 
 @Composable
 fun showTag(text: String) {
-    val tagBackgroundColor = SimpleTheme.currentColors.badge.fill
+    val tagBackgroundColor = SimpleTheme.currentColors.core.accent
     val tagShape = RoundedCornerShape(6.dp)
     // The background comes before the padding, so the tag fill also covers the 12dp and 4dp
     // padding around the text.
@@ -159,12 +157,12 @@ fun ReadyScreenContent(
     // the color that shows behind the status bar and the sheet's rounded corners is the header
     // surface when a header is present and the plain surface otherwise.
     val rootModifier = Modifier.fillMaxSize().background(
-        Color.f, RectangleShape
+        Color.White, RectangleShape
     ).then(
         if (state != null) Modifier.background(
-            SimpleTheme.currentColors.headerSurface.base, RectangleShape
+            SimpleTheme.currentColors.background.secondary, RectangleShape
         ) else Modifier.background(
-            SimpleTheme.currentColors.surface.base, RectangleShape
+            SimpleTheme.currentColors.background.base, RectangleShape
         )
     )
     Column(rootModifier) {
@@ -187,7 +185,7 @@ fun ReadyScreenContent(
         // show the header surface color behind them.
         Column(
             Modifier.fillMaxWidth().background(
-                SimpleTheme.currentColors.surface.base,
+                SimpleTheme.currentColors.background.base,
                 sheetShape
             )
         ) {
@@ -244,7 +242,7 @@ fun ReadyScreenContent(
                     Text(
                         ready.shiftWorkerText,
                         Modifier.fillMaxWidth(),
-                        NavArgsHelper.getTextColorAccent(),
+                        SimpleTheme.currentColors.text.accent,
                         style = textStyle
                     )
                 }
@@ -281,7 +279,7 @@ fun ReadyCardContent(
 ) {
     val rootModifier
             : Modifier = Modifier.fillMaxWidth()
-    val borderColor = GeneralUtils.getSimpleThemeColor()
+    val borderColor = SimpleTheme.currentColors.border.primary
     val shape = RoundedCornerShape(24.dp)
     // The border comes before the padding, so the 16dp inset is inside the border line.
     val cardModifier

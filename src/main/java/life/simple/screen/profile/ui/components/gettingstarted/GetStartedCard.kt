@@ -71,7 +71,7 @@ fun GetStartedCard(
     } else {
         Modifier
             .background(
-                color = SimpleTheme.colors.backgroundPrimary,
+                color = SimpleTheme.colors.background.primary,
                 shape = RoundedCornerShape(24.dp)
             )
     }

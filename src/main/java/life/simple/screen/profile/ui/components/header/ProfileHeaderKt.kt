@@ -125,7 +125,7 @@ fun ProfileHeader(
                                    modifier = Modifier.fillMaxSize().background(color = SimpleTheme.colors.surface.base),
                                    contentScale = ContentScale.Crop,
                                    colorFilter = ColorFilter.tint(
-                                       color = SimpleTheme.colors.content.primary,
+                                       color = SimpleTheme.colors.text.primary,
                                        blendMode = BlendMode.SrcIn
                                    )
                                )

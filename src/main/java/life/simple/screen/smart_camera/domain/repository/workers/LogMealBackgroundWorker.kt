@@ -115,20 +115,20 @@ class LogMealBackgroundWorker @AssistedInject constructor(
             // A missing "offsetDateTime" leaves an empty string that parse rejects, so the meal is
             // not saved and the error status is posted.
             val time = OffsetDateTime.parse(serializedOffsetDateTime)
-            foodTrackerRepository.saveMeal(
-                trackerSessionId = sessionId,
-                dateTime = time,
-                type = mealType,
-                intervalName = mealIntervalName,
-                foodTrackerItems = emptyList(),
-                note = notificationText,
-                isStartFasting = startsFasting,
-                fastingDuration = currentFastingGoalInSeconds,
-                fastingDone = goalAchieved,
-                isLongFastingTracking = confirmed,
-                photoPaths = listOfNotNull(savedPhotoPath),
-                null,
-                true
+            foodTrackerRepository.trackMeal(
+                id = sessionId,
+                date = time,
+                mealTimeType = mealType,
+                mealIntervalName = mealIntervalName,
+                tags = emptyList<String>(),
+                description = notificationText,
+                isFasting = startsFasting,
+                totalScore = score,
+                recommendMore = null,
+                suggestAdditionalFood = null,
+                portions = null,
+                drink = null,
+                drinkSkipped = false,
             )
             withContext(Dispatchers.Main) {
                 smartCameraKVStore.smartCameraQuickScanNotificationScore.postValue(score)

@@ -59,7 +59,8 @@ import life.simple.R
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.SimpleColorsDark
 
-import unnamed.StateDrawingLambda
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 @Composable
 internal fun BarcodeOverlay(
@@ -230,8 +231,14 @@ private fun ScanFrame(
     val hintVisible = remember { showHint }
     // The drawer is rebuilt only when its inputs change, which keeps drawBehind from getting a new
     // lambda on every recomposition.
-    val frameDrawer = remember(corners, frameColor, strokeStyle) {
-        CornerBracketDrawer(corners, frameColor, strokeStyle)
+    val frameDrawer: DrawScope.() -> Unit = remember(corners, frameColor, strokeStyle) {
+        {
+            // Top-left, top-right, bottom-right, bottom-left, with one colour and one stroke.
+            drawPath(corners.topLeft, frameColor, style = strokeStyle)
+            drawPath(corners.topRight, frameColor, style = strokeStyle)
+            drawPath(corners.bottomRight, frameColor, style = strokeStyle)
+            drawPath(corners.bottomLeft, frameColor, style = strokeStyle)
+        }
     }
 
     Box(
@@ -279,8 +286,17 @@ private fun BoxScope.ScanLine(
     val scanLineColor = SimpleColorsDark.core.accent
     // The key is the State object rather than its value, so this block does not run again on each
     // animation frame.
-    val lineDrawer = remember(progress, scanLineColor) {
-        StateDrawingLambda(scanLineColor, lineAlpha, progress)
+    val lineDrawer: DrawScope.() -> Unit = remember(progress, scanLineColor) {
+        {
+            // A horizontal line moving down the frame with the progress.
+            val y = size.height * progress.value
+            drawLine(
+                color = scanLineColor.copy(alpha = lineAlpha()),
+                start = Offset(0f, y),
+                end = Offset(size.width, y),
+                strokeWidth = 2.dp.toPx(),
+            )
+        }
     }
 
     Box(
@@ -328,3 +344,44 @@ private fun BoxScope.BarcodeHintPlaceholder(
  */
 internal val OverlayBackgroundColor = Color(0x99000000)
 private val hintWidth = 220.dp
+
+/** How the scan frame shows its line: moving while scanning, the hint while idle, or nothing. */
+private enum class ScanLineMode { Continuous, Hint, None }
+
+/**
+ * The four corner brackets of a width x height frame: each runs armLength along both edges and
+ * turns the corner with the given radius.
+ */
+internal class CornerBracketPaths(width: Float, height: Float, radius: Float, armLength: Float) {
+    @JvmField
+    val topLeft: Path = Path().apply {
+        moveTo(0f, armLength)
+        lineTo(0f, radius)
+        quadraticBezierTo(0f, 0f, radius, 0f)
+        lineTo(armLength, 0f)
+    }
+
+    @JvmField
+    val topRight: Path = Path().apply {
+        moveTo(width - armLength, 0f)
+        lineTo(width - radius, 0f)
+        quadraticBezierTo(width, 0f, width, radius)
+        lineTo(width, armLength)
+    }
+
+    @JvmField
+    val bottomRight: Path = Path().apply {
+        moveTo(width, height - armLength)
+        lineTo(width, height - radius)
+        quadraticBezierTo(width, height, width - radius, height)
+        lineTo(width - armLength, height)
+    }
+
+    @JvmField
+    val bottomLeft: Path = Path().apply {
+        moveTo(armLength, height)
+        lineTo(radius, height)
+        quadraticBezierTo(0f, height, 0f, height - radius)
+        lineTo(0f, height - armLength)
+    }
+}

@@ -1,5 +1,6 @@
 package life.simple.screen.smart_camera.ui.compose.camera
 
+import life.simple.common.ui_compose.style.SimpleColorsDark
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -15,7 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Page 0 and page 1 are the only pages with content; any other page index renders nothing.
+ * One page per camera mode over the live preview (drawn by the caller underneath), so the modes
+ * can be swiped; the loading cover hides the preview while the camera starts.
  */
 @Composable
 fun SmartCamera(
@@ -29,17 +31,8 @@ fun SmartCamera(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-        ) { index ->
-            when (index) {
-                0 -> LiquidityCameraPreview(
-                    modifier = Modifier.fillMaxSize(),
-                    drawGridLines = false
-                )
-                1 -> CameraXCameraPreview(
-                    modifier = Modifier.fillMaxSize(),
-                    drawGridLines = false
-                )
-            }
+        ) { _ ->
+            Box(modifier = Modifier.fillMaxSize())
         }
         // Drawn after the pager so it covers the preview while loading; it fades in and out over
         // 150 ms.
@@ -58,7 +51,7 @@ fun SmartCamera(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = DayNightTheme.colors.fillTertiary.extension),
+                    .background(color = SimpleColorsDark.fill.tertiary),
                 contentAlignment = Alignment.Center,
             ) {
                 CircularProgressIndicator()

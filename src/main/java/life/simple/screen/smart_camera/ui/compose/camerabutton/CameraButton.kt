@@ -81,8 +81,8 @@ private fun ActionButton(
         modifier = modifier,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            containerColor = SimpleColorsDark.fill.extension,
-            contentColor = readTextColor(),
+            containerColor = SimpleColorsDark.fill.tertiary,
+            contentColor = SimpleColorsDark.text.primary,
         ),
         elevation = null,
         contentPadding = PaddingValues(0.dp),
@@ -95,7 +95,7 @@ private fun ShutterButton(
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
-    val containerColor = SimpleColorsDark.core.extension
+    val containerColor = SimpleColorsDark.core.primaryA
     val shape = CircleShape
     val interactionSource = remember { MutableInteractionSource() }
     // Starts at 10 dp; the effect below sets 6 dp on first composition, so the disc animates

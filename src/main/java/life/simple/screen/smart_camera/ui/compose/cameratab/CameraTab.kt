@@ -59,16 +59,16 @@ fun ChipTabContent(
     // instead of jumping.
     val contentColor by animateColorAsState(
         targetValue = if (tab.isSelected) {
-            SimpleColorsDark.core.primary
+            SimpleColorsDark.core.primaryA
         } else {
-            SimpleColorsDark.core.secondary
+            SimpleColorsDark.core.primaryB
         },
         label = "CameraChipTab content color"
     )
 
     val backgroundColor by animateColorAsState(
         targetValue = if (tab.isSelected) {
-            SimpleColorsDark.core.secondary
+            SimpleColorsDark.core.primaryB
         } else {
             unselectedBackgroundColor
         },
@@ -127,7 +127,7 @@ fun TextTabContent(
 ) {
     val contentColor by animateColorAsState(
         targetValue = if (tab.isSelected) {
-            SimpleColorsDark.feature.primary
+            SimpleColorsDark.core.primaryA
         } else {
             Color.White
         },

@@ -37,14 +37,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import life.simple.R
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.style.SimpleColorsDark
 import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
-import unnamed.cursorColor
 
 /**
  * Full-width edit sheet. Every user action is reported through fnv as a SmartCameraUiEvent.Edit
@@ -87,7 +86,7 @@ fun EditBottomSheet(
     // behaviour.
     BackHandler(
         onBack = {
-            fnv(SmartCameraUiEvent.Edit.OnCloseEditModalClicked)
+            fnv(SmartCameraUiEvent.Edit.OnEditBottomSheetBackClicked)
         }
     )
 
@@ -102,11 +101,11 @@ fun EditBottomSheet(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            SimpleIconButton(
-                function = {
-                           fnv(SmartCameraUiEvent.Edit.OnCloseEditModalClicked)
+            StandardIconButton(
+                onClick = {
+                           fnv(SmartCameraUiEvent.Edit.OnCloseClick)
                 },
-                iconRes = R.drawable.ds_close_small,
+                iconId = R.drawable.ds_close_small,
                 style = SimpleButtonStyle.TertiaryFilledDark,
                 modifier = Modifier
                     .padding(24.dp),
@@ -139,27 +138,28 @@ fun EditBottomSheet(
                 onValueChange = {
                         newValue ->
                     text.value = newValue
-                    fnv(SmartCameraUiEvent.Edit.OnTextValueChanged(text.value.text))
+                    fnv(SmartCameraUiEvent.Edit.OnTextChanged(text.value))
                                },
                 maxLines = 50,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(cursorColor()),
+                cursorBrush = SolidColor(SimpleColorsDark.text.tertiary),
                 decorationBox = @Composable { innerTextField ->
-                    TextFieldDefaults.TextFieldDecorationBox(
+                    TextFieldDefaults.DecorationBox(
                         value = text.value.text,
                         innerTextField = innerTextField,
                         enabled = true,
                         singleLine = false,
                         interactionSource = interactionSource,
                         visualTransformation = VisualTransformation.None,
-                        colors = TextFieldDefaults.textFieldColors(
+                        colors = TextFieldDefaults.colors(
                             focusedTextColor = SimpleColorsDark.text.primary,
                             cursorColor = SimpleColorsDark.text.tertiary,
                             focusedLabelColor = SimpleColorsDark.text.primary,
                             unfocusedLabelColor = SimpleColorsDark.text.tertiary,
                             focusedIndicatorColor = Color.Transparent,
                             unfocusedIndicatorColor = Color.Transparent,
-                            containerColor = SimpleColorsDark.background.primary
+                            focusedContainerColor = SimpleColorsDark.background.primary,
+                            unfocusedContainerColor = SimpleColorsDark.background.primary
                         ),
                     )
                 }
@@ -175,8 +175,8 @@ fun EditBottomSheet(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            Divider(color = SimpleColorsDark.background.border)
-            // Sends the whole current TextFieldValue, not only its text.
+            Divider(color = SimpleColorsDark.border.primary)
+            // Sends the current text.
             SimpleButton(
                 modifier = Modifier
                     .padding(
@@ -186,7 +186,7 @@ fun EditBottomSheet(
                     )
                     .fillMaxWidth(),
                 onClick = {
-                    fnv(SmartCameraUiEvent.Edit.OnEditLabelButtonClicked(text.value))
+                    fnv(SmartCameraUiEvent.Edit.OnUpdateClick(text.value.text))
                 },
                 text = state.updateButtonText,
                 style = SimpleButtonStyle.Primary,

@@ -1,5 +1,6 @@
 package life.simple.screen.smart_camera.ui.compose.error
 
+import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -18,14 +19,13 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16L
 
 /**
- * Both buttons report through the single handleClick, passing an action id from
- * CameraBottomSheetDirections rather than calling a separate callback per button. The caller tells
- * retry from close only by comparing that id.
+ * Both buttons report through the single handleClick: retry sends RecognitionFailedRetryButtonClicked,
+ * close sends RecognitionFailedCloseButtonClicked (unnamed/UiEventEmitter2 cases 2 and 3).
  */
 @Composable
 fun BottomSheetRecognitionFailed(
     state: BottomSheetErrorState,
-    handleClick: (actionId: Int) -> Unit,
+    handleClick: (SmartCameraUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The 32dp side padding also narrows every full-width child below.
@@ -65,7 +65,7 @@ fun BottomSheetRecognitionFailed(
                 .widthIn(),
             text = state.retryButtonText,
             onClick = {
-                handleClick(CameraBottomSheetDirections.actionToCaptureRepeat().actionId)
+                handleClick(SmartCameraUiEvent.RecognitionFailedRetryButtonClicked)
             },
             style = SimpleButtonStyle.TertiaryFilledDark
         )
@@ -77,7 +77,7 @@ fun BottomSheetRecognitionFailed(
                 .fillMaxWidth(),
             text = state.closeButtonText,
             onClick = {
-                handleClick(CameraBottomSheetDirections.actionToCaptureClose().actionId)
+                handleClick(SmartCameraUiEvent.RecognitionFailedCloseButtonClicked)
             },
             style = SimpleButtonStyle.TertiaryFilledDark
         )

@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 
 import life.simple.R
-import life.simple.common.ui_compose.components.buttons.IconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleColorsDark
@@ -68,10 +68,10 @@ fun Explainer(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
         ) {
-            IconButton(
+            StandardIconButton(
                 modifier = Modifier
                     .padding(4.dp),
-                icon = R.drawable.ds_close,
+                iconId = R.drawable.ds_close,
                 onClick = onCloseClick,
                 style = SimpleButtonStyle.Avo,
                 shape = CircleShape

@@ -39,12 +39,12 @@ fun ExplainerListItem(
                 .size(40.dp)
                 .background(
                     shape = CircleShape,
-                    color = SimpleTheme.currentColors.core.primary.copy(alpha = 0.2f)
+                    color = SimpleTheme.currentColors.core.accent.copy(alpha = 0.2f)
                 )
                 .padding(8.dp),
             imageVector = ImageVector.vectorResource(state.iconDrawableResource),
             contentDescription = "",
-            tint = SimpleTheme.currentColors.core.primary
+            tint = SimpleTheme.currentColors.core.accent
         )
         Column(
             modifier = Modifier
@@ -62,7 +62,7 @@ fun ExplainerListItem(
                 modifier = Modifier
                     .padding(top = 4.dp),
                 text = state.subTitle,
-                color = SimpleColorsDark.text.helper,
+                color = SimpleColorsDark.text.tertiary,
                 style = Size14I
             )
         }

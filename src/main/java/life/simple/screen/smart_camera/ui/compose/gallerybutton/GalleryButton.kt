@@ -28,7 +28,7 @@ fun GalleryButton(
         modifier = modifier,
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
-            contentColor = SimpleColorsDark.text.extension,
+            contentColor = SimpleColorsDark.text.primary,
         ),
         shape = CircleShape,
         elevation = null,

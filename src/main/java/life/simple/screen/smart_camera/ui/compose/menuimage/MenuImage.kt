@@ -27,15 +27,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
-import life.simple.screen.smart_camera.tea.model.menu.MenuItem
-import life.simple.screen.smart_camera.tea.model.menu.MenuRecognitionResult
 import life.simple.screen.smart_camera.ui.menu.MenuImageView
 import life.simple.screen.smart_camera.util.SmartCameraImageLoader
 
 @Composable
 fun MenuImage(
     state: MenuImageState,
-    onMenuItemSelected: (MenuItem, MenuRecognitionResult) -> Unit,
+    onMenuItemSelected: (mealId: String, clickedByUser: Boolean) -> Unit,
     modifier: Modifier,
 ) {
     val context: Context = LocalContext.current
@@ -91,6 +89,8 @@ fun MenuImage(
                 update = {
                     val newMenuImageView: MenuImageView? = it as? MenuImageView
                     newMenuImageView?.run {
+                        // The boxes are placed over the full-size photo.
+                        fullSizeBitmap?.let { setImageBitmap(it) }
                         setMenuRecognitionResult(state)
                     }
                 },

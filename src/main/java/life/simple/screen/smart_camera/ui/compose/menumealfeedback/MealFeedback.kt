@@ -24,16 +24,18 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleColorsDark
-import life.simple.common.ui_compose.style.SimpleTextStyle
+import life.simple.common.ui_compose.style.Size16L
+import life.simple.common.ui_compose.style.bodyTextStyle
+import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 
 /**
  * Feedback sheet for a recognised meal: collapsible meal text above two buttons that report the
- * user's choice through sendEvent.
+ * user's choice (edit or log) through sendEvent.
  */
 @Composable
 fun MealFeedbackContent(
     state: MealFeedbackState,
-    sendEvent: (feedbackEvent: FeedbackEvent?) -> Unit,
+    sendEvent: (SmartCameraUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Measure the meal text at the available width to decide whether it needs a show more/less toggle
@@ -42,7 +44,7 @@ fun MealFeedbackContent(
     }
     val lineCount = rememberTextMeasurer().measure(
         text = state.mealText,
-        style = SimpleTextStyle.BodyMedium,
+        style = bodyTextStyle,
         constraints = Constraints(maxWidth = screenWidth.toInt())
     ).lineCount
     // remember has no keys, so this is decided once per composition entry; later changes to
@@ -73,9 +75,9 @@ fun MealFeedbackContent(
                 .fillMaxWidth()
                 .padding(horizontal = 32.dp)
                 .animateContentSize(animationSpec = tween(200)),
-            color = SimpleColorsDark.textColor.primary,
+            color = SimpleColorsDark.text.primary,
             maxLines = maxLines,
-            style = SimpleTextStyle.BodyMedium
+            style = bodyTextStyle
         )
 
         if (isMoreButtonVisible.value) {
@@ -87,8 +89,8 @@ fun MealFeedbackContent(
                     .clickable {
                         isShowMoreTextVisible.value = !isShowMoreTextVisible.value
                     },
-                color = SimpleColorsDark.textColor.secondary,
-                style = SimpleTextStyle.BodyBold
+                color = SimpleColorsDark.text.secondary,
+                style = Size16L
             )
         }
 
@@ -99,34 +101,22 @@ fun MealFeedbackContent(
                 .padding(start = 32.dp, end = 32.dp, top = 32.dp)
                 .fillMaxWidth()
         ) {
-            // Reports the meal with ActionAvo, passing the state's id and score unchanged.
+            // Opens the meal for editing.
             SimpleButton(
                 onClick = {
-                    sendEvent(
-                        FeedbackEvent.MenuMealFeedbackEvent(
-                            mealId = state.mealId,
-                            mealScore = state.mealScore,
-                            action = MealFeedbackClickAction.ActionAvo
-                        )
-                    )
+                    sendEvent(SmartCameraUiEvent.EditMealClick(state.mealId))
                 },
-                text = state.avoButtonText,
+                text = state.editMealButtonText,
                 style = SimpleButtonStyle.WeightAlternate,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(0.3f)
             )
 
-            // Logs the meal as is with ActionLogNoEdit, using the same id and score.
+            // Logs the meal as is, with its id and score.
             SimpleButton(
                 onClick = {
-                    sendEvent(
-                        FeedbackEvent.MenuMealFeedbackEvent(
-                            mealId = state.mealId,
-                            mealScore = state.mealScore,
-                            action = MealFeedbackClickAction.ActionLogNoEdit
-                        )
-                    )
+                    sendEvent(SmartCameraUiEvent.LogMealClick(state.mealId, state.mealScore))
                 },
                 text = state.logButtonText,
                 style = SimpleButtonStyle.Weight,

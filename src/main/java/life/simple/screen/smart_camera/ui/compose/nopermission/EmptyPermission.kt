@@ -1,5 +1,7 @@
 package life.simple.screen.smart_camera.ui.compose.nopermission
 
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size24L
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -16,9 +18,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleCompactButton
+import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.style.SimpleColorsDark
-import life.simple.common.ui_compose.style.SimpleTextStyle
 
 /**
  * Callers must opt in to ExperimentalFoundationApi because this uses HorizontalPager.
@@ -44,7 +45,7 @@ fun EmptyPermissionContent(
     Column(
         modifier = modifier
             .background(
-                SimpleColorsDark.buttonColor.main,
+                SimpleColorsDark.background.foundation,
                 RectangleShape,
             ),
         verticalArrangement = Arrangement.Center,
@@ -54,20 +55,20 @@ fun EmptyPermissionContent(
             text = state.permissionTitle,
             modifier = Modifier
                 .padding(horizontal = 48.dp),
-            color = SimpleColorsDark.textColor.primary,
-            style = SimpleTextStyle.H1,
+            color = SimpleColorsDark.text.primary,
+            style = Size24L,
             textAlign = TextAlign.Center,
         )
         Text(
             text = state.permissionText,
             modifier = Modifier
                 .padding(start = 48.dp, top = 16.dp, end = 48.dp),
-            color = SimpleColorsDark.textColor.primary,
-            style = SimpleTextStyle.H5,
+            color = SimpleColorsDark.text.primary,
+            style = Size16I,
             textAlign = TextAlign.Center
         )
         // Only forwards the click; the actual permission request is left to the caller.
-        SimpleCompactButton(
+        SimpleButton(
             onClick = { onRequestCameraPermissionClick() },
             text = state.permissionButtonText,
             style = SimpleButtonStyle.Avo,

@@ -20,19 +20,18 @@ fun PaywallBackground(modifier: Modifier, state: PaywallCameraUiState) {
     // The photo is blurred by 20dp and tinted with the overlay colour at 75% alpha in Multiply
     // mode. This darkens it behind the paywall content. With fillMaxSize, the image takes the
     // whole area given by modifier.
-    Box(modifier, Alignment.a) {
+    Box(modifier, Alignment.TopStart) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(state.pickedImageUri)
-                .apply { b() }
                 .build(),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxSize()
                 .blur(20.dp),
-            contentScale = ContentScale.a,
+            contentScale = ContentScale.Crop,
             colorFilter = ColorFilter.tint(
-                SimpleTheme.currentColors.overlay.base.copy(alpha = 0.75f),
+                SimpleTheme.currentColors.background.systemOverlay.copy(alpha = 0.75f),
                 BlendMode.Multiply
             )
         )

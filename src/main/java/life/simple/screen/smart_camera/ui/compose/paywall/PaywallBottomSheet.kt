@@ -24,28 +24,27 @@ import coil.compose.AsyncImage
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
-import unnamed.readTextColor
+import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 
 /**
- * Reports the user's choice through onEvent: true only from the main button, false from the close
- * button and from system back.
+ * Reports the user's choice through onEvent: the main button unlocks premium, the close button and
+ * system back each send their own Paywall event.
  */
 @Composable
-fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (Boolean) -> Unit) {
-    // Back is handled here rather than passed on, so a back press dismisses the sheet with the
-    // same false result as the close button.
-    BackHandler(onBack = { onEvent(false) })
-    Column(Modifier.fillMaxWidth(), Arrangement.c, Alignment.m) {
-        SimpleIconButton(
-            onClick = { onEvent(false) },
-            icon = R.drawable.ds_close,
+fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (SmartCameraUiEvent) -> Unit) {
+    // Back is handled here rather than passed on.
+    BackHandler(onBack = { onEvent(SmartCameraUiEvent.Paywall.OnSystemBackButtonClick) })
+    Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
+        StandardIconButton(
+            onClick = { onEvent(SmartCameraUiEvent.Paywall.OnCloseButtonClick) },
+            iconId = R.drawable.ds_close,
             style = SimpleButtonStyle.TertiaryFilledDarkSemiTransparent,
             modifier = Modifier
-                .align(Alignment.o)
+                .align(Alignment.End)
                 .padding(top = 20.dp, end = 20.dp),
             shape = CircleShape
         )
@@ -55,8 +54,8 @@ fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (Boolean) -> Uni
         Box(
             Modifier
                 .size(144.dp)
-                .align(Alignment.n),
-            Alignment.a
+                .align(Alignment.CenterHorizontally),
+            Alignment.TopStart
         ) {
             // The photo has an empty content description, so only the texts below describe the
             // sheet.
@@ -65,7 +64,7 @@ fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (Boolean) -> Uni
                 contentDescription = "",
                 modifier = Modifier
                     .clip(CircleShape),
-                contentScale = ContentScale.a
+                contentScale = ContentScale.Crop
             )
             // Camera badge in the corner of the photo
             Icon(
@@ -75,8 +74,8 @@ fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (Boolean) -> Uni
                     .size(56.dp)
                     .background(SimpleTheme.currentColors.background.primary, CircleShape)
                     .padding(16.dp)
-                    .align(Alignment.i),
-                tint = readTextColor()
+                    .align(Alignment.BottomEnd),
+                tint = SimpleTheme.currentColors.text.primary
             )
         }
         Text(
@@ -84,7 +83,7 @@ fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (Boolean) -> Uni
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 32.dp, end = 24.dp),
-            color = readTextColor(),
+            color = SimpleTheme.currentColors.text.primary,
             style = titleTextStyle,
             textAlign = TextAlign.Center
         )
@@ -97,10 +96,10 @@ fun PaywallBottomSheet(state: PaywallBottomSheetState, onEvent: (Boolean) -> Uni
             style = bodyTextStyle,
             textAlign = TextAlign.Center
         )
-        // This is the only path that sends true.
+        // The only path that unlocks premium.
         SimpleButton(
-            onClick = { onEvent(true) },
-            title = state.buttonText,
+            onClick = { onEvent(SmartCameraUiEvent.Paywall.OnUnlockPremiumButtonClick) },
+            text = state.buttonText,
             style = SimpleButtonStyle.Avo,
             modifier = Modifier
                 .padding(start = 24.dp, top = 40.dp, end = 24.dp, bottom = 16.dp)

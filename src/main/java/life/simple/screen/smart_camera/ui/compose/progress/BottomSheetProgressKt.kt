@@ -1,5 +1,6 @@
 package life.simple.screen.smart_camera.ui.compose.progress
 
+import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +36,7 @@ import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 @Composable
 fun Progress(
     state: BottomSheetProgressState,
-    onAction: (BottomSheetCameraActions) -> Unit,
+    onAction: (SmartCameraUiEvent) -> Unit,
     modifier: Modifier,
 ) = Column(
     modifier = modifier
@@ -101,7 +102,7 @@ fun Progress(
                         .height(6.dp)
                         .weight(1f)
                         .clip(RoundedCornerShape(6.dp))
-                        .background(SimpleColorsDark.fill.color)
+                        .background(SimpleColorsDark.fill.secondary)
                 )
             }
         }
@@ -111,7 +112,7 @@ fun Progress(
                 .height(16.dp)
                 .width(132.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(SimpleColorsDark.fill.color)
+                .background(SimpleColorsDark.fill.secondary)
         )
         Box(
             modifier = Modifier
@@ -119,7 +120,7 @@ fun Progress(
                 .height(16.dp)
                 .width(160.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(SimpleColorsDark.fill.color)
+                .background(SimpleColorsDark.fill.secondary)
         )
         Box(
             modifier = Modifier
@@ -127,7 +128,7 @@ fun Progress(
                 .height(16.dp)
                 .width(132.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(SimpleColorsDark.fill.color)
+                .background(SimpleColorsDark.fill.secondary)
         )
         Box(
             modifier = Modifier
@@ -135,7 +136,7 @@ fun Progress(
                 .height(16.dp)
                 .width(160.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(SimpleColorsDark.fill.color)
+                .background(SimpleColorsDark.fill.secondary)
         )
     }
 
@@ -155,7 +156,7 @@ fun Progress(
                 { }
             },
             text = state.editMealButtonText,
-            buttonStyle = SimpleButtonStyle.WeightAlternate,
+            style = SimpleButtonStyle.WeightAlternate,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(0.3f),
@@ -165,7 +166,7 @@ fun Progress(
                 { }
             },
             text = state.logButtonText,
-            buttonStyle = SimpleButtonStyle.Weight,
+            style = SimpleButtonStyle.Weight,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(0.7f),

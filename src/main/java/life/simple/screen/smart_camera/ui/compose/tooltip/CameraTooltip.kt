@@ -35,7 +35,7 @@ fun CameraTooltip(
                 .fillMaxSize()
                 .padding(16.dp)
                 .background(
-                    color = SimpleColorsDark.background.card,
+                    color = SimpleColorsDark.background.secondary,
                     shape = RoundedCornerShape(24.dp)
                 )
                 .align(Alignment.BottomCenter)
@@ -58,7 +58,7 @@ fun CameraTooltip(
                 text = state.text,
                 style = Size16I,
                 color = SimpleColorsDark.text.primary,
-                source = "SmartCamera"
+                tag = "SmartCamera"
             )
         }
     }

@@ -21,11 +21,10 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import life.simple.R
-import life.simple.common.ui_compose.style.LabelTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.start_fasting_from_last_meal_dialog.ui.model.TimeProgressWithGradientUiState
 
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
 
 /**
@@ -49,7 +48,7 @@ fun TimeProgressWithGradient(
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ds_clock),
                 contentDescription = null,
-                tint = CommonUtils2.getIconColor(),
+                tint = SimpleTheme.colors.text.secondary,
             )
 
             // Gradient bar between the two clock icons
@@ -61,8 +60,8 @@ fun TimeProgressWithGradient(
                     .background(
                         brush = Brush.linearGradient(
                             colors = listOf(
-                                CommonUtils2.getIconColor(),
-                                SimpleTheme.colors.primary.secondary
+                                SimpleTheme.colors.text.secondary,
+                                SimpleTheme.colors.core.accent
                             ),
                             start = Offset.Zero,
                             end = Offset.Infinite
@@ -77,7 +76,7 @@ fun TimeProgressWithGradient(
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ds_clock),
                 contentDescription = null,
-                tint = SimpleTheme.colors.primary.secondary
+                tint = SimpleTheme.colors.core.accent
             )
         }
 
@@ -92,13 +91,13 @@ fun TimeProgressWithGradient(
                 text = state.leftText,
                 modifier = Modifier,
                 color = MiscUtils.getTextColorSecondary(),
-                style = LabelTextStyle
+                style = labelTextStyle
             )
             Text(
                 text = state.rightText,
                 modifier = Modifier,
                 color = MiscUtils.getTextColorSecondary(),
-                style = LabelTextStyle
+                style = labelTextStyle
             )
         }
     }

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import life.simple.feature.avo.chat.ui.animations.LazyItemAnimationSpec
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 import life.simple.feature.avo.chat.ui.messages.QuickReplyUI
-import unnamed.Utils3
+import unnamed.concatTwo
 
 internal class MessageQuickReplyDecorator : MessageListDecorator {
 
@@ -24,7 +24,7 @@ internal class MessageQuickReplyDecorator : MessageListDecorator {
                     if (quickReplyItems.isNotEmpty()) {
                         // The id is derived from the parent key and the kept item ids.
                         ChatLazyItem.InlineQuickReplies(
-                            id = Utils3.concatTwo(lastChatItem.key, quickReplyItems.joinToString { quickReplyItem -> quickReplyItem.id }),
+                            id = concatTwo(lastChatItem.key, quickReplyItems.joinToString { quickReplyItem -> quickReplyItem.id }),
                             time = OffsetDateTime.now(),
                             animationSpec = LazyItemAnimationSpec.defaultSpec,
                             lockedContent = lastChatItem.lockedContent,
@@ -38,7 +38,7 @@ internal class MessageQuickReplyDecorator : MessageListDecorator {
                 is QuickReplyUI.SliderQuickReplyUi -> {
                     // Slider replies are not filtered by subscription.
                     ChatLazyItem.SliderMessage(
-                        id = Utils3.concatTwo(lastChatItem.key, quickReply.id),
+                        id = concatTwo(lastChatItem.key, quickReply.id),
                         time = OffsetDateTime.now(),
                         animationSpec = LazyItemAnimationSpec.defaultSpec,
                         lockedContent = lastChatItem.lockedContent,

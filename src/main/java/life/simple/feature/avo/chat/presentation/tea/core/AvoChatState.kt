@@ -5,6 +5,7 @@ import life.simple.feature.avo.chat.ui.messages.QuickReplyUI
 import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
 import life.simple.model.config.model.SmartCameraConfig
 import life.simple.model.nutritionist.AiNutritionistConfig
+import life.simple.repository.avo.business.chat.core.messaging.message.Message
 import life.simple.repository.avo.business.consent.ConsentState
 
 data class AvoChatState(
@@ -12,7 +13,7 @@ data class AvoChatState(
     val inputMode: ChatDomainState.InputMode,
     val error: ChatError,
     val consent: ConsentState,
-    val messages: List<ChatMessageListItem>,
+    val messages: List<Message<*>>,
     val wording: AiNutritionistConfig.NutritionistWording?,
     val smartCameraWording: SmartCameraConfig.Wording.Unboxing.Tip?,
     val textInput: String,
@@ -38,17 +39,12 @@ data class AvoChatState(
         get() {
             // Subscribed users never reach the limit, so the message scan is skipped.
             if (isUserSubscribed) return false
-            // Highest daily free response count reported by any bot message
-            val remainingQuestions = messages.mapNotNull { message ->
-                (message as? ChatMessageListItem.Message)?.domainMessage
-            }.mapNotNull { message ->
-                when(message) {
-                    is ChatDomainMessage.BotMessage -> message.avoDailyFreeResponsesHit
-                    is ChatDomainMessage.BotMessage.Wording -> message.avoDailyFreeResponsesHit
-                    is ChatDomainMessage.BotMessage.DietWording -> message.avoDailyFreeResponsesHit
-                    else -> null
-                }
-            }.maxOrNull() ?: return false
+            // Highest daily free response count reported by any bot message (its index among
+            // today's replies)
+            val remainingQuestions = messages.filter { message ->
+                message.state == Message.State.Received || message.state == Message.State.ReceivedPartially
+            }.mapNotNull { message -> message.serialNumberToday }
+                .maxOrNull() ?: return false
             // With no configured daily count, the limit is never considered reached.
             val limit = avoDailyFreeResponsesCount ?: return false
             // Reaching the count already counts as the limit. For example, with a limit of 5 and a

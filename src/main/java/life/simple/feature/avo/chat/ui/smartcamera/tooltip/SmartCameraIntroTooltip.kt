@@ -115,7 +115,7 @@ fun SmartCameraIntroTooltip(
                 text = state.badgeText,
                 modifier = Modifier
                     .background(
-                        color = SimpleTheme.colors.accent.background,
+                        color = SimpleTheme.colors.accent.primary,
                         shape = RoundedCornerShape(8.dp)
                     )
                     .padding(

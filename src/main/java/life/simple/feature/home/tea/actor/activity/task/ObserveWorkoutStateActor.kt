@@ -37,14 +37,14 @@ class ObserveWorkoutStateActor(
     private suspend fun observeWorkoutState(): Flow<HomeEvent.WorkoutsEvent> {
         // combine emits only after every source has emitted once, so each source falls back to an
         // empty value on error instead of silencing the others.
-        return combine(upgradeManager.observeUpgrades().catch { emit(UpgradeType.NONE) },
+        return combine((upgradeManager.observeUpgrades() as Flow<UpgradeType>).catch { emit(UpgradeType.NONE) },
             getWorkoutTaskUseCase.getWorkoutTask().catch { emit(WorkoutTaskState.None) },
             welcomeWorkoutTaskUseCase.observeWelcomeWorkoutTask().catch { emit(WorkoutTaskState.None) },
             { upgradeType: UpgradeType, state: WorkoutTaskState, welcomeWorkoutState: WorkoutTaskState ->
                 val complimentaryWorkouts = when (upgradeType) {
                     UpgradeType.FREE -> {
-                        val currentDate = dateProvider.getCurrentLocalDate()
-                        val fakeTaskDate: LocalDate = kvStore.toWorkoutUpdateFakeTaskTimeShown.value
+                        val currentDate = dateProvider.currentLocalDate()
+                        val fakeTaskDate: LocalDate = kvStore.getToWorkoutUpdateFakeTaskTimeShown().value
                         val daysBetween = ChronoUnit.DAYS.between(fakeTaskDate, currentDate)
                         // The complimentary plan shows for fewer than 7 days from the stored date.
                         // For example, stored on the 1st, it shows through the 7th and is hidden

@@ -29,14 +29,14 @@ class ObserveWorkoutsTooltipStateActor(
                 // change in any source emits again.
                 combine(
                     lifecycleProvider.observeLifecycleState(),
-                    upgradeManager.observeUpgrades(),
-                    workoutKVStore.toWorkoutsUpgradeHomeScreenTooltipWasShown
+                    upgradeManager.observeUpgrades() as Flow<UpgradeType>,
+                    workoutKVStore.getToWorkoutsUpgradeHomeScreenTooltipWasShown()
                 ) { state: LifecycleState, upgradeType: UpgradeType, wasShown: Boolean ->
                     // While unboxing is running the tooltip is marked as already shown
                     if (state.isRunning()) {
                         // Once unboxing finishes, the flag is already true, so the check below
                         // yields None for that run.
-                        workoutKVStore.toWorkoutsUpgradeHomeScreenTooltipWasShown.set(true)
+                        workoutKVStore.getToWorkoutsUpgradeHomeScreenTooltipWasShown().value = true
                     }
                     // All three conditions must hold. Any other mix, including unboxing still
                     // running or not yet started, emits None.

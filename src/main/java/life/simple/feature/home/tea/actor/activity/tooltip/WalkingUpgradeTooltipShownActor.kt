@@ -17,7 +17,7 @@ class WalkingUpgradeTooltipShownActor(
         return flow
             .filterIsInstance<HomeCommand.WorkoutsActivityCommand.SetToWorkoutsUpgradeTooltipShown>()
             .mapLatest {
-                workoutKVStore.toWorkoutsUpgradeHomeScreenTooltipWasShown.set(true)
+                workoutKVStore.getToWorkoutsUpgradeHomeScreenTooltipWasShown().value = true
                 // filterNotNull drops this null, so the actor emits no events. Marking the tooltip
                 // shown is its only effect.
                 null

@@ -33,7 +33,7 @@ import timber.log.Timber
 
 class EmailLoginActor(
     private val loginRepository: LoginRepository,
-    private val auth0: Auth0
+    val auth0: Auth0
 ) : Actor<EmailCommand, EmailEvent> {
 
     // Guards against starting a second login while one is still running

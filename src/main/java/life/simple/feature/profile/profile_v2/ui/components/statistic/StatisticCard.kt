@@ -59,15 +59,15 @@ fun StatisticItem(item: StatisticCardState.StatisticCardItem) {
         // secondaryAccent; the others take theirs from accent.
         val (iconRes, iconColor) = when (item.icon) {
             StatisticCardState.StatisticCardItem.Icon.MEALS -> {
-                Pair(R.drawable.ds_meal, SimpleTheme.colors.accent.meals)
+                Pair(R.drawable.ds_meal, SimpleTheme.colors.feature.food)
             }
 
             StatisticCardState.StatisticCardItem.Icon.WATER -> {
-                Pair(R.drawable.ds_drop_2, SimpleTheme.colors.secondaryAccent.water)
+                Pair(R.drawable.ds_drop_2, SimpleTheme.colors.feature.water)
             }
 
             StatisticCardState.StatisticCardItem.Icon.EXERCISE -> {
-                Pair(R.drawable.ds_run_2, SimpleTheme.colors.accent.exercise)
+                Pair(R.drawable.ds_run_2, SimpleTheme.colors.feature.activity)
             }
 
             StatisticCardState.StatisticCardItem.Icon.PROTEINS -> {

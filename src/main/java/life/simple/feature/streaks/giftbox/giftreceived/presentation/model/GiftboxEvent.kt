@@ -6,7 +6,7 @@ sealed interface GiftboxEvent {
     /**
      * Holds only the MysteryBox part of StreaksConfig, not the whole config.
      */
-    data class GiftboxScreenLoaded(val config: StreaksConfig.MysteryBox): GiftboxEvent
+    data class GiftboxScreenLoaded(val config: StreaksConfig.MysteryBox?): GiftboxEvent
 
     data object AppIconUpdated: GiftboxEvent
 }

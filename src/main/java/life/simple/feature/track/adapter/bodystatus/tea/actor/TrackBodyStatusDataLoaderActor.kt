@@ -50,7 +50,7 @@ class TrackBodyStatusDataLoaderActor(
                             fastingBlockBodyStatusStateBuilder.findCurrentBodyStatus(apiStatuses)
                         }
                         .takeIf {
-                            fastingParams.isFasting() && isSynced
+                            fastingParams?.isFasting() == true && isSynced == true
                         }
 
                     // Succeed is emitted even when the status is hidden: the status fields are

@@ -30,7 +30,7 @@ class LoadHealthConnectStepActor : Actor<UnboxingCommand, UnboxingEvent> {
         return try {
             UnboxingEvent.UnboxingStepLoaded(
                 step = Step.HealthConnect(
-                    stepId = command.stepId,
+                    id = command.stepId,
                     title = command.stepParams.title,
                     description = command.stepParams.description,
                     secureText = command.stepParams.secureText,

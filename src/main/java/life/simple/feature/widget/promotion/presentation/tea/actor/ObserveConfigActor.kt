@@ -36,8 +36,8 @@ class ObserveConfigActor(
                         PromoWidgetEvent.ConfigLoaded(
                             blinkyWidgetConfigV1,
                             appWidgetManager?.isRequestPinAppWidgetSupported == true,
-                            crmElements.widgetPromotionElement.isEnabled(),
-                            crmElements.widgetPinElement.isEnabled(),
+                            crmElements.isWidgetPromoShortEnabled.isEnabled,
+                            crmElements.isWidgetPromoRedesignEnabled.isEnabled,
                         )
                     }
             }

@@ -25,7 +25,7 @@ data class WorkoutPlanPickerParams(
                     bundle.getSerializable("sourcePath") as? WorkoutPlanPickerSource
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "getSerializableCompat key = sourcePath")
+                Timber.e(e, "getSerializableCompat key = sourcePath")
                 null
             }
             // Throws if the value was missing or failed to read.

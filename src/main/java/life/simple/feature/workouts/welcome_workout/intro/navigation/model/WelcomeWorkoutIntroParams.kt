@@ -23,7 +23,7 @@ data class WelcomeWorkoutIntroParams(
                     bundle.getSerializable("sourcePath") as? WelcomeWorkoutIntroSource
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "getSerializableCompat key = sourcePath")
+                Timber.e(e, "getSerializableCompat key = sourcePath")
                 null
             }
             // This cast throws when the lookup returned null, so a bundle without a valid

@@ -1,5 +1,7 @@
 package life.simple.repository.home.components.banner.internal.model
 
+import life.simple.repository.home.components.banner.internal.pattern.model.GetPatternsResponse
+
 import java.time.OffsetDateTime
 
 import life.simple.model.cwls.CwlsType
@@ -77,4 +79,13 @@ sealed interface HomeBannerModel {
             return this == Empty
         }
     }
+
+    /**
+     * The user's current eating pattern; [isPending] marks a model whose banner stays interactive
+     * while a user action on it is not settled yet.
+     */
+    data class PatternModel(
+        val response: GetPatternsResponse,
+        val isPending: Boolean = false,
+    ) : HomeBannerModel
 }

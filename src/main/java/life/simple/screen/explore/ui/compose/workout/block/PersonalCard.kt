@@ -35,7 +35,6 @@ import life.simple.common.ui_compose.style.Size18L
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.explore.ui.model.PersonalCardUiState
 import unnamed.cardBackgroundColor
-import unnamed.contentPrimaryColor
 import unnamed.contentSecondaryColor
 import unnamed.getThemeTextColor
 import unnamed.outlineColor
@@ -57,12 +56,12 @@ fun CustomizeButton(text: String, painter: Painter, onClick: () -> Unit) {
             painter,
             contentDescription = null,
             Modifier.size(12.dp),
-            tint = contentPrimaryColor(),
+            tint = SimpleTheme.colors.text.primary,
         )
         Text(
             text = text,
             style = Size12K,
-            color = contentPrimaryColor(),
+            color = SimpleTheme.colors.text.primary,
         )
     }
 }
@@ -79,7 +78,7 @@ fun IntelligentContent(
     Text(
         content.title,
         modifier = Modifier.padding(top = 8.dp),
-        color = contentPrimaryColor(),
+        color = SimpleTheme.colors.text.primary,
         style = Size18L,
     )
     Text(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size18KBold
 import life.simple.screen.explore.ui.model.SectionHeaderState
-import unnamed.contentPrimaryColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun SectionHeader(
@@ -19,7 +19,7 @@ fun SectionHeader(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp, bottom = 4.dp),
-        color = contentPrimaryColor(),
+        color = SimpleTheme.colors.text.primary,
         style = Size18KBold,
     )
 }

@@ -35,7 +35,7 @@ fun EmailCodeTextField(
   val filledColor = if (state.isError) {
     SimpleTheme.colors.errorText
   } else {
-    SimpleTheme.colors.textPrimary
+    SimpleTheme.colors.text.primary
   }
   val placeholderColor = SimpleTheme.colors.textHint
   // Keyed on the hint and both colors so the transformation is rebuilt only when one of them

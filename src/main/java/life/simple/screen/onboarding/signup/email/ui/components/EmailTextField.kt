@@ -47,7 +47,7 @@ fun EmailTextField(
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send),
         keyboardActions = KeyboardActions(onSend = { onSendButtonClick() }),
         singleLine = true,
-        cursorBrush = SolidColor(SimpleTheme.colors.content.primary),
+        cursorBrush = SolidColor(SimpleTheme.colors.text.primary),
         decorationBox = { innerTextField -> innerTextField() }
     )
 }

@@ -138,7 +138,7 @@ private fun Subtitle(check: EmailUiState.Check) {
     Text(
         modifier = Modifier.padding(horizontal = 32.dp),
         text = check.subtitle,
-        color = SimpleTheme.colors.textSecondary,
+        color = SimpleTheme.colors.text.secondary,
         textAlign = TextAlign.Center,
         style = subtitleTextStyle,
     )
@@ -148,7 +148,7 @@ private fun Subtitle(check: EmailUiState.Check) {
 private fun SubtitleEmail(check: EmailUiState.Check) {
     Text(
         text = check.email,
-        color = SimpleTheme.colors.textSecondary,
+        color = SimpleTheme.colors.text.secondary,
         textAlign = TextAlign.Center,
         style = emailTextStyle,
     )
@@ -162,7 +162,7 @@ private fun Terms(
     SpannableText(
         spannableTextState = check.terms,
         textStyle = termsTextStyle.copy(
-            color = SimpleTheme.colors.textSecondary,
+            color = SimpleTheme.colors.text.secondary,
             textAlign = TextAlign.Center,
         ),
         onClick = onTermsClick,
@@ -173,7 +173,7 @@ private fun Terms(
 private fun Title(check: EmailUiState.Check) {
     Text(
         text = check.title,
-        color = SimpleTheme.colors.textSecondary,
+        color = SimpleTheme.colors.text.secondary,
         textAlign = TextAlign.Center,
         style = titleTextStyle,
     )

@@ -39,35 +39,35 @@ class SendMessageActor(
         val message = when (command) {
             is SendMessage.Text -> TextMessage(
                 id = UUID.randomUUID().toString(),
-                content = command.content.trim(),
+                data = command.content.trim(),
                 state = if (command.isAvo) Message.State.Received else Message.State.PendingSend,
-                updatedAt = OffsetDateTime.now().toSystemZone(),
+                date = OffsetDateTime.now().toSystemZone(),
                 reaction = Message.Reaction.Disabled,
                 labels = listOfNotNull(
                     if (command.isAutoSent) Message.Label.AutoSent else null
                 ),
-                isMine = true,
-                null,
-                false,
-                null,
-                false,
-                isServiceMessage = command.isAutoSent,
-                isAvoADeveloper = command.isAvo,
-                selectedQuickReplyId = command.selectedQuickReplyId,
-                selectedDiscreteSliderValue = command.selectedDiscreteSliderValue
+                isRead = true,
+                quickReply = null,
+                isLastMessageInBunch = false,
+                serialNumberToday = null,
+                isPremiumLocked = false,
+                isAutoSent = command.isAutoSent,
+                isAvo = command.isAvo,
+                selectedQuickReply = command.selectedQuickReplyId,
+                selectedDiscreteSliderValue = command.quickReplyDiscreteValue
             )
             is SendMessage.Photo -> PhotoMessage(
                 id = UUID.randomUUID().toString(),
-                content = PhotoContent(
-                    uri = command.uri
+                data = PhotoContent(
+                    url = command.uri
                 ),
                 state = Message.State.PendingSend,
-                updatedAt = OffsetDateTime.now().toSystemZone(),
-                isMine = true,
-                null,
-                null,
-                false,
-                false
+                date = OffsetDateTime.now().toSystemZone(),
+                isRead = true,
+                quickReply = null,
+                serialNumberToday = null,
+                isLastMessageInBunch = false,
+                isAutoSent = command.isAutoSent
             )
         }
         // Any failure becomes a FailedToSend event, so the flow keeps running.
@@ -75,13 +75,13 @@ class SendMessageActor(
             messageInteractor.sendMessage(message)
             // Quick-reply fields come only from Text commands and are null for photos.
             AvoChatEvent.Message.Sent(
-                id = message.id,
-                quickReplySelectedValueToDisplayUrl = (command as? SendMessage.Text)?.selectedQuickReplyUrl,
-                quickReplySelectedId = (command as? SendMessage.Text)?.selectedQuickReplyId
+                messageId = message.id,
+                quickReplyURL = (command as? SendMessage.Text)?.selectedQuickReplyUrl,
+                quickReplyId = (command as? SendMessage.Text)?.selectedQuickReplyId
             )
         } catch (throwable: Throwable) {
             AvoChatEvent.Message.FailedToSend(
-                throwable = throwable
+                error = throwable
             )
         }
     }

@@ -22,7 +22,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24M
 import life.simple.feature.track.R
-import unnamed.readTextColorInGroup
+import unnamed.ComposeUtils.readTextColorInGroup
 
 @Composable
 internal fun MissedFastingBlock(
@@ -71,7 +71,7 @@ internal fun MissedFastingBlock(
                     color = if (state.start.hasData) {
                         readTextColorInGroup()
                     } else {
-                        SimpleTheme.colors.text.placeholder
+                        SimpleTheme.colors.text.quaternary
                     },
                     maxLines = 1,
                     style = Size24M
@@ -103,7 +103,7 @@ internal fun MissedFastingBlock(
                     color = if (state.end.hasData) {
                         readTextColorInGroup()
                     } else {
-                        SimpleTheme.colors.text.placeholder
+                        SimpleTheme.colors.text.quaternary
                     },
                     maxLines = 1,
                     style = Size24M

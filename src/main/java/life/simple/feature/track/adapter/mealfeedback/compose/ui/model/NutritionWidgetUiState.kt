@@ -7,7 +7,7 @@ data class NutritionWidgetUiState(
     val title: String,
     val seeMoreText: String,
     val caloriesSection: CaloriesSectionState,
-    val macros: List<MacronutrientCardState>,
+    val macroBars: List<MacroBarState>,
     val logFoodButton: String,
     val isUserInFastingAndCurrentDaySelected: Boolean,
     val legendCard: LegendCardState,

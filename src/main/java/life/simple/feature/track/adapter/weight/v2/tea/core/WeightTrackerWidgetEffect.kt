@@ -1,5 +1,7 @@
 package life.simple.feature.track.adapter.weight.v2.tea.core
 
+import androidx.navigation.NavDirections
+
 sealed interface WeightTrackerWidgetEffect {
     data class ShowToast(val message: String) : WeightTrackerWidgetEffect
     /**
@@ -18,6 +20,6 @@ sealed interface WeightTrackerWidgetEffect {
     data object OpenAvoPaywall : WeightTrackerWidgetEffect
     data object OpenWeightPerformanceScreen : WeightTrackerWidgetEffect
     data class NavigateToDirection(
-        val direction: NavigationDestination
+        val direction: NavDirections
     ) : WeightTrackerWidgetEffect
 }

@@ -40,7 +40,7 @@ class LoadHabitsStepActor(
 
                         // The user is read once per state change, not observed, so a later user
                         // update alone does not rebuild the step.
-                        val user = userRepository.getUserStateFlow().value.firstOrNull()
+                        val user = userRepository.userStateFlow.value.firstOrNull()
                         val workoutTypeKey = user?.key
                             ?: "fasting"
 

@@ -75,7 +75,7 @@ fun PromoScreen(
                 imageVector = ImageVector.vectorResource(R.drawable.bubble_arrow),
                 contentDescription = null,
                 modifier = Modifier.size(28.dp),
-                colorFilter = ColorFilter.tint(SimpleTheme.currentColors.surface.secondary)
+                colorFilter = ColorFilter.tint(MiscUtils.getSurfaceColorSecondary())
             )
 
             androidx.compose.foundation.Image(

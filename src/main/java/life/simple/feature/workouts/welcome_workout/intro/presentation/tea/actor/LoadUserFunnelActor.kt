@@ -17,7 +17,7 @@ class LoadUserFunnelActor(private val userRepository: UserRepository) :
         .mapLatest {
             // Reads the current value only once, so later state changes send no event. firstOrNull
             // gives null when the value is empty, and the event carries that null.
-            val userTags = userRepository.getUserStateFlow().value.firstOrNull()
+            val userTags = userRepository.userStateFlow.value.firstOrNull()
             WelcomeWorkoutIntroEvent.UserFunnelLoaded(userTags)
         }
 }

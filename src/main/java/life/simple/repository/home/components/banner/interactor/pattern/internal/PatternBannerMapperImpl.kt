@@ -33,7 +33,7 @@ class PatternBannerMapperImpl(
         // method.
         val wording = wording.getPatterns()
         // Read once and reused, so every field below comes from the same response.
-        val response = model.response()
+        val response = model.response
         // Every status yields a banner; statuses outside the groups below get a blank card instead
         // of an error.
         return when (response.status) {

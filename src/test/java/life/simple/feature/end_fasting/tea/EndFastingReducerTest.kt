@@ -1,0 +1,58 @@
+package life.simple.feature.end_fasting.tea
+
+import java.lang.reflect.Proxy
+import java.time.LocalDateTime
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
+import life.simple.feature.end_fasting.tea.analytics.EndFastingAnalytics
+import life.simple.feature.end_fasting.tea.core.EndFastingCommand
+import life.simple.feature.end_fasting.tea.core.EndFastingEvent
+import life.simple.feature.end_fasting.tea.core.EndFastingUiEvent
+import life.simple.feature.end_fasting.tea.model.EndFastingDomainState
+import life.simple.feature.end_fasting.tea.model.EndFastingState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class EndFastingReducerTest {
+
+    // Analytics calls are only recorded; these paths read nothing back from them.
+    private inline fun <reified T> recorder(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private val reducer = EndFastingReducer(EndFastingAnalytics(recorder(), FastingAnalytics(recorder(), recorder()), false, recorder()))
+    private val start = LocalDateTime.of(2026, 12, 14, 8, 0)
+    private val initial = EndFastingState(
+        endTime = start, startTime = start, initialStartTime = null, initialEndTime = null,
+        page = EndFastingDomainState.SufficientFasting, isCustomEndTime = false,
+        fastingGoalSeconds = 0, fatBurningSeconds = 0, fastingPlanData = null, config = null
+    )
+
+    @Test
+    fun underTwelveHoursIsShortAndEndingSendsTheTimes() {
+        var state = reducer.reduce(initial, EndFastingEvent.TimeTick(start.plusHours(11).plusMinutes(59))).state
+        state = reducer.reduce(state, EndFastingEvent.FastingDataLoaded(start, 16 * 3600L, 0, null, null)).state
+        assertEquals(EndFastingDomainState.ShortFasting, state.page)
+
+        state = reducer.reduce(state, EndFastingEvent.TimeTick(start.plusHours(12))).state
+        assertEquals(EndFastingDomainState.SufficientFasting, state.page)
+        assertEquals(
+            listOf(EndFastingCommand.EndFasting(start, start.plusHours(12), false, 16 * 3600L)),
+            reducer.reduce(state, EndFastingUiEvent.EndFastingClicked).commands
+        )
+    }
+
+    @Test
+    fun anEditedStartStaysBeforeTheEndAndIsNeverShort() {
+        val end = start.plusHours(2)
+        var state = reducer.reduce(initial, EndFastingEvent.TimeTick(end)).state
+        state = reducer.reduce(state, EndFastingEvent.FastingDataLoaded(start, 16 * 3600L, 0, null, null)).state
+        state = reducer.reduce(state, EndFastingUiEvent.StartTimeClicked).state
+        state = reducer.reduce(state, EndFastingUiEvent.OnTimeChanged(end.plusMinutes(30))).state
+        assertEquals(EndFastingDomainState.EditTime(true, end.minusMinutes(1)), state.page)
+
+        val updated = reducer.reduce(state, EndFastingUiEvent.UpdateTimeClicked)
+        assertEquals(listOf(EndFastingCommand.RecalculateFatBurning(end.minusMinutes(1), end)), updated.commands)
+        state = reducer.reduce(updated.state, EndFastingUiEvent.CloseTimeEditClicked).state
+        assertEquals(EndFastingDomainState.SufficientFasting, state.page)
+        assertEquals(end, reducer.reduce(state, EndFastingEvent.TimeTick(end.plusHours(1))).state.endTime)
+    }
+}

@@ -1,0 +1,45 @@
+package life.simple.feature.identity_verification.tea
+
+import java.lang.reflect.Proxy
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.feature.identity_verification.tea.analytics.IdentityVerificationFlowAnalytics
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationCommand
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationEffect
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationEvent
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationUiEvent
+import life.simple.feature.identity_verification.tea.model.IdentityVerificationDestination
+import life.simple.feature.identity_verification.tea.model.IdentityVerificationState
+import life.simple.model.remote_config.identity_verification.IdentityVerificationConfig
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class IdentityVerificationReducerTest {
+
+    private val reducer = IdentityVerificationReducer(IdentityVerificationFlowAnalytics(
+        Proxy.newProxyInstance(SimpleAnalytics::class.java.classLoader, arrayOf(SimpleAnalytics::class.java)) { _, _, _ -> null } as SimpleAnalytics
+    ))
+
+    @Test
+    fun aFullCodeIsCheckedAndTypingOnAfterAWrongOneStartsANewCode() {
+        // As the fragment starts it.
+        var state = IdentityVerificationState(IdentityVerificationDestination.DELETE_ACCOUNT, IdentityVerificationState.Step.CODE_SENDING,
+            IdentityVerificationConfig.Wording(), 90, 6, false, "", "", false, false)
+        assertEquals(listOf(IdentityVerificationCommand.SendCode), reducer.reduce(state, IdentityVerificationUiEvent.SendEmailClicked).commands)
+        state = reducer.reduce(state, IdentityVerificationEvent.VerificationCodeSent).state
+        assertEquals(IdentityVerificationState.Step.CODE_CHECK, state.step)
+
+        assertEquals(emptyList<IdentityVerificationCommand>(), reducer.reduce(state, IdentityVerificationUiEvent.CodeEntered("12345")).commands)
+        val full = reducer.reduce(state, IdentityVerificationUiEvent.CodeEntered("123456"))
+        assertEquals(listOf(IdentityVerificationCommand.CheckCode("123456")), full.commands)
+
+        state = reducer.reduce(full.state, IdentityVerificationEvent.VerificationCodeCheckedEvent.WrongCode).state
+        state = reducer.reduce(state, IdentityVerificationUiEvent.CodeEntered("1234567")).state
+        assertEquals("7", state.code)
+        assertEquals(false, state.isCodeWrong)
+
+        assertEquals(listOf(IdentityVerificationEffect.NavigateToDeleteAccount),
+            reducer.reduce(state, IdentityVerificationEvent.VerificationCodeCheckedEvent.Success).effects)
+        // Back from the code goes to sending it again, not out of the flow.
+        assertEquals(IdentityVerificationState.Step.CODE_SENDING, reducer.reduce(state, IdentityVerificationUiEvent.BackClicked).state.step)
+    }
+}
