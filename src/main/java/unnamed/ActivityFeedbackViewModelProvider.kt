@@ -137,7 +137,7 @@ class ActivityFeedbackViewModelProvider(
             CompleteKeyActivationMovementLogActor(dependencies.keyActivationRepository)
           ),
           emptySet(),
-          ActivityFeedbackReducer(ActivityFeedbackAnalytics(dependencies.getAnalytics(), dependencies.blinkyAnalytics)),
+          ActivityFeedbackReducer(ActivityFeedbackAnalytics(dependencies.analytics, dependencies.blinkyAnalytics)),
           listOf(ActivityFeedbackUiEvent.Initialize),
           ActivityFeedbackUiStateMapper(
             dependencies.resourcesProvider,

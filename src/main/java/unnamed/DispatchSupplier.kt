@@ -184,7 +184,7 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val subject: Any?) : F
                 val fragment = this.subject as BodyScanWebViewFragment
                 val dependencies: BodyScanDependencies =
                     ((fragment.componentViewModel as BodyScanComponentViewModel).component(fragment) as BodyScanComponent).dependencies
-                val analytics: SimpleAnalytics = dependencies.getAnalytics()
+                val analytics: SimpleAnalytics = dependencies.analytics
                 // The same analytics wrapper is what the reducer receives, so reducer events go
                 // through simpleAnalytics.
                 val bodyScanAnalytics = BodyScanAnalytics(analytics)

@@ -42,7 +42,7 @@ public class HydrationFeedbackProvider(@JvmField val fragment: HydrationFeedback
 				val loadAvoBannerActor = LoadAvoBannerActor(dependencies.purchaseRepository, dependencies.intelligentHydrationFeedbackInteractor, dependencies.foodTrackerRepository)
 				val setReactionActor = SetReactionOnIntelligentFeedbackActor(dependencies.setIntelligentHydrationFeedbackReactionInteractor)
 				val inAppNotificationActor = ObserveInAppNotificationLifecycleActor(dependencies.inAppNotificationManager)
-				val reducer = HydrationFeedbackReducer(HydrationFeedbackAnalytics(dependencies.getAnalytics(), dependencies.blinkyAnalytics))
+				val reducer = HydrationFeedbackReducer(HydrationFeedbackAnalytics(dependencies.analytics, dependencies.blinkyAnalytics))
 				val uiStateMapper = HydrationFeedbackUiStateMapper(dependencies.resourcesProvider, dependencies.measurementSystemRepository, dependencies.blinkyCwlsUiStateMapper)
 				// Both flags are read once, when the view model is built.
 				val primaryEnabled = dependencies.simpleRemoteConfigElements.avo.blinkyCwls.isEnabled

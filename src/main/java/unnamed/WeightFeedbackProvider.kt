@@ -36,7 +36,7 @@ class WeightFeedbackProvider(val fragment: WeightFeedbackFragment, val mode: Int
                 // another type. Modes 1 to 3 resolve the component the same way.
                 val dependencies = ((fragment.componentViewModel.value as WeightFeedbackComponentViewModel)
                     .getComponent(fragment) as WeightFeedbackComponent).dependencies
-                val simpleAnalytics = dependencies.getAnalytics()
+                val simpleAnalytics = dependencies.analytics
                 val blinkyAnalytics = dependencies.blinkyAnalytics()
                 val analytics = WeightFeedbackAnalytics(simpleAnalytics, blinkyAnalytics)
                 val reducer = WeightFeedbackReducer(analytics)

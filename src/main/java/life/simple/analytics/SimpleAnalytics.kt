@@ -243,7 +243,7 @@ class SimpleAnalytics(
             })
     }
 
-    companion object
+    companion object {}
 
     private fun List<AnalyticsType>.isAmplitudeShippable() =
         contains(AnalyticsType.AMPLITUDE_WEB)

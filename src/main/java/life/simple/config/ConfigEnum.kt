@@ -45,6 +45,8 @@ import life.simple.model.remote_config.onboarding.OnboardingConfig
 import life.simple.model.remote_config.renewal.RenewalUnboxingConfig
 import life.simple.model.remote_config.steps_reward.StepsRewardConfig
 import life.simple.model.remote_config.streaks.CheckInTimePickerConfig
+import life.simple.model.remote_config.streaks.StreakCommitmentConfig
+import life.simple.model.remote_config.streaks.StreakOptionsConfig
 import life.simple.model.remote_config.welcome.WelcomeScreenConfig
 import life.simple.model.sign_in.SignInConfig
 import life.simple.model.social.SocialConfig
@@ -123,6 +125,8 @@ enum class ConfigEnum(
     DAILY_FEEDBACK_STORY(DailyFeedbackStoryConfig::class, "dailyFeedbackStoryConfig", "https://content.appcdn.example/configs/{lang}/daily_feedback_article_story_config.json", R.raw.daily_feedback_article_story_config),
     CONSENTS(ConsentsConfig::class, "consentsConfig", "https://configs.appcdn.example/content-api/{lang}/consents_screen_config.json", R.raw.consents_screen_config),
     CHECK_IN_TIME_PICKER(CheckInTimePickerConfig::class, "checkInTimePickerConfig", "https://configs.config-host.example/content-api/{lang}/check_in_time_picker_config.json", R.raw.check_in_time_picker_config),
+    STREAK_OPTIONS(StreakOptionsConfig::class, "streakOptionsConfig", "https://configs.static-assets.example/content-api/{lang}/streak_options_config.json", R.raw.streak_options_config),
+    STREAK_COMMITMENT(StreakCommitmentConfig::class, "streakCommitmentConfig", "https://configs.static-assets.example/content-api/{lang}/streak_commitment_config.json", R.raw.streak_commitment_config),
     ANALYTIC_NAMES(AnalyticNamesConfig::class, "analyticNamesConfig", "https://content.config-host.example/configs/{lang}/analytic_names.json", R.raw.analytic_names_config);
 
     companion object {

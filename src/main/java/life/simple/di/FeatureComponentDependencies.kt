@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Every implementation must supply analytics as well as serving as a lookup key.
  */
 interface FeatureComponentDependencies : ComponentDependencies {
-    fun getAnalytics(): SimpleAnalytics
+    val analytics: SimpleAnalytics
 }

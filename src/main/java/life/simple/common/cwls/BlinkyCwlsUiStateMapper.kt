@@ -1,6 +1,7 @@
 package life.simple.common.cwls
 
 import life.simple.common.ui_compose.cwls.CwlsUiState
+import life.simple.component.cwls.CwlsSource
 import life.simple.model.config.model.CwlsConfig
 import life.simple.model.cwls.CwlsType
 import life.simple.model.cwls.blinky.BlinkyCwlsConfig

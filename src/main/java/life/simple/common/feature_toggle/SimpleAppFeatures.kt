@@ -83,6 +83,16 @@ class SimpleAppFeatures : Features {
   )
 
   /**
+   * QA: makes every user count as in the GDPR region (CommonModule.provideGDPRChecker). Off by default.
+   */
+  val gdprRegionCheck = Feature(
+    key = "gdpr_region_check",
+    task = "",
+    description = "QA: Force GDPR region (skip the network country check)",
+    defaultState = FeatureState.DISABLED
+  )
+
+  /**
    * Only features listed here are returned. A property declared above but left out of this list is
    * not returned. The list order differs from the declaration order.
    */
@@ -98,6 +108,7 @@ class SimpleAppFeatures : Features {
       workoutPlanOverview,
       workoutRatingDialog,
       renewalForceEligibility,
+      gdprRegionCheck,
     )
   }
 }

@@ -16,7 +16,7 @@ import unnamed.DownscalingHeaderListener
 
 internal class MealPhotoFileManagerImpl(
     private val managedDir: File,
-    private val context: Context,
+    internal val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val dateProvider: DateProvider,
 ) : MealPhotoFileManager {

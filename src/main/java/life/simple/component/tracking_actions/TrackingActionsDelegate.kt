@@ -76,7 +76,7 @@ class TrackingActionsDelegate(
     private val fastingRepository: FastingRepository,
     private val foodTrackerRepository: FoodTrackerRepository,
     private val trackCalendarRepository: TrackCalendarRepository,
-    private val analytics: SimpleAnalytics,
+    internal val analytics: SimpleAnalytics,
     private val unboxingManager: UnboxingManager,
     private val appFeatures: SimpleAppFeatures,
     private val programSetUpDirectionProvider: ProgramSetUpScreenDirectionProvider,

@@ -19,7 +19,7 @@ import life.simple.wording.repository.ResourcesProvider
  */
 class WeightPickerDialog(context: Context) : AlertDialog(context, R.style.AlertDialog) {
 
-    private val binding = DialogWeightPickerBinding.inflate(LayoutInflater.from(context), null, false)
+    internal val binding = DialogWeightPickerBinding.inflate(LayoutInflater.from(context), null, false)
 
     @Inject
     lateinit var resourcesProvider: ResourcesProvider

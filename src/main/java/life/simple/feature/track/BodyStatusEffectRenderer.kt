@@ -14,7 +14,7 @@ internal class BodyStatusEffectRenderer(
             // The effect carries no directions; they come from the screen's direction builder, and
             // nothing happens without a nav controller.
             TrackBodyStatusEffect.OpenBodyStatus -> fragment.findNavController()?.safeNavigateToDirections(
-                directions = fragment.screenViewModel.directionBuilder.bodyStatusDirections()
+                directions = fragment.screenViewModel.directionBuilder.toWeightTracking()
             )
         }
     }

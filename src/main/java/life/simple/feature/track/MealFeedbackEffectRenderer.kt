@@ -34,7 +34,7 @@ internal class MealFeedbackEffectRenderer(
             // This effect carries no directions, so they are built by the screen's direction
             // builder.
             MealFeedbackTrackerEffect.NavigateToWeeklyProgress -> fragment.findNavController()?.safeNavigateToDirections(
-                directions = fragment.screenViewModel.directionBuilder.weeklyProgressDirections()
+                directions = fragment.screenViewModel.directionBuilder.toAddMeal()
             )
         }
     }

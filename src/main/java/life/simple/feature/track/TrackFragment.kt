@@ -218,7 +218,7 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
             onMessagesClick = TrackFragmentScreenContentAvatarClick(this),
             onCreateNewWorkoutClick = TrackFragmentScreenContentBackToToday(model),
             onErrorViewActionClick = {
-                findNavController()?.safeNavigateToDirections(model.directionBuilder.bodyStatusDirections())
+                findNavController()?.safeNavigateToDirections(model.directionBuilder.toWeightTracking())
             },
             onItemBind = { },
             onRefreshSmartCameraQuickLog = TrackFragmentScreenContentFloatingButton(floatingButtonViewModel.value),

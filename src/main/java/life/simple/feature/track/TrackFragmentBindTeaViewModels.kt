@@ -84,13 +84,13 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 					screenViewModel.trackingActionsDelegate.trackActivityClicked(effect.dateTime)
 				}
 				is TrackMovementTrackerEffect.OpenHealthConnectScreen -> {
-					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toHealthConnect())
+					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toNotifications())
 				}
 				is TrackMovementTrackerEffect.OpenHealthConnectUnboxingScreen -> {
-					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toHealthConnectUnboxing())
+					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toSettings())
 				}
 				is TrackMovementTrackerEffect.OpenStepsGoalBottomSheet -> {
-					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toStepsGoalBottomSheet())
+					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toCustomMeal())
 				}
 				// ShowStepsFireworks is a single object, so it is matched by equality rather than
 				// a type check.
@@ -101,7 +101,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 					// Unlike the other effects, the journal direction is handed to
 					// backToTodayChannel instead of being navigated to here.
 					screenViewModel.backToTodayChannel.trySend(
-						screenViewModel.directionBuilder.toJournal(
+						screenViewModel.directionBuilder.toJournalForDate(
 							JournalType.ACTIVITY, effect.date
 						)
 					)

@@ -9,7 +9,7 @@ internal class TrackFragmentScreenContentDrinkDate(
 
   override fun invoke(date: LocalDate) {
     // Each call posts one journal navigation event for the drink type on the given date.
-    val event = receiver.directionBuilder.journalDirections(JournalType.DRINK, date)
+    val event = receiver.directionBuilder.toJournalForDate(JournalType.DRINK, date)
     receiver.navigationEvents.post(event)
   }
 }

@@ -326,7 +326,7 @@ internal class SamsungHealthDataProvider(context: Context) : FitnessDataProvider
     }
 
 
-    companion object
+    companion object {}
 
     /**
      * connected is updated before the outside listener is told, so a listener that calls

@@ -6,6 +6,6 @@ interface LiveServiceVersionProvider {
     /**
      * The empty companion exists so extension functions can be called on the interface name.
      */
-    companion object
+    companion object {}
     suspend fun version() : Flow<LiveServiceVersion>
 }

@@ -1,6 +1,9 @@
 package life.simple.notification.scheduler
 
+import life.simple.repository.key_value_store.feature.AppKVStore
+
 /**
- * Declares no members. It satisfies RequestCodesStorage by type alone.
+ * Keeps the request codes of scheduled notifications in the app key-value store
+ * ([kvStore].preferences), so a scheduler can cancel them later.
  */
-internal class PreferenceCodesStorage : RequestCodesStorage
+class PreferenceCodesStorage(val kvStore: AppKVStore) : RequestCodesStorage

@@ -3,4 +3,4 @@ package life.simple.notification.scheduler
 /**
  * Declares no members, so an implementer only has to name it.
  */
-internal interface RequestCodesStorage
+interface RequestCodesStorage

@@ -39,7 +39,7 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
 
     private val userModelRepository by lazy { appComponent.userModelRepository }
     private val personalGoalsRepository by lazy { appComponent.personalGoalsRepository }
-    private val measurementRepository by lazy { appComponent.measurementsRepository }
+    private val measurementRepository by lazy { appComponent.measurementRepository }
 
     private val fcmRepository by lazy { appComponent.fcmRepository }
     private val gson by lazy { appComponent.gson }
@@ -48,7 +48,7 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
     private val socialNotificationManager by lazy { appComponent.socialNotificationManager }
     private val nutritionistNotificationsManager by lazy { appComponent.nutritionistNotificationsManager }
     private val taskRepository by lazy { appComponent.taskRepository }
-    private val syncStreaksInteractor by lazy { appComponent.syncStreaksInteractor }
+    private val syncStreaksInteractor by lazy { appComponent.streaksSyncInteractor }
     private val checkInBannerInteractor by lazy { appComponent.checkInBannerInteractor }
     private val backendPushHandler by lazy { appComponent.backendPushHandler }
 
@@ -89,7 +89,7 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
         // consumes the message and nothing else runs.
         if (brazeHandler.handlePushMessage(message)) return
 
-        if (supportSdk.handlePush(message.data)) {
+        if (supportSdk.handlePush(HashMap(message.data))) {
             return
         }
 
@@ -122,12 +122,12 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
             // Backend pushes are handled entirely here and never reach ServerNotification parsing
             // below.
             if (typeStr == "crm_backend_push") {
-                val parsed = backendPushHandler.parser.parse(notificationElement.toString())
+                val parsed = backendPushHandler.repository.findPush(notificationElement.toString())
                     ?: continue
                 // Pushes with a blank title or body are skipped before the RECEIVED signal is
                 // enqueued, so they are never confirmed.
                 if (
-                    parsed.data.content().title().isBlank() || parsed.data.content().body().isBlank()
+                    parsed.data.wording.title.isBlank() || parsed.data.wording.text.isBlank()
                 ) {
                     Timber
                         .tag("BackendPushHandler")
@@ -139,8 +139,8 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
                     BackendPushAnalyticsWorker.enqueue(
                         context = backendPushHandler.context,
                         signal = BackendPushAnalyticsWorker.Signal.RECEIVED,
-                        pushId = parsed.backendIdentifier,
-                        analyticsReceived = parsed.data.analytics(),
+                        backendId = parsed.backendIdentifier,
+                        userId = parsed.data.userId,
                     )
                 }.onFailure { throwable ->
                     Timber
@@ -154,14 +154,14 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
                 // Pushes older than the server-side TTL are dropped; a failed
                 // check falls back to `false` and the push is processed normally.
                 val live = runCatching {
-                    val created = parsed.data.createdAt()
+                    val created = parsed.data.date
                     val ttlSeconds = backendPushHandler.ttlSeconds.value ?: 0
                     // A missing TTL value counts as 0, which turns the age check off. The age must
                     // be strictly greater than the TTL: with ttlSeconds = 3600, a push created
                     // 7200 s ago is dropped, but one created exactly 3600 s ago is kept.
                     ttlSeconds > 0 && Duration.between(
                         created.toInstant(),
-                        backendPushHandler.clock.now().toInstant(),
+                        backendPushHandler.clock.currentInstant(),
                     ).seconds > ttlSeconds
                 }
                     .onFailure { throwable ->
@@ -229,7 +229,7 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
             }
 
             ServerNotificationType.FEED_UPDATED -> {
-                feedRepository.refreshFeed()
+                feedRepository.refresh()
                 feedRepository.retry()
             }
 
@@ -252,7 +252,7 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
                 nutritionistNotificationsManager.handleNotification(
                     serverNotification.copy(
                         title = title.orEmpty(),
-                        description = description.orEmpty()
+                        body = description.orEmpty()
                     )
                 )
             }

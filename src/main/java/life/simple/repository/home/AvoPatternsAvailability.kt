@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface AvoPatternsAvailability {
 
-    companion object
+    companion object {}
 
     /**
      * Callers must collect the returned flow to receive availability values.
      */
-    suspend fun observeAvailability(): Flow<Boolean>
+    fun observeAvailability(): Flow<Boolean>
 
 }

@@ -37,7 +37,7 @@ class EditMeasurementSystemFragment : ComposeFragment() {
   private val userModelRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) {
     component.dependencies.getUserModelRepository()
   }
-  private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) { component.dependencies.getAnalytics() }
+  private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) { component.dependencies.analytics }
 
   @Composable
   override fun Content() {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -22,9 +23,10 @@ import life.simple.common.ui.utils.ReselectedCallback
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectIn
-import life.simple.common.util.emitIn
+import life.simple.common.util.emitInScope
 import life.simple.di.featureViewModel
 import life.simple.feature.paywall.manager.PaywallManager
+import life.simple.feature.paywall.manager.placeholder.model.PaywallPlaceholderParams
 import life.simple.screen.explore.compose.screen.WorkoutFeedCallbacks
 import life.simple.screen.explore.di.ExploreComponent
 import life.simple.screen.explore.di.ExploreComponentViewModel
@@ -39,12 +41,13 @@ import life.simple.screen.explore.tea.core.ExploreUiEvent
 import life.simple.screen.explore.ui.compose.ExploreScreen
 import life.simple.screen.explore.ui.model.ExploreUiState
 import life.simple.screen.explore.ui.model.tabs.TabsUiState
+import unnamed.ExploreLambdaFactory
 
 class ExploreFragment : ComposeFragment(), ReselectedCallback {
 
     val navArgs: ExploreFragmentArgs by navArgs()
 
-    private val componentViewModel: ExploreComponentViewModel by featureViewModel {
+    val exploreComponentViewModel: ExploreComponentViewModel by featureViewModel {
         ExploreComponentViewModel()
     }
 
@@ -53,9 +56,9 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
     }
 
     val exploreViewModel: ExploreViewModel by featureViewModel {
-        // The component comes from componentViewModel. The factory runs only on first access to
-        // exploreViewModel.
-        componentViewModel.getComponent(this).exploreViewModel()
+        // The component comes from exploreComponentViewModel. The factory runs only on first access
+        // to exploreViewModel.
+        ExploreLambdaFactory(this, 0).invoke() as ExploreViewModel
     }
 
     private val feedViewModel: FeedViewModel by featureViewModel {
@@ -67,7 +70,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
      * thread.
      */
     val navigator: ExploreNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).exploreNavigator
+        exploreComponentViewModel.getComponent(this).exploreNavigator
     }
 
     private val eventHandler = NavController.OnDestinationChangedListener { _, _, _ -> }
@@ -76,7 +79,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
         // Emitted in the view model's scope so the emission isn't tied to this fragment's
         // lifecycle. It only takes effect through the collector in ScreenContent, which scrolls
         // both grids.
-        feedViewModel.navigationFlow.emitIn(feedViewModel.viewModelScope) {
+        feedViewModel.navigationFlow.emitInScope(feedViewModel.viewModelScope) {
             FeedEvent.ScrollToTop
         }
     }
@@ -105,7 +108,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
             feedViewModel.navigationFlow.collectIn(this) { event ->
                 when (event) {
                     is FeedEvent.Navigation -> {
-                        findAppContainer()?.navController?.safeNavigateToDirections(event.directions)
+                        findAppContainer()?.navController?.safeNavigateToDirections(event.direction)
                     }
 
                     is FeedEvent.ScrollToTop -> launch {
@@ -115,10 +118,15 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
 
                     is FeedEvent.Deeplink -> openDeeplink(this@ExploreFragment,event.deeplink)
 
-                    is FeedEvent.Paywall -> PaywallManager.openPaywall(this@ExploreFragment, event.source) {
-                        // Reports completion with the same source that opened the paywall.
-                        feedViewModel.onPaywallFinished(event.source)
-                    }
+                    is FeedEvent.Paywall -> PaywallManager.openPaywall(
+                        fm = parentFragmentManager,
+                        params = PaywallPlaceholderParams(event.source, null),
+                        resultListener = { _, _ ->
+                            // Reports completion with the same source that opened the paywall.
+                            feedViewModel.onPaywallFinished(event.source)
+                        },
+                        scope = lifecycleScope
+                    )
                 }
             }
         }
@@ -150,18 +158,22 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
                     }
 
                     is ExploreEffect.NavigateToWorkoutPlanPickerScreen -> {
-                        navigator.toWorkoutPlanPickerScreen(this@ExploreFragment, effect.sourcePath)
+                        navigator.openWorkoutPlanPicker(this@ExploreFragment, effect.source)
                     }
 
-                    is ExploreEffect.OpenPaywall -> PaywallManager.openPaywall(this@ExploreFragment, null) {
-                    }
+                    is ExploreEffect.OpenPaywall -> PaywallManager.openPaywall(
+                        fm = parentFragmentManager,
+                        params = PaywallPlaceholderParams(effect.source, null),
+                        resultListener = { _, _ -> },
+                        scope = lifecycleScope
+                    )
                 }
             }
         }
 
         // Runs on every ON_RESUME, including returns from screens opened by the effects above.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            exploreViewModel.consumeState()
+            exploreViewModel.accept(ExploreUiEvent.ScreenResumed)
         }
 
         // Sent once per entry into composition, not on every resume. Resume work happens in the
@@ -192,8 +204,8 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
         renewalWinBack: ExploreUiState.RenewalWinBackUiState,
     ) {
         // Fetched on each recomposition of Explore. The component itself is held by
-        // componentViewModel.
-        val component = componentViewModel.getComponent<ExploreComponent>(this)
+        // exploreComponentViewModel.
+        val component = exploreComponentViewModel.getComponent(this)
         val mediaPreparationManager = component.dependencies.mediaPreparationManager
 
         val onWorkoutEvent: (ExploreUiEvent) -> Unit = exploreViewModel::accept

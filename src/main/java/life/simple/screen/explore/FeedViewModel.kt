@@ -1,5 +1,6 @@
 package life.simple.screen.explore
 
+import life.simple.screen.explore.event.FeedEvent
 import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -89,7 +90,7 @@ class FeedViewModel(
      * buffer slot lets an emit return without waiting while the collector is still handling the
      * previous destination.
      */
-    val navigationFlow: MutableSharedFlow<NavDirections> = MutableSharedFlow(extraBufferCapacity = 1)
+    val navigationFlow: MutableSharedFlow<FeedEvent> = MutableSharedFlow(extraBufferCapacity = 1)
 
     init {
         val feedState = if (tabId != null) {
@@ -517,7 +518,7 @@ class FeedViewModel(
         )
         // Navigation goes through navigationFlow, so the screen acts on it only while it is
         // collecting.
-        navigationFlow.emitInScope(viewModelScope) { destination }
+        navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
     }
 
     /**
@@ -544,7 +545,7 @@ class FeedViewModel(
                 tabId = tabId
             )
         }
-        navigationFlow.emitInScope(viewModelScope) { destination }
+        navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
     }
 
     fun openContentPreview(
@@ -589,7 +590,7 @@ class FeedViewModel(
             feedSectionId = sectionId,
             position = state.index.toString()
         )
-        navigationFlow.emitInScope(viewModelScope) { destination }
+        navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
     }
 
     fun openStory(
@@ -624,7 +625,7 @@ class FeedViewModel(
             brandLogoUrl = brandLogoUrl,
             isFullText = isFullText?.toString()
         )
-        navigationFlow.emitInScope(viewModelScope) { destination }
+        navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
     }
 
     companion object {

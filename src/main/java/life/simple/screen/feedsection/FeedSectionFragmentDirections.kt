@@ -113,7 +113,7 @@ class FeedSectionFragmentDirections private constructor() {
     }
   }
 
-  companion object
+  companion object {}
 
   data class ActionFeedSectionScreenToPlaylistScreen(
     val id: String

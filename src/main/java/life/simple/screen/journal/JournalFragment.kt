@@ -68,7 +68,7 @@ class JournalFragment : ComposeFragment() {
             args.source,
             dependencies.journalCalendarRepository,
             dependencies.foodTrackerRepository,
-            JournalAnalytics(dependencies.getAnalytics(), args.source),
+            JournalAnalytics(dependencies.analytics, args.source),
             dependencies.measurementRepository,
             dependencies.bodyProgressRepository,
             dependencies.activityTrackerRepository,

@@ -33,7 +33,7 @@ class ShareFragment : ComposeFragment() {
     private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val shareViewModel: ShareViewModel by viewModels {
-        ViewModelFactory { ShareViewModel(component.getAnalytics()) }
+        ViewModelFactory { ShareViewModel(component.analytics) }
     }
 
     private val args by navArgs<ShareFragmentArgs>()

@@ -371,7 +371,7 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         storyViewModel.trackContentClose(interrupted)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Pairs the current tokens with the stable callbacks that advance them.

@@ -25,8 +25,9 @@ class WeightCompareComponent(
     override val imagePicker: ImagePicker
         get() = dependencies.imagePicker
 
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
 
+        get() = dependencies.analytics
     override val localeProvider: LocaleProvider
         get() = dependencies.localeProvider
 

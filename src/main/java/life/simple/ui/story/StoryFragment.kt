@@ -63,7 +63,7 @@ import life.simple.view.layoutmanager.ViewPagerLayoutManager
 
 class StoryFragment: MVVMFragment() {
 
-  companion object
+  companion object {}
 
   /**
    * dbId is part of the tag, so each story gets its own component.

@@ -4,7 +4,7 @@ import kotlin.random.Random
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import life.simple.common.cwls.BlinkyCwlsUiStateMapper
-import life.simple.common.cwls.CwlsSource
+import life.simple.component.cwls.CwlsSource
 import life.simple.common.cwls.CwlsUiStateMapper
 import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.blinky.BlinkyStyle

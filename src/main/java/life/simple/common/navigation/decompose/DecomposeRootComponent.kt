@@ -16,7 +16,7 @@ class DecomposeRootComponent(
     startDestination: TransparentDestination
 ) : ComponentContext by componentContext {
 
-    private val stackNavigation = StackNavigation<Destination>()
+    internal val stackNavigation = StackNavigation<Destination>()
     /**
      * The key names this stack in saved state, so changing it drops restored navigation.
      */

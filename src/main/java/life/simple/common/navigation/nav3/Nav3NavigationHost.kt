@@ -36,7 +36,7 @@ class Nav3NavigationHost(
     private val entryBuilder: NavigationEntryBuilder,
 ) : NavigationHost {
 
-    companion object
+    companion object {}
 
     override fun initialize(tabs: List<Tab>) {
         val startTab = TabKey.HOME

@@ -7,7 +7,7 @@ import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
 import life.simple.wording.R
 
 class SharingUtil(
-    private val context: Context,
+    internal val context: Context,
     private val intentProvider: AppSelectedIntentProvider
 ) {
 

@@ -18,10 +18,10 @@ constructor(
     // Pixel value, added on top of the scrolled view's elevation.
     private val containerElevation: Float = resources.getDimension(R.dimen.bottom_buttons_container_elevation)
 
-    private var externalScrollListener: NestedScrollView.OnScrollChangeListener? = null
+    internal var externalScrollListener: NestedScrollView.OnScrollChangeListener? = null
 
     // Raises the container above the scroll content while more content lies below
-    private val scrollListener: NestedScrollView.OnScrollChangeListener by lazy {
+    internal val scrollListener: NestedScrollView.OnScrollChangeListener by lazy {
         NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val canScrollDown = v.canScrollVertically(1)
 

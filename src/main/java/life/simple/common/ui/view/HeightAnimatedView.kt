@@ -14,7 +14,7 @@ class HeightAnimatedView : ViewGroup {
 
     private var heightAnimator: ValueAnimator? = null
 
-    private var currentHeight: Int = 0
+    internal var currentHeight: Int = 0
 
     private var childHeight: Int = defaultMinHeight
         set(value) {

@@ -43,3 +43,31 @@ suspend fun <T> runWithRetryDefaults(
 }
 
 private const val DEFAULT_RETRY_DELAY_MS = 1000L
+
+/**
+ * Runs [block] up to [times] times with an exponential backoff between attempts: the first pause is
+ * [initialDelayMillis], each next one [factor] times longer, never above [maxDelayMillis]. The result
+ * (or the last failure) as a Result; cancellation is never retried.
+ */
+suspend fun <T> runWithRetryDefaults(
+    times: Int,
+    initialDelayMillis: Long,
+    maxDelayMillis: Long,
+    factor: Double = 2.0,
+    block: suspend () -> T
+): Result<T> {
+    var currentDelay = initialDelayMillis
+    var attempt = 1
+    while (true) {
+        try {
+            return Result.success(block())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (attempt >= times) return Result.failure(e)
+        }
+        attempt++
+        delay(currentDelay)
+        currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelayMillis)
+    }
+}

@@ -132,7 +132,7 @@ class AlarmNotificationCache(
      * An unknown requestCode does nothing and tracks nothing. Analytics uses the stored type, not
      * the type argument.
      */
-    override fun cancel(requestCode: Int, type: SimpleLocalNotificationType, reason: DecisionCancelReason) {
+    override fun cancel(requestCode: Int, type: SimpleLocalNotificationType?, reason: DecisionCancelReason) {
         lock.withLock {
             if (scheduledNotifications.containsKey(requestCode)) {
                 val current = scheduledNotifications[requestCode]

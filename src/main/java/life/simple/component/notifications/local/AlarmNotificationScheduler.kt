@@ -10,5 +10,5 @@ import life.simple.repository.notification.local.model.SimpleLocalNotificationTy
 interface AlarmNotificationScheduler {
     fun schedule(data: LocalNotificationData)
 
-    fun cancel(requestCode: Int, type: SimpleLocalNotificationType, reason: DecisionCancelReason)
+    fun cancel(requestCode: Int, type: SimpleLocalNotificationType?, reason: DecisionCancelReason)
 }

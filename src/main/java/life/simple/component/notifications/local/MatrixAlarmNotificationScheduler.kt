@@ -282,7 +282,7 @@ class MatrixAlarmNotificationScheduler(
      */
     override fun cancel(
         requestCode: Int,
-        type: SimpleLocalNotificationType,
+        type: SimpleLocalNotificationType?,
         reason: DecisionCancelReason,
     ) {
         lock.withLock {

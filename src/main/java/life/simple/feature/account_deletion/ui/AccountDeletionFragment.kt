@@ -73,7 +73,7 @@ class AccountDeletionFragment : ComposeFragment() {
           OpenSupportActor(dependencies.supportSdkRouter)
         ),
         null,
-        AccountDeletionReducer(AccountDeletionAnalytics(dependencies.getAnalytics())),
+        AccountDeletionReducer(AccountDeletionAnalytics(dependencies.analytics)),
         listOf(AccountDeletionEvent.Initialize),
         AccountDeletionUiStateMapper(dependencies.resourcesProvider),
         0

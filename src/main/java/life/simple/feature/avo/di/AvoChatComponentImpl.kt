@@ -123,7 +123,7 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
      */
     private val chatUiAnalytics = ChatUiAnalyticsImpl(
         sessionProvider = sessionProvider,
-        simpleAnalytics = getAnalytics()
+        simpleAnalytics = analytics
     )
 
     /**

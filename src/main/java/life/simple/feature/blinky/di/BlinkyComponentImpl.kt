@@ -53,7 +53,7 @@ internal class BlinkyComponentImpl(
       ),
       uiStateMapper = SplashUIStateMapper(),
       reducer = SplashReducer(
-        analytics = SplashAnalytics(analytics = getAnalytics())
+        analytics = SplashAnalytics(analytics = analytics)
       )
     )
   }

@@ -28,7 +28,7 @@ class EndFastingComponent(
         val params = fastingRepository.getValue()
         val lastEatingTime = params?.lastEatingTime ?: dateProvider.currentOffsetDateTime()
         val reducer = EndFastingReducer(
-            EndFastingAnalytics(getAnalytics(), fastingAnalytics, params?.isFastingV2Enabled ?: false, dateProvider)
+            EndFastingAnalytics(analytics, fastingAnalytics, params?.isFastingV2Enabled ?: false, dateProvider)
         )
         val initialState = EndFastingState(
             endTime = dateProvider.currentLocalDateTime(),

@@ -71,7 +71,7 @@ class FastingDoneFragment : ComposeFragment(), SequencedFragment {
                     LoadingTitlesActor(dependencies.configRepository),
                 ),
                 effectHandlers = null,
-                reducer = FastingDoneReducer(FastingDoneAnalytics(dependencies.getAnalytics(), dependencies.fastingAnalytics)),
+                reducer = FastingDoneReducer(FastingDoneAnalytics(dependencies.analytics, dependencies.fastingAnalytics)),
                 interceptors = emptyList(),
                 mapper = FastingDoneUiStateMapper(dependencies.resourcesProvider),
             )

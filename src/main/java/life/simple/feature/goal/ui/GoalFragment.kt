@@ -75,7 +75,7 @@ class GoalFragment : ComposeBottomSheetFragment() {
                 DecreaseGoalActor(),
             ),
             null,
-            GoalReducer(GoalAnalytics(dependencies.getAnalytics())),
+            GoalReducer(GoalAnalytics(dependencies.analytics)),
             listOf(GoalUiEvent.Initialize),
             GoalUiStateMapper(dependencies.resourcesProvider),
             0,

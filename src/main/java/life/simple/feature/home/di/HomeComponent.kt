@@ -95,7 +95,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
     fun createViewModel(params: HomeParams): HomeViewModel {
         // The reducer gets a HomeAnalytics that wraps both analytics and blinkyAnalytics, plus
         // appKVStore. These are the only dependencies it is given.
-        val reducer = HomeReducer(analytics = HomeAnalytics(getAnalytics(), blinkyAnalytics), appKVStore = appKVStore)
+        val reducer = HomeReducer(analytics = HomeAnalytics(analytics, blinkyAnalytics), appKVStore = appKVStore)
         // isMacrosV3Enabled is evaluated once, when this mapper is built. A toggle change after
         // that does not reach this view model. Only a new createViewModel call picks it up.
         val mapper = HomeUiStateMapper(

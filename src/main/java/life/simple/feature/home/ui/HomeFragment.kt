@@ -50,7 +50,7 @@ class HomeFragment : ComposeFragment() {
     val homeViewModel: HomeViewModel by viewModels {
         ViewModelFactory { componentViewModel.getComponent(this).createViewModel(params) }
     }
-    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).getAnalytics() }
+    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).analytics }
     val navigator: HomeNavigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).homeNavigator }
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).mediaPreparationManager }
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).playerSurfaceProvider }

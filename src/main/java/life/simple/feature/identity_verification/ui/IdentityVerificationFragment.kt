@@ -68,7 +68,7 @@ class IdentityVerificationFragment : ComposeFragment() {
                     CheckCodeActor(dependencies.userRepository)
                 ),
                 null,
-                IdentityVerificationReducer(IdentityVerificationFlowAnalytics(dependencies.getAnalytics())),
+                IdentityVerificationReducer(IdentityVerificationFlowAnalytics(dependencies.analytics)),
                 listOf(IdentityVerificationEvent.Initialize),
                 IdentityVerificationUiStateMapper()
             )

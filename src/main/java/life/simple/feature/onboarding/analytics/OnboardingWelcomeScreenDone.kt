@@ -11,7 +11,7 @@ class OnboardingWelcomeScreenDone(
      */
     private val signIn = true
 
-    companion object
+    companion object {}
 
     /**
      * A null screenVersion is sent as default, so the key is always present.

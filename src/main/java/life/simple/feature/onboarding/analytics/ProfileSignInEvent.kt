@@ -7,7 +7,7 @@ class ProfileSignInEvent(
     private val from: String
 ) : AnalyticsEvent("Profile - Personal Data - Sign In") {
 
-    companion object
+    companion object {}
 
     /**
      * Keys are capitalized, Method and From, unlike most other events here.

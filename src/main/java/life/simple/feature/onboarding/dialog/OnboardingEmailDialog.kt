@@ -21,7 +21,7 @@ import life.simple.repository.user.UserModelRepository
 
 class OnboardingEmailDialog : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var analytics: SimpleAnalytics

@@ -6,7 +6,7 @@ package life.simple.feature.paywall.bridge
  */
 sealed class BridgeAction {
 
-    companion object
+    companion object {}
 
     data object Mounted : BridgeAction()
 

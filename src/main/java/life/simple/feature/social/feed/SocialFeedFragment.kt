@@ -69,7 +69,7 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
         ReportPostActor(dependencies.socialRepository)
       ),
       setOf(LoadConfigActor(dependencies.configRepository, SocialConfig::class)),
-      SocialFeedReducer(SocialFeedAnalytics(dependencies.getAnalytics())),
+      SocialFeedReducer(SocialFeedAnalytics(dependencies.analytics)),
       listOf(SocialFeedUiEvent.Initialize),
       SocialFeedUiStateMapper(dependencies.dateProvider, dependencies.localeProvider, dependencies.resourcesProvider),
       64

@@ -42,7 +42,7 @@ class StartFastingComponent(
                 LoadConfigActor(configRepository)
             ),
             null,
-            StartFastingReducer(StartFastingAnalytics(getAnalytics(), fastingAnalytics, dateProvider)),
+            StartFastingReducer(StartFastingAnalytics(analytics, fastingAnalytics, dateProvider)),
             listOf(StartFastingUiEvent.Initialize),
             StartFastingUiStateMapper(dateProvider, localeProvider, resourcesProvider),
             0

@@ -15,8 +15,8 @@ class EatingProgressBuilder(
     eatingPointsBuilder: LiveServiceEatingPointsBuilderImpl
 ) {
 
-    private val eatingPointsBuilder: LiveServiceEatingPointsBuilder = eatingPointsBuilder
-    private val timeFormatter: LiveServiceTimeFormatter = timeFormatter
+    internal val eatingPointsBuilder: LiveServiceEatingPointsBuilder = eatingPointsBuilder
+    internal val timeFormatter: LiveServiceTimeFormatter = timeFormatter
 
     fun buildFastingProgress(state: LiveServiceState): LiveServiceProgress.Fasting {
         val fastIndex = 0

@@ -140,6 +140,24 @@ data class DbMealIntakeModel(
 
     ) {
 
+    /**
+     * Shown in a diary: filed under a meal interval and not hidden.
+     */
+    val isAddedToAnyDiary: Boolean
+        get() = mealIntervalName != null && !isHidden
+
+    /**
+     * Has at least one recognised food item.
+     */
+    val isFoodData: Boolean
+        get() = foodData?.foodItems?.isNotEmpty() == true
+
+    /**
+     * Has at least one barcode-scanned product.
+     */
+    val isBarcodeItem: Boolean
+        get() = foodData?.foodItems?.any { it.isBarcodeProduct } == true
+
     data class DbFoodData(
         val foodItems: List<DbFoodItem>,
         val calorieDataComplete: Boolean = false,
@@ -172,6 +190,12 @@ data class DbMealIntakeModel(
              * recomputes it. As a body property it is left out of equals, hashCode and toString.
              */
             val isDrink: Boolean = beverageInfo != null
+
+            /**
+             * An item with neither a name nor a name alias cannot be shown or searched.
+             */
+            val isNotValid: Boolean
+                get() = name.isBlank() && nameAlias.isBlank()
 
             data class DbNutrients(
                 val calcium: Float,

@@ -17,7 +17,7 @@ class BodyStatusNotificationScheduler(
 
     private val requestCode = 10200
 
-    override fun getRequestCode(): Int = requestCode
+    override val priority: Int get() = requestCode
 
     fun cancelNotifications(reason: DecisionCancelReason) {
         val keyValueStorage = preferenceCodesStorage.kvStore
@@ -29,7 +29,7 @@ class BodyStatusNotificationScheduler(
         // toInt throws on any stored entry that is not an integer. The key is then left in place.
         oldSet.map { it.toInt() }
             .forEach { requestCode ->
-                alarmScheduler.cancelNotification(
+                alarmScheduler.cancel(
                     requestCode,
                     SimpleLocalNotificationType.BODY_STATUS,
                     reason

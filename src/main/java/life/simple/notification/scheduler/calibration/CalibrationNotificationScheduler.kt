@@ -20,14 +20,14 @@ class CalibrationNotificationScheduler(
     // Request codes from requestCode to requestCode + maxOffset belong to this scheduler
     private val maxOffset = 10
 
-    override fun getRequestCode(): Int = requestCode
+    override val priority: Int get() = requestCode
 
     fun cancelNotifications(reason: DecisionCancelReason) {
         cancelScheduledNotifications(reason)
         // The range is inclusive, so 11 codes are cancelled, 10400 to 10410, whether or not each
         // was scheduled.
         for (offset in 0..maxOffset) {
-            alarmScheduler.cancelNotification(requestCode + offset, SimpleLocalNotificationType.CALIBRATION, reason)
+            alarmScheduler.cancel(requestCode + offset, SimpleLocalNotificationType.CALIBRATION, reason)
         }
     }
 

@@ -28,6 +28,6 @@ class CheckInNotificationSchedulerV2 constructor(
         val BASE_REQUEST_CODE = 11000
         val MAX_NOTIFICATIONS_PER_DECISION = 50
         val checkInType = SimpleLocalNotificationType.CHECK_IN
-        private val checkInChannel = SimpleNotificationChannel.CHECK_IN
+        internal val checkInChannel = SimpleNotificationChannel.CHECK_IN
     }
 }

@@ -35,7 +35,7 @@ class DrinkNotificationScheduler constructor(
     private val foodTrackerRepository: FoodTrackerRepository,
     private val configRepository: ConfigRepository,
     private val wordingLoader: NotificationWordingLoader,
-    private val dateProvider: DateProvider,
+    internal val dateProvider: DateProvider,
     private val measurementSystemRepository: MeasurementSystemRepository,
     private val alarmScheduler: AlarmNotificationScheduler,
     private val resourcesProvider: ResourcesProvider,

@@ -13,18 +13,18 @@ import life.simple.repository.notification.local.model.SimpleLocalNotificationTy
 import life.simple.repository.notification.local.model.SimpleNotificationChannel
 
 class NewDrinkNotificationScheduler(
-    private val dateProvider: DateProvider,
-    private val alarmScheduler: AlarmNotificationScheduler,
-    private val wordingLoader: NotificationWordingLoader,
+    internal val dateProvider: DateProvider,
+    internal val alarmScheduler: AlarmNotificationScheduler,
+    internal val wordingLoader: NotificationWordingLoader,
 ) : NotificationScheduler<NewDrinkSchedulerData>, NotificationDecision<NewDrinkSchedulerData> {
 
     /**
      * Alarm request codes are this base plus the day index 0..6, giving 11700–11706, which stays
      * clear of the new food range 11650–11656.
      */
-    private val requestCodeBase = 11700
+    internal val requestCodeBase = 11700
 
-    private val dayCount = 7
+    internal val dayCount = 7
 
     /**
      * Priority reuses the request code base, so it ranks by the same number.

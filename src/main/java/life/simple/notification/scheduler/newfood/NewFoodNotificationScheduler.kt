@@ -13,9 +13,9 @@ import life.simple.repository.notification.local.model.SimpleLocalNotificationTy
 import life.simple.repository.notification.local.model.SimpleNotificationChannel
 
 class NewFoodNotificationScheduler(
-    private val dateProvider: DateProvider,
-    private val alarmScheduler: AlarmNotificationScheduler,
-    private val wordingLoader: NotificationWordingLoader,
+    internal val dateProvider: DateProvider,
+    internal val alarmScheduler: AlarmNotificationScheduler,
+    internal val wordingLoader: NotificationWordingLoader,
 ) :
     NotificationScheduler<NewFoodSchedulerData>,
         NotificationDecision<NewFoodSchedulerData> {
@@ -24,9 +24,9 @@ class NewFoodNotificationScheduler(
      * Alarm request codes are this base plus the day index 0..6, giving 11650–11656, which stays
      * clear of the new drink range 11700–11706.
      */
-    private val requestCodeBase = 11650
+    internal val requestCodeBase = 11650
 
-    private val dayCount = 7
+    internal val dayCount = 7
 
     /**
      * Priority reuses the request code base, so it ranks by the same number.

@@ -14,14 +14,14 @@ import life.simple.repository.notification.local.model.SimpleLocalNotificationTy
 
 class ReactivationNotificationScheduler(
     val dateProvider: DateProvider,
-    private val alarmScheduler: AlarmNotificationScheduler,
-    private val wordingLoader: NotificationWordingLoader,
+    internal val alarmScheduler: AlarmNotificationScheduler,
+    internal val wordingLoader: NotificationWordingLoader,
 ) : NotificationScheduler<ReactivationNotificationData>, NotificationDecision<ReactivationNotificationData> {
 
     /**
      * Request codes run 10900–10913, one per slot index 0..13.
      */
-    private val requestCodeBase = 10900
+    internal val requestCodeBase = 10900
 
     private val dayCount = 14
 

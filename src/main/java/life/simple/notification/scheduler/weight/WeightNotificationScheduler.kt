@@ -6,9 +6,9 @@ import life.simple.component.notifications.local.NotificationScheduler
 import life.simple.notification.NotificationWordingLoader
 
 class WeightNotificationScheduler(
-    private val dateProvider: DateProvider,
+    internal val dateProvider: DateProvider,
     val alarmScheduler: AlarmNotificationScheduler,
-    private val wordingLoader: NotificationWordingLoader,
+    internal val wordingLoader: NotificationWordingLoader,
 ) : NotificationScheduler<WeightSchedulerData> {
 
     /**

@@ -36,7 +36,7 @@ internal class ContentLoaderImpl(
             withContext(Dispatchers.IO) {
                 // A null result or a missing static model falls back to resetContent; a static
                 // model without its inner model is saved again with the dynamic data.
-                var dbModel = contentRepository.deleteContentItem(contentId).let { db ->
+                var dbModel = contentRepository.loadContentById(contentId).let { db ->
                     when {
                         db == null -> contentRepository.resetContent(contentId)
                         db.staticContentModel == null -> contentRepository.resetContent(contentId)
@@ -53,7 +53,7 @@ internal class ContentLoaderImpl(
                     contentRepository.resetContent(contentId)
                 }
                 // Missing dynamic data counts as not premium.
-                val isPremium = dbModel?.dynamicContentData?.isPremium() ?: false
+                val isPremium = dbModel?.dynamicContentData?.isPremium ?: false
                 when (dbModel?.contentModel()) {
                     is DbArticleModel -> ContentType.Article(isPremium)
                     is DbStoryArticleModel -> ContentType.Story(isPremium)

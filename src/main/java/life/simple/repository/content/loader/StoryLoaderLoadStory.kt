@@ -8,9 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import life.simple.model.db.content.DbContentModel
 import life.simple.model.story.StoryModel
-import unnamed.ErrorLogger
-import unnamed.FailureLogger
-import unnamed.IssueReporter
+import timber.log.Timber
 
 suspend fun StoryLoader.loadStory(id: String, previewUrl: String) {
     // The CancellationException catch must stay before the Throwable catch, or cancellation would
@@ -25,7 +23,7 @@ suspend fun StoryLoader.loadStory(id: String, previewUrl: String) {
             }
 
             val userAnswersAction = async {
-                contentRepository.markContentRead(id)
+                contentRepository.loadAnswers(id)
             }
             val contentModel = modelDeferred.await()
             val answers = userAnswersAction.await()
@@ -44,24 +42,24 @@ suspend fun StoryLoader.loadStory(id: String, previewUrl: String) {
                             val tags = (dynamicContentData.tags ?: emptyMap())
                                 .mapValues { setOf(it.value) }
                             StoryModel(contentModel.id(),
-                                dynamicContentData.isRead(),
-                                dynamicContentData.isPremium(),
+                                dynamicContentData.isRead,
+                                dynamicContentData.isPremium,
                                 dbContentModel,
                                 tags,
                                 answers
                             )
                         } else {
-                            IssueReporter.report("StoryLoader. images is empty, id = $id")
+                            Timber.e(RuntimeException("StoryLoader. images is empty, id = $id"))
                             null
                         }
                     }
                     else -> {
-                        FailureLogger.log("StoryLoader. wrong type: ${dbContentModel::class.java.simpleName}")
+                        Timber.e(RuntimeException("StoryLoader. wrong type: ${dbContentModel::class.java.simpleName}"))
                         null
                     }
                 }
             } else {
-                ErrorLogger.log("StoryLoader. contentModel is null, id = $id")
+                Timber.e(RuntimeException("StoryLoader. contentModel is null, id = $id"))
                 null
             }
         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import life.simple.core.util.Initializable
 import life.simple.model.db.answer.DbContentAnswerModel
 import life.simple.model.db.content.RatingState
+import life.simple.model.db.content.nw.DbCompositeContentItemModel
 import life.simple.model.db.content.nw.DbDynamicContentItemModel
 import life.simple.model.db.content.nw.DbStaticContentItemModel
 
@@ -18,10 +19,13 @@ interface ContentRepository : Initializable {
 
     fun observeContentRating(contentId: String): Flow<*>
 
+    /**
+     * Stores both parts and returns them as one item.
+     */
     suspend fun saveContentItem(
         contentItemDynamic: DbDynamicContentItemModel,
         contentItemStatic: DbStaticContentItemModel
-    )
+    ): DbCompositeContentItemModel
 
     suspend fun fetchContent(contentId: String)
 
@@ -68,13 +72,32 @@ interface ContentRepository : Initializable {
 
     suspend fun clearContent(contentId: String)
 
-    suspend fun resetContent(contentId: String)
+    /**
+     * Loads the item again from the server and stores it; null when it can't be loaded.
+     */
+    suspend fun resetContent(contentId: String): DbCompositeContentItemModel?
 
     suspend fun syncContent(contentId: String)
 
     fun setContentRating(contentId: String, rating: RatingState)
 
     fun filterContentIds(contentIds: ArrayList<String>): List<String>
+
+    /**
+     * The stored item (dynamic and static parts) in the app language, or null when it is missing
+     * or unreadable.
+     */
+    suspend fun loadContentById(id: String): DbCompositeContentItemModel?
+
+    /**
+     * A story fetched from its URL; not stored.
+     */
+    suspend fun loadStoryFromUrl(url: String): DbCompositeContentItemModel
+
+    /**
+     * The user's answers to the content's questions; an empty model when there are none.
+     */
+    suspend fun loadAnswers(id: String): DbContentAnswerModel
 
     companion object
 }

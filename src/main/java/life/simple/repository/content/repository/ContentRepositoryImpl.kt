@@ -103,7 +103,7 @@ class ContentRepositoryImpl(
 
     override suspend fun updateContentAsync(id: String) = ratedContentItemDao.singleById(id)
 
-    override suspend fun createOrUpdateContentItem(
+    override suspend fun saveContentItem(
         dynamic: DbDynamicContentItemModel,
         static: DbStaticContentItemModel
     ): DbCompositeContentItemModel {

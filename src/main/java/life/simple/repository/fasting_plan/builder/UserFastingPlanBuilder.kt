@@ -29,9 +29,9 @@ class UserFastingPlanBuilder(
         // Minutes to seconds, e.g. 90 min gives 5400 s.
         val startOffsetSeconds = 60L * offsetMinutes
         val templateConfig = FastingPlanTemplateConfig(
-            noFastingDays = noFastingDays,
-            startOffsetSeconds = startOffsetSeconds,
-            dailyIntervals = listOf(),
+            customDays = noFastingDays,
+            shift = startOffsetSeconds,
+            manualPlanParams = listOf(),
             planConfig = planConfig
         )
 
@@ -123,7 +123,7 @@ class UserFastingPlanBuilder(
             .map {
                 FastingPlanInterval(
                     type = it.type,
-                    duration = it.duration
+                    durationSeconds = it.duration
                 )
             }
             .mergeIntervals()
@@ -132,13 +132,13 @@ class UserFastingPlanBuilder(
         val currentOffset = dateProvider.currentOffsetDateTime().offset.totalSeconds
 
         return UserFastingPlan(
-            importId = id,
-            name = name,
+            templateId = id,
+            title = name,
             type = type,
-            config = templateConfig,
-            issuedAt = issuedAt,
-            fastingIntervals = fastingIntervals,
-            offsetSeconds = currentOffset
+            templateConfig = templateConfig,
+            startDate = issuedAt,
+            intervals = fastingIntervals,
+            zoneOffsetSeconds = currentOffset
         )
     }
 }

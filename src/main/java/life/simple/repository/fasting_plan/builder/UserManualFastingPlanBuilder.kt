@@ -31,9 +31,9 @@ class UserManualFastingPlanBuilder(
         // Manual days carry their own times in seconds from midnight, so no start offset is
         // applied.
         val config = FastingPlanTemplateConfig(
-            noFastingDays = noFastingDays,
-            startOffsetSeconds = 0,
-            dailyIntervals = eatingIntervals.values.toList(),
+            customDays = noFastingDays,
+            shift = 0,
+            manualPlanParams = eatingIntervals.values.toList(),
             planConfig = planConfig
         )
 
@@ -134,8 +134,7 @@ class UserManualFastingPlanBuilder(
                         // The start of the day depends on what the previous day carried into it.
                         if (previousDayParams.isFastingOverlapNextDay(currentDayParams)) {
                             val overlap =
-                                calculateFastingOverlapNextDay(
-                                    previousDayParams,
+                                previousDayParams.calculateFastingOverlapNextDay(
                                     currentDayParams
                                 )
 
@@ -248,13 +247,13 @@ class UserManualFastingPlanBuilder(
         val currentOffset = dateProvider.currentOffsetDateTime().offset.totalSeconds
 
         return UserFastingPlan(
-            importId = id,
-            name = name,
+            templateId = id,
+            title = name,
             type = planType,
-            config = config,
-            issuedAt = issuedAt,
-            fastingIntervals = intervals,
-            offsetSeconds = currentOffset
+            templateConfig = config,
+            startDate = issuedAt,
+            intervals = intervals,
+            zoneOffsetSeconds = currentOffset
         )
     }
 

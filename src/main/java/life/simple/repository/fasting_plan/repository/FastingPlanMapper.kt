@@ -81,13 +81,13 @@ object FastingPlanMapper {
 
         return UserFastingPlan(
             templateId = templateId,
-            name = name,
+            title = name,
             type = type,
-            config = config,
-            date = program.date,
+            templateConfig = config,
+            startDate = program.date,
             intervals = intervals,
-            dateSecondsFromGMT = program.dateSecondsFromGMT,
-            isFromApi = true
+            zoneOffsetSeconds = program.dateSecondsFromGMT,
+            synchronized = true
         )
     }
 }

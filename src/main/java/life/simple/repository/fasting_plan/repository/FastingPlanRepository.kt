@@ -15,7 +15,10 @@ interface FastingPlanRepository : Initializable {
 
     fun stopObserving()
 
-    suspend fun loadFastingPlan()
+    /**
+     * Loads the plan from the server (or the fallback plan on failure), stores it and returns it.
+     */
+    suspend fun loadFastingPlan(): UserFastingPlan?
 
     fun clear()
 
@@ -23,13 +26,15 @@ interface FastingPlanRepository : Initializable {
 
     fun setFastingPlan(plan: UserFastingPlan)
     /**
-     * Both append arguments are nullable, so a plan can be created from the chosen template alone.
+     * Builds the plan of protocol planId (a blank id falls back to the default protocol), placed so
+     * that the first eating window starts at eatingStartMinutes (or ends at eatingEndMinutes),
+     * minutes of the day; both null keep the protocol's own start. Stores it and sends it to the server.
      */
     suspend fun createFastingPlan(
-        userChoiceTemplateId: String,
-        selectedLevel: FasterLevel,
-        templateAppendTemplateId: Int?,
-        templateAppendTemplateLevel: Int?
+        planId: String,
+        level: FasterLevel?,
+        eatingStartMinutes: Int?,
+        eatingEndMinutes: Int?
     )
 
     fun observeDefaultLastMealDate(): Flow<LocalDate?>

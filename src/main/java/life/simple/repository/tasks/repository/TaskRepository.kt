@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import life.simple.repository.tasks.repository.model.TaskListState
 
 interface TaskRepository {
-    companion object
+    companion object {}
 
     /**
      * The latest task list state; new collectors get it at once.

@@ -2,6 +2,7 @@ package life.simple.repository.weight.repository
 
 import kotlinx.coroutines.flow.Flow
 import life.simple.repository.weight.model.StartWeight
+import life.simple.repository.weight.model.WeightChangeTrend
 
 private const val ERROR_TAG = "tag:WeightRepository"
 
@@ -18,11 +19,16 @@ private const val USER_MODEL_AWAIT_TIMEOUT_MS = 5000L
 
 interface WeightRepository {
 
-    companion object
-
     suspend fun loadStartWeight(): StartWeight?
 
     fun saveStartWeight(startWeight: StartWeight)
 
     fun observeStartWeight(): Flow<StartWeight?>
+
+    /**
+     * The server's weight change trend, or null when it has none (no logs) or cannot be reached.
+     */
+    suspend fun loadWeightChangeTrend(): WeightChangeTrend?
+
+    companion object
 }

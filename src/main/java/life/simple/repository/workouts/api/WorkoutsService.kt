@@ -13,7 +13,7 @@ import retrofit2.http.POST
 
 interface WorkoutsService {
 
-    companion object
+    companion object {}
 
     /**
      * With a bare return type, Retrofit throws HttpException on a non-2xx status.

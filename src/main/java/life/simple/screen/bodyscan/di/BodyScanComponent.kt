@@ -19,7 +19,7 @@ class BodyScanComponent(
      * Each call builds a new view model with its own reducer, mapper and actors.
      */
     fun createViewModel(): BodyScanViewModel {
-        val reducer = BodyScanReducer(BodyScanAnalytics(getAnalytics()))
+        val reducer = BodyScanReducer(BodyScanAnalytics(analytics))
         val actors = setOf(
             BodyScanDataActor(userModelRepository, measurementSystemRepository),
             BodyScanSendWebAnalyticsActor(gson)

@@ -19,8 +19,9 @@ class CwlsIntroComponent(
     val dependencies: CwlsIntroDependencies
 ) : CwlsIntroDependencies {
 
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
 
+        get() = dependencies.analytics
     override val configRepository: ConfigRepository
         get() = dependencies.configRepository
 
@@ -48,7 +49,7 @@ class CwlsIntroComponent(
             state,
             setOf(CwlsIntroWordingActor(configRepository)),
             null,
-            CwlsIntroReducer(CwlsIntroAnalytics(getAnalytics())),
+            CwlsIntroReducer(CwlsIntroAnalytics(analytics)),
             listOf(CwlsIntroUiEvent.Initialize),
             CwlsIntroUiStateMapper()
         )

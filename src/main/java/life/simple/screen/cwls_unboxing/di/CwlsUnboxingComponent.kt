@@ -30,7 +30,7 @@ class CwlsUnboxingComponent(
             VideoCacheActor(diskCacheRepository),
             PreferencesActor(cwlsKVStore)
         )
-        val reducer = CwlsUnboxingReducer(CwlsUnboxingAnalytics(getAnalytics()))
+        val reducer = CwlsUnboxingReducer(CwlsUnboxingAnalytics(analytics))
         val state = CwlsUnboxingState.Loading(null, args.oldUser, args.currentCwlsType, args.progressValue)
         return CwlsUnboxingViewModel(
             state, actors, null, reducer, listOf(CwlsUnboxingUiEvent.Initialize), CwlsUnboxingUiStateMapper(), 0

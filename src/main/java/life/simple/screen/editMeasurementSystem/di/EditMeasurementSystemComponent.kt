@@ -9,9 +9,8 @@ import life.simple.repository.user.UserModelRepository
  */
 class EditMeasurementSystemComponent(val dependencies: EditMeasurementSystemDependencies) :
     EditMeasurementSystemDependencies {
-    override fun getAnalytics(): SimpleAnalytics {
-        return dependencies.getAnalytics()
-    }
+    override val analytics: SimpleAnalytics
+        get() = dependencies.analytics
     override fun getUserModelRepository(): UserModelRepository {
         return dependencies.getUserModelRepository()
     }

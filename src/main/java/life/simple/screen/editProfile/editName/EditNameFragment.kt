@@ -36,7 +36,7 @@ class EditNameFragment : ComposeFragment() {
     }
 
     private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel.getComponent(this).getAnalytics()
+        viewModel.getComponent(this).analytics
     }
 
     @Composable

@@ -20,7 +20,7 @@ data class FeedScreenState(
     /**
      * An empty companion lets extensions be declared on the type itself.
      */
-    companion object
+    companion object {}
 
     sealed interface ContentState {
         object Loading : ContentState

@@ -96,6 +96,7 @@ class ExploreReducer(
                                             )
                                         }
                                     }
+                                    else -> Unit
                                 }
                             }
                             is ExploreUiEvent.WorkoutUiEvent.FloatingCtaClicked -> {
@@ -179,7 +180,7 @@ class ExploreReducer(
             is ExploreEvent.WorkoutEvent.WordingLoaded -> {
                 state {
                     copy(
-                        wording = event.wording,
+                        feed = event.wording,
                         widget = event.widget,
                         modifications = event.modifications
                     )
@@ -223,7 +224,7 @@ class ExploreReducer(
                     // the tab list's own isSelected flag says so. The tab is switched only when
                     // both disagree.
                     val isWorkoutTabSelected = tabsState.selectedTabType == TabsState.Tab.Type.WORKOUT ||
-                        tabsState.tabs.firstOrNull { it.type == TabsState.Tab.Type.WORKOUT }?.isSelected == true
+                        tabsState.tabs.firstOrNull { it.type == TabsState.Tab.Type.WORKOUT }?.showBadge == true
                     if (!isWorkoutTabSelected) {
                         state {
                             copy(tabsState = tabsState.copy(selectedTabType = TabsState.Tab.Type.WORKOUT))
@@ -250,7 +251,7 @@ class ExploreReducer(
                         // isGreatAcknowledged flags from an existing Content card survive. A fresh
                         // Content is built only when there was none.
                         val previousContent = state.planCardState as? ExploreState.PlanCardState.Content
-                        applyState {
+                        state {
                             copy(
                                 planCardState = previousContent?.copy(planInfo = event.planInfo)
                                     ?: ExploreState.PlanCardState.Content(planInfo = event.planInfo)
@@ -342,7 +343,7 @@ class ExploreReducer(
                                             WorkoutCardClick(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
                                                 workoutPlanWorkoutRemoteId = id.key,
-                                                badgeName = item.badge?.badgeType?.name?.lowercase(),
+                                                badgeName = item.badge?.type?.name?.lowercase(),
                                                 subTitle = item.subTitle
                                             )
                                         )
@@ -354,7 +355,7 @@ class ExploreReducer(
                                             WorkoutCardClick(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
                                                 workoutPlanWorkoutRemoteId = null,
-                                                badgeName = item.badge?.badgeType?.name?.lowercase(),
+                                                badgeName = item.badge?.type?.name?.lowercase(),
                                                 subTitle = item.subTitle
                                             )
                                         )
@@ -392,7 +393,7 @@ class ExploreReducer(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
                                                 workoutPlanWorkoutRemoteId = id.key,
                                                 source = "workouts_plan",
-                                                badgeName = item.badge?.badgeType?.name?.lowercase(),
+                                                badgeName = item.badge?.type?.name?.lowercase(),
                                                 subTitle = item.subTitle
                                             )
                                         )
@@ -403,7 +404,7 @@ class ExploreReducer(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
                                                 workoutPlanWorkoutRemoteId = null,
                                                 source = "workouts_plan",
-                                                badgeName = item.badge?.badgeType?.name?.lowercase(),
+                                                badgeName = item.badge?.type?.name?.lowercase(),
                                                 subTitle = item.subTitle
                                             )
                                         )
@@ -564,13 +565,13 @@ class ExploreReducer(
                                 // gives null rather than an empty list.
                                 val days = event.planInfo.schedule?.let { schedule ->
                                     buildList {
-                                        if (schedule.week.monday.isTraining) add("mon")
-                                        if (schedule.week.tuesday.isTraining) add("tue")
-                                        if (schedule.week.wednesday.isTraining) add("wed")
-                                        if (schedule.week.thursday.isTraining) add("thu")
-                                        if (schedule.week.friday.isTraining) add("fri")
-                                        if (schedule.week.saturday.isTraining) add("sat")
-                                        if (schedule.week.sunday.isTraining) add("sun")
+                                        if (schedule.days.monday.isNotRecovery) add("mon")
+                                        if (schedule.days.tuesday.isNotRecovery) add("tue")
+                                        if (schedule.days.wednesday.isNotRecovery) add("wed")
+                                        if (schedule.days.thursday.isNotRecovery) add("thu")
+                                        if (schedule.days.friday.isNotRecovery) add("fri")
+                                        if (schedule.days.saturday.isNotRecovery) add("sat")
+                                        if (schedule.days.sunday.isNotRecovery) add("sun")
                                     }.takeIf { it.isNotEmpty() }
                                 }
 
@@ -580,14 +581,14 @@ class ExploreReducer(
                                     DifficultyLevel.HIGH -> "high"
                                 }
 
-                                // EMPTY restrictions are dropped. For example, [BACK, NECK] gives
-                                // ["back", "neck"], while [EMPTY] or [] gives null.
+                                // NONE restrictions are dropped. For example, [BACK, NECK] gives
+                                // ["back", "neck"], while [NONE] or [] gives null.
                                 val modifications = event.planInfo.modifications.mapNotNull {
                                     when (it) {
-                                        DomainWorkout.Restriction.EMPTY -> null
+                                        DomainWorkout.Restriction.NONE -> null
                                         DomainWorkout.Restriction.BACK -> "back"
-                                        DomainWorkout.Restriction.TIGHT_HIPS -> "tight_hips"
-                                        DomainWorkout.Restriction.ACHY_KNEES -> "achy_knees"
+                                        DomainWorkout.Restriction.HIP -> "tight_hips"
+                                        DomainWorkout.Restriction.KNEE -> "achy_knees"
                                         DomainWorkout.Restriction.NECK -> "neck"
                                     }
                                 }.takeIf { it.isNotEmpty() }
@@ -630,7 +631,7 @@ class ExploreReducer(
         // Events are sent only after all state updates, commands and effects for this event have
         // been issued, in list order.
         for (itemEvent in events) {
-            itemEvent.sendTo(analytics.analytics)
+            analytics.analytics.track(itemEvent)
         }
     }
 

@@ -1,6 +1,9 @@
 package life.simple.screen.explore.tea
 
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
 import life.simple.screen.explore.tea.core.ExploreCommand
 import life.simple.screen.explore.tea.core.ExploreEffect
 import life.simple.screen.explore.tea.core.ExploreEvent
@@ -9,13 +12,11 @@ import life.simple.screen.explore.tea.model.ExploreState
 import life.simple.screen.explore.ui.model.ExploreUiState
 
 class ExploreViewModel(
-    engine: ExploreState,
-    actors: Set<@JvmSuppressWildcards ExploreActor>,
-    effectHandlers: Set<@JvmSuppressWildcards ExploreEffectHandler>?,
-    reducer: ExploreReducer,
-    subscriptions: List<@JvmSuppressWildcards ExploreEventSubscription>,
-    mapper: ExploreUiStateMapper,
-    flags: Int,
+    initialState: ExploreState,
+    actors: Set<@JvmSuppressWildcards Actor<ExploreCommand, ExploreEvent>>,
+    reducer: Reducer<ExploreCommand, ExploreEffect, ExploreEvent, ExploreState>,
+    initialEvents: List<ExploreEvent>,
+    uiStateMapper: UiStateMapper<ExploreState, ExploreUiState>,
 ) : TeaViewModel<
     ExploreCommand,
     ExploreEffect,
@@ -23,11 +24,9 @@ class ExploreViewModel(
     ExploreUiEvent,
     ExploreState,
     ExploreUiState>(
-    engine,
-    actors,
-    effectHandlers,
-    reducer,
-    subscriptions,
-    mapper,
-    flags
+    initialState = initialState,
+    actors = actors,
+    reducer = reducer,
+    uiStateMapper = uiStateMapper,
+    initialEvents = initialEvents,
 )

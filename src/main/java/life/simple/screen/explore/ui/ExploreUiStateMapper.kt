@@ -69,13 +69,13 @@ class ExploreUiStateMapper(
                             // Today is the first card that is available and not yet done. Its
                             // absence leaves every card in the carousel.
                             val todayWorkout = workoutState.cards.filterIsInstance<CardState.WorkoutCard>().firstOrNull {
-                                it.workout.status.isAvailable() && !it.workout.status.isDone()
+                                it.workout.status.isAvailable() && !it.workout.status.isCompleted
                             }
                             val todayUi = if (todayWorkout != null) {
                                 // Only a VideoLarge result is kept. Any other card type leaves the
                                 // today slot null, and it is dropped later.
                                 weeklyOverviewMapper.workoutCardMapper.mapCards(
-                                    listOf(todayWorkout), workoutState.schedule, feed, workoutState.flag, isFakePlan = false, showProgress = true
+                                    listOf(todayWorkout), workoutState.schedule, feed, workoutState.isScheduled, forceSmall = false, useVideoPreview = true
                                 ).filterIsInstance<WorkoutCardUiState.VideoLarge>().firstOrNull()
                             } else {
                                 null
@@ -87,7 +87,7 @@ class ExploreUiStateMapper(
                             // Non-today cards are mapped with isFakePlan = true. Only carousel
                             // item types survive the filter.
                             val otherCarouselItems = weeklyOverviewMapper.workoutCardMapper.mapCards(
-                                others, workoutState.schedule, feed, workoutState.flag, isFakePlan = true, showProgress = true
+                                others, workoutState.schedule, feed, workoutState.isScheduled, forceSmall = true, useVideoPreview = true
                             ).filterIsInstance<ThisWeekCarouselItem>()
                             
                             add(todayUi)
@@ -99,8 +99,8 @@ class ExploreUiStateMapper(
                             // This branch covers V1 always, and V2 when this week is off. Only V2
                             // shows progress.
                             addAll(when (workoutState) {
-                                is ExploreState.WorkoutState.Default.V1 -> workoutCardMapper.mapCards(workoutState.cards, workoutState.schedule, feed, workoutState.flag, isFakePlan = false, showProgress = false)
-                                is ExploreState.WorkoutState.Default.V2 -> workoutCardMapper.mapCards(workoutState.cards, workoutState.schedule, feed, workoutState.flag, isFakePlan = false, showProgress = true)
+                                is ExploreState.WorkoutState.Default.V1 -> workoutCardMapper.mapCards(workoutState.cards, workoutState.schedule, feed, workoutState.isScheduled, forceSmall = false, useVideoPreview = false)
+                                is ExploreState.WorkoutState.Default.V2 -> workoutCardMapper.mapCards(workoutState.cards, workoutState.schedule, feed, workoutState.isScheduled, forceSmall = false, useVideoPreview = true)
                             })
                         }
                     }.filterNotNull()
@@ -139,13 +139,13 @@ class ExploreUiStateMapper(
                             val item = WelcomeWorkoutCardState(
                                 id = Id.Welcome(workoutState.workout.id),
                                 title = workoutState.workout.title,
-                                cta = workoutState.ctaState.cta,
-                                minutes = workoutState.workout.durationMinutes.toString(),
-                                workoutText = fakeWorkoutText,
-                                imageRes = workoutState.workout.preview.horizontal?.pickMediaForDensity(
+                                btnText = workoutState.card.cta,
+                                durationSpan = workoutState.workout.durationMinutes.toString(),
+                                duration = fakeWorkoutText,
+                                imgUrl = workoutState.workout.preview.horizontal?.pickMediaForDensity(
                                     resourcesProvider.densityName
                                 ),
-                                level = workoutState.workout.level,
+                                difficultyLevel = workoutState.workout.level,
                             )
                             items.add(item)
 
@@ -169,20 +169,20 @@ class ExploreUiStateMapper(
                             val item = WorkoutCardUiState.VideoLarge(
                                 id = Id.Welcome(workoutState.workout.id),
                                 title = resourcesProvider.getString(R.string.workouts_task_welcomeWorkout).uppercase(Locale.ROOT),
+                                subTitle = null,
                                 badge = null,
                                 imageRes = null,
-                                gifRes = null,
-                                isGifPlaying = false,
-                                minutes = workoutState.workout.durationMinutes.toString(),
-                                workoutText = fakeWorkoutText,
-                                orientationText = workoutState.ctaState.cta.uppercase(Locale.ROOT),
-                                videoUri = workoutState.workout.preview.video,
-                                level = workoutState.workout.level
+                                isRecoveryDay = false,
+                                durationSpan = workoutState.workout.durationMinutes.toString(),
+                                duration = fakeWorkoutText,
+                                cta = workoutState.card.cta.uppercase(Locale.ROOT),
+                                videoUri = workoutState.workout.preview.videoPreview,
+                                difficultyLevel = workoutState.workout.level
                             )
                             items.add(item)
                             
                             // With this week off, every mapped card is added as is.
-                            val carouselItems = workoutCardMapper.mapCards(workoutState.cards, workoutState.schedule, feed, workoutState.flag, isFakePlan = true, showProgress = true)
+                            val carouselItems = workoutCardMapper.mapCards(workoutState.cards, workoutState.schedule, feed, workoutState.isScheduled, forceSmall = true, useVideoPreview = true)
                             
                             if (isThisWeekEnabled) {
                                 // In the welcome flow the card badged TODAY is relabelled with the
@@ -218,7 +218,7 @@ class ExploreUiStateMapper(
 
         // Selection falls back in this order: the explicit choice, then the workout tab if it
         // exists and is unlocked, then the library tab.
-        val selectedTab = state.tabsState.selectedType
+        val selectedTab = state.tabsState.selectedTabType
             ?: state.tabsState.tabs
                 .firstOrNull { it.type == ExploreState.TabsState.Tab.Type.WORKOUT }
                 ?.takeUnless { it.isLocked }
@@ -257,7 +257,7 @@ class ExploreUiStateMapper(
             isEmptyState = state.tabsState.tabs.isEmpty(),
         )
 
-        val renewalWinBack = state.renewalWinBack
+        val renewalWinBack = state.renewalWinBackState
         val stateRenewalWinBack = if (renewalWinBack.isWorkoutHighlighted) {
             val contentItems = when (workoutUiState) {
                 is WorkoutUiState.WelcomeWorkout -> workoutUiState.contentItems
@@ -273,7 +273,7 @@ class ExploreUiStateMapper(
                 ?: contentItems.firstOrNull { it is WelcomeWorkoutCardState }
             val heroId = hero?.id
             RenewalWinBackUiState(
-                highlightedCardId = heroId,
+                highlightedId = heroId,
                 spotlight = renewalWinBack.spotlight?.let { spotlight ->
                     RenewalWinBackUiState.Spotlight(
                         title = spotlight.title,
@@ -288,8 +288,8 @@ class ExploreUiStateMapper(
 
         return ExploreUiState(
             tabsState = tabsUiState,
-            workoutUiState = workoutUiState,
-            renewalWinBackState = stateRenewalWinBack,
+            workoutState = workoutUiState,
+            renewalWinBack = stateRenewalWinBack,
         )
     }
 
@@ -302,20 +302,20 @@ class ExploreUiStateMapper(
         
         return when (state) {
             is ExploreState.WorkoutState.Welcome.V2 -> FloatingCtaUiState(
-                cta = cta,
-                id = Id.Welcome(state.workout.id)
+                text = cta,
+                targetId = Id.Welcome(state.workout.id)
             )
             is ExploreState.WorkoutState.Default.V2 -> {
                 // This also skips recovery days, unlike the today card in map. The floating CTA
                 // can therefore target a later card than the one shown large, or be absent while a
                 // large card is shown.
                 val todayWorkout = state.cards.filterIsInstance<CardState.WorkoutCard>().firstOrNull {
-                    it.workout.status.isAvailable() && !it.workout.status.isDone() && !it.workout.isRecoveryDay
+                    it.workout.status.isAvailable() && !it.workout.status.isCompleted && !it.workout.isRecoveryDay
                 }
                 if (todayWorkout != null) {
                     FloatingCtaUiState(
-                        cta = cta,
-                        id = Id.Regular(todayWorkout.workout.id)
+                        text = cta,
+                        targetId = Id.Regular(todayWorkout.workout.id)
                     )
                 } else null
             }
@@ -346,21 +346,21 @@ class ExploreUiStateMapper(
                     is PersonalCardState.Regular -> {
                         IntelligentDescription.Content(
                             title = personalCardState.title,
-                            lightText = parseRichHtml(personalCardState.lightHtml),
-                            darkText = parseRichHtml(personalCardState.darkHtml),
+                            lightContent = parseRichHtml(personalCardState.lightThemeContent),
+                            darkContent = parseRichHtml(personalCardState.darkThemeContent),
                             buttons = null,
                         )
                     }
                     is PersonalCardState.TypeChanger -> {
                         val name = personalCardState.name
                         IntelligentDescription.Content(
-                            title = personalCardState.titleTemplate.replace("%s", personalCardState.valueText),
-                            lightText = parseRichHtml(personalCardState.lightTemplate.replace("%s", name)),
-                            darkText = parseRichHtml(personalCardState.darkTemplate.replace("%s", name)),
+                            title = personalCardState.title.replace("%s", personalCardState.typeName),
+                            lightContent = parseRichHtml(personalCardState.description.replace("%s", name)),
+                            darkContent = parseRichHtml(personalCardState.darkDescription.replace("%s", name)),
                             buttons = personalCardState.buttons.let {
                                 IntelligentDescription.Content.Buttons(
-                                    primary = it.primary,
-                                    secondary = it.secondary
+                                    primary = it.primaryButton,
+                                    secondary = it.secondaryButton
                                 )
                             }
                         )
@@ -369,11 +369,11 @@ class ExploreUiStateMapper(
 
                 PersonalCardUiState(
                     title = cardWording.title,
-                    description = desc,
-                    planChangingChip = ChipState(
+                    intelligentDescription = desc,
+                    chipState = ChipState(
                         title = cardWording.planChanging.chipTitle,
-                        subTitle = null,
-                        iconRes = R.drawable.ds_pen
+                        additionalInfo = null,
+                        icon = R.drawable.ds_pen
                     ),
                 )
             }
@@ -388,7 +388,7 @@ class ExploreUiStateMapper(
         // Only PlanCardState.Content yields a card. Any other state, or null, gives null.
         val planCardUiState = (planCardState as? PlanCardState.Content)
             ?.let { 
-                val info = it.info
+                val info = it.planInfo
                 val plan = info.planName
                 val totalWeeks = info.totalWeeksM
                 val currentWeek = info.currentWeekN
@@ -421,7 +421,7 @@ class ExploreUiStateMapper(
                 // A plan that is not finished is shown in its trial state.
                 val isTrialState = !it.finished
 
-                val body = if (it.expanded) {
+                val body = if (it.isExpanded) {
                     val rows = mutableListOf<PlanCardUiState.InfoRow>()
                     val intensity = info.intensity
                     if (goalWeight != null) {
@@ -446,7 +446,7 @@ class ExploreUiStateMapper(
                         )
                         
                         val workoutDays = daysMap.filter { (_, day) -> 
-                            day.isNotRecovery()
+                            day.isNotRecovery
                         }.keys
                         
                         // When no day is a workout day, this yields null. The elvis then falls
@@ -497,7 +497,7 @@ class ExploreUiStateMapper(
                     // are still logged so the gap is visible.
                     val modificationsText = if (modifications == null) {
                         if (limitations.any { it != DomainWorkout.Restriction.NONE }) {
-                            Timber.a.o("PlanCard modifications wording missing while restrictions are present")
+                            Timber.w("PlanCard modifications wording missing while restrictions are present")
                         }
                         null
                     } else {
@@ -536,7 +536,7 @@ class ExploreUiStateMapper(
                         editCta = widget.editCta,
                         greatCta = widget.greatCta,
                         rows = rows.toList(),
-                        showEditCta = showEdit,
+                        showEditButton = showEdit,
                     )
                 } else {
                     // Progress is completed / scheduled, clamped to 0..1. For example, 3 of 4
@@ -579,12 +579,12 @@ class ExploreUiStateMapper(
                             suffix
                         )
                     }
-                    PlanCardUiState.Body.Collapsed(progress = progressValue, caption = caption)
+                    PlanCardUiState.Body.Collapsed(progressFraction = progressValue, caption = caption)
                 }
 
                 PlanCardUiState(
                     title = plan,
-                    subTitle = subtitle,
+                    subtitle = subtitle,
                     isTrialState = isTrialState,
                     body = body
                 )

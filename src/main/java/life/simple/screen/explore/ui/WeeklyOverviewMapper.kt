@@ -34,7 +34,7 @@ class WeeklyOverviewMapper(
     }
 
     fun createFutureWeekRows(
-        section: ExploreState.PlanCardState,
+        section: ExploreState.PlanCardState?,
         widget: WorkoutsPlanConfig.Wording.Widget?,
     ): List<WeekRowState> {
         // Only a Content plan card with a known current week yields rows. Every other state gives

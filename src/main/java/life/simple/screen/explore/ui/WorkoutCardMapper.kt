@@ -1,5 +1,6 @@
 package life.simple.screen.explore.ui
 
+import life.simple.screen.explore.ui.model.WorkoutContentState
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
@@ -65,7 +66,7 @@ class WorkoutCardMapper(
         isRecoveryImageEnabled: Boolean,
         forceSmall: Boolean,
         useVideoPreview: Boolean,
-    ): List<WorkoutCardUiState> {
+    ): List<WorkoutContentState> {
         return states.map { cardState ->
             when (cardState) {
                 is CardState.WorkoutCard -> {
@@ -96,28 +97,28 @@ class WorkoutCardMapper(
                                 videoUri = workout.preview.videoPreview,
                                 id = Id.Regular(workout.id),
                                 durationSpan = workout.durationMinutes.toString(),
-                                durationText = "${workout.durationMinutes}\n${resourcesProvider.getString(R.string.general_minute_short)}",
-                                headline = if (workout.isRecoveryDay) {
+                                duration = "${workout.durationMinutes}\n${resourcesProvider.getString(R.string.general_minute_short)}",
+                                title = if (workout.isRecoveryDay) {
                                     resourcesProvider.getString(R.string.workouts_state_recovery).uppercase()
                                 } else {
                                     workout.title.uppercase()
                                 },
                                 badge = badgeForVideo,
-                                scheduleTimeText = scheduleTimeText,
-                                buttonText = buttonText,
-                                imageResId = imageResId,
-                                isRecoveryCard  = workout.isRecoveryDay,
-                                level = workout.level
+                                subTitle = scheduleTimeText,
+                                cta = buttonText,
+                                imageRes = imageResId,
+                                isRecoveryDay = workout.isRecoveryDay,
+                                difficultyLevel = workout.level
                             )
                         } else {
                             WorkoutCardUiState.Large(
                                 id = Id.Regular(workout.id),
                                 badge = badge,
-                                scheduleTimeText = scheduleTimeText ?: "",
-                                imageResId = imageResId,
-                                scheduleLabel = formatScheduleLabel(workout, schedule),
-                                imageUrl = workout.preview.horizontal?.pickMediaForDensity(resourcesProvider.densityName),
-                                buttonText = buttonText
+                                subTitle = scheduleTimeText ?: "",
+                                imageRes = imageResId,
+                                title = formatScheduleLabel(workout, schedule),
+                                image = workout.preview.horizontal?.pickMediaForDensity(resourcesProvider.densityName),
+                                cta = buttonText
                             )
                         }
                     } else {
@@ -125,13 +126,13 @@ class WorkoutCardMapper(
                         WorkoutCardUiState.Small(
                             id = Id.Regular(workout.id),
                             badge = buildBadge(workout, feed),
-                            scheduleTimeText = formatScheduleTime(workout, schedule) ?: "",
-                            imageResId = if (isRecoveryImageEnabled && workout.isRecoveryDay) {
+                            subTitle = formatScheduleTime(workout, schedule) ?: "",
+                            imageRes = if (isRecoveryImageEnabled && workout.isRecoveryDay) {
                                 R.drawable.workout_recovery_placeholder_square
                             } else null,
-                            scheduleLabel = formatScheduleLabel(workout, schedule),
-                            imageUrl = workout.preview.medium.pickMediaForDensity(resourcesProvider.densityName),
-                            showBadge = false
+                            title = formatScheduleLabel(workout, schedule),
+                            image = workout.preview.medium.pickMediaForDensity(resourcesProvider.densityName),
+                            isLocked = false
                         )
                     }
                 }
@@ -141,9 +142,9 @@ class WorkoutCardMapper(
                 CardState.AdditionalContent -> AdditionalContentCardUiState(
                     title = feed.workoutsLibraryCard.title,
                     subtitle = feed.workoutsLibraryCard.subtitle,
-                    buttonText = feed.workoutsLibraryCard.cta,
+                    buttonTitle = feed.workoutsLibraryCard.cta,
                     deeplink = feed.workoutsLibraryCard.deeplink,
-                    imageRes = feed.workoutsLibraryCard.image.small
+                    image = feed.workoutsLibraryCard.image.small
                 )
             }
         }

@@ -24,7 +24,7 @@ class FastingAutoFinishComponent(
             FastingAutoFinishState(false),
             setOf(FinishFastingActor(trackingActionsDelegate)),
             null,
-            FastingAutoFinishReducer(FastingAutoFinishAnalytics(getAnalytics())),
+            FastingAutoFinishReducer(FastingAutoFinishAnalytics(analytics)),
             listOf(FastingAutoFinishUiEvent.Initialize),
             null,
             0

@@ -23,7 +23,7 @@ fun FastingEditComponent(dependencies: FastingEditDependencies): FastingEditComp
                 avoPassiveTriggerLoader,
                 mealId,
                 fastingAnalytics,
-                FastingEditAnalytics(getAnalytics()),
+                FastingEditAnalytics(analytics),
                 dateProvider,
                 resourcesProvider,
                 fastingDoneConfigRepository

@@ -40,7 +40,7 @@ class HealthConnectComponent(
                 PermissionsActor(healthConnectPermissionsRepository)
             ),
             setOf(LoadConfigActor(configRepository, HealthConnectConfig::class)),
-            HealthConnectReducer(HealthConnectAnalytics(getAnalytics())),
+            HealthConnectReducer(HealthConnectAnalytics(analytics)),
             listOf(HealthConnectUiEvent.Initialize),
             HealthConnectUiStateMapper(resourcesProvider),
             0

@@ -37,8 +37,8 @@ class HealthConnectUnboxingComponent(
     /**
      * This is declared in FeatureComponentDependencies, not in the feature interface.
      */
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
-
+    override val analytics: SimpleAnalytics
+        get() = dependencies.analytics
     override val configRepository: ConfigRepository
         get() = dependencies.configRepository
 
@@ -48,7 +48,7 @@ class HealthConnectUnboxingComponent(
      * Initialize is the one event handed over at construction.
      */
     fun createViewModel(): HealthConnectUnboxingViewModel {
-        val reducer = HealthConnectUnboxingReducer(HealthConnectUnboxingAnalytics(getAnalytics()))
+        val reducer = HealthConnectUnboxingReducer(HealthConnectUnboxingAnalytics(analytics))
         val actors = setOf(
             ConfigActor(configRepository),
             HealthConnectGetPermissionsActor(navigationResolver),

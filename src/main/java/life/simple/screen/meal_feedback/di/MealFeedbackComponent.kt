@@ -121,7 +121,7 @@ class MealFeedbackComponent(val dependencies: MealFeedbackDependencies) : MealFe
             actors = initialActors,
             reducer = MealFeedbackReducer(
                 analytics = MealFeedbackAnalytics(
-                    getAnalytics(),
+                    analytics,
                     blinkyAnalytics
                 )
             ),

@@ -35,7 +35,7 @@ class RateUsFeedbackDialog : ComposeBottomSheetFragment() {
     private val viewModel by viewModels<RateUsFeedbackViewModel> {
         // The factory runs only when the view model is first created, so the source is read then and
         // kept across recreation.
-        ViewModelFactory { RateUsFeedbackViewModel(componentViewModel.getComponent(this).getAnalytics(), args.source) }
+        ViewModelFactory { RateUsFeedbackViewModel(componentViewModel.getComponent(this).analytics, args.source) }
     }
 
     private val args by navArgs<RateUsFeedbackDialogArgs>()

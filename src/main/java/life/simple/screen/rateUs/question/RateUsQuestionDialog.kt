@@ -37,7 +37,7 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
         componentViewModel.getComponent(this)
     }
 
-    private val questionViewModel by featureViewModel { RateUsQuestionViewModel(component.getAnalytics()) }
+    private val questionViewModel by featureViewModel { RateUsQuestionViewModel(component.analytics) }
 
     private val args by navArgs<RateUsQuestionDialogArgs>()
 

@@ -32,7 +32,7 @@ class RateUsThanksDialog : ComposeBottomSheetFragment() {
   }
 
   private val thanksViewModel: RateUsThanksViewModel by featureViewModel {
-    RateUsThanksViewModel(component.getAnalytics())
+    RateUsThanksViewModel(component.analytics)
   }
 
   private val args: RateUsThanksDialogArgs by navArgs()

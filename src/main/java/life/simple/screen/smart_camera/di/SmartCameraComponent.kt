@@ -200,7 +200,7 @@ class SmartCameraComponent(
             },
             reducer = SmartCameraReducer(
                 smartCameraAnalytics = SmartCameraAnalytics(
-                    analytics = dependencies.getAnalytics(),
+                    analytics = dependencies.analytics,
                     dateProvider = dateProvider,
                     openSource = args.source,
                 ),

@@ -19,7 +19,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import life.simple.screen.start_fasting_from_last_meal_dialog.ui.model.StartFastingFromLastMealDialogResult
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavOptions
@@ -140,6 +147,18 @@ class SmartCameraFragment : ComposeFragment() {
             } else {
                 onDispose { }
             }
+        }
+
+        // Listens for the start fasting dialog's result while the view is started; the handler
+        // forwards it and clears it from the saved state.
+        DisposableEffect(Unit) {
+            val job = findNavController().currentBackStackEntry?.savedStateHandle
+                ?.getStateFlow<StartFastingFromLastMealDialogResult?>("startFastingDialogKey", null)
+                ?.filterNotNull()
+                ?.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                ?.onEach { StartFastingDialogResultHandler(this@SmartCameraFragment).invoke(it) }
+                ?.launchIn(viewLifecycleOwner.lifecycleScope)
+            onDispose { job?.cancel() }
         }
 
         // Re-checked whenever the grant status changes.

@@ -27,8 +27,8 @@ import life.simple.screen.start_fasting_from_last_meal_dialog.ui.StartFastingFro
 class StartFastingFromLastMealDialogComponent(
     val dependencies: StartFastingFromLastMealDialogDependencies
 ) : StartFastingFromLastMealDialogDependencies {
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
-
+    override val analytics: SimpleAnalytics
+        get() = dependencies.analytics
     override val screenSequenceRouter: ScreenSequenceRouter
         get() = dependencies.screenSequenceRouter
 
@@ -61,7 +61,7 @@ class StartFastingFromLastMealDialogComponent(
             ObserveFastingRemovalConfigActor(configRepository)
         )
         val reducer = StartFastingFromLastMealDialogReducer(
-            StartFastingFromLastMealDialogAnalytics(getAnalytics(), fastingAnalytics, fastingRepository)
+            StartFastingFromLastMealDialogAnalytics(analytics, fastingAnalytics, fastingRepository)
         )
         val initialState = StartFastingFromLastMealDialogState(
             args.dialogVariant,

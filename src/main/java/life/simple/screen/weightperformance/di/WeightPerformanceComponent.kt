@@ -22,8 +22,9 @@ internal class WeightPerformanceComponent(
   override val bodyMeasurementStoryConditionChecker: BodyMeasurementStoryConditionChecker
     get() = dependencies.bodyMeasurementStoryConditionChecker
 
-  override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+  override val analytics: SimpleAnalytics
 
+      get() = dependencies.analytics
   override val dateProvider: DateProvider
     get() = dependencies.dateProvider
 

@@ -14,7 +14,7 @@ internal data class PhotoMessage(
     /**
      * This empty companion lets extension functions be called on the class name.
      */
-    companion object
+    companion object {}
 
     override val reaction: Message.Reaction get() = Message.Reaction.Disabled
 }

@@ -35,7 +35,7 @@ class AvoPersonalityPickerSplashFragment : ComposeFragment() {
             AvoPersonalitySplashState(null),
             setOf(LoadSplashConfigActor(dependencies.configRepository)),
             null,
-            AvoPersonalitySplashReducer(AvoPersonalitySplashAnalytics(dependencies.getAnalytics())),
+            AvoPersonalitySplashReducer(AvoPersonalitySplashAnalytics(dependencies.analytics)),
             listOf(AvoPersonalitySplashUIEvent.LoadConfig),
             AvoPersonalitySplashUIStateMapper()
         )

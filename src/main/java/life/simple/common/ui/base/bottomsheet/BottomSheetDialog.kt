@@ -31,8 +31,8 @@ open class BottomSheetDialog(context: Context) :
    * Local copy of the cancelable state, kept in step by setCancelable and
    * setCanceledOnTouchOutside.
    */
-  private var cancelable: Boolean = true
-  private var canceledOnTouchOutside = true
+  internal var cancelable: Boolean = true
+  internal var canceledOnTouchOutside = true
 
   init {
     supportRequestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -23,7 +23,6 @@ internal class FragmentOverlayDelegate : OverlayContainer, DefaultLifecycleObser
     override var navController: NavController? = null
 
     override var parentNavController: NavController? = null
-        private set
 
     var containerId = View.NO_ID
 

@@ -9,7 +9,7 @@ fun interface MainActivityIntentProvider {
     /**
      * This empty companion gives extension functions a receiver on the interface name itself.
      */
-    companion object
+    companion object {}
 
     operator fun invoke(): Intent
 }

@@ -17,7 +17,7 @@ open class AnimatableViewV2 @JvmOverloads constructor(
     /**
      * Built from the same attrs, so insetTop and insetBottom apply to the delegate's bounds.
      */
-    private val delegate = AnimatableViewDelegate(context, attrs)
+    internal val delegate = AnimatableViewDelegate(context, attrs)
 
     final override fun showImmediately() {
         delegate.showImmediately()

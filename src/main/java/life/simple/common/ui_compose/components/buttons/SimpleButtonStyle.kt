@@ -53,9 +53,9 @@ sealed interface SimpleButtonStyle {
 
     abstract class Solid(
         private val disabledBackground: @Composable () -> Color,
-        private val contentColor: @Composable () -> Color,
+        internal val contentColor: @Composable () -> Color,
         private val backgroundColor: @Composable () -> Color = { SimpleTheme.colors.core.accent },
-        private val borderColor: @Composable () -> Color = { Color.Transparent },
+        internal val borderColor: @Composable () -> Color = { Color.Transparent },
         private val rippleColor: @Composable () -> Color = { Color.White.copy(alpha = 0.1f) }
     ) : SimpleButtonStyle {
 
@@ -92,9 +92,9 @@ sealed interface SimpleButtonStyle {
     // The two lists are supplied separately, so a change to one does not reach the other brush.
     abstract class Gradient(
         private val gradientPairs: @Composable () -> List<Pair<Float, Color>>,
-        private val contentColor: @Composable () -> Color,
+        internal val contentColor: @Composable () -> Color,
         private val gradientColors: @Composable () -> List<Color>,
-        private val borderColor: @Composable () -> Color
+        internal val borderColor: @Composable () -> Color
     ) : SimpleButtonStyle {
 
         private val rippleColor: @Composable () -> Unit = { Color.White.copy(alpha = 0.1f) }

@@ -19,7 +19,7 @@ sealed interface CwlsTrackingButtonsUiState {
         /**
          * Empty companion lets helpers be declared as extensions on V2.Companion.
          */
-        companion object
+        companion object {}
 
         /**
          * Sealed, so a when over this section must handle both CaloriesLeft and MealsCount.

@@ -7,9 +7,9 @@ import kotlin.math.abs
 
 internal class WheelPickerV2State(
     initialIndex: Int,
-    private val isCircular: Boolean,
+    internal val isCircular: Boolean,
     itemCount: Int,
-    private val extraPadding: Int
+    internal val extraPadding: Int
 ) {
     // In circular mode the list holds itemCount * 1000 items and starts in the middle
     private val totalItemCount = if (isCircular && itemCount > 0) itemCount * 1000 else itemCount

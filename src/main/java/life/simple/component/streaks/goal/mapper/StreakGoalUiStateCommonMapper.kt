@@ -116,7 +116,7 @@ class StreakGoalUiStateCommonMapper(private val weightStringBuilder: WeightStrin
         )
     }
 
-    companion object
+    companion object {}
 
     data class Option(
         val title: String,

@@ -52,7 +52,7 @@ class AccountResetFragment : ComposeFragment() {
                     OpenSupportActor(dependencies.supportSdkRouter)
                 ),
                 null,
-                AccountResetReducer(AccountResetAnalytics(dependencies.getAnalytics())),
+                AccountResetReducer(AccountResetAnalytics(dependencies.analytics)),
                 listOf(AccountResetEvent.Initialize),
                 AccountResetUiStateMapper()
             )

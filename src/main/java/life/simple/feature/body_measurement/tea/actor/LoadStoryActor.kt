@@ -20,7 +20,7 @@ class LoadStoryActor(
         // Stays NoAction unless the block runs before invokeIfFirstTime returns.
         var event: BodyMeasurementEvent = BodyMeasurementEvent.NoAction
         storyConditionChecker.invokeIfFirstTime {
-            event = BodyMeasurementEvent.StoryLoading.Succeed(this)
+            event = BodyMeasurementEvent.StoryLoaded.Succeed()
         }
         event
     }

@@ -30,8 +30,7 @@ class ScheduledNotificationsFragment : ComposeFragment() {
     }
 
     /**
-     * The factory hands back the instance held by diViewModel, so that view model is created first
-     * and the TEA view model lives as long as it does.
+     * Built from the component that diViewModel holds, so that view model is created first.
      */
     private val teaViewModel by viewModels<ScheduledNotificationsTeaViewModel> {
         ViewModelFactory {

@@ -3,7 +3,7 @@ package life.simple.feature.debugpanel.paywall.ui
 data class DebugPaywallUiState(
     val placements: ArrayList<DebugPaywallUi>
 ) {
-    companion object
+    companion object {}
 
     data class DebugPaywallUi(
         val name:String,

@@ -34,8 +34,9 @@ class MealScheduleComponent(
     override val fastingSettingsNavigator: FastingSettingsNavigator
         get() = dependencies.fastingSettingsNavigator
 
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
 
+        get() = dependencies.analytics
     override val fastingScheduleRepository: FastingScheduleRepository
         get() = dependencies.fastingScheduleRepository
 

@@ -23,8 +23,9 @@ class BlinkyIntroComponent(
     override val userCreationRepository: UserCreationRepository
         get() = dependencies.userCreationRepository
 
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
 
+        get() = dependencies.analytics
     override val resourcesProvider: ResourcesProvider
         get() = dependencies.resourcesProvider
 

@@ -47,7 +47,7 @@ class GdprV2Fragment: ComposeFragment(), SkipPressable {
                     GdprOnboardingNavigationActor(dependencies.onboardingRepository, dependencies.onboardingRouter),
                     LoadUserEmailActor(dependencies.onboardingRepository)
                 ),
-                GdprReducer(GdprAnalytics(dependencies.getAnalytics())),
+                GdprReducer(GdprAnalytics(dependencies.analytics)),
                 GdprUiStateMapper(params)
             )
         }

@@ -62,7 +62,7 @@ class SignInVariantsDialog : ComposeBottomSheetFragment() {
             SignInVariantsViewModel(
                 screenMode,
                 component.loginRepository,
-                component.getAnalytics(),
+                component.analytics,
                 component.appsFlyerAnalytics,
                 component.authStatusRepository,
                 component.resourcesProvider,

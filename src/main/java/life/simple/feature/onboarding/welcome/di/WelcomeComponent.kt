@@ -41,9 +41,8 @@ class WelcomeComponent(
      * Not declared in WelcomeDependencies itself, so it overrides a member inherited from
      * FeatureComponentDependencies.
      */
-    override fun getAnalytics(): SimpleAnalytics {
-        return dependencies.getAnalytics()
-    }
+    override val analytics: SimpleAnalytics
+        get() = dependencies.analytics
 
     override val unboxingRepository: UnboxingRepository
         get() = dependencies.unboxingRepository

@@ -17,7 +17,7 @@ data class SocialProfileUiState(
    /**
     * This empty companion gives extension functions on the type somewhere to attach.
     */
-   companion object
+   companion object {}
 
    sealed interface ScreenState {
 

@@ -8,7 +8,7 @@ data class ReportDialogState(
     /**
      * The empty companion lets factories be added as extensions.
      */
-    companion object
+    companion object {}
 
     data class ReportOption(
         val id: String,

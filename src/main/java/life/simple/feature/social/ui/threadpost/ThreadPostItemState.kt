@@ -22,7 +22,7 @@ data class ThreadPostItemState(
     val streak: Int,
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * aspectRatio is nullable, so a renderer must handle an image with no ratio.

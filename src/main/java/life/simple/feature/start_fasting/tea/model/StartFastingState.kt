@@ -21,7 +21,7 @@ data class StartFastingState(
     /**
      * Empty companion lets extension functions add factories or defaults.
      */
-    companion object
+    companion object {}
 
     data class FastingPlanData(
         val fastingProtocolType: String

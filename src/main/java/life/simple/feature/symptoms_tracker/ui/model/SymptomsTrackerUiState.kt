@@ -17,7 +17,7 @@ data class SymptomsTrackerUiState(
     * Empty companion exists so extension factories can be declared on
     * SymptomsTrackerUiState.Companion.
     */
-   companion object
+   companion object {}
 
    sealed interface ContentUi {
       data object Loading : ContentUi

@@ -75,7 +75,7 @@ class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
                     )
                 ),
                 null,
-                PromoWidgetReducer(WidgetPromoAnalyticsHandler(dependencies.getAnalytics())),
+                PromoWidgetReducer(WidgetPromoAnalyticsHandler(dependencies.analytics)),
                 listOf(PromoWidgetEvent.Initialize),
                 PromoWidgetUiStateMapper(),
                 0

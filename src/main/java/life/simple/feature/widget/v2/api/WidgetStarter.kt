@@ -67,10 +67,10 @@ class WidgetStarter(
      */
     private suspend fun getWidgetFlags(crmElements: CrmElements): Flow<ConfigFlags> =
         combine(
-            crmElements.widgetV2Enabled.asFlow(),
-            crmElements.widgetSecondaryFlag.asFlow(),
-            crmElements.widgetExtendedEnabled.asFlow(),
-            crmElements.widgetAdditionalFlag.asFlow(),
+            crmElements.isWidgetV2Enabled.asFlow(),
+            crmElements.isWidgetStreakPeakEnabled.asFlow(),
+            crmElements.isWidgetExtendedEnabled.asFlow(),
+            crmElements.isAnyStreakEnabled.asFlow(),
             ::ConfigFlags
         )
 
@@ -85,7 +85,7 @@ class WidgetStarter(
 
         // distinctUntilChanged means a V1 update is enqueued only on the first value and on each
         // change to disabled, not on every repeated false.
-        val isWidgetV2Enabled = flow { emitAll(crmElements.widgetV2Enabled.asFlow()) }
+        val isWidgetV2Enabled = flow { emitAll(crmElements.isWidgetV2Enabled.asFlow()) }
             .buffer(1)
             .distinctUntilChanged()
 
@@ -99,14 +99,14 @@ class WidgetStarter(
 
         val streaksFlow = streaksStateManager.state
 
-        val isFastingFlow = fastingRepository.observeFastingParams().map { it.isFasting() }
+        val isFastingFlow = fastingRepository.observeFastingParams().map { it?.isFasting() == true }
 
         val configFlow = configRepository.getConfigFlow(BlinkyWidgetConfigV2::class)
 
         // getWidgetFlags is suspend, so wrapping it in flow {} defers the call until collection
         // inside scope.
         val flagsFlow: Flow<ConfigFlags> = flow { emitAll(getWidgetFlags(crmElements)) }
-        val isLoggedIn = authStatusRepository.userStatusFlow.map { status -> status == UserStatus.LOGGED_IN }
+        val isLoggedIn = authStatusRepository.getUserStatusFlow().map { status -> status == UserStatus.LOGGED_IN }
 
         combine(
             streaksFlow,
@@ -118,7 +118,7 @@ class WidgetStarter(
                 Timber.tag("WidgetV2-Timeline").d("Storing v2Enabled = ${flags.isWidgetV2Enabled}")
                 // Stored before the early return so a disabled flag still reaches the store, even
                 // though no timeline is built for it.
-                timeline.kvStore.v2EnabledStore.postValue(flags.isWidgetV2Enabled)
+                timeline.kvStore.v2EnabledState.postValue(flags.isWidgetV2Enabled)
                 if (!flags.isWidgetV2Enabled) {
                     Timber.tag(tag).d("Widget V2 disabled, skipping timeline build")
                     // filterNotNull drops null, so the previously stored timeline, alarms and work
@@ -129,12 +129,11 @@ class WidgetStarter(
 
                 if (!isLoggedIn) {
                     Timber.tag(tag).d("User not logged in, showing logout state")
-                    val logoutState = createVersionedState(
-                        config = config,
-                        mood = Mood.LoggedOut,
-                        streakLength = 0,
-                        day = now.toLocalDate(),
-                        fastingCountUpCount = 0
+                    val logoutState = config.createVersionedState(
+                        moodTime = Mood.LoggedOut,
+                        logsInMoodTime = 0,
+                        currentTime = now.toLocalDate(),
+                        lastDayOfPrevMonth = 0
                     )
                     // A logged-out user gets a single entry at now with streak 0, regardless of
                     // streak loading.
@@ -188,7 +187,7 @@ class WidgetStarter(
                         if (anchorDate == lastFreezeDate && lastFreezeDate != null) {
                             freezes.add(
                                 StreakPrediction.Freeze(
-                                    currentPosition = usedFreezes,
+                                    day = usedFreezes,
                                     date = lastFreezeDate.atStartOfDay(now.offset).toOffsetDateTime()
                                 )
                             )
@@ -204,7 +203,7 @@ class WidgetStarter(
                                 val freezeDate = anchorDate.plusDays(offset.toLong())
                                 freezes.add(
                                     StreakPrediction.Freeze(
-                                        currentPosition = pos,
+                                        day = pos,
                                         date = freezeDate.atStartOfDay(now.offset).toOffsetDateTime()
                                     )
                                 )
@@ -237,7 +236,7 @@ class WidgetStarter(
                                 val date = startDay.plusDays((i + 1).toLong())
                                 lostStreaks.add(
                                     StreakPrediction.LostStreak(
-                                        currentPosition = i,
+                                        day = i,
                                         date = date.atStartOfDay(now.offset).toOffsetDateTime()
                                     )
                                 )
@@ -251,7 +250,7 @@ class WidgetStarter(
                                 val date = startDay.plusDays((i + 1).toLong())
                                 lostStreaks.add(
                                     StreakPrediction.LostStreak(
-                                        currentPosition = i,
+                                        day = i,
                                         date = date.atStartOfDay(now.offset).toOffsetDateTime()
                                     )
                                 )
@@ -262,11 +261,11 @@ class WidgetStarter(
                     }
 
                 WidgetTimelineBuilder.buildTimeline(
-                    predictions = predictions,
+                    list = predictions,
                     streaks = streaks,
-                    isFastingActive = isFastingActive,
-                    config = config,
-                    now = now,
+                    hydrationFirst = isFastingActive,
+                    v = config,
+                    time = now,
                     flags = flags
                 )
             }
@@ -284,7 +283,7 @@ class WidgetStarter(
                 }
                 // On an encoding failure an empty JSON array is stored, while alarms below are
                 // still scheduled from entries.
-                timeline.kvStore.timelineStore.postValue(result.getOrDefault("[]"))
+                timeline.kvStore.timelineState.postValue(result.getOrDefault("[]"))
 
                 alarmScheduler.schedule(entries)
 

@@ -56,7 +56,7 @@ object WidgetTimelineBuilder {
          * Golden starts once the count reaches the threshold, because the check is >= rather than
          * >.
          */
-        val isGoldenBlinky = streaks.counter.count >= v.goldenBlinkyStreaksRequired
+        val isGoldenBlinky = streaks.counter.currentStreakDays >= v.goldenBlinkyStreaksRequired
 
         val moodEntries = mutableListOf<MoodEntry>()
         if (list.isEmpty()) {
@@ -262,12 +262,11 @@ object WidgetTimelineBuilder {
             val entryDate = entry.date.toLocalDate()
             // Every entry uses the current streak count, not a count projected for its date. The
             // date is the entry's local date in its own offset.
-            val versionedState = createVersionedState(
-                v = v,
-                mood = entry.mood,
-                count = streaks.counter.count,
-                date = entryDate,
-                itemIndex = entry.itemIndex,
+            val versionedState = v.createVersionedState(
+                moodTime = entry.mood,
+                logsInMoodTime = streaks.counter.currentStreakDays,
+                currentTime = entryDate,
+                lastDayOfPrevMonth = entry.itemIndex,
             )
 
             currentStateTimeline.add(

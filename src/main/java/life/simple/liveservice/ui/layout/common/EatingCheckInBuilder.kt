@@ -10,7 +10,7 @@ import life.simple.liveservice.ui.analytics.LiveServiceDataAnalytics
 import life.simple.liveservice.ui.layout.NotificationRemoteViewBuilder
 import life.simple.liveservice.ui.model.LiveServiceUiState
 
-class EatingCheckInBuilder(private val checkInBuilder: CheckInBuilder) :
+class EatingCheckInBuilder(internal val checkInBuilder: CheckInBuilder) :
     NotificationRemoteViewBuilder<LiveServiceUiState.Eating.CheckIn> {
 
     /**

@@ -10,7 +10,7 @@ import life.simple.liveservice.ui.analytics.LiveServiceDataAnalytics
 import life.simple.liveservice.ui.layout.NotificationRemoteViewBuilder
 import life.simple.liveservice.ui.model.LiveServiceUiState
 
-class FastingCheckInBuilder(private val checkInBuilder: CheckInBuilder) :
+class FastingCheckInBuilder(internal val checkInBuilder: CheckInBuilder) :
     NotificationRemoteViewBuilder<LiveServiceUiState.Fasting.CheckIn> {
 
     /**

@@ -29,8 +29,8 @@ internal class LiveServiceStateMapperV4(
   private val eatingProgressBuilder = EatingProgressBuilder(timeFormatter, eatingPointsBuilder)
   private val progressPointsBuilder = ProgressPointsBuilder(dateProvider)
 
-  private val eatingStateMapper = EatingStateMapper(eatingProgressBuilder, progressPointsBuilder, mealNameBuilder, replacer)
-  private val fastingStateMapper = FastingStateMapper(dateProvider, eatingProgressBuilder)
+  internal val eatingStateMapper = EatingStateMapper(eatingProgressBuilder, progressPointsBuilder, mealNameBuilder, replacer)
+  internal val fastingStateMapper = FastingStateMapper(dateProvider, eatingProgressBuilder)
 
   override fun map(state: LiveServiceState): LiveServiceUiState {
     return when {

@@ -36,7 +36,7 @@ data class ConsentState(
       isCalifornia && isMainConsentAccepted
 
 
-  companion object
+  companion object {}
 
   sealed interface ConsentAcceptance {
     data object Accepted : ConsentAcceptance

@@ -43,7 +43,7 @@ class RecentMealsHandlerImpl(
                     matchesOppositeMeal(it, oppositeMealName)
                 }
                 .mapNotNull { meal ->
-                    val barcodeItems = meal.foodData?.foodItems?.filter { it.isBarcode }.orEmpty()
+                    val barcodeItems = meal.foodData?.foodItems?.filter { it.isBarcodeProduct }.orEmpty()
                     if (barcodeItems.isNotEmpty()) meal to barcodeItems else null
                 }
                 .sortedByDescending {
@@ -84,10 +84,12 @@ class RecentMealsHandlerImpl(
             .forEach { (meal, description) ->
                 basicCleanedMealSuggestions.add(
                     MealSuggestion.RecentMeal(
-                        name = description.lowercase(localeProvider.getLocale()),
+                        mealName = description.lowercase(localeProvider.getLocale()),
+                        searchText = description.lowercase(localeProvider.getLocale()),
                         mealDateTime = meal.date,
                         mealIntervalName = meal.mealIntervalName,
-                        trackerSessionId = meal.trackerSessionId
+                        trackerSessionId = meal.trackerSessionId,
+                        hasBarcodeProducts = meal.isBarcodeItem
                     )
                 )
             }
@@ -95,7 +97,7 @@ class RecentMealsHandlerImpl(
         // Get unique entries on the basis of text case insensitive (names are already lowercased)
         val mealDescriptions = hashSetOf<String>()
         val uniqueBasicCleanedMealSuggestions = basicCleanedMealSuggestions.filter {
-            mealDescriptions.add(it.name)
+            mealDescriptions.add(it.mealName)
         }.toSet()
 
         // Get intersections
@@ -103,7 +105,7 @@ class RecentMealsHandlerImpl(
         // Tokens split on commas and whitespace, e.g. "rice, chicken  salad" gives {rice, chicken,
         // salad}.
         uniqueBasicCleanedMealSuggestions.forEach { suggestion ->
-            val tokens = suggestion.name.trim()
+            val tokens = suggestion.mealName.trim()
                 .split("[,\\s]+".toRegex())
                 .filter { it.isNotEmpty() }
                 .toSet()
@@ -134,8 +136,8 @@ class RecentMealsHandlerImpl(
         val sortedMap = intersectionMap
             .toSortedMap(
                 compareByDescending<List<MealSuggestion.RecentMeal>> { intersectionMap[it]?.value }
-                    .thenByDescending { it[0].name }
-                    .thenByDescending { it[1].name }
+                    .thenByDescending { it[0].mealName }
+                    .thenByDescending { it[1].mealName }
             )
 
         // Group similar meal names
@@ -278,11 +280,12 @@ class RecentMealsHandlerImpl(
 
         return if (mealName.isNotEmpty()) {
             MealSuggestion.RecentMeal(
-                name = mealName,
+                mealName = mealName,
+                searchText = description,
                 mealDateTime = currentMeal.date,
                 mealIntervalName = currentMeal.mealIntervalName,
                 trackerSessionId = currentMeal.trackerSessionId,
-                isMealAddedToAnyDiary = true
+                hasBarcodeProducts = true
             )
         } else {
             null

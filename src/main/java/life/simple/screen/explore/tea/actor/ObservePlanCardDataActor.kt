@@ -151,7 +151,7 @@ class ObservePlanCardDataActor(
             ExploreEvent.WorkoutEvent.PlanCardDataLoaded.Success(
                 planInfo = planInfo,
                 isGreatAcknowledged = workoutKVStore.getPlanCardGreatAcknowledged2(),
-                isExpanded = workoutKVStore.getPlanCardExpanded2()
+                userExpandedOverride = workoutKVStore.getPlanCardExpanded2()
             )
         }
 
@@ -175,7 +175,7 @@ class ObservePlanCardDataActor(
                 schedule.days.monday, schedule.days.tuesday, schedule.days.wednesday,
                 schedule.days.thursday, schedule.days.friday, schedule.days.saturday,
                 schedule.days.sunday
-            ).count { it.isNotRecovery() }
+            ).count { it.isNotRecovery }
         } ?: 0
         // A schedule that is missing or marked all recovery gives zero scheduled days.
         val progress = WeekActiveDaysProgress(activeDays, scheduledDays)
@@ -213,19 +213,19 @@ class ObservePlanCardDataActor(
             intensity = planData.intensity,
             modifications = planData.modifications,
             schedule = planData.schedule,
-            currentWeekNumber = currentWeekNumber,
-            weightGoalTotalWeeks = weightGoalTotalWeeks,
-            targetWeight = targetWeight,
-            weightGoalEndDate = endDate,
-            activeDays = progress.activeDays,
-            targetDays = targetDays,
+            currentWeekN = currentWeekNumber,
+            totalWeeksM = weightGoalTotalWeeks,
+            goalWeight = targetWeight,
+            goalEndDate = endDate,
+            completedDays = progress.activeDays,
+            scheduledDays = targetDays,
             isWelcomeWorkoutDone = weekData.isWelcomeWorkoutDone,
             isWelcomeRequired = weekData.isWelcomeRequired,
-            isGreatWeek = progress.activeDays >= targetDays
+            targetReached = progress.activeDays >= targetDays
         )
     }
 
-    companion object
+    companion object {}
 
     /**
      * As a data class, PlanData compares by value, including the modifications list.

@@ -103,7 +103,7 @@ class ObserveRenewalWinBackActor(
         }
         return RenewalWinBackState(
             spotlight = spotlight,
-            isPresented = isCompleted,
+            isWorkoutHighlighted = isCompleted,
         )
     }
 
@@ -112,8 +112,8 @@ class ObserveRenewalWinBackActor(
             val wording = configRepository.getConfig(RenewalUnboxingConfig::class).spotlight
             RenewalWinBackState.Spotlight(
                 title = RenewalWinBackText.formatWithUserName(
-                    template = wording.title,
-                    name = userModelRepository.value?.name,
+                    text = wording.title,
+                    userName = userModelRepository.value?.name,
                 ),
                 cta = wording.cta,
             )

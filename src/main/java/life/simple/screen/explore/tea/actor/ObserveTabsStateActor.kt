@@ -54,14 +54,14 @@ class ObserveTabsStateActor(
                             // follows the FREE upgrade.
                             val workoutTab = ExploreState.TabsState.Tab(
                                 type = ExploreState.TabsState.Tab.Type.WORKOUT,
-                                isSelected = isWorkoutSelected,
-                                isDefault = isLibrarySelected
+                                showBadge = isWorkoutSelected,
+                                isLocked = isLibrarySelected
                             )
                             // The library tab is never selected or default here.
                             val libraryTab = ExploreState.TabsState.Tab(
                                 type = ExploreState.TabsState.Tab.Type.LIBRARY,
-                                isSelected = false,
-                                isDefault = false
+                                showBadge = false,
+                                isLocked = false
                             )
                             // On the free plan the library tab comes first
                             if (isLibrarySelected) {

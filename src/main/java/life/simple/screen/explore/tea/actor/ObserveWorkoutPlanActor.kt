@@ -137,13 +137,13 @@ class ObserveWorkoutPlanActor(
                             ) { workoutList, cachedSchedule, isUnboxingEnabled ->
                                 val state = if (isUnboxingEnabled) {
                                     ExploreState.WorkoutState.Default.V2(
-                                        list = workoutList,
+                                        cards = workoutList,
                                         schedule = cachedSchedule,
                                         isScheduled = cachedSchedule != null
                                     )
                                 } else {
                                     ExploreState.WorkoutState.Default.V1(
-                                        list = workoutList,
+                                        cards = workoutList,
                                         schedule = cachedSchedule,
                                         isScheduled = cachedSchedule != null
                                     )
@@ -194,7 +194,7 @@ class ObserveWorkoutPlanActor(
                     ExploreState.WorkoutState.Welcome.V2(
                         workout = workout,
                         card = config.wording.card,
-                        list = workoutList,
+                        cards = workoutList,
                         schedule = cachedSchedule,
                         isScheduled = cachedSchedule != null
                     )

@@ -22,7 +22,7 @@ class TabClickActor(
                 val tab = tabClick.tabsState.tabs[tabClick.newSelectedTabIndex]
                 // An available workout tab hides its badge and reports a fake workout click
                 // instead of a selection.
-                if (tab.type == ExploreState.TabsState.Tab.Type.WORKOUT && tab.isAvailable) {
+                if (tab.type == ExploreState.TabsState.Tab.Type.WORKOUT && tab.isLocked) {
                     // Stop showing badge
                     badgeStrategy.kvStore.badgeState().setBadgeVisible(false)
 

@@ -13,11 +13,8 @@ import life.simple.screen.explore.tea.model.RenewalWinBackState
 sealed interface ExploreEvent {
     data object Initialize : ExploreEvent
 
-    /**
-     * The element type is unchecked, so consumers must cast each tab themselves.
-     */
     data class TabsInitialized(
-        val tabs: List<*>
+        val tabs: List<ExploreState.TabsState.Tab>
     ) : ExploreEvent
 
     sealed interface Tabs : ExploreEvent {

@@ -23,10 +23,13 @@ import life.simple.screen.explore.ui.compose.header.exploreHeader
 import life.simple.screen.explore.ui.model.ExploreUiState
 import life.simple.screen.explore.ui.model.Id
 import life.simple.screen.explore.ui.model.tabs.TabsUiState
+import life.simple.screen.explore.compose.screen.FeedScreen
+import life.simple.screen.explore.tea.core.ExploreUiEvent
+import life.simple.screen.explore.ui.compose.workout.WorkoutContent
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
 
-import unnamed.FastingEventDispatcher
 import unnamed.UiEventRouter
-import unnamed.WorkoutFeedTabContent
 
 @Composable
 fun ExploreScreen(
@@ -36,12 +39,12 @@ fun ExploreScreen(
     feedGridState: LazyGridState,
     workoutGridState: LazyGridState,
     mediaManager: MediaPreparationManager,
-    onItemClick: (Id) -> Unit,
+    onItemClick: (ExploreUiEvent) -> Unit,
     onAllClick: () -> Unit,
     feedCallbacks: WorkoutFeedCallbacks,
     renewalWinBack: ExploreUiState.RenewalWinBackUiState,
 ) {
-    val currentTab = tabsState.b
+    val currentTab = tabsState.selectedTypeOfContent
     // Survives recomposition. The position is stored with its item's Id so a position left over
     // from another item can be rejected below.
     val targetPositionState = remember { mutableStateOf<Pair<Id, TargetPosition>?>(null) }
@@ -81,18 +84,30 @@ fun ExploreScreen(
                 targetState = currentTab,
                 modifier = Modifier.fillMaxSize(),
                 label = "ExploreScreenV2",
-            ) {
-                WorkoutFeedTabContent(
-                    workoutState = workoutState,
-                    workoutGridState = workoutGridState,
-                    mediaManager = mediaManager,
-                    onItemClick = onItemClick,
-                    highlightedId = highlightedId,
-                    feedState = feedState,
-                    feedGridState = feedGridState,
-                    feedCallbacks = feedCallbacks,
-                    targetPositionState = targetPositionState,
-                )
+            ) { tab ->
+                when (tab) {
+                    TabsUiState.Tab.Library -> FeedScreen(feedState, feedGridState, feedCallbacks)
+                    TabsUiState.Tab.Workout -> {
+                        // Recreated only when the highlighted id changes; it stores the highlighted
+                        // card's position with its id for the spotlight.
+                        val onPositioned: (LayoutCoordinates) -> Unit = remember(highlightedId) {
+                            { coordinates ->
+                                val pos = coordinates.positionInRoot()
+                                targetPositionState.value = highlightedId?.let {
+                                    it to TargetPosition(pos.x, pos.y, coordinates.size.width, coordinates.size.height)
+                                }
+                            }
+                        }
+                        WorkoutContent(
+                            workoutState,
+                            workoutGridState,
+                            mediaManager,
+                            { onItemClick(ExploreUiEvent.WorkoutUiEvent.ContentClick(it)) },
+                            highlightedId,
+                            onPositioned,
+                        )
+                    }
+                }
             }
         }
 
@@ -116,12 +131,12 @@ fun ExploreScreen(
         if (spotlight != null) {
             RenewalSpotlightTooltip(
                 title = spotlight.title,
-                cta = spotlight.cta,
-                spotlightPosition = spotlightPosition,
-                onCtaClick = remember(onItemClick) { FastingEventDispatcher(5, onItemClick) },
-                onDismiss = remember(onItemClick) { FastingEventDispatcher(6, onItemClick) },
-                screenTestTag = "ExploreScreenTag.renewalSpotlight",
-                ctaTestTag = "ExploreScreenTag.renewalSpotlightButton",
+                buttonText = spotlight.cta,
+                position = spotlightPosition,
+                onShown = remember(onItemClick) { { onItemClick(ExploreUiEvent.WorkoutUiEvent.RenewalSpotlightShown) } },
+                onButtonClick = remember(onItemClick) { { onItemClick(ExploreUiEvent.WorkoutUiEvent.RenewalSpotlightGotItClicked) } },
+                showcaseTestTag = "ExploreScreenTag.renewalSpotlight",
+                buttonTestTag = "ExploreScreenTag.renewalSpotlightButton",
             )
         }
     }

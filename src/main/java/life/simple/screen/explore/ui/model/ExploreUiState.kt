@@ -34,12 +34,12 @@ data class ExploreUiState(
         data object Loading : WorkoutUiState()
 
         data class WelcomeWorkout(
-            val contentItems: ArrayList<WorkoutContentState>,
+            val contentItems: List<WorkoutContentState>,
             val floatingCta: FloatingCtaUiState?
         ) : WorkoutUiState()
 
         data class Ready(
-            val contentItems: ArrayList<WorkoutContentState>,
+            val contentItems: List<WorkoutContentState>,
             val floatingCta: FloatingCtaUiState?
         ) : WorkoutUiState()
     }

@@ -16,7 +16,7 @@ sealed class HealthConnectUiState(
   /**
    * Empty, but lets extensions be declared on HealthConnectUiState.Companion.
    */
-  companion object
+  companion object {}
 
   data class NotInstalled(
     override val title: String,

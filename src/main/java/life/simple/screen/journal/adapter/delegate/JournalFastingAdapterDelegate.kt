@@ -23,7 +23,7 @@ class JournalFastingAdapterDelegate(
     private val listener: JournalFastingEventListener
 ) : AbsListItemAdapterDelegate<JournalFastingItem, JournalAdapterItem, JournalFastingAdapterDelegate.FastingViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun isForViewType(item: JournalAdapterItem, items: MutableList<JournalAdapterItem>, position: Int): Boolean {
         return item is JournalFastingItem

@@ -14,12 +14,11 @@ import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
 
-import unnamed.MiscUtils
 
 @Composable
 internal fun StarRating(rating: Int, modifier: Modifier = Modifier) {
   val filledColor = SimpleTheme.currentColors.accent.primary
-  val emptyColor = MiscUtils.getTextColorDisabled()
+  val emptyColor = SimpleTheme.currentColors.text.quaternary
   Row(
     modifier = modifier,
     horizontalArrangement = Arrangement.spacedBy(2.dp),

@@ -16,8 +16,9 @@ class CheckInSettingsComponent(
     override val notificationPreferences: NotificationPreferences
         get() = dependencies.notificationPreferences
 
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
 
+        get() = dependencies.analytics
     override val notificationSettingsWordingConfigRepository: NotificationSettingsWordingConfigRepository
         get() = dependencies.notificationSettingsWordingConfigRepository
 

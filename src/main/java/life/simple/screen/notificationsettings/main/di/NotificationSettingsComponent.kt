@@ -20,8 +20,8 @@ class NotificationSettingsComponent(
      * Not declared in NotificationSettingsDependencies itself, so it comes from
      * FeatureComponentDependencies.
      */
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
-
+    override val analytics: SimpleAnalytics
+        get() = dependencies.analytics
     override val configRepository: ConfigRepository
         get() = dependencies.configRepository
 

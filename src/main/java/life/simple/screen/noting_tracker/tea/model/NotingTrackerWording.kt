@@ -19,7 +19,7 @@ data class NotingTrackerWording(
      * Left empty so that extension functions can be attached to the companion and called on the
      * type name.
      */
-    companion object
+    companion object {}
 
     data class MealTips(
         val confirmButtonTitle: String,

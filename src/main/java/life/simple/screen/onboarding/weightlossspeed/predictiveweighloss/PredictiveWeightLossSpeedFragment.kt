@@ -30,7 +30,7 @@ import life.simple.screen.weightpicker.WeightPickerDialog
 @StabilityInferred(parameters = 0)
 class PredictiveWeightLossSpeedFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var vmFactory: PredictiveWeightLossSpeedViewModel.Factory

@@ -12,7 +12,8 @@ import life.simple.wording.repository.ResourcesProvider
 class EatingWindowSelectionComponent(
     val dependencies: EatingWindowSelectionDependencies
 ) : EatingWindowSelectionDependencies {
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
+        get() = dependencies.analytics
     override val dateProvider: DateProvider
         get() = dependencies.dateProvider
     override val resourcesProvider: ResourcesProvider

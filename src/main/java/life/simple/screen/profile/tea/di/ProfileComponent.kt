@@ -70,7 +70,7 @@ class ProfileComponent(
             RestoreSocialProfileActor(mySocialProfileRepository),
             LoadDeleteAccountConfigActor(configRepository)
         )
-        val reducer = ProfileReducer(dateProvider, ProfileAnalytics(getAnalytics()))
+        val reducer = ProfileReducer(dateProvider, ProfileAnalytics(analytics))
         val mapper = ProfileUiStateMapper(resourcesProvider, debugAvailabilityProvider)
         // The delete account click is sent right away only when the arguments ask for it.
         val initialEvents = listOfNotNull(

@@ -60,7 +60,7 @@ import life.simple.screen.smart_camera.ui.model.CameraUiState
 import life.simple.screen.smart_camera.ui.model.MenuHighlightItem
 import life.simple.screen.smart_camera.ui.model.SmartCameraUiState
 import life.simple.wording.repository.ResourcesProvider
-import unnamed.SharedUtils
+import java.util.UUID
 
 class SmartCameraUiStateMapper @Inject constructor(
     avoUiStateBuilder: AvoUiStateBuilder,
@@ -80,7 +80,7 @@ class SmartCameraUiStateMapper @Inject constructor(
 
     /**
      * Builds the whole screen state from one SmartCameraState. Apart from the locale lookup and
-     * SharedUtils.randomUuid(), the output depends only on the input.
+     * the random meal feedback ids, the output depends only on the input.
      */
     override fun map(state: SmartCameraState): SmartCameraUiState {
         val barcodeScannerReady = state.barcodeScannerState.isEnabled
@@ -343,11 +343,11 @@ class SmartCameraUiStateMapper @Inject constructor(
                         is MealRecognitionState.Succeed -> {
                             val mealFeedback = mealRecognitionState.mealFeedback
                             val scoreText = mealFeedback.score.getScoreText(w)
-                            // The meal feedback id comes from SharedUtils.randomUuid() on each mapping.
+                            // The meal feedback id comes from a new random UUID on each mapping.
                             // The menu branch passes the recognized item's id instead.
                             SmartCameraBottomSheetState.MealFeedback(
                                 mealFeedbackState = MealFeedbackState(
-                                    mealId = SharedUtils.randomUuid(),
+                                    mealId = UUID.randomUUID().toString(),
                                     mealScoreText = String.format(mealScoreTitle, scoreText),
                                     mealText = mealRecognitionState.recognizedFoodText,
                                     avoButtonText = w.askAvoText,

@@ -2,7 +2,6 @@ package life.simple.screen.smart_camera.ui.menu;
 
 import android.animation.ValueAnimator;
 
-import unnamed.Utils3;
 
 /**
  * Update listener for one MenuImageView.TextBox. Mode 0 sets currentValue, mode 1 sets
@@ -24,7 +23,7 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
             case 0:
-                Object n = Utils3.animatedValueOf(valueAnimator);
+                Object n = valueAnimator.getAnimatedValue();
                 MenuImageView.TextBox textBox = this.textBox;
                 // The cast throws unless the animator yields Integer values, so mode 0 needs an
                 // int animator.
@@ -42,7 +41,7 @@ public final class TextBoxAnimatorUpdateListener implements ValueAnimator.Animat
                 this.view.postInvalidateOnAnimation();
                 return;
             default:
-                Object n2 = Utils3.animatedValueOf(valueAnimator);
+                Object n2 = valueAnimator.getAnimatedValue();
                 MenuImageView.TextBox textBox3 = this.textBox;
                 // This mode needs a float animator, because an Integer value fails this cast.
                 textBox3.progress = (Float) n2;

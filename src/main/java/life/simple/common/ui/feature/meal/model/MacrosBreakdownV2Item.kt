@@ -20,7 +20,7 @@ data class MacrosBreakdownV2Item(
      * The empty companion object gives extension functions a place to hang, so they can be called
      * as MacrosBreakdownV2Item.name().
      */
-    companion object
+    companion object {}
 
     data class SingleMacrosState(
         val progressValue: Float,

@@ -7,7 +7,7 @@ data class NutrientDensityItem(
     val value: String,
     val nutrientDensity: Int,
 ) : ListItem {
-    companion object
+    companion object {}
 
     /**
      * The id uses only title; changes to value or nutrientDensity keep it.

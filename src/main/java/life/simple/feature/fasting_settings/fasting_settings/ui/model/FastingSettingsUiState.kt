@@ -22,7 +22,7 @@ data class FastingSettingsUiState(
      * The empty companion lets extension functions be declared on
      * FastingSettingsUiState.Companion.
      */
-    companion object
+    companion object {}
 
     data class FastingGoalPickerUiState(
         val title: String,

@@ -28,7 +28,7 @@ data class CwlsState(
      * Empty, but it gives a receiver, so extension functions can be declared on
      * CwlsState.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * All three fields are nullable, so each can be left unset independently of the others.

@@ -13,7 +13,7 @@ data class ManageSubscriptionV3UiState(
     val needSupport: GetSupportMessage?,
     val subscriptionPendingMessage: SubscriptionPendingMessage?
 ) {
-    companion object
+    companion object {}
 
     data class SubscriptionPendingMessage(
         val title: String,

@@ -37,7 +37,7 @@ class LoadStatisticActor(
     private val profileKVStore: ProfileV2KVStore
 ) : Actor<ProfileV2Command, ProfileV2Event> {
 
-    companion object
+    companion object {}
 
     data class FoodStatistic(val mealsCount: Long, val hydrationVolume: Long)
 

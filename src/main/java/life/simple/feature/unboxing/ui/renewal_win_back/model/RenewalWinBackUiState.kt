@@ -34,7 +34,7 @@ sealed interface RenewalWinBackUiState {
         val cta: String,
     ) : RenewalWinBackUiState {
 
-        companion object
+        companion object {}
         data class Card(
             val index: Int,
             val title: String,

@@ -42,7 +42,7 @@ class WorkoutWeeklyRecapFragment : ComposeFragment() {
                         ObserveNewWeekWorkoutPlanFeedbackActor(dependencies.getIntelligentNewWeekWorkoutPlanFeedbackInteractor)
                     ),
                     null,
-                    WeeklyRecapReducer(WeeklyRecapAnalytics(dependencies.getAnalytics())),
+                    WeeklyRecapReducer(WeeklyRecapAnalytics(dependencies.analytics)),
                     listOf(WeeklyRecapUiEvent.Initialize),
                     WeeklyRecapUiStateMapper(),
                     0

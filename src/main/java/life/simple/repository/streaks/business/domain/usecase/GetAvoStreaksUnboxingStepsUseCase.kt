@@ -1,12 +1,12 @@
 package life.simple.repository.streaks.business.domain.usecase
 
-import java.io.Serializable
+import life.simple.repository.streaks.business.domain.StreakStep
 
 interface GetAvoStreaksUnboxingStepsUseCase {
 
     /**
-     * The declared type is only Serializable, so callers must cast to read any content.
+     * The streak unboxing steps in display order: crush-goals intro, check-in time picker, streak goal.
      */
-    suspend fun execute() : Serializable
+    suspend fun execute() : List<StreakStep>
 
 }

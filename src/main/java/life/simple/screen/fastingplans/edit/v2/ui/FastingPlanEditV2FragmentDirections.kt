@@ -8,7 +8,7 @@ import life.simple.R
 import life.simple.repository.avo.business.api.model.session.RequestSessionData
 
 class FastingPlanEditV2FragmentDirections private constructor() {
-  companion object
+  companion object {}
 
   data class ActionFastingPlanToAvoScreen(
     val photoUri: String?,

@@ -8,7 +8,7 @@ sealed class IntroScreenUiState {
     /**
      * Empty companion lets extension members be declared on IntroScreenUiState.Companion.
      */
-    companion object
+    companion object {}
 
     data object Loading : IntroScreenUiState()
 

@@ -7,7 +7,7 @@ data class WorkoutSurveyState(
     /**
      * The empty companion lets extension members be declared as WorkoutSurveyState.something.
      */
-    companion object
+    companion object {}
 
     /**
      * Options start unselected unless isSelected is passed.

@@ -7,7 +7,7 @@ data class WorkoutSurveyState(
     /**
      * Empty companion lets extension functions target WorkoutSurveyState.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * isSelected defaults to false, and the reducer keeps options unchanged.

@@ -31,14 +31,17 @@ fun WorkoutBadge(
     hazeState: HazeState,
     modifier: Modifier
 ) {
-    // UNKNOWN returns before anything is composed, so that badge draws nothing at all. FREE and
-    // NEW show text only, and LOCKED and START_DATE share the lock icon.
+    // UNKNOWN returns before anything is composed, so that badge draws nothing at all. FREE, NEW,
+    // TOMORROW, UPCOMING and NEXT show text only, and LOCKED and START_DATE share the lock icon.
     val iconID = when (badgeState.type) {
         BadgeState.BadgeType.LOCKED,
         BadgeState.BadgeType.START_DATE ->
             R.drawable.ds_lock
         BadgeState.BadgeType.FREE,
-        BadgeState.BadgeType.NEW ->
+        BadgeState.BadgeType.NEW,
+        BadgeState.BadgeType.TOMORROW,
+        BadgeState.BadgeType.UPCOMING,
+        BadgeState.BadgeType.NEXT ->
             null
         BadgeState.BadgeType.COMPLETED -> R.drawable.ds_check_filled
         BadgeState.BadgeType.SKIPPED -> R.drawable.ds_skip

@@ -37,7 +37,10 @@ fun WorkoutBadgeV2(
         BadgeState.BadgeType.START_DATE ->
             R.drawable.ds_lock
         BadgeState.BadgeType.FREE,
-        BadgeState.BadgeType.NEW ->
+        BadgeState.BadgeType.NEW,
+        BadgeState.BadgeType.TOMORROW,
+        BadgeState.BadgeType.UPCOMING,
+        BadgeState.BadgeType.NEXT ->
             null
         BadgeState.BadgeType.COMPLETED -> R.drawable.ds_check_filled
         BadgeState.BadgeType.SKIPPED -> R.drawable.ds_skip

@@ -33,8 +33,9 @@ class EmailComponent(
     override val userRepository: UserRepository
         get() = dependencies.userRepository
 
-    override fun getAnalytics(): SimpleAnalytics = dependencies.getAnalytics()
+    override val analytics: SimpleAnalytics
 
+        get() = dependencies.analytics
     override val loginRepository: LoginRepository
         get() = dependencies.loginRepository
 

@@ -164,7 +164,7 @@ class EmailConfirmationDialog : ComposeBottomSheetFragment() {
     )
   }
 
-  companion object
+  companion object {}
 
   private fun renderEffect(effect: EmailConfirmationEffect) {
     when (effect) {

@@ -10,7 +10,7 @@ data class MissedFastingBlockState(
      * The empty companion gives a receiver for extensions declared on
      * MissedFastingBlockState.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * A null time shows noDataPlaceHolder in its place.

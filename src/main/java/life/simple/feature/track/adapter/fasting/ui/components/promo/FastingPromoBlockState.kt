@@ -5,7 +5,7 @@ data class FastingPromoBlockState(
     val subtitle: Subtitle,
     val button: String,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Rendered in order as prefix, colorText, suffix, and only colorText gets the accent colour.

@@ -20,7 +20,7 @@ data class NutritionWidgetUiState(
     /**
      * Empty so that extension functions can be declared on NutritionWidgetUiState itself.
      */
-    companion object
+    companion object {}
 
     data class MealItemState(
         val trackerSessionId: String,

@@ -5,7 +5,7 @@ import life.simple.repository.home.components.banner.internal.model.HomeBannerMo
 
 internal interface PatternBannerMapper {
 
-    companion object
+    companion object {}
 
     /**
      * Suspends because implementations may load wording while mapping.

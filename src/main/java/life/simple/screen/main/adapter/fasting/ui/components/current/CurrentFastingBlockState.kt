@@ -16,7 +16,7 @@ data class CurrentFastingBlockState(
     val fastingProgress: Float
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Holds both faces of the timer; isShowBackside picks the one displayed.

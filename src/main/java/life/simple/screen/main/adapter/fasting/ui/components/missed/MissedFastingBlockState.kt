@@ -7,7 +7,7 @@ interface MissedFastingBlockState {
     /**
      * The empty companion lets extension functions be called on MissedFastingBlockState itself.
      */
-    companion object
+    companion object {}
 
     @Stable
     data class Version2(

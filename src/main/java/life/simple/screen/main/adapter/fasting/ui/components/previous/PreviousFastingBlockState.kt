@@ -7,7 +7,7 @@ interface PreviousFastingBlockState {
     /**
      * The empty companion lets extension functions be called on PreviousFastingBlockState itself.
      */
-    companion object
+    companion object {}
 
     @Stable
     data class Version2(

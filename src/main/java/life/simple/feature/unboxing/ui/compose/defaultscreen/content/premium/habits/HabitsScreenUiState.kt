@@ -15,7 +15,7 @@ data class HabitsScreenUiState(
     /**
      * This empty companion lets extensions be declared and called as HabitsScreenUiState.name.
      */
-    companion object
+    companion object {}
 
     data class HabitUiItem(
         @DrawableRes val iconRes: Int,

@@ -10,7 +10,7 @@ data class WorkoutEditUiState(
     val cta: String
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * restrictionsFormated is one preformatted display string, not a list, so any joining of
