@@ -2,7 +2,6 @@ package life.simple.liveservice.tea
 
 import events.logical.LiveActivityShow
 import events.logical.LiveActivitySwipe
-import java.lang.reflect.Proxy
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.liveactivity.model.LiveActivityMealScore
 import life.simple.liveservice.tea.analytics.LiveServiceAnalytics
@@ -12,6 +11,7 @@ import life.simple.liveservice.tea.core.LiveServiceUiEvent
 import life.simple.liveservice.tea.model.LiveActivityState
 import life.simple.liveservice.tea.model.LiveActivityStatesData
 import life.simple.liveservice.ui.model.LiveServiceProgress
+import life.simple.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,9 +22,7 @@ class LiveServiceReducerTest {
     @Test
     fun aLogFoodOverlayHoldsOffSnackingUntilItIsHiddenAndShowsAndSwipesAreReported() {
         val sent = mutableListOf<Any?>()
-        val analytics = Proxy.newProxyInstance(SimpleAnalytics::class.java.classLoader, arrayOf(SimpleAnalytics::class.java)) { _, _, args ->
-            sent += args?.firstOrNull(); null
-        } as SimpleAnalytics
+        val analytics = recorder<SimpleAnalytics> { sent += it?.firstOrNull() }
         val reducer = LiveServiceReducer(LiveServiceAnalytics(analytics))
         val progress = LiveServiceProgress.Eating(40, "12:00", "20:00", 0, emptyList(), LiveActivityMealScore.GOOD)
         val eating = EventChangeStateData.EatingDefaultEventData("Eating", "Log food", "Log water", 0L, progress, "", "", "")

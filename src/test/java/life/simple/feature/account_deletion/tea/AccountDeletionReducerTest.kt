@@ -1,7 +1,5 @@
 package life.simple.feature.account_deletion.tea
 
-import java.lang.reflect.Proxy
-import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.account_deletion.tea.analytics.AccountDeletionAnalytics
 import life.simple.feature.account_deletion.tea.core.AccountDeleteStatusEvent
 import life.simple.feature.account_deletion.tea.core.AccountDeletionCommand
@@ -9,15 +7,14 @@ import life.simple.feature.account_deletion.tea.core.AccountDeletionEffect
 import life.simple.feature.account_deletion.tea.core.AccountDeletionUiEvent
 import life.simple.feature.account_deletion.tea.model.AccountDeletionState
 import life.simple.model.remote_config.delete_account.DeleteAccountConfig
+import life.simple.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class AccountDeletionReducerTest {
 
-    private val reducer = AccountDeletionReducer(AccountDeletionAnalytics(
-        Proxy.newProxyInstance(SimpleAnalytics::class.java.classLoader, arrayOf(SimpleAnalytics::class.java)) { _, _, _ -> null } as SimpleAnalytics
-    ))
+    private val reducer = AccountDeletionReducer(AccountDeletionAnalytics(recorder()))
 
     @Test
     fun deletingAsksFirstAndLogsOutOnlyAfterTheServerAccepted() {

@@ -1,7 +1,5 @@
 package life.simple.feature.blinky.presentation
 
-import java.lang.reflect.Proxy
-import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.blinky.presentation.analytics.SplashAnalytics
 import life.simple.feature.blinky.presentation.model.Mode
 import life.simple.feature.blinky.presentation.model.SplashCommand
@@ -11,14 +9,13 @@ import life.simple.feature.blinky.presentation.model.SplashState
 import life.simple.feature.blinky.presentation.model.SplashUIEvent
 import life.simple.model.serialization.GsonFactory
 import life.simple.repository.blinky.BlinkyLifecycleConfig
+import life.simple.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SplashReducerTest {
 
-    private val reducer = SplashReducer(SplashAnalytics(
-        Proxy.newProxyInstance(SimpleAnalytics::class.java.classLoader, arrayOf(SimpleAnalytics::class.java)) { _, _, _ -> null } as SimpleAnalytics
-    ))
+    private val reducer = SplashReducer(SplashAnalytics(recorder()))
 
     private fun config(activityFunnel: Boolean) =
         GsonFactory.simpleGson.fromJson("""{"isActivityFunnel":$activityFunnel}""", BlinkyLifecycleConfig::class.java)

@@ -1,6 +1,5 @@
 package life.simple.feature.end_fasting.tea
 
-import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.feature.end_fasting.tea.analytics.EndFastingAnalytics
@@ -9,14 +8,11 @@ import life.simple.feature.end_fasting.tea.core.EndFastingEvent
 import life.simple.feature.end_fasting.tea.core.EndFastingUiEvent
 import life.simple.feature.end_fasting.tea.model.EndFastingDomainState
 import life.simple.feature.end_fasting.tea.model.EndFastingState
+import life.simple.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class EndFastingReducerTest {
-
-    // Analytics calls are only recorded; these paths read nothing back from them.
-    private inline fun <reified T> recorder(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val reducer = EndFastingReducer(EndFastingAnalytics(recorder(), FastingAnalytics(recorder(), recorder()), false, recorder()))
     private val start = LocalDateTime.of(2026, 12, 14, 8, 0)

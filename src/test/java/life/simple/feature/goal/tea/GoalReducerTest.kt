@@ -1,10 +1,8 @@
 package life.simple.feature.goal.tea
 
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.tea.component.Actor
 import life.simple.feature.goal.tea.actor.adjust.DecreaseGoalActor
 import life.simple.feature.goal.tea.actor.adjust.IncreaseGoalActor
@@ -13,14 +11,13 @@ import life.simple.feature.goal.tea.core.GoalCommand
 import life.simple.feature.goal.tea.core.GoalEvent
 import life.simple.feature.goal.tea.core.GoalUiEvent
 import life.simple.feature.goal.tea.model.GoalState
+import life.simple.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class GoalReducerTest {
 
-    private val reducer = GoalReducer(GoalAnalytics(
-        Proxy.newProxyInstance(SimpleAnalytics::class.java.classLoader, arrayOf(SimpleAnalytics::class.java)) { _, _, _ -> null } as SimpleAnalytics
-    ))
+    private val reducer = GoalReducer(GoalAnalytics(recorder()))
 
     private fun GoalState.click(event: GoalUiEvent, actor: Actor<GoalCommand, GoalEvent>): GoalState {
         val command = reducer.reduce(this, event).commands.single()

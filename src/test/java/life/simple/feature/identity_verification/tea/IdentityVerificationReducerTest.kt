@@ -1,7 +1,5 @@
 package life.simple.feature.identity_verification.tea
 
-import java.lang.reflect.Proxy
-import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.identity_verification.tea.analytics.IdentityVerificationFlowAnalytics
 import life.simple.feature.identity_verification.tea.core.IdentityVerificationCommand
 import life.simple.feature.identity_verification.tea.core.IdentityVerificationEffect
@@ -10,14 +8,13 @@ import life.simple.feature.identity_verification.tea.core.IdentityVerificationUi
 import life.simple.feature.identity_verification.tea.model.IdentityVerificationDestination
 import life.simple.feature.identity_verification.tea.model.IdentityVerificationState
 import life.simple.model.remote_config.identity_verification.IdentityVerificationConfig
+import life.simple.recorder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class IdentityVerificationReducerTest {
 
-    private val reducer = IdentityVerificationReducer(IdentityVerificationFlowAnalytics(
-        Proxy.newProxyInstance(SimpleAnalytics::class.java.classLoader, arrayOf(SimpleAnalytics::class.java)) { _, _, _ -> null } as SimpleAnalytics
-    ))
+    private val reducer = IdentityVerificationReducer(IdentityVerificationFlowAnalytics(recorder()))
 
     @Test
     fun aFullCodeIsCheckedAndTypingOnAfterAWrongOneStartsANewCode() {
