@@ -21,10 +21,10 @@ class MealFeedbackView (
     val dailyScore: String? = null,
     val macrosPerMeal: List<Int>? = null,
     val dailyTarget: List<Int>? = null,
-    val proteinItems: ArrayList<Int>? = null,
-    val fiberItems: ArrayList<Int>? = null,
-    val carbsItems: ArrayList<Int>? = null,
-    val fatsItems: ArrayList<Int>? = null,
+    val proteinItems: ArrayList<String>? = null,
+    val fiberItems: ArrayList<String>? = null,
+    val carbsItems: ArrayList<String>? = null,
+    val fatsItems: ArrayList<String>? = null,
     val timeForLoading: Int? = null
 ) : PaltaEvent {
     override fun d(target: String) = "MealFeedbackView"

@@ -2,6 +2,8 @@ package life.simple.config
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 
 import com.google.gson.Gson
 
@@ -16,7 +18,11 @@ import java.util.Locale
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxSingle
 
+import life.simple.config.util.ConfigNotUpdatedException
 import life.simple.model.config.ConfigDao
 import life.simple.model.config.ConfigDbObject
 import life.simple.model.config.DbConfigItemModel
@@ -28,7 +34,7 @@ import timber.log.Timber
  * Keeps one config of type T in ConfigDao under an id built from configName, versionCode and
  * language, filled from a bundled raw loader or the network.
  */
-abstract class BaseConfigRepository<T>(
+abstract class BaseConfigRepository<T : Any>(
     val configDao: ConfigDao,
     val context: Context,
     val gson: Gson,
@@ -78,8 +84,7 @@ abstract class BaseConfigRepository<T>(
 
     @SuppressLint("CheckResult")
     open fun sync() {
-        configDao
-            .configUpdatedAt(DbConfigItemModel.generateId(configName, versionCode, language))
+        rxSingle { configDao.configUpdatedAt(DbConfigItemModel.generateId(configName, versionCode, language)) }
             .doOnSuccess { updatedAtTime ->
                 updateConfig()
             }
@@ -95,24 +100,26 @@ abstract class BaseConfigRepository<T>(
     val configDbObject:ConfigDbObject? get() = configDao.config(DbConfigItemModel.generateId(configName, versionCode, language))
 
     @Deprecated("")
-    fun configObservableList() = configDao.configObservableList(DbConfigItemModel.generateId(configName, versionCode, language))
+    fun configObservableList(): Observable<List<ConfigDbObject>> = configDbObjectFlow().map { listOfNotNull(it) }.asObservable()
 
     fun configDbObjectFlow(): Flow<ConfigDbObject?> {
         return configDao.configFlow(DbConfigItemModel.generateId(configName, versionCode, language))
     }
 
     @Deprecated("")
-    fun configSingle() = configDao.configSingle(DbConfigItemModel.generateId(configName, versionCode, language))
+    fun configSingle(): Single<ConfigDbObject> = Single.fromCallable {
+        configDbObject ?: throw NoSuchElementException("Config not loaded: $configName")
+    }
 
     @Deprecated("")
-    fun configLiveData() = configDao.configLiveData(DbConfigItemModel.generateId(configName, versionCode, language))
+    fun configLiveData(): LiveData<ConfigDbObject?> = configDbObjectFlow().asLiveData()
 
-    fun configSingleList() = configDao.configSingleList(DbConfigItemModel.generateId(configName, versionCode, language))
+    fun configSingleList(): Single<List<ConfigDbObject>> = Single.fromCallable { listOfNotNull(configDbObject) }
 
     suspend fun configDbObjectSuspend() = configDao.configSuspend(DbConfigItemModel.generateId(configName, versionCode, language))
 
     @Deprecated("")
-    fun requireConfigSync() = configDbObject?.getConfig<T>() as T
+    fun requireConfigSync() = configDbObject?.config as T
 
     private fun updateConfig(): Disposable {
         return apiLoader(url())

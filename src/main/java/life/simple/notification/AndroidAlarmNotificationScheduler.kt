@@ -74,7 +74,7 @@ class AndroidAlarmNotificationScheduler(
      * Matches the alarm by requestCode and an intent for the same receiver; PendingIntent matching
      * ignores extras, so no notification data is needed here.
      */
-    override fun cancel(requestCode: Int, type: SimpleLocalNotificationType?, reason: DecisionCancelReason?) {
+    override fun cancel(requestCode: Int, type: SimpleLocalNotificationType?, reason: DecisionCancelReason) {
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             requestCode,

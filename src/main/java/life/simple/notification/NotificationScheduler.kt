@@ -53,6 +53,7 @@ abstract class NotificationScheduler(
             (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.run {
                 cancel(pendingIntent)
                 scheduleExactAlarm(
+                    this,
                     SystemClock.elapsedRealtime() + delayInMillis,
                     pendingIntent
                 )
@@ -78,6 +79,7 @@ abstract class NotificationScheduler(
                 // Cancelling first ensures only one alarm stays pending per request code.
                 cancel(pendingIntent)
                 scheduleExactAlarm(
+                    this,
                     SystemClock.elapsedRealtime() + timeInMillis,
                     pendingIntent
                 )

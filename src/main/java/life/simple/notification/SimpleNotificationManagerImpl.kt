@@ -122,7 +122,7 @@ internal class SimpleNotificationManagerImpl(
 		text: String,
 		channel: SimpleNotificationChannel,
 		pendingIntent: PendingIntent?,
-		actions: List<NotificationAction>,
+		actions: List<NotificationAction>?,
 		bitmap: Bitmap?,
 		analytics: NotificationDataAnalytics
 	): ShowNotificationResult {
@@ -178,7 +178,7 @@ internal class SimpleNotificationManagerImpl(
 		// Lets the text expand past one line when the notification is opened.
 		builder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
 		// Each action adds a button without icon, title or intent
-		for (action in actions) {
+		for (action in actions.orEmpty()) {
 			builder.addAction(0, null, null)
 		}
 		if (reason == null) {

@@ -13,7 +13,7 @@ import java.util.Locale
 import life.simple.R
 import life.simple.SimpleApp
 import life.simple.common.util.getScreenDensity
-import life.simple.common.util.isNightModeEnabled
+import life.simple.util.isNightMode
 import life.simple.common.util.screenSize
 import life.simple.common.util.locale.is24HourFormat
 import life.simple.wording.Plural
@@ -231,7 +231,7 @@ class ResourcesProviderImpl(
         get() = is24HourFormat(context)
 
     override val isNightMode: Boolean
-        get() = context.resources.isNightModeEnabled()
+        get() = context.resources.isNightMode
 
     override fun plural(
         stringResId: Int,

@@ -12,7 +12,11 @@ import life.simple.abplatform.ABPlatformKillSwitch
 import life.simple.abplatform.AbPlatformConnectionResolver
 import life.simple.abplatform.CrashlyticsABPlatformImplementationReporter
 import life.simple.abplatform.db.ABPlatformDatabaseCleaner
+import life.simple.core.zalnevo.ABPlatform
+import life.simple.core.zalnevo.ZalneVoExperimentsOverrider
 import life.simple.core.zalnevo.db.ABPlatformExposuresDao
+import life.simple.core.zalnevo.di.ZalneVoFactory
+import life.simple.repository.key_value_store.feature.AbPlatformKVStore
 import life.simple.repository.key_value_store.feature.AbPlatformKillSwitchKVStore
 import life.simple.repository.key_value_store.feature.DebugPanelKVStore
 import life.simple.repository.key_value_store.feature.RemoteConfigKVStore
@@ -43,6 +47,13 @@ class SimpleABPlatformModule {
     @Provides
     fun provideABPlatformKillSwitch(killSwitchKVStore: AbPlatformKillSwitchKVStore, remoteConfigElements: SimpleRemoteConfigElements, remoteConfigKVStore: RemoteConfigKVStore): ABPlatformKillSwitch =
         ABPlatformKillSwitch(killSwitchKVStore, remoteConfigElements, remoteConfigKVStore.preferences)
+
+    /**
+     * The debug panel's overrides act on the experiments of the AB platform's contexts.
+     */
+    @Provides
+    fun provideZalneVoExperimentsOverrider(abPlatform: ABPlatform, kvStore: AbPlatformKVStore): ZalneVoExperimentsOverrider =
+        ZalneVoFactory.experimentsOverrider(abPlatform, kvStore.preferences)
 
     @Provides
     fun provideAbPlatformConnectionResolver(context: Context, debugPanelKVStore: DebugPanelKVStore): AbPlatformConnectionResolver =

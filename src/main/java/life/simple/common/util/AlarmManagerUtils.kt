@@ -15,15 +15,15 @@ import timber.log.Timber
  * Cancels any existing alarm for the same request code before scheduling.
  *
  * @param requestCode PendingIntent request code
- * @param requestCode2 Delay in milliseconds, added to the current elapsed realtime
+ * @param delayMs Delay in milliseconds, added to the current elapsed realtime
  * @param logTag Prefix for log messages
  */
 fun scheduleBroadcastAlarm(
     context: Context,
     requestCode: Int,
-    intent: Intent,
-    triggerAtWallClock: OffsetDateTime,
-    requestCode2: Long,
+    broadcastIntent: Intent,
+    currentDateTime: OffsetDateTime,
+    delayMs: Long,
     logTag: String
 ) {
     // FLAG_UPDATE_CURRENT reuses a PendingIntent with the same request code and intent and
@@ -31,15 +31,15 @@ fun scheduleBroadcastAlarm(
     val pendingIntent = PendingIntent.getBroadcast(
         context,
         requestCode,
-        intent,
+        broadcastIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     // With no alarm service, nothing is scheduled and no error is raised.
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager ?: return
     alarmManager.cancel(pendingIntent)
-    // Measured from boot, so wall-clock or time-zone changes do not shift it; requestCode2 = 60000
+    // Measured from boot, so wall-clock or time-zone changes do not shift it; delayMs = 60000
     // fires one minute from now.
-    val elapsedRealtime = SystemClock.elapsedRealtime() + requestCode2
+    val elapsedRealtime = SystemClock.elapsedRealtime() + delayMs
     scheduleExactAlarm(alarmManager, AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedRealtime, pendingIntent, logTag)
 }
 

@@ -11,9 +11,9 @@ interface MealPhotoFileManager {
 	 * Downscale photo and stores it as file
 	 *
 	 * @param inputUri uri of source photo
-	 * @return uuid of stored photo
+	 * @return uuid of stored photo, or null when it could not be stored
 	 */
-	suspend fun savePhotoFromUri(inputUri: Uri): String
+	suspend fun savePhotoFromUri(inputUri: Uri): String?
 
 	suspend fun uploadPhotos(photos: List<String>): List<String>
 

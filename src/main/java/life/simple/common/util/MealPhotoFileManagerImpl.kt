@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import life.simple.common.util.date.DateProvider
+import life.simple.repository.file.FileRepository
 import timber.log.Timber
 import unnamed.DownscalingHeaderListener
 
@@ -19,6 +20,7 @@ internal class MealPhotoFileManagerImpl(
     internal val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val dateProvider: DateProvider,
+    private val fileRepository: FileRepository,
 ) : MealPhotoFileManager {
 
     private companion object {
@@ -29,11 +31,11 @@ internal class MealPhotoFileManagerImpl(
      * Returns the absolute path of the new JPEG, or null on any failure. Cancellation is the one
      * failure that is rethrown.
      */
-    override suspend fun saveDownscaledCopy(uri: Uri): String? = withContext(dispatcher) {
+    override suspend fun savePhotoFromUri(inputUri: Uri): String? = withContext(dispatcher) {
         runCatching {
             val resolver = context.contentResolver
             val decoded = ImageDecoder.decodeBitmap(
-                ImageDecoder.createSource(resolver, uri),
+                ImageDecoder.createSource(resolver, inputUri),
                 DownscalingHeaderListener(1),
             )
             // The bitmap is recycled in finally, so its pixels are freed whether or not compress
@@ -73,11 +75,18 @@ internal class MealPhotoFileManagerImpl(
         parent == managedDir.canonicalFile
     }.getOrDefault(false)
 
-    override suspend fun deleteUnreferencedFiles(paths: List<String>) {
+    /**
+     * Uploads each stored photo and returns its URL, in the order given; a photo whose upload
+     * fails keeps its local path, so it is uploaded again next time.
+     */
+    override suspend fun uploadPhotos(photos: List<String>): List<String> =
+        photos.map { path -> fileRepository.uploadFile(File(path)) ?: path }
+
+    suspend fun deleteUnreferencedFiles(paths: List<String>) {
         withContext(dispatcher) {
             runCatching {
                 // Matched as exact strings against absolutePath, so paths must use the same
-                // absolute form saveDownscaledCopy returns.
+                // absolute form savePhotoFromUri returns.
                 val referenced = paths.toSet()
                 // Only files older than two days (172,800,000 ms) are removed, so recently saved
                 // files survive even when absent from paths.
@@ -94,27 +103,27 @@ internal class MealPhotoFileManagerImpl(
         }
     }
 
-    override suspend fun deleteManagedFiles(paths: List<String>) {
+    /**
+     * Returns the paths actually deleted. Paths outside the managed directory are ignored without
+     * logging.
+     */
+    override suspend fun deletePhotos(uuids: ArrayList<String>): List<String> =
         withContext(dispatcher) {
             val managedDirCanonical = runCatching {
                 managedDir.canonicalFile
             }.onFailure {
                 Timber.tag(TAG).d("Failed to resolve managed dir: ${it.javaClass.simpleName}")
                 if (it is CancellationException) throw it
-            }.getOrNull() ?: return@withContext
+            }.getOrNull() ?: return@withContext emptyList()
             // Each file is handled on its own so one failure does not stop the rest
-            paths.forEach { path ->
+            uuids.filter { path ->
                 runCatching {
                     val file = File(path)
-                    // Paths outside the managed directory are ignored without logging.
-                    if (file.canonicalFile.parentFile == managedDirCanonical) {
-                        file.delete()
-                    }
+                    file.canonicalFile.parentFile == managedDirCanonical && file.delete()
                 }.onFailure {
                     Timber.tag(TAG).d("Failed to delete managed meal photo: ${it.javaClass.simpleName}")
                     if (it is CancellationException) throw it
-                }
+                }.getOrDefault(false)
             }
         }
-    }
 }

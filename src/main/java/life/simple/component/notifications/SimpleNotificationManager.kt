@@ -29,13 +29,13 @@ interface SimpleNotificationManager {
      */
     fun showNotification(
         notificationCode: Int,
-        title: String?,
-        text: String?,
-        channel: SimpleNotificationChannel?,
+        title: String,
+        text: String,
+        channel: SimpleNotificationChannel,
         pendingIntent: PendingIntent?,
         actions: List<NotificationAction>?,
         bitmap: Bitmap?,
-        analytics: NotificationDataAnalytics?
+        analytics: NotificationDataAnalytics
     ): ShowNotificationResult
 
     /**

@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxObservable
-import life.simple.common.util.readRawJson
 import life.simple.config.BaseConfigRepository
-import life.simple.config.ConfigNotUpdatedException
+import life.simple.config.util.ConfigNotUpdatedException
 import life.simple.config.util.getStringAndEtagObservable
 import life.simple.core.util.Optional
 import life.simple.model.config.ConfigDao
 import life.simple.model.config.ConfigDbObject
 import life.simple.model.config.DbConfigItemModel
 import life.simple.repository.preferences.feature.AppPreferences
+import life.simple.util.fromRawResource
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -31,9 +31,9 @@ abstract class BaseRemoteConfigRepository<T : Any>(
     context: Context,
     gson: Gson,
     appPreferences: AppPreferences,
-    fileId: Int,
+    versionCode: Int,
     val okHttpClient: OkHttpClient,
-) : BaseConfigRepository<T>(configDao, context, gson, fileId, appPreferences) {
+) : BaseConfigRepository<T>(configDao, context, gson, versionCode, appPreferences) {
 
     private var cachedConfig: T? = null
 
@@ -41,9 +41,9 @@ abstract class BaseRemoteConfigRepository<T : Any>(
 
     override fun apiLoader(url: String): Observable<DbConfigItemModel> =
         configSubject
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .flatMap({ optional ->
-                if (optional.isPresent) {
+                if (optional.isPresent()) {
                     // A config from configSubject is used instead of a network fetch, and the
                     // saved etag is dropped with it.
                     clearEtag()
@@ -83,7 +83,7 @@ abstract class BaseRemoteConfigRepository<T : Any>(
     }
 
     override fun rawLoader(): Single<DbConfigItemModel> =
-        Single.fromCallable { readRawJson(gson, context, fileId, configClass) }
+        Single.fromCallable { gson.fromRawResource(context, fileId, configClass) }
             .map { mapToDbModel(it) }
             .doOnSuccess { configUpdated(it.config) }
 
@@ -92,7 +92,7 @@ abstract class BaseRemoteConfigRepository<T : Any>(
         // super.sync() runs whether or not reading the stored list fails; only the first stored
         // item refreshes the cache.
         configSingleList()
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .doOnSuccess {
                 it.firstOrNull()?.let { configUpdated(it) }
             }
@@ -140,8 +140,13 @@ abstract class BaseRemoteConfigRepository<T : Any>(
      */
     open fun configUpdated(config: T) = Unit
 
+    /**
+     * The config a stored object holds; override where the stored type needs a checked cast.
+     */
+    open fun mapToConfig(configDbObject: ConfigDbObject): T = configDbObject.config as T
+
     fun configUpdated(configDbObject: ConfigDbObject) {
-        val config = configDbObject.config as T
+        val config = mapToConfig(configDbObject)
 
         // The cache is set before the hook runs, so overrides already see the new config through
         // getCache().

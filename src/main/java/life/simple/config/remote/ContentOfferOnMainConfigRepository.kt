@@ -71,10 +71,10 @@ class ContentOfferOnMainConfigRepository constructor(
         return ContentOfferOnMainConfigDbObject(config).run {
             DbConfigItemModel.create(
                 name = name,
-                versionCode = versionCode,
+                version = versionCode,
                 language = language,
-                value = this,
-                createdAt = OffsetDateTime.now()
+                config = this,
+                updatedAt = OffsetDateTime.now()
             )
         }
     }

@@ -59,9 +59,9 @@ class DefaultPaywallLayoutConfigRepository constructor(
         val value = config.analyticsPropValue
         if (name != null && value != null) {
             UserPropertyCommand().apply {
-                put(name, value)
+                addProperty(name, value)
             }.let {
-                simpleAnalytics.send(it)
+                simpleAnalytics.sendUserProperty(it)
             }
         }
     }
@@ -78,10 +78,10 @@ class DefaultPaywallLayoutConfigRepository constructor(
         return DefaultPaywallConfigDbObject(config).run {
             DbConfigItemModel.create(
                 name = name,
-                versionCode = versionCode,
+                version = versionCode,
                 language = language,
-                value = this,
-                createdAt = OffsetDateTime.now()
+                config = this,
+                updatedAt = OffsetDateTime.now()
             )
         }
     }

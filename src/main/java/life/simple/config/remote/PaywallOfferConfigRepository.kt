@@ -8,8 +8,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.time.OffsetDateTime
 import kotlin.reflect.KClass
-import life.simple.common.util.fromRawResource
-import life.simple.config.ConfigNotUpdatedException
+import life.simple.config.util.ConfigNotUpdatedException
 import life.simple.config.util.getStringAndEtagObservable
 import life.simple.core.util.Optional
 import life.simple.model.config.ConfigDao
@@ -21,6 +20,7 @@ import life.simple.model.remote_config.paywall.PaywallOfferConfig
 import life.simple.repository.config.R
 import life.simple.repository.preferences.feature.AppPreferences
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.util.fromRawResourceType
 import okhttp3.OkHttpClient
 
 class PaywallOfferConfigRepository(
@@ -29,7 +29,7 @@ class PaywallOfferConfigRepository(
     gson: Gson,
     remoteConfigElements: SimpleRemoteConfigElements,
     appPreferences: AppPreferences,
-    private val okHttpClient: OkHttpClient,
+    okHttpClient: OkHttpClient,
     versionCode: Int
 ) :
     BaseRemoteConfigRepository<PaywallOfferConfig>(configDao, context, gson, appPreferences, versionCode, okHttpClient) {
@@ -57,7 +57,7 @@ class PaywallOfferConfigRepository(
         return configSubject
             .subscribeOn(Schedulers.io())
             .flatMap { optional ->
-                if (optional.isPresent) Observable.just(optional.get())
+                if (optional.isPresent()) Observable.just(optional.get())
                 else {
                     // The pair holds the response body first and its ETag second
                     getStringAndEtagObservable(okHttpClient, url, etag())
@@ -78,7 +78,7 @@ class PaywallOfferConfigRepository(
 
     override fun rawLoader(): Single<DbConfigItemModel> = Single
         .fromCallable {
-            PaywallOfferConfig(fromRawResource(gson, context, fileId, object : TypeToken<Map<String, PaywallData>>() {}.type))
+            PaywallOfferConfig(gson.fromRawResourceType<Map<String, PaywallData>>(context, fileId, object : TypeToken<Map<String, PaywallData>>() {}.type))
         }
         .map(::mapToDbModel)
         .doOnSuccess {

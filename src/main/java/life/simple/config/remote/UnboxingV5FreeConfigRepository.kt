@@ -49,7 +49,7 @@ class UnboxingV5FreeConfigRepository(
 
   override val configName: String = "unboxingV5FreeConfig"
 
-  override val configClass: Class<UnboxingContent> = UnboxingContent::class.java
+  override val configKClass = UnboxingContent::class
 
   override val fileId: Int = R.raw.unboxing_config_v5_free
 
@@ -67,8 +67,8 @@ class UnboxingV5FreeConfigRepository(
     // time.
     return DbConfigItemModel.create(
       configObj.name,
-      getVersionCode(),
-      getLanguage(),
+      versionCode,
+      language,
       configObj,
       OffsetDateTime.now()
     )
@@ -78,7 +78,7 @@ class UnboxingV5FreeConfigRepository(
    * filterIsInstance silently drops objects of other types, so unlike mapToConfig this never
    * throws on a mismatch.
    */
-  fun configAsFlow(): Flow<UnboxingContent> = configFlow()
+  fun configAsFlow(): Flow<UnboxingContent> = configDbObjectFlow()
     .filterIsInstance<UnboxingV5FreeDbObject>()
     .map { it.config }
 }

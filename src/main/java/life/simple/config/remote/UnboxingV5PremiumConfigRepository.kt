@@ -42,7 +42,7 @@ class UnboxingV5PremiumConfigRepository(
 ) {
 
     override val configSubject: Observable<Optional<UnboxingContent>> =
-        remoteConfigElements.X()
+        remoteConfigElements.unboxingV5PremiumConfigElement()
             .asObservable()
 
     override val configUrl: String =
@@ -51,8 +51,8 @@ class UnboxingV5PremiumConfigRepository(
     override val configName: String =
         "unboxingV5PremiumConfig"
 
-    override val configClass: Class<UnboxingContent> =
-        UnboxingContent::class.java
+    override val configKClass =
+        UnboxingContent::class
 
     override val fileId: Int =
         R.raw.unboxing_config_v5_premium
@@ -71,7 +71,7 @@ class UnboxingV5PremiumConfigRepository(
         return DbConfigItemModel.create(
             dbObject.name,
             versionCode,
-            getLanguage(),
+            language,
             dbObject,
             OffsetDateTime.now()
         )
@@ -85,7 +85,7 @@ class UnboxingV5PremiumConfigRepository(
      * Unlike mapToConfig, this silently drops emissions of other ConfigDbObject types instead of
      * throwing, so the flow only emits premium v5 content.
      */
-    fun configAsFlow(): Flow<UnboxingContent> = configFlow()
+    fun configAsFlow(): Flow<UnboxingContent> = configDbObjectFlow()
         .filterIsInstance<UnboxingV5PremiumDbObject>()
         .map { it.config }
 }

@@ -1,7 +1,7 @@
 package life.simple.config.remote
 
 import android.content.Context
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import io.reactivex.Observable
 import java.time.OffsetDateTime
@@ -38,7 +38,7 @@ class UserTasksConfigRepository(
 
     override val configName = "userTasksConfig"
 
-    override val configClass: Class<ApiMyDayConfig> = ApiMyDayConfig::class.java
+    override val configKClass = ApiMyDayConfig::class
 
     override val fileId: Int = R.raw.android_user_tasks
 
@@ -68,7 +68,7 @@ class UserTasksConfigRepository(
      * Emits null instead of failing when the stored object is of another type or reading its
      * config throws.
      */
-    fun liveData() = Transformations.map(configLiveData()) { configDb ->
+    fun liveData() = configLiveData().map { configDb ->
         return@map try {
             (configDb as? DbUserTasksConfigObject)?.config
         } catch (t: Throwable) {

@@ -1,7 +1,9 @@
 package life.simple.config.util
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -61,4 +63,16 @@ internal suspend fun OkHttpClient.getStringAndEtag(
             }
         }
     }
+}
+
+/**
+ * [getStringAndEtag] for the Rx config repositories: emits the content and its ETag once, or
+ * fails with [ConfigNotUpdatedException] when the content is unchanged.
+ */
+internal fun getStringAndEtagObservable(
+    okHttpClient: OkHttpClient,
+    url: String,
+    etag: String?
+): Observable<Pair<String, String?>> = rxObservable {
+    okHttpClient.getStringAndEtag(url, etag)?.let { send(it) }
 }

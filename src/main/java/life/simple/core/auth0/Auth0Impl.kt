@@ -1,13 +1,13 @@
 package life.simple.core.auth0
 
 import android.content.Context
-import android.text.TextUtils
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.PasswordlessType
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.provider.WebAuthProvider
-import com.auth0.android.request.internal.BaseAuthenticationRequest
+import com.auth0.android.request.AuthenticationRequest
 import com.auth0.android.result.Credentials
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.time.Duration.Companion.minutes
 
-class Auth0Impl(
+internal class Auth0Impl(
 	private val auth0: com.auth0.android.Auth0,
 	private val settings: Auth0Settings,
 	private val apiClient: AuthenticationAPIClient,
@@ -63,19 +63,11 @@ class Auth0Impl(
 	private val inFlightRefreshes = HashMap<Auth0Snapshot, CompletableDeferred<Auth0Result>>()
 
 	override fun isLoggedIn(): Boolean {
-		val storage = credentialsManager.storage
-		val access = storage.retrieveString(KEY_ACCESS_TOKEN)
-		val refresh = storage.retrieveString(KEY_REFRESH_TOKEN)
-		val id = storage.retrieveString(KEY_ID_TOKEN)
-		val expiresAt = storage.retrieveLong(KEY_EXPIRES_AT)
-
 		// Logged out when neither an access token nor an ID token is stored, or when no expiry is
-		// stored.
-		if ((TextUtils.isEmpty(access) && TextUtils.isEmpty(id)) || expiresAt == null
-			|| credentialsManager.b(id)
-		) {
-			return false
-		}
+		// stored (no snapshot then).
+		val snapshot = credentialsReader.readSnapshot() ?: return false
+		val refresh = snapshot.refreshToken
+		val expiresAt = snapshot.expiresAt
 
 		// A positive expiry in the past still counts as logged in while a refresh token is stored,
 		// because the token can be renewed. An expiresAt of zero or less is never treated as
@@ -115,9 +107,9 @@ class Auth0Impl(
 
 		return try {
 			val request = apiClient.loginWithEmail(data.email, data.code)
-			request.d(scope)
+			request.setScope(scope)
 			request.setAudience(audience)
-			request.c = true
+			request.validateClaims()
 			val credentials = request.withJwtToken().await()
 
 			credentialsLock(credentials)
@@ -217,7 +209,7 @@ class Auth0Impl(
 		}
 
 		return try {
-			val request = apiClient.b(email)
+			val request = apiClient.passwordlessWithEmail(email, PasswordlessType.CODE)
 			request.await()
 
 			lastEmailSend = EmailSend(
@@ -252,11 +244,10 @@ class Auth0Impl(
 		Timber.tag(TAG).d("loginWithSocial method = ${method.connection}")
 		return try {
 			val builder = WebAuthProvider.login(auth0)
-			builder.b(settings.scheme)
-			builder.c(settings.scope)
-			val bc = builder.b
-			bc["audience"] = settings.audience
-			bc["connection"] = method.connection
+			builder.withScheme(settings.scheme)
+			builder.withScope(settings.scope)
+			builder.withAudience(settings.audience)
+			builder.withConnection(method.connection)
 
 			val credentials = builder.withJwtToken().await(context)
 
@@ -325,7 +316,7 @@ class Auth0Impl(
 			// When the response carries no refresh token, keep the one just used so later
 			// refreshes remain possible.
 			val saved = if (credentials.refreshToken == null) {
-				Credentials.a(credentials, refreshToken)
+				Credentials(credentials.idToken, credentials.accessToken, credentials.type, refreshToken, credentials.expiresAt, credentials.scope)
 			} else {
 				credentials
 			}
@@ -340,13 +331,15 @@ class Auth0Impl(
 	private suspend fun exchangeSessionTransferToken(): Auth0SessionTransferResult {
 		// Records the identity before the SSO exchange. If the user logged out or switched
 		// accounts meanwhile, the token is discarded rather than returned for the wrong session.
-		val originIdentityId = credentialsReader.readSnapshot()?.identityId
+		val origin = credentialsReader.readSnapshot()
+		val originIdentityId = origin?.identityId
+		val refreshToken = origin?.refreshToken ?: return Auth0SessionTransferResult.Error
 
-		val credentials = credentialsManager.awaitSsoCredentials(emptyMap())
+		val credentials = tokenApi.ssoExchange(refreshToken, settings.domain).await()
 
 		return if (isLoggedIn() && credentialsReader.readSnapshot()?.identityId == originIdentityId) {
 			Timber.tag(TAG).d("getSessionTransferToken Success")
-			Auth0SessionTransferResult.Success(credentials.c())
+			Auth0SessionTransferResult.Success(credentials.accessToken)
 		} else {
 			Timber.tag(TAG).d("getSessionTransferToken discarded, session changed")
 			Auth0SessionTransferResult.Error
@@ -373,7 +366,7 @@ class Auth0Impl(
 				try {
 					val domain = settings.domain.trim().trimEnd('/')
 					val url = (if (!domain.startsWith("http")) "https://$domain" else domain) + "/oauth/token"
-					analyticsReporter.value.trackTokenRequestFailure(failedStatusCode, url, "POST", null)
+					analyticsReporter.value.reportFailure(failedStatusCode, url, "POST", null)
 				} catch (reportError: Throwable) {
 					Timber.tag(TAG).e(reportError, "onAuth0RefreshFailed")
 				}
@@ -460,16 +453,13 @@ class Auth0Impl(
 	 */
 	private suspend fun WebAuthProvider.Builder.withJwtToken(): WebAuthProvider.Builder {
 		val params = buildJWTTokenParams()
-		params.forEach { (key, value) ->
-			b[key] = value.toString()
-		}
-		return this
+		return withParameters(params)
 	}
 
-	private suspend fun BaseAuthenticationRequest.withJwtToken(): BaseAuthenticationRequest = this.apply {
+	private suspend fun AuthenticationRequest.withJwtToken(): AuthenticationRequest = this.apply {
 		val token = getJwtToken()
 		if (token != null) {
-			this.a(AUTH0_JWT_TOKEN, token)
+			this.addParameter(AUTH0_JWT_TOKEN, token)
 		}
 	}
 

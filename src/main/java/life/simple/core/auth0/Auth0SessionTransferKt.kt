@@ -3,7 +3,7 @@ package life.simple.core.auth0
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.d
+import kotlinx.coroutines.withTimeoutOrNull
 import life.simple.core.auth0.model.Auth0SessionTransferResult
 import timber.log.Timber
 
@@ -16,13 +16,13 @@ private val sessionTransferTimeout = 5.seconds
  */
 suspend fun Auth0.appendSessionTransferToken(url: String): String {
     val result = try {
-        d(sessionTransferTimeout) { refreshToken() }
+        withTimeoutOrNull(sessionTransferTimeout) { getSessionTransferToken() }
     } catch (throwable: CancellationException) {
         // Rethrown so coroutine cancellation still propagates; any other failure is logged and
         // falls back to the unchanged url.
         throw throwable
     } catch (throwable: Throwable) {
-        Timber.tag("Auth0Tag").f(throwable, "appendSessionTransferToken")
+        Timber.tag("Auth0Tag").e(throwable, "appendSessionTransferToken")
         null
     }
     return when (result) {

@@ -14,7 +14,7 @@ data class DbImageModel(
     companion object {
         fun fromApiImage(item: ApiImage): DbImageModel {
             return DbImageModel(
-                url = item.urlForDensity,
+                url = item.getUrlForDensity(),
                 aspectRatio = item.aspectRatio,
                 loopAnimation = item.loopAnimation,
                 animation = item.animation

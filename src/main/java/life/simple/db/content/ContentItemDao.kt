@@ -34,7 +34,7 @@ interface ContentItemDao {
      */
     fun findStaticItem(
         contentId: String,
-        language: String = SimpleApp.get().launchLanguage
+        language: String = SimpleApp.instance.getLaunchLanguage()
     ): Single<DbStaticContentItemModel>
 
     @Transaction
@@ -51,7 +51,7 @@ interface ContentItemDao {
      */
     fun findCompositeItem(
         contentId: String,
-        language: String = SimpleApp.get().launchLanguage
+        language: String = SimpleApp.instance.getLaunchLanguage()
     ): DbCompositeContentItemModel?
 
     @Transaction

@@ -20,7 +20,7 @@ object DbMealConverters {
      * calls any converter.
      */
     init {
-        gson = SimpleApp.instance.appComponent.gson()
+        gson = SimpleApp.instance.appComponent.gson
     }
 
     /**

@@ -203,7 +203,7 @@ class CommonModule {
     fun provideGDPRChecker(context: Context, simpleAppFeatures: SimpleAppFeatures): IsInGdprRegion {
         // The gdprRegionCheck value is read when get runs, and create receives that value rather than
         // the feature object.
-        return IsInGdprRegion.create(context, simpleAppFeatures.gdprRegionCheck.value)
+        return IsInGdprRegion.create(context, simpleAppFeatures.gdprRegionCheck.isEnabled)
     }
 
     @Provides

@@ -36,7 +36,7 @@ public class CommonModule_ProvideStreaksAvailabilityFactory(
     val remoteConfigElements = remoteConfigElementsProvider.get()
     val wrapper = userLiveDataWrapperProvider.get()
     val simpleAppFeatures = simpleAppFeaturesProvider.get()
-    simpleAppFeatures.streaks.isEnabled()
+    simpleAppFeatures.perfectStreak.isEnabled
     val streaksEnabled = remoteConfigElements.streaksEnabled
     // The provider collects streaksEnabled as a flow, so the availability check follows remote config
     // changes made after this object was built.

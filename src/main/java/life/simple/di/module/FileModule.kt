@@ -25,11 +25,11 @@ class FileModule {
     }
 
     @Provides
-    fun provideMealPhotoFileManager(context: Context, dateProvider: DateProvider): MealPhotoFileManager {
+    fun provideMealPhotoFileManager(context: Context, dateProvider: DateProvider, fileRepository: FileRepository): MealPhotoFileManager {
         // Photos are kept in meal_photos under the app-private files directory. new File only names
         // the path and does not create the directory. The IO dispatcher is passed as is, with no job,
         // unlike the repositories' scopes.
-        return MealPhotoFileManagerImpl(File(context.filesDir, "meal_photos"), context, Dispatchers.IO, dateProvider)
+        return MealPhotoFileManagerImpl(File(context.filesDir, "meal_photos"), context, Dispatchers.IO, dateProvider, fileRepository)
     }
 
     @Provides

@@ -12,16 +12,21 @@ import kotlinx.coroutines.Dispatchers;
 import life.simple.common.util.MealPhotoFileManager;
 import life.simple.common.util.MealPhotoFileManagerImpl;
 import life.simple.common.util.date.DateProvider;
+import life.simple.repository.file.FileRepository;
 
 public final class FileModule_ProvideMealPhotoFileManagerFactory implements Factory<MealPhotoFileManager> {
   public final Provider<Context> contextProvider;
 
   public final Provider<DateProvider> dateProviderProvider;
 
+  public final Provider<FileRepository> fileRepositoryProvider;
+
   public FileModule_ProvideMealPhotoFileManagerFactory(FileModule module,
-      Provider<Context> contextProvider, Provider<DateProvider> dateProviderProvider) {
+      Provider<Context> contextProvider, Provider<DateProvider> dateProviderProvider,
+      Provider<FileRepository> fileRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.dateProviderProvider = dateProviderProvider;
+    this.fileRepositoryProvider = fileRepositoryProvider;
   }
 
   @Override
@@ -32,6 +37,6 @@ public final class FileModule_ProvideMealPhotoFileManagerFactory implements Fact
     // the path and does not create the directory. The IO dispatcher is passed as is, with no job,
     // unlike the repositories' scopes.
     return new MealPhotoFileManagerImpl(new File(context.getFilesDir(), "meal_photos"), context,
-        Dispatchers.getIO(), dateProvider);
+        Dispatchers.getIO(), dateProvider, fileRepositoryProvider.get());
   }
 }

@@ -43,6 +43,25 @@ import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.user.UserModelRepository
 import life.simple.wording.repository.ResourcesProvider
+import kotlinx.coroutines.flow.flowOf
+import life.simple.common.feature_toggle.SimpleAppFeatures
+import life.simple.notification.scheduler.SimpleNotificationsScheduler
+import life.simple.repository.blinky.BlinkyLifecycleConfigProvider
+import life.simple.repository.body_status.BodyStatusRepository
+import life.simple.repository.calibration.repository.CalibrationRepository
+import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.fasting.optional.OptionalFastingRepository
+import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
+import life.simple.repository.notification.settings.NotificationSettingsProvider
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.repository.streaks.business.repository.StreaksStateManager
+import life.simple.repository.user.repository.AuthStatusRepository
+import life.simple.repository.workouts.plan.domain.repository.WelcomeWorkoutRepository
+import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutTypesInteractorImpl
+import life.simple.repository.workouts.schedule.domain.repository.WorkoutsScheduleRepository
+import life.simple.repository.workouts.status.domain.repository.WorkoutsStatusRepository
 
 @Module
 class NotificationSchedulersModule {
@@ -202,5 +221,12 @@ class NotificationSchedulersModule {
         // alarm scheduler second.
         return WorkoutPlanChangingNotificationScheduler(provider, scheduler, wordingLoader)
     }
+    /**
+     * The scheduler that ActivityInitializer starts: every V2 scheduler above, fed by the
+     * repositories' state. No producer of messaging tokens exists yet, so the token flow holds null.
+     */
+    @Provides
+    fun provideSimpleNotificationsScheduler(blinkyHungry: BlinkyHungryNotificationScheduler, blinkyAlmostDead: BlinkyAlmostDeadNotificationScheduler, blinkyDead: BlinkyDeadNotificationScheduler, bodyStatus: BodyStatusNotificationSchedulerV2, drink: DrinkNotificationScheduler, fasting: FastingNotificationSchedulerV2, meal: MealNotificationScheduler, newDrink: NewDrinkNotificationScheduler, newFood: NewFoodNotificationScheduler, weight: WeightNotificationScheduler, checkIn: CheckInNotificationSchedulerV2, weeklyWorkout: WeeklyWorkoutNotificationScheduler, streakFreezeEvening: StreakFreezeEveningNotificationSchedulerV2, streakFreezeMorning: StreakFreezeMorningNotificationSchedulerV2, streakAlmostBroken: StreakAlmostBrokenNotificationSchedulerV2, perfectStreakToday: PerfectStreakTodayNotificationSchedulerV2, calibration: CalibrationNotificationSchedulerV2, reactivation: ReactivationNotificationScheduler, workoutPlanChanging: WorkoutPlanChangingNotificationScheduler, userModelRepository: UserModelRepository, authStatusRepository: AuthStatusRepository, blinkyLifecycleConfigProvider: BlinkyLifecycleConfigProvider, bodyStatusRepository: BodyStatusRepository, fastingRepository: FastingRepository, foodTrackerRepository: FoodTrackerRepository, mealItemDao: MealItemDao, remoteConfigElements: SimpleRemoteConfigElements, simpleAppFeatures: SimpleAppFeatures, configRepository: ConfigRepository, workoutsPlanRepository: WorkoutsPlanRepository, workoutsScheduleRepository: WorkoutsScheduleRepository, welcomeWorkoutRepository: WelcomeWorkoutRepository, workoutsStatusRepository: WorkoutsStatusRepository, getWorkoutTypesInteractor: GetWorkoutTypesInteractorImpl, calibrationRepository: CalibrationRepository, streaksStateManager: StreaksStateManager, avoPersonalityKVStore: AvoPersonalityKVStore, purchaseRepository: PurchaseRepository, workoutDaily: WorkoutDailyNotificationScheduler, notificationSettingsProvider: NotificationSettingsProvider, optionalFastingRepository: OptionalFastingRepository): SimpleNotificationsScheduler =
+        SimpleNotificationsScheduler.create(blinkyHungry, blinkyAlmostDead, blinkyDead, bodyStatus, drink, fasting, meal, newDrink, newFood, weight, checkIn, weeklyWorkout, streakFreezeEvening, streakFreezeMorning, streakAlmostBroken, perfectStreakToday, calibration, reactivation, workoutPlanChanging, userModelRepository, authStatusRepository, blinkyLifecycleConfigProvider, bodyStatusRepository, fastingRepository, foodTrackerRepository, mealItemDao, notificationTokensFlow = flowOf(null), remoteConfigElements = remoteConfigElements, simpleAppFeatures = simpleAppFeatures, configRepository = configRepository, workoutsPlanRepository = workoutsPlanRepository, workoutsScheduleRepository = workoutsScheduleRepository, welcomeWorkoutRepository = welcomeWorkoutRepository, workoutsStatusRepository = workoutsStatusRepository, getWorkoutTypesInteractor = getWorkoutTypesInteractor, calibrationRepository = calibrationRepository, streaksStateManager = streaksStateManager, avoPersonalityKVStore = avoPersonalityKVStore, purchaseRepository = purchaseRepository, workoutDailyNotificationScheduler = workoutDaily, notificationSettingsProvider = notificationSettingsProvider, optionalFastingRepository = optionalFastingRepository)
 }
 

@@ -20,6 +20,7 @@ import life.simple.feature.widget.glance.WidgetLifecycleTracker
 import life.simple.feature.widget.glance.WidgetV2FlagsStore
 import life.simple.feature.widget.glance.WidgetV2UpdateDispatcher
 import life.simple.feature.widget.glance.analytics.WidgetV2AnalyticsTracker
+import life.simple.feature.widget.promotion.di.WidgetPinReceiverProvider
 import life.simple.feature.widget.v2.analytics.WidgetV2AnalyticsTrackerImpl
 import life.simple.feature.widget.v2.api.WidgetStarter
 import life.simple.feature.widget.v2.api.WidgetTimeline
@@ -112,6 +113,12 @@ class WidgetModule {
             override fun isEnabled(): Boolean = widgetTimeline.isEnabled()
         }
     }
+
+    /**
+     * The promotion pins the interface's default receiver, the 2-cell Blinky widget.
+     */
+    @Provides
+    fun provideWidgetPinReceiverProvider(): WidgetPinReceiverProvider = object : WidgetPinReceiverProvider {}
 
     @Provides
     fun provideWidgetV2UpdateDispatcher(): WidgetV2UpdateDispatcher {

@@ -5,12 +5,17 @@ import dagger.internal.Factory;
 import life.simple.feature.widget.promotion.di.WidgetPinReceiverProvider;
 
 /**
- * Takes no dependencies and does not keep the module instance.
+ * Takes no dependencies; each call asks the module for a new provider.
  */
 public final class WidgetModule_ProvideWidgetPinReceiverProviderFactory implements Factory<WidgetPinReceiverProvider> {
+    public final WidgetModule module;
+
+    public WidgetModule_ProvideWidgetPinReceiverProviderFactory(WidgetModule module) {
+        this.module = module;
+    }
+
     @Override
     public final WidgetPinReceiverProvider get() {
-        // No instance is provided; calling this always throws.
-        throw null;
+        return module.provideWidgetPinReceiverProvider();
     }
 }

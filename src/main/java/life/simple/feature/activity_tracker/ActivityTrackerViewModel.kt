@@ -550,7 +550,7 @@ class ActivityTrackerViewModel(
                 val requestTime = dateProvider.currentOffsetDateTime()
                 // Syncs for the current time, not the entry's date. The result goes to analytics,
                 // which is sent before the entry is inserted.
-                val dailyActivityParams = activityRepository.dailyActivityParams(requestTime)
+                val dailyActivityParams = activityRepository.syncActivities(requestTime)
                 analytics.trackActivityDone(
                     source,
                     activityModel,

@@ -16,6 +16,8 @@ import life.simple.feature.track.adapter.mealfeedback.compose.tea.actors.LogFood
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.actors.ObserveFastingAndDateActor
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.actors.ScheduleMealDeletionActor
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.analytics.MealFeedbackTrackerAnalytics
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerCommand
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerEvent
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerUiEvent
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.model.MealFeedbackTrackerState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.MealFeedbackTrackerUiStateMapper
@@ -75,7 +77,7 @@ fun TrackViewModelProvider.mealFeedbackTrackerViewModel(): MealFeedbackTrackerVi
     // and trackCalendarRepository are each passed to several actors, and each of those actors gets
     // the same instance. trackScreenDirectionBuilder is shared by the two direction actors in the
     // same way.
-    val actors = setOf<Actor<*, MealFeedbackTrackerUiEvent>>(
+    val actors = setOf<Actor<MealFeedbackTrackerCommand, MealFeedbackTrackerEvent>>(
         LoadWordingActor(
             configRepository = configRepository
         ),
@@ -86,14 +88,14 @@ fun TrackViewModelProvider.mealFeedbackTrackerViewModel(): MealFeedbackTrackerVi
             mealFeedbackRepository = mealFeedbackRepository
         ),
         GetSmartCameraDirectionActor(
-            router = trackSmartCameraDirectionBuilder,
-            barcodeScannerFeatureToggle = barcodeScannerFeatureToggleProvider
+            smartCameraDirectionBuilder = trackSmartCameraDirectionBuilder,
+            featureToggleProvider = barcodeScannerFeatureToggleProvider
         ),
         GetMealFeedbackDirectionActor(
-            router = trackScreenDirectionBuilder
+            directionBuilder = trackScreenDirectionBuilder
         ),
         GetEditMealDirectionActor(
-            router = trackScreenDirectionBuilder
+            directionBuilder = trackScreenDirectionBuilder
         ),
         GetMacroGoalsActor(
             repository = foodTrackerRepository

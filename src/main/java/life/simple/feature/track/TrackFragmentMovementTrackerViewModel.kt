@@ -7,6 +7,8 @@ import life.simple.feature.track.adapter.movement.tea.actors.TrackMovementDataLo
 import life.simple.feature.track.adapter.movement.tea.actors.TrackMovementHealthConnectActor
 import life.simple.feature.track.adapter.movement.tea.actors.TrackMovementRefreshPermissionsActor
 import life.simple.feature.track.adapter.movement.tea.analytics.TrackMovementTrackerAnalytics
+import life.simple.feature.track.adapter.movement.tea.core.TrackMovementTrackerCommand
+import life.simple.feature.track.adapter.movement.tea.core.TrackMovementTrackerEvent
 import life.simple.feature.track.adapter.movement.tea.core.TrackMovementTrackerUiEvent
 import life.simple.feature.track.adapter.movement.tea.model.StepsGoalBottomSheetWording
 import life.simple.feature.track.adapter.movement.tea.model.TrackMovementTrackerState
@@ -30,8 +32,8 @@ fun TrackViewModelProvider.movementTrackerViewModel(): TrackMovementTrackerViewM
     // lastSyncTime and hasPendingSync() are read once at construction, so later changes reach the
     // state only through events. The bottom sheet strings are also resolved here, once.
     val initialState = TrackMovementTrackerState(
-        trackCalendarRepository.lastSyncTime,
-        trackCalendarRepository.hasPendingSync(),
+        trackCalendarRepository.selectedDate(),
+        trackCalendarRepository.isTodaySelected(),
         true,
         0,
         0,
@@ -41,22 +43,22 @@ fun TrackViewModelProvider.movementTrackerViewModel(): TrackMovementTrackerViewM
         // Bottom sheet wording
         StepsGoalBottomSheetWording(
             title = resourceProvider.getString(R.string.activity_step_tracker_title),
-            description = resourceProvider.getString(R.string.activity_step_tracker_subtitle),
-            subtitle = resourceProvider.getString(R.string.activity_step_tracker_avo_hint),
+            subtitle = resourceProvider.getString(R.string.activity_step_tracker_subtitle),
+            tooltip = resourceProvider.getString(R.string.activity_step_tracker_avo_hint),
             cta = resourceProvider.getString(R.string.activity_step_tracker_done_cta)
         )
     )
 
     // The loader and the permission refresher share one healthConnectPermissionsRepository
     // instance.
-    val actors = setOf<Actor<*, TrackMovementTrackerUiEvent>>(
+    val actors = setOf<Actor<TrackMovementTrackerCommand, TrackMovementTrackerEvent>>(
         TrackMovementDataLoaderActor(
             healthConnectPermissionsRepository = healthConnectPermissionsRepository,
             activityRepository = activityRepository,
             trackCalendarRepository = trackCalendarRepository
         ),
         TrackMovementHealthConnectActor(
-            trackingUnboxingCondition = healthConnectUnboxingCondition
+            healthConnectCondition = healthConnectUnboxingCondition
         ),
         TrackMovementRefreshPermissionsActor(
             permissionsRepository = healthConnectPermissionsRepository

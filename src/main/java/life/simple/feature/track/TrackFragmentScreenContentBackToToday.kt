@@ -1,8 +1,6 @@
 package life.simple.feature.track
 
-import androidx.lifecycle.viewModelScope
 import events.logical.SwitchDateDone
-import kotlinx.coroutines.launch
 import life.simple.common.util.toInstant2
 
 internal class TrackFragmentScreenContentBackToToday(
@@ -10,11 +8,9 @@ internal class TrackFragmentScreenContentBackToToday(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    // The emit runs later in viewModelScope, so the analytics event below can be tracked before
-    // selectedDateFlow changes.
-    receiver.viewModelScope.launch {
-      receiver.selectedDateFlow.emit(receiver.dateProvider.now())
-    }
+    // The date change runs later in viewModelScope, so the analytics event below can be tracked
+    // before selectedDateFlow changes.
+    receiver.onBackToTodayClick()
     val analytics = receiver.analytics
     val dateProvider = receiver.dateProvider
     val instant = dateProvider.now().toInstant2()

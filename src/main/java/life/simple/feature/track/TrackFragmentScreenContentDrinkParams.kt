@@ -27,7 +27,7 @@ internal class TrackFragmentScreenContentDrinkParams(
       }
       val current = currentDrinkParams.value
       value = mapped
-        .stateIn(receiver.viewModelScope, SharingStarted.a(2), if (current == null || date != receiver.selectedDateFlow.value.toLocalDate()) null else current)
+        .stateIn(receiver.viewModelScope, SharingStarted.WhileSubscribed(), if (current == null || date != receiver.selectedDateFlow.value.toLocalDate()) null else current)
       map[date] = value
     }
     return value

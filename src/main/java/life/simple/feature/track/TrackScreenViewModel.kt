@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui_compose.components.avatar.AvatarStateProvider
 import life.simple.common.util.UnitSystem
-import life.simple.common.util.capitalizeFirst
 import life.simple.common.util.collectInScope
 import life.simple.common.util.date.DateProvider
 import life.simple.component.tracking_actions.TrackingActionsDelegate
@@ -61,6 +60,7 @@ import life.simple.repository.smart_camera.domain.QuickScanModeStatus
 import life.simple.repository.trackers.TrackersOrderRepository
 import life.simple.repository.trackers.domain.model.TrackerType
 import life.simple.repository.user.repository.AuthStatusRepository
+import life.simple.util.capitalize
 import life.simple.wording.repository.ResourcesProvider
 
 class TrackScreenViewModel(
@@ -104,7 +104,7 @@ class TrackScreenViewModel(
      */
     val backTodayFlow = combine(
         trackStatusConfigFlow,
-        trackCalendarRepository.observeSyncStatus().map { !it }
+        trackCalendarRepository.observeIsTodaySelected().map { !it }
     ) { config, showBackToToday ->
         config to showBackToToday
     }
@@ -134,7 +134,7 @@ class TrackScreenViewModel(
 
     private val smartCameraConfigFlow = configRepository.getConfigFlow<SmartCameraConfig>()
 
-    val selectedDateFlow = trackCalendarRepository.getSyncState()
+    val selectedDateFlow = trackCalendarRepository.selectedDateFlow()
 
     // Access-ordered cache holding at most 16 dates
     val currentDrinkParamsByDate = object : LinkedHashMap<LocalDate, StateFlow<DailyDrinkParams?>>(
@@ -159,7 +159,7 @@ class TrackScreenViewModel(
             // Celebrations fire only while hasPendingSync() is true. drinkCompleted starts as
             // null, so the first emission only records the state. Only a later false-to-true
             // change sends 150 to celebrationChannel.
-            if (!trackCalendarRepository.hasPendingSync()) return@onEach
+            if (!trackCalendarRepository.isTodaySelected()) return@onEach
             val completed = it.completed()
             if (drinkCompleted == false) {
                 if (completed) {
@@ -182,7 +182,7 @@ class TrackScreenViewModel(
         selectedDateFlow.flatMapLatest { time ->
             activityRepository.observeActivities(time)
         }.onEach { activity ->
-            if (!trackCalendarRepository.hasPendingSync()) return@onEach
+            if (!trackCalendarRepository.isTodaySelected()) return@onEach
             // Same rule as hydration: the first emission only seeds activityCompleted, and a
             // false-to-true change sends 150.
             val completed = activity.completed()
@@ -209,10 +209,10 @@ class TrackScreenViewModel(
     val smartCameraQuickScanData = combine(
         visibilityState,
         smartCameraConfigFlow,
-        smartCameraStore.getQuickScanNotificationMessage(),
+        smartCameraStore.smartCameraQuickScanNotificationMessage,
     ) { state, config, mealIntervalName ->
 
-        val mealScore = smartCameraStore.getQuickScanNotificationScore().value.toInt()
+        val mealScore = smartCameraStore.smartCameraQuickScanNotificationScore.value.toInt()
 
         when {
             state !is TrackScreenVisibilityState.Resumed -> null
@@ -231,7 +231,7 @@ class TrackScreenViewModel(
                         // The success wording is a format string that receives the lowercased
                         // localized meal interval name.
                         config.wording.mainStatusTips.success.format(
-                            mealIntervalStatus.getMealIntervalLocalizedName().lowercase()
+                            mealIntervalStatus.mealIntervalLocalizedName.lowercase()
                         )
                     }
                     is QuickScanModeStatus.Error -> {
@@ -267,13 +267,13 @@ class TrackScreenViewModel(
      * the flows above.
      */
     private val providerItems = combine(
-        symptomsEntryProvider.item,
-        fastingProvider.item,
-        bodyStatusProvider.item,
-        mealFeedbackProvider.item,
-        contentProvider.item,
-        weightTrackerProvider.item,
-        movementTrackerProvider.item,
+        symptomsEntryProvider.getItem(),
+        fastingProvider.getItem(),
+        bodyStatusProvider.getItem(),
+        mealFeedbackProvider.getItem(),
+        contentProvider.getItem(),
+        weightTrackerProvider.getItem(),
+        movementTrackerProvider.getItem(),
     ) { items ->
         ProviderItems(
             symptomsEntry = items[0] ?: null,
@@ -297,7 +297,7 @@ class TrackScreenViewModel(
         trackerTypesState,
         providerItems
     ) { drinkParams, activityParams, _, trackerTypes, providers ->
-        val hasPendingSync = trackCalendarRepository.hasPendingSync()
+        val hasPendingSync = trackCalendarRepository.isTodaySelected()
         val date = selectedDateFlow.value.toLocalDate()
         val isYesterday = date == dateProvider.currentLocalDate().minusDays(1)
         // This is null until the config's first emission is cached. Every title branch that reads
@@ -321,7 +321,7 @@ class TrackScreenViewModel(
                 config?.fastingMainStatus?.today ?: ""
             }
             isYesterday -> {
-                val lastSyncTime = trackCalendarRepository.getLastSyncTime()
+                val lastSyncTime = trackCalendarRepository.selectedDate()
                     .format(TrackStateBuilderDelegate.dayMonthFormatter) ?: ""
                 config?.fastingMainStatus?.yesterday?.replace(
                     "%@",
@@ -329,13 +329,13 @@ class TrackScreenViewModel(
                 ) ?: ""
             }
             else -> {
-                val lastSyncTime = trackCalendarRepository.getLastSyncTime()
+                val lastSyncTime = trackCalendarRepository.selectedDate()
                     .format(TrackStateBuilderDelegate.fullDateFormatter) ?: ""
                 lastSyncTime
             }
         }
 
-        items.add(TrackScreenTitleItem(title.capitalizeFirst()))
+        items.add(TrackScreenTitleItem(title.capitalize()))
         providers.symptomsEntry?.let { items.add(it) }
         // Block order follows the user's tracker order. The fasting entry adds the body status
         // item first, then fasting. HEALTH_APP_CONNECTION adds nothing here.

@@ -25,7 +25,7 @@ class PaywallNavDirectionBuilderImpl(
     hookId: String?
   ): NavDirections {
     // A null status is treated as not paused, so the paywall is still shown.
-    val subscriptionStatus = purchaseRepository.subscriptionStatus.J1() as SubscriptionStatus?
+    val subscriptionStatus: SubscriptionStatus? = purchaseRepository.getPurchaseState().value
     // A paused subscription skips the paywall entirely
     if (subscriptionStatus?.subscriptionPaused() == true) {
       return direction.toPaywallDirectionImpl().toSubscriptionPaused()
@@ -37,13 +37,13 @@ class PaywallNavDirectionBuilderImpl(
     }
   }
 
-  override fun buildPaywallDirection(
+  override fun buildPaywallNavDirections(
     direction: PaywallDirection,
     source: PaywallSource,
     paywallName: String?,
     hookId: String?
   ): NavDirections {
-    val subscriptionStatus = purchaseRepository.subscriptionStatus.J1() as SubscriptionStatus?
+    val subscriptionStatus: SubscriptionStatus? = purchaseRepository.getPurchaseState().value
     if (subscriptionStatus?.subscriptionPaused() == true) {
       return direction.toPaywallDirectionImpl().toSubscriptionPaused()
     }
@@ -60,7 +60,7 @@ class PaywallNavDirectionBuilderImpl(
    * A null config or any non-Web layout counts as native.
    */
   suspend fun fetchAndCheckIsWebPaywall(paywallName: String?): Boolean {
-    val paywallConfig = configRepository.fetchPaywallConfig(paywallName, null)
+    val paywallConfig = configRepository.getOrFetchValidPaywallConfig(paywallName, null)
     return paywallConfig?.layout is PaywallConfig.PaywallLayout.Web
   }
 

@@ -14,12 +14,12 @@ class CalibrationScheduleAction(
 
     suspend operator fun invoke(data: CalibrationNotificationDataV2) {
         with(impl.calibrationNotificationScheduler) {
-            val calibrationData = data.calibrationData
+            val calibrationData = data.userCalibrationData
             val hasSubscription = data.hasSubscription
             val isEnabled = data.isEnabled
             val time = data.time
             val days = data.days
-            val config = data.config
+            val config = data.calibrationConfig
             // Whether calibration is in progress is judged against the number of configured banner
             // days.
             val isCalibrationInProgress = calibrationData.isInProgress(config.bannerDays.size)
@@ -34,7 +34,7 @@ class CalibrationScheduleAction(
                 data.time: $time
                 calibrationDayNumber: ${calibrationData.userCalibrationDayNumber}
                 calibrationDays: ${config.bannerDays.size}
-                isCalibratedToday: ${calibrationData.isUserCalibratedToday}
+                isCalibratedToday: ${calibrationData.userCalibratedToday}
                 isCalibrationInProgress: $isCalibrationInProgress
         """.trimIndent()
             )

@@ -30,16 +30,16 @@ internal class NewFoodScheduleAction(
             !data.isNewFoodPushEnabled -> DecisionResult.Cancel(
                 DecisionCancelReason.Custom("new food push is disabled")
             )
-            data.matrix.items().isEmpty() -> DecisionResult.Cancel(
+            data.matrix.getMatrixOwnedTypes.isEmpty() -> DecisionResult.Cancel(
                 DecisionCancelReason.Custom("push matrix is empty for the user segment")
             )
-            data.selfSetReminder.isEnabled() -> DecisionResult.Cancel(
+            data.selfSetReminder.isEnabled -> DecisionResult.Cancel(
                 DecisionCancelReason.Custom("self-set meal reminder is enabled")
             )
             else -> DecisionResult.Success
         }
         // Logged before either branch runs, so cancel decisions are recorded as well.
-        logSchedule(decision = result, receiver = receiver)
+        receiver.logSchedule(result)
         when (result) {
             is DecisionResult.Cancel -> {
                 receiver.cancelNotifications(reason = result.reason)
@@ -47,7 +47,7 @@ internal class NewFoodScheduleAction(
             DecisionResult.Success -> {
                 val startRequestCode: Int = receiver.requestCodeBase
                 val alarmScheduler = receiver.alarmScheduler
-                val wording = receiver.wordingLoader.load().newMealMultiple
+                val wording = receiver.wordingLoader.loadWording().newMealMultiple
                 // random() below throws on an empty list, so missing wording cancels the chain
                 // instead of scheduling.
                 if (wording.isEmpty()) {

@@ -19,7 +19,7 @@ internal class PerfectStreakScheduleAction(
     suspend operator fun invoke(v: PerfectStreakTodayNotificationDataV2) {
         // A non-null switch reason outranks the streak check and becomes the cancel reason
         // unchanged.
-        val switchReason = v.featureSwitch.cancelReason()
+        val switchReason = v.isEnabled.cancelReason()
         val result: DecisionResult = when {
             switchReason != null ->
                 DecisionResult.Cancel(switchReason)
@@ -29,9 +29,9 @@ internal class PerfectStreakScheduleAction(
             else -> DecisionResult.Success
         }
         // Logged before either branch runs, so cancel decisions are recorded too.
-        logSchedule(decision = result, receiver = receiver)
+        receiver.logSchedule(result)
         when (result) {
-            is DecisionResult.Cancel -> receiver.cancelNotifications(reason = result.reason)
+            is DecisionResult.Cancel -> receiver.cancel(reason = result.reason)
             DecisionResult.Success -> {
                 // A failure here escapes no further than this call; it is only logged, and nothing
                 // is cancelled.

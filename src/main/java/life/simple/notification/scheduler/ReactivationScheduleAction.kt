@@ -63,13 +63,13 @@ internal class ReactivationScheduleAction(
                     // through 13.
                     val morningNotification = LocalNotificationData(
                         requestCode = morningRequestCode,
-                        type = SimpleLocalNotificationType.REACTIVATION_14D_MORNING,
+                        notificationType = SimpleLocalNotificationType.REACTIVATION_14D_MORNING,
                         channel = SimpleNotificationChannel.DEFAULT,
                         wording = morningWordings.random(),
-                        triggerTime = ReactivationNotificationScheduler.computeTriggerTime(
-                            daysShift = dayIndex + startDaysAfterLastCheckIn,
-                            timeOfDay = morningTime,
-                            currentTime = currentTime,
+                        date = ReactivationNotificationScheduler.computeTriggerTime(
+                            i = dayIndex + startDaysAfterLastCheckIn,
+                            time = morningTime,
+                            startTime = currentTime,
                         ),
                         userId = userId,
                     )
@@ -77,13 +77,13 @@ internal class ReactivationScheduleAction(
 
                     val eveningNotification = LocalNotificationData(
                         requestCode = morningRequestCode + 1,
-                        type = SimpleLocalNotificationType.REACTIVATION_14D_EVENING,
+                        notificationType = SimpleLocalNotificationType.REACTIVATION_14D_EVENING,
                         channel = SimpleNotificationChannel.DEFAULT,
                         wording = eveningWordings.random(),
-                        triggerTime = ReactivationNotificationScheduler.computeTriggerTime(
-                            daysShift = dayIndex + startDaysAfterLastCheckIn,
-                            timeOfDay = eveningTime,
-                            currentTime = currentTime,
+                        date = ReactivationNotificationScheduler.computeTriggerTime(
+                            i = dayIndex + startDaysAfterLastCheckIn,
+                            time = eveningTime,
+                            startTime = currentTime,
                         ),
                         userId = userId,
                     )

@@ -10,7 +10,7 @@ import life.simple.notification.scheduler.streak.freeze.windowDates
 import life.simple.notification.utils.mapWordingItems
 import life.simple.repository.notification.local.model.LocalNotificationData
 import timber.log.Timber
-import unnamed.MiscUtils
+import life.simple.common.util.isSameDay
 
 /**
  * Keeps a chain of check-in alarms on the request codes baseRequestCode until baseRequestCode +
@@ -21,9 +21,9 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
     suspend operator fun invoke(data: CheckInNotificationDataV2) {
         val checkInScheduler = scheduler.checkInNotificationScheduler
 
-        val baseRequestCode = checkInScheduler.baseRequestCode
+        val baseRequestCode = CheckInNotificationSchedulerV2.BASE_REQUEST_CODE
         val alarmScheduler = checkInScheduler.alarmScheduler
-        val maxNotifications = checkInScheduler.maxNotificationsPerDecision
+        val maxNotifications = CheckInNotificationSchedulerV2.MAX_NOTIFICATIONS_PER_DECISION
         val userPreferredNotificationTime = data.preferredNotificationTime
         val notificationDays = data.notificationDays
         val isEnabled = data.isEnabled
@@ -48,12 +48,12 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
             switchCancelReason != null -> DecisionResult.Cancel(switchCancelReason)
             else -> DecisionResult.Cancel(DecisionCancelReason.UnSubscription)
         }
-        logSchedule(checkInScheduler, decisionResult)
+        checkInScheduler.logSchedule(decisionResult)
 
         when (decisionResult) {
             is DecisionResult.Cancel -> {
                 val reason = decisionResult.reason
-                logCancel(checkInScheduler, reason)
+                checkInScheduler.logCancel(reason)
 
                 // Every slot is cancelled because how many were scheduled earlier is not known
                 // here.
@@ -73,10 +73,7 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
                 // Freeze dates are skipped only when freeze morning is on, there is a streak and a
                 // previous check-in; their number is capped at maxNotifications.
                 val freezePlanDates = if (isFreezeMorningEnabled && currentStreakDays > 0 && lastCheckInDateTime != null) {
-                    windowDates(
-                        days = minOf(maxFreezes, maxNotifications),
-                        lastCheckInDate = lastCheckInDateTime
-                    ).toSet()
+                    minOf(maxFreezes, maxNotifications).windowDates(lastCheckInDateTime).toSet()
                 } else {
                     emptySet()
                 }
@@ -87,7 +84,7 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
                 val firstDay = if (user.registrationDate?.withOffsetSameInstant(currentDate.offset)?.let {
                         ChronoUnit.DAYS.between(it.toLocalDate(), currentDate.toLocalDate()) > 1
                                 && (lastCheckInDateTime == null
-                                || !MiscUtils.isToday(lastCheckInDateTime))
+                                || !lastCheckInDateTime.isSameDay(currentDate))
                     } == true
                 ) {
                     0
@@ -102,10 +99,7 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
                 // capped.
                 val newNotifications = (firstDay..(notificationDays))
                     .map { upDays ->
-                        withTimeOf(
-                            userPreferredNotificationTime,
-                            currentDate.plusDays(upDays.toLong())
-                        )
+                        userPreferredNotificationTime.withTimeOf(currentDate.plusDays(upDays.toLong()))
                     }
                     .filter { it.isAfter(currentDate) }
                     .filterNot { it.toLocalDate() in freezePlanDates }
@@ -115,7 +109,7 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
                 // The request code follows the position after filtering, so the slots stay
                 // consecutive from the base code.
                 newNotifications.forEachIndexed { index, dateTime ->
-                    val wordingItem = mapWordingItems(userName, checkInScheduler.wordingLoader.load().avoCouchMultiple)
+                    val wordingItem = mapWordingItems(userName, checkInScheduler.wordingLoader.loadWording().avoCouchMultiple)
                         .random()
                     val itemData = LocalNotificationData(
                         requestCode = baseRequestCode + index,

@@ -18,8 +18,8 @@ internal class ScheduleDrinkNotifications3(private val receiver: DrinkNotificati
             if (lastDrink.goalAchieved != true) {
                 receiver.schedule(
                     data = data,
-                    dateTime = lastDrink.date,
-                    userName = userName,
+                    baseTime = lastDrink.date,
+                    notificationMessage = userName,
                 )
             } else {
                 receiver.cancelDrinkNotifications(
@@ -33,8 +33,8 @@ internal class ScheduleDrinkNotifications3(private val receiver: DrinkNotificati
             if (lastDate != null) {
                 receiver.schedule(
                     data = data,
-                    dateTime = lastDate,
-                    userName = userName,
+                    baseTime = lastDate,
+                    notificationMessage = userName,
                 )
             } else {
                 receiver.cancelDrinkNotifications(

@@ -12,10 +12,10 @@ internal class ScheduleFastingNotifications3(private val receiver: FastingNotifi
         val isEnabled = data.hasSubscription
 
         // prepare
-        val isStartEnabled = data.startSwitch.isEnabled()
-        val isBeforeStartEnabled = data.beforeStartSwitch.isEnabled()
-        val isEndEnabled = data.endSwitch.isEnabled()
-        val isBeforeEndEnabled = data.beforeEndSwitch.isEnabled()
+        val isStartEnabled = data.start.isEnabled
+        val isBeforeStartEnabled = data.beforeStart.isEnabled
+        val isEndEnabled = data.end.isEnabled
+        val isBeforeEndEnabled = data.beforeEnd.isEnabled
         Timber.d(
             """
             DEV-28299: fastingV2
@@ -39,11 +39,10 @@ internal class ScheduleFastingNotifications3(private val receiver: FastingNotifi
         when {
             // With all four switches off, only the cancel decision is logged and
             // rescheduleForPhase is not called.
-            !data.startSwitch.isEnabled() && !data.beforeStartSwitch.isEnabled() &&
-                    !data.endSwitch.isEnabled() && !data.beforeEndSwitch.isEnabled() -> {
-                logSchedule(
-                    receiver = receiver,
-                    decision = DecisionResult.Cancel(
+            !data.start.isEnabled && !data.beforeStart.isEnabled &&
+                    !data.end.isEnabled && !data.beforeEnd.isEnabled -> {
+                receiver.logSchedule(
+                    result = DecisionResult.Cancel(
                         reason = DecisionCancelReason.Custom(
                             "no fasting reminder type is enabled"
                         )
@@ -52,9 +51,8 @@ internal class ScheduleFastingNotifications3(private val receiver: FastingNotifi
             }
 
             else -> {
-                logSchedule(
-                    receiver = receiver,
-                    decision = DecisionResult.Success
+                receiver.logSchedule(
+                    result = DecisionResult.Success
                 )
                 // A reschedule failure is logged and not rethrown, so the caller carries on.
                 try {

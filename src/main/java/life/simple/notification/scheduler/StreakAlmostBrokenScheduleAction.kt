@@ -12,7 +12,7 @@ internal class StreakAlmostBrokenScheduleAction(
 
     suspend operator fun invoke(v: StreakAlmostBrokenNotificationDataV2) {
         // 1) Switch-like cancel reason
-        val cancelReasonFromSwitch: DecisionCancelReason? = v.featureSwitchState.cancelReason()
+        val cancelReasonFromSwitch: DecisionCancelReason? = v.isEnabled.cancelReason()
 
         // 2) Only schedule while the user is in an active streak
         val inStreak = v.currentStreakDays > 0
@@ -26,12 +26,12 @@ internal class StreakAlmostBrokenScheduleAction(
         }
 
         // Logged before branching, so both cancel and success decisions are recorded.
-        logSchedule(receiver, decision)
+        receiver.logSchedule(decision)
 
         when (decision) {
             is DecisionResult.Cancel -> {
-                logCancel(receiver, decision.reason)
-                receiver.cancelRemaining(leftDays = 0, reason = decision.reason)
+                receiver.logCancel(decision.reason)
+                receiver.cancelRemaining(start = 0, reason = decision.reason)
             }
             DecisionResult.Success -> {
                 // A failure while scheduling is logged and swallowed, so this call never rethrows

@@ -17,14 +17,14 @@ internal class StreakFreezeEveningScheduleAction(
             DEV-28299: streakFreezeEveningV2
                 data.currentStreakDays: ${v.currentStreakDays}
                 data.hasSubscription: ${v.hasSubscription}
-                data.isEnabled: ${v.featureSwitchState}
+                data.isEnabled: ${v.isEnabled}
                 data.lastCheckIn: ${v.lastCheckIn}
                 data.maxFreezes: ${v.maxFreezes}
                 data.time: ${v.time}
         """.trimIndent())
 
         // 1) Switch-like cancel reason
-        val cancelReasonFromSwitch = v.featureSwitchState.cancelReason()
+        val cancelReasonFromSwitch = v.isEnabled.cancelReason()
 
         // 2) Only schedule while the user is in an active streak
         val inStreak = v.currentStreakDays > 0
@@ -37,13 +37,13 @@ internal class StreakFreezeEveningScheduleAction(
             else -> DecisionResult.Success
         }
 
-        logSchedule(receiver, decision)
+        receiver.logSchedule(decision)
 
         when (decision) {
             is DecisionResult.Cancel -> {
-                logCancel(receiver, decision.reason)
-                // Cancels with leftDays set to 0 for every cancel reason.
-                receiver.cancelRemaining(leftDays = 0, reason = decision.reason)
+                receiver.logCancel(decision.reason)
+                // Cancels from start 0 for every cancel reason.
+                receiver.cancelRemaining(start = 0, reason = decision.reason)
             }
             DecisionResult.Success -> {
                 // Scheduling errors are logged and not rethrown to the caller.

@@ -12,7 +12,7 @@ internal class StreakFreezeMorningScheduleAction(
 
     suspend operator fun invoke(v: StreakFreezeMorningNotificationDataV2) {
         // 1) Switch-like cancel reason
-        val cancelReasonFromSwitch: DecisionCancelReason? = v.featureSwitchState.cancelReason()
+        val cancelReasonFromSwitch: DecisionCancelReason? = v.isEnabled.cancelReason()
 
         // 2) Only schedule while the user is in an active streak
         val inStreak = v.currentStreakDays > 0
@@ -25,12 +25,12 @@ internal class StreakFreezeMorningScheduleAction(
         }
 
         // Logged for both outcomes before acting on the decision.
-        logSchedule(receiver, decision)
+        receiver.logSchedule(decision)
 
         when (decision) {
             is DecisionResult.Cancel -> {
-                logCancel(receiver, decision.reason)
-                receiver.cancelRemaining(leftDays = 0, reason = decision.reason)
+                receiver.logCancel(decision.reason)
+                receiver.cancelRemaining(start = 0, reason = decision.reason)
             }
             DecisionResult.Success -> {
                 try {

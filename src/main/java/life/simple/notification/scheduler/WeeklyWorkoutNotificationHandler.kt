@@ -17,7 +17,7 @@ internal class WeeklyWorkoutNotificationHandler(
     suspend operator fun invoke(weeklyData: WeeklyWorkoutNotificationData) {
         val scheduler = schedulerImpl.weeklyWorkoutNotificationScheduler
 
-        val baseRequestCode = scheduler.requestCode
+        val baseRequestCode = scheduler.priority
         val alarmScheduler = scheduler.alarmNotificationScheduler
         val amountOfSchedules = scheduler.intervalDays
 
@@ -26,7 +26,7 @@ internal class WeeklyWorkoutNotificationHandler(
         val haveSubscription = weeklyData.haveSubscription
         val lastTimeSet = weeklyData.welcomeWorkoutDate
 
-        val featureSwitchState = weeklyData.featureSwitchState
+        val featureSwitchState = weeklyData.isEnabled
 
         // A set welcome workout date counts as having workouts even when the list is empty.
         val hasWorkouts = lastTimeSet != null || workouts.isNotEmpty()
@@ -66,9 +66,7 @@ internal class WeeklyWorkoutNotificationHandler(
                     // The reminder fires 30 minutes after check-in time. For example, a 09:00
                     // check-in gives 09:30.
                     val scheduledTime = weeklyData.checkInTime.plusMinutes(30)
-                    var date = withTimeOf(
-                        localTime = scheduledTime, dateTime = currentTime
-                    )
+                    var date = scheduledTime.withTimeOf(currentTime)
 
                     // Today is kept only if it is the first day of the week and the slot is still
                     // ahead. Otherwise next() moves to a strictly later first day, never today.
@@ -80,22 +78,20 @@ internal class WeeklyWorkoutNotificationHandler(
                         val nearestMonday = WeeklyWorkoutNotificationScheduler.firstDayOfWeek
                         val afterNearestMonday = currentTime.with(TemporalAdjusters.next(nearestMonday))
 
-                        withTimeOf(
-                            localTime = scheduledTime, dateTime = afterNearestMonday
-                        )
+                        scheduledTime.withTimeOf(afterNearestMonday)
                     }
 
                     // Each slot lands one week after the previous one, so i = 2 is fourteen days
                     // after date. The title is drawn at random for each slot.
                     val notificationData = LocalNotificationData(
-                        id = baseRequestCode + i,
-                        type = SimpleLocalNotificationType.WEEKLY_WORKOUT,
-                        channelId = SimpleNotificationChannel.DEFAULT,
-                        title = mapWordingItems(
+                        requestCode = baseRequestCode + i,
+                        notificationType = SimpleLocalNotificationType.WEEKLY_WORKOUT,
+                        channel = SimpleNotificationChannel.DEFAULT,
+                        wording = mapWordingItems(
                             user.name ?: "",
-                            wordingItems = scheduler.notificationWordingLoader.load().workoutWeeklyMultiple
+                            scheduler.notificationWordingLoader.loadWording().workoutWeeklyMultiple
                         ).random(),
-                        scheduledAt = date.plusDays(i * 7L),
+                        date = date.plusDays(i * 7L),
                         userId = user.id ?: ""
                     )
 

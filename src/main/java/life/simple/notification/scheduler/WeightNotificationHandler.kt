@@ -40,7 +40,7 @@ internal class WeightNotificationHandler(
 
         // This is the number of days between reminders. MONTH is a fixed 28 days, not a calendar
         // month.
-        val frequency = when (data.frequency) {
+        val frequency = when (data.weightReminderFrequency) {
             WeightNotificationFrequency.DAY -> 1L
             WeightNotificationFrequency.THREE_DAYS -> 3L
             WeightNotificationFrequency.WEEK -> 7L
@@ -49,13 +49,13 @@ internal class WeightNotificationHandler(
             WeightNotificationFrequency.MONTH -> 28L
         }
 
-        val time = data.reminderTime
-        val dayValue = data.setDate.value.toLong()
+        val time = data.weightReminderTime
+        val dayValue = data.weightReminderSetDate.value.toLong()
         val currentDayValue = currentTime.dayOfWeek.value.toLong()
 
         // Still today when the reminder time has not passed yet
         val days = if (
-            data.frequency == WeightNotificationFrequency.DAY &&
+            data.weightReminderFrequency == WeightNotificationFrequency.DAY &&
             dateProvider.currentTime < time
             || currentDayValue == dayValue && dateProvider.currentTime < time
         ) {
@@ -66,7 +66,7 @@ internal class WeightNotificationHandler(
             // Tuesday (2) gives 7 - 5 + 2 = 4 days.
             when {
                 // This compares by enum declaration order.
-                currentDayValue == dayValue || data.frequency < WeightNotificationFrequency.WEEK -> frequency
+                currentDayValue == dayValue || data.weightReminderFrequency < WeightNotificationFrequency.WEEK -> frequency
                 currentDayValue > dayValue -> 7 - currentDayValue + dayValue
                 else -> dayValue - currentDayValue
             }
@@ -75,14 +75,14 @@ internal class WeightNotificationHandler(
         var startDate: OffsetDateTime = currentTime
         startDate = startDate.plusDays(days)
         // Days are added before the clock is set, so every slot fires exactly at reminderTime.
-        startDate = withTimeOf(localTime = time, dateTime = startDate)
+        startDate = time.withTimeOf(startDate)
 
         val context = user.name ?: ""
         val userId = user.id ?: ""
 
         val messages = mapWordingItems(
             context,
-            wordings = receiver.wordingLoader.load().bodyMeasurementMultiply
+            receiver.wordingLoader.loadWording().bodyMeasurementMultiply
         )
 
         // Slot i fires i * frequency days after startDate. For example, THREE_DAYS slot 2 is six

@@ -26,8 +26,8 @@ internal class WorkoutDailyNotificationHandler(
         val cancelReasonFound = reason == null
         val isEnabledNow = cancelReasonFound && hasSubscription
 
-        val hasWelcomeWorkout = dailyData.isWelcomeWorkout()
-        val hasWorkouts = dailyData.needsFallbackSchedule()
+        val hasWelcomeWorkout = dailyData.isWelcomeWorkout
+        val hasWorkouts = dailyData.needsFallbackSchedule
         val isTodayWorkoutCompleted = dailyData.isTodayWorkoutCompleted
         val workoutStatus = dailyData.workoutStatus
         val workoutScheduleSize = dailyData.schedule?.size

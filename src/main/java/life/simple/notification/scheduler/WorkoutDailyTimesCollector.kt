@@ -12,7 +12,7 @@ class WorkoutDailyTimesCollector(
         // A null schedule is emitted as a null map, not skipped, so downstream sees the schedule
         // disappear.
         val collapsed = value?.let { schedule ->
-            mapOf(
+            listOf(
                 DayOfWeek.MONDAY to schedule.days.monday.time,
                 DayOfWeek.TUESDAY to schedule.days.tuesday.time,
                 DayOfWeek.WEDNESDAY to schedule.days.wednesday.time,
@@ -20,9 +20,9 @@ class WorkoutDailyTimesCollector(
                 DayOfWeek.FRIDAY to schedule.days.friday.time,
                 DayOfWeek.SATURDAY to schedule.days.saturday.time,
                 DayOfWeek.SUNDAY to schedule.days.sunday.time,
-            )
+            ).mapNotNull { (day, time) -> time?.let { day to it } }.toMap()
         }
-        // A non-null result always has all seven days as keys.
+        // A non-null result holds the days that have a time set.
         downstream.emit(collapsed)
     }
 }

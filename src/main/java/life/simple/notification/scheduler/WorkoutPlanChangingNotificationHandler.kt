@@ -23,7 +23,7 @@ class WorkoutPlanChangingNotificationHandler(private val scheduler: SimpleNotifi
 
         val planScheduler = scheduler.workoutPlanChangingNotificationScheduler
         val notificationCount = planScheduler.intervalDays
-        val requestCodeBase = planScheduler.requestCode
+        val requestCodeBase = planScheduler.priority
         val alarmScheduler = planScheduler.alarmNotificationScheduler
 
         val user = data.user
@@ -54,7 +54,7 @@ class WorkoutPlanChangingNotificationHandler(private val scheduler: SimpleNotifi
                 val morningTime: LocalTime =
                     WorkoutPlanChangingNotificationTimeCalculator.morningTime
 
-                val time = planScheduler.dateProvider.currentOffsetDateTime
+                val time = planScheduler.dateProvider.currentOffsetDateTime()
                 val date = time.toLocalDate()
                 val offset = time.offset
                 val registrationDate = user.registrationDate
@@ -111,7 +111,7 @@ class WorkoutPlanChangingNotificationHandler(private val scheduler: SimpleNotifi
                     val name: String = user.name ?: ""
 
                     // Wording is reloaded for each notification; random() throws on an empty list.
-                    val list = planScheduler.notificationWordingLoader.load().workoutsPlanChanging
+                    val list = planScheduler.notificationWordingLoader.loadWording().workoutsPlanChanging
 
                     val wording = list.map {
                         // Activity type goes into the text and the user name into the title; a
@@ -124,10 +124,10 @@ class WorkoutPlanChangingNotificationHandler(private val scheduler: SimpleNotifi
                     // A null user id is stored as an empty string.
                     val id = user.id ?: ""
                     val notificationData = LocalNotificationData(
-                        type = type,
-                        notificationId = reqCode,
+                        requestCode = reqCode,
+                        notificationType = type,
                         channel = SimpleNotificationChannel.DEFAULT,
-                        messages = wording,
+                        wording = wording,
                         date = notificationTime,
                         userId = id
                     )

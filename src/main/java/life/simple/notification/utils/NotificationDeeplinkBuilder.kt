@@ -19,10 +19,10 @@ internal fun Context.buildDeeplinkPendingIntent(
 ): PendingIntent? {
   return deeplinkUrl?.let {
     val builder = SimpleDeeplinkBuilder(MainActivityIntentProviderImpl(this))
-    builder.deeplinkUrl = it
+    builder.deeplinkUri = it
     builder.requestCode = 207
     builder.extras = buildAnalyticsBundle(appsFlyerData)
-    builder.build(this)
+    builder.createPendingIntent(this)
   }
 }
 

@@ -7,18 +7,21 @@ fun mapWordingItems(
     userName: String,
     wordings: List<PushWordingItem>
 ): ArrayList<NotificationWording> {
-    // Only the literal {$user.name} token is substituted in title and body.
-    return wordings.mapTo(arrayListOf(), { wording ->
-        NotificationWording(
-            id = wording.id,
-            title = wording.title.replace("{\$user.name}", userName),
-            text = wording.text.replace("{\$user.name}", userName),
-            deeplink = wording.deeplink,
-            analyticsAction = wording.analyticsAction.orEmpty(),
-            bundledAvatar = wording.bundledAvatar?.imageName.let {
-                // A missing avatar or image name yields an empty-named BundledAvatar, never null.
-                NotificationWording.BundledAvatar(it.orEmpty())
-            }
-        )
-    })
+    return wordings.mapTo(arrayListOf(), { wording -> wording.toNotificationWording(userName) })
 }
+
+/**
+ * Only the literal {$user.name} token is substituted in title and body.
+ */
+fun PushWordingItem.toNotificationWording(userName: String): NotificationWording =
+    NotificationWording(
+        id = id,
+        title = title.replace("{\$user.name}", userName),
+        text = text.replace("{\$user.name}", userName),
+        deeplink = deeplink,
+        analyticsAction = analyticsAction.orEmpty(),
+        bundledAvatar = bundledAvatar?.imageName.let {
+            // A missing avatar or image name yields an empty-named BundledAvatar, never null.
+            NotificationWording.BundledAvatar(it.orEmpty())
+        }
+    )

@@ -42,6 +42,7 @@ import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.remote_config.SocialElementsImpl
 import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.repository.UserRepository
+import life.simple.screen.analytics.ZalneVoCheckRepository
 
 @Module
 class RemoteConfigExternalModule {
@@ -101,6 +102,14 @@ class RemoteConfigExternalModule {
         // switch and the implementation switch, so the compiler rejects a swap between either pair.
         return SimpleRemoteConfigManager.createSimpleRemoteConfigManager(remoteConfigRepository, simpleAnalytics, remoteConfigService, elements, remoteConfigPropertiesRepository, zalneVo, abPlatform, remoteConfigKVStore, remoteConfigSyncState, abPlatformKillSwitch, abPlatformImplementationSwitch)
     }
+
+    /**
+     * Logs the values of the ZalneVo test variables once per app start (onboarding name, main
+     * trackers, paywall, noting tracker); its collectors run in a scope of their own.
+     */
+    @Provides
+    fun provideZalneVoCheckRepository(elements: SimpleRemoteConfigElements): ZalneVoCheckRepository =
+        ZalneVoCheckRepository(elements, CoroutineScope(SupervisorJob() + Dispatchers.IO))
 
     @Provides
     fun provideZalneVoRemoteConfigWrapper(zalneVo: ZalneVoRemoteConfig): ZalneVoRemoteConfigWrapper =

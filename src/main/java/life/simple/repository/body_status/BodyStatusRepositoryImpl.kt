@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.collectInScope
 import life.simple.config.`object`.BodyStatusConfigRepository
@@ -24,22 +25,24 @@ class BodyStatusRepositoryImpl(
         const val FAT_BURNING_STATUS_ID = "fbeb45e4-3ec2-4942-8720-bea335681326"
     }
 
-    private val bodyStatusConfigFlow = bodyStatusConfigRepository.getConfigFlow()
+    private val bodyStatusConfigFlow = bodyStatusConfigRepository.configFlow
+
+    // The latest fast-breaking meal (meals come newest first)
+    private val lastMealFlow = foodTrackerRepository.observeMeals().map { meals -> meals.firstOrNull { it.breaksFast } }
 
     // Falls back to the fasting plan's last meal date when no meal has been logged
-    private val lastMealDateFlow = foodTrackerRepository
-        .observeLastMeal()
+    private val lastMealDateFlow = lastMealFlow
         .flatMapLatest { lastMeal ->
             lastMeal?.date?.let {
                 // flatMapLatest drops the fallback plan flow as soon as a logged meal has a date.
                 flowOf(it)
-            } ?: fastingPlanRepository.observeDefaultLastMealDate()
+            } ?: fastingPlanRepository.observeDefaultLastMealDate().map { it?.atStartOfDay(ZoneId.systemDefault())?.toOffsetDateTime() }
         }
         .filterNotNull()
     /**
      * A missing last meal counts as not fasting.
      */
-    private val isFastingFlow = foodTrackerRepository.observeLastMeal().map { it?.startsFasting == true }
+    private val isFastingFlow = lastMealFlow.map { it?.startsFasting == true }
     private val statuses = MutableStateFlow<BodyStatuses?>(null)
 
     init {
@@ -51,8 +54,8 @@ class BodyStatusRepositoryImpl(
             isFastingFlow
         ) { bodyStatusesConfig, lastMealDate, isFasting ->
             return@combine BodyStatuses(
-                earlyFasting = bodyStatusesConfig.bodyStatuses,
-                lastMealDate = lastMealDate,
+                statuses = bodyStatusesConfig.bodyStatuses,
+                lastMealTime = lastMealDate,
                 isFasting = isFasting
             )
         }.collectInScope(scope, statuses::emit)

@@ -116,7 +116,7 @@ class DailyCheckInRepositoryImpl(
         observeLocalStateV1Job?.cancel()
         observeLocalStateV1Job = combine(
             Timer.repetitive(1.minutes).ticks().startWith(null),
-            taskRepository.taskListStateFlow().distinctUntilChanged(),
+            taskRepository.getProgressFlow().distinctUntilChanged(),
             purchaseRepository.getPurchaseState()
         ) { _, taskListState, subscriptionStatus ->
             val userSubscribed = subscriptionStatus.userSubscribed()
@@ -183,7 +183,7 @@ class DailyCheckInRepositoryImpl(
         // runs until both have emitted.
         val observersFlow = combine(
             userIdFlow.distinctUntilChanged().flatMapLatest {
-                taskRepository.taskListStateFlow()
+                taskRepository.getProgressFlow()
             }.distinctUntilChanged(),
             subscriptionStatusFlow,
             retrySyncWithServerFlow.startWith(Unit),
@@ -269,7 +269,7 @@ class DailyCheckInRepositoryImpl(
                     api.getRemoteState(),
                     banner,
                     if (taskListState is TaskListState.Error) {
-                        taskRepository.loadTaskListState()
+                        taskRepository.getTaskListState()
                     } else {
                         taskListState
                     }

@@ -62,10 +62,10 @@ class FastingConditionsProviderImpl(
         }
 
         return StartFastingConditions(
-            hasTodayMealNearFastingTime = hasTodayMealAroundUpcomingFastingTime,
-            hasYesterdayMealNearFastingTime = hasYesterdayMealAroundUpcomingFastingTime,
-            hasYesterdaySubsequentMeal = hasSomeMealsAfterStartOfUpcomingFastState,
-            hasTodaySubsequentMeal = hasSomeMealsAfterStartOfUpcomingFastingState
+            userHasMealAroundStartFastingIntervalToday = hasTodayMealAroundUpcomingFastingTime,
+            userHasMealAfterStartFastingIntervalToday = hasSomeMealsAfterStartOfUpcomingFastingState,
+            userHasMealAroundStartFastingIntervalYesterday = hasYesterdayMealAroundUpcomingFastingTime,
+            userHasMealAfterStartFastingIntervalYesterday = hasSomeMealsAfterStartOfUpcomingFastState
         )
     }
 
@@ -74,8 +74,8 @@ class FastingConditionsProviderImpl(
         val yesterday = currentDateTime.minusDays(1).startOfDay()
         // Keeps entries that are of type MEAL or break the fast, and drops hidden ones whatever
         // their type.
-        return foodTrackerRepository.getMealIntakes(yesterday, currentDateTime)
-            .filterNot { it.mealType != MealType.MEAL && !it.breaksFast || it.isHidden() }
+        return foodTrackerRepository.getMealsForRange(yesterday, currentDateTime)
+            .filterNot { it.mealType != MealType.MEAL && !it.breaksFast || it.isHidden }
     }
 
     /**

@@ -1,9 +1,9 @@
 package life.simple.repository.fasting
 
-import `j$`.time.Duration
-import `j$`.time.LocalTime
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneOffset
+import java.time.Duration
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 import life.simple.api.fastingplans.FastingPlanType
 import life.simple.repository.fastingplan.model.FastingPlanInterval
@@ -12,8 +12,7 @@ import life.simple.repository.fastingplan.model.mergeAdjacent
 import life.simple.repository.fastingplan.model.takeLastDay
 import life.simple.screen.fastingplans.settings.model.FastingDateTimeInterval
 import life.simple.util.startOfDay
-import life.simple.util.startOfRange
-import life.simple.util.startOfToday
+import life.simple.util.startOfWeek
 
 import timber.log.Timber
 
@@ -29,12 +28,12 @@ class FastingIntervalConverter(
 
     // Falls back to a week before today when the plan start cannot be resolved
     private val programStart: OffsetDateTime = try {
-        val zoneOffset = userFastingPlan.zoneOffset?.let { ZoneOffset.ofTotalSeconds(it.toInt()) }
+        val zoneOffset = userFastingPlan.zoneOffsetSeconds?.let { ZoneOffset.ofTotalSeconds(it.toInt()) }
             ?: OffsetDateTime.now().offset
         OffsetDateTime.of(userFastingPlan.startDate, LocalTime.MIN, zoneOffset).startOfDay()
     } catch (e: Exception) {
         Timber.e(e, "UserFastingPlan.startDate is null. Plan: $userFastingPlan")
-        OffsetDateTime.now().startOfToday().minusWeeks(1)
+        OffsetDateTime.now().startOfDay().minusWeeks(1)
     }
 
     private fun applyReplacements(
@@ -53,7 +52,7 @@ class FastingIntervalConverter(
     fun buildIntervals(): List<FastingDateTimeInterval> {
         return when (fastingPlanType) {
             FastingPlanType.SCHEDULED, FastingPlanType.FLEXIBLE, FastingPlanType.WEEKLY -> {
-                val baseDateTime = baseTime.minusWeeks(1).startOfRange()
+                val baseDateTime = baseTime.minusWeeks(1).startOfWeek()
 
                 var durationCur = 0L
 
@@ -95,11 +94,11 @@ class FastingIntervalConverter(
                 }
                 extendedIntervals.map {
                     FastingDateTimeInterval(
-                        startTime = baseDateTime.plusSeconds(durationCur),
-                        durationSeconds = it.durationSeconds,
+                        start = baseDateTime.plusSeconds(durationCur),
+                        duration = it.durationSeconds,
                         type = it.type
                     ).also {
-                        durationCur += it.durationSeconds
+                        durationCur += it.duration
                     }
                 }.toMutableList().apply {
                     applyReplacements(this, modifications)
@@ -108,7 +107,7 @@ class FastingIntervalConverter(
 
             FastingPlanType.CIRCADIAN -> {
 
-                val baseDateTime = baseTime.minusWeeks(1).startOfRange()
+                val baseDateTime = baseTime.minusWeeks(1).startOfWeek()
                 val extendedIntervals = intervals.toMutableList()
 
                 val endTime = baseDateTime.plusWeeks(3)
@@ -144,11 +143,11 @@ class FastingIntervalConverter(
 
                 extendedIntervals.mergeAdjacent().map {
                     FastingDateTimeInterval(
-                        startTime = baseDateTime.plusSeconds(durationCur),
-                        durationSeconds = it.durationSeconds,
+                        start = baseDateTime.plusSeconds(durationCur),
+                        duration = it.durationSeconds,
                         type = it.type
                     ).also {
-                        durationCur += it.durationSeconds
+                        durationCur += it.duration
                     }
                 }.toMutableList().apply { applyReplacements(this, modifications) }
             }

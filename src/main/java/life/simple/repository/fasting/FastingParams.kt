@@ -34,19 +34,19 @@ data class FastingParams(
         val intervals = FastingIntervalConverter(plan, modifications, start).buildIntervals()
 
         val completed = completedIntervals
-            .filter { it.end > start && it.start < end }
+            .filter { it.endTime > start && it.start < end }
 
         // Planned intervals only continue after the last completed one
         return when {
             completed.isNotEmpty() -> {
                 // Assumes completedIntervals are in chronological order, since the last one fixes
                 // where planned intervals resume.
-                val lastCompletedEnd = completed.last().end
+                val lastCompletedEnd = completed.last().endTime
                 completed + intervals.filter { it.start >= lastCompletedEnd && it.start < end }
             }
             else -> {
                 // Overlap test: an interval that only touches a window edge is left out.
-                intervals.filter { it.end > start && it.start < end }
+                intervals.filter { it.endTime > start && it.start < end }
             }
         }
     }
@@ -63,7 +63,7 @@ data class FastingParams(
             .firstOrNull {
                 it.new == currentInterval
             }
-        val duration = replaceIntervalModification?.old?.seconds ?: currentInterval.seconds
+        val duration = replaceIntervalModification?.old?.duration ?: currentInterval.duration
         // The goal counts 15 minutes early: a 16 h interval (57600 s) is reached at 56700 s.
         return Duration.between(currentInterval.start, now).seconds >= duration - COMPLETED_FASTING_DELTA
     }
@@ -71,7 +71,7 @@ data class FastingParams(
     fun isMinimumFastReached(end: OffsetDateTime): Boolean {
         // The minimum is 12 h, or 15 minutes short of the interval if that is less: a 10 h
         // interval needs 35100 s.
-        val minLimit = minOf(MIN_FASTING_SECONDS, currentInterval.seconds - COMPLETED_FASTING_DELTA)
+        val minLimit = minOf(MIN_FASTING_SECONDS, currentInterval.duration - COMPLETED_FASTING_DELTA)
         return getElapsedSecondsUntil(end) >= minLimit
     }
 
@@ -82,7 +82,7 @@ data class FastingParams(
     fun isEligibleToConfirm(end: OffsetDateTime, confirmed: Boolean?): Boolean {
         val elapsed = getElapsedSecondsUntil(end)
 
-        val minLimit = minOf(MIN_FASTING_SECONDS, currentInterval.seconds - COMPLETED_FASTING_DELTA)
+        val minLimit = minOf(MIN_FASTING_SECONDS, currentInterval.duration - COMPLETED_FASTING_DELTA)
         val maxLimit = MAX_FASTING_SECONDS
         return elapsed >= minLimit &&
                 elapsed <= maxLimit &&

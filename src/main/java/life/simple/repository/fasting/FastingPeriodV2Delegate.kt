@@ -1,6 +1,7 @@
 package life.simple.repository.fasting
 
 import java.time.OffsetDateTime
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import life.simple.common.util.endOfDay
 import life.simple.common.util.isSameDay
@@ -10,13 +11,18 @@ import life.simple.model.api.bodystatus.BodyStatusConfig
 import life.simple.model.common.TimeWindow
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.fasting_plan.UserFastingPlan
+import life.simple.model.fasting_plan.getFastingTimeWindowOrDefault
+import life.simple.repository.fasting.model.FastingPeriodData
+import life.simple.repository.fasting.model.SuggestedFastingPeriod
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
+import life.simple.repository.food_tracker.db.MealItemDao
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 
 class FastingPeriodV2Delegate(
     private val foodTrackerRepository: FoodTrackerRepository,
     val fastingPlanRepository: FastingPlanRepository,
-    private val dateProvider: DateProvider
+    private val dateProvider: DateProvider,
+    private val mealItemDao: MealItemDao
 ) {
     companion object {
         private const val FAT_BURNING_CONFIG_ID = "fbeb45e4-3ec2-4942-8720-bea335681326"
@@ -84,40 +90,16 @@ class FastingPeriodV2Delegate(
         today: OffsetDateTime,
         bodyStatusConfig: BodyStatusConfig,
         fastingPlan: UserFastingPlan?
-    ) = foodTrackerRepository.observeMealsBetween(
+    ): Flow<FastingPeriodData?> = foodTrackerRepository.observeMealsBetween(
         start = today.startOfDay(),
         end = today.plusDays(1).endOfDay()
     ).map { meals ->
-        if (meals.isNullOrEmpty()) {
-            FastingPeriodData.NoPeriod(
-                referenceDateTime = today,
-                windows = emptyList()
-            )
+        val range = findExistingFastingRange(today, meals)
+        // Only a logged pair of meals makes an existing period.
+        if (range.start == null && range.end == null) {
+            null
         } else {
-            val range = findExistingFastingRange(today, meals)
-            val configFastingHours =
-                fastingPlan?.fastingHours ?: 14
-            // Windows are cut at the range's end limit or now, whichever is earlier, so none lies
-            // in the future.
-            val edgeSelectionEnd = listOfNotNull(range.endDateLimit, dateProvider.currentOffsetDateTime()).min()
-
-            if (range.start == null && range.end == null) {
-                val gaps = findGaps(
-                    meals = meals,
-                    ranges = emptyList(),
-                    today = today
-                )
-                FastingPeriodData.NoPeriod(
-                    referenceDateTime = today,
-                    windows = getWindows(gaps, configFastingHours * 3600L, today, bodyStatusConfig, edgeSelectionEnd)
-                )
-            } else {
-                FastingPeriodData.HasPeriod(
-                    startMeal = range.start,
-                    endMeal = range.end,
-                    windows = emptyList()
-                )
-            }
+            toFastingPeriodData(range, fastingPlan, bodyStatusConfig)
         }
     }
 
@@ -125,72 +107,45 @@ class FastingPeriodV2Delegate(
         today: OffsetDateTime,
         bodyStatusConfig: BodyStatusConfig,
         fastingPlan: UserFastingPlan?
-    ) = foodTrackerRepository.observeMealsAround(
-        start = today.minusDays(1),
-        end = today.plusDays(2).endOfDay()
-    ).map { meals ->
-        if (meals.isNullOrEmpty()) {
-            FastingPeriodData.NoPeriod(
-                referenceDateTime = today,
-                windows = emptyList()
-            )
-        } else {
-            val ranges = meals
-                .filter { it.breaksFast }
-                .filter { (it.fastingSeconds ?: 0) >= 12 * 3600L }
-                .filter { it.startsFasting != true }
-                .mapNotNull {
-                    // The start is the latest meal before the end that falls within that end's
-                    // fastingSeconds.
-                    val previousMeal = meals
-                        .lastOrNull { pm ->
-                            pm.date < it.date &&
-                                    pm.date > it.date.minusSeconds(it.fastingSeconds?.toLong() ?: Long.MAX_VALUE)
-                        }
-                    if (previousMeal != null) MealRange(
-                        start = previousMeal,
-                        end = it,
-                        startDateLimit = getDateLimitForKnownMeal(meals, previousMeal, today, true),
-                        endDateLimit = getDateLimitForKnownMeal(meals, it, today, false)
-                    ) else null
-                }
-            val configFastingHours =
-                fastingPlan?.fastingHours ?: 14
-            val edgeSelectionEnd = listOfNotNull(ranges.maxOfOrNull { it.endDateLimit }, dateProvider.currentOffsetDateTime()).min()
+    ): Flow<SuggestedFastingPeriod> = SuggestFastingPeriodMappedFlow(
+        sourceFlow = foodTrackerRepository.observeMealsBetween(
+            start = today.minusDays(1),
+            end = today.plusDays(2).endOfDay()
+        ),
+        cachedFastingPlan = fastingPlan,
+        delegate = this,
+        selectedDate = today,
+        config = bodyStatusConfig
+    )
 
-            val availableGaps = findGaps(
-                meals = meals,
-                ranges = ranges.map { (it.start?.date ?: it.startDateLimit) to (it.end?.date ?: it.endDateLimit) },
-                today = today,
-            )
-
-            val windows = getWindows(
-                availableGaps,
-                configFastingHours * 3600L,
-                today,
-                bodyStatusConfig,
-                edgeSelectionEnd
-            )
-
-            // At most three kinds of windows are kept: the first one dated today or later, every
-            // one on the next day, and the last one after that.
-            val windowsToInclude = listOfNotNull(windows.firstOrNull { it.date >= today }) +
-                    windows.filter { it.date.isTomorrow(today) } +
-                    windows.lastOrNull { it.date.isAfterTomorrow(today) }
-
-            // minBy and maxBy throw unless at least one meal from today onward has fastingSeconds
-            // under twelve hours.
-            val startHasAnyMealsUntil =
-                meals.filterNot { (it.fastingSeconds ?: 0) >= 12 * 3600L || it.date < today }.minBy { it.date }.date
-            val endHasAnyMealsAfter =
-                meals.filterNot { (it.fastingSeconds ?: 0) >= 12 * 3600L || it.date < today }.maxBy { it.date }.date
-
-            FastingPeriodData.HasPeriod(
-                startMeal = windows.firstOrNull()?.startRef?.takeIf { it.isDeclaredFast && it.date >= startHasAnyMealsUntil } ?: ranges.firstOrNull()?.start,
-                endMeal = windows.lastOrNull()?.endRef?.takeIf { it.isDeclaredFast && it.date <= endHasAnyMealsAfter } ?: ranges.firstOrNull()?.end,
-                windows = windowsToInclude
-            )
-        }
+    /**
+     * The period between the range's meals (or its limits where a meal is missing), with the plan's
+     * window times and the fat burning time of that span.
+     */
+    fun toFastingPeriodData(
+        range: MealRange,
+        fastingPlan: UserFastingPlan?,
+        bodyStatusConfig: BodyStatusConfig
+    ): FastingPeriodData {
+        val timeWindow = fastingPlan.getFastingTimeWindowOrDefault()
+        val startTime = range.start?.date ?: range.startDateLimit
+        val endTime = range.end?.date ?: range.endDateLimit
+        return FastingPeriodData(
+            start = FastingPeriodData.Meal.Start(
+                mealTime = range.start?.date,
+                mealTimeLimit = range.startDateLimit,
+                mealId = range.start?.id,
+                timeAccordingFastingPlan = timeWindow.startLocalTime,
+                isStartsFasting = range.start?.startsFasting == true
+            ),
+            end = FastingPeriodData.Meal.End(
+                mealTime = range.end?.date,
+                mealTimeLimit = range.endDateLimit,
+                mealId = range.end?.id,
+                timeAccordingFastingPlan = timeWindow.endLocalTime
+            ),
+            fatBurningSeconds = elapsedSinceFatBurning(bodyStatusConfig, endTime.toEpochSecond() - startTime.toEpochSecond())
+        )
     }
 
     fun findGaps(meals: List<DbMealIntakeModel>, ranges: List<Pair<OffsetDateTime, OffsetDateTime>>, today: OffsetDateTime): MutableList<Gap> {
@@ -329,7 +284,7 @@ class FastingPeriodV2Delegate(
      */
     fun elapsedSinceFatBurning(currentBodyStatusConfig: BodyStatusConfig, time: Long) = (time - (currentBodyStatusConfig.bodyStatuses.find {
         it.id == FAT_BURNING_CONFIG_ID
-    }?.startAt?.takeIf { it >= 0L } ?: 0L)).coerceAtLeast(0L)
+    }?.startAt?.toLong()?.takeIf { it >= 0L } ?: 0L)).coerceAtLeast(0L)
 
     private suspend fun getDateLimitForKnownMeal(
         meals: List<DbMealIntakeModel>,
@@ -340,13 +295,13 @@ class FastingPeriodV2Delegate(
         // A minute after the previous meal in the list, else the repository's previous meal, else
         // a day before time.
         meals.lastOrNull { it.date.isBefore(meal.date) }?.date?.plusMinutes(1)
-            ?: foodTrackerRepository.findPreviousMeal(meal)?.date?.plusMinutes(1)
+            ?: mealItemDao.getLastMealBefore(meal.date)?.date?.plusMinutes(1)
             ?: time.minusDays(1)
     } else {
         // A minute before the next meal in the list, else the repository's next meal, else the end
         // of the next day.
         meals.firstOrNull { it.date.isAfter(meal.date) }?.date?.minusMinutes(1)
-            ?: foodTrackerRepository.findNextMeal(meal)?.date?.minusMinutes(1)
+            ?: mealItemDao.getMealsSince(meal.date).firstOrNull { it.date.isAfter(meal.date) && it.breaksFast }?.date?.minusMinutes(1)
             ?: time.plusDays(1).endOfDay()
     }
 

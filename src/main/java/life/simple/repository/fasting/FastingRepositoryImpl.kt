@@ -47,7 +47,9 @@ import life.simple.model.fasting_plan.getEatingTimeWindow
 import life.simple.model.fasting_plan.getFastingTimeWindowOrDefault
 import life.simple.model.food_tracker.MealType
 import life.simple.repository.fasting.feature.FastingFeatureToggleProvider
-import life.simple.repository.fasting.feature.FastingFeatureToggleProviderImpl
+import life.simple.repository.fasting.FastingPeriodV2Delegate.MealRange
+import life.simple.repository.fasting.model.FastingPeriodData
+import life.simple.repository.fasting.model.SuggestedFastingPeriod
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
 import life.simple.repository.food_tracker.db.MealItemDao
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
@@ -88,7 +90,7 @@ class FastingRepositoryImpl(
     )
     private val autoStopEvent: Flow<FastingParams> = _autoStopEvent
 
-    private val fastingPeriodDelegate = FastingPeriodV2Delegate(foodTrackerRepository, fastingPlanRepository, dateProvider);
+    private val fastingPeriodDelegate = FastingPeriodV2Delegate(foodTrackerRepository, fastingPlanRepository, dateProvider, mealItemDao)
     private val retroactiveFastingChangeDelegate = RetroactiveFastingChangeDelegate(foodTrackerRepository, inAppNotificationManager, configRepository)
 
     /**
@@ -122,34 +124,34 @@ class FastingRepositoryImpl(
     }
 
     override suspend fun saveFastingPeriod(
-        today: OffsetDateTime,
-        newFastingPeriod: FastingPeriodSnapshot,
-        needCheckOverlap: Boolean
+        retroactiveTime: OffsetDateTime,
+        oldPeriods: FastingPeriodSnapshot,
+        isFluidOnlyChange: Boolean
     ) {
-        // Only snapshots created by the retroactive delegate are saved; any other implementation
+        // Only snapshots created by findFastingPeriod are compared; any other implementation
         // is ignored without error.
-        if (newFastingPeriod is RetroactiveFastingChangeDelegate.FastingPeriodSnapshotImpl) {
-            retroactiveFastingChangeDelegate.saveFastingPeriod(today, newFastingPeriod, needCheckOverlap)
+        if (oldPeriods is RetroactiveFastingChangeDelegate.FastingPeriodSnapshotImpl) {
+            retroactiveFastingChangeDelegate.saveFastingPeriod(oldPeriods, findFastingPeriod(retroactiveTime), isFluidOnlyChange)
         }
     }
 
     override fun getExistingFastingPeriodData(
         todayDateTime: OffsetDateTime,
         bodyStatusesConfig: BodyStatusConfig
-    ): Flow<FastingPeriodSnapshot?> {
+    ): Flow<FastingPeriodData?> {
         return fastingPeriodDelegate.getExistingFastingPeriodData(todayDateTime, bodyStatusesConfig, fastingPlan)
     }
 
     override fun getFastingPeriodData(
         todayDateTime: OffsetDateTime,
         bodyStatusesConfig: BodyStatusConfig
-    ): Flow<FastingPeriodSnapshot> {
+    ): Flow<FastingPeriodData> {
         val endDate = todayDateTime.plusDays(1)
         // Meals are loaded from the start of today to the end of tomorrow, so a meal that ends
         // tonight's fast on the next day can be matched.
-        return foodTrackerRepository.observeMealIntakes(todayDateTime.startOfDay(), endDate.endOfDay()).map { mealIntakes ->
+        return foodTrackerRepository.observeMealsBetween(todayDateTime.startOfDay(), endDate.endOfDay()).map { mealIntakes ->
             val mealRange = getMealFastingRange(todayDateTime, mealIntakes, fastingPlan.getFastingTimeWindowOrDefault())
-            RetroactiveFastingChangeDelegate.FastingPeriodSnapshotImpl(mealRange, todayDateTime, bodyStatusesConfig)
+            fastingPeriodDelegate.toFastingPeriodData(mealRange, fastingPlan, bodyStatusesConfig)
         }
     }
 
@@ -158,14 +160,19 @@ class FastingRepositoryImpl(
     }
 
     override fun suggestFastingPeriod(
-        todayDateTime: OffsetDateTime?,
+        todayDateTime: OffsetDateTime,
         bodyStatusesConfig: BodyStatusConfig
-    ): Flow<FastingPeriodSnapshot?> {
-        return fastingPeriodDelegate.suggestFastingPeriod(todayDateTime, bodyStatusesConfig, fastingPlan);
+    ): Flow<SuggestedFastingPeriod> {
+        return fastingPeriodDelegate.suggestFastingPeriod(todayDateTime, bodyStatusesConfig, fastingPlan)
     }
 
-    override suspend fun findFastingPeriod(todayDateTime: OffsetDateTime): Pair<OffsetDateTime, OffsetDateTime?>? {
-        return retroactiveFastingChangeDelegate.findFastingPeriod(todayDateTime);
+    /**
+     * The fasting period of the day of [todayDateTime] as the meals frame it now.
+     */
+    override suspend fun findFastingPeriod(todayDateTime: OffsetDateTime): RetroactiveFastingChangeDelegate.FastingPeriodSnapshotImpl {
+        val mealIntakes = retroactiveFastingChangeDelegate.loadMeals(todayDateTime)
+        val mealRange = getMealFastingRange(todayDateTime, mealIntakes, fastingPlan.getFastingTimeWindowOrDefault())
+        return RetroactiveFastingChangeDelegate.FastingPeriodSnapshotImpl(mealRange, todayDateTime)
     }
 
     /**
@@ -342,7 +349,7 @@ class FastingRepositoryImpl(
             return if (previousMeal != null && previousMeal.date != null) {
                 previousMeal.date!!.plusMinutes(1)
             } else {
-                val previousMealIntake = foodTrackerRepository.getPreviousMealIntake(mealIntake)
+                val previousMealIntake = mealItemDao.getLastMealBefore(mealIntake.date)
                 previousMealIntake?.date?.plusMinutes(1) ?: selectedDate.minusDays(1)
             }
         }
@@ -351,7 +358,7 @@ class FastingRepositoryImpl(
         return if (nextMeal != null && nextMeal.date != null) {
             nextMeal.date!!.minusMinutes(1)
         } else {
-            val nextMealIntake = foodTrackerRepository.getNextMealIntake(mealIntake)
+            val nextMealIntake = mealItemDao.getMealsSince(mealIntake.date).firstOrNull { it.date.isAfter(mealIntake.date) && it.breaksFast }
             nextMealIntake?.date?.minusMinutes(1) ?: selectedDate.plusDays(1).endOfDay()
         }
     }
@@ -392,18 +399,18 @@ class FastingRepositoryImpl(
         val uuid = uuidProvider.generate()
         // The meal is saved at the current time with the fasting duration in whole seconds. toInt
         // overflows only after about 68 years.
-        foodTrackerRepository.saveMealIntake(
+        foodTrackerRepository.trackMeal(
             uuid,
             now,
             MealType.MEAL,
             null,
-            emptyList(),
+            emptyList<Any>(),
             null,
             false,
             fastingParams.calculateFastingDuration(now).seconds.toInt(),
             fastingParams.isFastingDone(now),
             null,
-            emptyList(),
+            emptyList<Any>(),
             null,
             true
         )
@@ -427,25 +434,29 @@ class FastingRepositoryImpl(
 
     private fun subscribeToChanges() {
         subscribedToChanges = true
-        val mealsWithDescription = mealItemDao.observeMealsWithDescription().distinctUntilChanged()
-        val timerHistoryMeals = mealItemDao.observeTimerHistoryMeals().distinctUntilChanged()
-        val mealsAfter = mealItemDao.observeMealsAfter(startTime).distinctUntilChanged()
+        val lastMealFlow = mealItemDao.observeLastMeal().distinctUntilChanged()
+        val firstMealAfterFastFlow = mealItemDao.observeFirstMealAfterFast().distinctUntilChanged()
+        // The timer history starts with the last meal before startTime
+        val historyFirstMealFlow = mealItemDao.observeTimerHistoryMeals(startTime).map { it.firstOrNull() }.distinctUntilChanged()
+        val mealsAfter = mealItemDao.sinceTimeFlow(startTime).distinctUntilChanged()
         val fastingPlanFlow = fastingPlanRepository.observeFastingPlan()
-            .map<UserFastingPlan, UserFastingPlan?> { it }
+            .map<UserFastingPlan?, UserFastingPlan?> { it }
             .onStart { emit(null) }
             .distinctUntilChanged()
-        // combine hands over the latest values by position, so the order of the four flows fixes
+        // combine hands over the latest values by position, so the order of the five flows fixes
         // which FastingKeyMealIntakes field each one fills. It fires only after every flow has
         // produced a value.
         combine(
-            mealsWithDescription,
-            timerHistoryMeals,
+            lastMealFlow,
+            firstMealAfterFastFlow,
+            historyFirstMealFlow,
             mealsAfter,
             fastingPlanFlow
-        ) { lastMeal, firstMealAfterFasting, historyMeals, plan ->
+        ) { lastMeal, firstMealAfterFasting, historyFirstMeal, historyMeals, plan ->
             keyMealIntakes = FastingKeyMealIntakes(
                 lastMeal = lastMeal,
                 firstMealAfterFasting = firstMealAfterFasting,
+                historyFirstMeal = historyFirstMeal,
                 historyMeals = historyMeals
             )
             fastingPlan = plan
@@ -471,7 +482,7 @@ class FastingRepositoryImpl(
 
             val currentFastingInterval: FastingDateTimeInterval
             val nextFastingInterval: FastingDateTimeInterval
-            val lastEatingTime: OffsetDateTime?
+            val lastEatingTime: OffsetDateTime
             val intervalModifications: List<FastingIntervalModification>
             val state: FastingState
 
@@ -484,9 +495,7 @@ class FastingRepositoryImpl(
                     emptyList()
                 }
 
-            val isFastingV2Enabled = FastingFeatureToggleProviderImpl.isFastingFeatureEnabled(
-                fastingFeatureToggleProvider.getFastingFeatureState().second
-            )
+            val isFastingV2Enabled = fastingFeatureToggleProvider.fastingFeatureState()
             // A last meal that starts a fast means fasting is in progress. Otherwise the state is
             // always EATING.
             if (lastMeal != null && lastMeal.startsFasting == true) {
@@ -569,15 +578,15 @@ class FastingRepositoryImpl(
             }
 
             return FastingParams(
-                fastingPlan = fastingPlan,
+                plan = fastingPlan,
                 currentInterval = currentFastingInterval,
                 nextInterval = nextFastingInterval,
-                fastingHistory = fastingHistory,
-                intervalModifications = intervalModifications,
-                isFastingEntered = lastMeal != null,
+                completedIntervals = fastingHistory,
+                modifications = intervalModifications,
+                fastingState = state,
                 lastEatingTime = lastEatingTime,
-                state = state,
-                isFastingFeatureEnabled = isFastingV2Enabled
+                hasLastMeal = lastMeal != null,
+                isFastingV2Enabled = isFastingV2Enabled
             )
         }
     }
@@ -920,7 +929,7 @@ class FastingRepositoryImpl(
         val isV2Enabled = flow.replayCache.firstOrNull()?.isFastingV2Enabled
         // Rebuilds only when the published params came from the legacy path and the toggle now
         // reports the feature enabled.
-        if (isV2Enabled == false && FastingFeatureToggleProviderImpl.isFastingFeatureEnabled(fastingFeatureToggleProvider.getFastingFeatureState().second)) {
+        if (isV2Enabled == false && fastingFeatureToggleProvider.fastingFeatureState()) {
             refresh()
         }
     }
@@ -929,13 +938,6 @@ class FastingRepositoryImpl(
         private const val FASTING_PLAN_TIME_TOLERANCE_HOURS = 3L
         private const val FAT_BURNING_CONFIG_ID = "fbeb45e4-3ec2-4942-8720-bea335681326"
     }
-
-    data class MealRange(
-        val start: DbMealIntakeModel?,
-        val end: DbMealIntakeModel?,
-        val startDateLimit: OffsetDateTime,
-        val endDateLimit: OffsetDateTime
-    )
 
     /**
      * Seconds elapsed since the fat burning body status starts, never negative.
@@ -948,7 +950,7 @@ class FastingRepositoryImpl(
          * startAt 43200 give 6800.
          */
         val bodyStateStartTime = if (fatBurningStatus == null) 0L else {
-            if (fatBurningStatus.startAt < 0) 0L else fatBurningStatus.startAt
+            if (fatBurningStatus.startAt < 0) 0L else fatBurningStatus.startAt.toLong()
         }
         val bodyStateStartSeconds = todayDateStartedAt - bodyStateStartTime
         /**

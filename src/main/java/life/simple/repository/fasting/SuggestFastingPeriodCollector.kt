@@ -93,28 +93,28 @@ class SuggestFastingPeriodCollector(
 
         // For example, 16 h gives 57_600 s.
         val duration = timeWindow.durationHours * 3600L
-        val (gapStart, gapEnd) = delegate.suggestedRange(suitableFastingSessions, duration, timeWindow, selectedDate)
+        val (gapStart, gapEnd) = delegate.gapWindow(suitableFastingSessions, duration, timeWindow, selectedDate)
 
         // Fat burning is based on the suggested range, not on the whole gap.
         val durationInSeconds = gapEnd.toEpochSecond() - gapStart.toEpochSecond()
         val fatBurningSeconds =
-            delegate.calculateFatBurningSeconds(config = config, fastingDurationInSeconds = durationInSeconds)
+            delegate.elapsedSinceFatBurning(config, durationInSeconds)
 
         upstream.emit(
             value = SuggestedFastingPeriod.Found(
                 FastingPeriodData(
                     start = FastingPeriodData.Meal.Start(
-                        date = gapStart,
-                        mealId = suitableFastingSessions.startMealId,
-                        fastingSessionId = suitableFastingSessions.startModel?.trackerSessionId,
-                        time = timeWindow.startLocalTime,
-                        startsFasting = suitableFastingSessions.startModel?.startsFasting ?: false
+                        mealTime = gapStart,
+                        mealTimeLimit = suitableFastingSessions.startLimit,
+                        mealId = suitableFastingSessions.startMeal?.id,
+                        timeAccordingFastingPlan = timeWindow.startLocalTime,
+                        isStartsFasting = suitableFastingSessions.startMeal?.startsFasting ?: false
                     ),
                     end = FastingPeriodData.Meal.End(
-                        date = gapEnd,
-                        mealId = suitableFastingSessions.endMealId,
-                        fastingSessionId = suitableFastingSessions.endModel?.trackerSessionId,
-                        time = timeWindow.endLocalTime
+                        mealTime = gapEnd,
+                        mealTimeLimit = suitableFastingSessions.endLimit,
+                        mealId = suitableFastingSessions.endMeal?.id,
+                        timeAccordingFastingPlan = timeWindow.endLocalTime
                     ),
                     fatBurningSeconds = fatBurningSeconds
                 )

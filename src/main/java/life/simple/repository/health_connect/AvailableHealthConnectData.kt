@@ -17,7 +17,11 @@ object AvailableHealthConnectData {
         HydrationRecord::class
     )
 
-    // Read and write permissions for every supported record type
+    /**
+     * Read and write permissions for every supported record type. JvmStatic lets Java callers use
+     * getPermissionSet without going through INSTANCE.
+     */
+    @JvmStatic
     val permissionSet = buildSet {
         // Each record type adds one read and one write permission, so these four types give eight
         // entries; a type added to recordSet is requested both ways.
@@ -26,10 +30,4 @@ object AvailableHealthConnectData {
             add(HealthPermission.getWritePermission(recordClass))
         }
     }
-
-    /**
-     * JvmStatic lets Java callers use getPermissionSet without going through INSTANCE.
-     */
-    @JvmStatic
-    fun getPermissionSet() = permissionSet
 }

@@ -47,6 +47,8 @@ interface HealthConnectPermissionsRepository {
                 putInt("health_connect_permission_request_counter", value)
             }
 
+        private var syncCallback: HealthConnectRepository.Callback? = null
+
         private val _permissions = MutableStateFlow<Set<HealthConnectPermission>>(emptySet())
         override val permissionsFlow: MutableStateFlow<Set<HealthConnectPermission>>
             get() = _permissions
@@ -97,6 +99,14 @@ interface HealthConnectPermissionsRepository {
                     }
                     .toString()
             )
+        }
+
+        override fun startSync() {
+            syncCallback?.startSyncing()
+        }
+
+        override fun setSyncCallback(callback: HealthConnectRepository.Callback) {
+            syncCallback = callback
         }
 
         override fun canRequestPermissions(): Boolean {
@@ -210,4 +220,14 @@ interface HealthConnectPermissionsRepository {
      * Clears all permissions.
      */
     fun clear()
+
+    /**
+     * Starts the Health Connect data sync, e.g. after permissions were granted.
+     */
+    fun startSync()
+
+    /**
+     * The sync that [startSync] starts. Only one is kept; a later call replaces it.
+     */
+    fun setSyncCallback(callback: HealthConnectRepository.Callback)
 }

@@ -6,7 +6,6 @@ import java.time.OffsetDateTime
 
 import life.simple.core.util.Initializable
 import life.simple.repository.health_connect.model.HealthConnectMeasurementModel
-import life.simple.repository.health_connect_sync.HealthConnectDataSyncRepositoryImpl
 
 interface HealthConnectRepository: Initializable {
 
@@ -19,7 +18,7 @@ interface HealthConnectRepository: Initializable {
     /**
      * Only one callback is kept; a later call replaces the earlier one.
      */
-    fun setCallback(callback: HealthConnectDataSyncRepositoryImpl)
+    fun setCallback(callback: HealthConnectRepository.Callback)
 
     fun writeWeightInput(weight: Double, time: OffsetDateTime, id: String)
 

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.repository.health_connect.model.HealthConnectMeasurementModel
 import life.simple.repository.health_connect.model.HealthConnectPermission
-import life.simple.repository.health_connect_sync.HealthConnectDataSyncRepositoryImpl
 import life.simple.repository.key_value_store.feature.HealthConnectKVStore
 import timber.log.Timber
 
@@ -103,7 +102,7 @@ class HealthConnectRepositoryImpl(
     /**
      * Only one callback is kept. A later call replaces the earlier one.
      */
-    override fun setCallback(callback: HealthConnectDataSyncRepositoryImpl) {
+    override fun setCallback(callback: HealthConnectRepository.Callback) {
         this.callback = callback
     }
 

@@ -16,13 +16,13 @@ internal suspend fun HealthConnectRepositoryImpl.writeWeightInputRecord(
     date: OffsetDateTime
 ) {
 
-    val metadata = Metadata.a(6, id, 0L)
+    val metadata = Metadata.manualEntry(clientRecordId = id)
 
     val input = listOf(
         WeightRecord(
             time = date.toInstant(),
             zoneOffset = date.offset,
-            weight = Mass.b(weightInput),
+            weight = Mass.kilograms(weightInput),
             metadata = metadata
         )
     )
@@ -55,11 +55,11 @@ internal suspend fun HealthConnectRepositoryImpl.writeWeightInputRecord(
     val records =
         weightInputList
             .map { item ->
-                val metadata = Metadata.a(6, item.id, 0L)
+                val metadata = Metadata.manualEntry(clientRecordId = item.id)
                 WeightRecord(
                     time = item.date.toInstant(),
                     zoneOffset = item.date.offset,
-                    weight = Mass.b(item.weightInput),
+                    weight = Mass.kilograms(item.weightInput),
                     metadata = metadata
                 )
             }

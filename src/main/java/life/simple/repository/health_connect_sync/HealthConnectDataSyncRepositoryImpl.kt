@@ -74,6 +74,7 @@ class HealthConnectDataSyncRepositoryImpl(
 
     override fun init() {
         healthConnectRepository.setCallback(this)
+        healthConnectPermissionsRepository.setSyncCallback(this)
     }
 
     override fun startSyncing() {

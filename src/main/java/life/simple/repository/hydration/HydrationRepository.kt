@@ -4,18 +4,18 @@ import java.time.OffsetDateTime
 
 import kotlinx.coroutines.flow.Flow
 
-import life.simple.repository.hydration.model.Hydration
+import life.simple.model.food_tracker.DailyDrinkParams
 
 /**
  * Hydration state keyed by a point in time; observers receive updates through a Flow.
  */
 interface HydrationRepository {
 
-    suspend fun fetchHydration(time: OffsetDateTime): Hydration
+    suspend fun fetchHydration(time: OffsetDateTime): DailyDrinkParams?
 
-    suspend fun saveHydration(time: OffsetDateTime)
+    suspend fun getHydrationAmount(time: OffsetDateTime): Float
 
-    fun observeHydration(time: OffsetDateTime): Flow<Hydration>
+    fun observeHydration(time: OffsetDateTime): Flow<DailyDrinkParams>
 
     companion object
 }

@@ -18,8 +18,9 @@ import life.simple.common.util.roundToOneDecimal
 import life.simple.common.util.startOfDay
 import life.simple.common.util.toSystemZone
 import life.simple.model.db.food_tracker.DbMealIntakeModel
-import life.simple.model.db.food_tracker.portionSizeInMl
+import life.simple.model.db.food_tracker.getPortionSizeInMl
 import life.simple.model.food_tracker.DailyDrinkParams
+import life.simple.model.food_tracker.DrinkTrackModel
 import life.simple.model.food_tracker.MealType
 import life.simple.model.food_tracker.mapper.MealIntakeMapper
 import life.simple.repository.food_tracker.db.MealItemDao
@@ -52,7 +53,7 @@ class HydrationRepositoryImpl(
     suspend fun buildDrinkParams(time: OffsetDateTime): DailyDrinkParams {
         // The query starts a day early; the overload then keeps only entries whose system-zone
         // time lies in [time, time + 1 day).
-        val models = foodTrackerRepository.allSinceTime(time.minusDays(1))
+        val models = foodTrackerRepository.getMealListSinceTime(time.minusDays(1)).orEmpty()
         return buildDrinkParams(time, models)
     }
 
@@ -82,7 +83,7 @@ class HydrationRepositoryImpl(
                     // No drink items gives 0 for that meal.
                     it.isNotEmpty()
                 }?.sumOf {
-                    it.portionSizeInMl.toDouble()
+                    it.getPortionSizeInMl().toDouble()
                 }?.toFloat() ?: 0f).toDouble()
             }
 
@@ -115,7 +116,7 @@ class HydrationRepositoryImpl(
         return params
     }
 
-    override suspend fun dailyDrinkParams(time: OffsetDateTime): DailyDrinkParams? {
+    override suspend fun fetchHydration(time: OffsetDateTime): DailyDrinkParams? {
         return runCatching {
             buildDrinkParams(time.startOfDay())
         }.onFailure { failure ->
@@ -123,16 +124,16 @@ class HydrationRepositoryImpl(
         }.getOrNull()
     }
 
-    override suspend fun getHydrationLevel(time: OffsetDateTime): Float {
+    override suspend fun getHydrationAmount(time: OffsetDateTime): Float {
         // Any failure in building the params reads as 0.
-        return dailyDrinkParams(time)?.drunk ?: 0f
+        return fetchHydration(time)?.drunk ?: 0f
     }
 
-    override fun dailyDrinkParamsFlow(time: OffsetDateTime): Flow<DailyDrinkParams> {
+    override fun observeHydration(time: OffsetDateTime): Flow<DailyDrinkParams> {
         val startDay = time.startOfDay()
         // The one-day-early start matches the window used by buildDrinkParams.
         val foodFlow = foodTrackerRepository.allSinceTimeFlow(startDay.minusDays(1)).distinctUntilChanged()
-        val flow: Flow<Unit> = measurementSystemRepository.getUnitSystemChanges().distinctUntilChanged().map { }
+        val flow: Flow<Unit> = measurementSystemRepository.unitSystemUpdates.distinctUntilChanged().map { }
         val goalsFlow: Flow<Unit> = personalGoalsRepository.observeGoals().distinctUntilChanged().map { }
         return merge(flow, goalsFlow)
             .onStart {
@@ -162,10 +163,14 @@ class HydrationRepositoryImpl(
     }
 
     suspend fun getLatestHydrationRecord() =
-        mealItemDao.deleteAllMeals()?.let { deletedMeal ->
-            MealIntakeMapper.toDomainModel(
-                deletedMeal,
-                null
-            )
+        // Meals come newest first, so the first drink is the latest hydration record.
+        mealItemDao.getAllMeals().firstOrNull { it.mealType == MealType.DRINK }?.let { lastDrink ->
+            with(MealIntakeMapper) { lastDrink.toDomainModel(null) }
         }
 }
+
+/**
+ * Hydration volume of the logged drinks: factor x milliliters x count each, 0 when there are none.
+ */
+private val DrinkTrackModel.volumeInMilliliters: Double
+    get() = drinks.orEmpty().sumOf { (it.factor * it.milliliters * it.count).toDouble() }

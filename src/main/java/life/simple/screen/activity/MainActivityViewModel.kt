@@ -770,12 +770,12 @@ class MainActivityViewModel @AssistedInject constructor(
             DeeplinkParser.DeepLinkAction.ADD_DAILY_TASK -> {
                 // A missing id is passed on as an empty task id.
                 val taskId = uri.getQueryParameter("id").orEmpty()
-                taskRepository.fetchTask(taskId)
+                taskRepository.addDevTask(taskId)
             }
 
             DeeplinkParser.DeepLinkAction.REMOVE_DAILY_TASK -> {
                 val taskId = uri.getQueryParameter("id").orEmpty()
-                taskRepository.removeTask(taskId)
+                taskRepository.deleteDevTask(taskId)
             }
 
             DeeplinkParser.DeepLinkAction.STREAK_DEBUG_ONLY,

@@ -5,7 +5,6 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.rx2.asFlow
 import life.simple.model.common.purchase.SubscriptionInfo
 import life.simple.model.common.purchase.SubscriptionStatusType
 import life.simple.model.remote_config.paywall.OfferSchedule
@@ -24,13 +23,13 @@ class ScheduledOfferManagerImpl(
 ) : ScheduledOfferManager {
 
     override suspend fun getOffer(): Flow<OfferSchedule?> {
-        val subscriptionStatusFlow = purchaseRepository.getSubscriptionStatus().asFlow().filterNotNull()
+        val subscriptionStatusFlow = purchaseRepository.getPurchaseState().filterNotNull()
         // Runs only after both sources emit non-null values, and re-runs on every new emission.
         // Each run that picks an offer also bumps the stored counters. Null results are dropped at
         // the end, so nothing is emitted when no offer qualifies.
         return combine(
             subscriptionStatusFlow,
-            remoteConfigElements.getOfferSchedules().asFlow().filterNotNull()
+            remoteConfigElements.offerSchedules.asFlow().filterNotNull()
         ) { subscriptionStatus, offerSchedules ->
 
             val activeTrialCancelled = subscriptionStatus.type == SubscriptionStatusType.TRIAL &&
@@ -52,7 +51,7 @@ class ScheduledOfferManagerImpl(
             // to INITIAL_COUNT.
             val currentDateStr = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             // Stored as "date;count"
-            val paywallShowsCountPref = appPrefs.getPaywallShowsCount().get()
+            val paywallShowsCountPref = appPrefs.paywallShowsCount.getValueOrDefault()
 
             val paywallShowsCountParsed = paywallShowsCountPref?.split(";")
 
@@ -69,7 +68,7 @@ class ScheduledOfferManagerImpl(
             val paywallAccessShowsCount = mutableMapOf<String, Int>()
 
             // Stored as "access:count" entries separated by ";"
-            appPrefs.getPaywallAccessShowsCount().get()?.split(";")?.forEach { pref ->
+            appPrefs.paywallAccessShowsCount.getValueOrDefault()?.split(";")?.forEach { pref ->
                 if (pref.isNotEmpty()) {
                     // Without ':' the first and last parts are the same string, so k and v are
                     // never null.
@@ -95,7 +94,7 @@ class ScheduledOfferManagerImpl(
                     return@filter false
                 }
 
-                val sessionIndex = appPrefs.getSessionIndex().get()
+                val sessionIndex = appPrefs.sessionIndex.getValueOrDefault()
 
                 val maximumDailyTimes = schedule.conditions.maximumDailyTimesToShow ?: Int.MAX_VALUE
                 // With maximumTimesToShow 0 one show is still allowed, because an access with no
@@ -116,7 +115,7 @@ class ScheduledOfferManagerImpl(
 
                 // If authorized is set and the user is null, the schedule is excluded.
                 val validAuthStatus = schedule.conditions.authorized?.let {
-                    it == userLiveData.value?.isThirdParty()
+                    it == userLiveData.value?.isThirdParty
                 } ?: true
 
                 // True when none of the layout's products were purchased. Null SKUs count as none
@@ -149,14 +148,14 @@ class ScheduledOfferManagerImpl(
             filtered.maxByOrNull { schedule ->
                 schedule.conditions.priority ?: 0
             }?.also { schedule ->
-                appPrefs.getPaywallShowsCount()
-                    .set("$currentDateStr;${countForCurrentDate + 1}")
+                appPrefs.paywallShowsCount
+                    .postValue("$currentDateStr;${countForCurrentDate + 1}")
                 schedule.conditions.access?.let { access ->
                     paywallAccessShowsCount[access] =
                         (paywallAccessShowsCount[access] ?: 0) + 1
                     // Rewrites every parsed entry, not just the one that changed.
-                    appPrefs.getPaywallAccessShowsCount()
-                        .set(
+                    appPrefs.paywallAccessShowsCount
+                        .postValue(
                             paywallAccessShowsCount.map { pairs -> "${pairs.key}:${pairs.value}" }
                                 .joinToString(";")
                         )

@@ -45,7 +45,7 @@ class JournalMealItemBuilder(
         mealNameList: List<MealNameConfig>,
     ): JournalAdapterItem {
         // This is one remote fetch per meal. A null result falls back to the plain noting item.
-        val feedback = mealFeedbackRepository.fetchFeedbackRemote(sessionId = model.trackerSessionId)
+        val feedback = mealFeedbackRepository.getMealFeedback(trackerSessionId = model.trackerSessionId)
 
         return if (feedback == null) {
             JournalNotingItem(

@@ -41,18 +41,18 @@ class NotificationSettingsManager(
             // whenever any of them changes. The values reach NotificationSettingsRemote by
             // position, so the lambda order must match its constructor.
             combine(
-                remoteConfigElements.mealReminderNotification().asFlow(),
-                remoteConfigElements.waterReminderNotification().asFlow(),
-                remoteConfigElements.proteinsNotification().asFlow(),
-                remoteConfigElements.waterIntakeNotification().asFlow(),
-                remoteConfigElements.measurementsNotification().asFlow(),
-                remoteConfigElements.intermittentFastingNotification().asFlow(),
-                remoteConfigElements.workoutNotification().asFlow(),
-                remoteConfigElements.appReviewNotification().asFlow(),
-                remoteConfigElements.onboardingReminderNotification().asFlow(),
-                remoteConfigElements.sleepReminderNotification().asFlow(),
-                remoteConfigElements.fastingReminders().asFlow(),
-                remoteConfigElements.mealPlannerReminderNotification().asFlow(),
+                remoteConfigElements.mealReminderNotification.asFlow(),
+                remoteConfigElements.waterReminderNotification.asFlow(),
+                remoteConfigElements.proteinsNotification.asFlow(),
+                remoteConfigElements.waterIntakeNotification.asFlow(),
+                remoteConfigElements.measurementsNotification.asFlow(),
+                remoteConfigElements.intermittentFastingNotification.asFlow(),
+                remoteConfigElements.workoutNotification.asFlow(),
+                remoteConfigElements.appReviewNotification.asFlow(),
+                remoteConfigElements.onboardingReminderNotification.asFlow(),
+                remoteConfigElements.sleepReminderNotification.asFlow(),
+                remoteConfigElements.fastingReminders.asFlow(),
+                remoteConfigElements.mealPlannerReminderNotification.asFlow(),
             ) { mealReminder, waterReminder, proteins, waterIntake, measurements, intermittentFasting,
                 workout, appReview, onboardingReminder, sleepReminder, fastingReminders, mealPlannerReminder ->
                 NotificationSettingsRemote(
@@ -71,7 +71,7 @@ class NotificationSettingsManager(
                 )
             }.distinctUntilChanged()
                 .flowOn(Dispatchers.IO)
-                .collect(localNotificationPreferences::applyEnabledValues)
+                .collect(localNotificationPreferences::applyRemoteSettings)
         }
     }
 }

@@ -7,6 +7,6 @@ import life.simple.common.util.rethrowIfCancelled
 internal fun StoryViewModel.onNewPage(progress: Double) = viewModelScope.launch {
     runCatching {
         // Runs in viewModelScope, so the save is cancelled when the ViewModel is cleared.
-        contentRepository.saveProgress(contentId, progress)
+        contentRepository.logProgress(contentId, progress)
     }.rethrowIfCancelled()
 }

@@ -434,7 +434,7 @@ class StoryViewModel(
      */
     fun onRatingChanged(state: RatingState) {
         _rating.value = state
-        contentRepository.setContentRating(contentId, state)
+        contentRepository.rateContent(contentId, state)
         if (state == RatingState.NONE) {
             return
         }
@@ -737,7 +737,7 @@ class StoryViewModel(
                 questions = questions,
                 questionStatistics = contentAnswer?.questionStatistics,
             )
-            contentRepository.saveAnswer(model)
+            contentRepository.saveContentAnswers(model)
         }
 
         updateState()

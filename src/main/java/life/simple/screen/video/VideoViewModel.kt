@@ -52,7 +52,7 @@ class VideoViewModel(
         // still stops the coroutine.
         viewModelScope.launch {
             runCatching {
-                contentRepository.saveProgress(fragmentParams.contentId, 0.1)
+                contentRepository.logProgress(fragmentParams.contentId, 0.1)
             }.rethrowIfCancelled()
         }
 

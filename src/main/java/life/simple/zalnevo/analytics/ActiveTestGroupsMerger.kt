@@ -9,6 +9,16 @@ class ActiveTestGroupsMerger(val analytics: SimpleAnalytics) {
      */
     val groupsByUnit = HashMap<String, Array<String>>()
 
+    /**
+     * Replaces the active test groups of [platform] and sends the merged groups of all platforms.
+     */
+    fun handleTestGroups(platform: String, activeTestGroups: Array<String>) {
+        synchronized(this) {
+            groupsByUnit[platform] = activeTestGroups
+            sendActiveTestGroups()
+        }
+    }
+
     fun sendActiveTestGroups() {
         val allGroups = mutableListOf<String>()
         for (value in groupsByUnit.values) {

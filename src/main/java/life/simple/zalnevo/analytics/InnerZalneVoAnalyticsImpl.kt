@@ -7,7 +7,7 @@ import life.simple.core.analytics.SimpleAnalytics
  * Holds the analytics sink, merger and platform name that ZalneVoLifecycleWatcherImpl reads;
  * overrides no members itself.
  */
-internal class InnerZalneVoAnalyticsImpl(
+class InnerZalneVoAnalyticsImpl(
     val analytics: SimpleAnalytics,
     val testGroupsMerger: ActiveTestGroupsMerger,
     val platformName: String,

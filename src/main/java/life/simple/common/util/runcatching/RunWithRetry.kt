@@ -4,16 +4,19 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
- * Runs [block] up to [retries] + 1 times, waiting [delayMs] between attempts, while [shouldRetry]
- * accepts the failure. The last failure is thrown; cancellation is never retried.
+ * Runs [block] up to [retries] + 1 times while [shouldRetry] accepts the failure, waiting [delayMs] before
+ * the first retry and [nextDelayMs] of the last pause before each next one. The last failure is thrown;
+ * cancellation is never retried.
  */
 suspend fun <T> runWithRetry(
     retries: Int,
     delayMs: Long,
     shouldRetry: (Throwable) -> Boolean = { true },
+    nextDelayMs: (Long) -> Long = { it },
     block: suspend () -> T
 ): T {
     var attempt = 0
+    var currentDelay = delayMs
     while (true) {
         try {
             return block()
@@ -22,7 +25,8 @@ suspend fun <T> runWithRetry(
         } catch (e: Throwable) {
             if (attempt >= retries || !shouldRetry(e)) throw e
             attempt++
-            if (delayMs > 0) delay(delayMs)
+            if (currentDelay > 0) delay(currentDelay)
+            currentDelay = nextDelayMs(currentDelay)
         }
     }
 }
@@ -34,13 +38,7 @@ suspend fun <T> runWithRetryDefaults(
     retries: Int = 3,
     condition: (Throwable) -> Boolean = { true },
     block: suspend () -> T
-): Result<T> = try {
-    Result.success(runWithRetry(retries, DEFAULT_RETRY_DELAY_MS, condition, block))
-} catch (e: CancellationException) {
-    throw e
-} catch (e: Throwable) {
-    Result.failure(e)
-}
+): Result<T> = resultOf { runWithRetry(retries, DEFAULT_RETRY_DELAY_MS, condition, block = block) }
 
 private const val DEFAULT_RETRY_DELAY_MS = 1000L
 
@@ -55,19 +53,14 @@ suspend fun <T> runWithRetryDefaults(
     maxDelayMillis: Long,
     factor: Double = 2.0,
     block: suspend () -> T
-): Result<T> {
-    var currentDelay = initialDelayMillis
-    var attempt = 1
-    while (true) {
-        try {
-            return Result.success(block())
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            if (attempt >= times) return Result.failure(e)
-        }
-        attempt++
-        delay(currentDelay)
-        currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelayMillis)
-    }
+): Result<T> = resultOf {
+    runWithRetry(times - 1, initialDelayMillis, nextDelayMs = { (it * factor).toLong().coerceAtMost(maxDelayMillis) }, block = block)
+}
+
+private inline fun <T> resultOf(block: () -> T): Result<T> = try {
+    Result.success(block())
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    Result.failure(e)
 }

@@ -1,8 +1,8 @@
 package life.simple.core.abplatform.port
 
 /**
- * Empty interface that declares no members.
+ * Receives the exposure and error events of one AB platform context.
  */
 interface ABContextListener {
-
+  fun onContextEvent(evt: ABContextEvent)
 }

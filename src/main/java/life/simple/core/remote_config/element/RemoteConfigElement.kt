@@ -3,6 +3,9 @@ package life.simple.core.remote_config.element
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.rx2.rxObservable
+import io.reactivex.Observable
+import life.simple.core.util.Optional
 
 /**
  * peekValue resolves override first, then remote, then defaultValue; null values are never emitted
@@ -62,6 +65,14 @@ open class RemoteConfigElement<T>(
      * Initial value is emitted only on first [asFlow] call
      */
     suspend fun asFlow(): Flow<T> = flow ?: createFlow()
+
+    /**
+     * [asFlow] for the Rx config repositories (config/remote): the latest value and every later
+     * one, each wrapped in an Optional.
+     */
+    fun asObservable(): Observable<Optional<T>> = rxObservable {
+        asFlow().collect { send(Optional.of(it)) }
+    }
 
     fun isOverridden() = isOverridden
 

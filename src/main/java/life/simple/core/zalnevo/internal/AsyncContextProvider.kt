@@ -1,7 +1,10 @@
 package life.simple.core.zalnevo.internal
 
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -13,10 +16,10 @@ import life.simple.core.zalnevo.settings.ZalneVoSetting
 import life.simple.core.zalnevo.settings.ZalneVoSettingsProvider
 import timber.log.Timber
 
-class AsyncContextProvider(
+internal class AsyncContextProvider(
   private val contextFactory: ABContextFactory,
   private val settingsProvider: ZalneVoSettingsProvider,
-  private val eventLogger: ZalneVoContextEventLogger,
+  @JvmField val eventLogger: ZalneVoContextEventLogger,
   private val lifecycleWatcher: ZalneVoLifecycleWatcherImpl
 ) : ZalneVoContextProvider {
   /**
@@ -28,6 +31,17 @@ class AsyncContextProvider(
   // Sequential id of each created context, handed to its exposure listener
   private val requestCounter = AtomicLong()
   private var job: Job? = null
+
+  /**
+   * Follows the settings of [settingsProvider] in the background and calls [onContextReady] with
+   * each new context; a second call replaces the first.
+   */
+  fun awaitContext(onContextReady: (ABContext) -> Unit) {
+    job?.cancel()
+    job = CoroutineScope(Dispatchers.IO).launch {
+      awaitContext(settingsProvider.settings(), onContextReady)
+    }
+  }
 
   internal suspend fun awaitContext(
     settingsFlow: Flow<Array<ZalneVoSetting>>,

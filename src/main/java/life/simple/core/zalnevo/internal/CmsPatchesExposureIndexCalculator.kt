@@ -3,6 +3,6 @@ package life.simple.core.zalnevo.internal
 import com.google.gson.Gson
 
 /**
- * Declares no members beyond the Gson it is constructed with.
+ * Declares no members beyond the Gson it is constructed with (read by the fetch callback that indexes the CMS patches of the experiments).
  */
-class CmsPatchesExposureIndexCalculator(private val gson: Gson)
+class CmsPatchesExposureIndexCalculator(val gson: Gson)

@@ -7,6 +7,7 @@ import life.simple.core.abplatform.port.ABContext
 import life.simple.core.zalnevo.ZalneVoExperimentsOverriderImpl
 import life.simple.core.zalnevo.ZalneVoRemoteConfig
 import timber.log.Timber
+import unnamed.LambdaSwitch
 
 /**
  * Remote config backed by the ZalneVo context from [AsyncContextProvider].
@@ -15,17 +16,17 @@ import timber.log.Timber
  *
  * @property prefs we use it as a cache
  */
-class RemoteConfigImpl(
+internal class RemoteConfigImpl(
   private val prefs: SharedPreferences,
   private val contextProvider: AsyncContextProvider,
-  private val overrider: ZalneVoExperimentsOverriderImpl,
-  private val exposureIndexCalculator: CmsPatchesExposureIndexCalculator,
+  internal val overrider: ZalneVoExperimentsOverriderImpl,
+  internal val exposureIndexCalculator: CmsPatchesExposureIndexCalculator,
   private val gson: Gson,
   private val tag: String
 ) : ZalneVoRemoteConfig {
 
   @Volatile
-  private var configExperiments: Map<String, Set<String>> = emptyMap()
+  internal var configExperiments: Map<String, Set<String>> = emptyMap()
 
   @Volatile
   var useLocalOnly: Boolean = false
@@ -34,7 +35,7 @@ class RemoteConfigImpl(
     // Returns an empty set when no context is available yet or reading values throws. In that case
     // get returns null and exposure does nothing.
     return kotlin.runCatching {
-      contextProvider.context?.ldValues()?.keys
+      contextProvider.context?.getAttributeMap()?.keys
     }.getOrNull().orEmpty()
   }
 
@@ -54,8 +55,8 @@ class RemoteConfigImpl(
     if (contextKeys().contains(remoteConfigKey)) {
       Timber.tag(tag).d("Exposure: $remoteConfigKey")
       // The returned value is discarded. This call is made only for its exposure side effect,
-      // unlike peekLdValue in get.
-      contextProvider.context?.ldValue(remoteConfigKey)
+      // unlike getVariableValue in get.
+      contextProvider.context?.getCustomValue(remoteConfigKey)
     }
   }
 
@@ -68,15 +69,16 @@ class RemoteConfigImpl(
           Timber.tag(tag).d("Exposure for config: $experiment")
           // The treatment result is unused. The call only records an exposure for each linked
           // experiment.
-          context.treatment(experiment)
+          context.getVariantIndex(experiment)
         }
       }
     }
   }
 
   override fun fetch(onFetched: () -> Unit) {
-    // onFetched runs only once the context is ready.
-    contextProvider.awaitContext { onFetched() }
+    // onFetched runs only once the context is ready, after the debug overrides, the local-only
+    // flag and the CMS patch index are set from it.
+    contextProvider.awaitContext { context -> LambdaSwitch(3, this, onFetched).invoke(context) }
   }
 
   override fun get(remoteConfigKey: String): String? {
@@ -87,7 +89,7 @@ class RemoteConfigImpl(
       return null
     }
     // Reads the value without triggering an exposure
-    val result = contextProvider.context?.peekLdValue(remoteConfigKey)?.let { value ->
+    val result = contextProvider.context?.getVariableValue(remoteConfigKey)?.let { value ->
       when (value) {
         is Boolean -> value.toString()
         is String -> value

@@ -4,6 +4,8 @@ import events.logical.ExperimentEnd
 import events.logical.ExperimentExposure
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.debounce
@@ -19,8 +21,9 @@ import life.simple.analytics.zalnevo.LegacyExperimentExposure
 import life.simple.core.abplatform.port.ABContext
 import life.simple.core.abplatform.port.ABContextEvent
 import life.simple.core.abplatform.port.ABContextExperiment
+import life.simple.core.zalnevo.db.ABPlatformExposureDBModel
+import life.simple.core.zalnevo.db.ABPlatformExposuresDao
 import life.simple.core.zalnevo.db.ExposureModel
-import life.simple.core.zalnevo.db.ExposuresDao
 import life.simple.core.zalnevo.internal.eventbased.ZalneVoExperimentsStorageImpl
 import life.simple.core.analytics.AnalyticsType
 import timber.log.Timber
@@ -31,7 +34,7 @@ import timber.log.Timber
  */
 internal class ZalneVoLifecycleWatcherImpl(
     private val analytics: InnerZalneVoAnalyticsImpl,
-    private val exposuresDao: ExposuresDao,
+    private val exposuresDao: ABPlatformExposuresDao,
     private val experimentsStorage: ZalneVoExperimentsStorageImpl,
     internal val logTag: String,
 ) : ZalneVoLifecycleWatcher {
@@ -104,7 +107,7 @@ internal class ZalneVoLifecycleWatcherImpl(
 
     private fun ABContextExperiment?.iteration(): String = this?.iteration?.toString() ?: ""
 
-    private fun ExposureModel.isMatched(experiment: ABContextExperiment?): Boolean {
+    private fun ABPlatformExposureDBModel.isMatched(experiment: ABContextExperiment?): Boolean {
         // A null experiment never matches. An exposure stored with an empty iteration matches any
         // iteration of a present experiment.
         return (experiment != null) && (iteration.isEmpty() || iteration == experiment.iteration())
@@ -115,7 +118,7 @@ internal class ZalneVoLifecycleWatcherImpl(
      * never absent from the database. The delete targets the empty iteration, so it leaves the new
      * row alone.
      */
-    private suspend fun List<Pair<ExposureModel, ABContextExperiment?>>.backfillIterations() {
+    private suspend fun List<Pair<ABPlatformExposureDBModel, ABContextExperiment?>>.backfillIterations() {
         forEach { (exposure, experiment) ->
             val exposureIteration = experiment.iteration()
             if (experiment != null && exposure.iteration.isEmpty() && exposureIteration.isNotEmpty()) {
@@ -141,11 +144,11 @@ internal class ZalneVoLifecycleWatcherImpl(
         }
     }
 
-    override suspend fun contextReady(
+    override fun contextReady(
         context: ABContext,
         generation: Long,
         units: Map<String, String>
-    ) {
+    ): Job = scope.launch {
         // Assignments come before the handling, so exposures waiting on the mutex afterwards are
         // checked against the new generation.
         mutex.withLock {
@@ -198,7 +201,7 @@ internal class ZalneVoLifecycleWatcherImpl(
             val iteration = if (iterationNumber != null) "i$iterationNumber" else ""
 
             analytics.analytics.logEventToDefaults(ExperimentEndEvent(exp, ev))
-            analytics.analytics.logEvent(ExperimentEnd(exp, iteration, ev))
+            analytics.analytics.track(ExperimentEnd(exp, iteration, ev))
 
             // The experiment is still present but at another iteration, so only this row is
             // removed.
@@ -257,10 +260,10 @@ internal class ZalneVoLifecycleWatcherImpl(
 
         // track only exposures that are not recorded yet
         val exposureExists = exposuresDao.findExposure(
-            experimentName = exposureModel.name,
+            name = exposureModel.name,
             iteration = exposureModel.iteration,
             variant = exposureModel.variant
-        )
+        ) != null
 
         // Analytics fires only for the first exposure with a given name, iteration and variant.
         // The insert below runs every time.
@@ -268,14 +271,14 @@ internal class ZalneVoLifecycleWatcherImpl(
             val iterKey = "i$iteration"
             analytics.analytics.trackEventFor(
                 LegacyExperimentExposure(iterKey, exp, variant),
-                platforms = listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA, AnalyticsType.BRAZE)
+                types = listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA, AnalyticsType.BRAZE)
             )
 
-            analytics.analytics.logEvent(
+            analytics.analytics.track(
                 ExperimentExposure(
                     iteration = iterKey,
-                    experimentId = exp,
-                    variantIndex = variant
+                    experimentName = exp,
+                    variant = variant
                 )
             )
             Timber.tag(analytics.platformName)

@@ -11,7 +11,7 @@ import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacad
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the calibration store over one preferences file whose name ends in
@@ -29,7 +29,7 @@ public final class KVStoreModule_ProvideCalibrationKVStoreFactory implements Fac
   @Override
   public CalibrationKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_calibration_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_calibration_preferences");
     // Both views below wrap the same preferences object, so a write through one is visible through
     // the other.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);

@@ -10,7 +10,7 @@ import life.simple.repository.key_value_store.feature.CwlsKVStore;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the cwls store over a preferences file whose name ends in "_cwls_preferences". Changing
@@ -27,7 +27,7 @@ public final class KVStoreModule_ProvideCwlsKVStoreFactory implements Factory<Cw
   @Override
   public CwlsKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_cwls_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_cwls_preferences");
     // Only the generic facade is passed; this store gets no SharedPreferences-specific view.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);
     return new CwlsKVStore(impl);

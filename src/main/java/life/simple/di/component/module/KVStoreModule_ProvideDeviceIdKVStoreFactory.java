@@ -10,7 +10,7 @@ import life.simple.repository.key_value_store.feature.DeviceIdKVStore;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the device id store over a preferences file whose name ends in "_device_id". Changing
@@ -27,7 +27,7 @@ public final class KVStoreModule_ProvideDeviceIdKVStoreFactory implements Factor
   @Override
   public DeviceIdKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_device_id");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_device_id");
     // The store receives only the generic facade.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);
     return new DeviceIdKVStore(impl);

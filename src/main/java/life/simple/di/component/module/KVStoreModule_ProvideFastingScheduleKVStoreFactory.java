@@ -10,7 +10,7 @@ import life.simple.repository.key_value_store.feature.FastingScheduleKVStore;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the fasting schedule store over a preferences file whose name ends in
@@ -27,7 +27,7 @@ public final class KVStoreModule_ProvideFastingScheduleKVStoreFactory implements
   @Override
   public FastingScheduleKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_fasting_schedule_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_fasting_schedule_preferences");
     // The store receives only the generic facade, with no SharedPreferences view.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);
     return new FastingScheduleKVStore(impl);

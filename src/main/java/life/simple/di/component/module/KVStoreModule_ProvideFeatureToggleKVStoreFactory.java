@@ -11,7 +11,7 @@ import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacad
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the feature toggle store over a preferences file whose name ends in
@@ -28,7 +28,7 @@ public final class KVStoreModule_ProvideFeatureToggleKVStoreFactory implements F
   @Override
   public FeatureToggleKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_feature_toggle_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_feature_toggle_preferences");
     // The generic facade and the SharedPreferences facade wrap the same object, so both read and
     // write the same entries.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);

@@ -11,7 +11,7 @@ import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacad
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the Health Connect store over a preferences file whose name ends in
@@ -28,7 +28,7 @@ public final class KVStoreModule_ProvideHealthConnectKVStoreFactory implements F
   @Override
   public HealthConnectKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_health_connect_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_health_connect_preferences");
     // Both facades wrap the same preferences object, so both see the same entries.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);
     SharedPreferencesKVStoreFacade facade = SharedPreferencesKVStoreFacade.Companion.create(preferences);

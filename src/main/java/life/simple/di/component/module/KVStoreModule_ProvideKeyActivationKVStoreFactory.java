@@ -10,7 +10,7 @@ import life.simple.repository.key_value_store.feature.KeyActivationKVStore;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the key activation store over a preferences file whose name ends in
@@ -27,7 +27,7 @@ public final class KVStoreModule_ProvideKeyActivationKVStoreFactory implements F
   @Override
   public KeyActivationKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_key_activation_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_key_activation_preferences");
     // The store receives only the generic facade.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);
     return new KeyActivationKVStore(impl);

@@ -11,7 +11,7 @@ import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacad
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
 
-import unnamed.BundleHelper;
+import unnamed.Utils2;
 
 /**
  * Provides the logout store over a preferences file whose name ends in "_logout_preferences".
@@ -28,7 +28,7 @@ public final class KVStoreModule_ProvideLogOutKVStoreFactory implements Factory<
   @Override
   public LogOutKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = BundleHelper.getPreferences(0, context, context.getPackageName(), "_logout_preferences");
+    SharedPreferences preferences = Utils2.getPreferences(0, context, context.getPackageName(), "_logout_preferences");
     // The generic facade and the SharedPreferences facade wrap the same preferences object, so
     // both see the same entries.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(preferences);

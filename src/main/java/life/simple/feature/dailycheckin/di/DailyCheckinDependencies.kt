@@ -69,6 +69,6 @@ interface DailyCheckinDependencies : FeatureComponentDependencies {
     val workoutTaskUseCase: GetWorkoutTaskUseCase
     val diskCacheRepository: DiskCacheRepository
     val streaksStateManager: StreaksStateManager
-    val analytics: SimpleAnalytics
+    override val analytics: SimpleAnalytics
 
 }

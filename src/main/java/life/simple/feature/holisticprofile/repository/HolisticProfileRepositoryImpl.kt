@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import life.simple.common.util.runcatching.retry
+import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.config.ConfigRepository
 import life.simple.feature.holisticprofile.api.HolisticProfileRequestBody
 import life.simple.feature.holisticprofile.api.HolisticProfileService
@@ -44,7 +44,7 @@ class HolisticProfileRepositoryImpl(
     override suspend fun createHolisticProfile() {
         val config = configRepository.getConfig(HolisticProfileConfig::class)
 
-        val result = retry(1) {
+        val result = runWithRetryDefaults(1) {
             val answers = config.finished.full.items.associate {
                 it.id to it.requestDescription
             }

@@ -74,8 +74,7 @@ class HolisticProfileReducer(
             commands(HolisticProfileCommand.Debug.FinishHolisticProfile)
           }
           is HolisticProfileUiEvent.UpdateTimeLeft -> {
-            // Uses SetTimeLeft's default arguments. The amount isn't set from the UI.
-            commands(HolisticProfileCommand.Debug.SetTimeLeft())
+            commands(HolisticProfileCommand.Debug.SetTimeLeft(event.seconds))
           }
         }
       }
@@ -107,24 +106,24 @@ class HolisticProfileReducer(
             is HolisticProfileState.Page.Building -> {
               // The loading page is logged as a block view, while the result page below is logged
               // as a screen view.
-              analytics.self += BlockView().apply {
+              analytics.analytics.sendEvent(BlockView().apply {
                 headers.add(
                   Tracking(
                     Title.HOLISTIC_PROFILE_LOADING_SCREEN,
                     listOf(Title.ME_SCREEN, Title.PROFILE_SCREEN)
                   )
                 )
-              }
+              })
             }
             is HolisticProfileState.Page.ResultPage -> {
-              analytics.self += ScreenView().apply {
+              analytics.analytics.sendEvent(ScreenView().apply {
                 headers.add(
                   Tracking(
                     Title.HOLISTIC_PROFILE_READY_SCREEN,
                     listOf(Title.ME_SCREEN, Title.PROFILE_SCREEN)
                   )
                 )
-              }
+              })
             }
             else -> {}
           }

@@ -9,6 +9,12 @@ class HolisticProfileResultValueGenerator : Random() {
      */
     private var state: Long = 0
 
+    var seed: ULong
+        get() = state.toULong()
+        set(value) {
+            state = value.toLong()
+        }
+
     /**
      * Keeps the top bitCount bits of the 64-bit output.
      */

@@ -1,10 +1,14 @@
 package life.simple.feature.nutritionist.analytics
 
+import life.simple.repository.key_value_store.feature.AvoKVStore
+
 /**
- * Keeps a NutritionistAnalytics reference; the class body declares no members of its own.
+ * The chat reducer's analytics: the NutritionistAnalytics it sends through, and the store that
+ * remembers whether the consent input was already shown (so its terms view is sent once).
  */
 class ChatAnalytics(
     internal val analytics: NutritionistAnalytics,
+    internal val store: AvoKVStore,
 ) {
 
 }

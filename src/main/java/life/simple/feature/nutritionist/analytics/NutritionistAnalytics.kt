@@ -121,4 +121,13 @@ class NutritionistAnalytics @Inject constructor(
         RATE("rate"),
         SKIP("skip"),
     }
+
+    companion object {
+        /**
+         * Answering with one of these daily check-up quick replies also sends
+         * ChatbotDailyCheckUpTasksSent after the message event.
+         */
+        val dailyCheckUpQuickReplyIds =
+            listOf("more_tasks_btn_id", "less_tasks_btn_id", "commit_tasks_btn_id", "change_tasks_btn_id")
+    }
 }

@@ -5,11 +5,12 @@ import life.simple.feature.nutritionist.chat.ui.ChatFragmentArgs
 import life.simple.feature.nutritionist.rate.presentation.RateChatViewModel
 
 /**
- * View models whose construction needs per-screen input take it as a parameter, such as a chat id.
+ * View models whose construction needs per-screen input take it as a parameter: the chat's
+ * navigation arguments, the rate dialog's request key.
  */
 interface NutritionistComponent {
 
     fun provideChatTeaViewModel(chatFragmentArgs: ChatFragmentArgs): ChatTeaViewModel
 
-    fun provideRateChatViewModel(chatId: String): RateChatViewModel
+    fun provideRateChatViewModel(requestKey: String): RateChatViewModel
 }

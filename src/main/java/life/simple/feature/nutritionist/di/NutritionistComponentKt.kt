@@ -55,7 +55,8 @@ fun NutritionistComponent(dependencies: NutritionistDependencies): NutritionistC
             dateProvider
         )
 
-        override fun chatViewModel(args: ChatFragmentArgs): ChatTeaViewModel {
+        override fun provideChatTeaViewModel(chatFragmentArgs: ChatFragmentArgs): ChatTeaViewModel {
+            val args = chatFragmentArgs
             // The first non-null of type, chatType and sessionType wins. It is written into the
             // analytics object before ChatAnalytics wraps that same object below, so events from
             // this chat report this type.
@@ -64,9 +65,9 @@ fun NutritionistComponent(dependencies: NutritionistDependencies): NutritionistC
 
             // The config element is read each time the flow is requested, not once here, so a
             // later collection picks up the current remote value.
-            val remoteConfigFlow = object : RemoteConfigObjectProviderFlow {
+            val remoteConfigFlow = object : RemoteConfigObjectProviderFlow<AvoConsentType> {
                 override suspend fun invoke(): Flow<AvoConsentType> {
-                    val element = remoteConfigElements.aiNutritionistConsentType()
+                    val element = remoteConfigElements.aiNutritionistConsentType
                     val flow = element.asFlow().map {
                         // The cast throws ClassCastException if the element ever emits a
                         // non-String value.
@@ -104,7 +105,7 @@ fun NutritionistComponent(dependencies: NutritionistDependencies): NutritionistC
                     // This is read synchronously while the view model is being constructed. Only
                     // nutritionistWording is replaced, and the other ChatWording fields keep their
                     // DEFAULT values.
-                    val nutritionistWording = wordingRepository.getNutritionistWording()
+                    val nutritionistWording = nutritionistWordingRepository.nutritionistWording
                     val wording = ChatWording.DEFAULT.copy(
                         nutritionistWording = nutritionistWording
                     )
@@ -113,25 +114,23 @@ fun NutritionistComponent(dependencies: NutritionistDependencies): NutritionistC
                     // disabled, and no messages marked as fully loaded. This holds until the
                     // actors deliver real data.
                     ChatState(
-                        // chat
                         chatId = chatId,
                         chatType = type,
-                        nutritionist = null,
-                        items = listOf(ChatItem.Message.TypingIndicator()),
+                        message = null,
+                        messages = listOf(ChatItem.Message.TypingIndicator()),
                         wording = wording,
                         inputState = ChatStateMapper.ChatUiState.InputState.ACTIVE_INPUT_DISABLED,
-                        allMessagesLoaded = false,
-                        isTyping = false,
-                        unreadCount = 0,
-                        quickSuggestions = emptyList(),
-                        isLoading = true,
+                        lastMessageFailed = false,
+                        showErrorTooltip = false,
+                        lastVisibleItemPosition = 0,
+                        actionMenuItems = emptyList(),
+                        isNetworkAvailable = true,
                         source = source ?: "none",
-                        autoFilledMessage = message,
-                        introMessages = listOfNotNull(welcomeMessage),
-                        sessionData = sessionData,
-                        photoFile = photoUri,
-
-                        isUserOnScreen = false,
+                        messageFromPush = message,
+                        requestSessionData = sessionData,
+                        overrideWelcomeMessages = welcomeMessage?.let { listOf(it) },
+                        photoUri = photoUri,
+                        isChatScrolledByUser = false,
                         consentState = AvoConsentRepository.ConsentState(
                             false,
                             false,
@@ -141,17 +140,17 @@ fun NutritionistComponent(dependencies: NutritionistDependencies): NutritionistC
                     )
                 },
                 actors = actors,
-                reducer = ChatReducer(ChatAnalytics(nutritionistAnalytics)),
+                reducer = ChatReducer(ChatAnalytics(nutritionistAnalytics, avoKVStore)),
                 initEvents = listOf(ChatEvent.Initialized),
             )
             return teaViewModel
         }
 
-        override fun provideRateChatViewModel(chatId: String): RateChatViewModel {
+        override fun provideRateChatViewModel(requestKey: String): RateChatViewModel {
             return RateChatViewModel(
                 nutritionistAnalytics,
                 chatRepository,
-                wordingRepository
+                nutritionistWordingRepository
             )
         }
     }

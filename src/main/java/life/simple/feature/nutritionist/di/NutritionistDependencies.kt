@@ -41,7 +41,7 @@ interface NutritionistDependencies : FeatureComponentDependencies {
     val fastingRepository: FastingRepository
     val foregroundStatusProvider: AvoForegroundStatusProvider
     val nutritionistAnalytics: NutritionistAnalytics
-    val wordingRepository: NutritionistWordingRepository
+    val nutritionistWordingRepository: NutritionistWordingRepository
     /**
      * Only the AI nutritionist consent type element is read from this, and its value must be a
      * String.

@@ -37,7 +37,7 @@ class AvoChatTooltip @JvmOverloads constructor(
     /**
      * Every adapter callback is a no-op, so the demo chat ignores interaction.
      */
-    private val chatAdapter = ChatAdapter({}, {}, {}, {}, {}, {}, {}, {}, {}, {})
+    private val chatAdapter = ChatAdapter({ _, _ -> }, { _, _ -> }, {}, {}, {}, {}, {}, {}, {}, {})
 
     override fun showChatTooltip(
         chatBanner: AvoPassiveTriggersConfig.PassiveTrigger.ChatBanner?,

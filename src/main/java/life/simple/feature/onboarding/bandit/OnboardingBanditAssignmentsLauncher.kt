@@ -6,10 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import life.simple.core.zalnevo.ABPlatform
 import timber.log.Timber
-import unnamed.ActionFunction3
 
 class OnboardingBanditAssignmentsLauncher(
-    private val isEnabled: ActionFunction3<Boolean>,
+    private val isEnabled: () -> Boolean,
     private val contextBuilder: OnboardingBanditDecisionContextBuilder,
     private val platform: ABPlatform,
     private val reporter: OnboardingBanditAssignmentsReporter,

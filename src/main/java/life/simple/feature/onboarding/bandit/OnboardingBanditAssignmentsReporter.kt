@@ -5,7 +5,6 @@ import java.util.concurrent.ConcurrentHashMap
 import life.simple.core.zalnevo.assignments.ABPlatformAssignmentsResult
 import life.simple.core.analytics.SimpleAnalytics
 import timber.log.Timber
-import unnamed.appendInt
 
 /**
  * Logs every assignment result and sends one ExperimentExposureMab per assignment not reported
@@ -50,7 +49,7 @@ class OnboardingBanditAssignmentsReporter(
                     // add on the concurrent set is atomic, so two concurrent results cannot both
                     // send the same key. return@forEach skips only this assignment.
                     if (!reportedKeys.add(fingerprint)) return@forEach
-                    val iterationName = iteration.appendInt("i")
+                    val iterationName = "i$iteration"
                     analytics.sendEvent(
                         ExperimentExposureMab(
                             iteration = iterationName,

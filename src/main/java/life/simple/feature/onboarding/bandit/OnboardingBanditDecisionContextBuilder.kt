@@ -15,14 +15,13 @@ import life.simple.core.remote_config.RemoteConfigPropertiesRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
 import life.simple.repository.user.UserModelRepository
 import kotlin.time.Duration.Companion.milliseconds
-import unnamed.LazySingletonSupplier
 
 class OnboardingBanditDecisionContextBuilder(
     private val onboardingRepository: OnboardingRepository,
     private val userModelRepository: UserModelRepository,
     private val remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository,
     private val localeProvider: AppLocaleProvider,
-    private val regionProvider: LazySingletonSupplier<String>
+    private val regionProvider: () -> String
 ) {
 
     suspend fun build(): JsonObject {
@@ -82,7 +81,7 @@ class OnboardingBanditDecisionContextBuilder(
             put("gender", onboardingRepository.sex?.stringKey())
             put(
                 "age_range",
-                onboardingRepository.age?.let {
+                onboardingRepository.getAge()?.let {
                     // Ages below 18 give a null age_range. Every age from 60 up maps to "60+".
                     when (it) {
                         in 18..29 -> "18-29"

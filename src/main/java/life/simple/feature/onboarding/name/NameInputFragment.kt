@@ -11,10 +11,9 @@ import androidx.core.content.getSystemService
 import javax.inject.Inject
 import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.utils.hideKeyboard
-import life.simple.core.zalnevo.ZalneVoCheckRepository
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.R
-import life.simple.databinding.FragmentInputNameBinding
+import life.simple.feature.onboarding.databinding.FragmentInputNameBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.navigation.OnboardingNavigator
@@ -22,6 +21,7 @@ import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.repository.login.repository.LoginRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.screen.analytics.ZalneVoCheckRepository
 
 class NameInputFragment : BaseFragment() {
 
@@ -72,7 +72,7 @@ class NameInputFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (requireParentFragment() as OnboardingFragment).component
             .injectNameInput(this)
-        zalneVoCheckRepository.checkAll()
+        zalneVoCheckRepository.trackOnboardingName()
 
         binding.tvTitle.text = params.title
         binding.btnNext.text = params.buttonText

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +39,6 @@ import life.simple.wording.Plural
 import life.simple.wording.R as WordingR
 import life.simple.wording.repository.plural
 
-import unnamed.NavArgsHelper
 
 class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDetailsSubComponent, FragmentOnboardingProgramDetailsBinding>() {
    @Inject
@@ -54,12 +54,12 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
    lateinit var userStatusRepository: UserStatusRepository
 
    private val chartParamsLazy = lazy {
-      requireNotNull(arguments?.getParcelable<OnboardingPageParams.ChartProgramDetailsParams>(NavArgsHelper.KEY_NAV_KEY))
+      requireNotNull(arguments?.getParcelable<OnboardingPageParams.ChartProgramDetailsParams>("params"))
    }
    private val chartParams: OnboardingPageParams.ChartProgramDetailsParams by chartParamsLazy
 
    override fun createComponent(): ProgramDetailsSubComponent {
-      val holderComponent = (rootParentFragment as OnboardingFragment).component as OnboardingSubComponent
+      val holderComponent = (requireParentFragment() as OnboardingFragment).component
       return holderComponent.programDetailsBuilder()
          .withModule(
             ProgramDetailsModule(
@@ -82,19 +82,19 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
       viewModel = ViewModelProvider(this, vmFactory).get(ProgramDetailsViewModel::class)
       viewLifecycleOwner.lifecycleScope.launch {
          viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.flow.collect {
+            viewModel.event.collect {
                router.proceed(false)
             }
          }
       }
 
       val initialSubtitle = viewModel.chartParams.programChecklist.subtitle
-      val initialSubtitleMark = viewModel.chartParams.programChecklist.subtitleMarked.run {
+      val initialSubtitleMark = viewModel.chartParams.programChecklist.subtitleMarked.orEmpty().run {
          val formatText = replace("{\$weightDifference}", viewModel.weightDifference.toInt().toString())
          val weightUnit = if (viewModel.metric) {
             binding.tvProgramSubtitle.context.getString(WordingR.string.unit_weight_metric_short)
          } else {
-            plural(binding.tvProgramSubtitle.context, Plural.pounds(), viewModel.weightDifference.toInt())
+            binding.tvProgramSubtitle.context.plural(Plural.pounds(), viewModel.weightDifference.toInt())
          }
          formatText.replace("{\$weightUnit}", weightUnit)
       }
@@ -115,35 +115,37 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
       spannedSubtitle.setSpan(ForegroundColorSpan(mainColor), markStart, markEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       binding.tvProgramSubtitle.setText(spannedSubtitle)
 
-      binding.tvDescription.setHighlightedText(
-         textRes = viewModel.chartParams.titleDescription,
+      setHighlightedText(
+         textView = binding.tvDescription,
+         text = viewModel.chartParams.titleDescription,
          textHighlighted = viewModel.chartParams.titleDescriptionMarked,
-         highlightedTextColor = requireContext().getColor(CommonUiR.color.white),
-         highlightedBackground = requireContext().getColor(CommonUiR.color.program_details_highlighted_bg),
-         boldFontRes = boldFontRes
+         colorText = requireContext().getColor(CommonUiR.color.white),
+         bgColor = requireContext().getColor(CommonUiR.color.program_details_highlighted_bg),
+         fontResId = boldFontRes
       )
 
       binding.tvName.text = viewModel.title
       binding.tvProgramTitle.text = viewModel.chartParams.programChecklist.title
 
-      binding.weightValue.setWeightText(viewModel.weight, viewModel.metric)
+      setWeightText(binding.weightValue, viewModel.weight, viewModel.metric)
 
-      binding.mediumWeightValue.setWeightText(viewModel.targetWeight, viewModel.metric)
+      setWeightText(binding.mediumWeightValue, viewModel.targetWeight, viewModel.metric)
 
-      binding.targetWeightValue.setWeightText(
+      setWeightText(
+         binding.targetWeightValue,
          viewModel.toMetric(viewModel.onboardingRepository.targetWeight ?: 1.0),
          viewModel.metric
       )
 
-      binding.checksBg.setCheckListItems(viewModel.checklistItems)
+      setCheckListItems(binding.checksBg, viewModel.checklistItems)
       binding.tvResultsTitle.text = viewModel.chartParams.resultsCheckList.title
-      binding.resultItems.setResultItems(viewModel.resultItems)
+      setResultItems(binding.resultItems, viewModel.resultItems)
 
       binding.btnNext.setText(viewModel.chartParams.textCta)
       binding.btnNext.setOnClickListener { viewModel.next() }
 
       binding.scroll.addStatusBarTopPadding()
-      binding.buttonsContainer.bindScrollView(binding.scroll, null)
+      binding.buttonsContainer.bindScrollView(binding.scroll, NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
    }
 
    companion object

@@ -96,6 +96,16 @@ class ProgramDetailsViewModel(
         }
     }
 
+    val weightDifference: Double
+        get() = getWeightDifference()
+
+    /**
+     * The next button: the page is left through the event flow.
+     */
+    fun next() {
+        _event.trySend(Unit)
+    }
+
     private fun getWeightDifference(): Double {
         return toMetric(onboardingRepository.weight?.toDouble() ?: 1.0) - toMetric(
             onboardingRepository.targetWeight?.toDouble() ?: 1.0

@@ -110,7 +110,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         weightDecimalPicker.max = 9
         weightDecimalPicker.min = 0
 
-        separatorView.text = resourcesProvider.getDecimalSeparator()
+        separatorView.text = java.text.DecimalFormatSymbols(java.util.Locale.getDefault()).decimalSeparator.toString()
         binding.unit.text = measurementSystemRepository.getWeightUnitString(null).lowercase(Locale.getDefault())
 
         // Stored values are kilograms. Without a saved target, the suggestion is the current

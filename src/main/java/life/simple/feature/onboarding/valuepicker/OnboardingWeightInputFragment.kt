@@ -91,7 +91,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
         binding.weightDecimalPicker.max = 9
         binding.weightDecimalPicker.min = 0
 
-        binding.separator.text = resourcesProvider.getDecimalSeparator()
+        binding.separator.text = java.text.DecimalFormatSymbols(java.util.Locale.getDefault()).decimalSeparator.toString()
         binding.unit.text = measurementSystemRepository.getWeightUnitString(null).lowercase()
 
         // Without a saved weight the start is 90 kg, or 200 lb expressed in kilograms so the

@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -54,14 +53,21 @@ class WelcomeFragment : ComposeFragment() {
         val welcomeImages by viewModel.welcomeImages.collectAsStateWithLifecycle()
         val isProcessing by viewModel.isProcessing.collectAsStateWithLifecycle()
         val consentsUiState by viewModel.consentsUiState.collectAsStateWithLifecycle()
+        val isPrivacyAccepted by viewModel.isPrivacyAccepted.collectAsStateWithLifecycle()
         // While no config is loaded the pager has zero pages.
         val pagerState = rememberPagerState(pageCount = { welcomeConfig?.pages?.size ?: 0 })
 
-        // Submitting is allowed only on the last page, once a privacy link is present and no
-        // request is in flight.
+        // Submitting is blocked while a request is in flight and while a privacy box is shown and
+        // not ticked.
         val canSubmit = !isProcessing
-            && consentsUiState?.privacyLink != null
-            && pageIndex == (welcomeConfig?.pages?.size ?: 0) - 1
+            && (consentsUiState?.privacyLink == null || isPrivacyAccepted)
+
+        // A page change made by the view model (a tap on the page) scrolls the pager to it.
+        LaunchedEffect(pageIndex) {
+            if (pageIndex != pagerState.currentPage && pageIndex < pagerState.pageCount) {
+                pagerState.animateScrollToPage(pageIndex)
+            }
+        }
 
         LaunchedEffect(pagerState.currentPage) {
             val currentPage = pagerState.currentPage
@@ -99,20 +105,12 @@ class WelcomeFragment : ComposeFragment() {
             }
         }
 
-        // Leaving the composition detaches the login listener and hides any loader shown for this
-        // screen.
+        // Leaving the composition hides any loader shown for this screen; the view model detaches
+        // its login listener when it is cleared.
         DisposableEffect(Unit) {
             onDispose {
-                viewModel.loginRepository.removeListener(viewModel.loginListener)
                 findAppContainer()?.hideLoader()
             }
-        }
-
-        // Reset on every start, so a Google login flag from an earlier attempt does not carry over
-        // after returning to the screen.
-        LifecycleStartEffect(Unit) {
-            component.loginViewModel.isGoogleLogin = false
-            onStopOrDispose { }
         }
 
         HandleSideEffects()
@@ -123,19 +121,18 @@ class WelcomeFragment : ComposeFragment() {
             welcomeImages = welcomeImages,
             isProcessing = isProcessing,
             consentsUiState = consentsUiState,
+            isPrivacyAccepted = isPrivacyAccepted,
             canSubmit = canSubmit,
             isSignInVisible = false,
             isDebugMode = component.dependencies.debugAvailabilityProvider.isEnabled(),
             pagerState = pagerState,
             onRegister = { viewModel.registerClicked() },
-            onSignIn = { viewModel.signIn(requireActivity()) },
+            onSignIn = { viewModel.signIn() },
             checkChange = { viewModel.checkChange(it) },
-            getDecodeWidth = { context.resources.displayMetrics.widthPixels },
-            onPageClicked = { viewModel.pageClicked(requireContext()) },
-            retryMedia = { viewModel.loadContent() },
-            onVideoPlayOrNot = { play: Boolean ->
-                viewModel.onVideoPlayOrNot(play)
-            }
+            onPrivacyClick = { viewModel.privacyClicked() },
+            onLinkClick = { viewModel.linkClicked(it) },
+            onPageClicked = { viewModel.pageClicked() },
+            onDebugClick = { viewModel.debugClicked() }
         )
     }
 
@@ -152,7 +149,7 @@ class WelcomeFragment : ComposeFragment() {
             viewModel.newUserFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    (parentFragment as? OnboardingFragment)?.router?.setProcessing(false)
+                    (parentFragment as? OnboardingFragment)?.router?.proceed(false)
                 }
         }
 
@@ -165,7 +162,7 @@ class WelcomeFragment : ComposeFragment() {
         }
 
         LaunchedEffect(Unit) {
-            viewModel.consentFlow
+            viewModel.routeFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     findNavController().safeNavigateToRoute(it)
@@ -176,7 +173,7 @@ class WelcomeFragment : ComposeFragment() {
             viewModel.registrationFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    component.dependencies.onboardingNavigator.navigateToLogin(this@WelcomeFragment, it.bundle)
+                    component.dependencies.onboardingNavigator.openScreenWithArgs(this@WelcomeFragment, it.bundle)
                 }
         }
 

@@ -29,12 +29,12 @@ class WelcomeImageAdapter(
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         // position is valid only while items matches the size last reported by getItemCount.
         val item = items[position]
-        holder.binding.ivImage.loadImage(
-            url = item.image,
+        holder.binding.rootImage.loadImage(
+            url = item.url,
             requestManager = requestManager
         )
         // Set on every bind, so a recycled holder never keeps a previous item's color.
-        holder.binding.ivImage.setBackgroundColor(item.backgroundColor)
+        holder.binding.rootImage.setBackgroundColor(item.color)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {

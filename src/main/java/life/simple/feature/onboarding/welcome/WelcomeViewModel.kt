@@ -3,7 +3,7 @@ package life.simple.feature.onboarding.welcome
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.navigation.NavDirections
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -14,12 +14,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import life.simple.LegalConstants
 import life.simple.common.ui.base.BaseViewModel
+import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.login.model.LoginInfo
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.analytics.OnboardingWelcomeScreenDone
+import life.simple.feature.onboarding.signup.common.EmailScreenMode
+import life.simple.feature.onboarding.signup.email.ui.EmailParams
 import life.simple.feature.onboarding.welcome.ui.WelcomeUiStateMapper
 import life.simple.model.remote_config.welcome.WelcomeScreenConfig
 import life.simple.model.user.UserModel
@@ -32,7 +36,6 @@ import life.simple.repository.unboxing.UnboxingRepository
 import life.simple.repository.user.repository.UserStatusRepository
 import life.simple.repository.user_creation.UserCreationRepository
 
-@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     private val analytics: SimpleAnalytics,
     internal val loginRepository: LoginRepository,
@@ -54,7 +57,7 @@ class WelcomeViewModel @Inject constructor(
     private val returningUserChannel = Channel<Unit>(Channel.BUFFERED)
     val returningUserFlow = returningUserChannel.receiveAsFlow()
 
-    private val registrationChannel = Channel<Unit>(Channel.BUFFERED)
+    private val registrationChannel = Channel<LoginEvent>(Channel.BUFFERED)
     val registrationFlow = registrationChannel.receiveAsFlow()
 
     private val newUserChannel = Channel<Unit>(Channel.BUFFERED)
@@ -69,8 +72,24 @@ class WelcomeViewModel @Inject constructor(
     private val onStartRequestedChannel = Channel<Unit>(Channel.BUFFERED)
     val onStartRequestedFlow = onStartRequestedChannel.receiveAsFlow()
 
-    private val errorChannel = Channel<Unit>(Channel.BUFFERED)
+    private val errorChannel = Channel<Pair<NavDirections, PendingDirections.Priority>>(Channel.BUFFERED)
     val errorFlow = errorChannel.receiveAsFlow()
+
+    // Routes of the overlay graph (the debug panel)
+    private val routeChannel = Channel<String>(Channel.BUFFERED)
+    val routeFlow = routeChannel.receiveAsFlow()
+
+    // Messages shown as toasts
+    private val anonymousChannel = Channel<String>(Channel.BUFFERED)
+    val anonymousFlow = anonymousChannel.receiveAsFlow()
+
+    // A login that was cancelled
+    private val welcomeEventChannel = Channel<Unit>(Channel.BUFFERED)
+    val welcomeEventFlow = welcomeEventChannel.receiveAsFlow()
+
+    // Links opened in a browser tab
+    private val navigationChannel = Channel<String>(Channel.BUFFERED)
+    val navigationFlow = navigationChannel.receiveAsFlow()
 
     /**
      * Starts as null and stays null until the first config arrives; identical consecutive configs
@@ -80,8 +99,11 @@ class WelcomeViewModel @Inject constructor(
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val _welcomePageIndex = MutableStateFlow(0)
-    val welcomePageIndex: StateFlow<Int> = _welcomePageIndex
+    val pageIndexState = MutableStateFlow(0)
+    val pageIndex: StateFlow<Int> = pageIndexState
+
+    private val isPrivacyAcceptedState = MutableStateFlow(onboardingRepository.isUserAcceptPrivacyPolicy)
+    val isPrivacyAccepted: StateFlow<Boolean> = isPrivacyAcceptedState
 
     /**
      * A null config or a null pages list gives an empty list, never null.
@@ -90,7 +112,7 @@ class WelcomeViewModel @Inject constructor(
         config?.pages?.map {
             WelcomeImageModel(
                 url = it.backgroundUrl,
-                bgColor = Color.parseColor(it.backgroundColor)
+                color = Color.parseColor(it.backgroundColor)
             )
         }.orEmpty()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -102,10 +124,8 @@ class WelcomeViewModel @Inject constructor(
         .map(mapper::mapConfigToUiState)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val dialogFlow = Channel<Unit>(Channel.BUFFERED).receiveAsFlow()
-
-    private val loginEventChannel = Channel<LoginEvent>(Channel.BUFFERED)
-    val loginEventFlow = loginEventChannel.receiveAsFlow()
+    private val dialogChannel = Channel<NavDirections>(Channel.BUFFERED)
+    val dialogFlow = dialogChannel.receiveAsFlow()
 
 
     data class LoginEvent(val bundle: Bundle)
@@ -132,7 +152,7 @@ class WelcomeViewModel @Inject constructor(
             // Sync runs in the background; the returning-user event below is sent without waiting
             // for it.
             viewModelScope.launch {
-                consentsRepository.syncConsents(null, null)
+                consentsRepository.updateConsents(model, false)
             }
 
             returningUserChannel.trySend(Unit)
@@ -147,15 +167,13 @@ class WelcomeViewModel @Inject constructor(
                     || (model.name == model.email)
             // The "anonymous" check ignores case, so "Anonymous" is dropped too.
             val name: String? = if (isDefaultName) null else model.name
-            onboardingRepository.setName(name)
+            onboardingRepository.name = name
 
             // A blank or whitespace-only e-mail is stored as null, the same as a missing one.
-            onboardingRepository.setEmail(
-                model.email?.takeIf { email ->
-                    email.isNotBlank()
-                }
-            )
-            consentsRepository.clearConsents()
+            onboardingRepository.email = model.email?.takeIf { email ->
+                email.isNotBlank()
+            }
+            consentsRepository.clear()
             newUserChannel.trySend(Unit)
         }
     }
@@ -166,6 +184,64 @@ class WelcomeViewModel @Inject constructor(
             // recurse forever.
             this@WelcomeViewModel.onLoginResult(model, info, isNewUser)
         }
+    }
+
+    init {
+        loginRepository.addLoginListener(loginListener)
+    }
+
+    override fun onCleared() {
+        loginRepository.removeLoginListener(loginListener)
+        super.onCleared()
+    }
+
+    /**
+     * The privacy check box: the choice is kept in the onboarding answers.
+     */
+    fun checkChange(checked: Boolean) {
+        onboardingRepository.isUserAcceptPrivacyPolicy = checked
+        isPrivacyAcceptedState.value = checked
+    }
+
+    /**
+     * Sign-up starts the onboarding as a new user with the consents given here.
+     */
+    fun registerClicked() {
+        saveConsents(
+            healthDataProcessingConsent = true,
+            privacyPolicyAccepted = onboardingRepository.isUserAcceptPrivacyPolicy
+        )
+        newUserChannel.trySend(Unit)
+    }
+
+    /**
+     * Sign-in opens the e-mail screen in sign-in mode; the login result comes back through
+     * loginListener.
+     */
+    fun signIn() {
+        registrationChannel.trySend(LoginEvent(EmailParams.toBundle(EmailScreenMode.SignIn, null)))
+    }
+
+    /**
+     * A tap on a page moves to the next one; the last page stays.
+     */
+    fun pageClicked() {
+        val lastIndex = welcomeConfig.value?.pages?.lastIndex ?: return
+        if (pageIndexState.value < lastIndex) {
+            pageIndexState.value = pageIndexState.value + 1
+        }
+    }
+
+    fun privacyClicked() {
+        navigationChannel.trySend(LegalConstants.privacyUrl)
+    }
+
+    fun linkClicked(url: String) {
+        navigationChannel.trySend(url)
+    }
+
+    fun debugClicked() {
+        routeChannel.trySend("debug_panel_route")
     }
 
     private fun saveUserData() {
@@ -190,6 +266,6 @@ class WelcomeViewModel @Inject constructor(
             }
             add("privacy_policy_tou")
         }
-        consentsRepository.setConsents(consents)
+        consentsRepository.saveConsents(consents)
     }
 }

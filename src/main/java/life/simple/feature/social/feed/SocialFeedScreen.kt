@@ -39,10 +39,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.tabbar.TabBar
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.headerTitleTextStyle
-import life.simple.common.ui_compose.style.tabTextStyle
+import life.simple.common.ui_compose.style.Size14J
+import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import life.simple.feature.social.feed.model.SocialFeedUiState
+import life.simple.feature.social.feed.tea.core.SocialFeedUiEvent
+import life.simple.feature.social.ui.avatar.AvatarImage
+import life.simple.feature.social.ui.list.SocialList
 import life.simple.feature.social.ui.imageviewer.ImageViewer
 import life.simple.feature.social.ui.reportdialog.ReportDialog
 
@@ -67,11 +77,11 @@ private fun SocialFeedHeader(
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
             title = uiState.title,
-            titleStyle = headerTitleTextStyle,
+            titleStyle = Size28L,
             containerColor = Color.Transparent,
-            titleColor = SimpleTheme.currentColors.textPrimary,
+            contentColor = SimpleTheme.currentColors.text.primary,
             scrolledContainerColor = Color.Transparent,
-            scrollBehavior = pinnedScrollBehavior,
+            behavior = pinnedScrollBehavior,
             actions = {
                 SocialFeedHeaderActions(uiState = uiState, onMenu = onMenu)
             }
@@ -79,17 +89,77 @@ private fun SocialFeedHeader(
 
         TabBar(
             state = uiState.tabBarState,
-            backgroundColor = SimpleTheme.currentColors.background,
-            selectedBackgroundColor = containerColor,
-            selectedTextColor = SimpleTheme.currentColors.textOnAccent,
-            textStyle = tabTextStyle,
+            activeColor = containerColor,
+            inactiveColor = SimpleTheme.currentColors.text.secondary,
+            borderColor = SimpleTheme.currentColors.background.primary,
+            textStyle = Size14J,
             onTabSelected = onTabBarListener,
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
                 .fillMaxWidth()
                 .height(40.dp),
-            cornerRadius = 40.dp,
-            textColor = SimpleTheme.currentColors.textSecondary
+            indicatorHeight = 40f
+        )
+    }
+}
+
+/** The header's action: the user's avatar, which opens the own profile. */
+@Composable
+private fun SocialFeedHeaderActions(
+    uiState: SocialFeedUiState,
+    onMenu: () -> Unit
+) {
+    uiState.avatarState?.let { avatar ->
+        AvatarImage(
+            state = avatar,
+            modifier = Modifier
+                .padding(end = 16.dp)
+                .size(40.dp)
+                .clip(CircleShape)
+                .clickable(onClick = onMenu)
+        )
+    }
+}
+
+/**
+ * One pager page: page 1 is the leaderboard, every other page the feed. Both lists refresh by
+ * pulling and pass their nested scroll to the top bar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SocialFeedPage(
+    uiState: SocialFeedUiState,
+    page: Int,
+    listState: LazyListState,
+    scrollBehavior: TopAppBarScrollBehavior,
+    onEvent: (SocialFeedUiEvent) -> Unit
+) {
+    val isLeaderboard = page == 1
+    PullToRefreshBox(
+        isRefreshing = if (isLeaderboard) uiState.isLeaderboardRefreshing else uiState.isFeedRefreshing,
+        onRefresh = { onEvent(if (isLeaderboard) SocialFeedUiEvent.RefreshLeaderboard else SocialFeedUiEvent.RefreshFeed) },
+        modifier = Modifier.fillMaxSize()
+    ) {
+        SocialList(
+            state = if (isLeaderboard) uiState.leaderboardState else uiState.feedState,
+            modifier = Modifier
+                .fillMaxSize()
+                .nestedScroll(scrollBehavior.nestedScrollConnection),
+            listState = listState,
+            // The feed leaves room at the bottom for the create-post button.
+            contentPadding = PaddingValues(top = 16.dp, bottom = if (!isLeaderboard && uiState.showFab) 80.dp else 16.dp),
+            onUserClick = { onEvent(SocialFeedUiEvent.UserClick(it)) },
+            onFollowClick = { userId, follow -> onEvent(SocialFeedUiEvent.FollowClick(userId, follow)) },
+            onAction = { if (!isLeaderboard) onEvent(SocialFeedUiEvent.LoadMore) },
+            onOwnPostClick = { onEvent(SocialFeedUiEvent.FeedItemClick(it.postId)) },
+            onLikeClick = { post, liked -> onEvent(SocialFeedUiEvent.FeedItemLikeClick(post.postId, liked)) },
+            onCommentsClick = { onEvent(SocialFeedUiEvent.FeedItemClick(it.postId)) },
+            onDeleteClick = { onEvent(SocialFeedUiEvent.DeletePostClick(it.postId)) },
+            onReportClick = { onEvent(SocialFeedUiEvent.ReportPostClick(it.postId)) },
+            onShareClick = { onEvent(SocialFeedUiEvent.SharePostClick(it.postId)) },
+            onImageClick = { post, index -> onEvent(SocialFeedUiEvent.ImageClick(index, post.images.map { it.url })) },
+            onEmptyCtaClick = { onEvent(SocialFeedUiEvent.EmptyCtaClick(it.type)) },
+            onScrollDone = { onEvent(SocialFeedUiEvent.ScrollToTopConsumed) }
         )
     }
 }
@@ -98,7 +168,7 @@ private fun SocialFeedHeader(
 @Composable
 fun SocialFeedScreen(
     uiState: SocialFeedUiState,
-    onEvent: (SocialFeedEvent) -> Unit,
+    onEvent: (SocialFeedUiEvent) -> Unit,
     modifier: Modifier
 ) {
 
@@ -120,10 +190,10 @@ fun SocialFeedScreen(
     val isPage = rememberSaveable { mutableIntStateOf(0) }
 
     val bgGlowColors = listOf(
-        SimpleTheme.currentColors.secondary.copy(alpha = 0.4f),
-        SimpleTheme.currentColors.primary.copy(alpha = 0.4f)
+        SimpleTheme.currentColors.accent.secondary.copy(alpha = 0.4f),
+        SimpleTheme.currentColors.accent.primary.copy(alpha = 0.4f)
     )
-    val compositedBgColor = SimpleTheme.currentColors.background
+    val compositedBgColor = SimpleTheme.currentColors.background.primary
     val bgGlowColor by animateColorAsState(
         targetValue = bgGlowColors[isPage.intValue % bgGlowColors.size],
         label = "ProfileScreen bg glow color animation"
@@ -132,7 +202,8 @@ fun SocialFeedScreen(
     // Back is intercepted only off the first tab. On page 0 it falls through to the default back
     // handling.
     BackHandler(enabled = isPage.intValue > 0) {
-        onEvent(SocialFeedEvent.Back)
+        isPage.intValue = 0
+        onEvent(SocialFeedUiEvent.TabSelected(0))
     }
 
     val reportDialogState = uiState.reportDialogState
@@ -153,7 +224,7 @@ fun SocialFeedScreen(
         selectedListState.value = if (isPage.intValue == 1) allListState else friendsListState
     }
 
-    val reportedId = uiState.reportedId
+    val reportedId = uiState.reportDialogPostId
     // the glow color is captured at composition time for the background gradient
     val glowColor = bgGlowColor
 
@@ -180,14 +251,17 @@ fun SocialFeedScreen(
             uiState = uiState,
             containerColor = bgGlowColor,
             pinnedScrollBehavior = pinnedScrollBehavior,
-            onMenu = { onEvent(SocialFeedEvent.Menu) },
-            onTabBarListener = { isPage.intValue = it }
+            onMenu = { onEvent(SocialFeedUiEvent.MyProfileClick) },
+            onTabBarListener = {
+                isPage.intValue = it
+                onEvent(SocialFeedUiEvent.TabSelected(it))
+            }
         )
 
         if (isListScrolled.value) {
             Divider(
                 thickness = 1.dp,
-                color = SimpleTheme.currentColors.divider
+                color = SimpleTheme.currentColors.border.primary
             )
         }
 
@@ -212,14 +286,14 @@ fun SocialFeedScreen(
                 )
             }
 
-            if (uiState.isFabVisible) {
+            if (uiState.showFab) {
                 FloatingActionButton(
-                    onClick = { onEvent(SocialFeedEvent.FabClick) },
+                    onClick = { onEvent(SocialFeedUiEvent.CreatePostClick) },
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(end = 16.dp, bottom = 16.dp),
                     shape = CircleShape,
-                    containerColor = SimpleTheme.currentColors.accent
+                    containerColor = SimpleTheme.currentColors.accent.primary
                 ) {
                     Icon(imageVector = Icons.Default.Add, contentDescription = null)
                 }
@@ -231,7 +305,7 @@ fun SocialFeedScreen(
     if (imageViewerState != null) {
         ImageViewer(
             state = imageViewerState,
-            onDismiss = { onEvent(SocialFeedEvent.CloseImageViewer) }
+            onClose = { onEvent(SocialFeedUiEvent.DismissImageViewer) }
         )
     }
 
@@ -240,8 +314,8 @@ fun SocialFeedScreen(
     if (reportDialogState != null && reportedId != null) {
         ReportDialog(
             state = reportDialogState,
-            onDismiss = { onEvent(SocialFeedEvent.DismissReportDialog) },
-            onReport = { reason -> onEvent(SocialFeedEvent.Report(reportedId, reason)) }
+            onDismiss = { onEvent(SocialFeedUiEvent.ReportDialogDismiss) },
+            onSelect = { reason -> onEvent(SocialFeedUiEvent.ReportOptionSelected(reportedId, reason.id, reason.title)) }
         )
     }
 }

@@ -1,6 +1,9 @@
 package life.simple.feature.social.profile
 
+import android.net.Uri
 import android.widget.Toast
+import java.io.File
+import java.util.Date
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -8,7 +11,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import kotlin.LazyThreadSafetyMode
 import life.simple.common.ui.base.NavigationBarTab
@@ -18,7 +20,25 @@ import life.simple.common.ui.utils.SharingUtil
 import life.simple.common.ui.utils.navigation.navigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
-import life.simple.di.ViewModelFactory
+import life.simple.component.common_actors.LoadConfigActor
+import life.simple.di.featureViewModel
+import life.simple.feature.social.profile.navigation.model.SocialProfileParams
+import life.simple.feature.social.profile.tea.SocialProfileReducer
+import life.simple.feature.social.profile.tea.actor.BlockUserActor
+import life.simple.feature.social.profile.tea.actor.DeleteMyProfileActor
+import life.simple.feature.social.profile.tea.actor.DeletePostActor
+import life.simple.feature.social.profile.tea.actor.FollowActor
+import life.simple.feature.social.profile.tea.actor.LoadProfileActor
+import life.simple.feature.social.profile.tea.actor.LoadUserFeedActor
+import life.simple.feature.social.profile.tea.actor.ReactActor
+import life.simple.feature.social.profile.tea.actor.ReportPostActor
+import life.simple.feature.social.profile.tea.actor.ReportUserActor
+import life.simple.feature.social.profile.tea.actor.UpdateUserAvatarActor
+import life.simple.feature.social.profile.tea.actor.UpdateUserDataActor
+import life.simple.feature.social.profile.tea.analytics.SocialProfileAnalytics
+import life.simple.feature.social.profile.tea.core.SocialProfileUiEvent
+import life.simple.feature.social.profile.tea.model.SocialProfileState
+import life.simple.model.social.SocialConfig
 import life.simple.feature.social.profile.di.SocialProfileComponent
 import life.simple.feature.social.profile.di.SocialProfileComponentViewModel
 import life.simple.feature.social.profile.tea.SocialProfileViewModel
@@ -30,40 +50,77 @@ import life.simple.feature.social.profile.tea.core.SocialProfileEffect
  */
 class SocialProfileFragment : ComposeFragment() {
 
-    private val args by lazy { SocialProfileFragmentArgs.fromBundle(requireArguments()) }
+    private val params by lazy { SocialProfileParams(requireArguments().getString("id"), requireArguments().getString("nickname")) }
 
-    /**
-     * This is a getter rather than a stored value because property initializers run in order, so
-     * reading componentLazy here at construction would find it still null.
-     */
-    private val component: SocialProfileComponent
-        get() = componentLazy.value
-
-    private val componentViewModel by viewModels<SocialProfileComponentViewModel>(factoryProducer = {
-        ViewModelFactory { SocialProfileComponentViewModel() }
-    })
+    private val componentViewModel by featureViewModel { SocialProfileComponentViewModel() }
 
     /**
      * The component is created on first access, from a ViewModel scoped to this fragment. NONE
      * skips locking, so every access must stay on the main thread.
      */
-    private val componentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getOrCreateComponent()
-    }
+    val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     /**
-     * The factory runs only when no instance is already stored for this fragment, so
-     * component.viewModel is read just at that first creation.
+     * The factory runs only when no instance is already stored for this fragment. The own profile
+     * is shown when the arguments carry neither id nor nickname; the UGC setting is read once here.
      */
-    private val profileViewModel by viewModels<SocialProfileViewModel> {
-        ViewModelFactory { component.viewModel }
+    private val profileViewModel: SocialProfileViewModel by featureViewModel {
+        val dependencies = component.dependencies
+        SocialProfileViewModel(
+            SocialProfileState(
+                isMe = params.socialId == null && params.nickname == null,
+                socialId = params.socialId,
+                nickname = params.nickname,
+                config = null,
+                profile = null,
+                stats = null,
+                compareProfile = null,
+                isLoaded = true,
+                isNotFound = false,
+                editableData = SocialProfileState.EditableUserData(),
+                suggestedFriends = emptyList(),
+                avatarVersion = null,
+                isEditing = false,
+                isDeletionScreen = false,
+                isChecked = false,
+                isDeleting = false,
+                showSuggestedFriends = false,
+                reportTarget = null,
+                isUgcEnabled = dependencies.ugcStateProvider.isUgcEnabled(),
+                selectedTab = SocialProfileState.ProfileTab.PROGRESS,
+                feedItems = emptyList(),
+                isFeedLoaded = false,
+                hasMoreFeed = false,
+                feedOffset = 0,
+                viewerImages = null,
+                viewerInitialIndex = 0
+            ),
+            setOf(
+                LoadProfileActor(dependencies.socialRepository, dependencies.mySocialProfileRepository, dependencies.appKVStore, dependencies.dateProvider),
+                UpdateUserDataActor(dependencies.mySocialProfileRepository),
+                FollowActor(dependencies.socialFollowingRepository, dependencies.socialRepository, dependencies.mySocialProfileRepository),
+                BlockUserActor(dependencies.socialRepository, dependencies.mySocialProfileRepository),
+                ReportUserActor(dependencies.socialRepository),
+                UpdateUserAvatarActor(dependencies.userModelRepository, dependencies.appKVStore, dependencies.fileRepository, dependencies.dateProvider),
+                LoadUserFeedActor(dependencies.socialRepository),
+                ReactActor(dependencies.socialRepository),
+                ReportPostActor(dependencies.socialRepository),
+                DeletePostActor(dependencies.socialRepository),
+                DeleteMyProfileActor(dependencies.mySocialProfileRepository)
+            ),
+            setOf(LoadConfigActor(dependencies.configRepository, SocialConfig::class)),
+            SocialProfileReducer(SocialProfileAnalytics(dependencies.analytics)),
+            listOf(SocialProfileUiEvent.Initialize),
+            SocialProfileUiStateMapper(dependencies.localeProvider, dependencies.dateProvider, dependencies.colorsProvider, dependencies.resourcesProvider),
+            64
+        )
     }
 
     /**
      * These are resolved from the component on first use rather than at construction.
      */
     private val imagePicker = lazy(LazyThreadSafetyMode.NONE) { component.dependencies.imagePicker }
-    private val intentProvider = lazy(LazyThreadSafetyMode.NONE) { component.dependencies.intentProvider }
+    private val intentProvider = lazy(LazyThreadSafetyMode.NONE) { component.dependencies.appSelectedIntentProvider }
     private val dateProvider = lazy(LazyThreadSafetyMode.NONE) { component.dependencies.dateProvider }
 
     @Composable
@@ -76,7 +133,7 @@ class SocialProfileFragment : ComposeFragment() {
         LaunchedEffect(Unit) {
             profileViewModel.effects.collectInScope(this) {
                 when (it) {
-                    SocialProfileEffect.CloseScreen -> navigateUp(findNavController())
+                    SocialProfileEffect.CloseScreen -> findNavController().navigateUp()
                     is SocialProfileEffect.ShareProfileLink -> {
                         SharingUtil.create(context, intentProvider.value).createShareIntent(it.link).also {
                             startActivity(it)
@@ -102,13 +159,15 @@ class SocialProfileFragment : ComposeFragment() {
                         // The crop ratio of 1 keeps the image square, matching the 512 by 512
                         // output.
                         val options = ImagePicker.Options(
-                            fileName = "avatar_$ts.jpeg",
+                            name = "avatar_$ts.jpeg",
                             aspectRatio = ImagePicker.AspectRatio(1f),
                             resolution = ImagePicker.Resolution(512, 512)
                         )
-                        imagePicker.value.pickImage(options) {
-                            profileViewModel.offer(EditProfileEvent.UploadAvatar(it))
-                        }
+                        imagePicker.value.pickImage(options, object : ImagePicker.Listener {
+                            override fun onImagePicked(uri: Uri, date: Date) {
+                                uri.path?.let { profileViewModel.accept(SocialProfileUiEvent.AvatarSelected(File(it))) }
+                            }
+                        })
                     }
                     is SocialProfileEffect.ShowErrorMessage -> {
                         Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
@@ -119,7 +178,7 @@ class SocialProfileFragment : ComposeFragment() {
                         it.message?.also {
                             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                         }
-                        findAppContainer()?.selectTabByDefault(NavigationBarTab.TRACK)
+                        findAppContainer()?.selectTab(NavigationBarTab.TRACK)
                         findAppContainer()?.drainPending()
                     }
                     is SocialProfileEffect.OpenThread -> {
@@ -147,7 +206,7 @@ class SocialProfileFragment : ComposeFragment() {
 
         SocialProfileScreen(
             state = state.value,
-            eventHandler = { profileViewModel.offer(it) },
+            onEvent = { profileViewModel.accept(it) },
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -61,18 +61,28 @@ import life.simple.common.ui_compose.components.dialog.DeleteConfirmationDialog
 import life.simple.common.ui_compose.style.BodyTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableIntState
+import life.simple.common.ui_compose.components.tabbar.TabBar
+import life.simple.common.ui_compose.style.Size14J
 import life.simple.feature.social.profile.model.SocialProfileUiState
+import life.simple.feature.social.profile.tea.model.SocialProfileState
+import life.simple.feature.social.ui.chart.SocialProfileChart
+import life.simple.feature.social.ui.editprofile.ProfileEdit
+import life.simple.feature.social.ui.profile.FeedListItemContent
+import life.simple.feature.social.ui.profile.FollowButton
+import life.simple.feature.social.ui.profile.ProfileActionButtons
+import life.simple.feature.social.ui.profile.SuggestedFriends
+import life.simple.feature.social.ui.profileheader.ProfileHeader
+import life.simple.feature.social.ui.stats.ProfileStats
 import life.simple.feature.social.profile.tea.core.SocialProfileUiEvent
 import life.simple.feature.social.ui.imageviewer.ImageViewer
 import life.simple.feature.social.ui.profile.ProfileContentState
 import life.simple.feature.social.ui.reportdialog.ReportDialog
 
-import unnamed.backgroundPrimaryColor
-import unnamed.controlActiveColor
-import unnamed.controlInactiveColor
-import unnamed.iconOnControlColor
-import unnamed.iconWarningColor
-import unnamed.overlayColor
 import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
@@ -120,7 +130,7 @@ internal fun DeletionSection(
                 painter = painterResource(R.drawable.ds_alert_triangle),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = iconWarningColor()
+                tint = SimpleTheme.colors.accent.warning
             )
 
             Text(
@@ -144,7 +154,7 @@ internal fun DeletionSection(
                     value = deletion.isAcknowledged,
                     enabled = !deletion.isDeleting,
                     role = Role.Checkbox,
-                    onValueChange = { onEvent(SocialProfileUiEvent.DeletionAcknowledgedChanged(it)) }
+                    onValueChange = { onEvent(SocialProfileUiEvent.DeleteProfileAcknowledgementClick(it)) }
                 )
                 .padding(16.dp),
             horizontalArrangement = Arrangement.Start,
@@ -157,9 +167,9 @@ internal fun DeletionSection(
                 onCheckedChange = null,
                 enabled = !deletion.isDeleting,
                 colors = CheckboxDefaults.colors(
-                    checkedColor = controlActiveColor(),
-                    uncheckedColor = controlInactiveColor(),
-                    checkmarkColor = iconOnControlColor()
+                    checkedColor = SimpleTheme.colors.accent.primary,
+                    uncheckedColor = SimpleTheme.colors.text.tertiary,
+                    checkmarkColor = SimpleTheme.colors.text.primaryWhite
                 )
             )
 
@@ -182,7 +192,7 @@ internal fun DeletionSection(
             shape = RoundedCornerShape(16.dp),
             text = deletion.deleteButtonText,
             isLoading = deletion.isDeleting,
-            isEnabled = deletion.isAcknowledged && !deletion.isDeleting,
+            enabled = deletion.isAcknowledged && !deletion.isDeleting,
             onClick = {
                 showConfirmationDialog = true
             }
@@ -191,22 +201,21 @@ internal fun DeletionSection(
 
     // Composed outside the Column, so the dialog takes no part in the section's layout.
     if (showConfirmationDialog) {
-        // Closes the dialog before sending DeleteProfile, so it cannot be confirmed twice. The
-        // tags let UI tests find the two buttons.
+        // Closes the dialog before sending the confirmation, so it cannot be confirmed twice. The
+        // tag lets UI tests find the dialog.
         DeleteConfirmationDialog(
             title = deletion.confirmationTitle,
-            description = deletion.confirmationDescription,
+            message = deletion.confirmationDescription,
             confirmText = deletion.confirmationDeleteText,
-            cancelText = deletion.cancelText,
+            dismissText = deletion.cancelText,
             onConfirm = {
                 showConfirmationDialog = false
-                onEvent(SocialProfileUiEvent.DeleteProfile)
+                onEvent(SocialProfileUiEvent.DeleteProfileConfirmClick)
             },
-            onCancel = {
+            onDismiss = {
                 showConfirmationDialog = false
             },
-            confirmTag = "social_profile_delete_confirm",
-            cancelTag = "social_profile_delete_cancel"
+            testTag = "social_profile_delete_confirm"
         )
     }
 }
@@ -225,7 +234,7 @@ fun SocialProfileScreen(
     val screenState = state.screenState
     val contentState = screenState as? SocialProfileUiState.ScreenState.Content
 
-    val isSectionOpened = contentState?.isSectionOpened == true
+    val isSectionOpened = contentState?.isEditing == true
     val profileContent: ProfileContentState? = contentState?.profileState
     val deletion = screenState as? SocialProfileUiState.ScreenState.Deletion
     // Back mode shows an arrow instead of a close icon and hides share and menu actions in the top
@@ -233,10 +242,15 @@ fun SocialProfileScreen(
     val isBackMode = isSectionOpened || deletion != null
 
     val onBackClicked: () -> Unit = {
-        onEvent(SocialProfileUiEvent.BackClicked)
+        onEvent(
+            when {
+                deletion != null -> SocialProfileUiEvent.BackFromDeletionClick
+                isSectionOpened -> SocialProfileUiEvent.BackFromEditClick
+                else -> SocialProfileUiEvent.BackClick
+            }
+        )
     }
-    // Always enabled, so system back always sends BackClicked. The event handler decides whether
-    // that closes a section, leaves deletion or exits.
+    // Always enabled: back closes the edit section or the deletion screen first, else leaves.
     BackHandler(onBack = onBackClicked)
 
     val listState = rememberLazyListState()
@@ -252,13 +266,13 @@ fun SocialProfileScreen(
     // reached or there are no posts. A state with no content leaves the latch unchanged.
     LaunchedEffect(profileContent) {
         if (profileContent != null) {
-            hasNoMoreEntries.value = profileContent.endReached || profileContent.posts.isEmpty()
+            hasNoMoreEntries.value = !profileContent.canLoadMore || profileContent.feedItems.isEmpty()
         }
     }
 
     // Rebuilt only when these keys change. Scrolling changes listState.layoutInfo, which
     // re-evaluates the derived value without recomposing.
-    val showLoadMore = remember(profileContent?.isLoadMorePostsVisible, hasNoMoreEntries.value) {
+    val showLoadMore = remember(profileContent?.canLoadMore, hasNoMoreEntries.value) {
         derivedStateOf {
             val profile = profileContent
             // Догружаем посты, когда список прокручен до последнего элемента.
@@ -266,7 +280,7 @@ fun SocialProfileScreen(
             // An empty list gives index 0, and 0 >= 0 - 1 holds, so with no items the check
             // passes. With 20 items it passes once the item at index 19 is visible.
             val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-            profile != null && profile.isLoadMorePostsVisible && !hasNoMoreEntries.value &&
+            profile != null && profile.canLoadMore && !hasNoMoreEntries.value &&
                 lastVisibleIndex >= layoutInfo.totalItemsCount - 1
         }
     }
@@ -282,13 +296,13 @@ fun SocialProfileScreen(
     }
 
     // Read during composition because the drawBehind lambda cannot call composable color getters.
-    val gradientTopColor = overlayColor(0.4f)
+    val gradientTopColor = SimpleTheme.colors.background.systemOverlay.copy(alpha = 0.4f)
     val gradientBottomColor = SimpleTheme.colors.background.primary
 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(backgroundPrimaryColor(), RectangleShape)
+            .background(SimpleTheme.colors.background.primary, RectangleShape)
             .drawBehind {
                 // Drawn over the solid background, fading from the overlay color at 40% alpha at
                 // the top into the primary background at the bottom.
@@ -305,9 +319,10 @@ fun SocialProfileScreen(
                 .fillMaxSize()
                 .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                 .drawWithContent { drawContent() },
-            isRefreshing = profileContent?.isRefreshing == true,
+            // The content stays on screen while it reloads, so the indicator only follows the pull.
+            isRefreshing = false,
             onRefresh = {
-                onEvent(SocialProfileUiEvent.Refresh)
+                onEvent(SocialProfileUiEvent.RefreshClick)
             }
         ) {
             // Other screen states show nothing here. The top bar is still drawn, without title
@@ -327,15 +342,18 @@ fun SocialProfileScreen(
                         listState = listState,
                         state = screenState.profileState,
                         onEvent = onEvent,
-                        isShimmerVisible = false
+                        isShimmerVisible = false,
+                        isEditing = screenState.isEditing
                     )
 
-                    mainContent(
-                        state = screenState.profileState,
-                        onEvent = onEvent,
-                        isShimmerVisible = false,
-                        expandedPostId = expandedPostId
-                    )
+                    if (!screenState.isEditing) {
+                        mainContent(
+                            state = screenState.profileState,
+                            onEvent = onEvent,
+                            isShimmerVisible = false,
+                            expandedPostId = expandedPostId
+                        )
+                    }
                 }
 
                 else -> Unit
@@ -346,13 +364,13 @@ fun SocialProfileScreen(
         ProfileTopBar(
             showTitle = contentState != null,
             isBackMode = isBackMode,
-            isCurrentUser = profileContent?.isCurrentUser == true,
-            banActionText = profileContent?.banActionText.orEmpty(),
-            reportActionText = profileContent?.reportActionText.orEmpty(),
+            isCurrentUser = profileContent?.isMe == true,
+            banActionText = profileContent?.unsubscribeTitle.orEmpty(),
+            reportActionText = profileContent?.reportProfileTitle.orEmpty(),
             onBackClicked = onBackClicked,
-            onShareClicked = { onEvent(SocialProfileUiEvent.ShareProfile) },
-            onBanClicked = { onEvent(SocialProfileUiEvent.BanUser) },
-            onReportClicked = { onEvent(SocialProfileUiEvent.ReportUser) }
+            onShareClicked = { onEvent(SocialProfileUiEvent.ShareClick) },
+            onBanClicked = { onEvent(SocialProfileUiEvent.BlockClick) },
+            onReportClicked = { onEvent(SocialProfileUiEvent.ReportClick) }
         )
     }
 
@@ -360,15 +378,15 @@ fun SocialProfileScreen(
     state.reportDialogState?.let { dialog ->
         ReportDialog(
             state = dialog,
-            onCancel = { onEvent(SocialProfileUiEvent.ReportDialogCancel) },
-            onConfirm = { onEvent(SocialProfileUiEvent.ReportDialogConfirm(it)) }
+            onDismiss = { onEvent(SocialProfileUiEvent.ReportDismissClick) },
+            onSelect = { onEvent(SocialProfileUiEvent.ReportOptionClick(it)) }
         )
     }
     // Composed after the report dialog, so if both states are set, the viewer is drawn on top.
     state.imageViewerState?.let { viewer ->
         ImageViewer(
             state = viewer,
-            onDismiss = { onEvent(SocialProfileUiEvent.ImageViewerClosed) }
+            onClose = { onEvent(SocialProfileUiEvent.DismissImageViewer) }
         )
     }
 }
@@ -396,7 +414,7 @@ internal fun ProfileTopBar(
         verticalAlignment = Alignment.Top
     ) {
         MediumIconButton(
-            iconRes = if (isBackMode) R.drawable.ds_arrow_left else R.drawable.ds_close,
+            iconId = if (isBackMode) R.drawable.ds_arrow_left else R.drawable.ds_close,
             shape = CircleShape,
             onClick = onBackClicked,
             style = SimpleButtonStyle.PillPrimary,
@@ -412,7 +430,7 @@ internal fun ProfileTopBar(
         if (!showTitle || isBackMode) return@Row
 
         MediumIconButton(
-            iconRes = R.drawable.ds_share,
+            iconId = R.drawable.ds_share,
             shape = CircleShape,
             onClick = onShareClicked,
             style = SimpleButtonStyle.PillPrimary,
@@ -426,7 +444,7 @@ internal fun ProfileTopBar(
             // Wraps the dots button so the dropdown is anchored to it at the top end.
             Box(modifier = Modifier.wrapContentSize(Alignment.TopEnd)) {
                 MediumIconButton(
-                    iconRes = R.drawable.ds_dots,
+                    iconId = R.drawable.ds_dots,
                     shape = CircleShape,
                     onClick = { isMenuExpanded = true },
                     style = SimpleButtonStyle.PillPrimary,
@@ -472,6 +490,119 @@ internal fun ProfileTopBar(
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * The part of the profile above the tabs: header, then the edit form while editing (and nothing
+ * else), else stats,
+ * the follow or own-profile actions and the suggested friends, then the tab bar.
+ */
+internal fun LazyListScope.topSectionContent(
+    listState: LazyListState,
+    state: ProfileContentState,
+    onEvent: (SocialProfileUiEvent) -> Unit,
+    isShimmerVisible: Boolean,
+    isEditing: Boolean
+) {
+    item(key = "profile_header") {
+        ProfileHeader(state = state.headerState, modifier = itemEnterModifier(Modifier.fillMaxWidth()))
+    }
+    if (isShimmerVisible) return
+    if (isEditing) {
+        item(key = "profile_edit") {
+            ProfileEdit(
+                state = state.editState,
+                onSave = { name, nickname, isPublic -> onEvent(SocialProfileUiEvent.UpdateUserDataClick(name, nickname, isPublic)) },
+                onDelete = { onEvent(SocialProfileUiEvent.DeleteProfileClick) },
+                modifier = itemEnterModifier(Modifier.fillMaxWidth())
+            )
+        }
+        return
+    }
+    item(key = "profile_stats") {
+        ProfileStats(
+            state = state.statsState,
+            onStatClick = { if (it.isClickable) onEvent(SocialProfileUiEvent.StatsItemClick(it.type)) },
+            modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(start = 32.dp, top = 12.dp, end = 32.dp))
+        )
+    }
+    item(key = "profile_actions") {
+        if (state.isMe) {
+            // The own profile: add friends and edit.
+            ProfileActionButtons(
+                followButtonText = state.followTitle,
+                suggestButtonText = state.editTitle,
+                onFollowClick = { onEvent(SocialProfileUiEvent.SearchClick) },
+                onSuggestClick = { onEvent(SocialProfileUiEvent.EditClick) },
+                modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp))
+            )
+        } else {
+            FollowButton(
+                state = state.followState,
+                text = state.followTitle,
+                onClick = { onEvent(SocialProfileUiEvent.FollowClick) },
+                modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp))
+            )
+        }
+    }
+    if (state.showSuggestedFriends) {
+        item(key = "profile_suggested_friends") {
+            SuggestedFriends(
+                text = state.suggestedFriendsTitle,
+                items = ArrayList(state.suggestedFriends),
+                onItemClick = { onEvent(SocialProfileUiEvent.SuggestedFriendClick(it)) },
+                onCloseClick = { onEvent(SocialProfileUiEvent.SuggestedFriendCloseClick(it)) },
+                onToggleFollow = { id, following -> onEvent(SocialProfileUiEvent.SuggestedFriendCtaClick(id, following != true)) }
+            )
+        }
+    }
+    item(key = "profile_tabs") {
+        TabBar(
+            state = state.tabBar,
+            activeColor = SimpleTheme.colors.background.secondary,
+            inactiveColor = SimpleTheme.colors.text.secondary,
+            borderColor = SimpleTheme.colors.background.primary,
+            textStyle = Size14J,
+            onTabSelected = { onEvent(SocialProfileUiEvent.ProfileTabSelected(SocialProfileState.ProfileTab.entries[it])) },
+            modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(start = 16.dp, top = 24.dp, end = 16.dp).height(40.dp)),
+            indicatorHeight = 40f
+        )
+    }
+}
+
+/**
+ * The selected tab's content: the steps chart on the progress tab, the user's posts on the posts
+ * tab. expandedPostId is kept by the screen for the posts it shows.
+ */
+internal fun LazyListScope.mainContent(
+    state: ProfileContentState,
+    onEvent: (SocialProfileUiEvent) -> Unit,
+    isShimmerVisible: Boolean,
+    expandedPostId: MutableIntState
+) {
+    if (isShimmerVisible) return
+    if (state.selectedTabIndex == SocialProfileState.ProfileTab.PROGRESS.ordinal) {
+        item(key = "profile_chart") {
+            SocialProfileChart(
+                data = state.statsChartState,
+                modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(16.dp))
+            )
+        }
+    } else {
+        items(state.feedItems, key = { it.key }) { item ->
+            FeedListItemContent(
+                item = item,
+                onImageClick = { images, position -> onEvent(SocialProfileUiEvent.PostImageClick(images, position)) },
+                onUserClick = { },
+                onFollowClick = { _, _ -> },
+                onCommentClick = { onEvent(SocialProfileUiEvent.FeedItemClick(it)) },
+                onLikeClick = { postId, liked -> onEvent(SocialProfileUiEvent.PostLikeClick(postId, liked)) },
+                onShareClick = { onEvent(SocialProfileUiEvent.SharePostClick(it)) },
+                onDeleteClick = { onEvent(SocialProfileUiEvent.PostDeleteClick(it)) },
+                onReportClick = { onEvent(SocialProfileUiEvent.PostReportClick(it)) }
+            )
         }
     }
 }

@@ -57,15 +57,15 @@ class SocialProfileUiStateMapper(
                         SocialProfileUiState(
                             screenState = SocialProfileUiState.ScreenState.Deletion(
                                 title = deletionConfig.screen.title,
-                                text = deletionConfig.screen.text,
+                                description = deletionConfig.screen.text,
                                 warningText = deletionConfig.screen.warningText,
                                 checkboxText = deletionConfig.screen.checkboxText,
-                                deleteButtonTitle = deletionConfig.screen.deleteButtonTitle,
+                                deleteButtonText = deletionConfig.screen.deleteButtonTitle,
                                 confirmationTitle = deletionConfig.confirmation.title,
-                                confirmationText = deletionConfig.confirmation.text,
-                                confirmTitle = deletionConfig.confirmation.confirmButtonTitle,
-                                cancelTitle = deletionConfig.confirmation.cancelButtonTitle,
-                                isChecked = state.isChecked,
+                                confirmationDescription = deletionConfig.confirmation.text,
+                                confirmationDeleteText = deletionConfig.confirmation.confirmButtonTitle,
+                                cancelText = deletionConfig.confirmation.cancelButtonTitle,
+                                isAcknowledged = state.isChecked,
                                 isDeleting = state.isDeleting
 
                             ),
@@ -94,26 +94,26 @@ class SocialProfileUiStateMapper(
                             profileState = ProfileContentState(
                                 isLoaded = state.isLoaded,
                                 headerState = ProfileHeaderState(
-                                    userName = profile.name,
-                                    userEmail = profile.nickname,
+                                    name = profile.name,
+                                    nickname = profile.nickname,
                                     joinedDateString = DateTimeFormatter.ofPattern("MMM, yyyy", localeProvider.getLocale())
-                                        .withZone(dateProvider.getSystemZoneId())
+                                        .withZone(dateProvider.systemZoneId())
                                         .format(profile.createdAt),
                                     avatarState = AvatarState(
                                         url = profile.avatar?.url,
                                         signature = state.avatarVersion?.toString() ?: profile.avatar?.url.toString(),
-                                        initials = profile.name.split(" ")
+                                        placeholderText = profile.name.split(" ")
                                             .mapNotNull { it.firstOrNull()?.toString() }
                                             .take(2)
                                             .joinToString(""),
                                     ),
-                                    isMe = state.isMe,
+                                    isEditable = state.isMe,
                                 ),
                                 statsState = ProfileStatsState(
                                     statItems = listOf(
                                         ProfileStatsState.StatItemState(
                                             title = config.wording.common.weeklyXP,
-                                            value = stats.xp.toString(),
+                                            value = (stats.xp ?: 0).toString(),
                                             type = ProfileStatsState.ItemType.STEPS,
                                             isClickable = false
                                         ),
@@ -131,7 +131,7 @@ class SocialProfileUiStateMapper(
                                         ),
                                         ProfileStatsState.StatItemState(
                                             title = config.wording.common.streak,
-                                            value = stats.streak.toString(),
+                                            value = (stats.streak ?: 0).toString(),
                                             type = ProfileStatsState.ItemType.STREAK,
                                             isClickable = false
                                         )
@@ -141,26 +141,26 @@ class SocialProfileUiStateMapper(
                                     avatarState = AvatarState(
                                         url = profile.avatar?.url,
                                         signature = state.avatarVersion?.toString() ?: profile.avatar?.url.toString(),
-                                        initials = profile.name.split(" ")
+                                        placeholderText = profile.name.split(" ")
                                             .mapNotNull { it.firstOrNull()?.toString() }
                                             .take(2)
                                             .joinToString(""),
                                     ),
-                                    userNameState = ProfileEditState.EditItemState(
+                                    username = ProfileEditState.EditItemState(
                                         title = config.wording.common.username,
                                         value = state.editableData.name ?: profile.name,
                                         prefix = null
                                     ),
-                                    userNicknameState = ProfileEditState.EditItemState(
+                                    nickname = ProfileEditState.EditItemState(
                                         title = config.wording.common.nickname,
                                         value = state.editableData.nickname ?: profile.nickname,
                                         prefix = config.wording.common.nicknamePrefix
                                     ),
-                                    isPublicOld = profile.isPublic ?: false,
-                                    isPublicNew = state.editableData.isPublic,
-                                    saveChanges =config.wording.common.save,
-                                    profileIsPublic =config.wording.common.profileIsPublic ,
-                                    deleteChanges = config.profileDeletion.screen.deleteButtonTitle
+                                    isPublic = state.editableData.isPublic ?: profile.isPublic ?: false,
+                                    isUpdating = state.editableData.isSaving,
+                                    saveButtonText = config.wording.common.save,
+                                    isPublicToggleTitle = config.wording.common.profileIsPublic,
+                                    deleteProfileText = config.profileDeletion.screen.deleteButtonTitle
                                 ),
                                 followState = when (profile.iAmFollowingState) {
                                     // A null relationship is treated like NOT_FOLLOWING here and
@@ -194,13 +194,13 @@ class SocialProfileUiStateMapper(
                                 isMe = profile.isMe,
                                 statsChartState = run {
                                     val myUserKey = profile.name
-                                    val myColor = colorsProvider.getColors().primary.color
+                                    val myColor = colorsProvider.getColors().accent.primary
 
                                     val profileToCompare = state.compareProfile
                                     // Compared bars use the secondary color at half opacity, which
                                     // sets them apart from own-profile bars drawn in the full
                                     // secondary color.
-                                    val friendColor = colorsProvider.getColors().secondary.color.copy(alpha = 0.5f)
+                                    val friendColor = colorsProvider.getColors().accent.secondary.copy(alpha = 0.5f)
                                     // Poredjenje se prikazuje samo na tudjem profilu
                                     val showComparison = !state.isMe && profileToCompare != null
 
@@ -227,9 +227,9 @@ class SocialProfileUiStateMapper(
                                             // Vrednost za profil
                                             values.add(
                                                 SocialProfileChartState.Value(
-                                                    value = mySteps,
+                                                    value = mySteps ?: 0,
                                                     color = if (state.isMe) {
-                                                        colorsProvider.getColors().secondary.color
+                                                        colorsProvider.getColors().accent.secondary
                                                     } else {
                                                         myColor
                                                     }
@@ -247,16 +247,16 @@ class SocialProfileUiStateMapper(
                                             }
 
                                             SocialProfileChartState.Day(
-                                                label = dayName,
+                                                dayOfWeekLabel = dayName,
                                                 values = values,
-                                                isSelected = myDate == dateProvider.getCurrentLocalDate()
+                                                isToday = myDate == dateProvider.currentLocalDate()
                                             )
                                         }
 
                                     SocialProfileChartState(
-                                        days = finalDays,
-                                        message = config.wording.stepsBanner.title,
-                                        highlight = config.wording.stepsBanner.subtitle,
+                                        days = ArrayList(finalDays),
+                                        title = config.wording.stepsBanner.title,
+                                        valueTitle = config.wording.stepsBanner.subtitle,
                                         legendItems = if (showComparison) {
                                             // Legend order matches values order: this profile's
                                             // name with its bar color first, then the compared
@@ -279,18 +279,18 @@ class SocialProfileUiStateMapper(
                                 },
                                 suggestedFriends = state.suggestedFriends.map { friend ->
                                     SuggestedFriendCardState(
-                                        profileId = friend.id,
-                                        userName = friend.name,
+                                        id = friend.id,
+                                        name = friend.name,
                                         avatarState = AvatarState(
                                             url = friend.avatar?.url,
                                             signature = friend.avatar?.url.toString(),
-                                            initials = friend.name.split(" ")
+                                            placeholderText = friend.name.split(" ")
                                                 .mapNotNull { it.firstOrNull()?.toString() }
                                                 .take(2)
                                                 .joinToString(""),
                                         ),
-                                        mutualFriendsText = friend.reason.orEmpty(),
-                                        followTitle = if (friend.iAmFollowingState == SocialRelationshipState.FOLLOWING) {
+                                        reasonString = friend.reason.orEmpty(),
+                                        ctaText = if (friend.iAmFollowingState == SocialRelationshipState.FOLLOWING) {
                                             // Suggested cards show the following wording for a
                                             // followed friend, while feed posts show unfollow for
                                             // the same state.
@@ -313,8 +313,8 @@ class SocialProfileUiStateMapper(
                                         TabState(title = config.socialProfile.progressTabTitle)
                                     )
                                     TabBarState(
-                                        selectedIndex = state.selectedTab.ordinal,
-                                        items = tabs,
+                                        tabs = tabs,
+                                        selectedPosition = state.selectedTab.ordinal,
                                     )
                                 },
                                 selectedTabIndex = state.selectedTab.ordinal,
@@ -324,7 +324,7 @@ class SocialProfileUiStateMapper(
                                     // Prazna lista dok feed nije ucitan prikazuje empty state
                                     listOf(
                                         SocialEmptyProfileFeedListItem(
-                                            title = config.socialProfile.emptyFeedTitle,
+                                            text = config.socialProfile.emptyFeedTitle,
                                         )
                                     )
                                 } else {
@@ -361,7 +361,7 @@ class SocialProfileUiStateMapper(
                                                         avatarState = AvatarState(
                                                             url = domainItem.author.avatar?.url,
                                                             signature = domainItem.author.avatar?.url.toString(),
-                                                            initials = domainItem.author.name.split(" ")
+                                                            placeholderText = domainItem.author.name.split(" ")
                                                                 .mapNotNull { it.firstOrNull()?.toString() }
                                                                 .take(2)
                                                                 .joinToString(""),
@@ -390,24 +390,25 @@ class SocialProfileUiStateMapper(
                                 isFeedLoaded = state.isFeedLoaded,
                                 isFeedLoadedWithError = state.isFeedLoadedWithError,
                                 emptyFeedTitle = config.socialProfile.emptyFeedTitle,
-                                showMoreTitle = config.wording.common.showMore
+                                showMoreTitle = config.wording.common.showMore,
+                                canLoadMore = state.hasMoreFeed && state.selectedTab == SocialProfileState.ProfileTab.POSTS
                             ),
                             isEditing = state.isEditing
                         )
                         // Prikaz Report dijaloga
-                        val reportDialogState = if (state.isReportOpen || state.reportTarget != null) {
+                        val reportDialogState = if (state.reportTarget != null) {
                             // The dialog is built when either the open flag or a report target is
                             // set. Options keep the order of the configured reasons.
                             val reportUiModel = config.report
                             ReportDialogState(
                                 title = reportUiModel.title,
-                                cancelTitle = config.wording.common.cancel,
-                                options = reportUiModel.reasons.map { reason ->
+                                cancelText = config.wording.common.cancel,
+                                options = ArrayList(reportUiModel.reasons.map { reason ->
                                     ReportDialogState.ReportOption(
                                         id = reason.id,
                                         title = reason.name
                                     )
-                                }
+                                })
                             )
                         } else null
 
@@ -436,15 +437,16 @@ class SocialProfileUiStateMapper(
         if (!isLoaded) {
             // This builds an android.resource URI from the app package name and the drawable's
             // integer resource id.
-            val errorImageUri = "android.resource://" + resourcesProvider.getPackageName() + "/" + R.drawable.blinky_cry
+            val errorImageUri = "android.resource://" + resourcesProvider.packageName + "/" + R.drawable.blinky_cry
             val errorState = config.socialProfile.errorState
+            val notFound = config.errorState.notFound
             // A not-found user gets no retry button and the image URL from config. Other errors
             // get retry and the bundled drawable.
             screenState = SocialProfileUiState.ScreenState.Error(
-                title = if (isNotFound) errorState.notFoundUser.title else errorState.title,
-                subtitle = if (isNotFound) errorState.notFoundUser.subtitle else errorState.subtitle,
-                buttonTitle = if (isNotFound) null else config.wording.common.retry,
-                imageUrl = if (isNotFound) errorState.imageUrl else errorImageUri
+                title = if (isNotFound) notFound.title else errorState.title,
+                description = if (isNotFound) notFound.subtitle else errorState.subtitle,
+                ctaText = if (isNotFound) null else config.wording.common.retry,
+                imageUrl = if (isNotFound) config.errorState.imageUrl else errorImageUri
             )
         }
         return SocialProfileUiState(screenState, null, null)

@@ -46,7 +46,9 @@ import life.simple.feature.social.thread.tea.SocialThreadUiState
 import life.simple.feature.social.thread.tea.core.SocialThreadUiEvent
 import life.simple.feature.social.thread.ui.comment_input.CommentInput
 import life.simple.feature.social.thread.ui.comment_input.CommentInputState
+import life.simple.feature.social.ui.divider.SocialDivider
 import life.simple.feature.social.ui.feeditem.SocialFeedItem
+import life.simple.feature.social.ui.threadpost.ThreadPostItem
 import life.simple.feature.social.ui.imageviewer.ImageViewer
 import life.simple.feature.social.ui.reportdialog.ReportDialog
 
@@ -77,7 +79,7 @@ fun SocialThreadScreen(
             .fillMaxSize()
             .background(
                 shape = RectangleShape,
-                color = SimpleTheme.currentColors.background
+                color = SimpleTheme.currentColors.background.primary
             )
             .windowInsetsPadding(WindowInsets.systemBars.union(WindowInsets.ime))
     ) {
@@ -85,8 +87,8 @@ fun SocialThreadScreen(
         SimpleTopAppBar(
             title = state.postTitle,
             navigationIcon = painterResource(id = R.drawable.ds_close),
-            backgroundColor = SimpleTheme.currentColors.background,
-            contentColor = SimpleTheme.currentColors.textPrimary,
+            containerColor = SimpleTheme.currentColors.background.primary,
+            contentColor = SimpleTheme.currentColors.text.primary,
             onNavigationClick = { onEvent(SocialThreadUiEvent.BackClick) },
             actions = {
                 OverflowMenu(
@@ -94,10 +96,14 @@ fun SocialThreadScreen(
                     isMine = state.isMyPost,
                     deleteTitle = state.deleteTitle,
                     reportTitle = state.reportTitle,
-                    onMenuClick = { onEvent(SocialThreadUiEvent.BackClick) },
-                    onDismiss = { onEvent(SocialThreadUiEvent.BackClick) },
-                    onDelete = { onEvent(SocialThreadUiEvent.BackClick) },
-                    onReport = { onEvent(SocialThreadUiEvent.BackClick) }
+                    onMenuClick = { onEvent(SocialThreadUiEvent.DotsMenuClick) },
+                    onDismiss = { onEvent(SocialThreadUiEvent.DismissPostMenu) },
+                    onDelete = {
+                        // The menu is dismissed first, then the delete is asked for.
+                        onEvent(SocialThreadUiEvent.DismissPostMenu)
+                        onEvent(SocialThreadUiEvent.DeletePostClick)
+                    },
+                    onReport = { onEvent(SocialThreadUiEvent.ReportPostClick) }
                 )
             }
         )
@@ -105,7 +111,7 @@ fun SocialThreadScreen(
         if (showDivider) {
             Divider(
                 thickness = 1.dp,
-                color = SimpleTheme.currentColors.divider
+                color = SimpleTheme.currentColors.border.primary
             )
         }
 
@@ -121,8 +127,8 @@ fun SocialThreadScreen(
     state.reportDialogState?.let { dialogState ->
         ReportDialog(
             state = dialogState,
-            onDismiss = { onEvent(SocialThreadUiEvent.BackClick) },
-            onOption = { onEvent(SocialThreadUiEvent.BackClick) }
+            onDismiss = { onEvent(SocialThreadUiEvent.ReportDialogDismiss) },
+            onSelect = { onEvent(SocialThreadUiEvent.ReportOptionSelected(it.id, it.title)) }
         )
     }
 
@@ -130,7 +136,7 @@ fun SocialThreadScreen(
     state.imageViewerState?.let { viewerState ->
         ImageViewer(
             state = viewerState,
-            onDismiss = { onEvent(SocialThreadUiEvent.BackClick) }
+            onClose = { onEvent(SocialThreadUiEvent.DismissImageViewer) }
         )
     }
 }
@@ -199,26 +205,44 @@ fun ColumnScope.ThreadContent(
             state = listState,
             contentPadding = PaddingValues(bottom = 80.dp) // Space for comment input
         ) {
+            // The post, then a divider inset by 16 on both sides: the two items before the comments
+            state.post?.let { post ->
+                item(key = post.postId) {
+                    ThreadPostItem(
+                        state = post,
+                        onLikeClick = { onEvent(SocialThreadUiEvent.TogglePostLike(!it.isLiked)) },
+                        onUserClick = { onEvent(SocialThreadUiEvent.AuthorClick(it.userId)) },
+                        onFollowClick = { item, follow -> onEvent(SocialThreadUiEvent.FollowClick(item.userId, follow)) },
+                        // The whole url list is sent with the tapped position.
+                        onImageClick = { index -> onEvent(SocialThreadUiEvent.ImageClick(ArrayList(post.images.map { it.url }), index)) },
+                        modifier = Modifier.animateItem()
+                    )
+                }
+                item {
+                    SocialDivider(modifier = Modifier.animateItem().padding(horizontal = 16.dp))
+                }
+            }
+
             // Comments
             items(state.comments, key = { it.postId }) { comment ->
                 SocialFeedItem(
                     state = comment,
-                    onLikeToggle = { id, liked ->
-                        onEvent(SocialThreadUiEvent.ToggleCommentLike(id, liked))
+                    onLikeClick = { item, liked ->
+                        onEvent(SocialThreadUiEvent.ToggleCommentLike(item.postId, liked))
                     },
-                    onAuthorClick = { id ->
-                        onEvent(SocialThreadUiEvent.AuthorClick(id))
+                    onAvatarClick = { item ->
+                        onEvent(SocialThreadUiEvent.AuthorClick(item.userId))
                     },
-                    onFollowClick = { id, follow ->
-                        onEvent(SocialThreadUiEvent.FollowClick(id, follow))
+                    onFollowClick = { item, follow ->
+                        onEvent(SocialThreadUiEvent.FollowClick(item.userId, follow))
                     },
-                    onViewProfileClick = { },
-                    onDeleteClick = { id -> onEvent(SocialThreadUiEvent.DeleteCommentClick(id)) },
-                    onReportClick = { id -> onEvent(SocialThreadUiEvent.ReportCommentClick(id)) },
+                    onCommentsClick = { },
+                    onDeleteClick = { item -> onEvent(SocialThreadUiEvent.DeleteCommentClick(item.postId)) },
+                    onReportClick = { item -> onEvent(SocialThreadUiEvent.ReportCommentClick(item.postId)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .animateItem(),
-                    onRetryClick = { id -> onEvent(SocialThreadUiEvent.RetryCommentClick(id)) }
+                    onRetryClick = { item -> onEvent(SocialThreadUiEvent.RetryCommentClick(item.postId)) }
                 )
             }
         }
@@ -230,7 +254,7 @@ fun ColumnScope.ThreadContent(
                 placeholder = state.commentPlaceholder,
                 avatarState = state.myAvatarState
             ),
-            onTextChange = { onEvent(SocialThreadUiEvent.CommentTextChange(it)) },
+            onTextChange = { onEvent(SocialThreadUiEvent.CommentTextChanged(it)) },
             onSend = { onEvent(SocialThreadUiEvent.SendCommentClick) },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
@@ -240,7 +264,7 @@ fun ColumnScope.ThreadContent(
                     1.dp, RoundedCornerShape(28.dp)
                 )
                 .background(
-                    color = SimpleTheme.currentColors.surface,
+                    color = SimpleTheme.currentColors.background.secondary,
                     shape = RoundedCornerShape(28.dp)
                 )
         )
@@ -275,7 +299,7 @@ fun OverflowMenu(
             offset = DpOffset((-6).dp, 0.dp),
             properties = PopupProperties(focusable = false),
             shape = RoundedCornerShape(24.dp),
-            containerColor = SimpleTheme.currentColors.surface
+            containerColor = SimpleTheme.currentColors.background.secondary
         ) {
             // Delete is offered only on the user's own post. Report is always shown.
             if (isMine) {

@@ -48,7 +48,7 @@ import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.feature.social.ui.list.SocialList
 import life.simple.feature.social.ui.list.SocialListState
 import life.simple.feature.social.user_search.model.SocialUserSearchUiState
-import unnamed.iconTint
+import life.simple.feature.social.user_search.tea.core.SocialUserSearchUiEvent
 import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
@@ -81,12 +81,12 @@ internal fun SearchBar(query: String, placeholder: String, onQueryChanged: (Stri
             .fillMaxWidth()
             .height(56.dp)
             .background(
-                color = SimpleTheme.simpleColors.fills.searchField,
+                color = SimpleTheme.colors.fill.secondary,
                 shape = RoundedCornerShape(28.dp)
             )
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically) {
-        Icon(painter = painterResource(id = R.drawable.ds_search), contentDescription = null, tint = iconTint)
+        Icon(painter = painterResource(id = R.drawable.ds_search), contentDescription = null, tint = getTextColorSecondary())
         Box(
             modifier = Modifier
                 .padding(start = 16.dp)
@@ -104,7 +104,7 @@ internal fun SearchBar(query: String, placeholder: String, onQueryChanged: (Stri
             )
             // Drawn over the field in the same Box, so the placeholder only appears while the text
             // is empty.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state.value.isEmpty(),
                 enter = fadeIn(tween(durationMillis = 150)),
                 exit = fadeOut(tween(durationMillis = 150))
@@ -137,23 +137,22 @@ fun SocialUserSearchScreen(state: SocialUserSearchUiState, onEvent: (SocialUserS
                 focusManager.clearFocus()
         }
     )
-    // Always takes over system back and reports it as SystemBackClick, kept apart from the
-    // toolbar's Back event.
+    // Always takes over system back; it leaves the screen like the toolbar's back arrow.
     BackHandler(enabled = true) {
-        onEvent(SocialUserSearchUiEvent.SystemBackClick)
+        onEvent(SocialUserSearchUiEvent.BackClick)
     }
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleTheme.simpleColors.backgrounds.screen, RectangleShape),
+            .background(SimpleTheme.colors.background.primary, RectangleShape),
         verticalArrangement = Arrangement.Top
     ) {
         SimpleTopAppBar(
             title = state.title,
             navigationIcon = painterResource(id = R.drawable.ds_arrow_left),
-            backgroundColor = Color.Transparent,
-            onNavigationClick = { onEvent.invoke(SocialUserSearchUiEvent.Back) },
-            scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+            containerColor = Color.Transparent,
+            onNavigationClick = { onEvent.invoke(SocialUserSearchUiEvent.BackClick) },
+            behavior = TopAppBarDefaults.pinnedScrollBehavior()
         )
         // While hidden, the search bar's local text and pending debounce are dropped, so no query
         // updates are sent.
@@ -162,14 +161,14 @@ fun SocialUserSearchScreen(state: SocialUserSearchUiState, onEvent: (SocialUserS
                 query = state.searchText,
                 placeholder = state.searchPlaceholder,
                 onQueryChanged = {
-                    onEvent.invoke(SocialUserSearchUiEvent.UpdateSearchQuery(it))
+                    onEvent.invoke(SocialUserSearchUiEvent.SearchTextChanged(it))
                 }
             )
         }
         if (showTopDivider) {
             Divider(
                 thickness = 1.dp,
-                color = SimpleTheme.simpleColors.separators.divider
+                color = SimpleTheme.colors.border.primary
             )
         }
         // weight(1f) gives the list all height left below the bar, search field and divider.
@@ -179,18 +178,18 @@ fun SocialUserSearchScreen(state: SocialUserSearchUiState, onEvent: (SocialUserS
                 .fillMaxWidth()
                 .weight(1f),
             listState = listState,
-            listContentPadding = PaddingValues(bottom = 24.dp),
-            onConnectionClick = {
-                onEvent.invoke(SocialUserSearchUiEvent.ConnectionClick(it))
+            contentPadding = PaddingValues(bottom = 24.dp),
+            onUserClick = {
+                onEvent.invoke(SocialUserSearchUiEvent.SuggestedFriendClick(it))
             },
             onFollowClick = { connectionId, follow ->
-                onEvent.invoke(SocialUserSearchUiEvent.FollowClick(connectionId, follow))
+                onEvent.invoke(SocialUserSearchUiEvent.SuggestedFriendFollowClick(connectionId, follow))
             },
-            onCancelClick = {
-                onEvent.invoke(SocialUserSearchUiEvent.CancelClick)
+            onFollowLinkClick = {
+                onEvent.invoke(SocialUserSearchUiEvent.ShareClick)
             },
-            onLoadMore = {
-                onEvent.invoke(SocialUserSearchUiEvent.LoadMore)
+            onAction = {
+                onEvent.invoke(SocialUserSearchUiEvent.LoadMoreUsers)
             }
         )
     }

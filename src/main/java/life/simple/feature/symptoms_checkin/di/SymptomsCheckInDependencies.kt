@@ -20,5 +20,5 @@ interface SymptomsCheckInDependencies : FeatureComponentDependencies {
     val configRepository: ConfigRepository
     val userModelRepository: UserModelRepository
     val taskRepository: TaskRepository
-    val analytics: SimpleAnalytics
+    override val analytics: SimpleAnalytics
 }

@@ -123,5 +123,5 @@ interface TrackFragmentDependencies : FeatureComponentDependencies {
     val trackersOrderRepository: TrackersOrderRepository
     val authStatusRepository: AuthStatusRepository
     val mealNameConfigRepository: MealNameConfigRepository
-    val analytics: SimpleAnalytics
+    override val analytics: SimpleAnalytics
 }

@@ -14,7 +14,7 @@ class MealHistoryFeatureToggleProviderImpl(
     private val mealHistoryEnabled: Flow<Boolean> = flow {
         // flow {} is cold, so the config element is read at collection and each collector
         // subscribes separately.
-        emitAll(remoteConfigElements.coreExp.mealHistoryEnabled.asFlow())
+        emitAll(remoteConfigElements.coreExp.isMealHistoryImprovementsEnabled.asFlow())
     }
 
     override fun observe(): Flow<Boolean> = mealHistoryEnabled

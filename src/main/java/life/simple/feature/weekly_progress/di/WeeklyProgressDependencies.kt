@@ -36,5 +36,5 @@ interface WeeklyProgressDependencies : FeatureComponentDependencies {
     val weeklyNutrientRepository: WeeklyNutrientRepository
 
     val inAppNotificationManager: InAppNotificationManager
-    val analytics: SimpleAnalytics
+    override val analytics: SimpleAnalytics
 }

@@ -11,5 +11,5 @@ import life.simple.repository.workbooks.WorkbooksRepository
 interface WorkbooksDependencies : FeatureComponentDependencies {
     val workbooksRepository: WorkbooksRepository
     val workbookKVStore: WorkbookKVStore
-    val analytics: SimpleAnalytics
+    override val analytics: SimpleAnalytics
 }

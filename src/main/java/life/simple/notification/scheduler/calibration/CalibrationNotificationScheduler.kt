@@ -4,7 +4,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.local.AlarmNotificationScheduler
 import life.simple.component.notifications.local.DecisionCancelReason
 import life.simple.component.notifications.local.NotificationScheduler
-import life.simple.notification.scheduler.cancelScheduledNotifications
+import life.simple.notification.scheduler.logCancel
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 
 class CalibrationNotificationScheduler(
@@ -23,7 +23,7 @@ class CalibrationNotificationScheduler(
     override val priority: Int get() = requestCode
 
     fun cancelNotifications(reason: DecisionCancelReason) {
-        cancelScheduledNotifications(reason)
+        logCancel(reason)
         // The range is inclusive, so 11 codes are cancelled, 10400 to 10410, whether or not each
         // was scheduled.
         for (offset in 0..maxOffset) {

@@ -6,7 +6,7 @@ import life.simple.component.notifications.local.DecisionCancelReason
 import life.simple.component.notifications.local.NotificationDecision
 import life.simple.component.notifications.local.NotificationScheduler
 import life.simple.notification.NotificationWordingLoader
-import life.simple.notification.scheduler.cancelNotifications
+import life.simple.notification.scheduler.logCancel
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 
 class CheckInNotificationScheduler(
@@ -22,11 +22,11 @@ class CheckInNotificationScheduler(
     private val baseRequestCode = 10350
     private val dayCount = 7
 
-    override val requestCode: Int
+    override val priority: Int
         get() = baseRequestCode
 
     fun cancel(reason: DecisionCancelReason) {
-        cancelNotifications(reason)
+        logCancel(reason)
         // The range is inclusive, so dayCount 7 gives eight codes, 10350 through 10357, each
         // cancelled as CHECK_IN.
         for (index in 0 .. dayCount) {

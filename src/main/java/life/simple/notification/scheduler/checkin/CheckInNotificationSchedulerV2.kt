@@ -12,9 +12,9 @@ import life.simple.repository.notification.local.model.SimpleNotificationChannel
  * Check-in scheduler whose priority equals its base request code.
  */
 class CheckInNotificationSchedulerV2 constructor(
-    private val dateProvider: DateProvider,
+    internal val dateProvider: DateProvider,
     val alarmScheduler: AlarmNotificationScheduler,
-    private val wordingLoader: NotificationWordingLoader
+    internal val wordingLoader: NotificationWordingLoader
 ) : NotificationScheduler<CheckInNotificationDataV2>, NotificationDecision<CheckInNotificationDataV2> {
 
     override val priority: Int

@@ -27,7 +27,9 @@ class PatternsCalibrationNotificationScheduler(
      * The base id. Each scheduled day adds its offset, so this scheduler uses ids up to
      * requestCode + CALIBRATION_PUSH_MAX_DAYS.
      */
-    override val requestCode: Int = 10450
+    private val requestCode = 10450
+
+    override val priority: Int get() = requestCode
     private val notificationManager = NotificationManager(store, loader)
 
     fun schedule(data: PatternPushNotificationData) {
@@ -61,7 +63,7 @@ class PatternsCalibrationNotificationScheduler(
         fun getNotification(data: PatternPushNotificationData, dateNow: OffsetDateTime): Notification? {
             val savedStartDate = kvStore.preferences.getString(KEY_CALIBRATION_START_PUSH_DAY, null)
                 ?.let { OffsetDateTime.parse(it) }
-            return if (data.shouldSendPush && data.isCalibrationPush) {
+            return if (data.shouldSendPush() && data.isCalibrationPush) {
                 getCalibrationNotification(data, savedStartDate, dateNow)
             } else {
                 // Leaving calibration drops the stored start, so a later calibration begins again
@@ -95,7 +97,7 @@ class PatternsCalibrationNotificationScheduler(
             val repeatCount = CALIBRATION_PUSH_MAX_DAYS - diff
             if (repeatCount <= 0) return null
 
-            val calibrationWordings = wordingLoader.load().mealHabitCalibration
+            val calibrationWordings = wordingLoader.loadWording().mealHabitCalibration
             // Wordings are picked by day since start. A list shorter than diff + 1 yields no
             // notification.
             val calibrationWording = calibrationWordings.getOrNull(diff) ?: return null
@@ -104,7 +106,7 @@ class PatternsCalibrationNotificationScheduler(
                     // The escaped dollar sign makes this match the literal placeholder
                     // {$remaining_logs} in the loaded wording.
                     it.copy(
-                        body = it.body.replace("{\$remaining_logs}", data.remainingLogs.toString())
+                        text = it.text.replace("{\$remaining_logs}", data.remainingLogs.toString())
                     )
                 }
 

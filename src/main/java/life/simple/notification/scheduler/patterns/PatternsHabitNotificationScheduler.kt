@@ -24,7 +24,9 @@ internal class PatternsHabitNotificationScheduler(
     private val alarmScheduler: AlarmNotificationScheduler
 ) : NotificationScheduler<PatternPushNotificationData> {
 
-    override val requestCode: Int = 10750
+    private val requestCode = 10750
+
+    override val priority: Int get() = requestCode
     private val notificationManager = NotificationManager(store, loader, dateProvider)
 
     fun schedule(data: PatternPushNotificationData) {
@@ -65,7 +67,7 @@ internal class PatternsHabitNotificationScheduler(
         fun getNotification(data: PatternPushNotificationData): Notification? {
             val savedStartDate = kvStore.preferences.getString(KEY_HABIT_START_PUSH_DAY, null)
                 ?.let { OffsetDateTime.parse(it) }
-            if (data.shouldSendPush && data.isHabitMasteringPush) {
+            if (data.shouldSendPush() && data.isHabitMasteringPush) {
                 // The first habit call stores now as the start. Later calls measure the elapsed
                 // days from that stored value.
                 val habitStartDate = savedStartDate ?: run {
@@ -90,13 +92,13 @@ internal class PatternsHabitNotificationScheduler(
 
                 val repeatCount = diff
 
-                val summaryTemplates = wordingLoader.load().habitQuestReminder
+                val summaryTemplates = wordingLoader.loadWording().habitQuestReminder
                 // The template is picked by day index. Because of the check above, only index 0 is
                 // reached. An empty list means no notification.
                 val wording = summaryTemplates.getOrNull(dayMakeLastLog)?.let {
                     it.toNotificationWording(data.user.name ?: "").let { body ->
                         body.copy(
-                            body = body.body.replace(
+                            text = body.text.replace(
                                 "{\$remaining_logs}",
                                 data.remainingLogs.toString()
                             )

@@ -2,17 +2,18 @@ package life.simple.repository.activity.repository
 
 import kotlinx.coroutines.flow.Flow
 import life.simple.model.activity.ActivityModel
+import life.simple.model.activity.DailyActivityParams
 import java.time.OffsetDateTime
 
 interface ActivityRepository {
 
-    suspend fun refreshActivities(time: OffsetDateTime)
+    suspend fun findFreeTimeForActivity(time: OffsetDateTime): OffsetDateTime
 
-    suspend fun syncActivities(time: OffsetDateTime)
+    suspend fun syncActivities(time: OffsetDateTime): DailyActivityParams?
 
-    fun observeActivities(time: OffsetDateTime): Flow<List<ActivityModel>>
+    fun observeActivities(time: OffsetDateTime): Flow<DailyActivityParams>
 
-    fun getActivityFlow(id: String): Flow<ActivityModel>
+    fun getActivityFlow(id: String): Flow<ActivityModel?>
 
     fun getLastActivityFlow(): Flow<ActivityModel?>
 

@@ -40,7 +40,7 @@ class ActivityRepositoryImpl(
         return result
     }
 
-    override suspend fun dailyActivityParams(time: OffsetDateTime): DailyActivityParams? {
+    override suspend fun syncActivities(time: OffsetDateTime): DailyActivityParams? {
         // Any failure is turned into null instead of being thrown.
         return try {
             buildActivityParams(time.startOfDay(), null)
@@ -49,7 +49,7 @@ class ActivityRepositoryImpl(
         }
     }
 
-    override fun dailyActivityParamsFlow(time: OffsetDateTime): Flow<DailyActivityParams> {
+    override fun observeActivities(time: OffsetDateTime): Flow<DailyActivityParams> {
         val startOfDay = time.startOfDay()
         // Rows are loaded from a day earlier; the exact-day window is applied after converting
         // each date to the system zone.
@@ -69,12 +69,12 @@ class ActivityRepositoryImpl(
                 Timber.e(it)
                 emit(
                     DailyActivityParams(
-                        date = null,
-                        activeDuration = 0,
-                        activeDurationGoal = goalFlow.value / 60,
+                        lastActivityDate = null,
+                        minutes = 0,
+                        goalInMinutes = goalFlow.value / 60,
                         steps = 0,
                         stepsGoal = stepsGoal.value.toInt(),
-                        recordedActivitySeconds = 0
+                        lastActivityDurationInMinutes = 0
                     )
                 )
             }
@@ -107,10 +107,10 @@ class ActivityRepositoryImpl(
         return DailyActivityParams(
             time,
             durationInSec / 60,
-            activeDurationGoal = goalFlow.value / 60,
+            goalInMinutes = goalFlow.value / 60,
             steps = steps?.count ?: 0,
             stepsGoal = stepsGoal.value.toInt(),
-            recordedActivitySeconds = (todayActivities.lastOrNull()?.durationInSeconds?.toLong() ?: 0L) * 60
+            lastActivityDurationInMinutes = (todayActivities.lastOrNull()?.durationInSeconds?.toLong() ?: 0L) / 60
         )
     }
 
@@ -124,8 +124,8 @@ class ActivityRepositoryImpl(
     )
 
     private val stepsGoal: StateFlow<Long> = repository.getGoalState()
-    suspend fun getActivity(): ActivityModel? {
-        val dbEntity = activityItemDao.getActivity(null)
+    suspend fun getActivity(id: String): ActivityModel? {
+        val dbEntity = activityItemDao.getActivity(id)
         return dbEntity?.let { ActivityModel.fromDbModel(it) }
     }
 
@@ -136,7 +136,7 @@ class ActivityRepositoryImpl(
     }
 
     override fun getLastActivityFlow(): Flow<ActivityModel?> {
-        return activityItemDao.getLastActivityFlow().map { ActivityModel.fromDbModel(it) }
+        return activityItemDao.getLastActivityFlow().map { it?.let { ActivityModel.fromDbModel(it) } }
     }
 
     suspend fun getLastActivity(): ActivityModel? {

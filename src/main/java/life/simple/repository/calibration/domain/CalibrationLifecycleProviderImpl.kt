@@ -20,10 +20,7 @@ internal class CalibrationLifecycleProviderImpl(
     suspend operator fun invoke(): CalibrationStatusResult {
         return combine(
             calibrationRepository.getCalibrationState().mapNotNull { it.getOrNull() },
-            configRepository.getConfigChangesFlow(
-                key = ConfigRepository.KEY_CALIBRATION_CONFIG,
-                clazz = CalibrationConfig::class.java
-            )
+            configRepository.getConfigFlow(CalibrationConfig::class)
         ) { data, config ->
             val totalCalibrationDays = config.bannerDays.size
             // Read again on every combined emission. When true, it alone forces COMPLETED.

@@ -34,11 +34,11 @@ class CalibrationRepositoryImpl(
         private const val DATE_SERIALIZATION_PATTERN = "yyyy-MM-dd"
     }
 
-    private val userCalibrationDataFlow = MutableStateFlow<UserCalibrationData>(
-        buildUserCalibrationData()
+    private val userCalibrationDataFlow = MutableStateFlow<Result<UserCalibrationData>>(
+        Result.success(buildUserCalibrationData())
     )
 
-    override fun updateWithFakeCalibrationData(
+    override fun saveCalibratedDays(
         calibratedDays: IntArray,
         calibrationWasFinishedOnce: Boolean
     ) {
@@ -76,24 +76,46 @@ class CalibrationRepositoryImpl(
         }
 
         // notify about internal change
-        userCalibrationDataFlow.value = buildUserCalibrationData()
+        userCalibrationDataFlow.value = Result.success(buildUserCalibrationData())
     }
 
     override fun isCalibratedToday(): Boolean {
         return calibrationKVStore.calibrationFinishedOnce.value
     }
 
-    override fun getCalibrationState(): MutableStateFlow<UserCalibrationData> {
+    override fun getCalibrationState(): MutableStateFlow<Result<UserCalibrationData>> {
         return userCalibrationDataFlow
     }
 
-    override fun getInitialCalibrationDataFromBackend() {
+    fun getInitialCalibrationDataFromBackend() {
         scope.launch {
-            fetchInitialCalibrationDataFromBackend()
+            fetchCalibrationData()
         }
     }
 
-    override suspend fun onCalibrationEventHappen() {
+    /**
+     * Sends the local calibration state to the server and publishes it.
+     */
+    override suspend fun syncCalibration(): Result<Unit> {
+        sendCalibrationDataToServer(
+            calibrationKVStore.calibrationEventUniqueDates.value.size,
+            calibrationKVStore.calibrationFinishedOnce.value
+        )
+        userCalibrationDataFlow.emit(Result.success(buildUserCalibrationData()))
+        return Result.success(Unit)
+    }
+
+    /**
+     * Drops the local calibration progress (the server copy stays) and publishes the empty state.
+     */
+    override fun clearCalibration() {
+        calibrationKVStore.calibrationEventUniqueDates.postValue(emptySet())
+        calibrationKVStore.calibrationFinishedOnce.postValue(false)
+        calibrationKVStore.calibrationEventsCount.postValue(0)
+        userCalibrationDataFlow.value = Result.success(buildUserCalibrationData())
+    }
+
+    suspend fun onCalibrationEventHappen() {
         val calibrationHistory = calibrationKVStore.calibrationEventUniqueDates.value.toMutableSet()
         val today =
             dateProvider.currentLocalDate()
@@ -104,7 +126,7 @@ class CalibrationRepositoryImpl(
             calibrationKVStore.calibrationEventsCount.postValue(
                 calibrationKVStore.calibrationEventsCount.value + 1
             )
-            userCalibrationDataFlow.emit(buildUserCalibrationData())
+            userCalibrationDataFlow.emit(Result.success(buildUserCalibrationData()))
             return
         }
 
@@ -131,10 +153,10 @@ class CalibrationRepositoryImpl(
             calibrationKVStore.calibrationFinishedOnce.value
         )
 
-        userCalibrationDataFlow.emit(calibrationState)
+        userCalibrationDataFlow.emit(Result.success(calibrationState))
     }
 
-    override suspend fun fetchInitialCalibrationDataFromBackend(): Result<Unit> {
+    override suspend fun fetchCalibrationData(): Result<Unit> {
         // The sync runs at most once. After a success, or an empty server response, it never calls
         // the network again.
         if (calibrationKVStore.userCalibrationSyncedFromServer.value) {
@@ -174,7 +196,7 @@ class CalibrationRepositoryImpl(
         }
 
         calibrationKVStore.calibrationEventUniqueDates.postValue(newUniqueCalibrationHistory)
-        userCalibrationDataFlow.emit(buildUserCalibrationData())
+        userCalibrationDataFlow.emit(Result.success(buildUserCalibrationData()))
         // The flag is set last, after the history is stored.
         calibrationKVStore.userCalibrationSyncedFromServer.postValue(true)
         return Result.success(Unit)
@@ -215,9 +237,9 @@ class CalibrationRepositoryImpl(
             if (isCalibratedToday) calibrationKVStore.calibrationEventsCount.value else 0
 
         return UserCalibrationData(
-            didCalibrateToday = isCalibratedToday,
+            userCalibratedToday = isCalibratedToday,
             userCalibrationDayNumber = userCalibrationDayNumber,
-            calibrationEventCountToday = calibrationEventCountToday
+            todayCalibrationEventCount = calibrationEventCountToday
         )
     }
 
@@ -231,7 +253,7 @@ class CalibrationRepositoryImpl(
         )
         runCatching {
             calibrationService.setCalibrationData(
-                request = ApiSetCalibrationDataRequest(calibrationData = gson.toJson(apiModel)!!)
+                body = ApiSetCalibrationDataRequest(value = gson.toJson(apiModel)!!)
             )
         }.onFailure {
             Timber.tag(TAG).d("Failed to send calibration data: $it")

@@ -81,15 +81,15 @@ class DayTaskPreferences @Inject constructor(
         currentDay.setValue(day)
         todayTasksConfig.setValue(null)
         todayTaskIds.setValue(emptySet())
-        todayExtraTaskIds.saveValue.forEach(this::skipTask)
+        todayExtraTaskIds.getValueOrDefault().forEach(this::skipTask)
         todayFinishedTaskIds.setValue(emptySet())
         todaySkippedTaskIds.setValue(emptySet())
         todayExtraTaskIds.setValue(emptySet())
     }
 
     fun finishTask(taskId: String) {
-        todayFinishedTaskIds.setValue(todayFinishedTaskIds.saveValue + taskId)
-        allTimeFinishedTaskIds.setValue(allTimeFinishedTaskIds.saveValue + taskId)
+        todayFinishedTaskIds.setValue(todayFinishedTaskIds.getValueOrDefault() + taskId)
+        allTimeFinishedTaskIds.setValue(allTimeFinishedTaskIds.getValueOrDefault() + taskId)
     }
 
     fun saveDayTasks(tasks: List<ApiDayTaskModel>) {
@@ -109,17 +109,17 @@ class DayTaskPreferences @Inject constructor(
     }
 
     fun skipTask(taskId: String) {
-        todaySkippedTaskIds.setValue(todaySkippedTaskIds.saveValue + taskId)
-        allTimeSkippedTaskIds.setValue(allTimeSkippedTaskIds.saveValue + taskId)
+        todaySkippedTaskIds.setValue(todaySkippedTaskIds.getValueOrDefault() + taskId)
+        allTimeSkippedTaskIds.setValue(allTimeSkippedTaskIds.getValueOrDefault() + taskId)
     }
 
     fun unskipTask(taskId: String) {
-        todaySkippedTaskIds.setValue(todaySkippedTaskIds.saveValue - taskId)
-        allTimeSkippedTaskIds.setValue(allTimeSkippedTaskIds.saveValue - taskId)
+        todaySkippedTaskIds.setValue(todaySkippedTaskIds.getValueOrDefault() - taskId)
+        allTimeSkippedTaskIds.setValue(allTimeSkippedTaskIds.getValueOrDefault() - taskId)
     }
 
     fun addExtraTask(taskId: String) {
-        todayExtraTaskIds.setValue(todayExtraTaskIds.saveValue + taskId)
+        todayExtraTaskIds.setValue(todayExtraTaskIds.getValueOrDefault() + taskId)
     }
 
     companion object

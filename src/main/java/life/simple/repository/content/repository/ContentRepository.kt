@@ -3,85 +3,58 @@ package life.simple.repository.content.repository
 import kotlinx.coroutines.flow.Flow
 import life.simple.core.util.Initializable
 import life.simple.model.db.answer.DbContentAnswerModel
+import life.simple.model.db.content.DbContentItemBookmarks
+import life.simple.model.db.content.DbContentItemProgress
 import life.simple.model.db.content.RatingState
 import life.simple.model.db.content.nw.DbCompositeContentItemModel
 import life.simple.model.db.content.nw.DbDynamicContentItemModel
 import life.simple.model.db.content.nw.DbStaticContentItemModel
+import life.simple.model.db.ratedcontent.DbRatedContentItemModel
+import life.simple.repository.content.api.content.model.ApiContentItemProgressResponse
 
 /**
  * Extends Initializable, so every implementation also carries that interface's contract.
  */
 interface ContentRepository : Initializable {
 
-    suspend fun loadContent(contentId: String): Any?
+    /** Loads every highlight embedded in the article with the given id. */
+    suspend fun createOrUpdateInnerContent(id: String)
 
-    fun observeContentState(contentId: String): Flow<*>
+    fun observeOpenContentFlow(): Flow<List<DbContentItemProgress>>
 
-    fun observeContentRating(contentId: String): Flow<*>
+    /** Whether the item is bookmarked. */
+    fun observeContent(id: String): Flow<Boolean>
+
+    fun observeContentRating(id: String): Flow<DbCompositeContentItemModel>
+
+    fun observeContentState(id: String): Flow<DbContentAnswerModel>
+
+    fun observeContents(ids: ArrayList<String>): Flow<List<DbContentItemBookmarks>>
+
+    fun getAllByIds(ids: List<String>): List<DbCompositeContentItemModel>
+
+    /** The user's rating of the item. */
+    suspend fun updateContentAsync(id: String): DbRatedContentItemModel?
 
     /**
      * Stores both parts and returns them as one item.
      */
     suspend fun saveContentItem(
-        contentItemDynamic: DbDynamicContentItemModel,
-        contentItemStatic: DbStaticContentItemModel
+        dynamic: DbDynamicContentItemModel,
+        static: DbStaticContentItemModel
     ): DbCompositeContentItemModel
 
-    suspend fun fetchContent(contentId: String)
+    /** Stores a higher reading progress and sends it; null when the progress does not grow. */
+    suspend fun logProgress(id: String, progress: Double): ApiContentItemProgressResponse?
 
-    /**
-     * Takes and returns untyped lists, so callers must cast elements themselves.
-     */
-    fun toContentItems(contentItems: List<*>): List<*>
+    fun saveContentAnswers(answer: DbContentAnswerModel)
 
-    suspend fun updateContentAsync(contentId: String)
+    /** Stores the dynamic parts of these items. */
+    fun deleteContents(ids: ArrayList<DbDynamicContentItemModel>)
 
-    suspend fun updateContent(contentId: String)
+    fun filterContentIds(ids: ArrayList<String>): List<DbContentItemProgress>
 
-    fun observeContent(contentId: String): Flow<*>
-
-    /**
-     * Takes ArrayList rather than List, so callers holding another List type must copy it first.
-     */
-    fun observeContents(contentIds: ArrayList<String>): Flow<*>
-
-    suspend fun refreshContent(contentId: String): Any?
-
-    suspend fun markContentRead(contentId: String): Any?
-
-    fun observeOpenContentFlow(): Flow<*>
-
-    suspend fun removeContent(contentId: String)
-
-    fun isContentOpen(contentId: String): Boolean
-
-    suspend fun saveProgress(contentId: String, progress: Double)
-
-    /**
-     * saveAnswer and deleteContents are not suspend functions, so they can be called outside a
-     * coroutine.
-     */
-    fun saveAnswer(answer: DbContentAnswerModel)
-
-    /**
-     * The id is nullable, so implementations must accept a null taskId.
-     */
-    suspend fun deleteContentItem(taskId: String?)
-
-    fun deleteContents(contentIds: ArrayList<String>)
-
-    suspend fun clearContent(contentId: String)
-
-    /**
-     * Loads the item again from the server and stores it; null when it can't be loaded.
-     */
-    suspend fun resetContent(contentId: String): DbCompositeContentItemModel?
-
-    suspend fun syncContent(contentId: String)
-
-    fun setContentRating(contentId: String, rating: RatingState)
-
-    fun filterContentIds(contentIds: ArrayList<String>): List<String>
+    fun isContentOpen(id: String): Boolean
 
     /**
      * The stored item (dynamic and static parts) in the app language, or null when it is missing
@@ -89,15 +62,34 @@ interface ContentRepository : Initializable {
      */
     suspend fun loadContentById(id: String): DbCompositeContentItemModel?
 
-    /**
-     * A story fetched from its URL; not stored.
-     */
-    suspend fun loadStoryFromUrl(url: String): DbCompositeContentItemModel
+    suspend fun toggleLike(id: String): DbDynamicContentItemModel
+
+    fun rateContent(id: String, newRate: RatingState)
 
     /**
      * The user's answers to the content's questions; an empty model when there are none.
      */
     suspend fun loadAnswers(id: String): DbContentAnswerModel
 
-    companion object
+    suspend fun refreshContent(id: String): DbStaticContentItemModel?
+
+    suspend fun toggleBookmark(id: String)
+
+    suspend fun loadPlaylistFromUrl(url: String): DbCompositeContentItemModel
+
+    /**
+     * A story fetched from its URL; not stored.
+     */
+    suspend fun loadStoryFromUrl(url: String): DbCompositeContentItemModel
+
+    suspend fun deleteContentItem(id: String): DbCompositeContentItemModel?
+
+    suspend fun loadArticleFromUrl(url: String): DbCompositeContentItemModel
+
+    /**
+     * Loads the item again from the server and stores it; null when it can't be loaded.
+     */
+    suspend fun resetContent(id: String): DbCompositeContentItemModel?
+
+    companion object {}
 }

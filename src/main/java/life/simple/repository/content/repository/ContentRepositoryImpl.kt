@@ -12,13 +12,17 @@ import life.simple.common.util.getScreenDensity
 import life.simple.model.db.answer.ContentAnswersItemDao
 import life.simple.model.db.answer.DbContentAnswerModel
 import life.simple.model.db.content.ContentItemDao
+import life.simple.model.db.content.DbContentItemProgress
 import life.simple.model.db.content.DbContentModel
 import life.simple.model.db.content.RatingState
 import life.simple.model.db.content.nw.DbCompositeContentItemModel
 import life.simple.model.db.content.nw.DbDynamicContentItemModel
 import life.simple.model.db.content.nw.DbStaticContentItemModel
+import life.simple.model.db.ratedcontent.DbRatedContentItemModel
 import life.simple.model.db.ratedcontent.RatedContentItemDao
 import life.simple.repository.content.api.content.ContentService
+import life.simple.repository.content.api.content.model.ApiContentItemBookmarkRequest
+import life.simple.repository.content.api.content.model.ApiContentItemLikeRequest
 import life.simple.repository.content.api.content.model.ApiContentItemProgressRequest
 import life.simple.repository.content.api.content.model.ApiContentItemProgressResponse
 import life.simple.repository.file.api.RawUrlService
@@ -44,7 +48,7 @@ class ContentRepositoryImpl(
      * Language and density are read once at construction. Every query and model built by this
      * instance uses these values.
      */
-    private val language: String = store.getLanguage()
+    private val language: String = store.launchLanguage
     private val densityName: String = context.getScreenDensity()
 
     /**
@@ -65,6 +69,7 @@ class ContentRepositoryImpl(
                     // falls through and does nothing.
                     return
                 }
+                else -> return
             }
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation is not logged and swallowed like an ordinary
@@ -76,7 +81,7 @@ class ContentRepositoryImpl(
         }
     }
 
-    override fun observeOpenContentFlow(): Flow<String> {
+    override fun observeOpenContentFlow(): Flow<List<DbContentItemProgress>> {
         return contentItemDao.observeOpenContentFlow()
     }
 
@@ -111,7 +116,7 @@ class ContentRepositoryImpl(
         // arguments, not read back from the database.
         return withContext(Dispatchers.IO) {
             contentItemDao.insertOrReplaceAll(dynamic)
-            contentItemDao.insertOrReplace(static)
+            contentItemDao.insertOrReplaceAll(static)
             DbCompositeContentItemModel.create(dynamic, static)
         }
     }
@@ -186,14 +191,15 @@ class ContentRepositoryImpl(
         // The local write is awaited, but the server update is launched in the shared scope. The
         // caller gets the new state without waiting on the network.
         withContext(Dispatchers.IO) { contentItemDao.insertOrReplaceAll(state) }
-        scope.launch { contentService.setLike(id, state.liked) }
+        scope.launch { contentService.likeContentItem(id, ApiContentItemLikeRequest(state.liked)) }
 
         return state
     }
 
     override fun rateContent(id: String, newRate: RatingState) {
+        // The rating is kept on the device; the service has no rating endpoint.
         scope.launch {
-            contentService.rateContent(id, newRate)
+            ratedContentItemDao.insertOrReplaceAll(arrayOf(DbRatedContentItemModel(id, newRate)))
         }
     }
 
@@ -222,7 +228,7 @@ class ContentRepositoryImpl(
         val isBookmarked = checkNotNull(contentItemDao.isBookmarked(id))
 
         scope.launch {
-            contentService.setBookmark(id, isBookmarked)
+            contentService.bookmarkContentItem(id, ApiContentItemBookmarkRequest(isBookmarked))
         }
     }
 
@@ -238,7 +244,7 @@ class ContentRepositoryImpl(
     }
 
     override suspend fun loadStoryFromUrl(url: String): DbCompositeContentItemModel {
-        val raw = rawUrlService.getStory(url)
+        val raw = rawUrlService.getStoryArticle(url)
 
         val dynamic = DbDynamicContentItemModel.createEmpty(raw.id)
         val static = DbStaticContentItemModel.create(raw, url, language, densityName)
@@ -261,6 +267,17 @@ class ContentRepositoryImpl(
 
     private suspend fun updateContentAnswers(answer: DbContentAnswerModel) {
         contentAnswersDao.saveContentAnswerModel(answer)
-        contentAnswersDao.saveContentAnswerModel(answer.copy(isRead = true))
+    }
+
+    override suspend fun resetContent(id: String): DbCompositeContentItemModel? = try {
+        val item = contentService.getContentItem(id).data
+        val content = rawUrlService.getContent(item.url)
+        val static = DbStaticContentItemModel.createWithEmptyModel(item, language)
+            .copy(model = DbContentModel.create(content, densityName))
+        saveContentItem(DbDynamicContentItemModel.create(item), static)
+    } catch (error: Throwable) {
+        Timber.e(error, "Error resetting content: $id")
+        if (error is CancellationException) throw error
+        null
     }
 }

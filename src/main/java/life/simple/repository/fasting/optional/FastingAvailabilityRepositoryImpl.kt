@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import life.simple.common.util.runcatching.runWithRetry
+import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.model.api.user.ApiUserSettings
 import life.simple.model.api.user.ApiUserSettingsUpdateRequest
 import life.simple.model.user.UserStatus
@@ -33,7 +33,7 @@ class FastingAvailabilityRepositoryImpl(
         authStatusRepository.getUserStatusFlow().distinctUntilChanged().flatMapLatest { userStatus ->
             if (userStatus == UserStatus.LOGGED_IN) {
                 userRepository
-                    .getUserStatusStore()
+                    .settingsStore.userSettings
                     .map { settings ->
                         when (settings?.backendFastingEnabled) {
                             true -> FastingAvailabilityState.ENABLED
@@ -54,16 +54,15 @@ class FastingAvailabilityRepositoryImpl(
 
         // The backend update runs first. Local food-tracker changes run only after it succeeds, so
         // a failed update leaves local data untouched.
-        return runWithRetry(2) {
+        return runWithRetryDefaults(2) {
             userRepository
                 .updateSettings(
-                    updateRequest = ApiUserSettingsUpdateRequest(
-                        settings = ApiUserSettings(
+                    request = ApiUserSettingsUpdateRequest(
+                        updateSettings = ApiUserSettings(
                             state == ENABLED || state == UNKNOWN
                         )
                     )
                 )
-                .getOrThrow()
         }
             .onFailure { throwable ->
                 Timber.e(throwable)
@@ -76,9 +75,9 @@ class FastingAvailabilityRepositoryImpl(
                             // Backdating applies only when enabling. Disabling always notifies the
                             // food tracker.
                             ENABLED -> if (backdate) {
-                                foodTrackerRepository.onFastingEnabled()
+                                foodTrackerRepository.startFastingFromLastMeal()
                             }
-                            DISABLED -> foodTrackerRepository.onFastingDisabled()
+                            DISABLED -> foodTrackerRepository.cancelLastFast()
                             UNKNOWN -> Unit
                         }
                         Result.success(Unit)

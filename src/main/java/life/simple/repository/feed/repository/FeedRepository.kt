@@ -3,6 +3,7 @@ package life.simple.repository.feed.repository
 import kotlinx.coroutines.flow.Flow
 import life.simple.core.util.Initializable
 import life.simple.model.db.content.nw.DbCompositeContentItemModel
+import life.simple.model.db.feed.DbContentPreviewModel
 import life.simple.model.db.feed.DbSectionWithItems
 import life.simple.repository.feed.model.FeedState
 
@@ -18,7 +19,7 @@ interface FeedRepository: Initializable {
      * Returns [Flow] of section by section's [id]
      * See [DbSectionWithItems] for more details.
      */
-    fun observeSection(id: String): Flow<DbSectionWithItems>
+    fun observeSection(id: String): Flow<DbSectionWithItems?>
 
     /**
      * Requests for a refresh.
@@ -45,14 +46,15 @@ interface FeedRepository: Initializable {
      */
     fun selectTab(id: String)
 
-    suspend fun loadTab(id: String)
+    /** The tab's section with its items, from the cache or, when the cache is incomplete, the server. */
+    suspend fun loadTab(id: String): DbSectionWithItems
 
-    suspend fun loadSection(id: String)
+    suspend fun loadSection(id: String): List<DbContentPreviewModel>
 
     /**
      * Exposes items as a Flow, so callers collect them over time instead of reading them once.
      */
-    fun triggeredContentFlow(): Flow<DbCompositeContentItemModel>
+    fun triggeredContentFlow(): Flow<DbSectionWithItems?>
 
     fun saveItem(item: DbCompositeContentItemModel)
 

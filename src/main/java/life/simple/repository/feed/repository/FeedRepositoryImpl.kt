@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -22,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-import life.simple.common.util.runcatching.runWithRetry
+import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.model.api.feed.ApiFeedContentItem
 import life.simple.model.api.feed.ApiFeedData
 import life.simple.model.api.feed.ApiFeedPreview
@@ -42,6 +43,7 @@ import life.simple.model.db.feed.dbContentPreviewId
 import life.simple.repository.content.repository.ContentRepository
 import life.simple.repository.feed.api.FeedService
 import life.simple.repository.feed.model.EmptySectionException
+import life.simple.repository.feed.model.FeedState
 import life.simple.repository.file.api.RawUrlService
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.wording.repository.ResourcesProvider
@@ -85,7 +87,7 @@ internal class FeedRepositoryImpl(
     }
   }
 
-  override fun resetTriggeredContent() {
+  fun resetTriggeredContent() {
     triggerJob?.cancel()
     triggerJob = scope.launch {
       // Cleared before the refetch, so afterwards the set holds only ids that this fetch finds
@@ -106,11 +108,15 @@ internal class FeedRepositoryImpl(
     _selectedTabId.value = id
   }
 
+  override fun clearCache() {
+    feedDao.clearFeed()
+  }
+
   /**
    * distinctUntilChanged stops equal triples from restarting the sections flow; flatMapLatest
    * drops the previous tab's flow on each change. Loading is always emitted first.
    */
-  override fun observeFeed(): Flow<FeedResult> =
+  override fun observeFeed(): Flow<FeedState> =
     combine(
       feedDao.tabsFlow(),
       _selectedTabId,
@@ -119,15 +125,15 @@ internal class FeedRepositoryImpl(
     ).distinctUntilChanged()
       .flatMapLatest { (tabs, selectedTabId, isUpdating) ->
         if (tabs.isEmpty()) {
-          flowOf<FeedResult>(FeedResult.Success.Empty(isUpdating))
+          flowOf<FeedState>(FeedState.Empty(tabs, 0))
         } else {
           tabSectionsFlow(tabs, selectedTabId, isUpdating)
         }
       }
       .catch { e ->
-        emit(FeedResult.Error.Unknown(e))
+        emit(FeedState.Error(e))
       }
-      .onStart { emit(FeedResult.Loading) }
+      .onStart { emit(FeedState.Loading) }
 
   override fun triggeredContentFlow(): Flow<DbSectionWithItems?> {
     return sectionItemDao
@@ -173,7 +179,7 @@ internal class FeedRepositoryImpl(
     }
   }
 
-  override suspend fun loadSectionItems(sectionId: String): List<DbContentPreviewModel> =
+  override suspend fun loadSection(sectionId: String): List<DbContentPreviewModel> =
     withContext(Dispatchers.IO) { loadSectionWithItems(sectionId) }.items
 
   override fun saveItem(item: DbCompositeContentItemModel) {
@@ -202,7 +208,7 @@ internal class FeedRepositoryImpl(
       delay(delayMillis)
       // The feed is fetched before anything is cleared, so a failed fetch leaves the previously
       // cached feed in place.
-      val feedData: ApiFeedData = feedService.fetchFeed(language)
+      val feedData: ApiFeedData = feedService.fetchFeed().data
       clearFeedIfNeeded(isForceUpdate)
       saveFeedData(feedData)
     } catch (e: CancellationException) {
@@ -269,7 +275,7 @@ internal class FeedRepositoryImpl(
     tabs: List<DbFeedTabModel>,
     selectedTabId: String,
     isUpdating: Boolean
-  ): Flow<FeedResult> {
+  ): Flow<FeedState> {
     // An empty or unknown selection falls back to the first tab; indexOfFirst returns -1 for an
     // unknown id, which is coerced to 0. The caller guarantees tabs is not empty.
     val tabIndex: Int = when {
@@ -288,7 +294,7 @@ internal class FeedRepositoryImpl(
         val sectionsWithItems = it.map { feedSection ->
           toSectionWithItems(feedSection)
         }
-        FeedResult.Success.Data(isUpdating, sectionsWithItems)
+        FeedState.Result(tabs, tabIndex, sectionsWithItems)
       }
       .catch { e ->
         Timber.e(e)
@@ -325,7 +331,7 @@ internal class FeedRepositoryImpl(
       DbContentPreviewModel.fromApiModel(
         item = it,
         sectionId = section.id,
-        density = resourcesProvider.densityName
+        densityName = resourcesProvider.densityName
       )
     }.toMutableList()
 
@@ -340,7 +346,7 @@ internal class FeedRepositoryImpl(
     val sectionId: String = sectionWithItems.section.id
 
     val sectionResponse: ApiFeedSectionResponse =
-      runWithRetry(2) { feedService.fetchFeedSection(sectionId = sectionId) }.getOrThrow()
+      runWithRetryDefaults(2) { feedService.fetchFeedSection(id = sectionId) }.getOrThrow()
     val section: ApiFeedSection = sectionResponse.data
     val items = section.items
 
@@ -360,7 +366,7 @@ internal class FeedRepositoryImpl(
   private fun toSectionModels(section: List<ApiFeedSection>): MutableList<DbFeedSectionModel> {
     val sectionModels = mutableListOf<DbFeedSectionModel>()
 
-    // sectionIndex is the position in the given list; sections without a type are skipped but
+    // weight is the position in the given list; sections without a type are skipped but
     // still count, so types [A, null, B] give indices 0 and 2.
     section.forEachIndexed { index, apiFeedSection ->
       val itemsTotal = apiFeedSection.itemsTotal
@@ -370,7 +376,7 @@ internal class FeedRepositoryImpl(
       apiFeedSection.type?.let {
         DbFeedSectionModel(
           id = apiFeedSection.id,
-          sectionIndex = index,
+          weight = index,
           type = it,
           header = apiFeedSection.header,
           itemsToShow = apiFeedSection.itemsToShow,
@@ -401,9 +407,7 @@ internal class FeedRepositoryImpl(
   ) {
     // The stored bookmark map decides the direction: a bookmarked item is added to the section,
     // any other is removed.
-    val saved: Boolean = appKVStore
-      .getBookmarkedContentMap()
-      .containsKey(item.id())
+    val saved: Boolean = contentRepository.observeContent(item.id()).first()
 
     saveContentToTabItemsCache(
       item = item,
@@ -442,7 +446,7 @@ internal class FeedRepositoryImpl(
 
       if (feature == null) feature = DbFeedSectionModel(
         id = sectionId,
-        sectionIndex = 0,
+        weight = 0,
         type = ApiFeedSectionType.VerticalList,
         header = null,
         itemsToShow = 0,
@@ -499,8 +503,8 @@ internal class FeedRepositoryImpl(
     val map = mapOf("url" to url)
     val result: ApiFeedData = rawUrlService
       .postFeed(
-        url = "https://internal-backend.dev.example/v2/content/preview",
-        body = map
+        baseUrl = "https://internal-backend.dev.example/v2/content/preview",
+        data = map
       )
 
     return result
@@ -516,7 +520,7 @@ internal class FeedRepositoryImpl(
         feedSection.type?.let {
           val section = DbFeedSectionModel(
             id = feedSection.id,
-            sectionIndex = 0,
+            weight = 0,
             type = it,
             header = feedSection.header,
             itemsToShow = feedSection.itemsToShow,
@@ -562,7 +566,7 @@ internal class FeedRepositoryImpl(
               DbContentPreviewModel.fromApiModel(
                 item = sectionItem,
                 sectionId = "testPreview",
-                density = resourcesProvider.densityName
+                densityName = resourcesProvider.densityName
               )
             }
           DbSectionWithItems(
@@ -607,7 +611,7 @@ internal class FeedRepositoryImpl(
   )
 
   suspend fun updateTriggeredContentInternal() {
-    val section = feedService.fetchFeedSection(sectionId = "triggered_content").data
+    val section = feedService.fetchFeedSection(id = "triggered_content").data
 
     delay(500)
 
@@ -640,6 +644,6 @@ internal class FeedRepositoryImpl(
         }
       }
 
-    contentRepository.deleteContents(partersItems)
+    contentRepository.deleteContents(ArrayList(partersItems))
   }
 }

@@ -322,13 +322,7 @@ class FoodTrackerRepositoryImpl constructor(
     }
 
     private suspend fun saveFeedback(items: List<ApiMealIntake>) {
-        val feedback = items.mapNotNull { item ->
-            val trackId = item.trackId ?: return@mapNotNull null
-            item.feedback?.let { DbMealFeedbackModel(trackId, it.toDomain()) }
-        }
-        if (feedback.isNotEmpty()) {
-            mealFeedbackRepository.saveAllFeedback(feedback)
-        }
+        mealFeedbackRepository.saveMealFeedback(items)
     }
 
     suspend fun preservingClientDecomposed(
@@ -1098,7 +1092,7 @@ class FoodTrackerRepositoryImpl constructor(
         mealItemDao.getMealsForRange(start, end).map { withFeedback(it) }
 
     private suspend fun withFeedback(meal: DbMealIntakeModel): life.simple.model.food_tracker.MealIntake {
-        val feedback = mealFeedbackRepository.getFeedback2(meal.trackerSessionId)?.feedback
+        val feedback = mealFeedbackRepository.getMealFeedback(meal.trackerSessionId)
         return with(MealIntakeMapper) { meal.toDomainModel(feedback) }
     }
 }

@@ -83,8 +83,7 @@ internal interface HealthConnectDataProvider {
                     // one bad pass never stops polling.
                     kotlin.runCatching {
                         val anyReadPermissionGranted = permissionsRepository
-                            .getPermissionsAsync()
-                            .await()
+                            .getPermissionsState()
                             .filter { it.type == Read }
                             .any { it.isGranted }
                         if (anyReadPermissionGranted) {
@@ -98,8 +97,8 @@ internal interface HealthConnectDataProvider {
                                         val response = kotlin.runCatching { healthConnectClient?.getChanges(token) }
                                             .getOrElse {
                                                 Timber.tag("tag:HealthConnect")
-                                                    .c(it, "Permission set changed. Failed to get changes")
-                                                permissionsRepository.refreshPermissions() // Update permissions
+                                                    .e(it, "Permission set changed. Failed to get changes")
+                                                permissionsRepository.updatePermissions() // Update permissions
                                                 null
                                             } ?: break
                                         // An expired token is swapped for a new one, which
@@ -123,8 +122,8 @@ internal interface HealthConnectDataProvider {
                                     when (message) {
                                         is ChangeList -> handleChanges(message.changes)
                                         is NoMoreChanges -> {
-                                            saveChangesToken(message.token)
-                                            Timber.tag("tag:HealthConnect").d("Updating changes token: ${message.token}")
+                                            saveChangesToken(message.nextChangesToken)
+                                            Timber.tag("tag:HealthConnect").d("Updating changes token: ${message.nextChangesToken}")
                                         }
                                     }
                                 }
@@ -176,8 +175,7 @@ internal interface HealthConnectDataProvider {
 
         private suspend fun <T : Record> readRecords(recordType: KClass<T>, group: HealthConnectPermission.Group) {
             val isPermissionGranted = permissionsRepository
-                .getPermissionsAsync()
-                .await()
+                .getPermissionsState()
                 .filter { it.group == group && it.type == Read }
                 .any { it.isGranted }
             if (!isPermissionGranted) {
@@ -201,7 +199,7 @@ internal interface HealthConnectDataProvider {
         private suspend fun invalidateChangesToken(): String? {
             // The token only covers record types that currently have read permission, so it has to
             // be rebuilt when grants change.
-            Timber.tag("tag:HealthConnect").w("Invalidating changes token for records: ${getPermittedRecordSet().map { it.n() }}")
+            Timber.tag("tag:HealthConnect").w("Invalidating changes token for records: ${getPermittedRecordSet().map { it.simpleName }}")
             val permissionSet = getPermittedRecordSet().takeIf { it.isNotEmpty() } ?: run {
                 Timber.tag("tag:HealthConnect").d("No read permissions, changes token is null")
                 return null
@@ -217,8 +215,7 @@ internal interface HealthConnectDataProvider {
         }
 
         private suspend fun getPermittedRecordSet() = permissionsRepository
-            .getPermissionsAsync()
-            .await()
+            .getPermissionsState()
             .asSequence()
             .filter { it.type == Read }
             .filter { it.isGranted }

@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 
 import life.simple.repository.health_connect.HealthConnectClientRepository
 import life.simple.repository.health_connect.HealthConnectPermissionsRepository
-import life.simple.repository.health_connect.mapper.HealthConnectMapper
 import life.simple.repository.health_connect.model.ChangesMessage
 import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.repository.preferences.feature.HealthConnectPreferences
@@ -104,7 +103,7 @@ sealed interface HealthConnectStepsRepository {
 
             // Within one batch Add is emitted before Remove.
             if (upsertion.isNotEmpty()) {
-                Timber.tag("tag:HealthConnect").d("New Steps: ${upsertion.joinToString(", " ) { "${it.a}: ${it.e}" }}")
+                Timber.tag("tag:HealthConnect").d("New Steps: ${upsertion.joinToString(", " ) { "${it.startTime}: ${it.count}" }}")
                 stepsFlow.emit(StepsChangeModel.Add(upsertion))
             }
 
@@ -120,7 +119,7 @@ sealed interface HealthConnectStepsRepository {
             if (changesToken == null) {
                 // try to load records
                 scope.launch {
-                    val requestedPermissions = permissionsRepository.getPermissionsAsync().await()
+                    val requestedPermissions = permissionsRepository.getPermissionsState()
                         .filter {
                             it.group == HealthConnectPermission.Group.Steps
                                     && it.type == HealthConnectPermission.Type.Read
@@ -155,7 +154,7 @@ sealed interface HealthConnectStepsRepository {
                         }
                     } catch (e: Throwable) {
                         Timber.tag("tag:HealthConnect")
-                            .c(e, "Failed to actualize health connect steps data")
+                            .e(e, "Failed to actualize health connect steps data")
                     }
                 }
             }
@@ -170,7 +169,7 @@ sealed interface HealthConnectStepsRepository {
                 // and any failure is logged and retried after the delay.
                 while (true) {
                     try {
-                        val requestedPermissions = permissionsRepository.getPermissionsAsync().await()
+                        val requestedPermissions = permissionsRepository.getPermissionsState()
                             .filter {
                                 it.group == HealthConnectPermission.Group.Steps
                                         && it.type == HealthConnectPermission.Type.Read
@@ -185,7 +184,7 @@ sealed interface HealthConnectStepsRepository {
                                 // mid-way saves the last token reached and handled pages are not
                                 // read again.
                                 flow {
-                                    var nextChangesToken = changesToken
+                                    var nextChangesToken: String = changesToken
                                     while (true) {
                                         val response = try {
                                             // A null client gives a null response and ends paging
@@ -196,7 +195,7 @@ sealed interface HealthConnectStepsRepository {
                                             // permissions, so they are refreshed before paging
                                             // stops.
                                             Timber.tag("tag:HealthConnect")
-                                                .c(e, "Permission set changed. Failed to get changes")
+                                                .e(e, "Permission set changed. Failed to get changes")
                                             permissionsRepository.updatePermissions()
                                             null
                                         } ?: break
@@ -206,7 +205,7 @@ sealed interface HealthConnectStepsRepository {
                                         // NoMoreChanges.
                                         if (response.changesTokenExpired) {
                                             Timber.tag("tag:HealthConnect")
-                                                .a("Changes token expired")
+                                                .d("Changes token expired")
                                             invalidateChangesToken()?.let {
                                                 nextChangesToken = it
                                             }
@@ -227,20 +226,20 @@ sealed interface HealthConnectStepsRepository {
                                             handleChanges(it.changes)
                                         }
                                         is ChangesMessage.NoMoreChanges -> {
-                                            saveChangesToken(it.changesToken)
+                                            saveChangesToken(it.nextChangesToken)
                                             Timber.tag("tag:HealthConnect")
-                                                .a("Updating steps changes token: ${it.changesToken}")
+                                                .d("Updating steps changes token: ${it.nextChangesToken}")
                                         }
                                     }
                                 }
                             } else {
                                 Timber.tag("tag:HealthConnect")
-                                    .a("Can't actualize data, changes token is null")
+                                    .d("Can't actualize data, changes token is null")
                             }
                         }
                     } catch (e: Throwable) {
                         Timber.tag("tag:HealthConnect")
-                            .c(e, "Failed to actualize health connect steps data")
+                            .e(e, "Failed to actualize health connect steps data")
                     }
                     // Counted from the end of a pass, so passes are at least 60 s apart.
                     delay(60.seconds)
@@ -254,25 +253,25 @@ sealed interface HealthConnectStepsRepository {
 
         // Maps granted steps read permissions to record classes; the set merges duplicates.
         private suspend fun getPermittedRecordSet(): Set<KClass<out Record>> {
-            return permissionsRepository.getPermissionsAsync().await().filter {
+            return permissionsRepository.getPermissionsState().filter {
                 it.group == HealthConnectPermission.Group.Steps
                         && it.type == HealthConnectPermission.Type.Read
                         && it.isGranted
             }.map {
-                HealthConnectMapper.toRecordClass(it)
+                it.group.recordType
             }.toSet()
         }
 
         suspend fun invalidateChangesToken(): String? {
             Timber.tag("tag:HealthConnect")
-                .a("Invalidating changes token for records: ${getPermittedRecordSet().map { it.n()  }}")
+                .d("Invalidating changes token for records: ${getPermittedRecordSet().map { it.simpleName  }}")
 
             val recordSet = getPermittedRecordSet()
                 .takeIf { it.isNotEmpty() }
 
             if (recordSet == null) {
                 Timber.tag("tag:HealthConnect")
-                    .a("No read permissions, changes token is null")
+                    .d("No read permissions, changes token is null")
                 return null
             }
 
@@ -282,11 +281,11 @@ sealed interface HealthConnectStepsRepository {
             // Stored even when null, replacing any earlier token.
             saveChangesToken(changesTokenStr)
             Timber.tag("tag:HealthConnect")
-                .a("Invalidating changes token: $changesTokenStr")
+                .d("Invalidating changes token: $changesTokenStr")
             if (changesTokenStr != null) return changesTokenStr
 
             Timber.tag("tag:HealthConnect")
-                .a("No read permissions, changes token is null")
+                .d("No read permissions, changes token is null")
             return null
         }
 

@@ -65,16 +65,16 @@ class JournalCalendarRepositoryImpl(
         initialSyncCompleted: Boolean
     ) = CalendarWeekInfo(
         // keep only entries inside [fromDateInclusive, toDateExclusive)
-        mealsMap = meals.asSequence()
+        mealIntakes = meals.asSequence()
             .filter { !it.date.isBefore(fromDateInclusive) && it.date.isBefore(toDateExclusive) }
             .toList(),
-        weight = weight,
+        weights = weight,
         steps = steps,
-        activityMap = activity.asSequence()
+        activities = activity.asSequence()
             .filter { !it.date.isBefore(fromDateInclusive) && it.date.isBefore(toDateExclusive) }
             .toList(),
-        initialSyncCompleted = initialSyncCompleted,
-        currentWeightTarget = userModelRepository.value?.targetWeight?.toFloat() ?: 1.0f
+        syncCompleted = initialSyncCompleted,
+        targetWeight = userModelRepository.value?.targetWeight?.toFloat() ?: 1.0f
     )
 
     override fun observeJournalCalendar(
@@ -95,7 +95,7 @@ class JournalCalendarRepositoryImpl(
                 when (type) {
                     JournalType.FASTING,
                     JournalType.DRINK,
-                    JournalType.MEAL -> foodTrackerRepository.fetchMealsInRange(
+                    JournalType.MEAL -> foodTrackerRepository.getMealsForRange(
                         fromDateInclusive,
                         toDateExclusive
                     )
@@ -103,7 +103,7 @@ class JournalCalendarRepositoryImpl(
                         fromDateInclusive,
                         toDateExclusive
                     )
-                    JournalType.ACTIVITY -> activityTrackerRepository.sumActivity(
+                    JournalType.ACTIVITY -> activityTrackerRepository.loadFromServer(
                         fromDateInclusive,
                         toDateExclusive
                     )
@@ -130,8 +130,8 @@ class JournalCalendarRepositoryImpl(
             // Steps are queried by local date, so the offset of the window bounds is dropped.
             JournalType.ACTIVITY -> combine(
                 activityTrackerRepository.observeRange(
-                    fromDate = fromDateInclusive,
-                    toDate = toDateExclusive
+                    start = fromDateInclusive,
+                    end = toDateExclusive
                 ),
                 stepsRepository.stepsInRangeFlow(fromDateInclusive.toLocalDate(), toDateExclusive.toLocalDate()),
                 syncCompleted
@@ -150,9 +150,9 @@ class JournalCalendarRepositoryImpl(
             JournalType.FASTING,
             JournalType.DRINK,
             JournalType.MEAL -> combine(
-                foodTrackerRepository.observeMealsInRange(
-                    fromDateInclusive = fromDateInclusive,
-                    toDateExclusive = toDateExclusive
+                foodTrackerRepository.observeMealsBetween(
+                    start = fromDateInclusive,
+                    end = toDateExclusive
                 ),
                 syncCompleted
             ) { list, initialSyncCompleted ->
@@ -186,11 +186,12 @@ class JournalCalendarRepositoryImpl(
             }.distinctUntilChanged()
             JournalType.WEIGHT -> combine(
                 measurementRepository.observeWeightFromDbFlow(
-                    fromDateInclusive = fromDateInclusive,
-                    toDateExclusive = toDateExclusive
+                    start = fromDateInclusive,
+                    end = toDateExclusive
                 ),
                 syncCompleted
-            ) { wrapper, initialSyncCompleted ->
+            ) { models, initialSyncCompleted ->
+                val wrapper = DbBodyMeasurementWrapper(models, null, null, initialSyncCompleted)
 
                 buildWeekInfo(
                     meals = emptyList(),

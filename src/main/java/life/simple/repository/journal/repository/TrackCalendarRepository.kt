@@ -6,31 +6,32 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-import life.simple.repository.journal.repository.model.CalendarWeekInfo
+import life.simple.common.ui.feature.meal.model.ScoreType
 
 /**
- * Calendar sync and per-week journal data. Sync status and sync results are typed as Any, so
- * callers must cast them.
+ * The day selected in the track screen's calendar, and the meal score of each calendar day.
  */
 interface TrackCalendarRepository {
 
-    fun observeSyncStatus(): Flow<Any>
+    /** The selected day, at the current time of day. */
+    fun selectedDateFlow(): StateFlow<OffsetDateTime>
 
-    val syncState: StateFlow<Any>
+    fun selectedDate(): OffsetDateTime
 
-    val lastSyncTime: OffsetDateTime
+    fun isTodaySelected(): Boolean
 
-    val nextSyncTime: OffsetDateTime
+    fun observeIsTodaySelected(): Flow<Boolean>
 
-    suspend fun syncCalendar(): Any
+    fun selectDate(date: LocalDate)
 
-    fun hasPendingSync(): Boolean
+    /** Selects today and asks the calendar to show it (observeCalendarWeeks emits it). */
+    fun backToToday()
 
-    fun observeCalendarWeeks(): Flow<List<CalendarWeekInfo>>
+    /** Days the calendar is asked to scroll to. */
+    fun observeCalendarWeeks(): Flow<LocalDate?>
 
-    suspend fun fetchWeekInfo(date: LocalDate): CalendarWeekInfo
+    /** The meal score of each day in [startDate, endDate) that has rated meals. */
+    suspend fun fetchCalendarWeeks(startDate: LocalDate, endDate: LocalDate): Map<LocalDate, ScoreType>
 
-    suspend fun fetchCalendarWeeks(startDate: LocalDate, endDate: LocalDate): Any
-
-    companion object
+    companion object {}
 }

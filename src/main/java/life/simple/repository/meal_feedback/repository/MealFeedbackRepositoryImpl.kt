@@ -67,6 +67,7 @@ class MealFeedbackRepositoryImpl(
         return runCatching {
             mealFeedbackDao
                 .loadAll()
+                .lastOrNull()
                 ?.feedback
         }.getOrNull()
     }
@@ -147,7 +148,7 @@ class MealFeedbackRepositoryImpl(
     override suspend fun getMealFeedback(trackerSessionId: String): MealFeedback? {
         // A missing row or a failed query returns null.
         return runCatching {
-            mealFeedbackDao.loadBySessionId(trackerSessionId).feedback
+            mealFeedbackDao.loadBySessionId(trackerSessionId)?.feedback
         }.getOrNull()
     }
 
@@ -163,7 +164,7 @@ class MealFeedbackRepositoryImpl(
     }
 
     private suspend fun startTimerToCheckLongAwaiting(trackerSessionId: String) {
-        val timeout = configElements.getAwaitingTimeout()
+        val timeout = DEFAULT_AWAITING_TIMEOUT_SECONDS
         // A timeout of 5 gives 5000 ms, then 500 ms more before Idle.
         delay(timeout * 1000L)
         emitIdleStateAndRemoveFlowFromActive(trackerSessionId)

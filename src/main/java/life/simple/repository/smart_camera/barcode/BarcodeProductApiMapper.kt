@@ -15,42 +15,41 @@ object BarcodeProductApiMapper {
             .map { DbMealIntakeModel.DbFoodData.DbFoodItem.DbUnit(it.id, it.isDefault, it.name, it.weight) }
         // This is null when the serving unit is absent or was filtered out, and quantity then
         // falls back to the raw serving weight.
-        val servingUnitWeight = units.firstOrNull { it.id == response.servingUnitId }?.weight
+        val servingUnitWeight = units.firstOrNull { it.id == response.quantityUnitId }?.weight
         // Converts the serving weight into a quantity of the serving unit when that unit is known
         val quantity = if (servingUnitWeight != null) {
-            // For example, servingWeight 60 with a unit weight of 30 gives a quantity of 2.
-            response.servingWeight / servingUnitWeight
+            // For example, quantity 60 with a unit weight of 30 gives a quantity of 2.
+            response.quantity / servingUnitWeight
         } else {
-            response.servingWeight
+            response.quantity
         }
-        val product = BarcodeProduct(response.remoteDbId, response.remoteDbName, response.remoteId, response.name)
+        val product = BarcodeProduct(response.dbId, response.dbName, response.id, response.name)
         val nutrients = response.nutrients
-        // Arguments are positional, so their order must match the DbNutrients constructor; slots
-        // the response has no field for are always 0.
+        // Nutrients the response has no field for are always 0.
         val dbNutrients = DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients(
-            nutrients?.calories ?: 0f,
-            nutrients?.protein ?: 0f,
-            nutrients?.fat ?: 0f,
-            nutrients?.carbohydrates ?: 0f,
-            nutrients?.fiber ?: 0f,
-            nutrients?.sugar ?: 0f,
-            nutrients?.saturatedFat ?: 0f,
-            0f,
-            0f,
-            0f,
-            0f,
-            0f,
-            nutrients?.cholesterol ?: 0f,
-            nutrients?.sodium ?: 0f,
-            nutrients?.potassium ?: 0f,
-            nutrients?.calcium ?: 0f,
-            0f,
-            0f,
-            0f,
-            0f,
-            0f,
-            0f,
+            calcium = nutrients?.calcium ?: 0f,
+            calories = nutrients?.calories ?: 0f,
+            carbs = nutrients?.carbs ?: 0f,
+            cholesterol = nutrients?.cholesterol ?: 0f,
+            fat = nutrients?.fat ?: 0f,
+            fiber = nutrients?.fiber ?: 0f,
+            iron = nutrients?.iron ?: 0f,
+            magnesium = 0f,
+            monounsaturatedFat = 0f,
+            phosphorus = 0f,
+            polyunsaturatedFat = 0f,
+            potassium = 0f,
+            protein = nutrients?.protein ?: 0f,
+            satFat = nutrients?.satFat ?: 0f,
+            sodium = nutrients?.sodium ?: 0f,
+            sugarTotal = nutrients?.sugarTotal ?: 0f,
+            vitaminA = 0f,
+            vitaminB12 = 0f,
+            vitaminB6 = 0f,
+            vitaminC = 0f,
+            vitaminD = 0f,
+            vitaminE = 0f,
         )
-        return BarcodeProductDraft(product, units, null, dbNutrients, quantity, response.servingUnitId)
+        return BarcodeProductDraft(product, units, null, dbNutrients, quantity, response.quantityUnitId)
     }
 }

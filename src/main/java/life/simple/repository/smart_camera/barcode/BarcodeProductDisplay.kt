@@ -47,11 +47,11 @@ internal fun BarcodeProductDraft.buildNutrientAmounts(
 ): List<BarcodeNutrientAmount> {
     // This fixes the display order, and sodium alone uses the milligram label.
     return listOf(
-        buildNutrientAmount(numberFormat, BarcodeNutrientType.CARBS, getNutrientAmount { it.carbohydrates }, unitLabels.gram),
+        buildNutrientAmount(numberFormat, BarcodeNutrientType.CARBS, getNutrientAmount { it.carbs }, unitLabels.gram),
         buildNutrientAmount(numberFormat, BarcodeNutrientType.PROTEIN, getNutrientAmount { it.protein }, unitLabels.gram),
         buildNutrientAmount(numberFormat, BarcodeNutrientType.FAT, getNutrientAmount { it.fat }, unitLabels.gram),
         buildNutrientAmount(numberFormat, BarcodeNutrientType.FIBER, getNutrientAmount { it.fiber }, unitLabels.gram),
-        buildNutrientAmount(numberFormat, BarcodeNutrientType.SUGAR, getNutrientAmount { it.sugar }, unitLabels.gram),
+        buildNutrientAmount(numberFormat, BarcodeNutrientType.SUGAR, getNutrientAmount { it.sugarTotal }, unitLabels.gram),
         buildNutrientAmount(numberFormat, BarcodeNutrientType.SODIUM, getNutrientAmount { it.sodium }, unitLabels.milligram),
     )
 }

@@ -1,6 +1,8 @@
 package life.simple.repository.tasks.repository
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import life.simple.repository.tasks.repository.model.Task
+import life.simple.repository.tasks.repository.model.TaskDetails
 import life.simple.repository.tasks.repository.model.TaskListState
 
 interface TaskRepository {
@@ -16,19 +18,17 @@ interface TaskRepository {
      */
     suspend fun getTaskListState(): TaskListState
 
-    fun setLoading(loading: Boolean)
+    fun setLoading(isLoading: Boolean)
 
-    suspend fun loadTasks(): Unit?
+    suspend fun getTaskList(): List<Task>
 
-    suspend fun clearTasks(): Unit?
+    suspend fun getTaskDetails(id: String): TaskDetails?
 
-    suspend fun removeTask(taskId: String): Unit?
+    suspend fun changeTaskStatus(id: String, status: String)
 
-    suspend fun markTaskCompleted(taskCompletionLocalId: String): Unit?
+    suspend fun autocompleteTask(id: String)
 
-    suspend fun fetchTask(taskCompletionLocalId: String): Unit?
+    suspend fun addDevTask(taskId: String)
 
-    suspend fun updateTaskTitle(taskCompletionLocalId: String, newTitle: String): Unit?
-
-    suspend fun deleteTask(taskCompletionLocalId: String): Unit?
+    suspend fun deleteDevTask(taskId: String)
 }

@@ -52,32 +52,42 @@ class TaskRepositoryImpl(
         taskList.add(
             Task(
                 id = START_DAILY_CHECKIN_TASK_ID,
-                displayedStatus = TaskStatus.ACTIVE,
-                actualStatus = TaskStatus.ACTIVE,
                 type = TaskType.UNKNOWN,
                 displayType = DisplayType.UNKNOWN,
-                feedSectionId = "",
-                isAddTaskAvailable = false,
-                winDescription = "",
+                status = TaskStatus.ACTIVE,
+                previousStatus = TaskStatus.ACTIVE,
+                imageUrl = null,
+                previewImageUrl = null,
                 title = "",
-                linkUrl = ""
+                subtitle = null,
+                description = "",
+                progress = null,
+                actionButton = null,
+                changeStatusButton = null,
+                avoButton = null,
+                feedSectionId = ""
             )
         )
         // The widget task is added only while its feature flag is enabled. The check-in task is
         // always added.
-        if (simpleRemoteConfigElements.featureFlags().widgetTask().isEnabled) {
+        if (simpleRemoteConfigElements.crm.isWidgetPromoShortEnabled.isEnabled) {
             taskList.add(
                 Task(
                     id = WIDGET_TASK_ID,
-                    feedSectionId = "",
-                    displayedStatus = TaskStatus.ACTIVE,
-                    actualStatus = TaskStatus.ACTIVE,
                     type = TaskType.UNKNOWN,
                     displayType = DisplayType.UNKNOWN,
-                    isAddTaskAvailable = true,
-                    winDescription = "",
+                    status = TaskStatus.ACTIVE,
+                    previousStatus = TaskStatus.ACTIVE,
+                    imageUrl = null,
+                    previewImageUrl = null,
                     title = "",
-                    linkUrl = ""
+                    subtitle = null,
+                    description = "",
+                    progress = null,
+                    actionButton = null,
+                    changeStatusButton = null,
+                    avoButton = null,
+                    feedSectionId = ""
                 )
             )
         }
@@ -89,8 +99,8 @@ class TaskRepositoryImpl(
         // reported. This means a first fetch triggers no analytics.
         for (task in taskList) {
             val previousTask = cachedTaskList?.firstOrNull { it.id == task.id }
-            if (task.actualStatus == TaskStatus.DONE && previousTask != null &&
-                previousTask.actualStatus != TaskStatus.DONE
+            if (task.status == TaskStatus.DONE && previousTask != null &&
+                previousTask.status != TaskStatus.DONE
             ) {
                 // Ids that are not numeric, such as the default task ids, are sent with a null
                 // numeric id.

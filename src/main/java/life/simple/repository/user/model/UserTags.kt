@@ -19,6 +19,9 @@ enum class UserTags(val key: String) {
     UNKNOWN("unknown");
 
     companion object {
+        /** Tags in priority order: the order of this list. */
+        fun comparator(): Comparator<UserTags> = compareBy { it.ordinal }
+
         /**
          * Exact, case-sensitive match. Unrecognised keys are logged at debug level and map to
          * UNKNOWN, while the key "unknown" maps there without a log line.

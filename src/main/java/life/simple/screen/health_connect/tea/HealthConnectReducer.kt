@@ -95,7 +95,7 @@ class HealthConnectReducer(
             is HealthConnectUiEvent.OnPermissionsRequested -> {
                 // True when every approved permission is in the known permission set; an empty
                 // approved list also gives true.
-                val allPermissionsApproved = AvailableHealthConnectData.getPermissionSet()
+                val allPermissionsApproved = AvailableHealthConnectData.permissionSet
                     .containsAll(event.approvedPermissions)
                 // Only the last segment of each permission name is reported
                 val permissions = event.approvedPermissions.map { permission ->

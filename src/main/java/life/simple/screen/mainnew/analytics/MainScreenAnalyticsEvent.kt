@@ -18,13 +18,13 @@ sealed class MainScreenAnalyticsEvent(
     override val path: List<String>? = emptyList()
 
     object ScreenView : MainScreenAnalyticsEvent("ScreenView") {
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "MainScreen")
+        override val properties: Map<String, String> get() = mapOf("title" to "MainScreen")
     }
 
     object FastingPlanHeaderView : MainScreenAnalyticsEvent("HeaderView") {
         override val path: List<String> = listOf("MainScreen")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "MyFastingPlanHeader")
+        override val properties: Map<String, String> get() = mapOf("title" to "MyFastingPlanHeader")
     }
 
     object JournalClick : MainScreenAnalyticsEvent(
@@ -32,7 +32,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "MyFastingPlanHeader")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "JournalButton")
+        override val properties: Map<String, String> get() = mapOf("title" to "JournalButton")
     }
 
     object MyFastingPlanClick : MainScreenAnalyticsEvent(
@@ -40,7 +40,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "MyFastingPlanHeader")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "MyFastingPlanButton")
+        override val properties: Map<String, String> get() = mapOf("title" to "MyFastingPlanButton")
     }
 
     object LogMealClick : MainScreenAnalyticsEvent(
@@ -48,7 +48,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "FastingBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "LogMealButton")
+        override val properties: Map<String, String> get() = mapOf("title" to "LogMealButton")
     }
 
     object TimerClick : MainScreenAnalyticsEvent(
@@ -56,7 +56,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "FastingBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "TimerButton")
+        override val properties: Map<String, String> get() = mapOf("title" to "TimerButton")
     }
 
     object StartFastingClick : MainScreenAnalyticsEvent(
@@ -64,7 +64,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "FastingBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "StartFastingButton")
     }
 
@@ -73,7 +73,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "WeightProgressBlock")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "TrackWeightButton")
+        override val properties: Map<String, String> get() = mapOf("title" to "TrackWeightButton")
     }
 
     object BodyStatusClick : MainScreenAnalyticsEvent(
@@ -81,7 +81,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "FastingBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "BodyStatusBlock")
+        override val properties: Map<String, String> get() = mapOf("title" to "BodyStatusBlock")
     }
 
     object HydrationTrackerClick : MainScreenAnalyticsEvent(
@@ -89,7 +89,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "TodayTrackerBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "HydrationTrackerBlock")
     }
 
@@ -98,7 +98,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "TodayTrackerBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "ActivityTrackerBlock")
     }
 
@@ -107,7 +107,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "TodayTrackerBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to "DailyTasksBlock")
+        override val properties: Map<String, String> get() = mapOf("title" to "DailyTasksBlock")
     }
 
     /**
@@ -123,7 +123,7 @@ sealed class MainScreenAnalyticsEvent(
          * The counts are read from the preferences each time the params are built, not when the
          * event is created. A null list counts as 0, and "day" can be null.
          */
-        override fun getExtraParams(): Map<String, Any?> = mapOf(
+        override val properties: Map<String, Any?> get() = mapOf(
             "to_do" to (dayTaskPreferences.todayTaskIds.value?.size ?: 0),
             "total" to (dayTaskPreferences.todayTaskIds.value?.size ?: 0),
             "skipped" to (dayTaskPreferences.todaySkippedTaskIds.value?.size ?: 0),
@@ -147,7 +147,7 @@ sealed class MainScreenAnalyticsEvent(
          * Like DailyTasksProgress, this reads the preference counts when the params are built. It
          * also adds the task id and its position in the list.
          */
-        override fun getExtraParams(): Map<String, Any?> = mapOf(
+        override val properties: Map<String, Any?> get() = mapOf(
             "id" to id,
             "position" to position,
             "to_do" to (dayTaskPreferences.todayTaskIds.value?.size ?: 0),
@@ -169,7 +169,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "TodayTrackerBlockGroup", "DailyTasksBlock")
 
-        override fun getExtraParams(): Map<String, Any?> = mapOf(
+        override val properties: Map<String, Any?> get() = mapOf(
             "id" to id,
             "day" to day,
             "position" to position
@@ -185,7 +185,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "WeightProgressBlock")
     }
 
@@ -194,7 +194,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "WeightProgressBlock")
     }
 
@@ -206,7 +206,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen")
 
-        override fun getExtraParams(): Map<String, Int> = mapOf("new_cards_number" to cardsNumber)
+        override val properties: Map<String, Int> get() = mapOf("new_cards_number" to cardsNumber)
     }
 
     object ActivityBlockView : MainScreenAnalyticsEvent(
@@ -214,7 +214,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "TodayTrackerBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "ActivityTrackerBlock")
     }
 
@@ -223,7 +223,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "TodayTrackerBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "HydrationTrackerBlock")
     }
 
@@ -239,7 +239,7 @@ sealed class MainScreenAnalyticsEvent(
 
         object Finish : FastingClick("FinishFastingButton")
 
-        override fun getExtraParams(): Map<String, String> = mapOf("title" to buttonTitle)
+        override val properties: Map<String, String> get() = mapOf("title" to buttonTitle)
     }
 
     object EditMealClick : MainScreenAnalyticsEvent(
@@ -247,7 +247,7 @@ sealed class MainScreenAnalyticsEvent(
     ) {
         override val path: List<String> = listOf("MainScreen", "FastingBlockGroup")
 
-        override fun getExtraParams(): Map<String, String> =
+        override val properties: Map<String, String> get() =
             mapOf("title" to "EditMealButton")
     }
 }

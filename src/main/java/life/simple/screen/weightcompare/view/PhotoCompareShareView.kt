@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import life.simple.R
-import life.simple.common.ui.utils.DynamicTheme
+import life.simple.util.DynamicTheme
 import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.utils.setFormattedDate
 import life.simple.common.ui.view.share.DynamicThemeView

@@ -20,7 +20,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
 import life.simple.R
-import life.simple.common.ui.utils.DynamicTheme
+import life.simple.util.DynamicTheme
 import life.simple.common.ui.utils.loadTypeface
 import life.simple.common.ui.view.charts.linechart.ChartPoint
 import life.simple.screen.dashboard.view.charts.linechart.ConstrainedSplineInterpolator

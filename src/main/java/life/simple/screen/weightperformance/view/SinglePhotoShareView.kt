@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import life.simple.common.ui.utils.DynamicTheme
+import life.simple.util.DynamicTheme
 import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.utils.setFormattedDate
 import life.simple.common.ui.view.share.DynamicThemeView

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 import java.text.DecimalFormat
 
 import life.simple.R
-import life.simple.common.ui.utils.DynamicTheme
+import life.simple.util.DynamicTheme
 import life.simple.common.ui.utils.applyTextColor
 import life.simple.common.ui.utils.createFadeAnimator
 import life.simple.common.ui.utils.layoutInflater

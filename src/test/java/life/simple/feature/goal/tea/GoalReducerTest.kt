@@ -28,6 +28,8 @@ class GoalReducerTest {
     fun stepsGoalIsAdjustedInRoundStepsAndTheAdjustedGoalIsSaved() {
         val rounded = GoalState(GoalState.Type.Steps(4230, 4230), null, true, false).click(GoalUiEvent.IncreaseGoalClicked, IncreaseGoalActor())
         assertEquals(GoalState.Type.Steps(4230, 4300), rounded.type)
+        assertEquals(GoalState.Type.Steps(4230, 4400), rounded.click(GoalUiEvent.IncreaseGoalClicked, IncreaseGoalActor()).type)
+        assertEquals(GoalState.Type.Steps(4230, 4200), rounded.click(GoalUiEvent.DecreaseGoalClicked, DecreaseGoalActor()).type)
 
         var state = GoalState(GoalState.Type.Steps(4500, 4500), null, true, false)
         state = state.click(GoalUiEvent.IncreaseGoalClicked, IncreaseGoalActor())

@@ -14,7 +14,7 @@ internal class AvoPersonalityPreferencesImpl(
      */
     private val preferences = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
 
-    override fun setPersonality(imageStr: String?) {
+    override fun setPersonality(imageStr: String) {
         // commit = false applies the write asynchronously, so this call returns before the value
         // reaches disk.
         preferences.edit(commit = false) {
@@ -22,9 +22,9 @@ internal class AvoPersonalityPreferencesImpl(
         }
     }
 
-    override fun getPersonality(): String? {
-        // Returns null when no value was ever stored or null was stored.
-        return preferences.getString(KEY_AVATAR_URL, null)
+    override fun getPersonality(): String {
+        // Read after hasPersonality; an empty string when no value was ever stored.
+        return preferences.getString(KEY_AVATAR_URL, null).orEmpty()
     }
 
     override fun clearPersonality() {
@@ -34,7 +34,7 @@ internal class AvoPersonalityPreferencesImpl(
     }
 
     override fun hasPersonality(): Boolean {
-        return getPersonality() == null && !preferences.getBoolean(KEY_SPLASH_SHOWN, false)
+        return !preferences.contains(KEY_AVATAR_URL) && !preferences.getBoolean(KEY_SPLASH_SHOWN, false)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package life.simple.avo.personality.ui.components
 
 import android.net.Uri
 import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.core.EasingFunctionsKt
+import androidx.compose.animation.core.EaseInOut
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -35,7 +35,9 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import life.simple.avo.personality.ui.model.PersonaUI
 import life.simple.common.ui_compose.exoplayer.ExoPlayer
-import life.simple.common.ui_compose.style.TextStyleKt
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.feature.avo.personality.R
 import unnamed.ComposeUtils
 
@@ -74,7 +76,7 @@ fun PersonaCard(
     // Deselecting fades the border to transparent over 300 ms instead of removing it at once.
     val borderColor by animateColorAsState(
         targetValue = if (ui.isSelected) ComposeUtils.readCardColor() else Color.Transparent,
-        animationSpec = tween(durationMillis = 300, easing = EasingFunctionsKt.d),
+        animationSpec = tween(durationMillis = 300, easing = EaseInOut),
         label = "PersonaCard.BorderColor"
     )
     // A damping ratio of 0.5 lets the width overshoot 2 dp briefly before settling. At 0 dp
@@ -109,16 +111,16 @@ fun PersonaCard(
     ) {
         // Background Video
         ExoPlayer(
-            videoUri = Uri.parse(ui.videoUrl),
+            uri = Uri.parse(ui.videoUrl),
             modifier = Modifier
                 .fillMaxSize()
                 .clip(cardShape)
                 .align(Alignment.BottomCenter),
-            2,
-            contentScale = ContentScale.Crop,
-            showControls = false,
-            autoPlay = ui.isSelected,
-            {
+            surfaceType = 2,
+            scale = ContentScale.Crop,
+            playWhenReady = false,
+            repeat = ui.isSelected,
+            placeholder = {
                 // Still image shown in place of the video
                 AsyncImage(
                     model = ui.imageUrl,
@@ -129,7 +131,7 @@ fun PersonaCard(
                     contentScale = ContentScale.Crop
                 )
             },
-            { _ -> }
+            onPlayerCreated = { _ -> }
         )
 
         // The icon is always laid out. At scale 0 it is invisible while unselected, and it grows
@@ -142,7 +144,7 @@ fun PersonaCard(
                 .size(24.dp)
                 .scale(selectionPercent)
                 .align(Alignment.TopEnd),
-            tint = ComposeUtils.readIconColor()
+            tint = SimpleTheme.colors.text.primary
         )
 
         // The gradient is applied before padding, so it also covers the 16 dp inset. Its infinite
@@ -170,7 +172,7 @@ fun PersonaCard(
                 ) {
                     Text(
                         text = label,
-                        style = TextStyleKt.E,
+                        style = Size12J,
                         color = ComposeUtils.readTextColor()
                     )
                 }
@@ -179,7 +181,7 @@ fun PersonaCard(
             // Description at the bottom
             Text(
                 text = ui.description,
-                style = TextStyleKt.y,
+                style = Size16I,
                 color = ComposeUtils.readTextColor(),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis

@@ -1,28 +1,27 @@
 package life.simple.common.ui.utils.paywall_direction
 
-import life.simple.repository.common_paywall.model.PaywallDirection
-
 import androidx.navigation.NavDirections
 import life.simple.model.paywall.PaywallSource
 
 interface PaywallNavDirectionBuilder {
     /**
-     * nextGoalKey and diaryMealType default to null, so callers may omit them.
+     * Chooses the web or native paywall from the cached paywall config only. paywallName and
+     * hookId default to null, so callers may omit them.
      */
     fun buildPaywallNavDirections(
         paywallDirection: PaywallDirection,
         paywallSource: PaywallSource,
-        nextGoalKey: String? = null,
-        diaryMealType: String? = null
+        paywallName: String? = null,
+        hookId: String? = null
     ): NavDirections
 
     /**
-     * Suspending counterpart that returns an untyped result which callers must cast.
+     * Suspending counterpart that fetches the current paywall config before choosing.
      */
-    suspend fun buildPaywallDirection(
+    suspend fun fetchAndBuild(
         paywallDirection: PaywallDirection,
         paywallSource: PaywallSource,
-        nextGoalKey: String? = null,
-        diaryMealType: String? = null
-    ): Any
+        paywallName: String? = null,
+        hookId: String? = null
+    ): NavDirections
 }

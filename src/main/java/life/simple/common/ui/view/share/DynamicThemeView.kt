@@ -1,6 +1,6 @@
 package life.simple.common.ui.view.share
 
-import life.simple.common.ui.utils.DynamicTheme
+import life.simple.util.DynamicTheme
 
 /**
  * Content passed to ShareView2.startSharing must implement this. It is switched to each theme

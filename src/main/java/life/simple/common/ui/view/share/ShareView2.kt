@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import life.simple.common.ui.R
 import life.simple.common.ui.utils.BitmapUtil
-import life.simple.common.ui.utils.DynamicTheme
+import life.simple.util.DynamicTheme
 import life.simple.common.ui.utils.saveBitmapToProviderUri
 import life.simple.common.ui.utils.setTextColorRes
 import life.simple.common.ui.view.SimpleTextView
@@ -171,11 +171,11 @@ class ShareView2 : ConstraintLayout {
       filename: String
     ): Uri? = with(view) {
       cardStyle = slatStyle
-      shadowPaint.color = context.getColor(dynamicTheme.backgroundColor)
-      appIconView.setColorFilter(context.getColor(dynamicTheme.textColor))
-      appNameView.setTextColorRes(dynamicTheme.textColor)
-      descriptionView.setTextColorRes(dynamicTheme.textColor)
-      titleView.setTextColorRes(dynamicTheme.textColor)
+      shadowPaint.color = context.getColor(dynamicTheme.contentBackgroundColor)
+      appIconView.setColorFilter(context.getColor(dynamicTheme.textPrimaryColor))
+      appNameView.setTextColorRes(dynamicTheme.textPrimaryColor)
+      descriptionView.setTextColorRes(dynamicTheme.textPrimaryColor)
+      titleView.setTextColorRes(dynamicTheme.textPrimaryColor)
       view.setUpPadding(slatStyle)
 
       // Width is fixed to the screen. Height wraps the content, up to the screen height.
@@ -337,7 +337,7 @@ class ShareView2 : ConstraintLayout {
           shareInfoType
         )
       } else {
-        FirebaseTokenContinuation.throwIllegalArgument("View must implement DynamicThemeView")
+        throw IllegalArgumentException("View must implement DynamicThemeView")
       }
     }
   }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.DoNotDisturbManager
 import life.simple.component.notifications.local.AlarmNotificationScheduler
+import life.simple.component.notifications.local.DecisionCancelReason
 import life.simple.component.notifications.local.BackendSchedulePublisher
 import life.simple.core.remote_config.element.RemoteConfigBoolean
 import life.simple.repository.notification.backend.BackendPushScheduleRepository
@@ -130,7 +131,7 @@ internal class BackendSchedulePublisherImpl(
             // Each cancel is guarded separately, so one failure does not stop the remaining
             // cancels.
             runCatching {
-                alarmScheduler.cancel(it.requestCode, it.notificationType, null)
+                alarmScheduler.cancel(it.requestCode, it.notificationType, DecisionCancelReason.Custom("scheduled on backend"))
             }.onFailure { e ->
                 Timber.tag("BackendSchedulePublisher").e(
                     e,

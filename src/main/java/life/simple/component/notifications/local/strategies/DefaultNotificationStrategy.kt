@@ -1,6 +1,7 @@
 package life.simple.component.notifications.local.strategies
 
 import android.content.Context
+import life.simple.component.notifications.createAnalyticsBundle
 import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
 import life.simple.common.util.date.DateProvider
@@ -9,8 +10,8 @@ import life.simple.repository.key_value_store.feature.BrazeKVStore
 import life.simple.repository.notification.local.model.LocalNotificationData
 
 /**
- * Used for types with no dedicated screen. The target comes only from the journey in the wording's
- * configuration.
+ * Used for types with no dedicated screen. The target comes only from the wording's deeplink;
+ * without one the app opens.
  */
 internal class DefaultNotificationStrategy : BaseNotificationStrategy() {
     override fun buildConfig(
@@ -21,15 +22,17 @@ internal class DefaultNotificationStrategy : BaseNotificationStrategy() {
         brazeKVStore: BrazeKVStore
     ): NotificationConfig {
         val analytics = createAnalytics(context, data, dateProvider)
-        // When the configuration has no journey, the lambda yields null and no screen deeplink is
-        // supplied.
         val intent = createPendingIntent(
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = analytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                data.wording.configuration.journey?.getMainNavGraphDeeplink(deeplinkBuilder)
+            analytics = analytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = null
+                    requestCode = 200
+                    extras = createAnalyticsBundle(analytics)
+                }.createPendingIntent(context)
             }
         )
         // No large icon is attached for these types.

@@ -27,17 +27,13 @@ internal class DrinkNotificationStrategy : BaseNotificationStrategy() {
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = launchAnalytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                deeplinkBuilder.apply {
-                    deeplinkUri = SimpleMealTrackerDeeplink.DrinkTrackerAddTile
-                    // Built from the same analytics that the config returns, so the tap target and
-                    // the notification report matching data.
+            analytics = launchAnalytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = "fstr://simple/drink_tracker"
+                    requestCode = 202
                     extras = createAnalyticsBundle(launchAnalytics)
-                    // This request code is specific to the add-drink launch. Other strategies set
-                    // their own.
-                    requestCode = Requests.REQUEST_LAUNCH_ADD_DRINK
-                }
+                }.createPendingIntent(context)
             }
         )
         // Colors and drawable are given as resource ids, not resolved values.

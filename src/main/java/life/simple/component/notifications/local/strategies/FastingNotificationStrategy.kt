@@ -1,6 +1,7 @@
 package life.simple.component.notifications.local.strategies
 
 import android.content.Context
+import life.simple.component.notifications.createAnalyticsBundle
 import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
 import life.simple.common.util.date.DateProvider
@@ -10,7 +11,8 @@ import life.simple.repository.notification.local.model.LocalNotificationData
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 
 /**
- * Handles all four fasting types with a single fasting-tracker deeplink.
+ * Handles all four fasting types; without a wording deeplink, FASTING_START opens the start-fasting
+ * dialog and the others open the app.
  */
 internal class FastingNotificationStrategy : BaseNotificationStrategy() {
 
@@ -26,18 +28,13 @@ internal class FastingNotificationStrategy : BaseNotificationStrategy() {
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = launchAnalytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                DeeplinkScreen.FastingTracker().getMainNavGraphDeeplink(deeplinkBuilder)?.apply {
-                    // Only FASTING_START asks for the start-fasting screen. The additional start
-                    // and both end types open the tracker plainly. If getMainNavGraphDeeplink
-                    // returns null, no options are set.
-                    options = {
-                        if (data.type == SimpleLocalNotificationType.FASTING_START) {
-                            it.needShowStartFastingScreen = true
-                        }
-                    }
-                }
+            analytics = launchAnalytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = if (data.notificationType == SimpleLocalNotificationType.FASTING_START) "fstr://simple/show_start_fasting_dialog" else null
+                    requestCode = 208
+                    extras = createAnalyticsBundle(launchAnalytics)
+                }.createPendingIntent(context)
             }
         )
 

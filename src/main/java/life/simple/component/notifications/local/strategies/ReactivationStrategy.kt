@@ -26,19 +26,13 @@ internal class ReactivationStrategy : BaseNotificationStrategy() {
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = launchAnalytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                deeplinkBuilder.apply {
-                    deeplinkUri = SimpleActivityTrackerDeeplink.ActivityTrackerRoot
-                    // Only the evening type also opens the walking flow tab. The morning type
-                    // lands on the tracker itself.
-                    if (data.type == SimpleLocalNotificationType.REACTIVATION_14D_EVENING) {
-                        extra(Constants.Main.EXTRA_LAUNCH_TAB , ActionOnTabLaunch.OPEN_WALKING_FLOW)
-                    }
+            analytics = launchAnalytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = "fstr://simple/activity_tracker"
+                    requestCode = 205
                     extras = createAnalyticsBundle(launchAnalytics)
-                    // Uses the same request code as the walking and weekly workout launches.
-                    requestCode = Requests.REQUEST_LAUNCH_ACTIVITY_TRACKER
-                }
+                }.createPendingIntent(context)
             }
         )
         return NotificationConfig(

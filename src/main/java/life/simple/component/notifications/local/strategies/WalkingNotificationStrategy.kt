@@ -10,7 +10,7 @@ import life.simple.repository.key_value_store.feature.BrazeKVStore
 import life.simple.repository.notification.local.model.LocalNotificationData
 
 /**
- * Both walking reminder types open the activity tracker on the walking flow tab.
+ * Both walking reminder types open the activity tracker when the wording has no deeplink.
  */
 internal class WalkingNotificationStrategy : BaseNotificationStrategy() {
     override fun buildConfig(
@@ -25,16 +25,13 @@ internal class WalkingNotificationStrategy : BaseNotificationStrategy() {
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = launchAnalytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                deeplinkBuilder.apply {
-                    deeplinkUri = SimpleActivityTrackerDeeplink.ActivityTrackerRoot
-                    // Unlike reactivation, the walking-flow tab extra is always added here.
-                    extra(Constants.Main.EXTRA_LAUNCH_TAB , ActionOnTabLaunch.OPEN_WALKING_FLOW)
+            analytics = launchAnalytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = "fstr://simple/activity_tracker"
+                    requestCode = 205
                     extras = createAnalyticsBundle(launchAnalytics)
-                    // Shares its request code with the reactivation and weekly workout launches.
-                    requestCode = Requests.REQUEST_LAUNCH_ACTIVITY_TRACKER
-                }
+                }.createPendingIntent(context)
             }
         )
         return NotificationConfig(

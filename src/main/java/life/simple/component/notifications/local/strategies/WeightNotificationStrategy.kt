@@ -28,14 +28,13 @@ internal class WeightNotificationStrategy : BaseNotificationStrategy() {
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = launchAnalytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                DeeplinkScreen.WeightAdd().getMainNavGraphDeeplink(deeplinkBuilder)?.apply {
-                    // Applied only when getMainNavGraphDeeplink returns a builder. On null, no
-                    // extras or request code are set here.
+            analytics = launchAnalytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = "fstr://simple/body_tracker"
+                    requestCode = 203
                     extras = createAnalyticsBundle(launchAnalytics)
-                    requestCode = Requests.REQUEST_LAUNCH_ADD_WEIGHT
-                }
+                }.createPendingIntent(context)
             }
         )
         // Drawn from resources in the same way as the drink and meal icons.

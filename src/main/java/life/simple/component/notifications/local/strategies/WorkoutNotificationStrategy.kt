@@ -27,29 +27,13 @@ internal class WorkoutNotificationStrategy : BaseNotificationStrategy() {
             context = context,
             wording = data.wording,
             provider = provider,
-            launchAnalytics = launchAnalytics,
-            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
-                when (data.type) {
-                    // Opens the activity tracker on the plan-edit tab.
-                    WEEKLY_WORKOUT -> {
-                        deeplinkBuilder.apply {
-                            deeplinkUri = SimpleActivityTrackerDeeplink.ActivityTrackerRoot
-                            extra(Constants.Main.EXTRA_LAUNCH_TAB , ActionOnTabLaunch.OPEN_PLAN_EDIT_FLOW)
-                            extras = createAnalyticsBundle(launchAnalytics)
-                            requestCode = Requests.REQUEST_LAUNCH_ACTIVITY_TRACKER
-                        }
-                    }
-                    else -> {
-                        // Any type other than WEEKLY_WORKOUT lands here, including types not
-                        // routed to this strategy today.
-                        deeplinkBuilder.apply {
-                            deeplinkUri = SimpleActivityTrackerDeeplink.WorkoutWelcomeFlow
-                            extras = createAnalyticsBundle(launchAnalytics)
-                            requestCode = Requests.REQUEST_LAUNCH_WORKOUT_WELCOME
-                        }
-                    }
-                }
-
+            analytics = launchAnalytics,
+            fallback = {
+                SimpleDeeplinkBuilder(provider).apply {
+                    deeplinkUri = if (data.notificationType == WEEKLY_WORKOUT) "fstr://simple/activity_tracker" else "fstr://simple/feedV2Tab?tab=workouts"
+                    requestCode = if (data.notificationType == WEEKLY_WORKOUT) 205 else 206
+                    extras = createAnalyticsBundle(launchAnalytics)
+                }.createPendingIntent(context)
             }
         )
         // No large icon is attached for workout reminders.

@@ -16,7 +16,7 @@ class CommitmentUiStateCommonMapper(
     private val weightStringBuilder: WeightStringBuilder,
 ) {
     /**
-     * Builds the Ready state. isShowBack is passed through unchanged.
+     * Builds the Ready state. isShowBack becomes backButtonVisibility unchanged.
      */
     fun createReadyState(
         payload: CommitmentPayload,
@@ -37,20 +37,20 @@ class CommitmentUiStateCommonMapper(
         // payload.subTitle templates.
         return CommitmentUiState.Ready(
             title = TextSegmentsMapper.mapAttributes(
-                template = payload.title,
-                attributesMap = mapOf(
+                attribute = payload.title,
+                replacements = mapOf(
                     "days" to checkInStreak
                 )
             ),
-            description = TextSegmentsMapper.mapAttributes(
-                template = payload.subTitle,
-                attributesMap = mapOf(
+            subTitle = TextSegmentsMapper.mapAttributes(
+                attribute = payload.subTitle,
+                replacements = mapOf(
                     "check_in_streak" to checkInStreak,
                     "target_lose_weight" to weightStringBuilder.formatWeightWithUnit(payload.weightDifference),
                     "target_lose_date" to targetLoseDate,
                 )
             ),
-            isShowBack = isShowBack,
+            backButtonVisibility = isShowBack,
             touchToExpandState = TouchToExpandState(
                 step0 = with(payload.progressContent) {
                     // Follows the field layout of TouchToExpandState.DEFAULT, so each step's text
@@ -58,27 +58,27 @@ class CommitmentUiStateCommonMapper(
                     TouchToExpandState.TouchToExpandStepState(
                         title = "",
                         subtitle = "",
-                        extraText = tapToHold.getTemplate(),
+                        extraText = title.template,
                     )
                 },
                 step1 = with(payload.progressContent) {
                     TouchToExpandState.TouchToExpandStepState(
-                        title = stage1.getTemplate(),
+                        title = stage1.template,
                         subtitle = "",
                         extraText = "",
                     )
                 },
                 step2 = with(payload.progressContent) {
                     TouchToExpandState.TouchToExpandStepState(
-                        title = stage2.getTemplate(),
+                        title = stage2.template,
                         subtitle = "",
                         extraText = "",
                     )
                 },
                 step3 = with(payload.progressContent) {
                     TouchToExpandState.TouchToExpandStepState(
-                        title = stage3.getTemplate(),
-                        subtitle = subtitle.getTemplate(),
+                        title = stage3.template,
+                        subtitle = subtitle.template,
                         extraText = "",
                     )
                 },

@@ -1,7 +1,6 @@
 package life.simple.component.streaks.goal.mapper
 
-import life.simple.common.ui_compose.util.TextSegmentsMapper.mapAttributes
-import life.simple.common.ui_compose.util.TextSegmentsMapper.toTextSegments
+import life.simple.common.ui_compose.util.TextSegmentsMapper
 import life.simple.component.streaks.goal.StreakGoalUiState
 import life.simple.model.unboxing.domain.DomainContentAttribute
 import life.simple.repository.measurement_system.WeightStringBuilder
@@ -48,7 +47,8 @@ class StreakGoalUiStateCommonMapper(private val weightStringBuilder: WeightStrin
             // A minus sign is put in front of the formatted weight and filled into each option's
             // weight_loss_goal attribute.
             val weightLossGoalValue = "-${weightStringBuilder.formatWeightWithUnit(it.weightGoalMultiplier.toDouble())}"
-            val subTitle = it.subtitle.mapAttributes(
+            val subTitle = TextSegmentsMapper.mapAttributes(
+                it.subtitle,
                 mapOf("weight_loss_goal" to weightLossGoalValue)
             )
             StreakGoalUiState.Ready.Item(
@@ -57,7 +57,7 @@ class StreakGoalUiStateCommonMapper(private val weightStringBuilder: WeightStrin
             )
         }
 
-        val titleSegments = title.toTextSegments()
+        val titleSegments = TextSegmentsMapper.toTextSegments(title)
 
         val goalForSelectedDurationPosition = goalOptions.indexOfFirst { it.goalStreakDuration == currentGoalDuration }
 
@@ -67,10 +67,10 @@ class StreakGoalUiStateCommonMapper(private val weightStringBuilder: WeightStrin
         // With no matching option, the plain goalSubtitle is shown without any highlighting.
         val subTitleSegments = if (goalSelection == null) {
             val subtitle = DomainContentAttribute(
-                text = goalSubtitle,
+                template = goalSubtitle,
                 attributes = mapOf()
             )
-            subtitle.toTextSegments()
+            TextSegmentsMapper.toTextSegments(subtitle)
         } else {
             val formatedWeightValue = weightStringBuilder.formatWeightWithUnit(goalSelection.weightGoalMultiplier.toDouble())
             // This filled-in fragment becomes the attribute key below, which gives it the accent
@@ -93,16 +93,16 @@ class StreakGoalUiStateCommonMapper(private val weightStringBuilder: WeightStrin
                 .replace("\${days}",goalSelection.goalStreakDuration.toString())
 
             val subtitle = DomainContentAttribute(
-                text = quantityTxt,
+                template = quantityTxt,
                 attributes = mapOf(
                     subTitle to DomainContentAttribute.Attributes(color = "#8952FF", weight = "medium")
                 )
             )
 
-            subtitle.toTextSegments()
+            TextSegmentsMapper.toTextSegments(subtitle)
         }
 
-        val descriptionSegments = description.toTextSegments()
+        val descriptionSegments = TextSegmentsMapper.toTextSegments(description)
 
         return StreakGoalUiState.Ready(
             title = titleSegments,

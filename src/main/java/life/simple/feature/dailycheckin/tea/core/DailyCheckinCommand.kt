@@ -1,6 +1,6 @@
 package life.simple.feature.dailycheckin.tea.core
 
-import life.simple.feature.unboxing.domain.manager.LifecycleState
+import life.simple.repository.unboxing.LifecycleState
 import life.simple.model.daily_checkin.EnergyLevel
 import life.simple.model.showcase.ShowcaseStep
 import life.simple.repository.daily_checkin.DailyCheckInDomainState

@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.LocalDate
 import life.simple.common.ui_compose.components.avatar.AvatarState
 import life.simple.feature.dailycheckin.tea.core.state.HomeScreenShowcaseType
-import life.simple.feature.unboxing.domain.manager.LifecycleState
+import life.simple.repository.unboxing.LifecycleState
 import life.simple.model.config.avo.checkin.DailyCheckInConfig
 import life.simple.model.config.model.StreaksConfig
 import life.simple.model.showcase.ShowcaseStep

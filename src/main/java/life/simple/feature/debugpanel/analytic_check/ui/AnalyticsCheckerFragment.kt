@@ -35,10 +35,10 @@ import life.simple.common.ui.R
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.style.SimpleColorsLight
-import life.simple.common.ui_compose.style.eventNameStyle
-import life.simple.common.ui_compose.style.scenarioNameStyle
-import life.simple.common.ui_compose.style.sectionTitleStyle
-import life.simple.common.ui_compose.style.validationErrorStyle
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size16J
+import life.simple.common.ui_compose.style.Size18K
+import life.simple.common.ui_compose.style.Size12I
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
@@ -242,7 +242,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
         ) {
             Text(
                 text = title,
-                style = sectionTitleStyle
+                style = Size18K
             )
             Spacer(
                 modifier = Modifier.height(16.dp)
@@ -274,7 +274,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
         ) {
             Text(
                 text = label,
-                style = sectionTitleStyle
+                style = Size18K
             )
         }
     }
@@ -297,7 +297,7 @@ class AnalyticsCheckerFragment : ComposeFragment() {
             Text(
                 text = scenario.name,
                 modifier = Modifier.weight(1f),
-                style = scenarioNameStyle
+                style = Size16J
             )
             if (isSelected) {
                 Icon(
@@ -317,14 +317,14 @@ class AnalyticsCheckerFragment : ComposeFragment() {
         ) {
             Text(
                 text = result.eventName,
-                style = eventNameStyle
+                style = Size14I
             )
             // Each error is shown through toString(), so what appears here depends on how the
             // error type formats itself.
             result.errors.forEach {
                 Text(
                     text = it.toString(),
-                    style = validationErrorStyle
+                    style = Size12I
                 )
             }
         }

@@ -100,12 +100,12 @@ class LoadFastingPeriodDataActor(
 
         // Without an actual time, the start is built from the selected date through the period's
         // timeAdjuster.
-        val start = periodData.start.actualTime?.toLocalDateTime()
-            ?: time.with(periodData.start.timeAdjuster).toLocalDateTime()
+        val start = periodData.start.mealTime?.toLocalDateTime()
+            ?: time.with(periodData.start.timeAccordingFastingPlan).toLocalDateTime()
         // Both the actual and the planned end are capped at now. With no actual end, the end is
         // start plus the window. Example: start 20:00 with a 16 h window gives 12:00 the next day,
         // or now if that is earlier.
-        val end = periodData.end.actualTime?.toLocalDateTime()
+        val end = periodData.end.mealTime?.toLocalDateTime()
             ?.let { actualEnd -> if (actualEnd.isAfter(now)) now else actualEnd }
             ?: start.plusSeconds(fastingWindowSeconds).let { plannedEnd ->
                 if (plannedEnd.isAfter(now)) now else plannedEnd
@@ -136,20 +136,20 @@ class LoadFastingPeriodDataActor(
         val fastingEndMealHidden = resolveMealHidden(endMealId)
 
         // The planned end is passed on only once it is in the past; otherwise it is null.
-        val plannedEndTimeOrNull = periodData.end.plannedTime
+        val plannedEndTimeOrNull = periodData.end.mealTimeLimit
             .takeIf { it.toLocalDateTime().isBefore(now) }
 
         return EditFastingV2Event.FastingPeriodDataLoaded(
-            start = safeStart,
-            end = safeEnd,
-            fastingStartMealId = startMealId,
-            fastingEndMealId = endMealId,
-            fastingStartMealHidden = fastingStartMealHidden,
-            fastingEndMealHidden = fastingEndMealHidden,
-            fastingStartPlannedTime = periodData.start.plannedTime,
-            fastingEndPlannedTime = plannedEndTimeOrNull,
-            fastingWindowLength = fastingWindowSeconds,
-            fastingLength = fastingLength
+            startTime = safeStart,
+            endTime = safeEnd,
+            startMealId = startMealId,
+            endMealId = endMealId,
+            isStartMealHidden = fastingStartMealHidden,
+            isEndMealHidden = fastingEndMealHidden,
+            startMealTimeLimit = periodData.start.mealTimeLimit,
+            endMealTimeLimit = plannedEndTimeOrNull,
+            fastingGoalSeconds = fastingWindowSeconds,
+            fatBurningSeconds = fastingLength
         )
     }
 }

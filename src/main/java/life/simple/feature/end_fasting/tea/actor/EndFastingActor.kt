@@ -86,7 +86,7 @@ class EndFastingActor(
       eatStreakSecondsUpdated = null,
       photoUris = emptyList(),
       photoUrls = mealIntake.mealTrackModel.photoUrls ?: emptyList(),
-      initialMealTrackDbModel = MealIntakeMapper.toDbModel(mealIntake),
+      initialMealTrackDbModel = with(MealIntakeMapper) { mealIntake.toDbModel() },
       mealTriggered = false,
       trackerSessionId = mealIntake.trackerSessionId,
     )

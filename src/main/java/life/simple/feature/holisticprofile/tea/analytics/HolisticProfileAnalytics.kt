@@ -6,7 +6,7 @@ import life.simple.core.analytics.SimpleAnalytics
  * Takes SimpleAnalytics for this feature but declares no methods of its own.
  */
 class HolisticProfileAnalytics(
-    private val analytics: SimpleAnalytics
+    val analytics: SimpleAnalytics
 ) {
 
 

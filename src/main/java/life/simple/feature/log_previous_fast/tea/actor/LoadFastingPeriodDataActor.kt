@@ -91,13 +91,13 @@ class LoadFastingPeriodDataActor(
         var suggestedStartDateTime = selectedDatePlanStartTime
             .toLocalDateTime()
 
-        val baseStartDateTime = fastingPeriodData.start.time
+        val baseStartDateTime = fastingPeriodData.start.mealTime
             ?.toLocalDateTime()
-        val baseEndDateTime = fastingPeriodData.end.time
+        val baseEndDateTime = fastingPeriodData.end.mealTime
             ?.toLocalDateTime()
 
-        var startMealTimeLimit = fastingPeriodData.start.timeLimit
-        val baseStartOffsetDateTime = fastingPeriodData.start.time
+        var startMealTimeLimit = fastingPeriodData.start.mealTimeLimit
+        val baseStartOffsetDateTime = fastingPeriodData.start.mealTime
         if (baseStartOffsetDateTime != null) {
             startMealTimeLimit = maxOf(baseStartOffsetDateTime, startMealTimeLimit)
         }
@@ -113,7 +113,7 @@ class LoadFastingPeriodDataActor(
             suggestedStartDateTime = baseStartDateTime
         }
 
-        val endTimeLimit = fastingPeriodData.end.timeLimit
+        val endTimeLimit = fastingPeriodData.end.mealTimeLimit
 
         if (baseEndDateTime == null) {
             suggestedEndDateTime = minOf<ChronoLocalDateTime<*>>(

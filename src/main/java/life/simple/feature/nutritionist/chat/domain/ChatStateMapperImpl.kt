@@ -3,7 +3,7 @@ package life.simple.feature.nutritionist.chat.domain
 import java.net.UnknownHostException
 
 import life.simple.SimpleApp
-import life.simple.common.util.screenWidthOf
+import life.simple.common.util.getScreenDensity
 import life.simple.common.util.toSystemZone
 import life.simple.common.util.date.DateProvider
 import life.simple.feature.nutritionist.chat.domain.ChatStateMapper.ChatUiState.InputState.ACTIVE
@@ -258,12 +258,12 @@ class ChatStateMapperImpl(
                                 message.isDailyTaskWithLink -> {
                                     val task = messageFactory.gson.fromJson(message.text, NutritionistDailyCheckinTask::class.java)
 
-                                    // The icon URL is requested for the current screen width.
+                                    // The icon URL is picked for the screen density.
                                     ChatItem.Message.DailyCheckinTask(
                                         id = message.id,
                                         taskId = task.id,
                                         title = task.title,
-                                        iconUrl = task.icon.url(screenWidthOf(SimpleApp.instance)),
+                                        iconUrl = task.icon.url(SimpleApp.instance.getScreenDensity()),
                                         time = message.createdAt?.toSystemZone() ?: messageFactory.dateProvider.currentOffsetDateTime()
                                     )
                                 }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import java.util.concurrent.CancellationException
 import life.simple.OverlayDirections
@@ -47,7 +48,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                 is ChatEffect.ShowRateDialog -> NutritionistRateChatDialog().apply {
                     arguments = bundleOf(
                         "key:chatId" to effect.chatId,
-                        "key:requestCode" to "request:rateDialog"
+                        "requestCode" to ChatFragment.RATE_DIALOG_REQUEST_KEY
                     )
                 }.show(childFragmentManager, null)
                 is ChatEffect.OpenDeeplink -> {
@@ -55,7 +56,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                     // custom tab instead.
                     runCatching { findNavController().navigate(effect.deeplink) }
                         .onFailure {
-                            BrowserHelper.openCustomTab(requireContext(), effect.deeplink.toString(), isCpTracker = false)
+                            BrowserHelper.openCustomTab(requireContext(), effect.deeplink.toString(), enableEphemeralBrowsing = false)
                             // Cancellation is rethrown rather than swallowed by runCatching.
                             if (it is CancellationException) throw it
                         }
@@ -63,7 +64,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                 is ChatEffect.CloseChat -> findNavController().safeNavigateUp()
                 is ChatEffect.ScrollToBottom -> {
                     // Posted so the scroll runs after the list has laid out any newly added items.
-                    binding.messages.post { scrollBy() }
+                    binding.messages.post { binding.messages.scrollToPosition((chatAdapter.itemCount - 1).coerceAtLeast(0)) }
                 }
                 is ChatEffect.ShowChatActionMenu -> {
                     // An empty list shows nothing and drops the stored popup reference, so a later
@@ -79,7 +80,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                             binding.ivIcon.setImageResource(R.drawable.ds_trash)
                             binding.ivArrow.visibility = View.GONE
 
-                            binding.root.setOnClickListener { chatViewModel.engine.accept(ChatUiEvent.ActionMenuItemClick(item)) }
+                            binding.root.setOnClickListener { chatViewModel.engine.accept(ChatUiEvent.ChatContextualMenuActionClick(item)) }
                             // The first-item check comes first, so a single item gets the
                             // top-rounded background only.
                             when (index) {
@@ -132,7 +133,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                                 showDeleteConfirmationDialog(
                                     title,
                                     message,
-                                    { chatViewModel.engine.accept(ChatUiEvent.DeleteAllChats) }
+                                    { chatViewModel.engine.accept(ChatUiEvent.DeleteHistory) }
                                 )
                             }
                         }
@@ -143,7 +144,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                         Toast.makeText(context, null, Toast.LENGTH_SHORT).show()
                     }
                 }
-                is ChatEffect.HideKeyboard -> hideKeyboard(binding.messages)
+                is ChatEffect.HideKeyboard -> binding.messages.hideKeyboard()
                 is ChatEffect.OpenNavDirections -> overlayDelegate.navController?.safeNavigateToDirections(effect.navDirections)
                 is ChatEffect.ShowAlertDialog -> {
                     // The presentation layer is told the popup was shown before the dialog is
@@ -194,13 +195,14 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
      */
     private fun ChatFragment.showDeleteConfirmationDialog(title: String, message: String, onDelete: () -> Unit) {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_delete_entry_confirmation, null)
-        val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog)
-            .setView(view)
-            .showDialog("DeleteEntryConfirmationDialog")
-        val btnCancel = view.findViewById<SimpleButton>(R.id.btnCancel)
-        val btnDelete = view.findViewById<SimpleButton>(R.id.btnDelete)
-        val tvSubTitle = view.findViewById<SimpleTextView>(R.id.tvSubTitle)
-        view.findViewById<SimpleTextView>(R.id.tvTitle).text = title
+        val dialog = showDialog(
+            AlertDialog.Builder(requireContext(), R.style.AlertDialog).setView(view),
+            "DeleteEntryConfirmationDialog"
+        )
+        val btnCancel = ViewCompat.requireViewById<SimpleButton>(view, R.id.btnCancel)
+        val btnDelete = ViewCompat.requireViewById<SimpleButton>(view, R.id.btnDelete)
+        val tvSubTitle = ViewCompat.requireViewById<SimpleTextView>(view, R.id.tvSubTitle)
+        ViewCompat.requireViewById<SimpleTextView>(view, R.id.tvTitle).text = title
         tvSubTitle.text = message
         btnCancel.setOnClickListener { dialog.dismiss() }
         btnDelete.setOnClickListener {
@@ -214,12 +216,13 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
      */
     private fun ChatFragment.showAlert(title: String?, message: String?, buttonText: String?, onDismiss: () -> Unit) {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_error, null)
-        val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog)
-            .setView(view)
-            .showDialog("ErrorDialog")
-        val tvErrorText = view.findViewById<AppCompatEmojiTextView>(R.id.tvErrorText)
-        val tvTitle = view.findViewById<SimpleTextView>(R.id.tvTitle)
-        val btnClose = view.findViewById<SimpleButton>(R.id.btnClose)
+        val dialog = showDialog(
+            AlertDialog.Builder(requireContext(), R.style.AlertDialog).setView(view),
+            "ErrorDialog"
+        )
+        val tvErrorText = ViewCompat.requireViewById<AppCompatEmojiTextView>(view, R.id.tvErrorText)
+        val tvTitle = ViewCompat.requireViewById<SimpleTextView>(view, R.id.tvTitle)
+        val btnClose = ViewCompat.requireViewById<SimpleButton>(view, R.id.btnClose)
         tvTitle.text = title
         tvErrorText.text = message
         btnClose.text = buttonText

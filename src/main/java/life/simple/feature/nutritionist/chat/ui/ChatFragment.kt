@@ -1,6 +1,8 @@
 package life.simple.feature.nutritionist.chat.ui
 
 import android.animation.ObjectAnimator
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,14 +12,18 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.net.toUri
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
 import androidx.fragment.app.commitNow
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -28,6 +34,7 @@ import life.simple.common.ui.base.navigation.SimpleNavHostFragment
 import life.simple.common.ui.base.overlay.FragmentOverlayDelegate
 import life.simple.common.ui.base.overlay.OverlayContainer
 import life.simple.common.ui.base.requireAppContainer
+import life.simple.common.ui.utils.BrowserHelper
 import life.simple.core.tea.util.bind
 import life.simple.databinding.FeatureNutritionistFragmentChatBinding
 import life.simple.feature.nutritionist.chat.presentation.ChatTeaViewModel
@@ -36,17 +43,21 @@ import life.simple.feature.nutritionist.chat.ui.adapter.ChatAdapter
 import life.simple.feature.nutritionist.chat.ui.view.actionmenu.ChatActionsMenuPopup
 import life.simple.feature.nutritionist.chat.ui.view.contextmenu.ChatMessageContextualActionsPopup
 import life.simple.feature.nutritionist.di.NutritionistComponentViewModel
+import life.simple.model.nutritionist.AiNutritionistConfig
+import timber.log.Timber
 
-class ChatFragment(
-  internal val overlayDelegate: FragmentOverlayDelegate = FragmentOverlayDelegate()
+class ChatFragment internal constructor(
+  internal val overlayDelegate: FragmentOverlayDelegate
 ) : Fragment(R.layout.feature_nutritionist_fragment_chat), OverlayContainer by overlayDelegate {
+
+  constructor() : this(FragmentOverlayDelegate())
 
   private val componentViewModel by featureViewModel<NutritionistComponentViewModel> {
     NutritionistComponentViewModel()
   }
 
   internal val chatViewModel by featureViewModel<ChatTeaViewModel> {
-    componentViewModel.getComponent(this).chatTeaViewModel()
+    componentViewModel.getComponent(this).provideChatTeaViewModel(args)
   }
 
   internal lateinit var binding: FeatureNutritionistFragmentChatBinding
@@ -59,7 +70,7 @@ class ChatFragment(
 
   internal var contextualActionsPopup: ChatMessageContextualActionsPopup? = null
 
-  private var actionsMenuPopup: ChatActionsMenuPopup? = null
+  internal var actionMenuPopup: ChatActionsMenuPopup? = null
 
   private val backPressed = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -79,8 +90,7 @@ class ChatFragment(
   }
 
   private val scrollListener by lazy(LazyThreadSafetyMode.NONE) {
-    object : RecyclerView.OnScrollListener() {
-    }
+    ChatScrollListener(this)
   }
 
   private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
@@ -126,7 +136,7 @@ class ChatFragment(
     // Creates the overlay nav host only when no fragment with this tag exists. A tagged fragment
     // that the child FragmentManager has restored is reused, and this setup is skipped.
     childFragmentManager.findFragmentByTag(OVERLAY_FRAGMENT_TAG) ?: run {
-      val childFragment = SimpleNavHostFragment.create()
+      val childFragment = SimpleNavHostFragment.newInstance()
       // commitNow attaches the host synchronously, so its NavController exists for
       // findNavController just below. allowStateLoss avoids a throw if state was already saved.
       childFragmentManager.commitNow(allowStateLoss = true) {
@@ -141,35 +151,43 @@ class ChatFragment(
       // destination itself.
       childFragment.navController.popBackStack(overlayGraph.startDestinationId, false)
       with(overlayDelegate) {
-        overlayNavController = childFragment.findNavController()
+        navController = childFragment.findNavController()
         containerId = R.id.overlayChildFragmentContainer
         parentNavController = this@ChatFragment.findNavController()
-        overlayNavController?.addOnDestinationChangedListener(destinationChangedListener)
+        navController?.addOnDestinationChangedListener(destinationListener)
       }
       // The delegate follows the view lifecycle, not the fragment's.
       viewLifecycleOwner.lifecycle.addObserver(overlayDelegate)
     }
 
     chatAdapter = ChatAdapter(
-      onMessageCtaClick = ::handleMessageCtaClick,
-      onMessageClick = ::handleMessageClick,
-      onLikeClick = ::handleLikeClick,
-      onDislikeClick = ::handleDislikeClick,
-      onQuickReplyClick = ::handleQuickReplyClick,
-      onDailyTaskClick = ::handleDailyTaskClick,
-      onTodayPlanClick = ::handleTodayPlanClick,
-      onCancelSendPhotoClick = ::handleCancelSendPhotoClick,
-      onRetrySendPhotoClick = ::handleRetrySendPhotoClick,
-      onNsfwImageInfoClick = ::handleNsfwInfoClick
+      onMessageCtaClick = CtaClickHandler(this),
+      onMessageClick = MessageLongClickHandler(this),
+      onLikeClick = LikeMessageHandler(this),
+      onDislikeClick = DislikeMessageHandler(this),
+      onQuickReplyClick = QuickReplyEventSender(this),
+      onDailyTaskClick = TaskDetailsNavigator(this),
+      onTodayPlanClick = HomeTabSelector(this),
+      onCancelSendPhotoClick = CancelPhotoHandler(this),
+      onRetrySendPhotoClick = RetryPhotoHandler(this),
+      onNsfwImageInfoClick = NsfwInfoClickHandler(this)
     ).apply {
       registerAdapterDataObserver(adapterDataObserver)
     }
 
     binding.apply {
       with(messages) {
+        // The newest message sits at the bottom; ChatScrollListener reads this layout manager.
+        layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         addOnScrollListener(scrollListener)
-        setOnSingleTapListener { contextualActionsPopup?.dismiss() }
-        setOnScrollListener { actionsMenuPopup?.dismiss() }
+        onSingleTapListener = {
+          contextualActionsPopup?.dismiss()
+          chatViewModel.accept(ChatUiEvent.MessageListSingleTap)
+        }
+        onScrollListener = {
+          actionMenuPopup?.dismiss()
+          chatViewModel.accept(ChatUiEvent.MessageListScrolledByUser)
+        }
         setUpKeyboardAnimationCallback(this)
         adapter = chatAdapter
       }
@@ -178,7 +196,7 @@ class ChatFragment(
 
       // The back button and the shimmer back button use the same handleChat check. They show a
       // close icon when it returns true and an arrow otherwise.
-      backButton.setImageResource(
+      back.setImageResource(
         if (requireAppContainer().handleChat(this@ChatFragment)) {
           R.drawable.ds_close
         } else {
@@ -195,12 +213,12 @@ class ChatFragment(
         }
       )
 
-      backButton.setOnClickListener {
+      back.setOnClickListener {
         chatViewModel.accept(ChatUiEvent.CloseChatClick)
       }
 
       menu.setOnClickListener {
-        chatViewModel.accept(ChatUiEvent.MenuClick)
+        chatViewModel.accept(ChatUiEvent.ChatActionMenuClick)
       }
 
       closeErrorTooltip.setOnClickListener {
@@ -212,11 +230,11 @@ class ChatFragment(
       }
 
       consentButton.setOnClickListener {
-        chatViewModel.accept(ChatUiEvent.ConsentScreenSouthAmericaConsentClick)
+        chatViewModel.accept(ChatUiEvent.ConsentAcceptClick)
       }
 
       californiaConsentButton.setOnClickListener {
-        chatViewModel.accept(ChatUiEvent.ConsentScreenCaliforniaConsentClick)
+        chatViewModel.accept(ChatUiEvent.CaliforniaConsentAcceptClick)
       }
     }
 
@@ -224,33 +242,37 @@ class ChatFragment(
     // close buttons.
     requireActivity().onBackPressedDispatcher.addCallback(backPressed)
 
-    b {
-      actionsMenuPopup?.dismiss()
+    // The action menu popup does not outlive the view it is anchored to.
+    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_DESTROY) actionMenuPopup?.dismiss()
+    })
+
+    binding.sendImageOverlay.setOnClickListener {
+      chatViewModel.accept(ChatUiEvent.SendImageClick)
     }
 
-    with(binding.messageInput) {
-      binding.sendImageOverlay.setOnClickListener {
-        chatViewModel.accept(ChatUiEvent.CloseSmartCameraClick)
+    with(binding.messageInput.binding) {
+      sendText.setOnClickListener {
+        chatViewModel.accept(ChatUiEvent.SendTextClick)
       }
+      sendImage.setOnClickListener {
+        chatViewModel.accept(ChatUiEvent.SendImageClick)
+      }
+      inputText.doAfterTextChanged { text ->
+        chatViewModel.accept(ChatUiEvent.MessageTextChanged(text?.toString().orEmpty()))
+      }
+    }
 
-      handleSendMessageClick(
-        clickAction = {
-          chatViewModel.accept(ChatUiEvent.SendButtonClick)
-        },
-        longClickAction = {
-          chatViewModel.accept(ChatUiEvent.CameraButtonClick)
-        },
-        textChangedAction = { text ->
-          chatViewModel.accept(ChatUiEvent.ChatInputTextChanged(text))
-        }
-      )
+    // The rate dialog reports under its request key whether a rating was given.
+    setFragmentResultListener(RATE_DIALOG_REQUEST_KEY) { _, result ->
+      chatViewModel.accept(ChatUiEvent.RatingDialogClosed(result.getBoolean("key:result")))
     }
 
     binding.scrollToBottom.setOnClickListener {
-      chatViewModel.accept(ChatUiEvent.ScrollToBottomButtonClick)
+      chatViewModel.accept(ChatUiEvent.ScrollToBottomClicked)
     }
 
-    chatViewModel.bind(viewLifecycleOwner, { renderState(it) }, { renderEffect(it) })
+    chatViewModel.bind(viewLifecycleOwner, ChatFragmentRenderer(this), ChatEffectRenderer(this))
 
     // The flow's default is null and filterNotNull skips it, so only a bundle actually set by the
     // camera screen is handled. Collection runs only while the view is at least STARTED.
@@ -266,6 +288,35 @@ class ChatFragment(
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(SMART_CAMERA_BUNDLE_KEY)
       }
       ?.launchIn(viewLifecycleOwner.lifecycleScope)
+  }
+
+  /**
+   * A tap on one of the consent texts' links: link is the tapped display text, compared with the
+   * wording's texts in order; unmatched text does nothing.
+   */
+  internal fun onConsentLinkClick(
+    privacyWording: AiNutritionistConfig.NutritionistWording.Privacy.PrivacyConfig,
+    link: String,
+  ) {
+    when (link) {
+      privacyWording.privacyPolicyText ->
+        BrowserHelper.openCustomTab(requireContext(), privacyWording.privacyPolicyUrl, false)
+      privacyWording.termsOfUseText ->
+        BrowserHelper.openCustomTab(requireContext(), privacyWording.termsOfUseUrl, false)
+      privacyWording.email -> try {
+        // The address goes in EXTRA_EMAIL, not the URI. When no app handles SENDTO, the exception
+        // is only logged.
+        startActivity(
+          Intent(Intent.ACTION_SENDTO).apply {
+            data = "mailto:".toUri()
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(privacyWording.email))
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+          }
+        )
+      } catch (e: ActivityNotFoundException) {
+        Timber.e(e)
+      }
+    }
   }
 
   // Moves the view along with the keyboard while it animates in or out
@@ -296,6 +347,7 @@ class ChatFragment(
   }
 
   companion object {
+    internal const val RATE_DIALOG_REQUEST_KEY = "request:rateDialog"
     private const val OVERLAY_FRAGMENT_TAG = "fragmentOverlayTag"
     private const val SMART_CAMERA_BUNDLE_KEY = "SMART_CAMERA_BUNDLE_KEY"
     private const val SMART_CAMERA_PHOTO_URI_KEY = "SMART_CAMERA_PHOTO_URI_KEY"

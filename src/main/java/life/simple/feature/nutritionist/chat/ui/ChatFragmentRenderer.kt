@@ -13,6 +13,7 @@ import life.simple.common.ui.utils.setTextColorRes
 import life.simple.core.tea.component.Renderer
 import life.simple.feature.nutritionist.chat.domain.ChatStateMapper.ChatUiState.InputState
 import life.simple.feature.nutritionist.chat.presentation.core.ChatState
+import life.simple.feature.nutritionist.chat.ui.adapter.ChatDiffCallback
 import life.simple.feature.nutritionist.chat.ui.view.MessageInputViewState
 import unnamed.VisibilityRunnable
 
@@ -28,7 +29,7 @@ internal class ChatFragmentRenderer(
         if (messages.isNotEmpty() && !adapter.items.isNullOrEmpty()) {
             // The diff is computed against the old list before it is replaced, and the adapter
             // must hold the new list before dispatch so that rebinds read the new items.
-            val diffCallback = adapter.diffCallbackFactory(adapter.items!!, messages)
+            val diffCallback = ChatDiffCallback(adapter.items!!, messages)
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             adapter.items = messages
             diffResult.dispatchUpdatesTo(adapter)
@@ -66,7 +67,7 @@ internal class ChatFragmentRenderer(
                     if (text != null && links.isNotEmpty()) {
                         val wordToSpan = SpannableStringBuilder(text)
                         links.forEach {
-                            val span = ConsentLinkSpan(onClick = onClick, text = it, textView = textView)
+                            val span = ChatClickableSpan(onTextClick = onClick, target = it, textView = textView)
                             // indexOf marks only the first occurrence of each link text. A text
                             // that is not found gives -1 and gets no span.
                             val startIndex = text.indexOf(it)
@@ -100,7 +101,7 @@ internal class ChatFragmentRenderer(
                     interpolator = DecelerateInterpolator()
                     start()
                 }
-                translationAnimator?.addListener(ConsentAnimationEndListener(
+                translationAnimator?.addListener(ConsentAnimatorEndListener(
                     fragment = fragment
                 ))
             }
@@ -120,10 +121,10 @@ internal class ChatFragmentRenderer(
 
         binding.messageInput.setState(
             MessageInputViewState(
-                inputPlaceholder = wording?.chat?.inputPlaceholder ?: "",
-                input = state.message ?: "",
+                hint = wording?.chat?.inputPlaceholder ?: "",
+                message = state.message ?: "",
                 isInputEnabled = state.inputState != InputState.ACTIVE_INPUT_DISABLED && state.inputState != InputState.ACTIVE_INPUT_HIDDEN,
-                isInputVisible = state.inputState != InputState.FINISHED && state.inputState != InputState.ACTIVE_INPUT_HIDDEN && !isInputConsentActive
+                isVisible = state.inputState != InputState.FINISHED && state.inputState != InputState.ACTIVE_INPUT_HIDDEN && !isInputConsentActive
             )
         )
 
@@ -141,8 +142,8 @@ internal class ChatFragmentRenderer(
                 keyboardAnimator = animate()
                     .scaleX(scaleValue)
                     .scaleY(scaleValue)
-                    .withEndAction(VisibilityRunnable(isIndicatorVisible, this, selector = 0))
-                    .withStartAction(VisibilityRunnable(isIndicatorVisible, this, selector = 1))
+                    .withEndAction(VisibilityRunnable(isIndicatorVisible, this, 0))
+                    .withStartAction(VisibilityRunnable(isIndicatorVisible, this, 1))
                 keyboardAnimator?.start()
             }
         }

@@ -12,7 +12,7 @@ class ChatScrollListener(private val fragment: ChatFragment) : PagingScrollListe
         // The cast throws if the RecyclerView uses any layout manager other than
         // LinearLayoutManager.
         val last = (recyclerView.layoutManager as LinearLayoutManager)
-            .e1()
+            .findLastVisibleItemPosition()
         // Sent on every scroll callback, even when the position is unchanged.
         fragment.chatViewModel
             .engine

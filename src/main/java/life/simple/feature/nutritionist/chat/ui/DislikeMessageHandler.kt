@@ -10,7 +10,7 @@ internal class DislikeMessageHandler(private val receiver: ChatFragment) : (Stri
     override fun invoke(messageId: String) = with(receiver) {
         val chatUiEvent = ChatUiEvent.LikeOrDislikeMessage(
             messageId = messageId,
-            isLiked = false
+            liked = false
         )
         chatViewModel.engine.accept(chatUiEvent)
     }

@@ -10,7 +10,7 @@ internal class LikeMessageHandler(private val receiver: ChatFragment) : (String)
     override fun invoke(messageId: String) = with(receiver) {
         val chatUiEvent = ChatUiEvent.LikeOrDislikeMessage(
             messageId = messageId,
-            isLiked = true
+            liked = true
         )
         chatViewModel.engine.accept(chatUiEvent)
     }

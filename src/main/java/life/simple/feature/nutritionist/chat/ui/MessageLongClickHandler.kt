@@ -31,7 +31,15 @@ internal class MessageLongClickHandler(private val receiver: ChatFragment) : (Vi
                 val actionView = ChatMessageActionView(popupMenuView.context, null)
                 actionView.binding.tvTitle.text = action.title
                 actionView.binding.ivAction.setImageResource(action.iconRes)
-                actionView.binding.root.setOnClickListener { chatViewModel.engine.accept(ChatUiEvent.ContextActionClick(action)) }
+                actionView.binding.root.setOnClickListener {
+                    chatViewModel.engine.accept(
+                        when (action.type) {
+                            MessageContextAction.Type.COPY -> ChatUiEvent.CopyMessage(action.message.id, action.message.text)
+                            MessageContextAction.Type.LIKE -> ChatUiEvent.LikeOrDislikeMessage(action.message.id, true)
+                            MessageContextAction.Type.DISLIKE -> ChatUiEvent.LikeOrDislikeMessage(action.message.id, false)
+                        }
+                    )
+                }
                 actionView
             }.forEach { actionView -> popupMenuView.addView(actionView) }
             // Unspecified measure specs give the popup's natural height, which the placement below
@@ -48,8 +56,8 @@ internal class MessageLongClickHandler(private val receiver: ChatFragment) : (Vi
             // 88dp is kept clear above the message. For example, viewTop 600px at density 3 leaves
             // 600 - 264 = 336px. A 300px popup then goes at y = 300.
             val spaceAbove = viewTop - popupWindow.contentView.context.dpToPx(88)
-            val y: Number = if (spaceAbove - popupWindow.root.measuredHeight >= 0f) {
-                viewTop - popupWindow.root.measuredHeight
+            val y: Number = if (spaceAbove - popupWindow.contentView.measuredHeight >= 0f) {
+                viewTop - popupWindow.contentView.measuredHeight
             } else {
                 view.pivotY
             }

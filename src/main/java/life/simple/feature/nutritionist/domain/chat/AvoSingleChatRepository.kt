@@ -39,7 +39,7 @@ interface AvoSingleChatRepository {
         isReply: Boolean,
     )
 
-    fun closeSession(sessionId: Int)
+    fun closeSession()
 
     fun resetState()
 
@@ -56,6 +56,12 @@ interface AvoSingleChatRepository {
     suspend fun getMessageReplies(messageId: String)
 
     fun moveUserToTheNextCheckInDay()
+
+    /** Sends the user's rating of the current session; the session is no longer offered for rating. */
+    fun submitChatRating(rating: Int)
+
+    /** The user declined to rate: the session is no longer offered for rating. */
+    fun skipChatRating()
 
     /**
      * Why a session is started: DEFAULT and DELETE_HISTORY start from an empty list with the

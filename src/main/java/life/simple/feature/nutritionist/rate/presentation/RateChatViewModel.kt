@@ -37,15 +37,15 @@ class RateChatViewModel(
      */
     init {
         nutritionistWordingRepository
-            .getWordingFlow()
-            .map { it.rate }
+            .wordingFlow
+            .map { it.nutritionistWording?.rate }
             .onEach { rateWording -> state.update { it.copy(wording = rateWording) } }
             .launchIn(viewModelScope)
 
-        analytics.logEvent(
+        analytics.track(
             ChatbotRatePopupView(
-                analytics.viewName,
-                analytics.viewType
+                analytics.chatSource,
+                analytics.chatTypeScreenName
             )
         )
     }

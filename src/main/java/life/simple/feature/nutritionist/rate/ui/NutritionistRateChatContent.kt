@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -87,8 +88,29 @@ fun NutritionistRateChatContent(
 
         // Uses the same rating > 0 test as the review field, so a rating cannot be sent without a
         // star.
-        LargeIconButton(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), text = wording?.submit ?: "", isEnabled = state.rating > 0, style = SimpleButtonStyle.Avo, onClick = onSubmitClick)
+        LargeIconButton(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), text = wording?.submit ?: "", enabled = state.rating > 0, style = SimpleButtonStyle.Avo, onClick = onSubmitClick)
 
         Spacer(modifier = Modifier.height(16.dp))
     }
+}
+
+/**
+ * The optional written review: the wording's placeholder while empty, every change goes back
+ * through onReviewTextChange.
+ */
+@Composable
+private fun NutritionistReviewTextField(
+    modifier: Modifier,
+    wording: AiNutritionistConfig.NutritionistWording.Rate?,
+    reviewText: String?,
+    onReviewTextChange: (String) -> Unit,
+) {
+    OutlinedTextField(
+        modifier = modifier.padding(top = 24.dp),
+        value = reviewText.orEmpty(),
+        onValueChange = onReviewTextChange,
+        placeholder = { Text(text = wording?.textPlaceholder ?: "", color = MiscUtils.getTextColorSecondary()) },
+        shape = RoundedCornerShape(12.dp),
+        minLines = 3,
+    )
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.featureViewModel
@@ -41,8 +42,7 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
 
     private val rateChatViewModel: RateChatViewModel by featureViewModel {
         val requestCode = args.requestCode
-        componentViewModel.getComponent(this).getNutritionistRateChatViewModelFactory()
-            .create(requestKey = requestCode)
+        componentViewModel.getComponent(this).provideRateChatViewModel(requestKey = requestCode)
     }
 
     /**
@@ -50,13 +50,13 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
      * requestKey as "key:result".
      */
     private suspend fun closeWithResult(result: Boolean, sheetState: SheetState) {
-        sheetState.d()
+        sheetState.hide()
         delay(ANIM_DURATION.milliseconds)
         requireParentFragment().setFragmentResult(
             requestKey = requestKey,
             result = bundleOf("key:result" to result)
         )
-        Q(false, false)
+        dismiss()
     }
 
     @Composable
@@ -70,7 +70,7 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
         )
 
         // Each Boolean from the view model closes the dialog with that value as the result.
-        collectAsEffect(flow = rateChatViewModel.events) { result ->
+        rateChatViewModel.events.collectAsEffect { result ->
             closeWithResult(result = result, sheetState = sheetState)
         }
 
@@ -87,15 +87,13 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
             containerColor = getSurfaceColorSecondary(),
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
-            // The screen's own dismiss request goes to the view model as a back press, not
-            // straight to closing.
-            RateChatScreen(
-                onSelect = rateChatViewModel::onAnswerSelect,
-                onSelectComment = rateChatViewModel::onCommentSelected,
-                onFillComment = rateChatViewModel::onCommentFilled,
-                onDismissRequest = rateChatViewModel::onBackPress,
-                onFinish = rateChatViewModel::onFinishPress,
-                viewState = viewState,
+            // Closing the screen skips the rating through the view model, not straight to closing.
+            NutritionistRateChatContent(
+                state = viewState,
+                onRatingChange = { rating -> rateChatViewModel.state.update { it.copy(rating = rating) } },
+                onReviewTextChange = { text -> rateChatViewModel.state.update { it.copy(reviewText = text) } },
+                onSubmitClick = rateChatViewModel::submitClicked,
+                onCloseClick = rateChatViewModel::skipClicked,
             )
         }
     }

@@ -15,7 +15,7 @@ class AvoWhatsAppIntegrationAnalytics(delegate: SimpleAnalytics) {
     }
 
     fun track(event: PaltaEvent): Unit {
-        SimpleAnalytics.track(this.analytics, event)
+        analytics.track(event)
     }
 
     val analytics: SimpleAnalytics = delegate

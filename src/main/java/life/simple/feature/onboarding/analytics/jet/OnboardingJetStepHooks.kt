@@ -26,7 +26,7 @@ class OnboardingJetStepHooks(
             onboardingTitle = onboardingTitle,
             stepType = analytics.stepType,
             isVariation = analytics.isVariation,
-            isConditional = (page as? OnboardingPage.MultipleChoicePage)?.params?.displayConditions?.isNotEmpty() == true
+            isConditional = (page as? OnboardingPage.MultipleChoicePage)?.isOnlyFemale == true
         )
         stepTracker.ensureStep(screen = screen, isStepBack = isBackward)
     }

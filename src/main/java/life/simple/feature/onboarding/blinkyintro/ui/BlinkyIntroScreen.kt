@@ -79,7 +79,7 @@ internal fun BlinkyIntroScreen(
                 text = rememberHighlighted(
                     text = state.title,
                     query = state.titleHighlighted,
-                    style = SpanStyle(color = SimpleColorsDark.feature.text),
+                    style = SpanStyle(color = SimpleColorsDark.text.accent),
                 ),
                 modifier = Modifier
                     .padding(

@@ -70,7 +70,7 @@ fun BlinkyTransitionScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = SimpleTheme.currentColors.fill.primary)
+            .background(color = SimpleTheme.currentColors.background.primary)
     ) {
         Box(
             modifier = Modifier
@@ -89,7 +89,7 @@ fun BlinkyTransitionScreen(
                 modifier = Modifier
                     .padding(16.dp)
                     .statusBarsPadding()
-                    .bouncingClickable(onClick = onBackClick),
+                    .bouncingClickable(onClick = onBackClick, onLongClick = {}),
                 painter = painterResource(id = R.drawable.ds_arrow_left),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(color = SimpleTheme.currentColors.text.primary)
@@ -102,7 +102,7 @@ fun BlinkyTransitionScreen(
                 val titleText = rememberHighlighted(
                     text = state.title,
                     query = state.titleHighlighted,
-                    style = SpanStyle(color = SimpleColorsDark.feature.text)
+                    style = SpanStyle(color = SimpleColorsDark.text.accent)
                 )
                 Text(
                     text = titleText,
@@ -148,8 +148,8 @@ fun BlinkyTransitionScreen(
                     brush = Brush.verticalGradient(
                         colors = listOf(
                             Color.Transparent,
-                            SimpleTheme.currentColors.fill.primary,
-                            SimpleTheme.currentColors.fill.primary
+                            SimpleTheme.currentColors.background.primary,
+                            SimpleTheme.currentColors.background.primary
                         )
                     )
                 )

@@ -14,7 +14,13 @@ import life.simple.common.util.collectInScope
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.di.ViewModelFactory
 import life.simple.feature.onboarding.finaltransition.di.FinalTransitionComponentViewModel
+import life.simple.feature.onboarding.finaltransition.tea.FinalTransitionReducer
 import life.simple.feature.onboarding.finaltransition.tea.FinalTransitionViewModel
+import life.simple.feature.onboarding.finaltransition.tea.actor.AutoAdvanceStepActor
+import life.simple.feature.onboarding.finaltransition.tea.actor.LoadUserNameActor
+import life.simple.feature.onboarding.finaltransition.tea.actor.PageNavigationActor
+import life.simple.feature.onboarding.finaltransition.tea.actor.SendDataActor
+import life.simple.feature.onboarding.finaltransition.tea.model.FinalTransitionState
 import life.simple.feature.onboarding.finaltransition.tea.core.FinalTransitionEffect
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.wording.R
@@ -50,10 +56,45 @@ class FinalTransitionFragment : ComposeFragment() {
 
     private val viewModel by viewModels<FinalTransitionViewModel> {
         ViewModelFactory {
+            val component = componentViewModel.getComponent(this)
             FinalTransitionViewModel(
-                componentViewModel,
-                ::provideObserveOrderUseCase.partially2(this),
-                ::FinalTransitionUiStateMapper
+                initialState = FinalTransitionState(
+                    videoLight = params.videoLight,
+                    videoDark = params.videoDark,
+                    userName = null,
+                    step = FinalTransitionState.FinalTransitionStep.IDLE,
+                    loadingText = params.loadingText,
+                    journeyReady = params.journeyReady,
+                    journeyReadyFinal = params.journeyReadyFinal,
+                    millionsPeopleTitle = params.millionsPeopleTitle,
+                    millionsPeopleSubtitle = params.millionsPeopleSubtitle,
+                    tasksTitle = params.tasksTitle,
+                    tasksSubtitle = params.tasksSubtitle,
+                    firstTask = params.firstTask,
+                    secondTask = params.secondTask,
+                    thirdTask = params.thirdTask,
+                    usersCountTitle = params.usersCountTitle,
+                    usersCountSubtitle = params.usersCountSubtitle,
+                    review = params.review,
+                    reviewAuthor = params.reviewAuthor,
+                    basedOn = params.basedOn,
+                ),
+                actors = setOf(
+                    AutoAdvanceStepActor(),
+                    LoadUserNameActor(component.onboardingRepository),
+                    PageNavigationActor(component.onboardingRouter),
+                    SendDataActor(
+                        component.onboardingRepository,
+                        component.userCreationRepository,
+                        component.userStatusRepository,
+                        component.analytics
+                    ),
+                ),
+                effectHandlers = null,
+                reducer = FinalTransitionReducer(),
+                middlewares = emptyList(),
+                uiStateMapper = FinalTransitionUiStateMapper(component.resourcesProvider),
+                bufferSize = 0
             )
         }
     }
@@ -90,7 +131,7 @@ class FinalTransitionFragment : ComposeFragment() {
         // with back.
         BackHandler(onBack = ::onBackPressed)
 
-        FinalTransitionScreen(state = state, mediaPreparationManager = mediaPreparationManager)
+        FinalTransitionScreen(state = state, manager = mediaPreparationManager)
     }
 
     private fun onBackPressed(){

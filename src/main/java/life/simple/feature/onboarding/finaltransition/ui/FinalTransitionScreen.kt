@@ -16,12 +16,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -61,7 +61,6 @@ import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.Size18K
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.Size36I
-import life.simple.common.ui_compose.style.Size80K
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
 import life.simple.common.ui_compose.ui.GradientProgressBar
@@ -69,9 +68,10 @@ import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.finaltransition.ui.model.FinalTransitionUiState
 
-import unnamed.MediaSlotContent
-import unnamed.progressBarBackgroundColor
-import unnamed.titleTextColor
+import life.simple.feature.onboarding.blinkytransition.ui.PlayerContent
+import life.simple.feature.onboarding.finaltransition.ui.component.AvatarCloudDrift
+import life.simple.feature.onboarding.finaltransition.ui.component.MockTasksStack
+import life.simple.feature.onboarding.finaltransition.ui.component.ReviewCard
 
 @Composable
 fun FinalTransitionScreen(
@@ -101,7 +101,7 @@ fun FinalTransitionScreen(
         // percent, for example 0.375 becomes "38 %".
         val progressValue = remember(progressState.floatValue) {
             if (step is FinalTransitionUiState.TransitionStep.Loading) {
-                step.progressText
+                step.journeyReady
             } else {
                 "${(progressState.floatValue * 100).roundToInt()} %"
             }
@@ -175,7 +175,7 @@ fun BackgroundAnimation(
     // Any exception from preloading becomes null, and the screen then starts on the fallback image
     // with no player.
     val mediaSource = remember(videoUrl) {
-        runCatching { manager.preload(mediaUrl = videoUrl) }.getOrNull()
+        runCatching { manager.preload(videoUrl) }.getOrNull()
     }
     // The initial value is read once. The shown code only ever sets it to true, after a playback
     // error.
@@ -194,9 +194,9 @@ fun BackgroundAnimation(
                             }
                         }
                     )
-                    T(source)
-                    p()
-                    m(true)
+                    setMediaSource(source)
+                    prepare()
+                    playWhenReady = true
                 }
             }
         }
@@ -205,7 +205,7 @@ fun BackgroundAnimation(
         // changes.
         DisposableEffect(exoPlayer) {
             onDispose {
-                exoPlayer?.c()
+                exoPlayer?.release()
             }
         }
 
@@ -236,11 +236,10 @@ fun AnimatedFallback(
         targetState = visible,
         label = "fallback"
     ) { showImage ->
-        MediaSlotContent(
-            showImage = showImage,
-            player = player,
-            imageRes = imageRes,
-            contentScale = ContentScale.Fit
+        PlayerContent(
+            isVideoError = showImage,
+            fallbackImg = imageRes,
+            player = player
         )
     }
 }
@@ -254,11 +253,9 @@ fun PeopleCountStep(
         subTitle = step.subTitle,
         modifier = Modifier
     ) {
-        Text(
-            text = step.peopleCount,
-            style = Size80K,
-            color = SimpleTheme.currentColors.text.primary,
-            textAlign = TextAlign.Center
+        AvatarCloudDrift(
+            avatars = step.avatars,
+            modifier = Modifier.fillMaxSize()
         )
     }
 }
@@ -272,35 +269,12 @@ fun TasksCountStep(
         subTitle = step.subTitle,
         modifier = Modifier
     ) {
-        step.tasks.mapIndexed { index, text ->
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 32.dp, vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Box(
-                    modifier = Modifier
-                        .size(8.dp)
-                        .background(
-                            color = SimpleTheme.currentColors.text.primary,
-                            shape = CircleShape
-                        )
-                )
-
-                Spacer(modifier = Modifier.width(8.dp))
-
-                // Each later task is fainter: index 0 has alpha 1, index 1 has 0.8, and index 4
-                // has 0.2.
-                Text(
-                    modifier = Modifier.alpha(1f - 0.2f * index),
-                    text = text,
-                    style = Size36I,
-                    color = SimpleTheme.currentColors.text.primary,
-                    textAlign = TextAlign.Center
-                )
-            }
-        }
+        MockTasksStack(
+            thirdTask = step.thirdTask,
+            secondTask = step.secondTask,
+            firstTask = step.firstTask,
+            modifier = Modifier.fillMaxWidth()
+        )
     }
 }
 
@@ -313,23 +287,24 @@ fun UsersCountStep(
         subTitle = step.subTitle,
         modifier = Modifier
     ) {
-        FlowRow(
+        Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .wrapContentHeight()
-                .padding(vertical = 16.dp),
-            horizontalArrangement = Arrangement.Center,
-            verticalArrangement = Arrangement.Center
+                .padding(horizontal = 32.dp, vertical = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // One 24 dp icon per entry, centred and wrapping onto new lines when the row is full.
-            step.activeUsers.mapIndexed { _, userImage ->
-                Image(
-                    modifier = Modifier.size(24.dp),
-                    painter = painterResource(id = userImage),
-                    contentDescription = null,
-                    contentScale = ContentScale.Fit
-                )
-            }
+            ReviewCard(
+                variant = step.reviewAuthor,
+                text = step.review,
+                modifier = Modifier.fillMaxWidth()
+            )
+            Text(
+                text = step.basedOn,
+                modifier = Modifier.padding(top = 8.dp),
+                style = Size16K,
+                color = SimpleTheme.currentColors.text.secondary,
+                textAlign = TextAlign.Center
+            )
         }
     }
 }
@@ -341,7 +316,7 @@ fun LoadingStep(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .e()
+            .navigationBarsPadding()
     ) {
         Text(
             text = step.loadingText,
@@ -364,7 +339,7 @@ fun FinalStep(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(fraction = 1f)
-            .e()
+            .navigationBarsPadding()
     ) {
         Text(
             modifier = Modifier
@@ -410,8 +385,8 @@ fun StepScaffold(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
-                    style = TitleTextStyle.copy(fontWeight = FontWeight.l),
-                    color = titleTextColor(),
+                    style = TitleTextStyle.copy(fontWeight = FontWeight.Light),
+                    color = SimpleTheme.currentColors.text.primary,
                     textAlign = TextAlign.Center
                 )
                 Text(
@@ -437,7 +412,7 @@ fun StepScaffold(
         modifier = modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .b(),
+            .systemBarsPadding(),
         // The content box gets a fixed height of a third of the screen; the texts are placed below it.
         measurePolicy = { measurables, constraints ->
             val top = topOffset.coerceIn(0, constraints.maxHeight)
@@ -492,10 +467,10 @@ fun LoadingProgress(
                 .fillMaxWidth()
                 .height(8.dp),
             progress = { progress },
-            range = 100f,
-            Color(0xFF8952FF),
-            Color(0xFFFE52A9),
-            progressBarBackgroundColor(),
+            progressStrokeWidth = 8.dp,
+            startColor = Color(0xFF8952FF),
+            endColor = Color(0xFFFE52A9),
+            trackColor = SimpleTheme.currentColors.fill.tertiary,
         )
     }
 }

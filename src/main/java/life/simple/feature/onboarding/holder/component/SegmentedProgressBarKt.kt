@@ -85,7 +85,7 @@ fun segmentedProgressBar(
     val cardBg = SimpleTheme.currentColors.background.primary
 
     val titleTextSize = Size14K.copy(
-        fontWeight = FontWeight.l
+        fontWeight = FontWeight.Light
     )
     Row(
         horizontalArrangement = Arrangement.Start,

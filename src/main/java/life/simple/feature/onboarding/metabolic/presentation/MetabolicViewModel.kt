@@ -72,16 +72,16 @@ class MetabolicViewModel(
 
     init {
         viewModelScope.launch {
-            val repository = stateBuilder.onboardingRepository
+            val repository = stateBuilder.repository
             // A missing age falls back to 0 instead of failing. Every other input below is
             // required.
-            val actualAge = repository.age ?: 0
+            val actualAge = repository.getAge() ?: 0
             // requireNotNull throws IllegalArgumentException here, which ends this coroutine
             // before any flow is updated, so the screen keeps its defaults.
             val sex = requireNotNull(repository.sex)
             val height = requireNotNull(repository.height)
             val weight = requireNotNull(repository.weight)
-            val goalWeight = requireNotNull(repository.goalWeight)
+            val goalWeight = requireNotNull(repository.targetWeight)
             // Only the first stored answer is used. Its key must match a known
             // OccupationalActivityAnswer, or the lookup below throws.
             val occupationalActivityAnswer = requireNotNull(repository.data["occupationalActivity"]?.firstOrNull())
@@ -100,10 +100,10 @@ class MetabolicViewModel(
 
             val actualProfile = MetabolicAgeProfile(
                 sex = sex,
-                actualAge = actualAge,
+                age = actualAge,
                 height = height,
-                weightActual = weight,
-                weightGoal = goalWeight,
+                weight = weight,
+                goalWeight = goalWeight,
                 physicalActivityLevel = pal
             )
 
@@ -117,10 +117,10 @@ class MetabolicViewModel(
             // goal weights are both goalWeight. The age stays the same.
             val futureProfile = MetabolicAgeProfile(
                 sex = sex,
-                actualAge = actualAge,
+                age = actualAge,
                 height = height,
-                weightActual = goalWeight,
-                weightGoal = goalWeight,
+                weight = goalWeight,
+                goalWeight = goalWeight,
                 physicalActivityLevel = futurePal
             )
 
@@ -138,10 +138,10 @@ class MetabolicViewModel(
             // This carries the measured pal, not futurePal.
             val metabolicState = MetabolicState(
                 sex = sex,
-                weightGoal = goalWeight,
-                pal = pal,
-                actualAge = actualAge,
-                reportMetabolicAge = metabolicAge.actual,
+                goalWeight = goalWeight,
+                physicalActivityLevel = pal,
+                age = actualAge,
+                metabolicAge = metabolicAge.actual,
                 futureMetabolicAge = metabolicAge.future
             )
 

@@ -18,9 +18,9 @@ class GetWeightGoalDataUseCaseImpl(
         val userModel = userModelRepository.observeUser().first()
 
         // Throws IllegalArgumentException if weight, height or target weight is unset.
-        val weight = requireNotNull(userModel.weight).toDouble()
-        val height = requireNotNull(userModel.height).toDouble()
-        val targetWeight = requireNotNull(userModel.targetWeight).toDouble()
+        val weight = requireNotNull(userModel?.weight).toDouble()
+        val height = requireNotNull(userModel?.height).toDouble()
+        val targetWeight = requireNotNull(userModel?.targetWeight).toDouble()
         // NORMAL and HARD dates are both computed; the returned date is the HARD result.
         val speed = WeightLossDifficulty.NORMAL
 
@@ -32,10 +32,10 @@ class GetWeightGoalDataUseCaseImpl(
         val diff = weight - targetWeight
 
         return GoalChartContent(
-            currentWeight = weight,
+            startWeight = weight,
             targetWeight = targetWeight,
-            diff = diff,
-            date = predictedHitDates.nextHitDate
+            weightDifference = diff,
+            endDate = predictedHitDates.nextHitDate
         )
     }
 }

@@ -1,10 +1,13 @@
 package life.simple.feature.onboarding.welcome.di
 
+import life.simple.common.util.annotatedttext.AnnotatedTextBuilder
 import life.simple.common.util.debug_panel.DebugAvailabilityProvider
 import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.navigation.OnboardingNavigator
+import life.simple.feature.onboarding.welcome.WelcomeViewModel
+import life.simple.feature.onboarding.welcome.ui.WelcomeUiStateMapper
 import life.simple.repository.consents.ConsentsRepository
 import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
 import life.simple.repository.login.repository.LoginRepository
@@ -61,4 +64,22 @@ class WelcomeComponent(
 
     override val onboardingNavigator: OnboardingNavigator
         get() = dependencies.onboardingNavigator
+
+    /**
+     * A new view model on each read; the fragment reads it once through its ViewModel factory.
+     */
+    val welcomeViewModel: WelcomeViewModel
+        get() = WelcomeViewModel(
+            analytics = analytics,
+            loginRepository = loginRepository,
+            onboardingRepository = onboardingRepository,
+            onboardingRouter = onboardingRouter,
+            userCreationRepository = userCreationRepository,
+            consentsRepository = consentsRepository,
+            userStatusRepository = userStatusRepository,
+            unboxingRepository = unboxingRepository,
+            avoPersonalityStore = avoPersonalityKVStore,
+            repository = configRepository,
+            mapper = WelcomeUiStateMapper(AnnotatedTextBuilder())
+        )
 }

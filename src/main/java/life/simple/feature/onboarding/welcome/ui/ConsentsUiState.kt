@@ -1,8 +1,8 @@
 package life.simple.feature.onboarding.welcome.ui
 
 data class ConsentsUiState(
-    val privacyBoxLink: PrivacyLink?,
-    val footer: FooterLinks
+    val privacyLink: PrivacyLink?,
+    val footerLinks: FooterLinks
 ) {
 
     /**

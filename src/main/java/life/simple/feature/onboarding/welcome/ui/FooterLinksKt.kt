@@ -66,7 +66,7 @@ fun FooterLinksContent(
             // Drawn above the text, only when shouldShowSeparator is set.
             if (links.shouldShowSeparator) {
                 Divider(
-                    color = SimpleTheme.colors.divider.primary
+                    color = SimpleTheme.colors.border.primary
                 )
             }
 

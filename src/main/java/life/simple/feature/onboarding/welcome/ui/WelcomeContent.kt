@@ -37,19 +37,17 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.components.buttons.SimpleButtonSolid
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleButtonText
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
+import life.simple.common.ui_compose.components.buttons.StyledButton
+import life.simple.common.ui_compose.components.buttons.TextPrimaryButton
 import life.simple.common.ui_compose.components.pagerindicator.SmoothDotsIndicator
 import life.simple.common.ui_compose.style.BodyTextStyle
-import life.simple.common.ui_compose.style.ButtonTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
+import life.simple.common.ui_compose.style.parseColorString
+import life.simple.feature.onboarding.welcome.WelcomeImageModel
 import life.simple.model.remote_config.welcome.WelcomeScreenConfig
-import unnamed.ComposeUtils
-import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
 // ═══════════════════════════════════════════════════════════
 // Helper composables
@@ -65,7 +63,7 @@ fun PrivacyLinkText(
     modifier: Modifier,
 ) {
     // The same colour marks both the unchecked box border and the text while highlighted.
-    val highlightColor = SimpleTheme.colors.status.alert
+    val highlightColor = SimpleTheme.colors.extension.alert
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
@@ -121,7 +119,7 @@ fun PrivacyLinkText(
         }
 
         // The text colour switches to the alert colour only while isEnabled is true.
-        val textColor = if (isEnabled) highlightColor else ComposeUtils.privacyTextColor()
+        val textColor = if (isEnabled) highlightColor else SimpleTheme.colors.text.secondary
         // The style copy is rebuilt only when the colour changes.
         val textStyle = remember(textColor) { BodyTextStyle.copy(color = textColor) }
 
@@ -167,10 +165,9 @@ fun SignInButton(
         }
     }
 
-    SimpleButtonText(
+    TextPrimaryButton(
         onClick = onLogin,
-        text = annotatedLabel,
-        style = SimpleButtonStyle.TextPrimary,
+        titleText = annotatedLabel,
         textStyle = BodyTextStyle,
         modifier = modifier
     )
@@ -183,34 +180,33 @@ fun SignInButton(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WelcomeContent(
-    config: WelcomeScreenConfig?,
-    totalPages: Int,
-    pages: List<WelcomeScreenConfig.WelcomePage>,
-    showConsents: Boolean,
-    consentsState: ConsentsUiState?,
-    isTermsAccepted: Boolean,
-    isLoading: Boolean,
-    isEnabled: Boolean,
+    welcomeConfig: WelcomeScreenConfig?,
+    pageIndex: Int,
+    welcomeImages: List<WelcomeImageModel>,
+    isProcessing: Boolean,
+    consentsUiState: ConsentsUiState?,
+    isPrivacyAccepted: Boolean,
+    canSubmit: Boolean,
+    isSignInVisible: Boolean,
+    isDebugMode: Boolean,
     pagerState: PagerState,
-    onGetStarted: () -> Unit,
-    onLogin: () -> Unit,
-    onPageChanged: (Boolean) -> Unit,
-    onTermsClick: () -> Unit,
+    onRegister: () -> Unit,
+    onSignIn: () -> Unit,
+    checkChange: (Boolean) -> Unit,
     onPrivacyClick: () -> Unit,
-    onSkip: () -> Unit,
-    onConsentChanged: (Boolean) -> Unit,
+    onLinkClick: (String) -> Unit,
+    onPageClicked: () -> Unit,
+    onDebugClick: () -> Unit,
 ) {
     // getOrNull yields null for an index outside config pages, so the title, subtitle and button
     // text below fall back to empty strings.
-    val currentPage = config?.pages?.getOrNull(totalPages)
+    val currentPage = welcomeConfig?.pages?.getOrNull(pageIndex)
 
-    // Set by the sign-up click and read as isEnabled by the privacy row, which switches to the
-    // alert colour. Remembered across recompositions.
-    val isAutoScrolling = remember { mutableStateOf(false) }
-    // Runs on first composition and again on every change of showConsents, clearing the highlight
-    // each time.
-    LaunchedEffect(showConsents) {
-        isAutoScrolling.value = false
+    // Set by a sign-up click while sign-up is blocked; the privacy row then switches to the alert
+    // colour. Cleared whenever the privacy box changes.
+    val isPrivacyHighlighted = remember { mutableStateOf(false) }
+    LaunchedEffect(isPrivacyAccepted) {
+        isPrivacyHighlighted.value = false
     }
 
     // The pager fills the whole Box, and the bottom panel and icon buttons are drawn on top of it.
@@ -224,8 +220,8 @@ fun WelcomeContent(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
         ) { index ->
-            pages.getOrNull(index)?.let { page ->
-                WelcomePageRenderer(page = page)
+            welcomeImages.getOrNull(index)?.let { image ->
+                WelcomePageRenderer(image = image, onClick = onPageClicked)
             }
         }
 
@@ -234,7 +230,7 @@ fun WelcomeContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
-                .background(MiscUtils.panelBackgroundColor())
+                .background(SimpleTheme.colors.background.primary)
                 .padding(top = 32.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -247,7 +243,7 @@ fun WelcomeContent(
                     .padding(bottom = 8.dp)
                     .testTag("WelcomeScreen.title"),
                 textAlign = TextAlign.Center,
-                color = MiscUtils.contentColor(),
+                color = currentPage?.titleColor?.parseColorString() ?: SimpleTheme.colors.text.primary,
                 style = TitleTextStyle
             )
 
@@ -260,7 +256,7 @@ fun WelcomeContent(
                     .padding(bottom = 16.dp)
                     .testTag("WelcomeScreen.subtitle"),
                 textAlign = TextAlign.Center,
-                color = MiscUtils.contentColor(),
+                color = currentPage?.textColor?.parseColorString() ?: SimpleTheme.colors.text.primary,
                 style = BodyTextStyle
             )
 
@@ -268,23 +264,22 @@ fun WelcomeContent(
             if (pagerState.pageCount > 1) {
                 // The dots are shown only when there is more than one page.
                 SmoothDotsIndicator(
-                    pagerState = pagerState,
+                    state = pagerState,
                     modifier = Modifier.padding(bottom = 32.dp),
-                    dotsColor = SimpleTheme.colors.text.tertiary,
-                    selectedDotColor = NavArgsHelper.selectedDotColor(),
+                    activeColor = welcomeConfig?.pagingSelectedColor?.parseColorString() ?: SimpleTheme.colors.text.primary,
+                    inactiveColor = welcomeConfig?.pagingColor?.parseColorString() ?: SimpleTheme.colors.text.tertiary,
                 )
             }
 
             // ── Consents checkbox ──
-            if (consentsState?.privacyLink != null) {
-                // Shown only when privacyLink is non-null. The smart cast lets it pass as non-null
-                // here.
+            val privacyLink = consentsUiState?.privacyLink
+            if (privacyLink != null) {
                 PrivacyLinkText(
-                    link = consentsState.privacyLink,
-                    isTermsAccepted = showConsents,
-                    isEnabled = isAutoScrolling.value,
-                    onTermsClick = onPageChanged,
-                    onPrivacyClick = onTermsClick,
+                    link = privacyLink,
+                    isTermsAccepted = isPrivacyAccepted,
+                    isEnabled = isPrivacyHighlighted.value,
+                    onTermsClick = checkChange,
+                    onPrivacyClick = onPrivacyClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -293,18 +288,16 @@ fun WelcomeContent(
             }
 
             // ── Sign Up ──
-            SimpleButtonSolid(
+            StyledButton(
                 // While sign-up is blocked, highlight the privacy text instead
-                onClick = { if (isTermsAccepted) isAutoScrolling.value = true else onGetStarted() },
+                onClick = { if (!canSubmit) isPrivacyHighlighted.value = true else onRegister() },
                 text = (currentPage?.buttonText ?: "").uppercase(),
-                gradient = if (isTermsAccepted) {
-                    // The grey style pairs with the blocked click path. The other style applies
-                    // when the click proceeds to onGetStarted.
+                style = if (!canSubmit) {
                     SimpleButtonStyle.PrimaryGrey
                 } else {
                     SimpleButtonStyle.TextPrimaryBackground
                 },
-                textStyle = ButtonTextStyle,
+                isLoading = isProcessing,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -314,8 +307,8 @@ fun WelcomeContent(
 
             // ── Sign In ──
             SignInButton(
-                config = config,
-                onLogin = onLogin,
+                config = welcomeConfig,
+                onLogin = onSignIn,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -324,47 +317,40 @@ fun WelcomeContent(
             )
 
             // ── Footer links ──
-            if (consentsState != null && consentsState.footerLinks != FooterLinks.Empty) {
-                // The footer is hidden both when there is no consents state and when its links
-                // equal FooterLinks.Empty.
+            if (consentsUiState != null && consentsUiState.footerLinks != FooterLinks.Empty) {
                 FooterLinksContent(
                     modifier = Modifier.padding(bottom = 4.dp),
-                    footerLinks = consentsState.footerLinks,
-                    onLinkClick = onConsentChanged,
+                    links = consentsUiState.footerLinks,
+                    onTextClick = onLinkClick,
                 )
             }
         }
 
-        // ── Skip button ──
-        if (isLoading) {
-            // Shown only while isLoading is true, pinned top end. statusBarsPadding keeps it below
-            // the status bar.
-            SimpleIconButton(
-                onClick = onPrivacyClick,
-                resId = R.drawable.ds_forward,
-                tint = SimpleButtonStyle.TextPrimaryWhite,
+        // ── Sign in button (top) ──
+        if (isSignInVisible) {
+            StandardIconButton(
+                onClick = onSignIn,
+                iconId = R.drawable.ds_forward,
+                style = SimpleButtonStyle.TextPrimaryWhite,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .statusBarsPadding()
                     .padding(16.dp),
                 shape = CircleShape,
-                size = 48.dp
             )
         }
 
         // ── Debug settings button ──
-        if (isEnabled) {
-            // Shown only while isEnabled is true, pinned top start with the same status bar inset.
-            SimpleIconButton(
-                onClick = onSkip,
-                resId = R.drawable.ds_debug_settings,
-                tint = SimpleButtonStyle.TextPrimaryWhite,
+        if (isDebugMode) {
+            StandardIconButton(
+                onClick = onDebugClick,
+                iconId = R.drawable.ds_debug_settings,
+                style = SimpleButtonStyle.TextPrimaryWhite,
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .statusBarsPadding()
                     .padding(16.dp),
                 shape = CircleShape,
-                size = 48.dp
             )
         }
     }

@@ -54,7 +54,7 @@ fun ErrorContent(
     ) {
         MediumIconButton(
             onClick = { onBackClicked() },
-            iconResId = R.drawable.ds_arrow_left,
+            iconId = R.drawable.ds_arrow_left,
             style = SimpleButtonStyle.PillPrimary,
             modifier = Modifier
                 .padding(start = 16.dp, top = 8.dp)
@@ -84,7 +84,7 @@ fun ErrorContent(
                     modifier = Modifier
                         .size(140.dp)
                         .clip(CircleShape)
-                        .background(color = SimpleTheme.currentColors.sfc5.getRandomColor()),
+                        .background(color = SimpleTheme.currentColors.layer.primary),
                     contentScale = ContentScale.Crop
                 )
                 // The spacer sits inside the branch, so there is no 24dp gap above the title when
@@ -120,7 +120,8 @@ fun ErrorContent(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .widthIn(172.dp),
-                    leftIcon = R.drawable.ds_refresh_clockwise,
+                    startIconRes = R.drawable.ds_refresh_clockwise,
+                    isLoading = false,
                     shape = RoundedCornerShape(24.dp)
                 )
             }

@@ -20,7 +20,7 @@ import com.valentinilk.shimmer.shimmer
 
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
-import unnamed.ColorUtils
+import life.simple.common.ui_compose.style.SimpleTheme
 
 // Shimmering placeholder blocks shown while the profile loads
 @Composable
@@ -39,21 +39,21 @@ fun LoadingContent(modifier: Modifier) {
                 .padding(top = 8.dp)
                 .size(108.dp)
                 .padding(6.dp)
-                .background(color = ColorUtils.getThemeTextColor(), shape = CircleShape)
+                .background(color = SimpleTheme.colors.layer.primary, shape = CircleShape)
                 .align(Alignment.CenterHorizontally)
         )
         Box(
             modifier = Modifier
                 .padding(top = 20.dp)
                 .size(width = 200.dp, height = 24.dp)
-                .background(color = ColorUtils.getThemeTextColor(), shape = RoundedCornerShape(12.dp))
+                .background(color = SimpleTheme.colors.layer.primary, shape = RoundedCornerShape(12.dp))
                 .align(Alignment.CenterHorizontally)
         )
         Box(
             modifier = Modifier
                 .padding(top = 6.dp)
                 .size(width = 160.dp, height = 16.dp)
-                .background(color = ColorUtils.getThemeTextColor(), shape = RoundedCornerShape(10.dp))
+                .background(color = SimpleTheme.colors.layer.primary, shape = RoundedCornerShape(10.dp))
                 .align(Alignment.CenterHorizontally)
         )
         Row(
@@ -73,14 +73,14 @@ fun LoadingContent(modifier: Modifier) {
                     Box(
                         modifier = Modifier
                             .size(56.dp, 24.dp)
-                            .background(ColorUtils.getThemeTextColor(), RoundedCornerShape(12.dp))
+                            .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(12.dp))
                     )
 
                     Box(
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .size(40.dp, 16.dp)
-                            .background(ColorUtils.getThemeTextColor(), RoundedCornerShape(10.dp))
+                            .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(10.dp))
                     )
                 }
             }
@@ -92,7 +92,7 @@ fun LoadingContent(modifier: Modifier) {
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .fillMaxWidth()
                 .height(56.dp)
-                .background(ColorUtils.getThemeTextColor(), RoundedCornerShape(28.dp))
+                .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(28.dp))
         )
         // The 20dp radius is half of the 40dp height, which gives this bar pill-shaped ends.
         Box(
@@ -100,14 +100,14 @@ fun LoadingContent(modifier: Modifier) {
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .fillMaxWidth()
                 .height(40.dp)
-                .background(ColorUtils.getThemeTextColor(), RoundedCornerShape(20.dp))
+                .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(20.dp))
         )
         Box(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .fillMaxWidth()
                 .height(300.dp)
-                .background(ColorUtils.getThemeTextColor(), RoundedCornerShape(30.dp))
+                .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(30.dp))
         )
     }
 }

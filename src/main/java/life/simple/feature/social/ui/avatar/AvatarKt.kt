@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 
 @Composable
@@ -17,14 +17,13 @@ fun AvatarImage(
     // The request is rebuilt only when url, signature or context change.
     val imageRequest = remember(state.url, state.signature, context) {
         ImageRequest.Builder(context)
-            .i()
             .data(state.url)
             .memoryCacheKey(state.signature)
             .diskCacheKey(state.signature)
-            .b()
+            .crossfade(true)
             .build()
     }
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = imageRequest,
         contentDescription = null,
         modifier = modifier,

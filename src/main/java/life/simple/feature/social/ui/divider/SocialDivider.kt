@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import unnamed.socialLayerColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 /**
  * thickness is in dp, not pixels. It sets both the canvas height and the height of the drawn bar.
@@ -19,7 +19,7 @@ import unnamed.socialLayerColor
 fun SocialDivider(
     modifier: Modifier = Modifier,
     thickness: Float = 1f,
-    color: Color = socialLayerColor(),
+    color: Color = SimpleTheme.colors.layer.primary,
 ) {
     // Fades out to transparent at both ends
     val colorStops = arrayOf(

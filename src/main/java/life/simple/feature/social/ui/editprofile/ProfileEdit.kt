@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.components.buttons.LargeIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.body1
-import life.simple.common.ui_compose.style.caption
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.feature.social.ui.divider.SocialDivider
 
-import unnamed.readLayerColor
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 
@@ -90,7 +90,7 @@ fun ProfileEdit(
         ) {
             Text(
                 text = state.isPublicToggleTitle,
-                style = body1,
+                style = Size16I,
                 color = getTextColorSecondary()
             )
             // The Switch takes no click handler, so a tap anywhere on the row toggles it once
@@ -115,8 +115,8 @@ fun ProfileEdit(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .fillMaxWidth(),
-            isUpdating = state.isUpdating,
-            isEnabled = hasChanges
+            isLoading = state.isUpdating,
+            enabled = hasChanges
         )
 
         LargeIconButton(
@@ -150,7 +150,7 @@ fun ProfileEditItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            style = caption,
+            style = Size14I,
             color = getTextColorPrimary()
         )
         Row(
@@ -163,7 +163,7 @@ fun ProfileEditItem(
             state.prefix?.let {
                 Text(
                     text = it,
-                    style = body1,
+                    style = Size16I,
                     color = getTextColorPrimary()
                 )
             }
@@ -171,8 +171,8 @@ fun ProfileEditItem(
                 value = field,
                 modifier = Modifier.weight(1f),
                 onValueChange = remember(onValueChange) { { field = it; onValueChange(it) } },
-                textStyle = body1.copy(color = getTextColorSecondary()),
-                cursorBrush = SolidColor(readLayerColor()),
+                textStyle = Size16I.copy(color = getTextColorSecondary()),
+                cursorBrush = SolidColor(SimpleTheme.colors.layer.secondary),
             )
         }
     }

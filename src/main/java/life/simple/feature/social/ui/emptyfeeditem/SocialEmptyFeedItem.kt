@@ -23,8 +23,8 @@ import coil.request.ImageRequest
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleKt
-import unnamed.TextColors
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size20K
 
 /**
  * Shows an image, a title, a description and one call-to-action for an empty feed. The whole state
@@ -51,7 +51,7 @@ fun SocialEmptyFeedItem(
                 .size(140.dp)
                 .clip(CircleShape)
                 .background(
-                    color = SimpleTheme.currentColors.backgrounds.placeholder(),
+                    color = SimpleTheme.currentColors.layer.primary,
                     shape = RectangleShape
                 ),
             contentScale = ContentScale.Crop
@@ -62,9 +62,9 @@ fun SocialEmptyFeedItem(
             modifier = Modifier.padding(
                 horizontal = 40.dp
             ),
-            color = TextColors.primary(),
+            color = SimpleTheme.currentColors.text.primary,
             textAlign = TextAlign.Center,
-            style = TextStyleKt.title
+            style = Size20K
         )
         Text(
             text = state.description,
@@ -73,9 +73,9 @@ fun SocialEmptyFeedItem(
                 top = 4.dp,
                 end = 16.dp
             ),
-            color = TextColors.secondary(),
+            color = SimpleTheme.currentColors.text.secondary,
             textAlign = TextAlign.Center,
-            style = TextStyleKt.body
+            style = Size16I
         )
         // sizeIn keeps the button at least 172dp wide while letting a longer title widen it.
         StyledButton(
@@ -86,7 +86,7 @@ fun SocialEmptyFeedItem(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .sizeIn(minWidth = 172.dp),
-            icon = state.cta.icon
+            startIconRes = state.cta.icon
         )
     }
 }

@@ -10,8 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
-import unnamed.MenuColors
-import unnamed.TextColors
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun FeedItemActionMenu(
@@ -29,7 +28,7 @@ fun FeedItemActionMenu(
         offset = DpOffset((-6).dp, 0.dp),
         properties = PopupProperties(focusable = false),
         shape = RoundedCornerShape(24.dp),
-        containerColor = MenuColors.container()
+        containerColor = SimpleTheme.colors.background.secondary
     ) {
         // Viewing a profile is offered only on other people's items.
         if (!state.isMine) {
@@ -56,7 +55,7 @@ fun FeedItemActionMenu(
 fun FeedItemActionMenuItem(
     text: String,
     onClick: () -> Unit,
-    color: Color = TextColors.primary()
+    color: Color = SimpleTheme.colors.text.primary
 ) {
     DropdownMenuItem(
         text = {

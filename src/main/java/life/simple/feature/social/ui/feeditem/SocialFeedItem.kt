@@ -48,10 +48,10 @@ import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleBody
-import life.simple.common.ui_compose.style.TextStyleCaption
-import life.simple.common.ui_compose.style.TextStyleCaptionBold
-import life.simple.common.ui_compose.style.TextStyleHeadline
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size12K
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size16K
 import life.simple.feature.social.ui.avatar.AvatarWithAction
 
 @Composable
@@ -88,21 +88,21 @@ fun SocialFeedItemActions(
                     ) {
                         onLikeClick()
                     },
-                tint = if (liked) SimpleTheme.colors.linkColorPrimary else SimpleTheme.colors.textColorTertiary
+                tint = if (liked) SimpleTheme.colors.text.accent else SimpleTheme.colors.text.tertiary
             )
         }
 
         // The count is always shown, including zero.
         Text(
             text = likeCount.toString(),
-            color = SimpleTheme.colors.textColorTertiary,
-            style = TextStyleCaption
+            color = SimpleTheme.colors.text.tertiary,
+            style = Size12I
         )
 
         if (showComments) {
             SmallIconButton(
                 onClick = onCommentsClick,
-                iconRes = R.drawable.ds_chat,
+                iconId = R.drawable.ds_chat,
                 style = SimpleButtonStyle.TextSecondary,
                 modifier = Modifier.padding(start = 4.dp),
                 shape = CircleShape
@@ -110,15 +110,15 @@ fun SocialFeedItemActions(
 
             Text(
                 text = commentsCount.toString(),
-                color = SimpleTheme.colors.textColorTertiary,
-                style = TextStyleCaption
+                color = SimpleTheme.colors.text.tertiary,
+                style = Size12I
             )
         }
 
         if (showShare) {
             SmallIconButton(
                 onClick = onShareClick,
-                iconRes = R.drawable.ds_share,
+                iconId = R.drawable.ds_share,
                 style = SimpleButtonStyle.TextSecondary,
                 modifier = Modifier.padding(start = 4.dp),
                 shape = CircleShape
@@ -143,15 +143,15 @@ fun WarningMessage(text: String) {
             modifier = Modifier.size(16.dp),
             tint = SimpleTheme
                 .colors
-                .textColorSecondary
+                .text.secondary
         )
 
         Text(
             text = text,
-            style = TextStyleCaption,
+            style = Size12I,
             color = SimpleTheme
                 .colors
-                .textColorSecondary
+                .text.secondary
         )
     }
 }
@@ -274,9 +274,9 @@ fun SocialFeedItem(
             .then(retryModifier)
     ) {
         val actionBackground = if (state.isFollowing) {
-            SimpleTheme.colors.backgroundColorSecondary
+            SimpleTheme.colors.background.secondary
         } else {
-            SimpleTheme.colors.linkColorPrimary
+            SimpleTheme.colors.text.accent
         }
 
         AvatarWithAction(
@@ -291,11 +291,11 @@ fun SocialFeedItem(
             actionBackground,
             if (state.isFollowing) R.drawable.ds_check else R.drawable.ds_plus,
             16.dp,
-            SimpleTheme.colors.textColorOnAccent,
+            SimpleTheme.colors.text.primaryWhite,
             Modifier
                 .padding(start = 14.dp, top = 6.dp)
                 .size(44.dp),
-            !state.isOwnPost && type != FeedItemType.ProfilePost,
+            !state.isMine && type != FeedItemType.ProfilePost,
             {
                 onAvatarClick(state)
             }
@@ -322,10 +322,10 @@ fun SocialFeedItem(
                     Text(
                         text = state.userName,
                         modifier = Modifier.weight(1f, fill = false),
-                        color = SimpleTheme.colors.textColorPrimary,
+                        color = SimpleTheme.colors.text.primary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = TextStyleHeadline
+                        style = Size16K
                     )
 
                     // A streak of zero or less shows no badge.
@@ -339,8 +339,8 @@ fun SocialFeedItem(
                     Text(
                         text = state.timeString,
                         modifier = Modifier.padding(start = 6.dp),
-                        style = TextStyleCaption,
-                        color = SimpleTheme.colors.textColorTertiary
+                        style = Size12I,
+                        color = SimpleTheme.colors.text.tertiary
                     )
 
                 }
@@ -352,7 +352,7 @@ fun SocialFeedItem(
                     ) {
                         SmallIconButton(
                             onClick = { isMenuExpanded = true },
-                            iconRes = R.drawable.ds_dots_menu,
+                            iconId = R.drawable.ds_dots_menu,
                             style = SimpleButtonStyle.TextSecondary,
                             shape = CircleShape
                         )
@@ -360,12 +360,12 @@ fun SocialFeedItem(
                         FeedItemActionMenu(
                             isMenuExpanded,
                             FeedItemActionMenuState(
-                                state.isOwnPost,
-                                state.isBlocked,
-                                state.isMuted,
+                                state.isMine,
+                                state.viewProfileTitle,
+                                state.followTitle,
                                 state.isFollowing,
-                                state.canReport,
-                                state.canDelete,
+                                state.deleteTitle,
+                                state.reportTitle,
                                 type != FeedItemType.ProfilePost
                             ),
                             { isMenuExpanded = false },
@@ -402,8 +402,8 @@ fun SocialFeedItem(
                     modifier = Modifier
                         .padding(start = 72.dp, top = 4.dp, end = 16.dp)
                         .fillMaxWidth(),
-                    color = SimpleTheme.colors.textColorPrimary,
-                    style = TextStyleBody.copy(lineHeight = 24.sp)
+                    color = SimpleTheme.colors.text.primary,
+                    style = Size16I.copy(lineHeight = 24.sp)
                 )
             }
 
@@ -445,8 +445,8 @@ fun StreakBadge(
 ) {
 
     val colors = listOf(
-        SimpleTheme.colors.surfaceColorPrimary,
-        SimpleTheme.colors.surfaceColorSecondary
+        SimpleTheme.colors.accent.streak,
+        SimpleTheme.colors.accent.highlight
     )
     val brush = remember {
         // An infinite offset resolves to the bottom edge of whatever is drawn, so the first color
@@ -487,7 +487,7 @@ fun StreakBadge(
 
         Text(
                 text = count.toString(),
-                style = TextStyleCaptionBold.copy(brush = brush)
+                style = Size12K.copy(brush = brush)
         )
     }
 }

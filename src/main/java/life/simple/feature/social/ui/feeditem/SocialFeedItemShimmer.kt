@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
-import unnamed.getThemeTextColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 /**
  * Placeholder for a text-only feed item while it loads. Every block is filled with
- * getThemeTextColor() so all placeholders share one color. Only the outer Row takes the caller's
+ * SimpleTheme.colors.layer.primary so all placeholders share one color. Only the outer Row takes the caller's
  * modifier, and each child starts from a fresh Modifier.
  */
 @Composable
@@ -46,7 +46,7 @@ fun SocialFeedItemShimmer(
                     start = 16.dp
                 )
                 .size(40.dp)
-                .background(color = getThemeTextColor(), shape = CircleShape)
+                .background(color = SimpleTheme.colors.layer.primary, shape = CircleShape)
         )
 
         // weight(1F) gives this column only the width left after the avatar slot, so the
@@ -71,7 +71,7 @@ fun SocialFeedItemShimmer(
                     modifier = Modifier
                         .size(120.dp, 16.dp)
                         .background(
-                            color = getThemeTextColor(),
+                            color = SimpleTheme.colors.layer.primary,
                             shape = RoundedCornerShape(10.dp)
                         )
                 )
@@ -82,7 +82,7 @@ fun SocialFeedItemShimmer(
                         .padding(start = 8.dp)
                         .size(40.dp, 16.dp)
                         .background(
-                            color = getThemeTextColor(),
+                            color = SimpleTheme.colors.layer.primary,
                             shape = RoundedCornerShape(10.dp)
                         )
                 )
@@ -95,7 +95,7 @@ fun SocialFeedItemShimmer(
                     .fillMaxWidth(1F)
                     .height(14.dp)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(7.dp)
                     )
             )
@@ -107,7 +107,7 @@ fun SocialFeedItemShimmer(
                     .fillMaxWidth(1F)
                     .height(14.dp)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(7.dp)
                     )
             )
@@ -119,7 +119,7 @@ fun SocialFeedItemShimmer(
                     .padding(top = 12.dp, bottom = 8.dp)
                     .size(20.dp),
                 painter = painterResource(id = R.drawable.ds_heart_filled),
-                tint = getThemeTextColor(),
+                tint = SimpleTheme.colors.layer.primary,
                 contentDescription = null
             )
 
@@ -149,7 +149,7 @@ fun SocialFeedItemImageShimmer(
                     start = 16.dp
                 )
                 .size(40.dp)
-                .background(color = getThemeTextColor(), shape = CircleShape)
+                .background(color = SimpleTheme.colors.layer.primary, shape = CircleShape)
         )
 
         Column(
@@ -170,7 +170,7 @@ fun SocialFeedItemImageShimmer(
                     modifier = Modifier
                         .size(120.dp, 16.dp)
                         .background(
-                            color = getThemeTextColor(),
+                            color = SimpleTheme.colors.layer.primary,
                             shape = RoundedCornerShape(10.dp)
                         )
                 )
@@ -181,7 +181,7 @@ fun SocialFeedItemImageShimmer(
                         .padding(start = 8.dp)
                         .size(40.dp, 16.dp)
                         .background(
-                            color = getThemeTextColor(),
+                            color = SimpleTheme.colors.layer.primary,
                             shape = RoundedCornerShape(10.dp)
                         )
                 )
@@ -194,7 +194,7 @@ fun SocialFeedItemImageShimmer(
                     .fillMaxWidth(1F)
                     .height(14.dp)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(7.dp)
                     )
             )
@@ -206,7 +206,7 @@ fun SocialFeedItemImageShimmer(
                     .fillMaxWidth(1F)
                     .height(14.dp)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(7.dp)
                     )
             )
@@ -218,7 +218,7 @@ fun SocialFeedItemImageShimmer(
                     .fillMaxWidth(1F)
                     .height(14.dp)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(7.dp)
                     )
             )
@@ -230,7 +230,7 @@ fun SocialFeedItemImageShimmer(
                     .fillMaxWidth(1F)
                     .height(14.dp)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(7.dp)
                     )
             )
@@ -243,7 +243,7 @@ fun SocialFeedItemImageShimmer(
                     .fillMaxWidth(1f)
                     .aspectRatio(1.432f)
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = RoundedCornerShape(16.dp)
                     )
             )
@@ -259,7 +259,7 @@ fun SocialFeedItemImageShimmer(
                         .padding(top = 12.dp, bottom = 8.dp)
                         .size(20.dp),
                     painter = painterResource(id = R.drawable.ds_heart_filled),
-                    tint = getThemeTextColor(),
+                    tint = SimpleTheme.colors.layer.primary,
                     contentDescription = null
                 )
 

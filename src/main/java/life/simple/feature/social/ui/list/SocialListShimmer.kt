@@ -30,10 +30,11 @@ fun TypedListShimmer(
         contentAlignment = Alignment.TopStart
     ) {
         when (type) {
-            // Users rows get 8dp of vertical padding and Mixed rows 16dp, matching the spacing
+            // Users rows get 8dp of vertical padding and Mixed and Leaderboard rows 16dp, matching the spacing
             // MixedListShimmer uses for the same types.
             SocialListState.ListType.Users,
-            SocialListState.ListType.Mixed -> UserListShimmer(if (type == SocialListState.ListType.Users) 8f else 16f)
+            SocialListState.ListType.Mixed,
+            SocialListState.ListType.Leaderboard -> UserListShimmer(if (type == SocialListState.ListType.Users) 8f else 16f)
             SocialListState.ListType.Feed -> FeedListShimmer()
         }
     }

@@ -1,6 +1,5 @@
 package life.simple.feature.social.ui.profile
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.base.LazyItemState
-import life.simple.common.ui_compose.style.EmptyStateTextStyle
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.feature.social.ui.feeditem.SocialFeedItemView
+import life.simple.feature.social.ui.feeditem.SocialFeedItem
 import life.simple.feature.social.ui.list.item.SocialEmptyProfileFeedListItem
 import life.simple.feature.social.ui.list.item.SocialFeedListItem
 
@@ -25,11 +24,12 @@ internal fun LazyItemScope.FeedListItemContent(
     item: LazyItemState,
     onImageClick: (images: List<String>, position: Int) -> Unit,
     onUserClick: (userId: String) -> Unit,
-    onFeedItemEvent: (images: List<String>, position: Int) -> Unit,
-    onCommentClick: (commentId: String) -> Unit,
-    onLikeClick: (postId: String) -> Unit,
+    onFollowClick: (userId: String, isFollowing: Boolean) -> Unit,
+    onCommentClick: (postId: String) -> Unit,
+    onLikeClick: (postId: String, isLiked: Boolean) -> Unit,
     onShareClick: (postId: String) -> Unit,
-    onMoreClick: (postId: String) -> Unit
+    onDeleteClick: (postId: String) -> Unit,
+    onReportClick: (postId: String) -> Unit
 ) {
     // Item types other than these two render nothing.
     when (item) {
@@ -40,34 +40,19 @@ internal fun LazyItemScope.FeedListItemContent(
                     onImageClick(item.state.images.map { it.url }, position)
                 }
             }
-            // Tapping anywhere on the post passes item.state.id to onUserClick. Keying on both the
-            // callback and the item rebuilds the handler when either changes.
-            val itemModifier = Modifier
-                .fillMaxWidth()
-                .clickable(onClick = remember(onUserClick, item) { { onUserClick(item.state.id) } })
-                .animateItem()
-            // These two events from the feed item view are ignored here. A remember with no keys
-            // keeps one instance for the life of the item.
-            val noOpStringAction = remember { { _: String -> } }
-            val noOpBooleanAction = remember { { _: String, _: Boolean -> } }
-            val commentAction = remember(onCommentClick) { { element: String -> onCommentClick(element) } }
-            val likeAction = remember(onLikeClick) { { element: String -> onLikeClick(element) } }
-            val shareAction = remember(onShareClick) { { element: String -> onShareClick(element) } }
-            val moreAction = remember(onMoreClick) { { element: String -> onMoreClick(element) } }
-            // Arguments are positional and several share a lambda type, so their order must match
-            // SocialFeedItemView's parameters exactly. A swap still compiles but routes taps to
-            // the wrong handler.
-            SocialFeedItemView(
-                item.state,
-                onFeedItemEvent,
-                noOpStringAction,
-                noOpBooleanAction,
-                commentAction,
-                likeAction,
-                shareAction,
-                itemModifier,
-                moreAction,
-                imageUrlsAction
+            SocialFeedItem(
+                state = item.state,
+                onLikeClick = { post, liked -> onLikeClick(post.postId, liked) },
+                onAvatarClick = { onUserClick(it.userId) },
+                onFollowClick = { post, follow -> onFollowClick(post.userId, follow) },
+                onCommentsClick = { onCommentClick(it.postId) },
+                onDeleteClick = { onDeleteClick(it.postId) },
+                onReportClick = { onReportClick(it.postId) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .animateItem(),
+                onShareClick = { onShareClick(it.postId) },
+                onImageClick = imageUrlsAction
             )
             // The 8dp gap belongs to the same lazy item, so it animates and disappears together
             // with the post.
@@ -82,8 +67,8 @@ internal fun LazyItemScope.FeedListItemContent(
             ) {
                 Text(
                     text = item.text,
-                    style = EmptyStateTextStyle,
-                    color = SimpleTheme.colors.textColorPrimary,
+                    style = Size16I,
+                    color = SimpleTheme.colors.text.primary,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp)
                 )

@@ -21,10 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleRegular16
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.feature.social.ui.suggestedcard.SuggestedFriendCard
 import life.simple.feature.social.ui.suggestedcard.SuggestedFriendCardState
 
@@ -37,24 +37,26 @@ fun ProfileActionButtons(
     modifier: Modifier
 ) {
     Row(modifier = modifier) {
-        SimpleButton(
+        StyledButton(
             onClick = onFollowClick,
             text = followButtonText,
             modifier = Modifier.weight(1f),
-            buttonStyle = SimpleButtonStyle.SocialGradient,
+            style = SimpleButtonStyle.SocialGradient,
             shape = RoundedCornerShape(28.dp),
-            leadingIcon = R.drawable.ds_follow
+            startIconRes = R.drawable.ds_follow,
+            isLoading = false
         )
         // This button has no weight, so it keeps its measured width of at least 100dp and the
         // follow button takes whatever width is left.
-        SimpleButton(
+        StyledButton(
             onClick = onSuggestClick,
             text = suggestButtonText,
             modifier = Modifier
                 .padding(start = 8.dp)
                 .defaultMinSize(minWidth = 100.dp),
-            buttonStyle = SimpleButtonStyle.AvoPrimary,
-            shape = RoundedCornerShape(28.dp)
+            style = SimpleButtonStyle.AvoPrimary,
+            shape = RoundedCornerShape(28.dp),
+            isLoading = false
         )
     }
 }
@@ -64,7 +66,7 @@ internal fun LazyItemScope.SuggestedFriends(
     text: String,
     items: ArrayList<SuggestedFriendCardState>,
     onItemClick: (id: String) -> Unit,
-    onFollowClick: (id: String) -> Unit,
+    onCloseClick: (id: String) -> Unit,
     onToggleFollow: (id: String, currentFollowing: Boolean?) -> Unit
 ) {
     // animateItem on the whole column animates this section as one item of the enclosing lazy
@@ -72,8 +74,8 @@ internal fun LazyItemScope.SuggestedFriends(
     Column(modifier = Modifier.fillMaxWidth().animateItem()) {
         Text(
             text = text,
-            style = TextStyleRegular16,
-            color = SimpleTheme.colors.textColorSecondary,
+            style = Size16I,
+            color = SimpleTheme.colors.text.secondary,
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp)
         )
         LazyRow(
@@ -94,11 +96,11 @@ internal fun LazyItemScope.SuggestedFriends(
                     modifier = Modifier
                         .size(128.dp)
                         .clip(RoundedCornerShape(20.dp))
-                        .background(SimpleTheme.colors.backgroundSecondary)
+                        .background(SimpleTheme.colors.background.secondary)
                         .clickable(onClick = { onItemClick(item.id) })
                         .animateItem(),
-                    onButtonClick = { onFollowClick(item.id) },
-                    onToggleFollow = { onToggleFollow(item.id, item.following) }
+                    onClose = { onCloseClick(item.id) },
+                    onFollow = { onToggleFollow(item.id, item.isFollowing) }
                 )
             }
         }
@@ -123,17 +125,19 @@ internal fun FollowButton(
             // Only Following gets the secondary style; every other state falls through to the
             // primary style.
             ProfileContentState.FollowState.Following -> {
-                SimpleButton(
+                StyledButton(
                     text = text,
-                    buttonStyle = SimpleButtonStyle.Secondary,
-                    onClick = onClick
+                    style = SimpleButtonStyle.Secondary,
+                    onClick = onClick,
+                    isLoading = false
                 )
             }
             else -> {
-                SimpleButton(
+                StyledButton(
                     text = text,
-                    buttonStyle = SimpleButtonStyle.AvoPrimary,
-                    onClick = onClick
+                    style = SimpleButtonStyle.AvoPrimary,
+                    onClick = onClick,
+                    isLoading = false
                 )
             }
         }

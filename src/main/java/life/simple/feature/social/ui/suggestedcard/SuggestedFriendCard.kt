@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
-import life.simple.common.ui_compose.style.size12I
-import life.simple.common.ui_compose.style.size14K
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size14K
 import life.simple.feature.social.ui.avatar.AvatarImage
-import unnamed.AppColors
 
 /**
  * Card for one suggested user. The close button is a sibling drawn over the content column, so it
@@ -57,7 +57,7 @@ internal fun SuggestedFriendCard(
                 modifier = Modifier
                     .size(52.dp)
                     .clip(CircleShape)
-                    .background(color = AppColors.surfaceColorSecondary, shape = RectangleShape),
+                    .background(color = SimpleTheme.colors.background.secondary, shape = RectangleShape),
                 state = state.avatarState,
             )
 
@@ -73,8 +73,8 @@ internal fun SuggestedFriendCard(
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = size14K,
-                color = AppColors.textColorSecondary,
+                style = Size14K,
+                color = SimpleTheme.colors.text.secondary,
             )
 
             // No overflow mode is set here, so the reason text uses the Text default and is cut
@@ -88,8 +88,8 @@ internal fun SuggestedFriendCard(
                 text = state.reasonString,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = size12I,
-                color = AppColors.textColorPrimary,
+                style = Size12I,
+                color = SimpleTheme.colors.text.primary,
             )
 
             // Swaps the follow and unfollow buttons when the following state changes
@@ -103,7 +103,8 @@ internal fun SuggestedFriendCard(
                     // Both branches use the same 12dp rounded shape. Only the icon and style
                     // differ, so the crossfade does not change the button's outline.
                     SmallIconButton(
-                        iconRes = R.drawable.ds_unfollow,
+                        iconId = R.drawable.ds_unfollow,
+                        style = SimpleButtonStyle.Secondary,
                         modifier = Modifier,
                         shape = RoundedCornerShape(12.dp),
                         onClick = {
@@ -113,10 +114,10 @@ internal fun SuggestedFriendCard(
                 } else {
 
                     SmallIconButton(
-                        iconRes = R.drawable.ds_follow,
+                        iconId = R.drawable.ds_follow,
                         modifier = Modifier,
                         shape = RoundedCornerShape(12.dp),
-                        style = SimpleButtonStyle.PrimaryFilled,
+                        style = SimpleButtonStyle.Primary,
                         onClick = {
                             onFollow.invoke()
                         },
@@ -128,7 +129,7 @@ internal fun SuggestedFriendCard(
         // Declared after the Column, so the Box draws it on top. TopStart places it at the card's
         // top-left corner, inside the column's 12dp padding area.
         SmallIconButton(
-            iconRes = R.drawable.ds_close_small,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilledTransparent,
             shape = CircleShape,
             modifier = Modifier

@@ -38,10 +38,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import life.simple.common.ui.R
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14K
-import life.simple.common.ui_compose.style.Size14R
+import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.feature.social.ui.avatar.AvatarImage
@@ -65,8 +68,8 @@ internal fun ThreadPostCounters(
         }
         Text(
             text = likeCount.toString(),
-            color = getTextColorPrimary(),
-            style = Size14R
+            color = SimpleTheme.colors.text.primary,
+            style = Size14I
         )
         // A 32dp box with 6dp inner padding draws a 20dp glyph.
         Icon(
@@ -76,14 +79,48 @@ internal fun ThreadPostCounters(
                 .padding(start = 4.dp)
                 .size(32.dp)
                 .padding(6.dp),
-            tint = getTextColorPrimary()
+            tint = SimpleTheme.colors.text.primary
         )
         Text(
             text = commentsCount.toString(),
-            color = getTextColorPrimary(),
-            style = Size14R
+            color = SimpleTheme.colors.text.primary,
+            style = Size14I
         )
     }
+}
+
+/** The like glyph in a 32dp tap target: accent when liked, tertiary otherwise. */
+@Composable
+private fun LikeIcon(
+    isLiked: Boolean,
+    onClick: () -> Unit
+) {
+    Icon(
+        painter = painterResource(id = R.drawable.ds_like),
+        contentDescription = null,
+        modifier = Modifier
+            .size(32.dp)
+            .clickable(indication = null, interactionSource = remember { MutableInteractionSource() }, onClick = onClick)
+            .padding(6.dp),
+        tint = if (isLiked) SimpleTheme.colors.text.accent else SimpleTheme.colors.text.tertiary
+    )
+}
+
+/** The follow button beside the author: secondary while following, primary otherwise. */
+@Composable
+private fun UserActionButton(
+    title: String,
+    isFollowing: Boolean,
+    onFollowClick: () -> Unit
+) {
+    StyledButton(
+        onClick = onFollowClick,
+        text = title,
+        style = if (isFollowing) SimpleButtonStyle.Secondary else SimpleButtonStyle.AvoPrimary,
+        shape = RoundedCornerShape(20.dp),
+        isLoading = false,
+        height = 40f
+    )
 }
 
 @Composable
@@ -150,7 +187,7 @@ internal fun ThreadPostItem(
                     Text(
                         modifier = Modifier.weight(1f, fill = false),
                         text = state.userName,
-                        color = getTextColorSecondary(),
+                        color = SimpleTheme.colors.text.secondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = Size16K
@@ -163,8 +200,8 @@ internal fun ThreadPostItem(
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
                     text = state.timeString,
-                    color = getTextColorPrimary(),
-                    style = Size14R
+                    color = SimpleTheme.colors.text.primary,
+                    style = Size14I
                 )
             }
             // Own posts never show the follow button.
@@ -176,7 +213,7 @@ internal fun ThreadPostItem(
                     label = "UserFollowingCrossfade"
                 ) { isFollowing ->
                     UserActionButton(
-                        followingState = state.followingState,
+                        title = state.followTitle,
                         isFollowing = isFollowing,
                         onFollowClick = { onFollowClick(state, isFollowing) }
                     )
@@ -190,7 +227,7 @@ internal fun ThreadPostItem(
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     .fillMaxWidth(),
                 text = text,
-                color = getTextColorSecondary(),
+                color = SimpleTheme.colors.text.secondary,
                 style = Size16I.copy(lineHeight = 24.sp)
             )
         }
@@ -256,8 +293,8 @@ private fun StreakBadge(
     modifier: Modifier
 ) {
     val colors = listOf(
-        SimpleTheme.currentColors.gradients().streakStart(),
-        SimpleTheme.currentColors.gradients().streakEnd()
+        SimpleTheme.currentColors.accent.streak,
+        SimpleTheme.currentColors.accent.highlight
     )
     // Runs from the bottom of the content up to the top
     val brush = remember {

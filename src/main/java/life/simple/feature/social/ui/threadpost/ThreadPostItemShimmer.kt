@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui.R
 
-import unnamed.ThemeColors
+import life.simple.common.ui_compose.style.SimpleTheme
 
 /**
  * Loading placeholder for a thread post. Every block uses the same theme text color, and the sizes
@@ -51,7 +51,7 @@ fun ThreadPostItemShimmer(
                 modifier = Modifier
                     .size(40.dp)
                     .background(
-                        color = ThemeColors.getThemeTextColor(),
+                        color = SimpleTheme.colors.layer.primary,
                         shape = CircleShape,
                     ),
             )
@@ -78,7 +78,7 @@ fun ThreadPostItemShimmer(
                                 height = 16.dp,
                             )
                             .background(
-                                color = ThemeColors.getThemeTextColor(),
+                                color = SimpleTheme.colors.layer.primary,
                                 shape = RoundedCornerShape(10.dp),
                             ),
                     )
@@ -92,7 +92,7 @@ fun ThreadPostItemShimmer(
                                 height = 16.dp,
                             )
                             .background(
-                                color = ThemeColors.getThemeTextColor(),
+                                color = SimpleTheme.colors.layer.primary,
                                 shape = RoundedCornerShape(10.dp),
                             ),
                     )
@@ -107,7 +107,7 @@ fun ThreadPostItemShimmer(
                             height = 16.dp,
                         )
                         .background(
-                            color = ThemeColors.getThemeTextColor(),
+                            color = SimpleTheme.colors.layer.primary,
                             shape = RoundedCornerShape(10.dp),
                         ),
                 )
@@ -125,7 +125,7 @@ fun ThreadPostItemShimmer(
                 .fillMaxWidth()
                 .height(14.dp)
                 .background(
-                    color = ThemeColors.getThemeTextColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RoundedCornerShape(7.dp),
                 ),
         )
@@ -139,7 +139,7 @@ fun ThreadPostItemShimmer(
                 .fillMaxWidth()
                 .height(14.dp)
                 .background(
-                    color = ThemeColors.getThemeTextColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RoundedCornerShape(7.dp),
                 ),
         )
@@ -155,7 +155,7 @@ fun ThreadPostItemShimmer(
                 .fillMaxWidth()
                 .height(14.dp)
                 .background(
-                    color = ThemeColors.getThemeTextColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RoundedCornerShape(7.dp),
                 ),
         )
@@ -169,7 +169,7 @@ fun ThreadPostItemShimmer(
                 .fillMaxWidth()
                 .height(14.dp)
                 .background(
-                    color = ThemeColors.getThemeTextColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RoundedCornerShape(7.dp),
                 ),
         )
@@ -188,7 +188,7 @@ fun ThreadPostItemShimmer(
                     matchHeightConstraintsFirst = false,
                 )
                 .background(
-                    color = ThemeColors.getThemeTextColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RoundedCornerShape(16.dp),
                 ),
         )
@@ -210,7 +210,7 @@ fun ThreadPostItemShimmer(
                         bottom = 8.dp,
                     )
                     .size(20.dp),
-                tint = ThemeColors.getThemeTextColor(),
+                tint = SimpleTheme.colors.layer.primary,
             )
         }
     }

@@ -2,7 +2,6 @@ package life.simple.feature.social.ui.useritem
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,13 +30,16 @@ import androidx.compose.ui.unit.sp
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.Size14
 import life.simple.common.ui_compose.style.Size14I
-import life.simple.common.ui_compose.style.Size16
+import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
-import life.simple.common.ui_compose.style.Size18
+import life.simple.common.ui_compose.style.Size18K
 import life.simple.common.ui_compose.ui.autoresizetext2.AutoResizeText
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.feature.social.ui.avatar.AvatarImage
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun SocialUserItem(
@@ -53,8 +55,8 @@ fun SocialUserItem(
             .background(
                 Brush.linearGradient(
                     listOf(
-                        SimpleTheme.currentColors.highlight.base.copy(alpha = 0f),
-                        SimpleTheme.currentColors.highlight.base.copy(alpha = 0.2f)
+                        SimpleTheme.currentColors.accent.highlight.copy(alpha = 0f),
+                        SimpleTheme.currentColors.accent.highlight.copy(alpha = 0.2f)
                     )
                 )
             )
@@ -80,7 +82,7 @@ fun SocialUserItem(
                         )
                 )
             }
-            val textColor = if (lb.showSelector) lb.color else readTextColorInGroup()
+            val textColor = if (lb.showSelector) lb.color else getTextColorPrimary()
             // The 5dp selector plus 11dp padding equals the 16dp used without a selector, so the
             // number starts at the same x either way.
             AutoResizeText(
@@ -88,7 +90,7 @@ fun SocialUserItem(
                 modifier = Modifier
                     .padding(start = if (lb.showSelector) 11.dp else 16.dp)
                     .width(30.dp),
-                style = Size18,
+                style = Size18K,
                 minFontSize = 10.sp,
                 maxFontSize = 18.sp,
                 color = textColor,
@@ -115,7 +117,7 @@ fun SocialUserItem(
         ) {
             Text(
                 text = state.firstLine,
-                style = if (state.useExpandedFont) Size16 else Size16K,
+                style = if (state.useExpandedFont) Size16I else Size16K,
                 color = getTextColorSecondary(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -136,25 +138,23 @@ fun SocialUserItem(
             // from the state.
             Crossfade(targetState = it.isFollowing, label = "UserFollowingCrossfade") { isFollowed ->
                 if (isFollowed) {
-                    // In dark theme the followed button gets plain black rather than the tinted
-                    // highlight.
-                    val bgColor = if (isSystemInDarkTheme()) {
-                        Color.Black
-                    } else {
-                        SimpleTheme.currentColors.highlight.base.copy(alpha = 0.1f)
-                    }
-                    SimpleButton(
+                    StyledButton(
+                        onClick = onClick,
                         text = it.text,
-                        background = bgColor,
-                        textColor = BrandDark.a500,
-                        contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
+                        style = SimpleButtonStyle.Secondary,
                         shape = RoundedCornerShape(size = 20.dp),
-                        onClick = onClick
+                        isLoading = false,
+                        padding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
+                        height = 40f
                     )
                 } else {
-                    PrimaryButton(
+                    StyledButton(
+                        onClick = onClick,
                         text = it.text,
-                        onClick = onClick
+                        style = SimpleButtonStyle.Primary,
+                        shape = RoundedCornerShape(size = 20.dp),
+                        isLoading = false,
+                        height = 40f
                     )
                 }
             }
@@ -164,9 +164,9 @@ fun SocialUserItem(
         state.resultState?.let { rs ->
             val boxModifier = if (state.isMe) {
                 Modifier.sexyBoxAnimationModifier()
-            } else Modifier.background(SimpleTheme.currentColors.badge.background, RectangleShape)
-            val iconTint = if (state.isMe) getSexyBoxTextColor() else Color(0xFFEB4CBE)
-            val answerColor = if (state.isMe) getSexyBoxTextColor() else readTextColorInGroup()
+            } else Modifier.background(SimpleTheme.currentColors.background.secondary, RectangleShape)
+            val iconTint = if (state.isMe) Color.White else Color(0xFFEB4CBE)
+            val answerColor = if (state.isMe) Color.White else getTextColorPrimary()
             // Clipping comes before the background so the fill is rounded. The horizontal padding
             // comes after it, so the 12dp lies inside the pill.
             Row(
@@ -189,7 +189,7 @@ fun SocialUserItem(
                 )
                 Text(
                     text = rs.value.toString(),
-                    style = Size14,
+                    style = Size14I,
                     color = answerColor,
                     modifier = Modifier
                         .padding(start = 4.dp),

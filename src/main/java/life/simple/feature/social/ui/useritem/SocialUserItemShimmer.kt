@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun SocialUserItemShimmer(
@@ -30,7 +31,7 @@ fun SocialUserItemShimmer(
             Modifier
                 .padding(start = 16.dp)
                 .size(56.dp)
-                .background(getThemeTextColor(), CircleShape)
+                .background(SimpleTheme.colors.layer.primary, CircleShape)
         )
         Column(
             modifier = Modifier
@@ -43,13 +44,13 @@ fun SocialUserItemShimmer(
             Box(
                 Modifier
                     .size(width = 200.dp, height = 20.dp)
-                    .background(getThemeTextColor(), RoundedCornerShape(10.dp))
+                    .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(10.dp))
             )
             Box(
                 Modifier
                     .padding(top = 8.dp)
                     .size(width = 80.dp, height = 18.dp)
-                    .background(getThemeTextColor(), RoundedCornerShape(9.dp))
+                    .background(SimpleTheme.colors.layer.primary, RoundedCornerShape(9.dp))
             )
         }
     }

@@ -24,5 +24,5 @@ interface StreakGuideDependencies : FeatureComponentDependencies {
   val dateProvider: DateProvider
   val localeProvider: LocaleProvider
   val appKVStore: AppKVStore
-  val analytics: SimpleAnalytics
+  override val analytics: SimpleAnalytics
 }

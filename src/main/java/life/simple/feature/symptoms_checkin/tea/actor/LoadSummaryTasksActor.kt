@@ -35,7 +35,7 @@ class LoadSummaryTasksActor(
         return flow<SymptomsCheckInEvent> {
             // Statuses outside summaryStatuses are dropped, and an empty result still emits
             // Succeed.
-            val tasks = repository.loadTasks().filter { it.status in summaryStatuses }
+            val tasks = repository.getTaskList().filter { it.status in summaryStatuses }
             emit(SymptomsCheckInEvent.SummaryTasks.Succeed(tasks))
         }.catch { cause ->
             if (cause is CancellationException) throw cause

@@ -14,8 +14,8 @@ class FloatingButtonUiStateMapper : UiStateMapper<FloatingButtonState, FloatingB
       else -> FloatingButtonUiState.Data(
         width = config.width,
         height = config.height,
-        backgroundUrl = config.backgroundUrl,
-        backgroundDarkUrl = config.backgroundDarkUrl
+        backgroundUrl = config.img,
+        backgroundDarkUrl = config.imgDark
       )
     }
   }

@@ -41,7 +41,7 @@ class EatingBeforeMealBuilder(
 
         // Fixed per button, so repeated builds with the same deeplink update one PendingIntent
         // instead of adding more.
-        val requestCode = RequestLiveActivityIndex.BUTTON_LOG_FOOD.requestCode()
+        val requestCode = requestCode(RequestLiveActivityIndex.BUTTON_LOG_FOOD)
 
         val intent = Intent(service, MainActivity::class.java).apply {
             data = Uri.parse(deeplink)

@@ -2,14 +2,14 @@ package life.simple.notification.scheduler.workouts.cleanup
 
 import java.time.OffsetDateTime
 import life.simple.common.util.date.DateProvider
-import life.simple.common.util.withDateOf
+import life.simple.common.util.withTimeOf
 import life.simple.component.notifications.local.AlarmNotificationScheduler
 import life.simple.component.notifications.local.DecisionCancelReason
 import life.simple.component.notifications.local.NotificationDecision
 import life.simple.component.notifications.local.NotificationScheduler
 import life.simple.notification.NotificationWordingLoader
-import life.simple.notification.scheduler.clearScheduledNotifications
-import life.simple.notification.utils.mapNotificationWordings
+import life.simple.notification.scheduler.logCancel
+import life.simple.notification.utils.mapWordingItems
 import life.simple.repository.notification.local.model.LocalNotificationData
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 import life.simple.repository.notification.local.model.SimpleNotificationChannel
@@ -33,20 +33,20 @@ class WorkoutDailyNotificationScheduler(
         private val notificationChannel = SimpleNotificationChannel.DEFAULT
     }
 
-    override fun getBaseRequestCode() = baseRequestCode
+    override val priority: Int get() = baseRequestCode
 
     /**
      * Cancels the whole code range, whether or not each code is in use, so nothing from an earlier
      * chain survives.
      */
     fun cancelNotifications(reason: DecisionCancelReason) {
-        clearScheduledNotifications(reason)
+        logCancel(reason)
         repeat(maxNotifications) { index ->
             alarmNotificationScheduler.cancel(baseRequestCode.plus(index), notificationType, reason)
         }
     }
 
-    override fun scheduleNotifications(data: WorkoutDailyNotificationData) {
+    fun scheduleNotifications(data: WorkoutDailyNotificationData) {
         // The old chain is cleared before rescheduling, so dates from a changed schedule cannot
         // remain.
         cancelNotifications(DecisionCancelReason.Custom("Reschedule for welcome workout"))
@@ -80,9 +80,9 @@ class WorkoutDailyNotificationScheduler(
             // its workout is completed.
             when {
                 data.schedule.isNullOrEmpty().not() -> generateSequence(now) { it.plusDays(1) }
-                    .mapNotNull { day -> data.schedule?.get(day.dayOfWeek)?.withDateOf(day) }
+                    .mapNotNull { day -> data.schedule?.get(day.dayOfWeek)?.withTimeOf(day) }
                     .filter { it.isAfter(now) }
-                else -> generateSequence(data.defaultNotificationTime.withDateOf(now)) { it.plusDays(1) }
+                else -> generateSequence(data.defaultNotificationTime.withTimeOf(now)) { it.plusDays(1) }
                     .filter { it.isAfter(now) }
             }.filter { !(data.isTodayWorkoutCompleted && it.toLocalDate() == today) }
         }
@@ -94,16 +94,16 @@ class WorkoutDailyNotificationScheduler(
         // Each date takes the code baseRequestCode + index in date order.
         fireDates.forEachIndexed { index, fireDate ->
 
-            val wordingData = mapNotificationWordings(
+            val wordingData = mapWordingItems(
                 userName,
-                notificationWordingLoader.load().workoutMultiplyExperimental
+                notificationWordingLoader.loadWording().workoutMultiplyExperimental
             )
 
             var wording = wordingData.random()
             // Welcome workouts open the workouts tab instead of the wording's own link.
             if (data.isWelcomeWorkout) {
                 wording =
-                    wording.copy(uri = "fstr://simple/feedV2Tab?tab=workouts")
+                    wording.copy(deeplink = "fstr://simple/feedV2Tab?tab=workouts")
             }
 
             val notificationData = LocalNotificationData(
@@ -135,7 +135,7 @@ class WorkoutDailyNotificationScheduler(
 val WorkoutDailyNotificationData.isWelcomeWorkout: Boolean
     get() {
         val workout = this.workoutStatus
-        return workout != null && workout.status == WorkoutStatus.Status.AVAILABLE && workout.options.contains(WorkoutStatus.Option.WELCOME)
+        return workout != null && workout.status == WorkoutStatus.Status.AVAILABLE && workout.additionalOptions.contains(WorkoutStatus.Option.WELCOME)
     }
 
 /**

@@ -7,9 +7,9 @@ import life.simple.component.notifications.local.NotificationScheduler
 import life.simple.notification.NotificationWordingLoader
 
 class WorkoutPlanChangingNotificationScheduler(
-    private val dateProvider: DateProvider,
-    private val alarmNotificationScheduler: AlarmNotificationScheduler,
-    private val notificationWordingLoader: NotificationWordingLoader
+    internal val dateProvider: DateProvider,
+    internal val alarmNotificationScheduler: AlarmNotificationScheduler,
+    internal val notificationWordingLoader: NotificationWordingLoader
 ) : NotificationDecision<WorkoutPlanChangingNotificationData>,
     NotificationScheduler<WorkoutPlanChangingNotificationData> {
     /**
@@ -20,5 +20,5 @@ class WorkoutPlanChangingNotificationScheduler(
     /**
      * Three-day spacing; the weekly scheduler uses 7.
      */
-    private val intervalDays = 3
+    internal val intervalDays = 3
 }

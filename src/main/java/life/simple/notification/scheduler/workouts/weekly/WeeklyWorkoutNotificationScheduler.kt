@@ -9,9 +9,9 @@ import life.simple.component.notifications.local.NotificationScheduler
 import life.simple.notification.NotificationWordingLoader
 
 class WeeklyWorkoutNotificationScheduler(
-    private val dateProvider: DateProvider,
+    internal val dateProvider: DateProvider,
     val alarmNotificationScheduler: AlarmNotificationScheduler,
-    private val notificationWordingLoader: NotificationWordingLoader
+    internal val notificationWordingLoader: NotificationWordingLoader
 ) : NotificationDecision<WeeklyWorkoutNotificationData>,
     NotificationScheduler<WeeklyWorkoutNotificationData> {
     /**

@@ -22,30 +22,25 @@ class StreakDomainMapper(
     private val today = dateProvider.now()
     private val locale = localeProvider.getLocale()
 
-    fun isStoredDateValid(): Boolean {
-        // False when nothing is stored or the string does not parse; parse errors are swallowed
-        // rather than thrown.
-        val storedString = settings.getStoredDate() ?: return false
-        val storedDate = kotlin.runCatching { OffsetDateTime.parse(storedString) }.getOrNull()
-        return storedDate != null && storedDate.isSameDay(today)
-    }
-
     fun mapToDomain(streaks: Streaks): DomainStreaks {
+        // The goal counts as reached once the streak is as long as a valid goal; it can then be
+        // extended, on the day the goal is reached.
+        val streakGoalAchieved = streaks.currentGoalDays > 0 && streaks.currentDays >= streaks.currentGoalDays
         val counter = DomainCounter(
-            currentStreak = streaks.currentDays,
-            currentStreakGoal = streaks.currentGoalDays,
-            initialStreakGoal = streaks.initialGoalDays,
-            freezesLeft = streaks.remainingFreezes,
-            maxFreezesActiveUpfront = streaks.maxFreezeDays,
+            currentStreakDays = streaks.currentDays,
+            currentStreakGoalDays = streaks.currentGoalDays,
+            initialStreakGoalDays = streaks.initialGoalDays,
+            remainingFreezes = streaks.remainingFreezes,
+            maxFreezeDays = streaks.maxFreezeDays,
             isFirstStreak = streaks.isFirstStreak,
-            isDateValid = isStoredDateValid(),
-            isPro = isStoredDateValid() && settings.isPro(),
+            streakGoalAchieved = streakGoalAchieved,
+            canExtendGoal = streakGoalAchieved && streaks.hasStreakToday,
         )
 
         val converted = streaks.calendar
 
         // Underlined at line 85 only if it falls inside this week and after today.
-        val daysTodayPlus = today.plusDays(counter.getDaysToGoal())
+        val daysTodayPlus = today.plusDays(counter.getRemainingDaysToGoal().toLong())
 
         val daysWithHighlight = converted.map { it.date }
 
@@ -76,6 +71,13 @@ class StreakDomainMapper(
             week != currentWeek || day != currentDay
         }
 
+        // The latest run of check-ins (no freezes) makes a perfect streak once it is
+        // PERFECT_STREAK_DAY days long; its days are marked.
+        val perfectRun = daysWithHighlightUntilFirstGap.takeWhile { date ->
+            converted.none { it.isFreeze && it.date.isSameDay(date) }
+        }
+        val isPerfectRun = perfectRun.size >= PERFECT_STREAK_DAY
+
         val weekStartLocalNow = today.startOfWeek(locale)
         // End is exclusive (isBefore), giving exactly seven days.
         val weekEndLocalNow = weekStartLocalNow.plusDays(7)
@@ -89,54 +91,50 @@ class StreakDomainMapper(
                 val isToday = date.isSameDay(today)
                 val isFreeze = converted.any { it.date.isSameDay(date) && it.isFreeze }
 
-                DomainStreakDay(date, isHighlighted, isUnderline, isToday, isFreeze)
+                val inPerfectStreak = isPerfectRun && perfectRun.any { it.isSameDay(date) }
+
+                DomainStreakDay(date, isHighlighted, isUnderline, isToday, isFreeze, inPerfectStreak)
             }
 
         // indexOfFirst/indexOfLast give -1 when no day this week is highlighted; coerceIn turns
         // that into 0.
-        val indexOfHighlightStart = daysList.indexOfFirst { it.isHighlighted() }.coerceIn(0..6)
-        val indexOfHighlightEnd = daysList.indexOfLast { it.isHighlighted() }.coerceIn(0..6)
+        val indexOfHighlightStart = daysList.indexOfFirst { it.isCompleted }.coerceIn(0..6)
+        val indexOfHighlightEnd = daysList.indexOfLast { it.isCompleted }.coerceIn(0..6)
 
-        // Lost, then paused, then no history, each yields None before any interval is built.
-        val interval = if (counter.isStreakLost()) {
+        // No streak, then no history, each yields None before any interval is built.
+        val interval = if (counter.hasNoStreak()) {
             DomainStreakInterval.None
         } else {
-            if (counter.isStreakPaused()) {
+            if (daysWithHighlight.isEmpty()) {
                 DomainStreakInterval.None
             } else {
-                if (daysWithHighlight.isEmpty()) {
-                    DomainStreakInterval.None
+                if (hasUnderlineInSameWeek) {
+                    // The streak continues from an earlier week, so only its end lies in this week
+                    DomainStreakInterval.End(indexOfHighlightEnd)
                 } else {
-                    if (hasUnderlineInSameWeek) {
-                        // The streak continues from an earlier week, so only its end lies in this week
-                        DomainStreakInterval.End(indexOfHighlightEnd)
-                    } else {
-                        DomainStreakInterval.StartEnd(
-                            indexOfHighlightStart,
-                            indexOfHighlightEnd,
-                        )
-                    }
+                    DomainStreakInterval.StartEnd(
+                        indexOfHighlightStart,
+                        indexOfHighlightEnd,
+                    )
                 }
             }
         }
 
         val checkedTwoDaysAgo = daysList.any {
-            it.isHighlighted() &&
-                    it.getDate().isSameDay(today.minusDays(2))
+            it.isCompleted &&
+                    it.date.isSameDay(today.minusDays(2))
         }
         val frozenYesterday = daysList.any {
             it.isFreeze &&
-                    it.getDate().isSameDay(today.minusDays(1))
+                    it.date.isSameDay(today.minusDays(1))
         }
         val checkedToday = daysList.any {
-            it.isHighlighted() &&
-                    it.getDate().isSameDay(today)
+            it.isCompleted &&
+                    it.date.isSameDay(today)
         }
 
-        // && binds tighter than ||: either checked two days ago, frozen yesterday and checked
-        // today, or exactly one non-freeze highlighted day this week.
-        val showInfo = checkedTwoDaysAgo && frozenYesterday && checkedToday ||
-                daysList.count { it.isHighlighted() && !it.isFreeze } == 1
+        // Checked two days ago, frozen yesterday and checked today: a freeze kept the streak.
+        val streakRestored = checkedTwoDaysAgo && frozenYesterday && checkedToday
 
         // Null when there are no check entries; the freeze dates below are null when there are no
         // freezes.
@@ -156,13 +154,13 @@ class StreakDomainMapper(
             .maxOrNull()
 
         return DomainStreaks(
-            dates = daysList,
-            streakInterval = interval,
+            weekDays = daysList,
+            domainStreakInterval = interval,
             counter = counter,
-            showInfo = showInfo,
-            lastCheckDate = lastCheckDate,
-            freezeDate = freezeDate,
-            lastFreezeDate = lastFreezeDate,
+            streakRestored = streakRestored,
+            lastCheckInDay = lastCheckDate,
+            firstFreezeDay = freezeDate,
+            lastFreezeDay = lastFreezeDate,
         )
     }
 

@@ -1,9 +1,10 @@
 package life.simple.repository.tasks.repository.model
 
 fun Task.toTaskDetails(): TaskDetails? {
-    // Only tasks with imageUrl2 yield details; any other task maps to null, so callers must handle
+    // Only tasks with an image yield details; any other task maps to null, so callers must handle
     // a missing result.
-    return if (imageUrl2 != null) {
+    val imageUrl = imageUrl
+    return if (imageUrl != null) {
         TaskDetails(
             id = this@toTaskDetails.id,
             type = type,
@@ -11,24 +12,25 @@ fun Task.toTaskDetails(): TaskDetails? {
             title = title,
             subtitle = subtitle,
             status = status,
-            imageUrl = imageUrl2,
-            thankYouMessage = null,
+            imageUrl = imageUrl,
             actionButton = actionButton?.let {
-                // Takes deeplink2 from the task's button; the other button fields copy across
-                // unchanged.
+                // The button fields copy across unchanged.
                 TaskDetails.ActionButton(
                     title = it.title,
-                    deeplink = it.deeplink2,
+                    deeplink = it.deeplink,
                     buttonType = it.buttonType
                 )
             },
-            secondaryActionButton = changeStatusButton?.let {
+            changeStatusButton = changeStatusButton?.let {
                 TaskDetails.ChangeTaskStatusButton(
                     title = it.title,
                     newStatus = it.newStatus
                 )
             },
             description = description,
+            progress = progress?.let {
+                ProgressFieldModel.CircleModel(it.value, it.title, it.subtitle.orEmpty(), "")
+            },
             labels = labels,
             avoButton = avoButton?.let {
                 TaskDetails.AvoButton(
@@ -38,7 +40,7 @@ fun Task.toTaskDetails(): TaskDetails? {
                 )
             },
             feedSectionId = feedSectionId,
-            showFireworksAnimation = showFireworksAnimation,
+            showFireworks = showFireworksAnimation,
         )
     } else null
 }

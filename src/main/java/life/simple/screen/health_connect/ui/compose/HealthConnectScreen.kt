@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
@@ -36,6 +37,7 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16J
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.style.switchColors
+import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.screen.health_connect.tea.model.CalorieExportStatus
 import life.simple.screen.health_connect.tea.core.HealthConnectUiEvent
@@ -45,7 +47,6 @@ import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getSurfaceColorSecondary
-import unnamed.getThemeSurfaceColor
 
 /**
  * Events come through onEvent as HealthConnectUiEvent values. The toolbar title is shared by both
@@ -59,7 +60,16 @@ fun HealthConnectScreen(
     Scaffold(
         modifier = Modifier.testTag("HealthConnectScreenTag.container"),
         containerColor = getSurfaceColorPrimary(),
-        topBar = { TopAppBar(title = state.toolbarTitle, titleTestTag = "HealthConnectScreenTag.toolbarTitle") },
+        topBar = {
+            SimpleTopAppBar(
+                modifier = Modifier.background(getSurfaceColorPrimary(), RectangleShape),
+                title = state.backButtonTitle,
+                navigationIcon = painterResource(R.drawable.ds_arrow_left),
+                contentColor = getTextColorSecondary(),
+                onNavigationClick = { onEvent(HealthConnectUiEvent.CloseScreen) },
+                navigationIconDescription = "HealthConnectScreenTag.backButton",
+            )
+        },
         content = {
             state.run {
                 // Each state type chooses its own body under the shared toolbar.
@@ -372,7 +382,7 @@ fun PermissionItem(
         Icon(
             painter = painterResource(R.drawable.ds_check),
             contentDescription = null,
-            tint = getThemeSurfaceColor(),
+            tint = SimpleTheme.currentColors.core.accent,
         )
     }
 }

@@ -70,7 +70,7 @@ class MealFeedbackDataActor(
             foodTrackerRepository.getNutrientGoalsFlow().filterNotNull().first()
         }
 
-        val remoteFeedback = mealFeedbackRepository.fetchFeedbackRemote(sessionId)
+        val remoteFeedback = mealFeedbackRepository.getMealFeedback(sessionId)
 
         // A feedback already available remotely skips local loading-state observation entirely.
         // Otherwise Idle is dropped, so the screen waits for a real loading state.

@@ -85,7 +85,7 @@ class MealFeedbackActor(val repository: MealFeedbackRepository) : Actor<MealSumm
     ): Flow<MealSummaryEvent> {
         // A null result becomes NoFeedback. Any non-null value only signals Succeed and is
         // otherwise unused.
-        return repository.fetchFeedbackRemote(command.trackerSessionId)
+        return repository.getMealFeedback(command.trackerSessionId)
             ?.let { flowOf(MealSummaryEvent.GetSummaryFromRepo.Succeed()) }
             ?: flowOf(MealSummaryEvent.GetSummaryFromRepo.NoFeedback)
     }

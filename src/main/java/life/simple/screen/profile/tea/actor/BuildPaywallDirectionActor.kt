@@ -38,8 +38,8 @@ class BuildPaywallDirectionActor(
         val navDirection = paywallNavDirectionBuilder.buildPaywallNavDirections(
             paywallDirection = directionId,
             paywallSource = source,
-            currentWeight = null,
-            targetWeight = null
+            paywallName = null,
+            hookId = null
         )
 
         return ProfileEvent.PaywallDirectionBuildSucceed(navDirection)

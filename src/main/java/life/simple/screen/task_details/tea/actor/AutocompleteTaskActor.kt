@@ -23,7 +23,7 @@ class AutocompleteTaskActor(
         flow.filterIsInstance<TaskDetailsCommand.AutocompleteTask>().mapLatest(::handleCommand)
 
     private suspend fun handleCommand(command: TaskDetailsCommand.AutocompleteTask): TaskDetailsEvent {
-        repository.removeTask(command.taskId)
+        repository.autocompleteTask(command.taskId)
         return TaskDetailsEvent.EmptyEvent
     }
 }

@@ -23,7 +23,7 @@ class ChangeTaskStatusActor(
         flow.filterIsInstance<TaskDetailsCommand.ChangeTaskStatus>().mapLatest(::handleCommand)
 
     private suspend fun handleCommand(command: TaskDetailsCommand.ChangeTaskStatus): TaskDetailsEvent {
-        repository.updateTaskTitle(command.taskId, command.newStatus)
+        repository.changeTaskStatus(command.taskId, command.newStatus)
         // Emitted only after the repository call returns without throwing.
         return TaskDetailsEvent.TaskStatusWasChanged(command.newStatus)
     }

@@ -30,8 +30,8 @@ class LoadTaskDetailsActor(
       delay(300)
     }
 
-    val task: TaskDetails? = repository.fetchTask(command.taskId)
-    // A null from fetchTask is reported as Failed.
+    val task: TaskDetails? = repository.getTaskDetails(command.taskId)
+    // A null from getTaskDetails is reported as Failed.
     return if (task != null) {
       TaskDetailsEvent.LoadTaskDetailsEvent.Succeed(task)
     } else {

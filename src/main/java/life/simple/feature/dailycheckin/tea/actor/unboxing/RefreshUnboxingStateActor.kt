@@ -10,7 +10,7 @@ import life.simple.core.tea.component.Actor
 import life.simple.feature.dailycheckin.tea.core.DailyCheckinCommand
 import life.simple.feature.dailycheckin.tea.core.DailyCheckinEvent
 import life.simple.feature.dailycheckin.tea.core.state.HomeScreenShowcaseType
-import life.simple.feature.unboxing.domain.manager.LifecycleState
+import life.simple.repository.unboxing.LifecycleState
 import life.simple.feature.unboxing.domain.repository.SpotlightRepository
 import life.simple.model.showcase.ShowcaseStep
 import life.simple.repository.daily_checkin.DailyCheckInDomainState
@@ -32,10 +32,10 @@ class RefreshUnboxingStateActor(
     }
 
     private suspend fun handleCommand(command: DailyCheckinCommand.Unboxing.RefreshUnboxingState): DailyCheckinEvent? {
-        // No event while check-in data is loading or unboxing is idle or pending.
+        // No event while check-in data is loading or unboxing has not started or is running.
         if (command.internalState == DailyCheckInDomainState.InternalState.LOADING ||
-            command.unboxingLifecycleState == LifecycleState.IDLE ||
-            command.unboxingLifecycleState == LifecycleState.PENDING
+            command.unboxingLifecycleState == LifecycleState.INITIAL ||
+            command.unboxingLifecycleState == LifecycleState.RUNNING
         ) {
             return null
         }

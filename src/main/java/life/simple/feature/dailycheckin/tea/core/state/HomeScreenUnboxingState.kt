@@ -1,6 +1,6 @@
 package life.simple.feature.dailycheckin.tea.core.state
 
-import life.simple.feature.unboxing.domain.manager.LifecycleState
+import life.simple.repository.unboxing.LifecycleState
 import life.simple.model.showcase.ShowcaseStep
 import life.simple.model.showcase.ShowcaseWording
 

@@ -4,6 +4,20 @@ import unnamed.MiscUtils
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14J
+import life.simple.common.ui_compose.style.Size18K
 
 /**
  * Swiping down or tapping outside calls onDismiss, not onCancel. The caller must handle both
@@ -38,4 +52,40 @@ fun showDeleteScheduleBottomSheet(
             )
         }
     )
+}
+
+/**
+ * Sheet body: title, description, then the delete button over the cancel button.
+ */
+@Composable
+private fun DeleteScheduleBottomSheetContent(
+    title: String,
+    description: String,
+    confirmText: String,
+    declineText: String,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = title, style = Size18K, color = SimpleTheme.colors.text.primary, textAlign = TextAlign.Center)
+        Text(text = description, style = Size14J, color = SimpleTheme.colors.text.secondary, textAlign = TextAlign.Center)
+        StyledButton(
+            onClick = onConfirm,
+            text = confirmText,
+            style = SimpleButtonStyle.Warning,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        StyledButton(
+            onClick = onCancel,
+            text = declineText,
+            style = SimpleButtonStyle.Secondary,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

@@ -20,10 +20,12 @@ class DecreaseGoalActor : Actor<GoalCommand, GoalEvent> {
                     is GoalCommand.AdjustGoal.Decrease.Steps -> {
                         val intent = command.steps
                         // Multiples of 500 above 500 step down by 500 (1000 to 500); others round
-                        // down to a hundred (750 to 700); 500 stays.
+                        // down to a hundred (750 to 700), a round hundred above 500 by 100 (700 to 600);
+                        // 500 stays.
                         val result = when {
                             intent <= 0 -> 0
                             intent % 500 == 0 && intent > 500 -> intent - 500
+                            intent % 100 == 0 && intent > 500 -> intent - 100
                             else -> 100 * (intent / 100)
                         }
                         GoalEvent.GoalAdjusted.Steps(result)

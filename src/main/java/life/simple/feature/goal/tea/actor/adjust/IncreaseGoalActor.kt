@@ -19,15 +19,15 @@ class IncreaseGoalActor : Actor<GoalCommand, GoalEvent> {
                 val event = when (cmd) {
                     is GoalCommand.AdjustGoal.Increase.Steps -> {
                         // Steps below 1,000 jump to 1,000 and a multiple of 500 grows by 500
-                        // (4,500 becomes 5,000). Any other count rounds up to the next hundred
-                        // (4,230 becomes 4,300).
+                        // (4,500 becomes 5,000). Any other count goes up to the next hundred
+                        // (4,230 becomes 4,300, 4,300 becomes 4,400).
                         val steps = cmd.steps.let { steps ->
                             if (steps < 1_000) {
                                 1_000
                             } else if (steps % 500 == 0) {
                                 steps + 500
                             } else {
-                                ((steps + 99) / 100) * 100
+                                (steps / 100 + 1) * 100
                             }
                         }
                         GoalEvent.GoalAdjusted.Steps(steps)

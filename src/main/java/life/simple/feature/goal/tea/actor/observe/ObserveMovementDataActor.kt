@@ -31,7 +31,7 @@ class ObserveMovementDataActor(
             .flatMapLatest {
                 // Re-read the movement goal for each calendar time, off the main thread
                 trackCalendarRepository
-                    .getSyncState()
+                    .selectedDateFlow()
                     .flatMapConcat { time ->
                         activityRepository
                             .observeActivities(time)

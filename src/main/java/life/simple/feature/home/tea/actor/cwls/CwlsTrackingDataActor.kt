@@ -57,7 +57,7 @@ class CwlsTrackingDataActor(
         val hydrationFlow = ObserveTrackingDataForDateMap2(hydrationRepository.observeHydration(now), this)
 
         val activityFlow = combine(
-            activityRepository.dailyActivityParamsFlow(now),
+            activityRepository.observeActivities(now),
             ObserveTrackingDataForDateMap3(userRepository.userStateFlow, this),
             ObserveTrackingDataForDateMap4(healthConnectPermissionsRepository.permissionsFlow)
         ) { dailyParams, isWalkingFunnel, isHcConnected ->

@@ -3,10 +3,10 @@ package life.simple.feature.home.tea.actor.cwls
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.feature.home.tea.core.state.CwlsState
-import life.simple.repository.hydration.model.Hydration
+import life.simple.model.food_tracker.DailyDrinkParams
 
 internal class ObserveTrackingDataForDateMap2(
-    private val flow: Flow<Hydration>,
+    private val flow: Flow<DailyDrinkParams>,
     private val actor: CwlsTrackingDataActor
 ) : Flow<CwlsState.TrackingData.Hydration> {
     /**

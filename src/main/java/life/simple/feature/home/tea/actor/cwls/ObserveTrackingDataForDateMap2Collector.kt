@@ -2,18 +2,18 @@ package life.simple.feature.home.tea.actor.cwls
 
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.feature.home.tea.core.state.CwlsState
-import life.simple.repository.hydration.model.Hydration
+import life.simple.model.food_tracker.DailyDrinkParams
 
 internal class ObserveTrackingDataForDateMap2Collector(
     private val collector: FlowCollector<CwlsState.TrackingData.Hydration>,
     actor: CwlsTrackingDataActor
-) : FlowCollector<Hydration> {
-    override suspend fun emit(value: Hydration) {
+) : FlowCollector<DailyDrinkParams> {
+    override suspend fun emit(value: DailyDrinkParams) {
         // The logged amount and the goal are passed as they are; the home card animates them.
         return collector.emit(
             CwlsState.TrackingData.Hydration(
-                loggedHydration = value.currentHydrationLevel,
-                hydrationGoal = value.hydrationGoal,
+                loggedHydration = value.drunk,
+                hydrationGoal = value.goal,
                 skipAnimation = false
             )
         )

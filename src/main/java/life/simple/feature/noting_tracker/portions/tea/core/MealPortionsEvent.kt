@@ -3,13 +3,14 @@ package life.simple.feature.noting_tracker.portions.tea.core
 import java.time.OffsetDateTime
 
 import life.simple.feature.noting_tracker.portions.tea.model.MealPortionsWording
+import life.simple.model.food_tracker.portions.PortionItemDraft
 
 sealed interface MealPortionsEvent {
 
     sealed interface Decompose : MealPortionsEvent {
 
         data class Succeed(
-            val items: ArrayList<MealPortionsPortionState>
+            val items: List<PortionItemDraft>
         ) : MealPortionsEvent.Decompose {
 
             override fun toString(): String {

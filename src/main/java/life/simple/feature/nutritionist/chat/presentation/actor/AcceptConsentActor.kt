@@ -13,7 +13,7 @@ import life.simple.feature.nutritionist.domain.consent.AvoConsentRepository
 import life.simple.repository.remote_config.model.avo.AvoConsentType
 
 class AcceptConsentActor(
-    val remoteConfigProvider: RemoteConfigObjectProviderFlow,
+    val remoteConfigProvider: RemoteConfigObjectProviderFlow<AvoConsentType>,
     val consentRepository: AvoConsentRepository
 ) : Actor<ChatCommand, ChatEvent> {
 

@@ -23,7 +23,7 @@ class CloseChatSessionActor(
     ): ChatEvent {
         // Rating is offered only if the session is rateable and consent was accepted. Otherwise
         // the session is closed right away.
-        val canRateSession = chatRepository.state().value.isRateable && command.consentAccepted
+        val canRateSession = chatRepository.state.value.canBeRated && command.consentAccepted
         // When rating is offered, the session is left open here.
         return if (canRateSession) ChatEvent.RateChatSession
         else {

@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.chat.presentation.actor
 
+import kotlinx.coroutines.flow.first
 import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -26,9 +27,9 @@ class GetArgumentsToOpenNotingTrackerActor(
                     ""
                 }
                 // A missing fasting value counts as not fasting.
-                val isFastingEnabled = fastingRepository.value?.isFasting ?: false
+                val isFastingEnabled = fastingRepository.observeFastingParams().first()?.isFasting() ?: false
                 ChatEvent.ArgumentsToOpenNotingTrackerReceived(
-                    imageUrl = mealUrl,
+                    mealUrl = mealUrl,
                     isFastingEnabled = isFastingEnabled
                 )
             }

@@ -22,7 +22,7 @@ class HandlePolicyActor(
         return commands
             .filterIsInstance<ChatCommand.HandlePolicy>()
             .flatMapLatest {
-                consentRepository.consentState
+                consentRepository.getConsentState()
                     // Wait until the consent acceptance is known
                     .filter { it.acceptance !is AvoConsentRepository.ConsentState.ConsentAcceptance.Unknown }
                     .distinctUntilChanged()

@@ -25,7 +25,7 @@ class MarkChatAsReadActor(
     // Produces no event; the null result is dropped by filterNotNull.
     private suspend fun handleCommand(): ChatEvent? {
         // This call is the actor's only effect; it never emits a ChatEvent.
-        repository.markChatAsRead()
+        repository.markAsRead()
         return null
     }
 }

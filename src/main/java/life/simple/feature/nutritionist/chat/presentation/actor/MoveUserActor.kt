@@ -18,7 +18,7 @@ class MoveUserActor(
         // after the call returns; an exception ends the flow without it.
         return commands
             .filterIsInstance<ChatCommand.MoveUserToTheNextCoachDay>()
-            .onEach { repository.moveUserToTheNextCoachDay() }
+            .onEach { repository.moveUserToTheNextCheckInDay() }
             .map { ChatEvent.CoachDayMoveSuccess }
     }
 }

@@ -27,7 +27,7 @@ class ObserveChatMessagesActor(
                 // collection and starts with nothing marked as seen. Repeating the same command
                 // does not restart, because of the distinctUntilChanged above.
                 val distinctMessages = mutableSetOf<NutritionistLocalMessage>()
-                val messages = repository.getAllMessagesFlow()
+                val messages = repository.state
                     .map { it.messages }
                     .distinctUntilChanged()
 
@@ -48,10 +48,10 @@ class ObserveChatMessagesActor(
                 }
 
 
-                // This filter runs after messages are marked seen. Earlier-session messages are
-                // recorded but dropped, so an event can carry an empty list.
+                // This filter runs after messages are marked seen. Messages of earlier sessions (another
+                // chat id) are recorded but dropped, so an event can carry an empty list.
                 val newMessagesFlow = distinctMessagesFlow
-                    .map { list -> list.filter { it.sentInCurrentSession } }
+                    .map { list -> list.filter { it.chatId == repository.state.value.chatId } }
                     .map { newMessages -> ChatEvent.NewMessagesAdded(newMessages) }
 
                 emitAll(newMessagesFlow)

@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.chat.presentation.actor
 
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,7 +35,7 @@ class ObserveSingleChatStateActor(
                 // Combine waits for both repositories to emit once, and states with unknown
                 // acceptance or no consent type are dropped before any session work.
                 consentRepository.getConsentState()
-                    .combine(singleChatRepository.getSingleChatState()) { consent, singleChat ->
+                    .combine(singleChatRepository.state) { consent, singleChat ->
                         consent to singleChat
                     }
                     .distinctUntilChanged()
@@ -50,21 +51,23 @@ class ObserveSingleChatStateActor(
                             consentInitialized = true
                             // The consent type passed here is never null, because the filter above
                             // drops such states.
-                            singleChatRepository.requestSession(
-                                chatType = command.chatType,
-                                source = command.source,
-                                consentType = consent.avoConsentType,
-                                requestSessionData = command.requestSessionData,
+                            singleChatRepository.startSession(
+                                sessionKey = command.chatType,
+                                senderId = command.source,
+                                language = Locale.getDefault().language,
+                                consentType = consent.avoConsentType!!,
+                                requestData = command.requestSessionData,
+                                initScenario = AvoSingleChatRepository.SessionInitScenario.DEFAULT,
                             )
-                            // Messages are loaded only after requestSession returns.
-                            singleChatRepository.loadMessages()
+                            // Messages are polled only after startSession returns.
+                            singleChatRepository.getPollingStatus()
                         }
                     }
                     .mapLatest { (consent, singleChat) ->
                         ChatEvent.SingleChatStateChanged(
-                            chatUiState = chatStateMapper.toChatUiState(
-                                repositoryState = singleChat,
-                                consentState = consent
+                            state = chatStateMapper.buildUiState(
+                                singleChatState = singleChat,
+                                localConsentState = consent
                             )
                         )
                     }

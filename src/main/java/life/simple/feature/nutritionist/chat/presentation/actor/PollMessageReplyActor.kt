@@ -28,17 +28,17 @@ class PollMessageReplyActor(private val repository: AvoSingleChatRepository) :
     }
 
     private fun handleCommand(command: ChatCommand.PollChat): Flow<ChatEvent> {
-        // Emits one PollChat event per pending id, each after it is marked shown. Empty lists are
-        // skipped, and an unchanged list is not reprocessed. A newer list cancels any ids not yet
-        // marked.
-        return repository.observeState()
-            .map { it.pendingPollIds }
+        // Emits one PollChat event per pending id, each after its replies are fetched. Empty sets are
+        // skipped, and an unchanged set is not reprocessed. A newer set cancels any ids not yet
+        // fetched.
+        return repository.state
+            .map { it.pendingIds }
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
             .flatMapLatest { pollIds ->
                 pollIds
                     .asFlow()
-                    .onEach { pollId -> repository.markPollShown(pollId) }
+                    .onEach { pollId -> repository.getMessageReplies(pollId) }
                     .map { ChatEvent.PollChat }
             }
     }

@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.chat.presentation.actor
 
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
@@ -31,11 +32,12 @@ class SendMessageActor(
         // The repository call runs here, before any flow is returned, so the send happens inside
         // the transform rather than on collection.
         return runCatching {
-            repository.sendMessage(
-                command.text,
-                command.retrySendMessageId,
-                isAutoSent = command.isAutoSent,
-                quickReplyId = command.quickReplyId
+            repository.postMessage(
+                message = command.message,
+                temporaryId = command.requestId ?: UUID.randomUUID().toString(),
+                isReply = command.isQuickReply,
+                isWelcomeSent = false,
+                journalLabel = "",
             )
         }
             .fold(

@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.chat.presentation.actor
 
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -32,20 +33,20 @@ internal class SendMessagesFromPushActor(
         .flatMapLatest { handleCommand(it) }
 
     private suspend fun handleCommand(command: ChatCommand.SendMessagesFromPush): Flow<ChatEvent> {
-        // Suspends until the first state pair where consent is accepted, the chat has text and
-        // counts as loaded. If both flows complete without such a pair, firstOrNull gives null and
+        // Suspends until the first state pair where consent is accepted, the chat has messages and
+        // counts as loaded (a session is open). If both flows complete without such a pair, firstOrNull gives null and
         // nothing is sent.
         combine(
             consentRepository.getConsentState(),
-            chatRepository.getSingleChatState()
+            chatRepository.state
         ) { consentState, chatState ->
             consentState to chatState
         }.distinctUntilChanged().filter { (consentState, chatState) ->
             val consentAccepted = consentState.acceptance is AvoConsentRepository.ConsentState.ConsentAcceptance.Accepted
-            val textResults = chatState.text.isNotEmpty()
+            val textResults = chatState.messages.isNotEmpty()
             // A chat also counts as loaded when a push message is already stored or the chat type
             // is "general".
-            val chatLoaded = chatState.isReady || kvStore.avoMessageFromPush.value != null || chatState.chatType == "general"
+            val chatLoaded = !chatState.sessionKey.isNullOrEmpty() || kvStore.avoMessageFromPush.value != null || command.chatType == "general"
 
             // Keep the push message until consent is given so it can be sent later
             if (consentState.acceptance is AvoConsentRepository.ConsentState.ConsentAcceptance.NotAccepted &&
@@ -62,22 +63,30 @@ internal class SendMessagesFromPushActor(
         kvStore.avoMessageFromPush.value = null
 
         welcomeMessages.forEach { message ->
-            chatRepository.sendTextMessage(text = message, assistant = true, fromPush = true)
+            chatRepository.postMessage(
+                message = message,
+                temporaryId = UUID.randomUUID().toString(),
+                isReply = false,
+                isWelcomeSent = true,
+                journalLabel = "",
+            )
         }
 
         messageFromPush?.let {
-            // A photo is sent as the assistant, while text is sent as the user.
+            // The welcome texts go out as welcome messages; the push text or photo as the user's.
             if (command.isPhoto) {
-                chatRepository.sendPhotoMessage(
-                    photo = it,
-                    tag = null,
-                    assistant = true
+                chatRepository.postPhoto(
+                    fileUri = it,
+                    message = "",
+                    isReply = false
                 )
             } else {
-                chatRepository.sendTextMessage(
-                    text = it,
-                    assistant = false,
-                    fromPush = true
+                chatRepository.postMessage(
+                    message = it,
+                    temporaryId = UUID.randomUUID().toString(),
+                    isReply = false,
+                    isWelcomeSent = false,
+                    journalLabel = "",
                 )
             }
         }

@@ -41,10 +41,12 @@ class UploadPhotoActor(
             // stays suspended for the whole upload.
             uploadJob = coroutineScope {
                 launch {
-                    repository.uploadPhoto(
-                        photoUri = command.photoUri,
-                        photoMessageId = command.retrySendMessageId,
-                        isPhotoMessage = false
+                    // A resent photo replaces its failed message.
+                    command.photoId?.let { repository.deleteMessage(it) }
+                    repository.postPhoto(
+                        fileUri = command.photoUri,
+                        message = "",
+                        isReply = false
                     )
                 }
             }
@@ -57,7 +59,7 @@ class UploadPhotoActor(
     }
 
     private suspend fun cancelUploadingPhoto(messageId: String) {
-        repository.cancelPhotoUpload(messageId)
+        repository.deleteMessage(messageId)
         uploadJob?.cancel()
         // Cleared so a later cancel does not act on this job again.
         uploadJob = null

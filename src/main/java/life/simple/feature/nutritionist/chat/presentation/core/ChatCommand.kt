@@ -30,13 +30,14 @@ sealed interface ChatCommand {
     data class SetChatInForeground(val isInForeground: Boolean) : ChatCommand
     data class LoadMoreMessages(val offset: Int) : ChatCommand
     /**
-     * quickReplyId has no default, so every caller must pass it explicitly, even when null.
+     * requestId is the id of the failed message being resent, or null for a new message; parentId
+     * is the quick reply the message answers.
      */
     data class SendMessage(
-        val text: String,
-        val retrySendMessageId: String? = null,
-        val quickReplyId: String?,
-        val isAutoSent: Boolean = false
+        val message: String,
+        val requestId: String?,
+        val parentId: String? = null,
+        val isQuickReply: Boolean,
     ) : ChatCommand
     data object PollChat : ChatCommand
     data class CloseChatSession(val consentAccepted: Boolean) : ChatCommand
@@ -50,7 +51,7 @@ sealed interface ChatCommand {
     sealed interface PhotoUpload : ChatCommand {
         data class Upload(
             val photoUri: String,
-            val retrySendMessageId: String?
+            val photoId: String?
         ) : PhotoUpload
 
         data class CancelUpload(

@@ -24,7 +24,7 @@ sealed interface ChatEffect {
         val cta: String,
         val isAvoVision: Boolean = true
     ) : ChatEffect
-    data class CloseChat(val rated: Boolean) : ChatEffect
+    data class CloseChat(val wasRated: Boolean) : ChatEffect
     data object ScrollToBottom : ChatEffect
     data object ClearInput : ChatEffect
     data object HideKeyboard : ChatEffect

@@ -1,14 +1,15 @@
 package life.simple.feature.nutritionist.chat.presentation.core
 
+import life.simple.feature.nutritionist.domain.NutritionistLocalMessage
 import androidx.navigation.NavDirections
 import life.simple.feature.nutritionist.chat.domain.ChatStateMapper
 import life.simple.feature.nutritionist.domain.wording.TooltipWording
 
 sealed interface ChatEvent {
     /**
-     * Typed as List<Any>, so the compiler does not check what kinds of messages arrive.
+     * The messages added to the chat since the last emission, as the repository holds them.
      */
-    data class NewMessagesAdded(val messages: List<Any>) : ChatEvent
+    data class NewMessagesAdded(val messages: List<NutritionistLocalMessage>) : ChatEvent
     data class GetSmartCameraDirectionSucceed(
         val navDirections: NavDirections
     ) : ChatEvent

@@ -79,9 +79,8 @@ class ChatReducer(val analytics: ChatAnalytics) :
                                     if (it.state == ChatItem.Message.Mine.DeliveryState.FAILED) {
                                         commands(
                                             ChatCommand.SendMessage(
-                                                id = it.id,
                                                 message = it.text,
-                                                requestId = it.requestId,
+                                                requestId = it.id,
                                                 isQuickReply = false,
                                             )
                                         )
@@ -90,7 +89,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                                 is ChatItem.Message.Photo -> if (it.state == ChatItem.Message.Mine.DeliveryState.FAILED) {
                                     commands(
                                         ChatCommand.PhotoUpload.Upload(
-                                            photoUri = it.uri,
+                                            photoUri = it.photoUrl,
                                             photoId = it.id
                                         )
                                     )
@@ -106,7 +105,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                             effects(ChatEffect.ShowAlertDialog(it.title, it.message, it.actionTitle))
                         }
                     }
-                    is ChatUiEvent.CloseChatClick -> commands(ChatCommand.CloseChatSession(dailyCheckupCompleted = !state.isInputConsentActive))
+                    is ChatUiEvent.CloseChatClick -> commands(ChatCommand.CloseChatSession(consentAccepted = !state.isInputConsentActive()))
                     is ChatUiEvent.ConsentAcceptClick ->
                         commands(ChatCommand.AcceptConsent)
                     is ChatUiEvent.CaliforniaConsentAcceptClick ->
@@ -117,7 +116,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                     is ChatUiEvent.LikeOrDislikeMessage -> commands(
                         ChatCommand.LikeOrDislikeMessage(
                             messageId = event.messageId,
-                            isLiked = event.liked
+                            like = event.liked
                         )
                     )
                     is ChatUiEvent.CopyMessage -> commands(ChatCommand.CopyToClipboard(text = event.text))
@@ -139,17 +138,17 @@ class ChatReducer(val analytics: ChatAnalytics) :
                             // visible position. With item 10 visible, an insert at 12 scrolls to
                             // the bottom, while older history inserted at 0 keeps the user's
                             // place.
-                            updater.state = updater.state.copy(isScrolledByUser = false)
+                            updater.state = updater.state.copy(isChatScrolledByUser = false)
                             effects(ChatEffect.ScrollToBottom)
                         }
                     is ChatUiEvent.MessageListScrolledUp, is ChatUiEvent.MessageListSingleTap ->
                         effects(ChatEffect.HideKeyboard)
-                    is ChatUiEvent.MessageListScrolledByUser -> updater.state = updater.state.copy(isScrolledByUser = true)
+                    is ChatUiEvent.MessageListScrolledByUser -> updater.state = updater.state.copy(isChatScrolledByUser = true)
                     is ChatUiEvent.OnPhotoPicked -> commands(
                         ChatCommand.PhotoUpload.Upload(event.photoUri, null)
                     )
                     is ChatUiEvent.ScrollToBottomClicked -> {
-                        updater.state = updater.state.copy(isScrolledByUser = false)
+                        updater.state = updater.state.copy(isChatScrolledByUser = false)
                         effects(ChatEffect.ScrollToBottom)
                     }
                     else -> Unit
@@ -170,15 +169,15 @@ class ChatReducer(val analytics: ChatAnalytics) :
                             ChatCommand.ObserveSingleChatState(
                                 chatType = currentState.chatType,
                                 source = currentState.source,
-                                productTitle = currentState.messageFromPush,
-                                overrideWelcomeMessages = currentState.overrideWelcomeMessages,
+                                messageFromPush = currentState.messageFromPush,
+                                welcomeMessages = currentState.overrideWelcomeMessages,
                                 requestSessionData = currentState.requestSessionData,
                             ),
                             ChatCommand.SendMessagesFromPush(
                                 chatType = currentState.chatType,
-                                message = currentState.photoUri ?: currentState.messageFromPush,
-                                overrideWelcomeMessages = currentState.overrideWelcomeMessages,
-                                shouldSendMessageImmediately = currentState.photoUri != null
+                                messageFromPush = currentState.photoUri ?: currentState.messageFromPush,
+                                welcomeMessages = currentState.overrideWelcomeMessages,
+                                isPhoto = currentState.photoUri != null
                             ),
                             ChatCommand.ObserveChatMessages,
                             ChatCommand.MarkChatAsRead
@@ -254,7 +253,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                 click.headers.add(tracking)
                 analytics.sendEvent(click)
             }
-            is ChatUiEvent.ChatContextualMenuActionClick -> when (event.action) {
+            is ChatUiEvent.ChatContextualMenuActionClick -> when (event.action.type) {
                 // Delete counts both the edit button click and the erase-history popup it opens.
                 ActionMenuItem.Type.DELETE -> {
                     val screen = Title.CHATBOT_INSIDE_SCREEN
@@ -318,16 +317,16 @@ class ChatReducer(val analytics: ChatAnalytics) :
                 // photo skipped while still analyzing is tracked on a later update once analysis
                 // ends.
                 event.messages
-                    .filterNot { it.isWelcome }
+                    .filterNot { it.isWelcomeMessage }
                     .forEach { message ->
                         val messageId = message.id
-                        val messageType = message.type
+                        val messageType = message.serverStatus
                         val text = message.text
-                        val replyTime = message.replyTime
+                        val replyTime = message.replyDelaySeconds
                         val hasQuickReplies = message.hasQuickReplies
                         val quickReplyOriginId = message.quickReplyOriginId
                         val isPhoto = message.isPhoto
-                        val analyticsMessageType = when (message.type) {
+                        val analyticsMessageType = when (message.serverStatus) {
                             MessageStatus.ASKED, MessageStatus.ASKED_WITH_IMAGE -> NutritionistAnalytics.ChatMessageType.SENT
                             else -> NutritionistAnalytics.ChatMessageType.RECEIVED
                         }
@@ -339,7 +338,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                         val photoContent = runCatching { gson.fromJson(text, PhotoContent::class.java) }
                             .getOrNull()
                             .takeIf { isPhoto }
-                        val isAnalyzing = photoContent != null && photoContent.isAnalyzing
+                        val isAnalyzing = photoContent != null && photoContent.isAnalyzing()
                         // Skip messages without id, already tracked ones and photos still being analyzed
                         if (messageId.isEmpty() || sentMessageIds.contains(messageId) || isAnalyzing) {
                             return@forEach
@@ -356,7 +355,7 @@ class ChatReducer(val analytics: ChatAnalytics) :
                         // "faq_zendesk". Daily tasks and quick replies come next, and anything
                         // else gives null.
                         val reason = when {
-                            photoContent != null && photoContent.isFailedNsfw -> "moderation_failed"
+                            photoContent != null && photoContent.isFailedNsfw() -> "moderation_failed"
                             quickReplyOriginId != null -> "ASKED".lowercase(Locale.ROOT)
                             messageType == MessageStatus.TECHNICAL || messageType == MessageStatus.FAQ_ZENDESK ||
                                 messageType == MessageStatus.ASKED_WITH_IMAGE || messageType == MessageStatus.ANSWERED ->
@@ -399,10 +398,10 @@ class ChatReducer(val analytics: ChatAnalytics) :
                     }
             }
             is ChatEvent.SingleChatStateChanged -> with(event.state) {
-                // The previous chat type is kept when the new state has none.
-                analytics.chatTypeScreenName = chatType ?: currentChatType
-                val prefs = analytics.store
-                val isConsentActive = state.isInputConsentActive
+                // The chat's events report the type the chat was opened with.
+                analytics.chatTypeScreenName = currentChatType
+                val prefs = this@ChatReducer.analytics.store
+                val isConsentActive = state.isInputConsentActive()
                 // While consent input is active, the terms view is sent at most once per analytics
                 // object, and the shown flag is stored. Otherwise it is sent only when a first
                 // message is visible and the stored flag is still false. Both paths set the flag,
@@ -413,16 +412,16 @@ class ChatReducer(val analytics: ChatAnalytics) :
                             ChatbotTermsView(analytics.chatSource, analytics.chatTypeScreenName, analytics.chatVariant)
                         )
                         analytics.isNotificationSent = true
-                        prefs.chatInputConsentShownStateFlow.set(true)
+                        prefs.consentMessagesSeen.value = true
                     }
                 } else {
                     val isWelcomeMessageVisible =
                         currentMessages.any { it is ChatItem.Message && it.isFirst }
-                    if (isWelcomeMessageVisible && prefs.chatInputConsentShownStateFlow.value.not()) {
+                    if (isWelcomeMessageVisible && prefs.consentMessagesSeen.value.not()) {
                         analytics.sendEvent(
                             ChatbotTermsView(analytics.chatSource, analytics.chatTypeScreenName, analytics.chatVariant)
                         )
-                        prefs.chatInputConsentShownStateFlow.set(true)
+                        prefs.consentMessagesSeen.value = true
                     }
                 }
 
@@ -430,14 +429,14 @@ class ChatReducer(val analytics: ChatAnalytics) :
                 // "error_message" item counts as CHAT_ERROR only when the error is not an
                 // UnknownHostException. A host lookup failure, an empty list or a list of only
                 // Error items counts as CONNECTION.
-                if (hasFailedMessage) {
-                    analytics.sendMessageFailureEvent(chatId, NutritionistAnalytics.ChatErrorCase.CHAT_ERROR)
+                if (isLastMessageFailed) {
+                    analytics.sendMessageFailureEvent(state.chatId, NutritionistAnalytics.ChatErrorCase.CHAT_ERROR)
                 } else {
                     val isError = error is UnknownHostException
-                    if (!isError && messages.isNotEmpty() && messages.firstOrNull()?.id == "error_message") {
-                        analytics.sendMessageFailureEvent(chatId, NutritionistAnalytics.ChatErrorCase.CHAT_ERROR)
-                    } else if (isError || messages.isEmpty() || messages.all { it is ChatItem.Error }) {
-                        analytics.sendMessageFailureEvent(chatId, NutritionistAnalytics.ChatErrorCase.CONNECTION)
+                    if (!isError && items.isNotEmpty() && items.firstOrNull()?.id == "error_message") {
+                        analytics.sendMessageFailureEvent(state.chatId, NutritionistAnalytics.ChatErrorCase.CHAT_ERROR)
+                    } else if (isError || items.isEmpty() || items.all { it is ChatItem.Error }) {
+                        analytics.sendMessageFailureEvent(state.chatId, NutritionistAnalytics.ChatErrorCase.CONNECTION)
                     }
                 }
             }

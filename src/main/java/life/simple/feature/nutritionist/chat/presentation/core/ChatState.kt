@@ -1,6 +1,8 @@
 package life.simple.feature.nutritionist.chat.presentation.core
 
+import java.net.UnknownHostException
 import life.simple.feature.nutritionist.chat.domain.ChatStateMapper
+import life.simple.feature.nutritionist.chat.ui.adapter.ChatItem
 import life.simple.feature.nutritionist.chat.ui.view.actionmenu.ActionMenuItem
 import life.simple.feature.nutritionist.domain.consent.AvoConsentRepository
 import life.simple.feature.nutritionist.domain.internal.api.model.CreateSessionBody
@@ -14,7 +16,7 @@ data class ChatState(
     val chatId: String?,
     val chatType: String,
     val message: String?,
-    val messages: List<Any>,
+    val messages: List<ChatItem>,
     val wording: ChatWording,
     val inputState: ChatStateMapper.ChatUiState.InputState,
     val lastMessageFailed: Boolean,
@@ -25,7 +27,7 @@ data class ChatState(
     val source: String,
     val messageFromPush: String?,
     val requestSessionData: CreateSessionBody.RequestSessionData?,
-    val overrideWelcomeMessages: List<Any>?,
+    val overrideWelcomeMessages: List<String>?,
     val photoUri: String?,
     val isChatScrolledByUser: Boolean,
     val consentState: AvoConsentRepository.ConsentState
@@ -40,3 +42,19 @@ data class ChatState(
      */
     companion object
 }
+
+/**
+ * Takes what the chat screen shows from the repository's latest state: the items, the input
+ * state, the failed-message and retry flags, the action menu, the wording (kept when the new
+ * state has none) and the consent.
+ */
+fun ChatState.updateWith(uiState: ChatStateMapper.ChatUiState): ChatState = copy(
+    messages = uiState.items,
+    inputState = uiState.inputState,
+    lastMessageFailed = uiState.isLastMessageFailed,
+    showErrorTooltip = uiState.isRetryButtonVisible,
+    actionMenuItems = uiState.menuItems,
+    wording = uiState.wording?.let { wording.copy(nutritionistWording = it) } ?: wording,
+    isNetworkAvailable = uiState.error !is UnknownHostException,
+    consentState = uiState.consentState,
+)

@@ -38,14 +38,14 @@ sealed interface ChatUiEvent : ChatEvent {
 
     data class ChatContextualMenuActionClick(val action: ActionMenuItem) : ChatUiEvent
 
-    data class MessageLongClick(val id: String) : ChatUiEvent
+    data class MessageLongClick(val messageId: String) : ChatUiEvent
 
-    data class CopyMessage(val id: String, val text: String) : ChatUiEvent
+    data class CopyMessage(val messageId: String, val text: String) : ChatUiEvent
 
     /**
-     * A false `like` means a dislike.
+     * A false `liked` means a dislike.
      */
-    data class LikeOrDislikeMessage(val id: String, val like: Boolean) : ChatUiEvent
+    data class LikeOrDislikeMessage(val messageId: String, val liked: Boolean) : ChatUiEvent
 
     data class MessageCtaClick(val cta: ChatItem.Message.Cta, val messageId: String) : ChatUiEvent
 
@@ -57,9 +57,9 @@ sealed interface ChatUiEvent : ChatEvent {
 
     data class SendMessageFromQuickReply(val quickReply: QuickReply.Item) : ChatUiEvent
 
-    data class RetryClick(val id: String) : ChatUiEvent
+    data class RetryClick(val messageId: String) : ChatUiEvent
 
-    data class CancelSendPhotoClick(val id: String) : ChatUiEvent
+    data class CancelSendPhotoClick(val photoId: String) : ChatUiEvent
 
     data class OnPhotoPicked(val photoUri: String) : ChatUiEvent
 

@@ -1,28 +1,31 @@
 package life.simple.feature.nutritionist.chat.ui.adapter
 
-import java.util.Date
+import android.view.View
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import life.simple.common.ui.utils.delegateadapter.AdapterDelegateHolder
 import life.simple.common.ui.utils.delegateadapter.CommonAdapter
+import life.simple.common.ui.utils.delegateadapter.ListItem
+import life.simple.feature.nutritionist.chat.ui.view.contextmenu.MessageContextAction
+import life.simple.feature.nutritionist.domain.internal.api.model.QuickReply
 
 /**
- * Maps each ChatItem subtype to its delegate. onMessageAction goes to Mine, Theirs and Faq.
- * onIncomingMessageAction goes to Theirs and Faq. The three photo callbacks reach the Photo
- * delegate in first, second, third order.
+ * Maps each ChatItem subtype to its delegate. onMessageClick (long press) goes to Mine, Theirs and
+ * Faq; the photo callbacks reach the Photo delegate's cancel, retry and NSFW-info buttons.
  */
 class ChatAdapter(
-  onIncomingMessageAction: Function2<String, String, Unit>,
-  onMessageAction: Function2<String, Date, Unit>,
-  // Not passed to any delegate.
-  onTextCallback: Function1<String, Unit>,
-  // Not passed to any delegate.
-  onItemCallback: Function1<Any?, Unit>,
-  onTheirsMessageAction: Function1<Any?, Unit>,
-  onDailyCheckinTaskAction: Function1<String, Unit>,
-  onDailyCheckinPlanAction: Function0<Unit>,
-  firstPhotoCallback: Function1<String, Unit>,
-  secondPhotoCallback: Function1<String, Unit>,
-  thirdPhotoCallback: Function1<String, Unit>,
-) : CommonAdapter(::ChatDiffCallback) {
+  onMessageCtaClick: (ChatItem.Message.Cta, String) -> Unit,
+  // Long press on a message: the pressed view and the message's context actions.
+  onMessageClick: (View, List<MessageContextAction>) -> Unit,
+  onLikeClick: (String) -> Unit,
+  onDislikeClick: (String) -> Unit,
+  onQuickReplyClick: (QuickReply.Item) -> Unit,
+  onDailyTaskClick: (String) -> Unit,
+  onTodayPlanClick: () -> Unit,
+  onCancelSendPhotoClick: (ChatItem.Message.Photo) -> Unit,
+  onRetrySendPhotoClick: (ChatItem.Message.Photo) -> Unit,
+  onNsfwImageInfoClick: (ChatItem.Message.Photo) -> Unit,
+  delegates: AdapterDelegatesManager<List<ListItem>> = AdapterDelegatesManager(),
+) : CommonAdapter(::ChatDiffCallback, delegates) {
   /**
    * The view type is String.hashCode of the simple name, which excludes the outer class names. For
    * example, "Mine" becomes 77·31³ + 105·31² + 110·31 + 101 = 2398323. Renaming an item class
@@ -41,26 +44,26 @@ class ChatAdapter(
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.TypingIndicator::class.java.simpleName.hashCode(),
           typingIndicatorDelegate()),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.Mine::class.java.simpleName.hashCode(),
-          messageMineDelegate(onMessageAction)),
+          messageMineDelegate(onMessageClick)),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.Theirs::class.java.simpleName.hashCode(),
-          messageTheirsDelegate(onMessageAction, onTheirsMessageAction, onIncomingMessageAction)),
+          messageTheirsDelegate(onMessageClick, onMessageCtaClick, onLikeClick, onDislikeClick, onQuickReplyClick)),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.Faq::class.java.simpleName.hashCode(),
-          messageFaqDelegate(onIncomingMessageAction, onMessageAction)),
+          messageFaqDelegate(onMessageClick, onMessageCtaClick)),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.Consent::class.java.simpleName.hashCode(),
           messageConsentDelegate()),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.DailyCheckinTask::class.java.simpleName.hashCode(),
-          messageDailyCheckinTaskDelegate(onDailyCheckinTaskAction)),
+          messageDailyCheckinTaskDelegate(onDailyTaskClick)),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.DailyCheckinPlan::class.java.simpleName.hashCode(),
-          messageDailyCheckinPlanDelegate(onDailyCheckinPlanAction)),
+          messageDailyCheckinPlanDelegate(onTodayPlanClick)),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.Photo::class.java.simpleName.hashCode(),
-          messagePhotoDelegate(firstPhotoCallback, secondPhotoCallback, thirdPhotoCallback)),
+          messagePhotoDelegate(onCancelSendPhotoClick, onRetrySendPhotoClick, onNsfwImageInfoClick)),
       AdapterDelegateHolder<ChatItem>(ChatItem.Message.Informational::class.java.simpleName.hashCode(),
           messageInformationalDelegate())
     )
     // Each delegate is registered under its holder's viewType, so the value used for an item at
     // bind time must match the one computed above.
     for (holder in holders) {
-      delegatesManager.addDelegate(holder.type, holder.delegate)
+      delegates.addDelegate(holder.type, holder.delegate)
     }
   }
 }

@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 
 import com.airbnb.lottie.LottieAnimationView
 
-import life.simple.common.util.isDarkTheme
-import life.simple.databinding.FeatureNutritionistViewChatMessageInputBinding
+import life.simple.util.isDarkMode
+import life.simple.feature.nutritionist.databinding.FeatureNutritionistViewChatMessageInputBinding
 
 class MessageInputView : FrameLayout {
 
@@ -81,7 +81,7 @@ class MessageInputView : FrameLayout {
       // playback.
       if (view is LottieAnimationView) {
         if (isShown) {
-          val animation = if (resources.isDarkTheme()) {
+          val animation = if (resources.isDarkMode()) {
             "smart_camera_dark.json"
           } else "smart_camera_light.json"
           view.setAnimation(animation)

@@ -37,7 +37,7 @@ class SendDataActor(
     return try {
       val userModel = onboardingRepository.toUserModel()
       userCreationRepository.createUser(userModel)
-      analytics.logEvent(OnboardingProgramPrepareEvent)
+      analytics.logEvent(OnboardingProgramPrepareEvent.programPrepareEvent)
       // Onboarding is marked completed only after user creation and the analytics call have both
       // succeeded. If createUser throws, the status stays unchanged.
       userStatusRepository.onOnBoardingCompleted()

@@ -1,5 +1,6 @@
 package life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.di
 
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.repository.onboarding.repository.OnboardingRepository
 
@@ -16,4 +17,7 @@ class PersonalizedPlanV2Component(
 
   override val onboardingRouter: OnboardingRouter
     get() = dependencies.onboardingRouter
+
+  override val analytics: SimpleAnalytics
+    get() = dependencies.analytics
 }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -53,25 +54,18 @@ import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.slider_dots.SliderDots
 import life.simple.common.ui_compose.style.BodyStyle
-import life.simple.common.ui_compose.style.CaptionStyle
-import life.simple.common.ui_compose.style.HeadlineStyle
+import life.simple.common.ui_compose.style.captionTextStyle
+import life.simple.common.ui_compose.style.headlineTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleStyle
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.ui.model.PersonalizedPlanV2UiState
 
-import unnamed.ClickAction
-import unnamed.bodyTextColor
-import unnamed.cardBackgroundColor
-import unnamed.highlightBackgroundColor
-import unnamed.primaryTextColor
-import unnamed.surfaceColor
-import unnamed.transparent
 
 @Composable
 fun PersonalizedPlanV2Screen(
     state: PersonalizedPlanV2UiState,
-    onClick: ClickAction
+    onClick: () -> Unit
 ) {
     var stage1Shown by remember {
         mutableStateOf(false)
@@ -150,22 +144,22 @@ fun PersonalizedPlanV2Screen(
                     ) {
                         HighlightedTitle(
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            string = state.title
+                            string = state.titleText
                         )
                     }
                     AnimatedVisibility(
                         visible = stage3Shown,
                         enter = fadeIn(animationSpec = tween(600)) + slideInVertically(animationSpec = tween(600), initialOffsetY = { it / 2 }),
                     ) {
-                        AwardTitleRow(text = state.awardText)
+                        AwardTitleRow(text = state.awardName)
                     }
                     AnimatedVisibility(
                         visible = stage4Shown,
                         enter = fadeIn(animationSpec = tween(600)) + slideInVertically(animationSpec = tween(600), initialOffsetY = { it / 2 }),
                     ) {
                         FeaturesSection(
-                            label1 = state.proLabel,
-                            label2 = state.freeLabel,
+                            label1 = state.pro,
+                            label2 = state.free,
                             list = state.features
                         )
                     }
@@ -174,8 +168,8 @@ fun PersonalizedPlanV2Screen(
                         enter = fadeIn(animationSpec = tween(600)) + slideInVertically(animationSpec = tween(600), initialOffsetY = { it / 2 }),
                     ) {
                         CardsSlider(
-                            list = state.cards,
-                            label = state.cardsLabel
+                            list = state.reviews,
+                            label = state.moreThanReviews
                         )
                     }
                 }
@@ -209,7 +203,7 @@ fun AwardTitleRow(
             modifier = Modifier.padding(horizontal = 12.dp),
             text = text,
             style = TitleStyle,
-            color = primaryTextColor(),
+            color = SimpleTheme.currentColors.text.primary,
             textAlign = TextAlign.Center
         )
         Image(painter = painterResource(id = R.drawable.prepaywall_v2_award_end), contentDescription = null)
@@ -222,20 +216,20 @@ fun AwardTitleRow(
 @Composable
 fun BoxScope.ContinueButtonBar(
     state: PersonalizedPlanV2UiState,
-    onClick: ClickAction
+    onClick: () -> Unit
 ) {
     Box(
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .background(
-                color = surfaceColor(),
+                color = SimpleTheme.currentColors.background.primary,
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             )
             .fillMaxWidth()
     ) {
         SimpleButton(
             onClick,
-            state.buttonText,
+            state.textCTA,
             SimpleButtonStyle.Primary,
             Modifier
                 .fillMaxWidth()
@@ -255,7 +249,7 @@ fun InfoCard(
         modifier = modifier
             .fillMaxWidth(),
         colors = CardDefaults.cardColors(
-            containerColor = cardBackgroundColor(),
+            containerColor = SimpleTheme.currentColors.background.secondary,
         )
     ) {
         Column(
@@ -264,17 +258,17 @@ fun InfoCard(
             Text(
                 text = title,
                 style = BodyStyle,
-                color = primaryTextColor()
+                color = SimpleTheme.currentColors.text.primary
             )
             Text(
                 text = value,
                 style = TitleStyle,
-                color = primaryTextColor()
+                color = SimpleTheme.currentColors.text.primary
             )
             Text(
                 text = subtitle,
                 style = BodyStyle,
-                color = bodyTextColor()
+                color = SimpleTheme.currentColors.text.secondary
             )
         }
     }
@@ -306,7 +300,7 @@ fun HighlightedBodyText(
     Text(
         text = AnnotatedString(text, spanStyles = spans),
         modifier = modifier,
-        color = bodyTextColor(),
+        color = SimpleTheme.currentColors.text.secondary,
         style = BodyStyle
     )
 }
@@ -345,7 +339,7 @@ fun ValueLabelRow(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                 text = label1,
                 style = BodyStyle,
-                color = primaryTextColor(),
+                color = SimpleTheme.currentColors.text.primary,
                 textAlign = TextAlign.Center
             )
         }
@@ -440,7 +434,7 @@ fun RowScope.CheckIndicator(
                 color = if (highlighted) {
                     SimpleTheme.currentColors().accent.primary.copy(alpha = 0.1f)
                 } else {
-                    transparent()
+                    Color.Transparent
                 },
                 // the last highlighted cell closes the column with rounded bottom corners
                 shape = if (checked() && highlighted) {
@@ -489,7 +483,7 @@ fun HighlightedTitle(
             spans.add(
                 AnnotatedString.Range(
                     item = SpanStyle(
-                        background = highlightBackgroundColor()
+                        background = SimpleTheme.currentColors.fill.accentAlternate
                     ),
                     start = annotation.start,
                     end = annotation.end
@@ -499,9 +493,9 @@ fun HighlightedTitle(
     Text(
         text = AnnotatedString(text, spanStyles = spans),
         modifier = modifier,
-        color = primaryTextColor(),
+        color = SimpleTheme.currentColors.text.primary,
         textAlign = TextAlign.Center,
-        style = HeadlineStyle.copy(
+        style = headlineTextStyle.copy(
             fontSize = 26.sp
         )
     )
@@ -509,7 +503,7 @@ fun HighlightedTitle(
 
 @Composable
 fun CardsSlider(
-    list: List<PersonalizedPlanV2UiState.Card>,
+    list: List<String>,
     label: String
 ) {
     // The page count is given as a lambda, so it is re-read on each use and the pager follows
@@ -543,19 +537,19 @@ fun CardsSlider(
             state = pagerState,
             modifier = Modifier.fillMaxWidth()
         ) { page ->
-            val card = list[page]
+            val review = list[page]
             InfoCard(
-                value = card.value,
-                title = card.title,
-                subtitle = card.subtitle,
+                value = "",
+                title = review,
+                subtitle = "",
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
         }
         SliderDots(
-            items = list,
+            dots = list.indices.toList(),
             pagerState = pagerState,
-            selectedDotColor = SimpleTheme.currentColors().indicator.primary,
-            notSelectedDotColor = SimpleTheme.currentColors().indicator.primary.copy(alpha = 0.4f),
+            activeColor = SimpleTheme.currentColors().text.primary,
+            inactiveColor = SimpleTheme.currentColors().text.primary.copy(alpha = 0.4f),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp)
@@ -567,8 +561,8 @@ fun CardsSlider(
         ) {
             Text(
                 text = label,
-                color = primaryTextColor(),
-                style = CaptionStyle.copy(
+                color = SimpleTheme.currentColors.text.primary,
+                style = captionTextStyle.copy(
                     fontWeight = FontWeight.Bold
                 )
             )

@@ -30,8 +30,8 @@ class PersonalizedPlanV2UiStateMapper : UiStateMapper<PersonalizedPlanV2State, P
                 MainGoalAnswer.OTHER, null -> params.reviews.otherReviews
             },
             textCTA = params.textCTA,
-            priceOld = params.pro,
-            priceNew = params.free
+            pro = params.pro,
+            free = params.free
         )
     }
 

@@ -51,7 +51,7 @@ fun WelcomeBubble(
                     end = 16.dp
                 )
                 .fillMaxSize(),
-            color = SimpleTheme.colors.background.bk,
+            color = SimpleTheme.colors.background.secondary,
             padding = PaddingValues(
                 start = 16.dp,
                 end = 12.dp,

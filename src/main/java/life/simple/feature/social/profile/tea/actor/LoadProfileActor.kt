@@ -32,10 +32,10 @@ class LoadProfileActor(
         .filterIsInstance<SocialProfileCommand.LoadProfile>()
         .transformLatest { command ->
 
-            val resultFlow = if (command.isMyProfile) {
+            val resultFlow = if (command.isMe) {
                 loadMyProfile(command.forced)
             } else {
-                loadUserProfile(command.skeletonShown, command.userId, command.nickname, command.forced)
+                loadUserProfile(command.isInitial, command.socialId, command.nickname, command.forced)
             }
 
             emitAll(resultFlow)
@@ -106,8 +106,8 @@ class LoadProfileActor(
                 )
 
                 SocialProfileEvent.ProfileLoaded.Success(
-                    profile = updatedProfile,
-                    stats = activity,
+                    userData = updatedProfile,
+                    userStats = activity,
                     myStats = it.stats,
                     suggestedFriends = emptyList(),
                     avatarSignature = null
@@ -126,7 +126,7 @@ class LoadProfileActor(
             .filter {
                 // Emissions are held back while the profile is incomplete and the second flag is
                 // still true.
-                it.first.isComplete() || !it.second // loading is finished
+                it.first.isComplete || !it.second // loading is finished
             }
             .map {
                 val socialProfile = it.first
@@ -139,8 +139,8 @@ class LoadProfileActor(
                     SocialProfileEvent.ProfileLoaded.Error
                 } else {
                     SocialProfileEvent.ProfileLoaded.Success(
-                        profile = profile,
-                        stats = activity,
+                        userData = profile,
+                        userStats = activity,
                         myStats = activity,
                         suggestedFriends = it.first.suggestedFriends,
                         avatarSignature = it.third

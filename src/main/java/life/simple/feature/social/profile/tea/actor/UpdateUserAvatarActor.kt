@@ -52,7 +52,7 @@ class UpdateUserAvatarActor(
                 val avatarContentSignature = dateProvider.currentOffsetDateTime().toEpochSecond()
                 // Stored only after both the upload and the user load succeed, so any failure
                 // leaves the saved signature unchanged.
-                appKVStore.getAvatarSignature().set(avatarContentSignature)
+                appKVStore.avatarSignature.value = avatarContentSignature
 
                 SocialProfileEvent.UserAvatarUpdated.Success(avatarContentSignature)
             }

@@ -1,5 +1,6 @@
 package life.simple.feature.social.profile.tea.core
 
+import life.simple.feature.social.domain.model.FeedItem
 import life.simple.feature.social.domain.model.SocialProfile
 import life.simple.feature.social.domain.model.SocialUserStats
 
@@ -17,7 +18,7 @@ sealed interface SocialProfileEvent {
             val userData: SocialProfile,
             val userStats: SocialUserStats,
             val myStats: SocialUserStats?,
-            val suggestedFriends: List<Any>,
+            val suggestedFriends: List<SocialProfile>,
             val avatarSignature: Long?
         ) : ProfileLoaded
 
@@ -28,7 +29,7 @@ sealed interface SocialProfileEvent {
 
     sealed interface UserFeedLoaded : SocialProfileEvent {
         data class Success(
-            val items: List<Any>,
+            val items: List<FeedItem>,
             val hasMore: Boolean,
             val offset: Int,
             val isLoadMore: Boolean

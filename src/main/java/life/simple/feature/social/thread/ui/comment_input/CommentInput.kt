@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.MediumIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.AvoTheme
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size18I
 import life.simple.feature.social.ui.avatar.AvatarImage
 
@@ -48,7 +48,7 @@ fun CommentInput(
         if (state.text.isEmpty()) {
             androidx.compose.material3.Text(
                 text = state.placeholder,
-                color = AvoTheme.colors.textColorGray,
+                color = SimpleTheme.colors.text.tertiary,
                 style = Size18I,
                 modifier = Modifier
                     .padding(start = 60.dp, end = 48.dp)
@@ -64,7 +64,7 @@ fun CommentInput(
             value = state.text,
             onValueChange = onTextChange,
             enabled = true,
-            textStyle = Size18I.copy(color = AvoTheme.colors.textColorPrimary),
+            textStyle = Size18I.copy(color = SimpleTheme.colors.text.primary),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
             ),
@@ -78,8 +78,8 @@ fun CommentInput(
         // Disabled for empty or whitespace-only text.
         MediumIconButton(
             onClick = onSend,
-            isEnabled = state.text.isNotBlank(),
-            icon = R.drawable.ds_paper_plane,
+            enabled = state.text.isNotBlank(),
+            iconId = R.drawable.ds_paper_plane,
             style = SimpleButtonStyle.AvoTransparent,
             shape = CircleShape,
             modifier = Modifier.align(Alignment.BottomEnd),

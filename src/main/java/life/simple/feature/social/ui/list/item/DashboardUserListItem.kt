@@ -9,5 +9,5 @@ data class DashboardUserListItem(
     /**
      * Keyed by user id, so one list should hold each user at most once as this item type.
      */
-    override val key: String = state.userId
+    override val key: String = state.id
 }

@@ -73,7 +73,7 @@ class TrackCalendarViewModel(
 
     init {
         val mealIntakesFlow = trackCalendarRepository
-            .getSyncState()
+            .selectedDateFlow()
             .flatMapLatest { date ->
                 val start = date.startOfWeekInDefaultLocale()
                 val end = date.startOfWeek(Locale.getDefault()).plusDays(7)
@@ -89,7 +89,7 @@ class TrackCalendarViewModel(
         }
 
         val mealNameListConfigFlow = mealNameConfigRepository
-            .getMealNameListConfigFlow()
+            .mealNameListConfigFlow
 
         // distinctUntilChanged avoids reloading colors when the same intakes and meal config are
         // emitted again.
@@ -128,8 +128,10 @@ class TrackCalendarViewModel(
 
         analytics.sendEvent(
             SwitchDateDone(
-                previousMoment = previousMoment,
-                newMoment = newMoment,
+                switchedTo = previousMoment,
+                userDate = newMoment,
+                // A day tap is not the back button, so is_back_button stays unset.
+                defaults = 8,
             )
         )
 
@@ -148,7 +150,7 @@ class TrackCalendarViewModel(
 
         val dayOffset = abs(dateProvider.currentLocalDate().until(day).days)
 
-        trackCalendarRepository.fetchWeekInfo(day)
+        trackCalendarRepository.selectDate(day)
 
         val weekDay = TrackCalendarWeekDay(
             day = day,

@@ -230,7 +230,7 @@ class TrackContentViewModel(
         // afterwards.
         combine(
             contentLoaded,
-            trackCalendarRepository.observeSyncStatus()
+            trackCalendarRepository.observeIsTodaySelected()
         ) { isLoaded, isSynced ->
             if (isLoaded && isSynced) {
                 trackItemProvider.setItem(TrackScreenContentItem)

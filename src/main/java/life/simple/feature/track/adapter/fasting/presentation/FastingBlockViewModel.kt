@@ -203,7 +203,7 @@ class FastingBlockViewModel(
         // Repeated emissions within the same calendar day are dropped, and isToday is worked out
         // again only for a new day. The pair is then deduplicated again. The shared flow replays
         // the last pair, so both collectors below use one upstream subscription.
-        val selectedDateContext = trackCalendarRepository.observeSelectedDate()
+        val selectedDateContext = trackCalendarRepository.selectedDateFlow()
             .distinctUntilChangedBy { it.toLocalDate() }
             .map { date -> date to dateProvider.isToday(date) }
             .distinctUntilChanged()

@@ -9,7 +9,7 @@ internal class LogPreviousFastClickCollector(
     override suspend fun emit(value: TrackStatusConfig) {
         // The selected date is read when the config arrives, not when this collector is built, so
         // it follows the calendar at click time.
-        val dateTime = viewModel.trackCalendarRepository.selectedDateTime()
+        val dateTime = viewModel.trackCalendarRepository.selectedDate()
         // Falls back to the default log screen when no specific direction is available
         val direction = viewModel.navigationDelegate.previousFastDirections(
             dateTime = dateTime

@@ -95,7 +95,7 @@ class TrackMealFeedbackViewModel(
             combine(
                 mealsForDay,
                 mealNameConfigRepository
-                    .getMealNameListConfigFlow()
+                    .mealNameListConfigFlow
             ) { mealList, configs ->
                 mealList to configs
             }

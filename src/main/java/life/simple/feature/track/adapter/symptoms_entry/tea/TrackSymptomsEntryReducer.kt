@@ -32,8 +32,8 @@ class TrackSymptomsEntryReducer(
                     is TrackSymptomsEntryEvent.SymptomsEntryDataEvent.Changed -> {
                         // Replaces the whole row. Click handling reads it later, so while it is
                         // null, clicks open nothing.
-                        state.update {
-                            it.copy(row = event.row)
+                        state {
+                            copy(row = event.data)
                         }
                     }
                 }
@@ -85,7 +85,7 @@ class TrackSymptomsEntryReducer(
                     }
                 }
             }
-        }.safe()
+        }
 
         // Runs after the transition above. The flag is set before sending, so repeated Viewed
         // events produce one block view.
@@ -93,12 +93,12 @@ class TrackSymptomsEntryReducer(
             if (analytics.viewTracked.not()) {
                 analytics.viewTracked = true
 
-                analytics.analytics.sendBlockView(
-                    BlockView {
-                        tracking(
+                analytics.analytics.sendEvent(
+                    BlockView().apply {
+                        headers.add(
                             Tracking(
                                 title = Title.SYMPTOMS_TRACKER_BLOCK,
-                                source = listOf(Title.MAIN_SCREEN)
+                                path = listOf(Title.MAIN_SCREEN)
                             )
                         )
                     }

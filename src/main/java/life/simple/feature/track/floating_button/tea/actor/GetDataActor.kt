@@ -24,7 +24,7 @@ class GetDataActor(
                 // flowOn moves the repository flow and its mapping onto IO; events reach the
                 // collector in its own context.
                 emitAll(
-                    repository.observe()
+                    repository.getFloatingPaywallConfig()
                         .mapLatest { FloatingButtonEvent.Received(it) }
                         .flowOn(Dispatchers.IO)
                 )

@@ -57,8 +57,8 @@ internal fun TrackFloatingButton(
         height = state.height!!.dp
       )
       .withVibrationAndPressScale(
-        vibrationPattern = VibrationPattern.CLICK,
-        animationDuration = animationDuration
+        pattern = VibrationPattern.CLICK,
+        interactionTime = animationDuration
       ) {
         onClick()
       },

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.common.util.onCatchResumeNext
 import life.simple.common.util.startWith
-import life.simple.model.api.tasks.orderForSort
+import life.simple.model.api.tasks.getOrderForSort
 import life.simple.repository.home.components.tasks.model.HomeTasks
 import life.simple.repository.home.components.tasks.model.TaskModel
 import life.simple.repository.tasks.repository.TaskRepository
@@ -29,10 +29,10 @@ internal class HomeTasksProviderImpl : HomeTasksProvider {
      * Emits HomeTasks.loading first, and again in place of any upstream failure. After that it
      * emits one value per task-list change, and mapLatest drops work for a superseded state.
      */
-    override fun provide(): Flow<HomeTasks> {
+    override suspend fun provide(): Flow<HomeTasks> {
         // A Loading state with no cache, or an Error state, becomes an empty list, which later
         // locks the UI.
-        return tasksRepository.progressFlow
+        return tasksRepository.getProgressFlow()
             .mapLatest { taskListState ->
                 when (taskListState) {
                     is TaskListState.Loading -> taskListState.cachedTasks ?: emptyList()
@@ -41,7 +41,7 @@ internal class HomeTasksProviderImpl : HomeTasksProvider {
                 }
             }
             .mapLatest { tasks ->
-                tasks.sortedWith(compareBy<Task> { it.status.orderForSort }.thenBy { it.id }).map { TaskModel.RegularTask(it) }
+                tasks.sortedWith(compareBy<Task> { it.status.getOrderForSort() }.thenBy { it.id }).map { TaskModel.RegularTask(it) }
             }
             .combine(
                 flow<List<TaskModel>> {
@@ -64,11 +64,11 @@ internal class HomeTasksProviderImpl : HomeTasksProvider {
                     add(complimentaryPlan)
                     // A workout that is neither enabled nor disabled is added in neither place and
                     // so is left out.
-                    if (workout?.task?.isEnabled() == true) {
+                    if (workout?.task?.isEnabled == true) {
                         add(workout)
                     }
                     addAll(regularTasks)
-                    if (workout?.task?.isDisabled() == true) {
+                    if (workout?.task?.isDisabled == true) {
                         add(workout)
                     }
                 }.filterNotNull()
@@ -77,10 +77,10 @@ internal class HomeTasksProviderImpl : HomeTasksProvider {
                 // unlocks the UI.
                 HomeTasks(
                     tasks = resultTasks,
-                    isUiLocked = regularTasks.isEmpty(),
+                    isLoading = regularTasks.isEmpty(),
                 )
             }
-            .startWith(HomeTasks.loading)
-            .onCatchResumeNext(HomeTasks.loading)
+            .startWith(HomeTasks.Loading)
+            .onCatchResumeNext(HomeTasks.Loading)
     }
 }

@@ -2,25 +2,23 @@ package life.simple.repository.workouts.plan.domain.repository
 
 import kotlinx.coroutines.flow.Flow
 
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 import life.simple.repository.workouts.plan.domain.model.WelcomeWorkoutProgressUpdate
 import life.simple.repository.workouts.plan.domain.model.WorkoutProgressUpdate
 
 interface WelcomeWorkoutRepository {
 
-    suspend fun getWelcomeWorkout()
+    /** Stores a set's progress locally. */
+    suspend fun updateStatusLocally(update: WorkoutProgressUpdate): Result<Unit>
 
-    suspend fun updateProgress(progress: WorkoutProgressUpdate)
+    /** The stored welcome workout, or a successful null when there is none. */
+    suspend fun getCache(): Result<DomainWorkout?>
 
-    /**
-     * This takes a different update type from updateProgress. Callers pick the method by the
-     * update type they hold.
-     */
-    suspend fun updateWelcomeProgress(progress: WelcomeWorkoutProgressUpdate)
+    /** Fetches the welcome workout from the server and stores it. */
+    suspend fun sync(): Result<Unit>
 
-    suspend fun resetWelcomeWorkout()
+    /** Sends the finished welcome workout to the server. */
+    suspend fun finishWorkout(update: WelcomeWorkoutProgressUpdate): Result<Unit>
 
-    /**
-     * The stream element type is Any, so collectors must check or cast what it emits.
-     */
-    fun observe(): Flow<Any>
+    fun observe(): Flow<DomainWorkout?>
 }

@@ -6,12 +6,14 @@ import kotlinx.coroutines.flow.Flow
 
 import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
+import life.simple.repository.workouts.plan.domain.model.DomainWorkoutProfile
 import life.simple.repository.workouts.plan.domain.model.DomainWorkoutRating
+import life.simple.repository.workouts.plan.domain.model.DomainWorkoutType
 import life.simple.repository.workouts.plan.domain.model.WorkoutProgressUpdate
 
 interface WorkoutsPlanRepository {
 
-    suspend fun getActivePlan()
+    suspend fun getActivePlan(): Result<Unit>
 
     fun clearCache()
 
@@ -20,19 +22,17 @@ interface WorkoutsPlanRepository {
      */
     fun resetPlan(): Any?
 
-    suspend fun getPlanId(): Int?
+    /** The workout types the plan can be built from (the service's workout types). */
+    suspend fun getWorkoutTypes(): Result<List<DomainWorkoutType>>
 
-    fun observeUserProfile(): Flow<Any>
+    fun observeUserProfile(): Flow<DomainWorkoutProfile?>
 
-    /**
-     * Both tasks and lastLocalTask may be null. tasks is an untyped list, so its elements carry no
-     * type guarantee.
-     */
+    /** Generates a new plan for these preferences on the server. */
     suspend fun generatePlan(
-        userId: String,
-        tasks: List<*>?,
-        lastLocalTask: DifficultyLevel?
-    )
+        targetBodyPart: String,
+        complications: List<String>,
+        difficulty: DifficultyLevel
+    ): Result<Unit>
 
     fun observeWorkoutsOn(date: LocalDate): Flow<List<DomainWorkout>>
 

@@ -19,7 +19,7 @@ class GetWorkoutTypesInteractorImpl (
    */
   override suspend fun getAll(): Result<List<DomainWorkoutType>> {
     val profile = workoutsPlanRepository.observeUserProfile().first()
-    val result = workoutsPlanRepository.getPlanId()
+    val result = workoutsPlanRepository.getWorkoutTypes()
     return if (result.isSuccess && profile != null) {
       result.map { list ->
         list.filter { it.workoutTypeKey != profile.workoutTypeKey }
@@ -33,7 +33,7 @@ class GetWorkoutTypesInteractorImpl (
     // A missing profile becomes a failed Result rather than a thrown exception.
     val profile = workoutsPlanRepository.observeUserProfile().first() ?: return Result.failure(NoSuchElementException("User profile not found"))
     // mapCatching turns the thrown NoSuchElementException into a failed Result.
-    return workoutsPlanRepository.getPlanId().mapCatching { list ->
+    return workoutsPlanRepository.getWorkoutTypes().mapCatching { list ->
       list.firstOrNull { it.workoutTypeKey == profile.workoutTypeKey }
         ?: throw NoSuchElementException("Workout type with key ${profile.workoutTypeKey} not found")
     }
@@ -43,7 +43,7 @@ class GetWorkoutTypesInteractorImpl (
     return workoutsPlanRepository.observeUserProfile()
       .filterNotNull()
       .flatMapLatest { profile ->
-        val workoutType = workoutsPlanRepository.getPlanId().getOrThrow().firstOrNull {
+        val workoutType = workoutsPlanRepository.getWorkoutTypes().getOrThrow().firstOrNull {
           it.workoutTypeKey == profile.workoutTypeKey
         } ?: throw NoSuchElementException("Workout type with key ${profile.workoutTypeKey} not found")
         flow { emit(workoutType) }

@@ -31,8 +31,8 @@ internal class UpgradeWorkoutPlanInteractorImpl(
 
             // With eager generation off, a profile that needs a welcome gets its welcome workout
             // reset; otherwise the active plan is fetched.
-            if (domainWorkoutProfile.isNeedWelcome && !workoutPlanGenerationToggle.isEagerGenerationEnabled()) {
-                welcomeWorkoutRepository.resetWelcomeWorkout().getOrThrow()
+            if (domainWorkoutProfile.needWelcome && !workoutPlanGenerationToggle.isEagerGenerationEnabled()) {
+                welcomeWorkoutRepository.sync().getOrThrow()
             } else {
                 workoutsPlanRepository.getActivePlan().getOrThrow()
             }

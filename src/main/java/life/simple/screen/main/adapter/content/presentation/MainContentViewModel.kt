@@ -284,10 +284,10 @@ class MainContentViewModel(
             }
         }
         val navDirections = paywallNavDirectionBuilder.buildPaywallNavDirections(
-            direction = PaywallDirection.OVERLAY,
+            paywallDirection = PaywallDirection.OVERLAY,
             paywallSource = PaywallSource.MAIN_TRIGGER_CONTENT,
-            paywallConfig = mainPartConfig?.layout,
-            onCloseId = null
+            paywallName = mainPartConfig?.layout,
+            hookId = null
         )
 
         navigationEvents.value = Event(navDirections)
@@ -298,10 +298,10 @@ class MainContentViewModel(
         // as content clicks.
         if (item.lockItem.isLocked) {
             val navDirections = paywallNavDirectionBuilder.buildPaywallNavDirections(
-                direction = PaywallDirection.OVERLAY,
+                paywallDirection = PaywallDirection.OVERLAY,
                 paywallSource = PaywallSource.LOCKED_STORY,
-                paywallConfig = null,
-                onCloseId = null
+                paywallName = null,
+                hookId = null
             )
 
             navigationEvents.value = Event(navDirections)

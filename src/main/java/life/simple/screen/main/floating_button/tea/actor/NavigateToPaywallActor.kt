@@ -32,10 +32,10 @@ class NavigateToPaywallActor(
         val floatingButtonId = requireNotNull(command.state.floatingButton?.id)
         val productId = requireNotNull(command.state.floatingButton?.productId)
         val direction = paywallNavDirectionBuilder.buildPaywallNavDirections(
-            direction = PaywallDirection.OVERLAY,
+            paywallDirection = PaywallDirection.OVERLAY,
             paywallSource = PaywallSource.FLOATING_BUTTON,
-            productId = productId,
-            navDirections = null
+            paywallName = productId,
+            hookId = null
         )
         // Recorded only after the directions are built, so a throwing builder leaves the click
         // unrecorded.

@@ -1,5 +1,7 @@
 package life.simple.feature.avo.patterns.components.card.carousel
 
+import androidx.compose.ui.text.AnnotatedString
+import life.simple.common.ui_compose.components.html.RichAnnotatedString
 import life.simple.feature.avo.patterns.components.button.HomeCardButtonStyle
 
 /**
@@ -20,8 +22,8 @@ object AvoCardPreviews {
             style = HomeCardUIState.Header.Style.Avo
         ),
         body = HomeCardUIState.Body(
-            contentDark = {},
-            contentLight = {},
+            contentDark = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
+            contentLight = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
             isLoading = true
         ),
         footer = HomeCardUIState.Footer.Calibration.CalibrationProgress(
@@ -49,8 +51,8 @@ object AvoCardPreviews {
             style = HomeCardUIState.Header.Style.Avo
         ),
         body = HomeCardUIState.Body(
-            contentDark = {},
-            contentLight = {},
+            contentDark = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
+            contentLight = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
             isLoading = false
         ),
         footer = HomeCardUIState.Footer.Calibration.CalibrationProgress(
@@ -78,8 +80,8 @@ object AvoCardPreviews {
             style = HomeCardUIState.Header.Style.Avo
         ),
         body = HomeCardUIState.Body(
-            contentDark = {},
-            contentLight = {},
+            contentDark = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
+            contentLight = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
             isLoading = false
         ),
         footer = HomeCardUIState.Footer.Calibration.TryBodyScanButton(

@@ -1,6 +1,7 @@
 package life.simple.feature.avo.patterns.components.card.carousel
 
 import androidx.compose.runtime.Composable
+import life.simple.common.ui_compose.components.html.RichAnnotatedString
 
 /**
  * One card of the home carousel: its header badge, its body (drawn in the light or the dark
@@ -38,8 +39,8 @@ data class HomeCardUIState(
      * While isLoading, a shimmer stands in for the text.
      */
     data class Body(
-        val contentDark: @Composable () -> Unit,
-        val contentLight: @Composable () -> Unit,
+        val contentDark: @Composable () -> RichAnnotatedString,
+        val contentLight: @Composable () -> RichAnnotatedString,
         val isLoading: Boolean,
     )
 

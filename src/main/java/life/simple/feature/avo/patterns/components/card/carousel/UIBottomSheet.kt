@@ -1,6 +1,8 @@
 package life.simple.feature.avo.patterns.components.card.carousel
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import life.simple.common.ui_compose.components.html.RichAnnotatedString
 
 /**
  * Equality includes both body lambdas, which compare by reference, so sheets with identical
@@ -9,8 +11,8 @@ import androidx.compose.runtime.Composable
 data class UIBottomSheet(
     val title: String,
     val icon: UIIcon?,
-    val bodyLight: @Composable () -> Unit,
-    val bodyDark: @Composable () -> Unit,
+    val bodyLight: @Composable () -> RichAnnotatedString,
+    val bodyDark: @Composable () -> RichAnnotatedString,
     val primaryButton: String?,
     val secondaryButton: String?,
     val avoButton: String?
@@ -26,8 +28,8 @@ data class UIBottomSheet(
                 light = "",
                 dark = ""
             ),
-            bodyLight = {},
-            bodyDark = {},
+            bodyLight = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
+            bodyDark = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
             primaryButton = "",
             secondaryButton = "",
             avoButton = ""

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import life.simple.common.ui.utils.layoutInflater
-import life.simple.databinding.FeatureNutritionistViewChatActionBinding
+import life.simple.feature.nutritionist.databinding.FeatureNutritionistViewChatActionBinding
 
 class ChatActionItemView(
     context: Context,
@@ -16,5 +16,5 @@ class ChatActionItemView(
      * ConstraintLayout.
      */
     val binding = FeatureNutritionistViewChatActionBinding
-        .inflate(layoutInflater, this)
+        .inflate(layoutInflater(), this)
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.constraintlayout.widget.ConstraintLayout
 import life.simple.common.ui.utils.layoutInflater
-import life.simple.databinding.FeatureNutritionistViewMessageContextualActionBinding
+import life.simple.feature.nutritionist.databinding.FeatureNutritionistViewMessageContextualActionBinding
 
 class ChatMessageActionView(
     context: Context,
@@ -13,7 +13,7 @@ class ChatMessageActionView(
 ) : ConstraintLayout(context, attrs) {
 
     val binding = FeatureNutritionistViewMessageContextualActionBinding
-        .inflate(layoutInflater, this)
+        .inflate(layoutInflater(), this)
 
     /**
      * Uses the theme's selectableItemBackground for touch feedback; resolving references makes

@@ -18,8 +18,8 @@ class GetMainGoalAnswerActor(private val repository: OnboardingRepository) :
         // yields exactly one event and reads the repository again each time.
         return flow.filterIsInstance<PersonalizedPlanV2Command.GetMainGoalAnswer>().map {
             // Falls back to the "changeMostImportant" answer when the "menopause" answer gives no goal
-            val answer = MainGoalAnswer.fromValue(repository.getFirstAnswer("menopause")?.getKey())
-                ?: MainGoalAnswer.fromValue(repository.getFirstAnswer("changeMostImportant")?.getKey())
+            val answer = MainGoalAnswer.fromValue(repository.getFirstAnswer("menopause")?.key)
+                ?: MainGoalAnswer.fromValue(repository.getFirstAnswer("changeMostImportant")?.key)
             // Sent even when both lookups give null, so the state's answer then becomes null.
             PersonalizedPlanV2Event.FeelBetterAnswerLoaded(answer)
         }

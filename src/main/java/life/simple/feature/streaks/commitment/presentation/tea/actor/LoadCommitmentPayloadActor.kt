@@ -25,7 +25,7 @@ class LoadCommitmentPayloadActor constructor(
      * flow.
      */
     private suspend fun handleCommand(): CommitmentEvent.CommitmentPayloadLoaded =
-        getCommitmentPayloadUseCase.execute().fold(
+        runCatching { getCommitmentPayloadUseCase.execute() }.fold(
             onSuccess = { payload -> CommitmentEvent.CommitmentPayloadLoaded.Success(payload) },
             onFailure = { error ->
                 Timber.e(error)

@@ -41,7 +41,7 @@ class TrackBodyStatusDataLoaderActor(
                 combine(
                     bodyStatusRepository.getStatuses(),
                     fastingRepository.observeFastingParams(),
-                    trackCalendarRepository.observeSyncStatus(),
+                    trackCalendarRepository.observeIsTodaySelected(),
                     timerDelegate.ticks
                 ) { statuses, fastingParams, isSynced, _ ->
                     // The body status is shown only while fasting and once the calendar is synced

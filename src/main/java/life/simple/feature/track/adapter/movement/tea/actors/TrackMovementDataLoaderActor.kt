@@ -27,7 +27,7 @@ class TrackMovementDataLoaderActor(
                 // the next LoadMovementData arrives. A new command therefore replaces the running
                 // subscription instead of adding a second one.
                 emitAll(
-                    trackCalendarRepository.syncState
+                    trackCalendarRepository.selectedDateFlow()
                         .flatMapLatest { calendarSelectedTime ->
                             combine(
                                 activityRepository.observeActivities(calendarSelectedTime),
@@ -45,13 +45,13 @@ class TrackMovementDataLoaderActor(
                                 // so they follow its current state. No result is emitted until
                                 // both combined flows have produced a value.
                                 TrackMovementTrackerEvent.LoadMovementTrackerDataEvent.Succeed(
-                                    selectedDate = trackCalendarRepository.nextSyncTime ?: calendarSelectedTime,
-                                    isTodaySelected = trackCalendarRepository.hasPendingSync(),
+                                    selectedDate = trackCalendarRepository.selectedDate() ?: calendarSelectedTime,
+                                    isTodaySelected = trackCalendarRepository.isTodaySelected(),
                                     stepsGoal = activityParams.stepsGoal,
                                     stepsAmount = activityParams.steps,
-                                    goalInMinutes = activityParams.goalInMinutes.toInt(),
+                                    movementGoal = activityParams.goalInMinutes.toInt(),
                                     movementAmount = activityParams.minutes.toInt(),
-                                    isHealthConnectGranted = permission?.isGranted ?: false
+                                    isReadStepsPermissionGranted = permission?.isGranted ?: false
                                 )
                             }
                         }

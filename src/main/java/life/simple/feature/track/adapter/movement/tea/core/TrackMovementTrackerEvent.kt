@@ -1,6 +1,7 @@
 package life.simple.feature.track.adapter.movement.tea.core
 
 import java.time.OffsetDateTime
+import life.simple.feature.track.adapter.movement.tea.model.StepsGoalBottomSheetWording
 
 sealed interface TrackMovementTrackerEvent {
 
@@ -27,6 +28,6 @@ sealed interface TrackMovementTrackerEvent {
     /**
      * Arrives separately from the movement data load, so it may come before or after it.
      */
-    data class LoadWordingSuccess(val stepsGoalBottomSheetWording: SetStepsGoalBottomSheetWording)
+    data class LoadWordingSuccess(val stepsGoalBottomSheetWording: StepsGoalBottomSheetWording)
         : TrackMovementTrackerEvent
 }

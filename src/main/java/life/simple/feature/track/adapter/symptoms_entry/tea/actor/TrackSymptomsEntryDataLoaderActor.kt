@@ -47,7 +47,7 @@ class TrackSymptomsEntryDataLoaderActor(
                         // A disabled tracker emits a single null row.
                         flowOf(TrackSymptomsEntryEvent.SymptomsEntryDataEvent.Changed(data = null))
                     } else {
-                        trackCalendarRepository.getSyncState().flatMapLatest { time ->
+                        trackCalendarRepository.selectedDateFlow().flatMapLatest { time ->
                             val date = time.toLocalDate()
                             // Each config emission reads the journal again for the current date.
                             configRepository.getConfigFlow(SymptomsTrackerConfig::class).map { config ->
@@ -69,8 +69,8 @@ class TrackSymptomsEntryDataLoaderActor(
                                         // counter.
                                         val icon = symptom.icon?.url ?: return@mapNotNull null
                                         TrackSymptomsEntryState.LoggedSymptom(
-                                            icon = icon,
-                                            accent = symptom.color,
+                                            iconUrl = icon,
+                                            colorHex = symptom.color,
                                             count = count.takeIf { it > 1 }
                                         )
                                     }
@@ -82,11 +82,11 @@ class TrackSymptomsEntryDataLoaderActor(
                                 TrackSymptomsEntryEvent.SymptomsEntryDataEvent.Changed(
                                     data = TrackSymptomsEntryState.Row(
                                         date = date,
-                                        transitions = journal.isNotEmpty(),
+                                        hasLogged = journal.isNotEmpty(),
                                         noSymptomsTitle = trackRow.noSymptomsTitle,
                                         loggedSymptomsTitle = trackRow.loggedSymptomsTitle,
                                         loggedSymptoms = loggedSymptoms.take(4),
-                                        loggedSymptomsCounter = loggedSymptoms.size
+                                        totalSymptomCount = loggedSymptoms.size
                                     )
                                 )
                             }

@@ -3,6 +3,7 @@ package life.simple.feature.track.adapter.weight.v2.domain
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 
@@ -23,7 +24,7 @@ class GetWeightChartPointsUseCaseImpl(
         return currentDayRepository.currentDayFlow().flatMapLatest {
             combine(
                 measurementRepository.observeAllWeight(),
-                weightRepository.observeStartWeight()
+                weightRepository.observeStartWeight().filterNotNull()
             ) { values, startWeight ->
                 val filtered = values.filterNot { it.date.toLocalDate().isBefore(startWeight.date) }
 

@@ -13,7 +13,7 @@ class ObserveWelcomeWorkoutAvailabilityUseCaseImpl(
 ) : ObserveWelcomeWorkoutAvailabilityUseCase {
     
     override fun invoke(): Flow<WelcomeWorkoutAvailability> = workoutsStatusRepository
-        .getCachedStatus()
+        .cachedStatus
         .mapLatest(WorkoutStatus?::toWelcomeState)
         .onStart { emit(WelcomeWorkoutAvailability.LOADING) }
         .distinctUntilChanged()

@@ -81,7 +81,7 @@ internal class ObserveWelcomeWorkoutUseCaseImpl(
      * as available fixes the start date and later emissions never move it.
      */
     private fun ensureStartDate() {
-        val startDate = workoutKVStore.getWelcomeWorkoutInitDate()
+        val startDate = workoutKVStore.welcomeWorkoutInitDate
         if (startDate == null) {
             workoutKVStore.welcomeWorkoutInitDate = dateProvider.currentLocalDate()
         }

@@ -10,10 +10,10 @@ import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanReposi
 interface UpdateWelcomeWorkoutProgressInteractor {
   suspend fun updateWorkoutProgress(
     progressUpdate: WorkoutProgressUpdate
-  )
+  ): Result<Unit>
   
   
-  suspend fun updateWelcomeWorkoutProgress(progressUpdate: WelcomeWorkoutProgressUpdate)
+  suspend fun updateWelcomeWorkoutProgress(progressUpdate: WelcomeWorkoutProgressUpdate): Result<Unit>
   
   companion object {
     

@@ -8,15 +8,15 @@ import life.simple.repository.workouts.plan.domain.model.WorkoutProgressUpdate
 import life.simple.repository.workouts.plan.domain.repository.WelcomeWorkoutRepository
 import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
 
-private class UpdateWorkoutProgressInteractorImpl(
+internal class UpdateWorkoutProgressInteractorImpl(
     private val welcomeWorkoutRepository: WelcomeWorkoutRepository,
     private val workoutsPlanRepository: WorkoutsPlanRepository,
     private val workoutKVStore: WorkoutKVStore,
     private val dateProvider: DateProvider
 ) : UpdateWelcomeWorkoutProgressInteractor {
 
-    override suspend fun updateLocal(update: WorkoutProgressUpdate): Result<Unit> {
-        val result = welcomeWorkoutRepository.updateProgress(update)
+    override suspend fun updateWorkoutProgress(update: WorkoutProgressUpdate): Result<Unit> {
+        val result = welcomeWorkoutRepository.updateStatusLocally(update)
 
         // The local counters are updated whether or not the repository call succeeded
         val date = dateProvider.currentLocalDate().formatIsoDate()
@@ -29,10 +29,10 @@ private class UpdateWorkoutProgressInteractorImpl(
         return result
     }
 
-    override suspend fun updateServer(update: WelcomeWorkoutProgressUpdate): Result<Unit> {
+    override suspend fun updateWelcomeWorkoutProgress(update: WelcomeWorkoutProgressUpdate): Result<Unit> {
         // Plan reset and cache clearing run only when the server update succeeds; a failure is
         // returned unchanged and the plan is left as it was.
-        return welcomeWorkoutRepository.updateWelcomeProgress(update).onSuccess {
+        return welcomeWorkoutRepository.finishWorkout(update).onSuccess {
             workoutsPlanRepository.resetPlan()
             workoutsPlanRepository.clearCache()
         }

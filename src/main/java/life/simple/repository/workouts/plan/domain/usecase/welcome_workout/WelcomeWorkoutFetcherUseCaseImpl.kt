@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 import life.simple.repository.workouts.plan.domain.repository.WelcomeWorkoutRepository
 import life.simple.repository.workouts.plan.domain.toggle.WorkoutPlanGenerationToggle
 
@@ -48,7 +49,7 @@ class WelcomeWorkoutFetcherUseCaseImpl(
                     fetchMutex.withLock {
                         // Re-check the cache under the lock so concurrent collectors fetch only once
                         if (observeCache.first().isMissingPlannedSets()) {
-                            welcomeWorkoutRepository.resetWelcomeWorkout()
+                            welcomeWorkoutRepository.sync()
                                 .onFailure {
                                     // A failure is only logged and Unit is still emitted, so a
                                     // later cache or availability change can retry.
@@ -61,6 +62,9 @@ class WelcomeWorkoutFetcherUseCaseImpl(
             }
         }
     }
+
+    /** No welcome workout is stored, or it came without its planned sets. */
+    private fun DomainWorkout?.isMissingPlannedSets(): Boolean = this == null || sets.isEmpty()
 
     private companion object {
         private const val TAG = "WelcomeWorkoutFetcherUseCaseImpl"

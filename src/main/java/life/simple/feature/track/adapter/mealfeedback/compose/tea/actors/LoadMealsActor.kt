@@ -33,17 +33,17 @@ class LoadMealsActor(
             .flatMapLatest {
                 // A new selected date cancels the previous day's query and reads meals from start
                 // to end of that day, with queries and fetches on the IO dispatcher.
-                trackCalendarRepository.getSyncState().flatMapLatest { dateTime ->
+                trackCalendarRepository.selectedDateFlow().flatMapLatest { dateTime ->
                     foodTrackerRepository.getMealIntakesBetween(
                         from = dateTime.startOfDay(),
                         to = dateTime.endOfDay()
                     )
                         .map { meals -> meals.filterNot(DbMealIntakeModel::isHidden) }
-                        .combine(mealNameConfigRepository.getMealNameListConfigFlow()) { meals, mealNameConfigs ->
+                        .combine(mealNameConfigRepository.mealNameListConfigFlow) { meals, mealNameConfigs ->
                             val feedback = meals.map {
                                 // Feedback is fetched for each visible meal, one after another,
                                 // whenever either the meal list or the name config emits.
-                                it to  mealFeedbackRepository.fetchFeedbackRemote(it.trackerSessionId)
+                                it to  mealFeedbackRepository.getMealFeedback(it.trackerSessionId)
                             }
                             // date comes from the sync-state value, so an empty day still reports
                             // its date.

@@ -26,9 +26,8 @@ class LogFoodActor(
                 // Reads the next sync time and runs logMeal off the main thread.
                 withContext(Dispatchers.IO) {
                     trackingActionsDelegate.logMeal(
-                        null,
-                        trackCalendarRepository.getNextSyncTime(),
-                        source = NotingScreenEntranceSource.MEAL_TRACKER_BLOCK
+                        timestamp = trackCalendarRepository.selectedDate(),
+                        entranceSource = NotingScreenEntranceSource.MEAL_TRACKER_BLOCK
                     )
                     // Emitted only after logMeal returns, as a signal with no data. A cancelled
                     // run emits nothing.

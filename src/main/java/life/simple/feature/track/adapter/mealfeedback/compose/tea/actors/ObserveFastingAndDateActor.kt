@@ -26,9 +26,9 @@ class ObserveFastingAndDateActor(
                 emitAll(
                     combine(
                         fastingRepository.observeFastingParams(),
-                        trackCalendarRepository.getSyncState()
+                        trackCalendarRepository.selectedDateFlow()
                     ) { params, time ->
-                        val isFastingAndDateToday = params.isFasting() && time.toLocalDate() == dateProvider.currentLocalDate()
+                        val isFastingAndDateToday = params?.isFasting() == true && time.toLocalDate() == dateProvider.currentLocalDate()
                         MealFeedbackTrackerEvent.FastingAndDateReceived(isFastingAndDateToday)
                     }.flowOn(Dispatchers.IO)
                 )

@@ -21,7 +21,7 @@ class HandleLogWeightClickActor(
         .filterIsInstance<WeightTrackerWidgetCommand.HandleLogWeightClick>()
         .mapLatest {
             // A missing next sync time becomes a null date rather than an error.
-            val nextSyncDummy = repository.getNextSyncTime()
+            val nextSyncDummy = repository.selectedDate()
             val nextAvailableSyncDate =
                 nextSyncDummy?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(nextSyncDummy) }
             WeightTrackerWidgetEvent.CurrentDateInformationLoaded(nextAvailableSyncDate)

@@ -35,7 +35,7 @@ class ObserveDataActor(
         // Success.
         return observeWorkoutProfileUseCase()
             .map { profile ->
-                getWorkoutTypesInteractor.getWorkoutType(profile.workoutTypeId).fold(onSuccess = { workoutType ->
+                getWorkoutTypesInteractor.getAll().mapCatching { types -> types.first { it.workoutTypeKey == profile.workoutTypeId } }.fold(onSuccess = { workoutType ->
                     val restrictions = profile.restrictions
                     PlanCustomizeEvent.WorkoutProfileUpdated.Success(
                         profile.workoutTypeId,

@@ -158,7 +158,7 @@ class AvoUserDataRepositoryImpl(
     ): AvoUserDataContainerOld {
         // A failure while loading meal feedback leaves it out of the snapshot
         val mealFeedback = runCatching {
-            mealFeedbackRepository.getAllFeedback()
+            mealFeedbackRepository.getLastMealFeedback()
         }.getOrNull()
 
         val userModel = userModelRepository.getValue()
@@ -211,7 +211,7 @@ class AvoUserDataRepositoryImpl(
         val fastingResults = fastingResultRepository.getFastingDoneResultsFlow().first()
         // Falls back to "0" when there is no fasting result or it has no duration.
         val lastFastingDuration = fastingResults?.timeData?.duration?.toString() ?: "0"
-        val tasks = taskRepository.getTasks()
+        val tasks = taskRepository.getTaskList()
         val dailyTasks = tasks.map { SimplifiedDailyTask(it.type.name.lowercase(), it.status) }
         // Null when there is no session data or no task matches the selected id.
         val currentTask = tasks.firstOrNull { it.id == sessionData?.selectedTaskId }
