@@ -13,14 +13,14 @@ import org.json.JSONObject
  * An event that is sent when an integration fails
  */
 class ChatbotIntegrationError(
+    val caseType: String? = null
 ) : PaltaEvent {
 
     private fun columnsMap(): Map<String, Any> {
-        // Both values are always null, so the result is always empty. a(), b() and e() never carry
-        // "integration_type" or "case_type".
+        // integration_type is always null, so a(), b() and e() carry only "case_type" when it is set.
         return mapOf(
             Pair("integration_type", null),
-            Pair("case_type", null)
+            Pair("case_type", caseType)
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
     override fun a() = columnsMap()

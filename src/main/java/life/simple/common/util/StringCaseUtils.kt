@@ -14,3 +14,9 @@ fun String.toSnakeCase(): String =
  */
 fun String.normalizeDataTypeName(): String =
     removePrefix("READ_").removePrefix("WRITE_").lowercase()
+
+/** A RevenueCat error code name as the paywall's error code ("PaymentPendingError" -> "payment_pending_error"). */
+fun String.toErrorCode(): String = toSnakeCase()
+
+/** A name as analytics reports it ("ActivityTracker" -> "activity_tracker"). */
+fun String.toAnalyticsValue(): String = toSnakeCase()

@@ -33,6 +33,7 @@ interface CrmElements {
     val isWidgetV2Enabled: RemoteConfigBoolean
     val isWidgetStreakPeakEnabled: RemoteConfigBoolean
     val isWidgetExtendedEnabled: RemoteConfigBoolean
+    val weightTrackerWidgetEnabled: RemoteConfigBoolean
     val isAnyStreakEnabled: RemoteConfigBoolean
     val isBackendPushEnabled: RemoteConfigBoolean
     val isAiPushTextEnabled: RemoteConfigBoolean

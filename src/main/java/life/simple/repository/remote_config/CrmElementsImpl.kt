@@ -73,6 +73,8 @@ class CrmElementsImpl(elements: RemoteConfigElementsImpl) : CrmElements,
         getBoolean("android_widget_streak_peak_enabled", shouldCache = true, defaultValue = false)
     override val isWidgetExtendedEnabled =
         getBoolean("android_widget_extended_enabled", shouldCache = true, defaultValue = false)
+    override val weightTrackerWidgetEnabled =
+        getBoolean("android_weight_tracker_widget_enabled", shouldCache = true, defaultValue = false)
     override val isAnyStreakEnabled =
         getBoolean("android_widget_any_streak_enabled", shouldCache = true, defaultValue = false)
     override val isBackendPushEnabled =

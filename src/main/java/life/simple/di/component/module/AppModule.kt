@@ -15,12 +15,16 @@ import life.simple.common.ui.visibility.ScreenVisibilityProviderImpl
 import life.simple.common.util.ImagePreloader
 import life.simple.common.util.duration.GeneralDurationFormatter
 import life.simple.common.util.locale.AppLocaleProvider
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.duration.GeneralDurationFormatterImpl
+import life.simple.feature.track.analytics.TrackScreenAnalytics
 import life.simple.localization.AppLocaleProviderImpl
 import life.simple.model.serialization.GsonFactory
+import life.simple.repository.content.repository.ContentRepository
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.key_value_store.feature.AppLanguageKVStore
 import life.simple.screen.activity.MainActivityIntentProviderImpl
+import life.simple.screen.bodystatus.BodyStatusAnalytics
 import life.simple.screen.gettingstarted.broadcast.AppSelectedIntentProviderImpl
 import life.simple.update.SimpleUpdateManager
 import life.simple.wording.repository.ResourcesProvider
@@ -35,6 +39,10 @@ class AppModule {
     @Provides
     fun provideAppSelectedIntentProvider(context: Context): AppSelectedIntentProvider =
         AppSelectedIntentProviderImpl(context)
+
+    @Provides
+    fun provideBodyStatusAnalytics(analytics: SimpleAnalytics): BodyStatusAnalytics =
+        BodyStatusAnalytics(analytics)
 
     @Provides
     fun provideContext(application: Application): Context {
@@ -95,5 +103,9 @@ class AppModule {
     @Provides
     fun provideSimpleUpdateManager(context: Context, store: AppKVStore): SimpleUpdateManager =
         SimpleUpdateManager(context, store)
+
+    @Provides
+    fun provideTrackScreenAnalytics(analytics: SimpleAnalytics, contentRepository: ContentRepository): TrackScreenAnalytics =
+        TrackScreenAnalytics(analytics, contentRepository)
 }
 

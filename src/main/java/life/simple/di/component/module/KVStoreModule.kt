@@ -15,6 +15,7 @@ import life.simple.repository.key_value_store.KVStoreCleanerImpl
 import life.simple.repository.key_value_store.feature.AbPlatformKVStore
 import life.simple.repository.key_value_store.feature.AbPlatformKillSwitchKVStore
 import life.simple.repository.key_value_store.feature.AbTestKVStore
+import life.simple.repository.key_value_store.feature.AppEntryKVStore
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.key_value_store.feature.AppLanguageKVStore
 import life.simple.repository.key_value_store.feature.AvoKVStore
@@ -342,6 +343,71 @@ class KVStoreModule {
         val impl = KVStoreFacade.createFromPreferences(preferences)
         val facade = SharedPreferencesKVStoreFacade.create(preferences)
         return WorkoutKVStore(impl, facade, provider)
+    }
+
+    /**
+     * The app's own store lives in the default preferences file, where "app_theme" and
+     * "app_language" are also read before the graph exists (LocalizationUtil, SimpleApp).
+     */
+    @Provides
+    fun provideAppKVStore(context: Context): AppKVStore {
+        val preferences = providePreferences(context)
+        return AppKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
+    }
+
+    @Provides
+    fun provideAppLanguageKVStore(context: Context): AppLanguageKVStore =
+        AppLanguageKVStore(KVStoreFacade.createFromPreferences(providePreferences(context)))
+
+    @Provides
+    fun provideAppEntryKVStore(context: Context): AppEntryKVStore =
+        AppEntryKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_app_entry_preferences", 0)))
+
+    /**
+     * The AB platform caches its config values in its own file (key = remote config key), apart
+     * from the ZalneVo cache, so the two platforms' values never mix.
+     */
+    @Provides
+    fun provideAbPlatformKVStore(context: Context): AbPlatformKVStore {
+        val preferences = context.getSharedPreferences(context.packageName + "_abplatform_preferences", 0)
+        return AbPlatformKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
+    }
+
+    /**
+     * Kept apart from every cleared store: the kill switch survives a logout (KVStoreCleaner skips it).
+     */
+    @Provides
+    fun provideAbPlatformKillSwitchKVStore(context: Context): AbPlatformKillSwitchKVStore =
+        AbPlatformKillSwitchKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_abplatform_kill_switch_preferences", 0)))
+
+    @Provides
+    fun provideAbTestKVStore(context: Context): AbTestKVStore {
+        val preferences = context.getSharedPreferences(context.packageName + "_ab_test_preferences", 0)
+        return AbTestKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
+    }
+
+    @Provides
+    fun provideZalneVoKVStore(context: Context): ZalneVoKVStore {
+        val preferences = context.getSharedPreferences(context.packageName + "_zalnevo_preferences", 0)
+        return ZalneVoKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
+    }
+
+    @Provides
+    fun provideAvoKVStore(context: Context): AvoKVStore =
+        AvoKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_avo_preferences", 0)))
+
+    @Provides
+    fun provideBannerKVStore(context: Context): BannerKVStore =
+        BannerKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_banner_preferences", 0)))
+
+    @Provides
+    fun provideBarcodeScannerKVStore(context: Context): BarcodeScannerKVStore =
+        BarcodeScannerKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_barcode_scanner_preferences", 0)))
+
+    @Provides
+    fun provideBrazeKVStore(context: Context, dateProvider: DateProvider): BrazeKVStore {
+        val preferences = context.getSharedPreferences(context.packageName + "_braze_preferences", 0)
+        return BrazeKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences), dateProvider)
     }
 
     @Provides

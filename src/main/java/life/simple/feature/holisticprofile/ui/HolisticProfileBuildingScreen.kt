@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import io.intercom.android.sdk.helpcenter.articles.d
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.bodyTextStyle
@@ -26,7 +26,7 @@ import life.simple.feature.ui.timer.HolisticProfileTimer
 @Composable
 internal fun HolisticProfileBuildingScreen(
     building: HolisticProfileUiState.Building,
-    onTimerClick: () -> Unit,
+    onClock: () -> Long,
     onTimerFinish: () -> Unit,
     onButtonClick: () -> Unit,
     modifier: Modifier,
@@ -53,7 +53,7 @@ internal fun HolisticProfileBuildingScreen(
                     top = 40.dp,
                     end = 40.dp,
                 ),
-                color = d.z(),
+                color = SimpleTheme.colors.text.primary,
                 textAlign = TextAlign.Center,
                 style = titleTextStyle,
             )
@@ -65,7 +65,7 @@ internal fun HolisticProfileBuildingScreen(
                     top = 16.dp,
                     end = 40.dp,
                 ),
-                color = d.B(),
+                color = SimpleTheme.colors.text.secondary,
                 textAlign = TextAlign.Center,
                 style = bodyTextStyle,
             )
@@ -76,8 +76,8 @@ internal fun HolisticProfileBuildingScreen(
             // button.
             HolisticProfileTimer(
                 state = building.timerState,
-                onTimerClick = onTimerClick,
-                onTimerFinish = onTimerFinish,
+                onClock = onClock,
+                onFinish = onTimerFinish,
                 modifier = Modifier
                     .padding(
                         start = 24.dp,

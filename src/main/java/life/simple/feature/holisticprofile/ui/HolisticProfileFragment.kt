@@ -1,5 +1,6 @@
 package life.simple.feature.holisticprofile.ui
 
+import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,7 +17,16 @@ import life.simple.common.util.date.DateProvider
 import life.simple.di.ViewModelFactory
 import life.simple.feature.holisticprofile.di.HolisticProfileComponentViewModel
 import life.simple.feature.holisticprofile.tea.HolisticProfileViewModel
+import life.simple.feature.holisticprofile.tea.HolisticProfileReducer
+import life.simple.feature.holisticprofile.tea.actor.DebugActor
+import life.simple.feature.holisticprofile.tea.actor.LoadHolisticProfileActor
+import life.simple.feature.holisticprofile.tea.actor.LoadHolisticProfileConfigActor
+import life.simple.feature.holisticprofile.tea.actor.LoadHolisticProfilePageStateActor
+import life.simple.feature.holisticprofile.tea.actor.MarkAsReadActor
+import life.simple.feature.holisticprofile.tea.analytics.HolisticProfileAnalytics
 import life.simple.feature.holisticprofile.tea.core.HolisticProfileEffect
+import life.simple.feature.holisticprofile.tea.core.HolisticProfileUiEvent
+import life.simple.feature.holisticprofile.tea.model.HolisticProfileState
 
 class HolisticProfileFragment : ComposeFragment() {
 
@@ -36,18 +46,33 @@ class HolisticProfileFragment : ComposeFragment() {
         )
     }
 
-    /**
-     * Taken from the retained component view model, so the same feature instance survives fragment
-     * recreation; NONE means reads are unsynchronized.
-     */
-    private val feature by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.holisticProfileFeature }
+    /** Kept by the retained component view model, so it survives fragment recreation. */
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val viewModel: HolisticProfileViewModel by run {
         val owner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
         ViewModelLazy(
             HolisticProfileViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { HolisticProfileViewModel(feature) } },
+            {
+                ViewModelFactory {
+                    HolisticProfileViewModel(
+                        HolisticProfileState(config = null, holisticProfile = null, page = null),
+                        setOf(
+                            LoadHolisticProfileConfigActor(component.configRepository),
+                            LoadHolisticProfileActor(component.profileRepository),
+                            LoadHolisticProfilePageStateActor(component.timerRepository),
+                            MarkAsReadActor(component.kvStore),
+                            DebugActor(component.timerRepository)
+                        ),
+                        null,
+                        HolisticProfileReducer(HolisticProfileAnalytics(component.analytics)),
+                        emptyList(),
+                        HolisticProfileUiStateMapper(component.resourcesProvider),
+                        0
+                    )
+                }
+            },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
@@ -55,7 +80,13 @@ class HolisticProfileFragment : ComposeFragment() {
         )
     }
 
-    private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.dateProvider }
+    private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) { component.dateProvider }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loads config, profile and page once; a recreated fragment keeps the view model's state.
+        if (savedInstanceState == null) viewModel.accept(HolisticProfileUiEvent.Initialize)
+    }
 
     @Composable
     override fun ScreenContent() {
@@ -68,21 +99,17 @@ class HolisticProfileFragment : ComposeFragment() {
         }
 
         BackHandler {
-
+            viewModel.accept(HolisticProfileUiEvent.BackClick)
         }
 
         HolisticProfileScreen(
-            uiState = state.value,
+            state = state.value,
             currentTimeProvider = dateProvider::currentTimeMillis,
-            onBackClick = {
-
-            },
-            onCloseClick = {
-
-            },
-            onDoneClick = {
-
-            }
+            onTimerFinish = { viewModel.accept(HolisticProfileUiEvent.TimerDone) },
+            onClickReady = { viewModel.accept(HolisticProfileUiEvent.CtaClick) },
+            onClickBuilding = { viewModel.accept(HolisticProfileUiEvent.CtaClick) },
+            onGoToPrevPage = { viewModel.accept(HolisticProfileUiEvent.BackClick) },
+            onFinish = { viewModel.accept(HolisticProfileUiEvent.CtaClick) }
         )
     }
 

@@ -19,13 +19,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import io.intercom.android.sdk.helpcenter.articles.d
+import life.simple.common.ui_compose.style.SimpleTheme
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.button
-import life.simple.common.ui_compose.components.buttons.iconButton
-import life.simple.common.ui_compose.style.textStyle
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
+import life.simple.common.ui_compose.style.subtitleTextStyle
+import life.simple.feature.ui.review.HolisticReviewResult
+import life.simple.feature.ui.reviewdetails.HolisticReviewDetails
 import life.simple.feature.holisticprofile.ui.model.HolisticProfileUiState
 import life.simple.feature.ui.coachdialog.HolisticCoachDialog
 
@@ -49,8 +51,8 @@ fun ReadyScreen(
         .fillMaxWidth()
         .height(56.dp)
         .wrapContentHeight(),
-      color = d.B(),
-      style = textStyle,
+      color = SimpleTheme.colors.text.secondary,
+      style = subtitleTextStyle,
       textAlign = TextAlign.Center
     )
     // Takes all height left over by the header, dialog and buttons. A new page value fades in over
@@ -66,21 +68,15 @@ fun ReadyScreen(
 
       when (currentPage) {
         is HolisticProfileUiState.ReviewPage.ReviewDetailsPage -> {
-          HolisticProfileReviewDetails(
-            state = currentPage.state, index = currentPage.index,
-            modifier = Modifier
+          HolisticReviewDetails(
+            state = currentPage.state,
+            mainModifier = Modifier
               .fillMaxWidth()
               .fillMaxSize()
           )
         }
-        is HolisticProfileUiState.ReviewPage.ReviewIntroPage -> {
-          HolisticProfileReviewIntro(
-            state = currentPage.state,
-            modifier = Modifier.fillMaxSize()
-          )
-        }
         is HolisticProfileUiState.ReviewPage.ReviewResultPage -> {
-          HolisticProfileReviewResult(
+          HolisticReviewResult(
             state = currentPage.state,
             modifier = Modifier.fillMaxSize()
           )
@@ -100,14 +96,14 @@ fun ReadyScreen(
     ) {
       // The spacer is added only with the back button, so without it the CTA spans the full row.
       if (ready.showBackButton) {
-        iconButton(
-          action = { onGoToPrevPage() },
-          id = R.drawable.ds_chevron_up_big,
+        StandardIconButton(
+          onClick = { onGoToPrevPage() },
+          iconId = R.drawable.ds_chevron_up_big,
           style = SimpleButtonStyle.AvoAlternate
         )
         Spacer(Modifier.width(8.dp))
       }
-      button(
+      SimpleButton(
         onClick = { onClick() },
         text = ready.cta,
         style = SimpleButtonStyle.Avo,

@@ -35,14 +35,14 @@ class HolisticProfileUiStateMapper(
 
     return when (val page = state.page) {
       is HolisticProfileState.Page.Building -> HolisticProfileUiState.Building(
-        headerTitle = config.loading.full.title,
-        headerSubtitle = config.loading.full.subtitle,
-        cta = config.loading.full.cta,
-        state = HolisticProfileTimerState(
+        title = config.loading.full.title,
+        description = config.loading.full.subtitle,
+        buttonText = config.loading.full.cta,
+        timerState = HolisticProfileTimerState(
           timerStartedTimestamp = page.timerStartedTimestamp,
-          duration = config.loading.duration,
+          timerDurationSeconds = config.loading.duration,
           title = config.loading.full.readyIn,
-          icons = config.loading.full.images.map {
+          icons = config.loading.full.images.mapTo(ArrayList()) {
             HolisticProfileTimerState.IconState(it)
           }
         )
@@ -56,7 +56,7 @@ class HolisticProfileUiStateMapper(
             page = HolisticProfileUiState.ReviewPage.ReviewResultPage(
               HolisticReviewResultState(
                 title = config.finished.full.title,
-                items = holisticProfile.profilingItems.map { item ->
+                items = holisticProfile.profilingItems.mapTo(ArrayList()) { item ->
                   val valueDetails = item.valueDetails
                   // The bar is full when progress reaches the item's optimal value.
                   // Color.parseColor throws IllegalArgumentException on a hex string it cannot
@@ -109,10 +109,10 @@ class HolisticProfileUiStateMapper(
                 },
                 description = HolisticRichTextState(
                   text = valueDetails.description.text,
-                  highlights = valueDetails.description.highlights.map { highlight ->
+                  highlights = valueDetails.description.highlights.mapTo(ArrayList()) { highlight ->
                     highlight.text to ComposeColor(
                       Color.parseColor(
-                        highlight.color[resourcesProvider.isNightMode]
+                        highlight.color.get(resourcesProvider.isNightMode)
                       )
                     )
                   }

@@ -26,10 +26,10 @@ fun SimpleAnalytics.trackLogin(
         }
     }
     // A login counts as a new user when onboarding was not completed.
-    sendLogicalEvent(AppLoginDone(
-        newUser = !isCompleted,
+    sendPaltaEvent(AppLoginDone(
+        isNewUser = !isCompleted,
         method = method,
         source = source.value,
-        simpleUserId = simpleUserId
+        auth0UserId = simpleUserId
     ))
 }

@@ -14,13 +14,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
+import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
 import life.simple.common.ui_compose.components.loader.FullscreenLoader
-import life.simple.common.ui_compose.theme.SimpleTheme
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.feature.paywall.tea.analytics.PaywallJetBlock
 import life.simple.feature.paywall.ui.model.PaywallUiState
-import unnamed.DispatchingLambda
-import unnamed.MultiCaseLambda
+import life.simple.feature.paywall.ui.native_paywalls.FallbackNativeScreen
+import life.simple.feature.paywall.ui.native_paywalls.VideoNativeScreen
 
 /**
  * Loader overlay with its own close button, so the user can leave the paywall before content has
@@ -30,7 +31,7 @@ import unnamed.MultiCaseLambda
 fun PaywallLoader(
     colorBackground: Color,
     colorProgress: Color,
-    onCloseClick: DispatchingLambda,
+    onCloseClick: () -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -38,19 +39,17 @@ fun PaywallLoader(
             .systemBarsPadding(),
     ) {
         FullscreenLoader(
-            colorBackground = colorBackground,
-            colorProgress = colorProgress,
+            backgroundColor = colorBackground,
+            indicatorColor = colorProgress,
         )
         // Declared after the loader so it sits on top of it inside the Box.
-        SimpleIconButton(
+        CloseIconButton(
             onClick = onCloseClick,
-            icon = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .padding(16.dp)
                 .align(Alignment.TopEnd)
                 .testTag("paywall_close_test_tag"),
-            shape = CircleShape,
         )
     }
 }
@@ -58,15 +57,15 @@ fun PaywallLoader(
 @Composable
 fun PaywallScreen(
     state: PaywallUiState,
-    onCloseClick: DispatchingLambda,
-    onPlanSelected: MultiCaseLambda,
+    onCloseClick: () -> Unit,
+    onPlanSelected: (String) -> Unit,
     onContinueClick: () -> Unit,
-    onRestoreClick: DispatchingLambda,
-    onTermsClick: DispatchingLambda,
-    onPrivacyClick: DispatchingLambda,
-    onAnalyticEvent: MultiCaseLambda,
-    onSendScreenLoadEvent: DispatchingLambda,
-    onRegistered: DispatchingLambda,
+    onRestoreClick: () -> Unit,
+    onTermsClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
+    onAnalyticEvent: (List<PaywallJetBlock>) -> Unit,
+    onSendScreenLoadEvent: () -> Unit,
+    onRegistered: () -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -76,7 +75,7 @@ fun PaywallScreen(
     ) {
         // The variant content is drawn first; the loader below is drawn later and so covers it.
         AnimatedContent(
-            targetState = state.variant,
+            targetState = state.currentVariant,
             modifier = Modifier
                 .fillMaxSize(),
             contentAlignment = Alignment.Center,
@@ -98,11 +97,52 @@ fun PaywallScreen(
         // any content already shown.
         AnimatedVisibility(visible = state.isLoading) {
             PaywallLoader(
-                colorBackground = SimpleTheme.colors.bgBody,
-                colorProgress = SimpleTheme.colors.contentSecondary,
+                colorBackground = SimpleTheme.colors.background.primary,
+                colorProgress = SimpleTheme.colors.text.secondary,
                 onCloseClick = onCloseClick,
             )
         }
 
+    }
+}
+
+/**
+ * Draws the native variants; Initializing and Mounted draw nothing here, so the web paywall the
+ * fragment holds underneath stays visible.
+ */
+@Composable
+fun PaywallVariantContent(
+    variant: PaywallUiState.PaywallVariant,
+    onCloseClick: () -> Unit,
+    onAnalyticEvent: (List<PaywallJetBlock>) -> Unit,
+    onPlanSelected: (String) -> Unit,
+    onContinueClick: () -> Unit,
+    onRestoreClick: () -> Unit,
+    onTermsClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
+) {
+    when (variant) {
+        is PaywallUiState.PaywallVariant.Fallback -> FallbackNativeScreen(
+            fallback = variant,
+            onBlocks = onAnalyticEvent,
+            onClose = onCloseClick,
+            onSelect = { onPlanSelected(it.id) },
+            onCta = onContinueClick,
+            onPrivacy = onPrivacyClick,
+            onRestore = onRestoreClick,
+            onTerms = onTermsClick,
+        )
+        is PaywallUiState.PaywallVariant.VideoNative -> VideoNativeScreen(
+            vn = variant,
+            onShown = onAnalyticEvent,
+            onClose = onCloseClick,
+            onProductSelected = { onPlanSelected(it.id) },
+            onContinue = onContinueClick,
+            onPrivacy = onPrivacyClick,
+            onRestore = onRestoreClick,
+            onTerms = onTermsClick,
+        )
+        PaywallUiState.PaywallVariant.Initializing,
+        PaywallUiState.PaywallVariant.Mounted -> Unit
     }
 }

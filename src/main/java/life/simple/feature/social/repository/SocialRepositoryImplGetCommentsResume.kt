@@ -1,12 +1,13 @@
 package life.simple.feature.social.repository
 
-import life.simple.feature.social.api.model.ApiCommentList
+import life.simple.feature.social.domain.model.CommentList
+
 
 /**
  * Delegates to getComments with the same target, limit and offset.
  */
 internal suspend fun SocialRepositoryImpl.getCommentsResume(
     targetId: String, limit: Int?, offset: Int?
-): Result<ApiCommentList> {
+): Result<CommentList> {
     return getComments(targetId, limit, offset)
 }

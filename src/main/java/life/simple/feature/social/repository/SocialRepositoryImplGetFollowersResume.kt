@@ -1,12 +1,13 @@
 package life.simple.feature.social.repository
 
-import life.simple.feature.social.api.model.ApiUserList
+import life.simple.feature.social.domain.model.UserPagingList
+
 
 /**
  * Delegates to getFollowers, keeping the argument order userId, limit, offset.
  */
 internal suspend fun SocialRepositoryImpl.getFollowersResume(
     userId: String, limit: Int?, offset: Int?
-): Result<ApiUserList> {
+): Result<UserPagingList> {
     return getFollowers(userId, limit, offset)
 }

@@ -11,6 +11,6 @@ private suspend fun reportComment(
 ): ApiReportResponse{
     // Comment reports reuse the user-report request body, carrying the same reason and
     // description.
-    val response =owner.service.reportComment(commentId,ApiReportUserRequest(reason = reason, description = description))
+    val response =owner.service.reportComment(commentId,ApiReportUserRequest(reasonId = reason, reasonText = description))
     return owner.unwrap(response)
 }

@@ -10,6 +10,6 @@ private suspend fun reportFeedItem(
     description: String
 ): ApiReportResponse {
     // Feed item reports also build ApiReportUserRequest from the given reason and description.
-    val response =owner.service.reportFeedItem(feedItemId,ApiReportUserRequest(reason = reason, description = description))
+    val response =owner.service.reportFeedItem(feedItemId,ApiReportUserRequest(reasonId = reason, reasonText = description))
     return owner.unwrap(response)
 }

@@ -13,6 +13,6 @@ private suspend fun reportUser(
     description: String,
     userId: String
 ): ApiReportResponse {
-    val response =owner.service.reportUser(userId,ApiReportUserRequest(reason = reason, description = description))
+    val response =owner.service.reportUser(userId,ApiReportUserRequest(reasonId = reason, reasonText = description))
     return owner.unwrap(response)
 }

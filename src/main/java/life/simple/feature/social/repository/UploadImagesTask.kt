@@ -11,7 +11,7 @@ import kotlinx.coroutines.awaitAll
 internal suspend fun CoroutineScope.uploadImagesAsync(
     uris: List<Uri>,
     repository: SocialRepositoryImpl,
-    context: Context?
+    context: Context
 ): List<String> {
     // Results keep the order of uris, but null results are dropped, so positions may not match the
     // input. An exception from any upload is rethrown by awaitAll.

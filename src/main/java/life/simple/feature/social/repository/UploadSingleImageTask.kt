@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.uploadSingleImageTask(
     repository: SocialRepositoryImpl,
-    context: Context?,
+    context: Context,
     uri: Uri
 ): String? = repository.uploadSingleImage(context, uri)

@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import io.intercom.android.sdk.helpcenter.articles.d
 import life.simple.common.ui_compose.components.avo.avatar.AvoAvatar
 import life.simple.common.ui_compose.markdown.SimpleMarkdown
-import life.simple.common.ui_compose.style.TextStyleBody2
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14I
 
 /**
  * Shows an 80dp round avatar, an 8dp gap, then the markdown text in a speech bubble pointing at
@@ -33,21 +33,21 @@ fun HolisticCoachDialog(state: HolisticCoachDialogState, modifier: Modifier) {
             modifier = Modifier
                 .size(80.dp)
                 .clip(CircleShape)
-                .background(d.d())
+                .background(SimpleTheme.colors.background.secondary)
         )
         Spacer(Modifier.width(8.dp))
         Box(
             contentAlignment = Alignment.TopStart,
             modifier = Modifier
                 .weight(1F)
-                .background(d.d(), SpeechBubbleShape(32F))
+                .background(SimpleTheme.colors.background.secondary, SpeechBubbleShape(32F))
                 .padding(start = 28.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
         ) {
             SimpleMarkdown(
                 modifier = Modifier.fillMaxWidth(),
                 text = state.text,
-                textColor = d.z(),
-                textStyle = TextStyleBody2
+                color = SimpleTheme.colors.text.primary,
+                style = Size14I
             )
         }
     }

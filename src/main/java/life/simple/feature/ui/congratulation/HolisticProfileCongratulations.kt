@@ -41,8 +41,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.CongratsSubtitle
-import life.simple.common.ui_compose.style.CongratsTitle
+import life.simple.common.ui_compose.style.headlineTextStyle
+import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
@@ -123,7 +123,7 @@ internal fun HolisticProfileCongratulations(
                 )
             }
             .background(
-                color = holisticProfileCongratsDimColor(),
+                color = SimpleTheme.colors.background.systemOverlay,
                 shape = RectangleShape
             )
     ) {
@@ -147,8 +147,8 @@ internal fun HolisticProfileCongratulations(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 40.dp, top = 16.dp, end = 40.dp),
-                color = holisticProfileCongratsTextColor(),
-                style = CongratsTitle
+                color = SimpleTheme.colors.text.primaryWhite,
+                style = headlineTextStyle
             )
 
             Text(
@@ -157,8 +157,8 @@ internal fun HolisticProfileCongratulations(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 8.dp, end = 24.dp),
-                color = holisticProfileCongratsTextColor(),
-                style = CongratsSubtitle
+                color = SimpleTheme.colors.text.primaryWhite,
+                style = subtitleTextStyle
             )
         }
 
@@ -181,7 +181,7 @@ internal fun HolisticProfileCongratulations(
             SimpleButton(
                 onClick = { onCtaClicked() },
                 text = state.cta,
-                buttonStyle = SimpleButtonStyle.Avo.full,
+                style = SimpleButtonStyle.Avo,
                 modifier = Modifier
                     .padding(start = 0.dp)
                     .weight(1f, true)

@@ -95,15 +95,14 @@ fun ReadyProgressHeader(
                     .background(
                         brush = Brush.linearGradient(
                             colors = listOf(
-                                Color(SimpleTheme.colors.gradientViolet.start),
-                                Color(SimpleTheme.colors.gradientViolet.end)
+                                SimpleTheme.colors.gradient.perfectStreakStart,
+                                SimpleTheme.colors.gradient.perfectStreakEnd
                             )
                         ),
                         shape = RoundedCornerShape(size = 20.dp)
                     ),
                 shape = RoundedCornerShape(size = 20.dp),
-                endIcon = R.drawable.ds_chevron_right,
-                contentPadding = PaddingValues(0.dp)
+                endIconRes = R.drawable.ds_chevron_right
             )
         }
     }
@@ -198,7 +197,7 @@ fun BuildingProgressHeader(
                 .padding(top = 8.dp)
                 .fillMaxWidth(1f)
                 .height(12.dp),
-            color = SimpleTheme.colors.gradientBlue.primary,
+            color = SimpleTheme.colors.accent.secondary,
             trackColor = SimpleTheme.colors.fill.secondary,
         )
     }

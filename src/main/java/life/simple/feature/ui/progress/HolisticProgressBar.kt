@@ -13,7 +13,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.a_2
 import life.simple.common.ui_compose.style.SimpleTheme
 import kotlin.math.roundToInt
 
@@ -35,11 +34,11 @@ fun HolisticProgressBar(
     )
 
     val measurer = rememberTextMeasurer()
-    val markerColor = SimpleTheme.colorScheme.accent.highlight
-    val trackColor = SimpleTheme.colorScheme.surface.primary
+    val markerColor = SimpleTheme.colors.accent.highlight
+    val trackColor = SimpleTheme.colors.layer.primary
     val markerWidth = 2.dp
-    val labelBackgroundColor = a_2.C()
-    val labelColor = SimpleTheme.colorScheme.text.secondary
+    val labelBackgroundColor = SimpleTheme.colors.background.primary
+    val labelColor = SimpleTheme.colors.text.secondary
 
     Canvas(modifier = modifier) {
         // Half the height gives fully rounded ends. For a 40 dp bar the radius is 20 dp.

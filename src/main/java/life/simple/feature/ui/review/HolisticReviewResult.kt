@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import io.intercom.android.sdk.helpcenter.articles.d
 import life.simple.common.ui_compose.style.BodyTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
@@ -41,7 +40,7 @@ fun HolisticReviewResult(
                 .padding(top = 24.dp, start = 16.dp, end = 16.dp),
             text = state.title,
             style = TitleTextStyle,
-            color = d.z(),
+            color = SimpleTheme.colors.text.primary,
             textAlign = TextAlign.Center
         )
 
@@ -73,8 +72,8 @@ fun HolisticReviewResult(
                     .background(
                         Brush.verticalGradient(
                             listOf(
-                                d.w(),
-                                SimpleTheme.colorScheme.background.primary.copy(alpha = 0f)
+                                SimpleTheme.colors.background.primary,
+                                SimpleTheme.colors.background.primary.copy(alpha = 0f)
                             )
                         )
                     )
@@ -89,8 +88,8 @@ fun HolisticReviewResult(
                     .background(
                         Brush.verticalGradient(
                             listOf(
-                                SimpleTheme.colorScheme.background.primary.copy(alpha = 0f),
-                                d.w()
+                                SimpleTheme.colors.background.primary.copy(alpha = 0f),
+                                SimpleTheme.colors.background.primary
                             )
                         )
                     )
@@ -118,7 +117,7 @@ fun ProgressItemRow(
         Text(
             modifier = Modifier.weight(0.33f),
             text = item.title,
-            color = d.z(),
+            color = SimpleTheme.colors.text.primary,
             style = BodyTextStyle,
         )
 

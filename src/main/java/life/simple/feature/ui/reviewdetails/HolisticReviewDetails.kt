@@ -23,9 +23,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.BodyStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.SubtitleStyle
+import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.common.ui_compose.style.TitleStyle
-import life.simple.common.ui_compose.style.ValueStyle
+import life.simple.common.ui_compose.style.Size24M
 import life.simple.feature.ui.richtext.HolisticRichText
 
 @Composable
@@ -38,10 +38,10 @@ fun HolisticReviewDetails(
   // The range only picks the subtitle colour; the percentage badge uses the gradient colours from
   // progress.
   val stateTextColor = when (state.progressRange) {
-    HolisticReviewDetailsState.ProgressRange.Optimal -> colors.progress.optimal
-    HolisticReviewDetailsState.ProgressRange.Good -> colors.progress.good
-    HolisticReviewDetailsState.ProgressRange.Fair -> colors.progress.fair
-    HolisticReviewDetailsState.ProgressRange.Poor -> colors.progress.poor
+    HolisticReviewDetailsState.ProgressRange.Optimal -> colors.extension.success
+    HolisticReviewDetailsState.ProgressRange.Good -> colors.extension.confirmation
+    HolisticReviewDetailsState.ProgressRange.Fair -> colors.extension.caution
+    HolisticReviewDetailsState.ProgressRange.Poor -> colors.extension.error
   }
 
   val progress = state.progress
@@ -66,13 +66,13 @@ fun HolisticReviewDetails(
       ) {
         Text(
           text = state.title,
-          color = colors.textPrimary,
+          color = colors.text.primary,
           style = TitleStyle
         )
         Text(
           text = state.subtitle,
           color = stateTextColor,
-          style = SubtitleStyle
+          style = subtitleTextStyle
         )
       }
       // The value is a fraction and toInt truncates, so 0.876 shows as 87%. wrapContentHeight
@@ -80,7 +80,7 @@ fun HolisticReviewDetails(
       // giving fully rounded ends.
       Text(
         text = "${(progress.value * 100).toInt()}%",
-        color = colors.onPrimary,
+        color = colors.text.primaryWhite,
         modifier = Modifier
           .width(108.dp)
           .height(56.dp)
@@ -91,7 +91,7 @@ fun HolisticReviewDetails(
           )
           .wrapContentHeight(Alignment.CenterVertically),
         textAlign = TextAlign.Center,
-        style = ValueStyle
+        style = Size24M
       )
     }
     // Box stacks its children, so the fade spacers declared after the text draw on top of it.
@@ -107,7 +107,7 @@ fun HolisticReviewDetails(
           .fillMaxWidth()
           .verticalScroll(rememberScrollState())
           .padding(vertical = 24.dp),
-        color = colors.textSecondary,
+        color = colors.text.secondary,
         style = BodyStyle
       )
       // Fades the scrolled text out at the top edge
@@ -118,7 +118,7 @@ fun HolisticReviewDetails(
           .background(
             Brush.verticalGradient(
               listOf(
-                colors.surface,
+                colors.background.primary,
                 colors.background.primary.copy(alpha = 0f)
               )
             )
@@ -133,7 +133,7 @@ fun HolisticReviewDetails(
             Brush.verticalGradient(
               listOf(
                 colors.background.primary.copy(alpha = 0f),
-                colors.surface
+                colors.background.primary
               )
             )
           )

@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
-import life.simple.common.ui_compose.util.simpleBorder
+import life.simple.common.ui_compose.components.shadow.drawColoredShadow
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
 
@@ -150,14 +150,14 @@ private fun BoxScope.CountdownTimer(
     Column(
         modifier = Modifier
             .size(size = 172.dp)
-            .simpleBorder(SimpleTheme.colors.lightgray, 0f, 10, 30, 86)
+            .drawColoredShadow(SimpleTheme.colors.border.primary, SimpleTheme.colors.border.primary.alpha, 86.dp, 30.dp, 10.dp)
             .background(
-                color = SimpleTheme.colors.barGradient,
+                color = SimpleTheme.colors.layer.primary,
                 shape = CircleShape
             )
             .padding(all = 12.dp)
             .background(
-                color = SimpleTheme.colors.white,
+                color = SimpleTheme.colors.background.secondary,
                 shape = CircleShape
             )
             .align(alignment = Alignment.Center),
@@ -166,7 +166,7 @@ private fun BoxScope.CountdownTimer(
     ) {
         Text(
             text = timerTitle,
-            color = SimpleTheme.colors.textSecondary,
+            color = SimpleTheme.colors.text.secondary,
             style = TitleTextStyle,
         )
 
@@ -184,7 +184,7 @@ private fun BoxScope.CountdownTimer(
                 AnimatedDigit(
                     digit = char,
                     style = TextStyle(
-                        color = SimpleTheme.colors.textPrimary,
+                        color = SimpleTheme.colors.text.primary,
                         fontSize = 40.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -292,7 +292,7 @@ private fun AnimatedIcons(
 @Composable
 private fun TimerRing() {
     val density = LocalDensity.current
-    val segmentColor = SimpleTheme.colors.accent
+    val segmentColor = SimpleTheme.colors.accent.primary
     // Converted to pixels once, outside the draw block.
     val ringWidth = with(density) { 3.dp.toPx() }
     val ringRadius = with(density) { 56.dp.toPx() }
@@ -338,13 +338,13 @@ private fun IconItem(
     alpha: Float,
 ) {
     // The icon's alpha also fades its border.
-    val color = SimpleTheme.colors.lightgray.copy(alpha = SimpleTheme.colors.lightgray.alpha * alpha)
+    val color = SimpleTheme.colors.border.primary.copy(alpha = SimpleTheme.colors.border.primary.alpha * alpha)
     val modifier = Modifier
         .scale(scale = scale)
         .size(56.dp)
-        .simpleBorder(color, 0f, 4, 16, 28)
+        .drawColoredShadow(color, color.alpha, 28.dp, 16.dp, 4.dp)
         .background(
-            color = SimpleTheme.colors.white.copy(alpha = alpha),
+            color = SimpleTheme.colors.background.secondary.copy(alpha = alpha),
             shape = CircleShape
         )
         .padding(8.dp)

@@ -151,6 +151,7 @@ interface FoodTrackerRepository : Initializable {
         manualMealCreation: Boolean = true,
         skipSync: Boolean = false,
         foodData: DbMealIntakeModel.DbFoodData? = null,
+        photoUris: List<String> = emptyList(),
     ): DbMealIntakeModel
 
     fun saveDecomposedMealFeedback(mealId: String, feedback: MealFeedback)
@@ -266,6 +267,7 @@ interface FoodTrackerRepository : Initializable {
         drink: DrinkTrackModel?,
         drinkSkipped: Boolean,
         skipCommit: Boolean = false,
+        photoUris: List<String> = emptyList(),
     )
 
     suspend fun trackMeals(vararg meals: DbMealIntakeModel)

@@ -632,6 +632,7 @@ class FoodTrackerRepositoryImpl constructor(
         manualMealCreation: Boolean,
         skipSync: Boolean,
         foodData: DbMealIntakeModel.DbFoodData?,
+        photoUris: List<String>,
     ): DbMealIntakeModel {
         val mealType = mealTimeType ?: MealType.MEAL
         val water = drink?.takeUnless { drinkSkipped }
@@ -653,7 +654,7 @@ class FoodTrackerRepositoryImpl constructor(
             tags = emptyList(),
             mealTrackModel = MealTrackModel(
                 description = description,
-                photoUrls = null,
+                photoUrls = photoUris.ifEmpty { null },
                 tags = tags.filterIsInstance<MealTag>(),
                 water = water,
             ),
@@ -896,6 +897,7 @@ class FoodTrackerRepositoryImpl constructor(
         drink: DrinkTrackModel?,
         drinkSkipped: Boolean,
         skipCommit: Boolean,
+        photoUris: List<String>,
     ) {
         scope.launch(NonCancellable) {
             val meal = createMealIntakeModel(
@@ -913,6 +915,7 @@ class FoodTrackerRepositoryImpl constructor(
                 drinkSkipped = drinkSkipped,
                 id = id,
                 userId = "",
+                photoUris = photoUris,
             )
             saveMealsToDb(listOf(meal))
             writeHydrationToHealthConnect(meal)

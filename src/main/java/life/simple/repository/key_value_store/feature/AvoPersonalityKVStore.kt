@@ -1,12 +1,11 @@
 package life.simple.repository.key_value_store.feature
 
 /**
- * getPersonality returns a non-null String, so an implementation needs a value even before
- * setPersonality is called.
+ * getPersonality returns null until a personality is chosen (and after reset).
  */
 interface AvoPersonalityKVStore {
-    fun setPersonality(personality: String)
-    fun getPersonality(): String
+    fun setPersonality(personality: String?)
+    fun getPersonality(): String?
     fun isEnabled(): Boolean
     fun reset()
 }

@@ -12,6 +12,7 @@ import life.simple.model.api.user.ApiUserSettings
 import life.simple.model.api.user.ApiUserSettingsUpdateRequest
 import life.simple.model.api.user.ApiUserStartDayResponse
 import life.simple.repository.key_value_store.impl.KVStoreStateFlow
+import life.simple.repository.key_value_store.feature.UserSettingsKVStore
 import life.simple.repository.user.model.UserTags
 import life.simple.repository.user.model.UserTagsInfo
 
@@ -33,6 +34,8 @@ interface UserRepository  : Initializable {
      * Int-typed like AuthStatusRepository.userStatusState.
      */
     val userStatusStore: KVStoreStateFlow<Int>
+
+    val settingsStore: UserSettingsKVStore
 
     suspend fun login(request: ApiLoginCodeRequest): ApiUserResponse
 

@@ -50,7 +50,7 @@ class UserRepositoryImpl(
     private val authStatusRepository: AuthStatusRepository,
     private val debugPanelKVStore: DebugPanelKVStore,
     private val tagsInfoCache: UserTagsInfoCache,
-    val settingsStore: UserSettingsKVStore,
+    override val settingsStore: UserSettingsKVStore,
 ) : UserRepository {
 
     /**

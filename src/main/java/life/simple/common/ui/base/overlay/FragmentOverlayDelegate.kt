@@ -28,7 +28,7 @@ internal class FragmentOverlayDelegate : OverlayContainer, DefaultLifecycleObser
 
     private val pendingDirections = PendingDirections()
 
-    private val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
+    internal val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
         // Called whenever the NavController changes destination: pops back to the start destination
         // and drains the pending directions when needed.
         if (!navigating) {

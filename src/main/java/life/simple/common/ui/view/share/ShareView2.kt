@@ -73,11 +73,11 @@ class ShareView2 : ConstraintLayout {
       .from(context)
       .inflate(R.layout.layout_share, this, true)
 
-    titleView = viewGroup.findViewById(R.id.tvTitle)
-    contentContainer = viewGroup.findViewById(R.id.contentContainer)
-    appIconView = viewGroup.findViewById(R.id.ivAppIcon)
-    appNameView = viewGroup.findViewById(R.id.tvAppName)
-    descriptionView = viewGroup.findViewById(R.id.tvDescription)
+    titleView = viewGroup.requireViewById<TextView>(R.id.tvTitle)
+    contentContainer = viewGroup.requireViewById<FrameLayout>(R.id.contentContainer)
+    appIconView = viewGroup.requireViewById<ImageView>(R.id.ivAppIcon)
+    appNameView = viewGroup.requireViewById<SimpleTextView>(R.id.tvAppName)
+    descriptionView = viewGroup.requireViewById<SimpleTextView>(R.id.tvDescription)
 
     setWillNotDraw(false)
   }

@@ -1,7 +1,6 @@
 package life.simple.feature.onboarding.weightlossprediction.analytics
 
 import life.simple.feature.onboarding.analytics.OnboardingVersionedEvent
-import unnamed.MapFactory
 
 class OnboardingDateEvent(
     name: String,
@@ -11,7 +10,8 @@ class OnboardingDateEvent(
     /**
      * A null date is sent as "skip" under the "data" key.
      */
-    override fun getEventParams() = MapFactory.mapOfEntry("data", date ?: "skip")
+    override val properties: Map<String, Any?>
+        get() = mapOf("data" to (date ?: "skip"))
 
     companion object
 }

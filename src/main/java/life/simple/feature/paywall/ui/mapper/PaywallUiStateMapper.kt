@@ -8,29 +8,28 @@ import life.simple.model.paywall.PaywallLayoutsConfig
 class PaywallUiStateMapper : UiStateMapper<PaywallState, PaywallUiState> {
 
     override fun map(state: PaywallState): PaywallUiState {
-        val configItem = state.paywallConfigItem
+        val configItem = state.layoutItem
         // Star projection, because each branch yields a mapper for a different variant subtype.
         val mapper: PaywallVariantMapper<*> =
-            if (!state.isFallback) {
-                PaywallVariantMapper { PaywallUiState.PaywallVariant.Empty }
-            } else if (configItem?.type == PaywallLayoutsConfig.PaywallLayoutsConfigItem.Type.NATIVE) {
+            if (configItem == null) {
+                PaywallVariantMapper { PaywallUiState.PaywallVariant.Initializing }
+            } else if (configItem.type == PaywallLayoutsConfig.PaywallLayoutsConfigItem.Type.WEB && !state.isFallbackActivated) {
+                // The web paywall draws itself; until it reports Mounted the screen is initializing.
+                PaywallVariantMapper {
+                    if (it.isWebMounted) PaywallUiState.PaywallVariant.Mounted else PaywallUiState.PaywallVariant.Initializing
+                }
+            } else {
                 // Unknown native ids use fallbackMapper, so a new id in config still renders.
-                when(configItem.id) {
-                    "paywall_v3_native" -> videoNativeMapper
+                when (configItem.id) {
+                    "paywall_v3_native" -> defaultCache
                     "paywall_purple_native" -> fallbackMapper
                     "fallback" -> fallbackMapper
                     else -> fallbackMapper
                 }
-            } else if (state.isFallback) {
-                // Fallback configs that are not native render as a Web variant built from the
-                // config item.
-                PaywallVariantMapper { PaywallUiState.PaywallVariant.Web(it.paywallConfigItem) }
-            } else {
-                fallbackMapper
             }
 
         return PaywallUiState(
-            variant = mapper.toVariant(state),
+            currentVariant = mapper.toVariant(state),
             isLoading = state.isLoading
         )
     }

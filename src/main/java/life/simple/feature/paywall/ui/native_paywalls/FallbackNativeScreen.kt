@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SmallIconButton
+import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.slider_dots.SliderDots
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -52,13 +52,10 @@ import life.simple.feature.paywall.tea.analytics.PaywallJetBlock
 import life.simple.feature.paywall.ui.model.PaywallUiState
 import life.simple.feature.paywall.ui.native_paywalls.common.Terms
 
-import unnamed.DispatchingLambda
-import unnamed.MultiCaseLambda
 import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.MiscUtils.getTextColorPrimary
-import unnamed.getThemeColorInGroup
-import unnamed.readThemeColorInGroup
+import unnamed.ComposeUtils.readThemeColorInGroup
 
 /**
  * Block order is the order reported to onBlocks: quote slider, then products, then terms
@@ -73,13 +70,13 @@ val paywallBlocks = listOf(
 @Composable
 fun FallbackNativeScreen(
     fallback: PaywallUiState.PaywallVariant.Fallback,
-    onBlocks: MultiCaseLambda,
-    onClose: DispatchingLambda,
-    onSelect: MultiCaseLambda,
+    onBlocks: (List<PaywallJetBlock>) -> Unit,
+    onClose: () -> Unit,
+    onSelect: (PaywallUiState.PaywallVariant.Fallback.Product) -> Unit,
     onCta: () -> Unit,
-    onPrivacy: DispatchingLambda,
-    onRestore: DispatchingLambda,
-    onTerms: DispatchingLambda,
+    onPrivacy: () -> Unit,
+    onRestore: () -> Unit,
+    onTerms: () -> Unit,
 ) {
     // Keyed on Unit, so the block list is reported once when this screen enters composition, not
     // on every recomposition.
@@ -124,12 +121,12 @@ fun FallbackNativeScreen(
             text = wording.introPriceText
         )
         Terms(
-            restoreText = wording.general.restore,
-            termsText = wording.general.termsOfUse,
-            privacyText = wording.general.privacyPolicy,
-            onRestore = onRestore,
-            onTerms = onTerms,
-            onPrivacy = onPrivacy
+            firstText = wording.general.restore,
+            secondText = wording.general.termsOfUse,
+            thirdText = wording.general.privacyPolicy,
+            secondClick = onTerms,
+            thirdClick = onPrivacy,
+            firstClick = onRestore,
         )
         Spacer(modifier = Modifier.weight(0.1f))
         StyledButton(
@@ -186,7 +183,7 @@ fun FeaturesSlider(
             }
         }
         SliderDots(
-            pages = items,
+            dots = items.indices.toList(),
             pagerState = pagerState,
             modifier = Modifier
                 .fillMaxWidth()
@@ -252,7 +249,7 @@ fun OptionalText(
 fun ProductList(
     wording: PaywallUiState.PaywallVariant.Fallback.Wording,
     products: List<PaywallUiState.PaywallVariant.Fallback.Product>,
-    onSelect: MultiCaseLambda
+    onSelect: (PaywallUiState.PaywallVariant.Fallback.Product) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -276,7 +273,7 @@ fun ProductList(
 fun ProductCard(
     product: PaywallUiState.PaywallVariant.Fallback.Product,
     wording: PaywallUiState.PaywallVariant.Fallback.Wording,
-    onSelect: MultiCaseLambda
+    onSelect: (PaywallUiState.PaywallVariant.Fallback.Product) -> Unit
 ) {
     // Border width and colour use the same 500 ms tween, so both change together when selection
     // flips.
@@ -289,7 +286,7 @@ fun ProductCard(
         targetValue = if (product.selected) {
             readThemeColorInGroup()
         } else {
-            SimpleTheme.currentColors.outline.primary
+            SimpleTheme.currentColors.border.primary
         },
         animationSpec = tween(500),
         label = "borderColor"
@@ -303,7 +300,7 @@ fun ProductCard(
     val containerColor = if (product.selected) {
         SimpleTheme.currentColors.accent.primary
     } else {
-        getThemeColorInGroup()
+        SimpleTheme.currentColors.card.background
     }
 
     Card(
@@ -329,7 +326,7 @@ fun ProductCard(
                 style = Size16I
             )
             Text(
-                text = wording.mostPopular,
+                text = wording.general.mostPopular,
                 style = Size12I
             )
         }
@@ -348,7 +345,7 @@ fun QuoteText(
             painter = painterResource(R.drawable.paywall_quotes),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.icon)
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.secondary)
         )
         Text(
             text = text.text,
@@ -364,7 +361,7 @@ fun QuoteText(
             modifier = Modifier
                 .size(32.dp)
                 .rotate(180f),
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.icon)
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.secondary)
         )
     }
 }
@@ -372,7 +369,7 @@ fun QuoteText(
 @Composable
 fun HeaderWithClose(
     fallback: PaywallUiState.PaywallVariant.Fallback,
-    onClose: DispatchingLambda
+    onClose: () -> Unit
 ) {
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -388,15 +385,13 @@ fun HeaderWithClose(
             textAlign = TextAlign.Center
         )
         // Declared after the title, so it draws on top of the title where they overlap in the Box.
-        SmallIconButton(
+        CloseIconButton(
             onClick = onClose,
-            iconRes = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(16.dp)
                 .testTag("paywall_close_test_tag"),
-            shape = CircleShape
         )
     }
 }

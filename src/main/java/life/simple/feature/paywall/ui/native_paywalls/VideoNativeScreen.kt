@@ -49,7 +49,7 @@ import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.delay
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SmallIconButton
+import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.slider_dots.SliderDots
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -59,9 +59,9 @@ import life.simple.common.ui_compose.style.Size28L
 import life.simple.feature.paywall.tea.analytics.PaywallJetBlock
 import life.simple.feature.paywall.ui.model.PaywallUiState
 import life.simple.feature.paywall.ui.native_paywalls.common.Terms
+import unnamed.ComposeUtils
 import unnamed.CommonUtils2
 import unnamed.MiscUtils
-import unnamed.PagerContentRenderer
 
 /**
  * The blocks are listed in the order they appear on screen: header video, reviews, products, then
@@ -129,10 +129,10 @@ fun ProductCard(
     onSelect: (product: PaywallUiState.PaywallVariant.VideoNative.Product) -> Unit
 ) {
     val shape = RoundedCornerShape(12.dp)
-    // Selection is read from product.isSelected; onSelect only reports the tap, so the highlight
+    // Selection is read from product.selected; onSelect only reports the tap, so the highlight
     // changes only when the caller supplies updated products.
-    val border = if (product.isSelected) BorderStroke(2.dp, SimpleTheme.currentColors().accent().primary()) else null
-    val background = if (product.isSelected) CommonUtils2.getThemeColorInGroup() else SimpleTheme.currentColors().surface().secondary()
+    val border = if (product.selected) BorderStroke(2.dp, SimpleTheme.currentColors.accent.primary) else null
+    val background = if (product.selected) ComposeUtils.readThemeColorInGroup() else SimpleTheme.currentColors.background.secondary
     Card(
         onClick = {
             onSelect(product)
@@ -153,11 +153,11 @@ fun ProductCard(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             RadioButton(
-                selected = product.isSelected,
+                selected = product.selected,
                 onClick = null
             )
             Text(
-                text = product.title(wording),
+                text = product.title,
                 modifier = Modifier.weight(1f),
                 color = MiscUtils.getTextColorPrimary(),
                 style = Size16I
@@ -218,7 +218,7 @@ fun TitleSubtitle(
 
 @Composable
 fun ReviewSlider(
-    reviews: List<*>
+    reviews: List<PaywallUiState.PaywallVariant.VideoNative.Review>
 ) {
     val pagerState = rememberPagerState(
         pageCount = { reviews.size }
@@ -252,14 +252,33 @@ fun ReviewSlider(
             state = pagerState,
             modifier = Modifier.fillMaxWidth()
         ) {
-            PagerContentRenderer(
-                page = it,
-                pages = reviews
-            )
+            val review = reviews[it]
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                StarRating()
+                Text(
+                    text = review.text,
+                    modifier = Modifier.padding(top = 8.dp),
+                    color = MiscUtils.getTextColorPrimary(),
+                    style = Size16I,
+                    textAlign = TextAlign.Center
+                )
+                Text(
+                    text = review.name,
+                    modifier = Modifier.padding(top = 4.dp),
+                    color = MiscUtils.getTextColorSecondary(),
+                    style = Size16I,
+                    textAlign = TextAlign.Center
+                )
+            }
         }
         SliderDots(
-            pages = reviews,
-            state = pagerState,
+            dots = reviews.indices.toList(),
+            pagerState = pagerState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 20.dp)
@@ -279,7 +298,7 @@ fun StarRating() {
                 painter = painterResource(R.drawable.ds_star_filled),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
-                colorFilter = ColorFilter.tint(SimpleTheme.currentColors().highlight().secondary())
+                colorFilter = ColorFilter.tint(SimpleTheme.currentColors.accent.secondary)
             )
         }
     }
@@ -297,16 +316,14 @@ fun HeaderSection(
                 .fillMaxWidth()
                 .aspectRatio(16f / 9f)
         )
-        SmallIconButton(
+        CloseIconButton(
             onClick = onClose,
-            imageVector = R.drawable.ds_close,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .statusBarsPadding()
                 .padding(16.dp)
                 .testTag("paywall_close_test_tag"),
             style = SimpleButtonStyle.TertiaryFilledLight,
-            shape = CircleShape
         )
     }
 }
@@ -359,13 +376,13 @@ fun VideoNativeScreen(
             products = vn.products,
             onSelect = onProductSelected
         )
-        AnimatedAnnotatedText(string = vn.wording.footnote)
+        AnimatedAnnotatedText(string = vn.wording.termsText)
         // The spacer takes whatever height is left, which pushes the button and terms to the
         // bottom of the column.
         Spacer(modifier = Modifier.weight(1f))
         StyledButton(
             onClick = onContinue,
-            title = vn.wording.buttonTitle,
+            text = vn.wording.ctaButton,
             style = SimpleButtonStyle.Primary,
             modifier = Modifier
                 .fillMaxWidth()
@@ -373,18 +390,17 @@ fun VideoNativeScreen(
                 .padding(horizontal = 24.dp, vertical = 16.dp)
         )
         Terms(
-            iap = vn.wording.general.iap,
-            autoRenew = vn.wording.general.autoRenew,
-            tos = vn.wording.general.tos,
-            onRestore = onRestore,
-            onTerms = onTerms,
-            onPrivacy = onPrivacy,
+            firstText = vn.wording.general.restore,
+            secondText = vn.wording.general.termsOfUse,
+            thirdText = vn.wording.general.privacyPolicy,
+            secondClick = onTerms,
+            thirdClick = onPrivacy,
+            firstClick = onRestore,
             modifier = Modifier
                 .padding(
                     top = 8.dp,
                     bottom = 12.dp
                 ),
-            isDark = true
         )
     }
 }

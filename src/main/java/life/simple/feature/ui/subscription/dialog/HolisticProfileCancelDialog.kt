@@ -6,7 +6,23 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.bodyTextStyle
+import life.simple.common.ui_compose.style.captionTextStyle
+import life.simple.common.ui_compose.style.titleTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -112,5 +128,40 @@ fun HolisticProfileCancelDialog(
                 progress = progress
             )
         }
+    }
+}
+
+/** Card with title, subtitle, the countdown bar, the footer with the time left, then confirm and dismiss buttons. */
+@Composable
+private fun HolisticProfileCancelDialogContent(
+    state: HolisticProfileCancelDialogState,
+    onConfirmClick: () -> Unit,
+    timeLeftText: String,
+    onDismiss: () -> Unit,
+    progress: Float
+) {
+    Column(
+        modifier = Modifier
+            .padding(16.dp)
+            .background(SimpleTheme.colors.background.secondary, RoundedCornerShape(24.dp))
+            .padding(24.dp)
+    ) {
+        Text(text = state.title, color = SimpleTheme.colors.text.primary, style = titleTextStyle, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
+        Text(text = state.subtitle, color = SimpleTheme.colors.text.secondary, style = bodyTextStyle, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth().padding(top = 8.dp))
+        LinearProgressIndicator(
+            progress = { progress },
+            modifier = Modifier.fillMaxWidth().padding(top = 24.dp).height(8.dp),
+            color = SimpleTheme.colors.accent.primary,
+            trackColor = SimpleTheme.colors.layer.primary
+        )
+        Text(
+            text = state.footerText.replace("{\$time_left}", timeLeftText),
+            color = SimpleTheme.colors.text.secondary,
+            style = captionTextStyle,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+        )
+        SimpleButton(onClick = onConfirmClick, text = state.confirmCta, style = SimpleButtonStyle.Avo, modifier = Modifier.fillMaxWidth().padding(top = 24.dp))
+        SimpleButton(onClick = onDismiss, text = state.dismissCta, style = SimpleButtonStyle.AvoAlternate, modifier = Modifier.fillMaxWidth().padding(top = 8.dp))
     }
 }

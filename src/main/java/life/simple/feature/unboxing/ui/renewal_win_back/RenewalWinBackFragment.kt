@@ -15,7 +15,15 @@ import life.simple.common.util.locale.getSupportedLanguage
 import life.simple.di.ViewModelFactory
 import life.simple.feature.unboxing.di.RenewalWinBackComponentViewModel
 import life.simple.feature.unboxing.presentation.RenewalWinBackViewModel
+import life.simple.feature.unboxing.analytics.renewal_win_back.RenewalWinBackAnalyticsImpl
+import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalWinBackPage
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.RenewalWinBackReducer
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.actor.LoadRenewalWinBackContentActor
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.actor.RenewalWinBackProgressActor
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.actor.WelcomeTimeoutActor
 import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackEffect
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackState
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
 import java.util.Locale
 
 internal class RenewalWinBackFragment : ComposeFragment() {
@@ -29,7 +37,35 @@ internal class RenewalWinBackFragment : ComposeFragment() {
     }
 
     private val viewModel by viewModels<RenewalWinBackViewModel> {
-        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
+        ViewModelFactory {
+            val component = componentViewModel.getComponent(this)
+            // Starts idle on the introduction; Start asks for the content.
+            RenewalWinBackViewModel(
+                initialState = RenewalWinBackState(
+                    isLoading = false,
+                    content = null,
+                    currentPage = RenewalWinBackPage.INTRODUCTION,
+                    isGiftRevealed = false,
+                    isFinishing = false,
+                ),
+                commandSources = setOf(
+                    LoadRenewalWinBackContentActor(
+                        component.renewalWinBackService,
+                        component.configRepository,
+                        component.optionalFastingRepository,
+                        component.userModelRepository,
+                        component.userRepository,
+                        component.weightStringBuilder,
+                    ),
+                    RenewalWinBackProgressActor(component.renewalWinBackService),
+                    WelcomeTimeoutActor(component.renewalWinBackService),
+                ),
+                eventSources = null,
+                reducer = RenewalWinBackReducer(RenewalWinBackAnalyticsImpl(component.analytics)),
+                effectHandlers = listOf(RenewalWinBackUiEvent.Start),
+                uiMapper = RenewalWinBackUiStateMapper(),
+            )
+        }
     }
 
     @Composable
@@ -42,10 +78,10 @@ internal class RenewalWinBackFragment : ComposeFragment() {
         LaunchedEffect(Unit) {
             viewModel.effects.collectInScope(this) { effect ->
                 when (effect) {
-                    is RenewalWinBackEffect.OpenGuide -> BrowserHelper.openPdf(context = context, pdfUrl = effect.url)
+                    is RenewalWinBackEffect.OpenGuide -> BrowserHelper.openPdf(context = context, url = effect.url)
                     // The language query parameter follows the device default locale at the moment
                     // the effect arrives.
-                    RenewalWinBackEffect.OpenFacebookCommunity -> BrowserHelper.openInBrowser(context, String.format("https://community.example/fb-redirect?lang=%s", getSupportedLanguage(Locale.getDefault())))
+                    RenewalWinBackEffect.OpenFacebookCommunity -> BrowserHelper.openInBrowser(context, String.format("https://community.example/fb-redirect?lang=%s", Locale.getDefault().getSupportedLanguage()))
                     // Finishing and content failure both pop back to the previous destination.
                     RenewalWinBackEffect.NavigateOnFinish, RenewalWinBackEffect.NavigateOnContentFailure -> findNavController().safeNavigateUp()
                 }
@@ -53,8 +89,8 @@ internal class RenewalWinBackFragment : ComposeFragment() {
         }
 
         RenewalWinBackScreen(
-            uiState = state,
-            onEvent = viewModel::accept
+            state = state,
+            onAction = viewModel::accept
         )
     }
 

@@ -16,14 +16,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiState
-import unnamed.AnimatedStepContent
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
+import life.simple.feature.unboxing.ui.renewal_win_back.screens.Features
+import life.simple.feature.unboxing.ui.renewal_win_back.screens.GiftContent
+import life.simple.feature.unboxing.ui.renewal_win_back.screens.Introduction
+import life.simple.feature.unboxing.ui.renewal_win_back.screens.Overview
+import life.simple.feature.unboxing.ui.renewal_win_back.screens.SuccessStories
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 @Composable
 fun RenewalWinBackScreen(
     state: RenewalWinBackUiState,
-    onAction: (Action) -> Unit,
+    onAction: (RenewalWinBackUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Consumes system back presses on this screen
@@ -47,7 +52,16 @@ fun RenewalWinBackScreen(
             label = "RenewalWinBackPage",
             contentKey = { it::class }
         ) { uiState ->
-            AnimatedStepContent(uiState, onAction)
+            when (uiState) {
+                RenewalWinBackUiState.Loading -> showLoader()
+                // Introduction is the only win-back screen without the event callback.
+                is RenewalWinBackUiState.Introduction -> Introduction(uiState)
+                is RenewalWinBackUiState.Overview -> Overview(uiState, onAction)
+                is RenewalWinBackUiState.Features -> Features(uiState, onAction)
+                is RenewalWinBackUiState.SuccessStories -> SuccessStories(uiState, onAction)
+                // A tap on the recommended activity asks for its guide.
+                is RenewalWinBackUiState.Gift -> GiftContent(uiState, { onAction(RenewalWinBackUiEvent.GetGuideClick) })
+            }
         }
     }
 }

@@ -125,7 +125,7 @@ private fun ProtocolItem(
         modifier = Modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 88.dp)
-            .background(SimpleTheme.currentColors().backgrounds().card(), shape)
+            .background(SimpleTheme.currentColors.card.background, shape)
             .conditional(item.selected) {
                 border(
                     width = 1.dp,

@@ -114,7 +114,7 @@ internal class ProgramScheduleDialog : ComposeBottomSheetFragment() {
       contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
     ) {
       ProgramScheduleContent(
-        uiState = uiState,
+        state = uiState,
         onEvent = viewModel::accept,
       )
     }

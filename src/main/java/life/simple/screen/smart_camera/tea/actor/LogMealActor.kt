@@ -75,7 +75,7 @@ class LogMealActor(
         }
 
         // The repository stores the meal with its session id; the fasting values above decide the
-        // fasting start and the result event. The meal keeps no photo path.
+        // fasting start and the result event. The saved photo goes with the meal.
         foodTrackerRepository.trackMeal(
             id = cmd.trackerSessionId,
             date = mealTime,
@@ -90,6 +90,7 @@ class LogMealActor(
             portions = null,
             drink = null,
             drinkSkipped = false,
+            photoUris = listOfNotNull(photoPath),
         )
 
         // isFasting is read after the save, not taken from the values computed above.

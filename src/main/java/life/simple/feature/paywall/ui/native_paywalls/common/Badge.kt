@@ -1,7 +1,11 @@
 package life.simple.feature.paywall.ui.native_paywalls.common
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,7 +14,6 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.style.Size12I
 
-import unnamed.AnimatedCardContent
 import unnamed.ComposeUtils
 
 /**
@@ -30,6 +33,16 @@ fun Badge(
         visible = text != null,
         modifier = modifier
     ) {
-        AnimatedCardContent(shape, color, text, elevation, textStyle)
+        // The label is padded horizontally by elevation and vertically by 2dp.
+        Card(
+            shape = shape,
+            colors = CardDefaults.cardColors(containerColor = color),
+        ) {
+            Text(
+                text = text ?: "",
+                style = textStyle,
+                modifier = Modifier.padding(horizontal = elevation.dp, vertical = 2.dp),
+            )
+        }
     }
 }

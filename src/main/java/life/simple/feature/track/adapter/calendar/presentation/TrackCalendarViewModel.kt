@@ -78,7 +78,7 @@ class TrackCalendarViewModel(
                 val start = date.startOfWeekInDefaultLocale()
                 val end = date.startOfWeek(Locale.getDefault()).plusDays(7)
 
-                foodTrackerRepository.observeMealIntakes(start, end)
+                foodTrackerRepository.observeMealsBetween(start, end)
             }
 
         viewModelScope.launch {

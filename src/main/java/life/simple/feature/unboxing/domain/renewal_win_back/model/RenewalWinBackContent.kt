@@ -1,5 +1,6 @@
 package life.simple.feature.unboxing.domain.renewal_win_back.model
 
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.habits.HabitsScreenUiState
 import life.simple.model.remote_config.renewal.RenewalUnboxingConfig
 
 /**
@@ -9,6 +10,6 @@ data class RenewalWinBackContent(
     val config: RenewalUnboxingConfig,
     val userName: String?,
     val targetWeightFormatted: String,
-    val habits: ArrayList<Habit>,
+    val habits: List<HabitsScreenUiState.HabitUiItem>,
     val giftActivity: RenewalGiftActivity
 )

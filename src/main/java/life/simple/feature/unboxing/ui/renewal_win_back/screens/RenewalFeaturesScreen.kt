@@ -1,5 +1,6 @@
 package life.simple.feature.unboxing.ui.renewal_win_back.screens
 
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,7 +38,7 @@ import unnamed.MiscUtils.getTextColorSecondary
 @Composable
 fun Features(
     features: RenewalWinBackUiState.Features,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: (RenewalWinBackUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The page count comes from cards, so every page index given to content stays within the

@@ -1,5 +1,6 @@
 package life.simple.feature.unboxing.ui.renewal_win_back.screens
 
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,7 +13,7 @@ import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiSt
 @Composable
 fun Overview(
     overview: RenewalWinBackUiState.Overview,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: (RenewalWinBackUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // This is rebuilt only when overview changes. The title is wrapped as a single text segment.

@@ -1,5 +1,6 @@
 package life.simple.feature.unboxing.ui.renewal_win_back.screens
 
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -8,7 +9,7 @@ import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiSt
 @Composable
 fun SuccessStories(
     stories: RenewalWinBackUiState.SuccessStories,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: (RenewalWinBackUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The page count is fixed at 3, whatever stories holds, and each card gets only its page

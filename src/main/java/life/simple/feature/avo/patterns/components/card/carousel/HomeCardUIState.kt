@@ -1,6 +1,7 @@
 package life.simple.feature.avo.patterns.components.card.carousel
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 import life.simple.common.ui_compose.components.html.RichAnnotatedString
 
 /**
@@ -80,7 +81,11 @@ data class HomeCardUIState(
             id = "default",
             type = Type.Loading,
             header = Header(text = "", style = Header.Style.Avo),
-            body = Body(contentDark = {}, contentLight = {}, isLoading = true),
+            body = Body(
+                contentDark = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
+                contentLight = { RichAnnotatedString(AnnotatedString(""), emptyMap()) },
+                isLoading = true
+            ),
             footer = Footer.DailyCheckIn.LoadingButton,
             decoration = Decoration.Gray,
             bottomSheet = UIBottomSheet.Default,

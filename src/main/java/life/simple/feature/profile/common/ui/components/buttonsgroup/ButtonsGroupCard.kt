@@ -59,7 +59,7 @@ fun ButtonsGroupCard(
                         Modifier.clickable { onItemClick(item) }
                     } else {
                         Modifier.toggleable(
-                            value = switch.checked,
+                            value = switch.isOn,
                             role = Role.Switch,
                             onValueChange = { onItemClick(item) }
                         )
@@ -67,7 +67,7 @@ fun ButtonsGroupCard(
                 )
             // Toggling is handled by the row itself, so the switch only shows the state
             val trailingContent: (@Composable () -> Unit)? = if (switch == null) null else ({
-                Switch(checked = switch.checked, onCheckedChange = null)
+                Switch(checked = switch.isOn, onCheckedChange = null)
             })
             IconWithTextListItem(
                 iconRes = item.iconRes,

@@ -15,8 +15,9 @@ data class ButtonsGroupCardState(
         val title: String,
         val isEnabled: Boolean = true,
         val switchState: SwitchState? = null,
+        val isChanged: Boolean = false,
     ) {
-        data class SwitchState(val checked: Boolean)
+        data class SwitchState(val isOn: Boolean)
     }
 
     enum class ButtonsGroupItemType {
@@ -26,5 +27,9 @@ data class ButtonsGroupCardState(
         HealthConnect,
         MeasurementSystem,
         Legal,
+        EnableSocial,
+        About,
+        Subscription,
+        Support,
     }
 }

@@ -12,7 +12,7 @@ import unnamed.MiscUtils.getTextColorSecondary
 
 /**
  * Section heading row with 16dp side padding. The text fills the remaining width and has 24dp
- * above and 16dp below.
+ * above and the state's bottomPadding (16dp unless given) below.
  */
 @Composable
 fun ProfileTitle(
@@ -28,7 +28,7 @@ fun ProfileTitle(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .padding(top = 24.dp, bottom = 16.dp),
+                .padding(top = 24.dp, bottom = state.bottomPadding.dp),
             text = state.text,
             color = getTextColorSecondary(),
             style = Size28L,

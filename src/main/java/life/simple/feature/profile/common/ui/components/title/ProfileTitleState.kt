@@ -9,6 +9,7 @@ import unnamed.SharedUtils
  */
 class ProfileTitleState(
     val text: String,
+    val bottomPadding: Int = 16,
     val titleId: String = SharedUtils.randomUuid()
 ) : LazyItemState {
 

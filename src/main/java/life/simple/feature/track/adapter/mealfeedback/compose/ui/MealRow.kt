@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
-import life.simple.common.ui_compose.vibration.clickableWithVibration
+import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
 import life.simple.common.util.vibrator.VibrationPattern
 import unnamed.MiscUtils
 
@@ -36,10 +36,11 @@ fun MealRow(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
-            .clickableWithVibration(
+            .vibratingClickableWithSource(
                 interactionSource,
                 ripple(),
                 VibrationPattern.CLICK,
+                onClickLabel = null,
                 onClick = onClick
             )
             .padding(20.dp),

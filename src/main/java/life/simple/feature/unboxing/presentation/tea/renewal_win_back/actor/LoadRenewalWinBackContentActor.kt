@@ -111,8 +111,8 @@ class LoadRenewalWinBackContentActor(
             config = config,
             userName = user?.name?.takeIf { it.isNotBlank() },
             targetWeightFormatted = targetWeightFormatted,
-            habitItems = habitItems,
-            activityTab = rail,
+            habits = habitItems,
+            giftActivity = rail,
         )
     }
 

@@ -221,7 +221,7 @@ class GetIntelligentWeightFeedback(
                     // value. The subscription flag is never read here; it only triggers a new
                     // request.
                     if (data.isBmiValid(bmiValidator)) {
-                        getLoadingState()?.let { emit(it) }
+                        getFeedback()?.let { emit(it) }
                         emit(get())
                     }
                 }
@@ -232,7 +232,7 @@ class GetIntelligentWeightFeedback(
      * emitted. An entry of another type fails the cast and throws. Missing titles become empty
      * strings.
      */
-    override suspend fun getLoadingState() =
+    override suspend fun getFeedback() =
         (configRepository
             .getConfig(AvoPassiveTriggersConfig::class)
             .mealFeedbackTriggers[MealFeedbackTriggerType.IntelligentTrigger] as AvoPassiveTriggersConfig.PassiveTrigger.Banner?)

@@ -101,7 +101,7 @@ fun PreviousFastingBlock(
         StyledButton(
             onClick = onEditClick,
             text = state.editButtonText,
-            style = SimpleButtonStyle.Secondary.instance,
+            style = SimpleButtonStyle.Secondary,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -91,7 +91,7 @@ fun FastingPromoBlock(
                 modifier = Modifier
                     .height(40.dp)
                     .fillMaxWidth(),
-                style = SimpleButtonStyle.Avo.instance,
+                style = SimpleButtonStyle.Avo,
                 shape = RoundedCornerShape(12.dp)
             )
         }

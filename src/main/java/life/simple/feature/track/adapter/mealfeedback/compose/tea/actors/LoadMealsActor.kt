@@ -34,9 +34,9 @@ class LoadMealsActor(
                 // A new selected date cancels the previous day's query and reads meals from start
                 // to end of that day, with queries and fetches on the IO dispatcher.
                 trackCalendarRepository.selectedDateFlow().flatMapLatest { dateTime ->
-                    foodTrackerRepository.getMealIntakesBetween(
-                        from = dateTime.startOfDay(),
-                        to = dateTime.endOfDay()
+                    foodTrackerRepository.observeMealsBetween(
+                        start = dateTime.startOfDay(),
+                        end = dateTime.endOfDay()
                     )
                         .map { meals -> meals.filterNot(DbMealIntakeModel::isHidden) }
                         .combine(mealNameConfigRepository.mealNameListConfigFlow) { meals, mealNameConfigs ->

@@ -27,9 +27,9 @@ class HandleAvoPromptClickActor : Actor<WeightTrackerWidgetCommand, WeightTracke
             // The first state never offers a session type; an ordinal past 3 throws instead of
             // picking a copy.
             0 -> return WeightTrackerWidgetEvent.AvoPromptSessionTypeHandled.Empty
-            1 -> wording.secondState.avoSessionType
-            2 -> wording.thirdState.avoSessionType
-            3 -> wording.fourthState.avoSessionType
+            1 -> wording.weightPlateau.avoTrigger
+            2 -> wording.weightUp.avoTrigger
+            3 -> wording.weightDown.avoTrigger
             else -> throw NoWhenBranchMatchedException()
         }
 

@@ -38,35 +38,35 @@ class LoadWordingActor(
             val aiNutritionistConfig = configRepository.getConfig(AiNutritionistConfig::class)
 
             WeightTrackerWidgetEvent.WordingLoaded(
-                weightTrackset = WeightTrackerWidgetState.Wording(
-                    noEntries = WeightTrackerWidgetState.Wording.NoWeightLogs(
+                weightTrackerWording = WeightTrackerWidgetState.Wording(
+                    noWeightLogs = WeightTrackerWidgetState.Wording.NoWeightLogs(
                         title = config.noLogsState.title,
                         avoPrompt = config.noLogsState.avoPrompt,
                         avoMessage = config.noLogsState.avoMessage,
                         avoTrigger = config.noLogsState.avoTrigger,
                     ),
-                    plateau = WeightTrackerWidgetState.Wording.WeightPlateau(
+                    weightPlateau = WeightTrackerWidgetState.Wording.WeightPlateau(
                         title = config.plateauState.title,
                         avoPrompt = config.plateauState.avoPrompt,
                         avoMessage = config.plateauState.avoMessage,
                         avoTrigger = config.plateauState.avoTrigger,
                     ),
-                    up = WeightTrackerWidgetState.Wording.WeightUp(
+                    weightUp = WeightTrackerWidgetState.Wording.WeightUp(
                         title = config.upState.title,
                         avoPrompt = config.upState.avoPrompt,
                         avoMessage = config.upState.avoMessage,
                         avoTrigger = config.upState.avoTrigger,
                     ),
-                    down = WeightTrackerWidgetState.Wording.WeightDown(
+                    weightDown = WeightTrackerWidgetState.Wording.WeightDown(
                         title = config.downState.title,
                         avoPrompt = config.downState.avoPrompt,
                         avoMessage = config.downState.avoMessage,
                         avoTrigger = config.downState.avoTrigger,
                     ),
                     placeholder = config.placeholder,
-                    noEntriesChartCta = config.cta,
+                    cta = config.cta,
                 ),
-                avoAssistantWording = aiNutritionistConfig.wording
+                avoWording = aiNutritionistConfig.wording
             )
         }
     }
