@@ -2,6 +2,7 @@ package life.simple.common.util.runcatching
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import life.simple.common.util.rethrowIfCancelled
 
 /**
  * Runs [block] up to [retries] + 1 times while [shouldRetry] accepts the failure, waiting [delayMs] before
@@ -38,7 +39,8 @@ suspend fun <T> runWithRetryDefaults(
     retries: Int = 3,
     condition: (Throwable) -> Boolean = { true },
     block: suspend () -> T
-): Result<T> = resultOf { runWithRetry(retries, DEFAULT_RETRY_DELAY_MS, condition, block = block) }
+): Result<T> = runCatching { runWithRetry(retries, DEFAULT_RETRY_DELAY_MS, condition, block = block) }
+    .also { it.rethrowIfCancelled() }
 
 private const val DEFAULT_RETRY_DELAY_MS = 1000L
 
@@ -53,14 +55,6 @@ suspend fun <T> runWithRetryDefaults(
     maxDelayMillis: Long,
     factor: Double = 2.0,
     block: suspend () -> T
-): Result<T> = resultOf {
+): Result<T> = runCatching {
     runWithRetry(times - 1, initialDelayMillis, nextDelayMs = { (it * factor).toLong().coerceAtMost(maxDelayMillis) }, block = block)
-}
-
-private inline fun <T> resultOf(block: () -> T): Result<T> = try {
-    Result.success(block())
-} catch (e: CancellationException) {
-    throw e
-} catch (e: Throwable) {
-    Result.failure(e)
-}
+}.also { it.rethrowIfCancelled() }
